@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.List;
 
 /**
@@ -25,7 +27,7 @@ public abstract class AbstractDescriptorType implements AnnotationHolder, EmptyM
     }
 
     @Override
-    public final ItemCollection getAnnotations() {
+    public final ImmutableList getAnnotations() {
         return AnnotationsFactory.create(getSourceAnnotations());
     }
 

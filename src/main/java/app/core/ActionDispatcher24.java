@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -140,7 +142,7 @@ public final class ActionDispatcher24 implements Function1 {
                 }
                 case 19: {
                     SectionInput input = (SectionInput)object;
-                    ItemCollection items = input.items;
+                    ImmutableList items = input.items;
                     Iterable entries = input.entries;
                     // Presized to the entry count, falling back to 10 when entries is not a
                     // collection.
@@ -148,7 +150,7 @@ public final class ActionDispatcher24 implements Function1 {
                     for (SectionEntry entry : (Iterable<SectionEntry>) entries) {
                         list.add(entry.content);
                     }
-                    ItemCollection contents = CollectionConverters.toItemCollection(list);
+                    ImmutableList contents = CollectionConverters.toItemCollection(list);
                     boolean showHeader = input.showHeader;
                     boolean showFooter = input.showFooter;
                     boolean isLoading = input.isLoading;

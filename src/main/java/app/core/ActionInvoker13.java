@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ActionInvoker13 implements Function2 {
     public final int mode;
-    public final ItemList callback;
+    public final ImmutableList callback;
     public final boolean flag;
 
 
@@ -18,7 +20,7 @@ public final class ActionInvoker13 implements Function2 {
     /**
      * paramC is accepted but not stored.
      */
-    public ActionInvoker13(ItemList callback, boolean flag, int paramC, int mode) {
+    public ActionInvoker13(ImmutableList callback, boolean flag, int paramC, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.flag = flag;
@@ -32,7 +34,7 @@ public final class ActionInvoker13 implements Function2 {
             case 0 -> {
                 // Both branches pass the same changed-bits value derived from 1.
                 final int        composeChanged  = ActionArgs.bitsFor(1);
-                final ItemList callback          = this.callback;
+                final ImmutableList callback          = this.callback;
                 final boolean  refreshing        = this.flag;
                 BetHistoryComponents.GameProgressSection(callback, refreshing, composer, composeChanged);
                 return Unit.INSTANCE;
@@ -40,7 +42,7 @@ public final class ActionInvoker13 implements Function2 {
             default -> {
 
                 final int        composeChanged  = ActionArgs.bitsFor(1);
-                final ItemList callback          = this.callback;
+                final ImmutableList callback          = this.callback;
                 final boolean  refreshing        = this.flag;
 
                 ComposeUiHelpers4.ThemeWrapper(callback, refreshing, composer, composeChanged);

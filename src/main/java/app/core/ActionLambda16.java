@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -67,7 +69,7 @@ public final class ActionLambda16 implements Function1 {
             float itemScale = this.scale;
             HeaderItemContent header = new HeaderItemContent(callback, function, itemScale, headerState);
             scope.item(itemKey, contentType, ComposableLambdaKt.composableLambdaInstance(-1583873522, true, header));
-            ItemList items = (ItemList)listState.getValue();
+            ImmutableList items = (ImmutableList)listState.getValue();
             EventCardBinder3 binder = new EventCardBinder3(8, (byte)0);
             // The item count is read once from the current list snapshot; keys and types are
             // computed from that same snapshot.

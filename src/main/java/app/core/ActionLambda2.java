@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -129,7 +131,7 @@ public final class ActionLambda2 implements Function1 {
                     StateHolder7 state = (StateHolder7) first;
                     Function1 function = (Function1) second;
                     LazyListBuilder listScope = (LazyListBuilder) argument;
-                    ItemList groups = ((GroupCardsUiModel) state.getValue()).groups;
+                    ImmutableList groups = ((GroupCardsUiModel) state.getValue()).groups;
                     // A fresh map is built on every invocation, so whatever it collects lasts only
                     // for one pass over the groups.
                     LinkedHashMap map = new LinkedHashMap<>();
@@ -191,7 +193,7 @@ public final class ActionLambda2 implements Function1 {
             case 7:
                 {
                     Path2 path = (Path2) first;
-                    Iterable values = (ItemList) second;
+                    Iterable values = (ImmutableList) second;
                     DrawingScope drawScope = (DrawingScope) argument;
                     CanvasState canvas = drawScope.canvas();
                     long saved = canvas.save();
@@ -242,7 +244,7 @@ public final class ActionLambda2 implements Function1 {
                 }
             case 8:
                 {
-                    List list = (ItemList) first;
+                    List list = (ImmutableList) first;
                     Function2 function = (Function2) second;
                     LazyListBuilder listScope = (LazyListBuilder) argument;
                     ItemKeySelector keyFactory = new ItemKeySelector(27);
@@ -269,7 +271,7 @@ public final class ActionLambda2 implements Function1 {
                 }
             case 10:
                 {
-                    List list = (ItemList) first;
+                    List list = (ImmutableList) first;
                     Function1 function = (Function1) second;
                     LazyListScope2 gridScope = (LazyListScope2) argument;
                     KeyFactory2 keyFactory = new KeyFactory2(4);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.text.Html;
 import android.text.Spanned;
 import android.util.Patterns;
@@ -392,7 +394,7 @@ public final class ActionLambda4 implements Function1 {
                 int selectedQuestionId = secretQuestionChoiceScreenParams.selectedQuestionId;
                 resourceProvider.getClass();
                 String header = questionsResult.header;
-                ItemList itemList = questionsResult.questions;
+                ImmutableList itemList = questionsResult.questions;
                 itemList.getClass();
                 String ownQuestion = resourceProvider.getString(org.starz888.vac.R.string.secret_question_own);
                 // The "own question" entry with id 0 is appended after the server questions, so it

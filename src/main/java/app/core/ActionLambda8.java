@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -91,7 +93,7 @@ public final class ActionLambda8 implements Function1 {
      * Always dispatches to loadItems (index 19). The list, title and opener are stored in the
      * fields that body reads.
      */
-    public ActionLambda8(ItemCollection capturedC, String capturedB, UrlOpener capturedD) {
+    public ActionLambda8(ImmutableList capturedC, String capturedB, UrlOpener capturedD) {
         this.dispatchIndex = 19;
         this.capturedC = capturedC;
         this.capturedB = capturedB;
@@ -610,7 +612,7 @@ public final class ActionLambda8 implements Function1 {
      * Index 19. Emits a single title item, then one item for each element of the list.
      */
     private final Object loadItems(Object obj) {
-        List items = (ItemCollection) this.capturedC;
+        List items = (ImmutableList) this.capturedC;
         String title = (String) this.capturedB;
         UrlOpener opener = (UrlOpener) this.capturedD;
         LazyItemsScope scope = (LazyItemsScope) obj;
@@ -671,7 +673,7 @@ public final class ActionLambda8 implements Function1 {
             for (Object obj2 : urls) {
                 list.add(String.format(Locale.ENGLISH, "%s/sfiles/stadium/%s", Arrays.copyOf(new Object[]{baseUrl, (String) obj2}, 2)));
             }
-            ItemCollection items = SessionHolder2.S(list);
+            ImmutableList items = SessionHolder2.S(list);
 
             LinkedHashMapHolder info = kotlin.collections.MapsKt.createMapBuilder();
             String majorEvents = stadiumInfo.s;
@@ -752,7 +754,7 @@ public final class ActionLambda8 implements Function1 {
             }
             // The collected rows are turned into a single collection before being stored in the
             // model.
-            ItemCollection statistic = SessionHolder2.S(kotlin.collections.MapsKt.build(info));
+            ImmutableList statistic = SessionHolder2.S(kotlin.collections.MapsKt.build(info));
 
             Iterable tracks = stadiumInfo.t;
 
@@ -786,7 +788,7 @@ public final class ActionLambda8 implements Function1 {
                 boolean isExpanded = status != null ? status.booleanValue() : true;
                 trackSections.add(new StatisticSection(trackName, trackProps, isExpanded));
             }
-            ItemCollection sections = SessionHolder2.S(trackSections);
+            ImmutableList sections = SessionHolder2.S(trackSections);
             String sectionTitle = strings.a(org.starz888.vac.R.string.statictis_track_config, Arrays.copyOf(new Object[0], 0));
             boolean isResultsAvailable = stadiumInfo.v;
             boolean isTrainsOperating = stadiumInfo.w;

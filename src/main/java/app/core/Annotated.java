@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Anything that exposes a collection of annotations.
  */
 public interface Annotated {
-    ItemCollection getAnnotations();
+    ImmutableList getAnnotations();
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.HashMap;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -420,7 +422,7 @@ public final class BetViewModel2 extends BaseViewModel2 {
             // unchanged.
             if (betState instanceof BetStateLoaded) {
                 BetStateLoaded loadedState = (BetStateLoaded) betState;
-                ItemList items = loadedState.items;
+                ImmutableList items = loadedState.items;
                 String labelText = loadedState.label;
                 StatusInfo statusInfo = loadedState.info;
                 items.getClass();

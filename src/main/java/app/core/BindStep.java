@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -117,10 +119,10 @@ public final class BindStep implements Function1 {
                     R.string.empty_str, R.string.empty_str, 0L);
             content = new EmptyContent(new LottieContent(lottie));
         } else {
-            ItemCollection itemList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(items);
+            ImmutableList itemList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(items);
             ComposeState selection = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(state.selection);
             long timestamp = state.timestamp;
-            ItemCollection tabs = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) state.tabs);
+            ImmutableList tabs = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) state.tabs);
             SectionState firstBlock = state.firstBlock;
             SectionState secondBlock = state.secondBlock;
             SectionState fourthBlock = state.fourthBlock;
@@ -309,7 +311,7 @@ public final class BindStep implements Function1 {
                 return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(gameItems);
             }
             case 2: {
-                List games = (ItemCollection) this.capturedB;
+                List games = (ImmutableList) this.capturedB;
                 NavigationRouter2 navigationRouter = (NavigationRouter2) this.capturedC;
                 Function1 onGameClick = (Function1) this.capturedD;
                 ListContentScope scope = (ListContentScope) option;
@@ -572,7 +574,7 @@ public final class BindStep implements Function1 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Iterable sections = (ItemCollection) this.capturedB;
+                Iterable sections = (ImmutableList) this.capturedB;
                 ComposeState state = (ComposeState) this.capturedC;
                 Function1 onGameClick = (Function1) this.capturedD;
                 ListContentScope scope = (ListContentScope) option;
@@ -709,7 +711,7 @@ public final class BindStep implements Function1 {
                 Iterable events = (List) option;
                 // A null popular state gives an empty list rather than an exception.
                 PopularState popularState = (PopularState) ((StateValue3) reducer.balanceState.getValue()).get();
-                ItemCollection matchItems;
+                ImmutableList matchItems;
                 if (popularState == null) {
                     matchItems = ImmutableLists.EMPTY;
                 } else {

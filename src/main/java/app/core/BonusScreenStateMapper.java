@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -34,7 +36,7 @@ public final class BonusScreenStateMapper implements ValueConsumer2 {
                 ((StateValue3) ((Lazy) this.bonusState).getValue()).set(scorePeriod);
                 // Precedence is loading, then error, then empty player list, then success. A null
                 // player list counts as empty.
-                return duelState.isLoading ? new LoadingUiState2((DsNavigationBarUiModel) ((StateValue3) ((Lazy) this.resourceSource).getValue()).get(), (MatchReviewSource) this.listState) : duelState.isError ? new ErrorUiModel4((ErrorScreenConfig) this.errorState, (DsNavigationBarUiModel) ((StateValue3) ((Lazy) this.resourceSource).getValue()).get()) : (playersList == null || playersList.isEmpty()) ? new EmptyState16((ErrorScreenConfig) this.fallbackState, (DsNavigationBarUiModel) ((StateValue3) ((Lazy) this.resourceSource).getValue()).get()) : new SuccessUiState4((DsNavigationBarUiModel) ((StateValue3) ((Lazy) this.resourceSource).getValue()).get(), (MatchReviewSource) this.listState, scorePeriod.position, (ItemCollection) ((StateValue3) ((Lazy) this.iconSource).getValue()).get(), (Boolean) ((StateValue3) ((Lazy) this.bonusState).getValue()).get());
+                return duelState.isLoading ? new LoadingUiState2((DsNavigationBarUiModel) ((StateValue3) ((Lazy) this.resourceSource).getValue()).get(), (MatchReviewSource) this.listState) : duelState.isError ? new ErrorUiModel4((ErrorScreenConfig) this.errorState, (DsNavigationBarUiModel) ((StateValue3) ((Lazy) this.resourceSource).getValue()).get()) : (playersList == null || playersList.isEmpty()) ? new EmptyState16((ErrorScreenConfig) this.fallbackState, (DsNavigationBarUiModel) ((StateValue3) ((Lazy) this.resourceSource).getValue()).get()) : new SuccessUiState4((DsNavigationBarUiModel) ((StateValue3) ((Lazy) this.resourceSource).getValue()).get(), (MatchReviewSource) this.listState, scorePeriod.position, (ImmutableList) ((StateValue3) ((Lazy) this.iconSource).getValue()).get(), (Boolean) ((StateValue3) ((Lazy) this.bonusState).getValue()).get());
             }
             case 1: {
                 DailyTasksState dailyTasksState = (DailyTasksState) o;

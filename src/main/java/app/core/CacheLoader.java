@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 
@@ -112,7 +114,7 @@ public final class CacheLoader implements Function1 {
                         }
                         // An empty annotation list uses the shared empty collection instead of
                         // allocating a new one.
-                        ItemCollection annList = annotations.isEmpty() ? AppUtils6.SHARED_BUILDER : new ListItemCollection(0, annotations);
+                        ImmutableList annList = annotations.isEmpty() ? AppUtils6.SHARED_BUILDER : new ListItemCollection(0, annotations);
                         DisplayModeType displayMode;
                         ResultKind kind = (ResultKind) ResultKinds.kindMap.get(message3.kindCode);
                         // Maps the message kind to a display mode. An unknown kind code, or a kind

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
@@ -146,7 +148,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 break;
             }
             case 6: {
-                List list = (ItemList) firstCapture;
+                List list = (ImmutableList) firstCapture;
                 Function2 function = (Function2) secondCapture;
                 w4x scope = (w4x) input;
                 scope.getClass();
@@ -422,7 +424,7 @@ public final class CallbackDispatcher2 implements Function1 {
                     resources.getClass();
                     pickerType.getClass();
                     Integer selectedId = pickerType.getSelectedId();
-                    ItemList itemList;
+                    ImmutableList itemList;
                     // Language, gender and resident status keep the source order without grouping;
                     // every other picker type is split into recommended and other sections.
                     if (!(pickerType instanceof PickerDialogParams.PickerType.Language) && !(pickerType instanceof PickerDialogParams.PickerType.Gender) && !(pickerType instanceof PickerDialogParams.PickerType.ResidentStatus)) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +25,7 @@ public abstract class CardCricketScreenFactory {
      * inputs cover the tabs, the rules text, the card cost grid, the opponent rows and the field
      * images.
      */
-    public static final void build(ItemList list, CardCricketModel cardCricketModel, PlayerInfo playerInfo, ResourceProvider resourceProvider, long selectedTabId, String fontFamilyName) {
+    public static final void build(ImmutableList list, CardCricketModel cardCricketModel, PlayerInfo playerInfo, ResourceProvider resourceProvider, long selectedTabId, String fontFamilyName) {
         StringProvider sp = resourceProvider.stringProvider;
         // The rule strings are joined with nothing between them, so any spacing or line breaks
         // must be inside the string resources themselves.
@@ -38,7 +40,7 @@ public abstract class CardCricketScreenFactory {
             ToggleState3 state = tabItem.id == selectedTabId ? ToggleState3.ACTIVE : ToggleState3.INACTIVE;
             menuItems.add(new DsChipModel(id, new ChipLabel(string), false, state, null, null, 108));
         }
-        ItemCollection tabs = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(menuItems);
+        ImmutableList tabs = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(menuItems);
         CapsuleRadiuses bubbleParams = CapsuleRadiusFactory.fromRadius(BorderStyle.sizeClassFromFlag(resourceProvider.isTablet()).config, 0.0F, 2);
         TabsParams tabsParams = new TabsParams(tabs, null, null, bubbleParams, new TabsStyle(126, new UiColor(StaticColors.INSTANCE.getDarkBlue_0d7_KjU())), 6);
         TabsKey tabsKey = new TabsKey("CARD_CRICKET_TABS_KEY", tabsParams, TabsMargin.NO_MARGIN);
@@ -70,7 +72,7 @@ public abstract class CardCricketScreenFactory {
         MatchResult gameState = cardCricketModel.gameState;
         Iterable secondInning = cardCricketModel.secondInning;
         List firstInning = cardCricketModel.firstInning;
-        ItemList opponentItems = CollectionsKt.createListBuilder();
+        ImmutableList opponentItems = CollectionsKt.createListBuilder();
         ArrayList firstItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstInning, 10));
         int index = 0;
         // The first-inning entries are drawn in red and added before the second-inning entries,

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Builds the promo menu entries from bet settings and feature flags; their order is the display
  * order.
@@ -11,8 +13,8 @@ public final class CashbackItemsBuilder {
         this.source = source;
     }
 
-    public final ItemList buildItems(boolean vipCashbackEnabled, boolean referralEnabled) {
-        ItemList items = kotlin.collections.CollectionsKt.createListBuilder();
+    public final ImmutableList buildItems(boolean vipCashbackEnabled, boolean referralEnabled) {
+        ImmutableList items = kotlin.collections.CollectionsKt.createListBuilder();
         BetSettings betSettings = this.source.get();
         PromoSettingsModel promoSettings = betSettings.promoSettingsModel;
         PromoType promoType = betSettings.promoType;

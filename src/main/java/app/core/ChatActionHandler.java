@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -943,7 +945,7 @@ public final class ChatActionHandler implements Function1 {
                 case 3:
                     return bindState(additional);
                 case 4: {
-                    List items = (ItemList) this.first;
+                    List items = (ImmutableList) this.first;
                     ChipStyle chipStyle = (ChipStyle) this.second;
                     Function1 onItem = (Function1) this.third;
                     LazyListScope listScope = (LazyListScope) additional;
@@ -957,7 +959,7 @@ public final class ChatActionHandler implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    List props = (ItemList) this.first;
+                    List props = (ImmutableList) this.first;
                     Function2 separator = (Function2) this.second;
                     Function2 onItem = (Function2) this.third;
                     LazyListScope listScope = (LazyListScope) additional;

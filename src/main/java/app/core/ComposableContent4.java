@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -128,7 +130,7 @@ public final class ComposableContent4 implements Function2 {
                         Modifier paddedModifier = PaddingModifier.paddingDefault4(modifierCompanion, 0.0f, 8.0f, 0.0f, 8.0f, 5);
                         // While loading, an empty list is passed and the row is told to draw
                         // shimmers instead.
-                        ItemList itemList = z ? ((BannerContent) sourceProvider3).items : ItemLists.EMPTY;
+                        ImmutableList itemList = z ? ((BannerContent) sourceProvider3).items : ItemLists.EMPTY;
                         Placeholder11 placeholder11 = sourceProvider3.getSource();
                         boolean z3 = sourceProvider3 instanceof Shimmers2;
                         boolean g6 = composer.changed(function1);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.graphics.ColorMatrixColorFilter;
 
 import java.util.List;
@@ -368,8 +370,8 @@ public final class ComposableContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ItemCollection itemCollection = (ItemCollection) this.first;
-                ItemCollection itemCollection2 = (ItemCollection) this.second;
+                ImmutableList itemCollection = (ImmutableList) this.first;
+                ImmutableList itemCollection2 = (ImmutableList) this.second;
                 CaptchaViewModel captchaViewModel = (CaptchaViewModel) this.third;
                 Function1 function1 = (Function1) this.fourth;
                 // Variants 21 and 26 pass 24577, and variant 22 passes 4097. These values are what
@@ -395,7 +397,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                ItemCollection itemCollection = (ItemCollection) this.second;
+                ImmutableList itemCollection = (ImmutableList) this.second;
                 Function2 function2 = (Function2) this.third;
                 Modifier modifier = (Modifier) this.first;
                 ConfigHolder configHolder = (ConfigHolder) this.fourth;
@@ -455,7 +457,7 @@ public final class ComposableContentLambda6 implements Function2 {
      * Always builds variant 24, storing the modifier in first to match that case's reads. The int
      * is ignored.
      */
-    public ComposableContentLambda6(ItemCollection second, boolean flag, Function2 third, Modifier first, ConfigHolder fourth, int i) {
+    public ComposableContentLambda6(ImmutableList second, boolean flag, Function2 third, Modifier first, ConfigHolder fourth, int i) {
         this.variant = 24;
         this.second = second;
         this.flag = flag;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +69,7 @@ public final class ComposableLambdaImpl2 implements ComposableContent {
                     HeaderSize headerSize = HeaderSize.SMALL;
                     UiHelpers3.HeaderBox(paddingDefault42, headerSubtitle, headerSize, null, null, null, composer2, 384, 56);
                     Modifier paddingDefault2 = CouponUiKt.paddingDefault2(modifierCompanion, 16.0f, 0.0f, 2);
-                    ItemList filterTabs = filtersBSDialogUiState.filterTabs;
+                    ImmutableList filterTabs = filtersBSDialogUiState.filterTabs;
                     // changed compares the state by equality, while the dialog callbacks use
                     // changedInstance. A new but equal state therefore reuses the stored
                     // selectors.
@@ -94,7 +96,7 @@ public final class ComposableLambdaImpl2 implements ComposableContent {
                     BottomSheetHost.tabRow(paddingDefault2, filterTabs, colors, false, function0, function1, composer2, 3456, 0);
                     UiHelpers3.HeaderBox(CouponUiKt.paddingDefault4(PaddingModifiers.fillWidth(modifierCompanion, 1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8), filtersBSDialogUiState.headerSortSubtitleModel, headerSize, null, null, null, composer2, 384, 56);
                     Modifier paddingDefault43 = CouponUiKt.paddingDefault4(modifierCompanion, 16.0f, 0.0f, 16.0f, 0.0f, 10);
-                    ItemList sortTabs = filtersBSDialogUiState.sortTabs;
+                    ImmutableList sortTabs = filtersBSDialogUiState.sortTabs;
                     boolean stateChanged2 = composer2.changed(filtersBSDialogUiState);
                     Object remembered4 = composer2.rememberedValue();
                     if (stateChanged2 || remembered4 == empty) {

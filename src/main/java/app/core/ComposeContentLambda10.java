@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -954,7 +956,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     ComposeNodeUpdater.set(composer15, iHashCode4, ComposeNode.setKeyHash);
                     ComposeNodeUpdater.reconcile(composer15, ComposeNode.applyOnAttach);
                     ComposeNodeUpdater.set(composer15, modifier2MaterializeModifier4, ComposeNode.setModifier);
-                    ItemCollection itemCollection = teamStatsModel.items;
+                    ImmutableList itemCollection = teamStatsModel.items;
                     // Exactly the items at positions 0, 1 and 2 are drawn. Any further items are
                     // ignored.
                     UiUtils3.subtitleBlock(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection, 0), composer15, 0);
@@ -1023,7 +1025,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     ComposeNodeUpdater.set(composer18, iHashCode5, ComposeNode.setKeyHash);
                     ComposeNodeUpdater.reconcile(composer18, ComposeNode.applyOnAttach);
                     ComposeNodeUpdater.set(composer18, modifier2MaterializeModifier5, ComposeNode.setModifier);
-                    ItemCollection itemCollection2 = opponentScores.items;
+                    ImmutableList itemCollection2 = opponentScores.items;
                     UiComponentsKt3.subtitleRow(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection2, 0), composer18, 0);
                     UiComponentsKt3.subtitleRow(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection2, 1), composer18, 0);
                     UiComponentsKt3.subtitleRow(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection2, 2), composer18, 0);
@@ -1057,7 +1059,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     ComposeNodeUpdater.set(composer19, iHashCode6, ComposeNode.setKeyHash);
                     ComposeNodeUpdater.reconcile(composer19, ComposeNode.applyOnAttach);
                     ComposeNodeUpdater.set(composer19, modifier2MaterializeModifier6, ComposeNode.setModifier);
-                    ItemCollection itemCollection3 = scoreListModel.items;
+                    ImmutableList itemCollection3 = scoreListModel.items;
                     ServiceLocator.subtitleCell(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection3, 0), composer19, 0);
                     ServiceLocator.subtitleCell(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection3, 1), composer19, 0);
                     ServiceLocator.subtitleCell(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection3, 2), composer19, 0);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -35,7 +37,7 @@ public final class ComposeContentLambda12 implements Function2 {
      * Kind 0, the games tab: the fields hold the seven tabs, the state check, the select callback
      * and the modifier.
      */
-    public ComposeContentLambda12(ItemCollection itemCollection, GameTabInfo gameTabInfo, GameTabInfo gameTabInfo2, GameTabInfo gameTabInfo3, GameTabInfo gameTabInfo4, GameTabInfo gameTabInfo5, GameTabInfo gameTabInfo6, GameTabInfo gameTabInfo7, StateCheck stateCheck, boolean z, Function1 function1, Modifier modifier2, int i) {
+    public ComposeContentLambda12(ImmutableList itemCollection, GameTabInfo gameTabInfo, GameTabInfo gameTabInfo2, GameTabInfo gameTabInfo3, GameTabInfo gameTabInfo4, GameTabInfo gameTabInfo5, GameTabInfo gameTabInfo6, GameTabInfo gameTabInfo7, StateCheck stateCheck, boolean z, Function1 function1, Modifier modifier2, int i) {
         this.kind = 0;
         this.source = itemCollection;
         this.state = gameTabInfo;
@@ -69,7 +71,7 @@ public final class ComposeContentLambda12 implements Function2 {
             // Field names do not match the roles in this branch; the casts follow the kind-0
             // constructor.
             case 0: {
-                ItemCollection modelCallback = (ItemCollection) obj13;
+                ImmutableList modelCallback = (ImmutableList) obj13;
                 GameTabInfo gameFeature = (GameTabInfo) obj12;
                 GameTabInfo listController = (GameTabInfo) obj11;
                 GameTabInfo renderer = (GameTabInfo) obj10;

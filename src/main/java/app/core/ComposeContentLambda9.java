@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -25,7 +27,7 @@ public final class ComposeContentLambda9 implements Function2 {
     public final boolean $canAnimateFavs;
     public final NodeKey $cellShape;
     public final DensityConverter $density;
-    public final ItemCollection $favs;
+    public final ImmutableList $favs;
     public final Function1 $onFavsSelect;
     public final CoroutineScope $this_with;
     public final ArrayList $totalItems;
@@ -33,7 +35,7 @@ public final class ComposeContentLambda9 implements Function2 {
     public final float $widthPx;
     public final float $widthPx2;
 
-    public ComposeContentLambda9(FloatValue floatValue, float f, boolean z, NodeKey nodeKey, DensityConverter density, ItemCollection result, Function1 function1, CoroutineScope scope, ArrayList arrayList, PackedSize viewHeight, float f2, float f3) {
+    public ComposeContentLambda9(FloatValue floatValue, float f, boolean z, NodeKey nodeKey, DensityConverter density, ImmutableList result, Function1 function1, CoroutineScope scope, ArrayList arrayList, PackedSize viewHeight, float f2, float f3) {
         this.$arrowAlpha = floatValue;
         this.$arrowOffset = f;
         this.$canAnimateFavs = z;

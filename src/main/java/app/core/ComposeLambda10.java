@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import androidx.fragment.app.Fragment;
 
 import java.util.Date;
@@ -187,7 +189,7 @@ public final class ComposeLambda10 implements Function2 {
                 Modifier modifier25 = (Modifier) this.context;
                 String str8 = (String) this.data;
                 BetStatusUiModel betStatusUiModel = (BetStatusUiModel) this.state;
-                ItemList itemList = (ItemList) this.callbacks;
+                ImmutableList itemList = (ImmutableList) this.callbacks;
                 HistoryActionButtonModel historyActionButtonModel = (HistoryActionButtonModel) this.title;
                 HistoryActionButtonModel historyActionButtonModel2 = (HistoryActionButtonModel) this.subtitle;
                 Function1 function15 = (Function1) this.onClick;

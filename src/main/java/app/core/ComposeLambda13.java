@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -87,7 +89,7 @@ public final class ComposeLambda13 implements Function2 {
                     ComposeWidgets3.keyedEffect(composer, currentPage, (Function2) existing);
                     ColorPaletteController defaultBrand = ColorPalette.DEFAULT;
                     Modifier padding = CouponUiKt.paddingHV(Modifier.Companion, 12.0F, 8.0F);
-                    ItemList items = ((PagerState) toTextBetterAccessibility.getValue()).items;
+                    ImmutableList items = ((PagerState) toTextBetterAccessibility.getValue()).items;
                     SegmentedControlStyle activeColor = ((PagerState) toTextBetterAccessibility.getValue()).style;
                     // Each rememberedValue read moves to the next slot, so these remember blocks
                     // must keep this order across compositions or cached callbacks get mixed up.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -351,25 +353,25 @@ public final class ComposeLambda5 implements Function3 {
             case 18:
                 long jLongValue = (Long) obj;
                 long jLongValue2 = (Long) obj2;
-                ItemCollection itemCollection = (ItemCollection) obj3;
+                ImmutableList itemCollection = (ImmutableList) obj3;
                 itemCollection.getClass();
                 return new MarketSummaryModel(jLongValue, jLongValue2, itemCollection);
             case 19:
                 long jLongValue3 = (Long) obj;
                 long jLongValue4 = (Long) obj2;
-                ItemCollection itemCollection2 = (ItemCollection) obj3;
+                ImmutableList itemCollection2 = (ImmutableList) obj3;
                 itemCollection2.getClass();
                 return new DefaultMarketModel(jLongValue3, jLongValue4, itemCollection2);
             case 20:
                 long jLongValue5 = (Long) obj;
                 long jLongValue6 = (Long) obj2;
-                ItemCollection itemCollection3 = (ItemCollection) obj3;
+                ImmutableList itemCollection3 = (ImmutableList) obj3;
                 itemCollection3.getClass();
                 return new MarketV13(jLongValue5, jLongValue6, itemCollection3);
             case 21:
                 long jLongValue7 = (Long) obj;
                 long jLongValue8 = (Long) obj2;
-                ItemCollection itemCollection4 = (ItemCollection) obj3;
+                ImmutableList itemCollection4 = (ImmutableList) obj3;
                 itemCollection4.getClass();
                 return new MarketSelectionModel(jLongValue7, jLongValue8, itemCollection4);
             case 22:
@@ -377,7 +379,7 @@ public final class ComposeLambda5 implements Function3 {
                 // against the other.
                 long jLongValue9 = (Long) obj;
                 long jLongValue10 = (Long) obj2;
-                ItemCollection itemCollection5 = (ItemCollection) obj3;
+                ImmutableList itemCollection5 = (ImmutableList) obj3;
                 itemCollection5.getClass();
                 return new MarketSummaryModel(jLongValue9, jLongValue10, itemCollection5);
             // Same as case 16, but with a 36.5dp extra and no added pixel.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -200,7 +202,7 @@ public final class ComposeLambdaHost implements Function3 {
                     composer7.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ItemList listItems = listHolder.listItems;
+                ImmutableList listItems = listHolder.listItems;
                 // Whether items exist is read from items, while the rendered list comes from
                 // listItems, so the two can differ.
                 boolean z = !listHolder.items.isEmpty();

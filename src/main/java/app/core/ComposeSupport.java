@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import app.core.am20;
 import app.core.h8b;
 import app.core.ked;
@@ -20,7 +22,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 public abstract class ComposeSupport {
     public static final GraphHolder sharedSpec;
 
-    public static final void renderPanel(Modifier modifier, ItemList listRef, CaptchaViewModel viewModel, Function1 onItemAction, Function1 onNavigate, Composer composer, int changed) {
+    public static final void renderPanel(Modifier modifier, ImmutableList listRef, CaptchaViewModel viewModel, Function1 onItemAction, Function1 onNavigate, Composer composer, int changed) {
         composer.startReplaceableGroup(853370308);
         // Each parameter takes two dirty bits in ascending pairs: the "changed" value when the
         // composer reports a change, the "unchanged" value otherwise, e.g. 4 or 2 for the modifier

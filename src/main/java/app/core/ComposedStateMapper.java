@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.Lazy;
 
 /**
@@ -108,7 +110,7 @@ public final class ComposedStateMapper implements ValueConsumer2 {
                 if (((Boolean) ((StateValue3) this.primaryState.getValue()).current()).booleanValue()) {
                     return new ErrorNavigationState((DsEmptyConfig) ((StateValue3) this.bonusState.getValue()).computed(), (DsNavigationBarUiModel) this.limitState.getValue());
                 }
-                return new Content36((DsNavigationBarUiModel) this.limitState.getValue(), (ItemList) ((StateValue3) this.statusState.getValue()).computed(), (ActionIcon) ((StateValue3) this.oddsState.getValue()).computed());
+                return new Content36((DsNavigationBarUiModel) this.limitState.getValue(), (ImmutableList) ((StateValue3) this.statusState.getValue()).computed(), (ActionIcon) ((StateValue3) this.oddsState.getValue()).computed());
         }
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
@@ -227,7 +229,7 @@ public final class CompositeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                final ItemList itemList = (ItemList) arg1;
+                final ImmutableList itemList = (ImmutableList) arg1;
                 final SectionStyle sectionStyle = (SectionStyle) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();

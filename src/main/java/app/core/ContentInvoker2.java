@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.view.ViewGroup;
 
 import java.util.LinkedHashMap;
@@ -19,14 +21,14 @@ public final class ContentInvoker2 implements Function1 {
 
     public final int $_classId;
 
-    public final ItemCollection $items;
+    public final ImmutableList $items;
     public final Function1 $callback;
 
     /**
      * The int argument is stored as $_classId and must match one of the switch cases, or the
      * default branch runs.
      */
-    public ContentInvoker2(ItemCollection items, Function1 callback, int i) {
+    public ContentInvoker2(ImmutableList items, Function1 callback, int i) {
         this.$_classId = i;
         this.$items = items;
         this.$callback = callback;
@@ -36,7 +38,7 @@ public final class ContentInvoker2 implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.$_classId;
         Function1 callback = this.$callback;
-        ItemCollection items = this.$items;
+        ImmutableList items = this.$items;
         switch (i) {
             case 0: {
                 LazyListItemsScope scope = (LazyListItemsScope) obj;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -150,7 +152,7 @@ public final class ContentLambda10 implements Function2 {
         this.changed = i2;
     }
 
-    public ContentLambda10(Modifier modifier2, UiMarker15 uiMarker15, Option option, ItemList itemList, int i, Function1 function1) {
+    public ContentLambda10(Modifier modifier2, UiMarker15 uiMarker15, Option option, ImmutableList itemList, int i, Function1 function1) {
         this.classId = 17;
         this.scope = modifier2;
         this.first = uiMarker15;
@@ -259,7 +261,7 @@ public final class ContentLambda10 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // changed is forwarded as an ordinary int argument here and the flags passed
                     // are 0.
-                    BottomSheetHost.SheetContent((Modifier) this.scope, (UiMarker15) this.first, (Option) this.second, (ItemList) this.third, this.changed, (Function1) this.extra, composer, 0);
+                    BottomSheetHost.SheetContent((Modifier) this.scope, (UiMarker15) this.first, (Option) this.second, (ImmutableList) this.third, this.changed, (Function1) this.extra, composer, 0);
                 } else {
                     // Skipping keeps the composer's group structure intact when nothing needs to
                     // run.
@@ -296,7 +298,7 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             case 24:
                 ((Integer) obj2).getClass();
-                CyberGamesUi53.DrawList((Modifier) this.scope, (ItemList) this.first, (RenderModeContract) this.second, (Animatable3) this.third, (Function1) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                CyberGamesUi53.DrawList((Modifier) this.scope, (ImmutableList) this.first, (RenderModeContract) this.second, (Animatable3) this.third, (Function1) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             // In this branch obj is a measure scope and obj2 the constraints, so this lambda is a
             // layout measure policy rather than a recompose call.

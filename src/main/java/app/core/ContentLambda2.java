@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -361,7 +363,7 @@ public final class ContentLambda2 implements Function2 {
             }
             case 19: {
                 Function3 suspendFunction3 = (Function3) this.first;
-                ItemList itemList = (ItemList) this.second;
+                ImmutableList itemList = (ImmutableList) this.second;
                 ScopeReceiver scopeReceiver = (ScopeReceiver) p1;
                 ((Integer) p2).getClass();
                 scopeReceiver.getClass();

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -134,7 +136,7 @@ public final class ContentLambda27 implements Function5 {
             // 0x483 masks the skip bit plus the target and height bits; a value of 1154 means
             // everything is unchanged, so the body may be skipped.
             if (composer.shouldExecute((flags & 0x483) != 1154 ? true : fallback, flags & 1)) {
-               ItemList selection = ((ListState) uiState.getValue()).items;
+               ImmutableList selection = ((ListState) uiState.getValue()).items;
                ItemEntry entry = (ItemEntry) CollectionsKt.getOrNull(cards.getCards(), selection);
                String text = null;
                if (entry != null) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +14,7 @@ import androidx.compose.ui.text.TextStyle;
  */
 public final class ContentLambda9 implements Function2 {
     public final Modifier header;
-    public final ItemCollection modifier;
+    public final ImmutableList modifier;
     public final float width;
     public final float height;
     public final Shape2 shape;
@@ -26,7 +28,7 @@ public final class ContentLambda9 implements Function2 {
     public final int extraFlags;
 
     public ContentLambda9(Modifier modifier2,
-    ItemCollection modifier, float f, float f2,
+    ImmutableList modifier, float f, float f2,
     Shape2 shape,
     CornerShape colors,
     TextStyle textStyle,
@@ -53,7 +55,7 @@ public final class ContentLambda9 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         Modifier modifier2 = this.header;
-        ItemCollection modifier = this.modifier;
+        ImmutableList modifier = this.modifier;
         float f = this.width;
         float f2 = this.height;
         Shape2 shape = this.shape;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +56,7 @@ public final class CouponComposeLambda implements QuadFunction {
         Object target = this.target;
         switch (type) {
             case 0:
-                ItemCollection itemCollection = (ItemCollection) target;
+                ImmutableList itemCollection = (ImmutableList) target;
                 ColumnScope columnScope = (ColumnScope) first;
                 int index = ((Integer) second).intValue();
                 Composer composer = (Composer) third;
@@ -123,7 +125,7 @@ public final class CouponComposeLambda implements QuadFunction {
             case 1:
                 ItemModel itemModel = (ItemModel) target;
                 RowScope rowScope = (RowScope) first;
-                ItemCollection items = (ItemCollection) second;
+                ImmutableList items = (ImmutableList) second;
                 Composer rowComposer = (Composer) third;
                 int rowFlags = ((Integer) fourth).intValue();
                 rowScope.getClass();

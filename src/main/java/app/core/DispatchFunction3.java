@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.Composer;
  * items and modifier.
  */
 public final class DispatchFunction3 implements Function2 {
-    public final ItemList items;
+    public final ImmutableList items;
     public final Modifier modifier;
     // Selects which composable invoke() renders.
     public final int id;
@@ -18,7 +20,7 @@ public final class DispatchFunction3 implements Function2 {
     /**
      * The third int is ignored; only i2 sets id.
      */
-    public DispatchFunction3(Modifier modifier2, ItemList itemList, int i, int i2) {
+    public DispatchFunction3(Modifier modifier2, ImmutableList itemList, int i, int i2) {
         this.id = i2;
         this.modifier = modifier2;
         this.items = itemList;
@@ -155,7 +157,7 @@ public final class DispatchFunction3 implements Function2 {
     /**
      * The int argument is ignored; id is always 22, which selects the default branch.
      */
-    public DispatchFunction3(ItemList itemList, Modifier modifier2, int i) {
+    public DispatchFunction3(ImmutableList itemList, Modifier modifier2, int i) {
         this.id = 22;
         this.items = itemList;
         this.modifier = modifier2;

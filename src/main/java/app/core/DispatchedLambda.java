@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -62,7 +64,7 @@ public final class DispatchedLambda implements Function1 {
         // ClassCastException only when the callback runs.
         switch (kind) {
             case 0: {
-                List list = (ItemList) first;
+                List list = (ImmutableList) first;
                 Animatable3 animatable3 = (Animatable3) second;
                 CoroutineScope coroutineScope = (CoroutineScope) third;
                 Function1 function1 = (Function1) fourth;
@@ -302,7 +304,7 @@ public final class DispatchedLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                List list = (ItemList) first;
+                List list = (ImmutableList) first;
                 Function1 function1 = (Function1) fourth;
                 AmountProvider amountProvider = (AmountProvider) second;
                 TypographySet typographySet = (TypographySet) third;
@@ -318,7 +320,7 @@ public final class DispatchedLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                List list = (ItemList) first;
+                List list = (ImmutableList) first;
                 TotoHeader totoHeader = (TotoHeader) second;
                 Function1 function1 = (Function1) fourth;
                 Function2 function2 = (Function2) third;
@@ -333,7 +335,7 @@ public final class DispatchedLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                List list = (ItemList) first;
+                List list = (ImmutableList) first;
                 Function1 function1 = (Function1) fourth;
                 Function1 function12 = (Function1) second;
                 Function3 suspendFunction3 = (Function3) third;

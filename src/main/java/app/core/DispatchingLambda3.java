@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import androidx.fragment.app.Fragment;
 
 import java.util.List;
@@ -44,7 +46,7 @@ public final class DispatchingLambda3 implements Function2 {
      * Fixed to case 26; the trailing int is ignored, and flags goes to AppearanceSection as its
      * second argument.
      */
-    public DispatchingLambda3(Modifier modifier2, int flags, ItemList itemList, ParamHolderB paramHolderB, Function1 function1, int i) {
+    public DispatchingLambda3(Modifier modifier2, int flags, ImmutableList itemList, ParamHolderB paramHolderB, Function1 function1, int i) {
         this.switchIndex = 26;
         this.context = modifier2;
         this.flags = flags;
@@ -131,7 +133,7 @@ public final class DispatchingLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 Modifier modifier27 = (Modifier) this.context;
-                ItemList itemList = (ItemList) param1;
+                ImmutableList itemList = (ImmutableList) param1;
                 ComposeContent composeContent = (ComposeContent) param2;
                 Function1 function14 = (Function1) callback;
                 Composer composer8 = (Composer) composer;
@@ -322,7 +324,7 @@ public final class DispatchingLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 24:
                 Modifier modifier222 = (Modifier) this.context;
-                ItemList itemList2 = (ItemList) param1;
+                ImmutableList itemList2 = (ImmutableList) param1;
                 TypographySet typographySet = (TypographySet) param2;
                 Function1 function116 = (Function1) callback;
                 Composer composer26 = (Composer) composer;
@@ -342,7 +344,7 @@ public final class DispatchingLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 26:
                 Modifier modifier224 = (Modifier) this.context;
-                ItemList itemList3 = (ItemList) param1;
+                ImmutableList itemList3 = (ImmutableList) param1;
                 ParamHolderB paramHolderB = (ParamHolderB) param2;
                 Function1 function117 = (Function1) callback;
                 Composer composer28 = (Composer) composer;

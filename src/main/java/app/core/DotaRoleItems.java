@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +20,7 @@ public abstract class DotaRoleItems {
     /**
      * Players with no heroes are dropped; the rest are appended to target in their input order.
      */
-    public static final void addRoleItems(ItemList target, List players, List expandedIds) {
+    public static final void addRoleItems(ImmutableList target, List players, List expandedIds) {
         ArrayList arrayList = new ArrayList();
         Iterator it = players.iterator();
         while (true) {
@@ -55,7 +57,7 @@ public abstract class DotaRoleItems {
                 String percent = SuffixFormatter.format((int) stat.winPercent, "%");
                 items.add(new HeroStatUiModel(heroName, heroId, String.valueOf(stat.gamesCount), percent));
             }
-            ItemCollection itemListOf = UiHelpers8.toItemCollection(items);
+            ImmutableList itemListOf = UiHelpers8.toItemCollection(items);
             // An up chevron marks an expanded row; the expanded state comes from whether the
             // player id is in expandedIds.
             int chevron = contains ? R.drawable.ic_glyph_chevron_up_small : R.drawable.ic_glyph_chevron_down_small;

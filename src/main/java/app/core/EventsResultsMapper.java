@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,7 +46,7 @@ public final class EventsResultsMapper implements ValueConsumer2 {
         ((StateValue3) lazy.getValue()).update(state);
         boolean z = state.loading;
         List list = state.results;
-        ItemList immutableList = ItemLists.EMPTY;
+        ImmutableList immutableList = ItemLists.EMPTY;
         // While loading, five shimmer placeholder cards replace the real rows.
         if (z) {
             CardVariant cardVariant = this.gameRepository.config.cardStyle.cardVariant;

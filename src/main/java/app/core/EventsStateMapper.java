@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
@@ -68,7 +70,7 @@ public final class EventsStateMapper implements ValueConsumer2 {
                 ((StateValue3) resultsState.getValue()).update(state);
                 boolean loading = state.loading;
                 ResultsPayload results = state.results;
-                ItemList items;
+                ImmutableList items;
                 // While loading, five shimmer placeholders keyed RESULTS_SHIMMER 0 to 4 stand in
                 // for the results.
                 if (loading) {

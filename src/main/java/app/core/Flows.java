@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -490,7 +492,7 @@ public abstract class Flows {
             ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
             ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
-            ItemList participants = opponentResultModel.participants;
+            ImmutableList participants = opponentResultModel.participants;
             // Index lookups here return null past the end of the list instead of throwing. A list
             // with fewer than three entries is therefore fine, and entries after the third are
             // ignored.
@@ -2033,7 +2035,7 @@ public abstract class Flows {
      * pager state and the last measured height. The indicator strip at the bottom absorbs clicks
      * so they do not reach the pages below.
      */
-    public static final void TabbedBottomSheet(Modifier modifier, ItemList pages, boolean showIndicator, long indicatorColor,
+    public static final void TabbedBottomSheet(Modifier modifier, ImmutableList pages, boolean showIndicator, long indicatorColor,
             long backgroundColor, PagerStateRef pagerState, Composer composer, int changed) {
         composer.startRestartGroup(1363165061);
         // 0x12580 marks the other slots as static, so only `pages` and the force bit decide
@@ -3106,7 +3108,7 @@ public abstract class Flows {
                 bottomPadding = InsetPaddings.asPaddingValues(Insets.current(composer).navigationBars, composer).bottom();
                 composer.endReplaceGroup();
             }
-            ItemList items = pagedModel.items;
+            ImmutableList items = pagedModel.items;
             int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object scrollEffect = composer.rememberedValue();
             EmptyValue empty = Composers.EMPTY;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.view.animation.LinearInterpolator;
@@ -204,7 +206,7 @@ public final class Function1Dispatcher implements Function1 {
                 // items. The indexes refer to the original order, not to the reordered list.
                 SelectableListState state = (SelectableListState) obj;
                 state.getClass();
-                ItemList items = state.items;
+                ImmutableList items = state.items;
                 Object found = null;
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
@@ -216,7 +218,7 @@ public final class Function1Dispatcher implements Function1 {
                 }
                 SelectableItem selectedItem = (SelectableItem) found;
                 // the selected item is moved to the top of the list
-                ItemList immutableList;
+                ImmutableList immutableList;
                 if (selectedItem != null) {
                     SnapshotStateList snapshotStateList = new SnapshotStateList();
                     snapshotStateList.addAll(items);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -938,7 +940,7 @@ public final class GameDetailsItemMapper implements Function1 {
                             // not reordered in RTL text.
                             infoItems.add(AppHelpers.buildLabeledText(R.string.phone, resProvider, "\u2066" + phone + "\u2069"));
                         }
-                        ItemList stadiumInfo = UiHelpers8.toImmutableList(infoItems);
+                        ImmutableList stadiumInfo = UiHelpers8.toImmutableList(infoItems);
                         Iterable images = stadium.images;
                         int bgCount = CollectionsKt.collectionSizeOrDefault(images, 10);
                         ArrayList bgUrls = new ArrayList<>(bgCount);
@@ -949,7 +951,7 @@ public final class GameDetailsItemMapper implements Function1 {
                             // locale, e.g. "base/sfiles/stadium/a.jpg".
                             bgUrls.add(String.format(Locale.ENGLISH, "%s/sfiles/stadium/%s", new Object[]{media, bgPath}));
                         }
-                        ItemList backgrounds = UiHelpers8.toImmutableList(bgUrls);
+                        ImmutableList backgrounds = UiHelpers8.toImmutableList(bgUrls);
                         // An empty image list is replaced by one empty URL so that the backgrounds
                         // list is never empty.
                         if (backgrounds.isEmpty()) {
@@ -1316,7 +1318,7 @@ public final class GameDetailsItemMapper implements Function1 {
                             incidentItems.add(new ParticipantItem(playerBlock, playerLabel, opponentBlock, opponentLabel, timeText, displayScore, "", null, null));
                             incidentIndex = currentIndex;
                         }
-                        ItemList participants = UiHelpers8.toImmutableList(incidentItems);
+                        ImmutableList participants = UiHelpers8.toImmutableList(incidentItems);
                         String firstName = incidents.teamOne;
                         String secondName = incidents.teamTwo;
                         return new LineupItem(participants, firstName, secondName);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -129,12 +131,12 @@ public final class GameListStateMapper implements ValueConsumer2 {
         StateUpdater filterUpdater = new StateUpdater(this, 0);
         this.filterState = LazyFactory2.b(new DispatchAction5(5, pair, filterUpdater));
         Boolean searchFlag = source.j;
-        ItemList searchItems = source.c;
+        ImmutableList searchItems = source.c;
         Pair pair1 = new Pair<>(searchFlag, searchItems);
         StateUpdater searchUpdater = new StateUpdater(this, 1);
         this.searchQuery = LazyFactory2.b(new DispatchAction5(5, pair1, searchUpdater));
         Boolean sectionFlag = source.k;
-        ItemList sectionItems = source.d;
+        ImmutableList sectionItems = source.d;
         Pair pair2 = new Pair<>(sectionFlag, sectionItems);
         StateUpdater sectionUpdater = new StateUpdater(this, 2);
         this.filterEnabled = LazyFactory2.b(new DispatchAction5(5, pair2, sectionUpdater));
@@ -197,12 +199,12 @@ public final class GameListStateMapper implements ValueConsumer2 {
         LazyValue searchState = this.searchQuery;
         StateFlowValue searchValue = (StateFlowValue) searchState.getValue();
         Boolean searchFlag = source.j;
-        ItemList searchItems = source.c;
+        ImmutableList searchItems = source.c;
         searchValue.d(new Pair<>(searchFlag, searchItems));
         LazyValue sectionState = this.filterEnabled;
         StateFlowValue sectionValue = (StateFlowValue) sectionState.getValue();
         Boolean sectionFlag = source.k;
-        ItemList sectionItems = source.d;
+        ImmutableList sectionItems = source.d;
         sectionValue.d(new Pair<>(sectionFlag, sectionItems));
         LazyValue tabState = this.selectedTab;
         ((StateFlowValue) tabState.getValue()).d(compact);
@@ -363,7 +365,7 @@ public final class GameListStateMapper implements ValueConsumer2 {
                         }
                         placeholders.add(new GameCardItem(placeholder));
                     }
-                    ItemList placeholderList = DividerStyles.S(placeholders);
+                    ImmutableList placeholderList = DividerStyles.S(placeholders);
                     content = new LoadingContent(placeholderList);
                 } else if (loadState instanceof GamesError) {
                     IconMode iconMode = IconMode.LOTTIE;
@@ -1222,7 +1224,7 @@ public final class GameListStateMapper implements ValueConsumer2 {
                             // matching games.
                             cards.add(new GameCardItem(card));
                         }
-                        ItemList cardList = DividerStyles.S(cards);
+                        ImmutableList cardList = DividerStyles.S(cards);
                         content = new LoadedContent(cardList);
                     }
                 }

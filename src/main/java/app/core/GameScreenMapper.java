@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -151,7 +153,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                     lineEvent = new CyberChampEventModel(EmptyList.INSTANCE, "");
                 }
                 stateValue33.update(lineEvent);
-                ItemList immutableList;
+                ImmutableList immutableList;
                 // Shimmers appear only while nothing has arrived yet and the input asks for them;
                 // ten vertical cards are shown under one fixed key.
                 if (taskResult == null && showShimmer) {
@@ -162,7 +164,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                         shimmers.add(CardShimmers.create(cardVariant));
                     }
                     ShimmerEntry[] entries = new ShimmerEntry[1];
-                    ItemList shimmerList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(shimmers);
+                    ImmutableList shimmerList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(shimmers);
                     ShimmerItems shimmerItems = new ShimmerItems(orientation, shimmerList, false, true);
                     entries[0] = new ShimmerEntry("GAME_CARD_SHIMMER_KEY", shimmerItems);
                     immutableList = kotlinx.collections.immutable.ExtensionsKt.immutableListOf(entries);
@@ -279,7 +281,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                     SportGameType sportGameType = sportGameInputModel2.typeHolder.gameType;
                     result = new RelatedGames(sportGameType, params, message);
                 } else {
-                    ItemList items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) ((StateValue3) ((Lazy) this.extra).getValue()).getOutput());
+                    ImmutableList items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) ((StateValue3) ((Lazy) this.extra).getValue()).getOutput());
                     result = new SportGameListState(items, expanded);
                 }
                 return result;
@@ -311,7 +313,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                     result = new MarketsLoadingState(sportGameType, expanded);
                 } else if (betsState instanceof BetsLoadedState) {
                     List marketsWithAppliedFiltersAndSorting = (List) ((StateValue3) marketsLazy.getValue()).outputState.getValue();
-                    ItemList items;
+                    ImmutableList items;
                     // A null mapped output becomes an empty list rather than a null item list.
                     if (marketsWithAppliedFiltersAndSorting == null || (items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(marketsWithAppliedFiltersAndSorting)) == null) {
                         items = EmptyItemList.EMPTY;
@@ -351,7 +353,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                 ((StateValue3) this.tertiaryState.getValue()).update(teamDetailsResultsStateModel);
                 TaskResult results = teamDetailsResultsStateModel.results;
                 boolean loading = teamDetailsResultsStateModel.loading;
-                ItemList immutableList;
+                ImmutableList immutableList;
                 // Seven result shimmers show only while loading with no results yet.
                 if (results == null && loading) {
                     CardVariant cardVariant = ((TeamDetailsResultsStateModel) this.input).config.uiConfig.cardVariant;
@@ -361,7 +363,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                         shimmers.add(CardShimmers.create(cardVariant));
                     }
                     ResultShimmerEntry[] entries = new ResultShimmerEntry[1];
-                    ItemList shimmerList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(shimmers);
+                    ImmutableList shimmerList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(shimmers);
                     ShimmerItems shimmerItems = new ShimmerItems(orientation, shimmerList, false, true);
                     entries[0] = new ResultShimmerEntry("RESULT_CARD_SHIMMER_KEY", shimmerItems);
                     immutableList = kotlinx.collections.immutable.ExtensionsKt.immutableListOf(entries);
@@ -450,7 +452,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                                         }
                                         // Items are built once, from the first non-failed source;
                                         // empty items give the empty-state placeholder.
-                                        ItemList items = (ItemList) itemsSupplier.invoke();
+                                        ImmutableList items = (ImmutableList) itemsSupplier.invoke();
                                         if (!items.isEmpty()) {
                                             obj8 = new VirtualGameCategoryMainScreenStateUiModel(placeholder, items, false);
                                             break resultBlock;
@@ -497,7 +499,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                     b.add(new ShimmerBannerEntry("shimmer_banner_1", bannerShimmer));
                     b.add(new ShimmerBannerEntry("shimmer_banner_2", bannerShimmer));
                     b.add(new ShimmerBannerEntry("shimmer_banner_3", bannerShimmer));
-                    ItemList immutableList2 = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(kotlin.collections.CollectionsKt.build(b));
+                    ImmutableList immutableList2 = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(kotlin.collections.CollectionsKt.build(b));
                     screenState = new VirtualGameCategoryMainScreenStateUiModel(placeholder, immutableList2, true);
                 }
                 return new CategoryScreenState(headerImage, screenState);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -157,7 +159,7 @@ public final class GameSearchViewModel extends BaseViewModel {
      * Builds the game id map, stores it in the state, then maps each group to a horizontal card
      * row. A game id that appears in several groups keeps the last instance put into the map.
      */
-    public static final ItemCollection buildGameItems$lambda$8(GameSearchViewModel gameSearchViewModel, List list, boolean isExpanded, boolean showFavorites) {
+    public static final ImmutableList buildGameItems$lambda$8(GameSearchViewModel gameSearchViewModel, List list, boolean isExpanded, boolean showFavorites) {
         IdMap gamesBuilder = new IdMap();
         Iterator groupIterator = list.iterator();
         while (groupIterator.hasNext()) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -63,7 +65,7 @@ public final class GameSectionRenderer implements QuadFunction {
             HistoryComposablesKt.renderPinnedHeader(PaddingModifier.paddingDefault4(modifierCompanionB, 0.0f, topPadding, 0.0f, 0.0f, 13), section.title(), composer, 0);
             if (section instanceof GameListSection) {
                 composer.startReplaceGroup(519803697);
-                ItemCollection itemCollection = ((GameListSection) section).games;
+                ImmutableList itemCollection = ((GameListSection) section).games;
                 Iterator it = itemCollection.iterator();
                 int i = 0;
                 while (it.hasNext()) {

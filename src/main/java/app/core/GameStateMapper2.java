@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -599,7 +601,7 @@ public final class GameStateMapper2 implements Function1 {
                                     ItemList5 tableItems = CollectionsKt.createListBuilder();
                                     tableItems.add(header);
                                     tableItems.addAll(rows);
-                                    ItemCollection table = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.build(tableItems));
+                                    ImmutableList table = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.build(tableItems));
                                     items.add(new MortalKombatUiModel(table));
                                 }
                             } else if (gameModel instanceof PokerModel) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -125,7 +127,7 @@ public abstract class GameUiHelpers2 {
      * Only the first five home dice are used. The away dice are read, again up to five, only when
      * the home side has exactly five values; otherwise nothing is highlighted selectively.
      */
-    public static final ItemCollection buildDiceImages(EventRecord eventRecord, DetailKey homeKey, DetailKey awayKey) {
+    public static final ImmutableList buildDiceImages(EventRecord eventRecord, DetailKey homeKey, DetailKey awayKey) {
         String homeDice = getTeamDiceText(eventRecord, homeKey);
         int length = homeDice.length();
         ArrayList homeValues = new ArrayList<>(length);
@@ -978,7 +980,7 @@ public abstract class GameUiHelpers2 {
     }
 
     public static final void TranslatedTextBlock(Modifier modifier, String mainText, String translatedText,
-            ItemCollection homeBannedHeroes, ItemCollection awayBannedHeroes, String homeTeamPoints, String awayTeamPoints,
+            ImmutableList homeBannedHeroes, ImmutableList awayBannedHeroes, String homeTeamPoints, String awayTeamPoints,
             LabelState translatorVisibility, boolean followLayoutDirection, Composer composer, int changed) {
         mainText.getClass();
         translatedText.getClass();
@@ -1492,7 +1494,7 @@ public abstract class GameUiHelpers2 {
             EmptyMarker empty = Composer.Companion.getEmpty();
             if (isList) {
                 composer.startReplaceGroup(1005677914);
-                ItemCollection items = ((ActionContentList) content).a_4;
+                ImmutableList items = ((ActionContentList) content).a_4;
                 int callbackChanged = (dirty & 0x1c00) != 2048 ? 0 : 1;
                 Object onItemClick = composer.rememberedValue();
                 if (callbackChanged != 0 || onItemClick == empty) {
@@ -1632,7 +1634,7 @@ public abstract class GameUiHelpers2 {
         }
     }
 
-    public static final void TopChampLazyColumn(Modifier modifier, ItemCollection topChamps, StateValue selectedChampState,
+    public static final void TopChampLazyColumn(Modifier modifier, ImmutableList topChamps, StateValue selectedChampState,
             Function1 onTopChampClick, Composer composer, int changed, int defaults) {
         topChamps.getClass();
         selectedChampState.getClass();
@@ -2106,7 +2108,7 @@ public abstract class GameUiHelpers2 {
         }
     }
 
-    public static final void PlayerCardItem(Modifier modifier, String puuid, ItemCollection cardUrl,
+    public static final void PlayerCardItem(Modifier modifier, String puuid, ImmutableList cardUrl,
             boolean isTeamOnPublicText, Composer composer, int changed) {
         composer.startReplaceableGroup(-265405076);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(puuid) ? 32 : 16) | (composer.changed(cardUrl) ? 256 : 128);
@@ -2201,7 +2203,7 @@ public abstract class GameUiHelpers2 {
             ComposerSetters.l0(composer, materialized, ComposeNodeCompanion.d);
             RoundTabsModel tabs = state.b_2;
             int initialPage = tabs.b;
-            ItemCollection rounds = tabs.a_4;
+            ImmutableList rounds = tabs.a_4;
             boolean tabsChanged = composer.changed(tabs);
             Object pageCount = composer.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
@@ -2247,7 +2249,7 @@ public abstract class GameUiHelpers2 {
                 tabTitles = UiHelpers8.toImmutableList(titles);
                 composer.updateRememberedValue(tabTitles);
             }
-            ItemCollection titleList = (ItemCollection) tabTitles;
+            ImmutableList titleList = (ImmutableList) tabTitles;
             // The tab strip and its 12-unit spacer appear only when there are at least two rounds.
             if (titleList.size() > 1) {
                 composer.startReplaceGroup(-572569910);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -21,7 +23,7 @@ public final class GamesListFilterFunction extends FunctionReferenceBase2 implem
         Continuation continuation = (Continuation) obj3;
         ChannelLoader loader = (ChannelLoader) this.receiver;
         List values = (List) loader.promoData.state.getValue();
-        ItemList items = loader.getCurrentItems();
+        ImmutableList items = loader.getCurrentItems();
         ResourceProvider resourceProvider = loader.resourceProvider;
         values.getClass();
         resourceProvider.getClass();

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -16,7 +18,7 @@ public final class ItemClassLookup implements Function1 {
         this.items = items;
     }
 
-    public ItemClassLookup(ItemList itemList) {
+    public ItemClassLookup(ImmutableList itemList) {
         // This constructor always uses variant 9, which returns the item's product id.
         this.variant = 9;
         ProductIdProperty productIdProperty = ProductIdProperty.ID;

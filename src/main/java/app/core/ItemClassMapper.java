@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -10,9 +12,9 @@ import kotlin.jvm.internal.ReflectionFactory;
  */
 public final class ItemClassMapper implements Function1 {
    public final int kind;
-   public final ItemList items;
+   public final ImmutableList items;
 
-   public ItemClassMapper(int kind, ItemList items) {
+   public ItemClassMapper(int kind, ImmutableList items) {
       this.kind = kind;
       this.items = items;
    }

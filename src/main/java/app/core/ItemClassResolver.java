@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -11,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 public final class ItemClassResolver implements Function1 {
     public final int index;
     public final List items;
-    public final ItemList sources;
+    public final ImmutableList sources;
 
-    public ItemClassResolver(List list, ItemList itemList, int n) {
+    public ItemClassResolver(List list, ImmutableList itemList, int n) {
         this.index = n;
         this.items = list;
         this.sources = itemList;

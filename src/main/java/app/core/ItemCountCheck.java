@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
@@ -10,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class ItemCountCheck implements Function0 {
     public final int kind;
     public final Animatable3 source;
-    public final ItemList items;
+    public final ImmutableList items;
 
-    public ItemCountCheck(ItemList itemList, Animatable3 animatable3, int i) {
+    public ItemCountCheck(ImmutableList itemList, Animatable3 animatable3, int i) {
         this.kind = i;
         this.items = itemList;
         this.source = animatable3;

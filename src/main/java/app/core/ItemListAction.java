@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ItemListAction implements Function1 {
     public final int classId;
-    public final ItemList items;
+    public final ImmutableList items;
     public final Function0 onEmpty;
     public final Function1 onItem;
 
@@ -20,14 +22,14 @@ public final class ItemListAction implements Function1 {
      * Argument order of the two Function types is what tells the constructors apart, so swapping
      * them changes the mode.
      */
-    public ItemListAction(ItemList itemList, Function1 function1, Function0 function0) {
+    public ItemListAction(ImmutableList itemList, Function1 function1, Function0 function0) {
         this.classId = 0;
         this.items = itemList;
         this.onItem = function1;
         this.onEmpty = function0;
     }
 
-    public ItemListAction(ItemList list, Function0 function0, Function1 function1) {
+    public ItemListAction(ImmutableList list, Function0 function0, Function1 function1) {
         this.classId = 1;
         this.items = list;
         this.onEmpty = function0;
@@ -68,7 +70,7 @@ public final class ItemListAction implements Function1 {
                     Function1 onItem = this.onItem;
                     onItem.getClass();
                     boolean expandable = group.expandable;
-                    ItemList groupItems = group.items;
+                    ImmutableList groupItems = group.items;
                     // Expandable groups get stable per-index keys so rows keep identity; plain
                     // groups pass null keys.
                     if (expandable) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +65,7 @@ public final class ItemsContent4 implements ComposableFunction4 {
                 return Unit.INSTANCE;
             }
 
-            ItemList toolbarPages = toolbar.toolbarPages;
+            ImmutableList toolbarPages = toolbar.toolbarPages;
             if (toolbarPages == null) {
                 return Unit.INSTANCE;
             }

@@ -1,13 +1,15 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Diff item identified by its key; the factory must be non-null.
  */
 public final class KeyedScreenEntry implements DiffItem {
     public final String key;
-    public final ItemList factory;
+    public final ImmutableList factory;
 
-    public KeyedScreenEntry(String key, ItemList factory) {
+    public KeyedScreenEntry(String key, ImmutableList factory) {
         factory.getClass();
         this.key = key;
         this.factory = factory;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.graphics.DashPathEffect;
 
 import java.text.SimpleDateFormat;
@@ -203,7 +205,7 @@ public final class LambdaDispatcher16 implements Function1 {
                         dateItems.add(new DateItem(day, month, year, isToday, selectedIndex == index));
                         index = nextIndex;
                     }
-                    ItemList items = ImmutableListHelper.toItemList(dateItems);
+                    ImmutableList items = ImmutableListHelper.toItemList(dateItems);
                     datesState = new VisibleDates(items, BackgroundColorType.ContentBackground, selectedIndex, true);
                 }
                 return new DatesStateUpdate(datesState);

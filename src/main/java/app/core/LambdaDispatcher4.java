@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.net.wifi.WifiConfiguration;
@@ -259,7 +261,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 StageBottomState stage_bottom_state = (StageBottomState) obj;
                 FeatureHolder feature_holder = (FeatureHolder) this.target;
                 stage_bottom_state.getClass();
-                ItemCollection apply_specs = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(stage_bottom_state.items);
+                ImmutableList apply_specs = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(stage_bottom_state.items);
                 StatisticTab tab = StatisticTab.RTL_SUPPORT;
                 feature_holder.getClass();
                 FeatureStateStore stage_detail_bottom_enabled_state_store = feature_holder.store;

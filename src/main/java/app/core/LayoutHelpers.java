@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -847,7 +849,7 @@ public abstract class LayoutHelpers {
      * an icon resource id. The icon at the index equal to uiState's current value takes the
      * theme's selected color.
      */
-    public static final void renderItemsRow(Modifier modifier, ItemList positionedPlayers, SegmentTheme theme,
+    public static final void renderItemsRow(Modifier modifier, ImmutableList positionedPlayers, SegmentTheme theme,
             MutableValue uiState, Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1254306707);
         int dirty;
@@ -1554,7 +1556,7 @@ public abstract class LayoutHelpers {
      * Column of an optional item strip, shown only when items is non-empty, and a description,
      * shown only when non-empty. The caller's modifier is not applied.
      */
-    public static final void renderSectionBlock(int changed, Composer composer, ItemList items, Modifier modifier,
+    public static final void renderSectionBlock(int changed, Composer composer, ImmutableList items, Modifier modifier,
             String description) {
         composer.startRestartGroup(-1484667474);
         int dirty = changed | 6 | (composer.changed(items) ? 32 : 16) | (composer.changed(description) ? 256 : 128);
@@ -2458,7 +2460,7 @@ public abstract class LayoutHelpers {
                     team1Result, team2Result));
         }
         // Collapsed sections show only the first 3 matches.
-        ItemList visibleItems = isExpanded ? ImmutableLists.fromList(items)
+        ImmutableList visibleItems = isExpanded ? ImmutableLists.fromList(items)
                 : ImmutableLists.copyOf(CollectionsKt.take(items, 3));
         // The expand toggle exists only with 4 or more matches (size - 1 > 2), which is exactly
         // when collapsing hides something.
@@ -2478,7 +2480,7 @@ public abstract class LayoutHelpers {
      * the first is full.
      */
     public static final void renderMatchDetails(Modifier modifier, LabeledValue homeData, LabeledValue awayData,
-            StatusIconState statusAway, String timerText, String date, ItemList statistics, String statusText,
+            StatusIconState statusAway, String timerText, String date, ImmutableList statistics, String statusText,
             ActionState actionButton, boolean isRtl, Composer composer, int changed) {
         statistics.getClass();
         statusText.getClass();
@@ -3030,7 +3032,7 @@ public abstract class LayoutHelpers {
             // (10-12).
             int shifted = dirty << 3;
             renderMeter(null, indicatorShape, theme, selected, composer, shifted & 0x1c00);
-            ItemList items = uiState.items;
+            ImmutableList items = uiState.items;
             // `shifted & 0xfc00` forwards the selected and onIntent slots into the row's uiState
             // and onClick slots.
             renderItemsRow(Sizing.height(empty, 44.0F), items, theme, selected, onIntent, composer, shifted & 0xfc00);

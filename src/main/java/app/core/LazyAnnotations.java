@@ -9,7 +9,7 @@ import kotlin.sequences.Sequence;
  * Annotation view over a provider; entries are mapped through a memoized lookup, so each
  * annotation value is resolved once per instance.
  */
-public final class LazyAnnotations implements ItemCollection {
+public final class LazyAnnotations implements AnnotationSet {
     public final AnnotationsProvider annotations;
     public final UiUpdateAction annotationsCache;
     public final SearchApi context;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -26,7 +28,7 @@ public abstract class LazyColumnHelper {
      * Composable; flags carries the caller's change bits, three bits per parameter, starting at
      * bit 1 for modifier.
      */
-    public static final void LazyColumnSection(final Modifier modifier, final ItemCollection cardItems, final Animatable3 animatable3, final ScrollDirection direction, final LazyKey key, final Function1 content, Composer composer, final int flags) {
+    public static final void LazyColumnSection(final Modifier modifier, final ImmutableList cardItems, final Animatable3 animatable3, final ScrollDirection direction, final LazyKey key, final Function1 content, Composer composer, final int flags) {
         cardItems.getClass();
         animatable3.getClass();
         direction.getClass();

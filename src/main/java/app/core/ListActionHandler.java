@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -11,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * type and key, type and content helpers are used.
  */
 public final class ListActionHandler implements Function1 {
-    public final ItemList items;
+    public final ImmutableList items;
     public final boolean enabled;
     public final Function1 callback;
     public final int selector;
@@ -20,7 +22,7 @@ public final class ListActionHandler implements Function1 {
      * The constructor takes the selector last but assigns it first; order does not matter since
      * all fields are final and independent.
      */
-    public ListActionHandler(ItemList items, boolean enabled, Function1 function1, int i) {
+    public ListActionHandler(ImmutableList items, boolean enabled, Function1 function1, int i) {
         this.selector = i;
         this.items = items;
         this.enabled = enabled;
@@ -39,7 +41,7 @@ public final class ListActionHandler implements Function1 {
                 listBuilderScope.getClass();
                 ItemsSource previousKey = new ItemsSource(6);
                 ItemsSource nextKey = new ItemsSource(7);
-                ItemList items = this.items;
+                ImmutableList items = this.items;
                 // The entry count is read once here; the key and content helpers capture the same
                 // items, so they should index within this size.
                 int size = items.size();

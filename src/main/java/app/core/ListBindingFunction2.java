@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -13,9 +15,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class ListBindingFunction2 implements Function1 {
     public final int kind;
-    public final ItemList items;
+    public final ImmutableList items;
 
-    public ListBindingFunction2(int i, ItemList itemList) {
+    public ListBindingFunction2(int i, ImmutableList itemList) {
         this.kind = i;
         this.items = itemList;
     }
@@ -25,7 +27,7 @@ public final class ListBindingFunction2 implements Function1 {
         int i = this.kind;
         // Several cases index itemList with the incoming Number, so the index must be below
         // itemList.size().
-        ItemList itemList = this.items;
+        ImmutableList itemList = this.items;
         switch (i) {
             case 0:
                 LazyListScope lazyListScope = (LazyListScope) obj;

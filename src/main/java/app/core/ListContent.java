@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class ListContent implements QuadFunction {
    public final Function1 onFooterClick;
    public final Function1 onMoreClick;
 
-   public ListContent(ItemList items, Function2 itemContent, boolean isSelected, GifResourceEncoder onItemClick, Function1 onItemLongClick, GameHelpers2 onItemAction, Function2 onAction, Function1 onHeaderClick, Function1 onFooterClick, Function1 onMoreClick) {
+   public ListContent(ImmutableList items, Function2 itemContent, boolean isSelected, GifResourceEncoder onItemClick, Function1 onItemLongClick, GameHelpers2 onItemAction, Function2 onAction, Function1 onHeaderClick, Function1 onFooterClick, Function1 onMoreClick) {
       this.items = items;
       this.itemContent = itemContent;
       this.isSelected = isSelected;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -19,7 +21,7 @@ final public class ListFlowAction implements Function1 {
     /**
      * This constructor always uses kind 1, where first is an ItemList and second a String.
      */
-    public ListFlowAction(ItemList first, boolean flag, String second, float amount) {
+    public ListFlowAction(ImmutableList first, boolean flag, String second, float amount) {
         kind = 1;
         this.first = first;
         this.flag = flag;
@@ -61,7 +63,7 @@ final public class ListFlowAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ItemList itemList = (ItemList) first;
+                ImmutableList itemList = (ImmutableList) first;
                 String str = (String) second;
 
                 ListContentScope LazyRow = (ListContentScope) a;

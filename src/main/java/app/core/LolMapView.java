@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.TypedValue;
@@ -169,7 +171,7 @@ public final class LolMapView extends FrameLayout {
 
     public final void setBuildings(LolMapState state) {
         state.getClass();
-        ItemList v1 = state.buildings;
+        ImmutableList v1 = state.buildings;
         LinkedHashMap buildingViews = this.buildingViews;
         // An empty building list clears every hero and building view from the layout and from both
         // maps.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.graphics.BlurMaskFilter;
 import android.graphics.Paint;
 
@@ -69,25 +71,25 @@ public final class MappingFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ItemList itemList7 = (ItemList) param;
+                ImmutableList itemList7 = (ImmutableList) param;
                 itemList7.getClass();
                 StateHolder stateHolder2 = new StateHolder();
                 return new MarketsStateProvider(itemList7, stateHolder2, 12);
             }
             case 6: {
-                ItemList candidate = (ItemList) param;
+                ImmutableList candidate = (ImmutableList) param;
                 candidate.getClass();
                 StateHolder stateHolder = new StateHolder();
                 return new Outline2(candidate, stateHolder, 12);
             }
             case 7: {
-                ItemList itemList3 = (ItemList) param;
+                ImmutableList itemList3 = (ImmutableList) param;
                 itemList3.getClass();
                 StateHolder flowHolder62 = new StateHolder();
                 return new MarketsStateProviderAlt(itemList3, flowHolder62, 12);
             }
             case 8: {
-                ItemList itemList4 = (ItemList) param;
+                ImmutableList itemList4 = (ImmutableList) param;
                 itemList4.getClass();
                 StateHolder holder3 = new StateHolder();
                 // A fresh StateHolder is made on each call, so providers never share state between
@@ -99,7 +101,7 @@ public final class MappingFunction implements Function1 {
             }
             // Same construction as kind 8, with separate holders per call.
             case 9: {
-                ItemList offset = (ItemList) param;
+                ImmutableList offset = (ImmutableList) param;
                 offset.getClass();
                 StateHolder anchor = new StateHolder();
                 AwayTeamState awayTeamState = new AwayTeamState(null, null, anchor, 7);
@@ -227,7 +229,7 @@ public final class MappingFunction implements Function1 {
                         Object uiModel = LeaderboardStateHolder.createItemState(item, selectedId, labelModel);
                         uiModels.add(uiModel);
                     }
-                    ItemList immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(uiModels);
+                    ImmutableList immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(uiModels);
                     params = new TabsParams(immutableList, null, null, null, null, 30);
                 }
                 return params;
@@ -281,7 +283,7 @@ public final class MappingFunction implements Function1 {
                         Object updatedSelectId = LeaderboardStateHolder.createItemState(item, selectedId, leadingContent);
                         uiModels.add(updatedSelectId);
                     }
-                    ItemList immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(uiModels);
+                    ImmutableList immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(uiModels);
                     params = new TabsParams(immutableList, null, null, null, null, 30);
                 }
                 // Chooses content or placeholder based on the branch above; any other type is

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +65,7 @@ public final class MarketGroupContent implements Function2 {
                 int intValue2 = ((Number) p2).intValue();
                 Unit unit;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    ItemList items = state.items;
+                    ImmutableList items = state.items;
                     SportGameType type = state.type;
                     for (Object element : items) {
                         int next = i + 1;

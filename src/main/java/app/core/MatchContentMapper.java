@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -297,7 +299,7 @@ public final class MatchContentMapper implements Function1 {
                                                     rowsBuilder.add(RoundStatRows.SEPARATOR);
                                                 }
                                                 rowsBuilder.addAll(firstRoundRows);
-                                                ItemList rows = UiHelpers8.toImmutableList(CollectionsKt.build(rowsBuilder));
+                                                ImmutableList rows = UiHelpers8.toImmutableList(CollectionsKt.build(rowsBuilder));
                                                 String baseUrl = BaseUrl.url;
                                                 StringBuilder sb = new StringBuilder(baseUrl);
                                                 String firstLogo = (String) CollectionsKt.firstOrNull(attackTeam.logos);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.content.res.Configuration;
 
 import kotlin.Unit;
@@ -144,7 +146,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     CyclingUiState uiState = ((CyclingUiModel) state.getValue()).cyclingUiState;
                     if (uiState instanceof MenuContent) {
                         composer2.startReplaceGroup(-710010762);
-                        ItemList menuItemList = ((MenuContent) ((CyclingUiModel) state.getValue()).cyclingUiState).menuItemList;
+                        ImmutableList menuItemList = ((MenuContent) ((CyclingUiModel) state.getValue()).cyclingUiState).menuItemList;
                         Modifier fillWidth2 = PaddingModifiers.fillWidth(modifier, 1.0f);
                         // The chip click handler is rebuilt only when the callbacks object changes
                         // or nothing is remembered yet.
@@ -282,7 +284,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     LottieUiState uiState2 = ((LottieSpecB) state.getValue()).uiState;
                     if (uiState2 instanceof Content12) {
                         composer3.startReplaceGroup(-1523736682);
-                        ItemList menuItemList2 = ((Content12) ((LottieSpecB) state.getValue()).uiState).menuItemList;
+                        ImmutableList menuItemList2 = ((Content12) ((LottieSpecB) state.getValue()).uiState).menuItemList;
                         Modifier fillWidth5 = PaddingModifiers.fillWidth(modifier, 1.0f);
                         boolean changedCallbacks2 = composer3.changed(callbacks);
                         Object rememberedValue6 = composer3.rememberedValue();
@@ -476,7 +478,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     LottieUiState uiStateB = ((LottieSpecB) state.getValue()).uiState;
                     if (uiStateB instanceof Content12) {
                         composer4.startReplaceGroup(-1049122624);
-                        ItemList chips = ((Content12) ((LottieSpecB) state.getValue()).uiState).menuItemList;
+                        ImmutableList chips = ((Content12) ((LottieSpecB) state.getValue()).uiState).menuItemList;
                         Modifier fillWidth9 = PaddingModifiers.fillWidth(modifier, 1.0f);
                         boolean changedCallbacksB = composer4.changed(callbacks);
                         Object rememberedValue10 = composer4.rememberedValue();
@@ -650,7 +652,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     CyclingUiState cyclingUiStateA = ((CyclingUiModel) state.getValue()).cyclingUiState;
                     if (cyclingUiStateA instanceof MenuContent) {
                         composer5.startReplaceGroup(1974332180);
-                        ItemList chipsA = ((MenuContent) ((CyclingUiModel) state.getValue()).cyclingUiState).menuItemList;
+                        ImmutableList chipsA = ((MenuContent) ((CyclingUiModel) state.getValue()).cyclingUiState).menuItemList;
                         Modifier modifierChipsOverlay = PaddingModifiers.fillWidth(modifier, 1.0f);
                         boolean changedCallbacksA = composer5.changed(callbacks);
                         Object rememberedCallback = composer5.rememberedValue();

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -145,7 +147,7 @@ public abstract class MatchStatisticsBuilder {
             }
             index = nextIndex;
         }
-        ItemList seriesMaps = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(mapItems);
+        ImmutableList seriesMaps = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(mapItems);
         if (!seriesMaps.isEmpty()) {
             statisticsItems.add(new HeaderItem("POST_GAME_SERIES_MAPS_HEADER", R.string.series_map));
             statisticsItems.add(new MapsGroup(seriesMaps));
@@ -377,7 +379,7 @@ public abstract class MatchStatisticsBuilder {
                             heroIndex = order;
                         }
 
-                        ItemList heroes = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(heroItems);
+                        ImmutableList heroes = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(heroItems);
                         String leftTeamLogo = CyberUiHelpers.buildPlayerLogoUrl(teamModel2.id, teamModel2.name);
                         String rightTeamLogo = CyberUiHelpers.buildPlayerLogoUrl(teamModel.id, teamModel.name);
                         BanPicksUiModel banPicks = new BanPicksUiModel(heroes, leftTeamLogo, rightTeamLogo, false);
@@ -571,7 +573,7 @@ public abstract class MatchStatisticsBuilder {
                             chipItems.add(new DsChipModel(typeId, labelName, false, toggleState, null, null, 108));
                         }
 
-                        ItemList chips = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(chipItems);
+                        ImmutableList chips = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(chipItems);
                         TabsPadding padding = PaddingFactory.createPadding(WindowSizeClass.fromFlag(resources.isEnabled()).sizeDp, 0.0F, 2);
                         TabsStyle tabsStyle = new TabsStyle(126, new ColorValue(tabsBackground));
                         TabsParams tabsParam = new TabsParams(chips, null, null, padding, tabsStyle, 6);
@@ -768,7 +770,7 @@ public abstract class MatchStatisticsBuilder {
                         }
 
                         CardSet tournamentTable = CyberUiHelpers.buildTableItems(tournamentTableItem, postGameStageTable, resources);
-                        ItemList tournamentTableBlock = SportUiHelper.buildStatisticsTable(tournamentTableItem, isTablet);
+                        ImmutableList tournamentTableBlock = SportUiHelper.buildStatisticsTable(tournamentTableItem, isTablet);
                         otherSectionItems.add(new HeaderItem("TOURNAMENT_TABLE_HEADER", R.string.stage_table));
 
                         ArrayList mapTabItems = new ArrayList<>(CollectionUtils.mapCapacity(groups, 10));
@@ -781,7 +783,7 @@ public abstract class MatchStatisticsBuilder {
                             mapTabItems.add(mapChip);
                         }
 
-                        ItemList rawMapItems = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(mapTabItems);
+                        ImmutableList rawMapItems = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(mapTabItems);
                         // Padding here is based on isTablet, whereas the graph tabs use
                         // resources.isEnabled().
                         TabsPadding padding = PaddingFactory.createPadding(WindowSizeClass.fromFlag(isTablet).sizeDp, 0.0F, 2);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.graphics.Bitmap;
 import android.media.ImageWriter;
 import android.os.Build;
@@ -1390,8 +1392,8 @@ public abstract class MediaUtils {
      * This function has more parameters than one int can track, so a second dirty word, `dirty1`,
      * holds the slots for the last four.
      */
-    public static final void statisticsContent(ItemList items, GameTabInfo firstInfo, GameTabInfo secondInfo, GameTabInfo thirdInfo, GameTabInfo fourthInfo, GameTabInfo fifthInfo, GameTabInfo sixthInfo, GameTabInfo seventhInfo,
-            StateCheck stateCheck, ItemList menuItems, ComposeContent selectedIndex, boolean expanded, Function1 onEvent, Modifier modifier, Composer composer, int changed) {
+    public static final void statisticsContent(ImmutableList items, GameTabInfo firstInfo, GameTabInfo secondInfo, GameTabInfo thirdInfo, GameTabInfo fourthInfo, GameTabInfo fifthInfo, GameTabInfo sixthInfo, GameTabInfo seventhInfo,
+            StateCheck stateCheck, ImmutableList menuItems, ComposeContent selectedIndex, boolean expanded, Function1 onEvent, Modifier modifier, Composer composer, int changed) {
         items.getClass();
         menuItems.getClass();
         onEvent.getClass();
@@ -1760,7 +1762,7 @@ public abstract class MediaUtils {
         }
     }
 
-    public static final void gamesGrid(Modifier modifier, float topPadding, ItemList games, boolean favoritesEnabled, Function1 onEvent, Composer composer, int changed) {
+    public static final void gamesGrid(Modifier modifier, float topPadding, ImmutableList games, boolean favoritesEnabled, Function1 onEvent, Composer composer, int changed) {
         Modifier gridModifier = modifier;
         games.getClass();
         onEvent.getClass();

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -420,7 +422,7 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                             } else {
                                 DesignTokenSet tokens = DesignTokens.INSTANCE;
                                 state = new EventCardContent(
-                                        (ItemCollection) ((StateFlowValue) resultsState.getValue()).latest(), showAll);
+                                        (ImmutableList) ((StateFlowValue) resultsState.getValue()).latest(), showAll);
                             }
                         }
                     } else {
@@ -428,7 +430,7 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                         if (!((Collection) ((StateFlowValue) resultsState.getValue()).current()).isEmpty()) {
                             DesignTokenSet tokens = DesignTokens.INSTANCE;
                             state = new EventCardContent(
-                                    (ItemCollection) ((StateFlowValue) resultsState.getValue()).latest(), showAll);
+                                    (ImmutableList) ((StateFlowValue) resultsState.getValue()).latest(), showAll);
                         } else {
                             DesignTokenSet tokens = DesignTokens.INSTANCE;
                             if ((Boolean) ((StateFlowValue) ((PopularStateReducer) owner).errorState.getValue()).current()) {

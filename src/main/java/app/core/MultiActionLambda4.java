@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
 
 import java.net.UnknownHostException;
@@ -540,7 +542,7 @@ public final class MultiActionLambda4 implements Function1 {
                 return Unit.INSTANCE;
 
             case 26:
-                ItemCollection itemCollection = (ItemCollection) target;
+                ImmutableList itemCollection = (ImmutableList) target;
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
                 lazyListScope2.getClass();
                 int size2 = itemCollection.size();

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
@@ -76,9 +78,9 @@ public final class MultiLambda2 implements Function1 {
                 int intValue7 = ((Number) obj).intValue();
                 return ((IndexedListContent) obj3).invoke(Integer.valueOf(intValue7), ((List) obj2).get(intValue7));
             case 12:
-                return ((ActionDispatcher24) obj3).invoke(((ItemList) obj2).get(((Number) obj).intValue()));
+                return ((ActionDispatcher24) obj3).invoke(((ImmutableList) obj2).get(((Number) obj).intValue()));
             case 13:
-                return ((ActionDispatcher24) obj3).invoke(((ItemList) obj2).get(((Number) obj).intValue()));
+                return ((ActionDispatcher24) obj3).invoke(((ImmutableList) obj2).get(((Number) obj).intValue()));
             case 14:
                 int intValue8 = ((Number) obj).intValue();
                 return ((IndexedListContent) obj3).invoke(Integer.valueOf(intValue8), ((ArrayList) obj2).get(intValue8));

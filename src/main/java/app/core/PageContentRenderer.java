@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class PageContentRenderer implements QuadFunction {
     public final Function1 $onAction;
     public final MarketsState $state;
 
-    public PageContentRenderer(ItemList items, Function1 onAction, long backgroundColor, MarketsState state) {
+    public PageContentRenderer(ImmutableList items, Function1 onAction, long backgroundColor, MarketsState state) {
         this.$items = items;
         this.$onAction = onAction;
         this.$backgroundColor = backgroundColor;
@@ -91,7 +93,7 @@ public final class PageContentRenderer implements QuadFunction {
                 // background colour.
                 Modifier modifierClip = MediaUtils.clipBackground(modifierCompanion, j, clipShape);
                 MarketsModel2 marketsModel2 = (MarketsModel2) this.$state;
-                ItemList list = marketsModel2.items;
+                ImmutableList list = marketsModel2.items;
                 // Neighbours are read with a bounds-tolerant lookup, so index 0 or the last index
                 // yields null and no padding.
                 Keyed4 previous = (Keyed4) CollectionsKt.getOrNull(list, index - 1);

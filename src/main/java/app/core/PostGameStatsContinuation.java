@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -76,7 +78,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
             CyberCommonLastMatchesInfoModel lastMatchesInfo = modelRa.lastMatchesInfo;
             ArrayList list5 = viewModel.statKinds;
             list5.getClass();
-            ItemList availableKinds = CollectionsKt.createListBuilder();
+            ImmutableList availableKinds = CollectionsKt.createListBuilder();
             ArrayList mappedKinds = new ArrayList<>();
             // Maps each requested StatKey to the first StatisticSectionType with that kind. Keys
             // without a matching type are dropped, and duplicate keys give duplicate types.
@@ -211,7 +213,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
             boolean isRtlSupported = flags.features.isEnabled(rtlTab);
             settings.getClass();
             resourceProvider.getClass();
-            ItemList result = CollectionsKt.createListBuilder();
+            ImmutableList result = CollectionsKt.createListBuilder();
             StringProvider stringProvider = resourceProvider.stringProvider;
             boolean nightMode = resourceProvider.isNightMode();
             lastMatchesInfo.getClass();
@@ -291,7 +293,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                     mapCardList.add(mapCard);
                 }
             }
-            ItemCollection filteredMaps = DividerStyles.asItemCollection(mapCardList);
+            ImmutableList filteredMaps = DividerStyles.asItemCollection(mapCardList);
             if (!filteredMaps.isEmpty()) {
                 result.add(new HeaderItem("POST_GAME_SERIES_MAPS_HEADER", R.string.series_map));
                 result.add(new MapSeriesItem(filteredMaps));
@@ -310,7 +312,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                 }
             }
             StatisticsBlockBuilder.addMapsSection(result, statisticsBlocks, exactMatches.size(), resourceProvider, selectedMapIndex, neutralColor, style);
-            ItemList resultList = CollectionsKt.createListBuilder();
+            ImmutableList resultList = CollectionsKt.createListBuilder();
             // Blocks are ordered by the comparator before hidden ones are removed. The sections
             // are then emitted in that order, each block mapped to its first matching
             // StatisticSectionType.
@@ -450,7 +452,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                                     roundRows.add(new RoundStatisticRow(leftCell, middleCell, rightCell));
                                     roundIndex = nextIndex;
                                 }
-                                ItemList resultKeys = CollectionsKt.createListBuilder();
+                                ImmutableList resultKeys = CollectionsKt.createListBuilder();
                                 resultKeys.add(RoundStatisticsHeader.headerRow);
                                 resultKeys.addAll(roundRows);
                                 ArrayList cardList = (ArrayList) CollectionsKt.toMutableList(CollectionsKt.build(resultKeys));
@@ -461,7 +463,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                                 if (roundRows.size() > 6) {
                                     cardList.add(7, RoundStatisticsHeader.dividerRow);
                                 }
-                                ItemCollection rowCollection = DividerStyles.asItemCollection(cardList);
+                                ImmutableList rowCollection = DividerStyles.asItemCollection(cardList);
                                 String leftLogo = UiHelpers6.buildLogoUrl(firstTeamImageRaw);
                                 String rightLogo = UiHelpers6.buildLogoUrl(secondTeamImageRaw);
                                 RoundStatUiModel statUi = new RoundStatUiModel(rowCollection, leftLogo, rightLogo, false);
@@ -822,7 +824,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                     }
                 }
             }
-            ItemList extras = CollectionsKt.createListBuilder();
+            ImmutableList extras = CollectionsKt.createListBuilder();
             if (hasWebStatistic) {
                 extras.add(SportCardUiKt.createWebStatisticItem(resourceProvider));
             }
@@ -831,7 +833,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
             }
             // The subtitle is always added, after the optional entries.
             extras.add(SubtitleUtils.createSubtitle(resourceProvider, statisticsBlocks));
-            ItemList extraInfo = CollectionsKt.build(extras);
+            ImmutableList extraInfo = CollectionsKt.build(extras);
             if (!extraInfo.isEmpty()) {
                 result.add(new HeaderItem("ADDITIONAL_INFO_HEADER", R.string.additional_info));
                 CardSet section = DividerStyles.asCardSet(extraInfo);
@@ -1052,7 +1054,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                     LolPlayerCompositionStatisticModel d = modelLol.composition;
                     CyberCommonLastMatchesInfoModel lastMatchesInfo = modelLol.lastMatchesInfo;
                     LolStatisticMatchModel statistics = modelLol.statistics;
-                    ItemList availableKinds = CollectionsKt.createListBuilder();
+                    ImmutableList availableKinds = CollectionsKt.createListBuilder();
                     ArrayList statisticTypes = new ArrayList<>();
                     for (StatKey key : (ArrayList<StatKey>) list) {
                         Iterator iterator = LolStatisticType.entries.iterator();
@@ -1299,7 +1301,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                     CyberCommonLastMatchesInfoModel lastMatchesInfo = valorantModel.lastMatchesInfo;
                     ArrayList list2 = valorantViewModel.items;
                     list2.getClass();
-                    ItemList availableKinds3 = CollectionsKt.createListBuilder();
+                    ImmutableList availableKinds3 = CollectionsKt.createListBuilder();
                     ArrayList statisticTypes3 = new ArrayList<>();
                     for (StatKey key : (ArrayList<StatKey>) list2) {
                         Iterator iterator = ValorantStatisticType.entries.iterator();
@@ -1454,7 +1456,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                     boolean isRtlSupported = flags.features.isEnabled(rtlTab);
                     settings.getClass();
                     resourceProvider4.getClass();
-                    ItemList itemList = CollectionsKt.createListBuilder();
+                    ImmutableList itemList = CollectionsKt.createListBuilder();
                     boolean nightMode = resourceProvider4.isNightMode();
                     lastMatchesInfo.getClass();
                     if (lastMatchesInfo.headerTitle.length() == 0) {
@@ -1533,7 +1535,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                         }
                         scoreIndex = nextIndex;
                     }
-                    ItemCollection mapSeries = DividerStyles.asItemCollection(mapCards);
+                    ImmutableList mapSeries = DividerStyles.asItemCollection(mapCards);
                     if (!mapSeries.isEmpty()) {
                         itemList.add(new HeaderItem("POST_GAME_SERIES_MAPS_HEADER", R.string.series_map));
                         itemList.add(new MapSeriesItem(mapSeries));
@@ -1575,7 +1577,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                             }
                         }
                     }
-                    ItemList extras = CollectionsKt.createListBuilder();
+                    ImmutableList extras = CollectionsKt.createListBuilder();
                     if (hasWebStatistic) {
                         extras.add(SportCardUiKt.createWebStatisticItem(resourceProvider4));
                     }
@@ -1583,7 +1585,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                         extras.add(PlayerInfoProvider.createTeamInfo(resourceProvider4));
                     }
                     extras.add(SubtitleUtils.createSubtitle(resourceProvider4, statKinds));
-                    ItemList extraInfo = CollectionsKt.build(extras);
+                    ImmutableList extraInfo = CollectionsKt.build(extras);
                     if (!extraInfo.isEmpty()) {
                         itemList.add(new HeaderItem("ADDITIONAL_INFO_HEADER", R.string.additional_info));
                         CardSet section = DividerStyles.asCardSet(extraInfo);

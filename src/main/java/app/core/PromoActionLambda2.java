@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -398,7 +400,7 @@ public final class PromoActionLambda2 implements Function2 {
                     // The current selected-tab value is the starting value until the flow emits.
                     State collectAsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(promoCodesFragment.getViewModel().selectedTab, Integer.valueOf(((Number) promoCodesFragment.getViewModel().selectedTab.getValue()).intValue()), null, composer7, 0, 2);
                     UiMarker15 uiMarker = StringResourceHelper.toUiMarker(promoCodesFragment.getViewModel().uiMarkerSource);
-                    ItemList itemListOf = DividerStyles.toItemList(arrayList);
+                    ImmutableList itemListOf = DividerStyles.toItemList(arrayList);
                     PromoViewModel viewModel3 = promoCodesFragment.getViewModel();
                     changed = composer7.changedInstance(viewModel3);
                     Object rememberedValue = composer7.rememberedValue();

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -140,7 +142,7 @@ public final class PromoListViewModel extends BaseViewModel {
             UiHelpers4.postEventMessage(key, this.analyticsHolder.analytics, 3310L);
             // Saving the filter lets later recommended clicks read it back for analytics.
             this.savedStateHandle.set(settingsSnapshot, "KEY_FILTER_STATE");
-            ItemList itemListMapEnumToChips = BetViewUtils.mapEnumToChips(settingsSnapshot, this.stringResolver);
+            ImmutableList itemListMapEnumToChips = BetViewUtils.mapEnumToChips(settingsSnapshot, this.stringResolver);
             MutableValueFlow state = this.stateHolder.state;
             Object value;
             PromoCodeListInternalState current;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,12 +14,12 @@ public final class RecomposeAction implements Function2 {
     public final int kind;
     public final Animatable3 owner;
     public final CoroutineScope config;
-    public final ItemList theme;
+    public final ImmutableList theme;
     public final TypographySet colors;
     public final ShapeTheme typography;
     public final int changedFlags;
 
-    public RecomposeAction(Animatable3 owner, CoroutineScope config, ItemList theme, TypographySet colors, ShapeTheme typography, int changedFlags, int kind) {
+    public RecomposeAction(Animatable3 owner, CoroutineScope config, ImmutableList theme, TypographySet colors, ShapeTheme typography, int changedFlags, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.config = config;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,13 +16,13 @@ public final class RecomposeCallback implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final FavoritesState favoritesState;
-    public final ItemCollection filterType;
+    public final ImmutableList filterType;
     public final boolean expanded;
     public final Function1 onFilterSelected;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public RecomposeCallback(Modifier modifier, boolean enabled, FavoritesState favoritesState, ItemCollection filterType, boolean expanded, Function1 onFilterSelected, int changedFlags, int defaultFlags) {
+    public RecomposeCallback(Modifier modifier, boolean enabled, FavoritesState favoritesState, ImmutableList filterType, boolean expanded, Function1 onFilterSelected, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.favoritesState = favoritesState;

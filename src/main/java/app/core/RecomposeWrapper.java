@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,10 +16,10 @@ final public class RecomposeWrapper implements Function2 {
     public final int flags;
     public final Modifier modifier;
     public final float weight;
-    public final ItemList items;
+    public final ImmutableList items;
     public final boolean flag;
 
-    public RecomposeWrapper(Modifier modifier, float weight, ItemList items, boolean flag, Function1 callback, int flags) {
+    public RecomposeWrapper(Modifier modifier, float weight, ImmutableList items, boolean flag, Function1 callback, int flags) {
         this.modifier = modifier;
         this.weight = weight;
         this.items = items;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,7 +50,7 @@ public final class ResultsStateMapper implements ValueConsumer2 {
     }
 
     // Builds eight shimmer placeholders matching the card variant.
-    public static ItemList shimmerItems(CardVariant cardVariant) {
+    public static ImmutableList shimmerItems(CardVariant cardVariant) {
         ArrayList list = new ArrayList<>(8);
         for (int i = 0; i < 8; i++) {
             int ordinal = cardVariant.ordinal();
@@ -194,7 +196,7 @@ public final class ResultsStateMapper implements ValueConsumer2 {
                                     R.string.error_get_data, R.string.try_again_text, R.string.update_again_after, 10000L);
                             content = new ErrorContent(config);
                         } else if (loadState instanceof ResultsLoading) {
-                            ItemList shimmers = shimmerItems(cardVariant);
+                            ImmutableList shimmers = shimmerItems(cardVariant);
                             content = new Requesting(shimmers);
                         } else {
                             // Any load state other than error, loading or loaded logs a missing
@@ -255,7 +257,7 @@ public final class ResultsStateMapper implements ValueConsumer2 {
                                             specialEvent != null ? specialEvent.enabled : false);
                                     eventItems.add(new ItemWrapper(eventItem));
                                 }
-                                ItemList items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(eventItems);
+                                ImmutableList items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(eventItems);
                                 // Events existed but the search filtered all of them out, so the
                                 // search-style empty state is shown instead of the generic one.
                                 if (!items.isEmpty()) {
@@ -276,7 +278,7 @@ public final class ResultsStateMapper implements ValueConsumer2 {
                             }
                         }
                     } else {
-                        ItemList shimmers = shimmerItems(cardVariant);
+                        ImmutableList shimmers = shimmerItems(cardVariant);
                         content = new Requesting(shimmers);
                     }
                     boolean championsFlag = state.championsFlag;
@@ -297,7 +299,7 @@ public final class ResultsStateMapper implements ValueConsumer2 {
                     }
                     ((StateValue3) ((SyncLazy) primary).getValue()).set(selectedId);
                     ((StateValue3) categoriesState.getValue()).set(categories);
-                    ItemList items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) ((StateValue3) categoriesState.getValue()).get());
+                    ImmutableList items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) ((StateValue3) categoriesState.getValue()).get());
                     ArrayList selected = HashHelper.newListFor(categories);
                     Iterator iterator = categories.iterator();
                     while (iterator.hasNext()) {

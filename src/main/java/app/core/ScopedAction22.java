@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -11,10 +13,10 @@ import androidx.compose.ui.Modifier;
 public final class ScopedAction22 implements Function2 {
     public final int caseIndex;
     public final ChartStyle handler;
-    public final ItemList provider;
+    public final ImmutableList provider;
     public final Modifier owner;
 
-    public ScopedAction22(Modifier modifier2, ItemList itemList, ChartStyle chartStyle, int i, int i2) {
+    public ScopedAction22(Modifier modifier2, ImmutableList itemList, ChartStyle chartStyle, int i, int i2) {
         caseIndex = i2;
         owner = modifier2;
         provider = itemList;

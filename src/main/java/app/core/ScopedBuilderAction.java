@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import app.core.b9c;
 import app.core.r720;
 import app.core.w4x;
@@ -37,7 +39,7 @@ public final class ScopedBuilderAction implements Function1 {
                 ScopeHeaderContent header = new ScopeHeaderContent(start, holder, 1);
                 // Header item is always emitted, even when the list is empty.
                 w4x.e(scope, null, null, new b9c(header, true, 156845429), 3);
-                ItemList list = holder.items;
+                ImmutableList list = holder.items;
                 // Label and rows are added only for a non-empty list.
                 if (!list.isEmpty()) {
                     LabelItemContent labelContent = new LabelItemContent(end, start, line);
@@ -55,7 +57,7 @@ public final class ScopedBuilderAction implements Function1 {
                 float start2 = this.sizeStart;
                 float end2 = this.sizeEnd;
                 // List is read from state at build time, so a rebuild picks up new values.
-                ItemList list2 = (ItemList) state.getValue();
+                ImmutableList list2 = (ImmutableList) state.getValue();
                 scope2.f(list2.size(), new ItemKeyMapper(18, new ViewBindingFunction2(9, (byte) 0), list2), new ItemClassMapper(4, list2), new b9c(new MappedItemRowContent(list2, start2, line2, action, end2, state), true, 2039820996));
                 return Unit.INSTANCE;
         }

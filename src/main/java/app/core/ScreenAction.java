@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.hardware.camera2.CaptureResult;
 import android.os.Build;
 import android.os.Trace;
@@ -273,7 +275,7 @@ public final class ScreenAction implements Function1 {
             // stable keys.
             case 6:
             {
-                ItemCollection items = (ItemCollection) first;
+                ImmutableList items = (ImmutableList) first;
                 BaseStatsContract stats = (BaseStatsContract) second;
                 Function1 onClick = (Function1) third;
                 ListContentScope scope = (ListContentScope) object;
@@ -349,7 +351,7 @@ public final class ScreenAction implements Function1 {
             // the content.
             case 8:
             {
-                ItemCollection items = (ItemCollection) first;
+                ImmutableList items = (ImmutableList) first;
                 Modifier modifier = (Modifier) second;
                 Function1 onClick = (Function1) third;
                 ListContentScope scope = (ListContentScope) object;
@@ -401,7 +403,7 @@ public final class ScreenAction implements Function1 {
                 Function1 onClick = (Function1) third;
                 ListContentScope scope = (ListContentScope) object;
                 scope.getClass();
-                ItemCollection items = (ItemCollection) itemsState.getValue();
+                ImmutableList items = (ImmutableList) itemsState.getValue();
                 Function1Dispatcher keySelector = new Function1Dispatcher(15);
                 Function1Dispatcher typeSelector = new Function1Dispatcher(16);
                 int itemCount = items.size();

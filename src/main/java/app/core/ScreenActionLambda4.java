@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -220,7 +222,7 @@ public final class ScreenActionLambda4 implements Function1 {
                                 boolean selected = selectedNumber != null && teamType == selectedNumber.intValue();
                                 selectItems.add(new SelectItem(teamTitle, null, null, selected, 1044478));
                             }
-                            ItemCollection teamItems = UiHelpers8.toImmutableList(selectItems);
+                            ImmutableList teamItems = UiHelpers8.toImmutableList(selectItems);
                             // The team switcher is shown only when there is more than one team and
                             // the captured value equals 2. With a single team, or any other value,
                             // the carousel is null.
@@ -272,7 +274,7 @@ public final class ScreenActionLambda4 implements Function1 {
                                 }
                                 rowItems.add(UiHelpers8.toImmutableList(playerItems));
                             }
-                            ItemCollection rowCollection = UiHelpers8.toImmutableList(rowItems);
+                            ImmutableList rowCollection = UiHelpers8.toImmutableList(rowItems);
                             return new DataState(new LineUpState(playerCarousel, rowCollection));
                         }
                         if (theme instanceof PlayersTheme) {
@@ -287,7 +289,7 @@ public final class ScreenActionLambda4 implements Function1 {
                                 // A player is marked when its id equals the theme's id.
                                 playerItems.add(UiUtils2.toPlayerUiModel(player, player.id.equals(selectedId), noDataText));
                             }
-                            ItemCollection playerCollection = UiHelpers8.toImmutableList(playerItems);
+                            ImmutableList playerCollection = UiHelpers8.toImmutableList(playerItems);
                             return new DataState(new PlayersListMode(playerCollection));
                         }
                         if (theme == null) {
@@ -475,7 +477,7 @@ public final class ScreenActionLambda4 implements Function1 {
                 } else {
                     emptyConfig = null;
                 }
-                ItemCollection items;
+                ImmutableList items;
                 // While loading, six identical placeholders stand in for the rows.
                 if (state.loading) {
                     PlaceholderItem[] placeholders = new PlaceholderItem[6];
@@ -669,7 +671,7 @@ public final class ScreenActionLambda4 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                List containers = (ItemCollection) this.first;
+                List containers = (ImmutableList) this.first;
                 Function1 onItemClick = (Function1) this.second;
                 LazyListBuilder lazyVal2 = (LazyListBuilder) obj;
                 int size = containers.size();

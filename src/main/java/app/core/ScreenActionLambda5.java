@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.content.Context;
 
 import java.util.List;
@@ -73,7 +75,7 @@ public final class ScreenActionLambda5 implements Function1 {
                 ListBuilderScope LazyColumn2 = (ListBuilderScope) p0;
                 LazyColumn2.getClass();
                 Function1 eventHandler = this.onEvent;
-                ItemList statBoardItems = (ItemList) this.state.getValue();
+                ImmutableList statBoardItems = (ImmutableList) this.state.getValue();
                 ViewFactoryFunction3 keyFactory = new ViewFactoryFunction3(4);
                 ComposeLambda5 contentTypeFactory = new ComposeLambda5(17);
                 // This scope takes an extra class mapper argument besides key and content type.
@@ -84,7 +86,7 @@ public final class ScreenActionLambda5 implements Function1 {
                 LazyListScope LazyColumn3 = (LazyListScope) p0;
                 LazyColumn3.getClass();
                 Function1 eventHandler = this.onEvent;
-                ItemList searchEventItems = (ItemList) this.state.getValue();
+                ImmutableList searchEventItems = (ImmutableList) this.state.getValue();
                 ErrorMapper keyMapper = new ErrorMapper(23);
                 ErrorMapper typeMapper = new ErrorMapper(24);
                 LazyColumn3.f(searchEventItems.size(), new IndexedItemBinder(26, keyMapper, searchEventItems), new IndexedItemBinder(27, typeMapper, searchEventItems), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemRendererLambda(searchEventItems, eventHandler, 1)));
@@ -94,7 +96,7 @@ public final class ScreenActionLambda5 implements Function1 {
                 LazyListScope LazyColumn4 = (LazyListScope) p0;
                 LazyColumn4.getClass();
                 Function1 eventHandler = this.onEvent;
-                ItemList upcomingEventItems = (ItemList) this.state.getValue();
+                ImmutableList upcomingEventItems = (ImmutableList) this.state.getValue();
                 ErrorMapper keyMapper = new ErrorMapper(26);
                 ErrorMapper typeMapper = new ErrorMapper(27);
                 LazyColumn4.f(upcomingEventItems.size(), new IndexedItemBinder(28, keyMapper, upcomingEventItems), new IndexedItemBinder(29, typeMapper, upcomingEventItems), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemRendererLambda(upcomingEventItems, eventHandler, 2)));
@@ -104,7 +106,7 @@ public final class ScreenActionLambda5 implements Function1 {
                 LazyListScope LazyColumn5 = (LazyListScope) p0;
                 LazyColumn5.getClass();
                 Function1 eventHandler = this.onEvent;
-                ItemList liveEventItems = (ItemList) this.state.getValue();
+                ImmutableList liveEventItems = (ImmutableList) this.state.getValue();
                 ErrorMapper keyMapper = new ErrorMapper(28);
                 ErrorMapper typeMapper = new ErrorMapper(29);
                 LazyColumn5.f(liveEventItems.size(), new IndexedBinder(0, keyMapper, liveEventItems), new IndexedBinder(1, typeMapper, liveEventItems), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemRendererLambda(liveEventItems, eventHandler, 3)));
@@ -114,7 +116,7 @@ public final class ScreenActionLambda5 implements Function1 {
                 LazyListScope LazyColumn6 = (LazyListScope) p0;
                 LazyColumn6.getClass();
                 Function1 eventHandler = this.onEvent;
-                ItemList itemList2 = (ItemList) this.state.getValue();
+                ImmutableList itemList2 = (ImmutableList) this.state.getValue();
                 MultiActionFunction2 keyMapper = new MultiActionFunction2(1);
                 MultiActionFunction2 typeMapper = new MultiActionFunction2(2);
                 LazyColumn6.f(itemList2.size(), new IndexedBinder(3, keyMapper, itemList2), new IndexedBinder(4, typeMapper, itemList2), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemRendererLambda(itemList2, eventHandler, 4)));

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -42,7 +44,7 @@ public final class ScreenContentComposable implements QuadFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         DiffItem diffItem = (DiffItem) obj;
-        ItemCollection itemCollection = (ItemCollection) obj2;
+        ImmutableList itemCollection = (ImmutableList) obj2;
         Composer composer = (Composer) obj3;
         int iIntValue = ((Integer) obj4).intValue();
         diffItem.getClass();

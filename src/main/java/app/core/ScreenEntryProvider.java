@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Supplies the item collection for a screen entry.
  */
 public interface ScreenEntryProvider {
-    ItemCollection provide();
+    ImmutableList provide();
 }

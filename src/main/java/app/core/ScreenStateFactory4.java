@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
@@ -277,7 +279,7 @@ public final class ScreenStateFactory4 implements Function0 {
                 AggregatorRemoteConfigModel aggregatorRemoteConfigModel2 = settings4.aggregatorConfig;
                 boolean z4 = aggregatorRemoteConfigModel2.isCasinoEnabled;
                 boolean zM2 = sportsRepository3.isRestricted();
-                ItemList itemListB = kotlin.collections.CollectionsKt.createListBuilder();
+                ImmutableList itemListB = kotlin.collections.CollectionsKt.createListBuilder();
                 // Opening from the bet slip limits the tabs to sport only, in addition to any
                 // regional restriction.
                 boolean z5 = globalSearchContainerSettings.equals(GlobalSearchContainerSettings.FromBetSlip.INSTANCE);
@@ -319,7 +321,7 @@ public final class ScreenStateFactory4 implements Function0 {
                 }
                 // Turns the builder filled above into the final list. No tab can be added after
                 // this call.
-                ItemList itemListA = kotlin.collections.CollectionsKt.build(itemListB);
+                ImmutableList itemListA = kotlin.collections.CollectionsKt.build(itemListB);
                 Boolean bool2 = (Boolean) savedStateStore2.get("SEARCH_FOCUSED_KEY");
                 // The search field is focused by default unless a saved value says otherwise.
                 return new GlobalSearchContainerState(str10, itemListA, searchTab, GlobalSearchContainerFragment.class.getSimpleName(), bool2 != null ? bool2.booleanValue() : true);

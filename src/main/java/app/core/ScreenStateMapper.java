@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
@@ -196,7 +198,7 @@ public final class ScreenStateMapper implements ValueConsumer2 {
         Lazy synchronizedLazy4 = this.contentState;
         if (header != null) {
             ContentModel content = (ContentModel) ((StateFlowValue) synchronizedLazy4.getValue()).getOrNull();
-            ItemCollection names = (ItemCollection) ((StateFlowValue) synchronizedLazy2.getValue()).getOrNull();
+            ImmutableList names = (ImmutableList) ((StateFlowValue) synchronizedLazy2.getValue()).getOrNull();
             // Unlike most fields here, fee must be present; the require call fails when the holder
             // is empty.
             FeeInfo fee = (FeeInfo) ((StateFlowValue) this._feeState.getValue()).require();
@@ -235,7 +237,7 @@ public final class ScreenStateMapper implements ValueConsumer2 {
             }
             // The list becomes immutable here, so later changes to the ArrayList do not reach the
             // returned state.
-            ItemCollection safeItemCollection3 = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arraySet);
+            ImmutableList safeItemCollection3 = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arraySet);
             if (((StateFlowValue) this.modeState.getValue()).getOrNull() != null) {
                 // Warning takes priority over hint. For example, with both flags true the result
                 // is ModeOn.
@@ -256,6 +258,6 @@ public final class ScreenStateMapper implements ValueConsumer2 {
             return new GameContentUiState(content, names, (MatchInfo) obj2, fee, header, safeItemCollection3, displayMode, ((Boolean) obj3).booleanValue());
         }
         ContentModel fallbackContent = (ContentModel) ((StateFlowValue) synchronizedLazy4.getValue()).getOrNull();
-        return new GameContentFallback(fallbackContent, (ItemCollection) ((StateFlowValue) synchronizedLazy2.getValue()).getOrNull());
+        return new GameContentFallback(fallbackContent, (ImmutableList) ((StateFlowValue) synchronizedLazy2.getValue()).getOrNull());
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,13 +11,13 @@ import kotlin.jvm.functions.Function1;
  * and any value above 2 takes the default branch.
  */
 public final class SectionListBuilder implements Function1 {
-    public final ItemCollection items;
+    public final ImmutableList items;
     public final Function1 itemBinder;
     public final Function0 headerProvider;
     public final Function0 footerProvider;
     public final int caseIndex;
     
-    public SectionListBuilder(final ItemCollection items, final Function1 itemBinder, final Function0 headerProvider, final Function0 footerProvider, final int caseIndex) {
+    public SectionListBuilder(final ImmutableList items, final Function1 itemBinder, final Function0 headerProvider, final Function0 footerProvider, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.items = items;
         this.itemBinder = itemBinder;

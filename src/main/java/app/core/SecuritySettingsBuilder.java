@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -1181,7 +1183,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                 }
                 // The items are sorted with comparator variant 4, so the order they are added in
                 // here does not set the display order.
-                ItemList items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.sortedWith(CollectionsKt.build(itemList), new SortComparator(4)));
+                ImmutableList items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.sortedWith(CollectionsKt.build(itemList), new SortComparator(4)));
                 HeaderWithItems headerWithItems = new HeaderWithItems(headerState, items);
                 MutableStateFlow stateFlow = betSlip.betListState;
                 stateFlow.getClass();

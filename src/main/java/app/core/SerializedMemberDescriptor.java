@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Member descriptor that also carries message, resource, proto item, table and label data, kept
  * across copies.
@@ -12,7 +14,7 @@ public final class SerializedMemberDescriptor extends MemberDescriptorBase imple
     public final MetadataTable table;
     public final Labeled2 labels;
 
-    public SerializedMemberDescriptor(NavigableItem cs, MemberDescriptorBase kind, ItemCollection items, DescriptorName annotationSplitter, int typeParam, MessageInfo annotationImplements, ResourceAccessor typeConstructor, ProtoItemList memberSource, MetadataTable source, Labeled2 innerClasses, Constants4 container) {
+    public SerializedMemberDescriptor(NavigableItem cs, MemberDescriptorBase kind, ImmutableList items, DescriptorName annotationSplitter, int typeParam, MessageInfo annotationImplements, ResourceAccessor typeConstructor, ProtoItemList memberSource, MetadataTable source, Labeled2 innerClasses, Constants4 container) {
         // A null container falls back to the default config.
         super(cs, kind, items, annotationSplitter, typeParam, container == null ? Constants4.DEFAULT_CONFIG : container);
         cs.getClass();
@@ -35,7 +37,7 @@ public final class SerializedMemberDescriptor extends MemberDescriptorBase imple
     }
 
     @Override
-    public final DescriptorBase copy(int comparator, ItemCollection parameters, NavigableItem returnType, DescriptorNode valueParameters, DescriptorName original, Constants4 newDescriptor) {
+    public final DescriptorBase copy(int comparator, ImmutableList parameters, NavigableItem returnType, DescriptorNode valueParameters, DescriptorName original, Constants4 newDescriptor) {
         returnType.getClass();
         if (comparator == 0) {
             throw null;

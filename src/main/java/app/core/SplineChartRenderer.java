@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +17,7 @@ public final class SplineChartRenderer implements Function1 {
     public final float $valueRange;
     public final int $minValue;
     public final float $chartWidth;
-    public final ItemCollection $points;
+    public final ImmutableList $points;
     public final TextMeasurer $textMeasurer;
     public final List $values;
     public final ChartScroll $scroll;
@@ -23,7 +25,7 @@ public final class SplineChartRenderer implements Function1 {
     public final SelectedIndexState $selectedIndex;
     public final float $pointSpacing;
 
-    public SplineChartRenderer(float chartWidth, float chartHeight, float pointSpacing, ChartStyle style, List values, ItemCollection points, int minValue, float valueRange, TextMeasurer textMeasurer, SelectedIndexState selectedIndex, float viewportWidth, ChartScroll scroll) {
+    public SplineChartRenderer(float chartWidth, float chartHeight, float pointSpacing, ChartStyle style, List values, ImmutableList points, int minValue, float valueRange, TextMeasurer textMeasurer, SelectedIndexState selectedIndex, float viewportWidth, ChartScroll scroll) {
         this.$chartWidth = chartWidth;
         this.$chartHeight = chartHeight;
         this.$pointSpacing = pointSpacing;
@@ -72,7 +74,7 @@ public final class SplineChartRenderer implements Function1 {
             TokenCompanion companion = DesignTokens.companion;
             DrawScope.drawLine(drawScope, gridColor, start, endYBits & 0xffffffffL | endXBits << 32, drawScope.toPx(1.0F), 0, null, 496);
         }
-        ItemCollection points;
+        ImmutableList points;
         ArrayList offsets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points = this.$points, 10));
         Iterator pointIterator = points.iterator();
         int index = 0;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import org.galtalin.top.impl.presentation.ui.model.TopSectionKey;
 import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Sport$Champs$Live;
 
@@ -7,10 +9,10 @@ import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Sport$Champs$Li
  * The section key is a constant, so only items and rowCount tell two contents apart.
  */
 public final class SportChampsLiveContent implements SectionContent {
-    public final ItemCollection items;
+    public final ImmutableList items;
     public final int rowCount;
 
-    public SportChampsLiveContent(int rowCount, ItemCollection items) {
+    public SportChampsLiveContent(int rowCount, ImmutableList items) {
         this.items = items;
         this.rowCount = rowCount;
     }

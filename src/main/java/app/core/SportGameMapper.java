@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -1230,7 +1232,7 @@ public final class SportGameMapper implements Function1 {
                     }
                     MatchSection penalty = MatchSection.PENALTY;
                     // With every list empty, the section is still built with an empty block list.
-                    ItemCollection collection = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(blocks);
+                    ImmutableList collection = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(blocks);
                     MeetingsSection meetingsSection = new MeetingsSection(collection, texts);
                     return new MeetingsCard(meetingsSection, header);
                 }
@@ -1725,7 +1727,7 @@ public final class SportGameMapper implements Function1 {
                                             Arrays.copyOf(args, 0));
                                     infoItems.add(new StadiumInfoUiModel(label, website));
                                 }
-                                ItemCollection infoCollection = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(infoItems);
+                                ImmutableList infoCollection = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(infoItems);
                                 Iterable images = stadium.images;
                                 int imageCount = CollectionsKt.collectionSizeOrDefault(images, 10);
                                 ArrayList imageUrls = new ArrayList<>(imageCount);
@@ -1741,7 +1743,7 @@ public final class SportGameMapper implements Function1 {
                                     // locale.
                                     imageUrls.add(String.format(locale, "%s/sfiles/stadium/%s", Arrays.copyOf(args, 2)));
                                 }
-                                ItemCollection imageCollection = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(imageUrls);
+                                ImmutableList imageCollection = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(imageUrls);
                                 return new StadiumCardUiModel(name, infoCollection, imageCollection, header);
                             }
                         }
@@ -1916,7 +1918,7 @@ public final class SportGameMapper implements Function1 {
                                 MatchSection penalty = MatchSection.PENALTY;
                                 String title = hostsVsGuests.title;
                                 String subtitle = hostsVsGuests.subtitle;
-                                ItemCollection matchItems = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(matches);
+                                ImmutableList matchItems = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(matches);
                                 HostsVsGuestsSection hostsSection = new HostsVsGuestsSection(matchItems, title,
                                         subtitle);
                                 return new CardHostVsGuestUiModel(hostsSection, texts, header);

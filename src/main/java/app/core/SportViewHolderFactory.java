@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -469,7 +471,7 @@ public final class SportViewHolderFactory implements Function2 {
                 // argument is only null-checked.
                 Integer num = (Integer) obj;
                 num.intValue();
-                ((ItemCollection) obj2).getClass();
+                ((ImmutableList) obj2).getClass();
                 return num;
             case 28:
                 LayoutInflater layoutInflater15 = (LayoutInflater) obj;

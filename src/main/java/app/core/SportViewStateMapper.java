@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.net.UnknownHostException;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -98,7 +100,7 @@ public final class SportViewStateMapper implements Mapper {
             itemAction.getClass();
             list.add(new ActionButtonItem(copied, itemAction));
         }
-        ItemCollection copies = UiHelpers8.toImmutableList(list);
+        ImmutableList copies = UiHelpers8.toImmutableList(list);
         copies.getClass();
         fifthState = new BottomBarModel(copies);
         // The empty-list config is built lazily, so the ErrorFactory is used only if the list is
@@ -231,7 +233,7 @@ public final class SportViewStateMapper implements Mapper {
                                 BonusPosition.Single);
                         list.add(new DuelBuilderPlayerUiModel(id, cell));
                     }
-                    ItemCollection items = UiHelpers8.toImmutableList(list);
+                    ImmutableList items = UiHelpers8.toImmutableList(list);
                     ActionStyle style = ActionStyle.PRIMARY;
                     ActionSize size = ActionSize.LARGE;
                     String s1 = (String) ((StateValue3) fifthLazy.getValue()).mapped();
@@ -271,7 +273,7 @@ public final class SportViewStateMapper implements Mapper {
                         RelatedParams params = new RelatedParams(z, l1, l3, l4, l2, screenType);
                         o1 = new RelatedGamesState2(params);
                     } else {
-                        ItemCollection items = UiHelpers8.toImmutableList((Iterable) ((StateValue3) ((Lazy) fifth).getValue()).mapped());
+                        ImmutableList items = UiHelpers8.toImmutableList((Iterable) ((StateValue3) ((Lazy) fifth).getValue()).mapped());
                         o1 = new DuelPlayersState(items, multiple);
                     }
                     return o1;
@@ -325,7 +327,7 @@ public final class SportViewStateMapper implements Mapper {
                         for (; i < 6; i++) {
                             list.add(new ShimmerItem(i));
                         }
-                        ItemCollection items = UiHelpers8.toImmutableList(list);
+                        ImmutableList items = UiHelpers8.toImmutableList(list);
                         content = new ShimmerContent(items);
                     } else {
                         if (!(result instanceof SuccessResult)) {
@@ -408,7 +410,7 @@ public final class SportViewStateMapper implements Mapper {
                                     }
                                     icons.add(icon);
                                 }
-                                ItemCollection iconItems = UiHelpers8.toImmutableList(icons);
+                                ImmutableList iconItems = UiHelpers8.toImmutableList(icons);
                                 int size = bets.size();
                                 String coefficient = express.coefficient;
                                 ExpressHeaderUiModel expressHeader = new ExpressHeaderUiModel(s, iconItems, size, coefficient, contains);
@@ -611,7 +613,7 @@ public final class SportViewStateMapper implements Mapper {
                                 }
                                 i2 = i3;
                             }
-                            ItemCollection items = UiHelpers8.toImmutableList(list);
+                            ImmutableList items = UiHelpers8.toImmutableList(list);
                             content = new LoadedContent(items);
                         }
                     }
@@ -668,7 +670,7 @@ public final class SportViewStateMapper implements Mapper {
                         content = new ErrorItemsState(emptyConfig);
                     } else if (!((Collection) ((StateValue3) itemsLazy.getValue()).current()).isEmpty()) {
                         float radius = cornerRadius(model, config);
-                        ItemCollection items = (ItemCollection) ((StateValue3) itemsLazy.getValue()).mapped();
+                        ImmutableList items = (ImmutableList) ((StateValue3) itemsLazy.getValue()).mapped();
                         GameItemsScreenConfig current = (GameItemsScreenConfig) ((StateValue3) first.getValue()).current();
                         // RTL falls back to false (i is still 0 here) when no config is stored.
                         int i1 = current != null ? current.supportRtl ? 1 : 0 : i;
@@ -711,7 +713,7 @@ public final class SportViewStateMapper implements Mapper {
                             }
                             list.add(new SkeletonItem(skeleton));
                         }
-                        ItemCollection items = UiHelpers8.toImmutableList(list);
+                        ImmutableList items = UiHelpers8.toImmutableList(list);
                         content = new LoadingState26(radius, items);
                     }
                     String s = (String) ((StateValue3) second.getValue()).current();
@@ -734,7 +736,7 @@ public final class SportViewStateMapper implements Mapper {
                     // The count comes from the item count mapper, not from model.items directly.
                     int intValue = ((Number) ((StateValue3) countLazy.getValue()).mapped()).intValue();
                     boolean booleanValue = (Boolean) ((StateValue3) second.getValue()).current();
-                    ItemCollection list = (ItemCollection) ((StateValue3) itemsLazy.getValue()).mapped();
+                    ImmutableList list = (ImmutableList) ((StateValue3) itemsLazy.getValue()).mapped();
                     return new JsonState7(intValue, list, s, booleanValue);
                 }
             case 6:
@@ -840,7 +842,7 @@ public final class SportViewStateMapper implements Mapper {
                     ((StateValue3) cardsLazy.getValue()).update(model);
                     ResultsRequestState requestState = model.requestState;
                     boolean loading = model.isLoading;
-                    ItemCollection cards;
+                    ImmutableList cards;
                     // Shimmers are shown only for the first load, with no request state, no error
                     // and loading in progress. The result is 7 cards in one vertical group under a
                     // fixed key.
@@ -852,7 +854,7 @@ public final class SportViewStateMapper implements Mapper {
                             list.add(ShimmerCards.create(variant));
                         }
                         ResultSection[] sections = new ResultSection[1];
-                        ItemCollection shimmers = UiHelpers8.toImmutableList(list);
+                        ImmutableList shimmers = UiHelpers8.toImmutableList(list);
                         ShimmerGroup group = new ShimmerGroup(orientation, shimmers, false, true);
                         sections[0] = new ResultSection("RESULT_CARD_SHIMMER_KEY", group);
                         cards = UiHelpers8.immutableListOf(sections);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +35,7 @@ public final class SportsStateMapper implements ValueConsumer2 {
      * ordinal (0 to 4). Any other ordinal is reported as unreachable and makes the method return
      * null, not a list.
      */
-    public static ItemList buildSportIcons(CardVariant card) {
+    public static ImmutableList buildSportIcons(CardVariant card) {
         ArrayList items = new ArrayList(8);
         for (int i = 0; i < 8; i++) {
             SportIconType icon;
@@ -668,7 +670,7 @@ public final class SportsStateMapper implements ValueConsumer2 {
                             DsEmptyConfig config = new DsEmptyConfig(IconMode.LOTTIE, ContentStyle.THEME, AppUtils8.pickValue(ErrorMode.SEARCH, errorMode), 0, R.string.empty_str, R.string.input_query_message_for_search, R.string.empty_str, R.string.empty_str, 0L);
                             contentState = new EmptySearchState(config);
                         } else {
-                            ItemList pItems = UiHelpers8.toImmutableList(items2);
+                            ImmutableList pItems = UiHelpers8.toImmutableList(items2);
                             contentState = new ResultsState(pItems);
                         }
                     } else if (result instanceof SearchErrorResult) {
@@ -713,7 +715,7 @@ public final class SportsStateMapper implements ValueConsumer2 {
                                     // An idle source shows the placeholder icons for the current
                                     // card variant, even when a query is typed.
                                     if (searchSource instanceof SearchIdle) {
-                                        ItemList icons = buildSportIcons(variant);
+                                        ImmutableList icons = buildSportIcons(variant);
                                         body = new SportIconsList(icons);
                                         break bodyBlock;
                                     }
@@ -760,7 +762,7 @@ public final class SportsStateMapper implements ValueConsumer2 {
                                                 info != null ? info.hasTimer : false);
                                         matchCards.add(new ItemWrapper(card1));
                                     }
-                                    ItemList searchEvents = UiHelpers8.toImmutableList(matchCards);
+                                    ImmutableList searchEvents = UiHelpers8.toImmutableList(matchCards);
                                     boolean needScrollTop = input2.needScrollTop;
                                     body = new Loaded5(searchEvents, needScrollTop);
                                     break bodyBlock;
@@ -771,7 +773,7 @@ public final class SportsStateMapper implements ValueConsumer2 {
                         }
                         value = new SearchScreenState(showHeader, showFooter, body);
                     } else {
-                        ItemList icons = buildSportIcons(variant);
+                        ImmutableList icons = buildSportIcons(variant);
                         SportIconsList iconsState = new SportIconsList(icons);
                         value = new SearchScreenState(showHeader, showFooter, iconsState);
                     }

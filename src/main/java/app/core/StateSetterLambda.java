@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.content.Context;
 
 import kotlin.Unit;
@@ -153,7 +155,7 @@ public final class StateSetterLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ItemList teams = (ItemList) obj;
+                ImmutableList teams = (ImmutableList) obj;
                 teams.getClass();
                 // An empty list keeps the previous value rather than clearing it.
                 if (!teams.isEmpty()) {
@@ -162,7 +164,7 @@ public final class StateSetterLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ItemList items = (ItemList) obj;
+                ImmutableList items = (ImmutableList) obj;
                 items.getClass();
                 target.setValue(kotlinx.collections.immutable.ExtensionsKt.toPersistentList(items));
                 return Unit.INSTANCE;

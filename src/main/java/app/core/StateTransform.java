@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -158,7 +160,7 @@ public final class StateTransform implements Function1 {
                         optionTitle.getClass();
                         arrayList2.add(new CashbackOption(cashbackType4, optionTitle, bannerImage, selected, multiple));
                     }
-                    ItemList items = UiHelpers8.toImmutableList(arrayList2);
+                    ImmutableList items = UiHelpers8.toImmutableList(arrayList2);
                     long longValue = balance.longValue();
                     CashbackRate multipleCashbackRate = MultipleCashbackRate.INSTANCE;
                     // With more than one option the rate stays multiple; with one or none it comes

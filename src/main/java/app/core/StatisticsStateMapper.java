@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -173,7 +175,7 @@ public final class StatisticsStateMapper implements Function1 {
                     while (it2.hasNext()) {
                         arrayList3.add(CharacteristicMapper.toUiModel((CharacteristicAspectModel) it2.next()));
                     }
-                    ItemCollection S = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList3);
+                    ImmutableList S = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList3);
                     Iterable iterable2 = characteristicsModel.strengths;
                     ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     Iterator it3 = iterable2.iterator();
@@ -193,7 +195,7 @@ public final class StatisticsStateMapper implements Function1 {
                     while (it4.hasNext()) {
                         arrayList5.add(CharacteristicMapper.toUiModel((CharacteristicAspectModel) it4.next()));
                     }
-                    ItemCollection S2 = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList5);
+                    ImmutableList S2 = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList5);
                     Iterable iterable3 = characteristicsModel.weaknesses;
                     ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                     Iterator it5 = iterable3.iterator();
@@ -212,7 +214,7 @@ public final class StatisticsStateMapper implements Function1 {
                     while (it6.hasNext()) {
                         arrayList7.add(CharacteristicMapper.toUiModel((CharacteristicAspectModel) it6.next()));
                     }
-                    ItemCollection S3 = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList7);
+                    ImmutableList S3 = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList7);
                     Iterable iterable4 = characteristicsModel.styles;
                     ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                     Iterator it7 = iterable4.iterator();
@@ -275,7 +277,7 @@ public final class StatisticsStateMapper implements Function1 {
                 if (forecastBlock != null) {
                     arrayList10.add(forecastBlock);
                 }
-                ItemCollection S4 = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList10);
+                ImmutableList S4 = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList10);
                 return new HeaderContentSuccess(teamCharacteristicsHeader, isEnabled3, S4);
             }
             case 3: {
@@ -367,8 +369,8 @@ public final class StatisticsStateMapper implements Function1 {
                     }
                     arrayList13.add(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList14));
                 }
-                ItemCollection entries = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList13);
-                ItemCollection headers = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList12);
+                ImmutableList entries = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList13);
+                ImmutableList headers = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList12);
                 int size = list7.size();
                 // The content model also carries a ready-made missing-data error, to show when a
                 // menu has nothing to display.
@@ -666,7 +668,7 @@ public final class StatisticsStateMapper implements Function1 {
                 } else {
                     cards = EmptyItemList.INSTANCE;
                 }
-                ItemCollection S5 = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(cards);
+                ImmutableList S5 = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(cards);
                 return S5.isEmpty() ? new TopPlayersErrorStateSource(topPlayersStatisticHeaderUiModel, GamesApiClient.buildDefaultParams(gamesApiClient7, ErrorMode.ERROR, null, 0, 0, R.string.data_is_missing, 0, 0, 0L, 990), isEnabled8) : new TopPlayersContentState(topPlayersStatisticHeaderUiModel, S5, isEnabled8);
             }
         }

@@ -1,14 +1,16 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Immutable success result holding the header, the player cards and the layout direction flag.
  */
 public final class SuccessState5 implements ResultState5 {
     public final TopPlayersStatisticHeaderUiModel headerUiState;
-    public final ItemList topPlayersCards;
+    public final ImmutableList topPlayersCards;
     public final boolean rtlSupport;
 
-    public SuccessState5(TopPlayersStatisticHeaderUiModel headerUiState, ItemList topPlayersCards, boolean rtlSupport) {
+    public SuccessState5(TopPlayersStatisticHeaderUiModel headerUiState, ImmutableList topPlayersCards, boolean rtlSupport) {
         this.headerUiState = headerUiState;
         this.topPlayersCards = topPlayersCards;
         this.rtlSupport = rtlSupport;

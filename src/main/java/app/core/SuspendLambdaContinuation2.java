@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -113,8 +115,8 @@ public final class SuspendLambdaContinuation2 extends SuspendLambda implements F
                 return unit;
             }
             case 6: {
-                ItemList firstList = (ItemList) this.input;
-                ItemList secondList = (ItemList) this.receiver;
+                ImmutableList firstList = (ImmutableList) this.input;
+                ImmutableList secondList = (ImmutableList) this.receiver;
                 ResultKt.throwOnFailure(result);
                 // Pairs the two lists in argument order, first then second.
                 return new Pair(firstList, secondList);

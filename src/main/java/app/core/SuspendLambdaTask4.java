@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.webkit.WebView;
 
 import java.io.FileNotFoundException;
@@ -117,7 +119,7 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
                 return new SuspendLambdaTask4((BetSlipController) this.scope, (SingleBetGame) this.firstArg, (BetInfo) this.secondArg, this.flag, cont5);
             }
             case 5: {
-                ItemList items = (ItemList) this.scope;
+                ImmutableList items = (ImmutableList) this.scope;
                 ValueState state = (ValueState) this.firstArg;
                 ValueState state2 = (ValueState) this.secondArg;
                 return new SuspendLambdaTask4(this.flag, items, state, state2, continuation, 5);
@@ -265,7 +267,7 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
                     state.setValue(Boolean.FALSE);
                 } else {
                     state.setValue(Boolean.TRUE);
-                    ((ValueState) this.secondArg).setValue((ItemList) this.scope);
+                    ((ValueState) this.secondArg).setValue((ImmutableList) this.scope);
                 }
                 return Unit.INSTANCE;
             }

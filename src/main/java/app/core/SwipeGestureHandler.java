@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -9,10 +11,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SwipeGestureHandler implements PointerInputEventHandler {
     public final float dragThreshold;
-    public final ItemList gestureState;
+    public final ImmutableList gestureState;
     public final State onDrag;
 
-    public SwipeGestureHandler(float f, ItemList gestureState, State state) {
+    public SwipeGestureHandler(float f, ImmutableList gestureState, State state) {
         this.dragThreshold = f;
         this.gestureState = gestureState;
         this.onDrag = state;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import app.core.dmp;
 
 import java.util.ArrayList;
@@ -129,7 +131,7 @@ public final class SwitchLambda7 implements Function1 {
          return ((IndexedItemFactory)this.receiver).invoke(index, ((ArrayList)this.payload).get(index));
       case 26:
          index = ((Number)arg).intValue();
-         return ((IndexedContentFactory)this.receiver).invoke(index, ((ItemCollection)this.payload).get(index));
+         return ((IndexedContentFactory)this.receiver).invoke(index, ((ImmutableList)this.payload).get(index));
       case 27:
          index = ((Number)arg).intValue();
          return ((IndexedContentFactory)this.receiver).invoke(index, ((ArrayList)this.payload).get(index));

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.text.Editable;
 import android.view.View;
 
@@ -464,7 +466,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                ItemList currentBackgroundColor = (ItemList) this.first;
+                ImmutableList currentBackgroundColor = (ImmutableList) this.first;
                 GameImages currentLocation = (GameImages) this.second;
                 FontFamilies currentShape = (FontFamilies) this.third;
                 Composer composer2_14 = (Composer) object;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
@@ -231,7 +233,7 @@ public final class SwitchedTask implements Function0 {
                 // writer changed the state between the read and the set.
                 do {
                     current = stateFlow.getValue();
-                    final Iterable items = PageCache.unwrapList((ItemList) current);
+                    final Iterable items = PageCache.unwrapList((ImmutableList) current);
                     list = new ArrayList<>();
                     for (Object item : items) {
                         if (((ListItem) item).id != removedId) {

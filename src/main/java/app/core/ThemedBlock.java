@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +19,7 @@ public final class ThemedBlock implements Function2 {
     public final float width;
     public final FavoritesState style;
     public final ShapeSpec2 config;
-    public final ItemList typography;
+    public final ImmutableList typography;
     public final boolean enabled;
     public final boolean visible;
     public final boolean clickable;
@@ -28,7 +30,7 @@ public final class ThemedBlock implements Function2 {
                        float width,
                        FavoritesState w,
                        ShapeSpec2 chip,
-                       ItemList kit,
+                       ImmutableList kit,
                        boolean v,
                        boolean children,
                        boolean t, Function1 onClick, int f) {
@@ -77,7 +79,7 @@ public final class ThemedBlock implements Function2 {
      * General constructor taking the mode explicitly; note the argument order differs from the
      * first constructor for enabled, visible and clickable.
      */
-    public ThemedBlock(final Modifier style, float width, final FavoritesState w, boolean enabled, final ShapeSpec2 text, ItemList title, boolean the, final boolean v, Function1 onClick, int result, int mode) {
+    public ThemedBlock(final Modifier style, float width, final FavoritesState w, boolean enabled, final ShapeSpec2 text, ImmutableList title, boolean the, final boolean v, Function1 onClick, int result, int mode) {
         this.mode = mode;
         this.theme = style;
         this.width = width;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -44,7 +46,7 @@ public final class TopSectionRenderer implements QuadFunction {
      * Always builds kind 2, so onToggle is stored as state and must be a TabsSource that is also a
      * TabsState, since kind 2 casts it that way to read the item count.
      */
-    public TopSectionRenderer(ItemList items, TabsSource onToggle, Function1 onSelect, Function1 sc) {
+    public TopSectionRenderer(ImmutableList items, TabsSource onToggle, Function1 onSelect, Function1 sc) {
         this.kind = 2;
         this.items = items;
         this.state = onToggle;
@@ -697,7 +699,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         boolean isFirst = index == 0;
                         // The last index is taken from sections, not from items, so both lists
                         // must have the same length.
-                        boolean isLast = index == kotlin.collections.CollectionsKt.getLastIndex((ItemList) sectionsValue);
+                        boolean isLast = index == kotlin.collections.CollectionsKt.getLastIndex((ImmutableList) sectionsValue);
                         // The modifier is bound to the item scope, so the row can take part in the
                         // list's item placement.
                         MarketOptionComposables.MarketOptionRow(marketOption, (Function0) stateValue, (Function1) onSelectValue, isFirst, isLast, ItemScope.attachTo(scope, modifierCompanion), composer, 0);
@@ -1138,7 +1140,7 @@ public final class TopSectionRenderer implements QuadFunction {
             composer.startReplaceableGroup(-1771582989);
             // Moves the index bits down by 3 so the header gets them in its own first slot; an
             // index marked changed (32) arrives as 4.
-            PageComposables.pageHeader(index, (ItemList) onSelect, page, composer, (dirty & 0x7e) >> 3 & 0xe);
+            PageComposables.pageHeader(index, (ImmutableList) onSelect, page, composer, (dirty & 0x7e) >> 3 & 0xe);
             PageComposables.pageBody(page, (Function2) sections, (Function2) state, null, composer, 0);
             composer.endReplaceableGroup(false);
         } else {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -176,7 +178,7 @@ public final class TransfersStateFactory implements ValueConsumer2 {
                 StateValue3 obj10 = (StateValue3) filterState.getValue();
                 AccountValue accountValue = (AccountValue) obj10.value();
                 StateValue3 obj11 = (StateValue3) rangeState.getValue();
-                ItemList itemList = (ItemList) obj11.value();
+                ImmutableList itemList = (ImmutableList) obj11.value();
                 StateValue3 obj12 = (StateValue3) dateState.getValue();
                 UiMarker15 uiMarker15 = (UiMarker15) obj12.value();
                 StateValue3 obj13 = (StateValue3) currencyState.getValue();
@@ -226,7 +228,7 @@ public final class TransfersStateFactory implements ValueConsumer2 {
                 StateValue3 obj10 = (StateValue3)rangeState.getValue();
                 SourceValue sourceValue = (SourceValue) obj10.value();
                 StateValue3 obj11 = (StateValue3) dateState.getValue();
-                ItemList itemList1 = (ItemList) obj11.value();
+                ImmutableList itemList1 = (ImmutableList) obj11.value();
                 StateValue3 obj12 = (StateValue3) currencyState.getValue();
                 UiMarker15 uiMarker15_1 = (UiMarker15) obj12.value();
                 StateValue3 obj13 = (StateValue3) itemsState.getValue();
@@ -299,7 +301,7 @@ public final class TransfersStateFactory implements ValueConsumer2 {
                             ItemList5 builder = CollectionsKt.createListBuilder();
                             StateValue3 obj2 = (StateValue3) itemsState.getValue();
                             builder.addAll((Collection) obj2.value());
-                            ItemList items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.build(builder));
+                            ImmutableList items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.build(builder));
                             if (itemsValue.isEmpty() || items.isEmpty()) {
                                 AppUtils8 errorType = ErrorMode.DEFAULT;
                                 long accountValueLong = accountState1;

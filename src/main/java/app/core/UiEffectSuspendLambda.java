@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -120,7 +122,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
                 lambda.source = value;
                 return lambda;
             case 10:
-                return new UiEffectSuspendLambda((ItemList) this.source, (r720) this.target, this.timeMillis, continuation, 10);
+                return new UiEffectSuspendLambda((ImmutableList) this.source, (r720) this.target, this.timeMillis, continuation, 10);
             default:
                 lambda = new UiEffectSuspendLambda((Function0) this.source, (TimerView) this.target, continuation, 11);
                 lambda.timeMillis = ((Number) value).longValue();
@@ -365,7 +367,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
             case 10: {
                 led suspended = led.COROUTINE_SUSPENDED;
                 SportUiHelpersKt.throwIfFailure($result);
-                Iterable lineups = (ItemList) this.source;
+                Iterable lineups = (ImmutableList) this.source;
                 long selectedId = this.timeMillis;
                 ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lineups, 10));
 
@@ -385,7 +387,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
                     items.add(new SettingCellItem(id, cellStyle));
                 }
 
-                ItemList immutableItems = UiHelpers8.toImmutableList(items);
+                ImmutableList immutableItems = UiHelpers8.toImmutableList(items);
                 ((r720) this.target).setValue(new LineupListState(immutableItems));
                 return Unit.INSTANCE;
             }

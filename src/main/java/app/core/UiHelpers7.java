@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.ColorMatrixColorFilter;
@@ -329,7 +331,7 @@ public abstract class UiHelpers7 {
             RoundResultUiModel playerState = new RoundResultUiModel(winner, teamName, stageState, hpState);
             list.add(new RoundUiModel(roundId, team1, team2, nameText, timeFormat, playerState));
         }
-        ItemList rows = UiHelpers8.toItemList(list);
+        ImmutableList rows = UiHelpers8.toItemList(list);
         items.add(new CupheadUiModel(header, rows));
     }
 
@@ -1450,7 +1452,7 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.init(composer, ComposeNode.init);
             ComposeNodeUpdater.set(composer, modifier4, ComposeNode.setModifier);
             Modifier rowModifier = PaddingExtensions.paddingSides(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            ItemList chips = state.chips;
+            ImmutableList chips = state.chips;
             int chipsChanged = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0);
             Object nextValue = composer.rememberedValue();
             EmptyMarker composablePlaceholder = Composer.Companion.getEmpty();
@@ -2626,7 +2628,7 @@ public abstract class UiHelpers7 {
             float startPadding = ItemMapper4Sizes.dimensions(composer).horizontalPadding;
             float endPadding = ItemMapper4Sizes.dimensions(composer).horizontalPadding;
             Modifier tabsModifier = PaddingExtensions.paddingSides(Modifier.Companion, startPadding, 12.0F, endPadding, 0.0F, 8);
-            ItemList tabs = screenState.tabs;
+            ImmutableList tabs = screenState.tabs;
             boolean clearChanged = composer.changed(activeDates);
             Object clearValue = composer.rememberedValue();
             if (clearChanged || clearValue == composablePlaceholder) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -209,14 +211,14 @@ public final class UiStateMapper2 implements Function1 {
                     } else {
                         photoIndex = 0;
                     }
-                    ItemList photoList = UiHelpers8.toImmutableList(PhotoListHelper.toList(photoItems));
+                    ImmutableList photoList = UiHelpers8.toImmutableList(PhotoListHelper.toList(photoItems));
                     Iterable biographyItems = biographyState.biographyInfoItems;
                     ArrayList biographyUiItems = new ArrayList(CollectionUtils.collectionSize(biographyItems, 10));
                     for (BiographyModel biographyModel : (Iterable<BiographyModel>) biographyItems) {
                         // Paragraphs are joined with newlines into a single text block.
                         biographyUiItems.add(new BiographyUiItem(biographyModel.title, CollectionsKt.joinToString(biographyModel.paragraphs, "\n", "", "", -1, "...", null)));
                     }
-                    ItemList biographyList = UiHelpers8.toImmutableList(biographyUiItems);
+                    ImmutableList biographyList = UiHelpers8.toImmutableList(biographyUiItems);
                     String caption = "";
                     if (!photoItems.isEmpty()) {
                         PhotoInfo photoInfo = (PhotoInfo) photoItems.get(photoIndex);
@@ -336,7 +338,7 @@ public final class UiStateMapper2 implements Function1 {
                                 }
                                 selectorItems.add(new SelectorItem(selectorTitle, selectedName));
                             }
-                            ItemList selectorList = UiHelpers8.toImmutableList(selectorItems);
+                            ImmutableList selectorList = UiHelpers8.toImmutableList(selectorItems);
                             long secondaryColor = ThemeProvider3.current().colors.getSecondary_0d7_KjU();
                             ClickAction2 clickAction = ClickAction2.INSTANCE;
                             IconSpec iconSpec = new IconSpec(0, R.drawable.ic_glyph_refresh, true, clickAction, secondaryColor);
@@ -395,7 +397,7 @@ public final class UiStateMapper2 implements Function1 {
                             for (RankPoint rankPoint : (ArrayList<RankPoint>) rankPoints) {
                                 dataPoints.add(new DataPoint(rankPoint.rank, rankPoint.points));
                             }
-                            ItemList dataPointList = UiHelpers8.toImmutableList(dataPoints);
+                            ImmutableList dataPointList = UiHelpers8.toImmutableList(dataPoints);
                             return new Content27(new TeamRatingChartUiModel(dataPointList, title, subtitle));
                         }
                     }

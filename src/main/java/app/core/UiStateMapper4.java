@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -108,7 +110,7 @@ public final class UiStateMapper4 implements Function1 {
                             strings.getString(R.string.zero_button_text, Arrays.copyOf(new Object[0], 0)));
                     keyItems.addAll(ListUtils.listOf(new KeyboardKey[]{EmptyKey.INSTANCE, zeroKey, new DeleteIconModel(7)}));
                 }
-                ItemCollection keys = ImmutableLists.toItemCollection(CollectionsKt.build(keyItems));
+                ImmutableList keys = ImmutableLists.toItemCollection(CollectionsKt.build(keyItems));
 
                 String text;
                 // Masks all but the first character: for "1234" the three trailing digits become
@@ -586,7 +588,7 @@ public final class UiStateMapper4 implements Function1 {
                         ListRowModel row = new ListRowModel(titleSlot, prefixSlot, suffixSlot, null, new DpConfig(16.0F), false, 40);
                         historyItems.add(new HistoryResultUiItem(sportId, row, selected));
                     }
-                    ItemCollection itemsCollection = ImmutableLists.toItemCollection(historyItems);
+                    ImmutableList itemsCollection = ImmutableLists.toItemCollection(historyItems);
                     // The title and apply label share one string resource filled with the selected
                     // count and the fixed maximum 10; with 3 selected it is formatted with 3 and
                     // 10.
@@ -675,7 +677,7 @@ public final class UiStateMapper4 implements Function1 {
                         ListRowModel row = new ListRowModel(titleSlot, prefixSlot, suffixSlot, null, new DpConfig(16.0F), false, 40);
                         selectionItems.add(new SelectionItem(sportId, row, selected));
                     }
-                    ItemCollection itemsCollection = ImmutableLists.toItemCollection(selectionItems);
+                    ImmutableList itemsCollection = ImmutableLists.toItemCollection(selectionItems);
                     Object[] maxArgs = new Object[]{selectedItems.size(), 10};
                     StringProvider strings = provider.stringProvider;
                     String maxTitle = strings.getString(R.string.select_items_max, Arrays.copyOf(maxArgs, 2));
@@ -919,7 +921,7 @@ public final class UiStateMapper4 implements Function1 {
             dialog = NoDialog.INSTANCE;
         }
 
-        ItemCollection items;
+        ImmutableList items;
         if (state.showShimmers) {
             ItemListBuilder shimmers = CollectionsKt.createListBuilder();
             // Nine placeholder rows stand in for the list while it loads.

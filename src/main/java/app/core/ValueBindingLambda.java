@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import app.core.b9c;
 import app.core.e0k;
 import app.core.e33;
@@ -79,7 +81,7 @@ public final class ValueBindingLambda implements Function1 {
             case 7:
                 w4x lazyListScope = (w4x) obj;
                 lazyListScope.getClass();
-                ItemList list = ((ItemsHolder2) stateHolder25.getValue()).items;
+                ImmutableList list = ((ItemsHolder2) stateHolder25.getValue()).items;
                 // Emits one lazy item per list element, with keys and content both taken from the
                 // same list snapshot.
                 lazyListScope.f(list.size(), null, new ItemKeyLambda(list, 0), new b9c(new ItemContentLambda2(list, 0), true, 802480018));

@@ -1,6 +1,6 @@
 package app.core;
 
-public interface ItemCollection extends Iterable, MapEntryMarker {
+public interface AnnotationSet extends Iterable, MapEntryMarker {
     CollectionEntry findItem(QualifiedName name);
 
     boolean containsItem(QualifiedName name);
