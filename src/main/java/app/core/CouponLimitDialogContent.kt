@@ -1,0 +1,4 @@
+package app.core
+
+/** What the coupon's limit dialog shows. */
+interface CouponLimitDialogContent
