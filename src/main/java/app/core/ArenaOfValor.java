@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds no state of its own, so every instance is equal to every other one.
  */
-public final class ArenaOfValor extends GameMode {
+public final class ArenaOfValor extends FormulaBase {
     public static final ArenaOfValor ARENA_OF_VALOR = new ArenaOfValor(1, 28, 40L);
 
     @Override // java.lang.Object

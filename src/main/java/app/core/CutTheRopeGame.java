@@ -3,7 +3,7 @@ package app.core;
 /**
  * Has no state of its own, so every instance equals every other.
  */
-public final class CutTheRopeGame extends GameMode {
+public final class CutTheRopeGame extends FormulaBase {
 
     /** Экземпляр режима с предустановленными параметрами. */
     public static final CutTheRopeGame DEFAULT = new CutTheRopeGame(0, 5, 194L);

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Singleton game mode; every instance is equal to every other, whatever its constructor arguments.
  */
-public final class CyberBilliardsType extends GameMode {
+public final class CyberBilliardsType extends FormulaBase {
     public static final CyberBilliardsType cyberBilliards = new CyberBilliardsType(0, 5, 160L);
 
     public CyberBilliardsType(int i, int i2, long j) {

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Stateless singleton-style mode; every instance counts as equal to every other.
  */
-public final class GameType5 extends GameMode {
+public final class GameType5 extends FormulaBase {
     /**
      * Shared default instance built with the fixed values 0, 4 and 40.
      */

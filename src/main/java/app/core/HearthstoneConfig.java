@@ -1,6 +1,6 @@
 package app.core;
 
-public final class HearthstoneConfig extends GameMode {
+public final class HearthstoneConfig extends FormulaBase {
     /**
      * Default mode built with values 1, 10 and 40.
      */

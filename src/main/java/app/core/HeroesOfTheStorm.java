@@ -4,7 +4,7 @@ package app.core;
  * Every instance is equal to every other and shares a fixed hash, so index, start and end take no
  * part in equality.
  */
-public final class HeroesOfTheStorm extends GameMode {
+public final class HeroesOfTheStorm extends FormulaBase {
     public static final HeroesOfTheStorm defaultInstance = new HeroesOfTheStorm(1, 12, 40);
 
     public HeroesOfTheStorm(int index, long start, long end) {

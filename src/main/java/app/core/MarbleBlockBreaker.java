@@ -1,6 +1,6 @@
 package app.core;
 
-public final class MarbleBlockBreaker extends GameMode {
+public final class MarbleBlockBreaker extends FormulaBase {
     /**
      * The single shared instance, built with the values 0, 5 and 260.
      */

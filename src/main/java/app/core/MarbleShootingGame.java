@@ -4,7 +4,7 @@ package app.core;
  * Singleton INSTANCE; equals treats every MarbleShootingGame as equal, so the constant hash stays
  * consistent with it.
  */
-public final class MarbleShootingGame extends GameMode {
+public final class MarbleShootingGame extends FormulaBase {
    public static final MarbleShootingGame INSTANCE = new MarbleShootingGame(0, 5, 233L);
 
    public MarbleShootingGame(int first, int second, long id) {

@@ -4,7 +4,7 @@ package app.core;
  * Game-mode singleton; any two instances compare equal, so the constructor arguments never affect
  * equality or hashing.
  */
-public final class SekiroGameType extends GameMode {
+public final class SekiroGameType extends FormulaBase {
     public static final SekiroGameType SEKIRO = new SekiroGameType(0, 5, 213);
 
     @Override

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Single-value mode; every SteepMode instance is equal and shares one constant hash.
  */
-public final class SteepMode extends GameMode {
+public final class SteepMode extends FormulaBase {
 
     public static final SteepMode STEEP = new SteepMode(0, 5, 135L);
 

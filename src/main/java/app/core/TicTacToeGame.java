@@ -1,6 +1,6 @@
 package app.core;
 
-public final class TicTacToeGame extends GameMode {
+public final class TicTacToeGame extends FormulaBase {
     /**
      * Shared singleton built with the arguments 0, 5 and 320L.
      */
