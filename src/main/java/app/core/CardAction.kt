@@ -1,0 +1,4 @@
+package app.core
+
+/** An action taken on a game card. */
+interface CardAction

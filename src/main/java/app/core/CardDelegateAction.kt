@@ -1,0 +1,4 @@
+package app.core
+
+/** An action a card's delegate hands back to its screen. */
+interface CardDelegateAction

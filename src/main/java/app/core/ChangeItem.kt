@@ -1,0 +1,4 @@
+package app.core
+
+/** A change shown in a list of changes. */
+interface ChangeItem

@@ -1,0 +1,4 @@
+package app.core
+
+/** A search screen's state. */
+interface SearchState
