@@ -1,0 +1,4 @@
+package app.core
+
+/** An action of the in-app browser screen. */
+interface BrowserAction

@@ -1,0 +1,6 @@
+package app.core
+
+/** A list item told apart from the others by its key. */
+interface KeyedUiModel {
+    val key: Any
+}

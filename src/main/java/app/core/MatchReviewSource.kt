@@ -1,0 +1,4 @@
+package app.core
+
+/** The items of a match review block. */
+interface MatchReviewSource

@@ -1,0 +1,4 @@
+package app.core
+
+/** A game card's bottom block. */
+interface V3Contract
