@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.HashMap;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -421,7 +423,7 @@ public final class BetViewModel2 extends BaseViewModel2 {
             // unchanged.
             if (betState instanceof BetStateLoaded) {
                 BetStateLoaded loadedState = (BetStateLoaded) betState;
-                ItemList items = loadedState.items;
+                ImmutableList items = loadedState.items;
                 String labelText = loadedState.label;
                 StatusInfo statusInfo = loadedState.info;
                 items.getClass();

@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +24,7 @@ public final class GamesListFilterFunction extends AdaptedFunctionReference impl
         Continuation continuation = (Continuation) obj3;
         ChannelLoader loader = (ChannelLoader) this.receiver;
         List values = (List) loader.promoData.state.getValue();
-        ItemList items = loader.getCurrentItems();
+        ImmutableList items = loader.getCurrentItems();
         ResourceProvider resourceProvider = loader.resourceProvider;
         values.getClass();
         resourceProvider.getClass();

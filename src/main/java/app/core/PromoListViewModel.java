@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -141,7 +143,7 @@ public final class PromoListViewModel extends BaseViewModel {
             UiHelpers4.postEventMessage(key, this.analyticsHolder.analytics, 3310L);
             // Saving the filter lets later recommended clicks read it back for analytics.
             this.savedStateHandle.set(settingsSnapshot, "KEY_FILTER_STATE");
-            ItemList itemListMapEnumToChips = BetViewUtils.mapEnumToChips(settingsSnapshot, this.stringResolver);
+            ImmutableList itemListMapEnumToChips = BetViewUtils.mapEnumToChips(settingsSnapshot, this.stringResolver);
             MutableStateFlow state = this.stateHolder.state;
             Object value;
             PromoCodeListInternalState current;

@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.Lazy;
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,7 +51,7 @@ public final class ResultsStateMapper implements ValueConsumer2 {
     }
 
     // Builds eight shimmer placeholders matching the card variant.
-    public static ItemList shimmerItems(CardVariant cardVariant) {
+    public static ImmutableList shimmerItems(CardVariant cardVariant) {
         ArrayList list = new ArrayList<>(8);
         for (int i = 0; i < 8; i++) {
             int ordinal = cardVariant.ordinal();
@@ -195,7 +197,7 @@ public final class ResultsStateMapper implements ValueConsumer2 {
                                     R.string.error_get_data, R.string.try_again_text, R.string.update_again_after, 10000L);
                             content = new ErrorContent(config);
                         } else if (loadState instanceof ResultsLoading) {
-                            ItemList shimmers = shimmerItems(cardVariant);
+                            ImmutableList shimmers = shimmerItems(cardVariant);
                             content = new Requesting(shimmers);
                         } else {
                             // Any load state other than error, loading or loaded logs a missing
@@ -256,7 +258,7 @@ public final class ResultsStateMapper implements ValueConsumer2 {
                                             specialEvent != null ? specialEvent.enabled : false);
                                     eventItems.add(new ItemWrapper(eventItem));
                                 }
-                                ItemList items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(eventItems);
+                                ImmutableList items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(eventItems);
                                 // Events existed but the search filtered all of them out, so the
                                 // search-style empty state is shown instead of the generic one.
                                 if (!items.isEmpty()) {
@@ -277,7 +279,7 @@ public final class ResultsStateMapper implements ValueConsumer2 {
                             }
                         }
                     } else {
-                        ItemList shimmers = shimmerItems(cardVariant);
+                        ImmutableList shimmers = shimmerItems(cardVariant);
                         content = new Requesting(shimmers);
                     }
                     boolean championsFlag = state.championsFlag;
@@ -298,7 +300,7 @@ public final class ResultsStateMapper implements ValueConsumer2 {
                     }
                     ((StateValue3) ((SyncLazy) primary).getValue()).set(selectedId);
                     ((StateValue3) categoriesState.getValue()).set(categories);
-                    ItemList items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) ((StateValue3) categoriesState.getValue()).get());
+                    ImmutableList items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) ((StateValue3) categoriesState.getValue()).get());
                     ArrayList selected = HashHelper.newListFor(categories);
                     Iterator iterator = categories.iterator();
                     while (iterator.hasNext()) {

@@ -1,6 +1,8 @@
 package app.core;
 
 import androidx.compose.runtime.State;
+import kotlinx.collections.immutable.ImmutableList;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -10,10 +12,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SwipeGestureHandler implements PointerInputEventHandler {
     public final float dragThreshold;
-    public final ItemList gestureState;
+    public final ImmutableList gestureState;
     public final State onDrag;
 
-    public SwipeGestureHandler(float f, ItemList gestureState, State state) {
+    public SwipeGestureHandler(float f, ImmutableList gestureState, State state) {
         this.dragThreshold = f;
         this.gestureState = gestureState;
         this.onDrag = state;
