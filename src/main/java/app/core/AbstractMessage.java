@@ -38,7 +38,7 @@ public abstract class AbstractMessage {
                     for(int index = protoList.size() - 1; index >= initialSize; --index) {
                         protoList.remove(index);
                     }
-                    ErrorReporter.reportNullElement(message);
+                    ErrorReporter3.reportNullElement(message);
                     return;
                 }
 
@@ -74,7 +74,7 @@ public abstract class AbstractMessage {
                     for(int index = list.size() - 1; index >= initialSize; --index) {
                         list.remove(index);
                     }
-                    ErrorReporter.reportNullElement(message);
+                    ErrorReporter3.reportNullElement(message);
                     return;
                 }
                 list.add(value);

@@ -36,7 +36,7 @@ public final class ActionMenuBindingFactory extends FunctionReferenceImpl implem
 		if (recycler != null) {
 			return new ActionMenuBinding(layout, recycler);
 		}
-		ErrorReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.rvActions)));
+		ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.rvActions)));
 		return null;
 	}
 

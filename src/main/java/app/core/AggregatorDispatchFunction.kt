@@ -35,7 +35,7 @@ class AggregatorDispatchFunction(val selector: Int, marker: Byte) : Function2<An
         val parent = p2 as ViewGroup
         val rootView = ViewInflater.inflateView(inflater, parent, R.layout.item_aggregator_banner_line, parent, false)
         // A null inflated view is reported and the branch returns null instead of a view holder.
-        if (rootView != null) return AggregatorBannerViewHolder(rootView as AggregatorBanner) else ErrorReporter.report("rootView")
+        if (rootView != null) return AggregatorBannerViewHolder(rootView as AggregatorBanner) else ErrorReporter3.report("rootView")
         return null
     }
         1 -> {
@@ -197,7 +197,7 @@ class AggregatorDispatchFunction(val selector: Int, marker: Byte) : Function2<An
         }
         // Both the missing-header and the missing-recycler cases reach this report and return
         // null.
-        ErrorReporter.report("Missing required view with ID: ${rootView.resources.getResourceName(missingId)}")
+        ErrorReporter3.report("Missing required view with ID: ${rootView.resources.getResourceName(missingId)}")
         return null
     }
         25 -> {
@@ -254,7 +254,7 @@ class AggregatorDispatchFunction(val selector: Int, marker: Byte) : Function2<An
         if (rootView != null) {
             val container = rootView as DSLottieEmptyContainer
             return SearchNotFoundViewHolder(container, container)
-        } else ErrorReporter.report("rootView")
+        } else ErrorReporter3.report("rootView")
         return null
     }
         else -> {
@@ -264,7 +264,7 @@ class AggregatorDispatchFunction(val selector: Int, marker: Byte) : Function2<An
         if (rootView != null) {
             val container = rootView as DSLottieEmptyContainer
             return SearchNotFoundViewHolder(container, container)
-        } else ErrorReporter.report("rootView")
+        } else ErrorReporter3.report("rootView")
         return null
     }
         }

@@ -93,7 +93,7 @@ public final class AggregatorGiftsOldBinder extends FunctionReferenceImpl implem
         }
         // Reached only when some lookup returned null. Each lookup runs only after the previous
         // one succeeded, so the first missing id in checking order is the one reported.
-        ErrorReporter.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter3.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

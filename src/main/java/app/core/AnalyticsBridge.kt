@@ -488,7 +488,7 @@ class AnalyticsBridge : SharedSecretComputer, ThumbnailSource, Sessionable,
             // of an exception.
             val provider = ResultUtils.conscryptProvider()
             if (provider == null) {
-                ErrorReporter.report("Conscrypt is not available.")
+                ErrorReporter3.report("Conscrypt is not available.")
                 return null
             }
             // Both lookups run first so that a provider without XDH support throws
@@ -504,13 +504,13 @@ class AnalyticsBridge : SharedSecretComputer, ThumbnailSource, Sessionable,
             // 48 is the 16-byte pkcs8Prefix plus a 32-byte raw key; a provider that encodes the
             // key any other way makes this return null.
             if (privateEncoded.size != 48) {
-                ErrorReporter.report("Invalid encoded private key length")
+                ErrorReporter3.report("Invalid encoded private key length")
                 return null
             }
             // The raw key is taken at a fixed offset, so the header must match exactly before
             // slicing at byte 16.
             if (!ByteUtils.hasPrefix(pkcs8Prefix, privateEncoded)) {
-                ErrorReporter.report("Invalid encoded private key prefix")
+                ErrorReporter3.report("Invalid encoded private key prefix")
                 return null
             }
             Arrays.copyOfRange(privateEncoded, 16, privateEncoded.size)
@@ -518,11 +518,11 @@ class AnalyticsBridge : SharedSecretComputer, ThumbnailSource, Sessionable,
             val publicEncoded = keyPair.public.encoded
             // 44 is the 12-byte x509Prefix plus a 32-byte raw key.
             if (publicEncoded.size != 44) {
-                ErrorReporter.report("Invalid encoded public key length")
+                ErrorReporter3.report("Invalid encoded public key length")
                 return null
             }
             if (!ByteUtils.hasPrefix(x509Prefix, publicEncoded)) {
-                ErrorReporter.report("Invalid encoded public key prefix")
+                ErrorReporter3.report("Invalid encoded public key prefix")
                 return null
             }
             // The offset 12 equals x509Prefix.size.

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.viewbinding.ViewBinding
 import androidx.core.view.children
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.starz888.vac.R

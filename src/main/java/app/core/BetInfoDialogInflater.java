@@ -36,7 +36,7 @@ public final class BetInfoDialogInflater extends FunctionReferenceImpl implement
             return new RecyclerLayoutBinding(constraintLayout, recyclerView);
         }
         Resources resources = viewInflate.getResources();
-        ErrorReporter.r("Missing required view with ID: ".concat(resources.getResourceName(R.id.recycler)));
+        ErrorReporter3.r("Missing required view with ID: ".concat(resources.getResourceName(R.id.recycler)));
         return null;
     }
 }

@@ -892,7 +892,7 @@ fun loadExtensionRegistry(): ExtensionRegistry? {
         return ExtensionRegistry::class.java.getMethod("combine", Collection::class.java)
             .invoke(null, list) as ExtensionRegistry
     } catch (e: ReflectiveOperationException) {
-        ErrorReporter.report(e)
+        ErrorReporter3.report(e)
         return null
     }
 }

@@ -96,7 +96,7 @@ public final class CashbackBinder extends FunctionReferenceImpl implements Funct
         }
         // Reached only when some lookup returned null; i still holds that view's id, so
         // getResourceName names the missing view.
-        ErrorReporter.reportError("Missing required view with ID: ".concat(view2.getResources().getResourceName(i)));
+        ErrorReporter3.reportError("Missing required view with ID: ".concat(view2.getResources().getResourceName(i)));
         // Callers get null after the report and must handle a failed bind.
         return null;
     }

@@ -61,7 +61,7 @@ public final class CashbackSelectorBinder extends FunctionReferenceImpl implemen
         }
         // Reached only when a child is missing; the error names the resource of the id that
         // failed.
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -435,7 +435,7 @@ public abstract class ColorHelper {
                 // Written as length > MAX - currentLen so the sum is tested before it can overflow
                 // Int; totals over Int.MAX_VALUE are reported and give null.
                 if (length > (Int.MAX_VALUE - currentLen)) {
-                    ErrorReporter.report("exceeded size limit")
+                    ErrorReporter3.report("exceeded size limit")
                     return null
                 }
                 length += currentLen

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +32,7 @@ public final class CompactGridLineMenuItemBinding implements ViewBinding {
             return new CompactGridLineMenuItemBinding(dsMenuCompactCell, dsMenuCompactCell);
         }
         // Throws, so the null return after it is never reached.
-        ErrorReporter.throwNullPointer("rootView");
+        ErrorReporter3.throwNullPointer("rootView");
         return null;
     }
 

@@ -50,7 +50,7 @@ public abstract class ComponentProvider5 {
             }
          }
 
-         ErrorReporter.report(MessageBuilder.withClassName(GameListViewModel2.class, "Cannot create dependency "));
+         ErrorReporter3.report(MessageBuilder.withClassName(GameListViewModel2.class, "Cannot create dependency "));
          return null;
       }
       return component;

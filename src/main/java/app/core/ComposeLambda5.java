@@ -289,7 +289,7 @@ public final class ComposeLambda5 implements Function3 {
                 }
                 // On a missing child view this reports the problem and returns null instead of a
                 // binding, so callers must handle null.
-                ErrorReporter.report("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i31)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i31)));
                 return null;
             // All three integers are unboxed only for their cast checks. A null or a non-Integer
             // argument still throws here.

@@ -149,7 +149,7 @@ public final class CouponBinder extends FunctionReferenceImpl implements Functio
         }
         // Reached only after a failed lookup; getResourceName gives the full name of the missing
         // ID.
-        ErrorReporter.report("Missing required view with ID: ".concat(p0_.getResources().getResourceName(i)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(p0_.getResources().getResourceName(i)));
         // Null is returned only after the error report.
         return null;
     }

@@ -42,7 +42,7 @@ public final class CricketResultsBinder extends ymp implements Function1 {
             }
         }
         // After reporting, null is returned, so callers get no binding.
-        ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+        ErrorReporter3.report("Missing required view with ID: " + view.getResources().getResourceName(i));
         return null;
     }
 }

@@ -64,7 +64,7 @@ public final class CybergameChampsBinder extends FunctionReferenceImpl implement
             }
         }
         // Any missing view is reported and null is returned.
-        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

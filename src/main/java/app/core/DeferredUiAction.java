@@ -162,7 +162,7 @@ public final class DeferredUiAction implements Function0 {
                         return new SportCollectionItemBinding(frameLayout, frameLayout, loadableShapeableImageView, textView);
                     }
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                 // Returns null after reporting when a required child view is missing.
                 return null;
             case 6:

@@ -65,7 +65,7 @@ public final class DemoDisableDialogInflater extends FunctionReferenceImpl imple
             }
         }
         // Reached only when a lookup returned null; i still holds the ID of that view.
-        ErrorReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
         // The null return only follows the report above; a caller expecting a binding gets
         // nothing.
         return null;

@@ -59,7 +59,7 @@ public final class DispatchFunction27 implements Function2 {
                 }
                 // A missing view is reported and null is returned instead of a binding; callers
                 // must handle null.
-                ErrorReporter.report("Missing required view with ID: ".concat(viewInflateView.getResources().getResourceName(R.id.tvHeader)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(viewInflateView.getResources().getResourceName(R.id.tvHeader)));
                 return null;
             case 1:
                 View viewInflateView2 = CommonUtilsKt.inflateView((LayoutInflater) obj, (ViewGroup) obj2, R.layout.item_line_statistic_meeting_info, (ViewGroup) obj2, false);
@@ -108,7 +108,7 @@ public final class DispatchFunction27 implements Function2 {
                         }
                     }
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(viewInflateView2.getResources().getResourceName(i2)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(viewInflateView2.getResources().getResourceName(i2)));
                 return null;
             case 2:
                 View viewInflateView3 = CommonUtilsKt.inflateView((LayoutInflater) obj, (ViewGroup) obj2, R.layout.item_card_line_statistic, (ViewGroup) obj2, false);
@@ -125,7 +125,7 @@ public final class DispatchFunction27 implements Function2 {
                         }
                     }
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(viewInflateView3.getResources().getResourceName(i3)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(viewInflateView3.getResources().getResourceName(i3)));
                 return null;
             case 3:
                 View viewInflateView4 = CommonUtilsKt.inflateView((LayoutInflater) obj, (ViewGroup) obj2, R.layout.delegate_cricket_live_result, (ViewGroup) obj2, false);
@@ -138,7 +138,7 @@ public final class DispatchFunction27 implements Function2 {
                         return new CricketEventCardBinding((ResultsLiveEventCard) viewInflateView4, eventCardHeader, eventCardMiddleCricket);
                     }
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(viewInflateView4.getResources().getResourceName(i4)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(viewInflateView4.getResources().getResourceName(i4)));
                 return null;
             case 4:
                 Function1 function1 = (Function1) obj;
@@ -159,7 +159,7 @@ public final class DispatchFunction27 implements Function2 {
                 if (viewInflateView5 != null) {
                     return new LoaderBinding((FrameLayout) viewInflateView5, 1);
                 }
-                ErrorReporter.report("rootView");
+                ErrorReporter3.report("rootView");
                 return null;
             case 6:
                 ComposerHandle composer = (ComposerHandle) obj;
@@ -252,14 +252,14 @@ public final class DispatchFunction27 implements Function2 {
                         return new SettingsCellBinding((DsSettingsCell) viewInflateView6, dsCellMiddleTitle, dsCellRightSwitch);
                     }
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(viewInflateView6.getResources().getResourceName(i)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(viewInflateView6.getResources().getResourceName(i)));
                 return null;
             case 21:
                 View viewInflateView7 = CommonUtilsKt.inflateView((LayoutInflater) obj, (ViewGroup) obj2, R.layout.item_main_description, (ViewGroup) obj2, false);
                 if (viewInflateView7 != null) {
                     return new TextViewRootHolder((TextView) viewInflateView7);
                 }
-                ErrorReporter.report("rootView");
+                ErrorReporter3.report("rootView");
                 return null;
             case 22:
                 Throwable th9 = (Throwable) obj;

@@ -125,7 +125,7 @@ public final class DispatchLambda11 implements Function0 {
                     }
                     // A missing child is reported and null is returned instead of a binding, so
                     // callers must handle a null result.
-                    ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+                    ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
                     return result;
                 }
             case 1:
@@ -148,7 +148,7 @@ public final class DispatchLambda11 implements Function0 {
                             return new MemorySlotBinding((FrameLayout) view, view1, view2);
                         }
                     }
-                    ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+                    ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
                     return result;
                 }
             case 2:
@@ -182,7 +182,7 @@ public final class DispatchLambda11 implements Function0 {
                             return new SearchChipsBinding((FrameLayout) view, view1, view2);
                         }
                     }
-                    ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+                    ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
                     return result;
                 }
             case 5:
@@ -255,7 +255,7 @@ public final class DispatchLambda11 implements Function0 {
                             return new ItemBinding((LinearLayout) view, view1, view2);
                         }
                     }
-                    ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+                    ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
                     return result;
                 }
             case 12:
@@ -330,7 +330,7 @@ public final class DispatchLambda11 implements Function0 {
                             }
                         }
                     }
-                    ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+                    ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
                     return result;
                 }
             case 13:
@@ -392,7 +392,7 @@ public final class DispatchLambda11 implements Function0 {
                             return new GamePadBinding(layout, view1);
                         }
                     }
-                    ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+                    ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
                     return result;
                 }
             case 21:
@@ -417,7 +417,7 @@ public final class DispatchLambda11 implements Function0 {
                             }
                         }
                     }
-                    ErrorReporter.report("Missing required view with ID: ".concat(progressBar.getResources().getResourceName(viewId)));
+                    ErrorReporter3.report("Missing required view with ID: ".concat(progressBar.getResources().getResourceName(viewId)));
                     return result;
                 }
             case 22:
@@ -465,7 +465,7 @@ public final class DispatchLambda11 implements Function0 {
                             }
                         }
                     }
-                    ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+                    ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
                     return result;
                 }
             case 23:
@@ -554,7 +554,7 @@ public final class DispatchLambda11 implements Function0 {
                     } else {
                         missingId = viewId;
                     }
-                    ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                    ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                     return result;
                 }
             case 28:
@@ -575,7 +575,7 @@ public final class DispatchLambda11 implements Function0 {
                     } else {
                         missingId = R.id.fcvRelated;
                     }
-                    ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                    ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                     return result;
                 }
             default:

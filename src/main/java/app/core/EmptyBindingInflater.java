@@ -38,7 +38,7 @@ public final class EmptyBindingInflater extends FunctionReferenceImpl implements
             }
         }
         // When either required cell is missing, the failure is reported and null is returned.
-        ErrorReporter.fail("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        ErrorReporter3.fail("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
         return null;
     }
 }

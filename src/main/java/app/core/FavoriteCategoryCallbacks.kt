@@ -30,7 +30,7 @@ class FavoriteCategoryCallbacks(
                         return categoryDependencies.create(uiState, ComponentLookup.resolveHost(fragment))
                     }
                 }
-                ErrorReporter.fail(
+                ErrorReporter3.fail(
                     ErrorMessages.withClassName(FavoriteCategoryDependencies::class.java, "Cannot create dependency ")
                 )
                 // This is reached only after the failure report, so the caller gets null.

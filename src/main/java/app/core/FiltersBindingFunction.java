@@ -29,7 +29,7 @@ public final class FiltersBindingFunction extends FunctionReferenceImpl implemen
         if (composeView != null) {
             return new FiltersFragmentBinding((FrameLayout) view, composeView);
         }
-        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

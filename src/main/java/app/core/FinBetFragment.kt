@@ -127,7 +127,7 @@ class FinBetFragment : BaseBindingFragment(R.layout.fin_bet_fragment) {
                 return
             }
         }
-        ErrorReporter.fail(ErrorMessages.withClassName(FinBetDependencies::class.java, "Cannot create dependency "))
+        ErrorReporter3.fail(ErrorMessages.withClassName(FinBetDependencies::class.java, "Cannot create dependency "))
     }
 
     override fun observeData() {

@@ -95,7 +95,7 @@ class GiftCardIllustrationView(context: Context) : ConstraintLayout(context, nul
      */
     private fun missingView(id: Int): Nothing {
         val message = "Missing required view with ID: ${resources.getResourceName(id)}"
-        ErrorReporter.report(message)
+        ErrorReporter3.report(message)
         throw NullPointerException()
     }
 

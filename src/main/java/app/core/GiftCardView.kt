@@ -98,7 +98,7 @@ class GiftCardView(
     private fun View.failWithView(
         resorceId: Int
     ): Nothing {
-        ErrorReporter.report("Missing required view with ID: ${resources.getResourceName(resorceId)}")
+        ErrorReporter3.report("Missing required view with ID: ${resources.getResourceName(resorceId)}")
         throw NullPointerException()
     }
 

@@ -36,7 +36,7 @@ public final class GraphVisitorAdapter extends GraphVisitor {
         }
         Iterable<Extension> iterableSingleton = Collections.singleton(new Extension());
         if (iterableSingleton == null) {
-            ErrorReporter.r("extensions must not be null");
+            ErrorReporter3.r("extensions must not be null");
             return;
         }
         // Each extension is turned into an implementation that is appended to the bet slip's list.

@@ -33,7 +33,7 @@ public final class LottoFragmentBinder extends FunctionReferenceImpl implements 
         }
         // The resource name of the missing id goes into the error. null is returned only if raise
         // does not throw.
-        ErrorReporter.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.composeView)));
+        ErrorReporter3.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.composeView)));
         return null;
     }
 }

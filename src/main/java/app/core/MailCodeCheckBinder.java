@@ -66,7 +66,7 @@ public final class MailCodeCheckBinder extends FunctionReferenceImpl implements 
         }
         // Reports the resource name of the missing id. The null return below is reached only if
         // fail returns normally.
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

@@ -49,7 +49,7 @@ public final class MixedViewHolder extends BaseViewHolder {
                 }
                 // The throw after the report only satisfies definite assignment of the final
                 // binding field; control is not meant to continue past the failure call.
-                ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i5)));
+                ErrorReporter3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i5)));
                 throw null;
             }
             case 2: {
@@ -86,7 +86,7 @@ public final class MixedViewHolder extends BaseViewHolder {
                         }
                     }
                 }
-                ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i6)));
+                ErrorReporter3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i6)));
                 throw null;
             }
             case 3: {
@@ -100,7 +100,7 @@ public final class MixedViewHolder extends BaseViewHolder {
                         break;
                     }
                 }
-                ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i7)));
+                ErrorReporter3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i7)));
                 throw null;
             }
             // Type 4 inflates a bare TextView as the root, so the root view doubles as the bound
@@ -133,7 +133,7 @@ public final class MixedViewHolder extends BaseViewHolder {
                         }
                     }
                 }
-                ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i8)));
+                ErrorReporter3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i8)));
                 throw null;
             }
             case 6: {
@@ -151,7 +151,7 @@ public final class MixedViewHolder extends BaseViewHolder {
                         }
                     }
                 }
-                ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i9)));
+                ErrorReporter3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i9)));
                 throw null;
             }
             // Type 0 and any unlisted type share this layout, so bind must treat the same types as
@@ -175,7 +175,7 @@ public final class MixedViewHolder extends BaseViewHolder {
                         }
                     }
                 }
-                ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i4)));
+                ErrorReporter3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i4)));
                 throw null;
             }
         }

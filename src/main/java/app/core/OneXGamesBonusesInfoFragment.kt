@@ -46,7 +46,7 @@ class OneXGamesBonusesInfoFragment : BaseBindingFragment2(R.layout.fragment_one_
                     this.viewModelFactory = BonusesComponent(bonusesDependencies).viewModelFactoryProvider.get()
                     return
                 }
-                ErrorReporter.fail("null cannot be cast to non-null type org.galtalin.core.di.bonuses.BonusesDependencies")
+                ErrorReporter3.fail("null cannot be cast to non-null type org.galtalin.core.di.bonuses.BonusesDependencies")
                 return
             }
             showDependencyError(this, "Can not find dependencies provider for ")

@@ -106,7 +106,7 @@ public final class PlayerCyclingBinder extends FunctionReferenceImpl implements 
         }
         // Reports the resource name of the missing ID and returns null instead of a binding, so
         // callers must handle null.
-        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 

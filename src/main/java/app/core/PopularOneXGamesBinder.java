@@ -42,7 +42,7 @@ public final class PopularOneXGamesBinder extends FunctionReferenceImpl implemen
             }
         }
         // Reports the missing view and returns null instead of a partial binding.
-        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

@@ -55,7 +55,7 @@ public final class PromoCodesBindingInflater extends FunctionReferenceImpl imple
             }
         }
         // i2 holds the id of the first view that could not be found
-        ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
         // Callers need to handle null here, because an error report is the only other signal of
         // failure.
         return null;

@@ -118,7 +118,7 @@ public final class PromoViewHolderFactory implements Function2 {
                 if (promoAdditionalCardCollection != null) {
                     horizontalAdditionalShimmerHolder = new HorizontalAdditionalShimmerHolder((CardView) inflate, promoAdditionalCardCollection);
                 } else {
-                    ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.promoAdditionalCollection)));
+                    ErrorReporter3.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.promoAdditionalCollection)));
                     horizontalAdditionalShimmerHolder = null;
                 }
                 return horizontalAdditionalShimmerHolder;
@@ -140,7 +140,7 @@ public final class PromoViewHolderFactory implements Function2 {
                 }
                 // Reports the first missing view in lookup order and returns null, so the caller
                 // must cope with a null holder.
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingHeaderId)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingHeaderId)));
                 return null;
             }
             case 4: {
@@ -162,7 +162,7 @@ public final class PromoViewHolderFactory implements Function2 {
                     verticalAdditionalShimmerHolder = new VerticalAdditionalShimmerHolder((LinearLayout) inflate);
                 } else {
                     // Here the report carries the literal "rootView" instead of a resource name.
-                    ErrorReporter.report("rootView");
+                    ErrorReporter3.report("rootView");
                     verticalAdditionalShimmerHolder = null;
                 }
                 return verticalAdditionalShimmerHolder;
@@ -178,7 +178,7 @@ public final class PromoViewHolderFactory implements Function2 {
                     }
                     missingHeaderId = R.id.optimizedScrollRecyclerView;
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingHeaderId)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingHeaderId)));
                 return null;
             }
             case 7: {
@@ -202,7 +202,7 @@ public final class PromoViewHolderFactory implements Function2 {
                         missingShimmerId = R.id.llShimmers;
                     }
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingShimmerId)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingShimmerId)));
                 return null;
             }
             case 8: {
@@ -237,7 +237,7 @@ public final class PromoViewHolderFactory implements Function2 {
                 } else {
                     missingLabelId = R.id.btnRequest;
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingLabelId)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingLabelId)));
                 return null;
             }
             case 9: {
@@ -247,7 +247,7 @@ public final class PromoViewHolderFactory implements Function2 {
                 if (inflate != null) {
                     simpleShimmerHolder = new SimpleShimmerHolder((FrameLayout) inflate);
                 } else {
-                    ErrorReporter.report("rootView");
+                    ErrorReporter3.report("rootView");
                     simpleShimmerHolder = null;
                 }
                 return simpleShimmerHolder;
@@ -262,7 +262,7 @@ public final class PromoViewHolderFactory implements Function2 {
                     PromoBanner promoBanner = (PromoBanner) inflate;
                     bannerHolder = new BannerHolder(promoBanner, promoBanner);
                 } else {
-                    ErrorReporter.report("rootView");
+                    ErrorReporter3.report("rootView");
                     bannerHolder = null;
                 }
                 return bannerHolder;
@@ -289,7 +289,7 @@ public final class PromoViewHolderFactory implements Function2 {
                 } else {
                     missingIconId = R.id.banner;
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingIconId)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingIconId)));
                 return null;
             }
             case 12: {
@@ -310,7 +310,7 @@ public final class PromoViewHolderFactory implements Function2 {
                         missingShimmerId = R.id.llShimmers;
                     }
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingShimmerId)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingShimmerId)));
                 return null;
             }
             case 13: {
@@ -344,7 +344,7 @@ public final class PromoViewHolderFactory implements Function2 {
                 } else {
                     missingLabelId = R.id.btnRequest;
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingLabelId)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingLabelId)));
                 return null;
             }
             case 14: {
@@ -354,7 +354,7 @@ public final class PromoViewHolderFactory implements Function2 {
                 if (inflate != null) {
                     bonusGamesCardShimmerHolder = new BonusGamesCardShimmerHolder((CardView) inflate);
                 } else {
-                    ErrorReporter.report("rootView");
+                    ErrorReporter3.report("rootView");
                     bonusGamesCardShimmerHolder = null;
                 }
                 return bonusGamesCardShimmerHolder;
@@ -373,7 +373,7 @@ public final class PromoViewHolderFactory implements Function2 {
                     }
                     missingGamesId = R.id.header;
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingGamesId)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingGamesId)));
                 return null;
             }
             case 16: {
@@ -384,7 +384,7 @@ public final class PromoViewHolderFactory implements Function2 {
                 if (((LinearLayout) ViewFinder.find(inflate, R.id.llShimmers)) != null) {
                     bonusGamesShimmerHolder = new BonusGamesShimmerHolder((LinearLayout) inflate);
                 } else {
-                    ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.llShimmers)));
+                    ErrorReporter3.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.llShimmers)));
                     bonusGamesShimmerHolder = null;
                 }
                 return bonusGamesShimmerHolder;
@@ -401,7 +401,7 @@ public final class PromoViewHolderFactory implements Function2 {
                     }
                     missingGamesId = R.id.header;
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingGamesId)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingGamesId)));
                 return null;
             }
             case 18:
@@ -415,7 +415,7 @@ public final class PromoViewHolderFactory implements Function2 {
                 if (textView != null) {
                     promoCodeChipHolder = new PromoCodeChipHolder((FrameLayout) inflate, textView);
                 } else {
-                    ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tvChip)));
+                    ErrorReporter3.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tvChip)));
                     promoCodeChipHolder = null;
                 }
                 return promoCodeChipHolder;
@@ -456,7 +456,7 @@ public final class PromoViewHolderFactory implements Function2 {
                         }
                     }
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                 return null;
             }
             case 21: {
@@ -516,7 +516,7 @@ public final class PromoViewHolderFactory implements Function2 {
                 } else {
                     missingTitleId = missingId;
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingTitleId)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingTitleId)));
                 return null;
             }
             case 25: {
@@ -529,7 +529,7 @@ public final class PromoViewHolderFactory implements Function2 {
                     DsTextField dsTextField = (DsTextField) inflate;
                     simpleTextFieldHolder = new SimpleTextFieldHolder(dsTextField, dsTextField);
                 } else {
-                    ErrorReporter.report("rootView");
+                    ErrorReporter3.report("rootView");
                     simpleTextFieldHolder = null;
                 }
                 return simpleTextFieldHolder;
@@ -549,7 +549,7 @@ public final class PromoViewHolderFactory implements Function2 {
                         return new PromoCodeDsHolder((DsSettingsCell) inflate, dsCellLeftIcon, dsCellMiddleTitle);
                     }
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                 return null;
             }
             case 27: {
@@ -561,7 +561,7 @@ public final class PromoViewHolderFactory implements Function2 {
                 if (materialTextView != null) {
                     promoInfoHeaderHolder = new PromoInfoHeaderHolder((ConstraintLayout) inflate, materialTextView);
                 } else {
-                    ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.textViewTitle)));
+                    ErrorReporter3.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.textViewTitle)));
                     promoInfoHeaderHolder = null;
                 }
                 return promoInfoHeaderHolder;
@@ -582,7 +582,7 @@ public final class PromoViewHolderFactory implements Function2 {
                 } else {
                     missingSeparatorId = R.id.middleTitle;
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingSeparatorId)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingSeparatorId)));
                 return null;
             }
             default: {
@@ -610,7 +610,7 @@ public final class PromoViewHolderFactory implements Function2 {
                 } else {
                     missingTitleId = R.id.decorIcon;
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingTitleId)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingTitleId)));
                 return null;
             }
         }

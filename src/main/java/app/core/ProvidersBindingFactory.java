@@ -50,7 +50,7 @@ public final class ProvidersBindingFactory extends FunctionReferenceImpl impleme
         }
         // Reached only when a lookup returned null; the resource name makes the missing ID
         // readable.
-        ErrorReporter.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter3.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

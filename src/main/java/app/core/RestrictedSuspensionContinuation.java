@@ -11,7 +11,7 @@ public abstract class RestrictedSuspensionContinuation extends SuspendContinuati
         super(completion);
         // A null completion is accepted, but any other context fails construction with an error.
         if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {
-            ErrorReporter.reportError("Coroutines with restricted suspension must have EmptyCoroutineContext");
+            ErrorReporter3.reportError("Coroutines with restricted suspension must have EmptyCoroutineContext");
             throw null;
         }
     }

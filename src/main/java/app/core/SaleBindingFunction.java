@@ -336,7 +336,7 @@ public final class SaleBindingFunction extends FunctionReferenceImpl implements 
 
         // Reached only when a lookup returned null. getResourceName turns the id into its resource
         // name for the message, and throws if the id is unknown to the resources.
-        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         // Callers receive null instead of an exception and must handle a failed bind.
         return null;
     }

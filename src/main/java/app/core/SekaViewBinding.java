@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import org.galtalin.cyber.game.universal.impl.presentation.seka.SyntheticSekaView;

@@ -83,7 +83,7 @@ public final class SettoemezzoCostRuleInflater extends FunctionReferenceImpl imp
       }
       // This is reached only when some rule view is missing; the message holds that view's full
       // resource name.
-      ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+      ErrorReporter3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
       return null;
    }
 }

@@ -30,7 +30,7 @@ public final class SportFiltersInflater extends FunctionReferenceImpl implements
       // Each required child is checked in turn; the first missing one is reported by resource name
       // and null is returned.
       if (lottieEmptyView == null) {
-         ErrorReporter.raise("Missing required view with ID: ".concat(container.getResources().getResourceName(id)));
+         ErrorReporter3.raise("Missing required view with ID: ".concat(container.getResources().getResourceName(id)));
          return null;
       } else {
          // The root view itself is the layout of the binding.
@@ -38,19 +38,19 @@ public final class SportFiltersInflater extends FunctionReferenceImpl implements
          id = R.id.rvSubGames;
          RecyclerView rvSubGames = (RecyclerView)ViewFinder.findChild(container, R.id.rvSubGames);
          if (rvSubGames == null) {
-            ErrorReporter.raise("Missing required view with ID: ".concat(container.getResources().getResourceName(id)));
+            ErrorReporter3.raise("Missing required view with ID: ".concat(container.getResources().getResourceName(id)));
             return null;
          } else {
             id = R.id.searchView;
             DsSearchField searchView = (DsSearchField)ViewFinder.findChild(container, R.id.searchView);
             if (searchView == null) {
-               ErrorReporter.raise("Missing required view with ID: ".concat(container.getResources().getResourceName(id)));
+               ErrorReporter3.raise("Missing required view with ID: ".concat(container.getResources().getResourceName(id)));
                return null;
             } else {
                id = R.id.separator;
                View separator = ViewFinder.findChild(container, R.id.separator);
                if (separator == null) {
-                  ErrorReporter.raise("Missing required view with ID: ".concat(container.getResources().getResourceName(id)));
+                  ErrorReporter3.raise("Missing required view with ID: ".concat(container.getResources().getResourceName(id)));
                   return null;
                }
                return new DialogSubGameFiltersBinding(dialogSubGameFiltersLayout, lottieEmptyView, rvSubGames, searchView, separator);

@@ -72,7 +72,7 @@ public final class SportViewHolderFactory implements Function2 {
                 // The reported name comes from i, which is advanced just before each lookup, so it
                 // always names the first required child that was missing rather than the last one
                 // checked.
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
                 return null;
             case 2:
                 LayoutInflater layoutInflater2 = (LayoutInflater) obj;
@@ -135,7 +135,7 @@ public final class SportViewHolderFactory implements Function2 {
                 }
                 // Reaching here means some required child was null; the caller receives null
                 // instead of a binding and must handle that.
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i2)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i2)));
                 return null;
             case 3:
                 LayoutInflater layoutInflater3 = (LayoutInflater) obj;
@@ -167,7 +167,7 @@ public final class SportViewHolderFactory implements Function2 {
                         }
                     }
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(i3)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(i3)));
                 return null;
             case 4:
                 LayoutInflater layoutInflater4 = (LayoutInflater) obj;
@@ -179,7 +179,7 @@ public final class SportViewHolderFactory implements Function2 {
                     // message, so no tracking variable is needed.
                     return new CricketBallMatchProgressBinding((ConstraintLayout) inflate4, textView14);
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(R.id.tvBall)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(R.id.tvBall)));
                 return null;
             case 5:
                 LayoutInflater layoutInflater5 = (LayoutInflater) obj;
@@ -189,7 +189,7 @@ public final class SportViewHolderFactory implements Function2 {
                 if (imageView3 != null) {
                     return new CricketBallImageBinding((ConstraintLayout) inflate5, imageView3);
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate5.getResources().getResourceName(R.id.ivBall)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate5.getResources().getResourceName(R.id.ivBall)));
                 return null;
             case 6:
                 Composer composer = (Composer) obj;
@@ -246,7 +246,7 @@ public final class SportViewHolderFactory implements Function2 {
                         }
                     }
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate6.getResources().getResourceName(i4)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate6.getResources().getResourceName(i4)));
                 return null;
             case 9:
                 LayoutInflater layoutInflater7 = (LayoutInflater) obj;
@@ -261,7 +261,7 @@ public final class SportViewHolderFactory implements Function2 {
                     // TextView.
                     return new MatchTieBreakHeaderBinding(1, (TextView) inflate7);
                 }
-                ErrorReporter.report("rootView");
+                ErrorReporter3.report("rootView");
                 return null;
             case 10: {
                 Throwable throwable = (Throwable) obj;
@@ -281,7 +281,7 @@ public final class SportViewHolderFactory implements Function2 {
                         return new CardReviewBinding((ConstraintLayout) inflate8, expandBtnView, composeView);
                     }
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate8.getResources().getResourceName(i5)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate8.getResources().getResourceName(i5)));
                 return null;
             case 12:
                 LayoutInflater layoutInflater9 = (LayoutInflater) obj;
@@ -293,7 +293,7 @@ public final class SportViewHolderFactory implements Function2 {
                     // root and the content slot.
                     return new MatchSetChipBinding(chipView, chipView);
                 }
-                ErrorReporter.report("rootView");
+                ErrorReporter3.report("rootView");
                 return null;
             case 13:
                 LayoutInflater layoutInflater10 = (LayoutInflater) obj;
@@ -314,10 +314,10 @@ public final class SportViewHolderFactory implements Function2 {
                     if (textView19 != null) {
                         return new TennisMatchTypeBinding(constraintLayout2, dividerView, textView19);
                     }
-                    ErrorReporter.report("Missing required view with ID: ".concat(inflate10.getResources().getResourceName(i7)));
+                    ErrorReporter3.report("Missing required view with ID: ".concat(inflate10.getResources().getResourceName(i7)));
                     return null;
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate10.getResources().getResourceName(i6)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate10.getResources().getResourceName(i6)));
                 return null;
             case 14:
                 // Note the argument order: obj is the Throwable and obj2 the message, but
@@ -359,7 +359,7 @@ public final class SportViewHolderFactory implements Function2 {
                         }
                     }
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate11.getResources().getResourceName(i8)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate11.getResources().getResourceName(i8)));
                 return null;
             case 16:
                 Composer composer2 = (Composer) obj;
@@ -407,7 +407,7 @@ public final class SportViewHolderFactory implements Function2 {
                         }
                     }
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate12.getResources().getResourceName(i9)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate12.getResources().getResourceName(i9)));
                 return null;
             case 20:
                 LayoutInflater layoutInflater14 = (LayoutInflater) obj;
@@ -433,7 +433,7 @@ public final class SportViewHolderFactory implements Function2 {
                         }
                     }
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate13.getResources().getResourceName(i10)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate13.getResources().getResourceName(i10)));
                 return null;
             case 21:
                 ((Throwable) obj).getClass();
@@ -481,7 +481,7 @@ public final class SportViewHolderFactory implements Function2 {
                     FieldView fieldView = (FieldView) inflate14;
                     return new FieldSingleBinding(fieldView, fieldView);
                 }
-                ErrorReporter.report("rootView");
+                ErrorReporter3.report("rootView");
                 return null;
             default:
                 // Every classId not listed above, including negative or out-of-range values, falls
@@ -508,7 +508,7 @@ public final class SportViewHolderFactory implements Function2 {
                         }
                     }
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate15.getResources().getResourceName(i11)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate15.getResources().getResourceName(i11)));
                 return null;
         }
     }

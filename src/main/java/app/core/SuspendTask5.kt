@@ -714,7 +714,7 @@ class SuspendTask5 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 retry = 1
                             }
                         } else {
-                            ErrorReporter.report(error)
+                            ErrorReporter3.report(error)
                             retry = 0
                         }
                         if (retry != 0) {
@@ -844,7 +844,7 @@ class SuspendTask5 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 retry = 1
                             }
                         } else {
-                            ErrorReporter.report(error)
+                            ErrorReporter3.report(error)
                             retry = 0
                         }
                         if (retry != 0) {

@@ -78,7 +78,7 @@ public final class TeamCharacteristicBinder extends FunctionReferenceImpl implem
                                                             }
                                                             // Reached when rvContent, staticNavigationBar or
                                                             // teamCardView is missing. i still names that view.
-                                                            ErrorReporter.report("Missing required view with ID: ".concat(p0.getResources().getResourceName(i)));
+                                                            ErrorReporter3.report("Missing required view with ID: ".concat(p0.getResources().getResourceName(i)));
                                                             return null;
                                                         } else {
                                                             i = R.id.thirdBlock;
@@ -109,14 +109,14 @@ public final class TeamCharacteristicBinder extends FunctionReferenceImpl implem
                         }
                         // Reached when a loader child is missing. Each else branch above sets i to
                         // that child's id.
-                        ErrorReporter.report("Missing required view with ID: ".concat(loaderView.getResources().getResourceName(i)));
+                        ErrorReporter3.report("Missing required view with ID: ".concat(loaderView.getResources().getResourceName(i)));
                         return null;
                     }
                 }
             }
         }
         // Reached when a root-level view before the loader is missing.
-        ErrorReporter.report("Missing required view with ID: ".concat(p0.getResources().getResourceName(i)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(p0.getResources().getResourceName(i)));
         return null;
     }
 

@@ -48,7 +48,7 @@ public final class TimeFilterFactory implements Function0 {
                 }
                 // Reached when any lookup step fails; the error is reported and null is returned,
                 // so callers must handle null.
-                ErrorReporter.report(ViewsKt.appendClassName(FilterDependenciesProvider.class, "Cannot create dependency "));
+                ErrorReporter3.report(ViewsKt.appendClassName(FilterDependenciesProvider.class, "Cannot create dependency "));
                 return null;
             case 1:
                 // Reads the dependencies state and casts it to TimeFilterDependencies; a null

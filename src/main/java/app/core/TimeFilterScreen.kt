@@ -62,6 +62,6 @@ class TimeFilterScreen : BaseBottomSheetDialogFragment() {
                 return
             }
         }
-        ErrorReporter.report(ClassNames.describe(StreamViewModel::class.java, "Cannot create dependency "))
+        ErrorReporter3.report(ClassNames.describe(StreamViewModel::class.java, "Cannot create dependency "))
     }
 }

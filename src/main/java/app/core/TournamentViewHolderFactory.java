@@ -80,7 +80,7 @@ public final class TournamentViewHolderFactory implements Function2 {
                     // bound child.
                     return new TournamentProgressBinding(progress, progress);
                 }
-                ErrorReporter.report("rootView");
+                ErrorReporter3.report("rootView");
                 return null;
             }
             case 1: {
@@ -91,7 +91,7 @@ public final class TournamentViewHolderFactory implements Function2 {
                     AggregatorProviderCardCollection collection = (AggregatorProviderCardCollection) root;
                     return new ProviderCardsBinding(collection, collection);
                 }
-                ErrorReporter.report("rootView");
+                ErrorReporter3.report("rootView");
                 return null;
             }
             case 2: {
@@ -102,7 +102,7 @@ public final class TournamentViewHolderFactory implements Function2 {
                     TournamentCard tournamentCard = (TournamentCard) root;
                     return new TournamentResultBinding(tournamentCard, tournamentCard);
                 }
-                ErrorReporter.report("rootView");
+                ErrorReporter3.report("rootView");
                 return null;
             }
             case 3: {
@@ -114,7 +114,7 @@ public final class TournamentViewHolderFactory implements Function2 {
                     // a TextView or the cast throws.
                     return new MatchTieBreakHeaderBinding(3, (TextView) root);
                 }
-                ErrorReporter.report("rootView");
+                ErrorReporter3.report("rootView");
                 return null;
             }
             case 4: {
@@ -132,7 +132,7 @@ public final class TournamentViewHolderFactory implements Function2 {
                     DSAggregatorTournamentRules rules = (DSAggregatorTournamentRules) root;
                     return new TournamentRulesBinding(rules, rules);
                 }
-                ErrorReporter.report("rootView");
+                ErrorReporter3.report("rootView");
                 return null;
             }
             case 6: {
@@ -152,7 +152,7 @@ public final class TournamentViewHolderFactory implements Function2 {
                 }
                 // root is not null-checked on this path, so a null root makes findView or
                 // getResources fail rather than reach the report.
-                ErrorReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                 return null;
             }
             case 7: {
@@ -163,7 +163,7 @@ public final class TournamentViewHolderFactory implements Function2 {
                     DSAggregatorTournamentStagesCell stagesCell = (DSAggregatorTournamentStagesCell) root;
                     return new TournamentStageBinding(stagesCell, stagesCell);
                 }
-                ErrorReporter.report("rootView");
+                ErrorReporter3.report("rootView");
                 return null;
             }
             case 8: {
@@ -174,7 +174,7 @@ public final class TournamentViewHolderFactory implements Function2 {
                     DsAggregatorTournamentStageCollection stageCollection = (DsAggregatorTournamentStageCollection) root;
                     return new TournamentStageHolder(stageCollection, stageCollection);
                 }
-                ErrorReporter.report("rootView");
+                ErrorReporter3.report("rootView");
                 return null;
             }
             case 9: {
@@ -192,7 +192,7 @@ public final class TournamentViewHolderFactory implements Function2 {
                     }
                     missingId = R.id.vAccordion;
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                 return null;
             }
             case 10: {
@@ -218,7 +218,7 @@ public final class TournamentViewHolderFactory implements Function2 {
                         }
                     }
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                 return null;
             }
             case 11: {
@@ -229,7 +229,7 @@ public final class TournamentViewHolderFactory implements Function2 {
                     DSAggregatorTournamentTimer timer = (DSAggregatorTournamentTimer) root;
                     return new TournamentTimerBinding(timer, timer);
                 }
-                ErrorReporter.report("rootView");
+                ErrorReporter3.report("rootView");
                 return null;
             }
             case 12: {
@@ -240,7 +240,7 @@ public final class TournamentViewHolderFactory implements Function2 {
                     DsHeader header = (DsHeader) root;
                     return new HeaderHolder(header, header);
                 }
-                ErrorReporter.report("rootView");
+                ErrorReporter3.report("rootView");
                 return null;
             }
             case 13: {
@@ -251,7 +251,7 @@ public final class TournamentViewHolderFactory implements Function2 {
                 if (((DsShimmerView) ViewFinder.findView(root, R.id.shimmerView)) != null) {
                     return new TournamentTitleShimmerBinding((LinearLayout) root);
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.shimmerView)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.shimmerView)));
                 return null;
             }
             case 14: {
@@ -262,7 +262,7 @@ public final class TournamentViewHolderFactory implements Function2 {
                     AggregatorGameCardCollection gameCardCollection = (AggregatorGameCardCollection) root;
                     return new CardCollectionHolder(gameCardCollection, gameCardCollection);
                 }
-                ErrorReporter.report("rootView");
+                ErrorReporter3.report("rootView");
                 return null;
             }
             case 15: {
@@ -302,7 +302,7 @@ public final class TournamentViewHolderFactory implements Function2 {
                         }
                     }
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                 return null;
             }
             case 16: {
@@ -313,7 +313,7 @@ public final class TournamentViewHolderFactory implements Function2 {
                     RecyclerView recyclerView = (RecyclerView) root;
                     return new TopTeamsBinding(recyclerView, recyclerView);
                 }
-                ErrorReporter.report("rootView");
+                ErrorReporter3.report("rootView");
                 return null;
             }
             case 17: {
@@ -325,7 +325,7 @@ public final class TournamentViewHolderFactory implements Function2 {
                     // Uses the same root type as variant 5 but builds a different holder class.
                     return new TournamentRulesViewHolder(rules, rules);
                 }
-                ErrorReporter.report("rootView");
+                ErrorReporter3.report("rootView");
                 return null;
             }
             case 18: {
@@ -343,7 +343,7 @@ public final class TournamentViewHolderFactory implements Function2 {
                     TournamentRules tournamentRules = (TournamentRules) root;
                     return new ShortConditionBinding(tournamentRules, tournamentRules);
                 }
-                ErrorReporter.report("rootView");
+                ErrorReporter3.report("rootView");
                 return null;
             }
             case 20: {
@@ -402,7 +402,7 @@ public final class TournamentViewHolderFactory implements Function2 {
                 }
                 // The report names the first missing view in the lookup order above, not all of
                 // them.
-                ErrorReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                 return null;
             }
             case 21: {
@@ -433,7 +433,7 @@ public final class TournamentViewHolderFactory implements Function2 {
                         }
                     }
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                 return null;
             }
             case 22: {
@@ -463,7 +463,7 @@ public final class TournamentViewHolderFactory implements Function2 {
                         return new TshirtPlayerBinding((ConstraintLayout) root, imageTshirt, leaderTshirt);
                     }
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                 return null;
             }
             case 25: {
@@ -495,7 +495,7 @@ public final class TournamentViewHolderFactory implements Function2 {
                 } else {
                     missingId = R.id.bottomExpand;
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                 return null;
             }
             case 26: {
@@ -521,7 +521,7 @@ public final class TournamentViewHolderFactory implements Function2 {
                 } else {
                     missingId = R.id.footer;
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                 return null;
             }
             case 27: {

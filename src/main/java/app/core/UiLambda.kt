@@ -360,7 +360,7 @@ class UiLambda(
                 // A missing provider, a null result or a result of the wrong type all end here.
                 // Rendering stops with a null result instead of Unit.
                 if (dependencies == null) {
-                    ErrorReporter.fail(Errors.dependencyMessage(MarketsCategoriesDependencies::class.java, "Cannot create dependency "))
+                    ErrorReporter3.fail(Errors.dependencyMessage(MarketsCategoriesDependencies::class.java, "Cannot create dependency "))
                     return null
                 }
                 // Walks up from this fragment through its parent fragments until one implements
@@ -371,7 +371,7 @@ class UiLambda(
                     owner = owner.parentFragment
                 }
                 if (owner == null) {
-                    ErrorReporter.fail("Can't find feature provider!")
+                    ErrorReporter3.fail("Can't find feature provider!")
                     return null
                 }
                 val providerOwner = owner as FeatureProviderOwner

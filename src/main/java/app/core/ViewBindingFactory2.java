@@ -101,7 +101,7 @@ public final class ViewBindingFactory2 implements Function2 {
                 if (textView != null) {
                     return new DelegateUnsupportedMessageBinding((LinearLayout) inflateView, textView);
                 }
-                ErrorReporter.raise("Missing required view with ID: ".concat(inflateView.getResources().getResourceName(R.id.txtMessage)));
+                ErrorReporter3.raise("Missing required view with ID: ".concat(inflateView.getResources().getResourceName(R.id.txtMessage)));
                 return binding;
             case 5:
                 LayoutInflater inflater5 = (LayoutInflater) p0;
@@ -119,7 +119,7 @@ public final class ViewBindingFactory2 implements Function2 {
                         return new ItemUpcomingEventBinding((ResultsCyberEventCard) view4, vDate, vTwoTeams);
                     }
                 }
-                ErrorReporter.raise("Missing required view with ID: ".concat(view4.getResources().getResourceName(i2)));
+                ErrorReporter3.raise("Missing required view with ID: ".concat(view4.getResources().getResourceName(i2)));
                 return binding;
             case 6:
                 LayoutInflater inflater6 = (LayoutInflater) p0;
@@ -147,7 +147,7 @@ public final class ViewBindingFactory2 implements Function2 {
                         }
                     }
                 }
-                ErrorReporter.raise("Missing required view with ID: ".concat(view5.getResources().getResourceName(i3)));
+                ErrorReporter3.raise("Missing required view with ID: ".concat(view5.getResources().getResourceName(i3)));
                 return binding;
             case 7:
                 ((szw) p0).Z = true;
@@ -208,7 +208,7 @@ public final class ViewBindingFactory2 implements Function2 {
                         }
                     }
                 }
-                ErrorReporter.raise("Missing required view with ID: ".concat(view6.getResources().getResourceName(i4)));
+                ErrorReporter3.raise("Missing required view with ID: ".concat(view6.getResources().getResourceName(i4)));
                 return binding;
             case 13:
                 Composer composer = (Composer) p0;
@@ -246,7 +246,7 @@ public final class ViewBindingFactory2 implements Function2 {
                         }
                     }
                 }
-                ErrorReporter.raise("Missing required view with ID: ".concat(view7.getResources().getResourceName(i5)));
+                ErrorReporter3.raise("Missing required view with ID: ".concat(view7.getResources().getResourceName(i5)));
                 return binding;
             case 15:
                 LayoutInflater inflater9 = (LayoutInflater) p0;
@@ -273,7 +273,7 @@ public final class ViewBindingFactory2 implements Function2 {
                         }
                     }
                 }
-                ErrorReporter.raise("Missing required view with ID: ".concat(view8.getResources().getResourceName(i6)));
+                ErrorReporter3.raise("Missing required view with ID: ".concat(view8.getResources().getResourceName(i6)));
                 return binding;
             case 16:
                 LayoutInflater inflater10 = (LayoutInflater) p0;
@@ -285,7 +285,7 @@ public final class ViewBindingFactory2 implements Function2 {
                     DsLottieEmpty dsLottieEmpty = (DsLottieEmpty) inflateView2;
                     return new LottieEmptyHolder(dsLottieEmpty, 6);
                 }
-                ErrorReporter.raise("rootView");
+                ErrorReporter3.raise("rootView");
                 return binding;
             case 17:
                 String callbackId2 = (String) p1;
@@ -307,7 +307,7 @@ public final class ViewBindingFactory2 implements Function2 {
                     // The same LinearLayout is passed both as the root and as the content view.
                     return new DelegateViewedShimmersBinding(linearLayout2, linearLayout2);
                 }
-                ErrorReporter.raise("rootView");
+                ErrorReporter3.raise("rootView");
                 return binding;
             case 21:
                 LayoutInflater inflater12 = (LayoutInflater) p0;
@@ -334,7 +334,7 @@ public final class ViewBindingFactory2 implements Function2 {
                         }
                     }
                 }
-                ErrorReporter.raise("Missing required view with ID: ".concat(view9.getResources().getResourceName(i7)));
+                ErrorReporter3.raise("Missing required view with ID: ".concat(view9.getResources().getResourceName(i7)));
                 return binding;
             case 22:
                 LayoutInflater inflater13 = (LayoutInflater) p0;
@@ -361,7 +361,7 @@ public final class ViewBindingFactory2 implements Function2 {
                         }
                     }
                 }
-                ErrorReporter.raise("Missing required view with ID: ".concat(view10.getResources().getResourceName(i8)));
+                ErrorReporter3.raise("Missing required view with ID: ".concat(view10.getResources().getResourceName(i8)));
                 return binding;
             case 23:
                 LayoutInflater inflater14 = (LayoutInflater) p0;
@@ -397,7 +397,7 @@ public final class ViewBindingFactory2 implements Function2 {
                 } else {
                     i9 = R.id.flTechnicalWorks;
                 }
-                ErrorReporter.raise("Missing required view with ID: ".concat(view11.getResources().getResourceName(i9)));
+                ErrorReporter3.raise("Missing required view with ID: ".concat(view11.getResources().getResourceName(i9)));
                 return binding;
             case 24:
                 LayoutInflater inflater15 = (LayoutInflater) p0;
@@ -427,7 +427,7 @@ public final class ViewBindingFactory2 implements Function2 {
                         }
                     }
                 }
-                ErrorReporter.raise("Missing required view with ID: ".concat(view12.getResources().getResourceName(i10)));
+                ErrorReporter3.raise("Missing required view with ID: ".concat(view12.getResources().getResourceName(i10)));
                 return binding;
             case 26:
                 LayoutInflater inflater17 = (LayoutInflater) p0;
@@ -437,7 +437,7 @@ public final class ViewBindingFactory2 implements Function2 {
                     DsMenuCompactCell dsMenuCompactCell = (DsMenuCompactCell) inflateView4;
                     return new MenuCellHolder3(dsMenuCompactCell, dsMenuCompactCell);
                 }
-                ErrorReporter.raise("rootView");
+                ErrorReporter3.raise("rootView");
                 return binding;
             case 27:
                 Composer composer2 = (Composer) p0;

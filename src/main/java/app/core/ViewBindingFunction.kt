@@ -109,7 +109,7 @@ class ViewBindingFunction : Function2<Any?, Any?, Any?> {
           val field = rootView as DsTextField
           return ItemPasswordFieldBinding(field, field)
         }
-        ErrorReporter.report("rootView")
+        ErrorReporter3.report("rootView")
         return null
       }
       10 -> {
@@ -120,7 +120,7 @@ class ViewBindingFunction : Function2<Any?, Any?, Any?> {
           val requirement = rootView as DsPasswordRequirement
           return ItemPasswordRequirementsBinding(requirement, requirement)
         }
-        ErrorReporter.report("rootView")
+        ErrorReporter3.report("rootView")
         return null
       }
       11 -> {
@@ -205,67 +205,67 @@ class ViewBindingFunction : Function2<Any?, Any?, Any?> {
                                 else {
                                   // getResourceName gives the full package:type/entry name, which
                                   // makes the report point to a single view.
-                                  ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvPenaltyScore)))
+                                  ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvPenaltyScore)))
                                   return null
                                 }
                               }
                               else {
-                                ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvPenaltyName)))
+                                ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvPenaltyName)))
                                 return null
                               }
                             }
                             else {
-                              ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvMatchDescription)))
+                              ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvMatchDescription)))
                               return null
                             }
                           }
                           else {
-                            ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idSvShotResults)))
+                            ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idSvShotResults)))
                             return null
                           }
                         }
                         else {
-                          ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idLlShotResults)))
+                          ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idLlShotResults)))
                           return null
                         }
                       }
                       else {
-                        ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idIvTeamTwoLogoContainer)))
+                        ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idIvTeamTwoLogoContainer)))
                         return null
                       }
                     }
                     else {
-                      ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idIvTeamTwoLogo)))
+                      ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idIvTeamTwoLogo)))
                       return null
                     }
                   }
                   else {
-                    ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idIvTeamOneLogoContainer)))
+                    ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idIvTeamOneLogoContainer)))
                     return null
                   }
                 }
                 else {
-                  ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idIvTeamOneLogo)))
+                  ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idIvTeamOneLogo)))
                   return null
                 }
               }
               else {
-                ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idIvSecondTeamFavorite)))
+                ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idIvSecondTeamFavorite)))
                 return null
               }
             }
             else {
-              ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idIvFirstTeamFavorite)))
+              ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idIvFirstTeamFavorite)))
               return null
             }
           }
           else {
-            ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idFlTeamTwoResults)))
+            ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idFlTeamTwoResults)))
             return null
           }
         }
         else {
-          ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idFlTeamOneResults)))
+          ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idFlTeamOneResults)))
           return null
         }
       }
@@ -398,167 +398,167 @@ class ViewBindingFunction : Function2<Any?, Any?, Any?> {
                                                                           return FragmentBinding(rootView as ConstraintLayout, gTvTeamPointsScores, gTvTeamScores, ivTeamOneInning, ivTeamOneLogo, ivTeamOneSecondPlayerLogo, ivTeamTwoInning, ivTeamTwoLogo, ivTeamTwoSecondPlayerLogo, rvPeriods, tvPeriodTitle, tvPeriodsName, tvPointsTitle, tvTeamOneName, tvTeamOnePointScore, tvTeamOneScore, tvTeamOneTotalScore, tvTeamTwoName, tvTeamTwoPointScore, tvTeamTwoScore, tvTeamTwoTotalScore, VHeaderBackground, VScoreDivider, VTeamOneTotalScoreDivider, VTeamTwoTotalScoreDivider, VTeamsDivider, VTotalScoreNameDivider)
                                                                         }
                                                                         else {
-                                                                          ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idVTotalScoreNameDivider)))
+                                                                          ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idVTotalScoreNameDivider)))
                                                                           return null
                                                                         }
                                                                       }
                                                                       else {
-                                                                        ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idVTeamsDivider)))
+                                                                        ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idVTeamsDivider)))
                                                                         return null
                                                                       }
                                                                     }
                                                                     else {
-                                                                      ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idVTeamTwoTotalScoreDivider)))
+                                                                      ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idVTeamTwoTotalScoreDivider)))
                                                                       return null
                                                                     }
                                                                   }
                                                                   else {
-                                                                    ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idVTeamOneTotalScoreDivider)))
+                                                                    ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idVTeamOneTotalScoreDivider)))
                                                                     return null
                                                                   }
                                                                 }
                                                                 else {
-                                                                  ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idVScoreDivider)))
+                                                                  ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idVScoreDivider)))
                                                                   return null
                                                                 }
                                                               }
                                                               else {
-                                                                ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idVHeaderBackground)))
+                                                                ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idVHeaderBackground)))
                                                                 return null
                                                               }
                                                             }
                                                             else {
-                                                              ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvTotalScoreName)))
+                                                              ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvTotalScoreName)))
                                                               return null
                                                             }
                                                           }
                                                           else {
-                                                            ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvTeamTwoTotalScore)))
+                                                            ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvTeamTwoTotalScore)))
                                                             return null
                                                           }
                                                         }
                                                         else {
-                                                          ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvTeamTwoScore)))
+                                                          ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvTeamTwoScore)))
                                                           return null
                                                         }
                                                       }
                                                       else {
-                                                        ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvTeamTwoPointScore)))
+                                                        ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvTeamTwoPointScore)))
                                                         return null
                                                       }
                                                     }
                                                     else {
-                                                      ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvTeamTwoName)))
+                                                      ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvTeamTwoName)))
                                                       return null
                                                     }
                                                   }
                                                   else {
-                                                    ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvTeamOneTotalScore)))
+                                                    ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvTeamOneTotalScore)))
                                                     return null
                                                   }
                                                 }
                                                 else {
-                                                  ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvTeamOneScore)))
+                                                  ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvTeamOneScore)))
                                                   return null
                                                 }
                                               }
                                               else {
-                                                ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvTeamOnePointScore)))
+                                                ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvTeamOnePointScore)))
                                                 return null
                                               }
                                             }
                                             else {
-                                              ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvTeamOneName)))
+                                              ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvTeamOneName)))
                                               return null
                                             }
                                           }
                                           else {
-                                            ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvPointsTitle)))
+                                            ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvPointsTitle)))
                                             return null
                                           }
                                         }
                                         else {
-                                          ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvPeriodsName)))
+                                          ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvPeriodsName)))
                                           return null
                                         }
                                       }
                                       else {
-                                        ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvPeriodTitle)))
+                                        ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idTvPeriodTitle)))
                                         return null
                                       }
                                     }
                                     else {
-                                      ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idRvPeriods)))
+                                      ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idRvPeriods)))
                                       return null
                                     }
                                   }
                                   else {
-                                    ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idIvTeamTwoSecondPlayerLogo)))
+                                    ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idIvTeamTwoSecondPlayerLogo)))
                                     return null
                                   }
                                 }
                                 else {
-                                  ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idIvTeamTwoLogo)))
+                                  ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idIvTeamTwoLogo)))
                                   return null
                                 }
                               }
                               else {
-                                ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idIvTeamTwoInning)))
+                                ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idIvTeamTwoInning)))
                                 return null
                               }
                             }
                             else {
-                              ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idIvTeamOneSecondPlayerLogo)))
+                              ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idIvTeamOneSecondPlayerLogo)))
                               return null
                             }
                           }
                           else {
-                            ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idIvTeamOneLogo)))
+                            ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idIvTeamOneLogo)))
                             return null
                           }
                         }
                         else {
-                          ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idIvTeamOneInning)))
+                          ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idIvTeamOneInning)))
                           return null
                         }
                       }
                       else {
-                        ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idGTvTeamScores)))
+                        ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idGTvTeamScores)))
                         return null
                       }
                     }
                     else {
-                      ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idGTvTeamPointsScores)))
+                      ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idGTvTeamPointsScores)))
                       return null
                     }
                   }
                   else {
-                    ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idGLHeader)))
+                    ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idGLHeader)))
                     return null
                   }
                 }
                 else {
-                  ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idClGameScore)))
+                  ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idClGameScore)))
                   return null
                 }
               }
               else {
-                ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idBtvTeamsName)))
+                ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idBtvTeamsName)))
                 return null
               }
             }
             else {
-              ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idBTotalScoreDividers)))
+              ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idBTotalScoreDividers)))
               return null
             }
           }
           else {
-            ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idBTotalScore)))
+            ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idBTotalScore)))
             return null
           }
         }
         else {
-          ErrorReporter.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idBTeamsLogo)))
+          ErrorReporter3.report("Missing required view with ID: ".plus(rootView.getResources().getResourceName(idBTeamsLogo)))
           return null
         }
       }

@@ -100,7 +100,7 @@ public final class ViewHolderFactory4 implements Function2 {
                 }
                 // Reached only when some lookup above returned null. The caller receives null
                 // instead of a binding, so it must handle a null result.
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
                 return null;
             case 4:
                 LayoutInflater inflater2 = (LayoutInflater) obj;
@@ -125,7 +125,7 @@ public final class ViewHolderFactory4 implements Function2 {
                         }
                     }
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i2)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i2)));
                 return null;
             case 5:
                 // obj2 is the message and obj is the cause. Cases 5 and 6 are identical and differ
@@ -174,7 +174,7 @@ public final class ViewHolderFactory4 implements Function2 {
                         return new LineUpPlayerBinding((FrameLayout) inflate3, textView, dsTeamLogo);
                     }
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(i3)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(i3)));
                 return null;
             case 11:
                 LayoutInflater inflater4 = (LayoutInflater) obj;
@@ -279,7 +279,7 @@ public final class ViewHolderFactory4 implements Function2 {
                         }
                     }
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(i4)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(i4)));
                 return null;
             case 12:
                 ComposeContext tab = (ComposeContext) obj;
@@ -348,7 +348,7 @@ public final class ViewHolderFactory4 implements Function2 {
                         }
                     }
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate5.getResources().getResourceName(i5)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate5.getResources().getResourceName(i5)));
                 return null;
             case 17:
                 ComposeContext composer2 = (ComposeContext) obj;
@@ -425,7 +425,7 @@ public final class ViewHolderFactory4 implements Function2 {
                         }
                     }
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate6.getResources().getResourceName(i6)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate6.getResources().getResourceName(i6)));
                 return null;
             case 22:
                 // Null-checks both arguments and delegates to ScreenInflater. Cases 22 and 23
@@ -490,7 +490,7 @@ public final class ViewHolderFactory4 implements Function2 {
                         }
                     }
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate9.getResources().getResourceName(i7)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate9.getResources().getResourceName(i7)));
                 return null;
             case 28:
                 LayoutInflater inflater8 = (LayoutInflater) obj;
@@ -529,7 +529,7 @@ public final class ViewHolderFactory4 implements Function2 {
                         }
                     }
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate10.getResources().getResourceName(i8)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate10.getResources().getResourceName(i8)));
                 return null;
             default:
                 // This branch catches every viewType not listed above, not only one value. An
@@ -550,7 +550,7 @@ public final class ViewHolderFactory4 implements Function2 {
                         return new BonusCheckListItemBinding(dsSettingsCell5, dsCellLeftIcon2, dsCellMiddleTitle3);
                     }
                 }
-                ErrorReporter.report("Missing required view with ID: ".concat(inflate11.getResources().getResourceName(i9)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(inflate11.getResources().getResourceName(i9)));
                 return null;
         }
     }

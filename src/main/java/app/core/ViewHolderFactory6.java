@@ -134,7 +134,7 @@ public final class ViewHolderFactory6 implements Function2 {
                 // This is reached only when one of the lookups above returned null. Here i holds
                 // the id that failed, and getResourceName turns it into a readable name for the
                 // report.
-                ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
 
                 return null;
             }
@@ -186,7 +186,7 @@ public final class ViewHolderFactory6 implements Function2 {
                 // A null root is reported under the fixed text "rootView" rather than a resource
                 // name, since there is no id to look up.
                 if (view == null) {
-                    ErrorReporter.report("rootView");
+                    ErrorReporter3.report("rootView");
                     return null;
                 }
 
@@ -231,7 +231,7 @@ public final class ViewHolderFactory6 implements Function2 {
                     }
                 }
 
-                ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
 
                 return null;
             }
@@ -312,7 +312,7 @@ public final class ViewHolderFactory6 implements Function2 {
                     }
                 }
 
-                ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
 
                 return null;
             }
@@ -329,7 +329,7 @@ public final class ViewHolderFactory6 implements Function2 {
                     return new StatisticTabsBinding((FrameLayout) view, dsSegmentedGroup);
                 }
 
-                ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
 
                 return null;
             }
@@ -351,7 +351,7 @@ public final class ViewHolderFactory6 implements Function2 {
                     }
                 }
 
-                ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
 
                 return null;
             }
@@ -393,7 +393,7 @@ public final class ViewHolderFactory6 implements Function2 {
                     }
                 }
 
-                ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
 
                 return null;
             }
@@ -425,7 +425,7 @@ public final class ViewHolderFactory6 implements Function2 {
                     }
                 }
 
-                ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
 
                 return null;
             }
@@ -468,14 +468,14 @@ public final class ViewHolderFactory6 implements Function2 {
                     } else {
                         // A missing ivStartIcon is reported through view2's resources and returns
                         // at once, so the report below is never reached for this id.
-                        ErrorReporter.report("Missing required view with ID: ".concat(view2.getResources().getResourceName(i)));
+                        ErrorReporter3.report("Missing required view with ID: ".concat(view2.getResources().getResourceName(i)));
                         return null;
                     }
                 }
 
                 // This point is reached when fireBadge itself, ivBanner, tvSubtitle or tvTitle is
                 // missing. Each is named through i.
-                ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
 
                 return null;
             }
@@ -486,7 +486,7 @@ public final class ViewHolderFactory6 implements Function2 {
                 View view = BindingInflater.inflate(layoutInflater, viewGroup, org.starz888.vac.R.layout.item_sub_game_filter, viewGroup, false);
 
                 if (view == null) {
-                    ErrorReporter.report("rootView");
+                    ErrorReporter3.report("rootView");
                     return null;
                 }
 
@@ -500,7 +500,7 @@ public final class ViewHolderFactory6 implements Function2 {
                 View view = BindingInflater.inflate(layoutInflater, viewGroup, org.starz888.vac.R.layout.item_sub_game_name, viewGroup, false);
 
                 if (view == null) {
-                    ErrorReporter.report("rootView");
+                    ErrorReporter3.report("rootView");
                     return null;
                 }
 
@@ -533,7 +533,7 @@ public final class ViewHolderFactory6 implements Function2 {
                     }
                 }
 
-                ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
 
                 return null;
             }
@@ -556,7 +556,7 @@ public final class ViewHolderFactory6 implements Function2 {
                 View view = BindingInflater.inflate(layoutInflater, viewGroup, org.starz888.vac.R.layout.item_support_menu_compact, viewGroup, false);
 
                 if (view == null) {
-                    ErrorReporter.report("rootView");
+                    ErrorReporter3.report("rootView");
                     return null;
                 }
 
@@ -589,7 +589,7 @@ public final class ViewHolderFactory6 implements Function2 {
                     }
                 }
 
-                ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
 
                 return null;
             }
@@ -793,7 +793,7 @@ public final class ViewHolderFactory6 implements Function2 {
                     }
                 }
 
-                ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
 
                 return null;
             }
@@ -936,7 +936,7 @@ public final class ViewHolderFactory6 implements Function2 {
                     }
                 }
 
-                ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
 
                 return null;
             }

@@ -58,7 +58,7 @@ class WorkerCoroutine(
                     result
                 }
                 else -> {
-                    ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                    ErrorReporter3.fail("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
@@ -74,7 +74,7 @@ class WorkerCoroutine(
                     result
                 }
                 else -> {
-                    ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                    ErrorReporter3.fail("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.ErrorReporter
+import app.core.ErrorReporter3
 import app.core.SnackbarViewBinding
 import app.core.dpToPx
 import app.core.findChildViewById
@@ -57,7 +57,7 @@ class NewSnackbarView @JvmOverloads constructor(
         }
         // The missing view is reported by resource name, then construction fails with an exception
         // rather than returning a partial binding.
-        ErrorReporter.raise("Missing required view with ID: " + resources.getResourceName(missingId))
+        ErrorReporter3.raise("Missing required view with ID: " + resources.getResourceName(missingId))
         throw NullPointerException()
     }
 

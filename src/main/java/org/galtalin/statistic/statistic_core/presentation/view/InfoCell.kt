@@ -12,7 +12,7 @@ import androidx.annotation.IdRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.core.BindingViews
-import app.core.ErrorReporter
+import app.core.ErrorReporter3
 import app.core.InfoCellBinding
 import org.starz888.vac.R
 
@@ -43,7 +43,7 @@ class InfoCell @JvmOverloads constructor(
     private inline fun View.missingView(@IdRes id: Int): Nothing {
         // Puts the resource name of the missing id in the failure message, so the broken layout
         // can be found.
-        ErrorReporter.fail("Missing required view with ID: ${resources.getResourceName(id)}")
+        ErrorReporter3.fail("Missing required view with ID: ${resources.getResourceName(id)}")
     }
 
     fun setDescription(s: String) {

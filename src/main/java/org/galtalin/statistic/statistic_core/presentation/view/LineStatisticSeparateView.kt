@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.view.updateLayoutParams
 import app.core.BindingViews
-import app.core.ErrorReporter
+import app.core.ErrorReporter3
 import app.core.LineStatisticBinding
 import org.starz888.vac.R
 
@@ -41,7 +41,7 @@ class LineStatisticSeparateView @JvmOverloads constructor(
 
     @Suppress("NOTHING_TO_INLINE")
     private inline fun View.missingView(@IdRes id: Int): Nothing {
-        ErrorReporter.fail("Missing required view with ID: ${resources.getResourceName(id)}")
+        ErrorReporter3.fail("Missing required view with ID: ${resources.getResourceName(id)}")
     }
 
     /**

@@ -16,7 +16,7 @@ import androidx.core.view.updateLayoutParams
 import app.core.BindingViews
 import app.core.EmptyTeamInfoState
 import app.core.ErrorLogger
-import app.core.ErrorReporter
+import app.core.ErrorReporter3
 import app.core.LoadingTeamInfoState
 import app.core.OneTeamInfoBinding
 import app.core.SettingsHolder
@@ -102,7 +102,7 @@ class OneTeamInfoView @JvmOverloads constructor(
 
     @Suppress("NOTHING_TO_INLINE")
     private inline fun View.missingView(@IdRes id: Int): Nothing {
-        ErrorReporter.fail("Missing required view with ID: ${resources.getResourceName(id)}")
+        ErrorReporter3.fail("Missing required view with ID: ${resources.getResourceName(id)}")
     }
 
     /**

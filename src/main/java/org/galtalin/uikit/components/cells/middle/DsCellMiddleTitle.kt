@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.core.CardBinding
 import app.core.DsCheckboxStyleable
-import app.core.ErrorReporter
+import app.core.ErrorReporter3
 import app.core.ProxyStateStatus
 import app.core.ViewFinder
 import app.core.applyEnabledAlpha
@@ -66,7 +66,7 @@ class DsCellMiddleTitle @JvmOverloads constructor(
                     title == null -> R.id.title
                     else -> R.id.topSubtitle
                 }
-            ErrorReporter.report("Missing required view with ID: ${resources.getResourceName(missingId)}")
+            ErrorReporter3.report("Missing required view with ID: ${resources.getResourceName(missingId)}")
             throw NullPointerException()
         }
 

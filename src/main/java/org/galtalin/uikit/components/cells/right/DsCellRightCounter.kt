@@ -15,7 +15,7 @@ import app.core.CellRightCounterBinding
 import app.core.CheckBoxListener
 import app.core.DsCellRightContract
 import app.core.DsCheckboxStyleable
-import app.core.ErrorReporter
+import app.core.ErrorReporter3
 import app.core.ViewFinder
 import app.core.applyEnabledAlpha
 import org.starz888.vac.R
@@ -58,7 +58,7 @@ class DsCellRightCounter @JvmOverloads constructor(
                     icon == null -> R.id.ivIcon
                     else -> R.id.space
                 }
-            ErrorReporter.report("Missing required view with ID: ${resources.getResourceName(missingId)}")
+            ErrorReporter3.report("Missing required view with ID: ${resources.getResourceName(missingId)}")
             throw NullPointerException()
         }
 
