@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import org.galtalin.uikit_aggregator.aggregatortournamentprize.DsAggregatorTournamentPrize;
@@ -7,7 +9,7 @@ import org.galtalin.uikit_aggregator.aggregatortournamentprize.DsAggregatorTourn
 /**
  * View binding for two tournament prize views; the first one is the root.
  */
-public final class AggregatorTournamentPrizeHolder implements d7q0 {
+public final class AggregatorTournamentPrizeHolder implements ViewBinding {
     public final DsAggregatorTournamentPrize first;
     public final DsAggregatorTournamentPrize second;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -9,7 +11,7 @@ import org.galtalin.app_update.impl.presentation.update_screen.views.AppUpdateSc
  * Binding whose root is the top container; the bottom container and the screen layout sit inside
  * it.
  */
-public final class AppUpdateScreenBinding implements RootViewBinding {
+public final class AppUpdateScreenBinding implements ViewBinding {
     public final FrameLayout topContainer;
     public final FrameLayout bottomContainer;
     public final AppUpdateScreenLayout screenLayout;

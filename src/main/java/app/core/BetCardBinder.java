@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.content.Context;
 import android.text.BidiFormatter;
 import android.util.TypedValue;
@@ -62,7 +64,7 @@ public final class BetCardBinder implements Function1 {
             case 0: {
                 ((List) o).getClass();
                 View rootView = host.rootView;
-                d7q0 binding = host.viewBinding;
+                ViewBinding binding = host.viewBinding;
                 Context context = rootView.getContext();
                 context.getClass();
                 // mirror the arrow for right-to-left layouts

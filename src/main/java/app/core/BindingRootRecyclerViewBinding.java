@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import org.galtalin.ui_core.viewcomponents.views.FrozenRecyclerView;
@@ -7,7 +9,7 @@ import org.galtalin.ui_core.viewcomponents.views.FrozenRecyclerView;
 /**
  * Holds two lists; the first list serves as the root view.
  */
-public final class BindingRootRecyclerViewBinding implements BindingRoot {
+public final class BindingRootRecyclerViewBinding implements ViewBinding {
 
     public final FrozenRecyclerView primaryList;
 

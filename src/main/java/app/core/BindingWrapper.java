@@ -1,11 +1,13 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 /**
  * Binding that exposes rootView as its root; extraView is kept only as a field.
  */
-public final class BindingWrapper implements d7q0 {
+public final class BindingWrapper implements ViewBinding {
     public final View extraView;
     public final View rootView;
 

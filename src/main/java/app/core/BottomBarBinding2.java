@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.d7q0;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -13,7 +13,7 @@ import org.galtalin.uikit.components.bottom_bar.DsBottomBar;
 /**
  * View binding for a layout whose root is a ConstraintLayout holding the bottom bar and the image.
  */
-public final class BottomBarBinding2 implements d7q0 {
+public final class BottomBarBinding2 implements ViewBinding {
     public final DsBottomBar bottomBar;
     public final ShapeableImageView image;
     public final ConstraintLayout rootLayout;

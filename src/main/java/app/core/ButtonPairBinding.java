@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import app.core.d7q0;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a LinearLayout holding two buttons; getRoot returns the layout.
  */
-public final class ButtonPairBinding implements d7q0 {
+public final class ButtonPairBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final Button firstButtonView;
     public final Button secondButtonView;

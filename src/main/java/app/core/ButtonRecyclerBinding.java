@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.galtalin.uikit.components.buttons.DsButton;
 
-import app.core.d7q0;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a layout that holds a button above a recycler list.
  */
-public final class ButtonRecyclerBinding implements d7q0 {
+public final class ButtonRecyclerBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final DsButton button;

@@ -1,10 +1,12 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-public final class CardBinding2 implements BindingRoot {
+public final class CardBinding2 implements ViewBinding {
    public final CardView cardView;
 
    /**

@@ -2,7 +2,7 @@ package app.core;
 
 import android.view.View;
 
-import app.core.d7q0;
+import androidx.viewbinding.ViewBinding;
 
 import org.galtalin.uikit_aggregator.aggregatorgamecardcollection.AggregatorGameCardCollection;
 
@@ -10,7 +10,7 @@ import org.galtalin.uikit_aggregator.aggregatorgamecardcollection.AggregatorGame
  * Binding holder whose root view is the first collection; the second collection is exposed only as
  * a field.
  */
-public final class CardCollectionHolder implements d7q0 {
+public final class CardCollectionHolder implements ViewBinding {
 
     public final AggregatorGameCardCollection collection;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Holds the views of one card layout; rootCard is what getRoot returns.
  */
-public final class CardItemBinding2 implements BindingRoot {
+public final class CardItemBinding2 implements ViewBinding {
    public final MaterialCardView contentCard;
    public final ImageView image;
    public final MaterialCardView rootCard;

@@ -1,11 +1,13 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class CardViewHolder implements RootBinding {
+public final class CardViewHolder implements ViewBinding {
     public final MaterialCardView cardView;
     public final TextView titleText;
     public final TextView subtitleText;

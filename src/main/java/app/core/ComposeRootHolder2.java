@@ -1,10 +1,12 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-public final class ComposeRootHolder2 implements BindingRoot {
+public final class ComposeRootHolder2 implements ViewBinding {
     public final ComposeView composeView;
     public final ComposeView secondaryView;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -7,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * Holds two compose views, but only the first one is exposed as the root view.
  */
-public final class ComposeRootHolder4 implements RootViewBinding {
+public final class ComposeRootHolder4 implements ViewBinding {
     public final ComposeView composeView;
     public final ComposeView secondComposeView;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -7,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * View binding whose root is itself the ComposeView, so both fields point to the same object.
  */
-public final class ComposeViewBinding implements RootViewBinding {
+public final class ComposeViewBinding implements ViewBinding {
     public final ComposeView rootView;
     public final ComposeView composeView;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -7,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * Binding whose root and secondary-text view are both ComposeViews.
  */
-public final class ComposeViewBinding4 implements RootViewBinding {
+public final class ComposeViewBinding4 implements ViewBinding {
     public final ComposeView rootView;
     public final ComposeView vSecondaryText;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -7,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * The root view is composeView; secondaryView is kept but never returned as the root.
  */
-public final class ComposeViewHolder implements RootBinding {
+public final class ComposeViewHolder implements ViewBinding {
     public final ComposeView composeView;
     public final ComposeView secondaryView;
 

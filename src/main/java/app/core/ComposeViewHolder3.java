@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -7,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * Binding over two ComposeViews; only primaryView is exposed as the root.
  */
-public final class ComposeViewHolder3 implements d7q0 {
+public final class ComposeViewHolder3 implements ViewBinding {
 
     public final ComposeView primaryView;
     public final ComposeView secondaryView;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -7,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * Wraps a ComposeView so it can serve as the root of a binding.
  */
-public final class ComposeViewHolder5 implements RootViewBinding {
+public final class ComposeViewHolder5 implements ViewBinding {
     public final ComposeView composeView;
 
     public ComposeViewHolder5(ComposeView composeView) {

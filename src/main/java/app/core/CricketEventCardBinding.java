@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import org.galtalin.uikit_sport.eventcard.container.results.ResultsLiveEventCard;
@@ -9,7 +11,7 @@ import org.galtalin.uikit_sport.eventcard.top.EventCardHeader;
 /**
  * View binding for a cricket live event card with header and middle section.
  */
-public final class CricketEventCardBinding implements d7q0 {
+public final class CricketEventCardBinding implements ViewBinding {
     public final ResultsLiveEventCard liveEventCard;
     public final EventCardMiddleCricket middle;
     public final EventCardHeader topLayout;

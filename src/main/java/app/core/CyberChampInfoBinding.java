@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import org.galtalin.cyber.game.core.presentation.champinfo.view.CyberChampInfoView;
@@ -7,7 +9,7 @@ import org.galtalin.cyber.game.core.presentation.champinfo.view.CyberChampInfoVi
 /**
  * The root view is the champ info view; the header and footer are only kept for access.
  */
-public final class CyberChampInfoBinding implements ViewBindingRoot {
+public final class CyberChampInfoBinding implements ViewBinding {
     public final CyberChampInfoView champInfoView;
     public final View footerView;
     public final View headerView;

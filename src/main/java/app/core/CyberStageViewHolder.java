@@ -2,14 +2,14 @@ package app.core;
 
 import android.view.View;
 
-import app.core.d7q0;
+import androidx.viewbinding.ViewBinding;
 
 import org.galtalin.cyber.cyberstatistic.impl.presentation.stagetable.view.CyberStageView;
 
 /**
  * Binding adapter whose root view is the stage view itself.
  */
-public final class CyberStageViewHolder implements d7q0 {
+public final class CyberStageViewHolder implements ViewBinding {
     public final CyberStageView view;
 
     public CyberStageViewHolder(CyberStageView cyberStageView) {

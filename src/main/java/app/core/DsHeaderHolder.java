@@ -1,10 +1,12 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import org.galtalin.uikit.components.header.DsHeader;
 
-public final class DsHeaderHolder implements BindingRoot {
+public final class DsHeaderHolder implements ViewBinding {
     public final DsHeader header;
     public final DsHeader secondaryHeader;
 

@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.d7q0;
+import androidx.viewbinding.ViewBinding;
 
 import org.starz888.vac.R;
 
-public final class EditCouponShowMoreDialogBinding implements d7q0 {
+public final class EditCouponShowMoreDialogBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView recycler;
 

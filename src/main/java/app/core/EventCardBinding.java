@@ -2,7 +2,7 @@ package app.core;
 
 import android.view.View;
 
-import app.core.d7q0;
+import androidx.viewbinding.ViewBinding;
 
 import org.galtalin.uikit_sport.eventcard.bottom.EventCardBottomMarketMultiline;
 import org.galtalin.uikit_sport.eventcard.container.BasicEventCard;
@@ -13,7 +13,7 @@ import org.galtalin.uikit_sport.eventcard.top.EventCardHeader;
  * View binding that holds a card together with its bottom market, header and cricket middle
  * section; the card itself is the root view.
  */
-public final class EventCardBinding implements d7q0 {
+public final class EventCardBinding implements ViewBinding {
     public final BasicEventCard card;
     public final EventCardBottomMarketMultiline bottomMarket;
     public final EventCardHeader header;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,7 +13,7 @@ import org.galtalin.ui_core.viewcomponents.views.FrozenRecyclerView;
 /**
  * Holds the views of an expandable group, with the LinearLayout as its root.
  */
-public final class ExpandableGroupBinding implements RootViewBinding {
+public final class ExpandableGroupBinding implements ViewBinding {
     public final ExpandBtnView expandButton;
 
     public final FrozenRecyclerView frozenList;

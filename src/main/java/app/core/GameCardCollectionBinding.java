@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import org.galtalin.uikit_web_games.game_card_collection.DSGameCardCollection;
@@ -8,7 +10,7 @@ import org.galtalin.uikit_web_games.game_card_collection.DSGameCardCollection;
  * View binding whose root and collection field are separate references, which may be the same
  * view.
  */
-public final class GameCardCollectionBinding implements RootViewBinding {
+public final class GameCardCollectionBinding implements ViewBinding {
     public final DSGameCardCollection root;
     public final DSGameCardCollection gameCardCollection;
 
@@ -17,7 +19,7 @@ public final class GameCardCollectionBinding implements RootViewBinding {
         this.gameCardCollection = dSGameCardCollection2;
     }
 
-    @Override // app.core.RootViewBinding
+    @Override // app.core.ViewBinding
     public final View getRoot() {
         return this.root;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.starz888.vac.R;
 
-public final class GameEndedBinding implements ViewBindingRoot {
+public final class GameEndedBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -17,7 +19,7 @@ import org.galtalin.uikit_aggregator.aggregatorGiftCard.view.TagContainerView;
  * are only assigned here, with no lookup or validation, so the caller must supply each view in the
  * constructor's parameter order.
  */
-public final class GiftCardViewBinding implements d7q0 {
+public final class GiftCardViewBinding implements ViewBinding {
 
     public final GiftCardView rootView;
     public final AppCompatTextView title;

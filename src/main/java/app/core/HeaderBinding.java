@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -8,7 +10,7 @@ import org.galtalin.uikit.components.header.DsHeader;
 /**
  * View binding that holds a root frame and the header inside it.
  */
-public final class HeaderBinding implements RootBinding {
+public final class HeaderBinding implements ViewBinding {
     public final FrameLayout root;
     public final DsHeader header;
 

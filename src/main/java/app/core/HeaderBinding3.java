@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import org.galtalin.uikit.components.header.DsHeader;
@@ -7,7 +9,7 @@ import org.galtalin.uikit.components.header.DsHeader;
 /**
  * Binding whose root view is the first header; the second header sits inside the same layout.
  */
-public final class HeaderBinding3 implements RootViewBinding {
+public final class HeaderBinding3 implements ViewBinding {
     public final DsHeader header;
     public final DsHeader secondaryHeader;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding for the header row; all views are fixed at construction.
  */
-public final class HeaderItemBinding implements RootViewBinding {
+public final class HeaderItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final LinearLayout vActionsBlock;
     public final ImageView vArrowIcon;

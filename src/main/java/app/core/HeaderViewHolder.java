@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import org.galtalin.uikit.components.header.DsHeader;
@@ -7,7 +9,7 @@ import org.galtalin.uikit.components.header.DsHeader;
 /**
  * View binding over two headers; only the first header is the root view.
  */
-public final class HeaderViewHolder implements d7q0 {
+public final class HeaderViewHolder implements ViewBinding {
     public final DsHeader header;
     public final DsHeader secondHeader;
 

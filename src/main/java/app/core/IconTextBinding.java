@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.d7q0;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose root is the ConstraintLayout; the container, icon and text are its children.
  */
-public final class IconTextBinding implements d7q0 {
+public final class IconTextBinding implements ViewBinding {
     public final ConstraintLayout iconTextRoot;
     public final LinearLayout tokenContainer;
     public final ImageView tokenIcon;

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.d7q0;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a constraint layout with left and right icons.
  */
-public final class ImageViewsBinding implements d7q0 {
+public final class ImageViewsBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final AppCompatImageView leftIcon;

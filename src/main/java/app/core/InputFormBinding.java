@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -10,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText;
  * This binding only holds the three views; getRoot returns the LinearLayout given to the
  * constructor.
  */
-public final class InputFormBinding implements d7q0 {
+public final class InputFormBinding implements ViewBinding {
 
     public final AppCompatEditText inputField;
     public final Button submitButton;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -8,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * View binding for a frame root holding a single text view, exposed as titleView.
  */
-public final class LayoutBinding implements BindingRoot {
+public final class LayoutBinding implements ViewBinding {
 
     public final FrameLayout root;
     public final AppCompatTextView titleView;

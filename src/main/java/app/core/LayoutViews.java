@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.d7q0;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ import org.galtalin.uikit_sport.sport_cell.middle.SportCellMiddleView;
 /**
  * Holds the views of one layout. The root view is the one this binding returns.
  */
-public final class LayoutViews implements d7q0 {
+public final class LayoutViews implements ViewBinding {
     public final DsBulletList bulletList;
     public final View divider;
     public final ConstraintLayout root;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding for a list row with two icons and a title.
  */
-public final class ListItemBinding implements RootViewBinding {
+public final class ListItemBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final ImageView leftIcon;
     public final ImageView rightIcon;

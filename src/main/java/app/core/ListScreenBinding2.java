@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -10,7 +12,7 @@ import org.galtalin.uikit.components.views.OptimizedScrollRecyclerView;
  * View binding for a list screen: a root frame with an empty-state view, a progress holder and a
  * recycler list.
  */
-public final class ListScreenBinding2 implements RootViewBinding {
+public final class ListScreenBinding2 implements ViewBinding {
 	public final FrameLayout root;
 	public final DSLottieEmptyContainer emptyView;
 	public final ProgressBinding contentHolder;

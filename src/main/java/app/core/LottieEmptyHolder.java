@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import org.galtalin.uikit.components.lottie_empty.DsLottieEmpty;
@@ -9,7 +11,7 @@ import org.galtalin.uikit.components.lottie_empty.DsLottieEmpty;
  * getRoot.
  */
 public final class LottieEmptyHolder
-implements d7q0 {
+implements ViewBinding {
     public final int type;
     public final DsLottieEmpty rootView;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import org.galtalin.uikit.components.cells.DsMenuCell;
@@ -9,7 +11,7 @@ import org.galtalin.uikit.components.cells.middle.DsCellMiddleTitle;
 /**
  * Binding for a menu cell; the cell itself is the root, and the icon and title sit inside it.
  */
-public final class MenuCellBinding implements RootViewBinding {
+public final class MenuCellBinding implements ViewBinding {
     public final DsMenuCell menuCell;
     public final DsCellLeftIcon leftIcon;
     public final DsCellMiddleTitle titleCell;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import org.galtalin.uikit.components.cells.DsMenuCell;
@@ -10,7 +12,7 @@ import org.galtalin.uikit.components.cells.right.DsCellRightBanner;
 /**
  * View binding for a menu cell: the root plus left icon, middle title and right banner children.
  */
-public final class MenuCellBinding2 implements RootViewBinding {
+public final class MenuCellBinding2 implements ViewBinding {
     public final DsMenuCell rootView;
     public final DsCellLeftIcon menuCellLeftIconIv;
     public final DsCellMiddleTitle menuCellMiddleTitleGl;

@@ -2,14 +2,14 @@ package app.core;
 
 import android.view.View;
 
-import app.core.d7q0;
+import androidx.viewbinding.ViewBinding;
 
 import org.galtalin.uikit.components.cells.DsMenuCell;
 
 /**
  * Binding holder whose root is the single menu cell.
  */
-public final class MenuCellHolder2 implements d7q0 {
+public final class MenuCellHolder2 implements ViewBinding {
 
     public final DsMenuCell menuCell;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import org.galtalin.uikit.components.cells.right.DsCellRightBanner;
  * View binding for the menu cell with icon, title and right banner.
  */
 public final class MenuItemBinding
-implements d7q0 {
+implements ViewBinding {
     public final DsMenuCell root;
     public final DsCellRightBanner decorIcon;
     public final DsCellLeftIcon icon;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.animation.Animator;
 
 import java.io.File;
@@ -61,10 +63,10 @@ public final class MultiActionFunction implements Function1 {
                     ((Long) obj).longValue();
                     return Unit.INSTANCE;
                 case 14:
-                    RootViewBinding binding = (RootViewBinding) obj;
+                    ViewBinding binding = (ViewBinding) obj;
                     return Unit.INSTANCE;
                 case 15:
-                    RootViewBinding binding2 = (RootViewBinding) obj;
+                    ViewBinding binding2 = (ViewBinding) obj;
                     return Unit.INSTANCE;
                 case 16:
                     ((Animator) obj).getClass();

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.d7q0;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View binding that exposes primaryList as its root.
  */
-public final class RecyclerBinding implements d7q0 {
+public final class RecyclerBinding implements ViewBinding {
     public final RecyclerView primaryList;
     public final RecyclerView secondaryList;
 

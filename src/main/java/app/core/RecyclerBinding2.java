@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View binding whose root is the first list. The second list is reached only through its field.
  */
-public final class RecyclerBinding2 implements BindingRoot {
+public final class RecyclerBinding2 implements ViewBinding {
 
     public final RecyclerView primaryList;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding for two lists whose root view is the first one.
  */
-public final class RecyclerViewPair implements RootBinding {
+public final class RecyclerViewPair implements ViewBinding {
    public final RecyclerView first;
    public final RecyclerView second;
 

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.core.d7q0;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScoreBoardViewHolder implements d7q0 {
+public final class ScoreBoardViewHolder implements ViewBinding {
     public final LinearLayout rootLayout;
     public final ImageView imageView;
     public final TextView textView;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,7 +11,7 @@ import org.galtalin.uikit.components.text_field.DsTextField;
 /**
  * View binding for a search field; the root is the constraint layout.
  */
-public final class SearchFieldBinding implements ViewBindingRoot {
+public final class SearchFieldBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final DsTextField searchField;
     /**

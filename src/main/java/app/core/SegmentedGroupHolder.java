@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -8,7 +10,7 @@ import org.galtalin.uikit.components.segmented_control.DsSegmentedGroup;
 /**
  * View binding holding a FrameLayout root and its DsSegmentedGroup. getRoot returns the frame.
  */
-public final class SegmentedGroupHolder implements BindingRoot {
+public final class SegmentedGroupHolder implements ViewBinding {
     public final FrameLayout root;
     public final DsSegmentedGroup segmentedGroup;
 

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.d7q0;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import org.galtalin.uikit.components.cells.middle.DsCellMiddleTitle;
 /**
  * View binding for a settings cell: a root with a left icon and a title.
  */
-public final class SettingsCellBinding3 implements d7q0 {
+public final class SettingsCellBinding3 implements ViewBinding {
 
     public final DsCellLeftIcon leftIcon;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import org.galtalin.uikit.components.cells.DsSettingsCell;
@@ -8,7 +10,7 @@ import org.galtalin.uikit.components.cells.DsShimmerCell;
 /**
  * Binding whose root view is the settings cell; the shimmer cell is held only for callers.
  */
-public final class SettingsCellHolder2 implements BindingRoot {
+public final class SettingsCellHolder2 implements ViewBinding {
     public final DsSettingsCell settingsCell;
     public final DsShimmerCell shimmerCell;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,7 @@ import org.galtalin.uikit.components.cells.left.DsCellLeftIcon;
 import org.galtalin.uikit.components.cells.middle.DsCellMiddleTitle;
 import org.galtalin.uikit.components.cells.right.DsCellRightLabel;
 
-public final class SettingsRoundedCellBinding implements RootViewBinding {
+public final class SettingsRoundedCellBinding implements ViewBinding {
 
     public final DsSettingsCell rootView;
     public final DsCellLeftIcon iconCell;

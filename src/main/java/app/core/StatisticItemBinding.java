@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-public final class StatisticItemBinding implements ViewBindingRoot {
+public final class StatisticItemBinding implements ViewBinding {
     public final CardView rootView;
     public final ImageView icon;
     public final FrameLayout container;

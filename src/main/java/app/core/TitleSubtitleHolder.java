@@ -3,12 +3,12 @@ package app.core;
 import android.view.View;
 import android.widget.TextView;
 
-import app.core.d7q0;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding-like holder for a title and subtitle pair; the title view serves as the root.
  */
-public final class TitleSubtitleHolder implements d7q0 {
+public final class TitleSubtitleHolder implements ViewBinding {
 
     public final TextView titleView;
     public final TextView subtitleView;

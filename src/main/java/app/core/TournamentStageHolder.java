@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import org.galtalin.uikit_aggregator.aggregatortournamentstagecollection.DsAggregatorTournamentStageCollection;
@@ -7,7 +9,7 @@ import org.galtalin.uikit_aggregator.aggregatortournamentstagecollection.DsAggre
 /**
  * Binds a view with two stage collections. The first collection is the root view.
  */
-public final class TournamentStageHolder implements RootViewBinding {
+public final class TournamentStageHolder implements ViewBinding {
     public final DsAggregatorTournamentStageCollection secondaryStageCollection;
     public final DsAggregatorTournamentStageCollection stageCollection;
 

@@ -1,12 +1,14 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Binding of two text views, with the title view used as the root view.
  */
-public final class TwoTextViewBinding implements d7q0 {
+public final class TwoTextViewBinding implements ViewBinding {
     public final TextView titleView;
     public final TextView subtitleView;
 
