@@ -43,7 +43,7 @@ class DsSettingsCell @JvmOverloads constructor(
             // view has finished inflating.
             setTitleMaxLinesForce(titleMaxLines)
             setTitleMinLinesForce(titleMinLines)
-            this.subtitleMaxLines = this@DsSettingsCell.subtitleMaxLines
+            setSubtitleMaxLines(this@DsSettingsCell.subtitleMaxLines)
         }
     }
 

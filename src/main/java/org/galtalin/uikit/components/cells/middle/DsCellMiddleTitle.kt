@@ -12,7 +12,7 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import app.core.CardBinding
+import app.core.CellMiddleTitleBinding
 import app.core.DsCheckboxStyleable
 import app.core.ErrorReporter3
 import app.core.ProxyStateStatus
@@ -32,7 +32,7 @@ class DsCellMiddleTitle @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
 
-    private val viewBinding: CardBinding
+    private val viewBinding: CellMiddleTitleBinding
     private val topSubtitleEnabled: Boolean
     private var subtitleVisible: Boolean
     private var titleMaxLines: Int = MAX_LINES_COUNT
@@ -70,7 +70,7 @@ class DsCellMiddleTitle @JvmOverloads constructor(
             throw NullPointerException()
         }
 
-        viewBinding = CardBinding(
+        viewBinding = CellMiddleTitleBinding(
             view = this,
             caption = caption,
             subtitle = subtitle,
