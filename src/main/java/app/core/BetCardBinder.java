@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.viewbinding.ViewBinding;
+
 import android.content.Context;
 import android.text.BidiFormatter;
 import android.util.TypedValue;

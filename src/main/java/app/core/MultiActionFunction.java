@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.viewbinding.ViewBinding;
+
 import android.animation.Animator;
 
 import java.io.File;

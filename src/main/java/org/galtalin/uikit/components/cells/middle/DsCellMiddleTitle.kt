@@ -12,9 +12,9 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import app.core.CardBinding
+import app.core.CellMiddleTitleBinding
 import app.core.DsCheckboxStyleable
-import app.core.ErrorReporter
+import app.core.ErrorReporter3
 import app.core.ProxyStateStatus
 import app.core.ViewFinder
 import app.core.applyEnabledAlpha
@@ -32,7 +32,7 @@ class DsCellMiddleTitle @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
 
-    private val viewBinding: CardBinding
+    private val viewBinding: CellMiddleTitleBinding
     private val topSubtitleEnabled: Boolean
     private var subtitleVisible: Boolean
     private var titleMaxLines: Int = MAX_LINES_COUNT
@@ -66,11 +66,11 @@ class DsCellMiddleTitle @JvmOverloads constructor(
                     title == null -> R.id.title
                     else -> R.id.topSubtitle
                 }
-            ErrorReporter.report("Missing required view with ID: ${resources.getResourceName(missingId)}")
+            ErrorReporter3.report("Missing required view with ID: ${resources.getResourceName(missingId)}")
             throw NullPointerException()
         }
 
-        viewBinding = CardBinding(
+        viewBinding = CellMiddleTitleBinding(
             view = this,
             caption = caption,
             subtitle = subtitle,
