@@ -3,6 +3,6 @@ package app.core;
 /**
  * Option holder that reports its argument count.
  */
-public interface ArityFunction extends OptionHolder {
+public interface ArityFunction extends kotlin.Function {
     int getArity();
 }

@@ -1,9 +1,10 @@
 package app.core
 
 import java.io.Serializable
+import kotlin.jvm.internal.CallableReference
 
 open class FunctionReference3(
-    final override val arity: Int,
+    private val arityCount: Int,
     flags: Int,
     val owner: Class<*>?,
     val receiver: Any?,
@@ -15,10 +16,12 @@ open class FunctionReference3(
         arity,
         flags,
         owner,
-        ReferenceDefaults.NO_RECEIVER,
+        CallableReference.NO_RECEIVER,
         name,
         signature
     )
+
+    final override fun getArity(): Int = arityCount
 
     // The lowest bit marks a top-level reference, the remaining bits are kept as flags
     val isTopLevel: Boolean = (flags and 1) == 1
@@ -30,8 +33,8 @@ open class FunctionReference3(
      */
     final override fun equals(other: Any?): Boolean {
         return if (this !== other) {
-            when (other) {
-                !is FunctionReference3 -> false
+            when {
+                other !is FunctionReference3 -> false
                 isTopLevel != other.isTopLevel -> false
                 arity != other.arity -> false
                 flags != other.flags -> false
