@@ -14,36 +14,36 @@ import kotlinx.coroutines.isActive
  * With [BufferOverflow.DROP_OLDEST], values pushed out of a full [buffer]
  * are moved to [subscriberOwnBuffer].
  */
-internal class BufferedSharedFlow(
+internal class BufferedSharedFlow<T>(
     private val bufferCapacity: Int = Int.MAX_VALUE,
     private val onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND,
-) : SharedFlow<RawText> {
+) : SharedFlow<T> {
 
     /**
      * Int.MAX_VALUE marks the buffer as unbounded, so the size check is skipped entirely.
      */
     private val isUnlimited = bufferCapacity == Int.MAX_VALUE
 
-    private val buffer = LinkedBlockingDeque<RawText>()
+    val buffer = LinkedBlockingDeque<T>()
 
     // replayCache and collect
-    override val replayCache: List<RawText> get() = buffer.toList()
+    override val replayCache: List<T> get() = buffer.toList()
 
     /**
      * Lazy so the overflow deque is only created once DROP_OLDEST actually pushes a value out.
      */
-    private val subscriberOwnBuffer = lazy { LinkedBlockingDeque<RawText>() }
+    private val subscriberOwnBuffer = lazy { LinkedBlockingDeque<T>() }
     /**
      * No replay and an effectively unlimited extra buffer, so tryEmit on it never fails and late
      * collectors only see values from the buffer drain.
      */
-    private val subscribers = MutableSharedFlow<RawText>(
+    private val subscribers = MutableSharedFlow<T>(
         replay = 0,
         extraBufferCapacity = Int.MAX_VALUE,
         onBufferOverflow = BufferOverflow.SUSPEND,
     )
 
-    override suspend fun collect(collector: FlowCollector<RawText>): Nothing {
+    override suspend fun collect(collector: FlowCollector<T>): Nothing {
         // Iterates a snapshot so values added meanwhile are not drained here; each value is
         // removed before emitting so a second collector does not get it again from the buffer.
         for (v in buffer.toList()) {
@@ -55,7 +55,7 @@ internal class BufferedSharedFlow(
         subscribers.collect(SuspendCollector(this, collector))
     }
 
-    fun tryEmitValue(value: RawText) {
+    fun tryEmitValue(value: T) {
         if (isUnlimited) {
             buffer.addLast(value)
         } else if (buffer.size < bufferCapacity) {
