@@ -1,0 +1,5 @@
+package app.core
+
+import kotlinx.collections.immutable.ImmutableList
+
+interface AbstractItemList : ImmutableList<Any?>

@@ -1,0 +1,7 @@
+package app.core
+
+enum class ActivationState {
+    ACTIVATED,
+    NOT_ACTIVATED,
+    NOT_BOUND
+}

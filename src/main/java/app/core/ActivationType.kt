@@ -1,0 +1,7 @@
+package app.core
+
+enum class ActivationType {
+    MAIL,
+    PHONE,
+    PHONE_AND_MAIL
+}

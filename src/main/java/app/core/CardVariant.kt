@@ -1,0 +1,14 @@
+package app.core
+
+enum class CardVariant {
+    EXTRA_LARGE,
+    FULL_WIDTH,
+    LARGE,
+    LARGE_CARD_LARGE_SPORT_ICON,
+    LARGE_CARD_LARGE_TEAM_LOGO,
+    LARGE_CARD_WATERMARK,
+    MEDIUM,
+    MEDIUM_CARD_SMALL_TEAM_LOGO,
+    SMALL,
+    SMALL_CARD_NO_TEAM_LOGO
+}

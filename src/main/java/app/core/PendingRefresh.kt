@@ -1,0 +1,12 @@
+package app.core
+
+enum class PendingRefresh {
+    BALANCE,
+    BY_ID,
+    DEFAULT,
+    FULL,
+    PAYMENTS,
+    REVENUE,
+    TOKENS,
+    USERS
+}
