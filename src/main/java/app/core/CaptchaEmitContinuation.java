@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for emit on the captcha handler.
  */
@@ -8,7 +10,7 @@ public final class CaptchaEmitContinuation extends ContinuationImplBase {
     public final CaptchaHandler owner;
     public Object result;
 
-    public CaptchaEmitContinuation(CaptchaHandler captchaHandler, CoroutineContinuation continuation) {
+    public CaptchaEmitContinuation(CaptchaHandler captchaHandler, Continuation continuation) {
         super(continuation);
         this.owner = captchaHandler;
     }

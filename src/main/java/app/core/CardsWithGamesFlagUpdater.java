@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,7 +16,7 @@ public final class CardsWithGamesFlagUpdater extends SuspendLambda implements Fu
     public final PromoCardsWithGamesAndStoreViewModel viewModel;
     public boolean enabled;
 
-    public CardsWithGamesFlagUpdater(boolean enabled, PromoCardsWithGamesAndStoreViewModel viewModel, CoroutineContinuation continuation) {
+    public CardsWithGamesFlagUpdater(boolean enabled, PromoCardsWithGamesAndStoreViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.enabled = enabled;
@@ -23,7 +24,7 @@ public final class CardsWithGamesFlagUpdater extends SuspendLambda implements Fu
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // create keeps the variant: variant 0 copies the stored flag, variant 1 takes the flag
         // from the incoming Boolean.
         int variant = this.variant;
@@ -42,10 +43,10 @@ public final class CardsWithGamesFlagUpdater extends SuspendLambda implements Fu
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((CardsWithGamesFlagUpdater) create((CoroutineScopeRef) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CardsWithGamesFlagUpdater) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 ((Boolean) obj).booleanValue();
-                return ((CardsWithGamesFlagUpdater) create((Boolean) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CardsWithGamesFlagUpdater) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -87,7 +88,7 @@ public final class CardsWithGamesFlagUpdater extends SuspendLambda implements Fu
         }
     }
 
-    public CardsWithGamesFlagUpdater(PromoCardsWithGamesAndStoreViewModel viewModel, CoroutineContinuation continuation) {
+    public CardsWithGamesFlagUpdater(PromoCardsWithGamesAndStoreViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.viewModel = viewModel;

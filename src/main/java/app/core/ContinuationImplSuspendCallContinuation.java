@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ public final class ContinuationImplSuspendCallContinuation extends ContinuationI
     public int label;
     public final SuspendCallable owner;
 
-    public ContinuationImplSuspendCallContinuation(SuspendCallable suspendCallable, CoroutineContinuation completion) {
+    public ContinuationImplSuspendCallContinuation(SuspendCallable suspendCallable, Continuation completion) {
         super(completion);
         this.owner = suspendCallable;
     }

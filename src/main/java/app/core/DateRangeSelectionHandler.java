@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import java.util.Date;
 import java.util.List;
 
@@ -18,14 +19,14 @@ public final class DateRangeSelectionHandler extends SuspendLambda implements Fu
     public final int mode;
     public final TimeFilterBottomSheet host;
 
-    public DateRangeSelectionHandler(TimeFilterBottomSheet host, CoroutineContinuation continuation, int mode) {
+    public DateRangeSelectionHandler(TimeFilterBottomSheet host, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.host = host;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int mode = this.mode;
         TimeFilterBottomSheet host = this.host;
         switch (mode) {
@@ -46,9 +47,9 @@ public final class DateRangeSelectionHandler extends SuspendLambda implements Fu
             case 0:
                 // Each emitted value gets a fresh instance, so value is never shared between
                 // emissions.
-                return ((DateRangeSelectionHandler) create((List) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DateRangeSelectionHandler) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((DateRangeSelectionHandler) create((DateRangeEvent) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DateRangeSelectionHandler) create((DateRangeEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

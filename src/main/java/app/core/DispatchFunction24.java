@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -36,47 +37,47 @@ public final class DispatchFunction24 extends FunctionReferenceImpl implements F
             case 0:
                 // The continuation is unused here: the receiver is invoked synchronously with p1
                 // and the call never suspends.
-                CoroutineContinuation continuation = (CoroutineContinuation) p2;
+                Continuation continuation = (Continuation) p2;
                 ((Function1) this.receiver).invoke(p1);
                 return Unit.INSTANCE;
             case 1:
-                CoroutineContinuation continuation2 = (CoroutineContinuation) p2;
+                Continuation continuation2 = (Continuation) p2;
                 ((Function1) this.receiver).invoke(p1);
                 return Unit.INSTANCE;
             case 2:
-                CoroutineContinuation continuation3 = (CoroutineContinuation) p2;
+                Continuation continuation3 = (Continuation) p2;
                 ((Function1) this.receiver).invoke(p1);
                 return Unit.INSTANCE;
             case 3:
-                CoroutineContinuation continuation4 = (CoroutineContinuation) p2;
+                Continuation continuation4 = (Continuation) p2;
                 ((Function1) this.receiver).invoke(p1);
                 return Unit.INSTANCE;
             case 4:
-                CoroutineContinuation continuation5 = (CoroutineContinuation) p2;
+                Continuation continuation5 = (Continuation) p2;
                 ((Function1) this.receiver).invoke(p1);
                 return Unit.INSTANCE;
             case 5:
-                CoroutineContinuation continuation6 = (CoroutineContinuation) p2;
+                Continuation continuation6 = (Continuation) p2;
                 ((Function1) this.receiver).invoke(p1);
                 return Unit.INSTANCE;
             case 6:
-                CoroutineContinuation continuation7 = (CoroutineContinuation) p2;
+                Continuation continuation7 = (Continuation) p2;
                 ((Function1) this.receiver).invoke(p1);
                 return Unit.INSTANCE;
             case 7:
-                CoroutineContinuation continuation8 = (CoroutineContinuation) p2;
+                Continuation continuation8 = (Continuation) p2;
                 ((Function1) this.receiver).invoke(p1);
                 return Unit.INSTANCE;
             case 8:
-                CoroutineContinuation continuation9 = (CoroutineContinuation) p2;
+                Continuation continuation9 = (Continuation) p2;
                 ((Function1) this.receiver).invoke(p1);
                 return Unit.INSTANCE;
             case 9:
-                CoroutineContinuation continuation10 = (CoroutineContinuation) p2;
+                Continuation continuation10 = (Continuation) p2;
                 ((Function1) this.receiver).invoke(p1);
                 return Unit.INSTANCE;
             case 10:
-                CoroutineContinuation continuation11 = (CoroutineContinuation) p2;
+                Continuation continuation11 = (Continuation) p2;
                 ((Function1) this.receiver).invoke(p1);
                 return Unit.INSTANCE;
             case 11:
@@ -177,7 +178,7 @@ public final class DispatchFunction24 extends FunctionReferenceImpl implements F
                 }
                 return Unit.INSTANCE;
             case 23:
-                CoroutineContinuation continuation12 = (CoroutineContinuation) p2;
+                Continuation continuation12 = (Continuation) p2;
                 ((Function1) this.receiver).invoke(p1);
                 return Unit.INSTANCE;
             case 24:
@@ -204,12 +205,12 @@ public final class DispatchFunction24 extends FunctionReferenceImpl implements F
                 } while (!stateCell.compareAndSet(value, CoefStepInputUiModel.copy(model, bigDecimal, null, true, bigDecimal.compareTo(model.maxValue) > 0 || overLimit, bigDecimal.compareTo(model.minValue) < 0, false, 286)));
                 return Unit.INSTANCE;
             case 25:
-                CoroutineContinuation continuation13 = (CoroutineContinuation) p2;
+                Continuation continuation13 = (Continuation) p2;
                 ((Function1) this.receiver).invoke(p1);
                 return Unit.INSTANCE;
             case 26:
                 ErrorState27 errorState = (ErrorState27) p1;
-                CoroutineContinuation continuation14 = (CoroutineContinuation) p2;
+                Continuation continuation14 = (Continuation) p2;
                 BalanceManagementFragment2 fragment = (BalanceManagementFragment2) this.receiver;
                 FeatureFragmentContent featureFragmentContent = BalanceManagementFragment2.FEATURE_CONTENT;
                 // Content state shows the list and hands the content to the pager, which may
@@ -241,7 +242,7 @@ public final class DispatchFunction24 extends FunctionReferenceImpl implements F
                 return Unit.INSTANCE;
             case 27:
                 PagingUpdate paging = (PagingUpdate) p1;
-                CoroutineContinuation continuation15 = (CoroutineContinuation) p2;
+                Continuation continuation15 = (Continuation) p2;
                 BalanceManagementFragment2 fragment2 = (BalanceManagementFragment2) this.receiver;
                 FeatureFragmentContent featureFragmentContent2 = BalanceManagementFragment2.FEATURE_CONTENT;
                 ((PagingLoadStateAdapter) fragment2.loadStateAdapter.getValue()).setState(paging.state);
@@ -304,7 +305,7 @@ public final class DispatchFunction24 extends FunctionReferenceImpl implements F
                 }
                 return Unit.INSTANCE;
             default:
-                CoroutineContinuation continuation16 = (CoroutineContinuation) p2;
+                Continuation continuation16 = (Continuation) p2;
                 ((Function1) this.receiver).invoke(p1);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation2 extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class EmitContinuation2 extends ContinuationImpl {
     public int label;
     public final DelayedFlowCollector collector;
 
-    public EmitContinuation2(DelayedFlowCollector delayedFlowCollector, CoroutineContinuation continuation) {
+    public EmitContinuation2(DelayedFlowCollector delayedFlowCollector, Continuation continuation) {
         super(continuation);
         this.collector = delayedFlowCollector;
     }

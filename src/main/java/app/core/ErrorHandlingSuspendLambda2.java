@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import android.view.View;
 
 import java.util.Collection;
@@ -31,7 +32,7 @@ public final class ErrorHandlingSuspendLambda2 extends SuspendLambda implements 
      * Label 16 form: value holds the LottieView and receiver holds the action to run after the
      * view is reset.
      */
-    public ErrorHandlingSuspendLambda2(LottieView view, Function0 action, CoroutineContinuation completion) {
+    public ErrorHandlingSuspendLambda2(LottieView view, Function0 action, Continuation completion) {
         super(3, completion);
         this.label = 16;
         this.value = view;
@@ -42,7 +43,7 @@ public final class ErrorHandlingSuspendLambda2 extends SuspendLambda implements 
      * Label forms bound to an owner object: receiver holds the owner, and value is filled with the
      * caught throwable before the lambda runs.
      */
-    public ErrorHandlingSuspendLambda2(Object receiver, CoroutineContinuation completion, int label) {
+    public ErrorHandlingSuspendLambda2(Object receiver, Continuation completion, int label) {
         super(3, completion);
         this.label = label;
         this.receiver = receiver;
@@ -51,7 +52,7 @@ public final class ErrorHandlingSuspendLambda2 extends SuspendLambda implements 
     /**
      * Forms with no owner: value and receiver are filled from the first two invoke arguments.
      */
-    public ErrorHandlingSuspendLambda2(int arity, int label, CoroutineContinuation completion) {
+    public ErrorHandlingSuspendLambda2(int arity, int label, Continuation completion) {
         super(arity, completion);
         this.label = label;
     }
@@ -62,154 +63,154 @@ public final class ErrorHandlingSuspendLambda2 extends SuspendLambda implements 
         // never changed while a run is in progress.
         switch (label) {
             case 0: {
-                ErrorHandlingSuspendLambda2 error = new ErrorHandlingSuspendLambda2((CachedLoadViewModel) receiver, (CoroutineContinuation) p3, 0);
+                ErrorHandlingSuspendLambda2 error = new ErrorHandlingSuspendLambda2((CachedLoadViewModel) receiver, (Continuation) p3, 0);
                 error.value = (Throwable) p2;
                 return error.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                ErrorHandlingSuspendLambda2 error = new ErrorHandlingSuspendLambda2((DataLoadingViewModel) receiver, (CoroutineContinuation) p3, 1);
+                ErrorHandlingSuspendLambda2 error = new ErrorHandlingSuspendLambda2((DataLoadingViewModel) receiver, (Continuation) p3, 1);
                 error.value = (Throwable) p2;
                 return error.invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                ErrorHandlingSuspendLambda2 dash = new ErrorHandlingSuspendLambda2((LobbyViewModel2) receiver, (CoroutineContinuation) p3, 2);
+                ErrorHandlingSuspendLambda2 dash = new ErrorHandlingSuspendLambda2((LobbyViewModel2) receiver, (Continuation) p3, 2);
                 dash.value = (Throwable) p2;
                 return dash.invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                ErrorHandlingSuspendLambda2 bool = new ErrorHandlingSuspendLambda2((GamesTechWorksViewModel) receiver, (CoroutineContinuation) p3, 3);
+                ErrorHandlingSuspendLambda2 bool = new ErrorHandlingSuspendLambda2((GamesTechWorksViewModel) receiver, (Continuation) p3, 3);
                 bool.value = (Throwable) p2;
                 return bool.invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                ErrorHandlingSuspendLambda2 bool = new ErrorHandlingSuspendLambda2((ChampsFeedViewModel) receiver, (CoroutineContinuation) p3, 4);
+                ErrorHandlingSuspendLambda2 bool = new ErrorHandlingSuspendLambda2((ChampsFeedViewModel) receiver, (Continuation) p3, 4);
                 bool.value = (Throwable) p2;
                 return bool.invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                ErrorHandlingSuspendLambda2 bool = new ErrorHandlingSuspendLambda2((SportsFeedViewModel) receiver, (CoroutineContinuation) p3, 5);
+                ErrorHandlingSuspendLambda2 bool = new ErrorHandlingSuspendLambda2((SportsFeedViewModel) receiver, (Continuation) p3, 5);
                 bool.value = (Throwable) p2;
                 return bool.invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                ErrorHandlingSuspendLambda2 bool = new ErrorHandlingSuspendLambda2((GameRequestState) receiver, (CoroutineContinuation) p3, 6);
+                ErrorHandlingSuspendLambda2 bool = new ErrorHandlingSuspendLambda2((GameRequestState) receiver, (Continuation) p3, 6);
                 bool.value = (Throwable) p2;
                 bool.invokeSuspend(Unit.INSTANCE);
                 // Never reached: label 6 always throws from invokeSuspend.
                 throw null;
             }
             case 7: {
-                ErrorHandlingSuspendLambda2 local = new ErrorHandlingSuspendLambda2((FindLive2) receiver, (CoroutineContinuation) p3, 7);
+                ErrorHandlingSuspendLambda2 local = new ErrorHandlingSuspendLambda2((FindLive2) receiver, (Continuation) p3, 7);
                 local.value = (Throwable) p2;
                 local.invokeSuspend(Unit.INSTANCE);
                 // Never reached: label 7 always throws from invokeSuspend.
                 throw null;
             }
             case 8: {
-                ErrorHandlingSuspendLambda2 snapshot = new ErrorHandlingSuspendLambda2(3, 8, (CoroutineContinuation) p3);
+                ErrorHandlingSuspendLambda2 snapshot = new ErrorHandlingSuspendLambda2(3, 8, (Continuation) p3);
                 snapshot.value = (PromoEntitiesModel) p1;
                 snapshot.receiver = (List) p2;
                 return snapshot.invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
-                ErrorHandlingSuspendLambda2 status = new ErrorHandlingSuspendLambda2(3, 9, (CoroutineContinuation) p3);
+                ErrorHandlingSuspendLambda2 status = new ErrorHandlingSuspendLambda2(3, 9, (Continuation) p3);
                 status.value = (StatisticsSource) p1;
                 status.receiver = (List) p2;
                 return status.invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
-                ErrorHandlingSuspendLambda2 awards = new ErrorHandlingSuspendLambda2(3, 10, (CoroutineContinuation) p3);
+                ErrorHandlingSuspendLambda2 awards = new ErrorHandlingSuspendLambda2(3, 10, (Continuation) p3);
                 awards.value = (ContentSnapshot) p1;
                 awards.receiver = (ContentState24) p2;
                 return awards.invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
-                ErrorHandlingSuspendLambda2 filter = new ErrorHandlingSuspendLambda2(3, 11, (CoroutineContinuation) p3);
+                ErrorHandlingSuspendLambda2 filter = new ErrorHandlingSuspendLambda2(3, 11, (Continuation) p3);
                 filter.value = (Set) p1;
                 filter.receiver = (Set) p2;
                 return filter.invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
-                ErrorHandlingSuspendLambda2 preview = new ErrorHandlingSuspendLambda2(3, 12, (CoroutineContinuation) p3);
+                ErrorHandlingSuspendLambda2 preview = new ErrorHandlingSuspendLambda2(3, 12, (Continuation) p3);
                 preview.value = (DateOption) p1;
                 preview.receiver = (DateRange) p2;
                 return preview.invokeSuspend(Unit.INSTANCE);
             }
             case 13: {
-                ErrorHandlingSuspendLambda2 model = new ErrorHandlingSuspendLambda2(3, 13, (CoroutineContinuation) p3);
+                ErrorHandlingSuspendLambda2 model = new ErrorHandlingSuspendLambda2(3, 13, (Continuation) p3);
                 model.value = (DailyTournamentPrizeModel) p1;
                 model.receiver = (DailyTournamentUserPlaceModel) p2;
                 return model.invokeSuspend(Unit.INSTANCE);
             }
             case 14: {
-                ErrorHandlingSuspendLambda2 cb = new ErrorHandlingSuspendLambda2((UrlResolver) receiver, (CoroutineContinuation) p3, 14);
+                ErrorHandlingSuspendLambda2 cb = new ErrorHandlingSuspendLambda2((UrlResolver) receiver, (Continuation) p3, 14);
                 cb.value = (Throwable) p2;
                 return cb.invokeSuspend(Unit.INSTANCE);
             }
             case 15: {
-                ErrorHandlingSuspendLambda2 bool = new ErrorHandlingSuspendLambda2((Flag3) receiver, (CoroutineContinuation) p3, 15);
+                ErrorHandlingSuspendLambda2 bool = new ErrorHandlingSuspendLambda2((Flag3) receiver, (Continuation) p3, 15);
                 bool.value = (Throwable) p2;
                 return bool.invokeSuspend(Unit.INSTANCE);
             }
             case 16: {
                 // Passes the stored view and action to the new instance; the invoke arguments are
                 // ignored.
-                final ErrorHandlingSuspendLambda2 local2 = new ErrorHandlingSuspendLambda2((LottieView) value, (Function0) receiver, (CoroutineContinuation) p3);
+                final ErrorHandlingSuspendLambda2 local2 = new ErrorHandlingSuspendLambda2((LottieView) value, (Function0) receiver, (Continuation) p3);
                 return local2.invokeSuspend(Unit.INSTANCE);
             }
             case 17: {
-                ErrorHandlingSuspendLambda2 bool = new ErrorHandlingSuspendLambda2((LoginViewModel) receiver, (CoroutineContinuation) p3, 17);
+                ErrorHandlingSuspendLambda2 bool = new ErrorHandlingSuspendLambda2((LoginViewModel) receiver, (Continuation) p3, 17);
                 bool.value = (Throwable) p2;
                 return bool.invokeSuspend(Unit.INSTANCE);
             }
             case 18: {
-                ErrorHandlingSuspendLambda2 local3 = new ErrorHandlingSuspendLambda2((GamesViewModel3) receiver, (CoroutineContinuation) p3, 18);
+                ErrorHandlingSuspendLambda2 local3 = new ErrorHandlingSuspendLambda2((GamesViewModel3) receiver, (Continuation) p3, 18);
                 local3.value = (Throwable) p2;
                 return local3.invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
-                ErrorHandlingSuspendLambda2 money = new ErrorHandlingSuspendLambda2(3, 19, (CoroutineContinuation) p3);
+                ErrorHandlingSuspendLambda2 money = new ErrorHandlingSuspendLambda2(3, 19, (Continuation) p3);
                 money.value = (CoefStepInputUiModel) p1;
                 money.receiver = (StepInputUiModel) p2;
                 return money.invokeSuspend(Unit.INSTANCE);
             }
             case 20: {
-                ErrorHandlingSuspendLambda2 throwable = new ErrorHandlingSuspendLambda2((ErrorReporterHolder) receiver, (CoroutineContinuation) p3, 20);
+                ErrorHandlingSuspendLambda2 throwable = new ErrorHandlingSuspendLambda2((ErrorReporterHolder) receiver, (Continuation) p3, 20);
                 throwable.value = (Throwable) p2;
                 return throwable.invokeSuspend(Unit.INSTANCE);
             }
             case 21: {
-                ErrorHandlingSuspendLambda2 local4 = new ErrorHandlingSuspendLambda2((MessageListViewModel) receiver, (CoroutineContinuation) p3, 21);
+                ErrorHandlingSuspendLambda2 local4 = new ErrorHandlingSuspendLambda2((MessageListViewModel) receiver, (Continuation) p3, 21);
                 local4.value = (Throwable) p2;
                 return local4.invokeSuspend(Unit.INSTANCE);
             }
             case 22: {
-                ErrorHandlingSuspendLambda2 bool2 = new ErrorHandlingSuspendLambda2((PromoViewModel5) receiver, (CoroutineContinuation) p3, 22);
+                ErrorHandlingSuspendLambda2 bool2 = new ErrorHandlingSuspendLambda2((PromoViewModel5) receiver, (Continuation) p3, 22);
                 bool2.value = (Throwable) p2;
                 return bool2.invokeSuspend(Unit.INSTANCE);
             }
             case 23: {
-                ErrorHandlingSuspendLambda2 sportsModel = new ErrorHandlingSuspendLambda2((PromotionsViewModel3) receiver, (CoroutineContinuation) p3, 23);
+                ErrorHandlingSuspendLambda2 sportsModel = new ErrorHandlingSuspendLambda2((PromotionsViewModel3) receiver, (Continuation) p3, 23);
                 sportsModel.value = (Throwable) p2;
                 return sportsModel.invokeSuspend(Unit.INSTANCE);
             }
             case 24: {
-                ErrorHandlingSuspendLambda2 local5 = new ErrorHandlingSuspendLambda2((PromoViewModel) receiver, (CoroutineContinuation) p3, 24);
+                ErrorHandlingSuspendLambda2 local5 = new ErrorHandlingSuspendLambda2((PromoViewModel) receiver, (Continuation) p3, 24);
                 local5.value = (Throwable) p2;
                 return local5.invokeSuspend(Unit.INSTANCE);
             }
             case 25: {
-                ErrorHandlingSuspendLambda2 throwable = new ErrorHandlingSuspendLambda2((SportsViewModel) receiver, (CoroutineContinuation) p3, 25);
+                ErrorHandlingSuspendLambda2 throwable = new ErrorHandlingSuspendLambda2((SportsViewModel) receiver, (Continuation) p3, 25);
                 throwable.value = (Throwable) p2;
                 return throwable.invokeSuspend(Unit.INSTANCE);
             }
             case 26: {
-                ErrorHandlingSuspendLambda2 local6 = new ErrorHandlingSuspendLambda2((BannersViewModel) receiver, (CoroutineContinuation) p3, 26);
+                ErrorHandlingSuspendLambda2 local6 = new ErrorHandlingSuspendLambda2((BannersViewModel) receiver, (Continuation) p3, 26);
                 local6.value = (Throwable) p2;
                 return local6.invokeSuspend(Unit.INSTANCE);
             }
             case 27: {
-                ErrorHandlingSuspendLambda2 instance = new ErrorHandlingSuspendLambda2((PromotionsViewModel) receiver, (CoroutineContinuation) p3, 27);
+                ErrorHandlingSuspendLambda2 instance = new ErrorHandlingSuspendLambda2((PromotionsViewModel) receiver, (Continuation) p3, 27);
                 instance.value = (Throwable) p2;
                 return instance.invokeSuspend(Unit.INSTANCE);
             }
@@ -218,14 +219,14 @@ public final class ErrorHandlingSuspendLambda2 extends SuspendLambda implements 
                 // TaskResultFailure.
                 Object first = ((TaskResult) p1).value;
                 Object second = ((TaskResult) p2).value;
-                ErrorHandlingSuspendLambda2 combiner = new ErrorHandlingSuspendLambda2(3, 28, (CoroutineContinuation) p3);
+                ErrorHandlingSuspendLambda2 combiner = new ErrorHandlingSuspendLambda2(3, 28, (Continuation) p3);
                 combiner.value = first;
                 combiner.receiver = second;
                 return combiner.invokeSuspend(Unit.INSTANCE);
             }
             // Any label from 29 up lands here and is rebuilt with label 29.
             default: {
-                ErrorHandlingSuspendLambda2 instance = new ErrorHandlingSuspendLambda2((RetryViewModel) receiver, (CoroutineContinuation) p3, 29);
+                ErrorHandlingSuspendLambda2 instance = new ErrorHandlingSuspendLambda2((RetryViewModel) receiver, (Continuation) p3, 29);
                 instance.value = (Throwable) p2;
                 return instance.invokeSuspend(Unit.INSTANCE);
             }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,14 +17,14 @@ public final class FilterStateUpdate extends SuspendLambda implements Function2<
     public final LineLiveViewModel viewModel;
     public final int caseIndex;
 
-    public FilterStateUpdate(LineLiveViewModel viewModel, CoroutineContinuation continuation, int i) {
+    public FilterStateUpdate(LineLiveViewModel viewModel, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 FilterStateUpdate quickUpdate14AboveFreeze = new FilterStateUpdate(this.viewModel, continuation, 0);
@@ -44,11 +45,11 @@ public final class FilterStateUpdate extends SuspendLambda implements Function2<
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                return ((FilterStateUpdate) create((SortType) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FilterStateUpdate) create((SortType) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((FilterStateUpdate) create((ScreenState) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FilterStateUpdate) create((ScreenState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FilterStateUpdate) create((TimeFilterHolder) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FilterStateUpdate) create((TimeFilterHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

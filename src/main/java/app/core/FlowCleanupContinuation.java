@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class FlowCleanupContinuation extends SuspendLambda implements Func
     public final AggregatorPresenter cache;
     public final String key;
 
-    public FlowCleanupContinuation(AggregatorPresenter aggregatorPresenter, String str, CoroutineContinuation continuation, int i) {
+    public FlowCleanupContinuation(AggregatorPresenter aggregatorPresenter, String str, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.cache = aggregatorPresenter;
@@ -29,7 +30,7 @@ public final class FlowCleanupContinuation extends SuspendLambda implements Func
      * mode above 2 becomes 3.
      */
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new FlowCleanupContinuation(this.cache, this.key, continuation, 0);
@@ -47,19 +48,19 @@ public final class FlowCleanupContinuation extends SuspendLambda implements Func
         switch (this.mode) {
             case 0:
                 Throwable th = (Throwable) obj;
-                CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+                Continuation continuation = (Continuation) obj2;
                 return ((FlowCleanupContinuation) create(th, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 Throwable th2 = (Throwable) obj;
-                CoroutineContinuation continuation2 = (CoroutineContinuation) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 return ((FlowCleanupContinuation) create(th2, continuation2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 Throwable th3 = (Throwable) obj;
-                CoroutineContinuation continuation3 = (CoroutineContinuation) obj2;
+                Continuation continuation3 = (Continuation) obj2;
                 return ((FlowCleanupContinuation) create(th3, continuation3)).invokeSuspend(Unit.INSTANCE);
             default:
                 Throwable th4 = (Throwable) obj;
-                CoroutineContinuation continuation4 = (CoroutineContinuation) obj2;
+                Continuation continuation4 = (Continuation) obj2;
                 return ((FlowCleanupContinuation) create(th4, continuation4)).invokeSuspend(Unit.INSTANCE);
         }
     }

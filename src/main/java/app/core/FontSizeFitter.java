@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -23,7 +24,7 @@ public final class FontSizeFitter extends SuspendLambda implements Function2<Obj
 
     public FontSizeFitter(DensityScope density, TextStyleSpec style, long minSize, TextMeasurerSpec measurer, String text,
             String otherText, TextStyleSpec otherStyle, LayoutBounds bounds, MutableStateHolder fontSizeState,
-            CoroutineContinuation continuation) {
+            Continuation continuation) {
         super(2, continuation);
         variant = 1;
         scopeRef = density;
@@ -38,7 +39,7 @@ public final class FontSizeFitter extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (variant) {
             case 0:
                 {
@@ -62,7 +63,7 @@ public final class FontSizeFitter extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scope;
-        CoroutineContinuation completion = (CoroutineContinuation) continuation;
+        Continuation completion = (Continuation) continuation;
         switch (variant) {
             case 0:
                 return ((FontSizeFitter) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
@@ -157,7 +158,7 @@ public final class FontSizeFitter extends SuspendLambda implements Function2<Obj
 
     public FontSizeFitter(TextStyleSpec style, TextMeasurerSpec measurer, String text, String otherText, long minSize,
             ContainerScope scope, MutableStateHolder state, MutableIntHolder widthState, MutableStateHolder fontSizeState,
-            CoroutineContinuation continuation) {
+            Continuation continuation) {
         super(2, continuation);
         variant = 0;
         textStyle = style;

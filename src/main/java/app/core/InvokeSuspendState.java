@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class InvokeSuspendState extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class InvokeSuspendState extends ContinuationImpl {
     public int label;
     public final FlowMapper mapper;
 
-    public InvokeSuspendState(FlowMapper mapper, CoroutineContinuation continuation) {
+    public InvokeSuspendState(FlowMapper mapper, Continuation continuation) {
         super(continuation);
         this.mapper = mapper;
     }

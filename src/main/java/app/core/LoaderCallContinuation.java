@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension frame for DataLoader.load; result and label carry the state between resumes.
  */
@@ -8,7 +10,7 @@ public final class LoaderCallContinuation extends ContinuationFrame {
     public int label;
     public final DataLoader this$0;
 
-    public LoaderCallContinuation(DataLoader dataLoader, CoroutineContinuation continuation) {
+    public LoaderCallContinuation(DataLoader dataLoader, Continuation continuation) {
         super(continuation);
         this.this$0 = dataLoader;
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class OffsetAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
-    public OffsetAnimationCoroutine(float width, float height, AxisTheme axisTheme, float offset, CoroutineScope coroutineScope, Animatable2 animatable2, Animatable2 animatable22, CoroutineContinuation continuation) {
+    public OffsetAnimationCoroutine(float width, float height, AxisTheme axisTheme, float offset, CoroutineScope coroutineScope, Animatable2 animatable2, Animatable2 animatable22, Continuation continuation) {
         super(2, continuation);
         this.width = width;
         this.height = height;
@@ -38,7 +39,7 @@ public final class OffsetAnimationCoroutine extends SuspendLambda implements Fun
     public final float width;
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         OffsetAnimationCoroutine coroutine
                 = new OffsetAnimationCoroutine(this.width, this.height, this.layout, this.offset, this.dispatcherScope, this.startAnimation, this.endAnimation, continuation);
         // Stores the receiving scope so invokeSuspend can launch child animations in it.
@@ -48,7 +49,7 @@ public final class OffsetAnimationCoroutine extends SuspendLambda implements Fun
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((OffsetAnimationCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((OffsetAnimationCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

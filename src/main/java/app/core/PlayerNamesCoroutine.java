@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -19,14 +20,14 @@ public final class PlayerNamesCoroutine extends SuspendLambda implements Functio
     public Object argument;
     public final GamesTechWorksViewModel viewModel;
 
-    public PlayerNamesCoroutine(GamesTechWorksViewModel viewModel, CoroutineContinuation continuation, int variant) {
+    public PlayerNamesCoroutine(GamesTechWorksViewModel viewModel, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.variant;
         GamesTechWorksViewModel gamesViewModel = this.viewModel;
         switch (i) {
@@ -46,9 +47,9 @@ public final class PlayerNamesCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((PlayerNamesCoroutine) create((Pair) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PlayerNamesCoroutine) create((Pair) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PlayerNamesCoroutine) create((FlagsState) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PlayerNamesCoroutine) create((FlagsState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

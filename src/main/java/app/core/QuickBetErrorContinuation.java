@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,7 +15,7 @@ public final class QuickBetErrorContinuation extends SuspendLambda implements Fu
     public final int mode;
     public final QuickBetViewModel store;
 
-    public QuickBetErrorContinuation(QuickBetViewModel quickBetViewModel, CoroutineContinuation continuation, int i) {
+    public QuickBetErrorContinuation(QuickBetViewModel quickBetViewModel, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.store = quickBetViewModel;
@@ -25,7 +26,7 @@ public final class QuickBetErrorContinuation extends SuspendLambda implements Fu
      * is created; modes above 3 map to 4.
      */
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 QuickBetErrorContinuation errorContinuation = new QuickBetErrorContinuation(this.store, continuation, 0);
@@ -55,25 +56,25 @@ public final class QuickBetErrorContinuation extends SuspendLambda implements Fu
         switch (this.mode) {
             case 0:
                 Throwable th = (Throwable) obj;
-                CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+                Continuation continuation = (Continuation) obj2;
                 return ((QuickBetErrorContinuation) create(th, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 Throwable th2 = (Throwable) obj;
-                CoroutineContinuation continuation2 = (CoroutineContinuation) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 return ((QuickBetErrorContinuation) create(th2, continuation2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 // Mode 2 is the only mode whose first argument is a BetModel rather than a
                 // Throwable; passing the wrong type fails the cast.
                 BetModel betModel = (BetModel) obj;
-                CoroutineContinuation continuation3 = (CoroutineContinuation) obj2;
+                Continuation continuation3 = (Continuation) obj2;
                 return ((QuickBetErrorContinuation) create(betModel, continuation3)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 Throwable th3 = (Throwable) obj;
-                CoroutineContinuation continuation4 = (CoroutineContinuation) obj2;
+                Continuation continuation4 = (Continuation) obj2;
                 return ((QuickBetErrorContinuation) create(th3, continuation4)).invokeSuspend(Unit.INSTANCE);
             default:
                 Throwable th4 = (Throwable) obj;
-                CoroutineContinuation continuation5 = (CoroutineContinuation) obj2;
+                Continuation continuation5 = (Continuation) obj2;
                 return ((QuickBetErrorContinuation) create(th4, continuation5)).invokeSuspend(Unit.INSTANCE);
         }
     }

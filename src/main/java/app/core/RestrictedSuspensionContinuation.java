@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -7,7 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Base for coroutines whose completion must run in the empty context.
  */
 public abstract class RestrictedSuspensionContinuation extends SuspendContinuation {
-    public RestrictedSuspensionContinuation(CoroutineContinuation completion) {
+    public RestrictedSuspensionContinuation(Continuation completion) {
         super(completion);
         // A null completion is accepted, but any other context fails construction with an error.
         if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {

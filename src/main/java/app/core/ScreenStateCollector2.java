@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
 import java.util.List;
 
@@ -17,14 +18,14 @@ public final class ScreenStateCollector2 extends SuspendLambda implements Functi
     public final int kind;
     public final RatingSelectorsFragment fragment;
 
-    public ScreenStateCollector2(RatingSelectorsFragment ratingSelectorsFragment, CoroutineContinuation continuation, int i) {
+    public ScreenStateCollector2(RatingSelectorsFragment ratingSelectorsFragment, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.fragment = ratingSelectorsFragment;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RatingSelectorsFragment ratingSelectorsFragment = this.fragment;
         switch (this.kind) {
             case 0:
@@ -44,9 +45,9 @@ public final class ScreenStateCollector2 extends SuspendLambda implements Functi
             case 0:
                 // The casts here must match the kind: kind 0 expects a RatingState, other kinds a
                 // RatingSelectorsParams, or a ClassCastException is thrown.
-                return ((ScreenStateCollector2) create((RatingState) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ScreenStateCollector2) create((RatingState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ScreenStateCollector2) create((RatingSelectorsParams) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ScreenStateCollector2) create((RatingSelectorsParams) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

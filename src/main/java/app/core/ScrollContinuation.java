@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScrollContinuation extends ContinuationImpl {
@@ -17,7 +18,7 @@ public final class ScrollContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ScrollContinuation(CoroutineContinuation continuation) {
+    public ScrollContinuation(Continuation continuation) {
         super(continuation);
     }
 

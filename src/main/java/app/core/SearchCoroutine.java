@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,14 +17,14 @@ public final class SearchCoroutine extends SuspendingLambda implements Function2
     public final int kind;
     public final SearchViewModel presenter;
 
-    public SearchCoroutine(SearchViewModel viewModel, CoroutineContinuation continuation, int i) {
+    public SearchCoroutine(SearchViewModel viewModel, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.presenter = viewModel;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.kind;
         SearchViewModel viewModel = this.presenter;
         switch (i) {
@@ -42,11 +43,11 @@ public final class SearchCoroutine extends SuspendingLambda implements Function2
         int i = this.kind;
         switch (i) {
             case 0:
-                return ((SearchCoroutine) create((FlowCollector) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SearchCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SearchCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SearchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SearchCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SearchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

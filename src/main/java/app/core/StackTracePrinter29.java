@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ public final class StackTracePrinter29 extends AdaptedFunctionReference implemen
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Throwable p0 = (Throwable) obj;
-        CoroutineContinuation p1 = (CoroutineContinuation) obj2;
+        Continuation p1 = (Continuation) obj2;
         p0.printStackTrace();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ public final class StackTracePrinter42 extends AdaptedFunctionReference implemen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Throwable throwable = (Throwable) obj;
-        CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Prints synchronously and never suspends.
         throwable.printStackTrace();
         return Unit.INSTANCE;

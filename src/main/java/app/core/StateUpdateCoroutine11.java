@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,14 +14,14 @@ public final class StateUpdateCoroutine11 extends SuspendLambda implements Funct
    public Object argument;
    public final StateFlowController model;
 
-   public StateUpdateCoroutine11(StateFlowController model, CoroutineContinuation continuation, int variant) {
+   public StateUpdateCoroutine11(StateFlowController model, Continuation continuation, int variant) {
       this.variant = variant;
       this.model = model;
       super(2, continuation);
    }
 
    @Override
-   public final CoroutineContinuation create(Object argument, CoroutineContinuation continuation) {
+   public final Continuation create(Object argument, Continuation continuation) {
       // create keeps the variant, so a copy runs the same body as its source.
       int variant = this.variant;
       StateFlowController model = this.model;
@@ -41,9 +42,9 @@ public final class StateUpdateCoroutine11 extends SuspendLambda implements Funct
       switch (this.variant) {
          case 0:
             // The casts here must match the variant, or a ClassCastException is thrown.
-            return ((StateUpdateCoroutine11)this.create((String)value, (CoroutineContinuation)continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((StateUpdateCoroutine11)this.create((String)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
          default:
-            return ((StateUpdateCoroutine11)this.create((FlagsState)value, (CoroutineContinuation)continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((StateUpdateCoroutine11)this.create((FlagsState)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
       }
    }
 

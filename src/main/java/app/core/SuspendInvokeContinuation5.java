@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ public final class SuspendInvokeContinuation5 extends ContinuationImpl {
     public Object result;
     public final ValueBinder delegate;
 
-    public SuspendInvokeContinuation5(ValueBinder approvalDeps, CoroutineContinuation continuation) {
+    public SuspendInvokeContinuation5(ValueBinder approvalDeps, Continuation continuation) {
         super(continuation);
         this.delegate = approvalDeps;
     }

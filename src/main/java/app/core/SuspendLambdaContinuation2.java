@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.util.Log;
 
@@ -43,7 +44,7 @@ public final class SuspendLambdaContinuation2 extends SuspendLambda implements F
      * repository goes in input and the listener in receiver, so invoke can rebuild it from these
      * two fields alone.
      */
-    public SuspendLambdaContinuation2(SportsRepository2 sportsRepository, SharedPrefsListener sharedPrefsListener, CoroutineContinuation continuation) {
+    public SuspendLambdaContinuation2(SportsRepository2 sportsRepository, SharedPrefsListener sharedPrefsListener, Continuation continuation) {
         super(3, continuation);
         this.state = 27;
         this.input = sportsRepository;
@@ -354,157 +355,157 @@ public final class SuspendLambdaContinuation2 extends SuspendLambda implements F
     public final Object invoke(Object first, Object second, Object continuation) {
         switch (this.state) {
             case 0: {
-                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (CoroutineContinuation) continuation, 0);
+                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (Continuation) continuation, 0);
                 lambda.input = second;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (CoroutineContinuation) continuation, 1);
+                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (Continuation) continuation, 1);
                 lambda.input = second;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (CoroutineContinuation) continuation, 2);
+                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (Continuation) continuation, 2);
                 lambda.input = second;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (CoroutineContinuation) continuation, 3);
+                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (Continuation) continuation, 3);
                 lambda.input = second;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (CoroutineContinuation) continuation, 4);
+                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (Continuation) continuation, 4);
                 lambda.input = second;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (CoroutineContinuation) continuation, 5);
+                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (Continuation) continuation, 5);
                 lambda.input = second;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(3, 6, (CoroutineContinuation) continuation);
+                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(3, 6, (Continuation) continuation);
                 lambda.input = first;
                 lambda.receiver = second;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (CoroutineContinuation) continuation, 7);
+                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (Continuation) continuation, 7);
                 lambda.input = second;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
-                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(3, 8, (CoroutineContinuation) continuation);
+                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(3, 8, (Continuation) continuation);
                 lambda.input = first;
                 lambda.receiver = second;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
-                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(3, 9, (CoroutineContinuation) continuation);
+                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(3, 9, (Continuation) continuation);
                 lambda.input = first;
                 lambda.receiver = second;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
-                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (CoroutineContinuation) continuation, 10);
+                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (Continuation) continuation, 10);
                 lambda.input = second;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
-                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (CoroutineContinuation) continuation, 11);
+                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (Continuation) continuation, 11);
                 lambda.input = second;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
-                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (CoroutineContinuation) continuation, 12);
+                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (Continuation) continuation, 12);
                 lambda.input = second;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 13: {
-                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (CoroutineContinuation) continuation, 13);
+                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (Continuation) continuation, 13);
                 lambda.input = second;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 14: {
-                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (CoroutineContinuation) continuation, 14);
+                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (Continuation) continuation, 14);
                 lambda.input = second;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 15: {
-                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (CoroutineContinuation) continuation, 15);
+                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (Continuation) continuation, 15);
                 lambda.input = second;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 16: {
-                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (CoroutineContinuation) continuation, 16);
+                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (Continuation) continuation, 16);
                 lambda.input = second;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 17: {
-                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (CoroutineContinuation) continuation, 17);
+                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (Continuation) continuation, 17);
                 lambda.input = second;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 18: {
-                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (CoroutineContinuation) continuation, 18);
+                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (Continuation) continuation, 18);
                 lambda.input = second;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
-                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (CoroutineContinuation) continuation, 19);
+                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (Continuation) continuation, 19);
                 lambda.input = second;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 20: {
-                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (CoroutineContinuation) continuation, 20);
+                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (Continuation) continuation, 20);
                 lambda.input = second;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 21: {
-                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (CoroutineContinuation) continuation, 21);
+                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (Continuation) continuation, 21);
                 lambda.input = second;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 22: {
-                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (CoroutineContinuation) continuation, 22);
+                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (Continuation) continuation, 22);
                 lambda.input = second;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 23: {
-                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (CoroutineContinuation) continuation, 23);
+                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (Continuation) continuation, 23);
                 lambda.input = second;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 24: {
-                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(3, 24, (CoroutineContinuation) continuation);
+                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(3, 24, (Continuation) continuation);
                 lambda.input = first;
                 lambda.receiver = second;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 25: {
-                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (CoroutineContinuation) continuation, 25);
+                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (Continuation) continuation, 25);
                 lambda.input = second;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 26: {
-                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (CoroutineContinuation) continuation, 26);
+                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (Continuation) continuation, 26);
                 lambda.input = second;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 27: {
                 // This rebuilds the state-27 body from the captured repository and listener and
                 // ignores both call arguments.
-                return new SuspendLambdaContinuation2((SportsRepository2) this.input, (SharedPrefsListener) this.receiver, (CoroutineContinuation) continuation).invokeSuspend(Unit.INSTANCE);
+                return new SuspendLambdaContinuation2((SportsRepository2) this.input, (SharedPrefsListener) this.receiver, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 28: {
-                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (CoroutineContinuation) continuation, 28);
+                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (Continuation) continuation, 28);
                 lambda.input = second;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 // The copy is given state 29 explicitly, so it also runs the default body.
-                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (CoroutineContinuation) continuation, 29);
+                SuspendLambdaContinuation2 lambda = new SuspendLambdaContinuation2(this.receiver, (Continuation) continuation, 29);
                 lambda.input = second;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
@@ -514,7 +515,7 @@ public final class SuspendLambdaContinuation2 extends SuspendLambda implements F
     /**
      * Used for bodies that capture nothing. invoke fills input and receiver afterwards.
      */
-    public SuspendLambdaContinuation2(int arity, int state, CoroutineContinuation continuation) {
+    public SuspendLambdaContinuation2(int arity, int state, Continuation continuation) {
         super(arity, continuation);
         this.state = state;
     }
@@ -523,7 +524,7 @@ public final class SuspendLambdaContinuation2 extends SuspendLambda implements F
      * Used for bodies that capture one object, with the argument order (object, continuation,
      * state). This order keeps it apart from the other constructors.
      */
-    public SuspendLambdaContinuation2(Object obj, CoroutineContinuation continuation, int state) {
+    public SuspendLambdaContinuation2(Object obj, Continuation continuation, int state) {
         super(3, continuation);
         this.state = state;
         this.receiver = obj;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension frame for SuspendableCall.invokeSuspend.
  */
@@ -8,7 +10,7 @@ public final class SuspendableCallContinuation extends ContinuationFrame {
     public int label;
     public final SuspendableCall this$0;
 
-    public SuspendableCallContinuation(SuspendableCall suspendableCall, CoroutineContinuation continuation) {
+    public SuspendableCallContinuation(SuspendableCall suspendableCall, Continuation continuation) {
         super(continuation);
         this.this$0 = suspendableCall;
     }

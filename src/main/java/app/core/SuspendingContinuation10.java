@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation10 extends ContinuationImpl {
@@ -10,7 +11,7 @@ public final class SuspendingContinuation10 extends ContinuationImpl {
 
     public final CoroutineLambda3 flow;
 
-    public SuspendingContinuation10(CoroutineLambda3 coroutineLambda3, CoroutineContinuation continuation) {
+    public SuspendingContinuation10(CoroutineLambda3 coroutineLambda3, Continuation continuation) {
         super(continuation);
         this.flow = coroutineLambda3;
     }

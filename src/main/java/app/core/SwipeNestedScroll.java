@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -52,7 +53,7 @@ public final class SwipeNestedScroll implements CoefficientSource {
     }
 
     @Override
-    public final Object onPostFling(long j, long j2, CoroutineContinuation continuation) {
+    public final Object onPostFling(long j, long j2, Continuation continuation) {
         ScrollOrientation orientation = ScrollOrientation.Vertical;
         ScrollOrientation orientation2 = ScrollOrientation.Vertical;
         // Reports all of the remaining velocity as consumed, so no fling reaches the parent.
