@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import android.app.Activity;
 import android.content.Context;
 import android.view.Window;
@@ -344,7 +345,7 @@ public abstract class FeedRenderer {
      * Cancels first and then waits for completion. If join suspends, the suspension marker is
      * passed up unchanged so the caller suspends too; otherwise this returns Unit.
      */
-    public static final Object cancelAndJoin(Job job, SuspendContinuation continuation) {
+    public static final Object cancelAndJoin(Job job, Continuation continuation) {
         job.cancel(null);
         Object result = job.join(continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,14 +17,14 @@ public final class FlagUpdateContinuation extends SuspendLambda implements Funct
     public final int kind;
     public boolean enabled;
 
-    public FlagUpdateContinuation(GameStatisticsViewModel viewModel, SuspendContinuation completion, int kind) {
+    public FlagUpdateContinuation(GameStatisticsViewModel viewModel, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each branch builds a fresh instance with the same kind, so a reused lambda never shares
         // the captured flag between calls; a non-Boolean value throws ClassCastException.
         switch (kind) {
@@ -50,7 +51,7 @@ public final class FlagUpdateContinuation extends SuspendLambda implements Funct
         // Unboxing fails with NullPointerException on null and ClassCastException on any
         // non-Boolean argument.
         boolean value = ((Boolean) boxed).booleanValue();
-        SuspendContinuation continuation = (SuspendContinuation) completion;
+        Continuation continuation = (Continuation) completion;
         switch (kind) {
             case 0: {
                 return ((FlagUpdateContinuation) create(Boolean.valueOf(value), continuation)).invokeSuspend(Unit.INSTANCE);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,14 +17,14 @@ public final class GameSessionCoroutine extends SuspendLambda implements Functio
     public final int variant;
     public final GameViewModel viewModel;
 
-    public GameSessionCoroutine(GameViewModel viewModel, SuspendContinuation continuation, int variant) {
+    public GameSessionCoroutine(GameViewModel viewModel, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final SuspendContinuation create(Object o, SuspendContinuation continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         int variant = this.variant;
         GameViewModel viewModel = this.viewModel;
         switch (variant) {
@@ -42,18 +43,18 @@ public final class GameSessionCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object o, Object o1) {
         switch (variant) {
             case 0:
-                return ((GameSessionCoroutine) create((StreamItem) o, (SuspendContinuation) o1)).invokeSuspend(Unit.INSTANCE);
+                return ((GameSessionCoroutine) create((StreamItem) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 {
                     // The payload is read but unused; only the response flag is reset.
                     EventPayload payload = ((WrappedEvent) o).payload;
-                    SuspendContinuation continuation = (SuspendContinuation) o1;
+                    Continuation continuation = (Continuation) o1;
                     return new GameSessionCoroutine(viewModel, continuation, 1).invokeSuspend(Unit.INSTANCE);
                 }
             case 2:
-                return ((GameSessionCoroutine) create((StateEvent) o, (SuspendContinuation) o1)).invokeSuspend(Unit.INSTANCE);
+                return ((GameSessionCoroutine) create((StateEvent) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((GameSessionCoroutine) create((CoroutineScope) o, (SuspendContinuation) o1)).invokeSuspend(Unit.INSTANCE);
+                return ((GameSessionCoroutine) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,12 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Continuation frame for the retrying request; the fields keep page position, retry count, timing
  * and the last error across suspensions.
  */
-public final class PagedLoadContinuation extends BaseContinuation {
+public final class PagedLoadContinuation extends ContinuationImpl {
     public long endMillis;
     public Throwable error;
     public List items;
@@ -18,7 +19,7 @@ public final class PagedLoadContinuation extends BaseContinuation {
     public int label;
     public final RetryingRequestExecutor2 source;
 
-    public PagedLoadContinuation(RetryingRequestExecutor2 retryingRequestExecutor2, BaseContinuation completion) {
+    public PagedLoadContinuation(RetryingRequestExecutor2 retryingRequestExecutor2, ContinuationImpl completion) {
         super(completion);
         this.source = retryingRequestExecutor2;
     }

@@ -1,14 +1,15 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class RemoveItemsContinuation extends BaseContinuation {
+public final class RemoveItemsContinuation extends ContinuationImpl {
    public List pending;
    public Object result;
    public int suspendState;
    public final ScreenController owner;
 
-   public RemoveItemsContinuation(ScreenController owner, BaseContinuation completion) {
+   public RemoveItemsContinuation(ScreenController owner, ContinuationImpl completion) {
       this.owner = owner;
       super(completion);
    }

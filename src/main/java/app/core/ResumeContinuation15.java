@@ -1,15 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for the source's resume call; holds the resumed value and the state label
  * between suspensions.
  */
-public final class ResumeContinuation15 extends BaseContinuation {
+public final class ResumeContinuation15 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResumeSource source;
 
-    public ResumeContinuation15(ResumeSource resumeSource, BaseContinuation completion) {
+    public ResumeContinuation15(ResumeSource resumeSource, ContinuationImpl completion) {
         super(completion);
         this.source = resumeSource;
     }

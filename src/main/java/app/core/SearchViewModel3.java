@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SearchViewModel3 extends BaseViewModel2 {
@@ -32,7 +33,7 @@ public final class SearchViewModel3 extends BaseViewModel2 {
     }
 
     // Loads from the handler that matches the chosen mode
-    public static final Object loadLocations(SearchViewModel3 viewModel, SuspendContinuation continuation) {
+    public static final Object loadLocations(SearchViewModel3 viewModel, Continuation continuation) {
         LocationChoiceMode mode = viewModel.params.mode;
         if (mode instanceof LeftChoice) {
             LocationSource leftHandler = viewModel.leftHandler;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +18,7 @@ public final class StackTraceLogger6 extends SuspendFunctionReference implements
     @Override
     public final Object invoke(Object cause, Object ignored) {
         Throwable throwable = (Throwable) cause;
-        SuspendContinuation continuation = (SuspendContinuation) ignored;
+        Continuation continuation = (Continuation) ignored;
         throwable.printStackTrace();
         return Unit.INSTANCE;
     }

@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for the source's await call.
  */
-public final class SuspendAwaitContinuation extends BaseContinuation {
+public final class SuspendAwaitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AwaitSource source;

@@ -1,15 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for hiding a bet; besides the result it keeps the suspend state.
  */
-public final class SuspendUpdateContinuation extends BaseContinuation {
+public final class SuspendUpdateContinuation extends ContinuationImpl {
     public Object result;
     public SuspendState state;
     public int label;
     public final SaleStateHolder source;
 
-    public SuspendUpdateContinuation(SaleStateHolder saleStateHolder, BaseContinuation completion) {
+    public SuspendUpdateContinuation(SaleStateHolder saleStateHolder, ContinuationImpl completion) {
         super(completion);
         this.source = saleStateHolder;
     }

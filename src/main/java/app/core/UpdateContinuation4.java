@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for the collector's update call.
  */
-public final class UpdateContinuation4 extends BaseContinuation {
+public final class UpdateContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendCollector3 source;

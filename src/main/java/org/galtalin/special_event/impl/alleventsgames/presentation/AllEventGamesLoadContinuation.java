@@ -20,7 +20,7 @@ import app.core.ParticipantErrorHandler;
 import app.core.ScopeProvider;
 import app.core.SuspendBlock;
 import app.core.SuspendCaseLambda;
-import app.core.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import app.core.UiComponents;
 import app.core.UiHelpers;
 
@@ -43,13 +43,13 @@ public final class AllEventGamesLoadContinuation extends SuspendLambda implement
     public boolean loadEnabled;
     public final AllEventGamesViewModel viewModel;
 
-    public AllEventGamesLoadContinuation(AllEventGamesViewModel allEventGamesViewModel, SuspendContinuation continuation) {
+    public AllEventGamesLoadContinuation(AllEventGamesViewModel allEventGamesViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = allEventGamesViewModel;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AllEventGamesLoadContinuation allEventGamesLoadContinuation = new AllEventGamesLoadContinuation(this.viewModel, continuation);
         // The incoming value must be a Boolean; any other type fails the cast here.
         allEventGamesLoadContinuation.loadEnabled = ((Boolean) obj).booleanValue();
@@ -58,7 +58,7 @@ public final class AllEventGamesLoadContinuation extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((AllEventGamesLoadContinuation) create((Boolean) value, (SuspendContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AllEventGamesLoadContinuation) create((Boolean) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
