@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.DashPathEffect;
 import android.os.Bundle;
@@ -153,7 +154,7 @@ public final class ActionHandler10 implements Function1 {
                 // The item count is taken from cards.size() at this moment; the key and item
                 // lambdas index into the same list, so it must not change while this list is laid
                 // out.
-                listScope.f(size, null, keyLambda, new b9c(itemLambda, true, 2039820996));
+                listScope.f(size, null, keyLambda, new ComposableLambdaImpl(2039820996, true, itemLambda));
 
                 return Unit.INSTANCE;
             }
@@ -630,7 +631,7 @@ public final class ActionHandler10 implements Function1 {
                 TransferItemFactory keyFactory = new TransferItemFactory(2, transfers);
                 CardItemLambda itemLambda = new CardItemLambda(transfers, data, 21);
 
-                listScope.f(size, null, keyFactory, new b9c(itemLambda, true, 2039820996));
+                listScope.f(size, null, keyFactory, new ComposableLambdaImpl(2039820996, true, itemLambda));
 
                 return Unit.INSTANCE;
             }

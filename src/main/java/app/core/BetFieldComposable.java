@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.b9c;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.core.gxb;
 import app.core.r720;
 
@@ -60,9 +60,9 @@ public final class BetFieldComposable implements QuadFunction {
             StateHolder25 iconProvider = icon;
             PickerCountry iconModel = (PickerCountry) iconProvider.getValue();
             AuthLoginVisualFragment fragment = style;
-            b9c subtitleContent = null;
+            ComposableLambdaImpl subtitleContent = null;
 
-            b9c iconContent;
+            ComposableLambdaImpl iconContent;
             if (iconModel != null) {
                 // Each branch opens and closes its own group with a distinct key, so the slot
                 // table stays aligned when a model switches between null and present.
@@ -78,7 +78,7 @@ public final class BetFieldComposable implements QuadFunction {
             PickerCountry trailingModel = (PickerCountry) trailing.getValue();
             PickerModel callback = callbacks;
             PickerConfig colors = this.colors;
-            b9c trailingContent;
+            ComposableLambdaImpl trailingContent;
             if (trailingModel == null) {
                 composer.startReplaceGroup(-998542912);
                 composer.endReplaceGroup();
@@ -109,9 +109,9 @@ public final class BetFieldComposable implements QuadFunction {
             }
 
             Function0 onClick = (Function0) rememberedValue;
-            b9c badgeContent = ComposableLambdaFactory.rememberStateHolder(1866649047, new BetFieldLambda(badge, fragment, 2), composer);
-            b9c titleContent = ComposableLambdaFactory.rememberStateHolder(-2015412042, new BetFieldLambda(title, fragment, 3), composer);
-            b9c footerContent = ComposableLambdaFactory.rememberStateHolder(-692827475, new BetFieldLambda(footer, fragment, 4), composer);
+            ComposableLambdaImpl badgeContent = ComposableLambdaFactory.rememberStateHolder(1866649047, new BetFieldLambda(badge, fragment, 2), composer);
+            ComposableLambdaImpl titleContent = ComposableLambdaFactory.rememberStateHolder(-2015412042, new BetFieldLambda(title, fragment, 3), composer);
+            ComposableLambdaImpl footerContent = ComposableLambdaFactory.rememberStateHolder(-692827475, new BetFieldLambda(footer, fragment, 4), composer);
             // Modifier's changed bits are shifted down 3 to the callee's first parameter slot; the
             // constant supplies flags for the other arguments.
             FieldRenderer.render(modifier, leading, uiModel, onClick, badgeContent, titleContent, footerContent, iconContent, trailingContent, subtitleContent, composer, ((changed >> 3) & 14) | 0x1b6000);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Dialog;
@@ -157,7 +158,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 int size = list.size();
                 ContentTypeProvider contentType = new ContentTypeProvider(25, list);
                 ItemContentLambda content = new ItemContentLambda(list, function, list, 26);
-                scope.f(size, null, contentType, new b9c(content, true, 2039820996));
+                scope.f(size, null, contentType, new ComposableLambdaImpl(2039820996, true, content));
                 break;
             }
             case 7: {
@@ -205,7 +206,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 int size = list.size();
                 ContentTypeProvider contentType = new ContentTypeProvider(26, list);
                 ListItemContent content = new ListItemContent(list, uiState, 12);
-                scope.f(size, null, contentType, new b9c(content, true, 802480018));
+                scope.f(size, null, contentType, new ComposableLambdaImpl(802480018, true, content));
                 break;
             }
             case 11: {
@@ -219,7 +220,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 ItemKeyProvider key = new ItemKeyProvider(11, keySelector, partners);
                 ContentTypeProvider contentType = new ContentTypeProvider(27, partners);
                 IndexedItemContent content = new IndexedItemContent(3, partners, function);
-                builder.items(size, key, contentType, null, new b9c(content, true, -334987442));
+                builder.items(size, key, contentType, null, new ComposableLambdaImpl(-334987442, true, content));
                 break;
             }
             case 12: {
@@ -384,7 +385,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 ItemKeyProvider key = new ItemKeyProvider(20, keySelector, items);
                 ItemTypeProvider contentType = new ItemTypeProvider(3, items);
                 ItemContentLambda content = new ItemContentLambda(items, fragment, state, 27);
-                scope.f(size, key, contentType, new b9c(content, true, 2039820996));
+                scope.f(size, key, contentType, new ComposableLambdaImpl(2039820996, true, content));
                 break;
             }
             case 20: {
@@ -521,7 +522,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 int size = pinKeyboard.size();
                 ItemTypeProvider contentType = new ItemTypeProvider(5, pinKeyboard);
                 ListItemRenderer content = new ListItemRenderer(pinKeyboard, function, 12);
-                scope.items(size, null, null, contentType, new b9c(content, true, -1117249557));
+                scope.items(size, null, null, contentType, new ComposableLambdaImpl(-1117249557, true, content));
                 break;
             }
             case 23: {
@@ -548,7 +549,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 int size = menuItemList.size();
                 ItemTypeProvider contentType = new ItemTypeProvider(9, menuItemList);
                 ItemContentLambda content = new ItemContentLambda(menuItemList, playerContent, function, 28);
-                scope.f(size, null, contentType, new b9c(content, true, 2039820996));
+                scope.f(size, null, contentType, new ComposableLambdaImpl(2039820996, true, content));
                 break;
             }
             case 26: {
@@ -570,7 +571,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 ((List) input).getClass();
                 ComposeView composeView = ((ScreenInflater) holder.binding).composeView;
                 PromoActionLambda2 content = new PromoActionLambda2(4, holder, adapter);
-                composeView.setContent(new b9c(content, true, -470789311));
+                composeView.setContent(new ComposableLambdaImpl(-470789311, true, content));
                 break;
             }
             case 28: {
@@ -579,7 +580,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 ((List) input).getClass();
                 ComposeView composeView = ((ScreenInflater) holder.binding).composeView;
                 PromoActionLambda2 content = new PromoActionLambda2(5, holder, adapter);
-                composeView.setContent(new b9c(content, true, -1032024206));
+                composeView.setContent(new ComposableLambdaImpl(-1032024206, true, content));
                 break;
             }
             default: {

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.b9c;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,13 +16,13 @@ public final class ComposableContentLambda9 extends Lambda implements Function2 
     public final int $defaultFlags;
     public final Function1 $onLoadOptions;
     public final Function1 $onOptionsLoaded;
-    public final b9c $options;
+    public final ComposableLambdaImpl $options;
     public final int $src;
     public final ChipStyle $style;
     public final String $tag;
     public final Modifier $theme;
 
-    public ComposableContentLambda9(Object obj, Modifier modifier2, Function1 function1, ChipStyle chipStyle, String str, Function1 function12, b9c options, int i, int i2) {
+    public ComposableContentLambda9(Object obj, Modifier modifier2, Function1 function1, ChipStyle chipStyle, String str, Function1 function12, ComposableLambdaImpl options, int i, int i2) {
         super(2);
         this.$content = obj;
         this.$theme = modifier2;

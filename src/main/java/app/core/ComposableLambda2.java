@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.b9c;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.core.h8j0;
 
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class ComposableLambda2 implements Function2 {
 
             case 1:
                 StartTimeModel startTime = (StartTimeModel) this.first;
-                b9c rightContent = (b9c) this.second;
+                ComposableLambdaImpl rightContent = (ComposableLambdaImpl) this.second;
 
                 Composer composer2 = (Composer) A;
                 int changing2 = ((Integer) B).intValue();

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
 public final class ContentInvoker implements Function2 {
     public final DataPair theme;
     public final Function2 header;
-    public final b9c icon;
+    public final ComposableLambdaImpl icon;
     public final float width;
     public final float height;
     public final boolean enabled;
@@ -18,13 +19,13 @@ public final class ContentInvoker implements Function2 {
     public final long colorTo;
     public final float elevation;
     public final Function2 content;
-    public final b9c footer;
+    public final ComposableLambdaImpl footer;
     public final Function3 modifier;
 
     public ContentInvoker(
             DataPair theme,
             Function2 header,
-            b9c icon,
+            ComposableLambdaImpl icon,
             float width,
             float height,
             boolean enabled,
@@ -33,7 +34,7 @@ public final class ContentInvoker implements Function2 {
             long colorTo,
             float elevation,
             Function2 content,
-            b9c footer,
+            ComposableLambdaImpl footer,
             Function3 modifier
     ) {
         this.theme = theme;
@@ -62,9 +63,9 @@ public final class ContentInvoker implements Function2 {
             y4g0 state = theme.first;
             // The fixed keys identify each remembered lambda across recompositions; changing one
             // resets its remembered state.
-            b9c iconLambda = ComposableLambdaFactory.rememberStateHolder(-519581786, new tz7(this.icon, this.width), composer);
-            b9c contentLambda = ComposableLambdaFactory.rememberStateHolder(-815624571, new uz7(this.theme, this.width, this.height, this.enabled, this.shape, this.colorFrom, this.colorTo, this.elevation, this.content, this.footer), composer);
-            b9c modifierLambda = ComposableLambdaFactory.rememberStateHolder(-1111667356, new ContentLambda24(4, this.modifier, theme), composer);
+            ComposableLambdaImpl iconLambda = ComposableLambdaFactory.rememberStateHolder(-519581786, new tz7(this.icon, this.width), composer);
+            ComposableLambdaImpl contentLambda = ComposableLambdaFactory.rememberStateHolder(-815624571, new uz7(this.theme, this.width, this.height, this.enabled, this.shape, this.colorFrom, this.colorTo, this.elevation, this.content, this.footer), composer);
+            ComposableLambdaImpl modifierLambda = ComposableLambdaFactory.rememberStateHolder(-1111667356, new ContentLambda24(4, this.modifier, theme), composer);
             boolean themeChanged = composer.changed(theme);
             Object remembered = composer.rememberedValue();
             // The click action is rebuilt only when the theme changes or the slot is still empty,

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +31,7 @@ public final class ContentLambda3 implements Function1 {
         TournamentRoundRenderer renderer = new TournamentRoundRenderer(this.enabled, this.enabling, this.owner, this.callback, this.height);
         // The renderer is wrapped as composable content with a fixed key, so its identity stays
         // stable across recompositions.
-        b9c content = new b9c(renderer, true, -1738111216);
+        ComposableLambdaImpl content = new ComposableLambdaImpl(-1738111216, true, renderer);
         // state is passed as the item argument; the trailing 6 is a mask passed on to w4x.g.
         w4x.g(scope, this.state, null, null, content, 6);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,12 +18,12 @@ public final class DrawInvoker implements Function2 {
     public final long color2;
     public final long color3;
     public final long color4;
-    public final b9c leading;
+    public final ComposableLambdaImpl leading;
     public final j3m0 startStyle;
     public final j3m0 endStyle;
     public final Function0 onClick;
-    public final b9c trailing;
-    public final b9c background;
+    public final ComposableLambdaImpl trailing;
+    public final ComposableLambdaImpl background;
     public final float strokeWidth;
 
     /**
@@ -35,12 +36,12 @@ public final class DrawInvoker implements Function2 {
             long color2,
             long color3,
             long color4,
-            b9c leading,
+            ComposableLambdaImpl leading,
             j3m0 startStyle,
             j3m0 endStyle,
             Function0 onClick,
-            b9c trailing,
-            b9c background,
+            ComposableLambdaImpl trailing,
+            ComposableLambdaImpl background,
             float strokeWidth,
             int flags
     ) {

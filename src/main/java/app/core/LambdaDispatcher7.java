@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.b9c;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.core.e0k;
 import app.core.rqc0;
@@ -83,7 +83,7 @@ public final class LambdaDispatcher7 implements Function1 {
                 ItemListProvider itemContent = new ItemListProvider(4, items);
                 // The key lambda receives the item list, so keys are built from the items
                 // themselves.
-                scope.f(size, key, contentType, new b9c(itemContent, true, 2039820996));
+                scope.f(size, key, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -215,7 +215,7 @@ public final class LambdaDispatcher7 implements Function1 {
                 IndexedKeyLambda key = new IndexedKeyLambda(15, keyLambda, items);
                 ListItemGetter contentType = new ListItemGetter(2, items);
                 ItemListProvider itemContent = new ItemListProvider(5, items);
-                scope.f(size, key, contentType, new b9c(itemContent, true, 2039820996));
+                scope.f(size, key, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
                 return Unit.INSTANCE;
             }
             case 14: {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
 
-import app.core.b9c;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.core.fxb;
 import app.core.g9d0;
 import app.core.sgr0;
@@ -43,7 +43,7 @@ public final class MarketFilterContent implements Function3 {
      * Sheet layout; variant is fixed to 0. Note the argument order differs from the slot order:
      * fifth and sixth are swapped.
      */
-    public MarketFilterContent(sgr0 first, SheetStatusState state, ExpandableSheetState second, StateHolder25 flag, Function3 third, Function3 fourth, b9c sixth, b9c seventh, Function3 fifth, b9c eighth) {
+    public MarketFilterContent(sgr0 first, SheetStatusState state, ExpandableSheetState second, StateHolder25 flag, Function3 third, Function3 fourth, ComposableLambdaImpl sixth, ComposableLambdaImpl seventh, Function3 fifth, ComposableLambdaImpl eighth) {
         this.variant = 0;
         this.first = first;
         this.state = state;
@@ -83,10 +83,10 @@ public final class MarketFilterContent implements Function3 {
                 ExpandableSheetState sheetState = (ExpandableSheetState) this.second;
                 Function3 extraContent = (Function3) this.third;
                 Function3 bottomContent = (Function3) this.fourth;
-                b9c topContent = (b9c) this.sixth;
-                b9c middleContent = (b9c) this.seventh;
+                ComposableLambdaImpl topContent = (ComposableLambdaImpl) this.sixth;
+                ComposableLambdaImpl middleContent = (ComposableLambdaImpl) this.seventh;
                 Function3 optionalContent = (Function3) this.fifth;
-                b9c innerContent = (b9c) this.eighth;
+                ComposableLambdaImpl innerContent = (ComposableLambdaImpl) this.eighth;
                 ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();

@@ -3,7 +3,7 @@ package app.core;
 import java.util.Iterator;
 import java.util.List;
 
-import app.core.b9c;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.core.e0k;
 import app.core.k6j;
 import app.core.pd4;
@@ -155,11 +155,11 @@ public final class MultiActionFunction4 implements Function1 {
                w4x listScope = (w4x)param1;
                listScope.getClass();
                int size = items.size();
-               // The numbers passed to these helpers pick their variant; the last b9c argument is
+               // The numbers passed to these helpers pick their variant; the first ComposableLambdaImpl argument is
                // a fixed key and must not change.
                IndexedItemLookup lookup = new IndexedItemLookup(11, items);
                ItemListProvider provider = new ItemListProvider(8, items);
-               listScope.f(size, null, lookup, new b9c(provider, true, 802480018));
+               listScope.f(size, null, lookup, new ComposableLambdaImpl(802480018, true, provider));
                return Unit.INSTANCE;
             }
          case 4:
@@ -169,7 +169,7 @@ public final class MultiActionFunction4 implements Function1 {
                int size = items.size();
                ListTypeFunction typeFunction = new ListTypeFunction(0, items);
                ItemContentFunction content = new ItemContentFunction(0, items, items);
-               listScope.f(size, null, typeFunction, new b9c(content, true, 2039820996));
+               listScope.f(size, null, typeFunction, new ComposableLambdaImpl(2039820996, true, content));
                return Unit.INSTANCE;
             }
          case 5:
@@ -186,7 +186,7 @@ public final class MultiActionFunction4 implements Function1 {
                int size = items.size();
                ItemTypeFunction typeFunction = new ItemTypeFunction(8, items);
                ItemContentFunction content = new ItemContentFunction(1, items, items);
-               listScope.f(size, null, typeFunction, new b9c(content, true, 2039820996));
+               listScope.f(size, null, typeFunction, new ComposableLambdaImpl(2039820996, true, content));
                return Unit.INSTANCE;
             }
          case 7:
@@ -203,7 +203,7 @@ public final class MultiActionFunction4 implements Function1 {
                ItemKeyFunction keyFunction = new ItemKeyFunction(8, keySelector, items);
                EntryTypeFunction typeFunction = new EntryTypeFunction(24, items);
                ItemListProvider provider = new ItemListProvider(18, items);
-               listScope.f(size, keyFunction, typeFunction, new b9c(provider, true, 2039820996));
+               listScope.f(size, keyFunction, typeFunction, new ComposableLambdaImpl(2039820996, true, provider));
                return Unit.INSTANCE;
             }
          case 9:
@@ -213,7 +213,7 @@ public final class MultiActionFunction4 implements Function1 {
                int size = items.size();
                RowTypeFunction typeFunction = new RowTypeFunction(22, items);
                ItemListProvider provider = new ItemListProvider(27, items);
-               listScope.f(size, null, typeFunction, new b9c(provider, true, 802480018));
+               listScope.f(size, null, typeFunction, new ComposableLambdaImpl(802480018, true, provider));
                return Unit.INSTANCE;
             }
          // Any other kind tells every listener in the list that the work is done; the Throwable is

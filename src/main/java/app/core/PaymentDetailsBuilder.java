@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.b9c;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.core.w4x;
 
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class PaymentDetailsBuilder implements Function1 {
         Function1 function1 = this.onClick;
         PaymentDetailsContent content = new PaymentDetailsContent(this.modifier, this.nameState, this.balanceState, this.onClick, this.dataState, this.bonusState, this.statusState, this.typeState, this.isVisible, this.hasCouponState, this.couponState, this.picker, this.config, this.limitState);
         // The main content is added on every call, whatever the visibility.
-        w4x.e(scope, null, null, new b9c(content, true, -1201446573), 3);
+        w4x.e(scope, null, null, new ComposableLambdaImpl(-1201446573, true, content), 3);
         // isVisible must hold a non-null Boolean, or unboxing throws.
         if (((Boolean) this.isVisible.getValue()).booleanValue()) {
             w4x.e(scope, null, null, SectionDividers.first, 3);
@@ -65,10 +65,10 @@ public final class PaymentDetailsBuilder implements Function1 {
             PaymentSectionItem firstSection = new PaymentSectionItem(0, modifier2, this.firstState, function1);
             // The integer keys tell the lambda items apart; changing one alters the item's
             // identity.
-            w4x.e(scope, null, null, new b9c(firstSection, true, 1616211493), 3);
+            w4x.e(scope, null, null, new ComposableLambdaImpl(1616211493, true, firstSection), 3);
             w4x.e(scope, null, null, SectionDividers.second, 3);
             PaymentSectionItem secondSection = new PaymentSectionItem(1, modifier2, this.secondState, function1);
-            w4x.e(scope, null, null, new b9c(secondSection, true, 1158631591), 3);
+            w4x.e(scope, null, null, new ComposableLambdaImpl(1158631591, true, secondSection), 3);
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -300,7 +301,7 @@ public final class PaymentDetailsContent implements Function3 {
                 StateHolder25 balance = this.balanceState;
                 StateHolder25 bonus = this.bonusState;
                 StateHolder25 status = this.statusState;
-                b9c title = zly.j0(1897248997, new TabTitleContent(balance, header, bonus, status, 19), composer);
+                ComposableLambdaImpl title = zly.j0(1897248997, new TabTitleContent(balance, header, bonus, status, 19), composer);
                 int scopeFlags = flags & 14;
                 HeaderLayouts.header(scope, 0.0f, 0.0f, 0.0f, title, composer, scopeFlags | 24576, 7);
                 // In this variant nameState holds a Boolean that toggles the dot badge.

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.b9c;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.core.gw3;
 import app.core.jw3;
 import app.core.l0x;
@@ -42,7 +42,7 @@ public final class PokerComposable implements Function2 {
                     gw3 arrangement = new gw3(2.0f, true, new MultiTypeDispatcher(17));
                     // The number is a stable lambda key; each variant needs its own so Compose
                     // keeps their state apart.
-                    b9c composableLambda = zly.j0(1078317533, new PenaltyRowContent(penalty, 1), composer);
+                    ComposableLambdaImpl composableLambda = zly.j0(1078317533, new PenaltyRowContent(penalty, 1), composer);
                     rsg.u(modifier, jw3.e, arrangement, null, 0, 0, composableLambda, composer, 1572912, 56);
                 } else {
                     // Skipping keeps the content drawn last time.
@@ -56,7 +56,7 @@ public final class PokerComposable implements Function2 {
                     Modifier modifier2 = v3s0.e0(new l0x(1.0f, true), 8.0f, 0.0f, 2);
                     gw3 arrangement2 = new gw3(2.0f, true, new MultiTypeDispatcher(17));
                     // z is always false here, so this variant passes content variant 0.
-                    b9c composableLambda2 = zly.j0(-198303916, new PenaltyRowContent(penalty, z ? 1 : 0), composer2);
+                    ComposableLambdaImpl composableLambda2 = zly.j0(-198303916, new PenaltyRowContent(penalty, z ? 1 : 0), composer2);
                     rsg.u(modifier2, jw3.e, arrangement2, null, 0, 0, composableLambda2, composer2, 1572912, 56);
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.b9c;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.core.r720;
 import app.core.w4x;
 
@@ -36,15 +36,15 @@ public final class ScopedBuilderAction implements Function1 {
                 float end = this.sizeEnd;
                 ScopeHeaderContent header = new ScopeHeaderContent(start, holder, 1);
                 // Header item is always emitted, even when the list is empty.
-                w4x.e(scope, null, null, new b9c(header, true, 156845429), 3);
+                w4x.e(scope, null, null, new ComposableLambdaImpl(156845429, true, header), 3);
                 ItemList list = holder.items;
                 // Label and rows are added only for a non-empty list.
                 if (!list.isEmpty()) {
                     LabelItemContent labelContent = new LabelItemContent(end, start, line);
-                    w4x.e(scope, null, null, new b9c(labelContent, true, -401902022), 3);
+                    w4x.e(scope, null, null, new ComposableLambdaImpl(-401902022, true, labelContent), 3);
                     // Item count, keys, types and row content all read the same list, so they stay
                     // aligned.
-                    scope.f(list.size(), new ItemKeyMapper(6, new PromoViewHolderFactory(22), list), new ItemTypeMapper(21, list), new b9c(new ItemRowContent(list, start, action, 1), true, 2039820996));
+                    scope.f(list.size(), new ItemKeyMapper(6, new PromoViewHolderFactory(22), list), new ItemTypeMapper(21, list), new ComposableLambdaImpl(2039820996, true, new ItemRowContent(list, start, action, 1)));
                 }
                 return Unit.INSTANCE;
             default:
@@ -56,7 +56,7 @@ public final class ScopedBuilderAction implements Function1 {
                 float end2 = this.sizeEnd;
                 // List is read from state at build time, so a rebuild picks up new values.
                 ItemList list2 = (ItemList) state.getValue();
-                scope2.f(list2.size(), new ItemKeyMapper(18, new ViewBindingFunction2(9, (byte) 0), list2), new ItemClassMapper(4, list2), new b9c(new MappedItemRowContent(list2, start2, line2, action, end2, state), true, 2039820996));
+                scope2.f(list2.size(), new ItemKeyMapper(18, new ViewBindingFunction2(9, (byte) 0), list2), new ItemClassMapper(4, list2), new ComposableLambdaImpl(2039820996, true, new MappedItemRowContent(list2, start2, line2, action, end2, state)));
                 return Unit.INSTANCE;
         }
     }

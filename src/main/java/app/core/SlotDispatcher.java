@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.Job;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -91,7 +92,7 @@ public final class SlotDispatcher implements TriFunction {
         h8b empty = Composer.Companion.getEmpty();
         // Stays null unless a trailing slot is built in case 3 or 4, where null means the item has
         // no trailing content.
-        b9c trailingSlot = null;
+        ComposableLambdaImpl trailingSlot = null;
         // Return value for the selection cases; it is still null when they reach the no-branch
         // path, so callers can get null instead of Unit there.
         Object result = null;
@@ -209,7 +210,7 @@ public final class SlotDispatcher implements TriFunction {
                     }
                     Modifier sizeModifier = (Modifier) cachedSizeModifier;
                     r720 valueState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(item.value, composer, 0);
-                    b9c leadingSlot;
+                    ComposableLambdaImpl leadingSlot;
                     // Every branch opens and closes a group, even one that builds nothing, so the
                     // group structure is the same whether or not the item has a leading part.
                     if (item.leading != null) {
@@ -268,7 +269,7 @@ public final class SlotDispatcher implements TriFunction {
                     }
                     Modifier sizeModifier = (Modifier) cachedSizeModifier;
                     r720 valueState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(item.value, composer, 0);
-                    b9c leadingSlot;
+                    ComposableLambdaImpl leadingSlot;
                     if (item.leading != null) {
                         composer.startReplaceGroup(1372194113);
                         leadingSlot = zly.j0(-394302766, new CompactListItemSlot(iconModifier, item, sizeModifier, 0),

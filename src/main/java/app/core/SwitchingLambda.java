@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.core.a9d0;
 import app.core.aoz;
-import app.core.b9c;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.core.b9d0;
 import app.core.cvc;
 import app.core.evc;
@@ -70,7 +70,7 @@ public final class SwitchingLambda implements Function2 {
      * Fixed to id 18: the four slots are the column content followed by the start, middle and end
      * contents of the row nested inside it.
      */
-    public SwitchingLambda(b9c first, b9c second, b9c third, b9c fourth) {
+    public SwitchingLambda(ComposableLambdaImpl first, ComposableLambdaImpl second, ComposableLambdaImpl third, ComposableLambdaImpl fourth) {
         this.id = 18;
         this.first = first;
         this.second = second;
@@ -95,7 +95,7 @@ public final class SwitchingLambda implements Function2 {
      * Fixed to id 2. The value goes to first and the callback to fourth, while the two slots go to
      * second and third, matching the reads in case 2.
      */
-    public SwitchingLambda(xgi0 promocodeValue, Function1 function1, b9c promocodeLabelSlot, b9c promocodeOfferSlot, int i) {
+    public SwitchingLambda(xgi0 promocodeValue, Function1 function1, ComposableLambdaImpl promocodeLabelSlot, ComposableLambdaImpl promocodeOfferSlot, int i) {
         this.id = 2;
         this.first = promocodeValue;
         this.fourth = function1;
@@ -185,15 +185,15 @@ public final class SwitchingLambda implements Function2 {
                 ((Integer) v2).intValue();
                 xgi0 promocodeValue = (xgi0) this.first;
                 Function1 function1 = (Function1) this.fourth;
-                b9c promocodeLabelSlot = (b9c) this.second;
-                b9c promocodeOfferSlot = (b9c) this.third;
+                ComposableLambdaImpl promocodeLabelSlot = (ComposableLambdaImpl) this.second;
+                ComposableLambdaImpl promocodeOfferSlot = (ComposableLambdaImpl) this.third;
                 EffectHelpers.promocodesColumn(promocodeValue, function1, promocodeLabelSlot, promocodeOfferSlot, composer, ph50.O(3457));
                 unit = Unit.INSTANCE;
                 return unit;
             }
             case 3: {
-                b9c stickyContent = (b9c) this.first;
-                b9c collapsingContent = (b9c) this.second;
+                ComposableLambdaImpl stickyContent = (ComposableLambdaImpl) this.first;
+                ComposableLambdaImpl collapsingContent = (ComposableLambdaImpl) this.second;
                 FlingState flingState = ((CollapsingState) this.third).flingState;
                 xgi0 headerOffset = (xgi0) this.fourth;
                 h8j0 subcompose = (h8j0) v1;
@@ -512,10 +512,10 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 18: {
-                b9c columnContent = (b9c) this.first;
-                b9c rowStart = (b9c) this.second;
-                b9c rowMiddle = (b9c) this.third;
-                b9c rowEnd = (b9c) this.fourth;
+                ComposableLambdaImpl columnContent = (ComposableLambdaImpl) this.first;
+                ComposableLambdaImpl rowStart = (ComposableLambdaImpl) this.second;
+                ComposableLambdaImpl rowMiddle = (ComposableLambdaImpl) this.third;
+                ComposableLambdaImpl rowEnd = (ComposableLambdaImpl) this.fourth;
                 Composer composer = (Composer) v1;
                 int force = (Integer) v2;
                 // Same skip protocol as case 12. Two nested nodes, a column and then a row, are
@@ -704,7 +704,7 @@ public final class SwitchingLambda implements Function2 {
                 Modifier modifier = (Modifier) this.first;
                 String text = (String) this.second;
                 Function0 function0 = (Function0) this.third;
-                b9c content = (b9c) this.fourth;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.fourth;
                 TextStyleUtils.renderText(modifier, text, function0, content, composer, ph50.O(3073));
                 unit = Unit.INSTANCE;
                 return unit;
@@ -752,7 +752,7 @@ public final class SwitchingLambda implements Function2 {
                 if (!expanded) {
                     SlotLambda slotLambda = new SlotLambda(subgameText, 20);
                     j510 subgameMeasurable = (j510) CollectionsKt.firstOrNull(scope.j("SUBGAME_SLOT_ID",
-                            new b9c(slotLambda, true, 1564525621)));
+                            new ComposableLambdaImpl(1564525621, true, slotLambda)));
                     gp60 subgamePlaceable;
                     if (subgameMeasurable != null) {
                         subgamePlaceable = subgameMeasurable.V(evc.b(0, 0, 0, 0, 15));
@@ -764,7 +764,7 @@ public final class SwitchingLambda implements Function2 {
                     subgameHeight.value = subgamePlaceable != null ? subgamePlaceable.b : 0;
                     BetLevelLambda betLevelLambda = new BetLevelLambda(22, betLevelText, betLevel);
                     j510 betLevelMeasurable = (j510) CollectionsKt.firstOrNull(scope.j("FIN_BET_LEVEL_SLOT_ID",
-                            new b9c(betLevelLambda, true, 1269881636)));
+                            new ComposableLambdaImpl(1269881636, true, betLevelLambda)));
                     gp60 betLevelPlaceable;
                     if (betLevelMeasurable != null) {
                         // If the subgame is wider than maxWidth, this width goes negative. It is
@@ -782,7 +782,7 @@ public final class SwitchingLambda implements Function2 {
                             new TextWidthLambda(constraints, subgameText, betLevelText, textMeasurer, 0));
                     SubgameLambda subgameLambda = new SubgameLambda(subgameText, subgameFontSize, 4);
                     j510 subgameMeasurable = (j510) CollectionsKt.firstOrNull(scope.j("SUBGAME_SLOT_ID",
-                            new b9c(subgameLambda, true, -985887754)));
+                            new ComposableLambdaImpl(-985887754, true, subgameLambda)));
                     gp60 subgamePlaceable;
                     if (subgameMeasurable != null) {
                         subgamePlaceable = subgameMeasurable.V(evc.b(0, cvc.i(packedConstraints), 0, 0, 13));
@@ -793,7 +793,7 @@ public final class SwitchingLambda implements Function2 {
                     subgameHeight.value = subgamePlaceable != null ? subgamePlaceable.b : 0;
                     TimerTickFunction betLevelLambda = new TimerTickFunction(betLevelText, betLevel, subgameFontSize, 9);
                     j510 betLevelMeasurable = (j510) CollectionsKt.firstOrNull(scope.j("FIN_BET_LEVEL_SLOT_ID",
-                            new b9c(betLevelLambda, true, -1279306126)));
+                            new ComposableLambdaImpl(-1279306126, true, betLevelLambda)));
                     gp60 betLevelPlaceable;
                     if (betLevelMeasurable != null) {
                         betLevelPlaceable = betLevelMeasurable.V(evc.b(0, cvc.i(packedConstraints), 0, 0, 13));
@@ -851,7 +851,7 @@ public final class SwitchingLambda implements Function2 {
                 if (!expanded) {
                     SlotLambda slotLambda = new SlotLambda(subgameText, 21);
                     j510 subgameMeasurable = (j510) CollectionsKt.firstOrNull(scope.j("SUBGAME_SLOT_ID",
-                            new b9c(slotLambda, true, -1720935800)));
+                            new ComposableLambdaImpl(-1720935800, true, slotLambda)));
                     gp60 subgamePlaceable;
                     if (subgameMeasurable != null) {
                         subgamePlaceable = subgameMeasurable.V(evc.b(0, 0, 0, 0, 15));
@@ -863,7 +863,7 @@ public final class SwitchingLambda implements Function2 {
                     subgameHeight.value = subgamePlaceable != null ? subgamePlaceable.b : 0;
                     BetLevelLambda betLevelLambda = new BetLevelLambda(23, betLevelText, betLevel);
                     j510 betLevelMeasurable = (j510) CollectionsKt.firstOrNull(scope.j("FIN_BET_LEVEL_SLOT_ID",
-                            new b9c(betLevelLambda, true, -1765154183)));
+                            new ComposableLambdaImpl(-1765154183, true, betLevelLambda)));
                     gp60 betLevelPlaceable;
                     if (betLevelMeasurable != null) {
                         betLevelPlaceable = betLevelMeasurable.V(evc.b(0, cvc.i(packedConstraints) - subgameWidth.value, 0, 0, 13));
@@ -881,7 +881,7 @@ public final class SwitchingLambda implements Function2 {
                             new TextWidthLambda(constraints, subgameText, betLevelText, textMeasurer, 1));
                     SubgameLambda subgameLambda = new SubgameLambda(subgameText, subgameFontSize, 5);
                     j510 subgameMeasurable = (j510) CollectionsKt.firstOrNull(scope.j("SUBGAME_SLOT_ID",
-                            new b9c(subgameLambda, true, -420242969)));
+                            new ComposableLambdaImpl(-420242969, true, subgameLambda)));
                     gp60 subgamePlaceable;
                     if (subgameMeasurable != null) {
                         subgamePlaceable = subgameMeasurable.V(evc.b(0, cvc.i(packedConstraints), 0, 0, 13));
@@ -892,7 +892,7 @@ public final class SwitchingLambda implements Function2 {
                     subgameHeight.value = subgamePlaceable != null ? subgamePlaceable.b : 0;
                     TimerTickFunction betLevelLambda = new TimerTickFunction(betLevelText, betLevel, subgameFontSize, 10);
                     j510 betLevelMeasurable = (j510) CollectionsKt.firstOrNull(scope.j("FIN_BET_LEVEL_SLOT_ID",
-                            new b9c(betLevelLambda, true, -1450089749)));
+                            new ComposableLambdaImpl(-1450089749, true, betLevelLambda)));
                     gp60 betLevelPlaceable;
                     if (betLevelMeasurable != null) {
                         betLevelPlaceable = betLevelMeasurable.V(evc.b(0, cvc.i(packedConstraints), 0, 0, 13));

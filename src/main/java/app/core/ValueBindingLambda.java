@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.b9c;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.core.e0k;
 import app.core.e33;
 import app.core.h33;
@@ -82,7 +82,7 @@ public final class ValueBindingLambda implements Function1 {
                 ItemList list = ((ItemsHolder2) stateHolder25.getValue()).items;
                 // Emits one lazy item per list element, with keys and content both taken from the
                 // same list snapshot.
-                lazyListScope.f(list.size(), null, new ItemKeyLambda(list, 0), new b9c(new ItemContentLambda2(list, 0), true, 802480018));
+                lazyListScope.f(list.size(), null, new ItemKeyLambda(list, 0), new ComposableLambdaImpl(802480018, true, new ItemContentLambda2(list, 0)));
                 return Unit.INSTANCE;
             case 8:
                 AnimatedFloat animatedFloat6 = (AnimatedFloat) obj;
