@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -32,153 +33,153 @@ public final class ActionDispatcher4 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Each branch passes updateChangedFlags(1) as the changed bits for the recomposed
                 // call.
-                StateContent.SecondaryContent(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                StateContent.SecondaryContent(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) composerArg;
-                HistoryComposablesKt.Content(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                HistoryComposablesKt.Content(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) composerArg;
-                UiHelpers3.Content(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                UiHelpers3.Content(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) composerArg;
-                ScoreRowHelper.Content(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                ScoreRowHelper.Content(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) composerArg;
-                EventCardsHelper.Content(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                EventCardsHelper.Content(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) composerArg;
-                SportUiUtilsKt.RenderGameIndicatorIcon(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                SportUiUtilsKt.RenderGameIndicatorIcon(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) composerArg;
-                DisplayUtils.RedDot(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                DisplayUtils.RedDot(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) composerArg;
-                SportUiKt.divider(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                SportUiKt.divider(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) composerArg;
-                DelayUtils.LoadingPlaceholder(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                DelayUtils.LoadingPlaceholder(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) composerArg;
-                AppUtils10.BonusPreview(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                AppUtils10.BonusPreview(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) composerArg;
-                ComposeWidgets.PlaceholderBox(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                ComposeWidgets.PlaceholderBox(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) composerArg;
-                UiComponentsKt.showSoonBadge(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                UiComponentsKt.showSoonBadge(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) composerArg;
-                MiscUiHelper.Content(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                MiscUiHelper.Content(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) composerArg;
                 // This branch alone passes 7 rather than 1 as the changed argument.
-                MiscUiHelper.SecondaryContent(this.owner, composer, ChangedBits.updateChangedFlags(7));
+                MiscUiHelper.SecondaryContent(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) composerArg;
-                BuiltinSerializers.Content(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                BuiltinSerializers.Content(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) composerArg;
-                DialogUtils.Content(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                DialogUtils.Content(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) composerArg;
-                BetScreenUiHelper.Content(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                BetScreenUiHelper.Content(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) composerArg;
-                BorderModifierFactory.Content(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                BorderModifierFactory.Content(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) composerArg;
-                BrowserLinkFormatter.Content(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                BrowserLinkFormatter.Content(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) composerArg;
-                ChipStyles.Content(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                ChipStyles.Content(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) composerArg;
-                ComposeHelpers.Content(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                ComposeHelpers.Content(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
-                ComposeCardContent.Content(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                ComposeCardContent.Content(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) composerArg;
-                ContentRenderers.Content(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                ContentRenderers.Content(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) composerArg;
-                Brushes.Content(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                Brushes.Content(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
-                GameCardsKt.renderPlaceholderImage(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                GameCardsKt.renderPlaceholderImage(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
-                ComposableKit.Content(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                ComposableKit.Content(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
-                StateContent.PrimaryContent(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                StateContent.PrimaryContent(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
-                TournamentUiKt.Content(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                TournamentUiKt.Content(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
-                ComposeComponents.PlaceholderBox(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                ComposeComponents.PlaceholderBox(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 0: {
                 Composer composer = (Composer) composerArg;
-                CyberUiHelper.showLoadingPlaceholder(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                CyberUiHelper.showLoadingPlaceholder(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

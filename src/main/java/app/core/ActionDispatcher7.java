@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import android.graphics.drawable.Drawable;
@@ -135,7 +136,7 @@ public final class ActionDispatcher7 implements Function1 {
                 // count passed must be that list's size.
                 FigureShadeCardViewComponent keyProvider = new FigureShadeCardViewComponent(11, items, false);
                 ItemContentLambda itemContent = new ItemContentLambda(items, contentState, 19);
-                itemsBuilder.items(itemCount, null, keyProvider, new ComposableBlock(itemContent, true, 2039820996));
+                itemsBuilder.items(itemCount, null, keyProvider, new ComposableLambdaImpl(2039820996, true, itemContent));
                 return Unit.INSTANCE;
             case 5:
                 BaseStateViewModel referralNetworkViewModel = (ReferralNetworkViewModel) obj;
@@ -278,14 +279,14 @@ public final class ActionDispatcher7 implements Function1 {
                     int firstCount = firstItems.size();
                     ItemKeyProvider firstKeys = new ItemKeyProvider(19, firstItems);
                     ItemListProvider firstContent = new ItemListProvider(24, firstItems);
-                    itemsBuilder2.items(firstCount, null, firstKeys, new ComposableBlock(firstContent, true, 802480018));
+                    itemsBuilder2.items(firstCount, null, firstKeys, new ComposableLambdaImpl(802480018, true, firstContent));
                 }
                 if (!second.isEmpty()) {
                     ListItemsBuilder.item$default(itemsBuilder2, null, null, ItemPosition2.footer, 3);
                     int secondCount = second.size();
                     ItemKeyProvider secondKeys = new ItemKeyProvider(20, second);
                     ItemListProvider secondContent = new ItemListProvider(25, second);
-                    itemsBuilder2.items(secondCount, null, secondKeys, new ComposableBlock(secondContent, true, 802480018));
+                    itemsBuilder2.items(secondCount, null, secondKeys, new ComposableLambdaImpl(802480018, true, secondContent));
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -300,13 +301,13 @@ public final class ActionDispatcher7 implements Function1 {
                 itemsBuilder3.getClass();
                 HeaderLambda header = new HeaderLambda(featureListContent, 6);
                 // Header and spacer always come first, even when there are no rows.
-                ListItemsBuilder.item$default(itemsBuilder3, null, null, new ComposableBlock(header, true, -2010708114), 3);
+                ListItemsBuilder.item$default(itemsBuilder3, null, null, new ComposableLambdaImpl(-2010708114, true, header), 3);
                 ListItemsBuilder.item$default(itemsBuilder3, null, null, SectionDecorations.spacer, 3);
                 List rows = featureListContent.state.items;
                 int rowCount = rows.size();
                 ItemKeyProvider rowKeys = new ItemKeyProvider(21, rows);
                 ItemListProvider rowContent = new ItemListProvider(26, rows);
-                itemsBuilder3.items(rowCount, null, rowKeys, new ComposableBlock(rowContent, true, 2039820996));
+                itemsBuilder3.items(rowCount, null, rowKeys, new ComposableLambdaImpl(2039820996, true, rowContent));
                 return Unit.INSTANCE;
             case 14:
                 TestSectionFragment testSectionFragment = (TestSectionFragment) obj;

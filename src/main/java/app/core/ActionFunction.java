@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,13 +31,13 @@ public final class ActionFunction implements Function2 {
         switch (kind) {
             case 0: {
                 // Kind 0 passes changed bits derived from 1 to the dismissable renderer.
-                int changed = ChangedBits.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SportsUiMapper.renderDismissable(this.modifier, this.state, this.action, composer, changed);
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 renders an item with changed bits derived from 7.
             default: {
-                int changed = ChangedBits.update(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 ItemConverter.renderItem(this.modifier, this.state, this.action, composer, changed);
                 return Unit.INSTANCE;
             }

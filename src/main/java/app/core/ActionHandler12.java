@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -31,12 +32,12 @@ public final class ActionHandler12 implements Function2 {
             case 0: {
                 // The flags are recomputed on every call so each recomposition passes fresh change
                 // bits.
-                int flags = ChangedBits.updateFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TitledItems.content(this.label, this.value, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = ChangedBits.updateFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CompactItems.content(this.label, this.value, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -51,25 +52,25 @@ public final class ActionLambda10 implements Function2 {
                 LayoutModifier modifier = (LayoutModifier) this.first;
                 SheetState3 sheetState3 = (SheetState3) this.second;
                 ((Integer) obj2).intValue();
-                ActionScreen.show(modifier, sheetState3, (Composer) obj, ChangedBits.of(1));
+                ActionScreen.show(modifier, sheetState3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 LayoutModifier modifier2 = (LayoutModifier) this.first;
                 EventMarketInfoUiModel eventMarketInfoUiModel = (EventMarketInfoUiModel) this.second;
                 ((Integer) obj2).intValue();
-                SportCardUiKt.drawInfoLines(modifier2, eventMarketInfoUiModel, (Composer) obj, ChangedBits.of(1));
+                SportCardUiKt.drawInfoLines(modifier2, eventMarketInfoUiModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 LayoutModifier modifier22 = (LayoutModifier) this.first;
                 Bitmap bitmap = (Bitmap) this.second;
                 ((Integer) obj2).intValue();
-                UiComponentsKt.showQrCode(modifier22, bitmap, (Composer) obj, ChangedBits.of(1));
+                UiComponentsKt.showQrCode(modifier22, bitmap, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 LayoutModifier modifier3 = (LayoutModifier) this.first;
                 EventRowContainerUiModel eventRowContainerUiModel = (EventRowContainerUiModel) this.second;
                 ((Integer) obj2).intValue();
-                LayoutHelpers.renderTitledPanel(modifier3, eventRowContainerUiModel, (Composer) obj, ChangedBits.of(1));
+                LayoutHelpers.renderTitledPanel(modifier3, eventRowContainerUiModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 BindingHolder bindingHolder = (BindingHolder) this.first;
@@ -94,25 +95,25 @@ public final class ActionLambda10 implements Function2 {
                 LayoutModifier modifier4 = (LayoutModifier) this.first;
                 HistoryItemEventsTextUiModel historyItemEventsTextUiModel = (HistoryItemEventsTextUiModel) this.second;
                 ((Integer) obj2).intValue();
-                DurationUtils.render(modifier4, historyItemEventsTextUiModel, (Composer) obj, ChangedBits.of(1));
+                DurationUtils.render(modifier4, historyItemEventsTextUiModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 LayoutModifier modifier5 = (LayoutModifier) this.first;
                 HeaderState3 headerState3 = (HeaderState3) this.second;
                 ((Integer) obj2).intValue();
-                AppUtils10.PlaceholderRow(modifier5, headerState3, (Composer) obj, ChangedBits.of(1));
+                AppUtils10.PlaceholderRow(modifier5, headerState3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 LayoutModifier modifier6 = (LayoutModifier) this.first;
                 CardState cardState = (CardState) this.second;
                 ((Integer) obj2).intValue();
-                CardContent.render(modifier6, cardState, (Composer) obj, ChangedBits.of(1));
+                CardContent.render(modifier6, cardState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 ListState listState = (ListState) this.first;
                 Function1 function1 = (Function1) this.second;
                 ((Integer) obj2).intValue();
-                CyberUiHelpers.ExpressDayScreen(listState, function1, (Composer) obj, ChangedBits.of(1));
+                CyberUiHelpers.ExpressDayScreen(listState, function1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 ButtonConfig buttonConfig = (ButtonConfig) this.first;
@@ -129,7 +130,7 @@ public final class ActionLambda10 implements Function2 {
                 ChipState chipState = (ChipState) this.first;
                 String str = (String) this.second;
                 ((Integer) obj2).intValue();
-                GameUiHelpers3.drawCachedTypefaceText(chipState, str, (Composer) obj, ChangedBits.of(9));
+                GameUiHelpers3.drawCachedTypefaceText(chipState, str, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 11:
                 ArrayList arrayList = (ArrayList) this.first;
@@ -149,7 +150,7 @@ public final class ActionLambda10 implements Function2 {
                 LayoutModifier modifier7 = (LayoutModifier) this.first;
                 OptionBet optionBet = (OptionBet) this.second;
                 ((Integer) obj2).intValue();
-                ComposeWidgets.IconTextRow(modifier7, optionBet, (Composer) obj, ChangedBits.of(1));
+                ComposeWidgets.IconTextRow(modifier7, optionBet, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
                 BetQuery betQuery = (BetQuery) this.first;
@@ -174,7 +175,7 @@ public final class ActionLambda10 implements Function2 {
                 LayoutModifier modifier23 = (LayoutModifier) this.first;
                 FightStatisticItemUiModel fightStatisticItemUiModel = (FightStatisticItemUiModel) this.second;
                 ((Integer) obj2).intValue();
-                EventCardHelpers.EventCardDetails(modifier23, fightStatisticItemUiModel, (Composer) obj, ChangedBits.of(1));
+                EventCardHelpers.EventCardDetails(modifier23, fightStatisticItemUiModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
                 Throwable th2 = (Throwable) this.first;
@@ -193,7 +194,7 @@ public final class ActionLambda10 implements Function2 {
                 LayoutModifier modifier8 = (LayoutModifier) this.first;
                 FilterCardDefaultUiModel filterCardDefaultUiModel = (FilterCardDefaultUiModel) this.second;
                 ((Integer) obj2).intValue();
-                BetHistoryComponents.FilterTeamCard(modifier8, filterCardDefaultUiModel, (Composer) obj, ChangedBits.of(1));
+                BetHistoryComponents.FilterTeamCard(modifier8, filterCardDefaultUiModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 18:
                 BindingHolder bindingHolder2 = (BindingHolder) this.first;
@@ -205,7 +206,7 @@ public final class ActionLambda10 implements Function2 {
                 LayoutModifier modifier10 = (LayoutModifier) this.first;
                 FindLiveUiModel findLiveUiModel = (FindLiveUiModel) this.second;
                 ((Integer) obj2).intValue();
-                LiveTransitionTimer.showTransitionTimer(modifier10, findLiveUiModel, (Composer) obj, ChangedBits.of(1));
+                LiveTransitionTimer.showTransitionTimer(modifier10, findLiveUiModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 20:
                 StatisticUiModel statisticUiModel = (StatisticUiModel) this.first;
@@ -228,7 +229,7 @@ public final class ActionLambda10 implements Function2 {
                 ForecastUiModel forecastUiModel2 = (ForecastUiModel) this.first;
                 Function0 function02 = (Function0) this.second;
                 ((Integer) obj2).intValue();
-                StateContent.render(forecastUiModel2, function02, (Composer) obj, ChangedBits.of(57));
+                StateContent.render(forecastUiModel2, function02, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(57));
                 return Unit.INSTANCE;
             case 22:
                 Fragment fragment = (Fragment) this.first;
@@ -257,7 +258,7 @@ public final class ActionLambda10 implements Function2 {
                 LayoutModifier modifier9 = (LayoutModifier) this.first;
                 HistoryItemFreeTotoInfoBlockUiModel historyItemFreeTotoInfoBlockUiModel = (HistoryItemFreeTotoInfoBlockUiModel) this.second;
                 ((Integer) obj2).intValue();
-                SwitchContent.render(modifier9, historyItemFreeTotoInfoBlockUiModel, (Composer) obj, ChangedBits.of(1));
+                SwitchContent.render(modifier9, historyItemFreeTotoInfoBlockUiModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 26:
                 Throwable th4 = (Throwable) this.first;
@@ -294,7 +295,7 @@ public final class ActionLambda10 implements Function2 {
                 LogoGroupModel logoGroupModel = (LogoGroupModel) this.first;
                 Function0 function03 = (Function0) this.second;
                 ((Integer) obj2).intValue();
-                SelectionListComponent.RuleListContent(logoGroupModel, function03, (Composer) obj, ChangedBits.of(1));
+                SelectionListComponent.RuleListContent(logoGroupModel, function03, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 28:
                 SportGameAdvancedFragment sportGameAdvancedFragment = (SportGameAdvancedFragment) this.second;

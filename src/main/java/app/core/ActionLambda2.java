@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -88,7 +89,7 @@ public final class ActionLambda2 implements Function1 {
                     ItemsSourceAdapter key = new ItemsSourceAdapter(12, keyFactory, items);
                     ItemContentType contentType = new ItemContentType(29, items);
                     ItemBlockRenderer renderer = new ItemBlockRenderer(items, factor, function, 0);
-                    gridScope.items(size, key, null, contentType, new ComposableBlock(renderer, true, -1942245546));
+                    gridScope.items(size, key, null, contentType, new ComposableLambdaImpl(-1942245546, true, renderer));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -100,7 +101,7 @@ public final class ActionLambda2 implements Function1 {
                     int size = columns.size();
                     ListItemGetter contentType = new ListItemGetter(8, columns);
                     GroupedItemRenderer renderer = new GroupedItemRenderer(columns, factor, function, 0);
-                    listScope.items(size, null, contentType, new ComposableBlock(renderer, true, 802480018));
+                    listScope.items(size, null, contentType, new ComposableLambdaImpl(802480018, true, renderer));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -138,7 +139,7 @@ public final class ActionLambda2 implements Function1 {
                     IndexedKey key = new IndexedKey(15, keyFactory, groups);
                     ContentProvider contentType = new ContentProvider(16, groups);
                     RowRenderer renderer = new RowRenderer(groups, state, factor, function);
-                    listScope.items(size, key, contentType, new ComposableBlock(renderer, true, 802480018));
+                    listScope.items(size, key, contentType, new ComposableLambdaImpl(802480018, true, renderer));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -152,7 +153,7 @@ public final class ActionLambda2 implements Function1 {
                     IndexedKey key = new IndexedKey(23, keyFactory, items);
                     ContentProvider contentType = new ContentProvider(23, items);
                     GroupedItemRenderer renderer = new GroupedItemRenderer(items, factor, function, 1);
-                    gridScope.items(size, key, null, contentType, new ComposableBlock(renderer, true, -1942245546));
+                    gridScope.items(size, key, null, contentType, new ComposableLambdaImpl(-1942245546, true, renderer));
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -250,13 +251,13 @@ public final class ActionLambda2 implements Function1 {
                     PositionKey key = new PositionKey(20, keyFactory, list);
                     GroupBinding contentType = new GroupBinding(5, list);
                     GroupedItemRenderer renderer = new GroupedItemRenderer(list, factor, function, 2);
-                    listScope.items(size, key, contentType, new ComposableBlock(renderer, true, 2039820996));
+                    listScope.items(size, key, contentType, new ComposableLambdaImpl(2039820996, true, renderer));
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
                     StateValue state = (StateHolder7) first;
-                    ComposableBlock itemContent = (ComposableBlock) second;
+                    ComposableLambdaImpl itemContent = (ComposableLambdaImpl) second;
                     LazyListBuilder listScope = (LazyListBuilder) argument;
                     List groups = (List) state.getValue();
                     GroupListFactory keyFactory = new GroupListFactory(17, (byte) 0);
@@ -264,7 +265,7 @@ public final class ActionLambda2 implements Function1 {
                     GroupKeyAdapter key = new GroupKeyAdapter(14, keyFactory, groups);
                     GroupBinding contentType = new GroupBinding(28, groups);
                     GroupHeaderRenderer renderer = new GroupHeaderRenderer(groups, itemContent, factor);
-                    listScope.items(size, key, contentType, new ComposableBlock(renderer, true, 2039820996));
+                    listScope.items(size, key, contentType, new ComposableLambdaImpl(2039820996, true, renderer));
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -278,7 +279,7 @@ public final class ActionLambda2 implements Function1 {
                     KeyedIndexLambda key = new KeyedIndexLambda(9, keyFactory, list);
                     KeyedIndexLambda contentType = new KeyedIndexLambda(10, contentTypeFactory, list);
                     ItemBlockRenderer renderer = new ItemBlockRenderer(list, factor, function, 2);
-                    gridScope.items(size, key, null, contentType, new ComposableBlock(renderer, true, -1117249557));
+                    gridScope.items(size, key, null, contentType, new ComposableLambdaImpl(-1117249557, true, renderer));
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -289,7 +290,7 @@ public final class ActionLambda2 implements Function1 {
                     int size = list.size();
                     RowContentType contentType = new RowContentType(25, list);
                     GroupHeaderRenderer renderer = new GroupHeaderRenderer(list, factor, function);
-                    listScope.items(size, null, contentType, new ComposableBlock(renderer, true, 802480018));
+                    listScope.items(size, null, contentType, new ComposableLambdaImpl(802480018, true, renderer));
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -406,7 +407,7 @@ public final class ActionLambda2 implements Function1 {
                     ChampIndexLambda key = new ChampIndexLambda(12, keyFactory, items);
                     ChampIndexLambda contentType = new ChampIndexLambda(13, contentTypeFactory, items);
                     ItemBlockRenderer renderer = new ItemBlockRenderer(items, factor, function, 3);
-                    gridScope.items(size, key, null, contentType, new ComposableBlock(renderer, true, -1117249557));
+                    gridScope.items(size, key, null, contentType, new ComposableLambdaImpl(-1117249557, true, renderer));
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -421,7 +422,7 @@ public final class ActionLambda2 implements Function1 {
                     SectionKey key = new SectionKey(4, keyFactory, sections);
                     SectionContentType contentType = new SectionContentType(7, sections);
                     GroupedItemRenderer renderer = new GroupedItemRenderer(sections, factor, function, 3);
-                    listScope.items(size, key, contentType, new ComposableBlock(renderer, true, 802480018));
+                    listScope.items(size, key, contentType, new ComposableLambdaImpl(802480018, true, renderer));
                     return Unit.INSTANCE;
                 }
             case 15:

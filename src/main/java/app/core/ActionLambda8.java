@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Lazy;
 import android.content.Context;
 import android.content.Intent;
@@ -405,7 +406,7 @@ public final class ActionLambda8 implements Function1 {
         ListRenderer renderer = new ListRenderer(list, list, onEmpty, onItem, 12);
         // The size is taken once when the items are declared. Later changes to the list do not
         // change the item count.
-        scope.f(size, null, p4e, new ComposableBlock(renderer, true, 2039820996));
+        scope.f(size, null, p4e, new ComposableLambdaImpl(2039820996, true, renderer));
         return Unit.INSTANCE;
     }
 
@@ -584,7 +585,7 @@ public final class ActionLambda8 implements Function1 {
         ItemSizeLambda p4e = new ItemSizeLambda(23, efh, lineGames);
         BindLambda brb = new BindLambda(25, lineGames);
         ListRenderer to = new ListRenderer(lineGames, modifier, model, onSelect, 13);
-        scope.f(size, p4e, brb, new ComposableBlock(to, true, 2039820996));
+        scope.f(size, p4e, brb, new ComposableLambdaImpl(2039820996, true, to));
         return Unit.INSTANCE;
     }
 
@@ -603,7 +604,7 @@ public final class ActionLambda8 implements Function1 {
         ItemSizeLambda p4e = new ItemSizeLambda(24, efh, liveGames);
         BindLambda brb = new BindLambda(26, liveGames);
         ListRenderer to = new ListRenderer(liveGames, modifier, model, onSelect, 14);
-        scope.f(size, p4e, brb, new ComposableBlock(to, true, 2039820996));
+        scope.f(size, p4e, brb, new ComposableLambdaImpl(2039820996, true, to));
         return Unit.INSTANCE;
     }
 
@@ -617,7 +618,7 @@ public final class ActionLambda8 implements Function1 {
         LazyItemsScope scope = (LazyItemsScope) obj;
         scope.getClass();
         BindTitleLambda k = new BindTitleLambda(title, 5);
-        ComposableBlock titleContent = new ComposableBlock(k, true, 1462935785);
+        ComposableLambdaImpl titleContent = new ComposableLambdaImpl(1462935785, true, k);
         // The title is declared first, so it always comes before the list items.
         LazyItemsScope.e(scope, null, null, titleContent, 3);
         ViewHolderFactory6 factory = new ViewHolderFactory6(2);
@@ -625,7 +626,7 @@ public final class ActionLambda8 implements Function1 {
         MultiLambda2 lyh = new MultiLambda2(3, factory, items);
         ItemProviderLambda zph = new ItemProviderLambda(6, items);
         ItemBindingLambda t3c = new ItemBindingLambda(items, items, opener, 4);
-        scope.f(size, lyh, zph, new ComposableBlock(t3c, true, 2039820996));
+        scope.f(size, lyh, zph, new ComposableLambdaImpl(2039820996, true, t3c));
         return Unit.INSTANCE;
     }
 
@@ -908,7 +909,7 @@ public final class ActionLambda8 implements Function1 {
         MultiLambda2 lyh = new MultiLambda2(17, nf, items);
         ItemProviderLambda zph = new ItemProviderLambda(14, items);
         MapBuilderLambda ovk = new MapBuilderLambda(items, onEmpty, onItem, 0);
-        scope.f(size, lyh, zph, new ComposableBlock(ovk, true, 802480018));
+        scope.f(size, lyh, zph, new ComposableLambdaImpl(802480018, true, ovk));
         return Unit.INSTANCE;
     }
 

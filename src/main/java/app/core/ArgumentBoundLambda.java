@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -52,7 +53,7 @@ public final class ArgumentBoundLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Or-ing with 1 sets the force-recompose bit before the flags are passed on; for
                 // example, an index of 6 gives 7.
-                int flags = ChangedBits.updateChangedFlags(index | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 ShimmerViews.ShimmerBox(modifier, shimmers, scale, shape, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -64,7 +65,7 @@ public final class ArgumentBoundLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // This branch uses fixed flags, because here index is a real layout argument
                 // rather than changed bits.
-                int flags = ChangedBits.updateChangedFlags(27649);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(27649);
                 StartEndLayouts.StartEndContent(modifier, this.index, scale, startContent, endContent, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -75,7 +76,7 @@ public final class ArgumentBoundLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Index is passed as an argument here, so the flags are only the force bit.
-                int flags = ChangedBits.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TextHelper.SearchSportsFilter(modifier, scale, clickHandler, this.index, function, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -85,7 +86,7 @@ public final class ArgumentBoundLambda implements Function2 {
                 Function1 function = (Function1) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = ChangedBits.updateChangedFlags(index | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 DetailTextHelper.ContentBox(modifier, items, scale, function, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -95,7 +96,7 @@ public final class ArgumentBoundLambda implements Function2 {
                 Function1 function = (Function1) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = ChangedBits.updateChangedFlags(index | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 ComposableLambdaFactory.showSegmentedProgress(modifier, items, scale, function, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -105,7 +106,7 @@ public final class ArgumentBoundLambda implements Function2 {
                 List items = (List) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = ChangedBits.updateChangedFlags(index | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 ComposeUtils.ItemList(modifier, scale, spec, items, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -115,7 +116,7 @@ public final class ArgumentBoundLambda implements Function2 {
                 Function2 function = (Function2) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = ChangedBits.updateChangedFlags(index | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 SportsUiHelpers.dualIconRow(modifier, iconRowSpec, scale, function, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -125,7 +126,7 @@ public final class ArgumentBoundLambda implements Function2 {
                 Function2 function = (Function2) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = ChangedBits.updateChangedFlags(index | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 SportsUiHelpers.playerPanel(source, text, scale, function, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -135,7 +136,7 @@ public final class ArgumentBoundLambda implements Function2 {
                 Function2 function = (Function2) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = ChangedBits.updateChangedFlags(index | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 SportsUiHelpers.contactRow(contactRowSpec, text, scale, function, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -145,7 +146,7 @@ public final class ArgumentBoundLambda implements Function2 {
                 Function1 function1 = (Function1) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags = ChangedBits.updateChangedFlags(index | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 TextStyleUtils.StyledText(styledTextSpec, scale, function, function1, composer, flags);
                 return Unit.INSTANCE;
             }

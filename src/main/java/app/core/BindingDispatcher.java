@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -284,7 +285,7 @@ public final class BindingDispatcher implements Function2 {
                 ErrorReporter3.report("rootView");
                 return null;
             case 18:
-                ComposeContext $composer = (ComposeContext) arg1;
+                Composer $composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // The Integer argument is only null-checked; ActionArgs.of(1) is passed instead of
                 // the caller's changed flags.
@@ -338,12 +339,12 @@ public final class BindingDispatcher implements Function2 {
                 StringIndentConcatKt.access$logUnhandledError((String) arg2, t6);
                 return Unit.INSTANCE;
             case 24:
-                ComposeContext $composer2 = (ComposeContext) arg1;
+                Composer $composer2 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 BonusApplyComposables.bonusApplyAyler(ActionArgs.of(1), $composer2);
                 return Unit.INSTANCE;
             case 25:
-                ComposeContext $composer3 = (ComposeContext) arg1;
+                Composer $composer3 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 GlassButtonComposables.renderGlassButton(ActionArgs.of(1), $composer3);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -37,16 +38,16 @@ public final class BlockInvoker implements Function2 {
 		// updateChangedFlags.
 		switch (kind2) {
 			case 0:
-				CricketCards.ItemRow(ChangedBits.updateChangedFlags(flags | 1), composer, scope, items, action);
+				CricketCards.ItemRow(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, scope, items, action);
 				return Unit.INSTANCE;
 			case 1:
-				CricketCards.ItemRow(ChangedBits.updateChangedFlags(flags | 1), composer, scope, items, action);
+				CricketCards.ItemRow(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, scope, items, action);
 				return Unit.INSTANCE;
 			case 2:
-				BetUiComponents.ItemsList(ChangedBits.updateChangedFlags(flags | 1), composer, scope, items, action);
+				BetUiComponents.ItemsList(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, scope, items, action);
 				return Unit.INSTANCE;
 			default:
-				ComposeUiHelpers4.ListSection(ChangedBits.updateChangedFlags(flags | 1), composer, scope, items, action);
+				ComposeUiHelpers4.ListSection(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, scope, items, action);
 				return Unit.INSTANCE;
 		}
 	}

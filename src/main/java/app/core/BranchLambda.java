@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -30,42 +31,42 @@ public final class BranchLambda implements Function1 {
 
                 // The integer in ComposableBlock is a fixed key per branch; keep each value unique
                 // and unchanged so the block stays matched.
-                ItemListScope.addItem(invoke, 3, null, null, new ComposableBlock(composer, true, -1459959217), 6);
+                ItemListScope.addItem(invoke, 3, null, null, new ComposableLambdaImpl(-1459959217, true, composer), 6);
                 return Unit.INSTANCE;
             case 1:
                 ItemListScope invoke2 = (ItemListScope) p0;
                 invoke2.getClass();
                 BranchContent composer2 = new BranchContent(owner, 2);
 
-                ItemListScope.addItem(invoke2, 3, null, null, new ComposableBlock(composer2, true, -788093424), 6);
+                ItemListScope.addItem(invoke2, 3, null, null, new ComposableLambdaImpl(-788093424, true, composer2), 6);
                 return Unit.INSTANCE;
             case 2:
                 ItemListScope invoke3 = (ItemListScope) p0;
                 invoke3.getClass();
                 BranchContent composer3 = new BranchContent(owner, 3);
 
-                ItemListScope.addItem(invoke3, 6, null, null, new ComposableBlock(composer3, true, 720335452), 6);
+                ItemListScope.addItem(invoke3, 6, null, null, new ComposableLambdaImpl(720335452, true, composer3), 6);
                 return Unit.INSTANCE;
             case 3:
                 ItemListScope invoke4 = (ItemListScope) p0;
                 invoke4.getClass();
                 BranchContent composer4 = new BranchContent(owner, 0);
 
-                ItemListScope.addItem(invoke4, 8, null, null, new ComposableBlock(composer4, true, -444516062), 6);
+                ItemListScope.addItem(invoke4, 8, null, null, new ComposableLambdaImpl(-444516062, true, composer4), 6);
                 return Unit.INSTANCE;
             case 4:
                 ItemListScope invoke5 = (ItemListScope) p0;
                 invoke5.getClass();
                 BranchContent composer5 = new BranchContent(owner, 4);
 
-                ItemListScope.addItem(invoke5, 3, null, null, new ComposableBlock(composer5, true, -1057781916), 6);
+                ItemListScope.addItem(invoke5, 3, null, null, new ComposableLambdaImpl(-1057781916, true, composer5), 6);
                 return Unit.INSTANCE;
             default:
                 ItemListScope invoke6 = (ItemListScope) p0;
                 invoke6.getClass();
                 BranchContent composer6 = new BranchContent(owner, 6);
 
-                ItemListScope.addItem(invoke6, 6, null, null, new ComposableBlock(composer6, true, 1294886890), 6);
+                ItemListScope.addItem(invoke6, 6, null, null, new ComposableLambdaImpl(1294886890, true, composer6), 6);
                 return Unit.INSTANCE;
         }
     }

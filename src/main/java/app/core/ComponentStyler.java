@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +22,7 @@ public abstract class ComponentStyler {
                                              boolean selected,
                                              Function1 onClick,
                                              Function1 onLongClick,
-                                             ComposeContext composer,
+                                             Composer composer,
                                              int flags) {
         ColorValue tintColor = tabsStyle.tintColor;
         long id = chipModel.id;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -27,9 +28,9 @@ public final class ComposableContent extends Lambda implements Function3 {
     public final TriggerSource $triggerSource;
     public final MutableValue $visible;
     public final float $width;
-    public final ComposableBlock $content;
+    public final ComposableLambdaImpl $content;
 
-    public ComposableContent(MutableValue state, TriggerSource coroutineScope, ContentStateHolder dsInteractionSource, float listState, float reactive, StateHolder25 drawerState, StateHolder25 zoomState, StateHolder25 optionalField, DsNavigationBarUiModel toolTipManager, Function1 cancelAutoClose, DerivedStateHolder hoveredModifier, DerivedStateHolder focusedModifier, String str, String str2, ComposableBlock composableLambda) {
+    public ComposableContent(MutableValue state, TriggerSource coroutineScope, ContentStateHolder dsInteractionSource, float listState, float reactive, StateHolder25 drawerState, StateHolder25 zoomState, StateHolder25 optionalField, DsNavigationBarUiModel toolTipManager, Function1 cancelAutoClose, DerivedStateHolder hoveredModifier, DerivedStateHolder focusedModifier, String str, String str2, ComposableLambdaImpl composableLambda) {
         super(3);
         this.$visible = state;
         this.$triggerSource = coroutineScope;
@@ -135,9 +136,9 @@ public final class ComposableContent extends Lambda implements Function3 {
         StateHolder25 stateHolder255 = this.$trailSlot;
         // Top bar and trailing content share the same action lambda and differ only in the final
         // variant, 0 or 1.
-        ComposableBlock topBar = ComposableLambdaFactory.rememberStateHolder(-1762869442, new ActionSlotContent(onClick, stateHolder254, stateHolder255, 0), composer);
-        ComposableBlock content = ComposableLambdaFactory.rememberStateHolder(-906219299, new MessageSlotContent(this.$message, stateHolder252, stateHolder255, this.$subtitle), composer);
-        ComposableBlock content2 = ComposableLambdaFactory.rememberStateHolder(1361563471, new ActionSlotContent(onClick, stateHolder254, stateHolder255, 1), composer);
+        ComposableLambdaImpl topBar = ComposableLambdaFactory.rememberStateHolder(-1762869442, new ActionSlotContent(onClick, stateHolder254, stateHolder255, 0), composer);
+        ComposableLambdaImpl content = ComposableLambdaFactory.rememberStateHolder(-906219299, new MessageSlotContent(this.$message, stateHolder252, stateHolder255, this.$subtitle), composer);
+        ComposableLambdaImpl content2 = ComposableLambdaFactory.rememberStateHolder(1361563471, new ActionSlotContent(onClick, stateHolder254, stateHolder255, 1), composer);
         // The last three integers are changed and default masks for the scaffold; they must match
         // its parameter list.
         BetWidgetsKt.NavigationScaffold(alphaModifier, this.$style, null, null, null, null, null, null, topBar, content, content2, composer, 905970048, 6, 248);

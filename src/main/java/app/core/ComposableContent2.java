@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,14 +31,14 @@ public final class ComposableContent2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 1:
                 num.getClass();
                 // Passes fixed changed-bits of 9 to the content instead of forwarding the caller's
                 // value.
-                AuthenticatorScreen.content(this.viewModel, composer, ChangedBits.of(9));
+                AuthenticatorScreen.content(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             default:
                 int intValue = num.intValue();

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class ComposableContentLambda4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The low bit is forced on before the changed flags are recomputed, so every call passes
         // at least bit 0 set.
-        int updateChangedBits = ChangedBits.updateChangedBits(this.onClose | 1);
+        int updateChangedBits = RecomposeScopeImplKt.updateChangedFlags(this.onClose | 1);
         // Both branches make the same call, so any variant value renders identically.
         switch (this.variant) {
             case 0:

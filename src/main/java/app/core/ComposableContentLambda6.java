@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.graphics.ColorMatrixColorFilter;
 
@@ -52,7 +53,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 Function1 function1 = (Function1) this.fourth;
                 // ChangedBits.update gets a fixed value here, so the callee always recomposes with
                 // the same forced bits rather than the caller's changed bits.
-                GameMapper.StatusBadge(modifier, screenState14, this.flag, function0, function1, (Composer) obj, ChangedBits.update(1));
+                GameMapper.StatusBadge(modifier, screenState14, this.flag, function0, function1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -61,7 +62,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 Function0 function0 = (Function0) this.third;
                 Function0 function02 = (Function0) this.fourth;
                 FeatureFragmentContent featureFragmentContent = PaymentOptionsFragment.Companion;
-                paymentOptionsFragment.ShowRefillActions(modifier, this.flag, function0, function02, (Composer) obj, ChangedBits.update(1));
+                paymentOptionsFragment.ShowRefillActions(modifier, this.flag, function0, function02, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -69,7 +70,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 String title = (String) this.second;
                 TextStyle textStyle = (TextStyle) this.third;
                 String value = (String) this.fourth;
-                ColorStateListResolver.TitledValue(modifier, title, textStyle, value, this.flag, (Composer) obj, ChangedBits.update(1));
+                ColorStateListResolver.TitledValue(modifier, title, textStyle, value, this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -77,7 +78,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 V2OpponentInfo v2OpponentInfo = (V2OpponentInfo) this.second;
                 V2OpponentInfo v2OpponentInfo2 = (V2OpponentInfo) this.third;
                 ScoreModel2 scoreModel2 = (ScoreModel2) this.fourth;
-                CyberUiHelper.showWeightedPair(modifier, v2OpponentInfo, v2OpponentInfo2, scoreModel2, this.flag, (Composer) obj, ChangedBits.update(1));
+                CyberUiHelper.showWeightedPair(modifier, v2OpponentInfo, v2OpponentInfo2, scoreModel2, this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -85,7 +86,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 OpponentRowInfo opponentRowInfo = (OpponentRowInfo) this.second;
                 OpponentRowInfo opponentRowInfo2 = (OpponentRowInfo) this.third;
                 ScoreSection scoreSection = (ScoreSection) this.fourth;
-                UiComponentsKt.showTwoColumnRow(modifier, opponentRowInfo, opponentRowInfo2, scoreSection, this.flag, (Composer) obj, ChangedBits.update(1));
+                UiComponentsKt.showTwoColumnRow(modifier, opponentRowInfo, opponentRowInfo2, scoreSection, this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -93,7 +94,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 OpponentColumnInfo opponentColumnInfo = (OpponentColumnInfo) this.second;
                 OpponentColumnInfo opponentColumnInfo2 = (OpponentColumnInfo) this.third;
                 ScoreSection scoreSection = (ScoreSection) this.fourth;
-                LayoutHelpers.showOpponentColumns(modifier, opponentColumnInfo, opponentColumnInfo2, scoreSection, this.flag, (Composer) obj, ChangedBits.update(1));
+                LayoutHelpers.showOpponentColumns(modifier, opponentColumnInfo, opponentColumnInfo2, scoreSection, this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -101,7 +102,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 LabelState labelState = (LabelState) this.second;
                 LabelState labelState2 = (LabelState) this.third;
                 ScoreSection scoreSection = (ScoreSection) this.fourth;
-                ViewUtils.renderRangePair(modifier, labelState, labelState2, scoreSection, this.flag, (Composer) obj, ChangedBits.update(1));
+                ViewUtils.renderRangePair(modifier, labelState, labelState2, scoreSection, this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -109,7 +110,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 String title = (String) this.second;
                 CaptionStyle captionStyle = (CaptionStyle) this.third;
                 String value = (String) this.fourth;
-                CaptionViews.Caption(modifier, title, captionStyle, value, this.flag, (Composer) obj, ChangedBits.update(1));
+                CaptionViews.Caption(modifier, title, captionStyle, value, this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -117,7 +118,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 String title = (String) this.second;
                 DrawableSource drawableSource = (DrawableSource) this.third;
                 String value = (String) this.fourth;
-                BrowserLinkFormatter.LinkRow(modifier, title, drawableSource, value, this.flag, (Composer) obj, ChangedBits.update(1));
+                BrowserLinkFormatter.LinkRow(modifier, title, drawableSource, value, this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -126,7 +127,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 TeamInfo teamInfo2 = (TeamInfo) this.third;
                 ScoreModel2 scoreModel2 = (ScoreModel2) this.fourth;
                 DisplayMode displayMode = DisplayMode.NONE;
-                TeamScoreViews.TeamScoreRow(modifier, teamInfo, teamInfo2, scoreModel2, this.flag, (Composer) obj, ChangedBits.update(1));
+                TeamScoreViews.TeamScoreRow(modifier, teamInfo, teamInfo2, scoreModel2, this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -135,7 +136,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 OpponentLabelInfo opponentLabelInfo2 = (OpponentLabelInfo) this.third;
                 ScoreSection scoreSection = (ScoreSection) this.fourth;
                 DisplayMode displayMode = DisplayMode.NONE;
-                FeedRenderer.renderDualRow(modifier, opponentLabelInfo, opponentLabelInfo2, scoreSection, this.flag, (Composer) obj, ChangedBits.update(1));
+                FeedRenderer.renderDualRow(modifier, opponentLabelInfo, opponentLabelInfo2, scoreSection, this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -144,7 +145,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 OpponentV4 opponentV42 = (OpponentV4) this.third;
                 ScoreSection scoreSection = (ScoreSection) this.fourth;
                 DisplayMode displayMode = DisplayMode.NONE;
-                ExpressComposables.renderTeamsRow(modifier, opponentV4, opponentV42, scoreSection, this.flag, (Composer) obj, ChangedBits.update(1));
+                ExpressComposables.renderTeamsRow(modifier, opponentV4, opponentV42, scoreSection, this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -214,7 +215,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 OpponentV4Info opponentV4Info = (OpponentV4Info) this.second;
                 OpponentV4Info opponentV4Info2 = (OpponentV4Info) this.third;
                 ScoreSection scoreSection = (ScoreSection) this.fourth;
-                OpponentViews.OpponentPair(modifier, opponentV4Info, opponentV4Info2, scoreSection, this.flag, (Composer) obj, ChangedBits.update(1));
+                OpponentViews.OpponentPair(modifier, opponentV4Info, opponentV4Info2, scoreSection, this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -222,7 +223,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 String title = (String) this.second;
                 String subtitle = (String) this.third;
                 LabelStyle labelStyle = (LabelStyle) this.fourth;
-                UiUtils3.twoLineLabel(modifier, title, subtitle, labelStyle, this.flag, (Composer) obj, ChangedBits.update(1));
+                UiUtils3.twoLineLabel(modifier, title, subtitle, labelStyle, this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -337,7 +338,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 Function1 function1 = (Function1) this.fourth;
                 // This variant and variant 19 pass 49 instead of 1, so different forced bits reach
                 // these callees.
-                FlowUtils.showVersusLabel(modifier, eventKind, statisticUiModel, this.flag, function1, (Composer) obj, ChangedBits.update(49));
+                FlowUtils.showVersusLabel(modifier, eventKind, statisticUiModel, this.flag, function1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -345,7 +346,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 BottomContentUiModel bottomContentUiModel = (BottomContentUiModel) this.second;
                 Function0 function0 = (Function0) this.third;
                 Function0 function02 = (Function0) this.fourth;
-                Components.sectionHeaderContent(sectionScope, this.flag, bottomContentUiModel, function0, function02, (Composer) obj, ChangedBits.update(7));
+                Components.sectionHeaderContent(sectionScope, this.flag, bottomContentUiModel, function0, function02, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -356,7 +357,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 Composer composer = (Composer) obj;
                 // The argument order of SwitchRow differs from the others: the bits and composer
                 // come first and flag comes last.
-                SwitchContent.SwitchRow(ChangedBits.update(49), composer, modifier, title, subtitle, description, this.flag);
+                SwitchContent.SwitchRow(RecomposeScopeImplKt.updateChangedFlags(49), composer, modifier, title, subtitle, description, this.flag);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -365,7 +366,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 StatisticUiModel statisticUiModel = (StatisticUiModel) this.third;
                 Modifier modifier = (Modifier) this.first;
                 Composer composer = (Composer) obj;
-                GameHelpers.drawStatisticsTab(function1, function12, statisticUiModel, this.flag, modifier, composer, ChangedBits.update(1));
+                GameHelpers.drawStatisticsTab(function1, function12, statisticUiModel, this.flag, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -375,7 +376,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 Function1 function1 = (Function1) this.fourth;
                 // Variants 21 and 26 pass 24577, and variant 22 passes 4097. These values are what
                 // their callees receive as forced changed bits.
-                GameHelpers.drawPlayerCard(itemCollection, itemCollection2, captchaViewModel, this.flag, function1, (Composer) obj, ChangedBits.update(24577));
+                GameHelpers.drawPlayerCard(itemCollection, itemCollection2, captchaViewModel, this.flag, function1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(24577));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -383,7 +384,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 PromoDetailToolbarUiModel promoDetailToolbarUiModel = (PromoDetailToolbarUiModel) this.second;
                 ProgressHolder progressHolder = (ProgressHolder) this.third;
                 Function1 function1 = (Function1) this.fourth;
-                ComposeUtils.ToggleableSection(modifier, promoDetailToolbarUiModel, this.flag, progressHolder, function1, (Composer) obj, ChangedBits.update(4097));
+                ComposeUtils.ToggleableSection(modifier, promoDetailToolbarUiModel, this.flag, progressHolder, function1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(4097));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -392,7 +393,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 String value = (String) this.fourth;
                 Function0 function0 = (Function0) this.third;
                 Composer composer = (Composer) obj;
-                ViewsUtils.BetLimitRow(modifier, title, value, this.flag, function0, composer, ChangedBits.update(1));
+                ViewsUtils.BetLimitRow(modifier, title, value, this.flag, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -400,7 +401,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 Function2 function2 = (Function2) this.third;
                 Modifier modifier = (Modifier) this.first;
                 ConfigHolder configHolder = (ConfigHolder) this.fourth;
-                ComposeComponentsKt.RulesList(itemCollection, this.flag, function2, modifier, configHolder, (Composer) obj, ChangedBits.update(1));
+                ComposeComponentsKt.RulesList(itemCollection, this.flag, function2, modifier, configHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -408,7 +409,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 Function0 function02 = (Function0) this.first;
                 Function1 function1 = (Function1) this.fourth;
                 RefreshState refreshState = (RefreshState) this.second;
-                UiHelpers7.renderPullToRefresh(function0, function02, function1, refreshState, this.flag, (Composer) obj, ChangedBits.update(1));
+                UiHelpers7.renderPullToRefresh(function0, function02, function1, refreshState, this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Handles variant 26 and any other unlisted value. An unexpected variant therefore
@@ -420,7 +421,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 Function1 function1 = (Function1) this.fourth;
                 Function1 function12 = (Function1) this.third;
                 Composer composer = (Composer) obj;
-                RememberFunctions.renderStartTeamButton(modifier, stateCheck, this.flag, function1, function12, composer, ChangedBits.update(24577));
+                RememberFunctions.renderStartTeamButton(modifier, stateCheck, this.flag, function1, function12, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                 return Unit.INSTANCE;
             }
         }

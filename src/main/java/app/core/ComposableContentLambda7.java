@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -69,7 +70,7 @@ public final class ComposableContentLambda7 implements Function2 {
                 Composer composer = (Composer) p1;
                 // OR-ing in 1 sets the force-recompose bit before the flags are passed back to the
                 // composable.
-                int changed = ChangedBits.updateChangedFlags(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 BrowserLinkFormatter.formatLink(modifier2, animatable3, liveProgressBar, borderStyle, this.flag1, this.flag2, function1, composer, changed);
                 return unit;
             }
@@ -80,7 +81,7 @@ public final class ComposableContentLambda7 implements Function2 {
                 String third = (String) param3;
                 String fourth = (String) param4;
                 Composer composer2 = (Composer) p1;
-                int changed = ChangedBits.updateChangedFlags(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 TextBlockRenderer.render(modifier22, first, second, third, fourth, this.flag1, this.flag2, composer2, changed);
                 return unit;
             }
@@ -94,7 +95,7 @@ public final class ComposableContentLambda7 implements Function2 {
                 Function1 function12 = (Function1) param4;
                 Function1 function13 = (Function1) param3;
                 Composer composer3 = (Composer) p1;
-                int changed = ChangedBits.updateChangedFlags(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LiveScoreComposables.liveScoreBlock(liveScoreBlock, stateHolder25, this.flag1, scoreDetails, this.flag2, function12, function13, composer3, changed);
                 return unit;
             }

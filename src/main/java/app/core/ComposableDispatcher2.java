@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -62,7 +63,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     SwitchItemState state = (SwitchItemState) payload;
                     Function1 callback = (Function1) handler;
                     Composer composer = (Composer) first;
-                    int changed = ChangedBits.updateFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     SwitchItemKt.SwitchItem(modifier, state, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -72,7 +73,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     Function0 callback = (Function0) payload;
                     Function1 callback1 = (Function1) handler;
                     Composer composer = (Composer) first;
-                    OptionComposablesKt.OptionSheet(ChangedBits.updateFlags(3457), composer, state, callback, callback1, this.flag);
+                    OptionComposablesKt.OptionSheet(RecomposeScopeImplKt.updateChangedFlags(3457), composer, state, callback, callback1, this.flag);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -81,7 +82,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     Function1 callback = (Function1) handler;
                     Function1 callback1 = (Function1) payload;
                     Composer composer = (Composer) first;
-                    int changed = ChangedBits.updateFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ModifierTagsKt.FilterPanel(state, this.flag, callback, callback1, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -109,7 +110,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     LabelStyle style = (LabelStyle) payload;
                     String text = (String) handler;
                     Composer composer = (Composer) first;
-                    int changed = ChangedBits.updateFlags(7);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                     OptionComposablesKt.OptionLabel(modifier, style, this.flag, text, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -119,7 +120,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     String text = (String) payload;
                     Function1 callback = (Function1) handler;
                     Composer composer = (Composer) first;
-                    int changed = ChangedBits.updateFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     TextOptionKt.TextOption(modifier, text, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -129,7 +130,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     String text = (String) payload;
                     Function1 callback = (Function1) handler;
                     Composer composer = (Composer) first;
-                    int changed = ChangedBits.updateFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ChoiceItemsKt.RadioChoiceItem(choice, this.flag, text, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -139,7 +140,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     String text = (String) payload;
                     Function1 callback = (Function1) handler;
                     Composer composer = (Composer) first;
-                    int changed = ChangedBits.updateFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ChoiceItemsKt.CheckChoiceItem(choice, this.flag, text, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -149,7 +150,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     String text = (String) payload;
                     Function1 callback = (Function1) handler;
                     Composer composer = (Composer) first;
-                    int changed = ChangedBits.updateFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ChoiceItemsKt.PickerChoiceItem(choice, this.flag, text, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -159,7 +160,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     StatusInfo info = (StatusInfo) payload;
                     Function1 callback = (Function1) handler;
                     Composer composer = (Composer) first;
-                    int changed = ChangedBits.updateFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     StatusRowKt.StatusRow(modifier, info, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -169,7 +170,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     ActionCardData data = (ActionCardData) payload;
                     Function0 callback = (Function0) handler;
                     Composer composer = (Composer) first;
-                    int changed = ChangedBits.updateFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ActionCardKt.ActionCard(modifier, data, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -179,7 +180,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     PromoCardData data = (PromoCardData) payload;
                     Function0 callback = (Function0) handler;
                     Composer composer = (Composer) first;
-                    int changed = ChangedBits.updateFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     PromoCardKt.PromoCard(modifier, data, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -189,7 +190,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     SelectorData data = (SelectorData) payload;
                     Function1 callback = (Function1) handler;
                     Composer composer = (Composer) first;
-                    int changed = ChangedBits.updateFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     SelectorRowKt.SelectorRow(modifier, data, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -449,7 +450,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     OfferCardData data = (OfferCardData) payload;
                     Function0 callback = (Function0) handler;
                     Composer composer = (Composer) first;
-                    int changed = ChangedBits.updateFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     UiHelpersKt.OfferCard(modifier, data, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -459,7 +460,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     LevelCardData data = (LevelCardData) payload;
                     Function0 callback = (Function0) handler;
                     Composer composer = (Composer) first;
-                    int changed = ChangedBits.updateFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     UiHelpersKt.LevelCard(modifier, data, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -469,7 +470,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     EntryCardData data = (EntryCardData) payload;
                     Function0 callback = (Function0) handler;
                     Composer composer = (Composer) first;
-                    int changed = ChangedBits.updateFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     UiHelpersKt.EntryCard(modifier, data, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -479,7 +480,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     RewardCardData data = (RewardCardData) payload;
                     Function0 callback = (Function0) handler;
                     Composer composer = (Composer) first;
-                    int changed = ChangedBits.updateFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     UiHelpersKt.RewardCard(modifier, data, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -489,7 +490,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     NoticeCardData data = (NoticeCardData) payload;
                     Function0 callback = (Function0) handler;
                     Composer composer = (Composer) first;
-                    int changed = ChangedBits.updateFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     UiHelpersKt.NoticeCard(modifier, data, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -499,7 +500,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     Function1 callback = (Function1) handler;
                     ChipStyle style = (ChipStyle) payload;
                     Composer composer = (Composer) first;
-                    int changed = ChangedBits.updateFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ChipListKt.ChipList(list, callback, this.flag, style, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -703,7 +704,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     HintData data = (HintData) payload;
                     Function1 callback = (Function1) handler;
                     Composer composer = (Composer) first;
-                    int changed = ChangedBits.updateFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     HintRowKt.HintRow(modifier, data, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -36,13 +37,13 @@ public final class ComposableInvoker implements Function2 {
         switch (this.caseId) {
             case 0:
                 // Setting bit 0 forces the recomposed call to run.
-                CoroutineUtils2.ExpandIcon(modifier2, expandedStatus, function1, composer, ChangedBits.updateChangedFlags(i | 1));
+                CoroutineUtils2.ExpandIcon(modifier2, expandedStatus, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 break;
             case 1:
-                ServiceLocator.expandIcon(modifier2, expandedStatus, function1, composer, ChangedBits.updateChangedFlags(i | 1));
+                ServiceLocator.expandIcon(modifier2, expandedStatus, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 break;
             default:
-                BetComposablesKt.ExpandArrow(modifier2, expandedStatus, function1, composer, ChangedBits.updateChangedFlags(i | 1));
+                BetComposablesKt.ExpandArrow(modifier2, expandedStatus, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 break;
         }
         return Unit.INSTANCE;

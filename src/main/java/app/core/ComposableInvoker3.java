@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -30,11 +31,11 @@ public final class ComposableInvoker3 implements Function2 {
             case 0:
                 // The low bit is forced on before the flags are updated, so the recomposed call
                 // gets the same changed bits as the first call.
-                $changed = ChangedBits.updateChangedFlags(this.flags | 1);
+                $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 RememberFunctions.drawTitleBlock(this.state, this.callback, $composer, $changed);
                 return Unit.INSTANCE;
             default:
-                $changed = ChangedBits.updateChangedFlags(this.flags | 1);
+                $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 RememberFunctions.TitleWithValue(this.state, this.callback, $composer, $changed);
                 return Unit.INSTANCE;
         }

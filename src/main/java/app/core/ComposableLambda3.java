@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,11 +29,11 @@ public final class ComposableLambda3 implements Function2 {
         ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0:
-                Navigator2.showScreen(this.$$modifier, this.$state, this.$onClick, composer, ChangedBits.updateChangedFlags(1));
+                Navigator2.showScreen(this.$$modifier, this.$state, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Every variant other than 0 takes the alternative navigator.
             default:
-                AlternativeNavigator.showScreen(this.$$modifier, this.$state, this.$onClick, composer, ChangedBits.updateChangedFlags(1));
+                AlternativeNavigator.showScreen(this.$$modifier, this.$state, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

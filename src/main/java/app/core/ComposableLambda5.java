@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -34,10 +35,10 @@ public final class ComposableLambda5 implements Function2 {
             case 0:
                 // Setting bit 0 of $changed before updateChangedFlags marks this as a
                 // recomposition of the same call with the captured arguments.
-                ComposeRouteHelper.renderRoute(ChangedBits.updateChangedFlags(i2 | 1), composer, modifier2, twoTeamHeaderUiModel);
+                ComposeRouteHelper.renderRoute(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer, modifier2, twoTeamHeaderUiModel);
                 return Unit.INSTANCE;
             default:
-                UiMappers.PlayerCard(ChangedBits.updateChangedFlags(i2 | 1), composer, modifier2, twoTeamHeaderUiModel);
+                UiMappers.PlayerCard(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer, modifier2, twoTeamHeaderUiModel);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -69,23 +72,23 @@ public final class ComposableLambda8 implements Function2 {
             case 0:
                 // Branches that delegate ignore obj2 and pass a fixed changed-bits value, so the
                 // callee always sees the same change flags whatever the caller reports.
-                HeadToHeadViews.dismiss((Modifier1) this.modifier, (HeadToHeadContent) this.state, (Function1) this.callback, (Function1) this.secondary, (ComposeContext) obj, ChangedBits.changed(1));
+                HeadToHeadViews.dismiss((Modifier1) this.modifier, (HeadToHeadContent) this.state, (Function1) this.callback, (Function1) this.secondary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                ComposeUtils.showJs((Modifier1) this.modifier, (ShowJsState) this.state, (Function1) this.callback, (ComposableBlock) this.secondary, (ComposeContext) obj, ChangedBits.changed(3073));
+                ComposeUtils.showJs((Modifier1) this.modifier, (ShowJsState) this.state, (Function1) this.callback, (ComposableLambdaImpl) this.secondary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             case 2:
-                SectionViews.section((Modifier1) this.modifier, (SectionModel) this.state, (Function1) this.callback, (ComposableBlock) this.secondary, (ComposeContext) obj, ChangedBits.changed(3073));
+                SectionViews.section((Modifier1) this.modifier, (SectionModel) this.state, (Function1) this.callback, (ComposableLambdaImpl) this.secondary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             case 3:
-                BorderModifierFactory.content((Modifier1) this.modifier, (String) this.state, (ClickHandler2) this.callback, (ClickHandler2) this.secondary, (ComposeContext) obj, ChangedBits.changed(7));
+                BorderModifierFactory.content((Modifier1) this.modifier, (String) this.state, (ClickHandler2) this.callback, (ClickHandler2) this.secondary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 4:
                 Modifier1 rowModifier = (Modifier1) this.modifier;
                 StateHolder25 annotatedState = (ClickHandler2) this.state;
                 StateHolder25 firstTextState = (ClickHandler2) this.callback;
                 StateHolder25 secondTextState = (ClickHandler2) this.secondary;
-                ComposeContext it = (ComposeContext) obj;
+                Composer it = (Composer) obj;
                 int dirty = (Integer) obj2;
                 // Bit 0 of dirty tells whether anything changed; when the low two bits equal 2
                 // nothing changed and the body may be skipped, in which case skipToGroupEnd keeps
@@ -196,7 +199,7 @@ public final class ComposableLambda8 implements Function2 {
                 TeamsScore score = (TeamsScore) this.state;
                 ClickHandler2 rowHandler = (ClickHandler2) this.callback;
                 Function2 rowContent = (Function2) this.secondary;
-                ComposeContext it2 = (ComposeContext) obj;
+                Composer it2 = (Composer) obj;
                 int dirty2 = (Integer) obj2;
                 // Same skip rule as branch 4: the column is rebuilt only when inputs changed or
                 // skipping is not allowed.
@@ -250,43 +253,43 @@ public final class ComposableLambda8 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                PickerModifierExt.content((Modifier1) this.modifier, (PickerState) this.state, (Function0) this.callback, (Function0) this.secondary, (ComposeContext) obj, ChangedBits.changed(1));
+                PickerModifierExt.content((Modifier1) this.modifier, (PickerState) this.state, (Function0) this.callback, (Function0) this.secondary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
-                ScreenViews.content((Modifier1) this.modifier, (ScreenState) this.state, (Function0) this.callback, (Function0) this.secondary, (ComposeContext) obj, ChangedBits.changed(1));
+                ScreenViews.content((Modifier1) this.modifier, (ScreenState) this.state, (Function0) this.callback, (Function0) this.secondary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
-                DialogUtils.content((Modifier1) this.modifier, (String) this.state, (DialogIcon) this.callback, (String) this.secondary, (ComposeContext) obj, ChangedBits.changed(7));
+                DialogUtils.content((Modifier1) this.modifier, (String) this.state, (DialogIcon) this.callback, (String) this.secondary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 9:
                 // In branches 9, 10, 11, 20, 22 and 28, secondary is passed before callback, the
                 // reverse of the other branches, so the constructor has to store the view model or
                 // callbacks object in secondary.
-                ComposedModifier.captchaContent((Modifier1) this.modifier, (CaptchaState) this.state, (CaptchaViewModel) this.secondary, (Function1) this.callback, (ComposeContext) obj, ChangedBits.changed(1));
+                ComposedModifier.captchaContent((Modifier1) this.modifier, (CaptchaState) this.state, (CaptchaViewModel) this.secondary, (Function1) this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
-                ModifierApplier.content((Modifier1) this.modifier, (ViewModelState) this.state, (CaptchaViewModel) this.secondary, (Function1) this.callback, (ComposeContext) obj, ChangedBits.changed(1));
+                ModifierApplier.content((Modifier1) this.modifier, (ViewModelState) this.state, (CaptchaViewModel) this.secondary, (Function1) this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
-                ExpressContentHolder.content((Modifier1) this.modifier, (CaptchaExtraState) this.state, (CaptchaViewModel) this.secondary, (Function1) this.callback, (ComposeContext) obj, ChangedBits.changed(1));
+                ExpressContentHolder.content((Modifier1) this.modifier, (CaptchaExtraState) this.state, (CaptchaViewModel) this.secondary, (Function1) this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
-                ComposeUtils3.content((Modifier1) this.modifier, (Content20) this.state, (Function1) this.callback, (Function0) this.secondary, (ComposeContext) obj, ChangedBits.changed(1));
+                ComposeUtils3.content((Modifier1) this.modifier, (Content20) this.state, (Function1) this.callback, (Function0) this.secondary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
-                TeamCardUi.content((Modifier1) this.modifier, (BottomSheetContentArgs) this.state, (Function0) this.callback, (Function0) this.secondary, (ComposeContext) obj, ChangedBits.changed(1));
+                TeamCardUi.content((Modifier1) this.modifier, (BottomSheetContentArgs) this.state, (Function0) this.callback, (Function0) this.secondary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
-                SelectionListComponent.content((Modifier1) this.modifier, (SelectionArgs) this.state, (Function0) this.callback, (Function0) this.secondary, (ComposeContext) obj, ChangedBits.changed(1));
+                SelectionListComponent.content((Modifier1) this.modifier, (SelectionArgs) this.state, (Function0) this.callback, (Function0) this.secondary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 15:
-                PromoEventDispatcher.content((Modifier1) this.modifier, (TournamentPopularItemUiModel) this.state, (Function2) this.callback, (Function0) this.secondary, (ComposeContext) obj, ChangedBits.changed(1));
+                PromoEventDispatcher.content((Modifier1) this.modifier, (TournamentPopularItemUiModel) this.state, (Function2) this.callback, (Function0) this.secondary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
-                BackgroundStyle.content((BackgroundStyle2) this.modifier, (BackgroundConfig) this.state, (Function0) this.callback, (Function2) this.secondary, (ComposeContext) obj, ChangedBits.changed(7));
+                BackgroundStyle.content((BackgroundStyle2) this.modifier, (BackgroundConfig) this.state, (Function0) this.callback, (Function2) this.secondary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 17:
-                Flows.decoration((DecorationPicture) this.modifier, (ImageRes) this.state, (TintColorFilter) this.callback, (TintColorFilter) this.secondary, (ComposeContext) obj, ChangedBits.changed(1));
+                Flows.decoration((DecorationPicture) this.modifier, (ImageRes) this.state, (TintColorFilter) this.callback, (TintColorFilter) this.secondary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 18:
                 StateHolder25 enabledState = (ClickHandler2) this.modifier;
@@ -319,7 +322,7 @@ public final class ComposableLambda8 implements Function2 {
                 Function0 onGlyphClick = (Function0) this.state;
                 StateHolder25 tintState = (StateHolder25) this.callback;
                 StateHolder25 backgroundState = (StateHolder25) this.secondary;
-                ComposeContext it3 = (ComposeContext) obj;
+                Composer it3 = (Composer) obj;
                 int dirty3 = (Integer) obj2;
                 if (it3.skipping(dirty3 & 1, (dirty3 & 3) != 2)) {
                     GlyphState glyphState = glyphModel.glyphState;
@@ -386,23 +389,23 @@ public final class ComposableLambda8 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                SelectionListComponent.selectionList((SelectionListModel) this.modifier, (StateHolder25) this.state, (CaptchaViewModel) this.secondary, (Function1) this.callback, (ComposeContext) obj, ChangedBits.changed(3129));
+                SelectionListComponent.selectionList((SelectionListModel) this.modifier, (StateHolder25) this.state, (CaptchaViewModel) this.secondary, (Function1) this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(3129));
                 return Unit.INSTANCE;
             case 21:
-                FinderViews.filters((FinderQuery) this.modifier, (ResultListenerRegistry) this.state, (Function1) this.callback, (Function1) this.secondary, (ComposeContext) obj, ChangedBits.changed(7));
+                FinderViews.filters((FinderQuery) this.modifier, (ResultListenerRegistry) this.state, (Function1) this.callback, (Function1) this.secondary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 22:
-                OptionViews.content((Modifier1) this.modifier, (OptionsModel) this.state, (OptionsCallbacks) this.secondary, (Function1) this.callback, (ComposeContext) obj, ChangedBits.changed(1));
+                OptionViews.content((Modifier1) this.modifier, (OptionsModel) this.state, (OptionsCallbacks) this.secondary, (Function1) this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 23:
-                DeviceUtils.banner((Modifier1) this.modifier, (BannerType) this.state, (Content19) this.callback, (Function0) this.secondary, (ComposeContext) obj, ChangedBits.changed(1));
+                DeviceUtils.banner((Modifier1) this.modifier, (BannerType) this.state, (Content19) this.callback, (Function0) this.secondary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 24:
                 List items = (List) this.modifier;
                 AggregatorProviderCardCollectionAppearance appearance = (AggregatorProviderCardCollectionAppearance) this.state;
                 Function1 onItemClick = (Function1) this.callback;
                 Function2 onItemAction = (Function2) this.secondary;
-                ComposeContext it4 = (ComposeContext) obj;
+                Composer it4 = (Composer) obj;
                 int dirty4 = (Integer) obj2;
                 if (it4.skipping(dirty4 & 1, (dirty4 & 3) != 2)) {
                     // Each item is emitted in list order with no key, so reordering items
@@ -415,10 +418,10 @@ public final class ComposableLambda8 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                ComposeHeaderContent.header((String) this.modifier, (String) this.state, (Function0) this.callback, (Function0) this.secondary, (ComposeContext) obj, ChangedBits.changed(1));
+                ComposeHeaderContent.header((String) this.modifier, (String) this.state, (Function0) this.callback, (Function0) this.secondary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 26:
-                CouponComponents.coupon((Modifier1) this.modifier, (ActionHolderState) this.state, (FollowedCountryUiItem) this.callback, (Function0) this.secondary, (ComposeContext) obj, ChangedBits.changed(49));
+                CouponComponents.coupon((Modifier1) this.modifier, (ActionHolderState) this.state, (FollowedCountryUiItem) this.callback, (Function0) this.secondary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 27:
                 // Measures the bottom, mediator and main slots, then lays them out together.
@@ -430,14 +433,14 @@ public final class ComposableLambda8 implements Function2 {
                 LayoutConstraints constraints = (LayoutConstraints) obj2;
                 // Slots are subcomposed and measured in a fixed order: bottom, then mediator, then
                 // main, because main needs the bottom height.
-                Iterable bottomMeasurables = scope.subcompose(LayoutType.Bottom, new ComposableBlock(new ClickRow(12, finderState, onItem), true, -836864502));
+                Iterable bottomMeasurables = scope.subcompose(LayoutType.Bottom, new ComposableLambdaImpl(-836864502, true, new ClickRow(12, finderState, onItem)));
                 ArrayList bottomPlaceables = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bottomMeasurables, 10));
                 for (MeasurableItem measurable : (Iterable<MeasurableItem>) bottomMeasurables) {
                     // Bottom and mediator are measured with their minimum constraints cleared from
                     // the parent constraints, so they may be smaller than the parent.
                     bottomPlaceables.add(measurable.measure(LayoutConstraints.copy(0, 0, 0, 0, 11, constraints.value)));
                 }
-                Iterable medMeasurables = scope.subcompose(LayoutType.Mediator, new ComposableBlock(new ClickRow(13, finderState, selection), true, 857848706));
+                Iterable medMeasurables = scope.subcompose(LayoutType.Mediator, new ComposableLambdaImpl(857848706, true, new ClickRow(13, finderState, selection)));
                 ArrayList medPlaceables = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(medMeasurables, 10));
                 for (MeasurableItem measurable : (Iterable<MeasurableItem>) medMeasurables) {
                     medPlaceables.add(measurable.measure(LayoutConstraints.copy(0, 0, 0, 0, 11, constraints.value)));
@@ -460,7 +463,7 @@ public final class ComposableLambda8 implements Function2 {
                 float bottomHeightDp = density.toDp(maxBottomHeight);
                 // Main is given the tallest bottom height in dp, so it can leave room; for example
                 // 150 px at density 3 becomes 50 dp.
-                Iterable mainMeasurables = scope.subcompose(LayoutType.Main, new ComposableBlock(new ClickRowState(selection, finderState, bottomHeightDp), true, 266617212));
+                Iterable mainMeasurables = scope.subcompose(LayoutType.Main, new ComposableLambdaImpl(266617212, true, new ClickRowState(selection, finderState, bottomHeightDp)));
                 ArrayList mainPlaceables = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(mainMeasurables, 10));
                 for (MeasurableItem measurable : (Iterable<MeasurableItem>) mainMeasurables) {
                     // Main is measured with the full parent constraints, unlike the other two
@@ -486,10 +489,10 @@ public final class ComposableLambda8 implements Function2 {
                 // placement is left to ListLayoutState.
                 return LayoutBuilder.layout(scope, LayoutConstraints.width(constraints.value), mainContentHeight, new ListLayoutState(mainPlaceables, finderState, medPlaceables, bottomPlaceables, mainContentHeight, maxMedHeight, mainPaddingHeight));
             case 28:
-                FinderViews.finder((Modifier1) this.modifier, (FinderUiState) this.state, (SelectionHolder) this.secondary, (Function1) this.callback, (ComposeContext) obj, ChangedBits.changed(1));
+                FinderViews.finder((Modifier1) this.modifier, (FinderUiState) this.state, (SelectionHolder) this.secondary, (Function1) this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                PropertyUtils.properties((Modifier1) this.modifier, (PropertyItem) this.state, (PropertyItem) this.callback, (ComposableBlock) this.secondary, (ComposeContext) obj, ChangedBits.changed(3073));
+                PropertyUtils.properties((Modifier1) this.modifier, (PropertyItem) this.state, (PropertyItem) this.callback, (ComposableLambdaImpl) this.secondary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
         }
     }

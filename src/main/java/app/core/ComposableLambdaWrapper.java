@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -36,33 +37,33 @@ public final class ComposableLambdaWrapper implements Function2 {
                 flags.intValue();
                 // Kinds 0-2, 7 and the default case pass the saved flags with bit 1 forced; OR-ing
                 // in 1 makes the redraw run instead of skipping.
-                DialogUtils.render(ChangedBits.updateChangedFlags(this.changed | 1), composer, this.modifier, this.content);
+                DialogUtils.render(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.content);
                 return Unit.INSTANCE;
             case 1:
                 flags.getClass();
-                ListIconButtons.drawListIconButton(ChangedBits.updateChangedFlags(this.changed | 1), composer, this.modifier, this.content);
+                ListIconButtons.drawListIconButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.content);
                 return Unit.INSTANCE;
             case 2:
                 flags.getClass();
-                ErrorState.render(ChangedBits.updateChangedFlags(this.changed | 1), composer, this.modifier, this.content);
+                ErrorState.render(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.content);
                 return Unit.INSTANCE;
             case 3: {
                 flags.getClass();
                 // Kinds 3-5 pass the saved value as a separate argument and use fresh flags of 1
                 // alone.
-                int updatedFlags = ChangedBits.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BetComposablesKt.IconButton(this.changed, updatedFlags, composer, this.modifier, this.content);
                 return Unit.INSTANCE;
             }
             case 4: {
                 flags.getClass();
-                int updatedFlags = ChangedBits.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 StatusIcons.statusIconButton(this.changed, updatedFlags, composer, this.modifier, this.content);
                 return Unit.INSTANCE;
             }
             case 5: {
                 flags.getClass();
-                int updatedFlags = ChangedBits.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SportsUtils.IconButton(this.changed, updatedFlags, composer, this.modifier, this.content);
                 return Unit.INSTANCE;
             }
@@ -70,18 +71,18 @@ public final class ComposableLambdaWrapper implements Function2 {
                 flags.getClass();
                 // Kind 6 starts from 7 instead of 1, so it also sets the two bits above the force
                 // bit.
-                int updatedFlags = ChangedBits.updateChangedFlags(7);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 IconButtons.drawIconButton(this.changed, updatedFlags, composer, this.modifier, this.content);
                 return Unit.INSTANCE;
             }
             case 7:
                 flags.getClass();
-                InfoBoxes.drawInfoBox(ChangedBits.updateChangedFlags(this.changed | 1), composer, this.modifier, this.content);
+                InfoBoxes.drawInfoBox(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.content);
                 return Unit.INSTANCE;
             // Every kind not listed above, including negative ones, draws the action row.
             default:
                 flags.getClass();
-                InfoBoxes.drawActionRow(ChangedBits.updateChangedFlags(this.changed | 1), composer, this.modifier, this.content);
+                InfoBoxes.drawActionRow(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.content);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -8,9 +9,9 @@ import androidx.compose.runtime.Composer;
  */
 final public class ComposableLambdaWrapper4 implements QuadFunction {
     public final int arity;
-    public final ComposableBlock content;
+    public final ComposableLambdaImpl content;
 
-    public ComposableLambdaWrapper4(ComposableBlock content, int arity) {
+    public ComposableLambdaWrapper4(ComposableLambdaImpl content, int arity) {
         this.arity = arity;
         this.content = content;
     }

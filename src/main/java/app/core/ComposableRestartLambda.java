@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -33,19 +34,19 @@ public final class ComposableRestartLambda implements Function2 {
             case 0:
                 // Setting bit 1 forces the composable to recompose on restart, and
                 // updateChangedFlags adjusts the other bits.
-                int changedFlags = ChangedBits.updateChangedFlags(changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AppUtils10.renderPagerWithTabs(state, updater, content, composer5, changedFlags);
                 return Unit.INSTANCE;
             case 1:
-                int changedFlags2 = ChangedBits.updateChangedFlags(changed | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 UiHelpers.TeamsSection(state, updater, content, composer5, changedFlags2);
                 return Unit.INSTANCE;
             case 2:
-                int changedFlags3 = ChangedBits.updateChangedFlags(changed | 1);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 UiHelpers.SplashContent(state, updater, content, composer5, changedFlags3);
                 return Unit.INSTANCE;
             default:
-                int changedFlags4 = ChangedBits.updateChangedFlags(this.changed | 1);
+                int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 UiHelpers.SplashPlaceholder(state, updater, content, composer5, changedFlags4);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,10 +30,10 @@ public final class ComposableUpdater implements Function2 {
             case 0:
                 // The changed flags start from 1, forcing recomposition without any stored
                 // argument state.
-                ScoreTextMapper.renderContent(this.store, this.arg, this.state, this.onAction, (ComposeContext) obj, ActionArgs.updateChangedFlags(1));
+                ScoreTextMapper.renderContent(this.store, this.arg, this.state, this.onAction, (Composer) obj, ActionArgs.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ComposeUtils.SportSectionContent(this.store, this.arg, this.state, this.onAction, (ComposeContext) obj, ActionArgs.updateChangedFlags(1));
+                ComposeUtils.SportSectionContent(this.store, this.arg, this.state, this.onAction, (Composer) obj, ActionArgs.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -23,11 +25,11 @@ public final class ComposeAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument has to be an Integer; the getClass() call below throws
         // NullPointerException if it is null.
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set before the flags are normalized, so the indicator is always
         // recomposed with that bit on.
-        int changed = ChangedBits.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposeWidgets.indicator(this.ctx, this.id, this.number, this.seed, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
 import android.os.Bundle;
 
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class ComposeActionHandler implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                final ComposeContext composer = (ComposeContext) obj;
+                final Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 KenyaLimitsFragment.Companion.getClass();
                 // Bit 0 of the changed flags says whether to run; when (flags & 3) == 2 nothing

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,21 +23,21 @@ public final class ComposeCallLambda implements Function2 {
             case 0: {
                 // Bit 0 is forced on so the restarted call recomposes; the captured mask is passed
                 // through updateChangedFlags first.
-                int changedFlags = ChangedBits.updateChangedFlags(this.$$changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Function0<Unit> titleBlock = this.$titleBlock;
                 ComposeContent content = this.this_$state;
                 HeaderContent.render((content), titleBlock, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changedFlags = ChangedBits.updateChangedFlags(this.$$changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Function0<Unit> titleBlock = this.$titleBlock;
                 ComposeContent content = this.this_$state;
                 PickerScreen.render(content, titleBlock, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int changedFlags = ChangedBits.updateChangedFlags(this.$$changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Function0<Unit> titleBlock = this.$titleBlock;
                 ComposeContent content = this.this_$state;
                 ValueText.render(content, titleBlock, composer, changedFlags);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -83,7 +84,7 @@ public final class ComposeContentLambda12 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Forces the changed bit so the recreated call recomposes.
-                int flags = ChangedBits.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 GamesTabContentKt.GamesTabContent(modelCallback, gameFeature, listController, renderer, eventChannel, range, sportId, action, config, this.enabled, sportFilter, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -102,7 +103,7 @@ public final class ComposeContentLambda12 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This fixed mask marks the picker's parameters as changed for the recreated call.
-                int flags2 = ChangedBits.updateChangedFlags(19169281);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(19169281);
                 DatePickerUtils.showDateTimeRangePicker(modifier2, pickerMode, this.enabled, locale, minDate, maxDate, startDate, endDate, calendar, amountStep, function2, minTransferTime, composer2, flags2);
                 return Unit.INSTANCE;
             }
@@ -121,7 +122,7 @@ public final class ComposeContentLambda12 implements Function2 {
                 Function0 header = (Function0) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags3 = ChangedBits.updateChangedFlags(1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 CyberUiHelper.showInputField(field, state, this.enabled, string, subtitle, infoText, value, stateFlow, onValueChange, onNext, enableSecondButton, header, composer3, flags3);
                 return Unit.INSTANCE;
             }

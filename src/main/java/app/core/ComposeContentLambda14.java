@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -33,7 +34,7 @@ public final class ComposeContentLambda14 implements Function2 {
         ((Integer) obj2).getClass();
         // Fixed changed flags are passed through update, so recomposition uses the same flags each
         // time.
-        this.content.render(this.modifier, this.offsetX, this.offsetY, this.placement, this.colorValue, composer, ChangedBits.update(196609));
+        this.content.render(this.modifier, this.offsetX, this.offsetY, this.placement, this.colorValue, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
         return Unit.INSTANCE;
     }
 }

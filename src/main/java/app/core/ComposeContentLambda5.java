@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,14 +30,14 @@ public final class ComposeContentLambda5 implements Function2 {
             case 0:
                 // OR-ing in 1 forces the call to recompose and not be skipped, then the flags are
                 // adjusted for the new call.
-                int changed = ChangedBits.updateChangedFlags(this.changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Composer composer = (Composer) p0;
                 ((Integer)p1).getClass();
                 BetUiComponents.header(this.state, this.actions, this.content, composer, changed);
                 return Unit.INSTANCE;
             // Any kind other than 0 uses the bet-header variant.
             default:
-                int changed2 = ChangedBits.updateChangedFlags(this.changed | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Composer composer2 = (Composer) p0;
                 ((Integer)p1).getClass();
                 BetHeaderComponents.header(this.state, this.actions, this.content, composer2, changed2);

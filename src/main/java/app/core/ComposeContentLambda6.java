@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -199,7 +200,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 final Modifier lambdaMod = (Modifier) modif;
                 final Function0 cb        = (Function0) state;
                 final int mc  = (Integer) iObj;
-                final int flags_ = ChangedBits.update(1);
+                final int flags_ = RecomposeScopeImplKt.updateChangedFlags(1);
                 RowButtonContent.show(lambdaMod, color, enabled, cb, composer, flags_);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -36,14 +37,14 @@ public final class ComposeInvoker2 implements Function2 {
         Composer uiComposer = (Composer) composer;
         ((Integer) changed).getClass();
         // Bit 1 is always set before update, e.g. flags 4 becomes 5.
-        int updated = ChangedBits.update(flags | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ChipContent.render(this.stateHolder, this.options, this.theme, this.onClick, this.onDismiss, uiComposer, updated);
         return Unit.INSTANCE;
       }
       case 1: {
         Composer uiComposer = (Composer) composer;
         ((Integer) changed).getClass();
-        int updated = ChangedBits.update(flags | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ChipGroupContent.render(this.stateHolder, this.options, this.theme, this.onClick, this.onDismiss, uiComposer, updated);
         return Unit.INSTANCE;
       }
@@ -51,7 +52,7 @@ public final class ComposeInvoker2 implements Function2 {
       default: {
         Composer uiComposer = (Composer) composer;
         ((Integer) changed).getClass();
-        int updated = ChangedBits.update(flags | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ChipListContent.render(this.stateHolder, this.options, this.theme, this.onClick, this.onDismiss, uiComposer, updated);
         return Unit.INSTANCE;
       }

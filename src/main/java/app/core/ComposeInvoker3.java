@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class ComposeInvoker3
                 Composer composer = (Composer)object;
                 ((Integer)object2).getClass();
                 // The low bit is forced on before the flags are passed to the recomposed call.
-                int n2 = ChangedBits.updateChangedFlags(this.flags | 1);
+                int n2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 TopGamesUiUtils.QuickBetButton(this.modifier, this.enabled, this.visible, this.onClick, composer, n2);
                 return unit;
             }
@@ -43,7 +44,7 @@ public final class ComposeInvoker3
                 Unit unit = Unit.INSTANCE;
                 Composer composer = (Composer)object;
                 ((Integer)object2).getClass();
-                int n2 = ChangedBits.updateChangedFlags(this.flags | 1);
+                int n2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ViewFinder.BetButton(this.modifier, this.enabled, this.visible, this.onClick, composer, n2);
                 return unit;
             }
@@ -52,7 +53,7 @@ public final class ComposeInvoker3
         Unit unit = Unit.INSTANCE;
         Composer composer = (Composer)object;
         ((Integer)object2).getClass();
-        int n2 = ChangedBits.updateChangedFlags(this.flags | 1);
+        int n2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SportsUiUtils2.QuickBetButton(this.modifier, this.enabled, this.visible, this.onClick, composer, n2);
         return unit;
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.fragment.app.Fragment;
 
 import java.util.Date;
@@ -113,7 +114,7 @@ public final class ComposeLambda10 implements Function2 {
                 ((Integer) obj2).intValue();
                 // The flag passed on is fixed per call site rather than taken from obj2, which is
                 // only unboxed.
-                ComposeRouteHelper.routeContent(modifier2, stateHolder25, stateHolderB, stateHolderB2, animatable3, animatable32, function12, composer, ChangedBits.updateChangedFlags(7));
+                ComposeRouteHelper.routeContent(modifier2, stateHolder25, stateHolderB, stateHolderB2, animatable3, animatable32, function12, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -126,7 +127,7 @@ public final class ComposeLambda10 implements Function2 {
                 Function0 function07 = (Function0) this.subtitle;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                EventCardUtilsKt.drawMatchHeader(matchHeaderModel, matchHeaderConfig, function13, function04, function05, function06, function07, composer, ChangedBits.updateChangedFlags(1));
+                EventCardUtilsKt.drawMatchHeader(matchHeaderModel, matchHeaderConfig, function13, function04, function05, function06, function07, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -140,7 +141,7 @@ public final class ComposeLambda10 implements Function2 {
                 BracketType bracketType = BracketType.NONE;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                GameUiHelpers3.scoreHeader(modifier22, opponentModel, opponentModel2, scoreModel2, str, str2, str3, composer, ChangedBits.updateChangedFlags(1));
+                GameUiHelpers3.scoreHeader(modifier22, opponentModel, opponentModel2, scoreModel2, str, str2, str3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -154,7 +155,7 @@ public final class ComposeLambda10 implements Function2 {
                 BracketType bracketType2 = BracketType.NONE;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CoroutineUtils2.scoreHeader(modifier23, opponentInfo, opponentInfo2, scoreSection, str4, str5, str6, composer, ChangedBits.updateChangedFlags(1));
+                CoroutineUtils2.scoreHeader(modifier23, opponentInfo, opponentInfo2, scoreSection, str4, str5, str6, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -167,7 +168,7 @@ public final class ComposeLambda10 implements Function2 {
                 SecondaryColorSpec secondaryColorSpec = (SecondaryColorSpec) this.onClick;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ItemConverter.dateItem(modifier24, str7, textStyle, date, dateTextModel, timeHolder, secondaryColorSpec, composer, ChangedBits.updateChangedFlags(1572865));
+                ItemConverter.dateItem(modifier24, str7, textStyle, date, dateTextModel, timeHolder, secondaryColorSpec, composer, RecomposeScopeImplKt.updateChangedFlags(1572865));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -180,7 +181,7 @@ public final class ComposeLambda10 implements Function2 {
                 Function1 function14 = (Function1) this.onClick;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SportCardUiKt.bottomSheetContent(cardsState2, providerState, gameNavigatorState, imageConverter, multiRoleHolder2, cyberBottomSheetParams, function14, composer, ChangedBits.updateChangedFlags(1));
+                SportCardUiKt.bottomSheetContent(cardsState2, providerState, gameNavigatorState, imageConverter, multiRoleHolder2, cyberBottomSheetParams, function14, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -193,7 +194,7 @@ public final class ComposeLambda10 implements Function2 {
                 Function1 function15 = (Function1) this.onClick;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SportCardUiKt.historyItem(modifier25, str8, betStatusUiModel, itemList, historyActionButtonModel, historyActionButtonModel2, function15, composer, ChangedBits.updateChangedFlags(1));
+                SportCardUiKt.historyItem(modifier25, str8, betStatusUiModel, itemList, historyActionButtonModel, historyActionButtonModel2, function15, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -250,7 +251,7 @@ public final class ComposeLambda10 implements Function2 {
                 Function0 function010 = (Function0) this.subtitle;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeUiHelpers.fragmentContent(content35, overscrollFlingBehavior, fragment, function16, function08, function09, function010, composer, ChangedBits.updateChangedFlags(65));
+                ComposeUiHelpers.fragmentContent(content35, overscrollFlingBehavior, fragment, function16, function08, function09, function010, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -263,7 +264,7 @@ public final class ComposeLambda10 implements Function2 {
                 Function1 function19 = (Function1) this.subtitle;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CancelJob.promoShopDetail(modifier26, promoShopDetailUiModel, overscrollFlingBehavior2, marker33, function17, function18, function19, composer, ChangedBits.updateChangedFlags(513));
+                CancelJob.promoShopDetail(modifier26, promoShopDetailUiModel, overscrollFlingBehavior2, marker33, function17, function18, function19, composer, RecomposeScopeImplKt.updateChangedFlags(513));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -390,7 +391,7 @@ public final class ComposeLambda10 implements Function2 {
                 ListScrollState listScrollState2 = (ListScrollState) this.subtitle;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                specialEventTabScreen.content(modifier27, tabDependencies, specialEventTabScreenParams, function110, function013, listScrollState2, composer, ChangedBits.updateChangedFlags(7));
+                specialEventTabScreen.content(modifier27, tabDependencies, specialEventTabScreenParams, function110, function013, listScrollState2, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.os.Build;
 
@@ -100,7 +101,7 @@ public final class ComposeLambda17 implements Function2 {
                 IndexValue item = (IndexValue) extra;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                int changed = ChangedBits.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean fullScreen = this.flag1;
                 boolean z = this.flag2;
 
@@ -113,7 +114,7 @@ public final class ComposeLambda17 implements Function2 {
                 OpponentLabelInfo labelInfo = (OpponentLabelInfo) extra;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                int changed = ChangedBits.updateChangedFlags(1 | changedBits);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1 | changedBits);
                 boolean rightAlignment = this.flag1;
                 boolean showContainer = this.flag2;
 
@@ -125,7 +126,7 @@ public final class ComposeLambda17 implements Function2 {
                 OpponentV4 opponent = (OpponentV4) extra;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                int changed = ChangedBits.updateChangedFlags(1 | changedBits);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1 | changedBits);
                 boolean rightAlignment = this.flag1;
                 boolean showContainer = this.flag2;
 
@@ -138,7 +139,7 @@ public final class ComposeLambda17 implements Function2 {
                 OpponentInfo opponentInfo = (OpponentInfo) extra;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                int changed = ChangedBits.updateChangedFlags(1 | changedBits);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1 | changedBits);
                 boolean rightAlignment = this.flag1;
                 boolean showContainer = this.flag2;
 
@@ -152,7 +153,7 @@ public final class ComposeLambda17 implements Function2 {
                 Function1 onLabelRequested = (Function1) extra;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                int changed = ChangedBits.updateChangedFlags(changedBits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 boolean readOnly = this.flag1;
                 boolean selected = this.flag2;
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -31,8 +32,8 @@ public final class ComposeRecomposeLambda implements Function2 {
 
         // Bit 0 is forced on so the replayed call is treated as changed; both masks go through
         // updateChangedFlags before reuse.
-        int i = ChangedBits.updateChangedFlags(this.$$changed | 1);
-        int i2 = ChangedBits.updateChangedFlags(this.$$default);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         // Arguments are passed by position, so this order must match RecomposeTarget.invoke and
         // the constructor.
         RecomposeTarget.invoke(

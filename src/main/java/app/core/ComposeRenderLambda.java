@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -32,12 +33,12 @@ public final class ComposeRenderLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // OR-ing in 1 marks the call as forced, so the restart recomposes and is not
                 // skipped.
-                JvmPropertySignatureMap.renderMatchState(this.modifier, this.matchState, composer, ChangedBits.updateChangedFlags(this.changed | 1));
+                JvmPropertySignatureMap.renderMatchState(this.modifier, this.matchState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                JvmPropertySignatureMap.renderMatchStateSection(this.modifier, this.matchState, composer2, ChangedBits.updateChangedFlags(this.changed | 1));
+                JvmPropertySignatureMap.renderMatchStateSection(this.modifier, this.matchState, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

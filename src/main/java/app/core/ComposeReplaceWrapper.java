@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,26 +30,26 @@ public final class ComposeReplaceWrapper implements Function2 {
         switch (this.switchCase) {
             case 0:
                 // OR-ing 1 into changed forces the callee to recompose rather than skip.
-                ScopedContentRenderer.renderScopedContent(this.scope, this.content, this.block, (Composer) obj, ChangedBits.updateChangedFlags(this.changed | 1));
+                ScopedContentRenderer.renderScopedContent(this.scope, this.content, this.block, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                ScopedListRenderer.renderScopedList(this.scope, this.content, this.block, (Composer) obj, ChangedBits.updateChangedFlags(this.changed | 1));
+                ScopedListRenderer.renderScopedList(this.scope, this.content, this.block, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
-                ComposeRouteHelper.renderRoute(this.scope, this.content, this.block, (Composer) obj, ChangedBits.updateChangedFlags(this.changed | 1));
+                ComposeRouteHelper.renderRoute(this.scope, this.content, this.block, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
-                BettingHistoryHelpers.renderHistoryContent(this.scope, this.content, this.block, (Composer) obj, ChangedBits.updateChangedFlags(this.changed | 1));
+                BettingHistoryHelpers.renderHistoryContent(this.scope, this.content, this.block, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
-                UiHelpers7.renderBanner(this.scope, this.content, this.block, (Composer) obj, ChangedBits.updateChangedFlags(this.changed | 1));
+                UiHelpers7.renderBanner(this.scope, this.content, this.block, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             // Case 5 and every unknown case render animated content.
             default:
-                UiHelpers12.renderAnimatedContent(this.scope, this.content, this.block, (Composer) obj, ChangedBits.updateChangedFlags(this.changed | 1));
+                UiHelpers12.renderAnimatedContent(this.scope, this.content, this.block, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

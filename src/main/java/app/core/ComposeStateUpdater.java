@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -30,7 +31,7 @@ public final class ComposeStateUpdater implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ComposeContext context = (ComposeContext)composer;
+      Composer context = (Composer)composer;
       // Setting bit 0 forces the changed flags on the restart pass.
       int flags = ActionArgs.updateChangedFlags(this.index | 1);
       Components.iconWithLabel(this.modifier, this.style, this.duration, this.delay, this.width, this.height, context, flags);

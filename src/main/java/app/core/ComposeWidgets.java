@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -2730,7 +2731,7 @@ public abstract class ComposeWidgets {
      * current value, and any other content type throws.
      */
     public static final void StateScreen(Modifier modifier, StateValue content, Function1 onEvent,
-            ComposableBlock dataContent, Composer composer, int changed) {
+            ComposableLambdaImpl dataContent, Composer composer, int changed) {
         composer.startRestartGroup(-23789190);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3124,7 +3125,7 @@ public abstract class ComposeWidgets {
                 composer.updateRememberedValue(cachedFourthConsumer);
             }
             Function1 fourthConsumer = (Function1) cachedFourthConsumer;
-            ComposableBlock sheetContent = Lambdas.remembered(-246698196,
+            ComposableLambdaImpl sheetContent = Lambdas.remembered(-246698196,
                     new CyberSheetContent(onEvent, contentFactory, 1), composer);
             int shifted = dirty >> 12;
             SharedUi.cyberScreen(headerState, tabsState, statisticsState, marketsState, videoState, toolbarState,

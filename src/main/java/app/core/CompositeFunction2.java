@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ public final class CompositeFunction2 implements Function2 {
                 ((Integer) o2).getClass();
                 // Most branches OR in bit 1 before passing flags to updateFlags, so the callee
                 // always receives that bit set.
-                limitRules.Preview(ChangedBits.updateFlags(flags | 0x1), composer, sportGameType);
+                limitRules.Preview(RecomposeScopeImplKt.updateChangedFlags(flags | 0x1), composer, sportGameType);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -62,7 +63,7 @@ public final class CompositeFunction2 implements Function2 {
                 ((Integer) o2).getClass();
                 // In this branch flags is passed through unchanged as its own argument, and
                 // updateFlags always gets just 1. Branches 6 and 21 follow the same pattern.
-                LayoutHelpers.renderState(modifier, searchField, composer, ChangedBits.updateFlags(1), flags);
+                LayoutHelpers.renderState(modifier, searchField, composer, RecomposeScopeImplKt.updateChangedFlags(1), flags);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -70,7 +71,7 @@ public final class CompositeFunction2 implements Function2 {
                 final HistoryItemInfoBlockUiModel historyItemInfoBlockUiModel = (HistoryItemInfoBlockUiModel) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                DeviceUtils.StatusBadgeRow(modifier, historyItemInfoBlockUiModel, composer, ChangedBits.updateFlags(flags | 0x1));
+                DeviceUtils.StatusBadgeRow(modifier, historyItemInfoBlockUiModel, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -78,7 +79,7 @@ public final class CompositeFunction2 implements Function2 {
                 final EmptyState emptyState = (EmptyState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                ComposeWidgets.CaptionText(modifier, emptyState, composer, ChangedBits.updateFlags(flags | 0x1));
+                ComposeWidgets.CaptionText(modifier, emptyState, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -86,7 +87,7 @@ public final class CompositeFunction2 implements Function2 {
                 final RuleHolder ruleHolder = (RuleHolder) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                SportsUtils.SearchField(modifier, ruleHolder, composer, ChangedBits.updateFlags(flags | 0x1));
+                SportsUtils.SearchField(modifier, ruleHolder, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -94,7 +95,7 @@ public final class CompositeFunction2 implements Function2 {
                 final TabState allInfoUiState = (TabState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                FlowUtils.showTabBar(modifier, allInfoUiState, composer, ChangedBits.updateFlags(flags | 0x1));
+                FlowUtils.showTabBar(modifier, allInfoUiState, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -102,7 +103,7 @@ public final class CompositeFunction2 implements Function2 {
                 final BigBannersTypeUiState bigBannersTypeUiState = (BigBannersTypeUiState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                BigBannerContent.render(modifier, bigBannersTypeUiState, flags, composer, ChangedBits.updateFlags(1));
+                BigBannerContent.render(modifier, bigBannersTypeUiState, flags, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -110,7 +111,7 @@ public final class CompositeFunction2 implements Function2 {
                 final StateMachineOwner stateMachineOwner = (StateMachineOwner) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                CancelJob.render(ticketsContent, stateMachineOwner, composer, ChangedBits.updateFlags(flags | 0x1));
+                CancelJob.render(ticketsContent, stateMachineOwner, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -118,7 +119,7 @@ public final class CompositeFunction2 implements Function2 {
                 final ItemListState useItemList = (ItemListState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                UiComponents2.showItemList(function, useItemList, composer, ChangedBits.updateFlags(flags | 0x1));
+                UiComponents2.showItemList(function, useItemList, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -126,7 +127,7 @@ public final class CompositeFunction2 implements Function2 {
                 final Function1 function = (Function1) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                UiHelpers10.promoSection(promoSectionState, function, composer, ChangedBits.updateFlags(flags | 0x1));
+                UiHelpers10.promoSection(promoSectionState, function, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -134,7 +135,7 @@ public final class CompositeFunction2 implements Function2 {
                 final Function0 function0 = (Function0) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                LayoutHelpers.renderPager(cardsState2, function0, composer, ChangedBits.updateFlags(flags | 0x1));
+                LayoutHelpers.renderPager(cardsState2, function0, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -142,7 +143,7 @@ public final class CompositeFunction2 implements Function2 {
                 final CaptionUiModel captionUiModel = (CaptionUiModel) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                GameUiHelpers.ShowCaption(modifier, captionUiModel, composer, ChangedBits.updateFlags(flags | 0x1));
+                GameUiHelpers.ShowCaption(modifier, captionUiModel, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -150,7 +151,7 @@ public final class CompositeFunction2 implements Function2 {
                 final OneOpponentUiModel oneOpponentUiModel = (OneOpponentUiModel) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                GameUiHelpers3.drawBadgeGroup(modifier, oneOpponentUiModel, composer, ChangedBits.updateFlags(flags | 0x1));
+                GameUiHelpers3.drawBadgeGroup(modifier, oneOpponentUiModel, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -158,7 +159,7 @@ public final class CompositeFunction2 implements Function2 {
                 final TabSwitcherState tabSwitcherState = (TabSwitcherState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                ComposeWidgets2.TabSwitcher(modifier, tabSwitcherState, composer, ChangedBits.updateFlags(flags | 0x1));
+                ComposeWidgets2.TabSwitcher(modifier, tabSwitcherState, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -166,7 +167,7 @@ public final class CompositeFunction2 implements Function2 {
                 final Function1 function = (Function1) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                ItemPosition2.render(itemPositionModel, function, composer, ChangedBits.updateFlags(flags | 0x1));
+                ItemPosition2.render(itemPositionModel, function, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -174,7 +175,7 @@ public final class CompositeFunction2 implements Function2 {
                 final Function1 function = (Function1) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                CyberTournamentUtils.BindActivityWindow(activityWindowState, function, composer, ChangedBits.updateFlags(flags | 0x1));
+                CyberTournamentUtils.BindActivityWindow(activityWindowState, function, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -182,7 +183,7 @@ public final class CompositeFunction2 implements Function2 {
                 final CoefInputsState coefInputsState = (CoefInputsState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                AppHelpers3.ShowCoefInputs(modifier, coefInputsState, composer, ChangedBits.updateFlags(flags | 0x1));
+                AppHelpers3.ShowCoefInputs(modifier, coefInputsState, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -190,7 +191,7 @@ public final class CompositeFunction2 implements Function2 {
                 final BlockContentState blockContentState = (BlockContentState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                BlockContent.render(modifier, blockContentState, composer, ChangedBits.updateFlags(flags | 0x1));
+                BlockContent.render(modifier, blockContentState, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -199,7 +200,7 @@ public final class CompositeFunction2 implements Function2 {
                 ((Integer) o2).getClass();
                 // In this branch flags is the first argument to renderItem, and arg2 is handed
                 // over without a cast.
-                lazyItemsProvider.renderItem(flags, arg2, composer, ChangedBits.updateFlags(1));
+                lazyItemsProvider.renderItem(flags, arg2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -207,7 +208,7 @@ public final class CompositeFunction2 implements Function2 {
                 final ResourceProvider resourceProvider = (ResourceProvider) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                ParcelUtils.render(columnScope, resourceProvider, composer, ChangedBits.updateFlags(flags | 0x1));
+                ParcelUtils.render(columnScope, resourceProvider, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -215,7 +216,7 @@ public final class CompositeFunction2 implements Function2 {
                 final ProviderInfoRowState providerInfoRowState = (ProviderInfoRowState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                AppUtils3.ProviderInfoRow(modifier, providerInfoRowState, composer, ChangedBits.updateFlags(flags | 0x1));
+                AppUtils3.ProviderInfoRow(modifier, providerInfoRowState, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -223,7 +224,7 @@ public final class CompositeFunction2 implements Function2 {
                 final Modifier modifier = (Modifier) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                GameMapperAlt.showPlayer(exoPlayer, modifier, flags, composer, ChangedBits.updateFlags(1));
+                GameMapperAlt.showPlayer(exoPlayer, modifier, flags, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -231,7 +232,7 @@ public final class CompositeFunction2 implements Function2 {
                 final SectionStyle sectionStyle = (SectionStyle) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                SectionContent.renderList(itemList, sectionStyle, composer, ChangedBits.updateFlags(flags | 0x1));
+                SectionContent.renderList(itemList, sectionStyle, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -239,7 +240,7 @@ public final class CompositeFunction2 implements Function2 {
                 final SectionStyle sectionStyle = (SectionStyle) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                SectionContent.renderGroup(sectionGroup, sectionStyle, composer, ChangedBits.updateFlags(flags | 0x1));
+                SectionContent.renderGroup(sectionGroup, sectionStyle, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -247,7 +248,7 @@ public final class CompositeFunction2 implements Function2 {
                 final Function1 function = (Function1) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                ComposeHelpers2.ProfileInfo(profileInfoState, function, composer, ChangedBits.updateFlags(flags | 0x1));
+                ComposeHelpers2.ProfileInfo(profileInfoState, function, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -255,7 +256,7 @@ public final class CompositeFunction2 implements Function2 {
                 final Function1 function = (Function1) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                AnimationContent.render(animatable3, function, composer, ChangedBits.updateFlags(flags | 0x1));
+                AnimationContent.render(animatable3, function, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -356,7 +357,7 @@ public final class CompositeFunction2 implements Function2 {
                 final InactiveCashback inactiveCashback = (InactiveCashback) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                SportsUiMappersKt.renderLabelBox(modifier, inactiveCashback, composer, ChangedBits.updateFlags(0x1 | this.flags));
+                SportsUiMappersKt.renderLabelBox(modifier, inactiveCashback, composer, RecomposeScopeImplKt.updateChangedFlags(0x1 | this.flags));
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -364,7 +365,7 @@ public final class CompositeFunction2 implements Function2 {
                 final CashbackLoaderItem cashbackLoaderItem = (CashbackLoaderItem) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                SportsUiMappersKt.renderTextBox(modifier, cashbackLoaderItem, composer, ChangedBits.updateFlags(0x1 | this.flags));
+                SportsUiMappersKt.renderTextBox(modifier, cashbackLoaderItem, composer, RecomposeScopeImplKt.updateChangedFlags(0x1 | this.flags));
                 return Unit.INSTANCE;
             }
             default: {
@@ -372,7 +373,7 @@ public final class CompositeFunction2 implements Function2 {
                 final Function1 function = (Function1) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                ComposeUiHelpers3.ErrorContent(errorContentState, function, composer, ChangedBits.updateFlags(0x1 | this.flags));
+                ComposeUiHelpers3.ErrorContent(errorContentState, function, composer, RecomposeScopeImplKt.updateChangedFlags(0x1 | this.flags));
                 return Unit.INSTANCE;
             }
         }

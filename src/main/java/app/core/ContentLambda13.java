@@ -1,6 +1,7 @@
 package app.core;
 
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class ContentLambda13 implements Function2 {
             default:
                 // Updates the changed bits before passing them on, so that the nested call
                 // recomposes.
-                ContentViews.renderContent(this.state, this.onAction, composer, ChangedBits.update(1));
+                ContentViews.renderContent(this.state, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class ContentLambda19 implements Function2 {
             case 0: {
                 ComposerHandle composer = (ComposerHandle) obj;
                 ((Integer) obj2).getClass();
-                int bitsFor = ChangedBits.bitsFor(1);
+                int bitsFor = RecomposeScopeImplKt.updateChangedFlags(1);
                 SubtitleUtils.showContent(this.host, this.$theme, this.$onAction, this.$onDismiss, composer, bitsFor);
                 return Unit.INSTANCE;
             }

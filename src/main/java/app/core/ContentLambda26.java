@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -29,27 +30,27 @@ public final class ContentLambda26 implements Function2 {
         switch (classId) {
             case 0: {
                 // Flag 1 forces the callee to recompose rather than skip.
-                int i = ChangedBits.updateChangedFlags(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 VariantA.SectionContent(this.scope, this.params, composer2, i);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int i = ChangedBits.updateChangedFlags(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 VariantB.SectionContent(this.scope, this.params, composer2, i);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int i = ChangedBits.updateChangedFlags(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 VariantC.SectionContent(this.scope, this.params, composer2, i);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int i = ChangedBits.updateChangedFlags(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 VariantD.SectionContent(this.scope, this.params, composer2, i);
                 return Unit.INSTANCE;
             }
             default: {
-                int i = ChangedBits.updateChangedFlags(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 VariantE.SectionContent(this.scope, this.params, composer2, i);
                 return Unit.INSTANCE;
             }

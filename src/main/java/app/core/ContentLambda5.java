@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,13 +33,13 @@ public final class ContentLambda5 implements Function2 {
          ((Integer)changedArg).getClass();
          // Changed flags are fixed at 385 instead of taken from changedArg, so this call always
          // uses the same change state.
-         ComposeComponents2.dialogContent(this.state, this.onAction, this.onDismiss, this.onResult, composer, ChangedBits.toChangedFlags(385));
+         ComposeComponents2.dialogContent(this.state, this.onAction, this.onDismiss, this.onResult, composer, RecomposeScopeImplKt.updateChangedFlags(385));
          break;
       }
       default: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
-         ComposeComponents2.dialogContent(this.state, this.onAction, this.onDismiss, this.onResult, composer, ChangedBits.toChangedFlags(385));
+         ComposeComponents2.dialogContent(this.state, this.onAction, this.onDismiss, this.onResult, composer, RecomposeScopeImplKt.updateChangedFlags(385));
       }
       }
 

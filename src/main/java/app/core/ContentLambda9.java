@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -63,8 +64,8 @@ public final class ContentLambda9 implements Function2 {
         CornerShape cornerShape = this.icon;
         Function1 function1 = this.onClick;
         // Forces the lowest bit on the first change mask before the arguments are passed on again.
-        int changedBits = ChangedBits.changedFlags(this.flags | 1);
-        int changedBits2 = ChangedBits.changedFlags(this.padding);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changedBits2 = RecomposeScopeImplKt.updateChangedFlags(this.padding);
         BottomSheetHost.ShowBottomSheet(modifier2, modifier, f, f2, shape, colors, textStyle, i, cornerShape, function1, composer, changedBits, changedBits2, this.extraFlags);
         return Unit.INSTANCE;
     }

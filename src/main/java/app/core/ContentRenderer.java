@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -37,10 +38,10 @@ public final class ContentRenderer implements Function2 {
       int updatedFlags = ActionArgs.updateChangedFlags(flags | 1);
       switch(mode) {
       case 0:
-         ColorSelectionUi.renderStaggeredRow(this.items, this.index, this.state, this.onClick, (ComposeContext)composer, updatedFlags);
+         ColorSelectionUi.renderStaggeredRow(this.items, this.index, this.state, this.onClick, (Composer)composer, updatedFlags);
          return Unit.INSTANCE;
       default:
-         ColorSelectionUi.renderEqualWidthRow(this.items, this.index, this.state, this.onClick, (ComposeContext)composer, updatedFlags);
+         ColorSelectionUi.renderEqualWidthRow(this.items, this.index, this.state, this.onClick, (Composer)composer, updatedFlags);
          return Unit.INSTANCE;
       }
    }

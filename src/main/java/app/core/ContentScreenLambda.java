@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -32,14 +33,14 @@ public final class ContentScreenLambda implements Function2 {
                 Composer composer2 = (Composer) o;
                 ((Integer) o1).intValue();
                 // Flag 1 forces recomposition of the callee instead of allowing a skip.
-                int i = ChangedBits.updateChangedFlags(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUtils.ScreenContent(this.modifier, this.state, this.listeners, this.function, composer2, i);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) o;
                 ((Integer) o1).intValue();
-                int i2 = ChangedBits.updateChangedFlags(1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUiHelpers.ScreenContent(this.modifier, this.state, this.listeners, this.function, composer2, i2);
                 return Unit.INSTANCE;
             }

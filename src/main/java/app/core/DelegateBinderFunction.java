@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,11 +131,11 @@ public final class DelegateBinderFunction implements Function2 {
                 return null;
             }
             case 4: {
-                ComposeContext composer = (ComposeContext) firstArg;
+                Composer composer = (Composer) firstArg;
                 int iValue = (int) secondArg;
                 // The int argument is unused; the changed-flags value passed on is always derived
                 // from 1.
-                SpecialEventContent.render(ChangedBits.updateChangedFlags(1), composer);
+                SpecialEventContent.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -34,23 +35,23 @@ public final class DispatchFunction23 implements Function2 {
             case 0:
                 // Passing updateChangedFlags(1) forwards changed bit 1, which forces the target to
                 // recompose instead of being skipped.
-                AnimationSpecs.TwoColumnLayout(action0, f, composer, ChangedBits.updateChangedFlags(1));
+                AnimationSpecs.TwoColumnLayout(action0, f, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                BetUiComponents.GradientOverlay(action0, f, composer, ChangedBits.updateChangedFlags(1));
+                BetUiComponents.GradientOverlay(action0, f, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                BettingComposablesKt2.GradientOverlay(action0, f, composer, ChangedBits.updateChangedFlags(1));
+                BettingComposablesKt2.GradientOverlay(action0, f, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                CoroutineUtils2.GradientOverlay(action0, f, composer, ChangedBits.updateChangedFlags(1));
+                CoroutineUtils2.GradientOverlay(action0, f, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                ComposeUiHelpers5.GradientScrim(action0, f, composer, ChangedBits.updateChangedFlags(1));
+                ComposeUiHelpers5.GradientScrim(action0, f, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Any index other than 0..4 falls through to GradientUtils.
             default:
-                GradientUtils.GradientOverlay(action0, f, composer, ChangedBits.updateChangedFlags(1));
+                GradientUtils.GradientOverlay(action0, f, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

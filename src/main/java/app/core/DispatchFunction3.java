@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -34,120 +35,120 @@ public final class DispatchFunction3 implements Function2 {
                 ((Integer) obj2).intValue();
                 // updateChangedFlags(1) is passed to every target except case 20, which uses 7.
                 // Keep each value paired with its target.
-                ModifierApplier.apply(ChangedBits.updateChangedFlags(1), composer, this.items, this.modifier);
+                ModifierApplier.apply(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.items, this.modifier);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ModifierApplier.apply(ChangedBits.updateChangedFlags(1), composer2, this.items, this.modifier);
+                ModifierApplier.apply(RecomposeScopeImplKt.updateChangedFlags(1), composer2, this.items, this.modifier);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ItemGridUi.ItemGrid(ChangedBits.updateChangedFlags(1), composer3, this.items, this.modifier);
+                ItemGridUi.ItemGrid(RecomposeScopeImplKt.updateChangedFlags(1), composer3, this.items, this.modifier);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiHelpers8.ListSection(ChangedBits.updateChangedFlags(1), composer4, this.items, this.modifier);
+                UiHelpers8.ListSection(RecomposeScopeImplKt.updateChangedFlags(1), composer4, this.items, this.modifier);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SportUiKt.sectionList(ChangedBits.updateChangedFlags(1), composer5, this.items, this.modifier);
+                SportUiKt.sectionList(RecomposeScopeImplKt.updateChangedFlags(1), composer5, this.items, this.modifier);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BetScreenUiHelper.ItemsHeader(ChangedBits.updateChangedFlags(1), composer6, this.items, this.modifier);
+                BetScreenUiHelper.ItemsHeader(RecomposeScopeImplKt.updateChangedFlags(1), composer6, this.items, this.modifier);
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ImageLoader3.ImageItems(ChangedBits.updateChangedFlags(1), composer7, this.items, this.modifier);
+                ImageLoader3.ImageItems(RecomposeScopeImplKt.updateChangedFlags(1), composer7, this.items, this.modifier);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BrowserLinkFormatter.LinkItems(ChangedBits.updateChangedFlags(1), composer8, this.items, this.modifier);
+                BrowserLinkFormatter.LinkItems(RecomposeScopeImplKt.updateChangedFlags(1), composer8, this.items, this.modifier);
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiHelpers8.PlayerListBlock(ChangedBits.updateChangedFlags(1), composer9, this.items, this.modifier);
+                UiHelpers8.PlayerListBlock(RecomposeScopeImplKt.updateChangedFlags(1), composer9, this.items, this.modifier);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SportUiKt.oddsList(ChangedBits.updateChangedFlags(1), composer10, this.items, this.modifier);
+                SportUiKt.oddsList(RecomposeScopeImplKt.updateChangedFlags(1), composer10, this.items, this.modifier);
                 return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeUiHelpers5.BannerImage(ChangedBits.updateChangedFlags(1), composer11, this.items, this.modifier);
+                ComposeUiHelpers5.BannerImage(RecomposeScopeImplKt.updateChangedFlags(1), composer11, this.items, this.modifier);
                 return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BetScreenUiHelper.ItemsBody(ChangedBits.updateChangedFlags(1), composer12, this.items, this.modifier);
+                BetScreenUiHelper.ItemsBody(RecomposeScopeImplKt.updateChangedFlags(1), composer12, this.items, this.modifier);
                 return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Cases 11, 12 and 13 render the same ItemsBody.
-                BetScreenUiHelper.ItemsBody(ChangedBits.updateChangedFlags(1), composer13, this.items, this.modifier);
+                BetScreenUiHelper.ItemsBody(RecomposeScopeImplKt.updateChangedFlags(1), composer13, this.items, this.modifier);
                 return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BetScreenUiHelper.ItemsBody(ChangedBits.updateChangedFlags(1), composer14, this.items, this.modifier);
+                BetScreenUiHelper.ItemsBody(RecomposeScopeImplKt.updateChangedFlags(1), composer14, this.items, this.modifier);
                 return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DatePickerUtils.SizedCard(ChangedBits.updateChangedFlags(1), composer15, this.items, this.modifier);
+                DatePickerUtils.SizedCard(RecomposeScopeImplKt.updateChangedFlags(1), composer15, this.items, this.modifier);
                 return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ItemCardsUi.ItemCards(ChangedBits.updateChangedFlags(1), composer16, this.items, this.modifier);
+                ItemCardsUi.ItemCards(RecomposeScopeImplKt.updateChangedFlags(1), composer16, this.items, this.modifier);
                 return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppHelpers.ShowSectionList(ChangedBits.updateChangedFlags(1), composer17, this.items, this.modifier);
+                AppHelpers.ShowSectionList(RecomposeScopeImplKt.updateChangedFlags(1), composer17, this.items, this.modifier);
                 return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SportsUiHelpers.teamLogoStack(ChangedBits.updateChangedFlags(1), composer18, this.items, this.modifier);
+                SportsUiHelpers.teamLogoStack(RecomposeScopeImplKt.updateChangedFlags(1), composer18, this.items, this.modifier);
                 return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BetViewUtils.BetItemsList(ChangedBits.updateChangedFlags(1), composer19, this.items, this.modifier);
+                BetViewUtils.BetItemsList(RecomposeScopeImplKt.updateChangedFlags(1), composer19, this.items, this.modifier);
                 return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ItemRowsUi.ItemRows(ChangedBits.updateChangedFlags(1), composer20, this.items, this.modifier);
+                ItemRowsUi.ItemRows(RecomposeScopeImplKt.updateChangedFlags(1), composer20, this.items, this.modifier);
                 return Unit.INSTANCE;
             case 20:
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TotoComposablesKt.TotoItems(ChangedBits.updateChangedFlags(7), composer21, this.items, this.modifier);
+                TotoComposablesKt.TotoItems(RecomposeScopeImplKt.updateChangedFlags(7), composer21, this.items, this.modifier);
                 return Unit.INSTANCE;
             case 21:
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppUtils4.ShowTeamsColumn(ChangedBits.updateChangedFlags(1), composer22, this.items, this.modifier);
+                AppUtils4.ShowTeamsColumn(RecomposeScopeImplKt.updateChangedFlags(1), composer22, this.items, this.modifier);
                 return Unit.INSTANCE;
             // Any id of 22 or more, including the 22 set by the three-argument constructor, lands
             // here.
             default:
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SportScreens.ShowPlayerIndicators(ChangedBits.updateChangedFlags(1), composer23, this.items, this.modifier);
+                SportScreens.ShowPlayerIndicators(RecomposeScopeImplKt.updateChangedFlags(1), composer23, this.items, this.modifier);
                 return Unit.INSTANCE;
         }
     }

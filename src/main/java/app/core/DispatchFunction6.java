@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.content.Context;
 import android.text.Editable;
 
@@ -117,7 +118,7 @@ public final class DispatchFunction6 implements Function1 {
                 // loading.
                 for (int i = 0; i < 40; i++) {
                     PlaceholderItem placeholderItem = new PlaceholderItem(i, captchaRequest, 0);
-                    ListContentScope.addItem(listScope, null, null, new ComposableBlock(placeholderItem, true, -1563809965), 3);
+                    ListContentScope.addItem(listScope, null, null, new ComposableLambdaImpl(-1563809965, true, placeholderItem), 3);
                 }
                 return Unit.INSTANCE;
             case 15:

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 
@@ -108,7 +109,7 @@ public final class DispatchLambda10 implements Function1 {
                     wrappedText.getClass();
                     String slotKey = HashHelper.hashKey(intValue, "COUNTER_MEASURE:");
                     CounterListener counterListener = new CounterListener(9, wrappedText, listenerBase);
-                    measured = ((MeasurableItem) CollectionsKt.single(measureScope.subcompose(slotKey, new ComposableBlock(counterListener, true, 1849880138)))).measure(address).width;
+                    measured = ((MeasurableItem) CollectionsKt.single(measureScope.subcompose(slotKey, new ComposableLambdaImpl(1849880138, true, counterListener)))).measure(address).width;
                     hashMap.put(count, measured);
                 }
                 return ((Number) measured).intValue();

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.fragment.app.Fragment;
 
 import java.util.List;
@@ -73,7 +74,7 @@ public final class DispatchingLambda3 implements Function2 {
                 num.getClass();
                 // Bits are fixed at changedBitsFor(1) and flags is passed as its own trailing
                 // argument, unlike the flags | 1 pattern of most cases.
-                ActionRowHelpers.ActionLabelRow(modifier2, str, str2, function0, composer2, ChangedBits.changedBitsFor(1), this.flags);
+                ActionRowHelpers.ActionLabelRow(modifier2, str, str2, function0, composer2, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             case 1:
                 Modifier modifier22 = (Modifier) this.context;
@@ -85,7 +86,7 @@ public final class DispatchingLambda3 implements Function2 {
                 num2.getClass();
                 // Setting bit 0 of flags before conversion is the common pattern; for example
                 // flags 6 becomes 7 before changedBitsFor.
-                RuleComponents.RuleSection(modifier22, ruleHolder, ruleState, function02, composer3, ChangedBits.changedBitsFor(changed2 | 1));
+                RuleComponents.RuleSection(modifier22, ruleHolder, ruleState, function02, composer3, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 return Unit.INSTANCE;
             case 2:
                 Modifier modifier23 = (Modifier) this.context;
@@ -95,7 +96,7 @@ public final class DispatchingLambda3 implements Function2 {
                 Composer composer4 = (Composer) composer;
                 Integer num3 = (Integer) changed;
                 num3.getClass();
-                FeedRenderer.renderMessageBubble(modifier23, listHolder, listenerRegistry, function1, composer4, ChangedBits.changedBitsFor(changed2 | 1));
+                FeedRenderer.renderMessageBubble(modifier23, listHolder, listenerRegistry, function1, composer4, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 return Unit.INSTANCE;
             case 3:
                 Modifier modifier24 = (Modifier) this.context;
@@ -105,7 +106,7 @@ public final class DispatchingLambda3 implements Function2 {
                 Composer composer5 = (Composer) composer;
                 Integer num4 = (Integer) changed;
                 num4.getClass();
-                LayoutHelpers.renderMeter(modifier24, itemFactory, modelHolderB, state, composer5, ChangedBits.changedBitsFor(changed2 | 1));
+                LayoutHelpers.renderMeter(modifier24, itemFactory, modelHolderB, state, composer5, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 return Unit.INSTANCE;
             case 4:
                 Modifier modifier25 = (Modifier) this.context;
@@ -117,7 +118,7 @@ public final class DispatchingLambda3 implements Function2 {
                 Composer composer6 = (Composer) composer;
                 Integer num5 = (Integer) changed;
                 num5.getClass();
-                EventCardHelpers.CollapsibleHeader(modifier25, titleHolder, str3, function03, composer6, ChangedBits.changedBitsFor(changed2 | 1));
+                EventCardHelpers.CollapsibleHeader(modifier25, titleHolder, str3, function03, composer6, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 return Unit.INSTANCE;
             case 5:
                 Modifier modifier26 = (Modifier) this.context;
@@ -127,7 +128,7 @@ public final class DispatchingLambda3 implements Function2 {
                 Composer composer7 = (Composer) composer;
                 Integer num6 = (Integer) changed;
                 num6.getClass();
-                Components.betCard(modifier26, changeHandler, function12, function13, composer7, ChangedBits.changedBitsFor(changed2 | 1));
+                Components.betCard(modifier26, changeHandler, function12, function13, composer7, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 return Unit.INSTANCE;
             case 6:
                 Modifier modifier27 = (Modifier) this.context;
@@ -138,7 +139,7 @@ public final class DispatchingLambda3 implements Function2 {
                 Integer num7 = (Integer) changed;
                 num7.getClass();
                 // Same split as case 0: fixed bits of 1, with flags passed separately.
-                GameUiHelpers2.TopChampLazyColumn(modifier27, itemList, composeContent, function14, composer8, ChangedBits.changedBitsFor(1), this.flags);
+                GameUiHelpers2.TopChampLazyColumn(modifier27, itemList, composeContent, function14, composer8, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             case 7:
                 Modifier modifier28 = (Modifier) this.context;
@@ -148,7 +149,7 @@ public final class DispatchingLambda3 implements Function2 {
                 Composer composer9 = (Composer) composer;
                 Integer num8 = (Integer) changed;
                 num8.getClass();
-                BrowserLinkFormatter.renderLinkRow(modifier28, composableLambda, function2, function22, composer9, ChangedBits.changedBitsFor(changed2 | 1));
+                BrowserLinkFormatter.renderLinkRow(modifier28, composableLambda, function2, function22, composer9, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 return Unit.INSTANCE;
             case 8:
                 // Here param1 is the receiver, not an argument, and context is still the modifier.
@@ -159,7 +160,7 @@ public final class DispatchingLambda3 implements Function2 {
                 Composer composer10 = (Composer) composer;
                 Integer num9 = (Integer) changed;
                 num9.getClass();
-                marketsSubGameContent.showContent(modifier29, fragment, marketsParams, composer10, ChangedBits.changedBitsFor(changed2 | 1));
+                marketsSubGameContent.showContent(modifier29, fragment, marketsParams, composer10, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 return Unit.INSTANCE;
             case 9:
                 TabHolder tabHolder = (TabHolder) this.context;
@@ -169,7 +170,7 @@ public final class DispatchingLambda3 implements Function2 {
                 Composer composer11 = (Composer) composer;
                 Integer num10 = (Integer) changed;
                 num10.getClass();
-                CyberComposeUtils.StatusIconRow(tabHolder, tabItem, tabItem2, function15, composer11, ChangedBits.changedBitsFor(changed2 | 1));
+                CyberComposeUtils.StatusIconRow(tabHolder, tabItem, tabItem2, function15, composer11, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 return Unit.INSTANCE;
             case 10:
                 Modifier modifier210 = (Modifier) this.context;
@@ -179,7 +180,7 @@ public final class DispatchingLambda3 implements Function2 {
                 Composer composer12 = (Composer) composer;
                 Integer num11 = (Integer) changed;
                 num11.getClass();
-                SportsUtils.LabelWithIcons(modifier210, str4, composableLambda2, composableLambda3, composer12, ChangedBits.changedBitsFor(changed2 | 1));
+                SportsUtils.LabelWithIcons(modifier210, str4, composableLambda2, composableLambda3, composer12, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 return Unit.INSTANCE;
             case 11:
                 Modifier modifier211 = (Modifier) this.context;
@@ -189,7 +190,7 @@ public final class DispatchingLambda3 implements Function2 {
                 Composer composer13 = (Composer) composer;
                 Integer num12 = (Integer) changed;
                 num12.getClass();
-                ComposeUiHelpers2.ActionButtonRow(modifier211, sectionHolder, function16, function23, composer13, ChangedBits.changedBitsFor(changed2 | 1));
+                ComposeUiHelpers2.ActionButtonRow(modifier211, sectionHolder, function16, function23, composer13, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 return Unit.INSTANCE;
             case 12:
                 Modifier modifier212 = (Modifier) this.context;
@@ -201,7 +202,7 @@ public final class DispatchingLambda3 implements Function2 {
                 num13.getClass();
                 // flags is a value argument to TeamGroupSection here, not change bits; the bits
                 // are the constant 65 regardless of flags.
-                TournamentUiKt.TeamGroupSection(modifier212, bannerCategoryUiModel2, this.flags, function24, function17, composer14, ChangedBits.changedBitsFor(65));
+                TournamentUiKt.TeamGroupSection(modifier212, bannerCategoryUiModel2, this.flags, function24, function17, composer14, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             case 13:
                 ErrorViewModel2 errorViewModel2 = (ErrorViewModel2) param1;
@@ -211,7 +212,7 @@ public final class DispatchingLambda3 implements Function2 {
                 Composer composer15 = (Composer) composer;
                 Integer num14 = (Integer) changed;
                 num14.getClass();
-                errorViewModel2.GameItemScreen(modifier213, bannerModel2, fragment2, composer15, ChangedBits.changedBitsFor(changed2 | 1));
+                errorViewModel2.GameItemScreen(modifier213, bannerModel2, fragment2, composer15, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 return Unit.INSTANCE;
             case 14:
                 PromotionsViewModel2 promotionsViewModel2 = (PromotionsViewModel2) param2;
@@ -221,7 +222,7 @@ public final class DispatchingLambda3 implements Function2 {
                 Composer composer16 = (Composer) composer;
                 Integer num15 = (Integer) changed;
                 num15.getClass();
-                promotionsViewModel2.RulesDialog(modifier214, str5, fragment3, composer16, ChangedBits.changedBitsFor(changed2 | 1));
+                promotionsViewModel2.RulesDialog(modifier214, str5, fragment3, composer16, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 return Unit.INSTANCE;
             case 15:
                 State state2 = (State) this.context;
@@ -233,7 +234,7 @@ public final class DispatchingLambda3 implements Function2 {
                 num16.getClass();
                 // flags is passed as the third argument and the bits are the constant 1, matching
                 // the State-based constructor that stores the int in flags.
-                LayoutHelpers.renderActionCards(state2, cardsState2, this.flags, str6, function18, composer17, ChangedBits.changedBitsFor(1));
+                LayoutHelpers.renderActionCards(state2, cardsState2, this.flags, str6, function18, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
                 StateMachineOwner stateMachineOwner = (StateMachineOwner) this.context;
@@ -243,7 +244,7 @@ public final class DispatchingLambda3 implements Function2 {
                 Composer composer18 = (Composer) composer;
                 Integer num17 = (Integer) changed;
                 num17.getClass();
-                BetHistoryUiKt.renderContent(stateMachineOwner, gamesUiState, stateAction, function19, composer18, ChangedBits.changedBitsFor(changed2 | 1));
+                BetHistoryUiKt.renderContent(stateMachineOwner, gamesUiState, stateAction, function19, composer18, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 return Unit.INSTANCE;
             case 17:
                 ComposeContent composeContent2 = (ComposeContent) param1;
@@ -253,7 +254,7 @@ public final class DispatchingLambda3 implements Function2 {
                 Composer composer19 = (Composer) composer;
                 Integer num18 = (Integer) changed;
                 num18.getClass();
-                ViewVisibilityUtils.VisibilityContent(composeContent2, function25, function26, modifier215, composer19, ChangedBits.changedBitsFor(changed2 | 1));
+                ViewVisibilityUtils.VisibilityContent(composeContent2, function25, function26, modifier215, composer19, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 return Unit.INSTANCE;
             case 18:
                 Modifier modifier216 = (Modifier) this.context;
@@ -263,7 +264,7 @@ public final class DispatchingLambda3 implements Function2 {
                 Composer composer20 = (Composer) composer;
                 Integer num19 = (Integer) changed;
                 num19.getClass();
-                ComposeUiHelpers4.TabContent(modifier216, lineupsState, resultListenerRegistry, function27, composer20, ChangedBits.changedBitsFor(changed2 | 1));
+                ComposeUiHelpers4.TabContent(modifier216, lineupsState, resultListenerRegistry, function27, composer20, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 return Unit.INSTANCE;
             case 19:
                 Modifier modifier217 = (Modifier) this.context;
@@ -273,7 +274,7 @@ public final class DispatchingLambda3 implements Function2 {
                 Composer composer21 = (Composer) composer;
                 Integer num20 = (Integer) changed;
                 num20.getClass();
-                BetViewUtils.PitchPlayerItem(modifier217, playerUiModel3, composeContent3, function110, composer21, ChangedBits.changedBitsFor(changed2 | 1));
+                BetViewUtils.PitchPlayerItem(modifier217, playerUiModel3, composeContent3, function110, composer21, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 return Unit.INSTANCE;
             case 20:
                 Modifier modifier218 = (Modifier) this.context;
@@ -286,7 +287,7 @@ public final class DispatchingLambda3 implements Function2 {
                 Composer composer22 = (Composer) composer;
                 Integer num21 = (Integer) changed;
                 num21.getClass();
-                ActionPairHelpers.ActionPairRow(modifier218, pairHolder, function010, function011, composer22, ChangedBits.changedBitsFor(changed2 | 1));
+                ActionPairHelpers.ActionPairRow(modifier218, pairHolder, function010, function011, composer22, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 return Unit.INSTANCE;
             case 21:
                 Modifier modifier219 = (Modifier) this.context;
@@ -296,7 +297,7 @@ public final class DispatchingLambda3 implements Function2 {
                 Composer composer23 = (Composer) composer;
                 Integer num22 = (Integer) changed;
                 num22.getClass();
-                CricketCards.ResultTabs(modifier219, contentHolder5, function111, function112, composer23, ChangedBits.changedBitsFor(changed2 | 1));
+                CricketCards.ResultTabs(modifier219, contentHolder5, function111, function112, composer23, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 return Unit.INSTANCE;
             case 22:
                 Modifier modifier220 = (Modifier) this.context;
@@ -306,7 +307,7 @@ public final class DispatchingLambda3 implements Function2 {
                 Composer composer24 = (Composer) composer;
                 Integer num23 = (Integer) changed;
                 num23.getClass();
-                ComposeComponents2.drawLoadingOrError(modifier220, flowHolderB, function113, function114, composer24, ChangedBits.changedBitsFor(changed2 | 1));
+                ComposeComponents2.drawLoadingOrError(modifier220, flowHolderB, function113, function114, composer24, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 return Unit.INSTANCE;
             case 23:
                 Modifier modifier221 = (Modifier) this.context;
@@ -318,7 +319,7 @@ public final class DispatchingLambda3 implements Function2 {
                 num24.getClass();
                 // Arguments go in a different order from the other cases: bits and composer first,
                 // then animatable, modifier, list and callback.
-                AnimatableListHelpers.AnimatableList(ChangedBits.changedBitsFor(changed2 | 1), composer25, animatable3, modifier221, list, function115);
+                AnimatableListHelpers.AnimatableList(RecomposeScopeImplKt.updateChangedFlags(changed2 | 1), composer25, animatable3, modifier221, list, function115);
                 return Unit.INSTANCE;
             case 24:
                 Modifier modifier222 = (Modifier) this.context;
@@ -328,7 +329,7 @@ public final class DispatchingLambda3 implements Function2 {
                 Composer composer26 = (Composer) composer;
                 Integer num25 = (Integer) changed;
                 num25.getClass();
-                AppUtils3.PromoStoreCardsRow(modifier222, itemList2, typographySet, function116, composer26, ChangedBits.changedBitsFor(changed2 | 1));
+                AppUtils3.PromoStoreCardsRow(modifier222, itemList2, typographySet, function116, composer26, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 return Unit.INSTANCE;
             case 25:
                 Modifier modifier223 = (Modifier) this.context;
@@ -338,7 +339,7 @@ public final class DispatchingLambda3 implements Function2 {
                 Composer composer27 = (Composer) composer;
                 Integer num26 = (Integer) changed;
                 num26.getClass();
-                Navigator2.NavigatorTextRow(modifier223, str7, str8, textStyle, composer27, ChangedBits.changedBitsFor(changed2 | 1));
+                Navigator2.NavigatorTextRow(modifier223, str7, str8, textStyle, composer27, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 return Unit.INSTANCE;
             case 26:
                 Modifier modifier224 = (Modifier) this.context;
@@ -350,7 +351,7 @@ public final class DispatchingLambda3 implements Function2 {
                 num27.getClass();
                 // Bits are fixed at changedBitsFor(1) because flags is already passed as a value
                 // argument.
-                int iChangedBitsFor = ChangedBits.changedBitsFor(1);
+                int iChangedBitsFor = RecomposeScopeImplKt.updateChangedFlags(1);
                 Appearance.AppearanceSection(modifier224, this.flags, itemList3, paramHolderB, function117, composer28, iChangedBitsFor);
                 return Unit.INSTANCE;
             case 27:
@@ -361,7 +362,7 @@ public final class DispatchingLambda3 implements Function2 {
                 Composer composer29 = (Composer) composer;
                 Integer num28 = (Integer) changed;
                 num28.getClass();
-                SportsUiHelpers.expandableContent(modifier225, state3, borderStyle, function118, composer29, ChangedBits.changedBitsFor(changed2 | 1));
+                SportsUiHelpers.expandableContent(modifier225, state3, borderStyle, function118, composer29, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 return Unit.INSTANCE;
             case 28:
                 Modifier modifier226 = (Modifier) this.context;
@@ -371,7 +372,7 @@ public final class DispatchingLambda3 implements Function2 {
                 Composer composer30 = (Composer) composer;
                 Integer num29 = (Integer) changed;
                 num29.getClass();
-                SideSheetHelper.StatisticRound(modifier226, roundStatUiModel, resultListenerRegistry2, function119, composer30, ChangedBits.changedBitsFor(changed2 | 1));
+                SideSheetHelper.StatisticRound(modifier226, roundStatUiModel, resultListenerRegistry2, function119, composer30, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 return Unit.INSTANCE;
             // Reached by switchIndex 29 from the FeatureFlags2 constructor, and by any other
             // unmatched index, which would then fail on the casts.
@@ -383,7 +384,7 @@ public final class DispatchingLambda3 implements Function2 {
                 Composer composer31 = (Composer) composer;
                 Integer num30 = (Integer) changed;
                 num30.getClass();
-                featureFlags2.showRulesDialog(fragment4, modifier227, ruleData, composer31, ChangedBits.changedBitsFor(changed2 | 1));
+                featureFlags2.showRulesDialog(fragment4, modifier227, ruleData, composer31, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 return Unit.INSTANCE;
         }
     }

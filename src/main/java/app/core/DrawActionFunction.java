@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,17 +27,17 @@ public final class DrawActionFunction implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeComponents2.drawSimpleInfoRow(this.source, this.flag1, this.flag2, this.callback, composer, ChangedBits.updateFlags(1));
+                ComposeComponents2.drawSimpleInfoRow(this.source, this.flag1, this.flag2, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                EventRowComposables.eventRow(this.source, this.flag1, this.flag2, this.callback, composer2, ChangedBits.updateFlags(1));
+                EventRowComposables.eventRow(this.source, this.flag1, this.flag2, this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                EventItemComposables.eventItem(this.source, this.flag1, this.flag2, this.callback, composer3, ChangedBits.updateFlags(1));
+                EventItemComposables.eventItem(this.source, this.flag1, this.flag2, this.callback, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

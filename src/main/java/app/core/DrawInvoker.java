@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +66,7 @@ public final class DrawInvoker implements Function2 {
         ((Integer) o1).getClass();
         // The changed mask is recomputed from the constant 1 on every call instead of being taken
         // from the incoming argument.
-        int changed = ChangedBits.update(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         DrawComposables.draw(
                 this.theme,
                 this.supplier,

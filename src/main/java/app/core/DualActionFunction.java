@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -32,10 +33,10 @@ public final class DualActionFunction implements Function2 {
             case 0:
                 // Index 0 renders the dialog host, and any other index renders the expandable
                 // section.
-                ComposeComponentsKt.DialogHost(this.context, this.actionA, this.actionB, composer, ChangedBits.updateFlags(1));
+                ComposeComponentsKt.DialogHost(this.context, this.actionA, this.actionB, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                UiHelpers9.renderExpandableSection(this.context, this.actionA, this.actionB, composer, ChangedBits.updateFlags(1));
+                UiHelpers9.renderExpandableSection(this.context, this.actionA, this.actionB, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class FieldsSectionLambda implements Function2 {
 
     @Override 
     public final Object invoke(Object arg1, Object arg2) {
-        ComposeContext $composer = (ComposeContext) arg1;
+        Composer $composer = (Composer) arg1;
         int changed = ((Integer) arg2).intValue();
         // The composer's empty sentinel; a remembered value equal to it means nothing is cached
         // yet.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -113,7 +114,7 @@ public final class IconButtonContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Passes fixed changed flags, so the full composable is forced to recompose.
-                CardStyles.favouriteButton(modifier, state, content, composer2, ChangedBits.updateChangedFlags(1));
+                CardStyles.favouriteButton(modifier, state, content, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
 

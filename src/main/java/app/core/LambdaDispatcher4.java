@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.net.wifi.WifiConfiguration;
@@ -284,7 +285,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 List championExtraStageCupStages = cyberGamesSummaryAdapterDelegateV2.stages;
                 DispatchFunction4 dispatch_function_4 = new DispatchFunction4(9);
                 DispatchFunction4 dispatch_function_42 = new DispatchFunction4(10);
-                lazyListScope.items(championExtraStageCupStages.size(), new MultiLambda2(6, dispatch_function_4, championExtraStageCupStages), new MultiLambda2(7, dispatch_function_42, championExtraStageCupStages), new ComposableBlock(new ItemListProvider(22, championExtraStageCupStages), true, 802480018));
+                lazyListScope.items(championExtraStageCupStages.size(), new MultiLambda2(6, dispatch_function_4, championExtraStageCupStages), new MultiLambda2(7, dispatch_function_42, championExtraStageCupStages), new ComposableLambdaImpl(802480018, true, new ItemListProvider(22, championExtraStageCupStages)));
                 return Unit.INSTANCE;
             case 25:
                 BindingHolder binding_holder7 = (BindingHolder) obj;
@@ -303,7 +304,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 ScreenFactory highlightsScreenFactory = HighlightsListFragment.Companion;
                 lazyListScope2.getClass();
                 List championItems = highlightsListFragment.itemsDelegate.readValue(highlightsListFragment, HighlightsListFragment.delegatedProperties[1]);
-                lazyListScope2.items(championItems.size(), null, new ItemKeyFunction(9, championItems), new ComposableBlock(new ItemContentFunction(championItems, highlightsListFragment, 18), true, 2039820996));
+                lazyListScope2.items(championItems.size(), null, new ItemKeyFunction(9, championItems), new ComposableLambdaImpl(2039820996, true, new ItemContentFunction(championItems, highlightsListFragment, 18)));
                 return Unit.INSTANCE;
             case 27:
                 DrawingScope drawScope2 = (DrawingScope) obj;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,12 +26,12 @@ public final class LayoutDrawFunction implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Components.betActions(this.layout, this.state, this.onDraw, composer, ChangedBits.updateFlags(1));
+                Components.betActions(this.layout, this.state, this.onDraw, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Components.progressSection(this.layout, this.state, this.onDraw, composer2, ChangedBits.updateFlags(1));
+                Components.progressSection(this.layout, this.state, this.onDraw, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -43,7 +44,7 @@ public final class LayoutLambda implements Function2 {
         Unit unit;
         switch (this.kind) {
             case 0: {
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 // Setting bit 1 forces the changed flags before recomposing the bar.
                 int changedFlags = ComposeFlags.updateChangedFlags(this.changed | 1);
                 AppHelpers2.drawStatisticBar(this.weight, this.size, this.index, changedFlags, this.startValue, this.endValue, this.slotA, this.slotB, this.slotC, composer, this.modifier, this.nodeKey);
@@ -51,7 +52,7 @@ public final class LayoutLambda implements Function2 {
                 break;
             }
             default: {
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = ComposeFlags.updateChangedFlags(this.changed | 1);
                 // Same arguments as the bar branch; only the drawn element differs.
                 AppHelpers2.drawChart(this.weight, this.size, this.index, changedFlags, this.startValue, this.endValue, this.slotA, this.slotB, this.slotC, composer, this.modifier, this.nodeKey);

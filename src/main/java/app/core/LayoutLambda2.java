@@ -1,6 +1,7 @@
 package app.core;
 
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +38,7 @@ public final class LayoutLambda2 implements Function2 {
                     ((Integer) p2).getClass();
                     // Bit 1 forces recomposition of the delegate; the stored flags are reused
                     // rather than p2.
-                    int changed = ChangedBits.updateChangedFlags(flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     // Kind 0 renders the alternate navigation item, any other kind the sport UI
                     // variant, with identical arguments.
                     BuiltinSerializers.renderNavigationItemAlt(spec, this.start, end, onStart, onEnd, composer, changed);
@@ -47,7 +48,7 @@ public final class LayoutLambda2 implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    int changed = ChangedBits.updateChangedFlags(flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     SportUiUtilsKt.render(spec, this.start, end, onStart, onEnd, composer, changed);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -72,7 +73,7 @@ final public class ListFlowAction implements Function1 {
                 ItemContent itemContent = new ItemContent(itemList, flag, str, amount);
                 // Registers one lazy item per list element with key, content-type and content
                 // factories.
-                LazyRow.addItems(size, itemFactory, contentType, new ComposableBlock(itemContent, true, 2039820996));
+                LazyRow.addItems(size, itemFactory, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
                 return Unit.INSTANCE;
             }
             default: {
@@ -88,7 +89,7 @@ final public class ListFlowAction implements Function1 {
                 ListKeyMapper itemFactory = new ListKeyMapper(14, key, items);
                 ListTypeMapper itemType = new ListTypeMapper(26, items);
                 ItemContent contentFactory = new ItemContent(items, flag, amount, function1);
-                LazyList.addItems(size, itemFactory, itemType, new ComposableBlock(contentFactory, true, 802480018));
+                LazyList.addItems(size, itemFactory, itemType, new ComposableLambdaImpl(802480018, true, contentFactory));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 
 import kotlin.Unit;
@@ -36,13 +37,13 @@ public final class ListItemsBlock implements Function1 {
                 ListItemContent itemContent = new ListItemContent(list, isEnabled, function1, 0);
                 // Item count comes from the list size at composition time, so the list must not
                 // change while the scope is built.
-                scope.items(iSize, null, contentTypes, new ComposableBlock(itemContent, true, 802480018));
+                scope.items(iSize, null, contentTypes, new ComposableLambdaImpl(802480018, true, itemContent));
                 return Unit.INSTANCE;
             default:
                 int size = list.size();
                 ListItemKeys keys = new ListItemKeys(12, list);
                 ListItemContent content = new ListItemContent(list, isEnabled, function1, 1);
-                scope.items(size, null, keys, new ComposableBlock(content, true, 802480018));
+                scope.items(size, null, keys, new ComposableLambdaImpl(802480018, true, content));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Lazy;
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
 
@@ -100,7 +101,7 @@ public final class MultiActionLambda4 implements Function1 {
                 SegmentItemContent segmentItemContent = new SegmentItemContent(segments, flag, success, 0);
                 // The numeric argument identifies this composable block. Changing it changes the
                 // block's identity.
-                lazyListScope.items(size, lazyItemProvider, lazyItemProvider2, new ComposableBlock(segmentItemContent, true, 802480018));
+                lazyListScope.items(size, lazyItemProvider, lazyItemProvider2, new ComposableLambdaImpl(802480018, true, segmentItemContent));
                 return Unit.INSTANCE;
 
             case 2:
@@ -549,7 +550,7 @@ public final class MultiActionLambda4 implements Function1 {
                 ItemRowContent itemRowContent = new ItemRowContent(itemCollection, flag);
                 // No key function is given (null), only the content-type lookup, so rows are
                 // identified by position.
-                lazyListScope2.items(size2, null, itemKeyLookup, new ComposableBlock(itemRowContent, true, 2039820996));
+                lazyListScope2.items(size2, null, itemKeyLookup, new ComposableLambdaImpl(2039820996, true, itemRowContent));
                 return Unit.INSTANCE;
 
             case 27:

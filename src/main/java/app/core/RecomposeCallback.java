@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class RecomposeCallback implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is forced on so the rerun is treated as forced recomposition of this call.
-        ComposeUtils.showFilterSheet(this.modifier, this.enabled, this.favoritesState, this.filterType, this.expanded, this.onFilterSelected, composer, ChangedBits.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        ComposeUtils.showFilterSheet(this.modifier, this.enabled, this.favoritesState, this.filterType, this.expanded, this.onFilterSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

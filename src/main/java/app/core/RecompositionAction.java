@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -32,12 +33,12 @@ public final class RecompositionAction implements Function2 {
             case 0: {
                 Composer composer2 = (Composer) composer;
                 // Bit 1 is forced on in the changed flags before they are updated.
-                SportsUiKt.renderTeamPlayerRow(this.arg1, this.arg2, this.arg3, this.arg4, composer2, ChangedBits.updateChangedFlags(this.changed | 1));
+                SportsUiKt.renderTeamPlayerRow(this.arg1, this.arg2, this.arg3, this.arg4, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) composer;
-                TeamRowUiKt.renderTeamPlayerRow(this.arg1, this.arg2, this.arg3, this.arg4, composer2, ChangedBits.updateChangedFlags(this.changed | 1));
+                TeamRowUiKt.renderTeamPlayerRow(this.arg1, this.arg2, this.arg3, this.arg4, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -33,21 +34,21 @@ public final class RefreshAction3 implements Function2 {
                 ((Integer) changedBits).getClass();
                 // Changed flags are always recomputed from the constant 1 rather than taken from
                 // the caller's bits.
-                int changed = ChangedBits.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 BetHistoryComponents.TimeSeparator(this.owner, this.target, this.id, c, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer c = (Composer) composer;
                 ((Integer) changedBits).getClass();
-                int changed = ChangedBits.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SportCardUiKt.drawColon(this.owner, this.target, this.id, c, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer c = (Composer) composer;
                 ((Integer) changedBits).getClass();
-                int changed = ChangedBits.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ControlRowUi.ControlRow(this.owner, this.target, this.id, c, changed);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
 import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class RelatedSectionContent implements Function5 {
             Modifier modifier = (Modifier)modifierArg;
             RelatedParams params = (RelatedParams)paramsArg;
             SportGameType gameType = (SportGameType)typeArg;
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             int changed;
             // If the caller left the params bits of flags unset, they are filled from
@@ -78,7 +79,7 @@ public final class RelatedSectionContent implements Function5 {
             Modifier modifier = (Modifier)modifierArg;
             RelatedParams params = (RelatedParams)paramsArg;
             SportGameType gameType = (SportGameType)typeArg;
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             int changed;
             if ((flags & 0x30) == 0) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 
 import kotlin.Unit;
@@ -80,7 +81,7 @@ public final class ResultHandlerLambda implements Function1 {
                 ContentTypeLambda contentTypeLambda = new ContentTypeLambda(26, value);
                 ListItemContent content = new ListItemContent(value, itemsState, this.callback, secondCallback, this.onResult, firstHandler, secondHandler, thirdCallback);
                 // Items are keyed and typed per element of the current list value.
-                scope.items(size, keyLambda, contentTypeLambda, new ComposableBlock(content, true, 2039820996));
+                scope.items(size, keyLambda, contentTypeLambda, new ComposableLambdaImpl(2039820996, true, content));
                 return Unit.INSTANCE;
             }
             default: {

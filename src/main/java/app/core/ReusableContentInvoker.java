@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -40,12 +41,12 @@ public final class ReusableContentInvoker implements Function2 {
             case 0: {
                 // Setting bit 0 forces the recomposed call to run rather than skip, and
                 // updateChangedFlags then adjusts the saved bits.
-                int changed = ChangedBits.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CoroutineUtils2.SecondaryButton(this.owner, this.stateHolder, this.content, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = ChangedBits.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CoroutineUtils2.PrimaryButton(this.owner, this.stateHolder, this.content, composer, changed);
                 return Unit.INSTANCE;
             }

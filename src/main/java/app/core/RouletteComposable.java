@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +34,7 @@ public final class RouletteComposable implements Function2 {
         // The low bit is forced on before the flags are updated, as Compose expects for a restart
         // call.
         int changedFlag = $$changed | 1;
-        int updatedFlags = ChangedBits.update(changedFlag);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlag);
 
         BottomSheetHost.render(
         $modifier, $colors, $elevation,

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -31,25 +32,25 @@ public final class ScopedAction2 implements Function2 {
                 {
                     // index | 1 sets the lowest bit before it is passed on as changed bits to the
                     // call.
-                    int i = ChangedBits.updateChangedBits(index | 1);
+                    int i = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                     UiHelpers9.renderBannerText(modifier, this.content, composer, i);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int i = ChangedBits.updateChangedBits(index | 1);
+                    int i = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                     ImageComposables.renderImage(modifier, this.content, composer, i);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    int i = ChangedBits.updateChangedBits(index | 1);
+                    int i = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                     BetsComposables.BannerContent(modifier, this.content, composer, i);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int i = ChangedBits.updateChangedBits(index | 1);
+                    int i = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                     ContentComposables.renderContent(modifier, this.content, composer, i);
                     return Unit.INSTANCE;
                 }

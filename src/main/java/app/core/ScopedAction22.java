@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -28,13 +29,13 @@ public final class ScopedAction22 implements Function2 {
         ((Integer) obj2).getClass();
         switch (i2) {
             case 0: {
-                int i = ChangedBits.updateFlags(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChartComposables.chart(owner, provider, handler, composer, i);
                 return Unit.INSTANCE;
             }
             // Both cases draw the same chart.
             default: {
-                int i = ChangedBits.updateFlags(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChartComposables.chart(owner, provider, handler, composer, i);
                 return Unit.INSTANCE;
             }

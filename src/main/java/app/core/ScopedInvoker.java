@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -35,10 +36,10 @@ public final class ScopedInvoker implements Function2 {
     switch (variant) {
       case 0:
         // Setting bit 1 forces the widget to recompose with updated changed flags.
-        ComposeWidgets2.StatusBlockByType(state, key, composer, ChangedBits.updateChangedFlags(flags | 1));
+        ComposeWidgets2.StatusBlockByType(state, key, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
       default:
-        ComposeWidgets2.StatusBlockContent(state, key, composer, ChangedBits.updateChangedFlags(flags | 1));
+        ComposeWidgets2.StatusBlockContent(state, key, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
   }

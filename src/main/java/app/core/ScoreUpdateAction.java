@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -36,10 +37,10 @@ public final class ScoreUpdateAction implements Function2 {
             case 0:
                 // ChangedBits.update(1) forces recomposition for these arguments; the incoming
                 // changed flags are ignored.
-                UiHelpers3.TeamIcons(modifier, uiModel, composer, ChangedBits.update(1), i);
+                UiHelpers3.TeamIcons(modifier, uiModel, composer, RecomposeScopeImplKt.updateChangedFlags(1), i);
                 return Unit.INSTANCE;
             default:
-                HistoryComposablesKt.renderScoreSection(modifier, uiModel, composer, ChangedBits.update(1), i);
+                HistoryComposablesKt.renderScoreSection(modifier, uiModel, composer, RecomposeScopeImplKt.updateChangedFlags(1), i);
                 return Unit.INSTANCE;
         }
     }

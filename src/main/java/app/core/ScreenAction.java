@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.hardware.camera2.CaptureResult;
 import android.os.Build;
 import android.os.Trace;
@@ -281,7 +282,7 @@ public final class ScreenAction implements Function1 {
                 int itemCount = items.size();
                 IndexedItemLookup typeLookup = new IndexedItemLookup(21, items);
                 ListItemContent content = new ListItemContent(items, stats, flag, onClick, 1);
-                scope.items(itemCount, null, typeLookup, new ComposableBlock(content, true, 802480018));
+                scope.items(itemCount, null, typeLookup, new ComposableLambdaImpl(802480018, true, content));
                 return Unit.INSTANCE;
             }
             // Passes a focus metering result to completer: a failure completes it exceptionally,
@@ -359,7 +360,7 @@ public final class ScreenAction implements Function1 {
                 ProxyFunction1 keyLookup = new ProxyFunction1(25, keyMapper, items);
                 IndexedTypeLookup typeLookup = new IndexedTypeLookup(13, items);
                 ListItemContent content = new ListItemContent(items, modifier, flag, onClick, 2);
-                scope.items(itemCount, keyLookup, typeLookup, new ComposableBlock(content, true, 802480018));
+                scope.items(itemCount, keyLookup, typeLookup, new ComposableLambdaImpl(802480018, true, content));
                 return Unit.INSTANCE;
             }
             // Runs the click action through the navigator and sets its listener filter, with flag
@@ -408,7 +409,7 @@ public final class ScreenAction implements Function1 {
                 ItemKeyFactory keyFactory = new ItemKeyFactory(12, keySelector, items);
                 ItemKeyFactory typeFactory = new ItemKeyFactory(13, typeSelector, items);
                 ListItemContent content = new ListItemContent(items, flag, registry, onClick);
-                scope.items(itemCount, keyFactory, typeFactory, new ComposableBlock(content, true, 802480018));
+                scope.items(itemCount, keyFactory, typeFactory, new ComposableLambdaImpl(802480018, true, content));
                 return Unit.INSTANCE;
             }
             case 12:

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -25,10 +26,10 @@ public final class ScreenActionHandler10 implements Function2 {
         switch (i) {
             // Mode 0 draws the primary card; any other value draws the secondary card.
             case 0:
-                CricketCards.primaryCard(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                CricketCards.primaryCard(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                CricketCards.secondaryCard(this.owner, composer, ChangedBits.updateChangedFlags(1));
+                CricketCards.secondaryCard(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Lazy;
 import android.content.Context;
 import android.view.View;
@@ -368,7 +369,7 @@ public final class ScreenActionLambda4 implements Function1 {
                 IndexedItemLookup typeLambda = new IndexedItemLookup(9, items);
                 long itemValue = this.value;
                 ItemRendererLambda renderer = new ItemRendererLambda(items, itemValue, onSignUpClick, 0);
-                lazyVal.items(size, keyLambda, typeLambda, new ComposableBlock(renderer, true, 2039820996));
+                lazyVal.items(size, keyLambda, typeLambda, new ComposableLambdaImpl(2039820996, true, renderer));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -678,7 +679,7 @@ public final class ScreenActionLambda4 implements Function1 {
                 long itemValue = this.value;
                 ItemRendererLambda renderer = new ItemRendererLambda(containers, itemValue, onItemClick, 1);
                 // No key lambda is given, so items are keyed by position.
-                lazyVal2.items(size, null, itemLookup, new ComposableBlock(renderer, true, 802480018));
+                lazyVal2.items(size, null, itemLookup, new ComposableLambdaImpl(802480018, true, renderer));
                 return Unit.INSTANCE;
             }
             case 27: {

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -115,7 +116,7 @@ public final class ScreenActionLambda7 implements Function1 {
                 // Adds exactly 40 items, indexed 0 to 39.
                 while (i2 < 40) {
                     ItemContentLambda itemContent = new ItemContentLambda(i2, 1);
-                    ListContentScope.addItem(listScope, null, null, new ComposableBlock(itemContent, true, 1582585911), 3);
+                    ListContentScope.addItem(listScope, null, null, new ComposableLambdaImpl(1582585911, true, itemContent), 3);
                     i2++;
                 }
                 obj2 = Unit.INSTANCE;

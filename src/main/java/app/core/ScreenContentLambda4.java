@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -32,13 +33,13 @@ public final class ScreenContentLambda4 implements Function2 {
         switch (caseIndex) {
             case 0:
                 // Setting bit 1 forces recomposition with the same modifier and params.
-                ComposeWidgets.EventDetails(modifier2, params, composer, ChangedBits.updateChangedFlags(flags | 1));
+                ComposeWidgets.EventDetails(modifier2, params, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                ComposeWidgets.EventStatusRow(modifier2, params, composer, ChangedBits.updateChangedFlags(flags | 1));
+                ComposeWidgets.EventStatusRow(modifier2, params, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             default:
-                ComposeWidgets.EventList(modifier2, params, composer, ChangedBits.updateChangedFlags(flags | 1));
+                ComposeWidgets.EventList(modifier2, params, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }

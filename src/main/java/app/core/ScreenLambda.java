@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -59,8 +60,8 @@ public final class ScreenLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit is forced on before the flags are updated, so the replayed call is always
         // treated as forced rather than skipped as unchanged.
-        int i = ChangedBits.updateChangedFlags(this.changedFlags | 1);
-        int i2 = ChangedBits.updateChangedFlags(this.changedFlagsHigh);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsHigh);
         // Default flags are passed through as captured; they mark which trailing parameters take
         // their defaults.
         int i3 = this.defaultFlags;

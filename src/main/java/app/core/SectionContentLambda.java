@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -11,7 +12,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class SectionContentLambda implements Invoker {
     @Override 
-    public final Object compute(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, ComposeContext $composer, Integer arg8) {
+    public final Object compute(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Composer $composer, Integer arg8) {
         int i;
         Modifier this_fillMaxWidth = (Modifier) arg1;
         String group = (String) arg2;

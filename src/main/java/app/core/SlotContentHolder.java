@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.functions.Function0;
@@ -15,7 +16,7 @@ public final class SlotContentHolder {
         this.contents = new SnapshotStateList<>();
     }
 
-    public static void addEntry(SlotContentHolder holder, Function2 content, ComposableBlock key, Function0 tag, int defaults) {
+    public static void addEntry(SlotContentHolder holder, Function2 content, ComposableLambdaImpl key, Function0 tag, int defaults) {
         // Bit 8 in defaults means no key was given, so any passed value is dropped.
         if ((defaults & 8) != 0) {
             key = null;
@@ -24,7 +25,7 @@ public final class SlotContentHolder {
         UiLambda uiLambda = new UiLambda(content, holder, key, tag);
         // The list is snapshot state, so adding an entry triggers recomposition of readers of
         // render.
-        list.add(new ComposableBlock(uiLambda, true, -1789283891));
+        list.add(new ComposableLambdaImpl(-1789283891, true, uiLambda));
     }
 
     public final void render(ContentModel model, Composer composer, int flags) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +32,7 @@ public final class SlotDrawLambda implements Function2 {
      * In variant 1, flags holds the collapsed start in px, horizontalPaddingPx the current
      * collapsed px and cardHeightPx the collapse fraction.
      */
-    public SlotDrawLambda(AppBarRowScope rowScope, int collapsedStart, float currentCollapsedPx, float collapseFraction, ComposableBlock block) {
+    public SlotDrawLambda(AppBarRowScope rowScope, int collapsedStart, float currentCollapsedPx, float collapseFraction, ComposableLambdaImpl block) {
         this.variant = 1;
         this.scope = rowScope;
         this.flags = collapsedStart;
@@ -44,18 +47,18 @@ public final class SlotDrawLambda implements Function2 {
             case 0:
                 CardContentScope cardScope = (CardContentScope) scope;
                 Function1 onUpdate = (Function1) this.onUpdateHintsBoxHeightPx;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int i = flags;
                 // Setting bit 1 before passing the flags on marks the call as forced, so the card
                 // content is recomposed.
-                int changed = ChangedBits.update(i | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 CardValues.content(cardScope, horizontalPaddingPx, cardHeightPx, onUpdate, composer, changed);
                 return Unit.INSTANCE;
             default:
                 DensityScope rowScope = (AppBarRowScope) scope;
-                ComposableBlock block = (ComposableBlock) this.onUpdateHintsBoxHeightPx;
-                ComposeContext composer2 = (ComposeContext) obj;
+                ComposableLambdaImpl block = (ComposableLambdaImpl) this.onUpdateHintsBoxHeightPx;
+                Composer composer2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
                 // Runs only when the parent marks the slot changed or the composer cannot skip;
                 // otherwise the group is skipped unchanged.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.os.Handler;
@@ -589,7 +590,7 @@ public abstract class SportUiUtils2 {
                     ((ThemeColors) composer.consume(themeKey = ThemeColorsLocal.LOCAL)).getBackgroundContent_0d7_KjU(), false, null);
             boolean hasToggle = cell.card().trailing instanceof ToggleTrailing;
             ImageBrand noBrand = null;
-            ComposableBlock trailingContent;
+            ComposableLambdaImpl trailingContent;
             if (hasToggle) {
                 // The two branches open different replace groups, so that switching the trailing
                 // type does not reuse the other branch's slots.
@@ -750,7 +751,7 @@ public abstract class SportUiUtils2 {
         composer.startRestartGroup(1485777001);
         int dirty = changed | 6 | (composer.changed(model) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ComposableBlock content = ComposableLambdas.composable(1835205400, new ContentBoxBody(model, 2), composer);
+            ComposableLambdaImpl content = ComposableLambdas.composable(1835205400, new ContentBoxBody(model, 2), composer);
             Modifier.Companion empty = Modifier.Companion;
             Containers.surface(empty, true, content, composer, 438, 0);
             modifier = empty;
@@ -1189,12 +1190,12 @@ public abstract class SportUiUtils2 {
     }
 
     public static final void ResultContent(ResultState state, ResultModel model, Function2 function2, Composer composer, int changed, int defaults) {
-        ComposableBlock details = null;
+        ComposableLambdaImpl details = null;
         // Bit 8 of defaults means function2 was not passed, so it falls back to null.
         if ((defaults & 8) != 0) {
             function2 = null;
         }
-        ComposableBlock header = ComposableLambdas.composable(1922169707, new ResultHeaderBody(state, model, 2), composer);
+        ComposableLambdaImpl header = ComposableLambdas.composable(1922169707, new ResultHeaderBody(state, model, 2), composer);
         if (state instanceof ResultLoaded) {
             composer.startReplaceGroup(-1113894708);
             details = ComposableLambdas.composable(-1952831900, new ResultDetailsBody(model, state, function2, 2), composer);

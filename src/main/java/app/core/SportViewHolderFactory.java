@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -196,7 +197,7 @@ public final class SportViewHolderFactory implements Function2 {
                 ((Integer) obj2).intValue();
                 // ChangedBits.updateFlags(1) is passed as the changed-flags argument; the Integer
                 // in obj2 is unboxed but otherwise ignored.
-                ComposeListContent.SpinnerLoader(ChangedBits.updateFlags(1), composer);
+                ComposeListContent.SpinnerLoader(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             case 7: {
                 // This callback accepts an error and its message and returns Unit without using
@@ -378,7 +379,7 @@ public final class SportViewHolderFactory implements Function2 {
                 ((Integer) obj2).intValue();
                 // As in case 6, the changed flags are built from 1 and the Integer argument is not
                 // read.
-                LiveIndicatorContent.LiveIndicator(ChangedBits.updateFlags(1), composer3);
+                LiveIndicatorContent.LiveIndicator(RecomposeScopeImplKt.updateChangedFlags(1), composer3);
                 return Unit.INSTANCE;
             case 18:
                 LayoutInflater layoutInflater12 = (LayoutInflater) obj;

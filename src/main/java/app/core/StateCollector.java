@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,11 +31,11 @@ public final class StateCollector implements Function2 {
         ((Integer) arg1).getClass();
         switch (currentVariant) {
             case 0:
-                ComposeUtils2.showContent(aggregatorContent, callback, composer, ChangedBits.updateChangedFlags(1));
+                ComposeUtils2.showContent(aggregatorContent, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Every variant other than 0 shows the compact layout.
             default:
-                ComposeUtils2.showCompactContent(aggregatorContent, callback, composer, ChangedBits.updateChangedFlags(1));
+                ComposeUtils2.showCompactContent(aggregatorContent, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

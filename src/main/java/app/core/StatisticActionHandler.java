@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.text.Editable;
 import android.view.View;
@@ -230,7 +231,7 @@ public final class StatisticActionHandler implements Function1 {
                     // section.items take effect only when the list is built again.
                     int size = section.items.size();
                     ItemBuilder itemBuilder = new ItemBuilder(section, 0);
-                    ListScope.items(scope, size, null, null, new ComposableBlock(itemBuilder, true, 31822871), 6);
+                    ListScope.items(scope, size, null, null, new ComposableLambdaImpl(31822871, true, itemBuilder), 6);
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -565,7 +566,7 @@ public final class StatisticActionHandler implements Function1 {
                     scope.getClass();
                     int size = model.heroesLevelAbilities.size();
                     ItemBuilder itemBuilder = new ItemBuilder(model, 1);
-                    ListScope.items(scope, size, null, null, new ComposableBlock(itemBuilder, true, 1371814946), 6);
+                    ListScope.items(scope, size, null, null, new ComposableLambdaImpl(1371814946, true, itemBuilder), 6);
                     return Unit.INSTANCE;
                 }
             case 16:

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +25,7 @@ public final class StyledTextContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Bit 0 of changed is forwarded; (changed & 3) == 2 means nothing changed, so
                 // rendering may be skipped when the composer allows it.
@@ -43,7 +44,7 @@ public final class StyledTextContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ComposeContext composer2 = (ComposeContext) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 if (composer2.shouldRender(changed2 & 1, (changed2 & 3) != 2)) {
                     RowComposables.drawLeading(this.state.leading, composer2, 0);
@@ -80,7 +81,7 @@ public final class StyledTextContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                ComposeContext composer3 = (ComposeContext) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int changed3 = (Integer) changedArg;
                 if (composer3.shouldRender(1 & changed3, (changed3 & 3) != 2)) {
                     CardValues.drawLeading(this.state.leading, composer3, 0);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -125,7 +126,7 @@ public final class SwitchLambda2 implements Function1 {
                 ProxyFunction1 keys = new ProxyFunction1(1, keyFactory, items);
                 ListItemSelector contentTypes = new ListItemSelector(15, items);
                 ItemMapper mapper = new ItemMapper(items, itemContent, 5);
-                scope.items(size, keys, contentTypes, new ComposableBlock(mapper, true, 802480018));
+                scope.items(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, mapper));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -202,7 +203,7 @@ public final class SwitchLambda2 implements Function1 {
                 int size = items.size();
                 ItemsRenderer contentTypes = new ItemsRenderer(3, items);
                 ItemsBinder binder = new ItemsBinder(items, renderer, 18);
-                scope.items(size, null, contentTypes, new ComposableBlock(binder, true, 802480018));
+                scope.items(size, null, contentTypes, new ComposableLambdaImpl(802480018, true, binder));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -215,7 +216,7 @@ public final class SwitchLambda2 implements Function1 {
                 int size = items.size();
                 ItemsRenderer contentTypes = new ItemsRenderer(4, items);
                 ItemsBinder binder = new ItemsBinder(items, renderer, 19);
-                scope.items(size, null, contentTypes, new ComposableBlock(binder, true, 802480018));
+                scope.items(size, null, contentTypes, new ComposableLambdaImpl(802480018, true, binder));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -228,7 +229,7 @@ public final class SwitchLambda2 implements Function1 {
                 int size = items.size();
                 ItemsRenderer contentTypes = new ItemsRenderer(5, items);
                 ItemsBinder binder = new ItemsBinder(items, renderer, 20);
-                scope.items(size, null, contentTypes, new ComposableBlock(binder, true, 802480018));
+                scope.items(size, null, contentTypes, new ComposableLambdaImpl(802480018, true, binder));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -241,7 +242,7 @@ public final class SwitchLambda2 implements Function1 {
                 int size = items.size();
                 ItemsRenderer contentTypes = new ItemsRenderer(6, items);
                 ItemsBinder binder = new ItemsBinder(items, renderer, 21);
-                scope.items(size, null, contentTypes, new ComposableBlock(binder, true, 802480018));
+                scope.items(size, null, contentTypes, new ComposableLambdaImpl(802480018, true, binder));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -254,7 +255,7 @@ public final class SwitchLambda2 implements Function1 {
                 int size = items.size();
                 ItemsRenderer contentTypes = new ItemsRenderer(7, items);
                 ItemsBinder binder = new ItemsBinder(items, renderer, 22);
-                scope.items(size, null, contentTypes, new ComposableBlock(binder, true, 802480018));
+                scope.items(size, null, contentTypes, new ComposableLambdaImpl(802480018, true, binder));
                 return Unit.INSTANCE;
             }
             case 19: {

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import android.os.Bundle;
@@ -116,7 +117,7 @@ public final class SwitchLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     // The callee receives fixed change flags, so the box is always treated as
                     // needing recomposition.
-                    ScreenComponents.renderBox(boxState, composer, ChangedBits.changedFlags(1));
+                    ScreenComponents.renderBox(boxState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -292,7 +293,7 @@ public final class SwitchLambda3 implements Function2 {
                 {
                     ListItemState itemState = (ListItemState) target;
                     Composer composer = (Composer) first;
-                    ListComposables.item(itemState, composer, ChangedBits.changedFlags(1));
+                    ListComposables.item(itemState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -372,14 +373,14 @@ public final class SwitchLambda3 implements Function2 {
                 {
                     CardState cardState = (CardState) target;
                     Composer composer = (Composer) first;
-                    SharedComposables.card(cardState, composer, ChangedBits.changedFlags(1));
+                    SharedComposables.card(cardState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
                     PlayersLevelAbilitiesUiModel model = (PlayersLevelAbilitiesUiModel) target;
                     Composer composer = (Composer) first;
-                    GameHelpers.render(model, composer, ChangedBits.changedFlags(1));
+                    GameHelpers.render(model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -436,7 +437,7 @@ public final class SwitchLambda3 implements Function2 {
                 {
                     ComposeTextState textState = (ComposeTextState) target;
                     Composer composer = (Composer) first;
-                    DetailComposables.textBlock(textState, composer, ChangedBits.changedFlags(1));
+                    DetailComposables.textBlock(textState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -445,7 +446,7 @@ public final class SwitchLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     // This callee is given flags of 7 rather than 1, unlike the other forwarding
                     // cases.
-                    DetailComposables.statistics(contentState, composer, ChangedBits.changedFlags(7));
+                    DetailComposables.statistics(contentState, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return Unit.INSTANCE;
                 }
             case 16:

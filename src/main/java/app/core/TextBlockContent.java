@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -29,11 +30,11 @@ public final class TextBlockContent implements Function2 {
         switch (kind) {
             case 0:
                 // OR-ing in 1 forces the redraw instead of allowing a skip.
-                int updatedFlags = ChangedBits.updateChangedFlags(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 EventCardUtilsKt.drawOptionalLabel(this.scope, this.label, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                int updatedFlags2 = ChangedBits.updateChangedFlags(this.changedFlags | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 OptionalLabels.optionalLabel(this.scope, this.label, composer, updatedFlags2);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
 import android.os.Bundle;
 import android.os.Parcel;
 
@@ -55,7 +56,7 @@ public abstract class TextHelpers {
         return (model.hashCode() + i) * i2;
     }
 
-    public static WeightSpec emitWithWeight(ComposeContext composer, Modifier modifier, ContentSlot content, float weight, boolean fill) {
+    public static WeightSpec emitWithWeight(Composer composer, Modifier modifier, ContentSlot content, float weight, boolean fill) {
         LayoutEmitter.emit(composer, modifier, content);
         return new WeightSpec(weight, fill);
     }
@@ -156,7 +157,7 @@ public abstract class TextHelpers {
         sb.append(str2);
     }
 
-    public static void emitAligned(Modifier modifier, AlignmentSpec alignment, ComposeContext composer, boolean z) {
+    public static void emitAligned(Modifier modifier, AlignmentSpec alignment, Composer composer, boolean z) {
         LayoutNodes.emitNode(composer, ModifierOps.align(modifier, alignment));
         // Ends the node that emitNode opened; the two calls must stay paired.
         composer.endNode(z);

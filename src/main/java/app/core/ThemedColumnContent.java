@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -44,7 +45,7 @@ public final class ThemedColumnContent implements ComposableFunction3 {
                     TextStyleSpec textStyle = TextStyleProvider.secondaryTextStyle();
                     // Each variant uses its own remember key and body index: 2 here, 0 in case 1
                     // and 1 by default. Changing a key drops the remembered block.
-                    ComposableBlock content = ComposableBlocks.remember(-1066848648, new ThemedColumnBody(this.contentModifier, this.state, 2), composer);
+                    ComposableLambdaImpl content = ComposableBlocks.remember(-1066848648, new ThemedColumnBody(this.contentModifier, this.state, 2), composer);
                     // Passes the scope's change bits on (flags & 0xe) together with fixed flag
                     // bits 0x30030.
                     ColorHelper.DualLabelRow(columnScope, this.modifier, annotatedText, annotatedText2, textStyle, content, composer, flags & 0xe | 0x30030);
@@ -67,7 +68,7 @@ public final class ThemedColumnContent implements ComposableFunction3 {
                     AnnotatedText annotatedText2 = labels.second;
                     ((TextStyleProvider) composer.consume(LocalTextStyles.current)).getClass();
                     TextStyleSpec textStyle = TextStyleProvider.secondaryTextStyle();
-                    ComposableBlock content = ComposableBlocks.remember(-52469848, new ThemedColumnBody(this.contentModifier, this.state, 0), composer);
+                    ComposableLambdaImpl content = ComposableBlocks.remember(-52469848, new ThemedColumnBody(this.contentModifier, this.state, 0), composer);
                     ColorHelper.DualLabelRow(columnScope, this.modifier, annotatedText, annotatedText2, textStyle, content, composer, 0x30030 | flags & 0xe);
                 } else {
                     composer.skip();
@@ -90,7 +91,7 @@ public final class ThemedColumnContent implements ComposableFunction3 {
                     // Only the default variant uses the primary text style; the other two use the
                     // secondary style.
                     TextStyleSpec textStyle = TextStyleProvider.primaryTextStyle();
-                    ComposableBlock content = ComposableBlocks.remember(1279392680, new ThemedColumnBody(this.contentModifier, this.state, 1), composer);
+                    ComposableLambdaImpl content = ComposableBlocks.remember(1279392680, new ThemedColumnBody(this.contentModifier, this.state, 1), composer);
                     ColorHelper.DualLabelRow(columnScope, this.modifier, annotatedText, annotatedText2, textStyle, content, composer, flags & 0xe | 0x30030);
                 } else {
                     composer.skip();

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -24,13 +25,13 @@ public final class ThemedContent implements Function2 {
         ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0:
-                UiHelpers.TeamMarker(this.modifier, this.side, (Composer) obj, ChangedBits.updateChangedFlags(1));
+                UiHelpers.TeamMarker(this.modifier, this.side, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                UiHelpers3.MarkerIcon(this.modifier, this.side, (Composer) obj, ChangedBits.updateChangedFlags(1));
+                UiHelpers3.MarkerIcon(this.modifier, this.side, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                HistoryComposablesKt.renderStatusIndicator(this.modifier, this.side, (Composer) obj, ChangedBits.updateChangedFlags(1));
+                HistoryComposablesKt.renderStatusIndicator(this.modifier, this.side, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

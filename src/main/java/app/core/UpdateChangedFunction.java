@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -39,10 +40,10 @@ public final class UpdateChangedFunction implements Function2 {
             case 0:
                 // Setting bit 1 in the changed flags before update marks this as a forced re-call
                 // of the same composable.
-                BetListScreen.content(modifier, items, onAction, composer, ChangedBits.update(changedFlags | 1));
+                BetListScreen.content(modifier, items, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                ViewVisibilityUtils.itemRow(modifier, items, onAction, composer, ChangedBits.update(changedFlags | 1));
+                ViewVisibilityUtils.itemRow(modifier, items, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -214,7 +215,7 @@ public final class ViewBindingFactory2 implements Function2 {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Renders the verification header with flags built from 1.
-                CyberTournamentUtils.VerificationHeader(ChangedBits.updateFlags(1), composer);
+                CyberTournamentUtils.VerificationHeader(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             case 14:
                 LayoutInflater inflater8 = (LayoutInflater) p0;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -148,17 +149,17 @@ public final class ViewBindingFactory4 implements Function2 {
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Each render case passes changed bits built from 1 and always returns Unit.
-                ContentRenderers.render(ChangedBits.of(1), composer5);
+                ContentRenderers.render(RecomposeScopeImplKt.updateChangedFlags(1), composer5);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                EmptyStateRenderer.render(ChangedBits.of(1), composer6);
+                EmptyStateRenderer.render(RecomposeScopeImplKt.updateChangedFlags(1), composer6);
                 return Unit.INSTANCE;
             case 10:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeCardContent.render(ChangedBits.of(1), composer7);
+                ComposeCardContent.render(RecomposeScopeImplKt.updateChangedFlags(1), composer7);
                 return Unit.INSTANCE;
             case 11:
                 return Unit.INSTANCE;
@@ -256,7 +257,7 @@ public final class ViewBindingFactory4 implements Function2 {
             case 16:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LoadingItemView7.render(ChangedBits.of(1), composer8);
+                LoadingItemView7.render(RecomposeScopeImplKt.updateChangedFlags(1), composer8);
                 return Unit.INSTANCE;
             case 17:
                 return Unit.INSTANCE;
@@ -282,7 +283,7 @@ public final class ViewBindingFactory4 implements Function2 {
             case 19:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LoadingRenderer.render(ChangedBits.of(1), composer9);
+                LoadingRenderer.render(RecomposeScopeImplKt.updateChangedFlags(1), composer9);
                 return Unit.INSTANCE;
             case 20:
                 return Unit.INSTANCE;
@@ -353,7 +354,7 @@ public final class ViewBindingFactory4 implements Function2 {
             case 25:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiHelpers7.render(ChangedBits.of(1), composer10);
+                UiHelpers7.render(RecomposeScopeImplKt.updateChangedFlags(1), composer10);
                 return Unit.INSTANCE;
             case 26:
                 return Unit.INSTANCE;
@@ -381,7 +382,7 @@ public final class ViewBindingFactory4 implements Function2 {
             case 28:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ViewVisibilityUtils.render(ChangedBits.of(1), composer11);
+                ViewVisibilityUtils.render(RecomposeScopeImplKt.updateChangedFlags(1), composer11);
                 return Unit.INSTANCE;
             default:
                 // Any index outside 0 to 28 ends up here and inflates the tennis summary row.

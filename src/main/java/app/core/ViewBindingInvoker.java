@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -232,7 +233,7 @@ public final class ViewBindingInvoker implements Function2 {
       case 20:
          // Renders the composable block with a changed-flags value built from 1 in the given
          // composer.
-         ComposableBlock.render(RecomposeFlags.update(1), (ComposerScope)arg1);
+         ComposableLambdaImpl.render(RecomposeFlags.update(1), (ComposerScope)arg1);
          return Unit.INSTANCE;
       case 21:
          return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -144,21 +146,21 @@ public final class ViewHolderFactory4 implements Function2 {
                 // fresh changed bits from ChangedBits.bitsFor(1) are passed instead. The other
                 // composable restart cases (8, 9, 12, 17, 18, 20, 24, 25, 26) follow the same
                 // shape.
-                ComposeContext lastFragment = (ComposeContext) obj;
+                Composer lastFragment = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Navigator2.navigate(ChangedBits.bitsFor(1), lastFragment);
+                Navigator2.navigate(RecomposeScopeImplKt.updateChangedFlags(1), lastFragment);
                 unit = Unit.INSTANCE;
                 return unit;
             case 8:
-                ComposeContext lastFragment2 = (ComposeContext) obj;
+                Composer lastFragment2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeUiHelpers4.DefaultSpacer(ChangedBits.bitsFor(1), lastFragment2);
+                ComposeUiHelpers4.DefaultSpacer(RecomposeScopeImplKt.updateChangedFlags(1), lastFragment2);
                 unit = Unit.INSTANCE;
                 return unit;
             case 9:
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ProgressTracker2.track(ChangedBits.bitsFor(1), composer);
+                ProgressTracker2.track(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 unit = Unit.INSTANCE;
                 return unit;
             case 10:
@@ -282,9 +284,9 @@ public final class ViewHolderFactory4 implements Function2 {
                 ErrorReporter.report("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(i4)));
                 return null;
             case 12:
-                ComposeContext tab = (ComposeContext) obj;
+                Composer tab = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BuiltinSerializers.serialize(ChangedBits.bitsFor(1), tab);
+                BuiltinSerializers.serialize(RecomposeScopeImplKt.updateChangedFlags(1), tab);
                 unit = Unit.INSTANCE;
                 return unit;
             case 13:
@@ -351,24 +353,24 @@ public final class ViewHolderFactory4 implements Function2 {
                 ErrorReporter.report("Missing required view with ID: ".concat(inflate5.getResources().getResourceName(i5)));
                 return null;
             case 17:
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MedalsComposables.EmptyScreen(ChangedBits.bitsFor(1), composer2);
+                MedalsComposables.EmptyScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
                 unit = Unit.INSTANCE;
                 return unit;
             case 18:
-                ComposeContext composer3 = (ComposeContext) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MedalsComposables.TournamentMedals(ChangedBits.bitsFor(1), composer3);
+                MedalsComposables.TournamentMedals(RecomposeScopeImplKt.updateChangedFlags(1), composer3);
                 unit = Unit.INSTANCE;
                 return unit;
             case 19:
                 unit = Unit.INSTANCE;
                 return unit;
             case 20:
-                ComposeContext composer4 = (ComposeContext) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SmallIcons.PlusSmallIcon(ChangedBits.bitsFor(1), composer4);
+                SmallIcons.PlusSmallIcon(RecomposeScopeImplKt.updateChangedFlags(1), composer4);
                 unit = Unit.INSTANCE;
                 return unit;
             case 21:
@@ -442,21 +444,21 @@ public final class ViewHolderFactory4 implements Function2 {
                 viewGroupParent2.getClass();
                 return ScreenInflater.inflate(inflate8, viewGroupParent2);
             case 24:
-                ComposeContext tab2 = (ComposeContext) obj;
+                Composer tab2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ColorStateListResolver.resolve(ChangedBits.bitsFor(1), tab2);
+                ColorStateListResolver.resolve(RecomposeScopeImplKt.updateChangedFlags(1), tab2);
                 unit = Unit.INSTANCE;
                 return unit;
             case 25:
-                ComposeContext composer5 = (ComposeContext) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeHelpers2.LoadingPlaceholder(ChangedBits.bitsFor(1), composer5);
+                ComposeHelpers2.LoadingPlaceholder(RecomposeScopeImplKt.updateChangedFlags(1), composer5);
                 unit = Unit.INSTANCE;
                 return unit;
             case 26:
-                ComposeContext composer6 = (ComposeContext) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeHelpers2.LoadingIndicator(ChangedBits.bitsFor(1), composer6);
+                ComposeHelpers2.LoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(1), composer6);
                 unit = Unit.INSTANCE;
                 return unit;
             case 27:

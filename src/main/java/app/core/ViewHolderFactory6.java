@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -148,10 +150,10 @@ public final class ViewHolderFactory6 implements Function2 {
             case 3: {
                 // The second argument is the changed-flags integer. It is unboxed but not used,
                 // because ChangedBits.of(1) is passed down in its place.
-                ComposeContext composeContext = (ComposeContext) a;
+                Composer composeContext = (Composer) a;
                 ((Integer) b).intValue();
 
-                SportsUiKt.renderBottomSheet(ChangedBits.of(1), composeContext);
+                SportsUiKt.renderBottomSheet(RecomposeScopeImplKt.updateChangedFlags(1), composeContext);
 
                 Unit unit = Unit.INSTANCE;
                 return unit;
@@ -169,10 +171,10 @@ public final class ViewHolderFactory6 implements Function2 {
                 return ListState.copy$default(listState, false, true, null, null, 12);
             }
             case 6: {
-                ComposeContext composeContext = (ComposeContext) a;
+                Composer composeContext = (Composer) a;
                 ((Integer) b).intValue();
 
-                SportsPlaceholderUi.renderPlaceholder(ChangedBits.of(1), composeContext);
+                SportsPlaceholderUi.renderPlaceholder(RecomposeScopeImplKt.updateChangedFlags(1), composeContext);
 
                 Unit unit = Unit.INSTANCE;
                 return unit;

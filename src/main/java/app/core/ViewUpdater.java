@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.content.Context;
 import android.text.Layout;
 import android.view.LayoutInflater;
@@ -84,7 +85,7 @@ public final class ViewUpdater implements Function1<Object, Object> {
                 // Every item is given a key, a content type and a content block. The numeric
                 // argument of ComposableBlock is a fixed key and must stay stable between
                 // recompositions.
-                listItemScope.addItems(size, keyLambda, contentType, new ComposableBlock(content, true, 2039820996));
+                listItemScope.addItems(size, keyLambda, contentType, new ComposableLambdaImpl(2039820996, true, content));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -772,7 +773,7 @@ public final class ViewUpdater implements Function1<Object, Object> {
                 SwitchLambda7 keyLambda = new SwitchLambda7(25, itemType, arrayList3);
                 IndexContentTypeLambda contentType = new IndexContentTypeLambda(7, arrayList3);
                 ContentLambda10 content = new ContentLambda10(arrayList3, function1, 4);
-                listItemScope.addItems(size, keyLambda, contentType, new ComposableBlock(content, true, 2039820996));
+                listItemScope.addItems(size, keyLambda, contentType, new ComposableLambdaImpl(2039820996, true, content));
                 return Unit.INSTANCE;
             }
             case 25: {

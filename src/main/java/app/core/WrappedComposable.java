@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class WrappedComposable implements Function2 {
         // from updateChangedFlags(1). In kind 1, the body is skipped when the composer allows it.
         switch(this.kind) {
             case 0: {
-                BetHistoryUiKt.renderContent(this.scope, this.content, composer, ChangedBits.updateChangedFlags(1));
+                BetHistoryUiKt.renderContent(this.scope, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
