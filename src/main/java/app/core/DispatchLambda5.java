@@ -1,7 +1,6 @@
 package app.core;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -26,7 +25,7 @@ import androidx.compose.ui.Modifier;
          * Always builds kind 14, which passes first, second, third, fourth to renderCardLayout in
          * that order.
          */
-        public DispatchLambda5(Function0 function0, Function2 function2, ComposableLambdaImpl composableBlock, Function2 otherFunction2, int changed) {
+        public DispatchLambda5(Function0 function0, Function2 function2, ComposableBlock composableBlock, Function2 otherFunction2, int changed) {
             this.kind = 14;
             this.firstArg   = function0;
             this.secondArg = function2;
@@ -69,11 +68,11 @@ import androidx.compose.ui.Modifier;
                     return Unit.INSTANCE;
                 case 3:
                     ((Integer) o).getClass();
-                    ComposableLambdaFactory.showTooltipHost((TooltipAnchor) first, (ComposableLambdaImpl) second, (ErrorHandler22) third, (ComposableLambdaImpl) fourth, (Composer) composer, ActionArgs.computeChangedBits(flags | 1));
+                    ComposableLambdaFactory.showTooltipHost((TooltipAnchor) first, (ComposableBlock) second, (ErrorHandler22) third, (ComposableBlock) fourth, (Composer) composer, ActionArgs.computeChangedBits(flags | 1));
                     return Unit.INSTANCE;
                 case 4:
                     ((Integer) o).getClass();
-                    SportUiUtils.renderMatchItem((Modifier) first, (MatchItem) second, (Function2) third, (ComposableLambdaImpl) fourth, (Composer) composer, ActionArgs.computeChangedBits(flags | 1));
+                    SportUiUtils.renderMatchItem((Modifier) first, (MatchItem) second, (Function2) third, (ComposableBlock) fourth, (Composer) composer, ActionArgs.computeChangedBits(flags | 1));
                     return Unit.INSTANCE;
                 case 5:
                     ((Integer) o).getClass();
@@ -119,10 +118,10 @@ import androidx.compose.ui.Modifier;
                     return Unit.INSTANCE;
                 case 14:
                     ((Integer) o).getClass();
-                    CricketCards.renderCardLayout((Function0) first, (Function2) second, (ComposableLambdaImpl) third, (Function2) fourth, (Composer) composer, ActionArgs.computeChangedBits(flags | 1));
+                    CricketCards.renderCardLayout((Function0) first, (Function2) second, (ComposableBlock) third, (Function2) fourth, (Composer) composer, ActionArgs.computeChangedBits(flags | 1));
                     return Unit.INSTANCE;
                 case 15:
-                    ComposableLambdaImpl composableBlock = (ComposableLambdaImpl) first;
+                    ComposableBlock composableBlock = (ComposableBlock) first;
                     Composer lambdaComposer = (Composer) composer;
                     ((Integer) o).getClass();
                     // Here the 1 is ORed after conversion, not before as in the other cases, so
@@ -217,7 +216,7 @@ import androidx.compose.ui.Modifier;
         }
 
 
-        public DispatchLambda5(TooltipAnchor tooltipAnchor, ComposableLambdaImpl firstBlock, ErrorHandler22 errorHandler22, ComposableLambdaImpl secondBlock, int changed) {
+        public DispatchLambda5(TooltipAnchor tooltipAnchor, ComposableBlock firstBlock, ErrorHandler22 errorHandler22, ComposableBlock secondBlock, int changed) {
             this.kind = 3;
             this.firstArg   = tooltipAnchor;
             this.secondArg = firstBlock;

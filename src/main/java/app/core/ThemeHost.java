@@ -1,6 +1,5 @@
 package app.core;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
@@ -45,7 +44,7 @@ public abstract class ThemeHost {
             PaletteValue paletteValue = ColorPalette.DEFAULT;
             AppBarShape appBarBackgroundShape = new AppBarShape();
             long background_0d7_KjU = ((ThemeColors) composer.consume(LocalThemeColors.KEY)).getBackground_0d7_KjU();
-            ThemedScaffold.render(null, UiComponents2.rememberStateHolder(-1876422259, new ComposableLambdaImpl(6, contentBlock), composer), null, null, null, 0, background_0d7_KjU, 0L, appBarBackgroundShape, UiComponents2.rememberStateHolder(1991266072, new MatchScreenContent(state, rowHeightPxSaved, (BaseViewModel) contentViewModel, 1), composer), composer, 805306416, 189);
+            ThemedScaffold.render(null, UiComponents2.rememberStateHolder(-1876422259, new ComposableBlock(6, contentBlock), composer), null, null, null, 0, background_0d7_KjU, 0L, appBarBackgroundShape, UiComponents2.rememberStateHolder(1991266072, new MatchScreenContent(state, rowHeightPxSaved, (BaseViewModel) contentViewModel, 1), composer), composer, 805306416, 189);
         } else {
             composer.skipToGroupEnd();
         }
