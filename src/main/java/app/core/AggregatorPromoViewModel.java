@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -587,7 +588,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
                 CoroutineScope jobScope = ViewModelScopes.of(this);
                 IoDispatcher io = dispatchers.io;
                 this.promocodeJob = CoroutineUtils.launchCatching(jobScope, new PromoCallbackLambda(this, 2), null, io,
-                        new SuspendCaseLambda((Object) this, (ContinuationRef) null, 3), 10);
+                        new SuspendCaseLambda((Object) this, (Continuation) null, 3), 10);
             }
         }
     }

@@ -1,11 +1,12 @@
 package app.core;
 
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
 
 public final class CancelHandler extends AbstractJobScope {
-    public final PendingContinuation continuation;
+    public final CancellableContinuation continuation;
 
-    public CancelHandler(PendingContinuation continuation) {
+    public CancelHandler(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 

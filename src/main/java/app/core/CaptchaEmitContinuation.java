@@ -1,11 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for emit on the captcha handler.
  */
-public final class CaptchaEmitContinuation extends ContinuationImplBase {
+public final class CaptchaEmitContinuation extends ContinuationImpl {
     public int label;
     public final CaptchaHandler owner;
     public Object result;

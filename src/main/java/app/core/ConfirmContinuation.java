@@ -1,16 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for openLocalScreen, holding the index and state across suspension.
  */
-public final class ConfirmContinuation extends ContinuationImplBase {
+public final class ConfirmContinuation extends ContinuationImpl {
     public int index;
     public int label;
     public final DeepLinkRouter owner;
     public ConfirmState state;
     public Object value;
 
-    public ConfirmContinuation(DeepLinkRouter deepLinkRouter, ContinuationImplBase continuation) {
+    public ConfirmContinuation(DeepLinkRouter deepLinkRouter, ContinuationImpl continuation) {
         super(continuation);
         this.owner = deepLinkRouter;
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -18,7 +19,7 @@ public final class ConnectionErrorHandler extends SuspendBlock implements Lambda
 
     public final FlagHolder flag;
 
-    public ConnectionErrorHandler(int variant, CoroutineCallback completion, ConnectionController controller, FlagHolder flag) {
+    public ConnectionErrorHandler(int variant, Continuation completion, ConnectionController controller, FlagHolder flag) {
         this.variant = variant;
         this.controller = controller;
         this.flag = flag;
@@ -33,7 +34,7 @@ public final class ConnectionErrorHandler extends SuspendBlock implements Lambda
         Collector collector = (Collector) o;
         Throwable e = (Throwable) o1;
         ((Number) o2).longValue();
-        CoroutineCallback completion = (CoroutineCallback) o3;
+        Continuation completion = (Continuation) o3;
         switch (variant) {
             case 0:
                 {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Lazy;
 
@@ -17,7 +18,7 @@ public final class DelegatingDispatcher extends StateFlowSource implements Sched
     }
 
     @Override // app.core.ScheduledDispatcher
-    public final void scheduleResumeAfterDelay(long timeMillis, PendingContinuation continuation) {
+    public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation) {
         ScheduledDispatcher scheduledDispatcher;
         CurrentDispatcher currentDispatcher = currentDispatcher();
         if (currentDispatcher instanceof ScheduledDispatcher) {

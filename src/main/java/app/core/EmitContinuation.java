@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public final BufferedFlow this$0;
 
-    public EmitContinuation(BufferedFlow bufferedFlow, CompletionContinuation completion) {
+    public EmitContinuation(BufferedFlow bufferedFlow, Continuation completion) {
         super(completion);
         this.this$0 = bufferedFlow;
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -11,7 +12,7 @@ public final class LoadContinuation13 extends ContinuationImpl {
     public int label;
     public final SuspendCollectAction owner;
 
-    public LoadContinuation13(SuspendCollectAction jvmBridgeApplication, ContinuationRef completion) {
+    public LoadContinuation13(SuspendCollectAction jvmBridgeApplication, Continuation completion) {
         super(completion);
         this.owner = jvmBridgeApplication;
     }

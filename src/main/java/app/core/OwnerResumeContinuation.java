@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -13,7 +14,7 @@ public final class OwnerResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public OwnerResumeContinuation(SuspendingAction owner, CompletionContinuation completion) {
+    public OwnerResumeContinuation(SuspendingAction owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for owner.restore, which resumes with a null first argument.
  */
@@ -8,7 +10,7 @@ public final class OwnerResumeContinuation2 extends SuspendFrame {
     public int label;
     public final SessionRestorer owner;
 
-    public OwnerResumeContinuation2(SessionRestorer restorer, SuspendFrameBase completion) {
+    public OwnerResumeContinuation2(SessionRestorer restorer, Continuation completion) {
         owner = restorer;
         super(completion);
     }

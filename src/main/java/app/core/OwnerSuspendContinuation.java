@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for owner.load, which resumes with a null first argument.
  */
@@ -8,7 +10,7 @@ public final class OwnerSuspendContinuation extends SuspendFrame {
     public int label;
     public final ConfigLoader owner;
 
-    public OwnerSuspendContinuation(ConfigLoader loader, SuspendFrameBase completion) {
+    public OwnerSuspendContinuation(ConfigLoader loader, Continuation completion) {
         owner = loader;
         super(completion);
     }

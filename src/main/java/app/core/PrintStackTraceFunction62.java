@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +16,7 @@ public final class PrintStackTraceFunction62 extends AdaptedFunctionReference im
     public final Object invoke(Object obj, Object obj2) {
         Throwable throwable = (Throwable) obj;
         // The continuation argument is accepted only to fit the arity and is never used.
-        ContinuationRef continuation = (ContinuationRef) obj2;
+        Continuation continuation = (Continuation) obj2;
         throwable.printStackTrace();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +14,7 @@ public final class PrintStackTraceRef extends FunctionRef implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Throwable e = (Throwable) o;
-        CoroutineCallback callback = (CoroutineCallback) o1;
+        Continuation callback = (Continuation) o1;
         e.printStackTrace();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ public final class ResultContinuation25 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ResultContinuation25(FlowSwitch flowSwitch, ParentContinuation continuation) {
+    public ResultContinuation25(FlowSwitch flowSwitch, Continuation continuation) {
         super(continuation);
         owner = flowSwitch;
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation13 extends ContinuationImpl {
@@ -10,7 +11,7 @@ public final class ResumeContinuation13 extends ContinuationImpl {
     /**
      * Holds the owner so a resumed call can re-enter its resume method.
      */
-    public ResumeContinuation13(ResumeHandler13 resumeHandler13, ContinuationRef continuation) {
+    public ResumeContinuation13(ResumeHandler13 resumeHandler13, Continuation continuation) {
         super(continuation);
         this.owner = resumeHandler13;
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ public final class SuspendAwaitContinuation extends ContinuationImpl {
     public int label;
     public final AwaitSource source;
 
-    public SuspendAwaitContinuation(AwaitSource awaitSource, Completion completion) {
+    public SuspendAwaitContinuation(AwaitSource awaitSource, Continuation completion) {
         super(completion);
         this.source = awaitSource;
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuationImpl extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class SuspendContinuationImpl extends ContinuationImpl {
     public int label;
     public Object mResult;
 
-    public SuspendContinuationImpl(SuspendRunner runner, CompletionContinuation completion) {
+    public SuspendContinuationImpl(SuspendRunner runner, Continuation completion) {
         super(completion);
         this.runner = runner;
     }

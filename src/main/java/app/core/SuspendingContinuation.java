@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation extends ContinuationImpl
@@ -8,7 +9,7 @@ public final class SuspendingContinuation extends ContinuationImpl
     public int label;
     public final BufferedFlow this$0;
     
-    public SuspendingContinuation(final BufferedFlow bufferedFlow, final ParentContinuation continuation) {
+    public SuspendingContinuation(final BufferedFlow bufferedFlow, final Continuation continuation) {
         super(continuation);
         this.this$0 = bufferedFlow;
     }

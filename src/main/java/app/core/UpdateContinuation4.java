@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ public final class UpdateContinuation4 extends ContinuationImpl {
     public int label;
     public final SuspendCollector3 source;
 
-    public UpdateContinuation4(SuspendCollector3 suspendCollector3, Completion completion) {
+    public UpdateContinuation4(SuspendCollector3 suspendCollector3, Continuation completion) {
         super(completion);
         this.source = suspendCollector3;
     }
