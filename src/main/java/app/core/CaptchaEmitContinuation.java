@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for emit on the captcha handler.
  */
-public final class CaptchaEmitContinuation extends ContinuationImplBase {
+public final class CaptchaEmitContinuation extends ContinuationImpl {
     public int label;
     public final CaptchaHandler owner;
     public Object result;
 
-    public CaptchaEmitContinuation(CaptchaHandler captchaHandler, CoroutineContinuation continuation) {
+    public CaptchaEmitContinuation(CaptchaHandler captchaHandler, Continuation continuation) {
         super(continuation);
         this.owner = captchaHandler;
     }

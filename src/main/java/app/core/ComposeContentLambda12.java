@@ -2,6 +2,7 @@ package app.core;
 
 import kotlinx.collections.immutable.ImmutableList;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -85,7 +86,7 @@ public final class ComposeContentLambda12 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Forces the changed bit so the recreated call recomposes.
-                int flags = ChangedBits.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 GamesTabContentKt.GamesTabContent(modelCallback, gameFeature, listController, renderer, eventChannel, range, sportId, action, config, this.enabled, sportFilter, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -104,7 +105,7 @@ public final class ComposeContentLambda12 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This fixed mask marks the picker's parameters as changed for the recreated call.
-                int flags2 = ChangedBits.updateChangedFlags(19169281);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(19169281);
                 DatePickerUtils.showDateTimeRangePicker(modifier2, pickerMode, this.enabled, locale, minDate, maxDate, startDate, endDate, calendar, amountStep, function2, minTransferTime, composer2, flags2);
                 return Unit.INSTANCE;
             }
@@ -123,7 +124,7 @@ public final class ComposeContentLambda12 implements Function2 {
                 Function0 header = (Function0) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags3 = ChangedBits.updateChangedFlags(1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 CyberUiHelper.showInputField(field, state, this.enabled, string, subtitle, infoText, value, stateFlow, onValueChange, onNext, enableSecondButton, header, composer3, flags3);
                 return Unit.INSTANCE;
             }
