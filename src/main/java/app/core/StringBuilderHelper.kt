@@ -1,0 +1,13 @@
+package app.core
+
+/** Builder steps of the generated toString bodies. */
+object StringBuilderHelper {
+    /** label1 + first + label2 + second + label3, left open for the next value. */
+    @JvmStatic fun startBuilder(first: Any?, second: Any?, label1: String, label2: String, label3: String): StringBuilder =
+        StringBuilder(label1).append(first).append(label2).append(second).append(label3)
+
+    @JvmStatic fun finish(value: Any?, end: String, builder: StringBuilder): String = builder.append(value).append(end).toString()
+    @JvmStatic fun appendAndBuild(value: Any?, end: String, builder: StringBuilder): String = builder.append(value).append(end).toString()
+    @JvmStatic fun appendDouble(builder: StringBuilder, value: Double, label: String, end: String): String =
+        builder.append(label).append(value).append(end).toString()
+}

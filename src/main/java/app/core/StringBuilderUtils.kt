@@ -1,0 +1,18 @@
+package app.core
+
+import android.animation.ValueAnimator
+
+/** Pieces of the generated toString and hashCode bodies, and the animator's current value. */
+object StringBuilderUtils {
+    /** One data-class hash step: (hash + value's hash) * multiplier. */
+    private fun step(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    @JvmStatic fun a(value: Any?, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
+    @JvmStatic fun mixDouble(value: Double, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
+
+    /** label1 + first + label2 + second + end. */
+    @JvmStatic fun format(first: Any?, second: Any?, label1: String, label2: String, end: String): String = label1 + first + label2 + second + end
+    @JvmStatic fun formatTwoInts(first: Int, second: Int, label1: String, label2: String, end: String): String = label1 + first + label2 + second + end
+
+    @JvmStatic fun animatedValue(animator: ValueAnimator): Any? = animator.animatedValue
+}

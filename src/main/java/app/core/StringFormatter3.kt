@@ -1,0 +1,21 @@
+package app.core
+
+/** Pieces of the generated toString bodies: labels and values joined in the order they are printed. */
+object StringFormatter3 {
+    private fun two(label1: String, first: Any?, label2: String, second: Any?, end: String): String =
+        label1 + first + label2 + second + end
+
+    @JvmStatic fun concat(label1: String, first: Any?, label2: String, second: Any?, end: String): String = two(label1, first, label2, second, end)
+    @JvmStatic fun format(label1: String, first: Any?, label2: String, second: Any?, end: String): String = two(label1, first, label2, second, end)
+    @JvmStatic fun formatStrings(label1: String, first: Any?, label2: String, second: Any?, end: String): String = two(label1, first, label2, second, end)
+    @JvmStatic fun join(label1: String, first: Any?, label2: String, second: Any?, end: String): String = two(label1, first, label2, second, end)
+    @JvmStatic fun wrapPair(label1: String, first: Any?, label2: String, second: Any?, end: String): String = two(label1, first, label2, second, end)
+
+    /** label1 + first + label2 + second, e.g. "... at index 3 of 5". */
+    @JvmStatic fun format(first: Int, label1: String, second: Int, label2: String): String = label1 + first + label2 + second
+    @JvmStatic fun joinIndexed(first: Int, label1: String, second: Int, label2: String): String = label1 + first + label2 + second
+
+    /** Finishes a started builder with label + value + end. */
+    @JvmStatic fun t(builder: StringBuilder, label: String, value: Any?, end: String): String =
+        builder.append(label).append(value).append(end).toString()
+}

@@ -1,0 +1,18 @@
+package app.core
+
+/** Pieces of the generated toString and hashCode bodies, and a pattern replace. */
+object TextJoiner {
+    /** One data-class hash step: (hash + value's hash) * multiplier. */
+    private fun step(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    @JvmStatic fun addHash(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
+    @JvmStatic fun combine(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
+    @JvmStatic fun mix(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
+
+    @JvmStatic fun appendLast(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
+
+    @JvmStatic fun wrap(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+
+    /** Every match of [pattern] in [input] replaced by [replacement]. */
+    @JvmStatic fun replaceAll(pattern: String, input: String, replacement: String): String = Regex(pattern).replace(input, replacement)
+}

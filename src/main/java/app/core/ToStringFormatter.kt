@@ -1,0 +1,8 @@
+package app.core
+
+/** prefix + value + suffix, as the generated toString bodies of one-field models print. */
+object ToStringFormatter {
+    @JvmStatic fun concat(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+    @JvmStatic fun format(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+    @JvmStatic fun m(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+}
