@@ -1,0 +1,4 @@
+package app.core
+
+/** The result of an achievement request. */
+abstract class AchievementResult

@@ -1,0 +1,4 @@
+package app.core
+
+/** Something an animation drives. */
+interface AnimationTarget

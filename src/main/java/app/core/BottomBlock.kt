@@ -1,0 +1,4 @@
+package app.core
+
+/** The bottom block of a game card. */
+interface BottomBlock

@@ -1,0 +1,4 @@
+package app.core
+
+/** What a statistics cell shows. */
+interface CellInfoSource

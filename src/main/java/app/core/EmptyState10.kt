@@ -1,0 +1,4 @@
+package app.core
+
+/** An empty screen's state. */
+interface EmptyState10

@@ -1,0 +1,4 @@
+package app.core
+
+/** A failed result. */
+abstract class ErrorResult3

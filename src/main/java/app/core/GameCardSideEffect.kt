@@ -1,0 +1,4 @@
+package app.core
+
+/** A side effect a game card asks for. */
+interface GameCardSideEffect

@@ -1,0 +1,4 @@
+package app.core
+
+/** An item with an identity of its own. */
+interface Identifiable3

@@ -1,0 +1,4 @@
+package app.core
+
+/** A listener a screen registers. */
+interface ListenerBase

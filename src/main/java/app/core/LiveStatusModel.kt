@@ -1,0 +1,4 @@
+package app.core
+
+/** A live game's status line. */
+interface LiveStatusModel

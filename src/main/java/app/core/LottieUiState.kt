@@ -1,0 +1,4 @@
+package app.core
+
+/** The state of an animated placeholder. */
+interface LottieUiState

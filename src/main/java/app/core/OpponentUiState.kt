@@ -1,0 +1,4 @@
+package app.core
+
+/** An opponent's block state. */
+interface OpponentUiState

@@ -1,0 +1,4 @@
+package app.core
+
+/** A key a provider is looked up by. */
+interface ProviderKey

@@ -1,0 +1,4 @@
+package app.core
+
+/** An event of a purchase. */
+abstract class PurchaseEvent

@@ -1,0 +1,4 @@
+package app.core
+
+/** A scoreboard's content. */
+interface ScoreboardModel

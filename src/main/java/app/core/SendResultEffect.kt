@@ -1,0 +1,4 @@
+package app.core
+
+/** An effect of sending a form. */
+interface SendResultEffect

@@ -1,0 +1,4 @@
+package app.core
+
+/** A sport screen's state. */
+interface SportState

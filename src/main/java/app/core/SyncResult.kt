@@ -1,0 +1,4 @@
+package app.core
+
+/** The outcome of a sync. */
+abstract class SyncResult

@@ -1,0 +1,4 @@
+package app.core
+
+/** The tax block's state. */
+interface TaxState

@@ -1,0 +1,4 @@
+package app.core
+
+/** A tennis score's state. */
+interface TennisState3
