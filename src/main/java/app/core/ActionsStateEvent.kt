@@ -1,0 +1,4 @@
+package app.core
+
+/** An actions state event. */
+interface ActionsStateEvent

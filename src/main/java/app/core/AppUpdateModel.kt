@@ -1,0 +1,4 @@
+package app.core
+
+/** An app update model. */
+interface AppUpdateModel

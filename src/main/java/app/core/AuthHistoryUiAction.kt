@@ -1,0 +1,4 @@
+package app.core
+
+/** An auth history UI action. */
+interface AuthHistoryUiAction

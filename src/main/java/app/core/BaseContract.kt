@@ -1,0 +1,4 @@
+package app.core
+
+/** A base contract. */
+interface BaseContract

@@ -1,0 +1,4 @@
+package app.core
+
+/** A base holder. */
+abstract class BaseHolder

@@ -1,0 +1,4 @@
+package app.core
+
+/** A bonus account action. */
+interface BonusAccountAction

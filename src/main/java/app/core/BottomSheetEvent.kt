@@ -1,0 +1,4 @@
+package app.core
+
+/** A bottom sheet event. */
+interface BottomSheetEvent

@@ -1,0 +1,4 @@
+package app.core
+
+/** A button label model. */
+interface ButtonLabelModel

@@ -1,0 +1,4 @@
+package app.core
+
+/** A champs results item. */
+interface ChampsResultsItem

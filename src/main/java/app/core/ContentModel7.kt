@@ -1,0 +1,4 @@
+package app.core
+
+/** A content model. */
+interface ContentModel7

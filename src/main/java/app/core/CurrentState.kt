@@ -1,0 +1,4 @@
+package app.core
+
+/** A current state. */
+abstract class CurrentState

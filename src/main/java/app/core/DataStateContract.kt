@@ -1,0 +1,4 @@
+package app.core
+
+/** A data state contract. */
+interface DataStateContract

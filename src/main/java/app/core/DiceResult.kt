@@ -1,0 +1,4 @@
+package app.core
+
+/** A dice result. */
+interface DiceResult

@@ -1,0 +1,4 @@
+package app.core
+
+/** A display state. */
+abstract class DisplayState

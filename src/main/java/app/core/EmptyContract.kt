@@ -1,0 +1,4 @@
+package app.core
+
+/** An empty contract. */
+interface EmptyContract

@@ -1,0 +1,4 @@
+package app.core
+
+/** An empty marker. */
+interface EmptyMarker37

@@ -1,0 +1,4 @@
+package app.core
+
+/** An error effect. */
+interface ErrorEffect

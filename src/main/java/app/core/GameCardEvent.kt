@@ -1,0 +1,4 @@
+package app.core
+
+/** A game card event. */
+interface GameCardEvent

@@ -1,0 +1,4 @@
+package app.core
+
+/** A game event list item. */
+interface GameEventListItem

@@ -1,0 +1,4 @@
+package app.core
+
+/** A game state entry. */
+interface GameStateEntry

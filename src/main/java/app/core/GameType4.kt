@@ -1,0 +1,4 @@
+package app.core
+
+/** A game type. */
+abstract class GameType4

@@ -1,0 +1,4 @@
+package app.core
+
+/** A games effect. */
+interface GamesEffect

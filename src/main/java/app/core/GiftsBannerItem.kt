@@ -1,0 +1,4 @@
+package app.core
+
+/** A gifts banner item. */
+interface GiftsBannerItem

@@ -1,0 +1,4 @@
+package app.core
+
+/** An item node. */
+abstract class ItemNode

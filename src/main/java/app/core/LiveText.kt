@@ -1,0 +1,4 @@
+package app.core
+
+/** A live text. */
+interface LiveText

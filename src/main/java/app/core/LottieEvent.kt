@@ -1,0 +1,4 @@
+package app.core
+
+/** A lottie event. */
+interface LottieEvent

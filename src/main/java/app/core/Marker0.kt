@@ -1,0 +1,4 @@
+package app.core
+
+/** A marker. */
+interface Marker0

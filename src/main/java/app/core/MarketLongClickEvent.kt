@@ -1,0 +1,4 @@
+package app.core
+
+/** A market long click event. */
+interface MarketLongClickEvent

@@ -1,0 +1,4 @@
+package app.core
+
+/** A mask spec. */
+interface MaskSpec

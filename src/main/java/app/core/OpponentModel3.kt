@@ -1,0 +1,4 @@
+package app.core
+
+/** An opponent model. */
+interface OpponentModel3

@@ -1,0 +1,4 @@
+package app.core
+
+/** An opponents UI model. */
+interface OpponentsUiModel

@@ -1,0 +1,4 @@
+package app.core
+
+/** An option state. */
+abstract class OptionState

@@ -1,0 +1,4 @@
+package app.core
+
+/** A pairs model. */
+interface PairsModel

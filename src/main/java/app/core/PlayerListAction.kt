@@ -1,0 +1,4 @@
+package app.core
+
+/** A player list action. */
+interface PlayerListAction

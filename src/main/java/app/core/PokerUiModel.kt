@@ -1,0 +1,4 @@
+package app.core
+
+/** A poker UI model. */
+interface PokerUiModel

@@ -1,0 +1,4 @@
+package app.core
+
+/** A provider option. */
+interface ProviderOption

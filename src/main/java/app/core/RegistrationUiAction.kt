@@ -1,0 +1,4 @@
+package app.core
+
+/** A registration UI action. */
+interface RegistrationUiAction

@@ -1,0 +1,4 @@
+package app.core
+
+/** A result state. */
+interface ResultState4

@@ -1,0 +1,4 @@
+package app.core
+
+/** A roulette item. */
+interface RouletteItem

@@ -1,0 +1,4 @@
+package app.core
+
+/** A scoreboard UI model. */
+interface ScoreboardUiModel

@@ -1,0 +1,4 @@
+package app.core
+
+/** A screen state. */
+interface ScreenState12

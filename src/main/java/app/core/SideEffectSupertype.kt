@@ -1,0 +1,4 @@
+package app.core
+
+/** A side effect supertype. */
+interface SideEffectSupertype

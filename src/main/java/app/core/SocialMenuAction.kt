@@ -1,0 +1,4 @@
+package app.core
+
+/** A social menu action. */
+interface SocialMenuAction

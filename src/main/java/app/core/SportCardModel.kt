@@ -1,0 +1,4 @@
+package app.core
+
+/** A sport card model. */
+interface SportCardModel

@@ -1,0 +1,4 @@
+package app.core
+
+/** A sport event card content. */
+interface SportEventCardContent

@@ -1,0 +1,4 @@
+package app.core
+
+/** A success bet UI event. */
+interface SuccessBetUiEvent

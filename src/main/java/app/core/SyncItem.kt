@@ -1,0 +1,4 @@
+package app.core
+
+/** A sync item. */
+abstract class SyncItem

@@ -1,0 +1,4 @@
+package app.core
+
+/** A team logo event. */
+abstract class TeamLogoEvent

@@ -1,0 +1,4 @@
+package app.core
+
+/** A typed value contract. */
+interface TypedValueContract

@@ -1,0 +1,4 @@
+package app.core
+
+/** A UI event. */
+abstract class UiEvent7

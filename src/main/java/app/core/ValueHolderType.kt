@@ -1,0 +1,4 @@
+package app.core
+
+/** A value holder type. */
+interface ValueHolderType
