@@ -1,0 +1,4 @@
+package app.core
+
+/** An alert event. */
+interface AlertEvent

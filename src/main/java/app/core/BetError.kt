@@ -1,0 +1,4 @@
+package app.core
+
+/** A bet error. */
+interface BetError

@@ -1,0 +1,4 @@
+package app.core
+
+/** A bet event. */
+interface BetEvent3

@@ -1,0 +1,4 @@
+package app.core
+
+/** A block. */
+interface Block2

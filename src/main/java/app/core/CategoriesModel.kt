@@ -1,0 +1,4 @@
+package app.core
+
+/** A categories model. */
+interface CategoriesModel

@@ -1,0 +1,4 @@
+package app.core
+
+/** A command. */
+interface Command3

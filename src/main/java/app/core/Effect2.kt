@@ -1,0 +1,4 @@
+package app.core
+
+/** An effect. */
+interface Effect2

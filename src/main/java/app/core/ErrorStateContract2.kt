@@ -1,0 +1,4 @@
+package app.core
+
+/** An error state contract. */
+interface ErrorStateContract2

@@ -1,0 +1,4 @@
+package app.core
+
+/** An event marker. */
+interface EventMarker7

@@ -1,0 +1,4 @@
+package app.core
+
+/** An events action. */
+interface EventsAction

@@ -1,0 +1,4 @@
+package app.core
+
+/** A history item model. */
+interface HistoryItemModel

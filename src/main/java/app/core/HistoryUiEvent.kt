@@ -1,0 +1,4 @@
+package app.core
+
+/** A history UI event. */
+interface HistoryUiEvent

@@ -1,0 +1,4 @@
+package app.core
+
+/** An identifiable. */
+interface Identifiable4

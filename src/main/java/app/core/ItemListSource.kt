@@ -1,0 +1,4 @@
+package app.core
+
+/** An item list source. */
+interface ItemListSource

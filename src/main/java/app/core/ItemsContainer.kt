@@ -1,0 +1,4 @@
+package app.core
+
+/** An items container. */
+interface ItemsContainer

@@ -1,0 +1,4 @@
+package app.core
+
+/** An items source. */
+interface ItemsSource2

@@ -1,0 +1,4 @@
+package app.core
+
+/** An items state. */
+interface ItemsState3

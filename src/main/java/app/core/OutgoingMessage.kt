@@ -1,0 +1,4 @@
+package app.core
+
+/** An outgoing message. */
+interface OutgoingMessage

@@ -1,0 +1,4 @@
+package app.core
+
+/** A password requirements state. */
+interface PasswordRequirementsState

@@ -1,0 +1,4 @@
+package app.core
+
+/** A point by points UI model. */
+interface PointByPointsUiModel

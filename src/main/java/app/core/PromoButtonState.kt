@@ -1,0 +1,4 @@
+package app.core
+
+/** A promo button state. */
+interface PromoButtonState

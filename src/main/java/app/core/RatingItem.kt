@@ -1,0 +1,4 @@
+package app.core
+
+/** A rating item. */
+interface RatingItem

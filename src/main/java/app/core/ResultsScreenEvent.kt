@@ -1,0 +1,4 @@
+package app.core
+
+/** A results screen event. */
+interface ResultsScreenEvent

@@ -1,0 +1,4 @@
+package app.core
+
+/** A source state. */
+interface SourceState

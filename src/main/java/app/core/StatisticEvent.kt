@@ -1,0 +1,4 @@
+package app.core
+
+/** A statistic event. */
+interface StatisticEvent

@@ -1,0 +1,4 @@
+package app.core
+
+/** A statistic value. */
+interface StatisticValue

@@ -1,0 +1,4 @@
+package app.core
+
+/** A team card value. */
+interface TeamCardValue
