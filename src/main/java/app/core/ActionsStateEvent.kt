@@ -1,4 +1,0 @@
-package app.core
-
-/** An actions state event. */
-interface ActionsStateEvent

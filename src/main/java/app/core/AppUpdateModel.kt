@@ -1,4 +1,0 @@
-package app.core
-
-/** An app update model. */
-interface AppUpdateModel

@@ -1,4 +1,0 @@
-package app.core
-
-/** An auth history UI action. */
-interface AuthHistoryUiAction

@@ -1,4 +1,0 @@
-package app.core
-
-/** A bet event. */
-interface BetEvent2

@@ -1,4 +1,0 @@
-package app.core
-
-/** A colour given by a theme or a value. */
-interface ColorSpec

@@ -1,4 +1,0 @@
-package app.core
-
-/** A current state. */
-abstract class CurrentState

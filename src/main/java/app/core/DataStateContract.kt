@@ -1,4 +1,0 @@
-package app.core
-
-/** A data state contract. */
-interface DataStateContract

@@ -1,4 +1,0 @@
-package app.core
-
-/** A dice result. */
-interface DiceResult

@@ -1,4 +1,0 @@
-package app.core
-
-/** A game state entry. */
-interface GameStateEntry

@@ -1,4 +1,0 @@
-package app.core
-
-/** A game type. */
-abstract class GameType4

@@ -1,4 +1,0 @@
-package app.core
-
-/** A gifts banner item. */
-interface GiftsBannerItem

@@ -1,4 +1,0 @@
-package app.core
-
-/** An item node. */
-abstract class ItemNode

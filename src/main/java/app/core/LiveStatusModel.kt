@@ -1,4 +1,0 @@
-package app.core
-
-/** A live game's status line. */
-interface LiveStatusModel

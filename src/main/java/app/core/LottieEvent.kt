@@ -1,4 +1,0 @@
-package app.core
-
-/** A lottie event. */
-interface LottieEvent

@@ -1,4 +1,0 @@
-package app.core
-
-/** The state of an animated empty or error view. */
-interface LottieState

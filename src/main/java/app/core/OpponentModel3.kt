@@ -1,4 +1,0 @@
-package app.core
-
-/** An opponent model. */
-interface OpponentModel3

@@ -1,4 +1,0 @@
-package app.core
-
-/** An opponent's block state. */
-interface OpponentUiState

@@ -1,4 +1,0 @@
-package app.core
-
-/** An opponents UI model. */
-interface OpponentsUiModel

@@ -1,4 +1,0 @@
-package app.core
-
-/** A pairs model. */
-interface PairsModel

@@ -1,4 +1,0 @@
-package app.core
-
-/** An event of a picker. */
-interface PickerEvent

@@ -1,4 +1,0 @@
-package app.core
-
-/** A poker UI model. */
-interface PokerUiModel

@@ -1,4 +1,0 @@
-package app.core
-
-/** A roulette item. */
-interface RouletteItem

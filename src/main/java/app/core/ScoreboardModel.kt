@@ -1,4 +1,0 @@
-package app.core
-
-/** A scoreboard's content. */
-interface ScoreboardModel

@@ -1,4 +1,0 @@
-package app.core
-
-/** A scoreboard UI model. */
-interface ScoreboardUiModel

@@ -1,4 +1,0 @@
-package app.core
-
-/** A side effect supertype. */
-interface SideEffectSupertype

@@ -1,4 +1,0 @@
-package app.core
-
-/** A social menu action. */
-interface SocialMenuAction

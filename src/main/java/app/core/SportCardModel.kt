@@ -1,4 +1,0 @@
-package app.core
-
-/** A sport card model. */
-interface SportCardModel

@@ -1,4 +1,0 @@
-package app.core
-
-/** A sport event card content. */
-interface SportEventCardContent

@@ -1,4 +1,0 @@
-package app.core
-
-/** A sport screen's state. */
-interface SportState

@@ -1,4 +1,0 @@
-package app.core
-
-/** A screen state. */
-interface StateContract

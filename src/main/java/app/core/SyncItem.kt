@@ -1,4 +1,0 @@
-package app.core
-
-/** A sync item. */
-abstract class SyncItem

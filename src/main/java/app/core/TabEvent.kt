@@ -1,4 +1,0 @@
-package app.core
-
-/** An event of a tab bar. */
-interface TabEvent

@@ -1,4 +1,0 @@
-package app.core
-
-/** The tax block's state. */
-interface TaxState

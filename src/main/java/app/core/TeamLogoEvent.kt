@@ -1,4 +1,0 @@
-package app.core
-
-/** A team logo event. */
-abstract class TeamLogoEvent

@@ -1,4 +1,0 @@
-package app.core
-
-/** A tennis score's state. */
-interface TennisState3

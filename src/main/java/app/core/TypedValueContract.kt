@@ -1,4 +1,0 @@
-package app.core
-
-/** A typed value contract. */
-interface TypedValueContract

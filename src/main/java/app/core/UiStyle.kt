@@ -1,4 +1,0 @@
-package app.core
-
-/** A UI style. */
-interface UiStyle

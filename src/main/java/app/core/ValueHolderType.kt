@@ -1,4 +1,0 @@
-package app.core
-
-/** A value holder type. */
-interface ValueHolderType
