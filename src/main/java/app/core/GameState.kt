@@ -1,0 +1,7 @@
+package app.core
+
+enum class GameState {
+    DEFAULT,
+    FINISHED,
+    IN_PROCESS
+}
