@@ -1,0 +1,7 @@
+package app.core
+
+object BetRowUtils {
+    suspend fun delay(timeMillis: Long) {
+        kotlinx.coroutines.delay(timeMillis)
+    }
+}

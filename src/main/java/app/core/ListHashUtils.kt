@@ -1,0 +1,8 @@
+package app.core
+
+object ListHashUtils {
+    /** Labels first, then the values in reverse order: gives firstLabel + firstValue + secondLabel + secondValue + end. */
+    @JvmStatic
+    fun format(firstLabel: String, secondLabel: String, secondValue: Any?, firstValue: Any?, end: String): String =
+        StringBuilder(firstLabel).append(firstValue).append(secondLabel).append(secondValue).append(end).toString()
+}
