@@ -25,4 +25,13 @@ object DsCheckboxStyleable {
         R.attr.cellMiddleTitleTextColor,
         R.attr.cellMiddleTitleTextStyle,
     )
+
+    @JvmField
+    val ellipsisAttrs = intArrayOf(
+        R.attr.customEllipsisMaxTextSize,
+        R.attr.customEllipsisMinTextSize,
+        R.attr.customEllipsisSizeStep,
+        R.attr.customEllipsisSizing,
+        R.attr.customEllipsisText,
+    )
 }
