@@ -1,0 +1,27 @@
+package app.core
+
+import org.starz888.vac.R
+
+/**
+ * Attribute sets that the ui_core views read with obtainStyledAttributes, each in ascending
+ * attribute id order; a view reads its values by position in the array.
+ */
+object StyleableIds {
+
+    /** RoundCornerImageView: top, bottom, all sides, left, right radius (ids fixed in stable-ids.txt). */
+    @JvmField
+    val headerAttrs = intArrayOf(
+        R.attr.roundTopRadius,
+        R.attr.roundBottomRadius,
+        R.attr.roundRadius,
+        R.attr.roundLeftRadius,
+        R.attr.roundRightRadius,
+    )
+
+    /** GradientTextView: the gradient's end and start colours. */
+    @JvmField
+    val toggleAttrs = intArrayOf(
+        R.attr.gradientEndColor,
+        R.attr.gradientStartColor,
+    )
+}
