@@ -34,4 +34,7 @@ object DsCheckboxStyleable {
         R.attr.customEllipsisSizing,
         R.attr.customEllipsisText,
     )
+
+    @JvmField
+    val cellRightButtonCallEnd = intArrayOf(R.attr.cellRightButtonCallEndIcon)
 }

@@ -7,7 +7,7 @@ import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 
 /** A short one-line label (a tag) with its text centred and ellipsized at the end. */
-class DsTag @JvmOverloads constructor(
+open class DsTag @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
