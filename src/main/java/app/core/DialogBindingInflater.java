@@ -25,14 +25,14 @@ public final class DialogBindingInflater extends FunctionReferenceImpl implement
         // i always holds the id being looked up, so the error message names the first view that is
         // missing.
         int i = R.id.divider;
-        View divider = ViewBindingUtils.findChildViewById(inflatedView, R.id.divider);
+        View divider = ViewFinder.findChildViewById(inflatedView, R.id.divider);
         if (divider != null) {
             LinearLayout linearLayout = (LinearLayout) inflatedView;
             i = R.id.tv_action_favorite;
-            TextView textView = (TextView) ViewBindingUtils.findChildViewById(inflatedView, R.id.tv_action_favorite);
+            TextView textView = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.tv_action_favorite);
             if (textView != null) {
                 i = R.id.tv_add_to_home_screen;
-                TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(inflatedView, R.id.tv_add_to_home_screen);
+                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.tv_add_to_home_screen);
                 if (textView2 != null) {
                     return new GameActionDialogBinding(linearLayout, divider, textView, textView2);
                 }

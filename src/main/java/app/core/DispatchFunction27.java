@@ -53,7 +53,7 @@ public final class DispatchFunction27 implements Function2 {
                 // The view is inflated with attachToRoot false, so the caller must add it to the
                 // parent itself.
                 View viewInflateView = CommonUtilsKt.inflateView((LayoutInflater) obj, (ViewGroup) obj2, R.layout.item_line_statistic_header, (ViewGroup) obj2, false);
-                TextView textView = (TextView) ViewLookup.find(viewInflateView, R.id.tvHeader);
+                TextView textView = (TextView) ViewFinder.find(viewInflateView, R.id.tvHeader);
                 if (textView != null) {
                     return new TextLayoutBinding((LinearLayout) viewInflateView, textView);
                 }
@@ -66,34 +66,34 @@ public final class DispatchFunction27 implements Function2 {
                 // i2 is reassigned just before each lookup, so on failure it always holds the ID
                 // of the first view that was not found, and that name goes into the report.
                 int i2 = R.id.bScoreEnd;
-                Barrier barrier = (Barrier) ViewLookup.find(viewInflateView2, R.id.bScoreEnd);
+                Barrier barrier = (Barrier) ViewFinder.find(viewInflateView2, R.id.bScoreEnd);
                 if (barrier != null) {
                     i2 = R.id.bScoreStart;
-                    Barrier barrier2 = (Barrier) ViewLookup.find(viewInflateView2, R.id.bScoreStart);
+                    Barrier barrier2 = (Barrier) ViewFinder.find(viewInflateView2, R.id.bScoreStart);
                     if (barrier2 != null) {
                         i2 = R.id.ivFirstTeam;
-                        RoundCornerImageView roundCornerImageView = (RoundCornerImageView) ViewLookup.find(viewInflateView2, R.id.ivFirstTeam);
+                        RoundCornerImageView roundCornerImageView = (RoundCornerImageView) ViewFinder.find(viewInflateView2, R.id.ivFirstTeam);
                         if (roundCornerImageView != null) {
                             i2 = R.id.ivSecondTeam;
-                            RoundCornerImageView roundCornerImageView2 = (RoundCornerImageView) ViewLookup.find(viewInflateView2, R.id.ivSecondTeam);
+                            RoundCornerImageView roundCornerImageView2 = (RoundCornerImageView) ViewFinder.find(viewInflateView2, R.id.ivSecondTeam);
                             if (roundCornerImageView2 != null) {
                                 i2 = R.id.tvData;
-                                TextView textView2 = (TextView) ViewLookup.find(viewInflateView2, R.id.tvData);
+                                TextView textView2 = (TextView) ViewFinder.find(viewInflateView2, R.id.tvData);
                                 if (textView2 != null) {
                                     i2 = R.id.tvFirstName;
-                                    TextView textView3 = (TextView) ViewLookup.find(viewInflateView2, R.id.tvFirstName);
+                                    TextView textView3 = (TextView) ViewFinder.find(viewInflateView2, R.id.tvFirstName);
                                     if (textView3 != null) {
                                         i2 = R.id.tvScore;
-                                        TextView textView4 = (TextView) ViewLookup.find(viewInflateView2, R.id.tvScore);
+                                        TextView textView4 = (TextView) ViewFinder.find(viewInflateView2, R.id.tvScore);
                                         if (textView4 != null) {
                                             i2 = R.id.tvSecondName;
-                                            TextView textView5 = (TextView) ViewLookup.find(viewInflateView2, R.id.tvSecondName);
+                                            TextView textView5 = (TextView) ViewFinder.find(viewInflateView2, R.id.tvSecondName);
                                             if (textView5 != null) {
                                                 i2 = R.id.vFirstWinnerIndicate;
-                                                View viewFind = ViewLookup.find(viewInflateView2, R.id.vFirstWinnerIndicate);
+                                                View viewFind = ViewFinder.find(viewInflateView2, R.id.vFirstWinnerIndicate);
                                                 if (viewFind != null) {
                                                     i2 = R.id.vSecondWinnerIndicate;
-                                                    View viewFind2 = ViewLookup.find(viewInflateView2, R.id.vSecondWinnerIndicate);
+                                                    View viewFind2 = ViewFinder.find(viewInflateView2, R.id.vSecondWinnerIndicate);
                                                     if (viewFind2 != null) {
                                                         // The two barriers are required to exist but are not
                                                         // passed to the binding.
@@ -113,13 +113,13 @@ public final class DispatchFunction27 implements Function2 {
             case 2:
                 View viewInflateView3 = CommonUtilsKt.inflateView((LayoutInflater) obj, (ViewGroup) obj2, R.layout.item_card_line_statistic, (ViewGroup) obj2, false);
                 int i3 = R.id.btnExpand;
-                ExpandBtnView expandBtnView = (ExpandBtnView) ViewLookup.find(viewInflateView3, R.id.btnExpand);
+                ExpandBtnView expandBtnView = (ExpandBtnView) ViewFinder.find(viewInflateView3, R.id.btnExpand);
                 if (expandBtnView != null) {
                     i3 = R.id.rvLineStatisticHeader;
-                    FrozenRecyclerView frozenRecyclerView = (FrozenRecyclerView) ViewLookup.find(viewInflateView3, R.id.rvLineStatisticHeader);
+                    FrozenRecyclerView frozenRecyclerView = (FrozenRecyclerView) ViewFinder.find(viewInflateView3, R.id.rvLineStatisticHeader);
                     if (frozenRecyclerView != null) {
                         i3 = R.id.rvLineStatisticInfo;
-                        RecyclerView recyclerView = (RecyclerView) ViewLookup.find(viewInflateView3, R.id.rvLineStatisticInfo);
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(viewInflateView3, R.id.rvLineStatisticInfo);
                         if (recyclerView != null) {
                             return new ExpandableGroupBinding((LinearLayout) viewInflateView3, expandBtnView, frozenRecyclerView, recyclerView);
                         }
@@ -130,10 +130,10 @@ public final class DispatchFunction27 implements Function2 {
             case 3:
                 View viewInflateView4 = CommonUtilsKt.inflateView((LayoutInflater) obj, (ViewGroup) obj2, R.layout.delegate_cricket_live_result, (ViewGroup) obj2, false);
                 int i4 = R.id.header;
-                EventCardHeader eventCardHeader = (EventCardHeader) ViewLookup.find(viewInflateView4, R.id.header);
+                EventCardHeader eventCardHeader = (EventCardHeader) ViewFinder.find(viewInflateView4, R.id.header);
                 if (eventCardHeader != null) {
                     i4 = R.id.middle;
-                    EventCardMiddleCricket eventCardMiddleCricket = (EventCardMiddleCricket) ViewLookup.find(viewInflateView4, R.id.middle);
+                    EventCardMiddleCricket eventCardMiddleCricket = (EventCardMiddleCricket) ViewFinder.find(viewInflateView4, R.id.middle);
                     if (eventCardMiddleCricket != null) {
                         return new CricketEventCardBinding((ResultsLiveEventCard) viewInflateView4, eventCardHeader, eventCardMiddleCricket);
                     }
@@ -244,10 +244,10 @@ public final class DispatchFunction27 implements Function2 {
             case 20:
                 View viewInflateView6 = CommonUtilsKt.inflateView((LayoutInflater) obj, (ViewGroup) obj2, R.layout.mailing_text_switcher_ui_kit_item, (ViewGroup) obj2, false);
                 int i = R.id.cellTitle;
-                DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewLookup.find(viewInflateView6, R.id.cellTitle);
+                DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewFinder.find(viewInflateView6, R.id.cellTitle);
                 if (dsCellMiddleTitle != null) {
                     i = R.id.switchView;
-                    DsCellRightSwitch dsCellRightSwitch = (DsCellRightSwitch) ViewLookup.find(viewInflateView6, R.id.switchView);
+                    DsCellRightSwitch dsCellRightSwitch = (DsCellRightSwitch) ViewFinder.find(viewInflateView6, R.id.switchView);
                     if (dsCellRightSwitch != null) {
                         return new SettingsCellBinding((DsSettingsCell) viewInflateView6, dsCellMiddleTitle, dsCellRightSwitch);
                     }

@@ -260,49 +260,49 @@ class GameCardViewHolder(
          */
         private fun bindViews(view: View): GameCardBinding {
             var missingId = R.id.card
-            val card = ViewLookup.findChild(view, R.id.card) as MaterialCardView?
+            val card = ViewFinder.findChild(view, R.id.card) as MaterialCardView?
             if (card != null) {
                 missingId = R.id.check
-                val check = ViewLookup.findChild(view, R.id.check) as CheckBox?
+                val check = ViewFinder.findChild(view, R.id.check) as CheckBox?
                 if (check != null) {
                     missingId = R.id.checkable_layout
-                    val checkableLayout = ViewLookup.findChild(view, R.id.checkable_layout) as FrameLayout?
+                    val checkableLayout = ViewFinder.findChild(view, R.id.checkable_layout) as FrameLayout?
                     if (checkableLayout != null) {
                         missingId = R.id.favorite
-                        val favorite = ViewLookup.findChild(view, R.id.favorite) as ImageView?
+                        val favorite = ViewFinder.findChild(view, R.id.favorite) as ImageView?
                         if (favorite != null) {
                             missingId = R.id.flChip
-                            val flChip = ViewLookup.findChild(view, R.id.flChip) as FrameLayout?
+                            val flChip = ViewFinder.findChild(view, R.id.flChip) as FrameLayout?
                             if (flChip != null) {
                                 missingId = R.id.fl_chip_container
-                                val flChipContainer = ViewLookup.findChild(view, R.id.fl_chip_container) as FrameLayout?
+                                val flChipContainer = ViewFinder.findChild(view, R.id.fl_chip_container) as FrameLayout?
                                 if (flChipContainer != null) {
                                     missingId = R.id.fl_demo_chip_container
                                     val flDemoChipContainer =
-                                        ViewLookup.findChild(view, R.id.fl_demo_chip_container) as FrameLayout?
+                                        ViewFinder.findChild(view, R.id.fl_demo_chip_container) as FrameLayout?
                                     if (flDemoChipContainer != null) {
                                         missingId = R.id.flTechnicalWorks
                                         val flTechnicalWorks =
-                                            ViewLookup.findChild(view, R.id.flTechnicalWorks) as FrameLayout?
+                                            ViewFinder.findChild(view, R.id.flTechnicalWorks) as FrameLayout?
                                         if (flTechnicalWorks != null) {
                                             missingId = R.id.game_id
-                                            val gameId = ViewLookup.findChild(view, R.id.game_id) as TextView?
+                                            val gameId = ViewFinder.findChild(view, R.id.game_id) as TextView?
                                             if (gameId != null) {
                                                 missingId = R.id.image
-                                                val image = ViewLookup.findChild(view, R.id.image) as MeasuredImageView?
+                                                val image = ViewFinder.findChild(view, R.id.image) as MeasuredImageView?
                                                 if (image != null) {
                                                     missingId = R.id.imageTitle
-                                                    val imageTitle = ViewLookup.findChild(view, R.id.imageTitle) as TextView?
+                                                    val imageTitle = ViewFinder.findChild(view, R.id.imageTitle) as TextView?
                                                     if (imageTitle != null) {
                                                         missingId = R.id.title
-                                                        val title = ViewLookup.findChild(view, R.id.title) as TextView?
+                                                        val title = ViewFinder.findChild(view, R.id.title) as TextView?
                                                         if (title != null) {
                                                             missingId = R.id.tv_chip
-                                                            val tvChip = ViewLookup.findChild(view, R.id.tv_chip) as TextView?
+                                                            val tvChip = ViewFinder.findChild(view, R.id.tv_chip) as TextView?
                                                             if (tvChip != null) {
                                                                 missingId = R.id.tv_demo_chip
                                                                 val tvDemoChip =
-                                                                    ViewLookup.findChild(view, R.id.tv_demo_chip) as TextView?
+                                                                    ViewFinder.findChild(view, R.id.tv_demo_chip) as TextView?
                                                                 if (tvDemoChip != null) {
                                                                     return GameCardBinding(
                                                                         view as ConstraintLayout, card, check,

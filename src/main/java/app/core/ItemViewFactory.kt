@@ -73,13 +73,13 @@ class ItemViewFactory : Function2<Any?, Any?, Any?> {
         val rootView = newItem as ViewGroup
         val view = ViewInflation.inflate(layoutInflater, rootView, R.layout.personal_data_action_item_layout, rootView, false)
         val id = R.id.cmtTitle
-        val dsCellMiddleTitle = ViewLookup.findChild(view, id) as DsCellMiddleTitle?
+        val dsCellMiddleTitle = ViewFinder.findChild(view, id) as DsCellMiddleTitle?
         if (dsCellMiddleTitle != null) {
           val id2 = R.id.crlAction
-          val dsCellRightMediumLabel = ViewLookup.findChild(view, id2) as DsCellRightMediumLabel?
+          val dsCellRightMediumLabel = ViewFinder.findChild(view, id2) as DsCellRightMediumLabel?
           if (dsCellRightMediumLabel != null) {
             val id3 = R.id.scItem
-            val scItem = ViewLookup.findChild(view, id3) as DsSettingsCell?
+            val scItem = ViewFinder.findChild(view, id3) as DsSettingsCell?
                 if (scItem != null) {
                   // Argument order differs between bindings: this one takes title, label, then
                   // cell, while the button binding below takes the cell first.
@@ -110,13 +110,13 @@ class ItemViewFactory : Function2<Any?, Any?, Any?> {
         val rootView = newItem as ViewGroup
         val view = ViewInflation.inflate(layoutInflater, rootView, R.layout.personal_data_button_item_layout, rootView, false)
         val id = R.id.cliIcon
-        val dsCellLeftIcon = ViewLookup.findChild(view, id) as DsCellLeftIcon?
+        val dsCellLeftIcon = ViewFinder.findChild(view, id) as DsCellLeftIcon?
         if (dsCellLeftIcon != null) {
           val id2 = R.id.cmtTitle
-          val dsCellMiddleTitle = ViewLookup.findChild(view, id2) as DsCellMiddleTitle?
+          val dsCellMiddleTitle = ViewFinder.findChild(view, id2) as DsCellMiddleTitle?
           if (dsCellMiddleTitle != null) {
             val id3 = R.id.scItem
-            val scItem = ViewLookup.findChild(view, id3) as DsSettingsCell?
+            val scItem = ViewFinder.findChild(view, id3) as DsSettingsCell?
                 if (scItem != null) {
                   return PersonalDataButtonItemLayoutBinding(
                     view as FrameLayout,
@@ -145,7 +145,7 @@ class ItemViewFactory : Function2<Any?, Any?, Any?> {
         val rootView = newItem as ViewGroup
         val view = ViewInflation.inflate(layoutInflater, rootView, R.layout.personal_data_header_layout, rootView, false)
         val id = R.id.header
-        val dsHeader = ViewLookup.findChild(view, id) as DsHeader?
+        val dsHeader = ViewFinder.findChild(view, id) as DsHeader?
         if (dsHeader != null) {
           return PersonalDataHeaderLayoutBinding(
             view as FrameLayout,
@@ -162,13 +162,13 @@ class ItemViewFactory : Function2<Any?, Any?, Any?> {
         val rootView = newItem as ViewGroup
         val view = ViewInflation.inflate(layoutInflater, rootView, R.layout.personal_data_value_item_layout, rootView, false)
         val id = R.id.cmtTitle
-        val dsCellMiddleTitle = ViewLookup.findChild(view, id) as DsCellMiddleTitle?
+        val dsCellMiddleTitle = ViewFinder.findChild(view, id) as DsCellMiddleTitle?
         if (dsCellMiddleTitle != null) {
           val id2 = R.id.crlValue
-          val dsCellRightLabel = ViewLookup.findChild(view, id2) as DsCellRightLabel?
+          val dsCellRightLabel = ViewFinder.findChild(view, id2) as DsCellRightLabel?
           if (dsCellRightLabel != null) {
             val id3 = R.id.scItem
-            val scItem = ViewLookup.findChild(view, id3) as DsSettingsCell?
+            val scItem = ViewFinder.findChild(view, id3) as DsSettingsCell?
                 if (scItem != null) {
                   return PersonalDataValueItemLayoutBinding(
                     view as FrameLayout,
@@ -241,21 +241,21 @@ class ItemViewFactory : Function2<Any?, Any?, Any?> {
         val rootView = newItem as ViewGroup
         val view = ViewInflation.inflate(layoutInflater, rootView, R.layout.item_picker_currency, rootView, false)
         val id = R.id.cellIcon
-        val cellIcon = ViewLookup.findChild(view, id) as DsCellLeftIcon?
+        val cellIcon = ViewFinder.findChild(view, id) as DsCellLeftIcon?
         if (cellIcon != null) {
           val id2 = R.id.cellRadioButton
-          val cellRadioButton = ViewLookup.findChild(view, id2) as DsCellRightRadioButton?
+          val cellRadioButton = ViewFinder.findChild(view, id2) as DsCellRightRadioButton?
           if (cellRadioButton != null) {
             val id3 = R.id.cellTitle
-            val cellTitle = ViewLookup.findChild(view, id3) as DsCellMiddleTitle?
+            val cellTitle = ViewFinder.findChild(view, id3) as DsCellMiddleTitle?
             if (cellTitle != null) {
               val id4 = R.id.scEntryPoint
-              val scEntryPoint = ViewLookup.findChild(view, id4) as DsSettingsCell?
+              val scEntryPoint = ViewFinder.findChild(view, id4) as DsSettingsCell?
                   if (scEntryPoint != null) {
                     // The lookups run in the order icon, radio button, title, entry cell,
                     // separator, so the first missing view is the one reported.
                     val id5 = R.id.sellSeparator
-                    val sellSeparator = ViewLookup.findChild(view, id5) as DsSeparator?
+                    val sellSeparator = ViewFinder.findChild(view, id5) as DsSeparator?
                         if (sellSeparator != null) {
                           return ItemPickerCurrencyBinding(
                             view as LinearLayout,
@@ -296,10 +296,10 @@ class ItemViewFactory : Function2<Any?, Any?, Any?> {
         val rootView = newItem as ViewGroup
         val view = ViewInflation.inflate(layoutInflater, rootView, R.layout.item_picker_simple_text, rootView, false)
         val id = R.id.sellSeparator
-        val sellSeparator = ViewLookup.findChild(view, id) as DsSeparator?
+        val sellSeparator = ViewFinder.findChild(view, id) as DsSeparator?
         if (sellSeparator != null) {
           val id2 = R.id.tvDescription
-          val textView = ViewLookup.findChild(view, id2) as TextView?
+          val textView = ViewFinder.findChild(view, id2) as TextView?
               if (textView != null) {
                 // The simple-text binding requires only the separator and the description text.
                 return ItemPickerSimpleTextBinding(

@@ -334,7 +334,7 @@ public final class MultiAction implements Function0 {
                 View view = LayoutInflater.from(context)
                         .inflate(org.starz888.vac.R.layout.view_scratch_card_item, group, false);
                 group.addView(view);
-                ImageView itemImage = (ImageView) ViewLookup.findChildById(view, org.starz888.vac.R.id.itemImage);
+                ImageView itemImage = (ImageView) ViewFinder.findChildById(view, org.starz888.vac.R.id.itemImage);
                 Object binding = null;
                 if (itemImage != null) {
                     FrameLayout root = (FrameLayout) view;

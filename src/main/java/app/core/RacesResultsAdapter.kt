@@ -91,9 +91,9 @@ internal class RacesResultsAdapter(
         when (viewType) {
             0 -> {
                 val view: View = inflater.inflate(R.layout.vh_races_results_first_column_title, parent, false)
-                val position = ViewLookup.findChildViewById(view, R.id.position) as TextView?
+                val position = ViewFinder.findChildViewById(view, R.id.position) as TextView?
                 if (position != null) {
-                    val title = ViewLookup.findChildViewById(view, R.id.title) as TextView?
+                    val title = ViewFinder.findChildViewById(view, R.id.title) as TextView?
                     if (title != null) {
                         return FirstColumnTitleHolder(TextBinding2(view as ConstraintLayout, position, title, 4))
                     }
@@ -107,11 +107,11 @@ internal class RacesResultsAdapter(
 
             2 -> {
                 val view: View = inflater.inflate(R.layout.vh_races_results_row_title, parent, false)
-                val image = ViewLookup.findChildViewById(view, R.id.image) as RoundCornerImageView?
+                val image = ViewFinder.findChildViewById(view, R.id.image) as RoundCornerImageView?
                 if (image != null) {
-                    val position = ViewLookup.findChildViewById(view, R.id.position) as TextView?
+                    val position = ViewFinder.findChildViewById(view, R.id.position) as TextView?
                     if (position != null) {
-                        val title = ViewLookup.findChildViewById(view, R.id.title) as TextView?
+                        val title = ViewFinder.findChildViewById(view, R.id.title) as TextView?
                         if (title != null) {
                             return RacesRowTitleHolder(
                                 ScoreCellHolder(view as ConstraintLayout, image, position, title, 1)

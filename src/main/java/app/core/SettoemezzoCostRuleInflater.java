@@ -34,39 +34,39 @@ public final class SettoemezzoCostRuleInflater extends FunctionReferenceImpl imp
          parent.addView(view);
       }
       // The guidelines are optional and not checked for presence
-      Guideline guidelineEnd = (Guideline) ViewBindingUtils.findChildViewById(view, R.id.guidelineEnd);
-      Guideline guidelineStart = (Guideline) ViewBindingUtils.findChildViewById(view, R.id.guidelineStart);
+      Guideline guidelineEnd = (Guideline) ViewFinder.findChildViewById(view, R.id.guidelineEnd);
+      Guideline guidelineStart = (Guideline) ViewFinder.findChildViewById(view, R.id.guidelineStart);
       int missingId = R.id.vEightRule;
       // The lookups run in a fixed order (eight, first, five, four, nine, second, seven, six, ten,
       // third), and that order decides which ID gets reported.
-      SettoeMezzoRuleView eightRule = (SettoeMezzoRuleView) ViewBindingUtils.findChildViewById(view, R.id.vEightRule);
+      SettoeMezzoRuleView eightRule = (SettoeMezzoRuleView) ViewFinder.findChildViewById(view, R.id.vEightRule);
       if (eightRule != null) {
          missingId = R.id.vFirstRule;
-         SettoeMezzoRuleView firstRule = (SettoeMezzoRuleView) ViewBindingUtils.findChildViewById(view, R.id.vFirstRule);
+         SettoeMezzoRuleView firstRule = (SettoeMezzoRuleView) ViewFinder.findChildViewById(view, R.id.vFirstRule);
          if (firstRule != null) {
             missingId = R.id.vFiveRule;
-            SettoeMezzoRuleView fiveRule = (SettoeMezzoRuleView) ViewBindingUtils.findChildViewById(view, R.id.vFiveRule);
+            SettoeMezzoRuleView fiveRule = (SettoeMezzoRuleView) ViewFinder.findChildViewById(view, R.id.vFiveRule);
             if (fiveRule != null) {
                missingId = R.id.vFourthRule;
-               SettoeMezzoRuleView fourthRule = (SettoeMezzoRuleView) ViewBindingUtils.findChildViewById(view, R.id.vFourthRule);
+               SettoeMezzoRuleView fourthRule = (SettoeMezzoRuleView) ViewFinder.findChildViewById(view, R.id.vFourthRule);
                if (fourthRule != null) {
                   missingId = R.id.vNineRule;
-                  SettoeMezzoRuleView nineRule = (SettoeMezzoRuleView) ViewBindingUtils.findChildViewById(view, R.id.vNineRule);
+                  SettoeMezzoRuleView nineRule = (SettoeMezzoRuleView) ViewFinder.findChildViewById(view, R.id.vNineRule);
                   if (nineRule != null) {
                      missingId = R.id.vSecondRule;
-                     SettoeMezzoRuleView secondRule = (SettoeMezzoRuleView) ViewBindingUtils.findChildViewById(view, R.id.vSecondRule);
+                     SettoeMezzoRuleView secondRule = (SettoeMezzoRuleView) ViewFinder.findChildViewById(view, R.id.vSecondRule);
                      if (secondRule != null) {
                         missingId = R.id.vSevenRule;
-                        SettoeMezzoRuleView sevenRule = (SettoeMezzoRuleView) ViewBindingUtils.findChildViewById(view, R.id.vSevenRule);
+                        SettoeMezzoRuleView sevenRule = (SettoeMezzoRuleView) ViewFinder.findChildViewById(view, R.id.vSevenRule);
                         if (sevenRule != null) {
                            missingId = R.id.vSixRule;
-                           SettoeMezzoRuleView sixRule = (SettoeMezzoRuleView) ViewBindingUtils.findChildViewById(view, R.id.vSixRule);
+                           SettoeMezzoRuleView sixRule = (SettoeMezzoRuleView) ViewFinder.findChildViewById(view, R.id.vSixRule);
                            if (sixRule != null) {
                               missingId = R.id.vTenRule;
-                              SettoeMezzoRuleView tenRule = (SettoeMezzoRuleView) ViewBindingUtils.findChildViewById(view, R.id.vTenRule);
+                              SettoeMezzoRuleView tenRule = (SettoeMezzoRuleView) ViewFinder.findChildViewById(view, R.id.vTenRule);
                               if (tenRule != null) {
                                  missingId = R.id.vThirdRule;
-                                 SettoeMezzoRuleView thirdRule = (SettoeMezzoRuleView) ViewBindingUtils.findChildViewById(view, R.id.vThirdRule);
+                                 SettoeMezzoRuleView thirdRule = (SettoeMezzoRuleView) ViewFinder.findChildViewById(view, R.id.vThirdRule);
                                  if (thirdRule != null) {
                                     // The root is cast to ConstraintLayout, so the layout's root
                                     // element has to stay a ConstraintLayout.

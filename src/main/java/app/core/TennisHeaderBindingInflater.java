@@ -29,7 +29,7 @@ public final class TennisHeaderBindingInflater extends FunctionReferenceImpl imp
         if (attachToParent) {
             parent.addView(view);
         }
-        LinearLayout container = (LinearLayout) ViewLookup.findChildViewById(view, R.id.container);
+        LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(view, R.id.container);
         if (container != null) {
             return new SyntheticTennisHeaderItemBinding((ConstraintLayout) view, container);
         }

@@ -32,32 +32,32 @@ public final class VerificationStatusBinder extends FunctionReferenceImpl implem
         View view = (View) p0;
         // id of the view currently looked up, reported if it is missing
         int id = org.starz888.vac.R.id.actionButton;
-        MaterialButton actionButton = (MaterialButton) ViewBindingUtils.findChildViewById(view, org.starz888.vac.R.id.actionButton);
+        MaterialButton actionButton = (MaterialButton) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.actionButton);
         if (actionButton != null) {
             id = org.starz888.vac.R.id.lottieEmptyView;
-            LottieView lottieEmptyView = (LottieView) ViewBindingUtils.findChildViewById(view, org.starz888.vac.R.id.lottieEmptyView);
+            LottieView lottieEmptyView = (LottieView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.lottieEmptyView);
             if (lottieEmptyView != null) {
                 id = org.starz888.vac.R.id.progress;
-                View progressView = ViewBindingUtils.findChildViewById(view, org.starz888.vac.R.id.progress);
+                View progressView = ViewFinder.findChildViewById(view, org.starz888.vac.R.id.progress);
                 if (progressView != null) {
                     ProgressBar progressBar = (ProgressBar) progressView;
                     // Progress view is wrapped in its own binding holder, with the bar passed as
                     // both root and content.
                     ViewBindingHolder progress = new ViewBindingHolder(23, progressBar, progressBar);
                     id = org.starz888.vac.R.id.toolbar;
-                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindingUtils.findChildViewById(view, org.starz888.vac.R.id.toolbar);
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.toolbar);
                     if (toolbar != null) {
                         id = org.starz888.vac.R.id.verificationStateBodyTv;
-                        TextView verificationStateBodyTv = (TextView) ViewBindingUtils.findChildViewById(view, org.starz888.vac.R.id.verificationStateBodyTv);
+                        TextView verificationStateBodyTv = (TextView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.verificationStateBodyTv);
                         if (verificationStateBodyTv != null) {
                             id = org.starz888.vac.R.id.verificationStateImageIv;
-                            ImageView verificationStateImageIv = (ImageView) ViewBindingUtils.findChildViewById(view, org.starz888.vac.R.id.verificationStateImageIv);
+                            ImageView verificationStateImageIv = (ImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.verificationStateImageIv);
                             if (verificationStateImageIv != null) {
                                 id = org.starz888.vac.R.id.verificationStateTitleTv;
-                                TextView verificationStateTitleTv = (TextView) ViewBindingUtils.findChildViewById(view, org.starz888.vac.R.id.verificationStateTitleTv);
+                                TextView verificationStateTitleTv = (TextView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.verificationStateTitleTv);
                                 if (verificationStateTitleTv != null) {
                                     id = org.starz888.vac.R.id.verificationStatusMessageLl;
-                                    LinearLayout verificationStatusMessageLl = (LinearLayout) ViewBindingUtils.findChildViewById(view,
+                                    LinearLayout verificationStatusMessageLl = (LinearLayout) ViewFinder.findChildViewById(view,
                                             org.starz888.vac.R.id.verificationStatusMessageLl);
                                     if (verificationStatusMessageLl != null) {
                                         // The root view is cast to ConstraintLayout, so the layout

@@ -137,7 +137,7 @@ public final class ViewBindingFactory3 implements Function2 {
                 View view = InflateHelper.inflate(layoutInflater, viewGroup, org.starz888.vac.R.layout.item_agreement_field, viewGroup, false);
                 // The binding needs the cellMiddleTitle child; if it is absent, the error names
                 // the missing resource id.
-                DsCellMiddleTitle title = (DsCellMiddleTitle) ViewLookup.findChildViewById(view, org.starz888.vac.R.id.cellMiddleTitle);
+                DsCellMiddleTitle title = (DsCellMiddleTitle) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.cellMiddleTitle);
                 if (title != null) {
                     binding = new AgreementFieldItemBinding((DsSettingsCell) view, title);
                 } else {

@@ -18,6 +18,9 @@ object ViewFinder {
     fun <T : View> findChildView(root: View, @IdRes id: Int): T? = findChildViewById(root, id)
 
     @JvmStatic
+    fun <T : View> findChildById(root: View, @IdRes id: Int): T? = findChildViewById(root, id)
+
+    @JvmStatic
     fun <T : View> findChild(root: View, @IdRes id: Int): T? = findChildViewById(root, id)
 
     @JvmStatic

@@ -10,7 +10,7 @@ import app.core.Appearance
 import app.core.CardBinding
 import app.core.EdgeListener
 import app.core.ErrorReporter3
-import app.core.ViewLookup
+import app.core.ViewFinder
 import app.core.ViewUtils2
 import org.starz888.vac.R
 import org.galtalin.uikit.components.separator.DsSeparator
@@ -34,10 +34,10 @@ class DsShimmerCell @JvmOverloads constructor(
 
         // Each required child is looked up separately so the error report can name the first one
         // that is missing.
-        val icon = ViewLookup.findChildViewById(this, R.id.icon) as DsShimmerView?
-        val longTitle = ViewLookup.findChildViewById(this, R.id.longTitle) as DsShimmerView?
-        val separator = ViewLookup.findChildViewById(this, R.id.separator) as DsSeparator?
-        val title = ViewLookup.findChildViewById(this, R.id.title) as DsShimmerView?
+        val icon = ViewFinder.findChildViewById(this, R.id.icon) as DsShimmerView?
+        val longTitle = ViewFinder.findChildViewById(this, R.id.longTitle) as DsShimmerView?
+        val separator = ViewFinder.findChildViewById(this, R.id.separator) as DsSeparator?
+        val title = ViewFinder.findChildViewById(this, R.id.title) as DsShimmerView?
 
         if (icon == null || longTitle == null || separator == null || title == null) {
             val missingId = when {

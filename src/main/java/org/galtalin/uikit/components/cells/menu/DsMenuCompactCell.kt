@@ -23,7 +23,7 @@ import app.core.DsCheckboxStyleable
 import app.core.PreDrawOnceListener
 import app.core.ThemedContext
 import app.core.ToggleItemView
-import app.core.ViewLookup
+import app.core.ViewFinder
 import app.core.measureUnspecified
 import app.core.readColor
 import app.core.readColorStateList
@@ -54,10 +54,10 @@ class DsMenuCompactCell @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.menu_compact_layout, this)
 
-        val icon = ViewLookup.findChild(this, R.id.iconImageView) as AppCompatImageView?
-        val statusIcon = ViewLookup.findChild(this, R.id.statusIcon) as ImageView?
-        val subtitle = ViewLookup.findChild(this, R.id.subtitle) as MaterialTextView?
-        val title = ViewLookup.findChild(this, R.id.titleTextView) as TextView?
+        val icon = ViewFinder.findChild(this, R.id.iconImageView) as AppCompatImageView?
+        val statusIcon = ViewFinder.findChild(this, R.id.statusIcon) as ImageView?
+        val subtitle = ViewFinder.findChild(this, R.id.subtitle) as MaterialTextView?
+        val title = ViewFinder.findChild(this, R.id.titleTextView) as TextView?
 
         if (icon == null || statusIcon == null || subtitle == null || title == null) {
             // Only the first missing id is reported, checked in this order.

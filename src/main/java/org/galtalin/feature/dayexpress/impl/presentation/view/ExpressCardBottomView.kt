@@ -1,5 +1,7 @@
 package org.galtalin.feature.dayexpress.impl.presentation.view
 
+import app.core.ViewFinder
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -51,31 +53,31 @@ class ExpressCardBottomView @JvmOverloads constructor(
         var missingId = R.id.bottomGuideline
         // Guidelines and flow helpers are checked for presence only; the binding does not keep
         // them, except buttonsGroup.
-        if ((ViewBindings.findChildViewById(this, R.id.bottomGuideline) as Guideline?) != null) {
+        if ((ViewFinder.findChildViewById(this, R.id.bottomGuideline) as Guideline?) != null) {
             missingId = R.id.buttonAdd
-            val buttonAdd = ViewBindings.findChildViewById(this, R.id.buttonAdd) as DsButton?
+            val buttonAdd = ViewFinder.findChildViewById(this, R.id.buttonAdd) as DsButton?
             if (buttonAdd != null) {
                 missingId = R.id.buttonBet
-                val buttonBet = ViewBindings.findChildViewById(this, R.id.buttonBet) as DsButton?
+                val buttonBet = ViewFinder.findChildViewById(this, R.id.buttonBet) as DsButton?
                 if (buttonBet != null) {
                     missingId = R.id.buttonsGroup
-                    val buttonsGroup = ViewBindings.findChildViewById(this, R.id.buttonsGroup) as Flow?
+                    val buttonsGroup = ViewFinder.findChildViewById(this, R.id.buttonsGroup) as Flow?
                     if (buttonsGroup != null) {
                         missingId = R.id.endGuideline
-                        if ((ViewBindings.findChildViewById(this, R.id.endGuideline) as Guideline?) != null) {
+                        if ((ViewFinder.findChildViewById(this, R.id.endGuideline) as Guideline?) != null) {
                             missingId = R.id.headerGroup
-                            if ((ViewBindings.findChildViewById(this, R.id.headerGroup) as Flow?) != null) {
+                            if ((ViewFinder.findChildViewById(this, R.id.headerGroup) as Flow?) != null) {
                                 missingId = R.id.iv_type
-                                val ivType = ViewBindings.findChildViewById(this, R.id.iv_type) as ImageView?
+                                val ivType = ViewFinder.findChildViewById(this, R.id.iv_type) as ImageView?
                                 if (ivType != null) {
                                     missingId = R.id.marketComposeView
                                     val marketComposeView =
-                                        ViewBindings.findChildViewById(this, R.id.marketComposeView) as ComposeView?
+                                        ViewFinder.findChildViewById(this, R.id.marketComposeView) as ComposeView?
                                     if (marketComposeView != null) {
                                         missingId = R.id.startGuideline
-                                        if ((ViewBindings.findChildViewById(this, R.id.startGuideline) as Guideline?) != null) {
+                                        if ((ViewFinder.findChildViewById(this, R.id.startGuideline) as Guideline?) != null) {
                                             missingId = R.id.tv_title
-                                            val tvTitle = ViewBindings.findChildViewById(this, R.id.tv_title) as TextView?
+                                            val tvTitle = ViewFinder.findChildViewById(this, R.id.tv_title) as TextView?
                                             if (tvTitle != null) {
                                                 return ExpressCardBottomViewBinding(
                                                     this,
