@@ -31,3 +31,8 @@ fun TypedArray.applyTextAppearance(view: TextView, index: Int) {
 fun View.applyEnabledAlpha(enabled: Boolean) {
     alpha = if (enabled) 1f else 0.5f
 }
+
+/** The colour at [index] of [array] (a colour resource, state list or literal), or 0 when not set. */
+@androidx.annotation.ColorInt
+fun resolveColor(index: Int, context: Context, array: TypedArray): Int =
+    readColor(index, context, array)?.defaultColor ?: 0
