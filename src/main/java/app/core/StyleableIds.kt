@@ -24,4 +24,8 @@ object StyleableIds {
         R.attr.gradientEndColor,
         R.attr.gradientStartColor,
     )
+
+    /** MeasuredImageView: the height as a fraction of the width. */
+    @JvmField
+    val ratingAttrs = intArrayOf(R.attr.measuredHeightRatio)
 }
