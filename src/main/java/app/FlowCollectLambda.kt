@@ -1,5 +1,6 @@
 package app
 
+import app.core.BaseSuspendLambda
 import android.content.Context
 import android.text.TextUtils
 import android.util.Pair
@@ -26,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspend lambda shared by several screens; [kind] selects which handler runs for the collected value.
  */
-class FlowCollectLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class FlowCollectLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Selects the handler in create, invoke and invokeSuspend. Values 0–28 each have their own
      * branch, and any other value is handled as kind 29.

@@ -16,7 +16,7 @@ import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer
  * Kinds built with the two-value constructor keep their argument in `L$0`,
  * the others receive it through [create].
  */
-class AggregatorSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * The stack trace is always printed. An error message is sent only when the throwable's
      * message is non-null and not blank.

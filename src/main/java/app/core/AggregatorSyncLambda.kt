@@ -15,7 +15,7 @@ class AggregatorSyncLambda private constructor(
     var target: Any?,
     val capturedArg: Any?,
     var flag: Boolean,
-) : SuspendLambda(3, completion), TriFunction {
+) : BaseSuspendLambda(3, completion), TriFunction {
 
     /**
      * Resume point of the state machine: 0 means not yet started, higher values name the

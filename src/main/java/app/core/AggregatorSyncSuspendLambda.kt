@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Six coroutine bodies share this class, chosen by caseIndex 0 to 5; any index above 4 runs the
  * last body, which waits on the balance flow.
  */
-final class AggregatorSyncSuspendLambda(val owner: AggregatorPromoViewModel, completion: Continuation<*>?, val caseIndex: Int) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+final class AggregatorSyncSuspendLambda(val owner: AggregatorPromoViewModel, completion: Continuation<*>?, val caseIndex: Int) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label = 0
     /**

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Variant 0 shows the reset-authenticator info dialog; variant 1 reacts to notification permission
  * state changes.
  */
-class AuthenticatorDialogLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+class AuthenticatorDialogLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     var value: Any? = null
     private val variant: Int
     private val fragment: PopularFragment

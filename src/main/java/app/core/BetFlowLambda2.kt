@@ -15,7 +15,7 @@ class BetFlowLambda2 private constructor(
     var `$item`: Any?,
     val `$accessToken`: Any?,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<Any?, Continuation<Unit?>, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Continuation<Unit?>, Any?> {
 
     var label = 0
 

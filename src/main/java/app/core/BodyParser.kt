@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.launchIn
  * the next invokeSuspend call continues after that call. A label the kind does not expect is
  * logged and yields null instead of throwing.
  */
-class BodyParser : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class BodyParser : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Fixed at construction and never changed. It selects both the branch create uses to copy this
      * instance and the branch invokeSuspend runs.

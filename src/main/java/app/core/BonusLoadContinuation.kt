@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
  * [invokeSuspend] runs and [label] holds the resume point inside that block.
  */
 @Suppress("UNCHECKED_CAST")
-class BonusLoadContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point inside the block chosen by kind; 0 means not started, and any value a block
      * does not expect raises the "resume before invoke" state error.

@@ -23,7 +23,7 @@ class CameraEventHandler(
     val fragment: CameraFragment,
     completion: Continuation<Any?>?,
     val stateIndex: Int,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var event: Any? = null
 

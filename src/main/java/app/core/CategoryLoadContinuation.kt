@@ -14,7 +14,7 @@ internal class CategoryLoadContinuation(
     private val owner: PromoShopCategoriesViewModel,
     completion: Continuation<Any?>?,
     private val kind: Int
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     private var label: Int = 0
 

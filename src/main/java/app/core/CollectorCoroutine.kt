@@ -10,7 +10,7 @@ class CollectorCoroutine(
     val state: TreeNode,
     completion: Continuation<*>?,
     val dispatchId: Int,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label = 0
 

@@ -12,7 +12,7 @@ class ConfigSyncCoroutine(
     val viewModel: AccountViewModel,
     completion: Continuation?,
     val kind: Int,
-) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
+) : BaseSuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
     var label: Int = 0
     var flagsState: Any? = null

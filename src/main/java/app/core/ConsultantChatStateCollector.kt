@@ -12,7 +12,7 @@ class ConsultantChatStateCollector(
     val fragment: ResultsGridFragment,
     continuation: CoroutineContinuation?,
     val resumeLabel: Int,
-) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var item: Any? = null
 
     override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {

@@ -15,7 +15,7 @@ class ContinuationLambda(
     @JvmField val block: Function2<Any?, Any?, Any?>,
     completion: Continuation<Any?>?,
     @JvmField val caseIndex: Int,
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Suspend lambda whose body is chosen by [stateIndex]; [scope], [extra] and [payload]
  * carry the captured values of the selected body between suspensions.
  */
-class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * 0 at start; other values name the point a body resumes from.
      */

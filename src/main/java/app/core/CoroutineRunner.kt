@@ -16,7 +16,7 @@ class CoroutineRunner(
     val captured: Any?,
     completion: Continuation<Any?>?,
     val caseId: Int,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 

@@ -15,7 +15,7 @@ class CoroutineTasks(
     @JvmField val target: Any?,
     completion: Continuation<Any?>?,
     @JvmField val taskId: Int
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         CoroutineTasks(target, completion, taskId)

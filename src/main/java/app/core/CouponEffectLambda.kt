@@ -26,7 +26,7 @@ class CouponEffectLambda(
     @JvmField val fourthArg: Any?,
     completion: CoroutineContinuation?,
     @JvmField val caseIndex: Int,
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     constructor(
         firstArg: Any?,

@@ -12,7 +12,7 @@ class CyberSuspendLambda(
     val capture: Any?,
     completion: CoroutineContinuation?,
     val caseId: Int
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * The label must be set before each suspending call. On resume, invokeSuspend uses it to know

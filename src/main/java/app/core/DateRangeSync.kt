@@ -20,7 +20,7 @@ class DateRangeSync(
     val onStartChanged: State,
     val onEndChanged: State,
     continuation: Continuation<Any?>,
-) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : BaseSuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = DateRangeSync(
         minDate,
         calendar,

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * One suspend-lambda class backs two coroutine bodies, picked by stage: 0 collects
  * viewModel.sessionStore for request.gameId, any other value collects viewModel.walletRepository.
  */
-final class DelayedAccessSuspendLambda(val viewModel: CyberHomeViewModel, val request: GameRow, completion: Continuation<*>?, val stage: Int) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+final class DelayedAccessSuspendLambda(val viewModel: CyberHomeViewModel, val request: GameRow, completion: Continuation<*>?, val stage: Int) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label = 0
     /**

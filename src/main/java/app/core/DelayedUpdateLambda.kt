@@ -12,7 +12,7 @@ class DelayedUpdateLambda(
     private val owner: SportGameLiteViewModel,
     completion: Continuation<Any?>,
     private val variant: Int,
-) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     private var label: Int = 0
 

@@ -8,7 +8,7 @@ class DispatchLambda12(
     val source: SocketRequest,
     completion: Continuation<Any?>,
     val variant: Int,
-) : SuspendLambdaBase(1, completion), Function1<Any?, Any?> {
+) : BaseSuspendLambda(1, completion), Function1<Any?, Any?> {
     var label: Int = 0
 
     // Any variant outside 0..7 is handled as variant 8.

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * survive a suspension. Each body's cast types have to match what its constructor stored, or
  * create and invokeSuspend throw ClassCastException.
  */
-class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Fixed per instance. create copies it into the fresh instance, so a body never switches to

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * Suspend lambda shared by several screens. Each variant collects one flow while the
  * lifecycle is at least STARTED or RESUMED; variant 26 loads item details into a view model.
  */
-class DispatchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
     val variant: Int

@@ -16,7 +16,7 @@ class EffectSuspendLambda(
     val expandedState: StateHolder<ExpandState>,
     completion: Continuation<Any?>?,
     val variant : Int,
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * State of the resume point: 0 means not yet started, 1 means the single suspending call was

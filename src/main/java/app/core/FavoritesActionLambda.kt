@@ -14,7 +14,7 @@ internal class FavoritesActionLambda(
     private val viewModel: FavoritesViewModel3,
     completion: Continuation<*>?,
     private val caseIndex: Int,
-) : SuspendLambda(2, completion),
+) : BaseSuspendLambda(2, completion),
     Function2<Any?, Any?, Any?> {
     /**
      * Holds the value passed to create; invokeSuspend casts it back to the type its case expects,

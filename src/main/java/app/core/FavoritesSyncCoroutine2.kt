@@ -15,7 +15,7 @@ class FavoritesSyncCoroutine2(
     val isEnabled: Boolean,
     completion: Continuation<Any?>?,
     val index: Int
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var items: Any? = null
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
+class FeedLoadCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     var state: Int = 0
     val caseIndex: Int
     val receiver: Any?

@@ -11,7 +11,7 @@ internal class FetchGamesCoroutine(
     val viewModel: GamesViewModel,
     val loadingFlag: Flag3,
     completion: Continuation<Any?>?
-) : SuspendLambdaBase(3, completion), SuspendFunction2 {
+) : BaseSuspendLambda(3, completion), SuspendFunction2 {
     var searchQuery: String = ""
     var forceUpdate = false
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several small suspend bodies share this class; caseIndex picks the body that runs.
-class GameSetupTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class GameSetupTask : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Selects which body create and invokeSuspend run. Values 0 to 28 map to their own cases, and
      * create rewrites any other value to 29.

@@ -12,7 +12,7 @@ class GamesFeedSuspendLambda(
     @JvmField val filterEnabled: Boolean,
     @JvmField val sortEnabled: Boolean,
     @JvmField val variant: Int,
-) : SuspendLambdaBase(3, completion), TriFunction {
+) : BaseSuspendLambda(3, completion), TriFunction {
 
     /**
      * Resume point: 0 before the first step, 1 after emitAll was started; any other value is

@@ -12,7 +12,7 @@ class LaunchBlock private constructor(
     val holder: Any?,  // lifecycle holder, scope (mode 8), presenter (mode 21) or first animatable (mode 24)
     val target: Any?,  // collector target, block (mode 8), item (mode 21) or second animatable (mode 24)
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
+) : BaseSuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
     var label = 0
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 // One class serves many lifecycle-bound coroutine bodies; `kind` selects which one runs.
 // The trailing Byte/Char/Short/Int/Boolean parameters only tell the overloads apart.
-class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Fixed at construction and never changed. It chooses the constructor that create calls again
      * and the branch that invokeSuspend runs.

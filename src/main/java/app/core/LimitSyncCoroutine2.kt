@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One suspend lambda class shared by many call sites; polymorphicCaseId selects the body that runs.
-class LimitSyncCoroutine2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     var resumeLabel: Int = 0
     /**
      * Fixed at construction and never changed. create() copies it into the new instance, so a copy

@@ -10,7 +10,7 @@ class LoadGamesContinuation(
     private val iconTextFadeAnimation: Boolean,
     completion: Continuation<Any?>?,
     private val callbackInHandler: Int
-) : SuspendLambdaBase(2, completion) {
+) : BaseSuspendLambda(2, completion) {
 
     override suspend fun invoke(flowCollector: FlowCollector<Any?>) {
         val session = headerMixInView.session

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class LoadItemsSuspend(
     private val owner: EventsRepository2, continuation: Continuation<*>, private val mode: Int,
-) : SuspendLambdaBase(2, continuation), Function2<CoroutineScope, Continuation<*>, Any?> {
+) : BaseSuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<*>, Any?> {
 
     /**
      * 0 means not yet started and 1 means resumed after suspension; any other value throws.

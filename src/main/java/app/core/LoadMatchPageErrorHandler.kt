@@ -13,7 +13,7 @@ internal class MakeBetCouponErrorHandler(
     private val userBonusId: Long?,
     continuation: Continuation<Any?>?,
     private val stage: Int
-): SuspendLambdaBase(3, continuation), SuspendErrorHandler {
+): BaseSuspendLambda(3, continuation), SuspendErrorHandler {
 
     private var label = 0
 

@@ -14,7 +14,7 @@ class LoadSettingsSuspendLambda(
         val inSearch: Boolean,
         completion: Continuation<Any?>?,
         val classId: Int
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     /**

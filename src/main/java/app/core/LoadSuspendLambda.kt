@@ -10,7 +10,7 @@ class LoadSuspendLambda(
     val owner: ScopeOwner,
     completion: CoroutineContinuation?,
     val stage: Int,
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {

@@ -13,7 +13,7 @@ class MultiSuspendLambda2(
     @JvmField val receiver: Any?,
     continuation: Continuation?,
     @JvmField val caseIndex: Int
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     /**
      * Holds the Boolean passed to create. invokeSuspend reads it as the current enabled flag.

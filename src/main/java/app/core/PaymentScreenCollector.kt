@@ -19,7 +19,7 @@ class PaymentScreenCollector(
             val dialog: WalletMoneyDialog,
             continuation: Continuation<Any?>?,
             val variant: Int
-        ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+        ) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
             var value: Any? = null
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 // Each invocation builds a fresh instance through create, so the emitted value is

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * suspending until done.
  */
 class PopularNewLoadCoroutine(val owner: TopViewModel3, completion: Continuation<Any?>?) :
-    SuspendLambdaBase(1, completion),
+    BaseSuspendLambda(1, completion),
     Function1<Continuation<Any?>, Any?> {
     var label: Int = 0
 

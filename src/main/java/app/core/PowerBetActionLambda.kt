@@ -10,7 +10,7 @@ class PowerBetActionLambda(
     val fragment: PowerBetFragment,
     completion: Continuation<Any?>?,
     val mode: Int
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Holds the event passed to create; invokeSuspend casts it back to BetErrorModel in mode 0 and

@@ -11,7 +11,7 @@ class ProgressAnimationCoroutine(
     val scrollBehavior: TopBarScrollBehavior,
     completion: Continuation?,
     val kind: Int,
-) : SuspendLambda(3, completion), TriFunction {
+) : BaseSuspendLambda(3, completion), TriFunction {
 
     var label: Int = 0
     var velocity: Float = 0f

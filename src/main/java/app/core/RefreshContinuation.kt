@@ -7,7 +7,7 @@ class RefreshContinuation(
     private val defaults: StateHolderB,
     completion: Continuation<Any?>?,
     private val variant: Int
-) : SuspendLambdaBase(2, completion) {
+) : BaseSuspendLambda(2, completion) {
 
     // Every variant performs the same refresh.
     override suspend fun invoke(coroutineScope: CoroutineScope) {

@@ -9,7 +9,7 @@ class RefreshSuspendLambda6(
     @JvmField val source: ItemSource,
     completion: CoroutineContinuation?,
     @JvmField val caseIndex: Int
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 

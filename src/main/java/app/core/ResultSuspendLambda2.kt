@@ -8,7 +8,7 @@ class ResultSuspendLambda2(
     private val owner: ScreenNavigationViewModel,
     completion: Continuation<Any?>?,
     private val kind: Int,
-) : SuspendLambdaBase(2, completion),
+) : BaseSuspendLambda(2, completion),
     Function2<CoroutineScope, Continuation<Any?>?, Any?> {
 
     // 0 before the suspending call, 1 once it has resumed

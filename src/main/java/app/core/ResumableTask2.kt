@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Arity 2 because the lambda takes one value plus the continuation; the value is ignored by every
  * body, which reads only state.
  */
-class ResumableTask2(val state: Any?, completion: Continuation<Any?>?, val caseIndex: Int) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+class ResumableTask2(val state: Any?, completion: Continuation<Any?>?, val caseIndex: Int) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Which suspension point to resume at; 0 means first entry, and each body sets it just before
      * a call that may suspend, so the value must be written before that call returns suspended.

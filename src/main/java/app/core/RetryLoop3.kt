@@ -12,7 +12,7 @@ internal class RetryLoop3(
     private val upstream: FailureHandler,
     private val retryEnabled: Boolean,
     completion: Continuation<Any?>?
-) : SuspendLambdaBase(4, completion), QuadFunction {
+) : BaseSuspendLambda(4, completion), QuadFunction {
 
     /**
      * Builds a fresh instance per call so each failure gets its own state machine, starting at

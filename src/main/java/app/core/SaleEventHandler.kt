@@ -10,7 +10,7 @@ class SaleEventHandler(
     @JvmField val owner: app.core.SaleCouponFragment,
     completion: Continuation<*>?,
     @JvmField val caseIndex: Int
-) : SuspendLambdaBase(2, completion), Function2<kotlin.Any?, kotlin.Any?, kotlin.Any?> {
+) : BaseSuspendLambda(2, completion), Function2<kotlin.Any?, kotlin.Any?, kotlin.Any?> {
 
     @JvmField
     var event: kotlin.Any? = null

@@ -10,7 +10,7 @@ class ScoreLoadCoroutine2(
     val owner: FavoritesViewModel3,
     continuation: BaseContinuation?,
     val kind: Int,
-) : SuspendLambda(1, continuation), Function1<Any?, Any?> {
+) : BaseSuspendLambda(1, continuation), Function1<Any?, Any?> {
 
     var label: Int = 0
 

@@ -21,7 +21,7 @@ class ScreenEventHandler4(
     val owner: RestorePasswordFragment,
     completion: CoroutineContinuation?,
     val stage: Int,
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var input: Any? = null
 
     /**

@@ -13,7 +13,7 @@ internal class SeedingFloatEmitter(
     val seedingState : SeedingState,
     completion: Continuation<Any?>,
     val caseIndex: Int
-) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var label = 0
 
     /**

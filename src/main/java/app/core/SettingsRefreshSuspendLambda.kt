@@ -11,7 +11,7 @@ internal class SettingsRefreshSuspendLambda(
     private val viewModel: SettingsViewModel4,
     private val showError: Boolean,
     continuation: Continuation<Any?>?
-) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     /**
      * 0 before the suspending call, 1 while waiting on it; other values fail as resume before

@@ -14,7 +14,7 @@ class ShowDialogContinuation(
     @JvmField val fragment: SportCashbackFragment,
     completion: Continuation<Any?>?,
     @JvmField val caseIndex: Int,
-) : SuspendLambdaBase(2, completion), Function2<Any?, Continuation<Any?>, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Continuation<Any?>, Any?> {
 
     @JvmField
     var argument: Any? = null

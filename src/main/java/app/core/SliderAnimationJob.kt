@@ -22,7 +22,7 @@ class SliderAnimationJob private constructor(
     @JvmField val index: Int,
     @JvmField val extra: Any?,
     completion: Continuation<*>?
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the state machine: 0 before the first step, then the number of the

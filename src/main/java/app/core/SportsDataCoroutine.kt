@@ -13,7 +13,7 @@ private class SportsDataCoroutine(
     private val caseIndex: Int,
     private val source: GamesRepository3,
     completion: Continuation<Any?>?
-) : SuspendLambda(3, completion), SuspendFunction3 {
+) : BaseSuspendLambda(3, completion), SuspendFunction3 {
     private var collector: FlowCollector<Any?>? = null
     private var value: Any? = null
 

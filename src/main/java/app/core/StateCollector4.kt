@@ -13,7 +13,7 @@ final class StateCollector4(
     val fragment: FavoritesFragment,
     completion: Continuation<*>?,
     val mode: Int,
-) : SuspendLambda(2, completion),
+) : BaseSuspendLambda(2, completion),
     Function2<Any?, Continuation<Any?>, Any?> {
 
     /**

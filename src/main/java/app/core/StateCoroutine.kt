@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
  * One suspend lambda class shared by many call sites; [caseIndex] selects the body,
  * [owner] and [payload] carry the captured values of that body.
  */
-class StateCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class StateCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the state machine: 0 before the first run, then the number of the suspension
      * the body is waiting on. Any other value reaches the illegal-state branch.

@@ -11,7 +11,7 @@ class StateReducerCoroutine(
     @JvmField val owner: SettingsViewModel,
     completion: Continuation?,
     @JvmField val kind: Int,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * 0 means not started, 1 means resumed after the suspension point; any other value is

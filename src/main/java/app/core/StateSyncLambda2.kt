@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * Variant 0 applies one emitted balance to the screen state; variant 1 starts observing balances
  * in the given scope, using variant 0 as the per-item handler.
  */
-class StateSyncLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
+class StateSyncLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     private val variant: Int
     private val viewModel: EventSinkHolder
     var value: Any? = null

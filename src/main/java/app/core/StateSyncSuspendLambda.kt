@@ -10,7 +10,7 @@ internal class StateSyncSuspendLambda(
     private val stage: Int,
     private val viewModel: TwelveViewModel,
     continuation: Continuation<Any?>?
-) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the state machine: 0 means the body has not started, 1 means it is waiting

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * caseId and contextHolder double as storage that must survive a suspension, so their meaning
  * depends on both caseIndex and label.
  */
-class SuspendAction9 : SuspendLambda, Function2<Any?, Any?, Any?> {
+class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point within the current case. 0 means not yet started, 1 means resumed after the

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Shared suspend block whose body is picked by [blockId]; [label] holds the resume point.
  */
-class SuspendBlock3 : SuspendLambda, Function2<Any?, Any?, Any?> {
+class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label = 0

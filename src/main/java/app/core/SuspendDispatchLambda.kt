@@ -18,7 +18,7 @@ import org.galtalin.localtimedif.impl.presentation.localtimediffworker.LocalTime
 /**
  * Suspend lambda shared by several screens; [kind] selects the body that runs.
  */
-class SuspendDispatchLambda : SuspendLambda, (Any?, Any?) -> Any? {
+class SuspendDispatchLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
     @JvmField
     val kind: Int
 

@@ -13,7 +13,7 @@ class SuspendLambda2(
     @JvmField val target: Any?,
     completion: Continuation?,
     @JvmField val caseIndex: Int
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<CoroutineScope, Continuation, Any?> {
 
     /**
      * label records where the chosen body resumes. 0 means not started, and the higher values name

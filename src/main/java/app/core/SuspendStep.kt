@@ -15,7 +15,7 @@ class SuspendStep(
     completion: Continuation<Any?>?,
     @JvmField val receiver: Any?,
     @JvmField val stepId: Int,
-) : SuspendLambdaBase(3, completion), SuspendFunction3 {
+) : BaseSuspendLambda(3, completion), SuspendFunction3 {
 
     /**
      * Same as the main constructor with the first two arguments swapped, so either argument order

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Suspend lambda shared by several screens. [resumeCase] selects the body that runs,
  * [label] and [intValue] keep the resume point and the values saved across suspensions.
  */
-class SuspendTask5 : SuspendLambda, Function2<Any?, Any?, Any?> {
+class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val resumeCase: Int
     val secondary: Any?

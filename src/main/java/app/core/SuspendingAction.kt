@@ -16,7 +16,7 @@ class SuspendingAction private constructor(
     @JvmField val `context`: Any?,
     @JvmField val `target`: Any?,
     completion: Continuation<Unit>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * This is the resume point of the state machine. 0 means not started, and the 1 and 2 values
      * are set just before each suspending call.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
  * invokeSuspend must agree on what each variant stores in which slot, or the casts in them fail
  * with ClassCastException.
  */
-class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<Any?>, Any?> {
+class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuation<Any?>, Any?> {
     /**
      * Resume label. 0 means not yet started and 1 means suspended once. Variant 13 also uses 2,
      * for after the block call. Any other value at resume makes the body log an error and return

@@ -26,7 +26,7 @@ class SwitchedSuspendLambda(
     val extra: Any?,
     completion: CoroutineContinuation?,
     val mode: Int
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Used by the argument-taking modes; `create` fills `payload` with the argument right after

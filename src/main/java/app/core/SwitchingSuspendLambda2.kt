@@ -10,7 +10,7 @@ class SwitchingSuspendLambda2(
     val target: Any?,
     completion: CoroutineContinuation?,
     val __siteIndex: Int
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var enabled: Boolean = false
 
     /**

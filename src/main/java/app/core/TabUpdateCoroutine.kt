@@ -9,7 +9,7 @@ class TabUpdateCoroutine(
     @JvmField val fragment: AggregatorFragment,
     completion: Continuation<*>?,
     @JvmField val variant: Int
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var argument: Any? = null
 

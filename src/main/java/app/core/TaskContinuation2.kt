@@ -4,7 +4,7 @@ import android.view.View
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.launchIn
 
-class TaskContinuation2 : SuspendLambda, Function2<Any?, Any?, Any?> {
+class TaskContinuation2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     // Resume point inside the selected body
     var label: Int = 0

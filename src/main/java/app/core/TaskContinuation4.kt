@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * Suspend block shared by many call sites; [caseIndex] selects which captured
  * values are used and what the block does when it runs.
  */
-class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: Continuation<Any?>?, caseIndex: Int) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<*>, Any?> {
+class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: Continuation<Any?>?, caseIndex: Int) : BaseSuspendLambda(2, completion), Function2<CoroutineScope, Continuation<*>, Any?> {
     /**
      * Resume point inside the selected case. 0 means the block has not started yet. 1 means it is
      * waiting on its single suspending call. Any other value reaches the "resume before invoke"

@@ -14,7 +14,7 @@ class TopViewModelEventLoop(
     @JvmField val viewModel: TopViewModel3,
     completion: Continuation?,
     @JvmField val variant: Int,
-) : SuspendLambda(1, completion), (Any?) -> Any? {
+) : BaseSuspendLambda(1, completion), (Any?) -> Any? {
     @JvmField
     var label: Int = 0
 

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit
 import org.starz888.vac.R
 
 // Suspend lambda shared by several view models; kind selects which body runs.
-public class TotoBetSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+public class TotoBetSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     public var label: Int = 0
 

@@ -10,7 +10,7 @@ class ViewModelSuspendLambda(
     val viewModel: BaseViewModel,
     completion: Continuation<Unit>?,
     val caseId: Int,
-) : SuspendLambda(1, completion), Function1<Continuation<Unit>?, Any?> {
+) : BaseSuspendLambda(1, completion), Function1<Continuation<Unit>?, Any?> {
 
     /**
      * Resume point of the state machine: 0 before the first call, 1 or 2 after a suspension,

@@ -19,7 +19,7 @@ class WorkCoroutine(
     @JvmField val thirdArg: Any?,
     completion: Continuation<Any?>?,
     @JvmField val kind: Int,
-) : SuspendLambda(2, completion),
+) : BaseSuspendLambda(2, completion),
     Function2<Any?, Any?, Any?> {
 
     /**
