@@ -3,6 +3,7 @@ package app.core;
 import androidx.compose.ui.unit.Constraints;
 import kotlinx.collections.immutable.ImmutableList;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
@@ -55,7 +56,7 @@ public final class CompositeFunction2 implements Function2 {
                 ((Integer) o2).getClass();
                 // Most branches OR in bit 1 before passing flags to updateFlags, so the callee
                 // always receives that bit set.
-                limitRules.Preview(ChangedBits.updateFlags(flags | 0x1), composer, sportGameType);
+                limitRules.Preview(RecomposeScopeImplKt.updateChangedFlags(flags | 0x1), composer, sportGameType);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -65,7 +66,7 @@ public final class CompositeFunction2 implements Function2 {
                 ((Integer) o2).getClass();
                 // In this branch flags is passed through unchanged as its own argument, and
                 // updateFlags always gets just 1. Branches 6 and 21 follow the same pattern.
-                LayoutHelpers.renderState(modifier, searchField, composer, ChangedBits.updateFlags(1), flags);
+                LayoutHelpers.renderState(modifier, searchField, composer, RecomposeScopeImplKt.updateChangedFlags(1), flags);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -73,7 +74,7 @@ public final class CompositeFunction2 implements Function2 {
                 final HistoryItemInfoBlockUiModel historyItemInfoBlockUiModel = (HistoryItemInfoBlockUiModel) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                DeviceUtils.StatusBadgeRow(modifier, historyItemInfoBlockUiModel, composer, ChangedBits.updateFlags(flags | 0x1));
+                DeviceUtils.StatusBadgeRow(modifier, historyItemInfoBlockUiModel, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -81,7 +82,7 @@ public final class CompositeFunction2 implements Function2 {
                 final EmptyState emptyState = (EmptyState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                ComposeWidgets.CaptionText(modifier, emptyState, composer, ChangedBits.updateFlags(flags | 0x1));
+                ComposeWidgets.CaptionText(modifier, emptyState, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -89,7 +90,7 @@ public final class CompositeFunction2 implements Function2 {
                 final RuleHolder ruleHolder = (RuleHolder) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                SportsUtils.SearchField(modifier, ruleHolder, composer, ChangedBits.updateFlags(flags | 0x1));
+                SportsUtils.SearchField(modifier, ruleHolder, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -97,7 +98,7 @@ public final class CompositeFunction2 implements Function2 {
                 final TabState allInfoUiState = (TabState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                FlowUtils.showTabBar(modifier, allInfoUiState, composer, ChangedBits.updateFlags(flags | 0x1));
+                FlowUtils.showTabBar(modifier, allInfoUiState, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -105,7 +106,7 @@ public final class CompositeFunction2 implements Function2 {
                 final BigBannersTypeUiState bigBannersTypeUiState = (BigBannersTypeUiState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                BigBannerContent.render(modifier, bigBannersTypeUiState, flags, composer, ChangedBits.updateFlags(1));
+                BigBannerContent.render(modifier, bigBannersTypeUiState, flags, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -113,7 +114,7 @@ public final class CompositeFunction2 implements Function2 {
                 final StateMachineOwner stateMachineOwner = (StateMachineOwner) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                CancelJob.render(ticketsContent, stateMachineOwner, composer, ChangedBits.updateFlags(flags | 0x1));
+                CancelJob.render(ticketsContent, stateMachineOwner, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -121,7 +122,7 @@ public final class CompositeFunction2 implements Function2 {
                 final ItemListState useItemList = (ItemListState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                UiComponents2.showItemList(function, useItemList, composer, ChangedBits.updateFlags(flags | 0x1));
+                UiComponents2.showItemList(function, useItemList, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -129,7 +130,7 @@ public final class CompositeFunction2 implements Function2 {
                 final Function1 function = (Function1) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                UiHelpers10.promoSection(promoSectionState, function, composer, ChangedBits.updateFlags(flags | 0x1));
+                UiHelpers10.promoSection(promoSectionState, function, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -137,7 +138,7 @@ public final class CompositeFunction2 implements Function2 {
                 final Function0 function0 = (Function0) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                LayoutHelpers.renderPager(cardsState2, function0, composer, ChangedBits.updateFlags(flags | 0x1));
+                LayoutHelpers.renderPager(cardsState2, function0, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -145,7 +146,7 @@ public final class CompositeFunction2 implements Function2 {
                 final CaptionUiModel captionUiModel = (CaptionUiModel) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                GameUiHelpers.ShowCaption(modifier, captionUiModel, composer, ChangedBits.updateFlags(flags | 0x1));
+                GameUiHelpers.ShowCaption(modifier, captionUiModel, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -153,7 +154,7 @@ public final class CompositeFunction2 implements Function2 {
                 final OneOpponentUiModel oneOpponentUiModel = (OneOpponentUiModel) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                GameUiHelpers3.drawBadgeGroup(modifier, oneOpponentUiModel, composer, ChangedBits.updateFlags(flags | 0x1));
+                GameUiHelpers3.drawBadgeGroup(modifier, oneOpponentUiModel, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -161,7 +162,7 @@ public final class CompositeFunction2 implements Function2 {
                 final TabSwitcherState tabSwitcherState = (TabSwitcherState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                ComposeWidgets2.TabSwitcher(modifier, tabSwitcherState, composer, ChangedBits.updateFlags(flags | 0x1));
+                ComposeWidgets2.TabSwitcher(modifier, tabSwitcherState, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -169,7 +170,7 @@ public final class CompositeFunction2 implements Function2 {
                 final Function1 function = (Function1) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                ItemPosition2.render(itemPositionModel, function, composer, ChangedBits.updateFlags(flags | 0x1));
+                ItemPosition2.render(itemPositionModel, function, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -177,7 +178,7 @@ public final class CompositeFunction2 implements Function2 {
                 final Function1 function = (Function1) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                CyberTournamentUtils.BindActivityWindow(activityWindowState, function, composer, ChangedBits.updateFlags(flags | 0x1));
+                CyberTournamentUtils.BindActivityWindow(activityWindowState, function, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -185,7 +186,7 @@ public final class CompositeFunction2 implements Function2 {
                 final CoefInputsState coefInputsState = (CoefInputsState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                AppHelpers3.ShowCoefInputs(modifier, coefInputsState, composer, ChangedBits.updateFlags(flags | 0x1));
+                AppHelpers3.ShowCoefInputs(modifier, coefInputsState, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -193,7 +194,7 @@ public final class CompositeFunction2 implements Function2 {
                 final BlockContentState blockContentState = (BlockContentState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                BlockContent.render(modifier, blockContentState, composer, ChangedBits.updateFlags(flags | 0x1));
+                BlockContent.render(modifier, blockContentState, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -202,7 +203,7 @@ public final class CompositeFunction2 implements Function2 {
                 ((Integer) o2).getClass();
                 // In this branch flags is the first argument to renderItem, and arg2 is handed
                 // over without a cast.
-                lazyItemsProvider.renderItem(flags, arg2, composer, ChangedBits.updateFlags(1));
+                lazyItemsProvider.renderItem(flags, arg2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -210,7 +211,7 @@ public final class CompositeFunction2 implements Function2 {
                 final ResourceProvider resourceProvider = (ResourceProvider) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                ParcelUtils.render(columnScope, resourceProvider, composer, ChangedBits.updateFlags(flags | 0x1));
+                ParcelUtils.render(columnScope, resourceProvider, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -218,7 +219,7 @@ public final class CompositeFunction2 implements Function2 {
                 final ProviderInfoRowState providerInfoRowState = (ProviderInfoRowState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                AppUtils3.ProviderInfoRow(modifier, providerInfoRowState, composer, ChangedBits.updateFlags(flags | 0x1));
+                AppUtils3.ProviderInfoRow(modifier, providerInfoRowState, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -226,7 +227,7 @@ public final class CompositeFunction2 implements Function2 {
                 final Modifier modifier = (Modifier) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                GameMapperAlt.showPlayer(exoPlayer, modifier, flags, composer, ChangedBits.updateFlags(1));
+                GameMapperAlt.showPlayer(exoPlayer, modifier, flags, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -234,7 +235,7 @@ public final class CompositeFunction2 implements Function2 {
                 final SectionStyle sectionStyle = (SectionStyle) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                SectionContent.renderList(itemList, sectionStyle, composer, ChangedBits.updateFlags(flags | 0x1));
+                SectionContent.renderList(itemList, sectionStyle, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -242,7 +243,7 @@ public final class CompositeFunction2 implements Function2 {
                 final SectionStyle sectionStyle = (SectionStyle) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                SectionContent.renderGroup(sectionGroup, sectionStyle, composer, ChangedBits.updateFlags(flags | 0x1));
+                SectionContent.renderGroup(sectionGroup, sectionStyle, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -250,7 +251,7 @@ public final class CompositeFunction2 implements Function2 {
                 final Function1 function = (Function1) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                ComposeHelpers2.ProfileInfo(profileInfoState, function, composer, ChangedBits.updateFlags(flags | 0x1));
+                ComposeHelpers2.ProfileInfo(profileInfoState, function, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -258,7 +259,7 @@ public final class CompositeFunction2 implements Function2 {
                 final Function1 function = (Function1) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                AnimationContent.render(animatable3, function, composer, ChangedBits.updateFlags(flags | 0x1));
+                AnimationContent.render(animatable3, function, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -359,7 +360,7 @@ public final class CompositeFunction2 implements Function2 {
                 final InactiveCashback inactiveCashback = (InactiveCashback) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                SportsUiMappersKt.renderLabelBox(modifier, inactiveCashback, composer, ChangedBits.updateFlags(0x1 | this.flags));
+                SportsUiMappersKt.renderLabelBox(modifier, inactiveCashback, composer, RecomposeScopeImplKt.updateChangedFlags(0x1 | this.flags));
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -367,7 +368,7 @@ public final class CompositeFunction2 implements Function2 {
                 final CashbackLoaderItem cashbackLoaderItem = (CashbackLoaderItem) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                SportsUiMappersKt.renderTextBox(modifier, cashbackLoaderItem, composer, ChangedBits.updateFlags(0x1 | this.flags));
+                SportsUiMappersKt.renderTextBox(modifier, cashbackLoaderItem, composer, RecomposeScopeImplKt.updateChangedFlags(0x1 | this.flags));
                 return Unit.INSTANCE;
             }
             default: {
@@ -375,7 +376,7 @@ public final class CompositeFunction2 implements Function2 {
                 final Function1 function = (Function1) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                ComposeUiHelpers3.ErrorContent(errorContentState, function, composer, ChangedBits.updateFlags(0x1 | this.flags));
+                ComposeUiHelpers3.ErrorContent(errorContentState, function, composer, RecomposeScopeImplKt.updateChangedFlags(0x1 | this.flags));
                 return Unit.INSTANCE;
             }
         }

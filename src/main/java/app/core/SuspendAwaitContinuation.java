@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for the source's await call.
  */
-public final class SuspendAwaitContinuation extends BaseContinuation {
+public final class SuspendAwaitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AwaitSource source;
 
-    public SuspendAwaitContinuation(AwaitSource awaitSource, Completion completion) {
+    public SuspendAwaitContinuation(AwaitSource awaitSource, Continuation completion) {
         super(completion);
         this.source = awaitSource;
     }

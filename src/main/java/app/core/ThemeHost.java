@@ -23,7 +23,7 @@ public abstract class ThemeHost {
      * Composable entry point; the int parameter carries the caller's change flags and is merged
      * with this call's own.
      */
-    public static final void themedContainer(final EventChannel2 contentViewModel, final Function0 contentBlock, ComposeContext composer, final int i) {
+    public static final void themedContainer(final EventChannel2 contentViewModel, final Function0 contentBlock, Composer composer, final int i) {
         contentViewModel.getClass();
         contentBlock.getClass();
         composer.startGroup(-1925743671);

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for the collector's update call.
  */
-public final class UpdateContinuation4 extends BaseContinuation {
+public final class UpdateContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendCollector3 source;
 
-    public UpdateContinuation4(SuspendCollector3 suspendCollector3, Completion completion) {
+    public UpdateContinuation4(SuspendCollector3 suspendCollector3, Continuation completion) {
         super(completion);
         this.source = suspendCollector3;
     }
