@@ -55,7 +55,7 @@ public final class CheckTokenRequestAuthSerializer implements GeneratedSerialize
                 } else {
                     // Any tag other than 0 or 1 is rejected; the null return is reached only if
                     // that call returns.
-                    ErrorHandler.throwUnknownField(readTag);
+                    ThrowHelper.throwUnknownField(readTag);
                     return null;
                 }
             } else {

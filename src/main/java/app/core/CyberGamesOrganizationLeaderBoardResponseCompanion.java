@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class CyberGamesOrganizationLeaderBoardResponseCompanion {
     public final KSerializer serializer() {
-        return CyberGamesOrganizationLeaderBoardResponseSerializer.INSTANCE;
+        return CyberGamesOrganizationLeaderBoardSerializer.INSTANCE;
     }
 }

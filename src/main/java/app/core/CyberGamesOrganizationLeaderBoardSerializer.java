@@ -116,9 +116,9 @@ public final class CyberGamesOrganizationLeaderBoardSerializer implements Genera
                     mask |= 0x40;
                     break;
                 // An index outside 0..6 is treated as an unknown field and reported through
-                // ErrorHandler.
+                // ThrowHelper.
                 default:
-                    ErrorHandler.throwUnknownField(index);
+                    ThrowHelper.throwUnknownField(index);
                     return null;
             }
         }

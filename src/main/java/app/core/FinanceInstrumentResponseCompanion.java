@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class FinanceInstrumentResponseCompanion {
    public final KSerializer serializer() {
-      return FinanceInstrumentSerializer.INSTANCE;
+      return FinanceInstrumentResponseSerializer.INSTANCE;
    }
 }

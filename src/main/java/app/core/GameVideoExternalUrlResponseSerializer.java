@@ -43,7 +43,7 @@ public final class GameVideoExternalUrlResponseSerializer implements GeneratedSe
                     mask = 1;
                 } else {
                     // Any unknown index stops decoding with an exception.
-                    ErrorHandler.throwUnknownField(index);
+                    ThrowHelper.throwUnknownField(index);
                     return null;
                 }
             } else {

@@ -52,7 +52,7 @@ public final class HashDataSerializer implements GeneratedSerializer {
                 }
                 // Any index other than 0 is an unknown field.
                 default: {
-                    ErrorHandler.throwUnknownField(index);
+                    ThrowHelper.throwUnknownField(index);
                     return null;
                 }
             }

@@ -52,7 +52,7 @@ public final class InnsStatisticSerializer implements GeneratedSerializer {
             } else if (index != 2) {
                 // Any index other than -1, 0, 1 or 2 is rejected here. The return null that
                 // follows is only reached if the call does not throw.
-                ErrorHandler.throwUnknownField(index);
+                ThrowHelper.throwUnknownField(index);
                 return null;
             } else {
                 overStr = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, overStr);

@@ -101,7 +101,7 @@ public final class OpenBettingMessageSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // An index outside 0 to 6 is rejected here rather than skipped.
-                    ErrorHandler.throwUnknownField(readTag);
+                    ThrowHelper.throwUnknownField(readTag);
                     return null;
             }
         }

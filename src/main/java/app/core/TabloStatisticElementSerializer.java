@@ -81,7 +81,7 @@ public final class TabloStatisticElementSerializer implements GeneratedSerialize
                 }
                 // Any index outside 0 to 3 is rejected as an unknown field.
                 default: {
-                    ErrorHandler.throwUnknownField(index);
+                    ThrowHelper.throwUnknownField(index);
                     return null;
                 }
             }

@@ -129,7 +129,7 @@ public final class TransactionResponseSerializer implements GeneratedSerializer 
                     break;
                 // Any index outside 0..7 is rejected rather than skipped.
                 default:
-                    ErrorHandler.throwUnknownField(index);
+                    ThrowHelper.throwUnknownField(index);
                     return null;
             }
         }

@@ -52,7 +52,7 @@ implements GeneratedSerializer {
                     }
                     // Any index other than 0 or 1 is rejected; the return after it is never
                     // reached when the handler throws.
-                    ErrorHandler.throwUnknownField(index);
+                    ThrowHelper.throwUnknownField(index);
                     return null;
                 }
                 type = (Integer)fieldReader.decodeNullableSerializableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, type);
