@@ -102,19 +102,19 @@ public final class DotaPlayerHeroesSerializer implements GeneratedSerializer {
         // A null field is skipped unless hasElementValue is true for this encoder, in which case
         // it is written even when null.
         if (compositeEncoderBeginRecord.shouldEncodeElementDefault(serialDescriptor2, 0) || self.name != null) {
-            compositeEncoderBeginRecord.writeNullableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, self.name);
+            compositeEncoderBeginRecord.encodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, self.name);
         }
         if (compositeEncoderBeginRecord.shouldEncodeElementDefault(serialDescriptor2, 1) || self.image != null) {
-            compositeEncoderBeginRecord.writeNullableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, self.image);
+            compositeEncoderBeginRecord.encodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, self.image);
         }
         if (compositeEncoderBeginRecord.shouldEncodeElementDefault(serialDescriptor2, 2) || self.imageS3 != null) {
-            compositeEncoderBeginRecord.writeNullableElement(serialDescriptor2, 2, StringSerializer.INSTANCE, self.imageS3);
+            compositeEncoderBeginRecord.encodeNullableSerializableElement(serialDescriptor2, 2, StringSerializer.INSTANCE, self.imageS3);
         }
         if (compositeEncoderBeginRecord.shouldEncodeElementDefault(serialDescriptor2, 3) || self.winRate != null) {
-            compositeEncoderBeginRecord.writeNullableElement(serialDescriptor2, 3, DoubleSerializer.INSTANCE, self.winRate);
+            compositeEncoderBeginRecord.encodeNullableSerializableElement(serialDescriptor2, 3, DoubleSerializer.INSTANCE, self.winRate);
         }
         if (compositeEncoderBeginRecord.shouldEncodeElementDefault(serialDescriptor2, 4) || self.matchesCount != null) {
-            compositeEncoderBeginRecord.writeNullableElement(serialDescriptor2, 4, IntSerializer.INSTANCE, self.matchesCount);
+            compositeEncoderBeginRecord.encodeNullableSerializableElement(serialDescriptor2, 4, IntSerializer.INSTANCE, self.matchesCount);
         }
         compositeEncoderBeginRecord.endStructure(serialDescriptor2);
     }

@@ -46,7 +46,7 @@ public final class EmailDataRequestSerializer implements GeneratedSerializer {
             } else {
                 // Any index other than 0 is an unknown field and aborts decoding.
                 if (readTag != 0) {
-                    ErrorHandler.throwUnknownField(readTag);
+                    ThrowHelper.throwUnknownField(readTag);
                     return null;
                 }
                 str = reader.decodeStringElement(serialDescriptor, 0);
@@ -70,7 +70,7 @@ public final class EmailDataRequestSerializer implements GeneratedSerializer {
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        composite.writeString(serialDescriptor, 0, value.email);
+        composite.encodeStringElement(serialDescriptor, 0, value.email);
         composite.endStructure(serialDescriptor);
     }
 }

@@ -71,7 +71,7 @@ public final class FatalFuryRoundResponseSerializer implements GeneratedSerializ
                 w = (String) reader.decodeNullableSerializableElement(serialDescriptor2, 2, StringSerializer.INSTANCE, w);
                 entriesBitmask |= 4;
             } else if (fieldTag != 3) {
-                ErrorHandler.throwUnknownField(fieldTag);
+                ThrowHelper.throwUnknownField(fieldTag);
                 return null;
             } else {
                 wt = (String) reader.decodeNullableSerializableElement(serialDescriptor2, 3, StringSerializer.INSTANCE, wt);
@@ -95,16 +95,16 @@ public final class FatalFuryRoundResponseSerializer implements GeneratedSerializ
         // Null fields are written only when the format asks for defaults, keeping output compact
         // otherwise.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 0) || value.r != null) {
-            compositeEncoder.writeNullableField(serialDescriptor2, 0, IntSerializer.INSTANCE, value.r);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, value.r);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 1) || value.t != null) {
-            compositeEncoder.writeNullableField(serialDescriptor2, 1, IntSerializer.INSTANCE, value.t);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 1, IntSerializer.INSTANCE, value.t);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 2) || value.w != null) {
-            compositeEncoder.writeNullableField(serialDescriptor2, 2, StringSerializer.INSTANCE, value.w);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 2, StringSerializer.INSTANCE, value.w);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 3) || value.wt != null) {
-            compositeEncoder.writeNullableField(serialDescriptor2, 3, StringSerializer.INSTANCE, value.wt);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 3, StringSerializer.INSTANCE, value.wt);
         }
         compositeEncoder.endStructure(serialDescriptor2);
     }

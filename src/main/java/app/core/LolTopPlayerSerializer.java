@@ -49,22 +49,22 @@ public final class LolTopPlayerSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.name != null) {
-            beginStructure.encodeNullableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.name);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.name);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.imageS3 != null) {
-            beginStructure.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.imageS3);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.imageS3);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.ratio != null) {
-            beginStructure.encodeNullableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, value.ratio);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, value.ratio);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.teamImageS3 != null) {
-            beginStructure.encodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.teamImageS3);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.teamImageS3);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.wins != null) {
-            beginStructure.encodeNullableElement(serialDescriptor, 4, IntSerializer.INSTANCE, value.wins);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, value.wins);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.loses != null) {
-            beginStructure.encodeNullableElement(serialDescriptor, 5, IntSerializer.INSTANCE, value.loses);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, value.loses);
         }
         beginStructure.endStructure(serialDescriptor);
     }

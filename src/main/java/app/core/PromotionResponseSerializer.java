@@ -65,10 +65,10 @@ public final class PromotionResponseSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
         // A null field is written only when the encoder asks for defaults.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 0) || promotionResponse.messageId != null) {
-            compositeEncoder.encodeNullable(serialDescriptor2, 0, IntSerializer.INSTANCE, promotionResponse.messageId);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, promotionResponse.messageId);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 1) || promotionResponse.message != null) {
-            compositeEncoder.encodeNullable(serialDescriptor2, 1, StringSerializer.INSTANCE, promotionResponse.message);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, promotionResponse.message);
         }
         compositeEncoder.endStructure(serialDescriptor2);
     }
