@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -13,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for CallbackMessageResponse with two optional fields, "Message" (index 0) and
  * "MessageId" (index 1), both nullable.
  */
-public final class CallbackMessageResponseSerializer implements StructSerializer {
+public final class CallbackMessageResponseSerializer implements GeneratedSerializer {
     public static final CallbackMessageResponseSerializer INSTANCE = new CallbackMessageResponseSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -33,7 +36,7 @@ public final class CallbackMessageResponseSerializer implements StructSerializer
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
-        StructDecoder beginStructure = decoder.beginStructure(serialDescriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor2);
         boolean reading = true;
         // Bit 0 marks that Message was read and bit 1 that MessageId was read; the response
         // constructor receives this mask, e.g. 3 when both were present.
@@ -75,13 +78,13 @@ public final class CallbackMessageResponseSerializer implements StructSerializer
         Integer messageId = callbackMessageResponse.messageId;
         String message = callbackMessageResponse.message;
         SerialDescriptor serialDescriptor2 = descriptor;
-        StructEncoder beginStructure = encoder.beginStructure(serialDescriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor2);
         // A null field is omitted unless the encoder asks for defaults to be written.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || message != null) {
-            beginStructure.encodeNullableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, message);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, message);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 1) || messageId != null) {
-            beginStructure.encodeNullableElement(serialDescriptor2, 1, IntSerializer.INSTANCE, messageId);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 1, IntSerializer.INSTANCE, messageId);
         }
         beginStructure.endStructure(serialDescriptor2);
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -15,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Singleton serializer for CategoryBannerResponse, with eight optional nullable fields in a fixed
  * order.
  */
-public final class CategoryBannerResponseSerializer implements ModelSerializer {
+public final class CategoryBannerResponseSerializer implements GeneratedSerializer {
 
     public static final CategoryBannerResponseSerializer INSTANCE = new CategoryBannerResponseSerializer();
     private static final SerialDescriptor descriptor;
@@ -104,7 +105,7 @@ public final class CategoryBannerResponseSerializer implements ModelSerializer {
                     break;
                 // An index outside 0 to 7 is rejected, and no object is built.
                 default:
-                    ErrorHandler.throwUnknownField(decodeElementIndex);
+                    ThrowHelper.throwUnknownField(decodeElementIndex);
                     return null;
             }
         }

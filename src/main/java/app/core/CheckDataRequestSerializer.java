@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -49,7 +50,7 @@ public final class CheckDataRequestSerializer implements GeneratedSerializer {
                     heldInt = 1;
                     continue;
                 }
-                ErrorHandler.throwUnknownField(index);
+                ThrowHelper.throwUnknownField(index);
                 return null;
             }
             heldBool = false;
@@ -68,8 +69,8 @@ public final class CheckDataRequestSerializer implements GeneratedSerializer {
         CheckDataRequest request = (CheckDataRequest) value;
         request.getClass();
         SerialDescriptor heldDescriptor = descriptor;
-        StructureWriter compositeEncoder = encoder.beginStructure(heldDescriptor);
-        compositeEncoder.writeString(heldDescriptor, 0, request.code);
-        compositeEncoder.endWrite(heldDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(heldDescriptor);
+        compositeEncoder.encodeStringElement(heldDescriptor, 0, request.code);
+        compositeEncoder.endStructure(heldDescriptor);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -40,7 +41,7 @@ public final class GamesManiaCellInfoSerializer implements GeneratedSerializer {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // Order must match element indices: int, long, int, int, double, double.
-        return new KSerializer[]{SerializerExtensions.nullable(intSerializer), SerializerExtensions.nullable(LongSerializer.INSTANCE), SerializerExtensions.nullable(intSerializer), SerializerExtensions.nullable(intSerializer), SerializerExtensions.nullable(doubleSerializer), SerializerExtensions.nullable(doubleSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
     }
 
     @Override
@@ -90,7 +91,7 @@ public final class GamesManiaCellInfoSerializer implements GeneratedSerializer {
                     i |= 32;
                     break;
                 default:
-                    ErrorHandler.throwUnknownField(index);
+                    ThrowHelper.throwUnknownField(index);
                     return null;
             }
         }
@@ -112,22 +113,22 @@ public final class GamesManiaCellInfoSerializer implements GeneratedSerializer {
         // A null field is written only when the encoder asks for defaults; otherwise it is left
         // out.
         if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || response.id != null) {
-            writer.encodeNullableElement(serialDescriptor, 0, IntSerializer.INSTANCE, response.id);
+            writer.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, response.id);
         }
         if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || response.bnId != null) {
-            writer.encodeNullableElement(serialDescriptor, 1, LongSerializer.INSTANCE, response.bnId);
+            writer.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, response.bnId);
         }
         if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || response.type != null) {
-            writer.encodeNullableElement(serialDescriptor, 2, IntSerializer.INSTANCE, response.type);
+            writer.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, response.type);
         }
         if (writer.shouldEncodeElementDefault(serialDescriptor, 3) || response.info != null) {
-            writer.encodeNullableElement(serialDescriptor, 3, IntSerializer.INSTANCE, response.info);
+            writer.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, response.info);
         }
         if (writer.shouldEncodeElementDefault(serialDescriptor, 4) || response.winCoefficient != null) {
-            writer.encodeNullableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, response.winCoefficient);
+            writer.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, response.winCoefficient);
         }
         if (writer.shouldEncodeElementDefault(serialDescriptor, 5) || response.currentWinSum != null) {
-            writer.encodeNullableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, response.currentWinSum);
+            writer.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, response.currentWinSum);
         }
         writer.endStructure(serialDescriptor);
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -41,7 +42,7 @@ public final class HltvAwardsPreviousWinnersResponseSerializer implements Genera
 
     @Override
     public final KSerializer[] childSerializers() {
-        LongCodec longSerializer = LongCodec.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         KSerializer truth = BuiltinSerializersKt.getNullable(longSerializer);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{truth, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
@@ -73,7 +74,7 @@ public final class HltvAwardsPreviousWinnersResponseSerializer implements Genera
                 case 0:
                     // The previous value is passed in so a repeated field is merged or replaced by
                     // the decoder.
-                    lDecodeNullableSerializableElement = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, LongCodec.INSTANCE, lDecodeNullableSerializableElement);
+                    lDecodeNullableSerializableElement = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, lDecodeNullableSerializableElement);
                     iDecodeElementIndex |= 1;
                     break;
                 case 1:
@@ -85,7 +86,7 @@ public final class HltvAwardsPreviousWinnersResponseSerializer implements Genera
                     iDecodeElementIndex |= 4;
                     break;
                 case 3:
-                    lDecodeNullableSerializableElement2 = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, LongCodec.INSTANCE, lDecodeNullableSerializableElement2);
+                    lDecodeNullableSerializableElement2 = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, LongSerializer.INSTANCE, lDecodeNullableSerializableElement2);
                     iDecodeElementIndex |= 8;
                     break;
                 case 4:
@@ -97,17 +98,17 @@ public final class HltvAwardsPreviousWinnersResponseSerializer implements Genera
                     iDecodeElementIndex |= 32;
                     break;
                 case 6:
-                    lDecodeNullableSerializableElement5 = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 6, LongCodec.INSTANCE, lDecodeNullableSerializableElement5);
+                    lDecodeNullableSerializableElement5 = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 6, LongSerializer.INSTANCE, lDecodeNullableSerializableElement5);
                     iDecodeElementIndex |= 64;
                     break;
                 case 7:
-                    lDecodeNullableSerializableElement4 = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 7, LongCodec.INSTANCE, lDecodeNullableSerializableElement4);
+                    lDecodeNullableSerializableElement4 = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 7, LongSerializer.INSTANCE, lDecodeNullableSerializableElement4);
                     iDecodeElementIndex |= 128;
                     break;
                 default:
                     // An index outside 0 to 7 is reported as an unknown field; the null return is
                     // never reached if that call throws.
-                    CodecErrors.unknownField(index);
+                    ThrowHelper.throwUnknownField(index);
                     return null;
             }
         }
@@ -139,7 +140,7 @@ public final class HltvAwardsPreviousWinnersResponseSerializer implements Genera
         // A null field is written only when the encoder asks for defaults; otherwise it is left
         // out.
         boolean zShouldEncodeElementDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0);
-        LongCodec longSerializer = LongCodec.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         if (zShouldEncodeElementDefault || l4 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, longSerializer, l4);
         }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -15,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for a record of twelve optional fields; every element is nullable and marked optional
  * in the descriptor.
  */
-public final class LoyaltyProgramLevelInfoSerializer implements StructSerializer {
+public final class LoyaltyProgramLevelInfoSerializer implements GeneratedSerializer {
     public static final LoyaltyProgramLevelInfoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -44,12 +47,12 @@ public final class LoyaltyProgramLevelInfoSerializer implements StructSerializer
     public final KSerializer[] childSerializers() {
         IntSerializer intCodec = IntSerializer.INSTANCE;
         KSerializer nullable = BuiltinSerializersKt.getNullable(intCodec);
-        KSerializer nullable2 = BuiltinSerializersKt.getNullable(BooleanCodec.INSTANCE);
+        KSerializer nullable2 = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
         StringSerializer stringCodec = StringSerializer.INSTANCE;
         // Codec order must match descriptor indices 0 to 11: number and isLast, four strings,
         // pointsPerBet, betValue as a double, maxPoints, minPoints, percent as a string,
         // bonusPoints.
-        return new KSerializer[]{nullable, nullable2, BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(DoubleCodec.INSTANCE), BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(intCodec)};
+        return new KSerializer[]{nullable, nullable2, BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(intCodec)};
     }
 
     @Override
@@ -88,7 +91,7 @@ public final class LoyaltyProgramLevelInfoSerializer implements StructSerializer
                     mask |= 1;
                     break;
                 case 1:
-                    isLast = (Boolean) reader.decodeNullableSerializableElement(serialDescriptor, 1, BooleanCodec.INSTANCE, isLast);
+                    isLast = (Boolean) reader.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, isLast);
                     mask |= 2;
                     break;
                 case 2:
@@ -112,7 +115,7 @@ public final class LoyaltyProgramLevelInfoSerializer implements StructSerializer
                     mask |= 64;
                     break;
                 case 7:
-                    betValue = (Double) reader.decodeNullableSerializableElement(serialDescriptor, 7, DoubleCodec.INSTANCE, betValue);
+                    betValue = (Double) reader.decodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, betValue);
                     mask |= 128;
                     break;
                 case 8:
@@ -166,7 +169,7 @@ public final class LoyaltyProgramLevelInfoSerializer implements StructSerializer
             writer.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, response.number);
         }
         if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || response.isLast != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 1, BooleanCodec.INSTANCE, response.isLast);
+            writer.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, response.isLast);
         }
         if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || response.iconUrl != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, response.iconUrl);
@@ -184,7 +187,7 @@ public final class LoyaltyProgramLevelInfoSerializer implements StructSerializer
             writer.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, response.pointsPerBet);
         }
         if (writer.shouldEncodeElementDefault(serialDescriptor, 7) || response.betValue != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 7, DoubleCodec.INSTANCE, response.betValue);
+            writer.encodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, response.betValue);
         }
         if (writer.shouldEncodeElementDefault(serialDescriptor, 8) || response.maxPoints != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, response.maxPoints);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -31,10 +33,10 @@ public final class NearestGameDetailsTimerSerializer implements GeneratedSeriali
 
     @Override
     public final KSerializer[] childSerializers() {
-        zxy longSerializer = zxy.a_4;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // The order must match the element indices: seconds and direction are nullable longs, run
         // is a nullable boolean.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(fx7.a_4)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override
@@ -53,7 +55,7 @@ public final class NearestGameDetailsTimerSerializer implements GeneratedSeriali
                 iReadFields = 0;
             } else if (iReadTag != 0) {
                 if (iReadTag == 1) {
-                    l2 = (Long) fieldReaderA.decodeNullableSerializableElement(serialDescriptor2, 1, zxy.a_4, l2);
+                    l2 = (Long) fieldReaderA.decodeNullableSerializableElement(serialDescriptor2, 1, LongSerializer.INSTANCE, l2);
                     // Each bit in i records which field was present: index 0 sets 1, index 1 sets
                     // 2, index 2 sets 4.
                     i |= 2;
@@ -63,11 +65,11 @@ public final class NearestGameDetailsTimerSerializer implements GeneratedSeriali
                         SerializationErrors.unknownField(iReadTag);
                         return null;
                     }
-                    bool = (Boolean) fieldReaderA.decodeNullableSerializableElement(serialDescriptor2, 2, fx7.a_4, bool);
+                    bool = (Boolean) fieldReaderA.decodeNullableSerializableElement(serialDescriptor2, 2, BooleanSerializer.INSTANCE, bool);
                     i |= 4;
                 }
             } else {
-                l = (Long) fieldReaderA.decodeNullableSerializableElement(serialDescriptor2, 0, zxy.a_4, l);
+                l = (Long) fieldReaderA.decodeNullableSerializableElement(serialDescriptor2, 0, LongSerializer.INSTANCE, l);
                 i |= 1;
             }
         }
@@ -90,13 +92,13 @@ public final class NearestGameDetailsTimerSerializer implements GeneratedSeriali
         // Writes a field when the encoder asks for defaults or when the value is non-null;
         // otherwise null fields are left out.
         if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor2, 0) || response.timeSec != null) {
-            compositeEncoderA.p(serialDescriptor2, 0, zxy.a_4, response.timeSec);
+            compositeEncoderA.encodeNullableSerializableElement(serialDescriptor2, 0, LongSerializer.INSTANCE, response.timeSec);
         }
         if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor2, 1) || response.timeDirection != null) {
-            compositeEncoderA.p(serialDescriptor2, 1, zxy.a_4, response.timeDirection);
+            compositeEncoderA.encodeNullableSerializableElement(serialDescriptor2, 1, LongSerializer.INSTANCE, response.timeDirection);
         }
         if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor2, 2) || response.timeRun != null) {
-            compositeEncoderA.p(serialDescriptor2, 2, fx7.a_4, response.timeRun);
+            compositeEncoderA.encodeNullableSerializableElement(serialDescriptor2, 2, BooleanSerializer.INSTANCE, response.timeRun);
         }
         compositeEncoderA.endStructure(serialDescriptor2);
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -25,7 +26,7 @@ public final class ParticipateTournamentRequestSerializer implements GeneratedSe
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{LongCodec.INSTANCE};
+        return new KSerializer[]{LongSerializer.INSTANCE};
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -13,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for PhotosResponse; both fields are optional nullable strings.
  */
-public final class PhotosResponseSerializer implements SerializerSpec {
+public final class PhotosResponseSerializer implements GeneratedSerializer {
     public static final PhotosResponseSerializer INSTANCE = new PhotosResponseSerializer();
     private static final SerialDescriptor descriptor;
 

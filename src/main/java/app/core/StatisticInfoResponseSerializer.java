@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -14,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for StatisticInfoResponse with five optional, nullable fields; element indexes 0 to 4
  * must match the field order in the descriptor.
  */
-public final class StatisticInfoResponseSerializer implements ElementSerializer {
+public final class StatisticInfoResponseSerializer implements GeneratedSerializer {
     public static final StatisticInfoResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -33,9 +36,9 @@ public final class StatisticInfoResponseSerializer implements ElementSerializer 
         descriptor = recordDescriptor;
     }
 
-    @Override // app.core.ElementSerializer
+    @Override // app.core.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        BooleanCodec booleanCodec = BooleanCodec.INSTANCE;
+        BooleanSerializer booleanCodec = BooleanSerializer.INSTANCE;
         // Order must match the descriptor indexes: string, three booleans, int.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(booleanCodec), BuiltinSerializersKt.getNullable(booleanCodec), BuiltinSerializersKt.getNullable(booleanCodec), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
@@ -64,13 +67,13 @@ public final class StatisticInfoResponseSerializer implements ElementSerializer 
                 str = (String) reader.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                 i |= 1;
             } else if (readTag == 1) {
-                bool = (Boolean) reader.decodeNullableSerializableElement(serialDescriptor, 1, BooleanCodec.INSTANCE, bool);
+                bool = (Boolean) reader.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, bool);
                 i |= 2;
             } else if (readTag == 2) {
-                bool2 = (Boolean) reader.decodeNullableSerializableElement(serialDescriptor, 2, BooleanCodec.INSTANCE, bool2);
+                bool2 = (Boolean) reader.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, bool2);
                 i |= 4;
             } else if (readTag == 3) {
-                bool3 = (Boolean) reader.decodeNullableSerializableElement(serialDescriptor, 3, BooleanCodec.INSTANCE, bool3);
+                bool3 = (Boolean) reader.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, bool3);
                 i |= 8;
             } else if (readTag == 4) {
                 num = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, num);
@@ -96,24 +99,24 @@ public final class StatisticInfoResponseSerializer implements ElementSerializer 
         // Fails fast with NullPointerException on a null value.
         response.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeWriter writer = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         // Null fields are skipped unless the format asks for defaults, which matches the optional
         // flags on read.
-        if (writer.shouldEncodeDefaults(serialDescriptor) || response.gameId != null) {
-            writer.writeNullableField(serialDescriptor, 0, StringSerializer.INSTANCE, response.gameId);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || response.gameId != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, response.gameId);
         }
-        if (writer.shouldEncodeDefaults(serialDescriptor) || response.hasStadiumInfo != null) {
-            writer.writeNullableField(serialDescriptor, 1, BooleanCodec.INSTANCE, response.hasStadiumInfo);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || response.hasStadiumInfo != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, response.hasStadiumInfo);
         }
-        if (writer.shouldEncodeDefaults(serialDescriptor) || response.hasStatEvents != null) {
-            writer.writeNullableField(serialDescriptor, 2, BooleanCodec.INSTANCE, response.hasStatEvents);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || response.hasStatEvents != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, response.hasStatEvents);
         }
-        if (writer.shouldEncodeDefaults(serialDescriptor) || response.hasStatRatingTables != null) {
-            writer.writeNullableField(serialDescriptor, 3, BooleanCodec.INSTANCE, response.hasStatRatingTables);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 3) || response.hasStatRatingTables != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, response.hasStatRatingTables);
         }
-        if (writer.shouldEncodeDefaults(serialDescriptor) || response.status != null) {
-            writer.writeNullableField(serialDescriptor, 4, IntSerializer.INSTANCE, response.status);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 4) || response.status != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, response.status);
         }
-        writer.endWrite(serialDescriptor);
+        writer.endStructure(serialDescriptor);
     }
 }
