@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Empty abstract base for marker subclasses.
+ * Empty base for marker types.
  */
-public abstract class BaseMarker {
+public interface BaseMarker {
 }

@@ -4,7 +4,7 @@ package app.core;
  * Event that reports a weather icon change. Equality depends only on the icon id, so repeating the
  * same icon gives equal events and consumers that compare values may treat them as duplicates.
  */
-public final class WeatherIconChanged extends BaseMarker {
+public final class WeatherIconChanged implements BaseMarker {
     public final int weatherIcon;
 
     public WeatherIconChanged(int weatherIcon) {
