@@ -27,6 +27,12 @@ object BuilderHelper {
     @JvmStatic
     fun appendWithLabel(builder: StringBuilder, label: String, value: Any?, next: String) = appendDouble(builder, label, value, next)
 
+    /** Appends first, label, then second. */
+    @JvmStatic
+    fun appendField(first: Any?, label: String, builder: StringBuilder, second: Any?) {
+        builder.append(first).append(label).append(second)
+    }
+
     /** Appends first, label, second, then next. */
     @JvmStatic
     fun appendItemPairs(builder: StringBuilder, first: Any?, label: String, second: Any?, next: String) {

@@ -198,6 +198,9 @@ object HashHelper {
     fun concat(builder: StringBuilder, text: String, value: Any?): String =
         builder.append(text).append(value).toString()
 
+    @JvmStatic
+    fun concat(prefix: String, value: Any?, suffix: Char): String = prefix + value + suffix
+
     /** Appends first, firstLabel, second, then secondLabel; second is given last. */
     @JvmStatic
     fun appendBooleanField(first: Any?, firstLabel: String, secondLabel: String, builder: StringBuilder, second: Any?) {

@@ -12,6 +12,9 @@ object StringFormatter {
     fun wrap(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
 
     @JvmStatic
+    fun wrap(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+
+    @JvmStatic
     fun surround(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
 
     @JvmStatic
