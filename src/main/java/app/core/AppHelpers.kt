@@ -29,6 +29,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
 
 /**
  * AppHelpers — Shared helper extensions and factory methods.
@@ -1092,7 +1098,7 @@ abstract class AppHelpers {
                 dirtyModifier
             }
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val panelModifier = SizeModifiers.wrapContentHeight(modifier.fillMaxWidth(1.0f), null, 3)
+                val panelModifier = modifier.fillMaxWidth(1.0f).wrapContentHeight()
                 val paddedModifier = PaddingModifiers.paddingEdges(panelModifier, 12.0f, 4.0f, 8.0f, 4.0f)
                 val top = Alignment.Top
                 val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, top, composer, 0)
@@ -1141,7 +1147,7 @@ abstract class AppHelpers {
                 composer.endNode()
 
                 val empty = androidx.compose.ui.Modifier
-                val itemsRowModifier = SizeModifiers.wrapContentSize(empty, null, 3)
+                val itemsRowModifier = empty.wrapContentSize()
                 val itemsRowPolicy = RowPolicies.rowPolicy(Arrangement.End, top, composer, 6)
                 val itemsKeyHash = composer.compoundKeyHash.hashCode()
                 val itemsLocalMap = composer.currentCompositionLocalMap
@@ -1160,7 +1166,7 @@ abstract class AppHelpers {
                 // group keeps the slot structure stable otherwise.
                 if (model.items.size > 3) {
                     composer.startReplaceGroup(1331572079)
-                    val dividersColumn = SizeModifiers.wrapContentSize(empty, null, 3)
+                    val dividersColumn = empty.wrapContentSize()
                     val dividersPolicy = ColumnPolicies.columnPolicy(topArrangement, start, composer, 0)
                     val dividersKeyHash = composer.compoundKeyHash.hashCode()
                     val dividersLocalMap = composer.currentCompositionLocalMap
@@ -1185,7 +1191,7 @@ abstract class AppHelpers {
                     composer.endReplaceGroup()
                 }
                 // Grid height is capped at 136 dp.
-                val gridModifier = SizeModifiers.wrapContentSize(SizeModifiers.heightIn(empty, 0.0f, 136.0f, 1), null, 3)
+                val gridModifier = empty.heightIn(max = 136.dp).wrapContentSize()
                 // The item content is rebuilt only when the model changed.
                 val modelChanged = (dirty and 0x70) == 32
                 var itemsContent = composer.rememberedValue()
@@ -1197,7 +1203,7 @@ abstract class AppHelpers {
                     gridModifier, null, null, false, null, null, null, false, null, itemsContent as Function1<*, *>,
                     composer, 0, 510
                 )
-                val actionModifier = SizeModifiers.width(empty, 56.0f)
+                val actionModifier = empty.width(56.dp)
                 ActionButtons.actionButton(model.action, true, actionModifier, ButtonSizes.SMALL, composer, 3120, 0)
                 composer.endNode()
                 composer.endNode()
@@ -1317,7 +1323,7 @@ abstract class AppHelpers {
                 val emptyModifier = androidx.compose.ui.Modifier
                 // Layout ids tag each child so the score policy can find and size it.
                 val inningId = ModifierCalls.layoutId(emptyModifier, "INNING_CONTENT_ID")
-                val inningModifier = SizeModifiers.width(inningId, 26.0f)
+                val inningModifier = inningId.width(26.dp)
                 val inningPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 54)
                 val inningKeyHash = composer.compoundKeyHash.hashCode()
                 val inningLocalMap = composer.currentCompositionLocalMap
@@ -1343,12 +1349,9 @@ abstract class AppHelpers {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1967185915)
-                    val pointsModifier = SizeModifiers.width(
-                        PaddingModifiers.paddingDefault(
+                    val pointsModifier = PaddingModifiers.paddingDefault(
                             ModifierCalls.layoutId(emptyModifier, "POINTS_CONTENT_ID"), smallGap, 0.0f, 2
-                        ),
-                        slotWidth
-                    )
+                        ).width(slotWidth.dp)
                     val pointsPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 54)
                     val pointsKeyHash = composer.compoundKeyHash.hashCode()
                     val pointsLocalMap = composer.currentCompositionLocalMap
@@ -1373,12 +1376,9 @@ abstract class AppHelpers {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1967668957)
-                    val gameModifier = SizeModifiers.width(
-                        PaddingModifiers.paddingDefault(
+                    val gameModifier = PaddingModifiers.paddingDefault(
                             ModifierCalls.layoutId(emptyModifier, "GAME_CONTENT_ID"), smallGap, 0.0f, 2
-                        ),
-                        slotWidth
-                    )
+                        ).width(slotWidth.dp)
                     val gamePolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 54)
                     val gameKeyHash = composer.compoundKeyHash.hashCode()
                     val gameLocalMap = composer.currentCompositionLocalMap
@@ -1522,7 +1522,7 @@ abstract class AppHelpers {
                     usedModifier = androidx.compose.ui.Modifier
                 }
                 SharedViews.divider(
-                    SizeModifiers.height(SizeModifiers.width(usedModifier, 1.0f), 28.0f),
+                    usedModifier.width(1.dp).height(28.dp),
                     1.0f,
                     (composer.consume(ThemeLocals.colors) as ThemeColors).separator60.value.toLong(),
                     composer,

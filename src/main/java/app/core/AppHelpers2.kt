@@ -23,6 +23,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentWidth
 
 /**
  * The card shows the kills, deaths and assists of one position, in that order. The MVP label text
@@ -561,7 +566,7 @@ fun drawPlaceholderRow(transition: Modifier?, composer: UiComposer, changed: Int
     val dirty = changed or 6
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val base = androidx.compose.ui.Modifier
-        val rowModifier = SizeModifiers.height(base, 36.0f).fillMaxWidth(1.0f)
+        val rowModifier = base.height(36.dp).fillMaxWidth(1.0f)
         val policy = Boxes.measurePolicy(Alignment.TopStart, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -578,10 +583,7 @@ fun drawPlaceholderRow(transition: Modifier?, composer: UiComposer, changed: Int
         NodeUpdater.update(composer, hash, NodeSetters.setCompositeHash)
         NodeUpdater.apply(composer, NodeSetters.applyHash)
         NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
-        val shimmerModifier = (SizeModifiers.width(
-                SizeModifiers.height(PaddingModifiers.padding(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), 14.0f),
-                160.0f
-            )).fillMaxWidth(1.0f)
+        val shimmerModifier = (PaddingModifiers.padding(base, 16.0f, 0.0f, 0.0f, 0.0f, 14).height(14.dp).width(160.dp)).fillMaxWidth(1.0f)
         val corner = Tokens.cornerLarge
         SharedHelpers.shimmerBlock(
             ShapeModifiers.clipCorners(corner, corner, corner, corner, shimmerModifier),
@@ -784,7 +786,7 @@ fun drawDividerCard(transition: Modifier?, composer: UiComposer, changed: Int) {
         Boxes.emptyBox(
             ShimmerModifiers.shimmer(
                 ClipModifiers.clip(
-                    SizeModifiers.height(PaddingModifiers.padding(base, 0.0f, 0.0f, 0.0f, 12.0f, 7), 286.0f).fillMaxWidth(1.0f),
+                    PaddingModifiers.padding(base, 0.0f, 0.0f, 0.0f, 12.0f, 7).height(286.dp).fillMaxWidth(1.0f),
                     RoundedShapes.of(16.0f)
                 ),
                 ShimmerEffects.rememberShimmer(null, composer, 0, 1)
@@ -994,7 +996,7 @@ fun drawHeaderSection(transition: Modifier?, composer: UiComposer, changed: Int)
         NodeUpdater.apply(composer, NodeSetters.applyHash)
         NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
         drawPlaceholderRow(null, composer, 0)
-        val blockModifier = SizeModifiers.height(PaddingModifiers.padding(base, 0.0f, 0.0f, 0.0f, 12.0f, 7), 132.0f).fillMaxWidth(1.0f)
+        val blockModifier = PaddingModifiers.padding(base, 0.0f, 0.0f, 0.0f, 12.0f, 7).height(132.dp).fillMaxWidth(1.0f)
         val corner = Tokens.cornerMedium
         SharedHelpers.shimmerBlock(
             ShapeModifiers.clipCorners(corner, corner, corner, corner, blockModifier),
@@ -1241,10 +1243,7 @@ fun drawSettingItem(
     composer.startRestartGroup(-1687658423)
     val dirty = (if (composer.changed(definition)) 4 else 2) or changed or (if (composer.changedInstance(function)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val itemModifier = SizeModifiers.height(
-            PaddingModifiers.padding(androidx.compose.ui.Modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13),
-            60.0f
-        )
+        val itemModifier = PaddingModifiers.padding(androidx.compose.ui.Modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13).height(60.dp)
         val isChecked = definition.isChecked()
         val title = definition.getTitle()
         val colorsLocal = ThemeLocals.colors
@@ -1353,7 +1352,7 @@ fun drawTextWithLinks(
                 TextStyleSpec(0L, Tokens.textSizeBody, null, Fonts.secondaryFont, 0L, null, 0, 0, Tokens.lineHeightBody, 16646045),
                 composer, 0, 0, 262142
             )
-            StatisticWidgets.spacer(composer, SizeModifiers.height(base, 4.0f))
+            StatisticWidgets.spacer(composer, base.height(4.dp))
         }
         composer.endReplaceGroup()
         // The linked paragraph is drawn only when both text and label are present; otherwise an
@@ -1488,12 +1487,9 @@ fun drawImageCard(
         val white = StaticColors.white
         val base = androidx.compose.ui.Modifier
         val imageModifier = if (initialItem) {
-            SizeModifiers.wrapWidth(SizeModifiers.height(base, 144.0f), region, 2)
+            base.height(144.dp).wrapContentWidth(region)
         } else {
-            SizeModifiers.width(
-                SizeModifiers.height(PaddingModifiers.padding(base, 0.0f, 0.0f, 0.0f, 12.0f, 7), 106.0f),
-                78.0f
-            )
+            PaddingModifiers.padding(base, 0.0f, 0.0f, 0.0f, 12.0f, 7).height(106.dp).width(78.dp)
         }
         val bottom = Alignment.Bottom
         val weighted = scope.weight(1.0f, scope.align(bottom, imageModifier), true)
@@ -1504,14 +1500,11 @@ fun drawImageCard(
                 1.0f,
                 if (initialItem) {
                     SizeModifiers.minHeight(
-                        SizeModifiers.wrapWidth(PaddingModifiers.padding(aligned, 12.0f, 0.0f, 12.0f, 26.0f, 2), region, 2),
+                        PaddingModifiers.padding(aligned, 12.0f, 0.0f, 12.0f, 26.0f, 2).wrapContentWidth(region),
                         74.0f
                     )
                 } else {
-                    SizeModifiers.width(
-                        SizeModifiers.height(PaddingModifiers.padding(aligned, 0.0f, 0.0f, 0.0f, 12.0f, 7), 106.0f),
-                        78.0f
-                    )
+                    PaddingModifiers.padding(aligned, 0.0f, 0.0f, 0.0f, 12.0f, 7).height(106.dp).width(78.dp)
                 },
                 true
             ),
@@ -1541,7 +1534,7 @@ fun drawStatisticValues(
         (if (composer.changed(width)) 2048 else 1024)
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val base = androidx.compose.ui.Modifier
-        val sized = SizeModifiers.width(base, width)
+        val sized = base.width(width.dp)
         val aligned = AlignModifiers.align(Alignment.CenterVertically, sized)
         val policy = ColumnPolicies.of(SpacedArrangement(4.0f, true, AlignFn(17)), Alignment.Start, composer, 0)
         val hash = composer.compositeKeyHashCode.hashCode()
@@ -1589,7 +1582,7 @@ fun drawStatisticTable(listener: PlayersCompositionStatisticUiModel, composer: U
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val base = androidx.compose.ui.Modifier
         val tableModifier = TestTags.testTag(
-            SizeModifiers.width(PaddingModifiers.paddingXY(base, 10.0f, 12.0f).fillMaxHeight(1.0f), 168.0f),
+            PaddingModifiers.paddingXY(base, 10.0f, 12.0f).fillMaxHeight(1.0f).width(168.dp),
             "StatisticValueTableTestTag"
         )
         val policy = ColumnPolicies.of(Arrangement.Top, Alignment.Start, composer, 0)
@@ -1622,7 +1615,7 @@ fun drawStatisticTable(listener: PlayersCompositionStatisticUiModel, composer: U
             null, headerStyle, composer, 48, 24960, 109560
         )
         val rowModifier = TestTags.testTag(
-            SizeModifiers.height(PaddingModifiers.padding(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), 106.0f),
+            PaddingModifiers.padding(base, 0.0f, 4.0f, 0.0f, 0.0f, 13).height(106.dp),
             "RowStatistic"
         )
         val rowPolicy = RowPolicies.of(SpacedArrangement(24.0f, true, AlignFn(17)), Alignment.CenterVertically, composer, 48)
@@ -1706,7 +1699,7 @@ fun drawBadgeText(changed: Int, defaults: Int, composer: UiComposer, transition:
         // When bit 1 of defaults is set, the caller's modifier is ignored and the empty modifier
         // is used instead.
         resultModifier = if (useDefaultModifier != 0) base else transition
-        val sized = SizeModifiers.size(resultModifier, 40.0f, 32.0f)
+        val sized = resultModifier.size(40.dp, 32.dp)
         val colors = StaticColors
         val black40 = colors.black40
         val smallShape = Tokens.cornerSmall
@@ -1782,7 +1775,7 @@ fun drawWeightedRow(clip: TeamPairModel, composer: UiComposer, changed: Int) {
         StatisticWidgets.teamBlock(
             start, LayoutWeight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), true, composer, 384, 0
         )
-        StatisticWidgets.spacer(composer, SizeModifiers.width(base, 8.0f))
+        StatisticWidgets.spacer(composer, base.width(8.dp))
         if (!(1.0f > 0.0)) {
             Preconditions.fail("invalid weight; must be greater than zero")
         }

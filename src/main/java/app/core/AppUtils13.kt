@@ -26,6 +26,12 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 
 /**
  * Utility object for various operations.
@@ -799,7 +805,7 @@ object AppUtils13 {
         val resultModifier: rv10
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
-            val sized = fkg0.r(fkg0.e(companion, 128.0f), 84.0f)
+            val sized = companion.height(128.dp).width(84.dp)
             val corner = k6j.i
             val clipped = jr0.e(corner, corner, corner, corner, sized)
             val invalid = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
@@ -847,10 +853,10 @@ object AppUtils13 {
                 composer.endReplaceGroup()
             }
             hg50.d(
-                model, null, fkg0.r(fkg0.e(companion, 128.0f), 84.0f), placeholder, error,
+                model, null, companion.height(128.dp).width(84.dp), placeholder, error,
                 null, null, null, null, null, d69.h, null, composer, 36912, 6, 27616
             )
-            val padded = v3s0.g0(companion, 8.0f, 0.0f, 8.0f, 8.0f, 2)
+            val padded = companion.padding(start = 8.dp, end = 8.dp, bottom = 8.dp)
             val titleModifier = o18.a_4.b(padded, gmy.i)
             val title = teamInfo.title
             val white = (composer.consume(zhi0.a) as StaticColors).getWhite_0d7_KjU()
@@ -880,8 +886,8 @@ object AppUtils13 {
             dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
         }
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val listModifier = (fkg0.e(modifier, 128.0f)).fillMaxWidth(1.0f)
-            val contentPadding = v3s0.z(horizontalPadding, 0.0f, 2)
+            val listModifier = (modifier.height(128.dp)).fillMaxWidth(1.0f)
+            val contentPadding = PaddingValues(horizontal = horizontalPadding.dp)
             val arrangement = gw3(8.0f, true, mc4(17))
             val invalid = ((dirty and 0x70) == 32) or ((dirty and 0x1c00) == 2048)
             var content = composer.rememberedValue()
@@ -903,7 +909,7 @@ object AppUtils13 {
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
             val fullWidth = companion.fillMaxWidth(1.0f)
-            val background = qx3.v(fkg0.e(fullWidth, 52.0f), xxo0.b().a_4.getBackground_0d7_KjU(), kx90.i)
+            val background = qx3.v(fullWidth.height(52.dp), xxo0.b().a_4.getBackground_0d7_KjU(), kx90.i)
             val centerVertically = gmy.m
             val rowPolicy = a9d0.a(jw3.a, centerVertically, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
@@ -926,10 +932,10 @@ object AppUtils13 {
             on50.j0(composer, setChildren)
             val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
-            val leftBox = fkg0.e(fkg0.r(v3s0.g0(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 70.0f), 16.0f)
+            val leftBox = companion.padding(start = 8.dp).width(70.dp).height(16.dp)
             val corner = k6j.i
             d18.a(ctg.W(jr0.e(corner, corner, corner, corner, leftBox), brush), composer, 0)
-            val weighted = fkg0.e(l0x(1.0f, true), 52.0f)
+            val weighted = l0x(1.0f, true).height(52.dp)
             val innerRowPolicy = a9d0.a(jw3.b, centerVertically, composer, 54)
             val innerHash = composer.compositeKeyHashCode.hashCode()
             val innerLocals = composer.currentCompositionLocalMap
@@ -944,9 +950,9 @@ object AppUtils13 {
             on50.l0(composer, innerLocals, setLocals)
             asc.w(innerHash, composer, setHash, composer, setChildren)
             on50.l0(composer, innerMaterialized, setModifier)
-            d18.a(ctg.W(jr0.e(corner, corner, corner, corner, fkg0.m(v3s0.g0(companion, 0.0f, 0.0f, 18.0f, 0.0f, 11), 24.0f)), brush), composer, 0)
-            d18.a(ctg.W(jr0.e(corner, corner, corner, corner, fkg0.m(v3s0.g0(companion, 0.0f, 0.0f, 18.0f, 0.0f, 11), 24.0f)), brush), composer, 0)
-            p39.y(jr0.e(corner, corner, corner, corner, fkg0.m(v3s0.g0(companion, 0.0f, 0.0f, 18.0f, 0.0f, 11), 24.0f)), brush, composer, 0, true)
+            d18.a(ctg.W(jr0.e(corner, corner, corner, corner, companion.padding(end = 18.dp).size(24.dp)), brush), composer, 0)
+            d18.a(ctg.W(jr0.e(corner, corner, corner, corner, companion.padding(end = 18.dp).size(24.dp)), brush), composer, 0)
+            p39.y(jr0.e(corner, corner, corner, corner, companion.padding(end = 18.dp).size(24.dp)), brush, composer, 0, true)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -1120,7 +1126,7 @@ object AppUtils13 {
             val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
             val companion = androidx.compose.ui.Modifier
-            val headerModifier = v3s0.e0(companion, 8.0f, 0.0f, 2)
+            val headerModifier = companion.padding(horizontal = 8.dp)
             val shifted3 = dirty shr 3
             val shifted12 = dirty shr 12
             ieg.i(
@@ -1147,7 +1153,7 @@ object AppUtils13 {
             asc.w(boxHash, composer, setHash, composer, setChildren)
             on50.l0(composer, boxMaterialized, setModifier)
             zkg.k(
-                v3s0.e0(companion, 0.0f, 8.0f, 1), iwk(items, dwk.SquareS), horizontalPadding, config, state, onItemClick, composer,
+                companion.padding(vertical = 8.dp), iwk(items, dwk.SquareS), horizontalPadding, config, state, onItemClick, composer,
                 (shifted3 and 0x380) or ((dirty shr 6) and 0x1c00) or (dirty and 0xe000) or (shifted3 and 0x70000), 0
             )
             composer.endNode()
@@ -1166,7 +1172,7 @@ object AppUtils13 {
         composer.startReplaceableGroup(-576989585)
         val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed or (if (composer.changed(message)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val bannerModifier = fkg0.e(v3s0.g0(androidx.compose.ui.Modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), 64.0f)
+            val bannerModifier = androidx.compose.ui.Modifier.padding(top = 8.dp).height(64.dp)
             val primary = mvb.PRIMARY
             val texts = hh10(message.title, mvb.STATIC_WHITE, message.message, mvb.STATIC_WHITE80)
             val iconImage = DrawableImageSource(R.drawable.glyph_exclamation)
@@ -1210,9 +1216,9 @@ object AppUtils13 {
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
             val companion = androidx.compose.ui.Modifier
-            ieg.i(v3s0.e0(companion, 8.0f, 0.0f, 2), owk(wwk()), qwk.LARGE, null, null, null, composer, 384, 56)
+            ieg.i(companion.padding(horizontal = 8.dp), owk(wwk()), qwk.LARGE, null, null, null, composer, 384, 56)
             p39.y(
-                c29.Q((fkg0.e(companion, r7e0.a_4)).fillMaxWidth(1.0f), r7e0.b),
+                c29.Q((companion.height(r7e0.a_4.dp)).fillMaxWidth(1.0f), r7e0.b),
                 btg.e0(b3l.PRIMARY, composer, 6, 0),
                 composer,
                 0,
@@ -1231,7 +1237,7 @@ object AppUtils13 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
             val fullWidth = companion.fillMaxWidth(1.0f)
-            val rowModifier = v3s0.g0(qx3.v(fkg0.e(fullWidth, 52.0f), backgroundColor, kx90.i), 8.0f, 0.0f, 0.0f, 0.0f, 14)
+            val rowModifier = qx3.v(fullWidth.height(52.dp), backgroundColor, kx90.i).padding(start = 8.dp)
             val rowPolicy = a9d0.a(jw3.b, gmy.m, composer, 54)
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
@@ -1248,11 +1254,11 @@ object AppUtils13 {
             on50.l0(composer, hash, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
-            val weighted = p39.e(1.0f, fkg0.e(v3s0.g0(companion, 0.0f, 0.0f, 32.0f, 0.0f, 11), 16.0f), true)
+            val weighted = p39.e(1.0f, companion.padding(end = 32.dp).height(16.dp), true)
             val corner = k6j.f
             d18.a(ctg.W(jr0.e(corner, corner, corner, corner, weighted), brush), composer, 0)
             p39.y(
-                jr0.e(corner, corner, corner, corner, fkg0.e(fkg0.r(v3s0.g0(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 134.0f), 16.0f)),
+                jr0.e(corner, corner, corner, corner, companion.padding(end = 8.dp).width(134.dp).height(16.dp)),
                 brush,
                 composer,
                 0,
@@ -1273,7 +1279,7 @@ object AppUtils13 {
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val listModifier = modifier.fillMaxWidth(1.0f)
-            val contentPadding = v3s0.z(horizontalPadding, 0.0f, 2)
+            val contentPadding = PaddingValues(horizontal = horizontalPadding.dp)
             val arrangement = gw3(8.0f, true, mc4(17))
             var content = composer.rememberedValue()
             if (content === androidx.compose.runtime.Composer.Empty) {
@@ -1292,7 +1298,7 @@ object AppUtils13 {
         composer.startReplaceableGroup(105144827)
         if (composer.shouldExecute(changed != 0, changed and 1)) {
             val fullWidth = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
-            val sized = fkg0.e(fullWidth, 18.0f)
+            val sized = fullWidth.height(18.dp)
             val corner = k6j.m
             h250.r(composer, ctg.W(jr0.e(corner, corner, corner, corner, sized), btg.e0(null, composer, 0, 1)))
         } else {
@@ -1308,7 +1314,7 @@ object AppUtils13 {
         val dirty = changed or 6
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
-            val sized = fkg0.r(fkg0.e(companion, 128.0f), 84.0f)
+            val sized = companion.height(128.dp).width(84.dp)
             val corner = k6j.i
             val shimmer = ctg.W(jr0.e(corner, corner, corner, corner, sized), btg.e0(null, composer, 0, 1))
             val measurePolicy = d18.d(gmy.c, false)
@@ -1504,7 +1510,7 @@ object AppUtils13 {
         composer.startReplaceableGroup(19422470)
         val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val bannerModifier = v3s0.g0(androidx.compose.ui.Modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7)
+            val bannerModifier = androidx.compose.ui.Modifier.padding(bottom = 8.dp)
             val staticColors = zhi0.a
             val iconTint = (composer.consume(staticColors) as StaticColors).getWhite_0d7_KjU()
             val icon = jyk(iconTint)
@@ -1557,11 +1563,11 @@ object AppUtils13 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
             val fullWidth = companion.fillMaxWidth(1.0f)
-            val sized = fkg0.e(fullWidth, 64.0f)
+            val sized = fullWidth.height(64.dp)
             val themeColors = i4m0.b
             val separator = (composer.consume(themeColors) as ThemeColors).getSeparator60_0d7_KjU()
             val corner = k6j.g
-            val bordered = v3s0.d0(znz.z(sized, 1.0f, separator, z7d0(corner, corner, corner, corner)), 8.0f, 10.0f)
+            val bordered = znz.z(sized, 1.0f, separator, z7d0(corner, corner, corner, corner)).padding(8.dp, 10.dp)
             val columnPolicy = exb.a(gw3(2.0f, false, udd(gmy.m, 11)), gmy.o, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap

@@ -16,6 +16,12 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 
 object AppUtils3 {
     @JvmStatic
@@ -432,7 +438,7 @@ object AppUtils3 {
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
-            val boxModifier = SizeModifiers.fillSize(contentScope.weight(1.0f, base, true), 1.0f)
+            val boxModifier = contentScope.weight(1.0f, base, true).fillMaxSize(1.0f)
             val center = Alignments.centerBox
             val boxPolicy = BoxFactory.policy(center, false)
             val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
@@ -458,7 +464,7 @@ object AppUtils3 {
             val textColumnModifier =
                 o18.a_4.b(
                     SizeModifiers.wrapContent(
-                        SizeModifiers.fillWidth(PaddingModifier.paddingPartial(base, 0.0f, 0.0f, 4.0f, 0.0f, 11), 1.0f),
+                        PaddingModifier.paddingPartial(base, 0.0f, 0.0f, 4.0f, 0.0f, 11).fillMaxWidth(1.0f),
                         null,
                         3,
                     ),
@@ -493,7 +499,7 @@ object AppUtils3 {
             val regionRowModifier =
                 o18.a_4.b(
                     SizeModifiers.wrapContent(
-                        SizeModifiers.fillWidth(PaddingModifier.paddingPartial(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), 1.0f),
+                        PaddingModifier.paddingPartial(base, 0.0f, 0.0f, 0.0f, 8.0f, 7).fillMaxWidth(1.0f),
                         null,
                         3,
                     ),
@@ -514,8 +520,8 @@ object AppUtils3 {
             ComposeNodeSetter.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, onKeyHash)
             ComposerSetters.set(composer, rowModifier, setModifier)
             ComposeComponents.RemoteImage(
-                SizeModifiers.size(base, 16.0f),
-                SizeModifiers.size(base, 16.0f),
+                base.size(16.dp),
+                base.size(16.dp),
                 provider.regionIconUrl,
                 R.drawable.ic_glyph_circle_globe,
                 colors.getWhite40_0d7_KjU(),
@@ -701,7 +707,7 @@ object AppUtils3 {
             val listState = ListStates.rememberListState(0, 0, composer, 0, 3)
             val direction = LayoutDir.Ltr
             val contentPadding = PaddingModifier.paddingValues(config.start(direction), 0.0f, config.end(direction), 0.0f, 10)
-            val rowModifier = TestTags.withTag(SizeModifiers.height(modifier, 96.0f), "PROMO_STORE_CARDS_ROW")
+            val rowModifier = TestTags.withTag(modifier.height(96.dp), "PROMO_STORE_CARDS_ROW")
             val verticalAlignment = Alignments.centerRow
             val spacing = BorderSpec(8.0f, true, ColorStop(17))
             val invalid = ((dirty and 0x70) == 32) or ((dirty and 0x1c00) == 2048)
@@ -942,7 +948,7 @@ object AppUtils3 {
             dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(provider) else composer.changedInstance(provider)) 32 else 16)
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val rowModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0f), 80.0f)
+            val rowModifier = modifier.fillMaxWidth(1.0f).height(80.dp)
             val corner = DesignTokens.cornerMedium
             val paddedModifier =
                 PaddingModifier.paddingPartial(
@@ -1023,8 +1029,8 @@ object AppUtils3 {
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
             ComposeComponents.RemoteImage(
-                SizeModifiers.size(base, 72.0f),
-                PaddingModifier.paddingEach(SizeModifiers.size(base, 72.0f), 12.0f, 8.0f, 12.0f, 18.0f),
+                base.size(72.dp),
+                PaddingModifier.paddingEach(base.size(72.dp), 12.0f, 8.0f, 12.0f, 18.0f),
                 provider.imageUrl,
                 R.drawable.ic_glyph_placeholder_player,
                 StaticColors.INSTANCE.getWhite60_0d7_KjU(),
@@ -1354,7 +1360,7 @@ object AppUtils3 {
                     28,
                 )
             val base = androidx.compose.ui.Modifier
-            val rowModifier = SizeModifiers.fillWidth(PaddingModifier.paddingSymmetric(base, 0.0f, 8.0f, 1), 1.0f)
+            val rowModifier = PaddingModifier.paddingSymmetric(base, 0.0f, 8.0f, 1).fillMaxWidth(1.0f)
             val invalid = ((dirty and 0x70) == 32) or (((dirty and 0x380) == 256) or composer.changed(expanded))
             var clickAction = composer.rememberedValue()
             val empty = ComposerEmpty.marker
@@ -1390,7 +1396,7 @@ object AppUtils3 {
                 title, textModifier, (composer.consume(colorsLocal) as ThemeColors).getTextPrimary_0d7_KjU(), null, 0L, null, null, null, 0L,
                 null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064,
             )
-            val iconModifier = SizeModifiers.size(PaddingModifier.paddingPartial(base, 0.0f, 0.0f, 8.0f, 0.0f, 11), 20.0f)
+            val iconModifier = PaddingModifier.paddingPartial(base, 0.0f, 0.0f, 8.0f, 0.0f, 11).size(20.dp)
             val rotationChanged = composer.changed(rotation)
             var layerAction = composer.rememberedValue()
             if (rotationChanged || layerAction === empty) {
@@ -1511,7 +1517,7 @@ object AppUtils3 {
         }
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             PaddingModifier.ConstrainedBox(
-                SizeModifiers.fillWidth(modifier, 1.0f),
+                modifier.fillMaxWidth(1.0f),
                 null,
                 ComposableLambdas.lambda(342640246, VerticalGamesContent(config, flag, items, onClick, 5), composer),
                 composer,
@@ -1555,7 +1561,7 @@ object AppUtils3 {
             // chunked puts columns items in each row; the last row may be shorter.
             for (row in items.chunked(columns)) {
                 val base = androidx.compose.ui.Modifier
-                val rowModifier = SizeModifiers.fillWidth(base, 1.0f)
+                val rowModifier = base.fillMaxWidth(1.0f)
                 val rowPolicy = RowScopeHolder.rowPolicy(BorderSpec(8.0f, true, ColorStop(17)), Alignments.topRow, composer, 0)
                 val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val rowLocals = composer.currentCompositionLocalMap
@@ -1575,7 +1581,7 @@ object AppUtils3 {
                 composer.startReplaceGroup(-343582914)
                 for (item in row) {
                     BackgroundFactory.GridGameCard(
-                        SizeModifiers.width(base, itemWidth),
+                        base.width(itemWidth.dp),
                         item as GridGameItem,
                         bo90.VERTICAL,
                         onClick,

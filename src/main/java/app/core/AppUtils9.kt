@@ -21,6 +21,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 
 abstract class AppUtils9 {
 
@@ -667,7 +672,7 @@ abstract class AppUtils9 {
             // The body is skipped only when the recompose bit is clear and both slots read "same":
             // (dirty & 0x13) equals 18 means 2 | 16.
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val sizedModifier = SizeModifiers.sizeWithDimensions(modifier, 16.0f, 10.0f)
+                val sizedModifier = modifier.size(16.dp, 10.dp)
                 // The draw lambda is rebuilt only when color is marked changed, or when nothing
                 // has been remembered yet.
                 val colorChanged = if ((dirty and 0x70) != 32) 0 else 1
@@ -750,7 +755,7 @@ abstract class AppUtils9 {
                 NodeUpdater.update(composer, materializedColumn, setModifier)
                 val corner = DesignTokens.shimmerCorner
                 Placeholders.shimmerBlock(CornerSet(corner, corner, corner, corner), null, ShimmerSizes.wide, composer, 384)
-                Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 16.0f))
+                Spacers.spacer(composer, emptyModifier.height(16.dp))
                 Placeholders.shimmerBlock(CornerSet(corner, corner, corner, corner), null, ShimmerSizes.medium, composer, 384)
                 // This closes the inner column. The narrow shimmer after it is placed in the row
                 // beside the column, not inside it.
@@ -826,7 +831,7 @@ abstract class AppUtils9 {
                 Indicators.dot(
                     0,
                     composer,
-                    PaddingModifiers.paddingSides(SizeModifiers.width(resultModifier, 14.0f), 0.0f, 0.0f, 4.0f, 0.0f, 11),
+                    PaddingModifiers.paddingSides(resultModifier.width(14.dp), 0.0f, 0.0f, 4.0f, 0.0f, 11),
                     animatedColor
                 )
                 LocalProvider.provide(
@@ -887,7 +892,7 @@ abstract class AppUtils9 {
                 }
                 val coroutineScope = rememberedScope as UiScope
                 val emptyModifier = androidx.compose.ui.Modifier
-                val sizedModifier = SizeModifiers.size(emptyModifier, 128.0f)
+                val sizedModifier = emptyModifier.size(128.dp)
                 // The click lambda is rebuilt when either banner (slot bits 0x70) or onClick (bits
                 // 0xe000) changed, so it never captures stale values.
                 val clickChanged = (if ((dirty and 0x70) == 32) 1 else 0) or
@@ -945,7 +950,7 @@ abstract class AppUtils9 {
                 BannerParts.gradient(null, composer, 6)
                 val titleModifier = PaddingModifiers.paddingSides(
                     PaddingModifiers.paddingSymmetricDefault(
-                        SizeModifiers.limitSize(box.align(emptyModifier, Alignment.BottomStart), 0.0f, 128.0f, 1),
+                        box.align(emptyModifier, Alignment.BottomStart).widthIn(max = 128.dp),
                         8.0f,
                         0.0f,
                         2
@@ -980,7 +985,7 @@ abstract class AppUtils9 {
                 )
                 if (badge != null) {
                     composer.startReplaceGroup(-1151709855)
-                    BannerParts.badge(SizeModifiers.limitSize(emptyModifier, 0.0f, 130.0f, 1), badge, composer, 0, 0)
+                    BannerParts.badge(emptyModifier.widthIn(max = 130.dp), badge, composer, 0, 0)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1151579810)
@@ -1016,7 +1021,7 @@ abstract class AppUtils9 {
             val resultModifier: Modifier2
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val emptyModifier = androidx.compose.ui.Modifier
-                val sizedModifier = SizeModifiers.size(emptyModifier, 128.0f)
+                val sizedModifier = emptyModifier.size(128.dp)
                 // This is the same rule as the full banner: the click lambda is rebuilt when
                 // banner or onClick changed. This variant has no gradient and no title.
                 val clickChanged = (if ((0xe000 and dirty) == 16384) 1 else 0) or
@@ -1069,7 +1074,7 @@ abstract class AppUtils9 {
                 }
                 if (badge != null) {
                     composer.startReplaceGroup(-1369987510)
-                    BannerParts.badge(SizeModifiers.limitSize(emptyModifier, 0.0f, 130.0f, 1), badge, composer, 0, 0)
+                    BannerParts.badge(emptyModifier.widthIn(max = 130.dp), badge, composer, 0, 0)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1369857465)
@@ -1096,7 +1101,7 @@ abstract class AppUtils9 {
             var resultModifier = modifier
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val emptyModifier = androidx.compose.ui.Modifier
-                BannerParts.placeholder(Clips.clip(SizeModifiers.size(emptyModifier, 128.0f), Shapes.rounded(16.0f)), composer, 0)
+                BannerParts.placeholder(Clips.clip(emptyModifier.size(128.dp), Shapes.rounded(16.0f)), composer, 0)
                 resultModifier = emptyModifier
             } else {
                 composer.skipToGroupEnd()
@@ -1190,14 +1195,11 @@ abstract class AppUtils9 {
                 NodeUpdater.applyAction(composer, applyKeyHash)
                 val setModifier = UiNodeSetters.setModifier
                 NodeUpdater.update(composer, materializedColumn, setModifier)
-                val logoModifier = SizeModifiers.size(
-                    Backgrounds.background(
+                val logoModifier = Backgrounds.background(
                         emptyModifier,
                         ThemeAccess.current().colors.getBackgroundGroupSecondary_0d7_KjU(),
                         Shapes.rounded(DesignTokens.cornerRadius)
-                    ),
-                    56.0f
-                )
+                    ).size(56.dp)
                 val center = Alignment.Center
                 val logoPolicy = BoxPolicies.boxMeasurePolicy(center, false)
                 val logoKeyHash = composer.compoundKeyHash.hashCode()
@@ -1216,7 +1218,7 @@ abstract class AppUtils9 {
                 val placeholder = Painters.painterResource(R.drawable.ic_glyph_placeholder_team, 0, composer)
                 val tint = ThemeAccess.current().colors.getSecondary60_0d7_KjU()
                 val placeholderImage = Images.placeholderOf(placeholder, TintFilter(tint, 5), null, 10)
-                val logoSize = SizeModifiers.size(emptyModifier, 40.0f)
+                val logoSize = emptyModifier.size(40.dp)
                 val imageUrl = team.imageUrl
                 // From here on the empty modifier is reported as the result. The caller's modifier
                 // is not applied to the column.
@@ -1228,7 +1230,7 @@ abstract class AppUtils9 {
                 // This closes the logo box. The name box that follows is a sibling inside the same
                 // column.
                 composer.endNode()
-                val nameModifier = SizeModifiers.width(SizeModifiers.height(resultModifier, 24.0f), 56.0f)
+                val nameModifier = resultModifier.height(24.dp).width(56.dp)
                 val namePolicy = BoxPolicies.boxMeasurePolicy(center, false)
                 val nameKeyHash = composer.compoundKeyHash.hashCode()
                 val nameLocals = composer.currentCompositionLocalMap
@@ -1306,7 +1308,7 @@ abstract class AppUtils9 {
                 NodeUpdater.update(composer, materialized, UiNodeSetters.setModifier)
                 val imagePadding = PaddingModifiers.paddingSides(emptyModifier, 0.0f, padding, 0.0f, 0.0f, 13)
                 val imageModifier = TestTags.testTag(
-                    SizeModifiers.size(imagePadding, 56.0f),
+                    imagePadding.size(56.dp),
                     "TransactionEmptyComponentImageTestTag"
                 )
                 val icon = Painters.painterResource(R.drawable.ic_glyph_circle_dollar, 0, composer)

@@ -4,7 +4,6 @@ import app.core.bb60
 import app.core.exb
 import app.core.f2m0
 import app.core.fcc
-import app.core.fkg0
 import app.core.fxb
 import app.core.gmy
 import app.core.h8b
@@ -39,6 +38,9 @@ import java.util.Objects
 import org.galtalin.bet_history.history.domain.model.HistoryTypeModel
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.wrapContentSize
 
 class BetHistoryFragment : ComposeBottomSheetFragment() {
     lateinit var viewModelFactory: ViewModelFactory
@@ -125,7 +127,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
             on50.l0(composer, compositeKeyHash, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, modifier, fcc.d)
-            val textModifier: rv10 = fkg0.x((fkg0.e(modifierCompanion, 36.0f)).fillMaxWidth(1.0f), gmy.f, 2)
+            val textModifier: rv10 = (modifierCompanion.height(36.dp)).fillMaxWidth(1.0f).wrapContentSize(gmy.f)
             val title: String = item.title
             val fontWeight: owo = jvo0.b
             val textSize: Long = k6j.E

@@ -32,6 +32,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
 
 /** Context receiver types of a property, resolved through the type table when only ids are stored. */
 fun propertyContextReceiverTypes(property: ProtoProperty, typeTable: TypeTable): List<*> {
@@ -1231,7 +1238,7 @@ fun playerLabel(image: TeamImage, name: String, composer: Composer, changed: Int
     // 18) and skipping is allowed.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val arrangement = SpacedArrangement(4.0f, true, ArrangementAlignment(17))
-        val rowModifier = SizeModifiers.height(androidx.compose.ui.Modifier, 24.0f)
+        val rowModifier = androidx.compose.ui.Modifier.height(24.dp)
         val policy = RowPolicies.row(arrangement, Alignment.CenterVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
@@ -1343,7 +1350,7 @@ fun matchupRow(
         NodeUpdates.update(composer, rowHash, UiNodeSetters.setKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
         NodeUpdates.update(composer, rowMaterialized, UiNodeSetters.setModifier)
-        val namesModifier = LayoutText.weight(1.0f, SizeModifiers.height(root, 52.0f), true)
+        val namesModifier = LayoutText.weight(1.0f, root.height(52.dp), true)
         val namesPolicy = ColumnPolicies.column(
             SpacedArrangement(4.0f, true, ArrangementAlignment(17)), Alignment.Start, composer, 0
         )
@@ -1366,7 +1373,7 @@ fun matchupRow(
         // Shifting by six moves the second image and name into the same two slots.
         playerLabel(secondImage, secondName, composer, (dirty shr 6) and 0x7e)
         composer.endNode()
-        val scoresModifier = SizeModifiers.height(root, 52.0f)
+        val scoresModifier = root.height(52.dp)
         val scoresPolicy = ColumnPolicies.column(
             SpacedArrangement(4.0f, true, ArrangementAlignment(17)), Alignments.horizontalEnd, composer, 48
         )
@@ -1538,7 +1545,7 @@ fun horizontalBanner(
         }
         val coroutineScope = scopeHolder as ScopeHandle
         val root = androidx.compose.ui.Modifier
-        val sized = SizeModifiers.size(root, width, height)
+        val sized = root.size(width.dp, height.dp)
         val invalid = ((dirty and 0x70) == 32) or ((0xe000 and dirty) == 16384)
         var click = composer.rememberedValue()
         if (invalid || click === empty) {
@@ -1589,7 +1596,7 @@ fun horizontalBanner(
         BannerParts.gradient(null, composer, 6)
         val titleModifier = Paddings.paddingDefault(
             Paddings.symmetricPaddingDefault(
-                SizeModifiers.widthInDefault(boxScope.align(root, Alignment.BottomStart), 0.0f, width, 1), 8.0f, 0.0f, 2
+                boxScope.align(root, Alignment.BottomStart).widthIn(max = width.dp), 8.0f, 0.0f, 2
             ),
             0.0f, 0.0f, 0.0f, 8.0f, 7
         )
@@ -1617,7 +1624,7 @@ fun horizontalBanner(
         if (badge != null) {
             composer.startReplaceGroup(-678773509)
             // The badge may be up to 2 wider than the banner.
-            BannerParts.badge(SizeModifiers.widthInDefault(root, 0.0f, width + 2.0f, 1), badge, composer, 0, 0)
+            BannerParts.badge(root.widthIn(max = (width + 2.0f).dp), badge, composer, 0, 0)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-678646347)
@@ -1686,7 +1693,7 @@ fun horizontalBannerImage(
             height = 116.0f
         }
         val root = androidx.compose.ui.Modifier
-        val sized = SizeModifiers.size(root, width, height)
+        val sized = root.size(width.dp, height.dp)
         val invalid = ((dirty and 0x70) == 32) or ((0xe000 and dirty) == 16384)
         var click = composer.rememberedValue()
         if (invalid || click === ComposerConstants.empty) {
@@ -1736,7 +1743,7 @@ fun horizontalBannerImage(
         }
         if (badge != null) {
             composer.startReplaceGroup(1327580924)
-            BannerParts.badge(SizeModifiers.widthInDefault(root, 0.0f, width + 2.0f, 1), badge, composer, 0, 0)
+            BannerParts.badge(root.widthIn(max = (width + 2.0f).dp), badge, composer, 0, 0)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1327708086)
@@ -1767,7 +1774,7 @@ fun horizontalBannerPlaceholder(modifier: UiModifier?, composer: Composer, chang
             height = 116.0f
         }
         val root = androidx.compose.ui.Modifier
-        BannerParts.placeholder(ClipModifiers.clip(SizeModifiers.size(root, width, height), RoundedShapes.all(16.0f)), composer, 0)
+        BannerParts.placeholder(ClipModifiers.clip(root.size(width.dp, height.dp), RoundedShapes.all(16.0f)), composer, 0)
         usedModifier = root
     } else {
         composer.skipToGroupEnd()
@@ -1791,7 +1798,7 @@ fun scoreLabel(changed: Int, color: Long, composer: Composer, text: String, serv
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val arrangement = SpacedArrangement(4.0f, true, ArrangementAlignment(17))
         val root = androidx.compose.ui.Modifier
-        val rowModifier = SizeModifiers.height(root, 26.0f)
+        val rowModifier = root.height(26.dp)
         val rowPolicy = RowPolicies.row(arrangement, Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
@@ -1808,9 +1815,7 @@ fun scoreLabel(changed: Int, color: Long, composer: Composer, text: String, serv
         NodeUpdates.update(composer, rowHash, UiNodeSetters.setKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
         NodeUpdates.update(composer, rowMaterialized, UiNodeSetters.setModifier)
-        val indicatorModifier = SizeModifiers.width(
-            Paddings.paddingDefault(root.fillMaxHeight(1.0f), 4.0f, 0.0f, 0.0f, 0.0f, 14), 6.0f
-        )
+        val indicatorModifier = Paddings.paddingDefault(root.fillMaxHeight(1.0f), 4.0f, 0.0f, 0.0f, 0.0f, 14).width(6.dp)
         val boxPolicy = BoxPolicies.box(Alignment.Center, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
@@ -1836,7 +1841,7 @@ fun scoreLabel(changed: Int, color: Long, composer: Composer, text: String, serv
             composer.endReplaceGroup()
         }
         composer.endNode()
-        val textModifier = SizeModifiers.widthInDefault(root, 0.0f, 144.0f, 1)
+        val textModifier = root.widthIn(max = 144.dp)
         val autoSize = AutoSizeRange(Dimens.fontSizeSmall, Typography.body().spanStyle.fontSize, Dimens.fontSizeStep)
         TextComposables.text(
             text, textModifier, color, autoSize, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -1889,7 +1894,7 @@ fun timelineHeader(modifier: UiModifier?, header: TimelineHeaderModel, composer:
     val usedModifier: UiModifier?
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val root = androidx.compose.ui.Modifier
-        val columnModifier = SizeModifiers.wrapContentHeightDefault(root.fillMaxWidth(1.0f), null, 3)
+        val columnModifier = root.fillMaxWidth(1.0f).wrapContentHeight()
         val columnPolicy = ColumnPolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
@@ -1944,7 +1949,7 @@ fun timelineHeader(modifier: UiModifier?, header: TimelineHeaderModel, composer:
         composer.endNode()
         usedModifier = root
         ProgressBars.bar(
-            SizeModifiers.height(usedModifier.fillMaxWidth(1.0f), 4.0f),
+            usedModifier.fillMaxWidth(1.0f).height(4.dp),
             header.progressStart,
             header.progressEnd,
             composer,
@@ -2039,13 +2044,13 @@ fun venueRow(venue: VenueModel, composer: Composer, changed: Int) {
         NodeUpdates.update(composer, keyHash, UiNodeSetters.setKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
         NodeUpdates.update(composer, materialized, UiNodeSetters.setModifier)
-        val imageModifier = SizeModifiers.squareSize(root, 24.0f)
+        val imageModifier = root.size(24.dp)
         RemoteImages.image(
             venue.imageUrl, null, imageModifier, null,
             PainterResources.painter(R.drawable.icon_globe_empty, 0, composer),
             null, null, null, null, null, null, null, composer, 32816, 0, 32744
         )
-        Spacers.spacer(composer, SizeModifiers.width(root, 8.0f))
+        Spacers.spacer(composer, root.width(8.dp))
         val name = venue.name
         val nameModifier = WeightModifier(1.0f, true)
         TextComposables.text(
@@ -2054,12 +2059,12 @@ fun venueRow(venue: VenueModel, composer: Composer, changed: Int) {
         )
         if (venue.extraText.length > 0) {
             composer.startReplaceGroup(2029394729)
-            Spacers.spacer(composer, SizeModifiers.width(root, 14.0f))
+            Spacers.spacer(composer, root.width(14.dp))
             ImageViews.image(
-                PainterResources.painter(venue.iconRes, 0, composer), null, SizeModifiers.squareSize(root, 14.0f),
+                PainterResources.painter(venue.iconRes, 0, composer), null, root.size(14.dp),
                 null, null, 0.0f, null, composer, 56, 120
             )
-            Spacers.spacer(composer, SizeModifiers.width(root, 8.0f))
+            Spacers.spacer(composer, root.width(8.dp))
             TextComposables.text(
                 venue.extraText, Paddings.paddingDefault(root, 0.0f, 0.0f, 6.0f, 0.0f, 11), StaticColors.white, null,
                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, Typography.label(), composer, 0, 0, 131064
@@ -2103,7 +2108,7 @@ fun infoLine(
         if (modifierDefault != 0) {
             usedModifier = root
         }
-        val rowModifier = SizeModifiers.height(usedModifier, 16.0f)
+        val rowModifier = usedModifier.height(16.dp)
         val policy = RowPolicies.row(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
@@ -2147,7 +2152,7 @@ fun infoLine(
         val valueStyle = Typography.body()
         TextComposables.text(
             value,
-            SizeModifiers.widthInDefault(Paddings.paddingDefault(root, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 130.0f, 1),
+            Paddings.paddingDefault(root, 8.0f, 0.0f, 0.0f, 0.0f, 14).widthIn(max = 130.dp),
             valueColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, valueStyle, composer,
             (dirty shr 9) and 0xe, 24960, 110584
         )
@@ -2253,7 +2258,7 @@ fun filterSection(modifier: UiModifier?, filter: FilterModel, onSelect: Function
         HashUpdates.updateKeyHash(rowHash, composer, UiNodeSetters.setKeyHash, composer, UiNodeSetters.applyReuse)
         val weight = NodeWeights.setModifierWithWeight(composer, rowMaterialized, UiNodeSetters.setModifier, 1.0f, true)
         FilterLabels.label(0, composer, filter.startLabel, weight)
-        val endModifier = SizeModifiers.wrapContentWidthDefault(root, null, 3)
+        val endModifier = root.wrapContentWidth()
         FilterLabels.label(6, composer, filter.endLabel, endModifier)
         composer.endNode()
         composer.endNode()

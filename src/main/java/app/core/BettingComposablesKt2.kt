@@ -67,7 +67,6 @@ import app.core.exb
 import app.core.f0l
 import app.core.f2m0
 import app.core.fcc
-import app.core.fkg0
 import app.core.gmy
 import app.core.gw3
 import app.core.hvb
@@ -95,7 +94,6 @@ import app.core.s24
 import app.core.t1s
 import app.core.udc
 import app.core.uvi
-import app.core.v3s0
 import app.core.wyw
 import app.core.xgi0
 import app.core.xrg
@@ -126,6 +124,7 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.layout.width
 
 fun drawActionBar(
     modifier: Modifier2,
@@ -140,7 +139,7 @@ fun drawActionBar(
     if (composer.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
         val rv1 = modifier.fillMaxWidth(1.0f)
         val defaultToken = ColorPalette.DEFAULT
-        val rv2 = SizeModifiers.height(rv1, 54.0f)
+        val rv2 = rv1.height(54.dp)
         val verticalAlignment = Alignment.CenterVertically
         val rowPolicy = ButtonState2.rowPolicy(Arrangement.End, verticalAlignment, composer, 54)
         val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
@@ -278,7 +277,7 @@ fun drawSummaryRow(
     if (composer.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
         val rv1 = modifier.fillMaxWidth(1.0f)
         val defaultToken = ColorPalette.DEFAULT
-        val rv2 = SizeModifiers.height(rv1, 54.0f)
+        val rv2 = rv1.height(54.dp)
         val verticalAlignment = Alignment.CenterVertically
         // Unlike the action bar, the row is start-aligned and the click column comes before the
         // weighted title, so the buttons sit on the leading side.
@@ -1890,7 +1889,7 @@ fun TeamStatisticsSection(state: TeamStatisticsState, composer: ngr, changed: In
         changed
     }
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val modifier = s24.G0(v3s0.g0(androidx.compose.ui.Modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7), "DOTA_TEAM_STATISTICS")
+        val modifier = s24.G0(androidx.compose.ui.Modifier.padding(bottom = 4.dp), "DOTA_TEAM_STATISTICS")
         val empty = androidx.compose.runtime.Composer.Empty
         var onFifthEventSubgameClick = composer.rememberedValue()
         // These three handlers capture nothing and are created only once, on the first
@@ -1994,7 +1993,7 @@ fun SectionLayout(
     // Five parameters give the mask 0x2493; the body is skipped only when all five are known
     // unchanged.
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        val sized = fkg0.r(modifier, 320.0f)
+        val sized = modifier.width(320.dp)
         val corner = Dimens.groupCornerRadius
         val background = qx3.v(
             CornerClip.clipCorners(corner, corner, corner, corner, sized),
@@ -2027,7 +2026,7 @@ fun SectionLayout(
         // TournamentContent takes the same parameters in the same order after the modifier, so
         // dirty is passed on with only the first slot masked out.
         TournamentContent(
-            v3s0.g0(o18.a_4.b(androidx.compose.ui.Modifier, gmy.d), 0.0f, 94.0f, 0.0f, 0.0f, 13),
+            o18.a_4.b(androidx.compose.ui.Modifier, gmy.d).padding(top = 94.dp),
             content,
             onSubgameClick,
             onBetClick,
@@ -2058,7 +2057,7 @@ fun LimitRowItem(
         (if (composer.changedInstance(onClick)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val companion = androidx.compose.ui.Modifier
-        val clickArea = fkg0.r(companion, 56.0f)
+        val clickArea = companion.width(56.dp)
         // The click handler captures item and onClick, so it is rebuilt when either of them
         // changed.
         val clickChanged = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
@@ -2090,7 +2089,7 @@ fun LimitRowItem(
         val setModifier = fcc.d
         on50.l0(composer, columnModifier, setModifier)
 
-        val iconArea = fkg0.m(companion, 56.0f)
+        val iconArea = companion.size(56.dp)
         val corner = Dimens.itemCornerRadius
         val clippedIconArea = CornerClip.clipCorners(corner, corner, corner, corner, iconArea)
         // Only highlighted and themed appearances are handled; any other appearance throws in each
@@ -2125,8 +2124,8 @@ fun LimitRowItem(
         on50.l0(composer, iconLocals, setLocalMap)
         asc.w(iconKeyHash, composer, setKeyHash, composer, applyKeyHash)
         on50.l0(composer, iconModifier, setModifier)
-        val imageModifier = fkg0.m(companion, 24.0f)
-        val placeholderModifier = fkg0.m(companion, 24.0f)
+        val imageModifier = companion.size(24.dp)
+        val placeholderModifier = companion.size(24.dp)
         val icon = item.icon
         val iconTint = if (highlighted) {
             composer.startReplaceGroup(-759913514)
@@ -2175,7 +2174,7 @@ fun LimitRowItem(
         )
         composer.endNode()
 
-        val titleArea = (fkg0.e(v3s0.g0(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 24.0f)).fillMaxWidth(1.0f)
+        val titleArea = (companion.padding(top = 4.dp).height(24.dp)).fillMaxWidth(1.0f)
         val titlePolicy = d18.d(center, false)
         val titleKeyHash = composer.compositeKeyHashCode.hashCode()
         val titleLocals = composer.currentCompositionLocalMap
@@ -2279,7 +2278,7 @@ fun TextChip(
         if (colorDefault != 0) {
             chipColor = null
         }
-        val clipped = c29.Q(fkg0.e(fkg0.r(chipModifier, 28.0f), 24.0f), a8d0.a(6.0f))
+        val clipped = c29.Q(chipModifier.width(28.dp).height(24.dp), a8d0.a(6.0f))
         val themeColors = ThemeLocals.localThemeColors
         val bordered = znz.z(
             qx3.v(clipped, (composer.consume(themeColors) as ThemeColors).getBackgroundContent_0d7_KjU(), kx90.i),
@@ -2388,7 +2387,7 @@ fun BetDetailRow(
             layoutDirection = wyw.Ltr
         }
         val fullWidth = modifier.fillMaxWidth(1.0f)
-        val padded = v3s0.g0(v3s0.e0(fullWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7)
+        val padded = fullWidth.padding(horizontal = 12.dp).padding(bottom = 8.dp)
         val columnPolicy = exb.a(gw3(4.0f, true, mc4(17)), gmy.p, composer, 48)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -2515,7 +2514,7 @@ fun drawDetailItem(
     // the value where every slot reads "unchanged", so the body is skipped only when nothing
     // changed and the extra slot is also unchanged.
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (extraDirty and 3) != 2, dirty and 1)) {
-        val columnModifier = v3s0.e0(modifier.fillMaxWidth(1.0f), 12.0f, 0.0f, 2)
+        val columnModifier = modifier.fillMaxWidth(1.0f).padding(horizontal = 12.dp)
         val measurePolicy = exb.a(jw3.c, gmy.o, composer, 0)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -2665,7 +2664,7 @@ fun Caption(
     // moves it into the callee's slot 0.
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(text)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val paddedModifier = v3s0.g0(modifier, 4.0f, 4.0f, 4.0f, 0.0f, 8)
+        val paddedModifier = modifier.padding(start = 4.dp, top = 4.dp, end = 4.dp)
         val font = jvo0.b
         val fontSize = DesignTokens.captionFontSize
         val lineHeight = DesignTokens.captionLineHeight
@@ -2830,7 +2829,7 @@ fun StatusIcon(
     val scopeModifier: rv10
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         scopeModifier = androidx.compose.ui.Modifier
-        val boxModifier = fkg0.r(fkg0.e(v3s0.g0(scopeModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 52.0f), 6.0f)
+        val boxModifier = scopeModifier.padding(start = 4.dp).height(52.dp).width(6.dp)
         val outerAlignment = gmy.c
         val measurePolicy = d18.d(outerAlignment, false)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -2858,7 +2857,7 @@ fun StatusIcon(
         // gmy.i. Any other status draws only the empty 52×6 box.
         if (status is FirstTeamStatus) {
             composer.startReplaceGroup(487560678)
-            val markerModifier = boxScope.b(fkg0.e(scopeModifier, 24.0f), outerAlignment)
+            val markerModifier = boxScope.b(scopeModifier.height(24.dp), outerAlignment)
             val markerPolicy = d18.d(innerAlignment, false)
             val markerKeyHash = composer.compositeKeyHashCode.hashCode()
             val markerLocalMap = composer.currentCompositionLocalMap
@@ -2883,7 +2882,7 @@ fun StatusIcon(
         }
         if (status is SecondTeamStatus) {
             composer.startReplaceGroup(487893091)
-            val markerModifier = boxScope.b(fkg0.e(scopeModifier, 24.0f), gmy.i)
+            val markerModifier = boxScope.b(scopeModifier.height(24.dp), gmy.i)
             val markerPolicy = d18.d(innerAlignment, false)
             val markerKeyHash = composer.compositeKeyHashCode.hashCode()
             val markerLocalMap = composer.currentCompositionLocalMap
@@ -2941,7 +2940,7 @@ fun ParticipantCardButton(
             (if (composer.changed(cardAssetPath)) 32 else 16) or
             (if (composer.changedInstance(onAction)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val buttonModifier = fkg0.e(modifier.fillMaxWidth(1.0f), 40.0f)
+        val buttonModifier = modifier.fillMaxWidth(1.0f).height(40.dp)
         val buttonConfig = PickerCountry(
             FlowUtils.defaultStyle,
             ActionSize.SMALL,
@@ -3083,7 +3082,7 @@ fun LogOutButton(
     composer.startReplaceableGroup(1284402554)
     val dirty = (if (composer.changed(logOutState)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val itemModifier = fkg0.e(v3s0.g0(androidx.compose.ui.Modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), 60.0f)
+        val itemModifier = androidx.compose.ui.Modifier.padding(top = 8.dp).height(60.dp)
         val title = logOutState.title
         val themeColors = ThemeColorsLocal
         val titleColor = hvb((composer.consume(themeColors) as ThemeColors).getWarning_0d7_KjU())

@@ -26,6 +26,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 
 @JvmField
 var reorderBarrierMethod: Method? = null
@@ -1031,7 +1037,7 @@ fun valueChangeRow(modifier: Modifier?, change: ValueChange, composer: Composer,
         val textStyle = AppTypography.caption()
         resultModifier = base
         LayoutKit.weightedText(oldWeight, oldValue, style, textPrimary, textSize, textSize, textStyle, composer, 3072, 0)
-        val arrowModifier = SizeModifiers.size(LayoutKit.paddingSymmetricDefault(resultModifier, 2.0f, 0.0f, 2), 12.0f)
+        val arrowModifier = LayoutKit.paddingSymmetricDefault(resultModifier, 2.0f, 0.0f, 2).size(12.dp)
         IconKit.icon(
             PainterKit.painter(R.drawable.ic_glyph_arrow_right_mirrored, 0, composer),
             null,
@@ -1127,7 +1133,7 @@ fun loadStateList(changed: Int, composer: Composer, modifier: Modifier, state: O
             composer.endReplaceGroup()
         } else if (value == LoadStateLoading.instance) {
             composer.startReplaceGroup(-138161559)
-            BoxKit.spacer(SizeModifiers.height(modifier, 48.0f), composer, 0)
+            BoxKit.spacer(modifier.height(48.dp), composer, 0)
             composer.endReplaceGroup()
         } else {
             if (value != LoadStateEmpty.instance) {
@@ -1149,7 +1155,7 @@ fun embeddedViewScreen(view: EmbeddedView, onAction: (Any?) -> Unit, composer: C
     composer.startRestartGroup(1863048032)
     val dirty = (if (composer.changed(view)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val fill = SizeModifiers.fillMaxSize
+        val fill = Modifier.fillMaxSize()
         val policy = BoxKit.boxMeasurePolicy(Alignment.Center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
@@ -1276,7 +1282,7 @@ fun chip(
         }
         val base = ModifierRoot.empty
         val tagged = TagKit.testTag(base, "DS_CHIP")
-        val sized = SizeModifiers.heightIn(tagged, 48.0f, 0.0f, 2)
+        val sized = tagged.heightIn(min = 48.dp)
         val selectedChanged = (dirty1 and 0x70000) == 131072
         var semanticsBlock = composer.rememberedValue()
         val empty = ComposerConstants.EMPTY
@@ -1311,7 +1317,7 @@ fun chip(
         // A disabled chip is drawn at 50% alpha. It still takes the same space and stays at least
         // 32 dp high.
         val chipBackground = BackgroundKit.background(
-            SizeModifiers.heightIn(AlphaKit.alpha(base, if (disabled) 0.5f else 1.0f), 32.0f, 0.0f, 2),
+            AlphaKit.alpha(base, if (disabled) 0.5f else 1.0f).heightIn(min = 32.dp),
             backgroundColor,
             Shapes.rounded(14.0f)
         )
@@ -1446,7 +1452,7 @@ fun scaffoldScreen(state: ObservableValue, onAction: (Any?) -> Unit, composer: C
     composer.startRestartGroup(-166699646)
     val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onAction)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val fill = SizeModifiers.fillMaxSize
+        val fill = Modifier.fillMaxSize()
         val insets = Insets.none
         val background = (composer.consume(ThemeLocals.colors) as ThemeColors).background
         UiKit.scaffold(
@@ -1477,7 +1483,7 @@ fun detailedCard(modifier: Modifier, data: CardData, composer: Composer, changed
     composer.startRestartGroup(-136705663)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(data)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val iconModifier = SizeModifiers.wrapContent(SizeModifiers.height(ModifierRoot.empty, 40.0f), null, 3)
+        val iconModifier = SizeModifiers.wrapContent(ModifierRoot.empty.height(40.dp), null, 3)
         CardLayout.card(
             modifier,
             0.0f,
@@ -1583,13 +1589,13 @@ fun cellIconBlock(modifier: Modifier, icon: CellIcon?, composer: Composer, chang
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1685561622)
-            var iconModifier = SizeModifiers.width(modifier, icon.size)
+            var iconModifier = modifier.width(icon.size.dp)
             if (icon is CellIconFramed) {
                 composer.startReplaceGroup(460296017)
                 iconModifier = iconModifier.then(
                     SizeModifiers.wrapContent(
                         BackgroundKit.background(
-                            SizeModifiers.height(iconModifier, 40.0f),
+                            iconModifier.height(40.dp),
                             (composer.consume(ThemeLocals.colors) as ThemeColors).background,
                             Shapes.rounded(8.0f)
                         ),
@@ -1782,7 +1788,7 @@ fun loadingOverlay(changed: Int, composer: Composer) {
     if (composer.shouldExecute(changed != 0, changed and 1)) {
         // zIndex 2 keeps the overlay above sibling content. The no-op clickable takes every touch
         // so nothing underneath reacts while it shows.
-        val elevated = ZIndexKit.zIndex(SizeModifiers.fillMaxSize, 2.0f)
+        val elevated = ZIndexKit.zIndex(Modifier.fillMaxSize(), 2.0f)
         val remembered = composer.rememberedValue()
         val empty = ComposerConstants.EMPTY
         val interactions = (if (remembered === empty) InteractionKit.mutableSource(composer) else remembered) as InteractionSource
@@ -1947,7 +1953,7 @@ fun listScreen(modifier: Modifier?, data: ListData, onAction: (Any?) -> Unit, co
     val resultModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val listState = ListStateKit.rememberListState(0, 0, composer, 0, 3)
-        val fill = SizeModifiers.fillMaxSize
+        val fill = Modifier.fillMaxSize()
         val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0x380) == 256) 1 else 0)
         var items = composer.rememberedValue()
         if (invalid != 0 || items === ComposerConstants.EMPTY) {
@@ -2062,7 +2068,7 @@ fun pagedScreen(
             composer.startReplaceGroup(-2103880982)
             composer.endReplaceGroup()
         }
-        val fill = SizeModifiers.fillMaxSize
+        val fill = Modifier.fillMaxSize()
         // Pull to refresh is turned off while an error is shown, even when refreshEnabled is true.
         val refreshModifier = RefreshKit.pullRefresh(
             fill, refreshing.value as Boolean, refreshState, refreshEnabled && !(errorShown.value as Boolean), onRefresh
@@ -2256,7 +2262,7 @@ fun pagedListScreen(modifier: Modifier?, data: ListData, onAction: (Any?) -> Uni
         (if (composer.changedInstance(onAction)) 256 else 128)
     val resultModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val fill = SizeModifiers.fillMaxSize
+        val fill = Modifier.fillMaxSize()
         val listState = ListStateKit.rememberListState(0, 0, composer, 0, 3)
         val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0x380) == 256) 1 else 0)
         var items = composer.rememberedValue()

@@ -20,6 +20,11 @@ import java.security.NoSuchAlgorithmException
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 
 public abstract class ColorHelper {
 
@@ -460,10 +465,7 @@ public abstract class ColorHelper {
             // restarted with the same flags.
             if (composer.shouldExecute(flags != 0, flags and 1)) {
                 val icon = ImageResource.painter(R.drawable.ic_glyph_plus_small, 0, composer)
-                val modifier = SizeModifiers.size(
-                    Paddings.paddingDefault(androidx.compose.ui.Modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13),
-                    36.0f
-                )
+                val modifier = Paddings.paddingDefault(androidx.compose.ui.Modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13).size(36.dp)
                 val background = ColorTokens.plusIconBackground
                 val corner = Dimens.cornerSmall
                 IconView.icon(
@@ -717,7 +719,7 @@ public abstract class ColorHelper {
                     composer.startReplaceGroup(1024569879)
                     composer.endReplaceGroup()
                 }
-                val cardModifier = Paddings.paddingHorizontalVertical(SizeModifiers.fillWidth(root, 1.0f), 16.0f, 8.0f)
+                val cardModifier = Paddings.paddingHorizontalVertical(root.fillMaxWidth(1.0f), 16.0f, 8.0f)
                 val infoCard = uiState.infoCard
                 var onCardClick = composer.rememberedValue()
                 if (eventChanged || onCardClick === empty) {
@@ -814,7 +816,7 @@ public abstract class ColorHelper {
             val usedModifier: UiModifier
             if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                 val root = androidx.compose.ui.Modifier
-                val boxModifier = SizeModifiers.fillWidth(SizeModifiers.height(root, 20.0f), 1.0f)
+                val boxModifier = root.height(20.dp).fillMaxWidth(1.0f)
                 val policy = BoxLayouts.measurePolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
@@ -852,7 +854,7 @@ public abstract class ColorHelper {
                 NodeUpdates.update(composer, rowLocals, setLocals)
                 NodeKeyHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer, attach)
                 NodeUpdates.update(composer, rowMaterialized, setModifier)
-                val dotModifier = SizeModifiers.size(Paddings.paddingDefault(root, 0.0f, 0.0f, 8.0f, 0.0f, 11), 10.0f)
+                val dotModifier = Paddings.paddingDefault(root, 0.0f, 0.0f, 8.0f, 0.0f, 11).size(10.dp)
                 val itemChanged = (changed and 0x70) == 32
                 var remembered = composer.rememberedValue()
                 if (itemChanged || remembered === ComposerMarkers.EMPTY) {
@@ -932,7 +934,7 @@ public abstract class ColorHelper {
                 }
                 val lineCount = remembered as IntStateHolder
                 val root = androidx.compose.ui.Modifier
-                val widthModifier = SizeModifiers.fillWidth(root, 1.0f)
+                val widthModifier = root.fillMaxWidth(1.0f)
                 val paddedModifier = Paddings.paddingSymmetricDefault(widthModifier, 16.0f, 0.0f, 2)
                 val colorsLocal = ThemeLocals.colors
                 val background = (composer.consume(colorsLocal) as ThemeColors).getBackground_0d7_KjU()
@@ -965,7 +967,7 @@ public abstract class ColorHelper {
                     ContentLambdas.remember(716808338, TitleContent(leadingText, subtitleContent, 1), composer),
                     composer, 1572864, 30
                 )
-                val iconModifier = SizeModifiers.size(Paddings.paddingDefault(root, 8.0f, 0.0f, 10.0f, 0.0f, 10), 16.0f)
+                val iconModifier = Paddings.paddingDefault(root, 8.0f, 0.0f, 10.0f, 0.0f, 10).size(16.dp)
                 IconView.icon(
                     ImageResource.painter(R.drawable.ic_glyph_info_circle_filled, 0, composer), null, iconModifier,
                     (composer.consume(colorsLocal) as ThemeColors).getSecondary_0d7_KjU(), composer, 56, 0
@@ -1165,7 +1167,7 @@ public abstract class ColorHelper {
             if (composer.shouldExecute((changed and 0x93) != 146, changed and 1)) {
                 // A defaulted modifier falls back to the empty modifier.
                 usedModifier = if (modifierDefault != 0) androidx.compose.ui.Modifier else modifier
-                val boxModifier = SizeModifiers.fillSize(usedModifier, 1.0f)
+                val boxModifier = usedModifier.fillMaxSize(1.0f)
                 val spacingChanged = (changed and 0x70) == 32
                 var remembered = composer.rememberedValue()
                 if (spacingChanged || remembered === ComposerMarkers.EMPTY) {

@@ -1,6 +1,5 @@
 package app.core
 
-import app.core.fkg0
 import app.core.g0v
 import app.core.h250
 import app.core.hvb
@@ -13,6 +12,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
 
 /**
  * Example: combineInts(2, 3, 31, 1) = (2 + 3) * 31 + 1 = 156. Overflow wraps silently as Int
@@ -62,7 +63,7 @@ fun appendLongValue(a: Long, pre: String, builder: StringBuilder) { builder.appe
 /**
  * The value from fkg0.e is passed to h250.r before composer.r receives p.
  */
-fun setFloatValue(ov: ov10, w: Float, composer: ngr, p: Boolean) { h250.r(composer, fkg0.e(ov, w)); composer.r(p) }
+fun setFloatValue(ov: ov10, w: Float, composer: ngr, p: Boolean) { h250.r(composer, ov.height(w.dp)); composer.r(p) }
 fun appendIntAndStrings(b: StringBuilder, a: Int, mid1: String, mid2: String, end: String) { b.append(a); b.append(mid1); b.append(mid2); b.append(end) }
 fun appendPairValues(b: StringBuilder, first: OpponentIcon, mid: String, second: OpponentIcon, end: String) { b.append(first); b.append(mid); b.append(second); b.append(end) }
 fun appendStringInt(b: StringBuilder, pre: String, a: Int, mid: String, suf: String) { b.append(pre); b.append(a); b.append(mid); b.append(suf) }

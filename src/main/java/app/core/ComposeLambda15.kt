@@ -4,6 +4,10 @@ import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 
 /**
  * Holds 30 composable or callback bodies in one class. The constructor's arity picks the body in
@@ -226,8 +230,8 @@ class ComposeLambda15(
                     val width = scope.availableWidth()
                     // Three fixed columns inside a 200-high, full-width box.
                     val columns = FixedColumns(3)
-                    val fill = SizeModifiers.fillWidth(base, 1f)
-                    val modifier = SizeModifiers.height(fill, 200f)
+                    val fill = base.fillMaxWidth(1f)
+                    val modifier = fill.height(200f.dp)
                     val contentPadding = Paddings.valuesAxes(ContentSpacing.current(composer).gridPadding, 0f, 2)
                     val horizontalArrangement = SpacedArrangement(8f, true, AlignLambda(17))
                     val verticalArrangement = SpacedArrangement(4f, true, AlignLambda(17))
@@ -433,7 +437,7 @@ class ComposeLambda15(
                 }
 
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    val titleModifier = scope.align(SizeModifiers.fillWidth(base, 1f), LayoutAlignments.TITLE_ALIGNMENT)
+                    val titleModifier = scope.align(base.fillMaxWidth(1f), LayoutAlignments.TITLE_ALIGNMENT)
                     // The title is centred and padded 28 on top and 8 at the bottom above the
                     // search field.
                     Headers.title(Paddings.paddingEach(titleModifier, 0f, 28f, 0f, 8f, 5), Strings.resource(R.string.discipline, 0, composer), 0L, 0, 0L,
@@ -585,7 +589,7 @@ class ComposeLambda15(
                         composer.updateRememberedValue(onValueChange)
                     }
                     TextFields.field(fieldModifier, fieldState, onValueChange as Function1<*, *>, composer, 0, 0)
-                    val buttonModifier = Paddings.padding(SizeModifiers.fillWidth(base, 1f), 16f, 8f)
+                    val buttonModifier = Paddings.padding(base.fillMaxWidth(1f), 16f, 8f)
                     val button = ButtonSpec(ButtonStyle.ACCENT, ButtonSize.LARGE, ButtonLabel(formState.buttonText), formState.buttonState, false, false)
                     val buttonInvalid = composer.changedInstance(fragment)
                     var onButtonClick = composer.rememberedValue()
@@ -865,7 +869,7 @@ class ComposeLambda15(
                             composer.endReplaceGroup()
                             // Variant 0 icons are 16 in size and variant 1 icons are 20, each with
                             // 16 end padding.
-                            val modifier = Clickables.clickable(SizeModifiers.size(Paddings.paddingEach(base, 0f, 0f, 16f, 0f, 11), 16f), null, null, false, null,
+                            val modifier = Clickables.clickable(Paddings.paddingEach(base, 0f, 0f, 16f, 0f, 11).size(16f.dp), null, null, false, null,
                                 onClick, 28)
                             IconViews.draw(Painters.resource(R.drawable.ic_glyph_pin, 0, composer), null, modifier, tint, composer, 56, 0)
                             composer.endReplaceGroup()
@@ -881,7 +885,7 @@ class ComposeLambda15(
                                 (composer.consume(ColorLocals.THEME_COLORS) as ThemeColors).secondary60
                             }
                             composer.endReplaceGroup()
-                            val modifier = Clickables.clickable(SizeModifiers.size(Paddings.paddingEach(base, 0f, 0f, 16f, 0f, 11), 20f), null, null, false, null,
+                            val modifier = Clickables.clickable(Paddings.paddingEach(base, 0f, 0f, 16f, 0f, 11).size(20f.dp), null, null, false, null,
                                 onClick, 28)
                             IconViews.draw(Painters.resource(R.drawable.ic_glyph_pin, 0, composer), null, modifier, tint, composer, 56, 0)
                             composer.endReplaceGroup()
@@ -905,7 +909,7 @@ class ComposeLambda15(
                                 (composer.consume(StaticColorLocals.STATIC_COLORS) as StaticColors).transparent
                             }
                             composer.endReplaceGroup()
-                            val circle = SizeModifiers.size(Paddings.paddingEach(base, 0f, 0f, 8f, 0f, 11), 28f)
+                            val circle = Paddings.paddingEach(base, 0f, 0f, 8f, 0f, 11).size(28f.dp)
                             // Colours are compared with changedLong, so a new background value
                             // rebuilds the draw lambda.
                             val backgroundChanged = composer.changed(background)
@@ -938,7 +942,7 @@ class ComposeLambda15(
                             NodeUpdater.set(composer, hash, NodeOps.SET_HASH)
                             NodeUpdater.run(composer, NodeOps.UPDATE_NODE)
                             NodeUpdater.set(composer, materialized, NodeOps.SET_MODIFIER)
-                            val iconModifier = Clickables.clickable(SizeModifiers.size(base, 16f), null, null, false, null, onClick, 28)
+                            val iconModifier = Clickables.clickable(base.size(16f.dp), null, null, false, null, onClick, 28)
                             IconViews.draw(Painters.resource(R.drawable.ic_glyph_pin, 0, composer), null, iconModifier, foreground, composer, 56, 0)
                             // Closes the box node first, then the variant's replace group.
                             composer.endNode()
@@ -965,7 +969,7 @@ class ComposeLambda15(
                                 (composer.consume(ColorLocals.THEME_COLORS) as ThemeColors).background
                             }
                             composer.endReplaceGroup()
-                            val circle = SizeModifiers.size(Paddings.paddingEach(base, 0f, 0f, 8f, 0f, 11), 28f)
+                            val circle = Paddings.paddingEach(base, 0f, 0f, 8f, 0f, 11).size(28f.dp)
                             val backgroundChanged = composer.changed(background)
                             var drawBackground = composer.rememberedValue()
                             if (backgroundChanged || drawBackground === empty) {
@@ -993,7 +997,7 @@ class ComposeLambda15(
                             NodeUpdater.set(composer, hash, NodeOps.SET_HASH)
                             NodeUpdater.run(composer, NodeOps.UPDATE_NODE)
                             NodeUpdater.set(composer, materialized, NodeOps.SET_MODIFIER)
-                            val iconModifier = Clickables.clickable(SizeModifiers.size(base, 16f), null, null, false, null, onClick, 28)
+                            val iconModifier = Clickables.clickable(base.size(16f.dp), null, null, false, null, onClick, 28)
                             IconViews.draw(Painters.resource(R.drawable.ic_glyph_pin, 0, composer), null, iconModifier, foreground, composer, 56, 0)
                             composer.endNode()
                             composer.endReplaceGroup()
@@ -1015,7 +1019,7 @@ class ComposeLambda15(
                 val changed = p3 as Int
 
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    SegmentViews.segment(SizeModifiers.fillWidth(base, 1f), segment, style, composer, 6)
+                    SegmentViews.segment(base.fillMaxWidth(1f), segment, style, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -1117,10 +1121,10 @@ class ComposeLambda15(
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // A full-width bar 40 high, with a black20 rectangular background and the
                     // spacing's horizontal inset.
-                    val modifier = Backgrounds.background(SizeModifiers.fillWidth(base, 1f), StaticColors.black20, ModifierSupport.RECT_SHAPE)
+                    val modifier = Backgrounds.background(base.fillMaxWidth(1f), StaticColors.black20, ModifierSupport.RECT_SHAPE)
                     // The tabs state is cast to TabBarContent, so a TabBarState that is not
                     // TabBarContent fails here.
-                    TabRows.render(Paddings.paddingAxes(SizeModifiers.height(modifier, 40f), Dimens.spacing(composer).horizontalInset, 0f, 2),
+                    TabRows.render(Paddings.paddingAxes(modifier.height(40f.dp), Dimens.spacing(composer).horizontalInset, 0f, 2),
                         tabs as TabBarContent, onSelect, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -1240,10 +1244,10 @@ class ComposeLambda15(
 
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val bar = barState.bar
-                    val fill = SizeModifiers.fillWidth(base, 1f)
+                    val fill = base.fillMaxWidth(1f)
                     // The bar is full width, 86 high and aligned with the bar alignment in a stack
                     // scope object rather than the passed RevealScope.
-                    val sized = SizeModifiers.height(fill, 86f)
+                    val sized = fill.height(86f.dp)
                     val aligned = StackScopeInstance.INSTANCE.align(sized, LayoutAlignments.BAR_ALIGNMENT)
                     val invalid = composer.changed(onClick)
                     var onBarClick = composer.rememberedValue()

@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 
 /**
  * One Function2 serves many unrelated composable bodies. The kind value picks the body, and the
@@ -282,13 +285,13 @@ class ComposeLambda4(
                         ComposableLambdas.rememberLambda(2095889026, StateContentLambda(0, titleState), composer), composer, 1597824, 42)
                     // This closes the title box. The second end(true) further down closes the row.
                     composer.endNode()
-                    Spacers.spacer(composer, SizeModifiers.width(baseModifier, 4.0f))
+                    Spacers.spacer(composer, baseModifier.width(4.dp))
                     val painter = Painters.fromResource(org.starz888.vac.R.drawable.ic_glyph_chevron_right_small, 0, composer)
                     // The arrow tint is read from the theme on every render, so a theme change
                     // recolours it.
                     val primary = (composer.readLocal(ThemeLocals.colors) as ThemeColors).primary
                     IconViews.icon(painter, null,
-                        TagModifiers.testTag(TransformModifiers.rotate(SizeModifiers.size(baseModifier, 20.0f), (rotation.value as Number).toFloat()),
+                        TagModifiers.testTag(TransformModifiers.rotate(baseModifier.size(20.dp), (rotation.value as Number).toFloat()),
                             "MONTH_YEAR_SELECTOR_ARROW_ICON"), primary, composer, 56, 0)
                     composer.endNode()
                 } else {

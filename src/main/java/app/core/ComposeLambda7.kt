@@ -7,7 +7,6 @@ import app.core.dq50
 import app.core.dyl0
 import app.core.f2m0
 import app.core.fcc
-import app.core.fkg0
 import app.core.gmy
 import app.core.j3m0
 import app.core.jvo0
@@ -37,6 +36,9 @@ import org.galtalin.uikit.components.chips.DsChips
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 
 /**
  * One Function2 shared by many call sites; kind picks the branch, and first and second are the
@@ -110,7 +112,7 @@ class ComposeLambda7(
                 val composer = arg1 as ngr
                 val changed = arg2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val iconModifier = v3s0.c0(fkg0.m(modifier, 44.0f), 12.0f)
+                    val iconModifier = modifier.size(44.dp).padding(12.dp)
                     // Uses or rather than || so both g calls always run; each must be called to
                     // keep the composer's slot order stable.
                     val inputsChanged = composer.changed(onClick) or composer.changed(event)
@@ -276,7 +278,7 @@ class ComposeLambda7(
                     val rowModifier = (md9.V(modifier, onPositioned as Function1<Any?, Unit>)).fillMaxWidth(1.0f)
                     // End padding is 8 for expandable headers and 64 otherwise; the title is
                     // limited to 2 lines.
-                    val textModifier = v3s0.g0(rowModifier, 8.0f, 0.0f, if (header.expandState is Expandable) 8.0f else 64.0f, 0.0f, 10)
+                    val textModifier = rowModifier.padding(start = 8.dp, end = (if (header.expandState is Expandable) 8.0f else 64.0f).dp)
                     val title = header.title
                     val weight = jvo0.b
                     val fontSize = DesignTokens.textSize
@@ -309,7 +311,7 @@ class ComposeLambda7(
                         // The numeric argument marks a group, and each e0 here is closed by
                         // r(false), so both branches leave the group stack balanced.
                         composer.startReplaceGroup(-250277509)
-                        val boxModifier = fkg0.m(modifier, 56.0f)
+                        val boxModifier = modifier.size(56.dp)
                         val rememberedSource = composer.rememberedValue()
                         // The interaction source is remembered only if none is stored yet, but it
                         // is never written back with o0 here, so a new one is created on every

@@ -13,6 +13,11 @@ import org.galtalin.uikit.compose.color.StaticColors
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 
 /**
  * Two-argument lambda shared by many screens; [caseId] selects which body runs
@@ -704,10 +709,10 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val base = BaseModifier.INSTANCE
-                    val fullWidth = SizeModifiers.fillWidth(base, 1.0F)
+                    val fullWidth = base.fillMaxWidth(1.0F)
                     // The row has a fixed height of 28 at full width, so taller children are
                     // constrained to that height.
-                    val rowModifier = SizeModifiers.height(fullWidth, 28.0F)
+                    val rowModifier = fullWidth.height(28.dp)
                     val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
@@ -729,14 +734,11 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val colors = StaticColors
                     val black40 = colors.black40
                     val corner = Dimens.cornerRadius
-                    val startImageModifier = SizeModifiers.size(
-                        LayoutHelpers.paddingSymmetric(
+                    val startImageModifier = LayoutHelpers.paddingSymmetric(
                             BackgroundModifiers.background(base, black40, RoundedShape(corner, corner, corner, corner)),
                             6.0F,
                             2.0F
-                        ),
-                        24.0F
-                    )
+                        ).size(24.dp)
                     AsyncImages.image(
                         row.startImageUrl, null, startImageModifier, placeholder, placeholder, null, null, null, null,
                         null, null, null, composer, 36912, 0, 32736
@@ -745,10 +747,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     // two images.
                     val titleModifier = SizeModifiers.wrapContent(
                         BackgroundModifiers.background(
-                            SizeModifiers.fillHeight(
-                                LayoutHelpers.padding(base, 4.0F, 0.0F, 4.0F, 0.0F, 10).then(WeightElement(1.0F, true)),
-                                1.0F
-                            ),
+                            LayoutHelpers.padding(base, 4.0F, 0.0F, 4.0F, 0.0F, 10).then(WeightElement(1.0F, true)).fillMaxHeight(1.0F),
                             colors.black40,
                             RoundedShape(corner, corner, corner, corner)
                         ),
@@ -767,8 +766,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     )
                     // This modifier is built the same way as the start image's: 24 square with a
                     // black40 rounded background.
-                    val endImageModifier = SizeModifiers.size(
-                        LayoutHelpers.paddingSymmetric(
+                    val endImageModifier = LayoutHelpers.paddingSymmetric(
                             BackgroundModifiers.background(
                                 base,
                                 colors.black40,
@@ -776,9 +774,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                             ),
                             6.0F,
                             2.0F
-                        ),
-                        24.0F
-                    )
+                        ).size(24.dp)
                     AsyncImages.image(
                         row.endImageUrl, null, endImageModifier, placeholder, placeholder, null, null, null, null,
                         null, null, null, composer, 36912, 0, 32736
@@ -797,10 +793,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val base = BaseModifier.INSTANCE
-                    val rowModifier = SizeModifiers.height(
-                        SizeModifiers.fillWidth(LayoutHelpers.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F),
-                        28.0F
-                    )
+                    val rowModifier = LayoutHelpers.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13).fillMaxWidth(1.0F).height(28.dp)
                     val verticalAlignment = Alignment.CenterVertically
                     // spaceBetween pushes the start icon and the end icon to the edges, with the
                     // weighted title between them.
@@ -821,10 +814,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     NodeUpdater.applyKey(composer, NodeSetters.setCompositeKey)
                     NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
                     IconComposables.icon(row.startIcon, row.startIconTint, composer, 0)
-                    val weightedModifier = SizeModifiers.fillHeight(
-                        LayoutHelpers.padding(base, 4.0F, 0.0F, 4.0F, 0.0F, 10).then(WeightElement(1.0F, true)),
-                        1.0F
-                    )
+                    val weightedModifier = LayoutHelpers.padding(base, 4.0F, 0.0F, 4.0F, 0.0F, 10).then(WeightElement(1.0F, true)).fillMaxHeight(1.0F)
                     val colors = StaticColors
                     val black40 = colors.black40
                     val corner = Dimens.cornerRadius

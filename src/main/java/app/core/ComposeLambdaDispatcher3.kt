@@ -14,7 +14,6 @@ import app.core.emp
 import app.core.evc
 import app.core.exb
 import app.core.fcc
-import app.core.fkg0
 import app.core.fsg
 import app.core.g0v
 import app.core.gmy
@@ -39,7 +38,6 @@ import app.core.r720
 import app.core.rv10
 import app.core.s24
 import app.core.t03
-import app.core.v3s0
 import app.core.wp50
 import app.core.xgi0
 import app.core.z7d0
@@ -49,6 +47,8 @@ import android.content.Context
 import org.galtalin.uikit.compose.color.StaticColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 /**
  * Single Function2 that runs one of many bodies, picked by switchIndex. The five fields are
@@ -152,7 +152,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 // pass.
                 if (composable.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val size = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
-                    val padding = v3s0.g0(size, 0.0f, 4.0f, 0.0f, 0.0f, 13)
+                    val padding = size.padding(top = 4.dp)
                     // Built once with no key, so the SizeObserverLambda keeps the params it first
                     // saw. A later instance with a different xgi0 reuses the stored lambda.
                     var rememberedSizeObserver = composable.rememberedValue()
@@ -321,7 +321,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                                     // 8.0f-based v3s0.e0 modifier on androidx.compose.ui.Modifier, so they line up the
                                     // same way.
                                     ToolbarLeading.IconButton(
-                                        v3s0.e0(androidx.compose.ui.Modifier, 8.0f, 0.0f, 2),
+                                        androidx.compose.ui.Modifier.padding(horizontal = 8.dp),
                                         leadingIconButtonState.contentDescription,
                                         leadingIconButtonState.tint,
                                         leadingIconButtonState.icon.resId,
@@ -358,7 +358,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                                 is TitleLeadingContent -> {
                                     composable.startReplaceGroup(392787464)
                                     ToolbarLeading.TitleBlock(
-                                        v3s0.e0(androidx.compose.ui.Modifier, 8.0f, 0.0f, 2),
+                                        androidx.compose.ui.Modifier.padding(horizontal = 8.dp),
                                         leadingIconButtonState.title,
                                         leadingIconButtonState.subtitle,
                                         leadingIconButtonState.titleColor,
@@ -373,7 +373,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                                 is LabelLeadingContent -> {
                                     composable.startReplaceGroup(393245768)
                                     ToolbarLeading.LabelBlock(
-                                        v3s0.e0(androidx.compose.ui.Modifier, 8.0f, 0.0f, 2),
+                                        androidx.compose.ui.Modifier.padding(horizontal = 8.dp),
                                         leadingIconButtonState.title,
                                         leadingIconButtonState.subtitle,
                                         leadingIconButtonState.titleColor,
@@ -390,7 +390,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                                     // The "SEARCH_FIELD" tag is attached to the field's modifier,
                                     // so anything that looks the field up depends on this exact
                                     // string.
-                                    val fieldModifier = s24.G0(v3s0.e0(androidx.compose.ui.Modifier, 8.0f, 0.0f, 2), "SEARCH_FIELD")
+                                    val fieldModifier = s24.G0(androidx.compose.ui.Modifier.padding(horizontal = 8.dp), "SEARCH_FIELD")
                                     val field = leadingIconButtonState.field
                                     val query = field.query
                                     val textState = field.textState

@@ -7,6 +7,11 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 
 /** Composable lambda bodies that share one class and are selected by [lambdaId]. */
 @Suppress("UNCHECKED_CAST")
@@ -168,7 +173,7 @@ class ComposeLambdaWrapper5(
                     val separatorColor = (composer.consume(i4m0.b) as ThemeColors).getSeparator_0d7_KjU()
                     rtg.o(emptyModifier.fillMaxWidth(1.0F), 1.0F, separatorColor, composer, 6, 0)
                     content.invoke(gxb.a_4, composer, 6)
-                    gqg.r(0, composer, v3s0.c0(emptyModifier, 8.0F), model.a_4, onSelect)
+                    gqg.r(0, composer, emptyModifier.padding(8.dp), model.a_4, onSelect)
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
@@ -241,7 +246,7 @@ class ComposeLambdaWrapper5(
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     val modifier = d0q.V(y4d0.P(emptyModifier, u9c(22)), asg.W(listState, composer), null)
-                    val contentPadding = v3s0.B(4.0F, 0.0F, 4.0F, 16.0F, 2)
+                    val contentPadding = PaddingValues(start = 4.dp, end = 4.dp, bottom = 16.dp)
                     val modelChanged = composer.changedInstance(model)
                     var content = composer.rememberedValue()
                     if (modelChanged || content === emptyValue) {
@@ -262,7 +267,7 @@ class ComposeLambdaWrapper5(
                 if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     val startPadding = k6j.a(composer).f
                     val endPadding = k6j.a(composer).f
-                    val modifier = v3s0.g0(androidx.compose.ui.Modifier, startPadding, 12.0F, endPadding, 0.0F, 8)
+                    val modifier = androidx.compose.ui.Modifier.padding(start = startPadding.dp, top = 12.dp, end = endPadding.dp)
                     val items = model.d
                     val enabled = model.g
                     val dialogChanged = composer.changed(dialogState)
@@ -435,7 +440,7 @@ class ComposeLambdaWrapper5(
                     // group structure stays the same shape either way.
                     if ((pageState.value as j7z).d.size > 1) {
                         composer.startReplaceGroup(-468931023)
-                        val indicatorModifier = v3s0.g0(aju(centerHorizontally), 0.0F, 0.0F, 0.0F, 8.0F, 7)
+                        val indicatorModifier = aju(centerHorizontally).padding(bottom = 8.dp)
                         val blendMode = kzk.Overlay
                         val whiteColor = StaticColors.INSTANCE.getWhite_0d7_KjU()
                         cqg.a(indicatorModifier, pagerState, blendMode, hvb(whiteColor), composer, 384, 0)
@@ -490,7 +495,7 @@ class ComposeLambdaWrapper5(
                     // throws.
                     if (icon == etu.a) {
                         composer.startReplaceGroup(1197351521)
-                        val iconModifier = fkg0.m(emptyModifier, 20.0F)
+                        val iconModifier = emptyModifier.size(20.dp)
                         val painter = dq50.y(R.drawable.ic_glyph_category_new, 0, composer)
                         val secondaryColor = (composer.consume(i4m0.b) as ThemeColors).getSecondary_0d7_KjU()
                         iug.s(painter, null, iconModifier, null, null, 0.0F, nl7(secondaryColor, 5), composer, 56, 56)
@@ -498,7 +503,7 @@ class ComposeLambdaWrapper5(
                     } else if (icon is ftu) {
                         composer.startReplaceGroup(1197708362)
                         lvg.t(
-                            fkg0.m(emptyModifier, 20.0F),
+                            emptyModifier.size(20.dp),
                             icon.a_4,
                             (composer.consume(i4m0.b) as ThemeColors).getSecondary_0d7_KjU(),
                             composer,
@@ -509,7 +514,7 @@ class ComposeLambdaWrapper5(
                             throw k5h.b(-1623945203, composer, false)
                         }
                         composer.startReplaceGroup(1198055345)
-                        val iconModifier = fkg0.m(emptyModifier, 20.0F)
+                        val iconModifier = emptyModifier.size(20.dp)
                         val painter = dq50.y(icon.a_4, 0, composer)
                         val secondaryColor = (composer.consume(i4m0.b) as ThemeColors).getSecondary_0d7_KjU()
                         iug.s(painter, null, iconModifier, null, null, 0.0F, nl7(secondaryColor, 5), composer, 56, 56)
@@ -712,21 +717,16 @@ class ComposeLambdaWrapper5(
             changed = changed or if (composer.changed(scope)) 4 else 2
         }
         if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
-            val modifier = v3s0.b0(androidx.compose.ui.Modifier, scope)
+            val modifier = androidx.compose.ui.Modifier.padding(scope)
             // The sheet corners go from 24 at progress 0 to 0 at progress 1, e.g. progress 0.25
             // gives a radius of 18 on the top two corners only.
             val backgroundColor = xxo0.b().a_4.getBackground_0d7_KjU()
             // corners flatten as the sheet expands
-            val shapedModifier = v3s0.e0(
-                qx3.v(
+            val shapedModifier = qx3.v(
                     modifier,
                     backgroundColor,
                     a8d0.c((1.0F - progress.a()) * 24.0F, (1.0F - progress.a()) * 24.0F, 0.0F, 0.0F, 12),
-                ),
-                ypl.a(composer).c,
-                0.0F,
-                2,
-            )
+                ).padding(horizontal = ypl.a(composer).c.dp)
             val value = uiState.value as ak90
             // The three ui state forms yj90, zj90 and xj90 each get their own group; any other
             // value throws, so a new state type needs a branch here.
@@ -773,7 +773,7 @@ class ComposeLambdaWrapper5(
             val totalWidth =
                 ((if (rememberedWidth === emptyValue) r8m.i(screenInfo.d() * 0.9F, composer) else rememberedWidth) as vvj).a
             val spacing = gw3(8.0F, true, mc4(17))
-            val contentPadding = v3s0.z(horizontalPadding, 0.0F, 2)
+            val contentPadding = PaddingValues(horizontal = horizontalPadding.dp)
             val entityChanged = composer.changed(entityName)
             var content = composer.rememberedValue()
             if (entityChanged || content === emptyValue) {
@@ -836,14 +836,11 @@ class ComposeLambdaWrapper5(
             // take iql.c.
             val width = (if ((composer.consume(t03.a_4) as Configuration).smallestScreenWidthDp < 600) iql.b else iql.c).a
             val emptyModifier = androidx.compose.ui.Modifier
-            val widthModifier = fkg0.r(emptyModifier, width)
+            val widthModifier = emptyModifier.width(width.dp)
             val themeColors = i4m0.b
             val backgroundContent = (composer.consume(themeColors) as ThemeColors).getBackgroundContent_0d7_KjU()
             val cornerSize = k6j.k
-            val containerModifier = v3s0.c0(
-                qx3.v(widthModifier, backgroundContent, z7d0(cornerSize, cornerSize, cornerSize, cornerSize)),
-                16.0F,
-            )
+            val containerModifier = qx3.v(widthModifier, backgroundContent, z7d0(cornerSize, cornerSize, cornerSize, cornerSize)).padding(16.dp)
             val policy = exb.a(jw3.c, gmy.o, composer, 0)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -869,7 +866,7 @@ class ComposeLambdaWrapper5(
                 titleText, titleModifier, 0L, null, titleSize, null, titleWeight, null, 0L, nvl0(3), titleLineHeight,
                 0, false, 0, 0, null, null, composer, 1572912, 0, 258988,
             )
-            val descriptionModifier = v3s0.g0(emptyModifier.fillMaxWidth(1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13)
+            val descriptionModifier = emptyModifier.fillMaxWidth(1.0F).padding(top = 12.dp)
             val description = (title.value as rua0).c
             val textPrimary = (composer.consume(themeColors) as ThemeColors).getTextPrimary_0d7_KjU()
             composer.consume(jvo0.e) as gvo0
@@ -878,7 +875,7 @@ class ComposeLambdaWrapper5(
                 description, descriptionModifier, textPrimary, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 3,
                 0, null, descriptionStyle, composer, 0, 24960, 109560,
             )
-            val selectorModifier = v3s0.g0(emptyModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13)
+            val selectorModifier = emptyModifier.padding(top = 6.dp)
             val selectedValue = (title.value as rua0).a_4
             val onValueChangeChanged = composer.changed(onValueChange)
             var onSelect = composer.rememberedValue()
@@ -893,7 +890,7 @@ class ComposeLambdaWrapper5(
             val exit = ibm.c(null, 3).a(ibm.g(null, 13))
             val content = zly.j0(1441390553, b72(title, 1), composer)
             e9q0.d(gxb.a_4, visible, null, enter, exit, null, content, composer, 1600518, 18)
-            val buttonsModifier = v3s0.g0(emptyModifier, 0.0F, 28.0F, 0.0F, 0.0F, 13)
+            val buttonsModifier = emptyModifier.padding(top = 28.dp)
             val buttonsEnabled = (title.value as rua0).f
             val primaryLabel = (title.value as rua0).h
             val secondaryLabel = (title.value as rua0).i
@@ -1061,7 +1058,7 @@ class ComposeLambdaWrapper5(
             // all-enabled switch; each branch builds its own onAction with a distinct group key.
             if (!allEnabledMode) {
                 composer.startReplaceGroup(-862307881)
-                val modifier = v3s0.b0(emptyModifier, scope)
+                val modifier = emptyModifier.padding(scope)
                 val viewModelChanged = composer.changedInstance(viewModel)
                 var onAction = composer.rememberedValue()
                 if (viewModelChanged || onAction === emptyValue) {
@@ -1072,7 +1069,7 @@ class ComposeLambdaWrapper5(
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-862063508)
-                val modifier = v3s0.b0(emptyModifier, scope)
+                val modifier = emptyModifier.padding(scope)
                 val allEnabled = (uiState.value as f2g0).h
                 val viewModelChanged = composer.changedInstance(viewModel)
                 var onAction = composer.rememberedValue()
@@ -1120,7 +1117,7 @@ class ComposeLambdaWrapper5(
             val typography = textStyle.b
             val textColor = colors.b
             f2m0.a(
-                text, scope.a(1.0F, v3s0.g0(androidx.compose.ui.Modifier, 0.0F, 0.0F, 2.0F, 0.0F, 11), true), textColor, null, 0L, null, null,
+                text, scope.a(1.0F, androidx.compose.ui.Modifier.padding(end = 2.dp), true), textColor, null, 0L, null, null,
                 null, 0L, null, 0L, 2, false, textStyle.a_4, 0, null, typography, composer, 0, 384, 110584,
             )
         } else {

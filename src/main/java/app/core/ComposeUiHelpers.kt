@@ -17,6 +17,15 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
 
 object ComposeUiHelpers {
 
@@ -41,7 +50,7 @@ object ComposeUiHelpers {
         val dirty = changed or 6
         val resultModifier: rv10?
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val fillMaxSize = fkg0.c
+            val fillMaxSize = Modifier.fillMaxSize()
             val measurePolicy = d18.d(gmy.g, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -59,7 +68,7 @@ object ComposeUiHelpers {
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
             resultModifier = androidx.compose.ui.Modifier
-            wu80.a(fkg0.m(resultModifier, 48.0f), (composer.consume(i4m0.b) as ThemeColors).primary, 0.0f, 0L, 0, 0.0f,
+            wu80.a(resultModifier.size(48.dp), (composer.consume(i4m0.b) as ThemeColors).primary, 0.0f, 0L, 0, 0.0f,
                 composer, 0, 60)
             composer.endNode()
         } else {
@@ -135,7 +144,7 @@ object ComposeUiHelpers {
         val dirty = (if (composer.changedInstance(fragment)) 4 else 2) or changed or (if (composer.changed(state)) 32 else 16) or
             (if (composer.changedInstance(scaffoldState)) 256 else 128) or (if (composer.changedInstance(onAction)) 2048 else 1024)
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            qq50.b(fkg0.c, scaffoldState, 0L, 0.0f, zly.j0(1852809984, u030(scaffoldState, onAction, state), composer),
+            qq50.b(Modifier.fillMaxSize(), scaffoldState, 0L, 0.0f, zly.j0(1852809984, u030(scaffoldState, onAction, state), composer),
                 zly.j0(-66692676, y3x(scaffoldState, fragment, onAction, state, 1), composer), composer,
                 ((dirty shr 3) and 0x70) or 0x36c46, 4)
         } else {
@@ -150,7 +159,7 @@ object ComposeUiHelpers {
         val dirty = (if (composer.changedInstance(onSelect)) 256 else 128) or changed
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val fullWidth = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
-            rsg.u(v3s0.e0(fullWidth, 16.0f, 0.0f, 2), gw3(8.0f, true, mc4(17)), null, null, 0, 0,
+            rsg.u(fullWidth.padding(horizontal = 16.dp), gw3(8.0f, true, mc4(17)), null, null, 0, 0,
                 zly.j0(2029481548, fr4(state, onSelect, 13), composer), composer, 1572864, 60)
         } else {
             composer.skipToGroupEnd()
@@ -253,7 +262,7 @@ object ComposeUiHelpers {
             val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
             val fullWidth = base.fillMaxWidth(1.0f)
-            val shadowModifier = qx3.v(fkg0.e(fullWidth, 40.0f),
+            val shadowModifier = qx3.v(fullWidth.height(40.dp),
                 (composer.consume(ene.a) as CustomColors).newsShadowStart, kx90.i)
             val topCenter = gmy.d
             val boxScope = o18.a_4
@@ -286,8 +295,8 @@ object ComposeUiHelpers {
                 composer.startReplaceGroup(-484689475)
                 composer.endReplaceGroup()
             }
-            en50.a(pagerState, fkg0.c,
-                v3s0.B(0.0f, 0.0f, 0.0f, if (overlayVisible) (overlayHeight.getValue() as vvj).a else 0.0f, 7),
+            en50.a(pagerState, Modifier.fillMaxSize(),
+                PaddingValues(bottom = (if (overlayVisible) (overlayHeight.getValue() as vvj).a else 0.0f).dp),
                 null, 0, 0.0f, null, null, false, null, null, null, null,
                 zly.j0(-878853436, qa2(3, state, fragment), composer), composer, 48, 24576, 16376)
             composer.endNode()
@@ -333,7 +342,7 @@ object ComposeUiHelpers {
         }
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val fullWidth = base.fillMaxWidth(1.0f)
-            rsg.u(v3s0.e0(fullWidth, 16.0f, 0.0f, 2), gw3(8.0f, true, mc4(17)), null, null, 0, 0,
+            rsg.u(fullWidth.padding(horizontal = 16.dp), gw3(8.0f, true, mc4(17)), null, null, 0, 0,
                 zly.j0(722426356, fr4(state, onSelect, 14), composer), composer, 1572864, 60)
         } else {
             composer.skipToGroupEnd()
@@ -392,11 +401,11 @@ object ComposeUiHelpers {
             on50.l0(composer, rowLocalMap, setLocalMap)
             asc.w(rowHash, composer, setCompositeHash, composer, reuseHook)
             on50.l0(composer, rowModifier, setModifier)
-            val imageModifier = c29.Q(fkg0.m(v3s0.c0(modifier, 12.0f), 60.0f), a8d0.a(12.0f))
+            val imageModifier = c29.Q(modifier.padding(12.dp).size(60.dp), a8d0.a(12.0f))
             hg50.d(promo.g, null, imageModifier, dq50.y(R.drawable.promo_shop_default_small, 0, composer),
                 dq50.y(R.drawable.promo_shop_default_small, 0, composer), null, null, null, null, null, d69.h, null,
                 composer, 36912, 24582, 15328)
-            val textsModifier = v3s0.g0(v3s0.e0(fkg0.c(base, 1.0f), 0.0f, 12.0f, 1), 0.0f, 0.0f, 12.0f, 0.0f, 11)
+            val textsModifier = base.fillMaxSize(1.0f).padding(vertical = 12.dp).padding(end = 12.dp)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
@@ -411,7 +420,7 @@ object ComposeUiHelpers {
             on50.l0(composer, columnLocalMap, setLocalMap)
             asc.w(columnHash, composer, setCompositeHash, composer, reuseHook)
             on50.l0(composer, columnModifier, setModifier)
-            val titleModifier = v3s0.g0(base, 0.0f, 0.0f, 0.0f, 4.0f, 7)
+            val titleModifier = base.padding(bottom = 4.dp)
             val title = promo.c
             val titleStyle = gvo0.m()
             f2m0.a(title, titleModifier, (composer.consume(themeColors) as ThemeColors).textPrimary, null, 0L, null, null,
@@ -470,8 +479,8 @@ object ComposeUiHelpers {
             val radius = k6j.w
             val bordered = znz.z(modifier, 2.0f, background, a8d0.a(radius))
             val staticColors = zhi0.a
-            val badgeModifier = v3s0.d0(qx3.v(bordered, (composer.consume(staticColors) as StaticColors).green,
-                a8d0.a(radius)), 6.0f, 2.0f)
+            val badgeModifier = qx3.v(bordered, (composer.consume(staticColors) as StaticColors).green,
+                a8d0.a(radius)).padding(6.dp, 2.dp)
             val measurePolicy = d18.d(gmy.c, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -528,7 +537,7 @@ object ComposeUiHelpers {
         composer.startReplaceableGroup(2059419319)
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onAction)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val fillMaxSize = fkg0.c
+            val fillMaxSize = Modifier.fillMaxSize()
             val themeColors = i4m0.b
             val background = qx3.v(fillMaxSize, (composer.consume(themeColors) as ThemeColors).background, kx90.i)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
@@ -656,7 +665,7 @@ object ComposeUiHelpers {
         }
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val refreshState = c1l.f(composer)
-            val fillMaxSize = fkg0.c
+            val fillMaxSize = Modifier.fillMaxSize()
             val refreshChanged = (dirty and 0x380) == 256
             var cachedRefresh = composer.rememberedValue()
             if (refreshChanged || cachedRefresh === androidx.compose.runtime.Composer.Empty) {
@@ -709,7 +718,7 @@ object ComposeUiHelpers {
             }
             val scoreFont = cachedFont as lwo
             val base = androidx.compose.ui.Modifier
-            val sized = fkg0.e(fkg0.r(base, 88.0f), 44.0f)
+            val sized = base.width(88.dp).height(44.dp)
             val cornerRadius = k6j.s
             val badgeModifier = jes0.t(sized, ch9(cornerRadius, color))
             val measurePolicy = d18.d(gmy.c, false)
@@ -733,9 +742,9 @@ object ComposeUiHelpers {
             on50.j0(composer, reuseHook)
             val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
-            val fillMaxSize = fkg0.c
+            val fillMaxSize = Modifier.fillMaxSize()
             hg50.c(imageUrl, null, fillMaxSize, null, null, composer, ((dirty shr 3) and 0xe) or 0x1b0, 2040)
-            val textsModifier = v3s0.g0(base, 12.0f, 0.0f, 0.0f, 0.0f, 14).e(fillMaxSize)
+            val textsModifier = base.padding(start = 12.dp).e(fillMaxSize)
             val start = gmy.o
             val columnPolicy = exb.a(jw3.e, start, composer, 54)
             val columnHash = composer.compositeKeyHashCode.hashCode()
@@ -751,13 +760,13 @@ object ComposeUiHelpers {
             on50.l0(composer, columnLocalMap, setLocalMap)
             asc.w(columnHash, composer, setCompositeHash, composer, reuseHook)
             on50.l0(composer, columnModifier, setModifier)
-            val labelModifier = fkg0.r(base, 32.0f)
+            val labelModifier = base.width(32.dp)
             val colors = StaticColors
             val labelColor = colors.white60
             val labelStyle = gvo0.f()
             f2m0.a(label, labelModifier, labelColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0, null,
                 labelStyle, composer, (dirty shr 6) and 0xe, 24960, 109560)
-            val scoreModifier = fkg0.r(base, 32.0f)
+            val scoreModifier = base.width(32.dp)
             val scoreColor = colors.white
             val scoreStyle = j3m0.a(gvo0.f(), 0L, 0L, null, null, scoreFont, 0L, null, 0, 1, 0L, null, null, 16711647)
             f2m0.a(score, scoreModifier, scoreColor, null, k6j.G, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0,
@@ -779,7 +788,7 @@ object ComposeUiHelpers {
             val spacing = gw3(8.0f, true, mc4(17))
             val startPadding = ypl.a(composer).d
             val endPadding = ypl.a(composer).d
-            val padded = v3s0.f0(androidx.compose.ui.Modifier, startPadding, 12.0f, endPadding, 48.0f)
+            val padded = androidx.compose.ui.Modifier.padding(startPadding.dp, 12.dp, endPadding.dp, 48.dp)
             val columnPolicy = exb.a(spacing, gmy.o, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -817,7 +826,7 @@ object ComposeUiHelpers {
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
             val fullWidth = base.fillMaxWidth(1.0f)
-            val sized = fkg0.e(fullWidth, 48.0f)
+            val sized = fullWidth.height(48.dp)
             val cornerRadius = k6j.i
             h250.r(composer, ctg.W(jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius, sized),
                 btg.e0(null, composer, 0, 1)))
@@ -884,7 +893,7 @@ object ComposeUiHelpers {
             on50.j0(composer, reuseHook)
             val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
-            val imageModifier = fkg0.m(v3s0.c0(base, 12.0f), 60.0f)
+            val imageModifier = base.padding(12.dp).size(60.dp)
             val cornerRadius = k6j.i
             d18.a(ctg.W(jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius, imageModifier),
                 btg.e0(null, composer, 0, 1)), composer, 0)
@@ -903,9 +912,9 @@ object ComposeUiHelpers {
             asc.w(columnHash, composer, setCompositeHash, composer, reuseHook)
             on50.l0(composer, columnModifier, setModifier)
             d18.a(ctg.W(jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius,
-                fkg0.o(v3s0.g0(base, 0.0f, 20.0f, 0.0f, 12.0f, 5), 168.0f, 16.0f)),
+                base.padding(top = 20.dp, bottom = 12.dp).size(168.dp, 16.dp)),
                 btg.e0(null, composer, 0, 1)), composer, 0)
-            p39.y(jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius, fkg0.o(base, 128.0f, 16.0f)),
+            p39.y(jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius, base.size(128.dp, 16.dp)),
                 btg.e0(null, composer, 0, 1), composer, 0, true)
             composer.endNode()
         } else {
@@ -923,7 +932,7 @@ object ComposeUiHelpers {
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val fullWidth = modifier.fillMaxWidth(1.0f)
-            val contentPadding = v3s0.z(horizontalPadding, 0.0f, 2)
+            val contentPadding = PaddingValues(horizontal = horizontalPadding.dp)
             val spacing = gw3(4.0f, true, mc4(17))
             var cachedContent = composer.rememberedValue()
             if (cachedContent === androidx.compose.runtime.Composer.Empty) {
@@ -945,7 +954,7 @@ object ComposeUiHelpers {
         val dirty = changed or 6
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
-            val sized = fkg0.r(fkg0.e(base, 64.0f), 56.0f)
+            val sized = base.height(64.dp).width(56.dp)
             val cornerRadius = k6j.g
             val shimmerModifier = ctg.W(jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius, sized),
                 btg.e0(null, composer, 0, 1))
@@ -1036,7 +1045,7 @@ object ComposeUiHelpers {
             // 56 is taken off the inset height, and the padding never goes below zero. For
             // example, an inset of 80 gives a padding of 24, and an inset of 40 gives 0.
             val bottomPadding = Math.max(0.0f, insetHeight - 56.0f)
-            val padded = v3s0.g0(fkg0.c, 0.0f, 0.0f, 0.0f, bottomPadding, 7)
+            val padded = Modifier.fillMaxSize().padding(bottom = bottomPadding.dp)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -1078,8 +1087,7 @@ object ComposeUiHelpers {
                     composer.updateRememberedValue(cachedFilterClick)
                 }
                 lrg.e(null, filters, null, null, cachedFilterClick as Function1<*, *>, composer, 0, 13)
-                d18.a(qx3.v((fkg0.e(base,
-                    rtg.M(12.0f, 0.0f, lta0.b((insetHeight - 100.0f) / 100.0f, 0.0f, 1.0f)))).fillMaxWidth(1.0f),
+                d18.a(qx3.v((base.height(rtg.M(12.0f, 0.0f, lta0.b((insetHeight - 100.0f) / 100.0f, 0.0f, 1.0f)).dp)).fillMaxWidth(1.0f),
                     (composer.consume(i4m0.b) as ThemeColors).backgroundContent, kx90.i), composer, 0)
                 composer.endReplaceGroup()
             } else {
@@ -1103,7 +1111,7 @@ object ComposeUiHelpers {
             val boxScope = o18.a_4
             val base = androidx.compose.ui.Modifier
             val aligned = boxScope.b(base, topStart)
-            val padded = v3s0.g0(aligned, 16.0f, 4.0f, 0.0f, 8.0f, 4)
+            val padded = aligned.padding(start = 16.dp, top = 4.dp, bottom = 8.dp)
             val centerVertically = gmy.m
             val rowPolicy = a9d0.a(jw3.a, centerVertically, composer, 48)
             val hashCode = composer.compositeKeyHashCode.hashCode()
@@ -1121,7 +1129,7 @@ object ComposeUiHelpers {
             on50.l0(composer, hashCode, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
-            val iconModifier = fkg0.m(v3s0.g0(base, 0.0f, 0.0f, 8.0f, 0.0f, 11), 16.0f)
+            val iconModifier = base.padding(end = 8.dp).size(16.dp)
             iug.s(dq50.y(R.drawable.ic_glyph_checkmark, 0, composer), null, iconModifier, null, null, 0.0f, null,
                 composer, 56, 120)
             composer.consume(jvo0.e) as gvo0
@@ -1159,7 +1167,7 @@ object ComposeUiHelpers {
         }
         val resultModifier: rv10?
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val fillMaxSize = fkg0.c
+            val fillMaxSize = Modifier.fillMaxSize()
             val startPadding = ypl.a(composer).c
             val endPadding = ypl.a(composer).c
             // The extra bottom padding raises the list's bottom inset from 24 to 88.
@@ -1270,7 +1278,7 @@ object ComposeUiHelpers {
                 val itemModifier = if (index == 0) {
                     base
                 } else {
-                    v3s0.g0(base, 0.0f, 8.0f, 0.0f, 0.0f, 13)
+                    base.padding(top = 8.dp)
                 }
                 e9t.a(action, onAction, itemModifier, composer, (dirty and 0x70) or 8)
             }
@@ -1391,7 +1399,7 @@ object ComposeUiHelpers {
         val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(info)) 4 else 2) else changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
-            val padded = v3s0.g0(v3s0.e0(base, 0.0f, 12.0f, 1), 0.0f, 0.0f, 16.0f, 0.0f, 11)
+            val padded = base.padding(vertical = 12.dp).padding(end = 16.dp)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -1415,7 +1423,7 @@ object ComposeUiHelpers {
             composer.consume(typography) as gvo0
             f2m0.a(subtitle, null, subtitleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                 gvo0.g(), composer, 0, 24960, 110586)
-            val titleModifier = v3s0.g0(base, 0.0f, 2.0f, 0.0f, 0.0f, 13)
+            val titleModifier = base.padding(top = 2.dp)
             val title = info.a_4
             val titleColor = (composer.consume(themeColors) as ThemeColors).textPrimary
             composer.consume(typography) as gvo0
@@ -1463,10 +1471,10 @@ object ComposeUiHelpers {
         if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             val centerHorizontally = gmy.p
             val headerAlignment = aju(centerHorizontally)
-            hug.d(v3s0.g0(headerAlignment, 0.0f, 0.0f, 0.0f, 8.0f, 7), g450.O(R.string.filter_settings, composer),
+            hug.d(headerAlignment.padding(bottom = 8.dp), g450.O(R.string.filter_settings, composer),
                 0L, 0, 0L, composer, 0, 28)
             val base = androidx.compose.ui.Modifier
-            val padded = v3s0.e0(base, 8.0f, 0.0f, 2)
+            val padded = base.padding(horizontal = 8.dp)
             val start = gmy.o
             val typeHeaderModifier = padded.e(aju(start))
             val typeHeader = nwk(g450.O(R.string.notification_type, composer), uwk(127), null, null, null, null, false,
@@ -1481,7 +1489,7 @@ object ComposeUiHelpers {
             }
             NotificationTypeFilter(cachedTypes as xgi0, onTypeSelected, composer, (dirty and 0x380) or 0x36)
             etg.d(base, 16.0f, 0L, composer, 6, 4)
-            ieg.i(v3s0.e0(base, 8.0f, 0.0f, 2).e(aju(start)),
+            ieg.i(base.padding(horizontal = 8.dp).e(aju(start)),
                 nwk(g450.O(R.string.period, composer), uwk(127), null, null, null, null, false, null, null,
                     false, null, null, 8188), headerSize, null, null, null, composer, 384, 56)
             var cachedPeriods = composer.rememberedValue()
@@ -1507,7 +1515,7 @@ object ComposeUiHelpers {
                 composer.updateRememberedValue(cachedApplyButton)
             }
             val applyButton = cachedApplyButton as ock
-            wrg.m(v3s0.e0(base, 0.0f, 8.0f, 1), nck.HORIZONTAL, resetButton, applyButton, 0L, onReset, onApply,
+            wrg.m(base.padding(vertical = 8.dp), nck.HORIZONTAL, resetButton, applyButton, 0L, onReset, onApply,
                 composer, (0x70000 and dirty) or 0x30 or ((dirty shl 6) and 0x380000), 16)
             h250.r(composer, pb.l0(base, m4r0.c(composer).e))
         } else {
@@ -1596,7 +1604,7 @@ object ComposeUiHelpers {
             hg50.d(imageUrl, null, modifier, dq50.y(R.drawable.plug_news, 0, composer),
                 dq50.y(R.drawable.plug_news, 0, composer), null, null, null, null, null, null, null, composer,
                 ((dirty shr 6) and 0xe) or 0x91b0, 0, 32736)
-            val shadowHeight = fkg0.e(androidx.compose.ui.Modifier, 40.0f)
+            val shadowHeight = androidx.compose.ui.Modifier.height(40.dp)
             val customColors = ene.a
             val shadowEnd = (composer.consume(customColors) as CustomColors).newsShadowEnd
             val shadowStart = (composer.consume(customColors) as CustomColors).newsShadowStart
@@ -1689,7 +1697,7 @@ object ComposeUiHelpers {
                 // Each card is keyed by a_4, so reordering keeps each card's state with its own
                 // card.
                 composer.c0(-501022838, card.a_4)
-                val cardModifier = fkg0.r(androidx.compose.ui.Modifier, 240.0f)
+                val cardModifier = androidx.compose.ui.Modifier.width(240.dp)
                 var cachedSemantics = composer.rememberedValue()
                 if (cachedSemantics === androidx.compose.runtime.Composer.Empty) {
                     cachedSemantics = at7(0)
@@ -1838,9 +1846,8 @@ object ComposeUiHelpers {
             val endAnimation = h450.J(transition, currentEnd, targetEnd, endSpec, converter, composer, 196608)
             val indicatorStart = (startAnimation.getValue() as vvj).a
             val base = androidx.compose.ui.Modifier
-            val indicatorModifier = fkg0.r(fkg0.x(wv40.O(base, indicatorStart, 0.0f, 2), gmy.i, 2),
-                (endAnimation.getValue() as vvj).a - (startAnimation.getValue() as vvj).a)
-            val padded = v3s0.e0(indicatorModifier, 0.0f, 4.0f, 1).e(fkg0.c)
+            val indicatorModifier = wv40.O(base, indicatorStart, 0.0f, 2).wrapContentSize(gmy.i).width(((endAnimation.getValue() as vvj).a - (startAnimation.getValue() as vvj).a).dp)
+            val padded = indicatorModifier.padding(vertical = 4.dp).e(Modifier.fillMaxSize())
             // The indicator uses the primary color at 10% alpha. d9t.k(50) gives each corner a
             // size of 50, used for all four.
             val indicatorColor = hvb.b(0.1f, (composer.consume(i4m0.b) as ThemeColors).primary)
@@ -1980,7 +1987,7 @@ object ComposeUiHelpers {
         composer.startReplaceableGroup(1415238588)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or 0x30
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val padded = v3s0.g0(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14)
+            val padded = modifier.padding(start = 8.dp)
             val start = gmy.o
             val spaceBetween = jw3.g
             val columnPolicy = exb.a(spaceBetween, start, composer, 6)
@@ -2069,7 +2076,7 @@ object ComposeUiHelpers {
         val resultModifier: rv10?
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
-            val sized = fkg0.r(fkg0.e(base, 64.0f), 56.0f)
+            val sized = base.height(64.dp).width(56.dp)
             val cornerRadius = k6j.g
             val clipped = jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius, sized)
             val themeColors = i4m0.b
@@ -2146,7 +2153,7 @@ object ComposeUiHelpers {
                 composer.updateRememberedValue(cachedTitle)
             }
             val title = cachedTitle as String
-            val titleModifier = v3s0.d0(base, 2.0f, 4.0f).e(fkg0.c)
+            val titleModifier = base.padding(2.dp, 4.dp).e(Modifier.fillMaxSize())
             val center = gmy.g
             val titlePolicy = d18.d(center, false)
             val titleHash = composer.compositeKeyHashCode.hashCode()
@@ -2332,7 +2339,7 @@ object ComposeUiHelpers {
             val style: xgi0 = cachedStyle as r720
             // The card is fixed at 320 high and takes the caller's width. Its background comes
             // from the style derived from kind.
-            val cardModifier = qx3.v(c29.Q(fkg0.r(fkg0.e(modifier, 320.0f), width), a8d0.a(k6j.t)),
+            val cardModifier = qx3.v(c29.Q(modifier.height(320.dp).width(width.dp), a8d0.a(k6j.t)),
                 k950.E(style.getValue() as v8k, composer), kx90.i)
             val measurePolicy = d18.d(gmy.d, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
@@ -2356,15 +2363,15 @@ object ComposeUiHelpers {
             val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
             val base = androidx.compose.ui.Modifier
-            val bannerModifier = (fkg0.e(base, 176.0f)).fillMaxWidth(1.0f)
+            val bannerModifier = (base.height(176.dp)).fillMaxWidth(1.0f)
             val image = card.f
             val stats = card.i
             hg50.d(image.a(), null, bannerModifier, null,
                 dq50.y(R.drawable.aggregator_tournament_card_banner_placeholder, 0, composer), null, null, null, null,
                 null, d69.h, null, composer, 32816, 6, 31720)
-            d18.a(qx3.u((fkg0.e(base, 176.0f)).fillMaxWidth(1.0f), k950.G(style.getValue() as v8k, composer), null, 6),
+            d18.a(qx3.u((base.height(176.dp)).fillMaxWidth(1.0f), k950.G(style.getValue() as v8k, composer), null, 6),
                 composer, 0)
-            val contentModifier = v3s0.c0(fkg0.c, 8.0f)
+            val contentModifier = Modifier.fillMaxSize().padding(8.dp)
             val start = gmy.o
             val columnPolicy = exb.a(jw3.g, start, composer, 54)
             val columnHash = composer.compositeKeyHashCode.hashCode()
@@ -2413,7 +2420,7 @@ object ComposeUiHelpers {
             on50.l0(composer, infoLocalMap, setLocalMap)
             asc.w(infoHash, composer, setCompositeHash, composer, reuseHook)
             on50.l0(composer, infoModifier, setModifier)
-            val titleModifier = v3s0.g0(base, 0.0f, 8.0f, 0.0f, 0.0f, 13)
+            val titleModifier = base.padding(top = 8.dp)
             val title = card.b_2
             val staticColors = zhi0.a
             val titleColor = (composer.consume(staticColors) as StaticColors).white
@@ -2421,7 +2428,7 @@ object ComposeUiHelpers {
             composer.consume(typography) as gvo0
             f2m0.a(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                 gvo0.q(), composer, 0, 24960, 110584)
-            val subtitleModifier = v3s0.g0(base, 0.0f, 0.0f, 0.0f, 4.0f, 7)
+            val subtitleModifier = base.padding(bottom = 4.dp)
             val subtitle = card.c
             val subtitleColor = (composer.consume(staticColors) as StaticColors).white
             composer.consume(typography) as gvo0
@@ -2435,7 +2442,7 @@ object ComposeUiHelpers {
                 cachedBackground = sng(statsBackground, 1)
                 composer.updateRememberedValue(cachedBackground)
             }
-            val statsModifier = v3s0.c0(jes0.t(base, cachedBackground as Function1<*, *>), 8.0f)
+            val statsModifier = jes0.t(base, cachedBackground as Function1<*, *>).padding(8.dp)
             val centerVertically = gmy.m
             val statsPolicy = a9d0.a(gw3(8.0f, true, mc4(17)), centerVertically, composer, 48)
             val statsHash = composer.compositeKeyHashCode.hashCode()
@@ -2557,7 +2564,7 @@ object ComposeUiHelpers {
             val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
             val horizontalPadding = ypl.a(composer).d
-            val headerModifier = v3s0.e0(androidx.compose.ui.Modifier, horizontalPadding, 0.0f, 2)
+            val headerModifier = androidx.compose.ui.Modifier.padding(horizontal = horizontalPadding.dp)
             val headerPolicy = a9d0.a(gw3(12.0f, true, mc4(17)), gmy.l, composer, 0)
             val headerHash = composer.compositeKeyHashCode.hashCode()
             val headerLocalMap = composer.currentCompositionLocalMap
@@ -2571,7 +2578,7 @@ object ComposeUiHelpers {
             on50.l0(composer, headerPolicy, setMeasurePolicy)
             on50.l0(composer, headerLocalMap, setLocalMap)
             asc.w(headerHash, composer, setCompositeHash, composer, reuseHook)
-            ieg.i(v3s0.e0(jr0.c(composer, headerMaterialized, setModifier, 1.0f, true), 8.0f, 0.0f, 2),
+            ieg.i(jr0.c(composer, headerMaterialized, setModifier, 1.0f, true).padding(horizontal = 8.dp),
                 nwk(content.a_4, null, null, null, null, null, false, null, null, false, null, null, 8190),
                 qwk.LARGE, null, null, null, composer, 384, 56)
             val showAllButton = ock(eck.e, uh8.EXTRA_SMALL, zh8(content.b), true, false, false)
@@ -2614,10 +2621,10 @@ object ComposeUiHelpers {
             on50.l0(composer, hashCode, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
-            val titleModifier = fkg0.e(fkg0.r(v3s0.g0(base, ypl.a(composer).d, 0.0f, 0.0f, 0.0f, 14), 128.0f), 20.0f)
+            val titleModifier = base.padding(start = ypl.a(composer).d.dp).width(128.dp).height(20.dp)
             val titleRadius = k6j.m
             h250.r(composer, ctg.W(jr0.e(titleRadius, titleRadius, titleRadius, titleRadius, titleModifier), shimmer))
-            val cardModifier = fkg0.e(v3s0.e0(base.fillMaxWidth(1.0f), ypl.a(composer).c, 0.0f, 2), 320.0f)
+            val cardModifier = base.fillMaxWidth(1.0f).padding(horizontal = ypl.a(composer).c.dp).height(320.dp)
             val cardRadius = k6j.i
             jr0.v(jr0.e(cardRadius, cardRadius, cardRadius, cardRadius, cardModifier), shimmer, composer, true)
         } else {
@@ -2673,8 +2680,8 @@ object ComposeUiHelpers {
                 composer.updateRememberedValue(cachedChips)
             }
             val chips = cachedChips as g0v
-            val rowModifier = (fkg0.e(modifier, 64.0f)).fillMaxWidth(1.0f)
-            val contentPadding = v3s0.z(horizontalPadding, 0.0f, 2)
+            val rowModifier = (modifier.height(64.dp)).fillMaxWidth(1.0f)
+            val contentPadding = PaddingValues(horizontal = horizontalPadding.dp)
             val spacing = gw3(4.0f, true, mc4(17))
             val contentChanged = ((dirty and 0x1c00) == 2048) or composer.changed(chips) or
                 ((0xe000 and dirty) == 16384) or ((dirty and 0x70000) == 131072)
@@ -2742,7 +2749,7 @@ object ComposeUiHelpers {
             val colorScheme = sqk.THEME
             val errorState = tqk(animationType, colorScheme, R.string.lottie_main_error, 0, R.string.empty_str,
                 R.string.data_retrieval_error, R.string.try_again_text, R.string.empty_str, 0L)
-            val fillMaxSize = fkg0.c
+            val fillMaxSize = Modifier.fillMaxSize()
             val measurePolicy = d18.d(gmy.g, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -2785,7 +2792,7 @@ object ComposeUiHelpers {
             val timerDuration = if (showTimer) 9000L else 0L
             val errorState = tqk(animationType, colorScheme, R.string.lottie_main_error, 0, R.string.empty_str,
                 R.string.data_retrieval_error, R.string.try_again_text, R.string.empty_str, timerDuration)
-            val fillMaxSize = fkg0.c
+            val fillMaxSize = Modifier.fillMaxSize()
             val measurePolicy = d18.d(gmy.g, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -2848,7 +2855,7 @@ object ComposeUiHelpers {
         }
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
-            val padded = v3s0.g0(v3s0.e0(base, 0.0f, 12.0f, 1), 0.0f, 0.0f, 16.0f, 0.0f, 11)
+            val padded = base.padding(vertical = 12.dp).padding(end = 16.dp)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -2872,7 +2879,7 @@ object ComposeUiHelpers {
             composer.consume(typography) as gvo0
             f2m0.a(subtitle, null, subtitleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                 gvo0.g(), composer, 0, 24960, 110586)
-            val titleModifier = v3s0.g0(base, 0.0f, 2.0f, 0.0f, 0.0f, 13)
+            val titleModifier = base.padding(top = 2.dp)
             val title = banner.a_4
             val titleColor = (composer.consume(themeColors) as ThemeColors).textPrimary
             composer.consume(typography) as gvo0
@@ -2931,7 +2938,7 @@ object ComposeUiHelpers {
                 composer.endReplaceGroup()
                 highlightModifier = base
             }
-            val buttonModifier = v3s0.g0(base, 0.0f, 8.0f, 0.0f, 0.0f, 13).e(highlightModifier)
+            val buttonModifier = base.padding(top = 8.dp).e(highlightModifier)
             val button = ock(fck.e, uh8.SMALL, zh8(banner.c), true, false, false)
             val clickChanged = (dirty and 0x70) == 32
             var cachedClick = composer.rememberedValue()
@@ -2982,7 +2989,7 @@ object ComposeUiHelpers {
             }
             val scoreFont = cachedFont as lwo
             val base = androidx.compose.ui.Modifier
-            val sized = fkg0.e(fkg0.r(base, 88.0f), 44.0f)
+            val sized = base.width(88.dp).height(44.dp)
             val cornerRadius = k6j.s
             val badgeModifier = jes0.t(sized, ch9(cornerRadius, color))
             val measurePolicy = d18.d(gmy.c, false)
@@ -3006,9 +3013,9 @@ object ComposeUiHelpers {
             on50.j0(composer, reuseHook)
             val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
-            val fillMaxSize = fkg0.c
+            val fillMaxSize = Modifier.fillMaxSize()
             hg50.c(imageUrl, null, fillMaxSize, null, null, composer, ((dirty shr 3) and 0xe) or 0x1b0, 2040)
-            val textsModifier = v3s0.g0(base, 0.0f, 0.0f, 12.0f, 0.0f, 11).e(fillMaxSize)
+            val textsModifier = base.padding(end = 12.dp).e(fillMaxSize)
             val end = gmy.q
             val columnPolicy = exb.a(jw3.e, end, composer, 54)
             val columnHash = composer.compositeKeyHashCode.hashCode()
@@ -3024,13 +3031,13 @@ object ComposeUiHelpers {
             on50.l0(composer, columnLocalMap, setLocalMap)
             asc.w(columnHash, composer, setCompositeHash, composer, reuseHook)
             on50.l0(composer, columnModifier, setModifier)
-            val labelModifier = fkg0.r(base, 32.0f)
+            val labelModifier = base.width(32.dp)
             val colors = StaticColors
             val labelColor = colors.white60
             val labelStyle = gvo0.f()
             f2m0.a(label, labelModifier, labelColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0, null,
                 labelStyle, composer, (dirty shr 6) and 0xe, 24960, 109560)
-            val scoreModifier = fkg0.r(base, 32.0f)
+            val scoreModifier = base.width(32.dp)
             val scoreColor = colors.white
             val scoreStyle = j3m0.a(gvo0.f(), 0L, 0L, null, null, scoreFont, 0L, null, 0, 1, 0L, null, null, 16711647)
             f2m0.a(score, scoreModifier, scoreColor, null, k6j.G, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0,

@@ -21,7 +21,6 @@ import app.core.exb
 import app.core.f2m0
 import app.core.f9t
 import app.core.fcc
-import app.core.fkg0
 import app.core.foo
 import app.core.fow
 import app.core.fsg
@@ -91,7 +90,6 @@ import app.core.ta3
 import app.core.tg8
 import app.core.tmp
 import app.core.udc
-import app.core.v3s0
 import app.core.wa5
 import app.core.wg8
 import app.core.wv40
@@ -137,6 +135,13 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 
 object ComposeUiHelpers4 {
 
@@ -541,7 +546,7 @@ object ComposeUiHelpers4 {
         val dirty = changed or (if (composer.changedInstance(item)) 4 else 2) or (if (composer.changedInstance(onToggle)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
-            val outerPadding = v3s0.g0(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7)
+            val outerPadding = companion.padding(bottom = 8.dp)
             val colorsLocal = ThemeLocals.localThemeColors
             val columnModifier = qx3.v(
                 outerPadding,
@@ -569,7 +574,7 @@ object ComposeUiHelpers4 {
             on50.j0(composer, setReuse)
             val setModifier = fcc.d
             on50.l0(composer, columnMaterialized, setModifier)
-            val headerModifier = v3s0.d0(companion.fillMaxWidth(1.0f), 12.0f, 12.0f)
+            val headerModifier = companion.fillMaxWidth(1.0f).padding(12.dp, 12.dp)
             val toggleChanged = (dirty and 0x70) == 32
             val invalid = ((dirty and 0xe) == 4 || composer.changedInstance(item)) or toggleChanged
             var onClick = composer.rememberedValue()
@@ -792,7 +797,7 @@ object ComposeUiHelpers4 {
                         }
                     }
                     val annotated = annotatedBuilder.i()
-                    val valueModifier = v3s0.g0(companion, 12.0f, 12.0f, 0.0f, 12.0f, 4)
+                    val valueModifier = companion.padding(start = 12.dp, top = 12.dp, bottom = 12.dp)
                     val valueStyle = Mappers.adjustTextStyle(
                         j3m0(
                             0L, UiKitDimens.textSizeMedium, null, TypographyTokens.mediumFont, 0L, null, 0, 0,
@@ -876,7 +881,7 @@ object ComposeUiHelpers4 {
         val dirty = (if (composer.changed(config)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
-            val boxModifier = fkg0.c(companion, 1.0f)
+            val boxModifier = companion.fillMaxSize(1.0f)
             val boxPolicy = d18.d(gmy.c, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
@@ -918,7 +923,7 @@ object ComposeUiHelpers4 {
         val dirty = changed or (if (composer.changed(entry)) 4 else 2)
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
-            val columnModifier = v3s0.g0(companion, 12.0f, 12.0f, 12.0f, 0.0f, 8)
+            val columnModifier = companion.padding(start = 12.dp, top = 12.dp, end = 12.dp)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
@@ -943,7 +948,7 @@ object ComposeUiHelpers4 {
                 label, labelModifier, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null,
                 null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131064
             )
-            val valueModifier = v3s0.g0(companion.fillMaxWidth(1.0f), 0.0f, 6.0f, 0.0f, 12.0f, 5)
+            val valueModifier = companion.fillMaxWidth(1.0f).padding(top = 6.dp, bottom = 12.dp)
             val value = entry.value
             val valueStyle = UiKitTypography.subtitleStyle()
             f2m0.a(
@@ -1046,7 +1051,7 @@ object ComposeUiHelpers4 {
                 on50.l0(composer, columnHash, fcc.g)
                 on50.j0(composer, fcc.h)
                 on50.l0(composer, columnMaterialized, fcc.d)
-                val titleModifier = v3s0.c0(companion, 8.0f)
+                val titleModifier = companion.padding(8.dp)
                 val title = holder.title
                 val titleColor = (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).secondary
                 val titleStyle = j3m0(
@@ -1062,7 +1067,7 @@ object ComposeUiHelpers4 {
                     holder.items, SelectedKeyProvider(4, 0.toByte()), composer, dirty and 0x380
                 )
                 val arrangement = gw3(8.0f, true, mc4(17))
-                val contentPadding = v3s0.z(8.0f, 0.0f, 2)
+                val contentPadding = PaddingValues(horizontal = 8.dp)
                 val invalid = ((dirty and 0x1c00) == 2048) or
                     ((dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composer.changedInstance(holder)))
                 var content = composer.rememberedValue()
@@ -1119,9 +1124,7 @@ object ComposeUiHelpers4 {
             val colorsLocal = ThemeLocals.localThemeColors
             val background = (composer.consume(colorsLocal) as ThemeColors).background
             val corner = UiKitDimens.cornerMedium
-            val rowModifier = v3s0.f0(
-                qx3.v(clickableModifier, background, z7d0(corner, corner, corner, corner)), 8.0f, 8.0f, 10.0f, 8.0f
-            )
+            val rowModifier = qx3.v(clickableModifier, background, z7d0(corner, corner, corner, corner)).padding(8.dp, 8.dp, 10.dp, 8.dp)
             val verticalAlignment = gmy.m
             val rowPolicy = a9d0.a(jw3.a, verticalAlignment, composer, 48)
             val rowHash = composer.compositeKeyHashCode.hashCode()
@@ -1143,14 +1146,14 @@ object ComposeUiHelpers4 {
             val placeholderColor = (composer.consume(colorsLocal) as ThemeColors).secondary
             val contentScale = d69.i
             val companion = androidx.compose.ui.Modifier
-            val imageModifier = fkg0.m(companion, 20.0f)
-            val placeholderModifier = fkg0.m(companion, 20.0f)
+            val imageModifier = companion.size(20.dp)
+            val placeholderModifier = companion.size(20.dp)
             val tintColor = (composer.consume(colorsLocal) as ThemeColors).secondary
             RemoteImage.Content(
                 imageModifier, placeholderModifier, image, R.drawable.ic_teamdetails_player_placeholder,
                 placeholderColor, null, nl7(tintColor, 5), contentScale, composer, 12582912, 32
             )
-            val nameModifier = v3s0.g0(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14)
+            val nameModifier = companion.padding(start = 8.dp)
             val name = model.name
             val nameColor = (composer.consume(colorsLocal) as ThemeColors).secondary
             f2m0.a(
@@ -1286,7 +1289,7 @@ object ComposeUiHelpers4 {
             val background = (composer.consume(colorsLocal) as ThemeColors).background
             val shape = a8d0.a(16.0f)
             val companion = androidx.compose.ui.Modifier
-            val columnModifier = v3s0.c0(qx3.v(companion, background, shape), 16.0f)
+            val columnModifier = qx3.v(companion, background, shape).padding(16.dp)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
@@ -1303,7 +1306,7 @@ object ComposeUiHelpers4 {
             on50.l0(composer, columnHash, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, columnMaterialized, fcc.d)
-            val titleModifier = v3s0.e0(companion, 0.0f, 0.0f, 3)
+            val titleModifier = companion.padding()
             val typographyLocal = TypographyTokens.localTypography
             composer.consume(typographyLocal) as UiKitTypography
             val titleStyle = UiKitTypography.bodyStyle()
@@ -1312,7 +1315,7 @@ object ComposeUiHelpers4 {
                 model.title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 48, 0, 131064
             )
-            val descriptionModifier = v3s0.g0(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13)
+            val descriptionModifier = companion.padding(top = 16.dp)
             composer.consume(typographyLocal) as UiKitTypography
             val descriptionStyle = UiKitTypography.bodyStyle()
             val descriptionColor = (composer.consume(colorsLocal) as ThemeColors).secondary
@@ -1339,7 +1342,7 @@ object ComposeUiHelpers4 {
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
             resolvedModifier = companion
-            val columnModifier = fkg0.e(fkg0.r(companion, 1.0f), 56.0f)
+            val columnModifier = companion.width(1.dp).height(56.dp)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
@@ -1356,11 +1359,11 @@ object ComposeUiHelpers4 {
             on50.l0(composer, columnHash, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, columnMaterialized, fcc.d)
-            val firstLine = fkg0.e(v3s0.g0(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 12.0f)
+            val firstLine = companion.padding(top = 2.dp).height(12.dp)
             val colorsLocal = ThemeLocals.localThemeColors
             ShimmerBlock.Content(firstLine, 1.0f, (composer.consume(colorsLocal) as ThemeColors).separator60, composer, 0, 0)
             ShimmerBlock.Content(
-                fkg0.e(v3s0.g0(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 12.0f), 1.0f,
+                companion.padding(top = 8.dp).height(12.dp), 1.0f,
                 (composer.consume(colorsLocal) as ThemeColors).separator60, composer, 0, 0
             )
             composer.endNode()
@@ -1381,7 +1384,7 @@ object ComposeUiHelpers4 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
             val taggedModifier = s24.G0(
-                (v3s0.f0(companion, 24.0f, 10.0f, 24.0f, 18.0f)).fillMaxWidth(1.0f),
+                (companion.padding(24.dp, 10.dp, 24.dp, 18.dp)).fillMaxWidth(1.0f),
                 "SeeAllHistoryTitleComponentTestTag"
             )
             val invalid = (dirty and 0x70) == 32
@@ -1502,7 +1505,7 @@ object ComposeUiHelpers4 {
         if (composer.shouldExecute(changed != 0, changed and 1)) {
             val start = UiKitDimens.spacing(composer).horizontal
             val end = UiKitDimens.spacing(composer).horizontal
-            ShimmerList.Content(7, 48, composer, v3s0.g0(androidx.compose.ui.Modifier, start, 12.0f, end, 0.0f, 8))
+            ShimmerList.Content(7, 48, composer, androidx.compose.ui.Modifier.padding(start = start.dp, top = 12.dp, end = end.dp))
         } else {
             composer.skipToGroupEnd()
         }
@@ -1566,7 +1569,7 @@ object ComposeUiHelpers4 {
         composer.startReplaceableGroup(1218954549)
         val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val columnModifier = v3s0.g0(androidx.compose.ui.Modifier, 12.0f, 0.0f, 12.0f, 0.0f, 10)
+            val columnModifier = androidx.compose.ui.Modifier.padding(start = 12.dp, end = 12.dp)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
@@ -1606,7 +1609,7 @@ object ComposeUiHelpers4 {
                 ),
                 "STADIUM_INFO_LIST"
             )
-            val contentPadding = v3s0.B(0.0f, 12.0f, 0.0f, 20.0f, 5)
+            val contentPadding = PaddingValues(top = 12.dp, bottom = 20.dp)
             val invalid = ((dirty and 0xe) == 4 || composer.changedInstance(info)) or ((dirty and 0x70) == 32)
             var content = composer.rememberedValue()
             if (invalid || content == androidx.compose.runtime.Composer.Empty) {
@@ -1685,11 +1688,11 @@ object ComposeUiHelpers4 {
             if (modifierDefault != 0) {
                 resolvedModifier = androidx.compose.ui.Modifier
             }
-            val paddedModifier = (v3s0.g0(resolvedModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13)).fillMaxWidth(1.0f)
+            val paddedModifier = (resolvedModifier.padding(top = 8.dp)).fillMaxWidth(1.0f)
             val black40 = StaticColors.black40
             val corner = UiKitDimens.cornerLarge
             val columnModifier = s24.G0(
-                v3s0.g0(qx3.v(paddedModifier, black40, z7d0(corner, corner, corner, corner)), 8.0f, 8.0f, 8.0f, 0.0f, 8),
+                qx3.v(paddedModifier, black40, z7d0(corner, corner, corner, corner)).padding(start = 8.dp, top = 8.dp, end = 8.dp),
                 "LOL_TEAM_STATISTICS"
             )
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
@@ -1753,7 +1756,7 @@ object ComposeUiHelpers4 {
             val firstChanged = ((dirty shl 3) and 0x70) or 6
             val rowScope = h9d0.a_4
             first.w(rowScope, composer, firstChanged)
-            ColumnContainer(composer, fkg0.r(androidx.compose.ui.Modifier, 8.0f))
+            ColumnContainer(composer, androidx.compose.ui.Modifier.width(8.dp))
             mm7.r((dirty and 0x70) or 6, second, rowScope, composer, true)
         } else {
             composer.skipToGroupEnd()

@@ -15,6 +15,11 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
 
 object ComposeUtils {
 
@@ -847,7 +852,7 @@ object ComposeUtils {
         // Recomposition is skipped when bit 0 is clear and every parameter slot reports unchanged
         // (value 146).
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val buttonModifier = SizeModifiers.wrapHeight(SizeModifiers.fillWidth(modifier, 1.0f), null, 3)
+            val buttonModifier = modifier.fillMaxWidth(1.0f).wrapContentHeight()
             val secondary = AppTheme.colors().themeColors.secondary
             val outline = FilledStyle(secondary)
             val secondary1 = AppTheme.colors().themeColors.secondary
@@ -1283,9 +1288,7 @@ object ComposeUtils {
             val setModifier = UiNodeSetters.setModifier
             NodeUpdater.set(composer, materialized, setModifier)
             Dimens.cornerNone
-            val backdrop = SizeModifiers.height(
-                SizeModifiers.width(base, 200.0f - TableDimens.current(composer).columnInset), 32.0f
-            )
+            val backdrop = base.width((200.0f - TableDimens.current(composer).columnInset).dp).height(32.dp)
             val black40 = StaticColors.black40
             val corner = Dimens.cornerSmall
             RoundedShapes.base
@@ -1294,7 +1297,7 @@ object ComposeUtils {
                 composer,
                 0
             )
-            val scrollModifier = Scrolls.horizontal(SizeModifiers.width(base, 200.0f), scrollState, false, 14)
+            val scrollModifier = Scrolls.horizontal(base.width(200.dp), scrollState, false, 14)
             val boxPolicy = BoxLayouts.boxPolicy(Alignment.TopStart, false)
             val hash1 = composer.compoundKeyHash.hashCode()
             val localMap1 = composer.currentCompositionLocalMap
@@ -1422,7 +1425,7 @@ object ComposeUtils {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             Dimens.cornerNone
             val base = androidx.compose.ui.Modifier
-            val cardHeight = SizeModifiers.height(base, 58.0f)
+            val cardHeight = base.height(58.dp)
             val colorsLocal = ThemeLocals.colors
             val background = (composer.consume(colorsLocal) as ThemeColors).backgroundContent
             val corner = Dimens.cornerMedium
@@ -1488,7 +1491,7 @@ object ComposeUtils {
             KeyHashHelper.apply(hash1, composer, setKeyHash, composer, keyHashUpdate)
             NodeUpdater.set(composer, materialized1, setModifier)
             val textPrimary = (composer.consume(colorsLocal) as ThemeColors).textPrimary
-            val titleModifier = SizeModifiers.fillWidth(SizeModifiers.height(base, 22.0f), 1.0f)
+            val titleModifier = base.height(22.dp).fillMaxWidth(1.0f)
             val title = model.title
             val titleStyle = Typography.titleStyle()
             val minSize = TextUnits.sp(12)
@@ -1505,7 +1508,7 @@ object ComposeUtils {
                 title, titleModifier, titleStyle, null, 2, false, 1, 0,
                 o2 as ColorProvider, autoSize, composer, 1597440, 168
             )
-            val subtitleRow = SizeModifiers.fillWidth(SizeModifiers.height(base, 16.0f), 1.0f)
+            val subtitleRow = base.height(16.dp).fillMaxWidth(1.0f)
             val rowPolicy1 = RowPolicies.measurePolicy(
                 SpacedArrangement(8.0f, true, SpacingAlignment(17)), centerVertically, composer, 48
             )
@@ -1562,9 +1565,9 @@ object ComposeUtils {
             changed
         }
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val fullWidth = SizeModifiers.fillWidth(androidx.compose.ui.Modifier, 1.0f)
+            val fullWidth = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
             Dimens.cornerNone
-            val cardHeight = SizeModifiers.height(fullWidth, 328.0f)
+            val cardHeight = fullWidth.height(328.dp)
             val black40 = StaticColors.black40
             val corner = Dimens.cornerMedium
             RoundedShapes.base
@@ -1621,7 +1624,7 @@ object ComposeUtils {
             }
             val pagerState = PagerStates.remember(0, o as Function0<*>, composer, 0, 3)
             Pagers.horizontal(
-                pagerState, SizeModifiers.fillWidth(androidx.compose.ui.Modifier, 1.0f), null, null, 0, 0.0f, null, null,
+                pagerState, androidx.compose.ui.Modifier.fillMaxWidth(1.0f), null, null, 0, 0.0f, null, null,
                 false, null, null, null, null,
                 ComposableLambdas.remember(-2018468058, PreviewPageContent(item, 2), composer),
                 composer, 48, 24576, 16380
@@ -1889,7 +1892,7 @@ object ComposeUtils {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val horizontal = Dimens.spacing(composer).large
             val base = androidx.compose.ui.Modifier
-            val rowModifier = SizeModifiers.fillWidth(PaddingModifiers.symmetricDefault(base, horizontal, 0.0f, 2), 1.0f)
+            val rowModifier = PaddingModifiers.symmetricDefault(base, horizontal, 0.0f, 2).fillMaxWidth(1.0f)
             val ordinal = notificationStatus.kind.ordinal
             val top: Float
             // Kinds other than the first two return early, before the restart scope is registered.
@@ -1975,12 +1978,12 @@ object ComposeUtils {
             val alpha = if (!item.isSelected && !(expanded.value as Boolean)) 0.4f else 1.0f
             val base = androidx.compose.ui.Modifier
             Images.image(
-                painter, null, SizeModifiers.height(SizeModifiers.width(base, 24.0f), 24.0f), null, null, alpha, null,
+                painter, null, base.width(24.dp).height(24.dp), null, null, alpha, null,
                 composer, 56, 88
             )
             if (expanded.value as Boolean) {
                 composer.startReplaceGroup(-1299636192)
-                Spacers.spacer(composer, SizeModifiers.width(base, 8.0f))
+                Spacers.spacer(composer, base.width(8.dp))
                 val count1 = item.count
                 val selected = item.isSelected
                 val stateChanged = composer.changed(expanded)
@@ -2021,7 +2024,7 @@ object ComposeUtils {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
             modifier1 = base
-            val fullWidth = SizeModifiers.fillWidth(base, 1.0f)
+            val fullWidth = base.fillMaxWidth(1.0f)
             val inset = TableDimens.current(composer).columnInset
             val hasTopPadding = card.hasTopPadding
             val rows = card.rows
@@ -2139,7 +2142,7 @@ object ComposeUtils {
             val empty = EmptyMarker.value
             if (isList) {
                 composer.startReplaceGroup(-101552270)
-                val fullWidth = SizeModifiers.fillWidth(base, 1.0f)
+                val fullWidth = base.fillMaxWidth(1.0f)
                 val colorChanged = composer.changed(background)
                 var o = composer.rememberedValue()
                 if (colorChanged || o === empty) {
@@ -2183,9 +2186,7 @@ object ComposeUtils {
                 NodeUpdater.updateKeyHash(composer, keyHashUpdate)
                 val setModifier = UiNodeSetters.setModifier
                 NodeUpdater.set(composer, materialized, setModifier)
-                val headerModifier = SizeModifiers.fillWidth(
-                    PaddingModifiers.symmetricDefault(base, Dimens.spacing(composer).medium, 0.0f, 2), 1.0f
-                )
+                val headerModifier = PaddingModifiers.symmetricDefault(base, Dimens.spacing(composer).medium, 0.0f, 2).fillMaxWidth(1.0f)
                 val balance = item.balance()
                 val actionBits = dirty and 0x70
                 val headerInvalid = actionBits == 32
@@ -2199,16 +2200,13 @@ object ComposeUtils {
                 // filter is hidden.
                 if (!filterShown && replenishLabel.length <= 0 && sellLabel.length <= 0) {
                     composer.startReplaceGroup(550402181)
-                    BoxLayouts.emptyBox(SizeModifiers.height(base, 8.0f), composer, 0)
+                    BoxLayouts.emptyBox(base.height(8.dp), composer, 0)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(547038092)
-                    val rowModifier = SizeModifiers.fillWidth(
-                        PaddingModifiers.padding(
+                    val rowModifier = PaddingModifiers.padding(
                             base, Dimens.spacing(composer).medium, 8.0f, Dimens.spacing(composer).medium, 12.0f
-                        ),
-                        1.0f
-                    )
+                        ).fillMaxWidth(1.0f)
                     val rowPolicy = RowPolicies.measurePolicy(
                         SpacedArrangement(8.0f, true, SpacingAlignment(17)), Alignment.Top, composer, 0
                     )
@@ -2328,7 +2326,7 @@ object ComposeUtils {
                 height = 216.0f
             }
             val base = androidx.compose.ui.Modifier
-            val boxModifier = SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0f), height)
+            val boxModifier = base.fillMaxWidth(1.0f).height(height.dp)
             val policy = BoxLayouts.boxPolicy(Alignment.TopStart, false)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -2346,7 +2344,7 @@ object ComposeUtils {
             NodeUpdater.updateKeyHash(composer, UiNodeSetters.keyHashUpdate)
             NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
             AsyncImages.image(
-                imageUrl, null, SizeModifiers.fillWidth(base, 1.0f),
+                imageUrl, null, base.fillMaxWidth(1.0f),
                 Painters.resource(R.drawable.promo_shop_default_large, 0, composer),
                 Painters.resource(R.drawable.promo_shop_default_large, 0, composer),
                 null, null, null, null, null, FormatDefaults.cropScale, null,

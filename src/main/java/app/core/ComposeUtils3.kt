@@ -19,6 +19,13 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
 
 @JvmField
 var appContext: Context? = null
@@ -326,7 +333,7 @@ fun EmptyPlaceholder(
     // The body is skipped only when every tracked parameter reports unchanged; otherwise it
     // recomposes.
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val background = qx3.v(fkg0.c, (composer.consume(zhi0.a) as StaticColors).black20, kx90.i)
+        val background = qx3.v(Modifier.fillMaxSize(), (composer.consume(zhi0.a) as StaticColors).black20, kx90.i)
         val policy = d18.d(gmy.c, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
@@ -376,11 +383,11 @@ fun BanPicksSection(
     if (band.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val gridState = icon.gridState("BAN_PICKS", o44(25), band, (dirty shl 3) and 0x380)
         val companion = androidx.compose.ui.Modifier
-        val sized = fkg0.e(companion.fillMaxWidth(1.0f), 88.0f)
+        val sized = companion.fillMaxWidth(1.0f).height(88.dp)
         val black40 = StaticColors.black40
         val corner = k6j.i
         val container = s24.G0(
-            v3s0.c0(qx3.v(sized, black40, z7d0(corner, corner, corner, corner)), 8.0f),
+            qx3.v(sized, black40, z7d0(corner, corner, corner, corner)).padding(8.dp),
             "BAN_PICKS"
         )
         val policy = a9d0.a(jw3.a, gmy.l, band, 0)
@@ -395,7 +402,7 @@ fun BanPicksSection(
         on50.l0(band, hash, fcc.g)
         on50.j0(band, fcc.h)
         on50.l0(band, materialized, fcc.d)
-        tsc.b(0, band, v3s0.g0(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), content.teamName, content.teamImage)
+        tsc.b(0, band, companion.padding(end = 8.dp), content.teamName, content.teamImage)
         md9.d(picks, gridState, null, band, 0)
         band.endNode()
         val expanded = content.expanded
@@ -516,7 +523,7 @@ fun BottomSheetContent(
         // Keyed on the current sheet value, so the dismiss effect reruns on each state change of
         // the sheet.
         zev.w(keyboardController, sheetValue, dismissEffect as Function2<*, *, *>)
-        val fillMax = fkg0.c
+        val fillMax = Modifier.fillMaxSize()
         var semanticsCallback = keyboardController.rememberedValue()
         if (semanticsCallback === empty) {
             semanticsCallback = at7(12)
@@ -548,7 +555,7 @@ fun BottomSheetContent(
         val isTablet = jcc.e(keyboardController)
         val companion = androidx.compose.ui.Modifier
         // On a tablet the sheet width is limited to 512; elsewhere it keeps the full width.
-        val widthModifier = if (isTablet) fkg0.t(companion, 0.0f, 512.0f, 1) else companion
+        val widthModifier = if (isTablet) companion.widthIn(max = 512.dp) else companion
         val aligned = o18.a_4.b(widthModifier, gmy.j)
         var sheetSemantics = keyboardController.rememberedValue()
         if (sheetSemantics === empty) {
@@ -707,7 +714,7 @@ fun ChampItemsSection(
         if (hasContent) {
             warning.invoke(u82.a)
         }
-        val container = s24.G0(v3s0.g0(fkg0.c, 0.0f, 0.0f, 0.0f, bottomPadding, 7), "CHAMPS_ITEMS_TAG")
+        val container = s24.G0(Modifier.fillMaxSize().padding(bottom = bottomPadding.dp), "CHAMPS_ITEMS_TAG")
         val policy = exb.a(jw3.c, gmy.o, band, 0)
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
@@ -754,7 +761,7 @@ fun ChampItemsSection(
             }
             d18.a(
                 qx3.v(
-                    (fkg0.e(companion, rtg.M(12.0f, 0.0f, ((spacerHeight as xgi0).value as Number).toFloat()))).fillMaxWidth(1.0f),
+                    (companion.height(rtg.M(12.0f, 0.0f, ((spacerHeight as xgi0).value as Number).toFloat()).dp)).fillMaxWidth(1.0f),
                     (band.consume(i4m0.b) as ThemeColors).backgroundContent, kx90.i
                 ),
                 band, 0
@@ -789,11 +796,9 @@ fun CardFooter(
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val backgroundContent = (composer.consume(i4m0.b) as ThemeColors).backgroundContent
         val companion = androidx.compose.ui.Modifier
-        val sized = fkg0.e(companion, 52.0f)
+        val sized = companion.height(52.dp)
         val radius = k6j.u
-        val container = v3s0.f0(
-            qx3.v(sized, backgroundContent, a8d0.c(0.0f, 0.0f, radius, radius, 3)), 12.0f, 8.0f, 12.0f, 8.0f
-        )
+        val container = qx3.v(sized, backgroundContent, a8d0.c(0.0f, 0.0f, radius, radius, 3)).padding(12.dp, 8.dp, 12.dp, 8.dp)
         val policy = d18.d(gmy.c, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
@@ -851,7 +856,7 @@ fun CardFooter(
             // 140.
             if (saleText.length > 0) {
                 composer.startReplaceGroup(-111856012)
-                val chipModifier = fkg0.t(companion, 0.0f, 140.0f, 1)
+                val chipModifier = companion.widthIn(max = 140.dp)
                 val changedText = composer.changed(saleText)
                 var rememberedChip = composer.rememberedValue()
                 // The chip model is rebuilt only when the sale text changes.
@@ -902,7 +907,7 @@ fun ChampionshipBanner(
     if (band.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val context = band.consume(t03.b) as Context
         val fullWidth = modifier.fillMaxWidth(1.0f)
-        val clipped = c29.Q(fkg0.e(fullWidth, 108.0f), a8d0.a(20.0f))
+        val clipped = c29.Q(fullWidth.height(108.dp), a8d0.a(20.0f))
         // The click lambda captures both the model and warning, so it is rebuilt when either one
         // changes.
         val changedClick = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
@@ -943,12 +948,12 @@ fun ChampionshipBanner(
         // The logo request gets an extra transformation list before a() builds it.
         eyu.b(logoRequest, kx3.c0(arrayOf<kfo0>(fl5())))
         val logo = logoRequest.a()
-        val fillMax = fkg0.c
+        val fillMax = Modifier.fillMaxSize()
         hg50.d(
             logo, null, c29.Q(fillMax, a8d0.a(20.0f)), backgroundPainter, backgroundPainter, null, null, null, null,
             null, d69.h, null, band, 36912, 6, 31712
         )
-        val textPadding = v3s0.f0(fillMax, 12.0f, 12.0f, 12.0f, 8.0f)
+        val textPadding = fillMax.padding(12.dp, 12.dp, 12.dp, 8.dp)
         val columnPolicy = exb.a(jw3.c, gmy.o, band, 0)
         val columnHash = band.compositeKeyHashCode.hashCode()
         val columnLocals = band.currentCompositionLocalMap
@@ -1035,7 +1040,7 @@ fun ActionFooter(
         (if (requester.changed(update)) 256 else 128) or (if (requester.changed(modifier)) 131072 else 65536)
     if (requester.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val fullWidth = modifier.fillMaxWidth(1.0f)
-        val container = v3s0.g0(fkg0.e(fullWidth, 60.0f), 12.0f, 0.0f, 8.0f, 0.0f, 10)
+        val container = fullWidth.height(60.dp).padding(start = 12.dp, end = 8.dp)
         val policy = d18.d(gmy.c, false)
         val hash = requester.compositeKeyHashCode.hashCode()
         val locals = requester.currentCompositionLocalMap
@@ -1054,7 +1059,7 @@ fun ActionFooter(
         val setModifier = fcc.d
         on50.l0(requester, materialized, setModifier)
         val companion = androidx.compose.ui.Modifier
-        val rowContainer = v3s0.g0(fkg0.c(companion, 1.0f), 0.0f, 0.0f, 28.0f, 0.0f, 11)
+        val rowContainer = companion.fillMaxSize(1.0f).padding(end = 28.dp)
         val rowPolicy = a9d0.a(jw3.a, gmy.l, requester, 0)
         val rowHash = requester.compositeKeyHashCode.hashCode()
         val rowLocals = requester.currentCompositionLocalMap
@@ -1068,7 +1073,7 @@ fun ActionFooter(
         // Slot content is drawn through mark, then the label warning sits beside it with start
         // padding.
         mark.invoke(requester, 6)
-        val labelPadding = v3s0.g0(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14)
+        val labelPadding = companion.padding(start = 12.dp)
         warning.w(r8m.k(gmy.m, labelPadding), requester, 48)
         requester.endNode()
         val switchModifier = o18.a_4.b(companion, gmy.h)
@@ -1130,7 +1135,7 @@ fun ResultsSection(
     val dirty = event or (if (band.changed(modifier)) 4 else 2) or (if (band.changed(oxf1)) 32 else 16) or
         (if (band.changedInstance(warning)) 256 else 128) or (if (band.changedInstance(focus)) 2048 else 1024)
     if (band.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val fillMax = fkg0.c
+        val fillMax = Modifier.fillMaxSize()
         val container = modifier.e(fillMax)
         val policy = exb.a(jw3.c, gmy.o, band, 0)
         val hash = band.compositeKeyHashCode.hashCode()
@@ -1183,7 +1188,7 @@ fun RelatedErrorState(
         dirty = dirty or (if (composer.changedInstance(onRetry)) 32 else 16)
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val container = modifier.e(fkg0.c)
+        val container = modifier.e(Modifier.fillMaxSize())
         val policy = d18.d(gmy.g, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
@@ -1274,7 +1279,7 @@ fun PopularBadge(
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val staticColors = zhi0.a
         val white = (composer.consume(staticColors) as StaticColors).white
-        val container = v3s0.f0(qx3.v(modifier, white, a8d0.b(8.0f, 6.0f, 6.0f, 8.0f)), 2.0f, 2.0f, 4.0f, 2.0f)
+        val container = qx3.v(modifier, white, a8d0.b(8.0f, 6.0f, 6.0f, 8.0f)).padding(2.dp, 2.dp, 4.dp, 2.dp)
         val centerVertically = gmy.m
         val rowPolicy = a9d0.a(gw3(2.0f, true, mc4(17)), centerVertically, composer, 48)
         val hash = composer.compositeKeyHashCode.hashCode()
@@ -1294,7 +1299,7 @@ fun PopularBadge(
         val setModifier = fcc.d
         on50.l0(composer, materialized, setModifier)
         val companion = androidx.compose.ui.Modifier
-        val iconBackground = qx3.v(fkg0.m(companion, 12.0f), (composer.consume(staticColors) as StaticColors).red, a8d0.a_4)
+        val iconBackground = qx3.v(companion.size(12.dp), (composer.consume(staticColors) as StaticColors).red, a8d0.a_4)
         val boxPolicy = d18.d(gmy.g, false)
         val boxHash = composer.compositeKeyHashCode.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
@@ -1307,7 +1312,7 @@ fun PopularBadge(
         on50.l0(composer, boxModifier, setModifier)
         val painter = dq50.y(R.drawable.ic_glyph_popular, 0, composer)
         val iconTint = (composer.consume(staticColors) as StaticColors).white
-        mtu.c(painter, null, fkg0.m(companion, 10.0f), iconTint, composer, 56, 0)
+        mtu.c(painter, null, companion.size(10.dp), iconTint, composer, 56, 0)
         composer.endNode()
         val fontWeight = jvo0.a_4
         val fontSize = k6j.C
@@ -1435,7 +1440,7 @@ fun ChampsErrorState(
         dirty = dirty or (if (composer.changedInstance(onAction)) 256 else 128)
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val fillMax = fkg0.c
+        val fillMax = Modifier.fillMaxSize()
         val policy = d18.d(gmy.g, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
@@ -1484,7 +1489,7 @@ fun PopularClassicErrorState(
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val nestedScroll = dtg.R(composer)
         val companion = androidx.compose.ui.Modifier
-        val container = d0q.V(companion, nestedScroll, null).e(fkg0.c)
+        val container = d0q.V(companion, nestedScroll, null).e(Modifier.fillMaxSize())
         val policy = d18.d(gmy.g, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
@@ -1545,7 +1550,7 @@ fun FilterSheet(
     if (keyboardController.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val nestedScroll = dtg.R(keyboardController)
         // The list's scroll enable flag is read from endRadius, which is cast to Boolean.
-        val listModifier = d0q.D(d0q.V(fkg0.c, nestedScroll, null), endRadius.value as Boolean)
+        val listModifier = d0q.D(d0q.V(Modifier.fillMaxSize(), nestedScroll, null), endRadius.value as Boolean)
         val startPadding = ypl.a(keyboardController).c
         val endPadding = ypl.a(keyboardController).c
         val padding = jk50(startPadding, 8.0f, endPadding, 28.0f)
@@ -1600,7 +1605,7 @@ fun ScreenScaffold(
             band.updateRememberedValue(statusBarEffect)
         }
         qkg.s(darkTheme, null, statusBarEffect as (Any?) -> Unit, band, 0)
-        val fillMax = fkg0.c
+        val fillMax = Modifier.fillMaxSize()
         val container = modifier.e(fillMax)
         val policy = exb.a(jw3.c, gmy.o, band, 0)
         val hash = band.compositeKeyHashCode.hashCode()
@@ -1702,7 +1707,7 @@ fun FeedBox(
         val background = (composer.consume(i4m0.b) as ThemeColors).background
         val shape = kx90.i
         val companion = androidx.compose.ui.Modifier
-        val container = s24.G0(qx3.v(companion, background, shape).e(fkg0.c), "POPULAR_CLASSIC_FEED_BOX")
+        val container = s24.G0(qx3.v(companion, background, shape).e(Modifier.fillMaxSize()), "POPULAR_CLASSIC_FEED_BOX")
         val policy = d18.d(gmy.c, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
@@ -1757,7 +1762,7 @@ fun RelatedMessageText(
     val dirty = changed or (if (composer.changed(text)) 4 else 2)
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val textModifier = s24.G0(
-            v3s0.f0(androidx.compose.ui.Modifier.fillMaxWidth(1.0f), k6j.a(composer).c, 32.0f, k6j.a(composer).c, 32.0f),
+            androidx.compose.ui.Modifier.fillMaxWidth(1.0f).padding(k6j.a(composer).c.dp, 32.dp, k6j.a(composer).c.dp, 32.dp),
             "RELATED_MESSAGE_TEXT"
         )
         val fontWeight = jvo0.c
@@ -1789,7 +1794,7 @@ fun ShimmerBanner(
         // The shimmer uses the same 108 height and 20 corner radius as the banner it stands in
         // for.
         d18.a(
-            ctg.W(c29.Q(fkg0.e(fullWidth, 108.0f), a8d0.a(20.0f)), btg.e0(null, keyboardController, 0, 1)),
+            ctg.W(c29.Q(fullWidth.height(108.dp), a8d0.a(20.0f)), btg.e0(null, keyboardController, 0, 1)),
             keyboardController, 0
         )
     } else {
@@ -1811,7 +1816,7 @@ fun LoadingPlaceholder(
     val dirty = changed or 6
     if (keyboardController.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val companion = androidx.compose.ui.Modifier
-        val sized = fkg0.e((v3s0.g0(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7)).fillMaxWidth(1.0f), 48.0f)
+        val sized = (companion.padding(bottom = 8.dp)).fillMaxWidth(1.0f).height(48.dp)
         val corner = k6j.i
         h250.r(
             keyboardController,
@@ -1883,7 +1888,7 @@ fun ChampionshipTabs(
             } else {
                 band.startReplaceGroup(181655681)
                 container = qx3.v(
-                    v3s0.g0(companion, 0.0f, 0.0f, 0.0f, 6.0f, 7),
+                    companion.padding(bottom = 6.dp),
                     (band.consume(i4m0.b) as ThemeColors).backgroundGroupSecondary,
                     a8d0.c(0.0f, 0.0f, 12.0f, 12.0f, 3)
                 )
@@ -1892,7 +1897,7 @@ fun ChampionshipTabs(
         } else {
             band.startReplaceGroup(181543647)
             band.endReplaceGroup()
-            container = v3s0.g0(companion, 0.0f, 0.0f, 0.0f, 6.0f, 7)
+            container = companion.padding(bottom = 6.dp)
         }
         val policy = d18.d(gmy.c, false)
         val hash = band.compositeKeyHashCode.hashCode()

@@ -1,5 +1,7 @@
 package app.core
 import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
 
 /**
  * Composable content lambda; variant picks the layout: 0 bottom padding, 1 fixed-height box,
@@ -32,7 +34,7 @@ class ContentLambda16(
                 val _tmp2 = changed and 3
                 if (composer.shouldExecute(_tmp2 != 2, _tmp2 and 1)) {
                     // The box is sizeDp wide and 56 dp high.
-                    val boxModifier = SizeModifiers.size(androidx.compose.ui.Modifier, sizeDp, 56.0f)
+                    val boxModifier = androidx.compose.ui.Modifier.size(sizeDp.dp, 56.dp)
                     val alignment = Alignments.boxAlignment
                     val boxContent = content as PaddingContent
                     val measurePolicy = BoxPolicies.measurePolicy(alignment, false)

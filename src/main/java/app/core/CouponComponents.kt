@@ -13,6 +13,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
 
 abstract class CouponComponents {
     companion object {
@@ -74,7 +82,7 @@ abstract class CouponComponents {
                     composer.endReplaceGroup()
                 } else if (state == OddsLoadingState) {
                     composer.startReplaceGroup(1566390555)
-                    ShimmerPlaceholder(SizeModifiers.size(base, 72.0f, 18.0f), composer, 0)
+                    ShimmerPlaceholder(base.size(72.dp, 18.dp), composer, 0)
                     composer.endReplaceGroup()
                 } else {
                     if (state != OddsHiddenState) {
@@ -143,7 +151,7 @@ abstract class CouponComponents {
                     text, weight, 0L, null, 0L, null, null, null, 0L, TextAlignment(5), 0L, 2, false, 1, 0, null, style, composer,
                     (flags shr 3) and 0xe, 24960, 109564
                 )
-                val iconModifier = PaddingModifiers.padding(SizeModifiers.square(base, 14.0f), 4.0f, 0.0f, 0.0f, 0.0f, 14)
+                val iconModifier = PaddingModifiers.padding(base.size(14.dp), 4.0f, 0.0f, 0.0f, 0.0f, 14)
                 IconViews.icon(
                     PainterResources.load(R.drawable.ic_glyph_chevron_down_small, 0, composer), null, iconModifier,
                     (composer.consume(ThemeLocals.themeColors) as ThemeColors).secondary, composer, 56, 0
@@ -205,7 +213,7 @@ abstract class CouponComponents {
                 (if (composer.changedInstance(onAction)) 131072 else 65536) or
                 (if (composer.changedInstance(onEvent)) 1048576 else 524288)
             if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-                val fill = SizeModifiers.fillMaxSize
+                val fill = Modifier.fillMaxSize()
                 PagedLists.list(
                     fill, listState, state, null, PaddingModifiers.paddingValues(0.0f, 16.0f, 0.0f, 28.0f, 5), null,
                     ComposableLambdas.remember(-1673985080, EventsPagerContent(selection, onEvent, onAction, style, 26), composer),
@@ -868,7 +876,7 @@ abstract class CouponComponents {
             var resolvedModifier = modifier
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val base = BaseModifier
-                val sized = SizeModifiers.height(SizeModifiers.width(base, 148.0f), 64.0f)
+                val sized = base.width(148.dp).height(64.dp)
                 val corner = DesignTokens.placeholderCorner
                 BoxLayouts.box(
                     ShimmerModifiers.shimmer(
@@ -908,7 +916,7 @@ abstract class CouponComponents {
                 val subtitleState = androidx.compose.runtime.d.l(header.subtitleFlow, composer)
                 val columnModifier = PaddingModifiers.padding(
                     PaddingModifiers.paddingSymmetric(
-                        SizeModifiers.wrapContentHeight(modifier.fillMaxWidth(1.0f), null, 3),
+                        modifier.fillMaxWidth(1.0f).wrapContentHeight(),
                         DesignTokens.current(composer).contentPadding, 0.0f, 2
                     ),
                     0.0f, 0.0f, 0.0f, 4.0f, 7
@@ -1034,7 +1042,7 @@ abstract class CouponComponents {
                 NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
                 NodeUpdater.set(composer, materialized, NodeOps.setModifier)
-                val wrapped = SizeModifiers.wrapContentWidth(BaseModifier, null, 3)
+                val wrapped = BaseModifier.wrapContentWidth()
                 val labelModifier = PaddingModifiers.padding(wrapped, 0.0f, 0.0f, 12.0f, 0.0f, 11)
                 val labelText = item.label
                 val font = FontWeights.regular
@@ -1155,7 +1163,7 @@ abstract class CouponComponents {
             val resolvedModifier: UiModifier?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val base = BaseModifier
-                val rowModifier = SizeModifiers.height(base, 24.0f)
+                val rowModifier = base.height(24.dp)
                 val centerVertically = Alignment.CenterVertically
                 val rowPolicy = RowPolicies.row(Arrangement.Start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -1188,7 +1196,7 @@ abstract class CouponComponents {
                     val info = status.info
                     if (info.loading) {
                         composer.startReplaceGroup(-299490322)
-                        val placeholder = SizeModifiers.size(resolvedModifier, 72.0f, 18.0f)
+                        val placeholder = resolvedModifier.size(72.dp, 18.dp)
                         val corner = DesignTokens.shimmerCorner
                         LayoutHelpers.shimmerBlock(
                             LayoutHelpers.roundedCorners(corner, corner, corner, corner, placeholder),
@@ -1339,7 +1347,7 @@ abstract class CouponComponents {
                         throw GroupErrors.unexpectedBranch(976627564, composer, false)
                     }
                     composer.startReplaceGroup(211247335)
-                    val fill = SizeModifiers.fillMaxSize
+                    val fill = Modifier.fillMaxSize()
                     val boxPolicy = BoxLayouts.policy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
@@ -1386,7 +1394,7 @@ abstract class CouponComponents {
             composer.startRestartGroup(293592529)
             val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onEvent)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val fill = SizeModifiers.fillMaxSize
+                val fill = Modifier.fillMaxSize()
                 val background = (composer.consume(ThemeLocals.themeColors) as ThemeColors).background
                 val insets = TopBarInsets()
                 Scaffolds.scaffold(
@@ -1532,7 +1540,7 @@ abstract class CouponComponents {
                     composer.startReplaceGroup(967249964)
                     IconButtons.button(
                         TagModifiers.testTag(
-                            PaddingModifiers.padding(SizeModifiers.wrapContentWidth(base, null, 3), 6.0f, 6.0f, 0.0f, 0.0f, 12),
+                            PaddingModifiers.padding(base.wrapContentWidth(), 6.0f, 6.0f, 0.0f, 0.0f, 12),
                             "BET_SETTINGS_BUTTON"
                         ),
                         IconButtonModel(ButtonKinds.secondary, ButtonSize.SMALL, IconResource(R.drawable.ic_glyph_settings_inactive), true, false, false),
@@ -1576,7 +1584,7 @@ abstract class CouponComponents {
             val resolvedModifier: UiModifier?
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val base = BaseModifier
-                val rowModifier = SizeModifiers.height(base, 18.0f)
+                val rowModifier = base.height(18.dp)
                 val centerVertically = Alignment.CenterVertically
                 val rowPolicy = RowPolicies.row(Arrangement.Start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -1594,7 +1602,7 @@ abstract class CouponComponents {
                 NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
                 NodeUpdater.set(composer, materialized, NodeOps.setModifier)
-                val iconModifier = SizeModifiers.square(base, 14.0f)
+                val iconModifier = base.size(14.dp)
                 val painter = PainterResources.load(R.drawable.ic_glyph_coupon, 0, composer)
                 val colorsKey = ThemeLocals.themeColors
                 IconViews.icon(painter, null, iconModifier, (composer.consume(colorsKey) as ThemeColors).secondary, composer, 56, 0)
@@ -1613,7 +1621,7 @@ abstract class CouponComponents {
                 if (odds !is OddsHiddenState) {
                     composer.startReplaceGroup(144141519)
                     Separators.vertical(
-                        SizeModifiers.height(SizeModifiers.width(PaddingModifiers.paddingSymmetric(resolvedModifier, 6.0f, 0.0f, 2), 1.0f), 12.0f),
+                        PaddingModifiers.paddingSymmetric(resolvedModifier, 6.0f, 0.0f, 2).width(1.dp).height(12.dp),
                         1.0f, (composer.consume(colorsKey) as ThemeColors).separator, composer, 0, 0
                     )
                     composer.endReplaceGroup()
@@ -1667,7 +1675,7 @@ abstract class CouponComponents {
                 }
                 Effects.launched(composer, Unit, effect as Function2<Any?, Any?, Any?>)
                 val header = (state.value as ScreenState).header.value as HeaderModel
-                val insetModifier = InsetModifiers.withSystemInsets(composer, SizeModifiers.fillMaxSize)
+                val insetModifier = InsetModifiers.withSystemInsets(composer, Modifier.fillMaxSize())
                 val columnPolicy = ColumnPolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
@@ -1714,7 +1722,7 @@ abstract class CouponComponents {
             composer.startRestartGroup(-251393598)
             val dirty = (if (composer.changed(error)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val fill = SizeModifiers.fillMaxSize
+                val fill = Modifier.fillMaxSize()
                 val boxPolicy = BoxLayouts.policy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
@@ -1770,7 +1778,7 @@ abstract class CouponComponents {
                 composer.endDefaults()
                 val context = composer.consume(AndroidLocals.context) as Context
                 val isTablet = context.resources.getBoolean(R.bool.isTablet)
-                val fill = SizeModifiers.fillMaxSize
+                val fill = Modifier.fillMaxSize()
                 val top = if (isTablet) 0.0f else padding
                 val paddedModifier = PaddingModifiers.padding(fill, 0.0f, top, 0.0f, 0.0f, 13)
                 val tabletChanged = composer.changed(isTablet)
@@ -1805,7 +1813,7 @@ abstract class CouponComponents {
             val dirty = (if (composer.changed(error)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val base = BaseModifier
-                val filled = SizeModifiers.fillSize(base, 1.0f)
+                val filled = base.fillMaxSize(1.0f)
                 val boxPolicy = BoxLayouts.policy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
@@ -1850,7 +1858,7 @@ abstract class CouponComponents {
             val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onEvent)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val insetModifier = Insets.pad(BaseModifier, Insets.bottom)
-                val fill = SizeModifiers.fillMaxSize
+                val fill = Modifier.fillMaxSize()
                 val screenModifier = insetModifier.then(fill)
                 val columnPolicy = ColumnPolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -2088,7 +2096,7 @@ abstract class CouponComponents {
         fun LoadingOverlay(changed: Int, composer: UiComposer) {
             composer.startRestartGroup(573226283)
             if (composer.shouldExecute(changed != 0, changed and 1)) {
-                val layered = LayerModifiers.zIndex(SizeModifiers.fillMaxSize, 2.0f)
+                val layered = LayerModifiers.zIndex(Modifier.fillMaxSize(), 2.0f)
                 val remembered = composer.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Empty
                 val source = (if (remembered === empty) ComposeHelpers.createSource(composer) else remembered) as PressSource
@@ -2178,7 +2186,7 @@ abstract class CouponComponents {
                         click = ChipClickLambdas(2, onSelect, option)
                         composer.updateRememberedValue(click)
                     }
-                    OptionChips.chip(label, selected, click as () -> Unit, false, WeightModifier(1.0f, true).then(SizeModifiers.fillMaxSize), composer, 3072)
+                    OptionChips.chip(label, selected, click as () -> Unit, false, WeightModifier(1.0f, true).then(Modifier.fillMaxSize()), composer, 3072)
                 }
                 composer.endReplaceGroup()
                 composer.endNode()
@@ -2267,7 +2275,7 @@ abstract class CouponComponents {
                 val allInsets = Insets.all
                 val base = BaseModifier
                 val insetModifier = Insets.pad(base, allInsets)
-                val fill = SizeModifiers.fillMaxSize
+                val fill = Modifier.fillMaxSize()
                 val filled = insetModifier.then(fill)
                 val colorsKey = ThemeLocals.themeColors
                 val screenModifier = BackgroundModifiers.background(

@@ -23,6 +23,8 @@ import androidx.compose.ui.BiasAlignment
 import okhttp3.ResponseBody
 import org.starz888.vac.R
 import java.util.ArrayList
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
 
 class CustomTabs(val typeId: Int) : WindowBoundsProvider, LayoutMeasureProvider,
     PointConverter, SpannableFormatter, EventsResult, ScreenFactoryContract, ViewInflater,
@@ -53,7 +55,7 @@ class CustomTabs(val typeId: Int) : WindowBoundsProvider, LayoutMeasureProvider,
             EmptyState -> return
         }
 
-        Box(modifier = SizeModifiers.fillSizeFull, contentAlignment = alignCenter) {
+        Box(modifier = Modifier.fillMaxSize(), contentAlignment = alignCenter) {
             StateAnimationView(
                 customViews = customViews,
                 enableAnimation = content

@@ -18,6 +18,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
 
 /**
  * Shared UI and mapping helpers for cyber and betting features.
@@ -49,7 +55,7 @@ object CyberUiHelper {
             NodeUpdater.applyHash(composer, NodeSetters.applyHash)
             NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             val base = ModifierRoot
-            RemoteImage.load(imageUrl, null, SizeModifiers.size(base, 24.0f),
+            RemoteImage.load(imageUrl, null, base.size(24.dp),
                 Painters.resource(R.drawable.icon_globe_empty, 0, composer),
                 Painters.resource(R.drawable.icon_globe_empty, 0, composer), null, null, null, null, null, null, null,
                 composer, ((dirty shr 3) and 0xe) or 0x9030, 0, 32736)
@@ -84,7 +90,7 @@ object CyberUiHelper {
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val size = model.size
-            val widthModifier = SizeModifiers.width(modifier, gameNameWidth(size))
+            val widthModifier = modifier.width(gameNameWidth(size).dp)
             val small = SmallSize
             val isSmall = size == small
             val large = LargeSize
@@ -98,7 +104,7 @@ object CyberUiHelper {
                 }
                 height = 40.0f
             }
-            val boxModifier = SizeModifiers.height(widthModifier, height)
+            val boxModifier = widthModifier.height(height.dp)
             val policy = BoxPolicies.boxPolicy(Alignment.Center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -1301,7 +1307,7 @@ object CyberUiHelper {
             (if (composer.changedInstance(onFirstAction)) 256 else 128) or
             (if (composer.changedInstance(onSecondAction)) 2048 else 1024)
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val sized = SizeModifiers.height(modifier, 160.0f).fillMaxWidth(1.0f)
+            val sized = modifier.height(160.dp).fillMaxWidth(1.0f)
             val cornerRadius = Dimens.cardCornerRadius
             val clipped = Clipping.clip(sized, RoundShapes.rounded(cornerRadius))
             val colorsLocal = ThemeLocals.colors
@@ -1334,7 +1340,7 @@ object CyberUiHelper {
             val imageShape = RoundShapes.roundedCorners(0.0f, cornerRadius, 0.0f, 0.0f, 13)
             val base = ModifierRoot
             val imageModifier = Mirroring.mirror(
-                SizeModifiers.height(SizeModifiers.width(Clipping.clip(base, imageShape), 120.0f), 108.0f),
+                Clipping.clip(base, imageShape).width(120.dp).height(108.dp),
                 composer.consume(UiLocals.layoutDirection) == LayoutDir.Rtl)
             val topEnd = Alignment.TopEnd
             val boxScope = BoxScopeInstance
@@ -1424,7 +1430,7 @@ object CyberUiHelper {
         composer.startRestartGroup(-252421165)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val sized = SizeModifiers.height(modifier, 160.0f).fillMaxWidth(1.0f)
+            val sized = modifier.height(160.dp).fillMaxWidth(1.0f)
             val corner = Dimens.cardCorner
             Spacers.spacer(composer, Shimmer.apply(CornerClips.clip(corner, corner, corner, corner, sized),
                 Shimmer.rememberState(null, composer, 0, 1)))
@@ -1582,7 +1588,7 @@ object CyberUiHelper {
             val base = ModifierRoot
             val titlePadding = Paddings.paddingDefault(base.fillMaxWidth(1.0f), horizontalPadding,
                 bottomPadding, horizontalPadding, 0.0f, 8)
-            val titleModifier = SizeModifiers.boundedSize(titlePadding, 40.0f, 0.0f, 2)
+            val titleModifier = titlePadding.heightIn(min = 40.dp)
             val title = content.title
             val colorsLocal = ThemeLocals.colors
             val textPrimary = (composer.consume(colorsLocal) as ThemeColors).textPrimary
@@ -1598,7 +1604,7 @@ object CyberUiHelper {
             if (showDescription) {
                 composer.startReplaceGroup(406049301)
                 val descriptionModifier = Paddings.paddingSymmetricDefault(
-                    SizeModifiers.boundedSize(base.fillMaxWidth(1.0f), 14.0f, 0.0f, 2),
+                    base.fillMaxWidth(1.0f).heightIn(min = 14.dp),
                     horizontalPadding, 0.0f, 2)
                 val rawDescription = content.description
                 val description = rawDescription ?: ""
@@ -1679,14 +1685,14 @@ object CyberUiHelper {
             val setModifier = NodeSetters.setModifier
             NodeUpdater.set(composer, materialized, setModifier)
             val base = ModifierRoot
-            Spacers.spacer(composer, SizeModifiers.height(base, 8.0f))
-            val titleBlock = SizeModifiers.height(SizeModifiers.width(base, 128.0f), 24.0f)
+            Spacers.spacer(composer, base.height(8.dp))
+            val titleBlock = base.width(128.dp).height(24.dp)
             val corner = Dimens.chipCorner
             Spacers.spacer(composer, ShimmerBlocks.withSpacer(CornerClips.clip(corner, corner, corner, corner, titleBlock),
                 Shimmer.rememberState(null, composer, 0, 1), composer, base, 8.0f))
             Spacers.spacer(composer,
                 ShimmerBlocks.withSpacer(CornerClips.clip(corner, corner, corner, corner,
-                    SizeModifiers.height(SizeModifiers.width(base, 198.0f), 14.0f)),
+                    base.width(198.dp).height(14.dp)),
                     Shimmer.rememberState(null, composer, 0, 1), composer, base, 10.0f))
             val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlign(17)), Alignment.Top,
                 composer, 0)
@@ -1703,13 +1709,13 @@ object CyberUiHelper {
             NodeUpdater.set(composer, rowLocalMap, setLocalMap)
             NodeHelpers.updateKeyHash(rowHash, composer, setKeyHash, composer, applyHash)
             NodeUpdater.set(composer, rowMaterialized, setModifier)
-            val circleModifier = SizeModifiers.size(base, 56.0f)
+            val circleModifier = base.size(56.dp)
             val circle = RoundShapes.circle
             Spacers.spacer(composer, Shimmer.apply(Clipping.clip(circleModifier, circle),
                 Shimmer.rememberState(null, composer, 0, 1)))
-            Spacers.spacer(composer, Shimmer.apply(Clipping.clip(SizeModifiers.size(base, 56.0f), circle),
+            Spacers.spacer(composer, Shimmer.apply(Clipping.clip(base.size(56.dp), circle),
                 Shimmer.rememberState(null, composer, 0, 1)))
-            Spacers.spacer(composer, Shimmer.apply(Clipping.clip(SizeModifiers.size(base, 56.0f), circle),
+            Spacers.spacer(composer, Shimmer.apply(Clipping.clip(base.size(56.dp), circle),
                 Shimmer.rememberState(null, composer, 0, 1)))
             composer.endNode()
             composer.endNode()
@@ -1924,7 +1930,7 @@ object CyberUiHelper {
         composer.startRestartGroup(1939664216)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(card)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val bounded = SizeModifiers.boundedSize(modifier, 170.0f, 0.0f, 2)
+            val bounded = modifier.heightIn(min = 170.dp)
             val horizontalAlign = Alignment.CenterHorizontally
             val policy = ColumnPolicies.columnPolicy(Arrangement.Top, horizontalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
@@ -2275,8 +2281,8 @@ object CyberUiHelper {
             val bottomPadding = if (compact) 0.0f else 2.0f
             val base = ModifierRoot
             val clipped = Clipping.clip(
-                SizeModifiers.height(Paddings.paddingDefault(base, 0.0f, 0.0f, 0.0f,
-                    bottomPadding, 7).fillMaxWidth(1.0f), 56.0f), ButtonsUi.bottomShape(compact))
+                Paddings.paddingDefault(base, 0.0f, 0.0f, 0.0f,
+                    bottomPadding, 7).fillMaxWidth(1.0f).height(56.dp), ButtonsUi.bottomShape(compact))
             val colors = StaticColors
             val padded = Paddings.paddingSymmetric(Backgrounds.background(clipped, colors.black40,
                 ModifierMaterializer.rectangleShape), 8.0f, 6.0f)
@@ -2303,7 +2309,7 @@ object CyberUiHelper {
             val setModifier = NodeSetters.setModifier
             NodeUpdater.set(composer, materialized, setModifier)
             MapBackground.draw(model.background, composer, 0)
-            val rowModifier = SizeModifiers.height(base.fillMaxWidth(1.0f), 32.0f)
+            val rowModifier = base.fillMaxWidth(1.0f).height(32.dp)
             val verticalAlign = Alignment.CenterVertically
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontalStart, verticalAlign, composer, 48)
             val rowHash = composer.compoundKeyHash.hashCode()
@@ -2461,7 +2467,7 @@ object CyberUiHelper {
         NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
         NodeUpdater.applyHash(composer, NodeSetters.applyHash)
         NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
-        val slotModifier = SizeModifiers.wrapContentVertical(ModifierRoot.fillMaxWidth(1.0f), null, 3)
+        val slotModifier = ModifierRoot.fillMaxWidth(1.0f).wrapContentHeight()
         val columnScope = ColumnScopeInstance
         if (currentHeader == null) {
             composer.startReplaceGroup(384994677)
@@ -2525,7 +2531,7 @@ object CyberUiHelper {
                 direction = LayoutDir.Ltr
             }
             val base = ModifierRoot
-            val wrapped = SizeModifiers.wrapContentVertical(base.fillMaxWidth(1.0f), null, 3)
+            val wrapped = base.fillMaxWidth(1.0f).wrapContentHeight()
             val padded = Paddings.paddingSymmetricDefault(wrapped, 12.0f, 0.0f, 2)
             val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
@@ -2549,7 +2555,7 @@ object CyberUiHelper {
                 // Shows at most five records.
                 for (index in 0 until records.size) {
                     val record = records.get(index) as HistoryRecord
-                    val rowWrap = SizeModifiers.wrapContentVertical(base.fillMaxWidth(1.0f), null, 3)
+                    val rowWrap = base.fillMaxWidth(1.0f).wrapContentHeight()
                     val rowModifier = Paddings.paddingSymmetric(rowWrap, 0.0f, 4.0f)
                     val clickChanged = if ((0xe000 and dirty) == 16384) 1 else 0
                     var click = composer.rememberedValue()
@@ -2575,7 +2581,7 @@ object CyberUiHelper {
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-884611279)
-                EmptyViews.emptyContent(emptyState, SizeModifiers.boundedSize(base, 0.0f, 96.0f, 1), composer,
+                EmptyViews.emptyContent(emptyState, base.heightIn(max = 96.dp), composer,
                     dirty and 0xe, 0)
                 EmptyViews.actionButton((dirty shr 15) and 0xe, 0, composer,
                     Paddings.paddingDefault(base, 0.0f, 12.0f, 0.0f, 0.0f, 13), onShowAll)
@@ -2764,7 +2770,7 @@ object CyberUiHelper {
             val setModifier = NodeSetters.setModifier
             NodeUpdater.set(composer, materialized, setModifier)
             val base = ModifierRoot
-            val logoModifier = SizeModifiers.size(base, 64.0f)
+            val logoModifier = base.size(64.dp)
             val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
             val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
@@ -2798,7 +2804,7 @@ object CyberUiHelper {
                 composer.endReplaceGroup()
             }
             composer.endNode()
-            val nameModifier = SizeModifiers.height(Paddings.paddingDefault(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), 36.0f)
+            val nameModifier = Paddings.paddingDefault(base, 0.0f, 4.0f, 0.0f, 0.0f, 13).height(36.dp)
             val center = Alignment.Center
             val name = team.name
             val nameStyle = TextStyleSpec.copyOf(StyleAdapter.adapt(TypographyTokens.bigStyle(), composer), 0L, 0L, null,
@@ -2857,7 +2863,7 @@ object CyberUiHelper {
             val setModifier = NodeSetters.setModifier
             NodeUpdater.set(composer, materialized, setModifier)
             val base = ModifierRoot
-            val nameBoxModifier = SizeModifiers.boundedSize(base, 18.0f, 0.0f, 2)
+            val nameBoxModifier = base.heightIn(min = 18.dp)
             val boxPolicy = BoxPolicies.boxPolicy(Alignment.Center, false)
             val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
@@ -3040,7 +3046,7 @@ object CyberUiHelper {
                 boxSize = 40.0f
             }
             val base = ModifierRoot
-            val boxModifier = Paddings.paddingSymmetricDefault(Borders.border(SizeModifiers.size(base, boxSize), 1.0f,
+            val boxModifier = Paddings.paddingSymmetricDefault(Borders.border(base.size(boxSize.dp), 1.0f,
                 (composer.consume(ThemeLocals.colors) as ThemeColors).separator, RoundShapes.rounded(8.0f)), 2.0f, 0.0f, 2)
             val policy = BoxPolicies.boxPolicy(Alignment.Center, false)
             val keyHash = composer.compoundKeyHash.hashCode()

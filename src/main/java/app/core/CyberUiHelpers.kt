@@ -22,6 +22,14 @@ import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
 
 object CyberUiHelpers {
     @JvmField val ANIMATED_VECTOR_DRAWABLE = intArrayOf(android.R.attr.drawable)
@@ -450,7 +458,7 @@ object CyberUiHelpers {
         val modifier: UiModifier?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             modifier = androidx.compose.ui.Modifier
-            val rectangle = TestTagModifiers.testTag(SizeModifiers.height(SizeModifiers.width(modifier, 80.0f), 104.0f), "CATEGORY_RECTANGLE")
+            val rectangle = TestTagModifiers.testTag(modifier.width(80.dp).height(104.dp), "CATEGORY_RECTANGLE")
             if (kf is CategoryItem) {
                 composer.startReplaceGroup(-15574502)
                 CategoryCardBox(rectangle, kf, function, composer, dirty and 0x3f0)
@@ -492,7 +500,7 @@ object CyberUiHelpers {
             dirty = dirty or (if (composer.changedInstance(function)) 256 else 128)
         }
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val sized = SizeModifiers.height(SizeModifiers.width(rv, 80.0f), 104.0f)
+            val sized = rv.width(80.dp).height(104.dp)
             val colorsLocal = ThemeLocals.COLORS
             val card = PaddingModifiers.padding(BackgroundModifiers.background(sized,
                     (composer.consume(colorsLocal) as ThemeColors).backgroundContent, Shapes.roundedCorner(12.0f)), 8.0f)
@@ -531,7 +539,7 @@ object CyberUiHelpers {
             val setModifier = NodeSetters.SET_MODIFIER
             NodeUpdates.updateNode(composer, materialized, setModifier)
             val companion = androidx.compose.ui.Modifier
-            val boxSize = SizeModifiers.size(companion, 40.0f)
+            val boxSize = companion.size(40.dp)
             val background = (composer.consume(colorsLocal) as ThemeColors).background
             val corner = Dimens.CORNER_LARGE
             val imageBox = TestTagModifiers.testTag(BackgroundModifiers.background(boxSize, background, RoundedShape(corner, corner, corner, corner)), "CATEGORY_CARD_BOX")
@@ -570,7 +578,7 @@ object CyberUiHelpers {
                 composer.updateRememberedValue(onState)
             }
             val painter = ImagePainters.rememberPainter(imageRequest, onState as Function1<Any?, Unit>, null, composer, 384, 26)
-            val imageModifier = TestTagModifiers.testTag(SizeModifiers.size(companion, 24.0f), "CATEGORY_CARD_IMAGE")
+            val imageModifier = TestTagModifiers.testTag(companion.size(24.dp), "CATEGORY_CARD_IMAGE")
             var imageSemantics = composer.rememberedValue()
             if (imageSemantics === empty) {
                 imageSemantics = ImageStateLambda(imageLoaded, 11)
@@ -648,7 +656,7 @@ object CyberUiHelpers {
         // whether to skip.
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
-            val sized = SizeModifiers.height(SizeModifiers.width(companion, 80.0f), 104.0f)
+            val sized = companion.width(80.dp).height(104.dp)
             val corner = Dimens.CORNER_MEDIUM
             BoxLayout.box(ShimmerModifiers.shimmer(ClipModifiers.clipRounded(corner, corner, corner, corner, sized),
                     ShimmersModel.rememberShimmer(null, composer, 0, 1)), composer, 0)
@@ -685,7 +693,7 @@ object CyberUiHelpers {
             NodeUpdates.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
             val icon = PainterResources.load(R.drawable.ic_glyph_circle_fire, 0, composer)
             val companion = androidx.compose.ui.Modifier
-            Icons.icon(icon, null, SizeModifiers.size(companion, 56.0f), Theme.current().colors.secondary60, composer, 56, 0)
+            Icons.icon(icon, null, companion.size(56.dp), Theme.current().colors.secondary60, composer, 56, 0)
             val message = StringResources.get(R.string.empty_event, 0, composer)
             val padding = PaddingModifiers.paddingEach(companion, 16.0f, 16.0f, 16.0f, 8.0f)
             val weight = FontWeights.BOLD
@@ -716,7 +724,7 @@ object CyberUiHelpers {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
             val filled = companion.fillMaxWidth(1.0f)
-            val padded = PaddingModifiers.paddingEachDefaults(SizeModifiers.height(filled, 36.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13)
+            val padded = PaddingModifiers.paddingEachDefaults(filled.height(36.dp), 0.0f, 8.0f, 0.0f, 0.0f, 13)
             val colorsLocal = ThemeLocals.COLORS
             val separator = (composer.consume(colorsLocal) as ThemeColors).separator60
             val corner = Dimens.CORNER_EXTRA_SMALL
@@ -789,7 +797,7 @@ object CyberUiHelpers {
         // their bits are assumed unchanged by the 1170 pattern.
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val filled = rv.fillMaxWidth(1.0f)
-            val constrained = SizeModifiers.wrapContentHeight(SizeModifiers.heightIn(filled, 48.0f, 0.0f, 2), null, 3)
+            val constrained = filled.heightIn(min = 48.dp).wrapContentHeight()
             val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
@@ -863,7 +871,7 @@ object CyberUiHelpers {
         // 0x92493 covers bit 0 and the low bit of all seven parameter slots. 599186 is the "all
         // unchanged" pattern for those slots.
         if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-            val fill = SizeModifiers.FILL_MAX_SIZE
+            val fill = Modifier.fillMaxSize()
             val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
@@ -1027,7 +1035,7 @@ object CyberUiHelpers {
                 composer.updateRememberedValue(sizeHolder)
             }
             val size = sizeHolder as MutableValue
-            val fill = SizeModifiers.FILL_MAX_SIZE
+            val fill = Modifier.fillMaxSize()
             var onSizeChanged = composer.rememberedValue()
             if (onSizeChanged === empty) {
                 onSizeChanged = SizeChangedLambda(size, 15)
@@ -1118,7 +1126,7 @@ object CyberUiHelpers {
                 composer.updateRememberedValue(onPause)
             }
             LifecycleEffects.onResumePause(onResumeAction, onPause as Function0<Unit>, null, composer, 0, 4)
-            val screenModifier = TestTagModifiers.testTag(SizeModifiers.FILL_MAX_SIZE, "EXPRESS_DAY_SCREEN_COLUMN")
+            val screenModifier = TestTagModifiers.testTag(Modifier.fillMaxSize(), "EXPRESS_DAY_SCREEN_COLUMN")
             val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
@@ -1213,7 +1221,7 @@ object CyberUiHelpers {
         }
         val modifier: UiModifier?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val listModifier = TestTagModifiers.testTag(SizeModifiers.FILL_MAX_SIZE, "EXPRESS_ITEMS_LAZY_COLUMN")
+            val listModifier = TestTagModifiers.testTag(Modifier.fillMaxSize(), "EXPRESS_ITEMS_LAZY_COLUMN")
             val start = Spacings.current(composer).medium
             val end = Spacings.current(composer).medium
             // Padding order is start, top, end, bottom: 12 on top and 24 on the bottom.
@@ -1245,7 +1253,7 @@ object CyberUiHelpers {
             dirty = changed
         }
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val filled = rv.then(SizeModifiers.FILL_MAX_SIZE)
+            val filled = rv.then(Modifier.fillMaxSize())
             val remembered = composer.rememberedValue()
             val empty = Composers.EMPTY
             val interactionSource = (if (remembered === empty) ComposeHelpers.newInteractionSource(composer) else remembered) as UiInteractionSource
@@ -1370,7 +1378,7 @@ object CyberUiHelpers {
         composer.startRestartGroup(-1349937677)
         val dirty = (if (composer.changed(error)) 32 else 16) or changed
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val filled = rv.then(SizeModifiers.FILL_MAX_SIZE)
+            val filled = rv.then(Modifier.fillMaxSize())
             val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
@@ -1608,7 +1616,7 @@ object CyberUiHelpers {
             NodeUpdates.updateNode(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH)
             NodeUpdates.initNode(composer, NodeSetters.INIT_NODE)
             NodeUpdates.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
-            val fill: UiModifier = SizeModifiers.FILL_MAX_SIZE
+            val fill: UiModifier = Modifier.fillMaxSize()
             // When tabs are shown, the list is offset by the measured tabs height so content
             // starts below them.
             val listModifier = if (showTabs.value as Boolean) OffsetModifiers.offset(fill, PositionLambda(16, tabsHeight)) else fill

@@ -24,6 +24,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
 
 fun showMoreButton(changed: Int, composer: UiComposer, modifier: UiModifier, onClick: () -> Unit, enabled: Boolean) {
     composer.startRestartGroup(-1397685727)
@@ -63,7 +71,7 @@ fun showTabBar(modifier: UiModifier, state: TabBarState, composer: UiComposer, c
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         SlotLayouts.threeSlotRow(
-            SizeModifiers.height(modifier, 52.0f),
+            modifier.height(52.dp),
             LambdaMemo.composableLambda(-854491886, TabBarSlot(state, 0), composer),
             LambdaMemo.composableLambda(316716785, TabBarSlot(state, 1), composer),
             LambdaMemo.composableLambda(1487925456, TabBarSlot(state, 2), composer),
@@ -87,13 +95,10 @@ fun showAvatarOrPlaceholder(state: AvatarState, onClick: () -> Unit, composer: U
         val empty = EmptyModifier
         if (state is AvatarLoaded) {
             composer.startReplaceGroup(168633520)
-            val modifier = SizeModifiers.height(
-                PaddingModifiers.paddingSymmetric(
+            val modifier = PaddingModifiers.paddingSymmetric(
                     PaddingModifiers.paddingEach(empty, 0.0f, 24.0f, 0.0f, 0.0f, 13),
                     ScreenDimens.current(composer).contentPadding, 0.0f, 2
-                ),
-                60.0f
-            )
+                ).height(60.dp)
             val iconSize = DesignTokens.avatarIconSize
             val background = SolidBackground(ColorValue(StaticColors.white10))
             val icon = DrawableImage(R.drawable.ic_glyph_rainbow_six_swap)
@@ -114,13 +119,10 @@ fun showAvatarOrPlaceholder(state: AvatarState, onClick: () -> Unit, composer: U
                 throw BranchErrors.noMatch(-964392954, composer, false)
             }
             composer.startReplaceGroup(169804018)
-            val modifier = SizeModifiers.height(
-                PaddingModifiers.paddingSymmetric(
+            val modifier = PaddingModifiers.paddingSymmetric(
                     PaddingModifiers.paddingEach(empty, 0.0f, 24.0f, 0.0f, 0.0f, 13),
                     ScreenDimens.current(composer).contentPadding, 0.0f, 2
-                ),
-                60.0f
-            )
+                ).height(60.dp)
             val corner = DesignTokens.cornerSmall
             SkeletonKit.skeleton(
                 ShapeModifiers.clipRounded(corner, corner, corner, corner, modifier),
@@ -150,7 +152,7 @@ fun showLabeledItem(modifier: UiModifier?, team: TeamInfo, showIndicator: Boolea
     val restartModifier: UiModifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val empty = EmptyModifier
-        val rowModifier = SizeModifiers.height(empty, 24.0f).fillMaxWidth(1.0f)
+        val rowModifier = empty.height(24.dp).fillMaxWidth(1.0f)
         val verticalAlign = Alignment.CenterVertically
         val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(4.0f, true, SpacingAlignment(17)), verticalAlign, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -263,7 +265,7 @@ fun showTitleSubtitles(changed: Int, composer: UiComposer, modifier: UiModifier?
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val empty = EmptyModifier
         // The column is fixed at 32x72dp, so the title and both score lines must fit within it.
-        val columnModifier = SizeModifiers.width(SizeModifiers.height(empty, 72.0f), 32.0f)
+        val columnModifier = empty.height(72.dp).width(32.dp)
         val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingAlignment(17)), Alignment.CenterHorizontally, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -317,7 +319,7 @@ fun showCaption(changed: Int, composer: UiComposer, modifier: UiModifier, text: 
         val filled = modifier.fillMaxSize(1.0f)
         // The caption fills its parent but is capped at 80dp wide, and its font shrinks in 0.25em
         // steps down to the small size instead of wrapping.
-        val boxModifier = SizeModifiers.widthIn(filled, 0.0f, 80.0f, 1)
+        val boxModifier = filled.widthIn(max = 80.dp)
         val boxPolicy = BoxPolicies.boxPolicy(Alignment.Center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -366,7 +368,7 @@ fun showGameList(
         (if (composer.changed(useLayoutDirection)) 256 else 128) or
         (if (composer.changedInstance(onGameClick)) 2048 else 1024)
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        val wrapped = SizeModifiers.wrapContentHeight(EmptyModifier.fillMaxWidth(1.0f), null, 3)
+        val wrapped = EmptyModifier.fillMaxWidth(1.0f).wrapContentHeight()
         val boxModifier = PaddingModifiers.paddingEach(wrapped, 0.0f, 0.0f, 0.0f, 12.0f, 7)
         val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -455,7 +457,7 @@ fun showGameSection(
             direction = LayoutDir.Ltr
         }
         val empty = EmptyModifier
-        val wrapped = SizeModifiers.wrapContentHeight(empty.fillMaxWidth(1.0f), null, 3)
+        val wrapped = empty.fillMaxWidth(1.0f).wrapContentHeight()
         val columnModifier = PaddingModifiers.paddingEach(wrapped, 0.0f, 0.0f, 0.0f, 12.0f, 7)
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -509,7 +511,7 @@ fun showGameSection(
         NodeUpdater.set(composer, boxMaterialized, setModifier)
         val verticalAlign = Alignments.verticalTop
         CommonWidgets.horizontalPager(
-            pagerState, SizeModifiers.wrapContentHeight(empty.fillMaxWidth(1.0f), null, 3), null, null, 0, 0.0f,
+            pagerState, empty.fillMaxWidth(1.0f).wrapContentHeight(), null, null, 0, 0.0f,
             verticalAlign, null, false, null, null, null, null,
             LambdaMemo.composableLambda(901981026, GamePageContent(section, emptyState, useLayoutDirection, onGameClick, onMoreClick), composer),
             composer, 102236208, 27648, 7868
@@ -585,7 +587,7 @@ fun showStatusIcon(modifier: UiModifier?, title: TitleState, composer: UiCompose
             composer.startReplaceGroup(-585658558)
             // The text and loading title take 40dp; the hidden title draws nothing but still opens
             // a group.
-            val textModifier = SizeModifiers.height(PaddingModifiers.paddingEach(empty, 16.0f, 16.0f, 0.0f, 16.0f, 4), 40.0f)
+            val textModifier = PaddingModifiers.paddingEach(empty, 16.0f, 16.0f, 0.0f, 16.0f, 4).height(40.dp)
             val text = title.text
             val color = StaticColors.white
             val font = Fonts.bold
@@ -601,13 +603,10 @@ fun showStatusIcon(modifier: UiModifier?, title: TitleState, composer: UiCompose
         } else if (title == TitleLoading) {
             composer.startReplaceGroup(-585104371)
             restartModifier = empty
-            val skeletonModifier = SizeModifiers.width(
-                PaddingModifiers.paddingEach(
-                    SizeModifiers.height(PaddingModifiers.paddingSymmetric(restartModifier, 0.0f, 16.0f, 1), 40.0f),
+            val skeletonModifier = PaddingModifiers.paddingEach(
+                    PaddingModifiers.paddingSymmetric(restartModifier, 0.0f, 16.0f, 1).height(40.dp),
                     16.0f, 10.0f, 0.0f, 10.0f, 4
-                ),
-                128.0f
-            )
+                ).width(128.dp)
             val corner = DesignTokens.cornerMedium
             ShapeModifiers.shimmerBox(
                 ShapeModifiers.clipRounded(corner, corner, corner, corner, skeletonModifier),
@@ -681,7 +680,7 @@ fun showMatchHeader(
         NodeUpdater.reconcile(composer, setKeyHashCheck)
         val setModifier = NodeSetters.setModifier
         NodeUpdater.set(composer, materialized, setModifier)
-        val columnModifier = SkeletonKit.weighted(1.0f, SizeModifiers.height(empty, 72.0f), true)
+        val columnModifier = SkeletonKit.weighted(1.0f, empty.height(72.dp), true)
         val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingAlignment(17)), Alignment.Start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash.hashCode()
         val columnLocalMap = composer.currentCompositionLocalMap
@@ -696,7 +695,7 @@ fun showMatchHeader(
         NodeUpdater.set(composer, columnLocalMap, setLocals)
         NodeHashHelper.applyHash(columnKeyHash, composer, setKeyHash, composer, setKeyHashCheck)
         NodeUpdater.set(composer, columnMaterialized, setModifier)
-        val infoBoxModifier = SizeModifiers.heightIn(empty, 16.0f, 0.0f, 2)
+        val infoBoxModifier = empty.heightIn(min = 16.dp)
         val boxPolicy = BoxPolicies.boxPolicy(Alignment.Center, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
         val boxLocalMap = composer.currentCompositionLocalMap
@@ -988,7 +987,7 @@ fun dotaStage(viewModel: StageViewModel, composer: UiComposer, changed: Int) {
         }
         val coroutineScope = scopeValue as ScopeHolder
         val modifier = TagModifiers.testTag(
-            PaddingModifiers.paddingEach(SizeModifiers.height(EmptyModifier, 258.0f), 0.0f, 4.0f, 0.0f, 4.0f, 5),
+            PaddingModifiers.paddingEach(EmptyModifier.height(258.dp), 0.0f, 4.0f, 0.0f, 4.0f, 5),
             "DOTA_STAGE"
         )
         var factoryValue = composer.rememberedValue()
@@ -1104,7 +1103,7 @@ fun eliminatedIcon(modifier: UiModifier, sizeMode: IconSizeMode, composer: UiCom
         } else {
             size = 16.0f
         }
-        val iconModifier = SizeModifiers.size(current, size)
+        val iconModifier = current.size(size.dp)
         ImageKit.image(
             Painters.painterResource(R.drawable.ic_status_branch_eliminated, 0, composer), null, iconModifier, null, null,
             0.0f, null, composer, 56, 120
@@ -1200,7 +1199,7 @@ fun titleWithSides(
         }
         val spacingValue = (spacing as DpLength).value
         val filled = restartModifier.fillMaxWidth(1.0f)
-        val boxModifier = SizeModifiers.height(filled, 32.0f)
+        val boxModifier = filled.height(32.dp)
         val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -1639,7 +1638,7 @@ fun gamesRow(
             restartModifier = EmptyModifier
         }
         composer.endDefaults()
-        val rowModifier = SizeModifiers.height(restartModifier, 160.0f).fillMaxWidth(1.0f)
+        val rowModifier = restartModifier.height(160.dp).fillMaxWidth(1.0f)
         val arrangement = SpacedArrangement(8.0f, true, SpacingAlignment(17))
         // Items are rebuilt only when state or either click callback reports changed.
         val itemsChanged = ((dirty and 0x70) == 32) or ((0xe000 and dirty) == 16384) or ((0x70000 and dirty) == 131072)
@@ -1738,7 +1737,7 @@ fun paddedGamesRow(
             restartModifier = EmptyModifier
         }
         composer.endDefaults()
-        val rowModifier = SizeModifiers.height(PaddingModifiers.paddingSymmetric(restartModifier, 0.0f, 8.0f, 1), 160.0f).fillMaxWidth(1.0f)
+        val rowModifier = PaddingModifiers.paddingSymmetric(restartModifier, 0.0f, 8.0f, 1).height(160.dp).fillMaxWidth(1.0f)
         val contentPadding = PaddingModifiers.paddingValues(padding, 0.0f, 2)
         val arrangement = SpacedArrangement(8.0f, true, SpacingAlignment(17))
         val itemsChanged = ((adjusted and 0x70) == 32) or ((0xe000 and adjusted) == 16384) or ((0x70000 and adjusted) == 131072)
@@ -1898,7 +1897,7 @@ fun emptyGames(changed: Int, emptyState: EmptyStateModel, composer: UiComposer, 
     var restartModifier = modifier
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val empty = EmptyModifier
-        val wrapped = SizeModifiers.wrapContentHeight(empty.fillMaxWidth(1.0f), null, 3)
+        val wrapped = empty.fillMaxWidth(1.0f).wrapContentHeight()
         val columnModifier = PaddingModifiers.paddingEach(wrapped, 12.0f, 0.0f, 12.0f, 12.0f, 2)
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -1916,7 +1915,7 @@ fun emptyGames(changed: Int, emptyState: EmptyStateModel, composer: UiComposer, 
         NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
         NodeUpdater.reconcile(composer, NodeSetters.setKeyHashCheck)
         NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
-        StateViews.emptyView(emptyState, SizeModifiers.heightIn(empty, 0.0f, 180.0f, 1), composer, (dirty shr 3) and 0xe, 0)
+        StateViews.emptyView(emptyState, empty.heightIn(max = 180.dp), composer, (dirty shr 3) and 0xe, 0)
         composer.endNode()
         restartModifier = empty
     } else {
@@ -2225,7 +2224,7 @@ fun statisticsHeader(
             composer.updateRememberedValue(onClick)
         }
         CommonWidgets.sectionHeader(
-            titleRes, iconRes, expanded, onClick as () -> Unit, SizeModifiers.wrapContentWidth(modifier, null, 3),
+            titleRes, iconRes, expanded, onClick as () -> Unit, modifier.wrapContentWidth(),
             LambdaMemo.composableLambda(-1155071794, StatisticsHeaderContent(state, onTabChange, tab, useLayoutDirection), composer),
             composer, 196608
         )
@@ -2490,7 +2489,7 @@ fun tabbedSection(modifier: UiModifier, content: ComposableBlock, composer: UiCo
         NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
         NodeUpdater.reconcile(composer, NodeSetters.setKeyHashCheck)
         NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
-        val tabsModifier = SizeModifiers.wrapContentHeight(EmptyModifier.fillMaxWidth(1.0f), null, 3)
+        val tabsModifier = EmptyModifier.fillMaxWidth(1.0f).wrapContentHeight()
         TabRows.tabRow(
             PaddingModifiers.paddingSymmetric(tabsModifier, 0.0f, 8.0f, 1),
             TabRowLayout(TabOrientation.HORIZONTAL, PaddingModifiers.paddingValues(ScreenDimens.current(composer).contentPadding, 0.0f, 2)),

@@ -15,6 +15,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 
 // Duration of an Opus packet in microseconds, from its TOC byte and the frame count byte.
 fun opusPacketDuration(cByte: Byte, ch2Byte: Byte): Long {
@@ -451,7 +455,7 @@ fun draggableItemRow(
         val backgroundContent = (composer.consume(ThemeColorLocals.localThemeColors) as ThemeColors).backgroundContent
         val root = ModifierRoot.Default
         val fullWidth = root.fillMaxWidth(1.0f)
-        val sized = SizeModifiers.height(fullWidth, 40.0f)
+        val sized = fullWidth.height(40.dp)
         val corner = AppDimens.cornerRadius
         val rounded = ShapeModifiers.clipCorners(corner, corner, corner, corner, sized)
         val itemChanged = dirty and 0x70
@@ -523,7 +527,7 @@ fun draggableItemRow(
             TextAlignment(5), 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 109560
         )
         val moveIconModifier = AlphaModifiers.alpha(
-            SizeModifiers.size(PaddingModifiers.paddingEach(root, 4.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f),
+            PaddingModifiers.paddingEach(root, 4.0f, 0.0f, 0.0f, 0.0f, 14).size(16.dp),
             if (item.canMove) 1.0f else 0.5f
         )
         IconView.icon(
@@ -657,7 +661,7 @@ fun headerBar(modifier: UiModifier, header: HeaderState, composer: UiComposer, c
         // The bar is 64 dp tall with a 20 dp rounded background and 12 dp horizontal padding.
         val barModifier = PaddingModifiers.paddingSymmetric(
             BackgroundModifiers.background(
-                SizeModifiers.height(modifier, 64.0f).fillMaxWidth(1.0f),
+                modifier.height(64.dp).fillMaxWidth(1.0f),
                 AppThemes.current().colors.backgroundContent,
                 CornerShapes.rounded(20.0f)
             ),
@@ -831,7 +835,7 @@ fun sportsGameLineRow(
         composer.endDefaults()
         // Each item spans the full screen width.
         val screenWidth = (composer.consume(ScreenLocals.localScreenSize) as ScreenSize).width
-        val itemWidth = SizeModifiers.width(ModifierRoot.Default, screenWidth)
+        val itemWidth = ModifierRoot.Default.width(screenWidth.dp)
         // Scrolling is disabled while the line state is locked.
         val userScrollEnabled = !lineState.isLocked
         // This tag identifies the lazy row in UI tests, so it must not be renamed without updating
@@ -1167,7 +1171,7 @@ fun loadingPlaceholder(modifier: UiModifier, composer: UiComposer, changed: Int)
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         // The placeholder has a fixed 48 dp height with large rounded corners and a skeleton
         // shimmer brush.
-        val sized = SizeModifiers.height(modifier, 48.0f)
+        val sized = modifier.height(48.dp)
         val corner = AppDimens.cornerRadiusLarge
         PlaceholderBox.box(
             SkeletonModifiers.skeleton(

@@ -19,6 +19,11 @@ import org.galtalin.limits_africa.api.domain.LimitGroupEnum
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 
 /**
  * Tests whether the text from start on forms a Markdown thematic break: up to three leading
@@ -511,7 +516,7 @@ fun RenderIconWithText(
     // composer allows skipping.
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val listState = ListStates.rememberState(0, 0, composer, 0, 3)
-        val modifier = SizeModifiers.height(rv, 36.0F)
+        val modifier = rv.height(36.dp)
         val alignment = Alignment.CenterVertically
         val arrangement = SpacedArrangement(4.0F, true, AlignmentSelector(17))
         val invalid = (dirty and 0x380) == 256
@@ -577,7 +582,7 @@ fun QuickBetCard(
         val colors = StaticColorLocals.local
         val white10 = (composer.consume(colors) as StaticColors).white10_0d7_KjU
         val b1d = androidx.compose.ui.Modifier
-        val circleModifier = SizeModifiers.squareSize(b1d, 32.0F)
+        val circleModifier = b1d.size(32.dp)
         val colorChanged = composer.changed(white10)
         var drawer = composer.rememberedValue()
         if (colorChanged || drawer === ComposerSlots.EMPTY) {
@@ -599,7 +604,7 @@ fun QuickBetCard(
         ComposeNodes.update(composer, boxLocalMap, setLocalMap)
         NodeKeys.updateCompoundKey(boxKeyHash, composer, setKeyHash, composer, applyKeyHash)
         ComposeNodes.update(composer, boxMaterialized, setModifier)
-        val iconModifier = SizeModifiers.squareSize(b1d, 16.0F)
+        val iconModifier = b1d.size(16.dp)
         Images.icon(
             trn.image.source(), null, iconModifier, null,
             Painters.fromResource(R.drawable.ic_glyph_quick_bet_inactive, 0, composer),
@@ -739,7 +744,7 @@ fun LoadingShimmer(
         ComposeNodes.update(composer, materialized, ComposeNodeOps.setModifier)
         composer.startReplaceGroup(447866222)
         repeat(3) {
-            val itemModifier = SizeModifiers.height(SizeModifiers.width(androidx.compose.ui.Modifier, 256.0F), 186.0F)
+            val itemModifier = androidx.compose.ui.Modifier.width(256.dp).height(186.dp)
             val corner = Dimens.cornerSmall
             Spacers.box(
                 composer,
@@ -970,7 +975,7 @@ fun ShowCurrencySelector(
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val focusController = composer.consume(FocusLocals.local) as FocusController
         val baseModifier = SizeModifiers.fillAll(androidx.compose.ui.Modifier, 1.0F)
-        val modifier = SizeModifiers.height(PaddingModifiers.paddingAxes(baseModifier, 0.0F, 4.0F, 1), 32.0F)
+        val modifier = PaddingModifiers.paddingAxes(baseModifier, 0.0F, 4.0F, 1).height(32.dp)
         var pickerState = composer.rememberedValue()
         val empty = ComposerSlots.EMPTY
         if (pickerState === empty) {
@@ -1011,7 +1016,7 @@ fun ShowPlayerAvatar(
     composer.startRestartGroup(1883778512)
     val dirty = changed or (if (composer.changed(rv)) 4 else 2) or (if (composer.changedInstance(zan1)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val sized = SizeModifiers.height(rv, 24.0F)
+        val sized = rv.height(24.dp)
         val invalid = (dirty and 0x70) == 32 || composer.changedInstance(zan1)
         var drawer = composer.rememberedValue()
         if (invalid || drawer === ComposerSlots.EMPTY) {
@@ -1045,7 +1050,7 @@ fun ShowPlayerAvatar(
             composer.startReplaceGroup(924438742)
             RemoteImages.image(
                 null,
-                SizeModifiers.squareSize(root, 20.0F),
+                root.size(20.dp),
                 (zan1 as ImageAvatar).url,
                 R.drawable.ic_glyph_placeholder_player,
                 StaticColors.INSTANCE.white60_0d7_KjU,
@@ -1083,7 +1088,7 @@ fun ShowCyberLabel(
     val dirty = changed or (if (composer.changed(ukk1)) 4 else 2)
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val root = androidx.compose.ui.Modifier
-        val widthModifier = SizeModifiers.fillWidth(root, 1.0F)
+        val widthModifier = root.fillMaxWidth(1.0F)
         val themeLocal = ThemeColorLocals.local
         val rowModifier = PaddingModifiers.paddingAxes(
             BorderModifiers.border(
@@ -1116,14 +1121,14 @@ fun ShowCyberLabel(
         ComposeNodes.update(composer, materialized, ComposeNodeOps.setModifier)
         val iconModifier: UiModifier
         when (ukk1.style.ordinal) {
-            0 -> iconModifier = SizeModifiers.squareSize(root, 18.0F)
-            1 -> iconModifier = ShapeClips.clip(SizeModifiers.squareSize(root, 18.0F), Shapes.circle)
+            0 -> iconModifier = root.size(18.dp)
+            1 -> iconModifier = ShapeClips.clip(root.size(18.dp), Shapes.circle)
             else -> {
                 WhenMismatch.raise()
                 return
             }
         }
-        val placeholderModifier = SizeModifiers.squareSize(root, 18.0F)
+        val placeholderModifier = root.size(18.dp)
         val image = ukk1.image
         val tint = (composer.consume(themeLocal) as ThemeColors).secondary60_0d7_KjU
         LogoImages.logo(
@@ -1307,7 +1312,7 @@ fun ShowTitleSubtitle(
     composer.startRestartGroup(459202223)
     val dirty = changed or (if (composer.changed(vkk1)) 4 else 2)
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val widthModifier = SizeModifiers.fillWidth(androidx.compose.ui.Modifier, 1.0F)
+        val widthModifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0F)
         val themeLocal = ThemeColorLocals.local
         val rowModifier = PaddingModifiers.paddingAxes(
             BorderModifiers.border(

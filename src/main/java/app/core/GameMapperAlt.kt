@@ -34,6 +34,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 
 object GameMapperAlt {
     /**
@@ -1064,7 +1068,7 @@ object GameMapperAlt {
                 composer.updateRememberedValue(cacheValue)
             }
             val onBuildDrawCache = cacheValue as Function1<*, *>
-            val canvasModifier = SizeModifiers.size(DrawWithCacheElement(onBuildDrawCache), 16.0f)
+            val canvasModifier = DrawWithCacheElement(onBuildDrawCache).size(16.dp)
             // The draw lambda is rebuilt when progress, the animated fraction, color or the path
             // instance changes.
             val invalid = (progressFlags == 4) or composer.changed(animatedFraction) or ((dirty and 0x70) == 32) or composer.changedInstance(path)
@@ -1128,7 +1132,7 @@ object GameMapperAlt {
                         TestTags.testTag(
                             PaddingModifiers.paddingAll(
                                 BackgroundModifiers.background(
-                                    SizeModifiers.size(base, 24.0f),
+                                    base.size(24.dp),
                                     (composer.consume(ThemeLocals.colors) as ThemeColors).primary,
                                     Shapes.circle
                                 ), 4.0f
@@ -1141,7 +1145,7 @@ object GameMapperAlt {
                     composer.startReplaceGroup(686191351)
                     Spacers.spacer(
                         composer,
-                        BackgroundModifiers.background(SizeModifiers.size(base, 24.0f), (composer.consume(ThemeLocals.colors) as ThemeColors).background, Shapes.circle)
+                        BackgroundModifiers.background(base.size(24.dp), (composer.consume(ThemeLocals.colors) as ThemeColors).background, Shapes.circle)
                     )
                     composer.endReplaceGroup()
                 }
@@ -1149,7 +1153,7 @@ object GameMapperAlt {
                 // at this point.
                 if (index != stages.total - 1) {
                     composer.startReplaceGroup(686555880)
-                    Spacers.spacer(composer, SizeModifiers.width(base, 4.0f))
+                    Spacers.spacer(composer, base.width(4.dp))
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(686631799)
@@ -1495,7 +1499,7 @@ object GameMapperAlt {
             NodeUpdater.set(composer, imageMaterialized, setModifier)
             // The image is mirrored in right-to-left layouts to match its end alignment.
             val imageModifier = Mirroring.mirror(
-                boxScope.align(SizeModifiers.width(base.fillMaxHeight(1.0f), 194.0f), Alignment.CenterEnd),
+                boxScope.align(base.fillMaxHeight(1.0f).width(194.dp), Alignment.CenterEnd),
                 composer.consume(LayoutLocals.layoutDirection) == LayoutDirectionKind.Rtl
             )
             Images.image(Painters.painter(R.drawable.security_gift_banner, 0, composer), "", imageModifier, Alignments.imageAlign, UiDefaults.contentScale, 0.0f, null, composer, 27704, 96)
@@ -1505,7 +1509,7 @@ object GameMapperAlt {
             // group so the group structure stays balanced.
             if (stages.showButton) {
                 composer.startReplaceGroup(1602505763)
-                val buttonModifier = SizeModifiers.height(PaddingModifiers.padding(base, 16.0f, 0.0f, 16.0f, 12.0f, 2), 32.0f).fillMaxWidth(1.0f)
+                val buttonModifier = PaddingModifiers.padding(base, 16.0f, 0.0f, 16.0f, 12.0f, 2).height(32.dp).fillMaxWidth(1.0f)
                 val padding = PaddingSpec(12.0f, 0.0f, 12.0f, 0.0f)
                 Buttons.button(
                     onClick, buttonModifier, false, Shapes.rounded(12.0f), ButtonColorDefaults.primary(composer), null, padding, GiftBannerLambdas.buttonContent, composer,
@@ -1771,11 +1775,11 @@ object GameMapperAlt {
                 NodeUpdater.set(composer, columnLocalMap, setLocals)
                 NodeUpdaterExt.setHash(columnKeyHash, composer, setHash, composer, applyHash)
                 NodeUpdater.set(composer, columnMaterialized, setModifier)
-                val firstLine = SizeModifiers.width(SizeModifiers.height(base, 14.0f), 120.0f)
+                val firstLine = base.height(14.dp).width(120.dp)
                 val corner = Dimens.shimmerCorner
                 Boxes.box(ShimmersModel.shimmer(Clips.clipCorners(corner, corner, corner, corner, firstLine), ShimmerStates.rememberShimmer(null, composer, 0, 1)), composer, 0)
                 UiUtils.shimmerBox(
-                    Clips.clipCorners(corner, corner, corner, corner, SizeModifiers.width(SizeModifiers.height(PaddingModifiers.padding(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), 14.0f), 172.0f)),
+                    Clips.clipCorners(corner, corner, corner, corner, PaddingModifiers.padding(base, 0.0f, 4.0f, 0.0f, 0.0f, 13).height(14.dp).width(172.dp)),
                     ShimmerStates.rememberShimmer(null, composer, 0, 1), composer, 0, true
                 )
                 composer.endReplaceGroup()

@@ -1,6 +1,8 @@
 package app.core
 import androidx.compose.ui.materialize
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
 
 /**
  * Composable content lambda for one of three screens chosen by kind: 0 uses the load states, 1 the
@@ -60,7 +62,7 @@ class GameStateContent(
                             // error view centred inside it.
                             composer.startReplaceGroup(835626335)
                             // Full-size box holding the centred error view
-                            val fillModifier = SizeModifiers.FILL_MAX_SIZE
+                            val fillModifier = Modifier.fillMaxSize()
                             val measurePolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
                             // The layout node needs the measure policy, local map, key hash and
                             // modifier set, in this order, between starting and ending the node.
@@ -141,7 +143,7 @@ class GameStateContent(
 
                         is ListFailed -> {
                             composer.startReplaceGroup(-336047123)
-                            val fillModifier = SizeModifiers.FILL_MAX_SIZE
+                            val fillModifier = Modifier.fillMaxSize()
                             val measurePolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
                             val keyHash = composer.compoundKeyHash.hashCode()
                             val localMap = composer.currentCompositionLocalMap
@@ -204,7 +206,7 @@ class GameStateContent(
 
                         is PageFailed -> {
                             composer.startReplaceGroup(2020510866)
-                            val fillModifier = SizeModifiers.FILL_MAX_SIZE
+                            val fillModifier = Modifier.fillMaxSize()
                             val measurePolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
                             val keyHash = composer.compoundKeyHash.hashCode()
                             val localMap = composer.currentCompositionLocalMap

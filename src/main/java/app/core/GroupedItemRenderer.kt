@@ -4,6 +4,10 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 
 class GroupedItemRenderer(
     private val items: List<Any?>,
@@ -53,14 +57,7 @@ class GroupedItemRenderer(
             1 -> {
                 val item = items[index] as ImageItem
                 composer.startReplaceGroup(1378686437)
-                val modifier = SizeModifiers.width(
-                    SizeModifiers.widthIn(
-                        Modifier,
-                        0.0f,
-                        400f,
-                        1
-                    ), width * 0.9f
-                )
+                val modifier = Modifier.widthIn(max = 400f.dp).width((width * 0.9f).dp)
                 val image = item.image
                 // The click lambda is rebuilt only when onClick or the item changes; otherwise the
                 // remembered one is reused, so the card gets the same instance between
@@ -87,7 +84,7 @@ class GroupedItemRenderer(
                 composer.startReplaceGroup(-855707664)
                 // The column takes 90% of the parent width, capped at 400 below.
                 val itemModifier = with(p0 as LazyItemScope) { Modifier.fillParentMaxWidth(0.9f) }
-                val columnModifier = SizeModifiers.widthIn(itemModifier, 0.0f, 400f, 1)
+                val columnModifier = itemModifier.widthIn(max = 400f.dp)
                 val measurePolicy = ColumnPolicies.measurePolicy(
                     SpacedArrangement(4.0f, true, AlignmentAction(17)),
                     Alignments.horizontal,
@@ -126,7 +123,7 @@ class GroupedItemRenderer(
                         composer.startMovableGroup(407081366, entry.id)
                         // The cell height equals the renderer width, so every image cell and
                         // spacer has the same height.
-                        val cellModifier = SizeModifiers.height(Modifier, width)
+                        val cellModifier = Modifier.height(width.dp)
                         val image = entry.image
                         val clickChanged = composer.changed(onClick)
                         val invalid = composer.changed(entry) or clickChanged
@@ -144,7 +141,7 @@ class GroupedItemRenderer(
                             throw WhenErrors.noBranch(407079375, composer, false)
                         }
                         composer.startReplaceGroup(407092714)
-                        EmptyCells.spacer(composer, SizeModifiers.height(Modifier, width))
+                        EmptyCells.spacer(composer, Modifier.height(width.dp))
                         composer.endReplaceGroup()
                     }
                 }
@@ -160,17 +157,11 @@ class GroupedItemRenderer(
                 composer.startReplaceGroup(2082679350)
                 val cell = item as StadiumItem
                 composer.startReplaceGroup(-15724555)
-                val cellModifier = SizeModifiers.width(
-                    DialogUtils.withTag(Modifier, "STADIUMS_CELL"),
-                    width * 0.9f
-                )
+                val cellModifier = DialogUtils.withTag(Modifier, "STADIUMS_CELL").width((width * 0.9f).dp)
                 // The stadium cell is 90% of width, at most 400 wide and 168 high, with the
                 // theme's content background and rounded corners.
                 val backgroundModifier = Backgrounds.background(
-                    SizeModifiers.height(
-                        SizeModifiers.widthIn(cellModifier, 0.0f, 400f, 1),
-                        168f
-                    ),
+                    cellModifier.widthIn(max = 400f.dp).height(168f.dp),
                     AppTheme.current().colors.backgroundContent,
                     Shapes.rounded(Spacing.cardCorner)
                 )

@@ -15,6 +15,9 @@ import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import kotlin.jvm.internal.CallableReference
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
 
 class LambdaDispatcher15(
     @JvmField val capturedTarget: Any?,
@@ -328,7 +331,7 @@ class LambdaDispatcher15(
         if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             // Width is capped at 220 with no lower bound, so long text wraps instead of widening
             // the column.
-            val modifierT1 = SizeModifiers.widthIn(androidx.compose.ui.Modifier, 0.0f, 220.0f, 1)
+            val modifierT1 = androidx.compose.ui.Modifier.widthIn(max = 220.dp)
             val boxMeasurePolicy =
                 ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 54)
             val keyHash = composer.compoundKeyHash.hashCode()
@@ -704,10 +707,10 @@ class LambdaDispatcher15(
             NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             val painter = Painters.painter(iconsItem.firstIcon, 0, composer);
             // Both icons share one fixed size, 30 wide by 40 high.
-            val modifierPadded40 = SizeModifiers.size(modifierWrapContent2, 30.0f, 40.0f);
+            val modifierPadded40 = modifierWrapContent2.size(30.dp, 40.dp);
             Images.image(painter, null, modifierPadded40, null, null, 0.0f, null, composer, 56, 120);
             Images.image(Painters.painter(iconsItem.secondIcon, 0, composer), null,
-                SizeModifiers.size(modifierWrapContent2, 30.0f, 40.0f), null, null, 0.0f, null, composer, 56, 120);
+                modifierWrapContent2.size(30.dp, 40.dp), null, null, 0.0f, null, composer, 56, 120);
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -736,10 +739,10 @@ class LambdaDispatcher15(
             NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             val painter = Painters.painter(iconsItem.firstIcon, 0, composer);
             // Icons here are 24 wide by 32 high, matching the padded and plain variants.
-            val modifierPadded24 = SizeModifiers.size(androidx.compose.ui.Modifier, 24.0f, 32.0f);
+            val modifierPadded24 = androidx.compose.ui.Modifier.size(24.dp, 32.dp);
             Images.image(painter, null, modifierPadded24, null, null, 0.0f, null, composer, 56, 120);
             Images.image(Painters.painter(iconsItem.secondIcon, 0, composer), null,
-                SizeModifiers.size(androidx.compose.ui.Modifier, 24.0f, 32.0f), null, null, 0.0f, null, composer, 56, 120);
+                androidx.compose.ui.Modifier.size(24.dp, 32.dp), null, null, 0.0f, null, composer, 56, 120);
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -767,10 +770,10 @@ class LambdaDispatcher15(
             NodeUpdater.apply(composer, NodeSetters.applyNode)
             NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             val painter = Painters.painter(iconsItem.firstIcon, 0, composer);
-            val modifierPadded32 = SizeModifiers.size(modifierWrapContent2, 24.0f, 32.0f);
+            val modifierPadded32 = modifierWrapContent2.size(24.dp, 32.dp);
             Images.image(painter, null, modifierPadded32, null, null, 0.0f, null, composer, 56, 120);
             Images.image(Painters.painter(iconsItem.secondIcon, 0, composer), null,
-                SizeModifiers.size(modifierWrapContent2, 24.0f, 32.0f), null, null, 0.0f, null, composer, 56, 120);
+                modifierWrapContent2.size(24.dp, 32.dp), null, null, 0.0f, null, composer, 56, 120);
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -796,10 +799,10 @@ class LambdaDispatcher15(
             NodeUpdater.apply(composer, NodeSetters.applyNode)
             NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             val painter = Painters.painter(iconsItem.firstIcon, 0, composer);
-            val modifierPadded24 = SizeModifiers.size(androidx.compose.ui.Modifier, 24.0f, 32.0f);
+            val modifierPadded24 = androidx.compose.ui.Modifier.size(24.dp, 32.dp);
             Images.image(painter, null, modifierPadded24, null, null, 0.0f, null, composer, 56, 120);
             Images.image(Painters.painter(iconsItem.secondIcon, 0, composer), null,
-                SizeModifiers.size(androidx.compose.ui.Modifier, 24.0f, 32.0f), null, null, 0.0f, null, composer, 56, 120);
+                androidx.compose.ui.Modifier.size(24.dp, 32.dp), null, null, 0.0f, null, composer, 56, 120);
             composer.endNode()
         } else {
             composer.skipToGroupEnd()

@@ -14,6 +14,8 @@ import org.galtalin.personal.impl.presentation.edit.models.ProfileEditUiModelIte
 import org.galtalin.personal.impl.presentation.edit.models.ProfileEditUiModelItemClickable
 import org.galtalin.uikit.compose.color.ThemeColors
 import kotlin.jvm.internal.FunctionReferenceImpl
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 // Shared implementation of several two-argument callbacks; [index] selects the callback body.
 @Suppress("UNCHECKED_CAST")
@@ -380,7 +382,7 @@ class LambdaDispatcher6(val captured: Any, val index: Int) : Function2<Any?, Any
                     val style = TextStyleValue.copyDefault(AppTextStyles.body(), (composer.consume(ThemeLocals.LOCAL_COLORS) as ThemeColors).secondary, 0L, null,
                         null, null, 0L, null, 0, 0, 0L, null, null, 16777214)
                     val widthModifier = modifier.fillMaxWidth(1.0f)
-                    AppText.Text(text, SizeModifiers.padding(widthModifier, 12.0f), 0L, null, 0L, null, null, null, 0L, TextAlignValue(3), 0L, 0, false, 0,
+                    AppText.Text(text, widthModifier.padding(12.dp), 0L, null, 0L, null, null, null, 0L, TextAlignValue(3), 0L, 0, false, 0,
                         0, null, style, composer, 0, 0, 130044)
                 } else {
                     composer.skipToGroupEnd()
@@ -396,7 +398,7 @@ class LambdaDispatcher6(val captured: Any, val index: Int) : Function2<Any?, Any
                     val style2 = TextStyleValue.copyDefault(AppTextStyles.body(), (composer.consume(ThemeLocals.LOCAL_COLORS) as ThemeColors).secondary, 0L, null,
                         null, null, 0L, null, 0, 0, 0L, null, null, 16777214)
                     val widthModifier = modifier.fillMaxWidth(1.0f)
-                    AppText.Text(text, SizeModifiers.padding(widthModifier, 12.0f), 0L, null, 0L, null, null, null, 0L, TextAlignValue(3), 0L, 0, false, 0,
+                    AppText.Text(text, widthModifier.padding(12.dp), 0L, null, 0L, null, null, null, 0L, TextAlignValue(3), 0L, 0, false, 0,
                         0, null, style2, composer, 0, 0, 130044)
                 } else {
                     composer.skipToGroupEnd()

@@ -3,12 +3,10 @@ package app.core
 import app.core.bze0
 import app.core.exb
 import app.core.fcc
-import app.core.fkg0
 import app.core.kx90
 import app.core.ngr
 import app.core.on50
 import app.core.ov10
-import app.core.v3s0
 import app.core.w1x
 import app.core.zly
 import org.galtalin.uikit.compose.color.ThemeColors
@@ -16,6 +14,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 /**
  * One renderer holds three item-drawing bodies; kind picks which one runs and decides how items
@@ -160,7 +160,7 @@ class ListItemRenderer3(
                     // divider.
                     if (index < CollectionsThrower.lastIndex(rows)) {
                         composer.startReplaceGroup(-1212842082)
-                        val separatorModifier = v3s0.g0(androidx.compose.ui.Modifier.fillMaxWidth(1.0f), 12.0f, 0.0f, 0.0f, 0.0f, 14)
+                        val separatorModifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f).padding(start = 12.dp)
                         Separators.Separator(bze0.a, separatorModifier, false, composer, 6, 4)
                         composer.endReplaceGroup()
                     } else {

@@ -2,6 +2,8 @@ package app.core
 
 import android.content.res.Resources
 import android.os.Bundle
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
 
 /**
  * Holds every callback for one picker screen in a single class; the kind passed at construction
@@ -181,7 +183,7 @@ class PickerActions(@JvmField val host: PickerFragment, @JvmField val kind: Int)
 
                     // Fills the whole screen with the default background before the state-driven
                     // modifier is added on top.
-                    val baseModifier = Modifiers.background(SizeModifiers.fillMaxSize, Modifiers.defaultBackground)
+                    val baseModifier = Modifiers.background(Modifier.fillMaxSize(), Modifiers.defaultBackground)
                     val modifierBlockChanged = composer.changed(state)
                     var modifierBlock = composer.rememberedValue()
                     if (modifierBlockChanged || modifierBlock === empty) {

@@ -4,6 +4,8 @@ import android.os.Bundle
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import org.galtalin.related.api.presentation.RelatedParams
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
 
 /**
  * One callable serves three callbacks, chosen by kind; each branch casts its arguments to the
@@ -25,7 +27,7 @@ class RelatedGamesAction(
                     // Reading the lateinit factory fails fast if it has not been injected yet.
                     fragment.relatedGamesListFactory
                     RelatedGamesList.render(
-                        PaddingModifier.padding(SizeModifiers.fillSizeFull, horizontalPadding, 0f, 2),
+                        PaddingModifier.padding(Modifier.fillMaxSize(), horizontalPadding, 0f, 2),
                         fragment,
                         RelatedParams(false, -1L, -1L, -1L, -1L, GameScreenType.RELATED_GAMES_SCREEN),
                         composer

@@ -21,6 +21,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
 
 /**
  * The title turns primary when the item is checked, and the icon uses secondary when unchecked, so
@@ -558,7 +565,7 @@ fun EventHeaderSection(card: HeaderCardState, composer: UiComposer, changed: Int
     if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
         val empty = androidx.compose.ui.Modifier
         // The header card has a fixed size of 132 by 100.
-        val sized = SizeModifiers.height(SizeModifiers.width(empty, 132.0f), 100.0f)
+        val sized = empty.width(132.dp).height(100.dp)
         val colorsLocal = ThemeLocals.COLORS
         val backgroundContent = (composer.consume(colorsLocal) as ThemeColors).backgroundContent
         val corner = Dimens.CARD_CORNER
@@ -977,7 +984,7 @@ fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Functi
             description, null, (composer.consume(colorsLocal) as ThemeColors).secondary, null, 0L, null, null, null,
             0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066,
         )
-        val buttonModifier = SizeModifiers.height(empty.fillMaxWidth(1.0f), 56.0f)
+        val buttonModifier = empty.fillMaxWidth(1.0f).height(56.dp)
         val buttonBackgroundChanged = composer.changed(buttonBackground)
         var drawButton = composer.rememberedValue()
         if (buttonBackgroundChanged || drawButton == emptyValue) {
@@ -1016,7 +1023,7 @@ fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Functi
         NodeUpdater.set(composer, rowLocalMap, setLocalMap)
         NodeKeyHash.apply(rowKeyHash, composer, setKeyHash, composer, setNodeHash)
         NodeUpdater.set(composer, rowMaterialized, setModifier)
-        val iconModifier = SizeModifiers.size(empty, 24.0f)
+        val iconModifier = empty.size(24.dp)
         IconComponent.show(
             PainterResources.load(R.drawable.ic_glyph_circle_promocode, 0, composer), null, iconModifier,
             (composer.consume(colorsLocal) as ThemeColors).primary, composer, 56, 0,
@@ -1443,7 +1450,7 @@ fun ChampionshipRow(
         // scroll position.
         val listState = listStates.rememberState(key, keyFactory, composer, shifted and 0x380)
         val rowModifier = modifier.fillMaxWidth(1.0f)
-        val sized = SizeModifiers.height(rowModifier, 136.0f)
+        val sized = rowModifier.height(136.dp)
         val corner = Dimens.CARD_CORNER
         val container = Backgrounds.background(
             Clips.clipRounded(corner, corner, corner, corner, sized),
@@ -1641,7 +1648,7 @@ fun ExpandableHeader(
         // The chevron is shown and clickable only when the state is expandable.
         if ((state.value as ExpandableState).isExpandable) {
             composer.startReplaceGroup(-899163889)
-            val iconModifier = SizeModifiers.size(PaddingModifiers.paddingEach(empty, 4.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f)
+            val iconModifier = PaddingModifiers.paddingEach(empty, 4.0f, 0.0f, 0.0f, 0.0f, 14).size(16.dp)
             val toggleChanged = (flags and 0x1c00) == 2048
             var toggle = composer.rememberedValue()
             if (toggleChanged || toggle == ComposerValues.EMPTY) {
@@ -1924,7 +1931,7 @@ fun HeaderRow(info: HeaderInfo, composer: UiComposer, changed: Int) {
         val valueStyle = AppTypography.value()
         // The value is capped at 240 wide so a long value cannot push the title out of the row.
         TextComponent.show(
-            value, SizeModifiers.wrapContentWidth(SizeModifiers.widthIn(empty, 0.0f, 240.0f, 1), null, 3), valueColor,
+            value, empty.widthIn(max = 240.dp).wrapContentWidth(), valueColor,
             null, 0L, null, null, null, 0L, TextAlignValue(6), 0L, 2, false, 1, 0, null, valueStyle, composer, 0,
             24960, 109560,
         )
@@ -2031,74 +2038,50 @@ fun MortalKombatTable(table: KombatTable, composer: UiComposer, changed: Int) {
             NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
             NodeUpdater.set(composer, rowMaterialized, NodeSetters.SET_MODIFIER)
             val roundLabel = round.roundLabel
-            val roundModifier = SizeModifiers.height(
-                SizeModifiers.width(
-                    PaddingModifiers.paddingEach(TestTags.testTag(empty, "ROUND_INFO"), 0.0f, 0.0f, 2.0f, 0.0f, 11),
-                    56.0f,
-                ),
-                32.0f,
-            )
+            val roundModifier = PaddingModifiers.paddingEach(TestTags.testTag(empty, "ROUND_INFO"), 0.0f, 0.0f, 2.0f, 0.0f, 11).width(56.dp).height(32.dp)
             val black40 = StaticColors.black40
             val corner = Dimens.BADGE_CORNER
             val roundBackground = Backgrounds.background(roundModifier, black40, RoundedShape(corner, corner, corner, corner))
             val centerVertically = Alignment.CenterVertically
-            RoundInfoLabel(0, composer, SizeModifiers.wrapContentHeight(roundBackground, centerVertically, 2), roundLabel)
+            RoundInfoLabel(0, composer, roundBackground.wrapContentHeight(centerVertically), roundLabel)
             val time = round.time
-            val timeModifier = SizeModifiers.height(
-                PaddingModifiers.paddingEach(TestTags.testTag(empty, "TIME_INFO"), 2.0f, 0.0f, 2.0f, 0.0f, 10),
-                32.0f,
-            )
+            val timeModifier = PaddingModifiers.paddingEach(TestTags.testTag(empty, "TIME_INFO"), 2.0f, 0.0f, 2.0f, 0.0f, 10).height(32.dp)
             val rowScope = RowScopeInstance.INSTANCE
             TimeInfoLabel(
                 0, composer,
-                SizeModifiers.wrapContentHeight(
-                    Backgrounds.background(
+                Backgrounds.background(
                         rowScope.weight(1.0f, timeModifier, true), StaticColors.black40,
                         RoundedShape(corner, corner, corner, corner),
-                    ),
-                    centerVertically, 2,
-                ),
+                    ).wrapContentHeight(centerVertically),
                 time,
             )
             val winner = round.winner
             WinnerInfo(
-                SizeModifiers.wrapContentHeight(
-                    Backgrounds.background(
+                Backgrounds.background(
                         rowScope.weight(
                             1.0f,
-                            SizeModifiers.height(
-                                PaddingModifiers.paddingEach(
+                            PaddingModifiers.paddingEach(
                                     TestTags.testTag(empty, "WINNER_INFO"), 2.0f, 0.0f, 2.0f, 0.0f, 10,
-                                ),
-                                32.0f,
-                            ),
+                                ).height(32.dp),
                             true,
                         ),
                         StaticColors.black40, RoundedShape(corner, corner, corner, corner),
-                    ),
-                    centerVertically, 2,
-                ),
+                    ).wrapContentHeight(centerVertically),
                 winner, composer, 0,
             )
             val finish = round.finish
             FinishInfoLabel(
                 0, composer,
-                SizeModifiers.wrapContentHeight(
-                    Backgrounds.background(
+                Backgrounds.background(
                         rowScope.weight(
                             1.0f,
-                            SizeModifiers.height(
-                                PaddingModifiers.paddingEach(
+                            PaddingModifiers.paddingEach(
                                     TestTags.testTag(empty, "FINISH_INFO"), 2.0f, 0.0f, 0.0f, 0.0f, 14,
-                                ),
-                                32.0f,
-                            ),
+                                ).height(32.dp),
                             true,
                         ),
                         StaticColors.black40, RoundedShape(corner, corner, corner, corner),
-                    ),
-                    centerVertically, 2,
-                ),
+                    ).wrapContentHeight(centerVertically),
                 finish,
             )
             composer.endNode()
@@ -2119,7 +2102,7 @@ fun GlobeIcon(image: ImageSource, composer: UiComposer, changed: Int) {
     val flags = (if (composer.changed(image)) 4 else 2) or changed
     if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
         val empty = androidx.compose.ui.Modifier
-        val iconBox = SizeModifiers.size(empty, 56.0f)
+        val iconBox = empty.size(56.dp)
         val colorsLocal = ThemeLocals.COLORS
         val background = (composer.consume(colorsLocal) as ThemeColors).background
         val corner = Dimens.ICON_CORNER
@@ -2140,7 +2123,7 @@ fun GlobeIcon(image: ImageSource, composer: UiComposer, changed: Int) {
         NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
         NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
         NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
-        val imageModifier = SizeModifiers.size(empty, 32.0f)
+        val imageModifier = empty.size(32.dp)
         val secondary60 = (composer.consume(colorsLocal) as ThemeColors).secondary60
         RemoteImage.show(
             imageModifier, imageModifier, image, R.drawable.ic_glyph_circle_globe, ComposeColor(secondary60), null,
@@ -2183,7 +2166,7 @@ fun HeaderTitle(title: String, composer: UiComposer, changed: Int) {
     val flags = changed or (if (composer.changed(title)) 4 else 2)
     if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
         val empty = androidx.compose.ui.Modifier
-        val titleBox = SizeModifiers.size(empty, 56.0f)
+        val titleBox = empty.size(56.dp)
         val colorsLocal = ThemeLocals.COLORS
         val background = (composer.consume(colorsLocal) as ThemeColors).background
         val corner = Dimens.ICON_CORNER

@@ -30,6 +30,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.requiredHeight
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentWidth
 
 val primaryCache: ComposableLambda = composableLambdaInstance(-306544072, false, ComposableLambdaBlock(22))
 val secondaryCache: ComposableLambda = composableLambdaInstance(626044814, false, SecondaryLambdaBlock(5))
@@ -590,7 +599,7 @@ fun renderPromoContent(
             composer.updateRememberedValue(effect)
         }
         Effects.launchedEffect(composer, listState, effect as Function2<Any?, Any?, Any?>)
-        val fillMaxSize = SizeModifiers.FillMaxSize
+        val fillMaxSize = Modifier.fillMaxSize()
         val contentPadding = PaddingModifiers.paddingValues(0.0f, 0.0f, 0.0f, 28.0f, 7)
         // The list content lambda is rebuilt when items, isSearch or onAction changed, using the
         // dirty bits instead of a second comparison.
@@ -645,7 +654,7 @@ fun AggregatorSearchScreen(modifier: Modifier2?, state: SearchScreenState, onAct
         val rectangle = ModifierNodes.RectangleShape
         val base = BaseModifier.INSTANCE
         val boxModifier = TestTags.testTag(
-            BackgroundModifiers.background(base, background, rectangle).then(SizeModifiers.FillMaxSize),
+            BackgroundModifiers.background(base, background, rectangle).then(Modifier.fillMaxSize()),
             "BOX_AGGREGATOR_SEARCH_SCREEN"
         )
         val boxPolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
@@ -879,7 +888,7 @@ fun BannerCard(modifier: Modifier2, banner: BannerState, composer: Composer, cha
         val textSizeStep = Dimens.textSizeStep
         TextLabels.Text(title, titleModifier, white, AutoSize(textSizeMin, textSizeMax, textSizeStep), 0L, null, null, null, 0L, TextAlignValue(5), 0L, 2, false, 1,
             0, null, titleStyle, composer, 0, 24960, 109552)
-        val descriptionModifier = SizeModifiers.wrapContentWidth(PaddingModifiers.paddingDefault(WeightModifier(1.0f, true), 0.0f, 0.0f, 36.0f, 0.0f, 11), Alignment.End, 2)
+        val descriptionModifier = PaddingModifiers.paddingDefault(WeightModifier(1.0f, true), 0.0f, 0.0f, 36.0f, 0.0f, 11).wrapContentWidth(Alignment.End)
         val descriptionStyle = Typography2.caption()
         TextLabels.Text(banner.description, descriptionModifier, StaticColors.white, null, 0L, null, null, null, 0L, TextAlignValue(5), 0L, 2, false, 4,
             0, null, descriptionStyle, composer, 0, 24960, 109560)
@@ -1045,13 +1054,13 @@ fun ShimmerPlaceholder(modifier: Modifier2?, composer: Composer, changed: Int) {
         NodeUpdater.set(composer, columnHash, UiNodeSetters.SetCompositeKeyHash)
         NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferred)
         NodeUpdater.set(composer, columnMaterialized, UiNodeSetters.SetModifier)
-        Spacers.Spacer(composer, SizeModifiers.height(base, 12.0f))
-        val titleModifier = SizeModifiers.height(SizeModifiers.width(base, 96.0f), 12.0f)
+        Spacers.Spacer(composer, base.height(12.dp))
+        val titleModifier = base.width(96.dp).height(12.dp)
         val corner = Dimens.cornerMedium
         BoxLayouts.Box(ShimmerModifiers.shimmer(LayoutShortcuts.clipCorners(corner, corner, corner, corner, titleModifier), Shimmers.rememberShimmer(null, composer, 0, 1)), composer, 0)
-        Spacers.Spacer(composer, SizeModifiers.height(base, 12.0f))
+        Spacers.Spacer(composer, base.height(12.dp))
         loadingBar(null, composer, 0)
-        Spacers.Spacer(composer, SizeModifiers.height(base, 4.0f))
+        Spacers.Spacer(composer, base.height(4.dp))
         loadingBar(null, composer, 0)
         SpacerEnds.spacerAndEnd(base, 16.0f, composer, true)
         current = base
@@ -1100,7 +1109,7 @@ fun CoefSettingsRow(modifier: Modifier2, setting: CoefSettingState, onClick: () 
         NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferred)
         NodeUpdater.set(composer, rowMaterialized, UiNodeSetters.SetModifier)
         coefChangeSettingState(WeightModifier(1.0f, true), setting, composer, dirty and 0x70)
-        val iconBox = SizeModifiers.size(BaseModifier.INSTANCE, 32.0f)
+        val iconBox = BaseModifier.INSTANCE.size(32.dp)
         val remembered = composer.rememberedValue()
         val empty = ComposerSentinel.empty
         // The interaction source is created when the slot is empty, but it is never stored with
@@ -1176,7 +1185,7 @@ fun EventFocusTab(state: StateHolder25, mode: FocusMode, expanded: Boolean, onAc
         dirty = dirty or (if (composer.changedInstance(onAction)) 2048 else 1024)
     }
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val fillMaxSize = SizeModifiers.FillMaxSize
+        val fillMaxSize = Modifier.fillMaxSize()
         val boxPolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
@@ -1302,14 +1311,14 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         val base = BaseModifier.INSTANCE
         if (!blankUrl) {
             composer.startReplaceGroup(-943914655)
-            Headers.Header(PaddingModifiers.paddingSymmetric(SizeModifiers.height(base, 40.0f), 8.0f, 0.0f, 2), imageSource, HeaderSize.LARGE, null, null, null, composer, 384, 56)
+            Headers.Header(PaddingModifiers.paddingSymmetric(base.height(40.dp), 8.0f, 0.0f, 2), imageSource, HeaderSize.LARGE, null, null, null, composer, 384, 56)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-943658068)
             composer.endReplaceGroup()
         }
         val cardWidth = base.fillMaxWidth(1.0f)
-        val cardModifier = SizeModifiers.height(cardWidth, 128.0f)
+        val cardModifier = cardWidth.height(128.dp)
         val corner = Dimens.cardCorner
         val clippedCard = ClipModifiers.clip(cardModifier, CornerShapes.rounded(corner))
         (composer.consume(AppColorLocals.LocalAppColors) as AppPalette)
@@ -1333,14 +1342,14 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         NodeUpdater.set(composer, cardMaterialized, setModifier)
         val background = card.background
         composer.startReplaceGroup(-465714920)
-        val backgroundModifier = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(base, 256.0f), 128.0f), CornerShapes.roundedDefault(0.0f, corner, 0.0f, 0.0f, 13))
+        val backgroundModifier = ClipModifiers.clip(base.width(256.dp).height(128.dp), CornerShapes.roundedDefault(0.0f, corner, 0.0f, 0.0f, 13))
         val topEnd = Alignment.TopEnd
         // The background image is mirrored in right-to-left layouts so it stays at the visual end.
         val mirrored = MirrorModifiers.mirrorIf(BoxScope2.INSTANCE.align(backgroundModifier, topEnd), composer.consume(UiLocals.LocalLayoutDirection) == LayoutDirection.Rtl)
         Images.Image(UiConverters.rememberUrlPainter(background, null, null, null, composer, 48, 12), null, mirrored, null, ContentScales.Crop, 0.0f, null, composer, 24624, 104)
         composer.endReplaceGroup()
         Dividers.Divider(null, AppPalette.outline, surface, composer, 6)
-        val contentModifier = PaddingModifiers.padding(SizeModifiers.FillMaxSize, 16.0f, 12.0f, 16.0f, 12.0f)
+        val contentModifier = PaddingModifiers.padding(Modifier.fillMaxSize(), 16.0f, 12.0f, 16.0f, 12.0f)
         val spaceBetween = Arrangement.SpaceBetween
         val contentPolicy = ColumnLayouts.measurePolicy(spaceBetween, start, composer, 6)
         val contentHash = composer.compoundKeyHash.hashCode()
@@ -1480,7 +1489,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
             ProgressConfig(ProgressType.LINEAR, StaticColors.violet,
                 StaticColors.violet, StaticColors.gray, 6.0f, 6.0f, card.progress, 100, false, 768), composer, 6)
         composer.endNode()
-        val badgeModifier = SizeModifiers.heightIn(base, 0.0f, 108.0f, 1)
+        val badgeModifier = base.heightIn(max = 108.dp)
         Badges.Badge(card.badge, PromoBadgeStyle.INSTANCE, badgeModifier, 0, 0, composer, 48, 24)
         composer.endNode()
         composer.endNode()
@@ -1541,7 +1550,7 @@ fun betTitleRow(
         val setModifier = UiNodeSetters.SetModifier
         NodeUpdater.set(composer, tileMaterialized, setModifier)
         betStatusIcon(null, tile, colors, composer, dirty and 0x3f0)
-        Spacers.Spacer(composer, SizeModifiers.height(base, TileDimens.titleSpacing))
+        Spacers.Spacer(composer, base.height(TileDimens.titleSpacing.dp))
         val titleBoxModifier = SizeModifiers.defaultMinHeight(base.fillMaxWidth(1.0f), TileDimens.titleMinHeight, 0.0f, 2)
         val bottomCenter = Alignment.BottomCenter
         val boxScope = BoxScope2.INSTANCE
@@ -1616,7 +1625,7 @@ fun betCoefCard(modifier: Modifier2?, placeholder: PlaceholderConfig, onAction: 
         dirty = dirty or (if (composer.changedInstance(onAction)) 256 else 128)
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val fillMaxSize = SizeModifiers.FillMaxSize
+        val fillMaxSize = Modifier.fillMaxSize()
         val boxPolicy = BoxLayouts.measurePolicy(Alignment.Center, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
@@ -1709,7 +1718,7 @@ fun HomeScreen(
             composer.updateRememberedValue(scrolling)
         }
         val scrollingState = scrolling as State
-        var screenModifier: Modifier2 = SizeModifiers.FillMaxSize
+        var screenModifier: Modifier2 = Modifier.fillMaxSize()
         if ((state.value as HomeState).mode == FocusMode.EVENT_FOCUS) {
             composer.startReplaceGroup(-651918584)
             screenModifier = BackgroundModifiers.background(screenModifier, (composer.consume(IndividualColorLocals.LocalIndividualColors) as IndividualColors).splashBackground, ModifierNodes.RectangleShape)
@@ -1939,7 +1948,7 @@ fun betSlipItem(placeholder: PlaceholderConfig, composer: Composer, changed: Int
         // changes.
         composer.startMovableGroup(-678785069, placeholder.key)
         val widthModifier = BaseModifier.INSTANCE.fillMaxWidth(1.0f)
-        val boxModifier = SizeModifiers.requiredHeight(widthModifier, 220.0f)
+        val boxModifier = widthModifier.requiredHeight(220.dp)
         val boxPolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
@@ -1999,7 +2008,7 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
         val iconSize = (remembered as Dp2).value
         val iconBox = TileDimens.iconBox
         val base = BaseModifier.INSTANCE
-        val boxModifier = ClipModifiers.clip(SizeModifiers.size(base, iconBox), TileDimens.shape)
+        val boxModifier = ClipModifiers.clip(base.size(iconBox.dp), TileDimens.shape)
         val topStart = Alignment.TopStart
         val boxPolicy = BoxLayouts.measurePolicy(topStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
@@ -2031,7 +2040,7 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
             val boxScope = BoxScope2.INSTANCE
             if (isGames) {
                 composer.startReplaceGroup(-755843916)
-                val gamesModifier = BackgroundModifiers.backgroundDefault(SizeModifiers.FillMaxSize, gamesColors.background, null, 6)
+                val gamesModifier = BackgroundModifiers.backgroundDefault(Modifier.fillMaxSize(), gamesColors.background, null, 6)
                 val gamesPolicy = BoxLayouts.measurePolicy(topStart, false)
                 val gamesHash = composer.compoundKeyHash.hashCode()
                 val gamesLocals = composer.currentCompositionLocalMap
@@ -2046,7 +2055,7 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
                 NodeUpdater.set(composer, gamesLocals, setLocals)
                 KeyHashSetter.setKeyHash(gamesHash, composer, setHash, composer, applyDeferred)
                 NodeUpdater.set(composer, gamesMaterialized, setModifier)
-                val iconModifier = SizeModifiers.size(boxScope.align(base, center), iconSize)
+                val iconModifier = boxScope.align(base, center).size(iconSize.dp)
                 Icons2.Icon(PainterResources.painterResource(R.drawable.ic_glyph_games, 0, composer), null, iconModifier, gamesColors.iconTint, composer, 56, 0)
                 composer.endNode()
                 composer.endReplaceGroup()
@@ -2058,7 +2067,7 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
                 }
                 composer.startReplaceGroup(-755152864)
                 ImageLoading.SubcomposeImage(content.image, ImagePlaceholders.Maintenance, ComposableLambdas.rememberLambda(-818362769, TileImageLambda(content, colors, 1), composer), composer, 432)
-                val overlayBase = boxScope.align(base, center).then(SizeModifiers.FillMaxSize)
+                val overlayBase = boxScope.align(base, center).then(Modifier.fillMaxSize())
                 val maintenanceColors = colors.maintenanceColors
                 val overlay = maintenanceColors.overlay
                 val rectangle = ModifierNodes.RectangleShape
@@ -2077,7 +2086,7 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
                 NodeUpdater.set(composer, overlayLocals, setLocals)
                 KeyHashSetter.setKeyHash(overlayHash, composer, setHash, composer, applyDeferred)
                 NodeUpdater.set(composer, overlayMaterialized, setModifier)
-                val iconBackground = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(base, TileDimens.maintenanceIcon), CornerShapes.Circle), maintenanceColors.iconBackground, rectangle)
+                val iconBackground = BackgroundModifiers.background(ClipModifiers.clip(base.size(TileDimens.maintenanceIcon.dp), CornerShapes.Circle), maintenanceColors.iconBackground, rectangle)
                 val iconPolicy = BoxLayouts.measurePolicy(center, false)
                 val iconHash = composer.compoundKeyHash.hashCode()
                 val iconLocals = composer.currentCompositionLocalMap
@@ -2092,7 +2101,7 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
                 NodeUpdater.set(composer, iconLocals, setLocals)
                 KeyHashSetter.setKeyHash(iconHash, composer, setHash, composer, applyDeferred)
                 NodeUpdater.set(composer, iconMaterialized, setModifier)
-                Icons2.Icon(PainterResources.painterResource(R.drawable.ic_glyph_technical_works, 0, composer), null, SizeModifiers.size(base, iconSize), maintenanceColors.iconTint, composer, 440,
+                Icons2.Icon(PainterResources.painterResource(R.drawable.ic_glyph_technical_works, 0, composer), null, base.size(iconSize.dp), maintenanceColors.iconTint, composer, 440,
                     0)
                 ComposerEnds.endGroups(composer, true, true, false)
             }
@@ -2360,7 +2369,7 @@ fun loadingBar(modifier: Modifier2?, composer: Composer, changed: Int) {
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val base = BaseModifier.INSTANCE
         val widthModifier = base.fillMaxWidth(1.0f)
-        val barModifier = SizeModifiers.height(widthModifier, 138.0f)
+        val barModifier = widthModifier.height(138.dp)
         val corner = Dimens.cornerLarge
         BoxLayouts.Box(ShimmerModifiers.shimmer(LayoutShortcuts.clipCorners(corner, corner, corner, corner, barModifier), Shimmers.rememberShimmer(null, composer, 0, 1)), composer, 0)
         current = base
@@ -2393,7 +2402,7 @@ fun progressIndicator(changed: Int, defaults: Int, composer: Composer, modifier:
         if (modifierDefault != 0) {
             current = BaseModifier.INSTANCE
         }
-        Loaders.Loader(PaddingModifiers.paddingSymmetric(current!!.then(SizeModifiers.FillMaxSize), Dimens.current(composer).horizontalPadding, 0.0f, 2), LoaderStyles.Small, composer, 48, 0)
+        Loaders.Loader(PaddingModifiers.paddingSymmetric(current!!.then(Modifier.fillMaxSize()), Dimens.current(composer).horizontalPadding, 0.0f, 2), LoaderStyles.Small, composer, 48, 0)
     } else {
         composer.skipToGroupEnd()
     }

@@ -19,6 +19,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
 
 object SportsUiHelpers {
 
@@ -386,7 +393,7 @@ object SportsUiHelpers {
             // More than 8 partners switch to two rows 88 tall; otherwise there is a single row 40
             // tall.
             val height = if (partners.size > 8) 88.0f else 40.0f
-            val gridModifier = SizeModifiers.height(modifier, height)
+            val gridModifier = modifier.height(height.dp)
             val cells = FixedCells(if (partners.size > 8) 2 else 1)
             val arrangement = SpacedArrangement(8.0f, true, MergedLambda(17))
             // The item block is rebuilt only when the content or the click callback changed, or
@@ -419,7 +426,7 @@ object SportsUiHelpers {
         val dirty = changed or 6
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val empty = androidx.compose.ui.Modifier
-            val boxModifier = SizeModifiers.height(empty, 36.0f).fillMaxWidth(1.0f)
+            val boxModifier = empty.height(36.dp).fillMaxWidth(1.0f)
             val policy = Boxes.measurePolicy(Alignments.boxCenterStart, false)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
@@ -436,10 +443,7 @@ object SportsUiHelpers {
             NodeUpdater.set(composer, hash, NodeSetters.keyHash)
             NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
             NodeUpdater.set(composer, materialized, NodeSetters.modifier)
-            val lineModifier = (SizeModifiers.width(
-                    SizeModifiers.height(PaddingModifiers.padding(empty, 16.0f, 0.0f, 0.0f, 0.0f, 14), 14.0f),
-                    160.0f
-                )).fillMaxWidth(1.0f)
+            val lineModifier = (PaddingModifiers.padding(empty, 16.0f, 0.0f, 0.0f, 0.0f, 14).height(14.dp).width(160.dp)).fillMaxWidth(1.0f)
             val corner = DesignTokens.cornerSmall
             UiElements.shimmerBox(
                 ClipHelpers.clipRounded(corner, corner, corner, corner, lineModifier),
@@ -525,7 +529,7 @@ object SportsUiHelpers {
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val empty = androidx.compose.ui.Modifier
             val fullWidth = empty.fillMaxWidth(1.0f)
-            val rowModifier = SizeModifiers.height(fullWidth, 28.0f)
+            val rowModifier = fullWidth.height(28.dp)
             val ordinal = contact.style.ordinal
             val background: Long
             // Style ordinal 0 uses the solid accent colour, ordinal 1 uses the accent with alpha
@@ -584,7 +588,7 @@ object SportsUiHelpers {
             val white60 = StaticColors.INSTANCE.getWhite60_0d7_KjU()
             val fit = ImageScales.fit
             RemoteIcons.icon(
-                SizeModifiers.size(empty, 20.0f), SizeModifiers.size(empty, 20.0f), iconUrl,
+                empty.size(20.dp), empty.size(20.dp), iconUrl,
                 R.drawable.icon_globe_new, white60, fit, composer, 196608, 0
             )
             val title = contact.title
@@ -598,7 +602,7 @@ object SportsUiHelpers {
             val valueStyle = TextStyles.small()
             val valueColor = contact.textColor
             Texts.text(
-                value, SizeModifiers.widthIn(empty, 0.0f, 16.0f, 1), valueColor, null, 0L, null, null, null, 0L, null,
+                value, empty.widthIn(max = 16.dp), valueColor, null, 0L, null, null, null, 0L, null,
                 0L, 1, false, 1, 0, null, valueStyle, composer, 0, 24960, 110584
             )
             composer.endNode()
@@ -703,7 +707,7 @@ object SportsUiHelpers {
             Boxes.box(
                 BrushModifiers.background(
                     ModifierExtras.clip(
-                        SizeModifiers.height(PaddingModifiers.padding(empty, 0.0f, 0.0f, 0.0f, 12.0f, 7), 286.0f).fillMaxWidth(1.0f),
+                        PaddingModifiers.padding(empty, 0.0f, 0.0f, 0.0f, 12.0f, 7).height(286.dp).fillMaxWidth(1.0f),
                         Shapes.rounded(16.0f)
                     ),
                     Shimmers.brush(null, composer, 0, 1)
@@ -918,7 +922,7 @@ object SportsUiHelpers {
             NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
             NodeUpdater.set(composer, materialized, NodeSetters.modifier)
             placeholderCard(null, composer, 0)
-            val blockModifier = SizeModifiers.height(PaddingModifiers.padding(empty, 0.0f, 0.0f, 0.0f, 12.0f, 7), 132.0f).fillMaxWidth(1.0f)
+            val blockModifier = PaddingModifiers.padding(empty, 0.0f, 0.0f, 0.0f, 12.0f, 7).height(132.dp).fillMaxWidth(1.0f)
             val corner = DesignTokens.cornerMedium
             UiElements.shimmerBox(
                 ClipHelpers.clipRounded(corner, corner, corner, corner, blockModifier),
@@ -992,7 +996,7 @@ object SportsUiHelpers {
             val configuration = composer.consume(AndroidLocals.configuration) as Configuration
             // Number of 80dp items that fit on the screen.
             val itemsOnScreen = configuration.screenWidthDp / 80.0f
-            val rowModifier = SizeModifiers.wrapContentHeight(modifier, null, 3)
+            val rowModifier = modifier.wrapContentHeight()
             val arrangement = SpacedArrangement(8.0f, true, MergedLambda(17))
             val itemsChanged = composer.changed(itemsOnScreen)
             // The constant 80 never changes, so only the items-on-screen value can invalidate the
@@ -1020,7 +1024,7 @@ object SportsUiHelpers {
     fun skeletonHeaderRow(modifier: UiModifier?, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(890211199)
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            val rowModifier = SizeModifiers.wrapContentHeight(modifier.fillMaxWidth(1.0f), null, 3)
+            val rowModifier = modifier.fillMaxWidth(1.0f).wrapContentHeight()
             val rowCenter = Alignments.rowCenterVertically
             val policy = Rows.measurePolicy(Arrangement.Start, rowCenter, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
@@ -1069,7 +1073,7 @@ object SportsUiHelpers {
             val empty = androidx.compose.ui.Modifier
             skeletonCell(boxScope.align(empty, center), composer, 0)
             composer.endNode()
-            val middleModifier = SizeModifiers.width(empty, 80.0f)
+            val middleModifier = empty.width(80.dp)
             val middlePolicy = Boxes.measurePolicy(center, false)
             val middleHash = composer.compoundKeyHash.hashCode()
             val middleLocals = composer.currentCompositionLocalMap
@@ -1084,7 +1088,7 @@ object SportsUiHelpers {
             NodeUpdater.set(composer, middleLocals, setLocals)
             KeyHashUpdater.update(middleHash, composer, setKeyHash, composer, applyHash)
             NodeUpdater.set(composer, middleMaterialized, setModifier)
-            val labelModifier = SizeModifiers.height(SizeModifiers.width(empty, 40.0f), 12.0f)
+            val labelModifier = empty.width(40.dp).height(12.dp)
             val corner = DesignTokens.cornerSmall
             UiElements.shimmerBox(
                 ClipHelpers.clipRounded(corner, corner, corner, corner, labelModifier),
@@ -1321,7 +1325,7 @@ object SportsUiHelpers {
                 composer.endReplaceGroup()
             }
             composer.endNode()
-            val shadowModifier = SizeModifiers.height(empty.fillMaxWidth(1.0f), 4.0f)
+            val shadowModifier = empty.fillMaxWidth(1.0f).height(4.dp)
             // The gradient starts translucent and fades to fully transparent, forming a 4-tall
             // shadow under the header.
             val shadowStart = ColorFactory.fromArgb(805306368)
@@ -1437,7 +1441,7 @@ object SportsUiHelpers {
                 val url = builder.toString()
                 val imageModifier = ModifierExtras.clip(
                     BackgroundModifiers.background(
-                        SizeModifiers.size(empty, 40.0f),
+                        empty.size(40.dp),
                         (composer.consume(ColorLocals.staticColors) as StaticColors).getTransparent_0d7_KjU(),
                         Shapes.rounded(10.0f)
                     ),
@@ -1459,11 +1463,11 @@ object SportsUiHelpers {
                 // at the bottom-end corner, and only when that count is positive.
                 if (isTopEnd && homeBadge > 0) {
                     composer.startReplaceGroup(-1794284288)
-                    Badges.countBadge(BadgeCount(homeBadge), badgeStyle, SizeModifiers.size(boxScope.align(empty, alignment), 16.0f), composer, 48, 0)
+                    Badges.countBadge(BadgeCount(homeBadge), badgeStyle, boxScope.align(empty, alignment).size(16.dp), composer, 48, 0)
                     composer.endReplaceGroup()
                 } else if (alignment.equals(Alignments.boxBottomEnd) && awayBadge > 0) {
                     composer.startReplaceGroup(-1793804160)
-                    Badges.countBadge(BadgeCount(awayBadge), badgeStyle, SizeModifiers.size(boxScope.align(empty, alignment), 16.0f), composer, 48, 0)
+                    Badges.countBadge(BadgeCount(awayBadge), badgeStyle, boxScope.align(empty, alignment).size(16.dp), composer, 48, 0)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1793417280)
@@ -1508,7 +1512,7 @@ object SportsUiHelpers {
                     builder.append(leftImage)
                 }
                 val leftUrl = builder.toString()
-                val leftSize = SizeModifiers.size(empty, 40.0f)
+                val leftSize = empty.size(40.dp)
                 val colorsKey = ColorLocals.staticColors
                 val leftModifier = ModifierExtras.clip(
                     BackgroundModifiers.background(leftSize, (composer.consume(colorsKey) as StaticColors).getTransparent_0d7_KjU(), Shapes.rounded(10.0f)),
@@ -1521,7 +1525,7 @@ object SportsUiHelpers {
                 val leftErrorPainter = Painters.resource(R.drawable.ic_glyph_placeholder_player, 0, composer)
                 val leftErrorTint = TintFilters.tint(colors.getWhite60_0d7_KjU())
                 AsyncImages.load(leftModifier, leftUrl, null, leftPlaceholder, PlaceholderPainter(leftErrorPainter, leftErrorTint), crop, composer, 196608, 4)
-                Boxes.box(SizeModifiers.width(empty, 12.0f), composer, 0)
+                Boxes.box(empty.width(12.dp), composer, 0)
                 val rightBaseUrl = ImageHosts.baseUrl
                 // The right image uses its own builder so the left URL is not reused; the rules
                 // match the left image.
@@ -1540,7 +1544,7 @@ object SportsUiHelpers {
                 val rightUrl = rightBuilder.toString()
                 val rightModifier = ModifierExtras.clip(
                     BackgroundModifiers.background(
-                        SizeModifiers.size(empty, 40.0f),
+                        empty.size(40.dp),
                         (composer.consume(colorsKey) as StaticColors).getTransparent_0d7_KjU(),
                         Shapes.rounded(10.0f)
                     ),
@@ -1628,14 +1632,14 @@ object SportsUiHelpers {
             val flagUrl = chip.flagUrl
             val secondary60 = (composer.consume(themeKey) as ThemeColors).getSecondary60_0d7_KjU()
             val fit = ImageScales.fit
-            val iconSize = SizeModifiers.size(empty, 30.0f)
+            val iconSize = empty.size(30.dp)
             val iconBackground = (composer.consume(themeKey) as ThemeColors).getBackground_0d7_KjU()
             val corner = DesignTokens.cornerIcon
             RemoteIcons.icon(
                 PaddingModifiers.paddingAll(BackgroundModifiers.background(iconSize, iconBackground, RoundedShape(corner, corner, corner, corner)), 4.0f),
                 PaddingModifiers.paddingAll(
                     BackgroundModifiers.background(
-                        SizeModifiers.size(empty, 30.0f), (composer.consume(themeKey) as ThemeColors).getBackground_0d7_KjU(),
+                        empty.size(30.dp), (composer.consume(themeKey) as ThemeColors).getBackground_0d7_KjU(),
                         RoundedShape(corner, corner, corner, corner)
                     ),
                     4.0f
@@ -1687,12 +1691,12 @@ object SportsUiHelpers {
             NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
             NodeUpdater.set(composer, materialized, NodeSetters.modifier)
             val empty = androidx.compose.ui.Modifier
-            val avatarSize = SizeModifiers.size(empty, 56.0f)
+            val avatarSize = empty.size(56.dp)
             val avatarCorner = DesignTokens.cornerMedium
             val avatarModifier = ClipHelpers.clipRounded(avatarCorner, avatarCorner, avatarCorner, avatarCorner, avatarSize)
             val theme = ShimmerTheme.LIGHT
             Boxes.box(BrushModifiers.background(avatarModifier, Shimmers.brush(theme, composer, 6, 0)), composer, 0)
-            val labelModifier = SizeModifiers.height(SizeModifiers.width(empty, 64.0f), 12.0f)
+            val labelModifier = empty.width(64.dp).height(12.dp)
             val labelCorner = DesignTokens.cornerSmall
             UiElements.shimmerBox(
                 ClipHelpers.clipRounded(labelCorner, labelCorner, labelCorner, labelCorner, labelModifier),
@@ -1744,7 +1748,7 @@ object SportsUiHelpers {
             }
             val empty = androidx.compose.ui.Modifier
             val fullWidth = empty.fillMaxWidth(1.0f)
-            val boxModifier = SizeModifiers.height(fullWidth, 28.0f)
+            val boxModifier = fullWidth.height(28.dp)
             val policy = Boxes.measurePolicy(Alignments.boxTopStart, false)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
@@ -1770,9 +1774,7 @@ object SportsUiHelpers {
             }
             composer.endReplaceGroup()
             val textModifier = boxScope.align(
-                SizeModifiers.wrapContentWidth(
-                    PaddingModifiers.padding(empty, if (compact) 0.0f else 6.0f, 0.0f, 6.0f, 0.0f, 10), null, 3
-                ),
+                PaddingModifiers.padding(empty, if (compact) 0.0f else 6.0f, 0.0f, 6.0f, 0.0f, 10).wrapContentWidth(),
                 alignment
             )
             val weight = FontWeights.emphasized
@@ -1851,7 +1853,7 @@ object SportsUiHelpers {
         }
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val clipped = ModifierExtras.clip(
-                SizeModifiers.height(modifier, 78.0f).fillMaxWidth(1.0f), Shapes.rounded(12.0f)
+                modifier.height(78.dp).fillMaxWidth(1.0f), Shapes.rounded(12.0f)
             )
             val colors = StaticColors.INSTANCE
             val black30 = colors.getBlack30_0d7_KjU()
@@ -1883,7 +1885,7 @@ object SportsUiHelpers {
             PanelHeaders.header(panel.header, composer, 0)
             val rowsModifier = BackgroundModifiers.background(
                 ModifierExtras.clip(
-                    SizeModifiers.height(androidx.compose.ui.Modifier.fillMaxWidth(1.0f), 56.0f), Shapes.rounded(12.0f)
+                    androidx.compose.ui.Modifier.fillMaxWidth(1.0f).height(56.dp), Shapes.rounded(12.0f)
                 ),
                 colors.getBlack20_0d7_KjU(), rectangle
             )

@@ -8,6 +8,12 @@ import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 
 @Suppress("TooManyFunctions", "LargeClass", "UNCHECKED_CAST")
 abstract class SportsUiMapper {
@@ -863,7 +869,7 @@ abstract class SportsUiMapper {
                 // value.
                 if (state.d) {
                     composer.startReplaceGroup(1507830067)
-                    val placeholderModifier = fkg0.o(baseModifier, 72.0f, 18.0f)
+                    val placeholderModifier = baseModifier.size(72.dp, 18.dp)
                     val corner = k6j.m
                     jr0.v(jr0.e(corner, corner, corner, corner, placeholderModifier), btg.e0(null, composer, 0, 1), composer, false)
                 } else {
@@ -884,7 +890,7 @@ abstract class SportsUiMapper {
             composer.startReplaceableGroup(224768112)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(model)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val padded = v3s0.e0(modifier, 0.0f, 2.0f, 1)
+                val padded = modifier.padding(vertical = 2.dp)
                 val columnPolicy = exb.a(gw3(2.0f, true, mc4(17)), gmy.o, composer, 0)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
@@ -926,7 +932,7 @@ abstract class SportsUiMapper {
                     composer.updateRememberedValue(drawBlock)
                 }
                 val withBackground = jes0.t(modifier, drawBlock as Function1<*, *>)
-                val padded = v3s0.d0(withBackground, 12.0f, 14.0f)
+                val padded = withBackground.padding(12.dp, 14.dp)
                 var remembered = composer.rememberedValue()
                 // The measure policy is created once and then reused from the slot table.
                 if (remembered == empty) {
@@ -1038,7 +1044,7 @@ abstract class SportsUiMapper {
                 zev.y(currentPage, scrollInProgress, notifyEffect as Function2<*, *, *>, composer)
                 // Swiping is enabled only with more than one page.
                 val userScrollEnabled = pages.size > 1
-                val contentPadding = v3s0.z(8.0f, 0.0f, 2)
+                val contentPadding = PaddingValues(horizontal = 8.dp)
                 val snapPosition = t8g0.d
                 val keysChanged = pagesDirty == 32 || ((dirty and 0x40) != 0 && composer.changedInstance(pages))
                 var keyFactory = composer.rememberedValue()
@@ -1062,7 +1068,7 @@ abstract class SportsUiMapper {
             val dirty = (if (composer.changed(model)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val fillWidth = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
-                val padded = v3s0.g0(fkg0.e(fillWidth, 210.0f), 0.0f, 6.0f, 0.0f, 12.0f, 5)
+                val padded = fillWidth.height(210.dp).padding(top = 6.dp, bottom = 12.dp)
                 val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
@@ -1179,7 +1185,7 @@ abstract class SportsUiMapper {
             composer.startReplaceableGroup(1361658389)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(score)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val padded = v3s0.e0(modifier, 12.0f, 0.0f, 2)
+                val padded = modifier.padding(horizontal = 12.dp)
                 val verticalAlignment = gmy.m
                 val rowPolicy = a9d0.a(jw3.a, verticalAlignment, composer, 48)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -1203,12 +1209,12 @@ abstract class SportsUiMapper {
                 f2m0.a(title, weighted, xxo0.b().a.secondary, null, 0L, null, null, null, 0L, null, 0L, 2, false,
                     1, 0, null, titleStyle, composer, 0, 24960, 110584)
                 val baseModifier = androidx.compose.ui.Modifier
-                val firstModifier = fkg0.r(v3s0.e0(baseModifier, 4.0f, 0.0f, 2), 52.0f)
+                val firstModifier = baseModifier.padding(horizontal = 4.dp).width(52.dp)
                 val firstValue = (score.value as p3n0).b
                 val firstStyle = gvo0.g()
                 f2m0.a(firstValue, firstModifier, xxo0.b().a.secondary, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2,
                     false, 1, 0, null, firstStyle, composer, 0, 24960, 109560)
-                val secondModifier = fkg0.r(v3s0.g0(v3s0.g0(baseModifier, 1.0f, 0.0f, 0.0f, 0.0f, 14), 4.0f, 0.0f, 0.0f, 0.0f, 14), 52.0f)
+                val secondModifier = baseModifier.padding(start = 1.dp).padding(start = 4.dp).width(52.dp)
                 val secondValue = (score.value as p3n0).c
                 val secondStyle = gvo0.g()
                 f2m0.a(secondValue, secondModifier, xxo0.b().a.secondary, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2,
@@ -1426,7 +1432,7 @@ abstract class SportsUiMapper {
                 items.add(dfk(id, label, false, tabState, null, null, 108))
             }
             val tabItems = tqh.S(items)
-            val padding = v3s0.z(ypl.b(ijc.j()).e, 0.0f, 2)
+            val padding = PaddingValues(horizontal = ypl.b(ijc.j()).e.dp)
             val color = r6f.T
             val background = hvb(color)
             val style = bgk(126, background)

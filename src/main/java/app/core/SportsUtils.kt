@@ -20,6 +20,15 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
 
 abstract class SportsUtils {
 
@@ -542,7 +551,7 @@ abstract class SportsUtils {
             // Execution is skipped only when no parameter has changed; the 0x93 mask against 146
             // tests the "unchanged" bit of each of the three parameters.
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val fillModifier = SizeModifiers.fillWidth(EmptyModifier, 1.0f)
+                val fillModifier = EmptyModifier.fillMaxWidth(1.0f)
                 val background = (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).backgroundContent
                 val modifier = BackgroundModifiers.background(
                     fillModifier,
@@ -631,7 +640,7 @@ abstract class SportsUtils {
                 }
                 val chipColors = remembered as ChipColors
                 val root = EmptyModifier
-                val heightModifier = SizeModifiers.height(root, 40.0f)
+                val heightModifier = root.height(40.dp)
                 val backgroundColor = chipColors.background
                 val corner = TypeConstants.cornerLarge
                 val backgroundModifier = BackgroundModifiers.background(
@@ -673,21 +682,15 @@ abstract class SportsUtils {
                 val iconBackground = chipColors.iconBackground
                 val medium = TypeConstants.cornerMedium
                 val imageModifier = PaddingModifiers.paddingAll(
-                    SizeModifiers.size(
-                        BackgroundModifiers.background(iconPadding, iconBackground, CornerShape(medium, medium, medium, medium)),
-                        32.0f
-                    ),
+                    BackgroundModifiers.background(iconPadding, iconBackground, CornerShape(medium, medium, medium, medium)).size(32.dp),
                     8.0f
                 )
                 val placeholderModifier = PaddingModifiers.paddingAll(
-                    SizeModifiers.size(
-                        BackgroundModifiers.background(
+                    BackgroundModifiers.background(
                             PaddingModifiers.padding(root, 4.0f, 0.0f, 0.0f, 0.0f, 14),
                             StaticColors.white,
                             CornerShape(medium, medium, medium, medium)
-                        ),
-                        32.0f
-                    ),
+                        ).size(32.dp),
                     8.0f
                 )
                 val imageUrl = item.imageUrl
@@ -742,7 +745,7 @@ abstract class SportsUtils {
             // once.
             if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 val rowModifier = PaddingModifiers.padding(
-                    SizeModifiers.fillWidth(SizeModifiers.height(modifier, 40.0f), 1.0f),
+                    modifier.height(40.dp).fillMaxWidth(1.0f),
                     12.0f, 0.0f, 0.0f, 0.0f, 14
                 )
                 val verticalAlignment = Alignments.centerVertical
@@ -775,7 +778,7 @@ abstract class SportsUtils {
                     composer.startReplaceGroup(453770416)
                     composer.endReplaceGroup()
                 }
-                val titleModifier = SizeModifiers.wrapWidth(WeightModifier(1.0f, true), Alignments.startHorizontal, 2)
+                val titleModifier = WeightModifier(1.0f, true).wrapContentWidth(Alignments.startHorizontal)
                 val titleText = title.text
                 composer.consume(BrushFactory.localTypography) as TypeScale
                 GameComponents.TitleBar(
@@ -786,7 +789,7 @@ abstract class SportsUtils {
                     composer,
                     24576
                 )
-                Spacers.spacer(composer, SizeModifiers.width(root, 8.0f))
+                Spacers.spacer(composer, root.width(8.dp))
                 val isNotification = notificationAction is NotificationAction
                 val empty = Composition.empty
                 if (isNotification) {
@@ -866,7 +869,7 @@ abstract class SportsUtils {
             val resultModifier: UiModifier?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val root = EmptyModifier
-                val sized = PaddingModifiers.paddingAll(SizeModifiers.width(SizeModifiers.height(root, 32.0f), 40.0f), 4.0f)
+                val sized = PaddingModifiers.paddingAll(root.height(32.dp).width(40.dp), 4.0f)
                 val themeLocal = ThemeLocals.localThemeColors
                 val clickable = ClickModifiers.clickable(
                     BackgroundModifiers.background(
@@ -1074,7 +1077,7 @@ abstract class SportsUtils {
                 composer.endDefaults()
                 val insetModifier = InsetModifiers.apply(modifierValue, InsetModifiers.navigationBars)
                 val sheetModifier = TagModifiers.testTag(
-                    SizeModifiers.heightIn(insetModifier, 0.0f, 512.0f, 1),
+                    insetModifier.heightIn(max = 512.dp),
                     "MODAL_BOTTOM_SHEET"
                 )
                 val themeLocal = ThemeLocals.localThemeColors
@@ -1144,7 +1147,7 @@ abstract class SportsUtils {
                 val cardModifier = PaddingModifiers.paddingAll(
                     BackgroundModifiers.background(
                         ClipModifiers.clip(
-                            SizeModifiers.fillWidth(modifier, 1.0f),
+                            modifier.fillMaxWidth(1.0f),
                             RoundedShapes.rounded(TypeConstants.cornerSmall)
                         ),
                         (composer.consume(StaticColorLocals.localStaticColors) as StaticColors).black40,
@@ -1199,7 +1202,7 @@ abstract class SportsUtils {
                     composer.endReplaceGroup()
                 }
                 val playerModifier = ClipModifiers.clip(
-                    AspectModifiers.aspectRatio(1.7777778f, SizeModifiers.fillWidth(EmptyModifier, 1.0f), false),
+                    AspectModifiers.aspectRatio(1.7777778f, EmptyModifier.fillMaxWidth(1.0f), false),
                     RoundedShapes.rounded(TypeConstants.cornerTiny)
                 )
                 val contentBits = dirty and 0x1c00
@@ -1235,13 +1238,7 @@ abstract class SportsUtils {
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 // The bottom gap is smaller on a dark background: 4 instead of 20.
                 val bottomPadding = if (onDarkBackground) 4.0f else 20.0f
-                val handleModifier = SizeModifiers.height(
-                    SizeModifiers.width(
-                        PaddingModifiers.padding(EmptyModifier, 0.0f, 8.0f, 0.0f, bottomPadding, 5),
-                        36.0f
-                    ),
-                    4.0f
-                )
+                val handleModifier = PaddingModifiers.padding(EmptyModifier, 0.0f, 8.0f, 0.0f, bottomPadding, 5).width(36.dp).height(4.dp)
                 val color = if (onDarkBackground) {
                     composer.startReplaceGroup(225047558)
                     (composer.consume(StaticColorLocals.localStaticColors) as StaticColors).white20
@@ -1301,7 +1298,7 @@ abstract class SportsUtils {
             }
             val allDirty = if ((changed and 0xc00) == 0) dirty or (if (composer.changed(subtitle)) 2048 else 1024) else dirty
             if (composer.shouldExecute((allDirty and 0x493) != 1170, allDirty and 1)) {
-                val fillModifier = SizeModifiers.fillWidth(modifier, 1.0f)
+                val fillModifier = modifier.fillMaxWidth(1.0f)
                 val paddedModifier = PaddingModifiers.paddingSymmetric(fillModifier, 8.0f, 0.0f, 2)
                 val horizontalAlignment = Alignments.centerHorizontal
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, horizontalAlignment, composer, 48)
@@ -1346,7 +1343,7 @@ abstract class SportsUtils {
                 }
                 val scrollState = ScrollableStates.remember(composer, syncHandler as (Any?) -> Unit)
                 TeamRow(null, firstTeam, firstListState, scrollState, true, composer, (allDirty and 0x70) or 0x6000)
-                val separatorModifier = SizeModifiers.height(SizeModifiers.fillWidth(EmptyModifier, 1.0f), 4.0f)
+                val separatorModifier = EmptyModifier.fillMaxWidth(1.0f).height(4.dp)
                 val boxPolicy = BoxLayout.boxPolicy(Alignment.Center, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()
                 val boxLocalMap = composer.currentCompositionLocalMap
@@ -1390,7 +1387,7 @@ abstract class SportsUtils {
             val dirty = changed or (if (composer.changed(badge)) 4 else 2) or (if (composer.changed(info)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val root = EmptyModifier
-                val boxModifier = SizeModifiers.fillWidth(PaddingModifiers.padding(root, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f)
+                val boxModifier = PaddingModifiers.padding(root, 0.0f, 8.0f, 0.0f, 0.0f, 13).fillMaxWidth(1.0f)
                 val boxPolicy = BoxLayout.boxPolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
@@ -1412,9 +1409,9 @@ abstract class SportsUtils {
                 NodeUpdates.updateHook(composer, insertHook)
                 val setModifier = NodeSetters.setModifier
                 NodeUpdates.update(composer, materialized, setModifier)
-                val imageModifier = SizeModifiers.height(root, 30.0f)
+                val imageModifier = root.height(30.dp)
                 AsyncImages.image(info.imageUrl, null, imageModifier, null, null, composer, 48, 2040)
-                val rowModifier = SizeModifiers.fillHeight(root, 1.0f)
+                val rowModifier = root.fillMaxHeight(1.0f)
                 val verticalAlignment = Alignments.centerVertical
                 val rowPolicy = RowPolicies.rowPolicy(Arrangement.SpaceBetween, verticalAlignment, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
@@ -1430,7 +1427,7 @@ abstract class SportsUtils {
                 NodeUpdates.update(composer, rowLocalMap, setLocalMap)
                 NodeKeyHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, insertHook)
                 NodeUpdates.update(composer, rowMaterialized, setModifier)
-                val titleModifier = RowAlign.align(verticalAlignment, SizeModifiers.fillHeight(root, 1.0f))
+                val titleModifier = RowAlign.align(verticalAlignment, root.fillMaxHeight(1.0f))
                 val title = info.title
                 val fontSize = TypeConstants.textSizeRegular
                 TextViews.text(
@@ -1539,8 +1536,8 @@ abstract class SportsUtils {
             val resultModifier: UiModifier?
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val root = EmptyModifier
-                val fillModifier = SizeModifiers.fillWidth(root, 1.0f)
-                val columnModifier = SizeModifiers.wrapHeight(PaddingModifiers.paddingSymmetric(fillModifier, 0.0f, 4.0f, 1), null, 3)
+                val fillModifier = root.fillMaxWidth(1.0f)
+                val columnModifier = PaddingModifiers.paddingSymmetric(fillModifier, 0.0f, 4.0f, 1).wrapContentHeight()
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignments.startHorizontal, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
@@ -1563,7 +1560,7 @@ abstract class SportsUtils {
                 val setModifier = NodeSetters.setModifier
                 NodeUpdates.update(composer, materialized, setModifier)
                 val verticalAlignment = Alignments.centerVertical
-                val rowModifier = SizeModifiers.fillWidth(root, 1.0f)
+                val rowModifier = root.fillMaxWidth(1.0f)
                 val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, verticalAlignment, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentCompositionLocalMap
@@ -1669,8 +1666,8 @@ abstract class SportsUtils {
             val resultModifier: UiModifier?
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val root = EmptyModifier
-                val fillModifier = SizeModifiers.fillWidth(root, 1.0f)
-                val rowModifier = SizeModifiers.height(fillModifier, 32.0f)
+                val fillModifier = root.fillMaxWidth(1.0f)
+                val rowModifier = fillModifier.height(32.dp)
                 val verticalAlignment = Alignments.centerVertical
                 val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -1854,7 +1851,7 @@ abstract class SportsUtils {
             val resultModifier: UiModifier?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val root = EmptyModifier
-                val listModifier = SizeModifiers.heightIn(root, 0.0f, 128.0f, 1)
+                val listModifier = root.heightIn(max = 128.dp)
                 val verticalAlignment = Alignments.centerVertical
                 val invalid = if ((dirty and 0x70) == 32) 1 else unchanged
                 var remembered = composer.rememberedValue()
@@ -1885,8 +1882,8 @@ abstract class SportsUtils {
             val resultModifier: UiModifier?
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val root = EmptyModifier
-                val fillModifier = SizeModifiers.fillHeight(root, 1.0f)
-                val boxModifier = SizeModifiers.width(fillModifier, 36.0f)
+                val fillModifier = root.fillMaxHeight(1.0f)
+                val boxModifier = fillModifier.width(36.dp)
                 val boxPolicy = BoxLayout.boxPolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
@@ -1930,7 +1927,7 @@ abstract class SportsUtils {
             // With no parameters, the shimmer is skipped only when the caller passes a change mask
             // of 0.
             if (composer.shouldExecute(changed != 0, changed and 1)) {
-                val shimmerModifier = SizeModifiers.width(SizeModifiers.height(EmptyModifier, 40.0f), 80.0f)
+                val shimmerModifier = EmptyModifier.height(40.dp).width(80.dp)
                 val corner = TypeConstants.cornerLarge
                 BoxLayout.emptyBox(
                     UiExtensions.shimmer(

@@ -9,6 +9,13 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 
 object UiHelpers {
 
@@ -61,7 +68,7 @@ object UiHelpers {
             val base = androidx.compose.ui.Modifier
             score.w(kx90.U(base, "SCORE"), composer, 54)
             val infoModifier = kx90.U(base, "INFO")
-            info.w(v3s0.g0(infoModifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), composer, 48)
+            info.w(infoModifier.padding(end = 8.dp), composer, 48)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -104,10 +111,10 @@ object UiHelpers {
             val themeColors = i4m0.b
             f2m0.a(labels.a, null, (composer.consume(themeColors) as ThemeColors).getTextPrimary_0d7_KjU(), null, 0L, null,
                 null, null, 0L, null, 0L, 2, false, 1, 0, null, gvo0.d(), composer, 0, 24960, 110586)
-            val heightModifier = fkg0.e(v3s0.g0(androidx.compose.ui.Modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), 24.0f)
+            val heightModifier = androidx.compose.ui.Modifier.padding(top = 6.dp).height(24.dp)
             val shape = a8d0.a(6.0f)
-            val boxModifier = fkg0.t(v3s0.e0(znz.z(heightModifier, 1.0f,
-                (composer.consume(themeColors) as ThemeColors).getSeparator_0d7_KjU(), shape), 4.0f, 0.0f, 2), 80.0f, 0.0f, 2)
+            val boxModifier = znz.z(heightModifier, 1.0f,
+                (composer.consume(themeColors) as ThemeColors).getSeparator_0d7_KjU(), shape).padding(horizontal = 4.dp).widthIn(min = 80.dp)
             val boxPolicy = d18.d(gmy.g, false)
             val boxKeyHash = composer.compositeKeyHashCode.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
@@ -165,7 +172,7 @@ object UiHelpers {
             val title = header?.a ?: ""
             val secondary80 = (composer.consume(i4m0.b) as ThemeColors).getSecondary80_0d7_KjU()
             val style = j3m0(0L, k6j.C, null, jvo0.b, 0L, null, 0, 0, k6j.P, 16646109)
-            f2m0.a(title, fkg0.t(base, 0.0f, 28.0f, 1), secondary80, null, 0L, null, null, null, 0L, null, 0L, 2,
+            f2m0.a(title, base.widthIn(max = 28.dp), secondary80, null, 0L, null, null, null, 0L, null, 0L, 2,
                 false, 1, 0, null, style, composer, 0, 24960, 110584)
             val subtitle = header?.b ?: ""
             gqg.j(null, subtitle, null, composer, 0, 5)
@@ -196,11 +203,11 @@ object UiHelpers {
             val listState = t5x.a(0, 0, composer, 0, 3)
             val base = androidx.compose.ui.Modifier
             val fullWidth = base.fillMaxWidth(1.0f)
-            val rowModifier = s24.G0(qx3.v(fkg0.e(fullWidth, 48.0f),
+            val rowModifier = s24.G0(qx3.v(fullWidth.height(48.dp),
                 (composer.consume(i4m0.b) as ThemeColors).getBackgroundContent_0d7_KjU(), kx90.i), "LAZY_ROW")
             val verticalAlignment = gmy.m
             val spacing = gw3(8.0f, true, mc4(17))
-            val contentPadding = v3s0.B(ypl.a(composer).e, 0.0f, ypl.a(composer).e, 0.0f, 10)
+            val contentPadding = PaddingValues(start = ypl.a(composer).e.dp, end = ypl.a(composer).e.dp)
             // The row content lambda is rebuilt when the items, the list state or the click
             // handler changes.
             val contentChanged = ((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composer.changedInstance(items)) or
@@ -822,7 +829,7 @@ object UiHelpers {
             (if (composer.changed(enabled)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val fullWidth = modifier.fillMaxWidth(1.0f)
-            val boxModifier = fkg0.e(fullWidth, 86.0f)
+            val boxModifier = fullWidth.height(86.dp)
             val policy = d18.d(gmy.c, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
@@ -865,7 +872,7 @@ object UiHelpers {
             val rotation = l63.b(if (state.a == l8.Expanded) 180.0f else 0.0f, e9t.N(300, 0, null, 6),
                 "Icon Rotation", null, composer, 3120, 20)
             val base = androidx.compose.ui.Modifier
-            val buttonModifier = v3s0.c0(fkg0.r(fkg0.e(base, 32.0f), 40.0f), 4.0f)
+            val buttonModifier = base.height(32.dp).width(40.dp).padding(4.dp)
             val themeColors = i4m0.b
             val background = qx3.v(buttonModifier, (composer.consume(themeColors) as ThemeColors).getBackground_0d7_KjU(),
                 a8d0.a)
@@ -893,7 +900,7 @@ object UiHelpers {
             on50.l0(composer, keyHash, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, nodeModifier, fcc.d)
-            val iconModifier = v3s0.d0(base, 8.0f, 4.0f)
+            val iconModifier = base.padding(8.dp, 4.dp)
             val rotationChanged = composer.changed(rotation)
             var layer = composer.rememberedValue()
             if (rotationChanged || layer === empty) {
@@ -1068,7 +1075,7 @@ object UiHelpers {
                     composer.updateRememberedValue(remembered)
                 }
                 val painter = remembered as aq50
-                val iconModifier = fkg0.m(androidx.compose.ui.Modifier, 16.0f)
+                val iconModifier = androidx.compose.ui.Modifier.size(16.dp)
                 val color: Long
                 // A null tint falls back to the theme's secondary colour.
                 if (tint == null) {
@@ -1094,7 +1101,7 @@ object UiHelpers {
         composer.startReplaceableGroup(-1137769053)
         val dirty = (if (composer.changed(iconRes)) 4 else 2) or changed or (if (composer.changed(tint)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val iconModifier = fkg0.m(androidx.compose.ui.Modifier, 16.0f)
+            val iconModifier = androidx.compose.ui.Modifier.size(16.dp)
             val painter = dq50.y(iconRes, 0, composer)
             val color: Long
             if (tint == null) {
@@ -1144,7 +1151,7 @@ object UiHelpers {
             // The half height is passed with the other sizes so the layout policy can centre items
             // vertically.
             val halfHeight = height / 2
-            val rowModifier = fkg0.e(modifier, 40.0f)
+            val rowModifier = modifier.height(40.dp)
             val broadcastBits = dirty and 0x380
             // The layout policy is rebuilt when any action, the label or any pixel size changes.
             val policyChanged = ((dirty and 0x70) == 32) or (broadcastBits == 256) or ((dirty and 0x1c00) == 2048) or
@@ -1288,7 +1295,7 @@ object UiHelpers {
             if (useDefaultModifier != 0) {
                 usedModifier = base
             }
-            val buttonModifier = v3s0.c0(fkg0.r(fkg0.e(usedModifier, 32.0f), 40.0f), 4.0f)
+            val buttonModifier = usedModifier.height(32.dp).width(40.dp).padding(4.dp)
             val themeColors = i4m0.b
             val clickable = aem0.w(qx3.v(buttonModifier, (composer.consume(themeColors) as ThemeColors).getBackground_0d7_KjU(),
                 a8d0.a), null, null, enabled, null, onClick, 24)
@@ -1308,7 +1315,7 @@ object UiHelpers {
             on50.l0(composer, keyHash, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, nodeModifier, fcc.d)
-            val iconModifier = v3s0.d0(base, 8.0f, 4.0f)
+            val iconModifier = base.padding(8.dp, 4.dp)
             val painter = dq50.y(iconRes, (allDirty shr 3) and 0xe, composer)
             val tint: Long
             // A disabled button uses a faded colour for its icon.
@@ -1332,7 +1339,7 @@ object UiHelpers {
     fun iconPopular(changed: Int, composer: ngr) {
         composer.startReplaceableGroup(-1638946077)
         if (composer.shouldExecute(changed != 0, changed and 1)) {
-            val iconModifier = fkg0.m(androidx.compose.ui.Modifier, 16.0f)
+            val iconModifier = androidx.compose.ui.Modifier.size(16.dp)
             mtu.c(dq50.y(R.drawable.ic_glyph_popular, 0, composer), null, iconModifier,
                 (composer.consume(zhi0.a) as StaticColors).getRed_0d7_KjU(), composer, 56, 0)
         } else {
@@ -1353,7 +1360,7 @@ object UiHelpers {
         }
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val fullWidth = modifier.fillMaxWidth(1.0f)
-            ieg.i(v3s0.g0(fullWidth, 0.0f, 8.0f, 0.0f, 0.0f, 13), tag.b, qwk.LARGE, null, onClick, null, composer,
+            ieg.i(fullWidth.padding(top = 8.dp), tag.b, qwk.LARGE, null, onClick, null, composer,
                 ((dirty shl 6) and 0xe000) or 0x180, 40)
         } else {
             composer.skipToGroupEnd()
@@ -1401,13 +1408,13 @@ object UiHelpers {
             on50.l0(composer, keyHash, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, nodeModifier, fcc.d)
-            lha.f(v3s0.g0(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), group.b, 16.0f, null, null, composer, 0, 56)
+            lha.f(base.padding(top = 8.dp), group.b, 16.0f, null, null, composer, 0, 56)
             composer.startReplaceGroup(1968516301)
             val empty = androidx.compose.runtime.Composer.Empty
             items.forEachIndexed { index, entry ->
                 val item = entry as ylk
                 composer.c0(-1891664912, item)
-                val itemModifier = v3s0.f0(base, 8.0f, 4.0f, 8.0f, 4.0f)
+                val itemModifier = base.padding(8.dp, 4.dp, 8.dp, 4.dp)
                 val defaultColors = krg.W(composer)
                 // The first three items are filled, the rest are outlined
                 val background: Long
@@ -1442,7 +1449,7 @@ object UiHelpers {
                 composer.endReplaceGroup()
             }
             composer.endReplaceGroup()
-            val footerModifier = v3s0.g0(base, 4.0f, 0.0f, 0.0f, 0.0f, 14)
+            val footerModifier = base.padding(start = 4.dp)
             val footer = group.d
             val showAllChanged = (dirty and 0x380) == 256
             var showAll = composer.rememberedValue()
@@ -1538,7 +1545,7 @@ object UiHelpers {
         val allDirty = if ((changed and 0x6000) == 0) dirty or (if (composer.changedInstance(onSecondClick)) 16384 else 8192) else dirty
         if (composer.shouldExecute((allDirty and 0x2493) != 9362, allDirty and 1)) {
             val fullWidth = modifier.fillMaxWidth(1.0f)
-            val rowModifier = v3s0.d0(fullWidth, 16.0f, 8.0f)
+            val rowModifier = fullWidth.padding(16.dp, 8.dp)
             val verticalAlignment = gmy.l
             val rowPolicy = a9d0.a(gw3(8.0f, true, mc4(17)), verticalAlignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -1600,7 +1607,7 @@ object UiHelpers {
         val allDirty = if ((changed and 0x6000) == 0) dirty or (if (composer.changedInstance(onSecondClick)) 16384 else 8192) else dirty
         if (composer.shouldExecute((allDirty and 0x2493) != 9362, allDirty and 1)) {
             val fullWidth = modifier.fillMaxWidth(1.0f)
-            val columnModifier = v3s0.d0(fullWidth, 16.0f, 8.0f)
+            val columnModifier = fullWidth.padding(16.dp, 8.dp)
             val columnPolicy = exb.a(gw3(12.0f, true, mc4(17)), gmy.o, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
@@ -1660,7 +1667,7 @@ object UiHelpers {
             if (content is wmk) {
                 composer.startReplaceGroup(688167648)
                 val rowModifier = modifier.fillMaxWidth(1.0f)
-                val contentPadding = v3s0.z(horizontalPadding, 0.0f, 2)
+                val contentPadding = PaddingValues(horizontal = horizontalPadding.dp)
                 val spacing = gw3(8.0f, true, mc4(17))
                 val contentChanged =
                     (((innerChanged and 0xe000) xor 0x6000) > 16384 && composer.changed(content) ||
@@ -1690,7 +1697,7 @@ object UiHelpers {
                 // 6.0.
                 val itemWidth = configuration.screenWidthDp / 64.0f
                 val rowModifier = modifier.fillMaxWidth(1.0f)
-                val contentPadding = v3s0.z(horizontalPadding, 0.0f, 2)
+                val contentPadding = PaddingValues(horizontal = horizontalPadding.dp)
                 val spacing = gw3(8.0f, true, mc4(17))
                 val widthChanged = composer.changed(itemWidth)
                 var rowContent = composer.rememberedValue()
@@ -1750,7 +1757,7 @@ object UiHelpers {
             if (useDefaultModifier != 0) {
                 usedModifier = base
             }
-            val sized = fkg0.r(fkg0.e(usedModifier, 24.0f), 28.0f)
+            val sized = usedModifier.height(24.dp).width(28.dp)
             val themeColors = i4m0.b
             val backgroundContent = (composer.consume(themeColors) as ThemeColors).getBackgroundContent_0d7_KjU()
             val corner = k6j.d
@@ -1781,7 +1788,7 @@ object UiHelpers {
                 composer.startReplaceGroup(-982305888)
                 composer.endReplaceGroup()
                 val color = tint.a
-                mtu.c(painter, null, fkg0.m(base, 18.0f), color, composer, 56, 0)
+                mtu.c(painter, null, base.size(18.dp), color, composer, 56, 0)
                 composer.endReplaceGroup()
             } else if (badge is h2l) {
                 composer.startReplaceGroup(-386506513)
@@ -1902,7 +1909,7 @@ object UiHelpers {
                 direction = wyw.Ltr
             }
             val fullWidth = modifier.fillMaxWidth(1.0f)
-            val columnModifier = v3s0.g0(v3s0.e0(fullWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7)
+            val columnModifier = fullWidth.padding(horizontal = 12.dp).padding(bottom = 8.dp)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
@@ -1928,7 +1935,7 @@ object UiHelpers {
             // is present.
             if (imageUrl.isNotEmpty() || primaryText.isNotEmpty() || secondaryText.isNotEmpty()) {
                 composer.startReplaceGroup(837674969)
-                val rowModifier = fkg0.e(v3s0.g0(androidx.compose.ui.Modifier.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), 16.0f)
+                val rowModifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f).padding(bottom = 8.dp).height(16.dp)
                 val alignment = gmy.p
                 val rowPolicy = a9d0.a(gw3(4.0f, true, udd(alignment, 12)), gmy.m, composer, 48)
                 val rowKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -2240,7 +2247,7 @@ object UiHelpers {
                 // Only the first statistics row gets top padding, so the group has 4 dp at its top
                 // edge.
                 val topPadding = if (index == 0) 4.0f else 0.0f
-                i8g.l(v3s0.f0(base, 4.0f, topPadding, 4.0f, 4.0f), row, composer, 0)
+                i8g.l(base.padding(4.dp, topPadding.dp, 4.dp, 4.dp), row, composer, 0)
             }
             n22.u(composer, false, true, true)
         } else {

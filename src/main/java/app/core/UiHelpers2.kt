@@ -31,7 +31,6 @@ import app.core.ewp0
 import app.core.exb
 import app.core.f2m0
 import app.core.fcc
-import app.core.fkg0
 import app.core.fp60
 import app.core.fsg
 import app.core.fwp0
@@ -93,7 +92,6 @@ import app.core.tsg0
 import app.core.u3d0
 import app.core.u53
 import app.core.udc
-import app.core.v3s0
 import app.core.vsg0
 import app.core.wyw
 import app.core.x6b0
@@ -131,6 +129,14 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentHeight
 
 object UiHelpers2 {
 
@@ -822,7 +828,7 @@ object UiHelpers2 {
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(2011987641)
-                val modifier = fkg0.t(androidx.compose.ui.Modifier, 20.0f, 0.0f, 2)
+                val modifier = androidx.compose.ui.Modifier.widthIn(min = 20.dp)
                 val typographyLocal: hii0 = TypographyLocals.localTypography
                 composer.consume(typographyLocal) as AppTypography
                 val style = AppTypography.primaryTextStyle()
@@ -907,7 +913,7 @@ object UiHelpers2 {
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-640456313)
-                val modifier = fkg0.t(androidx.compose.ui.Modifier, 20.0f, 0.0f, 2)
+                val modifier = androidx.compose.ui.Modifier.widthIn(min = 20.dp)
                 val typographyLocal: hii0 = TypographyLocals.localTypography
                 composer.consume(typographyLocal) as AppTypography
                 val style = AppTypography.primaryTextStyle()
@@ -942,7 +948,7 @@ object UiHelpers2 {
             dirty = dirty or (if (composer.changed(text)) 32 else 16)
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val modifier = fkg0.e(androidx.compose.ui.Modifier, 24.0f)
+            val modifier = androidx.compose.ui.Modifier.height(24.dp)
             val verticalAlignment: te7 = gmy.m
             val rowPolicy: b9d0 = a9d0.a(gw3(4.0f, true, SpacingLambda(17)), verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
@@ -1036,7 +1042,7 @@ object UiHelpers2 {
             on50.j0(composer, setHashIfChanged)
             val setModifier: u53 = fcc.d
             on50.l0(composer, materialized, setModifier)
-            val namesModifier = p39.e(1.0f, fkg0.e(base, 52.0f), true)
+            val namesModifier = p39.e(1.0f, base.height(52.dp), true)
             val namesPolicy: fxb = exb.a(gw3(4.0f, true, SpacingLambda(17)), gmy.o, composer, 0)
             val namesHash = composer.compositeKeyHashCode.hashCode()
             val namesLocals: bb60 = composer.currentCompositionLocalMap
@@ -1054,7 +1060,7 @@ object UiHelpers2 {
             iconWithText(firstIcon, firstName, composer, dirty and 0x7e)
             iconWithText(secondIcon, secondName, composer, (dirty shr 12) and 0x7e)
             composer.endNode()
-            val valuesModifier = fkg0.e(base, 52.0f)
+            val valuesModifier = base.height(52.dp)
             val horizontalAlignment: se7 = gmy.q
             val valuesPolicy: fxb = exb.a(gw3(4.0f, true, SpacingLambda(17)), horizontalAlignment, composer, 48)
             val valuesHash = composer.compositeKeyHashCode.hashCode()
@@ -1415,7 +1421,7 @@ object UiHelpers2 {
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val base: ov10 = androidx.compose.ui.Modifier
-            val modifier = fkg0.e(base, 32.0f)
+            val modifier = base.height(32.dp)
             val boxPolicy: p510 = d18.d(gmy.h, false)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
@@ -1432,7 +1438,7 @@ object UiHelpers2 {
             on50.l0(composer, hash, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
-            val textModifier = fkg0.t(v3s0.g0(base, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 144.0f, 1)
+            val textModifier = base.padding(start = 4.dp).widthIn(max = 144.dp)
             val minFontSize = AppDimens.minFontSizeSmall
             val maxFontSize = AppTypography.primaryTextStyle().a_4.b
             val step = AppDimens.autoSizeStep
@@ -1468,7 +1474,7 @@ object UiHelpers2 {
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(2052803682)
-                val modifier = fkg0.t(androidx.compose.ui.Modifier, 20.0f, 0.0f, 2)
+                val modifier = androidx.compose.ui.Modifier.widthIn(min = 20.dp)
                 composer.consume(TypographyLocals.localTypography) as AppTypography
                 val style = AppTypography.primaryTextStyle()
                 f2m0.a(text, modifier, (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
@@ -1523,11 +1529,11 @@ object UiHelpers2 {
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-53393237)
-                val sized = (fkg0.e(modifier, 40.0f)).fillMaxWidth(1.0f)
+                val sized = (modifier.height(40.dp)).fillMaxWidth(1.0f)
                 val colorsLocal: hii0 = ThemeLocals.localThemeColors
                 val background = (composer.consume(colorsLocal) as ThemeColors).secondary10
                 val corner = AppDimens.cornerRadius
-                val boxModifier = v3s0.d0(qx3.v(sized, background, z7d0(corner, corner, corner, corner)), 12.0f, 10.0f)
+                val boxModifier = qx3.v(sized, background, z7d0(corner, corner, corner, corner)).padding(12.dp, 10.dp)
                 val label = z350.O(R.string.toto_chosen_2, 0, composer)
                 val value = chosenText.getValue() as String
                 val labelStyle = j3m0.a(AppTypography.tertiaryTextStyle(), (composer.consume(colorsLocal) as ThemeColors).secondary, 0L, null, null, null, 0L,
@@ -1564,7 +1570,7 @@ object UiHelpers2 {
             // When followLayoutDirection is false, the content is forced to LTR.
             val contentDirection = if (followLayoutDirection) layoutDirection else wyw.Ltr
             val filled = modifier.fillMaxWidth(1.0f)
-            val padded = v3s0.g0(v3s0.e0(filled, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7)
+            val padded = filled.padding(horizontal = 12.dp).padding(bottom = 12.dp)
             val columnPolicy: fxb = exb.a(jw3.c, gmy.o, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
@@ -1590,7 +1596,7 @@ object UiHelpers2 {
             // The title box is emitted only for a non-empty title.
             if (headerTitle != null && headerTitle.length != 0) {
                 composer.startReplaceGroup(1373343959)
-                val titleModifier = fkg0.g(v3s0.g0(androidx.compose.ui.Modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7), 16.0f, 0.0f, 2)
+                val titleModifier = androidx.compose.ui.Modifier.padding(bottom = 4.dp).heightIn(min = 16.dp)
                 val boxPolicy: p510 = d18.d(gmy.g, false)
                 val titleHash = composer.compositeKeyHashCode.hashCode()
                 val titleLocals: bb60 = composer.currentCompositionLocalMap
@@ -1698,7 +1704,7 @@ object UiHelpers2 {
             val weight: owo = TypographyLocals.mediumWeight
             val style = j3m0(0L, AppDimens.captionFontSize, null, weight, 0L, null, 0, 0, AppDimens.captionLineHeight, 16646109)
             val color = (animatedText.getValue() as hvb).a_4
-            f2m0.a(text, TestTags.tag(v3s0.g0(modifier, 4.0f, 4.0f, 0.0f, 0.0f, 12), "SUPPORTING_TEXT_TAG"), color, null, 0L, null, null,
+            f2m0.a(text, TestTags.tag(modifier.padding(start = 4.dp, top = 4.dp), "SUPPORTING_TEXT_TAG"), color, null, 0L, null, null,
                 null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 131064)
         } else {
             composer.skipToGroupEnd()
@@ -1741,7 +1747,7 @@ object UiHelpers2 {
             cached as Boolean
             if (loading) {
                 composer.startReplaceGroup(621136081)
-                p39.y(c29.Q(fkg0.e(fkg0.r(v3s0.g0(modifier, 4.0f, 4.0f, 0.0f, 0.0f, 12), 116.0f), 14.0f), a8d0.a_4),
+                p39.y(c29.Q(modifier.padding(start = 4.dp, top = 4.dp).width(116.dp).height(14.dp), a8d0.a_4),
                     ShimmerBrushes.brush(null, composer, 0, 1), composer, 0, false)
             } else {
                 composer.startReplaceGroup(621562641)
@@ -1813,7 +1819,7 @@ object UiHelpers2 {
                 resolvedModifier = emptyModifier
             }
             val verticalAlignment: te7 = gmy.m
-            val rowModifier = fkg0.e(resolvedModifier, 16.0f)
+            val rowModifier = resolvedModifier.height(16.dp)
             val rowPolicy: b9d0 = a9d0.a(jw3.a, verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
@@ -1848,11 +1854,11 @@ object UiHelpers2 {
             val nameStyle = AppTypography.secondaryTextStyle()
             val colorsLocal: hii0 = ThemeLocals.localThemeColors
             val nameColor = (composer.consume(colorsLocal) as ThemeColors).textPrimary
-            f2m0.a(name, p39.e(1.0f, v3s0.g0(emptyModifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), true), nameColor, null, 0L, null,
+            f2m0.a(name, p39.e(1.0f, emptyModifier.padding(start = 6.dp), true), nameColor, null, 0L, null,
                 null, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, (dirty shr 12) and 0xe, 24960, 110584)
             val valueColor = (composer.consume(colorsLocal) as ThemeColors).textPrimary
             val valueStyle = AppTypography.primaryTextStyle()
-            f2m0.a(value, fkg0.t(v3s0.g0(emptyModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 130.0f, 1), valueColor, null, 0L,
+            f2m0.a(value, emptyModifier.padding(start = 8.dp).widthIn(max = 130.dp), valueColor, null, 0L,
                 null, null, null, 0L, null, 0L, 2, false, 1, 0, null, valueStyle, composer, (dirty shr 15) and 0xe, 24960, 110584)
             // The badge is drawn only for a positive count. It is rebuilt when count or total
             // changes.
@@ -1866,7 +1872,7 @@ object UiHelpers2 {
                     composer.updateRememberedValue(cachedBadge)
                 }
                 val badge = cachedBadge as BadgeModel
-                Badges.counter(v3s0.g0(emptyModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), badge, composer, 0)
+                Badges.counter(emptyModifier.padding(start = 8.dp), badge, composer, 0)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1174381107)
@@ -2008,7 +2014,7 @@ object UiHelpers2 {
             val infoSecondaryColor = (cachedInfoSecondary as hvb).a_4
             val base: ov10 = androidx.compose.ui.Modifier
             val background = qx3.v(base.fillMaxWidth(1.0f), panelColor, kx90.i)
-            val padded = v3s0.d0(background, 16.0f, 8.0f)
+            val padded = background.padding(16.dp, 8.dp)
             val verticalAlignment: te7 = gmy.m
             val start: cw3 = jw3.a
             val rowPolicy: b9d0 = a9d0.a(start, verticalAlignment, composer, 48)
@@ -2035,8 +2041,7 @@ object UiHelpers2 {
             if (!(1.0f > 0.0)) {
                 e9v.a("invalid weight; must be greater than zero")
             }
-            val controlsModifier = qx3.v(v3s0.g0(l0x(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true), 0.0f, 8.0f,
-                8.0f, 8.0f, 1), containerColor, a8d0.a(10.0f))
+            val controlsModifier = qx3.v(l0x(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true).padding(top = 8.dp, end = 8.dp, bottom = 8.dp), containerColor, a8d0.a(10.0f))
             val controlsPolicy: b9d0 = a9d0.a(start, verticalAlignment, composer, 48)
             val controlsHash = composer.compositeKeyHashCode.hashCode()
             val controlsLocals: bb60 = composer.currentCompositionLocalMap
@@ -2052,13 +2057,13 @@ object UiHelpers2 {
             asc.w(controlsHash, composer, setHash, composer, setHashIfChanged)
             on50.l0(composer, controlsMaterialized, setModifier)
             ToolbarParts.slot(48.0f, 60.0f, zly.j0(962855486, ReloadButtonLambda(onReload, rotation, angle, reloadTint, reloadIcon, 1), composer), composer, 384, 0)
-            ToolbarParts.divider(v3s0.e0(fkg0.e(base, 36.0f), 0.0f, 8.0f, 1), 1.0f, separatorColor, composer, 0, 0)
+            ToolbarParts.divider(base.height(36.dp).padding(vertical = 8.dp), 1.0f, separatorColor, composer, 0, 0)
             ToolbarParts.slot(48.0f, 0.0f, zly.j0(118216295, InfoButtonLambda(onInfo, model, infoTint, infoTextColor, infoSecondaryColor), composer), composer, 384, 2)
             composer.endNode()
             // The chip appears only when chipText is non-null.
             if (chipText != null) {
                 composer.startReplaceGroup(-778847318)
-                Chips.chip(xf.a(composer, fkg0.t(fkg0.e(base, 36.0f), 0.0f, 160.0f, 1)),
+                Chips.chip(xf.a(composer, base.height(36.dp).widthIn(max = 160.dp)),
                     ChipModel(ChipKind.BASIC, ChipSize.MEDIUM, ChipText(chipText), true, false, false), onChip, composer, (dirtyAll shr 6) and 0x380,
                     0)
                 composer.endReplaceGroup()
@@ -2107,7 +2112,7 @@ object UiHelpers2 {
                 on50.l0(composer, hash, fcc.g)
                 on50.j0(composer, fcc.h)
                 on50.l0(composer, materialized, fcc.d)
-                val textModifier = v3s0.g0(base, 0.0f, 0.0f, 2.0f, 0.0f, 11)
+                val textModifier = base.padding(end = 2.dp)
                 composer.consume(TypographyLocals.localTypography) as AppTypography
                 val style = AppTypography.secondaryTextStyle()
                 f2m0.a(text, textModifier, (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
@@ -2166,13 +2171,13 @@ object UiHelpers2 {
             // The whole bar is hidden while the selection derives visible as false.
             if (visible.getValue() as Boolean) {
                 composer.startReplaceGroup(-1423660718)
-                val wrapped = fkg0.v(modifier, null, 3)
+                val wrapped = modifier.wrapContentHeight()
                 val shadowColor = ThemeColors3.current().colors.shadowSoft
                 val shadowRadius = AppDimens.shadowRadius
-                val barModifier = v3s0.c0(qx3.v(c29.Q(Shadows.drop(Shadows.drop(wrapped, shadowColor, shadowRadius, 12.0f, 4.0f, 0.0f, 48),
+                val barModifier = qx3.v(c29.Q(Shadows.drop(Shadows.drop(wrapped, shadowColor, shadowRadius, 12.0f, 4.0f, 0.0f, 48),
                     ThemeColors3.current().colors.shadowSoft, shadowRadius, 32.0f, -4.0f, 0.0f, 48),
                     a8d0.c(20.0f, 20.0f, 0.0f, 0.0f, 12)),
-                    (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).backgroundContent, kx90.i), 12.0f)
+                    (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).backgroundContent, kx90.i).padding(12.dp)
                 val rowPolicy: b9d0 = a9d0.a(jw3.a, gmy.l, composer, 0)
                 val hash = composer.compositeKeyHashCode.hashCode()
                 val localMap: bb60 = composer.currentCompositionLocalMap
@@ -2197,7 +2202,7 @@ object UiHelpers2 {
                 }
                 noRippleButton((dirty shr 3) and 0xe, composer, closeModifier.e(l0x(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true)),
                     onClose)
-                h250.r(composer, fkg0.r(base, 12.0f))
+                h250.r(composer, base.width(12.dp))
                 if (!(1.0f > 0.0)) {
                     e9v.a("invalid weight; must be greater than zero")
                 }
@@ -2262,7 +2267,7 @@ object UiHelpers2 {
                 rowModifier = base.fillMaxWidth(1.0f)
             } else {
                 composer.startReplaceGroup(-1952614842)
-                rowModifier = fkg0.t(base, jcc.f(labelWidth.l(), composer), 0.0f, 2)
+                rowModifier = base.widthIn(min = jcc.f(labelWidth.l(), composer).dp)
                 composer.endReplaceGroup()
             }
             composer.startReplaceGroup(-1952609226)
@@ -2304,7 +2309,7 @@ object UiHelpers2 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val base: ov10 = androidx.compose.ui.Modifier
             val filled = base.fillMaxWidth(1.0f)
-            val padded = v3s0.c0(filled, 8.0f)
+            val padded = filled.padding(8.dp)
             val columnPolicy: fxb = exb.a(jw3.c, gmy.o, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
@@ -2325,8 +2330,8 @@ object UiHelpers2 {
             // The first row uses the default modifier. The second is padded 4 dp from the top.
             teamLineRow(null, first.icon, first.count, first.total, first.name, first.value, composer, 0, 1)
             val second = lineup.second
-            teamLineRow(v3s0.g0(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), second.icon, second.count, second.total, second.name, second.value, composer, 0, 0)
-            val footerModifier = v3s0.g0(base, 0.0f, 8.0f, 0.0f, 0.0f, 13)
+            teamLineRow(base.padding(top = 4.dp), second.icon, second.count, second.total, second.name, second.value, composer, 0, 0)
+            val footerModifier = base.padding(top = 8.dp)
             val footer = lineup.footer
             val weight: owo = TypographyLocals.mediumWeight
             f2m0.a(footer, footerModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -2379,7 +2384,7 @@ object UiHelpers2 {
             val titleStyle = AppTypography.tertiaryTextStyle()
             f2m0.a(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 4, 0, null, titleStyle, composer, 432,
                 24960, 109560)
-            val rowModifier = v3s0.g0(base.fillMaxWidth(1.0f), 0.0f, 16.0f, 0.0f, 8.0f, 5)
+            val rowModifier = base.fillMaxWidth(1.0f).padding(top = 16.dp, bottom = 8.dp)
             val rowPolicy: b9d0 = a9d0.a(center, gmy.l, composer, 6)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocals: bb60 = composer.currentCompositionLocalMap
@@ -2406,7 +2411,7 @@ object UiHelpers2 {
             }
             if (weather.showWind) {
                 composer.startReplaceGroup(1895187301)
-                val itemModifier = v3s0.g0(base, 24.0f, 0.0f, 0.0f, 0.0f, 14)
+                val itemModifier = base.padding(start = 24.dp)
                 weatherItem(0, 0, composer, itemModifier, R.drawable.ic_weather_windy, weather.wind)
                 composer.endReplaceGroup()
             } else {
@@ -2415,7 +2420,7 @@ object UiHelpers2 {
             }
             if (weather.showPressure) {
                 composer.startReplaceGroup(1895474051)
-                val itemModifier = v3s0.g0(base, 24.0f, 0.0f, 0.0f, 0.0f, 14)
+                val itemModifier = base.padding(start = 24.dp)
                 weatherItem(0, 0, composer, itemModifier, R.drawable.ic_weather_pressure, weather.pressure)
                 composer.endReplaceGroup()
             } else {
@@ -2424,7 +2429,7 @@ object UiHelpers2 {
             }
             if (weather.showHumidity) {
                 composer.startReplaceGroup(1895762723)
-                val itemModifier = v3s0.g0(base, 24.0f, 0.0f, 0.0f, 0.0f, 14)
+                val itemModifier = base.padding(start = 24.dp)
                 weatherItem(0, 0, composer, itemModifier, R.drawable.ic_weather_humidity, weather.humidity)
                 composer.endReplaceGroup()
             } else {
@@ -2456,7 +2461,7 @@ object UiHelpers2 {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val emptyModifier: ov10 = androidx.compose.ui.Modifier
             resolvedModifier = if (modifierDefault != 0) emptyModifier else modifier
-            val rowModifier = v3s0.g0(resolvedModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13)
+            val rowModifier = resolvedModifier.padding(top = 8.dp)
             val verticalAlignment: te7 = gmy.m
             val rowPolicy: b9d0 = a9d0.a(jw3.a, verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
@@ -2483,20 +2488,20 @@ object UiHelpers2 {
                 composer.startReplaceGroup(1852087336)
                 val painter: aq50 = dq50.y(iconRes, dirty and 0xe, composer)
                 val tint = hvb.g
-                mtu.c(painter, null, fkg0.m(emptyModifier, 24.0f), tint, composer, 3128, 0)
+                mtu.c(painter, null, emptyModifier.size(24.dp), tint, composer, 3128, 0)
                 composer.endReplaceGroup()
                 shown = Unit
             }
             // A null icon is replaced by an empty 24 dp box so the texts stay aligned.
             if (shown == null) {
                 composer.startReplaceGroup(1852331864)
-                d18.a(fkg0.m(emptyModifier, 24.0f), composer, 0)
+                d18.a(emptyModifier.size(24.dp), composer, 0)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1445217871)
                 composer.endReplaceGroup()
             }
-            val textModifier = v3s0.g0(emptyModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14)
+            val textModifier = emptyModifier.padding(start = 4.dp)
             val textColor = hvb.c
             composer.consume(TypographyLocals.localTypography) as AppTypography
             f2m0.a(text, textModifier, textColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -18,6 +18,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
 
 fun findClassDiscriminator(json: JsonFormat, descriptor: TypeDescriptor): String {
     // A DiscriminatorAnnotation on the type takes precedence over the global discriminator name.
@@ -559,7 +563,7 @@ fun FavoriteButton(scope: RowContext, tagValue: String?, composer: UiComposer, c
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-517840349)
-            val modifier = SizeModifiers.size(androidx.compose.ui.Modifier, 24.0f)
+            val modifier = androidx.compose.ui.Modifier.size(24.dp)
             val typographyLocal = TextDefaults.typographyLocal
             composer.consume(typographyLocal) as TextStyles
             val style = TextStyles.caption()
@@ -587,7 +591,7 @@ fun TagWithColon(scope: RowContext, tagValue: String?, composer: UiComposer, cha
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-2117131023)
-            val modifier = SizeModifiers.size(androidx.compose.ui.Modifier, 24.0f)
+            val modifier = androidx.compose.ui.Modifier.size(24.dp)
             val typographyLocal = TextDefaults.typographyLocal
             composer.consume(typographyLocal) as TextStyles
             val style = TextStyles.caption()
@@ -613,7 +617,7 @@ fun TeamInfo(icon: OpponentIcon, s: String, composer: UiComposer, changed: Int) 
         dirty = dirty or (if (composer.changed(s)) 32 else 16)
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val modifier = SizeModifiers.height(androidx.compose.ui.Modifier, 32.0f)
+        val modifier = androidx.compose.ui.Modifier.height(32.dp)
         val verticalAlignment = Alignment.CenterVertically
         val policy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlign(17)), verticalAlignment, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -704,7 +708,7 @@ fun PlayerCard(
         NodeUpdates.apply(composer, applyKeyHash)
         val setModifier = NodeOps.setModifier
         NodeUpdates.update(composer, rowMaterialized, setModifier)
-        val namesModifier = WeightModifiers.weight(1.0f, SizeModifiers.height(base, 64.0f), true)
+        val namesModifier = WeightModifiers.weight(1.0f, base.height(64.dp), true)
         val columnAlignment = Alignment.Start
         val topArrangement = Arrangement.Top
         val namesPolicy = ColumnPolicies.columnPolicy(topArrangement, columnAlignment, composer, 0)
@@ -726,7 +730,7 @@ fun PlayerCard(
         TeamInfo(x, s, composer, dirty and 0x7e)
         TeamInfo(x2, s2, composer, (dirty shr 6) and 0x7e)
         composer.endNode()
-        val valuesModifier = SizeModifiers.height(base, 64.0f)
+        val valuesModifier = base.height(64.dp)
         val valuesPolicy = ColumnPolicies.columnPolicy(topArrangement, Alignments.valueColumnAlignment, composer, 48)
         val valuesHash = composer.compoundKeyHash.hashCode()
         val valuesLocals = composer.currentCompositionLocalMap
@@ -1049,7 +1053,7 @@ fun ColoredValue(value: String, color: Long, composer: UiComposer, changed: Int)
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val base = androidx.compose.ui.Modifier
-        val modifier = SizeModifiers.height(base, 32.0f)
+        val modifier = base.height(32.dp)
         val policy = BoxPolicies.boxPolicy(Alignments.valueBoxAlignment, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
@@ -1066,7 +1070,7 @@ fun ColoredValue(value: String, color: Long, composer: UiComposer, changed: Int)
         NodeUpdates.update(composer, keyHash, NodeOps.setKeyHash)
         NodeUpdates.apply(composer, NodeOps.applyKeyHash)
         NodeUpdates.update(composer, materialized, NodeOps.setModifier)
-        val limited = SizeModifiers.widthIn(base, 0.0f, 144.0f, 1)
+        val limited = base.widthIn(max = 144.dp)
         val minSize = Dimens.valueMinSize
         val maxSize = TextStyles.value().spanStyle.fontSize
         val step = Dimens.autoSizeStep
@@ -1118,7 +1122,7 @@ fun TagLabel(scope: RowContext, tagValue: String?, composer: UiComposer, changed
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(203634605)
-            val modifier = SizeModifiers.size(androidx.compose.ui.Modifier, 24.0f)
+            val modifier = androidx.compose.ui.Modifier.size(24.dp)
             composer.consume(TextDefaults.typographyLocal) as TextStyles
             val style = TextStyles.caption()
             TextViews.text(tagValue, modifier, StaticColors.INSTANCE.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, TextAlignment(3), 0L,
@@ -1282,7 +1286,7 @@ fun IconLabelRow(rv: UiModifier?, badge: OpponentBadge, label: String, composer:
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val verticalAlignment = Alignment.CenterVertically
         val base = androidx.compose.ui.Modifier
-        val modifier = SizeModifiers.height(base, 16.0f)
+        val modifier = base.height(16.dp)
         val policy = RowPolicies.rowPolicy(Arrangement.Start, verticalAlignment, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
@@ -1469,7 +1473,7 @@ fun PairedLabels(rv: UiModifier, pair: LabelPair, composer: UiComposer, changed:
         IconLabelRow(null, pair.firstBadge, pair.firstLabel, composer, 0)
         IconLabelRow(null, pair.secondBadge, pair.secondLabel, composer, 0)
         composer.endNode()
-        val limited = SizeModifiers.widthIn(base, 0.0f, 128.0f, 1)
+        val limited = base.widthIn(max = 128.dp)
         val note = pair.note
         val weight = TextDefaults.mediumWeight
         val fontSize = Dimens.captionSize

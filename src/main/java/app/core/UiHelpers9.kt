@@ -23,6 +23,15 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
 
 object UiHelpers9 {
     @JvmField
@@ -145,11 +154,7 @@ object UiHelpers9 {
                 color
             }
             val replenishModifier = s24.G0(
-                v3s0.d0(
-                    aem0.y(qx3.v(replenishWeight, replenishBackground, a8d0.a(12.0f)), replenishEnabled, null, onReplenish, 14),
-                    20.0f,
-                    8.0f
-                ),
+                aem0.y(qx3.v(replenishWeight, replenishBackground, a8d0.a(12.0f)), replenishEnabled, null, onReplenish, 14).padding(20.dp, 8.dp),
                 R.drawable.ic_glyph_replenish_account.toString()
             )
             val replenishIcon = dq50.y(R.drawable.ic_glyph_replenish_account, 0, composer)
@@ -178,11 +183,7 @@ object UiHelpers9 {
                 color
             }
             val withdrawModifier = s24.G0(
-                v3s0.d0(
-                    aem0.y(qx3.v(withdrawWeight, withdrawBackground, a8d0.a(12.0f)), withdrawEnabled, null, onWithdraw, 14),
-                    20.0f,
-                    8.0f
-                ),
+                aem0.y(qx3.v(withdrawWeight, withdrawBackground, a8d0.a(12.0f)), withdrawEnabled, null, onWithdraw, 14).padding(20.dp, 8.dp),
                 R.drawable.ic_glyph_withdraw_account.toString()
             )
             val withdrawIcon = dq50.y(R.drawable.ic_glyph_withdraw_account, 0, composer)
@@ -912,7 +913,7 @@ object UiHelpers9 {
             (if (composer.changed(withdrawEnabled)) 1048576 else 524288) or (if (composer.changed(modifier)) 8388608 else 4194304)
         if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
             // The card is at least 146 dp tall and has 12 dp of padding on every side.
-            val cardModifier = v3s0.c0(fkg0.g(modifier, 146.0f, 0.0f, 2), 12.0f)
+            val cardModifier = modifier.heightIn(min = 146.dp).padding(12.dp)
             val boxPolicy = d18.d(gmy.c, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
@@ -1259,8 +1260,8 @@ object UiHelpers9 {
         composer.startReplaceableGroup(-164915355)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(info)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val wrapped = fkg0.v(modifier, null, 3)
-            val columnModifier = fkg0.r(wrapped, 210.0f)
+            val wrapped = modifier.wrapContentHeight()
+            val columnModifier = wrapped.width(210.dp)
             val columnPolicy = exb.a(jw3.c, gmy.p, composer, 48)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
@@ -1278,7 +1279,7 @@ object UiHelpers9 {
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
             val base = androidx.compose.ui.Modifier
-            val titleModifier = fkg0.v(base.fillMaxWidth(1.0f), null, 3)
+            val titleModifier = base.fillMaxWidth(1.0f).wrapContentHeight()
             val title = info.a_4
             val colors = StaticColors
             val titleColor = colors.white60
@@ -1287,7 +1288,7 @@ object UiHelpers9 {
                 title, titleModifier, titleColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0, null,
                 titleStyle, composer, 48, 24960, 109560
             )
-            val subtitleModifier = fkg0.v((v3s0.g0(base, 0.0f, 2.0f, 0.0f, 0.0f, 13)).fillMaxWidth(1.0f), null, 3)
+            val subtitleModifier = (base.padding(top = 2.dp)).fillMaxWidth(1.0f).wrapContentHeight()
             val subtitle = info.b
             val subtitleColor = colors.white
             val subtitleStyle = gvo0.t()
@@ -1295,7 +1296,7 @@ object UiHelpers9 {
                 subtitle, subtitleModifier, subtitleColor, my4(k6j.D, k6j.J, k6j.A), 0L, null, null, null, 0L, nvl0(3),
                 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 109552
             )
-            BannerImage(v3s0.g0(base, 0.0f, 20.0f, 0.0f, 0.0f, 13), info.c, composer, 0)
+            BannerImage(base.padding(top = 20.dp), info.c, composer, 0)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -1311,8 +1312,8 @@ object UiHelpers9 {
         composer.startReplaceableGroup(727541178)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val wrapped = fkg0.v(modifier, null, 3)
-            val columnModifier = fkg0.r(wrapped, 210.0f)
+            val wrapped = modifier.wrapContentHeight()
+            val columnModifier = wrapped.width(210.dp)
             val columnPolicy = exb.a(jw3.c, gmy.p, composer, 48)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
@@ -1330,12 +1331,12 @@ object UiHelpers9 {
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
             val base = androidx.compose.ui.Modifier
-            val titleModifier = fkg0.r(fkg0.e(v3s0.e0(base, 0.0f, 2.0f, 1), 10.0f), 104.0f)
+            val titleModifier = base.padding(vertical = 2.dp).height(10.dp).width(104.dp)
             val titleRadius = k6j.m
             val titleShape = jr0.e(titleRadius, titleRadius, titleRadius, titleRadius, titleModifier)
             val shimmerStyle = b3l.LIGHT
             d18.a(ctg.W(titleShape, btg.e0(shimmerStyle, composer, 6, 0)), composer, 0)
-            val subtitleModifier = fkg0.r(fkg0.e(v3s0.g0(base, 0.0f, 6.0f, 0.0f, 4.0f, 5), 20.0f), 180.0f)
+            val subtitleModifier = base.padding(top = 6.dp, bottom = 4.dp).height(20.dp).width(180.dp)
             val subtitleRadius = k6j.f
             d18.a(
                 ctg.W(
@@ -1346,7 +1347,7 @@ object UiHelpers9 {
                 0
             )
             p39.y(
-                c29.Q(fkg0.m(v3s0.f0(base, 6.0f, 26.0f, 6.0f, 6.0f), 128.0f), a8d0.a_4),
+                c29.Q(base.padding(6.dp, 26.dp, 6.dp, 6.dp).size(128.dp), a8d0.a_4),
                 btg.e0(shimmerStyle, composer, 6, 0),
                 composer,
                 0,
@@ -1391,7 +1392,7 @@ object UiHelpers9 {
         if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
             val tagged = s24.G0(base, "DS_CHIP")
-            val chipModifier = fkg0.g(tagged, 48.0f, 0.0f, 2)
+            val chipModifier = tagged.heightIn(min = 48.dp)
             // The click handler captures dimmed and onClick, so it is rebuilt when either changes.
             val clickChanged = (if ((0xe000 and dirty) == 16384) 1 else 0) or (if ((dirty1 and 0xe) == 4) 1 else 0)
             var onClickHolder = composer.rememberedValue()
@@ -1407,7 +1408,7 @@ object UiHelpers9 {
                 semanticsHolder = c0(selected, 6)
                 composer.updateRememberedValue(semanticsHolder)
             }
-            val boxModifier = v3s0.e0(wte0.a(clickable, true, semanticsHolder as Function1<*, *>), 0.0f, 8.0f, 1)
+            val boxModifier = wte0.a(clickable, true, semanticsHolder as Function1<*, *>).padding(vertical = 8.dp)
             val boxPolicy = d18.d(gmy.g, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
@@ -1430,7 +1431,7 @@ object UiHelpers9 {
             val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
             val rowModifier = qx3.v(
-                fkg0.g(mnn0.r(base, if (dimmed) 0.5f else 1.0f), 32.0f, 0.0f, 2),
+                mnn0.r(base, if (dimmed) 0.5f else 1.0f).heightIn(min = 32.dp),
                 background,
                 a8d0.a(14.0f)
             )
@@ -1448,14 +1449,14 @@ object UiHelpers9 {
             on50.l0(composer, rowLocalMap, setLocalMap)
             asc.w(rowKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash)
             on50.l0(composer, rowMaterialized, setModifier)
-            val textModifier = v3s0.g0(base, 16.0f, 0.0f, 8.0f, 0.0f, 10)
+            val textModifier = base.padding(start = 16.dp, end = 8.dp)
             composer.consume(jvo0.e) as gvo0
             f2m0.a(
                 text, textModifier, textColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, gvo0.n(),
                 composer, (dirty and 0xe) or ((dirty shr 12) and 0x380), 24960, 110584
             )
             rwr0.k(
-                v3s0.g0(base, 0.0f, 0.0f, 6.0f, 0.0f, 11), iconTint, 0.0f, dimmed, null, null, icon, count, null, null,
+                base.padding(end = 6.dp), iconTint, 0.0f, dimmed, null, null, icon, count, null, null,
                 null, checked, null, null, composer,
                 ((dirty shr 6) and 0x70) or (dirty and 0x380) or ((dirty shr 3) and 0x1c00) or ((dirty shl 15) and 0x380000) or
                     (0x1c00000 and dirty),
@@ -1514,7 +1515,7 @@ object UiHelpers9 {
                 modifier
             }
             val fullWidth = usedModifier.fillMaxWidth(1.0f)
-            val boxModifier = fkg0.e(fullWidth, 180.0f)
+            val boxModifier = fullWidth.height(180.dp)
             val boxPolicy = d18.d(gmy.g, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
@@ -1531,7 +1532,7 @@ object UiHelpers9 {
             on50.l0(composer, compositeKeyHash, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
-            val loaderModifier = fkg0.m(base, 40.0f)
+            val loaderModifier = base.size(40.dp)
             var factory = composer.rememberedValue()
             if (factory == androidx.compose.runtime.Composer.Empty) {
                 factory = uub(4)
@@ -1563,7 +1564,7 @@ object UiHelpers9 {
             dirty = dirty or (if (composer.changedInstance(onAction)) 32 else 16)
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val fillMax = fkg0.c
+            val fillMax = Modifier.fillMaxSize()
             val boxPolicy = d18.d(gmy.g, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
@@ -1666,7 +1667,7 @@ object UiHelpers9 {
             (if (composer.changedInstance(content)) 131072 else 65536)
         if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             val itemWidth = (composer.consume(x5n0.a_4) as vvj).a
-            val itemModifier = fkg0.r(androidx.compose.ui.Modifier, itemWidth)
+            val itemModifier = androidx.compose.ui.Modifier.width(itemWidth.dp)
             // The item content lambda captures items, the width modifier and content, so it is
             // rebuilt when any of them changes.
             val invalid = ((dirty and 0x70) == 32) or composer.changed(itemModifier) or ((0x70000 and dirty) == 131072)
@@ -1694,7 +1695,7 @@ object UiHelpers9 {
         // Without parameters this skips whenever changed is zero, that is, when the caller reports
         // nothing dynamic.
         if (composer.shouldExecute(changed != 0, changed and 1)) {
-            val boxModifier = fkg0.m(androidx.compose.ui.Modifier, 176.0f)
+            val boxModifier = androidx.compose.ui.Modifier.size(176.dp)
             val radius = k6j.g
             d18.a(ctg.W(jr0.e(radius, radius, radius, radius, boxModifier), btg.e0(null, composer, 0, 1)), composer, 0)
         } else {
@@ -1772,13 +1773,7 @@ object UiHelpers9 {
             val radius = k6j.g
             val cardShape = jr0.e(radius, radius, radius, radius, cardWidth)
             val themeColors = i4m0.b
-            val cardModifier = v3s0.f0(
-                qx3.v(cardShape, (composer.consume(themeColors) as ThemeColors).backgroundContent, kx90.i),
-                16.0f,
-                8.0f,
-                16.0f,
-                16.0f
-            )
+            val cardModifier = qx3.v(cardShape, (composer.consume(themeColors) as ThemeColors).backgroundContent, kx90.i).padding(16.dp, 8.dp, 16.dp, 16.dp)
             val boxPolicy = d18.d(gmy.c, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
@@ -1817,7 +1812,7 @@ object UiHelpers9 {
             on50.l0(composer, itemsLocalMap, setLocalMap)
             asc.w(itemsKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash)
             on50.l0(composer, itemsMaterialized, setModifier)
-            val headerModifier = v3s0.g0(base.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)
+            val headerModifier = base.fillMaxWidth(1.0f).padding(bottom = 8.dp)
             val headerPolicy = exb.a(jw3.c, start, composer, 0)
             val headerKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val headerLocalMap = composer.currentCompositionLocalMap
@@ -1832,7 +1827,7 @@ object UiHelpers9 {
             on50.l0(composer, headerLocalMap, setLocalMap)
             asc.w(headerKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash)
             on50.l0(composer, headerMaterialized, setModifier)
-            val imageModifier = fkg0.g(base.fillMaxWidth(1.0f), 40.0f, 0.0f, 2)
+            val imageModifier = base.fillMaxWidth(1.0f).heightIn(min = 40.dp)
             val imageSize = qwk.LARGE
             var onHeaderClick = composer.rememberedValue()
             if (onHeaderClick == empty) {
@@ -1840,7 +1835,7 @@ object UiHelpers9 {
                 composer.updateRememberedValue(onHeaderClick)
             }
             ieg.i(imageModifier, headerImage, imageSize, onHeaderClick as Function0<*>, null, null, composer, 3456, 48)
-            val descriptionModifier = fkg0.g(base.fillMaxWidth(1.0f), 14.0f, 0.0f, 2)
+            val descriptionModifier = base.fillMaxWidth(1.0f).heightIn(min = 14.dp)
             val descriptionBanner = banners.firstOrNull() as e3k?
             val description = descriptionBanner?.f ?: ""
             val descriptionColor = (composer.consume(themeColors) as ThemeColors).secondary
@@ -1878,7 +1873,7 @@ object UiHelpers9 {
         }
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val fullWidth = modifier.fillMaxWidth(1.0f)
-            val shimmerModifier = fkg0.e(fullWidth, 360.0f)
+            val shimmerModifier = fullWidth.height(360.dp)
             val radius = k6j.i
             h250.r(composer, ctg.W(jr0.e(radius, radius, radius, radius, shimmerModifier), btg.e0(null, composer, 0, 1)))
         } else {
@@ -1922,7 +1917,7 @@ object UiHelpers9 {
             val backgroundState = colorHolder as r720
             val context = composer.consume(t03.b) as Context
             val base = androidx.compose.ui.Modifier
-            val boxSize = fkg0.e(base, 64.0f)
+            val boxSize = base.height(64.dp)
             val radius = k6j.i
             val rounded = jr0.e(radius, radius, radius, radius, boxSize)
             val bannerBits = dirty and 0x70
@@ -1958,7 +1953,7 @@ object UiHelpers9 {
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
             val image = banner.b_2.a()
-            val imageSize = fkg0.e(base, 64.0f)
+            val imageSize = base.height(64.dp)
             val alignment = gmy.e
             val imageModifier = s24.G0(jes0.o(3.25f, o18.a_4.b(imageSize, alignment), false), "DS_BANNER_IMAGE")
             val scale = d69.h
@@ -1977,7 +1972,7 @@ object UiHelpers9 {
             hg50.d(image, null, imageModifier, null, null, null, null, onStateChange, null, null, scale, null, composer, 48, 6, 31608)
             // 144 dp of end padding keeps the texts clear of the image aligned on the right side
             // of the box.
-            BannerTexts(v3s0.g0(fkg0.c, 12.0f, 0.0f, 144.0f, 0.0f, 10), banner, composer, bannerBits)
+            BannerTexts(Modifier.fillMaxSize().padding(start = 12.dp, end = 144.dp), banner, composer, bannerBits)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -1995,7 +1990,7 @@ object UiHelpers9 {
         val dirty = (if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed) or
             (if (composer.changed(brush)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val lineModifier = fkg0.e(fkg0.r(v3s0.g0(modifier, 0.0f, 16.0f, 0.0f, 12.0f, 5), 150.0f), 12.0f)
+            val lineModifier = modifier.padding(top = 16.dp, bottom = 12.dp).width(150.dp).height(12.dp)
             val radius = k6j.i
             d18.a(ctg.W(jr0.e(radius, radius, radius, radius, lineModifier), brush), composer, 0)
         } else {
@@ -2013,7 +2008,7 @@ object UiHelpers9 {
         val dirty = (if (composer.changed(brush)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
-            val rowModifier = v3s0.g0(base, 0.0f, 4.0f, 0.0f, 0.0f, 13)
+            val rowModifier = base.padding(top = 4.dp)
             val rowPolicy = a9d0.a(jw3.a, gmy.m, composer, 48)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
@@ -2032,7 +2027,7 @@ object UiHelpers9 {
             on50.l0(composer, materialized, fcc.d)
             // Wide rows start with a first block 46 dp high. In narrow rows that block has no
             // height, so only the second block shows.
-            val firstModifier = fkg0.e(v3s0.g0(base, 0.0f, 0.0f, 4.0f, 0.0f, 11), if (wide) 46.0f else 0.0f)
+            val firstModifier = base.padding(end = 4.dp).height((if (wide) 46.0f else 0.0f).dp)
             val radius = k6j.e
             val firstShape = jr0.e(radius, radius, radius, radius, firstModifier)
             val weight = 1.0f
@@ -2044,7 +2039,7 @@ object UiHelpers9 {
                 composer,
                 0
             )
-            val secondShape = jr0.e(radius, radius, radius, radius, fkg0.e(v3s0.g0(base, 4.0f, 0.0f, 0.0f, 0.0f, 14), 46.0f))
+            val secondShape = jr0.e(radius, radius, radius, radius, base.padding(start = 4.dp).height(46.dp))
             if (!(1.0f > 0.0)) {
                 e9v.a("invalid weight; must be greater than zero")
             }
@@ -2104,7 +2099,7 @@ object UiHelpers9 {
                 composer.endReplaceGroup()
                 layoutDirection = wyw.Ltr
             }
-            val fillMax = fkg0.c
+            val fillMax = Modifier.fillMaxSize()
             val filled = modifier.e(fillMax)
             val cornerRadius = k6j.v
             val containerModifier = qx3.v(
@@ -2157,7 +2152,7 @@ object UiHelpers9 {
                     composer,
                     ((dirty shr 3) and 0xe) or 0x30
                 )
-                val dividerModifier = (v3s0.g0(androidx.compose.ui.Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13)).fillMaxWidth(1.0f)
+                val dividerModifier = (androidx.compose.ui.Modifier.padding(top = 4.dp)).fillMaxWidth(1.0f)
                 qsg.i(bze0.a, dividerModifier, false, composer, 6, 4)
                 y4d0.h(
                     udc.n.a(layoutDirection),
@@ -2218,7 +2213,7 @@ object UiHelpers9 {
                 composer,
                 (dirty shl 3) and 0x380
             )
-            val columnModifier = rvg.J(composer, fkg0.c)
+            val columnModifier = rvg.J(composer, Modifier.fillMaxSize())
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
@@ -2302,7 +2297,7 @@ object UiHelpers9 {
             dirty = dirty or (if (composer.changedInstance(onAction)) 16384 else 8192)
         }
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-            val fillMax = fkg0.c
+            val fillMax = Modifier.fillMaxSize()
             // Start and end padding both use the same value from ypl, so the grid stays centered.
             val startPadding = ypl.a(composer).c
             val endPadding = ypl.a(composer).c
@@ -2344,7 +2339,7 @@ object UiHelpers9 {
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val fullWidth = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
-            val handleModifier = fkg0.e(fullWidth, 40.0f)
+            val handleModifier = fullWidth.height(40.dp)
             val stateChanged = if ((dirty and 0xe) == 4) 1 else 0
             var dragHandler = composer.rememberedValue()
             // The drag handler captures the pager state, so it is rebuilt when that changes.
@@ -2407,7 +2402,7 @@ object UiHelpers9 {
             if (currentState is cz3) {
                 composer.startReplaceGroup(-689399506)
                 val fullWidth = modifier.fillMaxWidth(1.0f)
-                iug.s(painter, null, fkg0.e(fullWidth, 140.0f), null, scale, 0.0f, null, composer, 24624, 104)
+                iug.s(painter, null, fullWidth.height(140.dp), null, scale, 0.0f, null, composer, 24624, 104)
                 composer.endReplaceGroup()
             } else {
                 // Every load state other than cz3 shows the placeholder icon. An unknown state
@@ -2416,9 +2411,9 @@ object UiHelpers9 {
                     throw k5h.b(1917422049, composer, false)
                 }
                 composer.startReplaceGroup(-688971892)
-                val circle = c29.Q(fkg0.m(v3s0.c0(modifier, 6.0f), 128.0f), a8d0.a_4)
+                val circle = c29.Q(modifier.padding(6.dp).size(128.dp), a8d0.a_4)
                 val colors = StaticColors
-                val iconModifier = v3s0.c0(qx3.v(circle, colors.white20, kx90.i), 28.0f)
+                val iconModifier = qx3.v(circle, colors.white20, kx90.i).padding(28.dp)
                 mtu.c(
                     dq50.y(R.drawable.ic_glyph_favourite_active, 0, composer),
                     null,
@@ -2446,7 +2441,7 @@ object UiHelpers9 {
             val brush = btg.e0(null, composer, 0, 1)
             // Horizontal padding matches the screen padding from ypl, so the shimmer lines up with
             // the real content.
-            val columnModifier = v3s0.g0(fkg0.c, ypl.a(composer).d, 0.0f, ypl.a(composer).d, 0.0f, 10)
+            val columnModifier = Modifier.fillMaxSize().padding(start = ypl.a(composer).d.dp, end = ypl.a(composer).d.dp)
             val columnPolicy = exb.a(jw3.c, gmy.p, composer, 48)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
@@ -2469,14 +2464,14 @@ object UiHelpers9 {
             ShimmerRow(brush, false, composer, 48)
             ShimmerRow(brush, false, composer, 48)
             ShimmerRow(brush, false, composer, 48)
-            ShimmerTitle(v3s0.g0(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), brush, composer, 0)
+            ShimmerTitle(base.padding(top = 8.dp), brush, composer, 0)
             ShimmerRow(brush, true, composer, 48)
             ShimmerRow(brush, true, composer, 48)
             ShimmerRow(brush, false, composer, 48)
-            ShimmerTitle(v3s0.g0(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), brush, composer, 0)
+            ShimmerTitle(base.padding(top = 8.dp), brush, composer, 0)
             ShimmerRow(brush, true, composer, 48)
             ShimmerRow(brush, true, composer, 48)
-            ShimmerTitle(v3s0.g0(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), brush, composer, 0)
+            ShimmerTitle(base.padding(top = 8.dp), brush, composer, 0)
             ShimmerRow(brush, true, composer, 48)
             ShimmerRow(brush, true, composer, 48)
             ShimmerRow(brush, true, composer, 48)
@@ -2530,7 +2525,7 @@ object UiHelpers9 {
             // column.
             if (titleLength > 0) {
                 composer.startReplaceGroup(877444991)
-                val titleModifier = s24.G0(fkg0.g(base, 18.0f, 0.0f, 2), "DS_BANNER_TITLE")
+                val titleModifier = s24.G0(base.heightIn(min = 18.dp), "DS_BANNER_TITLE")
                 // The title may take two lines when there is no subtitle.
                 val maxLines = if (subtitle.length > 0) 1 else 2
                 val titleText = banner.c
@@ -2548,7 +2543,7 @@ object UiHelpers9 {
             }
             if (subtitle.length > 0) {
                 composer.startReplaceGroup(878096177)
-                val subtitleModifier = s24.G0(fkg0.g(base, 14.0f, 0.0f, 2), "DS_BANNER_SUBTITLE")
+                val subtitleModifier = s24.G0(base.heightIn(min = 14.dp), "DS_BANNER_SUBTITLE")
                 composer.consume(jvo0.e) as gvo0
                 val subtitleStyle = gvo0.g()
                 f2m0.a(

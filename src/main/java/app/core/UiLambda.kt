@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
 
 /**
  * Composable content lambdas that share one class: [kind] selects the body and
@@ -1144,7 +1146,7 @@ class UiLambda(
                 if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     val root = androidx.compose.ui.Modifier
                     val modifier = InsetsModifiers.windowPadding(
-                        Paddings.paddingValues(root, padding).then(SizeModifiers.fillMaxSize),
+                        Paddings.paddingValues(root, padding).then(Modifier.fillMaxSize()),
                         insets,
                         null,
                     )
@@ -1247,7 +1249,7 @@ class UiLambda(
                 if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     ClickableModifiers.sheetContent(
                         BackgroundModifiers.background(
-                            SizeModifiers.fillMaxSize,
+                            Modifier.fillMaxSize(),
                             (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundContent,
                             ComposeUiHelpers.rectangleShape,
                         ),
