@@ -2617,7 +2617,7 @@ public abstract class BetUiComponents {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier clickableModifier = aem0.w(rowScope.a(1.0F, fkg0.c(Modifier.Companion, 1.0F), false), null, null, false, null,
+            Modifier clickableModifier = aem0.w(rowScope.a(1.0F, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), false), null, null, false, null,
                     onClick, 28);
             p510 boxPolicy = d18.d(gmy.f, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -26,6 +26,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class ComposeLambda5 implements Function3 {
     public final int id;
@@ -62,7 +63,7 @@ public final class ComposeLambda5 implements Function3 {
                     HeaderSize headerSize = HeaderSize.SMALL;
                     ShimmerState shimmerState = new ShimmerState();
                     UiHelpers3.HeaderBox(modifierPaddingDefault4$default, shimmerState, headerSize, null, null, null, composer, 384, 56);
-                    Modifier contentModifier = PaddingModifier.paddingDefault4$default(ColumnScope.alignModifier(columnScope, modifierCompanion).then(SizeModifiers.fillSizeFull), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    Modifier contentModifier = PaddingModifier.paddingDefault4$default(ColumnScope.alignModifier(columnScope, modifierCompanion).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     SizeToken f2 = DesignTokens.cornerRadius;
                     AndroidShapeProvider androidShapeProvider = ShapeDefaults.instance;
                     ShimmerBlock.Content(ScrollModifiers.scrollable(CornerClips.clipCorners(f2, f2, f2, f2, contentModifier), ScrollStates.remember(null, composer, 0, 1)), composer, 0);
@@ -82,7 +83,7 @@ public final class ComposeLambda5 implements Function3 {
                 }
                 if (composer2.shouldExecute((iIntValue2 & 19) != 18, iIntValue2 & 1)) {
                     ContentScale i10 = ContentScaleDefault.fullSizeScale;
-                    ImageKit.StyledText(painter, null, SizeModifiers.fillSizeFull, null, i10, 0.0f, null, composer2, (iIntValue2 & 14) | 25008, 104);
+                    ImageKit.StyledText(painter, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, i10, 0.0f, null, composer2, (iIntValue2 & 14) | 25008, 104);
                 } else {
                     composer2.skipToEnd();
                 }
@@ -97,7 +98,7 @@ public final class ComposeLambda5 implements Function3 {
                 }
                 if (composer3.shouldExecute((iIntValue3 & 19) != 18, iIntValue3 & 1)) {
                     ContentScale i12 = ContentScaleDefault.fullSizeScale;
-                    ImageKit.StyledText(painter2, null, SizeModifiers.fillSizeFull, null, i12, 0.0f, null, composer3, (iIntValue3 & 14) | 25008, 104);
+                    ImageKit.StyledText(painter2, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, i12, 0.0f, null, composer3, (iIntValue3 & 14) | 25008, 104);
                 } else {
                     composer3.skipToEnd();
                 }
@@ -112,7 +113,7 @@ public final class ComposeLambda5 implements Function3 {
                 }
                 if (composer4.shouldExecute((iIntValue4 & 19) != 18, iIntValue4 & 1)) {
                     ContentScale i14 = ContentScaleDefault.fullSizeScale;
-                    ImageKit.StyledText(painter3, null, SizeModifiers.fillSizeFull, null, i14, 0.0f, null, composer4, (iIntValue4 & 14) | 25008, 104);
+                    ImageKit.StyledText(painter3, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, i14, 0.0f, null, composer4, (iIntValue4 & 14) | 25008, 104);
                 } else {
                     composer4.skipToEnd();
                 }
@@ -127,7 +128,7 @@ public final class ComposeLambda5 implements Function3 {
                 }
                 if (composer5.shouldExecute((iIntValue5 & 19) != 18, iIntValue5 & 1)) {
                     ContentScale i16 = ContentScaleDefault.fullSizeScale;
-                    ImageKit.StyledText(painter4, null, SizeModifiers.fillSizeFull, null, i16, 0.0f, null, composer5, (iIntValue5 & 14) | 25008, 104);
+                    ImageKit.StyledText(painter4, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, i16, 0.0f, null, composer5, (iIntValue5 & 14) | 25008, 104);
                 } else {
                     composer5.skipToEnd();
                 }
@@ -142,7 +143,7 @@ public final class ComposeLambda5 implements Function3 {
                 }
                 if (composer6.shouldExecute((iIntValue6 & 19) != 18, iIntValue6 & 1)) {
                     ContentScale i18 = ContentScaleDefault.fullSizeScale;
-                    ImageKit.StyledText(painter5, null, SizeModifiers.fillSizeFull, null, i18, 0.0f, null, composer6, (iIntValue6 & 14) | 25008, 104);
+                    ImageKit.StyledText(painter5, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, i18, 0.0f, null, composer6, (iIntValue6 & 14) | 25008, 104);
                 } else {
                     composer6.skipToEnd();
                 }
@@ -157,7 +158,7 @@ public final class ComposeLambda5 implements Function3 {
                 }
                 if (composer7.shouldExecute((iIntValue7 & 19) != 18, iIntValue7 & 1)) {
                     ContentScale i20 = ContentScaleDefault.fullSizeScale;
-                    ImageKit.StyledText(painter6, null, SizeModifiers.fillSizeFull, null, i20, 0.0f, null, composer7, (iIntValue7 & 14) | 25008, 104);
+                    ImageKit.StyledText(painter6, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, i20, 0.0f, null, composer7, (iIntValue7 & 14) | 25008, 104);
                 } else {
                     composer7.skipToEnd();
                 }
@@ -172,7 +173,7 @@ public final class ComposeLambda5 implements Function3 {
                 }
                 if (composer8.shouldExecute((iIntValue8 & 19) != 18, iIntValue8 & 1)) {
                     ContentScale i22 = ContentScaleDefault.fullSizeScale;
-                    ImageKit.StyledText(painter7, null, SizeModifiers.fillSizeFull, null, i22, 0.0f, null, composer8, (iIntValue8 & 14) | 25008, 104);
+                    ImageKit.StyledText(painter7, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, i22, 0.0f, null, composer8, (iIntValue8 & 14) | 25008, 104);
                 } else {
                     composer8.skipToEnd();
                 }
@@ -187,7 +188,7 @@ public final class ComposeLambda5 implements Function3 {
                 }
                 if (composer9.shouldExecute((iIntValue9 & 19) != 18, iIntValue9 & 1)) {
                     ContentScale i24 = ContentScaleDefault.fullSizeScale;
-                    ImageKit.StyledText(painter8, null, SizeModifiers.fillSizeFull, null, i24, 0.0f, null, composer9, (iIntValue9 & 14) | 25008, 104);
+                    ImageKit.StyledText(painter8, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, i24, 0.0f, null, composer9, (iIntValue9 & 14) | 25008, 104);
                 } else {
                     composer9.skipToEnd();
                 }
@@ -206,7 +207,7 @@ public final class ComposeLambda5 implements Function3 {
                 if (!composer10.shouldExecute((iIntValue10 & 19) != 18, iIntValue10 & 1)) {
                     composer10.skipToEnd();
                 } else {
-                    Modifier modifierClipBackground = BorderModifierFactory.clipBackground(PaddingModifier.paddedBy(SizeModifiers.fillSizeFull, configHolder), ((ThemeColors) composer10.consume(ThemeColorsLocal.current)).getBackgroundContent_0d7_KjU(), ComposedModifier.defaultShape);
+                    Modifier modifierClipBackground = BorderModifierFactory.clipBackground(PaddingModifier.paddedBy(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), configHolder), ((ThemeColors) composer10.consume(ThemeColorsLocal.current)).getBackgroundContent_0d7_KjU(), ComposedModifier.defaultShape);
                     HorizontalAlignment horizontal = Alignments.verticalBiasCenter;
                     RowColumnArrangement rowColumnArrangementRemember = LayoutFactory.remember(Arrangements.centerAligned, horizontal, composer10, 48);
                     int hash = Long.hashCode(composer10.compositionKeyValue);
@@ -230,7 +231,7 @@ public final class ComposeLambda5 implements Function3 {
                     ComposerSetters.setValue(composer10, modifierMaterialize, ComposeNodeCompanion.setModifier);
                     Painter painterLoadIconPainter = DataSportsFactory.loadIconPainter(R.drawable.end_session_light, 0, composer10);
                     ContentScale i27 = ContentScaleDefault.iconScale;
-                    Modifier modifierFillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                    Modifier modifierFillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     SizeToken f5 = DesignTokens.spacing;
                     ImageKit.StyledText(painterLoadIconPainter, null, PaddingModifier.paddingDefault4$default(modifierFillWidth, 0.0f, 80.0f, 0.0f, 0.0f, 13), null, i27, 0.0f, null, composer10, 24632, 104);
                     String strResolveString = StringResourceHelper.resolveString(R.string.end_session_title, composer10);

@@ -1205,7 +1205,7 @@ public abstract class ComposeUiUtils {
         if ((i4 & 0x10) != 0) {
             centerContent = null;
         }
-        Modifier rowModifier = SizeModifiers.wrapContentHeight(PaddingModifier.paddingSymmetric(modifier, Dimens.spacing(composer).horizontal, 0.0f, 2), null, 3);
+        Modifier rowModifier = SizeKt.wrapContentHeight(PaddingModifier.paddingSymmetric(modifier, Dimens.spacing(composer).horizontal, 0.0f, 2), Alignment.Companion.getCenterVertically(), false);
         HorizontalAlignment centerVertically = Alignment.Companion.getCenterVertically();
         FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.centeredColumn, centerVertically, composer, (i3 & 0x70) >> 3 & 0xe);
         int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1223,7 +1223,7 @@ public abstract class ComposeUiUtils {
         ComposerSetters.setNodeValue(composer, hashKey, ComposeNodeCompanion.setKeyHash);
         ComposerSetters.runNodeSetup(composer, ComposeNodeCompanion.initNode);
         ComposerSetters.setNodeValue(composer, materializeModifier, ComposeNodeCompanion.setModifier);
-        Modifier modifier2 = SizeModifiers.wrapContentSize(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 3);
+        Modifier modifier2 = SizeKt.wrapContentSize(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getCenter(), false);
         ColumnScope scope = ColumnScope.INSTANCE;
         if (leadingContent == null) {
             composer.startReplaceGroup(-2142848230);
@@ -1248,7 +1248,7 @@ public abstract class ComposeUiUtils {
         composer.startRestartGroup(-2029292459);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(game) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier alphaModifier = AlphaModifiers.alpha(SizeModifiers.wrapContentSize(SizeKt.fillMaxWidth(modifier, 1.0f), null, 3), game.alpha);
+            Modifier alphaModifier = AlphaModifiers.alpha(SizeKt.wrapContentSize(SizeKt.fillMaxWidth(modifier, 1.0f), Alignment.Companion.getCenter(), false), game.alpha);
             long background = game.backgroundColor;
             Dimension shapeCorner = Dimens.cornerMedium;
             RoundedShape circle = Shapes.CIRCLE;
@@ -1474,7 +1474,7 @@ public abstract class ComposeUiUtils {
         int dirty = changed | (composer.changed(state) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier wrapped = SizeModifiers.wrapContentHeight(base, null, 3);
+            Modifier wrapped = SizeKt.wrapContentHeight(base, Alignment.Companion.getCenterVertically(), false);
             Dimension spacing = Dimens.baseSpacing;
             Modifier padded = PaddingModifier.paddingDefault(wrapped, 0.0f, 2.0f, 0.0f, 2.0f, 5);
             VerticalAlignment centerVertical = Alignments.centerVerticallyRow;

@@ -1,6 +1,5 @@
 package app.core;
 
-import app.core.fkg0;
 import app.core.gmy;
 import app.core.gxb;
 import app.core.n5x;
@@ -12,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body for the options sheet, chosen by classId: 0 draws the sheet title, any other

@@ -2611,7 +2611,7 @@ public abstract class FeedRenderer {
             TextViews.text(name, textModifier, 0L, null, 0L, null, null, null, 0L, textAlign, 0L, 2, false, 2, 0, null,
                     textStyle, composer, shifted & 0xe, 24960, 109564);
             OpponentIconLayout icon = rememberOpponentIcon(style, imageUrl, composer, flags >> 12 & 0xe | shifted & 0x70);
-            Modifier iconModifier = VisualModifiers.alpha(SizeModifiers.wrapContentSize(base, null, 3),
+            Modifier iconModifier = VisualModifiers.alpha(SizeKt.wrapContentSize(base, Alignment.Companion.getCenter(), false),
                     enabled ? 1.0F : 0.5F);
             boolean iconChanged = composer.changed(icon);
             Object iconProvider = composer.rememberedValue();

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Lambda for a lazy-list item: given the item scope, index, composer and change flags, it picks a
@@ -132,7 +133,7 @@ public final class ItemContent implements QuadFunction {
                     } else if (item instanceof ExpandableModel) {
                         composer.startReplaceGroup(2116953958);
                         // Full width: fraction 1.0 of the available width.
-                        Modifier fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         ExpandableModel expandableModel = (ExpandableModel) item;
                         boolean changed6 = composer.changed(onClick);
                         Object cached7 = composer.rememberedValue();
@@ -301,7 +302,7 @@ public final class ItemContent implements QuadFunction {
                         composer3.endReplaceGroup();
                     } else if (item3 instanceof ExpandableModel) {
                         composer3.startReplaceGroup(-1169256232);
-                        Modifier fillWidth2 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                        Modifier fillWidth2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         ExpandableModel expandableModel2 = (ExpandableModel) item3;
                         boolean changed17 = composer3.changed(onClick);
                         Object cached19 = composer3.rememberedValue();

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Two-argument callback whose behaviour is selected by {@code kind}.
@@ -95,7 +96,7 @@ public final class LambdaDispatcher13 implements Function2 {
                 // The low two bits of the changed flags decide whether this call may be skipped.
                 // When skipping is allowed, skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier modifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Each item type renders inside its own replace group, so switching type
                     // replaces the slot contents instead of reusing them.
                     if (item instanceof Penalty) {

@@ -5,7 +5,6 @@ import java.util.List;
 import app.core.aem0;
 import app.core.bze0;
 import app.core.cim0;
-import app.core.fkg0;
 import app.core.jec0;
 import app.core.k0j;
 import app.core.l0j;

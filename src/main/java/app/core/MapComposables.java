@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class MapComposables {
     public static final float SCORE_WIDTH;
@@ -30,7 +31,7 @@ public abstract class MapComposables {
         // Body runs unless both parameters report unchanged (0x13 masked equals 18, 2|16) and
         // skipping is allowed; otherwise the cached group is kept.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             ShapeCorner baseCorner = ShapeCorners.base;
             Modifier sized = SizeModifiers.height(fullWidth, 88.0F);
             ShapeCorner itemCorner = ShapeCorners.itemCorner;

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Compose content lambda over a pick item: mode 0 draws the team image, 1 the hero image, any
@@ -35,7 +36,7 @@ public final class PlaceholderImageContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The same placeholder painter is passed twice, for both loading and error
                     // states.
-                    SportScreens.ShowFilterCard(dotaPickItem.teamImageUrl, null, DialogUtils.withTestTag(SizeModifiers.fillSizeFull, "TEAM_IMAGE_TAG"), SportsUiMappersKt.loadIconPainter(org.starz888.vac.R.drawable.dota_team_logo_placeholder, 0, composer), SportsUiMappersKt.loadIconPainter(org.starz888.vac.R.drawable.dota_team_logo_placeholder, 0, composer), null, null, null, null, null, AmountFormatter.imageScale, null, composer, 37296, 6, 31712);
+                    SportScreens.ShowFilterCard(dotaPickItem.teamImageUrl, null, DialogUtils.withTestTag(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), "TEAM_IMAGE_TAG"), SportsUiMappersKt.loadIconPainter(org.starz888.vac.R.drawable.dota_team_logo_placeholder, 0, composer), SportsUiMappersKt.loadIconPainter(org.starz888.vac.R.drawable.dota_team_logo_placeholder, 0, composer), null, null, null, null, null, AmountFormatter.imageScale, null, composer, 37296, 6, 31712);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -46,7 +47,7 @@ public final class PlaceholderImageContent implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String heroImageUrl = dotaPickItem.heroImageUrl;
-                    SizeModifier fillSizeFull = SizeModifiers.fillSizeFull;
+                    SizeModifier fillSizeFull = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
                     LocalKey paletteKey = ColorPalette.baseKey;
                     // The hero image is clipped to 4-corner rounding, unlike the team image.
                     SportScreens.ShowFilterCard(heroImageUrl, null, DialogUtils.withTestTag(ClipModifiers.clip(fillSizeFull, ShapeDefaults.roundedCorner(4.0f)), "HERO_IMAGE_TAG"), SportsUiMappersKt.loadIconPainter(org.starz888.vac.R.drawable.ic_hero_indicator_placeholder, 0, composer), SportsUiMappersKt.loadIconPainter(org.starz888.vac.R.drawable.ic_hero_indicator_placeholder, 0, composer), null, null, null, null, null, AmountFormatter.imageScale, null, composer, 36912, 6, 31712);

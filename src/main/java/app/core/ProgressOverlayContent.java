@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content with a dimmed overlay and a progress indicator drawn on top while the state is loading.
@@ -59,7 +60,7 @@ public final class ProgressOverlayContent implements Function3 {
                     // Always the opposite of the flag above, so the container receives the enabled
                     // state both plain and inverted.
                     boolean z2 = !this.state.isEnabled();
-                    Modifier paddedBy = PaddingModifier.paddedBy(SizeModifiers.fillSizeFull, configHolder);
+                    Modifier paddedBy = PaddingModifier.paddedBy(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), configHolder);
                     boolean changed = composer.changed(this.coroutineDispatcher);
                     Object rememberedValue = composer.rememberedValue();
                     // The dismiss callback is rebuilt only when the function it wraps has changed
@@ -89,7 +90,7 @@ public final class ProgressOverlayContent implements Function3 {
                         }
                         // The full-size overlay takes clicks through its own handler, so touches
                         // do not reach the content below while loading.
-                        Modifier withSemanticsModifier = CyberUiHelpers.withSemanticsModifier(SizeModifiers.fillSizeFull, false, null, (Function0) clickBlocker, 14);
+                        Modifier withSemanticsModifier = CyberUiHelpers.withSemanticsModifier(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), false, null, (Function0) clickBlocker, 14);
                         Key key = StaticColorsLocal.LocalKey;
                         // The overlay colour comes from the static colour local, so the theme in
                         // scope decides the dim shade.
@@ -143,7 +144,7 @@ public final class ProgressOverlayContent implements Function3 {
                 if (composer2.shouldExecute((h2 & 19) != 18, h2 & 1)) {
                     boolean z3 = this.state.isEnabled();
                     boolean z4 = !this.state.isEnabled();
-                    Modifier paddedBy2 = PaddingModifier.paddedBy(SizeModifiers.fillSizeFull, configHolder2);
+                    Modifier paddedBy2 = PaddingModifier.paddedBy(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), configHolder2);
                     boolean changed2 = composer2.changed(this.coroutineDispatcher);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -162,7 +163,7 @@ public final class ProgressOverlayContent implements Function3 {
                             clickBlocker2 = new ProviderFactory7(17);
                             composer2.updateRememberedValue(clickBlocker2);
                         }
-                        Modifier withSemanticsModifier2 = CyberUiHelpers.withSemanticsModifier(SizeModifiers.fillSizeFull, false, null, (Function0) clickBlocker2, 14);
+                        Modifier withSemanticsModifier2 = CyberUiHelpers.withSemanticsModifier(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), false, null, (Function0) clickBlocker2, 14);
                         Key key2 = StaticColorsLocal.LocalKey;
                         Modifier background2 = BackgroundModifier.background(withSemanticsModifier2, ((StaticColors) composer2.consume(key2)).getOverlayBackground40_0d7_KjU(), ComposedModifier.RectangleShape);
                         MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
@@ -205,7 +206,7 @@ public final class ProgressOverlayContent implements Function3 {
                 if (composer3.shouldExecute((h2 & 19) != 18, h2 & 1)) {
                     boolean z5 = this.state.isEnabled();
                     boolean z6 = !this.state.isEnabled();
-                    Modifier paddedBy3 = PaddingModifier.paddedBy(SizeModifiers.fillSizeFull, configHolder3);
+                    Modifier paddedBy3 = PaddingModifier.paddedBy(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), configHolder3);
                     boolean changed3 = composer3.changed(this.coroutineDispatcher);
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
@@ -224,7 +225,7 @@ public final class ProgressOverlayContent implements Function3 {
                             clickBlocker3 = new ProviderFactory14(14);
                             composer3.updateRememberedValue(clickBlocker3);
                         }
-                        Modifier withSemanticsModifier3 = CyberUiHelpers.withSemanticsModifier(SizeModifiers.fillSizeFull, false, null, (Function0) clickBlocker3, 14);
+                        Modifier withSemanticsModifier3 = CyberUiHelpers.withSemanticsModifier(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), false, null, (Function0) clickBlocker3, 14);
                         Key key3 = StaticColorsLocal.LocalKey;
                         Modifier background3 = BackgroundModifier.background(withSemanticsModifier3, ((StaticColors) composer3.consume(key3)).getOverlayBackground40_0d7_KjU(), ComposedModifier.RectangleShape);
                         MeasurePolicy measurePolicy3 = BoxLayout.measurePolicy(Alignments.boxAlignment, false);

@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One composable body shared by three screens; variant picks the branch, and each branch builds
@@ -59,10 +61,10 @@ public final class RefreshBoxContent implements emp {
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         boolean contentVisible = state.isContentVisible();
                         boolean contentHidden = !state.isContentVisible();
-                        m8o fillModifier = fkg0.c;
+                        m8o fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         // The test tag is applied only in this branch, so only this screen's box
                         // can be found by it.
-                        Modifier modifier = s24.G0(v3s0.b0(fillModifier, paddingValues), "PULL_TO_REFRESH_HISTORY_BOX");
+                        Modifier modifier = s24.G0(PaddingKt.padding(fillModifier, paddingValues), "PULL_TO_REFRESH_HISTORY_BOX");
                         boolean callbackChanged = composer.changed(onEvent);
                         Object refreshAction = composer.rememberedValue();
                         // The refresh lambda is remembered in the slot table and rebuilt only when
@@ -141,7 +143,7 @@ public final class RefreshBoxContent implements emp {
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         boolean contentVisible = state.isContentVisible();
                         boolean contentHidden = !state.isContentVisible();
-                        Modifier modifier = v3s0.b0(fkg0.c, paddingValues);
+                        Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues);
                         boolean callbackChanged = composer.changed(onEvent);
                         Object refreshAction = composer.rememberedValue();
                         if (callbackChanged || refreshAction == empty) {
@@ -172,7 +174,7 @@ public final class RefreshBoxContent implements emp {
                     if (composer.shouldExecute((changed & 0x13) != 18 ? true : execute, changed & 1)) {
                         boolean contentVisible = state.isContentVisible();
                         boolean contentHidden = !state.isContentVisible();
-                        Modifier modifier = v3s0.b0(fkg0.c, paddingValues);
+                        Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues);
                         boolean callbackChanged = composer.changed(onEvent);
                         Object refreshAction = composer.rememberedValue();
                         if (callbackChanged || refreshAction == empty) {

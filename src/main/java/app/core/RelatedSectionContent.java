@@ -9,6 +9,7 @@ import org.galtalin.related.api.presentation.RelatedParams;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import kotlin.jvm.functions.Function5;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class RelatedSectionContent implements Function5 {
    public final int index;
@@ -61,7 +62,7 @@ public final class RelatedSectionContent implements Function5 {
 
                boolean isLite = gameType == SportGameType.LITE;
                Modifier.Companion base = Modifier.Companion;
-               Modifier content = CouponUiKt.paddingDefault4(CouponUiKt.paddingHVDefault(base, horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomPadding, 7).then(SizeModifiers.fillSizeFull);
+               Modifier content = CouponUiKt.paddingDefault4(CouponUiKt.paddingHVDefault(base, horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomPadding, 7).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                ShapeCorner top = ColorPalette.topCorner;
                ShapeCorner bottom = ColorPalette.bottomCorner;
                // The background is clipped to a shape with the top corners at the top and the
@@ -111,7 +112,7 @@ public final class RelatedSectionContent implements Function5 {
                   bottomPadding = 24.0F;
                }
 
-               Modifier content = CouponUiKt.paddingDefault4(padded, 0.0F, 0.0F, 0.0F, bottomPadding, 7).then(SizeModifiers.fillSizeFull);
+               Modifier content = CouponUiKt.paddingDefault4(padded, 0.0F, 0.0F, 0.0F, bottomPadding, 7).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                ShapeCorner top = ColorPalette.topCorner;
                ShapeCorner bottom = ColorPalette.bottomCorner;
                content = MediaUtils.clipBackground(content, background, new CornerShape(top, top, bottom, bottom))

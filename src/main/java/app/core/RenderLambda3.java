@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Several three-argument lambdas merged into one class; {@link #kind} selects which one runs.
@@ -1022,7 +1023,7 @@ public final class RenderLambda3 implements TriFunction {
                     InfoFragmentCompanion companion = InfoFragment.Companion;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier modifier = ScrollModifiers.verticalScroll(d0q.nestedScroll(fkg0.fillMaxWidth(modifierCompanion, 1.0F), CommonComposables.rememberInteropConnection(composer), null), ScrollModifiers.rememberScrollState(composer), false, 14);
+                        Modifier modifier = ScrollModifiers.verticalScroll(d0q.nestedScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), CommonComposables.rememberInteropConnection(composer), null), ScrollModifiers.rememberScrollState(composer), false, 14);
                         LayoutPolicy policy = ColumnLayout.measurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1044,9 +1045,9 @@ public final class RenderLambda3 implements TriFunction {
                         Spacers.VerticalSpace(null, 24.0F, 0L, composer, 0, 5);
                         // The 6 and 28 values passed here are fixed flag and default-mask values
                         // for the Title call.
-                        TitleComposables.Title(fkg0.fillMaxWidth(modifierCompanion, 1.0F), info.title, 0L, 0, 0L, composer, 6, 28);
+                        TitleComposables.Title(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), info.title, 0L, 0, 0L, composer, 6, 28);
                         Spacers.VerticalSpace(null, 16.0F, 0L, composer, 0, 5);
-                        SharedUi.Subtitle(fkg0.fillMaxWidth(modifierCompanion, 1.0F), info.description, null, 5, 0L, 0L, composer, 6, 52);
+                        SharedUi.Subtitle(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), info.description, null, 5, 0L, 0L, composer, 6, 52);
                         Spacers.VerticalSpace(null, 16.0F, 0L, composer, 0, 5);
                         ButtonsOrientation orientation = ButtonsOrientation.HORIZONTAL;
                         ButtonModel primaryButton = info.primaryButton;
@@ -1265,7 +1266,7 @@ public final class RenderLambda3 implements TriFunction {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18 ? true : alwaysFalse, changed & 1)) {
-                        Modifier modifier = CouponUiKt.paddingSymmetricDefault(fkg0.fillMaxWidth(scope.align(modifierCompanion, Alignments.BoxBottom), 1.0F), Dimensions.current(composer).horizontal, 0.0F, 2);
+                        Modifier modifier = CouponUiKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(scope.align(modifierCompanion, Alignments.BoxBottom), 1.0F), Dimensions.current(composer).horizontal, 0.0F, 2);
                         ButtonModel button = item.button;
                         boolean functionChanged = composer.changed(function);
                         Object cached = composer.rememberedValue();

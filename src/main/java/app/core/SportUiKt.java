@@ -35,6 +35,7 @@ import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class SportUiKt {
     public static boolean hdrChecked;
@@ -1028,11 +1029,7 @@ public abstract class SportUiKt {
 
             UiHelpers8.controlRow(controlRow, topInfo, composer, 0);
 
-            Modifier resultModifier = fkg0.v(
-                    SizeKt.fillMaxWidth(v3s0.g0(sectionModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F),
-                    null,
-                    3
-            );
+            Modifier resultModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(v3s0.g0(sectionModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F), Alignment.Companion.getCenterVertically(), false);
 
             EventCardHelpers.resultRow(resultModifier, topInfo, controlRow.enabled, onClick, composer, dirty << 3 & 0x1c00);
 
@@ -1458,7 +1455,7 @@ public abstract class SportUiKt {
 
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier sized = fkg0.v(fkg0.r(companion, bannerWeight), null, 3);
+            Modifier sized = SizeKt.wrapContentHeight(fkg0.r(companion, bannerWeight), Alignment.Companion.getCenterVertically(), false);
             long black60 = StaticColors.INSTANCE.getBlack60_0d7_KjU();
             wvj corner = DesignTokens.cardCorner;
             Modifier fillMod = qx3.v(sized, black60, new z7d0(corner, corner, corner, corner));

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.uikit.compose.color.StaticColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class serves two composables, and the constructor used decides which. The two-argument form
@@ -49,7 +50,7 @@ public final class StaticColorComposable implements Function2 {
                     // balanced.
                     if (postGameMatchInfo.tournamentDate.length() > 0) {
                         composer.startReplaceGroup(833071853);
-                        Modifier modifierFill = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
+                        Modifier modifierFill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         wvj paletteToken = ColorPalette.baseToken;
                         Modifier modifierK = PaddingModifiers.withPadding(modifierFill, 0.0f, 2.0f, 1);
                         String str = postGameMatchInfo.tournamentDate;

@@ -25,6 +25,7 @@ import org.galtalin.personal.impl.presentation.edit_tz.ProfileEditTzViewModel$Ui
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Two-argument callback shared by several screens; {@link #index} selects which body runs
@@ -127,7 +128,7 @@ public final class SwitchLambda3 implements Function2 {
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ScreenComponents.renderHeader(layout.kind, composer, 0);
-                        Modifier fullWidth = SizeModifiers.fillWidth(Modifiers.base, 1.0F);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(Modifiers.base, 1.0F);
                         Arrangement arrangement = Arrangements.standard;
                         Modifier padded = PaddingModifiers.padding(fullWidth, 0.0F, 8.0F, 1);
                         LayoutPolicy policy = BoxMeasurePolicies.create(Alignments.boxAlignment, false);

@@ -12,7 +12,6 @@ import app.core.evc;
 import app.core.exb;
 import app.core.f2m0;
 import app.core.fcc;
-import app.core.fkg0;
 import app.core.fxb;
 import app.core.g0v;
 import app.core.g4c;

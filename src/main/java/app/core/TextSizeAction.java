@@ -7,6 +7,7 @@ import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Holds one of many callbacks selected by variant; each case fixes what the two untyped arguments
@@ -64,7 +65,7 @@ public final class TextSizeAction implements Function2 {
                 // argument is false, and the composer may then skip the whole group instead of
                 // drawing.
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
-                    Modifier fillWidth = SizeModifiers.fillWidth(companion, 1.0f);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                     AnimationType animationType = AnimationType.LINEAR;
                     LocalThemeColorsKey key$iv = LocalThemeColors.KEY;
                     // The theme colors are read through the composer, so the indicator follows
@@ -174,7 +175,7 @@ public final class TextSizeAction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {
-                    Modifier fillWidth2 = SizeModifiers.fillWidth(companion, 1.0f);
+                    Modifier fillWidth2 = SizeKt.fillMaxWidth(companion, 1.0f);
                     AnimationType animationType2 = AnimationType.LINEAR;
                     StaticColors colors = StaticColors.INSTANCE;
                     long white = colors.getWhite_0d7_KjU();
@@ -192,7 +193,7 @@ public final class TextSizeAction implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2 ? true : z, intValue3 & 1)) {
-                    Modifier fillWidth3 = SizeModifiers.fillWidth(companion, 1.0f);
+                    Modifier fillWidth3 = SizeKt.fillMaxWidth(companion, 1.0f);
                     AnimationType animationType3 = AnimationType.LINEAR;
                     LocalThemeColorsKey key$iv3 = LocalThemeColors.KEY;
                     long primary3 = ((ThemeColors) composer3.consume(key$iv3)).getPrimary_0d7_KjU();

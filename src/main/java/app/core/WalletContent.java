@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body for the wallet screen: a full-size padded box that shows a progress spinner
@@ -45,7 +46,7 @@ public final class WalletContent implements Function3 {
         // Skips the whole body when nothing changed and recomposition is allowed; the else branch
         // must then call skipToGroupEnd to keep the slot table aligned.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            FillModifier fillSizeFull = SizeModifiers.fillSizeFull;
+            FillModifier fillSizeFull = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier paddedModifier = PaddingModifiers.paddedBy(fillSizeFull, typographySet);
             ShapeSpec defaultShape = ComposeUtils2.defaultShape;
             // The start padding value is used as the outer background colour, not as a padding.
@@ -118,7 +119,7 @@ public final class WalletContent implements Function3 {
                         false, null, null, false, null, null, 8188);
                 HeaderSize headerSize = HeaderSize.SMALL;
                 UiHelpers3.HeaderBox(null, labelUiModel2$default, headerSize, null, null, null, composer, 384, 57);
-                Modifier fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 RoundedShape cardShape = ShapeDefaults.shapeOf(ColorPalette.cornerRadius);
                 // The end padding value is the card's background colour, clipped to the rounded
                 // card shape, with 16 inner padding.
@@ -152,7 +153,7 @@ public final class WalletContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 InputState copy$default = InputState.copy$default(inputState, null, null, new InputCallbacks((Function1) rememberedValue, null, null, 62), false, 262127);
-                Modifier fillWidth2 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                Modifier fillWidth2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 boolean changed = composer.changed(function1);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -167,7 +168,7 @@ public final class WalletContent implements Function3 {
                         new LabelUiModel2(SportsUiHelpers.localizedString(R.string.currency, 0, composer), new ToolbarConfig(127), null, null, null, null, false, null,
                         null, false, null, null, 8188), headerSize, null, null, null, composer, 384, 57);
                 DsSettingCellStyle dsSettingCellStyle = walletLoaded.currencyCell;
-                Modifier fillWidth3 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                Modifier fillWidth3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 boolean changed2 = composer.changed(function1);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed2 || rememberedValue3 == Composer.Companion.getEmpty()) {
