@@ -49,6 +49,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Base for UI helpers that also carry a kind tag; toString defers to describe() only while kind
@@ -66,8 +67,8 @@ public abstract class BetUiComponents {
      * Two label columns with a score block between them in a full-width row. The first group of
      * arguments lands in the left column, the second in the right.
      */
-    public static final void DualLabelSection(Modifier modifier, String firstTitle, String secondTitle, g0v firstLabels,
-            g0v secondLabels, String firstSubtitle, String secondSubtitle, ScoreUiModel score, boolean reversed,
+    public static final void DualLabelSection(Modifier modifier, String firstTitle, String secondTitle, ImmutableList firstLabels,
+            ImmutableList secondLabels, String firstSubtitle, String secondSubtitle, ScoreUiModel score, boolean reversed,
             Composer composer, int changed) {
         composer.startReplaceableGroup(658272793);
         // Each argument gets two bits in the dirty mask: the high bit of the pair means it
@@ -2132,7 +2133,7 @@ public abstract class BetUiComponents {
      * Sets the content direction to LTR when the ambient direction and reversed disagree, and RTL
      * otherwise.
      */
-    public static final void LocalizedContent(Modifier modifier, g0v labels, boolean reversed, Composer composer, int changed) {
+    public static final void LocalizedContent(Modifier modifier, ImmutableList labels, boolean reversed, Composer composer, int changed) {
         composer.startReplaceableGroup(-187311479);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
@@ -2975,7 +2976,7 @@ public abstract class BetUiComponents {
      * Column aligned to the start or the end by start, which is also passed on as the reversed
      * flag for the labels.
      */
-    public static final void ScoreLabelRow(Modifier modifier, String title, g0v labels, String subtitle, boolean start,
+    public static final void ScoreLabelRow(Modifier modifier, String title, ImmutableList labels, String subtitle, boolean start,
             Composer composer, int changed) {
         composer.startReplaceableGroup(-1946521607);
         int dirty;

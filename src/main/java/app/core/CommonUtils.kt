@@ -1,6 +1,6 @@
 package app.core
 
-import app.core.g0v
+import kotlinx.collections.immutable.ImmutableList
 import app.core.h250
 import app.core.hvb
 import app.core.ngr
@@ -53,7 +53,7 @@ fun newIntegerBuilder(pre: String, a: Int?, mid: String, c: Int?, suf: String): 
  * The load and e0 calls happen before iteration starts, so the iterator is taken after the
  * composer is prepared.
  */
-fun iterateAfterLoad(composer: ngr, rv: rv10, u: u53, id: Int, items: g0v): Iterator<Any?> { on50.l0(composer, rv, u); composer.startReplaceGroup(id); return items.iterator() }
+fun iterateAfterLoad(composer: ngr, rv: rv10, u: u53, id: Int, items: ImmutableList<*>): Iterator<Any?> { on50.l0(composer, rv, u); composer.startReplaceGroup(id); return items.iterator() }
 fun appendLongAndInt(a: Int, b: Long, mid: String, builder: StringBuilder) { builder.append(b); builder.append(mid); builder.append(a) }
 fun appendMixed(a: Int, pre: String, mid: String, builder: StringBuilder, flag: Boolean) { builder.append(pre); builder.append(flag); builder.append(mid); builder.append(a) }
 /**

@@ -15,7 +15,7 @@ import app.core.evc
 import app.core.exb
 import app.core.fcc
 import app.core.fsg
-import app.core.g0v
+import kotlinx.collections.immutable.ImmutableList
 import app.core.gmy
 import app.core.gp60
 import app.core.h8j0
@@ -185,7 +185,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             6 -> {
-                modifier as g0v
+                modifier as ImmutableList<*>
                 owner as r720
                 content as ContentWidthReporter
                 callback as Function1<*, *>
@@ -1181,7 +1181,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
     /**
      * Builds the tab-row measure branch (6). owner must hold the selected index as a Number.
      */
-    constructor(modifier: g0v, owner: r720, content: ContentWidthReporter, callback: Function1<*, *>, params: TabRowState) {
+    constructor(modifier: ImmutableList<*>, owner: r720, content: ContentWidthReporter, callback: Function1<*, *>, params: TabRowState) {
         switchIndex = 6
         this.modifier = modifier
         this.owner = owner

@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import kotlinx.collections.immutable.ImmutableList
 
 /** Composable lambda bodies that share one class and are selected by [lambdaId]. */
 @Suppress("UNCHECKED_CAST")
@@ -467,7 +468,7 @@ class ComposeLambdaWrapper5(
                 }
             }
             11 -> {
-                val items = state as g0v
+                val items = state as ImmutableList<*>
                 val icon = context as htu
                 val title = callback as String
                 val composer = p2 as ngr

@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
+import kotlinx.collections.immutable.ImmutableList
 
 object ComposeUiHelpers {
 
@@ -1149,7 +1150,7 @@ object ComposeUiHelpers {
     fun CardsList(
         changed: Int,
         composer: ngr,
-        items: g0v,
+        items: ImmutableList<*>,
         modifier: rv10?,
         onAction: (Any?) -> Unit,
         extraBottomPadding: Boolean
@@ -1862,7 +1863,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun buildChipItems(selectedId: String, items: List<*>): g0v {
+    fun buildChipItems(selectedId: String, items: List<*>): ImmutableList<*> {
         val chips = items.map { item ->
             val entry = item as rpw
             // A chip is marked selected when its c equals selectedId. Duplicate ids all show as
@@ -2679,7 +2680,7 @@ object ComposeUiHelpers {
                 })
                 composer.updateRememberedValue(cachedChips)
             }
-            val chips = cachedChips as g0v
+            val chips = cachedChips as ImmutableList<*>
             val rowModifier = (modifier.height(64.dp)).fillMaxWidth(1.0f)
             val contentPadding = PaddingValues(horizontal = horizontalPadding.dp)
             val spacing = gw3(4.0f, true, mc4(17))

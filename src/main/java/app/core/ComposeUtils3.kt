@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
+import kotlinx.collections.immutable.ImmutableList
 
 @JvmField
 var appContext: Context? = null
@@ -1222,7 +1223,7 @@ fun RelatedErrorState(
 fun RelatedGrid(
     changed: Int,
     composer: ngr,
-    items: g0v,
+    items: ImmutableList<*>,
     modifier: rv10,
     onAction: (Any?) -> Unit,
     showAll: Boolean,
@@ -1335,7 +1336,7 @@ fun PopularBadge(
 fun PopularClassicGrid(
     changed: Int,
     composer: ngr,
-    items: g0v,
+    items: ImmutableList<*>,
     modifier: rv10?,
     onAction: (Any?) -> Unit,
     showAll: Boolean,

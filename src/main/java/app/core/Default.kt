@@ -1,6 +1,6 @@
 package app.core
 
-import app.core.g0v
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Both opponents' labels and icons, with roulette entries and the score; supportRtl is carried as
@@ -11,7 +11,7 @@ internal data class Default(
     val secondOpponentLabel: String,
     val firstOpponentIcon: OpponentIcon,
     val secondOpponentIcon: OpponentIcon,
-    val rouletteList: g0v<RouletteState>,
+    val rouletteList: ImmutableList<RouletteState>,
     val scoreModel: ScoreModel,
     val infoLabel: String,
     val supportRtl: Boolean

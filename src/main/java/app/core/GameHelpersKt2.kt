@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.wrapContentWidth
 
 /**
  * Tests whether the text from start on forms a Markdown thematic break: up to three leading
@@ -722,7 +724,7 @@ fun LoadingShimmer(
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val brush = Shimmers.rememberBrush(null, composer, 0, 1)
         val rowModifier = PaddingModifiers.paddingEdges(
-            SizeModifiers.wrapWidth(rv, Alignment.Start, true), f, 0.0F, 0.0F, 0.0F, 14
+            rv.wrapContentWidth(Alignment.Start, true), f, 0.0F, 0.0F, 0.0F, 14
         )
         val rowPolicy = RowPolicies.measurePolicy(
             SpacedArrangement(8.0F, true, AlignmentSelector(17)), Alignments.verticalTop, composer, 0
@@ -974,7 +976,7 @@ fun ShowCurrencySelector(
     val dirty = if ((changed and 6) == 0) (if (composer.changed(kh)) 4 else 2) or changed else changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val focusController = composer.consume(FocusLocals.local) as FocusController
-        val baseModifier = SizeModifiers.fillAll(androidx.compose.ui.Modifier, 1.0F)
+        val baseModifier = androidx.compose.ui.Modifier.fillMaxSize(1.0F)
         val modifier = PaddingModifiers.paddingAxes(baseModifier, 0.0F, 4.0F, 1).height(32.dp)
         var pickerState = composer.rememberedValue()
         val empty = ComposerSlots.EMPTY

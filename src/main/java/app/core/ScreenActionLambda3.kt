@@ -6,6 +6,7 @@ import org.galtalin.cyber.section.api.statisticblocks.StatisticBlocksParams
 import org.galtalin.security.impl.navigation.SendConfirmationSMSScreen
 import org.galtalin.sportgame.navigation.api.presentation.GameScreenGeneralParams
 import org.galtalin.ui_core.game_broadcating.models.GameBroadcastType
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Shared callback for many screens: [caseIndex] selects the action that is run
@@ -153,7 +154,7 @@ class ScreenActionLambda3(
             7 -> {
                 // Keys, content types and row renderer are all built over the same items, so the
                 // size passed below must match those items.
-                val items = context as g0v<*>
+                val items = context as ImmutableList<*>
                 val title = data as String
                 val listScope = arg as w4x
                 val keySelector = LambdaDispatcher16(1)
@@ -537,7 +538,7 @@ class ScreenActionLambda3(
             }
 
             else -> {
-                val items = context as g0v<*>
+                val items = context as ImmutableList<*>
                 val itemContent = data as Function2<*, *, *>
                 val listScope = arg as w4x
                 val size = items.size

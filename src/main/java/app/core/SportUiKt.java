@@ -36,6 +36,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class SportUiKt {
     public static boolean hdrChecked;
@@ -473,14 +474,14 @@ public abstract class SportUiKt {
                     for (Pair score : (Iterable<Pair>) periodScores) {
                         firstNames.add((String) score.getFirst());
                     }
-                    g0v firstImmutable = UiHelpers8.toImmutableList(firstNames);
+                    ImmutableList firstImmutable = UiHelpers8.toImmutableList(firstNames);
                     BasicPeriodsTeam teamA = new BasicPeriodsTeam(firstTeamName, firstImage, firstTeamInfo, firstImmutable);
                     PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);
                     ArrayList secondNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
                         secondNames.add((String) score.getSecond());
                     }
-                    g0v secondImmutable = UiHelpers8.toImmutableList(secondNames);
+                    ImmutableList secondImmutable = UiHelpers8.toImmutableList(secondNames);
                     BasicPeriodsTeam teamB = new BasicPeriodsTeam(secondTeamName, secondImage, secondTeamInfo, secondImmutable);
                     BasicPeriodsServeIndicator firstIndicator = new BasicPeriodsServeIndicator(new ServePair(firstServe, secondServe));
                     BasicPeriodsServeIndicator secondIndicator = new BasicPeriodsServeIndicator(new ServePair(firstServe, secondServe));
@@ -555,13 +556,13 @@ public abstract class SportUiKt {
                     for (Pair score : (Iterable<Pair>) periodScores) {
                         firstNames.add((String) score.getFirst());
                     }
-                    g0v firstImmutable = UiHelpers8.toImmutableList(firstNames);
+                    ImmutableList firstImmutable = UiHelpers8.toImmutableList(firstNames);
                     CompactPeriodsTeam teamA = new CompactPeriodsTeam(firstImmutable, firstTeamName, firstTeamInfo);
                     ArrayList secondNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
                         secondNames.add((String) score.getSecond());
                     }
-                    g0v secondImmutable = UiHelpers8.toImmutableList(secondNames);
+                    ImmutableList secondImmutable = UiHelpers8.toImmutableList(secondNames);
                     CompactPeriodsTeam teamB = new CompactPeriodsTeam(secondImmutable, secondTeamName, secondTeamInfo);
                     CompactPeriodsServeIndicator firstIndicator = new CompactPeriodsServeIndicator(new ServePair(firstServe, secondServe));
                     CompactPeriodsServeIndicator secondIndicator = new CompactPeriodsServeIndicator(new ServePair(firstServe, secondServe));
@@ -647,14 +648,14 @@ public abstract class SportUiKt {
                     for (Pair score : (Iterable<Pair>) periodScores) {
                         firstNames.add((String) score.getFirst());
                     }
-                    g0v firstImmutable = UiHelpers8.toImmutableList(firstNames);
+                    ImmutableList firstImmutable = UiHelpers8.toImmutableList(firstNames);
                     DetailedPeriodsTeam teamA = new DetailedPeriodsTeam(firstTeamName, firstImage, firstTeamInfo, firstImmutable);
                     PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);
                     ArrayList secondNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
                         secondNames.add((String) score.getSecond());
                     }
-                    g0v secondImmutable = UiHelpers8.toImmutableList(secondNames);
+                    ImmutableList secondImmutable = UiHelpers8.toImmutableList(secondNames);
                     DetailedPeriodsTeam teamB = new DetailedPeriodsTeam(secondTeamName, secondImage, secondTeamInfo, secondImmutable);
                     DetailedPeriodsServeIndicator firstIndicator = new DetailedPeriodsServeIndicator(new ServePair(firstServe, secondServe));
                     DetailedPeriodsServeIndicator secondIndicator = new DetailedPeriodsServeIndicator(new ServePair(firstServe, secondServe));
@@ -749,14 +750,14 @@ public abstract class SportUiKt {
                     for (Pair score : (Iterable<Pair>) periodScores) {
                         firstNames.add((String) score.getFirst());
                     }
-                    g0v firstImmutable = UiHelpers8.toImmutableList(firstNames);
+                    ImmutableList firstImmutable = UiHelpers8.toImmutableList(firstNames);
                     ScoreboardPeriodsTeam teamA = new ScoreboardPeriodsTeam(firstTeamName, firstImage, firstTeamInfo, firstImmutable);
                     PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);
                     ArrayList secondNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
                         secondNames.add((String) score.getSecond());
                     }
-                    g0v secondImmutable = UiHelpers8.toImmutableList(secondNames);
+                    ImmutableList secondImmutable = UiHelpers8.toImmutableList(secondNames);
                     ScoreboardPeriodsTeam teamB = new ScoreboardPeriodsTeam(secondTeamName, secondImage, secondTeamInfo, secondImmutable);
                     ScoreboardPeriodsServeIndicator firstIndicator = new ScoreboardPeriodsServeIndicator(new ServePair(firstServe, secondServe));
                     ScoreboardPeriodsServeIndicator secondIndicator = new ScoreboardPeriodsServeIndicator(new ServePair(firstServe, secondServe));
@@ -851,14 +852,14 @@ public abstract class SportUiKt {
                     for (Pair score : (Iterable<Pair>) periodScores) {
                         firstNames.add((String) score.getFirst());
                     }
-                    g0v firstImmutable = UiHelpers8.toImmutableList(firstNames);
+                    ImmutableList firstImmutable = UiHelpers8.toImmutableList(firstNames);
                     ScoreboardPeriodsTeam teamA = new ScoreboardPeriodsTeam(firstTeamName, firstImage, firstTeamInfo, firstImmutable);
                     PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);
                     ArrayList secondNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
                         secondNames.add((String) score.getSecond());
                     }
-                    g0v secondImmutable = UiHelpers8.toImmutableList(secondNames);
+                    ImmutableList secondImmutable = UiHelpers8.toImmutableList(secondNames);
                     ScoreboardPeriodsTeam teamB = new ScoreboardPeriodsTeam(secondTeamName, secondImage, secondTeamInfo, secondImmutable);
                     ScoreboardPeriodsServeIndicator firstIndicator = new ScoreboardPeriodsServeIndicator(new ServePair(firstServe, secondServe));
                     ScoreboardPeriodsServeIndicator secondIndicator = new ScoreboardPeriodsServeIndicator(new ServePair(firstServe, secondServe));
@@ -1019,7 +1020,7 @@ public abstract class SportUiKt {
 
             SportEventUtils.header(data.header, composer, 0);
 
-            g0v teamRows = data.teams;
+            ImmutableList teamRows = data.teams;
             Modifier.Companion sectionModifier = Modifier.Companion;
             BetScreenUiHelper.teamRows(
                     0,
@@ -1073,7 +1074,7 @@ public abstract class SportUiKt {
         composer.endReplaceGroup();
     }
 
-    public static final void sectionList(final int id, final Composer composer, final g0v items, final Modifier modifier) {
+    public static final void sectionList(final int id, final Composer composer, final ImmutableList items, final Modifier modifier) {
         composer.startReplaceableGroup(1_133_407_612);
 
         int dirty = (composer.changed(modifier) ? 4 : 2) | id | (composer.changed(items) ? 32 : 16);
@@ -2058,7 +2059,7 @@ public abstract class SportUiKt {
     public static final void oddsList(
             final int id,
             final Composer composer,
-            final g0v items,
+            final ImmutableList items,
             Modifier modifier
     ) {
         composer.startReplaceableGroup(57_190_244);
@@ -2132,7 +2133,7 @@ public abstract class SportUiKt {
     public static final void statList(
             final int id,
             final Composer composer,
-            final g0v items,
+            final ImmutableList items,
             final Modifier modifier
     ) {
         composer.startReplaceableGroup(-440_367_758);

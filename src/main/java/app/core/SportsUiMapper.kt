@@ -14,11 +14,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import kotlinx.collections.immutable.ImmutableList
 
 @Suppress("TooManyFunctions", "LargeClass", "UNCHECKED_CAST")
 abstract class SportsUiMapper {
 
-    abstract fun buildItems(): g0v
+    abstract fun buildItems(): ImmutableList<*>
 
     companion object {
         @JvmStatic
@@ -971,7 +972,7 @@ abstract class SportsUiMapper {
         }
 
         @JvmStatic
-        fun statisticsPager(modifier: rv10, pages: g0v, page: Int, state: zg70, onPageChanged: (Any?) -> Any?, composer: ngr, changed: Int) {
+        fun statisticsPager(modifier: rv10, pages: ImmutableList<*>, page: Int, state: zg70, onPageChanged: (Any?) -> Any?, composer: ngr, changed: Int) {
             composer.startReplaceableGroup(-218076956)
             // When the caller already supplies the bits for a parameter, the composer check for it
             // is skipped.
@@ -1135,7 +1136,7 @@ abstract class SportsUiMapper {
         }
 
         @JvmStatic
-        fun chipsColumn(modifier: rv10, chips: g0v, arrangement: iw3, onChipClick: (Any?, Any?) -> Any?, composer: ngr, changed: Int) {
+        fun chipsColumn(modifier: rv10, chips: ImmutableList<*>, arrangement: iw3, onChipClick: (Any?, Any?) -> Any?, composer: ngr, changed: Int) {
             composer.startReplaceableGroup(-2067027236)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(chips)) 32 else 16) or
                 (if (composer.changed(arrangement)) 256 else 128) or (if (composer.changedInstance(onChipClick)) 2048 else 1024)

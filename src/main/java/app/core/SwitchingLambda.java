@@ -13,7 +13,7 @@ import app.core.exb;
 import app.core.f2m0;
 import app.core.fcc;
 import app.core.fxb;
-import app.core.g0v;
+import kotlinx.collections.immutable.ImmutableList;
 import app.core.g4c;
 import app.core.gcc;
 import app.core.gmy;
@@ -350,7 +350,7 @@ public final class SwitchingLambda implements Function2 {
                 ((PromoState) v1).getClass();
                 PromoResultBuilder fallback = (PromoResultBuilder) v2;
                 fallback.getClass();
-                g0v items = tqh.S(arrayList);
+                ImmutableList items = tqh.S(arrayList);
                 String name = payload.name;
                 // An empty gift string falls back to the builder's default title. A null gift
                 // throws a NullPointerException here.
@@ -492,7 +492,7 @@ public final class SwitchingLambda implements Function2 {
                 Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 Modifier modifier = (Modifier) this.first;
-                g0v items = (g0v) this.second;
+                ImmutableList items = (ImmutableList) this.second;
                 iw3 horizontal = (iw3) this.third;
                 Function2 header = (Function2) this.fourth;
                 ListItemComposables.renderListItems(modifier, items, horizontal, header, composer, ph50.O(1));

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import kotlinx.collections.immutable.ImmutableList
 
 object UiHelpers {
 
@@ -186,7 +187,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun lazyRow(changed: Int, composer: ngr, items: g0v, modifier: rv10?, onItemClick: Function1<Any?, Unit>) {
+    fun lazyRow(changed: Int, composer: ngr, items: ImmutableList<*>, modifier: rv10?, onItemClick: Function1<Any?, Unit>) {
         composer.startReplaceableGroup(-1489117740)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {

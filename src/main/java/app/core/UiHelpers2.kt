@@ -35,7 +35,7 @@ import app.core.fp60
 import app.core.fsg
 import app.core.fwp0
 import app.core.fxb
-import app.core.g0v
+import kotlinx.collections.immutable.ImmutableList
 import app.core.g4c
 import app.core.g9d0
 import app.core.gcc
@@ -577,7 +577,7 @@ object UiHelpers2 {
             return null
         }
         val title = resourceProvider.strings.getString(R.string.additional_info)
-        val rows: g0v = gsg.l0(info)
+        val rows: ImmutableList<*> = gsg.l0(info)
         return AdditionalInfoModel(event.id, title, rows, displayAroundAdditionalInfo)
     }
 
@@ -2223,7 +2223,7 @@ object UiHelpers2 {
         }
     }
 
-    fun statisticRows(modifier: rv10, rows: g0v, widthMode: RowWidthMode, composer: ngr, changed: Int) {
+    fun statisticRows(modifier: rv10, rows: ImmutableList<*>, widthMode: RowWidthMode, composer: ngr, changed: Int) {
         composer.startReplaceableGroup(-83671191)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(rows)) 32 else 16) or
             (if (composer.changed(widthMode.ordinal)) 256 else 128)

@@ -3,7 +3,7 @@ package app.core;
 import app.core.avb;
 import app.core.bvb;
 import app.core.fo;
-import app.core.g0v;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.collections.EmptyList;
 import app.core.qib0;
 import app.core.tqh;
@@ -92,7 +92,7 @@ public final class ViewCallbackDispatcher implements Function1 {
                         teams.add(new TeamCardUiModel(index, id, title, org.starz888.vac.R.drawable.ic_glyph_circle_globe, team.image, false));
                         index = nextIndex;
                     }
-                    g0v immutableTeams = tqh.S(teams);
+                    ImmutableList immutableTeams = tqh.S(teams);
                     TeamsContent content = new TeamsContent(immutableTeams);
                     // The section key ACTIVE_TEAMS identifies this section; changing it breaks
                     // matching with existing UI state.
