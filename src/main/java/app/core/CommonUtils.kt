@@ -1,7 +1,6 @@
 package app.core
 
-import app.core.fkg0
-import app.core.g0v
+import kotlinx.collections.immutable.ImmutableList
 import app.core.h250
 import app.core.hvb
 import app.core.ngr
@@ -13,6 +12,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
 
 /**
  * Example: combineInts(2, 3, 31, 1) = (2 + 3) * 31 + 1 = 156. Overflow wraps silently as Int
@@ -52,7 +53,7 @@ fun newIntegerBuilder(pre: String, a: Int?, mid: String, c: Int?, suf: String): 
  * The load and e0 calls happen before iteration starts, so the iterator is taken after the
  * composer is prepared.
  */
-fun iterateAfterLoad(composer: ngr, rv: rv10, u: u53, id: Int, items: g0v): Iterator<Any?> { on50.l0(composer, rv, u); composer.startReplaceGroup(id); return items.iterator() }
+fun iterateAfterLoad(composer: ngr, rv: rv10, u: u53, id: Int, items: ImmutableList<*>): Iterator<Any?> { on50.l0(composer, rv, u); composer.startReplaceGroup(id); return items.iterator() }
 fun appendLongAndInt(a: Int, b: Long, mid: String, builder: StringBuilder) { builder.append(b); builder.append(mid); builder.append(a) }
 fun appendMixed(a: Int, pre: String, mid: String, builder: StringBuilder, flag: Boolean) { builder.append(pre); builder.append(flag); builder.append(mid); builder.append(a) }
 /**
@@ -62,7 +63,7 @@ fun appendLongValue(a: Long, pre: String, builder: StringBuilder) { builder.appe
 /**
  * The value from fkg0.e is passed to h250.r before composer.r receives p.
  */
-fun setFloatValue(ov: ov10, w: Float, composer: ngr, p: Boolean) { h250.r(composer, fkg0.e(ov, w)); composer.r(p) }
+fun setFloatValue(ov: ov10, w: Float, composer: ngr, p: Boolean) { h250.r(composer, ov.height(w.dp)); composer.r(p) }
 fun appendIntAndStrings(b: StringBuilder, a: Int, mid1: String, mid2: String, end: String) { b.append(a); b.append(mid1); b.append(mid2); b.append(end) }
 fun appendPairValues(b: StringBuilder, first: OpponentIcon, mid: String, second: OpponentIcon, end: String) { b.append(first); b.append(mid); b.append(second); b.append(end) }
 fun appendStringInt(b: StringBuilder, pre: String, a: Int, mid: String, suf: String) { b.append(pre); b.append(a); b.append(mid); b.append(suf) }

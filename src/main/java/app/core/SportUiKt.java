@@ -35,6 +35,8 @@ import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class SportUiKt {
     public static boolean hdrChecked;
@@ -472,14 +474,14 @@ public abstract class SportUiKt {
                     for (Pair score : (Iterable<Pair>) periodScores) {
                         firstNames.add((String) score.getFirst());
                     }
-                    g0v firstImmutable = UiHelpers8.toImmutableList(firstNames);
+                    ImmutableList firstImmutable = UiHelpers8.toImmutableList(firstNames);
                     BasicPeriodsTeam teamA = new BasicPeriodsTeam(firstTeamName, firstImage, firstTeamInfo, firstImmutable);
                     PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);
                     ArrayList secondNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
                         secondNames.add((String) score.getSecond());
                     }
-                    g0v secondImmutable = UiHelpers8.toImmutableList(secondNames);
+                    ImmutableList secondImmutable = UiHelpers8.toImmutableList(secondNames);
                     BasicPeriodsTeam teamB = new BasicPeriodsTeam(secondTeamName, secondImage, secondTeamInfo, secondImmutable);
                     BasicPeriodsServeIndicator firstIndicator = new BasicPeriodsServeIndicator(new ServePair(firstServe, secondServe));
                     BasicPeriodsServeIndicator secondIndicator = new BasicPeriodsServeIndicator(new ServePair(firstServe, secondServe));
@@ -554,13 +556,13 @@ public abstract class SportUiKt {
                     for (Pair score : (Iterable<Pair>) periodScores) {
                         firstNames.add((String) score.getFirst());
                     }
-                    g0v firstImmutable = UiHelpers8.toImmutableList(firstNames);
+                    ImmutableList firstImmutable = UiHelpers8.toImmutableList(firstNames);
                     CompactPeriodsTeam teamA = new CompactPeriodsTeam(firstImmutable, firstTeamName, firstTeamInfo);
                     ArrayList secondNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
                         secondNames.add((String) score.getSecond());
                     }
-                    g0v secondImmutable = UiHelpers8.toImmutableList(secondNames);
+                    ImmutableList secondImmutable = UiHelpers8.toImmutableList(secondNames);
                     CompactPeriodsTeam teamB = new CompactPeriodsTeam(secondImmutable, secondTeamName, secondTeamInfo);
                     CompactPeriodsServeIndicator firstIndicator = new CompactPeriodsServeIndicator(new ServePair(firstServe, secondServe));
                     CompactPeriodsServeIndicator secondIndicator = new CompactPeriodsServeIndicator(new ServePair(firstServe, secondServe));
@@ -646,14 +648,14 @@ public abstract class SportUiKt {
                     for (Pair score : (Iterable<Pair>) periodScores) {
                         firstNames.add((String) score.getFirst());
                     }
-                    g0v firstImmutable = UiHelpers8.toImmutableList(firstNames);
+                    ImmutableList firstImmutable = UiHelpers8.toImmutableList(firstNames);
                     DetailedPeriodsTeam teamA = new DetailedPeriodsTeam(firstTeamName, firstImage, firstTeamInfo, firstImmutable);
                     PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);
                     ArrayList secondNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
                         secondNames.add((String) score.getSecond());
                     }
-                    g0v secondImmutable = UiHelpers8.toImmutableList(secondNames);
+                    ImmutableList secondImmutable = UiHelpers8.toImmutableList(secondNames);
                     DetailedPeriodsTeam teamB = new DetailedPeriodsTeam(secondTeamName, secondImage, secondTeamInfo, secondImmutable);
                     DetailedPeriodsServeIndicator firstIndicator = new DetailedPeriodsServeIndicator(new ServePair(firstServe, secondServe));
                     DetailedPeriodsServeIndicator secondIndicator = new DetailedPeriodsServeIndicator(new ServePair(firstServe, secondServe));
@@ -748,14 +750,14 @@ public abstract class SportUiKt {
                     for (Pair score : (Iterable<Pair>) periodScores) {
                         firstNames.add((String) score.getFirst());
                     }
-                    g0v firstImmutable = UiHelpers8.toImmutableList(firstNames);
+                    ImmutableList firstImmutable = UiHelpers8.toImmutableList(firstNames);
                     ScoreboardPeriodsTeam teamA = new ScoreboardPeriodsTeam(firstTeamName, firstImage, firstTeamInfo, firstImmutable);
                     PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);
                     ArrayList secondNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
                         secondNames.add((String) score.getSecond());
                     }
-                    g0v secondImmutable = UiHelpers8.toImmutableList(secondNames);
+                    ImmutableList secondImmutable = UiHelpers8.toImmutableList(secondNames);
                     ScoreboardPeriodsTeam teamB = new ScoreboardPeriodsTeam(secondTeamName, secondImage, secondTeamInfo, secondImmutable);
                     ScoreboardPeriodsServeIndicator firstIndicator = new ScoreboardPeriodsServeIndicator(new ServePair(firstServe, secondServe));
                     ScoreboardPeriodsServeIndicator secondIndicator = new ScoreboardPeriodsServeIndicator(new ServePair(firstServe, secondServe));
@@ -850,14 +852,14 @@ public abstract class SportUiKt {
                     for (Pair score : (Iterable<Pair>) periodScores) {
                         firstNames.add((String) score.getFirst());
                     }
-                    g0v firstImmutable = UiHelpers8.toImmutableList(firstNames);
+                    ImmutableList firstImmutable = UiHelpers8.toImmutableList(firstNames);
                     ScoreboardPeriodsTeam teamA = new ScoreboardPeriodsTeam(firstTeamName, firstImage, firstTeamInfo, firstImmutable);
                     PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);
                     ArrayList secondNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
                         secondNames.add((String) score.getSecond());
                     }
-                    g0v secondImmutable = UiHelpers8.toImmutableList(secondNames);
+                    ImmutableList secondImmutable = UiHelpers8.toImmutableList(secondNames);
                     ScoreboardPeriodsTeam teamB = new ScoreboardPeriodsTeam(secondTeamName, secondImage, secondTeamInfo, secondImmutable);
                     ScoreboardPeriodsServeIndicator firstIndicator = new ScoreboardPeriodsServeIndicator(new ServePair(firstServe, secondServe));
                     ScoreboardPeriodsServeIndicator secondIndicator = new ScoreboardPeriodsServeIndicator(new ServePair(firstServe, secondServe));
@@ -1018,7 +1020,7 @@ public abstract class SportUiKt {
 
             SportEventUtils.header(data.header, composer, 0);
 
-            g0v teamRows = data.teams;
+            ImmutableList teamRows = data.teams;
             Modifier.Companion sectionModifier = Modifier.Companion;
             BetScreenUiHelper.teamRows(
                     0,
@@ -1028,11 +1030,7 @@ public abstract class SportUiKt {
 
             UiHelpers8.controlRow(controlRow, topInfo, composer, 0);
 
-            Modifier resultModifier = fkg0.v(
-                    SizeKt.fillMaxWidth(v3s0.g0(sectionModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F),
-                    null,
-                    3
-            );
+            Modifier resultModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(v3s0.g0(sectionModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F), Alignment.Companion.getCenterVertically(), false);
 
             EventCardHelpers.resultRow(resultModifier, topInfo, controlRow.enabled, onClick, composer, dirty << 3 & 0x1c00);
 
@@ -1076,7 +1074,7 @@ public abstract class SportUiKt {
         composer.endReplaceGroup();
     }
 
-    public static final void sectionList(final int id, final Composer composer, final g0v items, final Modifier modifier) {
+    public static final void sectionList(final int id, final Composer composer, final ImmutableList items, final Modifier modifier) {
         composer.startReplaceableGroup(1_133_407_612);
 
         int dirty = (composer.changed(modifier) ? 4 : 2) | id | (composer.changed(items) ? 32 : 16);
@@ -1458,7 +1456,7 @@ public abstract class SportUiKt {
 
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier sized = fkg0.v(fkg0.r(companion, bannerWeight), null, 3);
+            Modifier sized = SizeKt.wrapContentHeight(fkg0.r(companion, bannerWeight), Alignment.Companion.getCenterVertically(), false);
             long black60 = StaticColors.INSTANCE.getBlack60_0d7_KjU();
             wvj corner = DesignTokens.cardCorner;
             Modifier fillMod = qx3.v(sized, black60, new z7d0(corner, corner, corner, corner));
@@ -2061,7 +2059,7 @@ public abstract class SportUiKt {
     public static final void oddsList(
             final int id,
             final Composer composer,
-            final g0v items,
+            final ImmutableList items,
             Modifier modifier
     ) {
         composer.startReplaceableGroup(57_190_244);
@@ -2135,7 +2133,7 @@ public abstract class SportUiKt {
     public static final void statList(
             final int id,
             final Composer composer,
-            final g0v items,
+            final ImmutableList items,
             final Modifier modifier
     ) {
         composer.startReplaceableGroup(-440_367_758);
