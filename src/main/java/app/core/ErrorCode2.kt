@@ -1,0 +1,5 @@
+package app.core
+
+interface ErrorCode2 {
+    fun getErrorCode(): Int
+}
