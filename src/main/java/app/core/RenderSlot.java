@@ -2,10 +2,11 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class RenderSlot {
 
-    public final SlotSpec spec;
+    public final Function3 spec;
 
     public final Function2 content;
 
@@ -16,7 +17,7 @@ public final class RenderSlot {
     /**
      * Only onExit is null-checked; the other arguments are stored as given.
      */
-    public RenderSlot(Function2 composableLambda, SlotSpec slotSpec, Function1 function0, Function1 function02) {
+    public RenderSlot(Function2 composableLambda, Function3 slotSpec, Function1 function0, Function1 function02) {
         function02.getClass();
         this.content = composableLambda;
         this.spec = slotSpec;
