@@ -1,0 +1,5 @@
+package app.core
+
+interface AdvanceScreenState {
+    val advanceTitle: String
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface AdvanceTitleState {
+    fun getAdvanceTitle(): String
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface BalanceRefreshState {
+    val advanceTitle: String
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface ChildUiItemsContainer {
+    val childUiItems: List<Any?>
+}

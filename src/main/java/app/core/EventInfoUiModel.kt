@@ -1,0 +1,5 @@
+package app.core
+
+interface EventInfoUiModel {
+    val eventKey: String
+}

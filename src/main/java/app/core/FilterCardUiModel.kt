@@ -1,0 +1,5 @@
+package app.core
+
+interface FilterCardUiModel {
+    val key: Any
+}

@@ -1,0 +1,6 @@
+package app.core
+
+interface FolderItem {
+    val id: Long
+    val title: String
+}

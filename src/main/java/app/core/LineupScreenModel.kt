@@ -1,0 +1,7 @@
+package app.core
+
+interface LineupScreenModel {
+    fun getBackgroundUrl(): String
+
+    fun getPlaceholderRes(): Int
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface RequestOption {
+    val headers: Map<String, String>
+}

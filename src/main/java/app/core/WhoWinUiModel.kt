@@ -1,0 +1,5 @@
+package app.core
+
+interface WhoWinUiModel {
+    val key: Any
+}

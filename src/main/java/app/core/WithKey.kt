@@ -1,0 +1,5 @@
+package app.core
+
+interface WithKey<T> {
+    val key: T
+}
