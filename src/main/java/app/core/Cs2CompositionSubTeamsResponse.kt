@@ -1,6 +1,6 @@
 package app.core
 
-@Serializable2
+@kotlinx.serialization.Serializable
 public data class Cs2CompositionSubTeamsResponse(
     public val teamTitle: String? = null,
     public val teamImage: String? = null,

@@ -3,7 +3,7 @@ package app.core
 /**
  * Every field defaults to null, so absent keys still deserialize.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 data class CyberTeamResponse(
     val id: String? = null,
     val title: String? = null,

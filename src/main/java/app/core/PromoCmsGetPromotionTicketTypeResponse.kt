@@ -3,7 +3,7 @@ package app.core
 /**
  * Both fields default to null, so a response that lacks them still deserializes.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 data class PromoCmsGetPromotionTicketTypeResponse(
     val typeName: String? = null,
     val typeId: Int? = null

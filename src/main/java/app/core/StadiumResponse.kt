@@ -1,6 +1,6 @@
 package app.core
 
-@Serializable2
+@kotlinx.serialization.Serializable
 data class StadiumResponse(
     val id: Long? = null,
     val title: String? = null,

@@ -1,0 +1,5 @@
+package app.core
+
+abstract class PushServiceUiModel {
+    abstract val title: String
+}
