@@ -5,4 +5,9 @@ object ListHashUtils {
     @JvmStatic
     fun format(firstLabel: String, secondLabel: String, secondValue: Any?, firstValue: Any?, end: String): String =
         StringBuilder(firstLabel).append(firstValue).append(secondLabel).append(secondValue).append(end).toString()
+
+    /** A builder holding prefix + text + label + value + next. */
+    @JvmStatic
+    fun startBuilder(value: Int, prefix: String, text: Any?, label: String, next: String): StringBuilder =
+        StringBuilder(prefix).append(text).append(label).append(value).append(next)
 }

@@ -1,0 +1,7 @@
+package app.core
+
+object HashCombiner {
+    /** One data-class hash step over a nullable value: (hash + value's hash) * multiplier. */
+    @JvmStatic
+    fun combineHash(hash: Int, multiplier: Int, value: Any?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+}
