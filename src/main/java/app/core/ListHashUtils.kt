@@ -10,4 +10,8 @@ object ListHashUtils {
     @JvmStatic
     fun startBuilder(value: Int, prefix: String, text: Any?, label: String, next: String): StringBuilder =
         StringBuilder(prefix).append(text).append(label).append(value).append(next)
+
+    @JvmStatic
+    fun builderWith(value: Int, prefix: String, text: Any?, label: String, next: String): StringBuilder =
+        startBuilder(value, prefix, text, label, next)
 }

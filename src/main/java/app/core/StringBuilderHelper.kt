@@ -6,6 +6,9 @@ object StringBuilderHelper {
     @JvmStatic fun startBuilder(first: Any?, second: Any?, label1: String, label2: String, label3: String): StringBuilder =
         StringBuilder(label1).append(first).append(label2).append(second).append(label3)
 
+    /** A builder holding prefix + first + label + second + next. */
+    @JvmStatic fun start(prefix: String, first: Any?, label: String, second: Any?, next: String): StringBuilder =
+        StringBuilder(prefix).append(first).append(label).append(second).append(next)
     @JvmStatic fun finish(value: Any?, end: String, builder: StringBuilder): String = builder.append(value).append(end).toString()
     @JvmStatic fun appendAndBuild(value: Any?, end: String, builder: StringBuilder): String = builder.append(value).append(end).toString()
     @JvmStatic fun appendDouble(builder: StringBuilder, value: Double, label: String, end: String): String =
