@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Response carrying the Discord tokens.
  */
 @Serializable
-internal data class DiscordTokenResponse(
+data class DiscordTokenResponse(
   val token: String? = null,
   val openIdToken: String? = null
 ) {

@@ -3,7 +3,7 @@ package app.core
 /**
  * checklist may be null, separately from being empty.
  */
-internal data class PopUpBonusExtensionModel(
+data class PopUpBonusExtensionModel(
     val checklist: List<PromotionChecklistItem>?,
     val timerUtc: Long,
 )

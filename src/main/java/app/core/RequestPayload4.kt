@@ -3,7 +3,7 @@ package app.core
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class RequestPayload4(
+data class RequestPayload4(
     val operationApprovalGuid: String? = null,
 ) {
     /**
