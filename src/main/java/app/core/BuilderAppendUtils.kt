@@ -4,7 +4,7 @@ object BuilderAppendUtils {
     /** (hash + value's hash) * multiplier: one step of a data class hashCode. */
     @JvmStatic
     fun combine(hash: Int, multiplier: Int, value: Any?): Int =
-        (hash + (value?.hashCode() ?: 0)) * multiplier
+        HashHelper.combine(hash, multiplier, value)
 
     @JvmStatic
     fun b(hash: Int, multiplier: Int, value: Any?): Int =

@@ -25,7 +25,7 @@ object CommonUtilsKt {
 
     /** (hash + value's hash) * multiplier: one step of a data class hashCode. */
     @JvmStatic
-    fun combineStringHash(hash: Int, multiplier: Int, value: Any?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+    fun combineStringHash(hash: Int, multiplier: Int, value: Any?): Int = HashHelper.combine(hash, multiplier, value)
 
     @JvmStatic
     fun combineHash(hash: Int, multiplier: Int, value: Any?): Int = combineStringHash(hash, multiplier, value)

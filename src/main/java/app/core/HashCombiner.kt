@@ -3,5 +3,5 @@ package app.core
 object HashCombiner {
     /** One data-class hash step over a nullable value: (hash + value's hash) * multiplier. */
     @JvmStatic
-    fun combineHash(hash: Int, multiplier: Int, value: Any?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+    fun combineHash(hash: Int, multiplier: Int, value: Any?): Int = HashHelper.combine(hash, multiplier, value)
 }

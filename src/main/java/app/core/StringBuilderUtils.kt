@@ -5,7 +5,7 @@ import android.animation.ValueAnimator
 /** Pieces of the generated toString and hashCode bodies, and the animator's current value. */
 object StringBuilderUtils {
     /** One data-class hash step: (hash + value's hash) * multiplier. */
-    private fun step(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+    private fun step(value: Any?, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
 
     @JvmStatic fun a(value: Any?, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
     @JvmStatic fun mixDouble(value: Double, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)

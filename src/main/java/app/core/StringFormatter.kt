@@ -111,7 +111,7 @@ object StringFormatter {
 
     /** (hash + value's hash) * multiplier: one step of a data class hashCode. */
     @JvmStatic
-    fun combineHash(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+    fun combineHash(value: Any?, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
 
     @JvmStatic
     fun hashObject(value: Any?, hash: Int, multiplier: Int): Int = combineHash(value, hash, multiplier)

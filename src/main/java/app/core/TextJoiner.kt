@@ -3,7 +3,7 @@ package app.core
 /** Pieces of the generated toString and hashCode bodies, and a pattern replace. */
 object TextJoiner {
     /** One data-class hash step: (hash + value's hash) * multiplier. */
-    private fun step(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+    private fun step(value: Any?, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
 
     @JvmStatic fun addHash(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
     @JvmStatic fun combine(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
