@@ -1,7 +1,9 @@
 package app.core;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 public final class RigHandler extends ComponentBuilder2 {
-    public RigHandler(Components1 components) {
+    public RigHandler(DiffUtil.ItemCallback components) {
         super(components);
     }
 }
