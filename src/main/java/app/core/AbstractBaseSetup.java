@@ -1,21 +1,25 @@
 package app.core;
 
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
+
 /**
  * Installs the render slot at construction, so every subclass starts with it set.
  */
-public abstract class AbstractBaseSetup extends ComponentBuilder {
-    public AbstractBaseSetup(Components components) {
+public abstract class AbstractBaseSetup extends ComponentBuilder2 {
+    public AbstractBaseSetup(DiffUtil.ItemCallback components) {
         super(components);
-        AdapterRegistry delegateAdapters = this.registry;
+        AdapterDelegatesManager delegateAdapters = this.delegatesManager;
         ConstantKey key = new ConstantKey(23, (byte) 0);
         ViewTypeSelector viewType = new ViewTypeSelector(3);
-        SizeSpec screenSpec = new SizeSpec(3, 5);
-        DefaultRenderer viewBinding = DefaultRenderer.INSTANCE;
+        TypeMatcher screenSpec = new TypeMatcher(3, 5);
+        ViewFactoryFunction2 viewBinding = ViewFactoryFunction2.VIEW_FACTORY_0;
         // This overwrites any render slot the registry already had.
-        delegateAdapters.renderSlot = new RenderSlot(key, screenSpec, viewType, viewBinding);
+        delegateAdapters.setFallbackDelegate(new ItemPipeline(key, screenSpec, viewType, viewBinding));
     }
 
     public AbstractBaseSetup() {
-        this(ComponentStrategies.categoryStrategy);
+        this(DiffStrategy.categoryStrategy);
     }
 }

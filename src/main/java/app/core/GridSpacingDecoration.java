@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -17,7 +18,7 @@ import org.starz888.vac.R;
  * Adds spacing around RecyclerView items; mode picks between a list layout driven by resources and
  * a grid layout driven by sizes passed in.
  */
-public final class GridSpacingDecoration extends ItemDecorationBase {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     // 0: list offsets built from resources, 1: grid offsets built from explicit sizes
     public final int mode;
     public final int horizontalMargin;
@@ -46,7 +47,7 @@ public final class GridSpacingDecoration extends ItemDecorationBase {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         // In grid mode the fields are reused with other meanings: spaceLarge is the column count,
         // horizontalMediumMargin the top edge and spaceMedium the bottom edge.
         int mode = this.mode;
@@ -65,12 +66,12 @@ public final class GridSpacingDecoration extends ItemDecorationBase {
                 if (holder instanceof BindingHolder) {
                     bindingHolder = (BindingHolder) holder;
                 }
-                ViewPager2Adapter adapter = recyclerView.getAdapter();
+                RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 ComponentBuilder2 componentBuilder2 = adapter instanceof ComponentBuilder2 ? (ComponentBuilder2) adapter : null;
                 // Offsets are only set when both the holder and the adapter have the expected
                 // types; otherwise the rect keeps whatever it already held.
                 if (!(bindingHolder == null || componentBuilder2 == null)) {
-                    List list = componentBuilder2.differ.items;
+                    List list = componentBuilder2.differ.getCurrentList();
                     list.getClass();
                     // Null when this is the first item, since the index is then -1 and V returns
                     // null for an index out of range.
@@ -83,7 +84,7 @@ public final class GridSpacingDecoration extends ItemDecorationBase {
                         rect.top = previousItem != null ? i5 : i3;
                         // The indent goes on the start edge, so in right-to-left layouts it is
                         // applied to the right side.
-                        if (TextDirectionUtils.isRtl()) {
+                        if (TextDirectionUtils.isRtlContext2()) {
                             rect.right = i4 - i2;
                         } else {
                             // Example: with a medium margin of 24 and a small space of 4, the
@@ -97,8 +98,8 @@ public final class GridSpacingDecoration extends ItemDecorationBase {
             default: {
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 layoutParams.getClass();
-                SpanLayoutParams spanLayoutParams = (SpanLayoutParams) layoutParams;
-                ViewPager2Adapter adapter = recyclerView.getAdapter();
+                GridLayoutManager.LayoutParams spanLayoutParams = (GridLayoutManager.LayoutParams) layoutParams;
+                RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 int itemCount = adapter != null ? adapter.getItemCount() : 0;
                 // Falls back to V when U reports -1, so an item whose position is pending still
                 // gets offsets.
