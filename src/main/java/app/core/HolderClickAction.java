@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class HolderClickAction implements Function1 {
     public final int index;
-    public final ItemClickListener listener;
+    public final Function1 listener;
     public final BindingHolder owner;
 
-    public HolderClickAction(ItemClickListener itemClickListener, BindingHolder BindingHolder, int n) {
+    public HolderClickAction(Function1 itemClickListener, BindingHolder BindingHolder, int n) {
         this.index = n;
         this.listener = itemClickListener;
         this.owner = BindingHolder;
@@ -23,7 +23,7 @@ public final class HolderClickAction implements Function1 {
     public final Object invoke(Object object) {
         int n = this.index;
         BindingHolder BindingHolder = this.owner;
-        ItemClickListener clickListener = this.listener;
+        Function1 clickListener = this.listener;
         // The cast requires a View even though the view itself is not used.
         View view = (View)object;
         switch (n) {
