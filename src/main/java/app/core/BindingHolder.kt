@@ -29,6 +29,7 @@ class BindingHolder(@JvmField val binding: ViewBinding) : RecyclerView.ViewHolde
     val item: Any
         get() = checkNotNull(boundItem) { "Item has not been set yet" }
 
+    // The callers read the item under these names too.
     fun item(): Any = item
 
     val model: Any
