@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import org.starz888.vac.R
 import org.galtalin.client1.features.appactivity.ApplicationActivity
@@ -26,9 +27,9 @@ abstract class BaseFragment(contentLayoutId: Int) : Fragment(contentLayoutId) {
     open fun setupInsets() {
         // The listener is set on the root view, so it needs a view and must run from onViewCreated
         // or later.
-        val view = q0()
+        val view = requireView()
         val listener = FragmentInsetsListener(this, 12)
-        WindowInsetsListeners.setListener(view, listener)
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener)
     }
 
     open fun setupViews(savedInstanceState: Bundle?) {
@@ -41,10 +42,10 @@ abstract class BaseFragment(contentLayoutId: Int) : Fragment(contentLayoutId) {
     }
 
     fun setNavBarVisible(visible: Boolean) {
-        val parent = y
+        val parent = parentFragment
         // Walks up the parent chain and keeps only BaseFragment ancestors.
-        val baseParents = SequenceFilters.filter(SequenceGenerators.generate(FragmentFunction(6), parent), Predicates.IS_BASE_FRAGMENT)
-        val iterator = FilteringSequenceIterator(baseParents)
+        val baseParents = generateSequence(parent, FragmentFunction(6)).filter(Predicates.IS_BASE_FRAGMENT)
+        val iterator = baseParents.iterator()
         // Nearest ancestor that brings its own nav bar, if any.
         var candidate: Any? = null
         do {
@@ -55,8 +56,8 @@ abstract class BaseFragment(contentLayoutId: Int) : Fragment(contentLayoutId) {
             candidate = iterator.next()
         } while (!(candidate as BaseFragment).hasNestedNavBar())
         val fragment = candidate as BaseFragment?
-        if ((fragment == null || !fragment.O() || !fragment.T()) && FragmentVisibility.isShown(this)) {
-            val activity = C() as? ApplicationActivity
+        if ((fragment == null || !fragment.isAdded || !fragment.isVisible) && FragmentVisibility.isShown(this)) {
+            val activity = this.activity as? ApplicationActivity
             if (activity != null) {
                 activity.navBarHolder.setVisible(visible)
                 return
@@ -65,7 +66,7 @@ abstract class BaseFragment(contentLayoutId: Int) : Fragment(contentLayoutId) {
     }
 
     open fun applyStatusBarColor() {
-        val activity = C()
+        val activity = this.activity
         if (activity != null) {
             val window = activity.window
             if (window != null) {
@@ -101,7 +102,7 @@ abstract class BaseFragment(contentLayoutId: Int) : Fragment(contentLayoutId) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The theme is set before any view setup so that attribute lookups use it.
-        m0().setTheme(AppThemes.themeFor(o0()))
+        requireActivity().setTheme(AppThemes.themeFor(requireContext()))
         setupInsets()
         setupViews(savedInstanceState)
         observeData()

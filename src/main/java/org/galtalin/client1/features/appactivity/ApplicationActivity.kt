@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.core.ActivityApplicationBinding
 import app.core.AggregatorHost
+import app.core.NavBarHolder
 import org.starz888.vac.R
 
 /**
@@ -18,6 +19,9 @@ class ApplicationActivity : AggregatorHost() {
 
     /** Background of the current screen; the start screen sets it here, on the root layout and on the window alike. */
     var appThemeColor: Int = Color.TRANSPARENT
+
+    /** The bottom navigation bar's state; each screen coming on top shows or hides the bar. */
+    val navBarHolder = NavBarHolder()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
