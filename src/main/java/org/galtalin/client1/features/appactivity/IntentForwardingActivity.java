@@ -1,7 +1,5 @@
 package org.galtalin.client1.features.appactivity;
 
-import app.core.qib0;
-
 import app.core.ActivityFunction;
 import app.core.AggregatorHost;
 import app.core.AppComponentProvider;
@@ -9,10 +7,8 @@ import app.core.DeferredFactory;
 import app.core.IllegalStateReporter;
 import app.core.IntentViewModel;
 import app.core.NoOpState;
-import app.core.Provider8;
 import app.core.RepositoryContract;
 import app.core.ScreenComponentFactory;
-import app.core.SportsRepository2;
 import app.core.UiHelpers4;
 import app.core.UiUtils;
 import app.core.ViewModelFactory11;
@@ -21,6 +17,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelLazy;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 /**
@@ -31,8 +32,8 @@ public final class IntentForwardingActivity extends AggregatorHost {
 
     public ViewModelFactory11 viewModelFactory;
 
-    public final SportsRepository2 viewModel = new SportsRepository2(
-            qib0.a.b(IntentViewModel.class),
+    public final ViewModelLazy viewModel = new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(IntentViewModel.class),
             new ActivityFunction(this, 0),
             new DeferredFactory(this, 1),
             new ActivityFunction(this, 1)
@@ -48,7 +49,7 @@ public final class IntentForwardingActivity extends AggregatorHost {
         Application app = getApplication();
         AppComponentProvider dependency = (AppComponentProvider) (app instanceof AppComponentProvider ? app : null);
         if (dependency != null) {
-            Provider8 provider = (Provider8) dependency.getProviders().get(ScreenComponentFactory.class);
+            Provider provider = (Provider) dependency.dependencies().get(ScreenComponentFactory.class);
             RepositoryContract result = provider != null ? (RepositoryContract) provider.get() : null;
             ScreenComponentFactory screenDep = (ScreenComponentFactory) (result instanceof ScreenComponentFactory ? result : null);
             if (screenDep != null) {
