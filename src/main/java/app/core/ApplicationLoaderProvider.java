@@ -12,6 +12,16 @@ import okhttp3.OkHttpClient;
 
 import org.welvavan.app.ApplicationLoader;
 import org.galtalin.domain.resolver.impl.di.DaggerDomainResolverComponent;
+import org.welvavan.app.di.CategoryTag;
+import org.welvavan.app.di.ComponentHolder10;
+import org.welvavan.app.di.ComponentSource;
+import org.welvavan.app.di.ProviderAdapter;
+import org.welvavan.app.di.ProviderFactory14;
+import org.welvavan.app.di.ProviderHolder;
+import org.welvavan.app.di.SchedulerFactory;
+import org.welvavan.app.di.ServiceHolder;
+import org.welvavan.app.di.SportSelector;
+import org.welvavan.app.di.UiStateFactory;
 
 /**
  * One Function0 whose variant picks which application-level object to build; several variants
@@ -42,7 +52,7 @@ public final class ApplicationLoaderProvider implements Function0 {
                 ProviderHolder holder = new ProviderHolder();
                 // Builds the provider graph backing the holder.
                 Provider configProvider = DoubleCheck.provider(new ModuleFactory(moduleConfig, 16));
-                InstanceFactory componentInstance = InstanceFactory.create(componentSource);
+                InstanceFactory componentInstance = (InstanceFactory) InstanceFactory.create(componentSource);
                 Provider componentDependency = DoubleCheck.provider(new InstanceDependentFactory(moduleConfig, componentInstance, 7));
                 Provider componentDerived = DoubleCheck.provider(new SingleDependencyFactory(moduleConfig, componentDependency, 0));
                 Provider combinedConfig = DoubleCheck.provider(new PairDependencyFactory(moduleConfig, configProvider, componentDerived, 1));

@@ -1,5 +1,11 @@
 package app.core
 
+import androidx.lifecycle.DefaultLifecycleObserver as LifecycleCallbacks
+import androidx.lifecycle.LifecycleOwner as ScreenProvider
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import org.welvavan.app.ApplicationLoader
 
 class AuthLifecycleObserver(
@@ -7,7 +13,7 @@ class AuthLifecycleObserver(
 ) : LifecycleCallbacks {
 
     override fun onStart(owner: ScreenProvider) {
-        val observer = application.authObserver.get()
+        val observer = application.getAppComponent().authObserver.get()
         val dispatchers = observer.dispatchers
         val scope = observer.scope
 
@@ -15,16 +21,11 @@ class AuthLifecycleObserver(
         // repeated starts don't stack collectors.
         if (observer.startJob?.isActive != true) {
             val authState = observer.source.current()
-            val block = ResumeLambda(observer, null, 15)
-            val collector = ContextGuardCollector(authState, block, 5)
-            val policy = StartPolicy.Default
-            observer.startJob = ButtonRow.collectFlowIn(collector, BackgroundFactory.launchContext(scope, dispatchers.primary), policy)
+            observer.startJob = authState.onEach { observer.onAuthState(it) }.launchIn(scope + dispatchers.primary)
         }
         // The refresh job follows the same rule, on the secondary dispatcher.
         if (observer.refreshJob?.isActive != true) {
-            observer.refreshJob = ButtonRow.launchWithDefaults(
-                scope, CurrentPolicy.Default, dispatchers.secondary, MedalStatisticCoroutine(observer, null, 6)
-            )
+            observer.refreshJob = scope.launch(dispatchers.secondary) { observer.refresh() }
         }
     }
 
@@ -32,8 +33,8 @@ class AuthLifecycleObserver(
      * Both jobs are cancelled on stop, so the next start launches them afresh.
      */
     override fun onStop(owner: ScreenProvider) {
-        val observer = application.authObserver.get()
-        observer.startJob?.cancelIfNeeded()
-        observer.refreshJob?.cancelIfNeeded()
+        val observer = application.getAppComponent().authObserver.get()
+        observer.startJob?.cancel()
+        observer.refreshJob?.cancel()
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 class DefaultInitializer(val caseIndex: Int) : Function0<Any> {
     override fun invoke(): Any = when (caseIndex) {
         14 -> ErrorHandlerHolder()
+        15 -> DependencyValue()
         16 -> ProcessLifecycleOwner.get()
         else -> throw IllegalArgumentException("No initializer for case $caseIndex")
     }

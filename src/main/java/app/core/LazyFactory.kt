@@ -8,6 +8,10 @@ object LazyFactory {
     @JvmStatic
     fun <T> createLazy(initializer: Function0<*>): Lazy<T> {
         @Suppress("UNCHECKED_CAST")
-        return lazy(initializer as () -> T)
+        return kotlin.lazy(initializer as () -> T)
     }
+
+    /** As [createLazy], under the name the Java callers use. */
+    @JvmStatic
+    fun <T> lazy(initializer: Function0<*>): Lazy<T> = createLazy(initializer)
 }

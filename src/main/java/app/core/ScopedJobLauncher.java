@@ -1,7 +1,11 @@
 package app.core;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -11,7 +15,7 @@ public final class ScopedJobLauncher {
     public final Context context;
 
     public final JobSettings dataSource;
-    public CoroutineScope3 scope;
+    public CoroutineScope scope;
 
     public ScopedJobLauncher(Context context, JobSettings dataSource) {
         context.getClass();
@@ -22,13 +26,13 @@ public final class ScopedJobLauncher {
 
     // Starts a new scope and job only when no active scope exists.
     public final void launchIfIdle() {
-        CoroutineScope3 coroutineScope3 = this.scope;
-        if (coroutineScope3 == null || !BackgroundFactory.isScopeActive(coroutineScope3)) {
-            Job job = ShapeDrawer.createJob();
-            DefaultDispatcher defaultDispatcher = MainDispatcher.DEFAULT;
+        CoroutineScope coroutineScope3 = this.scope;
+        if (coroutineScope3 == null || !CoroutineScopeProvider.isScopeActive(coroutineScope3)) {
+            Job job = JobKt.Job((Job) null);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // The new job is part of the scope's context, so cancelling the scope stops the
             // launched task.
-            CoroutineScope3 coroutineScope4 = BackgroundFactory.createScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, IoDispatcher.INSTANCE));
+            CoroutineScope coroutineScope4 = CoroutineScopeProvider.createScope(job.plus(Dispatchers.getIO()));
             this.scope = coroutineScope4;
             BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchJobTask(this, null, 1));
         }

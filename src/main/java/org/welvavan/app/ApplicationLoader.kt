@@ -21,15 +21,14 @@ import app.core.CancelWorkByNameTask
 import app.core.CompositionLists
 import app.core.ConfigurationListener
 import app.core.ConnectionObserver
-import app.core.CoroutineRunner
+import kotlinx.coroutines.runBlocking
 import app.core.CoroutineScopeProvider
 import app.core.CouponFeature
 import app.core.DefaultInitializer
-import app.core.DeferredInitializer
 import app.core.ErrorHandlerHolder
 import app.core.EventBusProvider
 import app.core.EventSender
-import app.core.FetchModel
+import coil3.Uri as FetchModel
 import app.core.FetcherRegistration
 import app.core.GetCommonConfigUseCase
 import app.core.GetThemeUseCase
@@ -38,11 +37,11 @@ import app.core.JobFactory
 import app.core.LastUpdateHolder
 import app.core.LastUpdateState
 import app.core.LazyFactory
-import app.core.LazyFetcherFactory
+import coil3.network.okhttp.OkHttpNetworkFetcherFactory as LazyFetcherFactory
 import app.core.LazyWrapper
 import app.core.ListCopies
 import app.core.LoaderCoroutineTask
-import app.core.CallbackDispatcher8 as LoaderErrorReference
+import app.core.LoaderErrorReference
 import app.core.ScopedJobLauncher as LocalTimeDiffWorkerProvider
 import app.core.LocaleInteractor
 import app.core.LocaleListener
@@ -68,7 +67,7 @@ import app.core.TerminationHandler
 import app.core.ThemeWorkers
 import app.core.UrlConstants
 import app.core.UserComponentFactory
-import app.core.UserRepository2
+import coil3.ImageLoader.Builder as UserRepository2
 import app.core.WorkManagerHelper
 import app.core.setAppLocale
 
@@ -237,17 +236,17 @@ open class ApplicationLoader :
         val fetcherFactories = ArrayList<Any>()
         val decoderFactories = ArrayList<Any>()
         val initializer = ApplicationInitializer(this, 6)
-        val fetcherFactory = LazyFetcherFactory(DeferredInitializer(initializer, 23))
+        val fetcherFactory = LazyFetcherFactory(callFactory = { initializer.invoke() as okhttp3.Call.Factory }, cacheStrategy = { coil3.network.CacheStrategy.DEFAULT })
         val modelType = FetchModel::class
         fetcherFactories.add(FetcherRegistration(2, fetcherFactory, modelType))
         interceptors.add(RequestInterceptor())
-        builder.components = CompositionLists(
+        builder.components(CompositionLists(
             ListCopies.copyOf(interceptors),
             ListCopies.copyOf(mappers),
             ListCopies.copyOf(keyers),
             ListCopies.copyOf(fetcherFactories),
             ListCopies.copyOf(decoderFactories)
-        )
+        ))
         return builder.build()
     }
 
@@ -471,7 +470,7 @@ open class ApplicationLoader :
                                     val decrypted = runCatching {
                                         // This blocks the thread running onCreate until decryption
                                         // finishes, so the time it takes adds directly to startup.
-                                        CoroutineRunner.runBlocking(
+                                        runBlocking(
                                             EmptyCoroutineContext,
                                             MigrationDecryptTask(migrationHelper, encryptedData, null, 11)
                                         ) as String?

@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * The app's colour theme.
+ */
+enum class BonusUiState {
+    LIGHT,
+    DARK,
+}
