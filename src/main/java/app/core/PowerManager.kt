@@ -3,11 +3,10 @@ package app.core
 import android.content.Context
 
 /**
- * The device's power state as the network code asks for it.
+ * The device's power state as the network code asks for it; the context is reached only then, so
+ * the components built at start can hold this before the application component exists.
  */
-class PowerManager(context: Context) {
-    private val system = context.getSystemService(Context.POWER_SERVICE) as android.os.PowerManager?
-
+class PowerManager(private val context: () -> Context) {
     val isPowerSaveMode: Boolean
-        get() = system?.isPowerSaveMode == true
+        get() = (context().getSystemService(Context.POWER_SERVICE) as android.os.PowerManager?)?.isPowerSaveMode == true
 }

@@ -18,7 +18,7 @@ class ServiceHolder(
 ) {
     @JvmField
     val powerManagerProvider: Provider<PowerManager> =
-        DoubleCheck.provider(Provider { module.powerManager(componentSupplier.get().context) })
+        DoubleCheck.provider(Provider { module.powerManager { componentSupplier.get().context } })
 
     private val weakCacheProvider: Provider<WeakCache> = DoubleCheck.provider(Provider { module.weakCache() })
 
