@@ -15,7 +15,9 @@ import org.welvavan.app.ApplicationLoader
  * of the measurement in the last-update holder.
  */
 class LocalTimeDiffWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
-    override suspend fun doWork(): Result {
+    override suspend fun doWork(): Result = runWork()
+
+    suspend fun runWork(): Result {
         val component = (applicationContext as ApplicationLoader).getAppComponent()
         val host = component.hostProvider()()
         if (host.isEmpty()) return Result.retry()
