@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.welvavan.app.ApplicationLoader;
 
-public final class CouponNotificationSyncJob extends SuspendLambda implements Function2 {
+public final class CouponNotificationSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final ApplicationLoader loader;
 
@@ -18,10 +18,9 @@ public final class CouponNotificationSyncJob extends SuspendLambda implements Fu
      * The variant picks the job: 0 schedules the coupon worker, any other value cancels it.
      */
     public CouponNotificationSyncJob(ApplicationLoader applicationLoader, Continuation continuation, int i) {
+        super(2, continuation);
         this.variant = i;
         this.loader = applicationLoader;
-        // The field stores run before the super call, so create can copy them into new instances.
-        super(2, continuation);
     }
 
     @Override
@@ -39,36 +38,36 @@ public final class CouponNotificationSyncJob extends SuspendLambda implements Fu
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((CouponNotificationSyncJob) create((ked) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CouponNotificationSyncJob) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CouponNotificationSyncJob) create((ked) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CouponNotificationSyncJob) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cor0 workManager;
+        androidx.work.impl.WorkManagerImpl workManager;
         switch (this.variant) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the previous step finished with a failure result; neither branch
                 // suspends.
-                pq50.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ApplicationLoader applicationLoader = ApplicationLoader.instance;
                 this.loader.scheduleCouponNotifyWorker();
                 break;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                pq50.L(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ApplicationLoader applicationLoader2 = ApplicationLoader.instance;
                 ApplicationLoader applicationLoader3 = this.loader;
                 Context applicationContext = applicationLoader3.getApplicationContext();
                 applicationContext.getClass();
-                workManager = cor0.W(applicationContext);
+                workManager = androidx.work.impl.WorkManagerImpl.getInstance(applicationContext);
                 workManager.getClass();
                 // Cancels every work item tagged "CouponNotificationWorker" on the work manager's
                 // task executor.
-                g250.Y(workManager.l.m, "CancelWorkByTag_CouponNotificationWorker", workManager.n.a_4, new x89(workManager, "CouponNotificationWorker"));
+                androidx.work.impl.utils.CancelWorkRunnable.forTag("CouponNotificationWorker", workManager);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.core
 
 import android.content.Context
-import androidx.work.WorkManager
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import org.welvavan.app.ApplicationLoader
@@ -13,12 +12,13 @@ import org.welvavan.app.ApplicationLoader
  */
 class LoaderCoroutineTask(
     private val loader: ApplicationLoader,
-    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") context: Context,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") id: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        WorkManager.getInstance(context).cancelAllWorkByTag("CouponNotificationWorker")
+        @Suppress("UNCHECKED_CAST")
+        (CouponNotificationSyncJob(loader, null, 1) as suspend (CoroutineScope) -> Any?).invoke(scope)
         loader.refreshTimeDiffWorker()
     }
 }
