@@ -6,7 +6,7 @@ import javax.inject.Provider
 /**
  * Tells which host the app talks to. With the test-domain setting on (TEST_DOMAIN_ENABLED) the
  * host is the one typed in the test settings (MANUAL_TEST_DOMAIN); otherwise it is the host
- * already resolved ([UrlConstants.baseUrl]). The answer is cached while it is in use.
+ * already resolved ([UrlConstants.baseUrl]). The answer is cached, by those settings, while it is in use.
  */
 class DomainResolverService(
     private val context: Context,
@@ -15,19 +15,19 @@ class DomainResolverService(
     private val appComponent: Provider<AppComponent7>,
 ) {
     fun currentHost(): String {
-        (weakCache.get(HOST_KEY) as String?)?.let { return it }
         val preferences = appComponent.get().preferences
         val manual = preferences.getString("MANUAL_TEST_DOMAIN", null).orEmpty()
-        val host = if (preferences.getBoolean("TEST_DOMAIN_ENABLED", false) && manual.isNotEmpty()) {
-            if (manual.startsWith("http")) manual else "https://$manual"
-        } else {
+        val testDomain = preferences.getBoolean("TEST_DOMAIN_ENABLED", false) && manual.isNotEmpty()
+        val key = if (testDomain) "test|$manual" else "base|" + UrlConstants.baseUrl
+        (weakCache.get(key) as String?)?.let { return it }
+        val host = if (!testDomain) {
             UrlConstants.baseUrl
+        } else if (manual.startsWith("http")) {
+            manual
+        } else {
+            "https://$manual"
         }
-        weakCache.put(HOST_KEY, host, mapOf("powerSave" to powerManager.isPowerSaveMode, "package" to context.packageName))
+        weakCache.put(key, host, mapOf("powerSave" to powerManager.isPowerSaveMode, "package" to context.packageName))
         return host
-    }
-
-    private companion object {
-        const val HOST_KEY = "current_host"
     }
 }
