@@ -1,6 +1,7 @@
 package app.core
 
 import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Intent
 import android.content.SharedPreferences
 import android.util.Log
@@ -74,11 +75,19 @@ class AppComponent7(
         }
     }
 
-    /** Widgets are drawn in the app's theme: a theme change asks them to draw again. */
+    /** Widgets are drawn in the app's theme: a theme change asks each placed widget to draw again. */
     val updateThemeWorkersScenario: Provider<ThemeWorkers> = single {
         object : ThemeWorkers {
             override fun refresh() {
-                context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(context.packageName))
+                val widgets = AppWidgetManager.getInstance(context) ?: return
+                val update = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(context.packageName)
+                for (receiver in context.packageManager.queryBroadcastReceivers(update, 0)) {
+                    val provider = ComponentName(receiver.activityInfo.packageName, receiver.activityInfo.name)
+                    val ids = widgets.getAppWidgetIds(provider)
+                    if (ids.isNotEmpty()) {
+                        context.sendBroadcast(Intent(update).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids))
+                    }
+                }
             }
         }
     }
