@@ -1,8 +1,9 @@
 package app.core
 
-import app.core.xrl
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
 
@@ -26,7 +27,7 @@ class CardFlipAnimation(
                 animationSpec = infiniteRepeatable(
                     tween(
                         durationMillis = 2000,
-                        easing = xrl.d
+                        easing = LinearEasing
                     )
                 )
             )
@@ -34,7 +35,7 @@ class CardFlipAnimation(
             // The back path is a single short tween to zero.
             flipState.animateTo(
                 targetValue = 0f,
-                animationSpec = tween(durationMillis = 250, easing = xrl.a)
+                animationSpec = tween(durationMillis = 250, easing = FastOutSlowInEasing)
             )
         }
     }

@@ -1,16 +1,22 @@
 package app.core
 
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.animateScrollBy
+import androidx.compose.runtime.State
+
 class LoadingIndicatorLambda(
-  private val scrollState: a.n5x,
+  private val scrollState: ScrollState,
   private val targetOffset: Float,
-  private val isLoading: a.r720
+  private val isLoading: State<*>
 ) {
   public suspend operator fun invoke() {
     // Skips scrolling while loading is in progress.
-    if ((this.isLoading.getValue() as Boolean)) return
+    if ((this.isLoading.value as Boolean)) return
     // 800 ms animation with the default start delay
-    val anim = a.e9t.N(800, 0, a.xrl.a, 2)
+    val anim = tween<Float>(800, 0, FastOutSlowInEasing)
     // Animates scrollState to targetOffset instead of jumping there.
-    a.e950.s(this.scrollState, this.targetOffset, anim)
+    this.scrollState.animateScrollBy(this.targetOffset, anim)
   }
 }

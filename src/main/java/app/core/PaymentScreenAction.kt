@@ -17,11 +17,11 @@ internal class PaymentScreenAction(
             1 -> {
                 // Both result branches post to the same request key and differ only in the bundle
                 // key.
-                owner.G().t0(BundleUtils.bundleOf("RESULT_ON_PAYMENT_OPENED_KEY" to true), owner.requestKey())
+                owner.parentFragmentManager.setFragmentResult(owner.requestKey, BundleUtils.bundleOf("RESULT_ON_PAYMENT_OPENED_KEY" to true))
                 return Unit
             }
             else -> {
-                owner.G().t0(BundleUtils.bundleOf("RESULT_ON_ADD_ACCOUNT_OPENED_KEY" to true), owner.requestKey())
+                owner.parentFragmentManager.setFragmentResult(owner.requestKey, BundleUtils.bundleOf("RESULT_ON_ADD_ACCOUNT_OPENED_KEY" to true))
                 return Unit
             }
         }

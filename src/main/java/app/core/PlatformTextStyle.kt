@@ -1,13 +1,13 @@
 package app.core
 
-import app.core.qq60
+import androidx.compose.ui.text.PlatformParagraphStyle
 
 /**
  * Equality and hash depend only on paragraphStyle; the no-arg constructor fills it with a default
- * qq60 instead of null.
+ * PlatformParagraphStyle instead of null.
  */
-class PlatformTextStyle constructor(val paragraphStyle: qq60?) {
-    constructor() : this(qq60())
+class PlatformTextStyle constructor(val paragraphStyle: PlatformParagraphStyle?) {
+    constructor() : this(PlatformParagraphStyle())
 
     override fun equals(other: Any?): Boolean {
         if (this === (other)) {

@@ -12,29 +12,29 @@ class PeekingLinearLayoutManager(context: Context) :
     val itemCountThreshold = 1
 
     // Children take 90% of the available space so the neighbouring item stays partly visible.
-    override fun c0(child: View) {
-        when (p) {
+    override fun addView(child: View) {
+        when (orientation) {
             RecyclerView.HORIZONTAL -> {
                 val lp = child.layoutParams
                 lp.width =
-                    (0.9 * n).toInt().coerceAtMost(dpToPx(400))
+                    (0.9 * width).toInt().coerceAtMost(dpToPx(400))
             }
 
             RecyclerView.VERTICAL -> {
                 val lp = child.layoutParams
                 // With at most one item the child fills the whole height minus padding and the
                 // fixed margin; with more it gets 90% so the next item peeks.
-                if (S() <= itemCountThreshold) {
+                if (itemCount <= itemCountThreshold) {
                     lp.height =
-                        o - (paddingStart + paddingEnd + dpToPx(paddingUnits * 2))
+                        height - (paddingStart + paddingEnd + dpToPx(paddingUnits * 2))
                 } else {
                     lp.height =
-                        ((o - (paddingStart + paddingEnd + dpToPx(paddingUnits * 2))) * 0.9).toInt()
+                        ((height - (paddingStart + paddingEnd + dpToPx(paddingUnits * 2))) * 0.9).toInt()
                 }
             }
         }
         // Sizes are set on the layout params before the base measure runs, so the base class
         // measures with them.
-        super.c0(child)
+        super.addView(child)
     }
 }

@@ -11,13 +11,13 @@ class SpecialEventLinearLayoutManager(context: Context) : LinearLayoutManager(co
     private val isTablet = context.resources.getBoolean(R.bool.isTablet)
 
     // A single item fills the width; otherwise items take 90% of it, capped on tablets.
-    override fun c0(view: View) {
+    override fun addView(view: View) {
         view.layoutParams.width = when {
             // -1 is the match-parent width, so a lone item fills the row.
-            S() <= 1 -> -1
-            isTablet -> min((n * 0.9).toInt(), AppUtilsKt.dpToPx(400))
-            else -> (n * 0.9).toInt()
+            itemCount <= 1 -> -1
+            isTablet -> min((width * 0.9).toInt(), AppUtilsKt.dpToPx(400))
+            else -> (width * 0.9).toInt()
         }
-        super.c0(view)
+        super.addView(view)
     }
 }
