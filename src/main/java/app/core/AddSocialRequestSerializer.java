@@ -19,7 +19,7 @@ public final class AddSocialRequestSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.feature.office.social.impl.data.models.AddSocialRequest", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.j("Data", false);
+        pluginGeneratedSerialDescriptor.addElement("Data", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -31,12 +31,12 @@ public final class AddSocialRequestSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor2);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor2);
         boolean reading = true;
         int seenMask = 0;
         AddSocialData payload = null;
         while (reading) {
-            int tag = compositeDecoder.f(serialDescriptor2);
+            int tag = compositeDecoder.decodeElementIndex(serialDescriptor2);
             // A tag of -1 marks the end of the fields.
             if (tag == -1) {
                 reading = false;
@@ -53,7 +53,7 @@ public final class AddSocialRequestSerializer implements GeneratedSerializer {
                 payload = (AddSocialData) compositeDecoder.n(serialDescriptor2, 0, AddSocialDataSerializer.INSTANCE, payload);
             }
         }
-        compositeDecoder.c(serialDescriptor2);
+        compositeDecoder.endStructure(serialDescriptor2);
         return new PayloadWrapper(seenMask, payload);
     }
 
@@ -67,8 +67,8 @@ public final class AddSocialRequestSerializer implements GeneratedSerializer {
         PayloadWrapper value = (PayloadWrapper) obj;
         value.getClass();
         SerialDescriptor serialDescriptor2 = descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor2);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
         compositeEncoder.m(serialDescriptor2, 0, AddSocialDataSerializer.INSTANCE, value.payload);
-        compositeEncoder.c(serialDescriptor2);
+        compositeEncoder.endStructure(serialDescriptor2);
     }
 }

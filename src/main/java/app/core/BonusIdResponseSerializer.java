@@ -68,7 +68,7 @@ implements GeneratedSerializer {
         Long l = bonusIdResponse.bonusId;
         SerialDescriptor $this$beginStructure$iv = descriptor;
         CompositeEncoder encoder$iv = encoder.beginStructure($this$beginStructure$iv);
-        boolean bl = encoder$iv.v($this$beginStructure$iv);
+        boolean bl = encoder$iv.shouldEncodeElementDefault($this$beginStructure$iv);
         Long long_ = l;
         // A null id is left out unless the format asks for defaults to be encoded.
         if (!bl) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -42,7 +43,7 @@ public final class CardCricketRoundResponseSerializer implements GeneratedSerial
     @Override
     public KSerializer[] childSerializers()
     {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(OddsEntrySerializer.instance), BuiltinSerializersKt.getNullable(OddsEntrySerializer.instance), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(a.fx7.a_4)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(OddsEntrySerializer.instance), BuiltinSerializersKt.getNullable(OddsEntrySerializer.instance), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(a.BooleanSerializer.INSTANCE)};
     }
 
     @Override
@@ -68,12 +69,12 @@ public final class CardCricketRoundResponseSerializer implements GeneratedSerial
             }
             else if (decodeIndex == 0)
             {
-                outBat = (OddsEntry) compositeDecoder.e(decoderDescriptor, 0, OddsEntrySerializer.instance, outBat);
+                outBat = (OddsEntry) compositeDecoder.decodeNullableSerializableElement(decoderDescriptor, 0, OddsEntrySerializer.instance, outBat);
                 index |= 1;
             }
             else if (decodeIndex == 1)
             {
-                outBow = (OddsEntry) compositeDecoder.e(decoderDescriptor, 1, OddsEntrySerializer.instance, outBow);
+                outBow = (OddsEntry) compositeDecoder.decodeNullableSerializableElement(decoderDescriptor, 1, OddsEntrySerializer.instance, outBow);
                 index |= 2;
             }
             else if (decodeIndex == 2)
@@ -83,7 +84,7 @@ public final class CardCricketRoundResponseSerializer implements GeneratedSerial
             }
             else if (decodeIndex == 3)
             {
-                outW = (Boolean) compositeDecoder.e(decoderDescriptor, 3, a.fx7.a_4, outW);
+                outW = (Boolean) compositeDecoder.decodeNullableSerializableElement(decoderDescriptor, 3, a.BooleanSerializer.INSTANCE, outW);
                 index |= 8;
             }
             else
@@ -120,16 +121,16 @@ public final class CardCricketRoundResponseSerializer implements GeneratedSerial
         // A null field is written only when the encoder asks for defaults to be encoded. Non-null
         // fields are always written.
         if (output.shouldEncodeElementDefault(descriptor, 2) || bat != null)
-            output.p(descriptor, 0, OddsEntrySerializer.instance, bat);
+            output.encodeNullableSerializableElement(descriptor, 0, OddsEntrySerializer.instance, bat);
 
         if (output.shouldEncodeElementDefault(descriptor, 2) || bow != null)
-            output.p(descriptor, 1, OddsEntrySerializer.instance, bow);
+            output.encodeNullableSerializableElement(descriptor, 1, OddsEntrySerializer.instance, bow);
 
         if (output.shouldEncodeElementDefault(descriptor, 2) || p != null)
             output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, p);
 
         if (output.shouldEncodeElementDefault(descriptor, 3) || w != null)
-            output.p(descriptor, 3, a.fx7.a_4, w);
+            output.encodeNullableSerializableElement(descriptor, 3, a.BooleanSerializer.INSTANCE, w);
 
         output.endStructure(descriptor);
     }

@@ -1,12 +1,11 @@
 package app.core;
 
-import app.core.fmp0;
-import app.core.fx7;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import app.core.vn4;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
@@ -23,7 +22,7 @@ public final class CheckBlockResponseSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         // Bit 0 is set once allowedCountry is read and bit 1 once allowedPartner is read. For
         // example, a record with only allowedPartner gives 2. The DTO uses the mask to tell which
@@ -32,23 +31,23 @@ public final class CheckBlockResponseSerializer implements GeneratedSerializer {
         Boolean first = null;
         Boolean second = null;
         while (decoding) {
-            int index = compositeDecoder.f(serialDescriptor);
-            // The index -1 ends the record. An index other than 0 or 1 goes to fmp0.c, and the
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            // The index -1 ends the record. An index other than 0 or 1 goes to ThrowHelper.throwUnknownField, and the
             // method returns null.
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                first = (Boolean) compositeDecoder.e(serialDescriptor, 0, fx7.a_4, first);
+                first = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, first);
                 seenMask |= 1;
             } else if (index == 1) {
-                second = (Boolean) compositeDecoder.e(serialDescriptor, 1, fx7.a_4, second);
+                second = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, second);
                 seenMask |= 2;
             } else {
-                fmp0.c(index);
+                ThrowHelper.throwUnknownField(index);
                 return null;
             }
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new BooleanFlagsDto(seenMask, first, second);
     }
 
@@ -56,8 +55,8 @@ public final class CheckBlockResponseSerializer implements GeneratedSerializer {
         // Element order here fixes indices 0 and 1. It must match the index checks in deserialize
         // and serialize and the order of childSerializers.
         PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.app_start.impl.data.model.response.CheckBlockResponse", INSTANCE, 2);
-        recordDescriptor.j("allowedCountry", true);
-        recordDescriptor.j("allowedPartner", true);
+        recordDescriptor.addElement("allowedCountry", true);
+        recordDescriptor.addElement("allowedPartner", true);
         descriptor = recordDescriptor;
     }
 
@@ -68,10 +67,10 @@ public final class CheckBlockResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        fx7 serializer = fx7.a_4;
+        BooleanSerializer serializer = BooleanSerializer.INSTANCE;
         // Both elements share the same Boolean serializer, wrapped by vn4.Y, and the decode and
-        // encode calls use the same fx7.a_4.
-        return new KSerializer[]{vn4.Y(serializer), vn4.Y(serializer)};
+        // encode calls use the same BooleanSerializer.INSTANCE.
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
     }
 
     @Override
@@ -80,14 +79,14 @@ public final class CheckBlockResponseSerializer implements GeneratedSerializer {
         Boolean bool = booleanFlagsDto.second;
         Boolean bool2 = booleanFlagsDto.first;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // When v() returns false, a null value is left out of the output instead of being written.
-        if (compositeEncoder.v(serialDescriptor) || bool2 != null) {
-            compositeEncoder.p(serialDescriptor, 0, fx7.a_4, bool2);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || bool2 != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, bool2);
         }
-        if (compositeEncoder.v(serialDescriptor) || bool != null) {
-            compositeEncoder.p(serialDescriptor, 1, fx7.a_4, bool);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || bool != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, bool);
         }
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

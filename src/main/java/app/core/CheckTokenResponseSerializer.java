@@ -49,7 +49,7 @@ public final class CheckTokenResponseSerializer implements GeneratedSerializer {
 
         // Reads fields until the decoder returns -1; any index other than 0 throws.
         while (!finished) {
-            int index = compositeDecoder.f(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
 
             switch (index) {
                 case -1:
@@ -59,7 +59,7 @@ public final class CheckTokenResponseSerializer implements GeneratedSerializer {
 
                 case 0:
 
-                    auth = (AccountChangeValues) compositeDecoder.e(
+                    auth = (AccountChangeValues) compositeDecoder.decodeNullableSerializableElement(
                             descriptor,
                             0,
                             AccountChangeAuth.INSTANCE,
@@ -100,9 +100,9 @@ public final class CheckTokenResponseSerializer implements GeneratedSerializer {
         CompositeEncoder enc = encoder.beginStructure(descriptor);
 
         // A null auth is written only when the encoder asks for default values to be encoded.
-        if (enc.v(descriptor)
+        if (enc.shouldEncodeElementDefault(descriptor, 0)
                 || auth != null) {
-            enc.p(
+            enc.encodeNullableSerializableElement(
                     descriptor,
                     0,
                     AccountChangeAuth.INSTANCE,

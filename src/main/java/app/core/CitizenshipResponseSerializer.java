@@ -1,12 +1,12 @@
 package app.core;
 
-import app.core.egv;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
-import app.core.q0j0;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import app.core.vn4;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
@@ -24,20 +24,20 @@ public final class CitizenshipResponseSerializer implements GeneratedSerializer 
       INSTANCE = serializer;
       PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.registration.core.data.models.CitizenshipResponse", serializer, 2);
       // The true flag marks each field as optional, so decoding allows it to be absent.
-      pluginDescriptor.j("id", true);
-      pluginDescriptor.j("name", true);
+      pluginDescriptor.addElement("id", true);
+      pluginDescriptor.addElement("name", true);
       descriptor = pluginDescriptor;
    }
 
    @Override
    public KSerializer[] childSerializers() {
-      return new KSerializer[]{vn4.Y(egv.a_4), vn4.Y(q0j0.a_4)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = CitizenshipResponseSerializer.descriptor;
-      CompositeDecoder input = decoder.a(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean reading = true;
       int mask = 0;
       Integer id = null;
@@ -45,11 +45,11 @@ public final class CitizenshipResponseSerializer implements GeneratedSerializer 
 
       while (reading) {
          // The value -1 ends the loop; any index other than 0 or 1 is rejected as unknown.
-         int index = input.f(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          if (index == -1) {
             reading = false;
          } else if (index == 0) {
-            id = (Integer)input.e(descriptor, 0, egv.a_4, id);
+            id = (Integer)input.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, id);
             // Bit 0 of the mask records that id was read and bit 1 that name was read, so the
             // constructor can tell absent fields from nulls.
             mask |= 1;
@@ -59,12 +59,12 @@ public final class CitizenshipResponseSerializer implements GeneratedSerializer 
                return null;
             }
 
-            name = (String)input.e(descriptor, 1, q0j0.a_4, name);
+            name = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
             mask |= 2;
          }
       }
 
-      input.c(descriptor);
+      input.endStructure(descriptor);
       return new CitizenshipResponse(mask, id, name);
    }
 
@@ -79,16 +79,16 @@ public final class CitizenshipResponseSerializer implements GeneratedSerializer 
       String name = response.name;
       Integer id = response.id;
       SerialDescriptor descriptor = CitizenshipResponseSerializer.descriptor;
-      CompositeEncoder output = encoder.a(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // Null fields are left out of the output unless the encoder asks for defaults to be written.
-      if (output.v(descriptor) || id != null) {
-         output.p(descriptor, 0, egv.a_4, id);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {
+         output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, id);
       }
 
-      if (output.v(descriptor) || name != null) {
-         output.p(descriptor, 1, q0j0.a_4, name);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || name != null) {
+         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
       }
 
-      output.c(descriptor);
+      output.endStructure(descriptor);
    }
 }

@@ -130,7 +130,7 @@ public final class CityResponseSerializer implements GeneratedSerializer {
         // Defaults (zero or null) are skipped unless the format asks for them; the decoder
         // restores them from the missing bits.
         if (output.shouldEncodeElementDefault(desc, 1) || count != 0) {
-            output.encodeInt(0, count, desc);
+            output.encodeIntElement(desc, 0, count);
         }
         if (output.shouldEncodeElementDefault(desc, 1) || lastUpdate != 0L) {
             output.encodeLongElement(desc, 1, lastUpdate);
@@ -139,7 +139,7 @@ public final class CityResponseSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(desc, 2, (KSerializer) lazies[2].getValue(), items);
         }
         if (output.shouldEncodeElementDefault(desc, 4) || status != 0) {
-            output.encodeInt(3, status, desc);
+            output.encodeIntElement(desc, 3, status);
         }
         if (output.shouldEncodeElementDefault(desc, 4) || title != null) {
             output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, title);

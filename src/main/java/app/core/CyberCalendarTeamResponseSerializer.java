@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -28,7 +29,7 @@ public final class CyberCalendarTeamResponseSerializer implements GeneratedSeria
 
     @Override
     public final KSerializer[] childSerializers() {
-        q0j0 stringSerializer = q0j0.a_4;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
@@ -48,7 +49,7 @@ public final class CyberCalendarTeamResponseSerializer implements GeneratedSeria
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                name = (String) reader.decodeNullableSerializableElement(desc, 0, q0j0.a_4, name);
+                name = (String) reader.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, name);
                 tag |= 1;
             } else {
                 // Any index other than 0 or 1 is an unknown field and throws.
@@ -56,7 +57,7 @@ public final class CyberCalendarTeamResponseSerializer implements GeneratedSeria
                     ThrowHelper.throwUnknownField(index);
                     return null;
                 }
-                imageS3 = (String) reader.decodeNullableSerializableElement(desc, 1, q0j0.a_4, imageS3);
+                imageS3 = (String) reader.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, imageS3);
                 tag |= 2;
             }
         }
@@ -80,10 +81,10 @@ public final class CyberCalendarTeamResponseSerializer implements GeneratedSeria
         // A field is written when it is not null or when output.v returns true; otherwise a null
         // field is left out.
         if (output.shouldEncodeElementDefault(desc, 0) || name != null) {
-            output.p(desc, 0, q0j0.a_4, name);
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, name);
         }
         if (output.shouldEncodeElementDefault(desc, 1) || imageS3 != null) {
-            output.p(desc, 1, q0j0.a_4, imageS3);
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, imageS3);
         }
         output.endStructure(desc);
     }

@@ -1,13 +1,12 @@
 package app.core;
 
-import app.core.egv;
-import app.core.fmp0;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
-import app.core.q0j0;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import app.core.vn4;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
@@ -22,21 +21,21 @@ public final class CyberGameStatisticInfoSerializer implements GeneratedSerializ
 
    static {
       PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("org.galtalin.cyber.game.core.data.model.feed.CyberGameStatisticInfoResponse", INSTANCE, 2);
-      generated.j("gameId", true);
-      generated.j("status", true);
+      generated.addElement("gameId", true);
+      generated.addElement("status", true);
       descriptor = generated;
    }
 
    @Override
    public final KSerializer[] childSerializers() {
       // Both child serializers are nullable, so either field may be null.
-      return new KSerializer[]{vn4.Y(q0j0.a_4), vn4.Y(egv.a_4)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = CyberGameStatisticInfoSerializer.descriptor;
-      CompositeDecoder input = decoder.a(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       int reading = 1;
       // Bit 1 records that gameId was read and bit 2 that status was read, so the constructor can
       // apply defaults for the missing ones.
@@ -45,22 +44,22 @@ public final class CyberGameStatisticInfoSerializer implements GeneratedSerializ
       Integer status = null;
 
       while (reading != 0) {
-         int index = input.f(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          // -1 marks the end of the structure.
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
-                  status = (Integer)input.e(descriptor, 1, egv.a_4, status);
+                  status = (Integer)input.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, status);
                   mask |= 2;
                   continue;
                }
 
                // An unknown index fails here; the return null is never reached in the normal path.
-               fmp0.c(index);
+               ThrowHelper.throwUnknownField(index);
                return null;
             }
 
-            gameId = (String)input.e(descriptor, 0, q0j0.a_4, gameId);
+            gameId = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, gameId);
             mask |= 1;
             continue;
          }
@@ -68,7 +67,7 @@ public final class CyberGameStatisticInfoSerializer implements GeneratedSerializ
          reading = 0;
       }
 
-      input.c(descriptor);
+      input.endStructure(descriptor);
       return new CyberGameStatisticInfoResponse(mask, status, gameId);
    }
 
@@ -84,16 +83,16 @@ public final class CyberGameStatisticInfoSerializer implements GeneratedSerializ
       Integer status = response.status;
       String gameId = response.gameId;
       SerialDescriptor descriptor = CyberGameStatisticInfoSerializer.descriptor;
-      CompositeEncoder output = encoder.a(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // A null field is left out unless the encoder asks for defaults to be written.
-      if (output.v(descriptor) || gameId != null) {
-         output.p(descriptor, 0, q0j0.a_4, gameId);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || gameId != null) {
+         output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, gameId);
       }
 
-      if (output.v(descriptor) || status != null) {
-         output.p(descriptor, 1, egv.a_4, status);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || status != null) {
+         output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, status);
       }
 
-      output.c(descriptor);
+      output.endStructure(descriptor);
    }
 }

@@ -74,7 +74,7 @@ public final class DeletePopUpRequestSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder recordWriter = encoder.beginStructure(serialDescriptor2);
         // popUpIds is always written at index 0, with no check for a default value.
-        recordWriter.m(serialDescriptor2, 0, (KSerializer) DeletePopUpRequest.childSerializers[0].getValue(), deletePopUpRequest.popUpIds);
+        recordWriter.encodeSerializableElement(serialDescriptor2, 0, (KSerializer) DeletePopUpRequest.childSerializers[0].getValue(), deletePopUpRequest.popUpIds);
         recordWriter.endStructure(serialDescriptor2);
     }
 }

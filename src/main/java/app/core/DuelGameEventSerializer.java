@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -22,14 +27,14 @@ public final class DuelGameEventSerializer implements GeneratedSerializer {
         // deserialize and serialize.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.playersduel.impl.data.models.DuelGameEventGroupResponse.GameEvent", INSTANCE, 8);
         // The true flag marks each element as optional, so it may be absent from the input.
-        generatedDescriptor.j("type", true);
-        generatedDescriptor.j("cf", true);
-        generatedDescriptor.j("parameter", true);
-        generatedDescriptor.j("blocked", true);
-        generatedDescriptor.j("cfView", true);
-        generatedDescriptor.j("player", true);
-        generatedDescriptor.j("specialSign", true);
-        generatedDescriptor.j("eventParams", true);
+        generatedDescriptor.addElement("type", true);
+        generatedDescriptor.addElement("cf", true);
+        generatedDescriptor.addElement("parameter", true);
+        generatedDescriptor.addElement("blocked", true);
+        generatedDescriptor.addElement("cfView", true);
+        generatedDescriptor.addElement("player", true);
+        generatedDescriptor.addElement("specialSign", true);
+        generatedDescriptor.addElement("eventParams", true);
         descriptor = generatedDescriptor;
     }
 
@@ -37,13 +42,13 @@ public final class DuelGameEventSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Order must match the element indices: each serializer is read at the position of its
         // field.
-        return new KSerializer[]{vn4.Y(zxy.a_4), vn4.Y(ruj.a_4), vn4.Y(ruj.a_4), vn4.Y(fx7.a_4), vn4.Y(q0j0.a_4), vn4.Y(OptionalIdPayloadSerializer.INSTANCE), vn4.Y(fx7.a_4), vn4.Y(LabelPayloadSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OptionalIdPayloadSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LabelPayloadSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = DuelGameEventSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Long type = null;
         Double cf = null;
         Double parameter = null;
@@ -57,7 +62,7 @@ public final class DuelGameEventSerializer implements GeneratedSerializer {
         boolean running = true;
         while(running) {
             // -1 means no more elements; indices 0 to 7 follow the descriptor order.
-            int index = compositeDecoder.f(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch(index) {
                 case -1: {
                     running = false;
@@ -66,42 +71,42 @@ public final class DuelGameEventSerializer implements GeneratedSerializer {
                 case 0: {
                     // The current value is passed back in, so a repeated key decodes over the
                     // previous value.
-                    type = (Long)compositeDecoder.e(serialDescriptor, 0, zxy.a_4, type);
+                    type = (Long)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, type);
                     mask |= 1;
                     break;
                 }
                 case 1: {
-                    cf = (Double)compositeDecoder.e(serialDescriptor, 1, ruj.a_4, cf);
+                    cf = (Double)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, cf);
                     mask |= 2;
                     break;
                 }
                 case 2: {
-                    parameter = (Double)compositeDecoder.e(serialDescriptor, 2, ruj.a_4, parameter);
+                    parameter = (Double)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, parameter);
                     mask |= 4;
                     break;
                 }
                 case 3: {
-                    blocked = (Boolean)compositeDecoder.e(serialDescriptor, 3, fx7.a_4, blocked);
+                    blocked = (Boolean)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, blocked);
                     mask |= 8;
                     break;
                 }
                 case 4: {
-                    cfView = (String)compositeDecoder.e(serialDescriptor, 4, q0j0.a_4, cfView);
+                    cfView = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, cfView);
                     mask |= 16;
                     break;
                 }
                 case 5: {
-                    player = (OptionalIdPayload2)compositeDecoder.e(serialDescriptor, 5, OptionalIdPayloadSerializer.INSTANCE, player);
+                    player = (OptionalIdPayload2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, OptionalIdPayloadSerializer.INSTANCE, player);
                     mask |= 0x20;
                     break;
                 }
                 case 6: {
-                    specialSign = (Boolean)compositeDecoder.e(serialDescriptor, 6, fx7.a_4, specialSign);
+                    specialSign = (Boolean)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, specialSign);
                     mask |= 0x40;
                     break;
                 }
                 case 7: {
-                    eventParams = (ExtraPayload)compositeDecoder.e(serialDescriptor, 7, LabelPayloadSerializer.INSTANCE, eventParams);
+                    eventParams = (ExtraPayload)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, LabelPayloadSerializer.INSTANCE, eventParams);
                     mask |= 0x80;
                     break;
                 }
@@ -113,7 +118,7 @@ public final class DuelGameEventSerializer implements GeneratedSerializer {
             }
         }
         // The structure must be ended before the object is built.
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The mask goes first so the payload can tell which fields were absent.
         return new GameEventPayload(mask, type, cf, parameter, blocked, cfView, player, specialSign, eventParams);
     }
@@ -127,33 +132,33 @@ public final class DuelGameEventSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object object0) {
         GameEventPayload event = (GameEventPayload)object0;
         SerialDescriptor serialDescriptor = DuelGameEventSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Null fields are left out unless the encoder asks to write defaults.
-        if(compositeEncoder.v(serialDescriptor) || event.type != null) {
-            compositeEncoder.p(serialDescriptor, 0, zxy.a_4, event.type);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || event.type != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, event.type);
         }
-        if(compositeEncoder.v(serialDescriptor) || event.cf != null) {
-            compositeEncoder.p(serialDescriptor, 1, ruj.a_4, event.cf);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || event.cf != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, event.cf);
         }
-        if(compositeEncoder.v(serialDescriptor) || event.parameter != null) {
-            compositeEncoder.p(serialDescriptor, 2, ruj.a_4, event.parameter);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || event.parameter != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, event.parameter);
         }
-        if(compositeEncoder.v(serialDescriptor) || event.blocked != null) {
-            compositeEncoder.p(serialDescriptor, 3, fx7.a_4, event.blocked);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || event.blocked != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, event.blocked);
         }
-        if(compositeEncoder.v(serialDescriptor) || event.cfView != null) {
-            compositeEncoder.p(serialDescriptor, 4, q0j0.a_4, event.cfView);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || event.cfView != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, event.cfView);
         }
-        if(compositeEncoder.v(serialDescriptor) || event.player != null) {
-            compositeEncoder.p(serialDescriptor, 5, OptionalIdPayloadSerializer.INSTANCE, event.player);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || event.player != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, OptionalIdPayloadSerializer.INSTANCE, event.player);
         }
-        if(compositeEncoder.v(serialDescriptor) || event.specialSign != null) {
-            compositeEncoder.p(serialDescriptor, 6, fx7.a_4, event.specialSign);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || event.specialSign != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, event.specialSign);
         }
-        if(compositeEncoder.v(serialDescriptor) || event.eventParams != null) {
-            compositeEncoder.p(serialDescriptor, 7, LabelPayloadSerializer.INSTANCE, event.eventParams);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || event.eventParams != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, LabelPayloadSerializer.INSTANCE, event.eventParams);
         }
         // Ends the structure after all fields are written.
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -13,12 +13,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  */
 public final class EventNumberResponseSerializer implements KSerializer {
     public static final EventNumberResponseSerializer INSTANCE = new EventNumberResponseSerializer();
-    public static final wm80 descriptor = AppUtils.createSerialDescriptor("CyberLolEventNumberResponse");
+    public static final SerialDescriptor descriptor = AppUtils.createSerialDescriptor("CyberLolEventNumberResponse");
 
     @Override
     public final Object deserialize(Decoder decoder) {
         // Any string that matches no entry decodes to UNKNOWN instead of failing.
-        String y = decoder.y();
+        String y = decoder.decodeString();
         Iterator it = EventNumberResponse.entries.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -45,9 +45,9 @@ public final class EventNumberResponseSerializer implements KSerializer {
         // number 5.
         Integer intOrNull = StringsKt.toIntOrNull(str);
         if (intOrNull != null) {
-            encoder.C(intOrNull.intValue());
+            encoder.encodeInt(intOrNull.intValue());
         } else {
-            encoder.E(str);
+            encoder.encodeString(str);
         }
     }
 }

@@ -45,13 +45,13 @@ public final class FatalFuryResponseSerializer implements GeneratedSerializer {
         List list = null;
         while (running) {
             // -1 marks the end of the structure
-            int idx = dec.f(desc);
+            int idx = dec.decodeElementIndex(desc);
             if (idx == -1) {
                 running = false;
             } else if (idx == 0) {
                 Object old = list;
                 KSerializer serializer = (KSerializer) FatalFuryResponse.childSerializers[0].getValue();
-                old = dec.e(desc, 0, serializer, old);
+                old = dec.decodeNullableSerializableElement(desc, 0, serializer, old);
                 // The decoded list is fed back as the previous value, so a repeated field index 0
                 // is merged or replaced by the child serializer instead of starting over.
                 list = (List) old;

@@ -60,7 +60,7 @@ object GPWebAppRefreshPageSerializer : GeneratedSerializer<WebAppRefreshPageEven
         val currentEventName = value.eventName
         // The event name is written only when defaults are requested or it differs from
         // "GPWebAppRefreshPage", so a default-named event omits field 1 on the wire.
-        if (output.shouldEncodeElementDefault(descriptor) || currentEventName != "GPWebAppRefreshPage") {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || currentEventName != "GPWebAppRefreshPage") {
             output.encodeStringElement(descriptor, 1, currentEventName)
         }
         output.beginRead(descriptor)

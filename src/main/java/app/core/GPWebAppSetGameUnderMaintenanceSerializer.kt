@@ -21,7 +21,7 @@ object GPWebAppSetGameUnderMaintenanceSerializer : GeneratedSerializer<GPWebAppS
         val eventName = value.eventName
         encodeIgnoredNullableString.encodeIntElement(1, id, descriptor)
         // The event name is only written when it differs from its default.
-        if (encodeIgnoredNullableString.shouldEncodeElementDefault(descriptor) || eventName != "GPWebAppSetGameUnderMaintenance") {
+        if (encodeIgnoredNullableString.shouldEncodeElementDefault(descriptor, 2) || eventName != "GPWebAppSetGameUnderMaintenance") {
             encodeIgnoredNullableString.encodeStringElement(descriptor, 2, eventName)
         }
         encodeIgnoredNullableString.endStructure(descriptor)

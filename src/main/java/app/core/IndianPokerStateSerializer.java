@@ -3,7 +3,6 @@ package app.core;
 import java.util.Iterator;
 
 import kotlinx.serialization.encoding.Decoder;
-import app.core.wm80;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,7 +13,7 @@ import kotlin.text.StringsKt;
  */
 public final class IndianPokerStateSerializer implements KSerializer {
     public static final IndianPokerStateSerializer INSTANCE = new IndianPokerStateSerializer();
-    public static final wm80 DESCRIPTOR = AppUtils.createSerialDescriptor("IndianPokerMatchStateTypeResponse");
+    public static final SerialDescriptor DESCRIPTOR = AppUtils.createSerialDescriptor("IndianPokerMatchStateTypeResponse");
 
     // Unknown codes fall back to WAIT_FIRST_CARD.
     @Override

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -21,7 +22,7 @@ public final class PromoCodeView extends FrameLayout {
     public final ActivateBinding binding;
     public DecorationPictureBuilder currentImage;
     public final boolean isPromoEnabled;
-    public final o0x loadHelper;
+    public final Lazy loadHelper;
     public final int spaceSize;
 
     /**

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.q0j0;
+import kotlinx.serialization.internal.StringSerializer;
 import app.core.qib0;
 
 import java.lang.annotation.Annotation;
@@ -40,9 +40,9 @@ public final class ProviderFactory14 implements Function0 {
                 return new ConstantSupplier(ElementSerializer.INSTANCE, 0);
             case 4:
                 // Cases 4 and 5 supply the same serializer.
-                return new ConstantSupplier(q0j0.a_4, 0);
+                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
             case 5:
-                return new ConstantSupplier(q0j0.a_4, 0);
+                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
             case 6:
                 return new ConstantSupplier(RowSerializer.INSTANCE, 0);
             case 7:

@@ -1,7 +1,7 @@
 package app.core;
 
-import app.core.q0j0;
-import app.core.zxy;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 import android.os.Handler;
 
@@ -25,30 +25,30 @@ public final class ProviderFactory16 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new ConstantSupplier(q0j0.a_4, 0);
+                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
             case 1:
-                return new ConstantSupplier(q0j0.a_4, 0);
+                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
             case 2:
-                return new ConstantSupplier(q0j0.a_4, 0);
+                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
             case 3:
-                return new ConstantSupplier(q0j0.a_4, 0);
+                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
             case 4:
-                return new ConstantSupplier(q0j0.a_4, 0);
+                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
             case 5:
-                return new ConstantSupplier(q0j0.a_4, 0);
+                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
             case 6:
-                return new ConstantSupplier(q0j0.a_4, 0);
+                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
             case 7:
-                return new ConstantSupplier(q0j0.a_4, 0);
+                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
             case 8:
-                return new ConstantSupplier(q0j0.a_4, 0);
+                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
             case 9:
                 // The value read here is never used; only the read itself happens before the state
                 // is built.
                 AppUtils7 appUtils7 = TopSectionFragment.FACTORY;
                 return new FavoritesState();
             case 10:
-                return new ConstantSupplier(zxy.a_4, 0);
+                return new ConstantSupplier(LongSerializer.INSTANCE, 0);
             case 11:
                 return new ConstantSupplier(ItemSerializer.INSTANCE, 0);
             case 12:
@@ -56,9 +56,9 @@ public final class ProviderFactory16 implements Function0 {
             case 13:
                 return new Handler();
             case 14:
-                return new ConstantSupplier(q0j0.a_4, 0);
+                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
             case 15:
-                return new ConstantSupplier(zxy.a_4, 0);
+                return new ConstantSupplier(LongSerializer.INSTANCE, 0);
             case 16:
                 return new ConstantSupplier(FatalFuryRoundResponseSerializer.INSTANCE, 0);
             case 17:
@@ -87,11 +87,11 @@ public final class ProviderFactory16 implements Function0 {
             case 26:
                 return Unit.INSTANCE;
             case 27:
-                return new ConstantSupplier(q0j0.a_4, 0);
+                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
             case 28:
-                return new ConstantSupplier(q0j0.a_4, 0);
+                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
             default:
-                return new ConstantSupplier(zxy.a_4, 0);
+                return new ConstantSupplier(LongSerializer.INSTANCE, 0);
         }
     }
 }

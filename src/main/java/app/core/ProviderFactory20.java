@@ -1,10 +1,10 @@
 package app.core;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import java.lang.annotation.Annotation;
 
-import app.core.egv;
-import app.core.q0j0;
-import app.core.zxy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class ProviderFactory20 implements Function0 {
     /**
      * Indexes 17 and 18 only read static fields and return Unit, which forces those classes to
      * load. Indexes 24 to 26 just return Unit. Index 19 builds a job context on the immediate main
-     * dispatcher. Every index above 28, and any negative one, falls back to the q0j0 supplier.
+     * dispatcher. Every index above 28, and any negative one, falls back to the StringSerializer supplier.
      */
     @Override
     public final Object invoke() {
@@ -92,7 +92,7 @@ public final class ProviderFactory20 implements Function0 {
             case 21:
                 return new ClassSerializer(TypeRegistry.INSTANCE.classOf(PolymorphicPayload.class), new Annotation[0]);
             case 22:
-                return new ConstantSupplier(zxy.a_4, 0);
+                return new ConstantSupplier(LongSerializer.INSTANCE, 0);
             case 23:
                 return new ConstantSupplier(MatchStatisticResponseSerializer.INSTANCE, 0);
             case 24:
@@ -104,9 +104,9 @@ public final class ProviderFactory20 implements Function0 {
             case 27:
                 return new ConstantSupplier(LoyaltyProgramLevelInfoSerializer.INSTANCE, 0);
             case 28:
-                return new ConstantSupplier(egv.a_4, 0);
+                return new ConstantSupplier(IntSerializer.INSTANCE, 0);
             default:
-                return new ConstantSupplier(q0j0.a_4, 0);
+                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
         }
     }
 

@@ -1,8 +1,8 @@
 package app.core;
 
-import app.core.q0j0;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import app.core.wvj;
-import app.core.zxy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -71,19 +71,19 @@ public final class ProviderLambda3 implements Function0 {
                 return new ConstantSupplier(OptionSerializer.INSTANCE, 0);
 
             case 12:
-                return new ConstantSupplier(zxy.a_4, 0);
+                return new ConstantSupplier(LongSerializer.INSTANCE, 0);
 
             case 13:
-                return new ConstantSupplier(zxy.a_4, 0);
+                return new ConstantSupplier(LongSerializer.INSTANCE, 0);
 
             case 14:
-                return new ConstantSupplier(q0j0.a_4, 0);
+                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
 
             case 15:
-                return new ConstantSupplier(q0j0.a_4, 0);
+                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
 
             case 16: {
-                q0j0 serializer2 = q0j0.a_4;
+                StringSerializer serializer2 = StringSerializer.INSTANCE;
                 return new SerializerPair(serializer2, serializer2);
             }
 
@@ -94,7 +94,7 @@ public final class ProviderLambda3 implements Function0 {
                 return new ConstantSupplier(SettingsSerializer.INSTANCE, 0);
 
             case 19:
-                return new ConstantSupplier(q0j0.a_4, 0);
+                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
 
             case 20:
                 return Unit.INSTANCE;
@@ -133,7 +133,7 @@ public final class ProviderLambda3 implements Function0 {
 
             // Indices 29 and above fall through to the same supplier as 14, 15 and 19.
             default:
-                return new ConstantSupplier(q0j0.a_4, 0);
+                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
         }
     }
 

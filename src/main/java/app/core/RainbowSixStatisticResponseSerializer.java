@@ -1,13 +1,12 @@
 package app.core;
 
-import app.core.fmp0;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.Decoder;
-import app.core.o0x;
-import app.core.q0j0;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import app.core.vn4;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
@@ -28,7 +27,7 @@ public final class RainbowSixStatisticResponseSerializer implements GeneratedSer
         CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
         // The list serializers come from the model's $childSerializers. Index 1 is PM and index 2
         // is MD, and slot 0 is never read here.
-        o0x[] childSerializers = RainbowSixStatisticResponse.$childSerializers;
+        Lazy[] childSerializers = RainbowSixStatisticResponse.$childSerializers;
         boolean decoding = true;
         // The seenMask bits are 1 for M, 2 for PM and 4 for MD. A record holding M and MD gives 5,
         // which the constructor uses to tell absent fields apart.
@@ -37,26 +36,26 @@ public final class RainbowSixStatisticResponseSerializer implements GeneratedSer
         List pm = null;
         List md = null;
         while (decoding) {
-            int index = compositeDecoder.f(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                m = (String) compositeDecoder.e(serialDescriptor, 0, q0j0.a_4, m);
+                m = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, m);
                 seenMask |= 1;
             } else if (index == 1) {
-                pm = (List) compositeDecoder.e(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), pm);
+                pm = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), pm);
                 seenMask |= 2;
             } else if (index == 2) {
-                md = (List) compositeDecoder.e(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), md);
+                md = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), md);
                 seenMask |= 4;
             } else {
-                // Any index outside 0..2 goes to fmp0.c and the method returns null. Index -1 ends
+                // Any index outside 0..2 goes to ThrowHelper.throwUnknownField and the method returns null. Index -1 ends
                 // the record normally.
-                fmp0.c(index);
+                ThrowHelper.throwUnknownField(index);
                 return null;
             }
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new RainbowSixStatisticResponse(seenMask, m, pm, md);
     }
 
@@ -77,9 +76,9 @@ public final class RainbowSixStatisticResponseSerializer implements GeneratedSer
 
     @Override
     public final KSerializer[] childSerializers() {
-        o0x[] childSerializers = RainbowSixStatisticResponse.$childSerializers;
+        Lazy[] childSerializers = RainbowSixStatisticResponse.$childSerializers;
         // The order must follow the descriptor's element order: M, then PM, then MD.
-        return new KSerializer[]{vn4.Y(q0j0.a_4), vn4.Y((KSerializer) childSerializers[1].getValue()), vn4.Y((KSerializer) childSerializers[2].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[1].getValue()), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[2].getValue())};
     }
 
     @Override
@@ -90,18 +89,18 @@ public final class RainbowSixStatisticResponseSerializer implements GeneratedSer
         String m = rainbowSixStatisticResponse.m;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
-        o0x[] childSerializers = RainbowSixStatisticResponse.$childSerializers;
+        Lazy[] childSerializers = RainbowSixStatisticResponse.$childSerializers;
         // Each null field is written only when v() asks for every element, so the output stays in
         // element order.
-        if (compositeEncoder.v(serialDescriptor) || m != null) {
-            compositeEncoder.p(serialDescriptor, 0, q0j0.a_4, m);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || m != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, m);
         }
-        if (compositeEncoder.v(serialDescriptor) || pm != null) {
-            compositeEncoder.p(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), pm);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || pm != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), pm);
         }
-        if (compositeEncoder.v(serialDescriptor) || md != null) {
-            compositeEncoder.p(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), md);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || md != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), md);
         }
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -29,15 +32,15 @@ public final class RegistrationFieldsByTypeResponseSerializer implements Generat
 
     @Override
     public final KSerializer[] childSerializers() {
-        o0x[] serializers = RegistrationFieldsByTypeResponse.childSerializers;
-        return new KSerializer[]{vn4.Y(egv.a_4), vn4.Y((KSerializer) serializers[1].getValue())};
+        Lazy[] serializers = RegistrationFieldsByTypeResponse.childSerializers;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[1].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = RegistrationFieldsByTypeResponseSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.a(descriptor);
-        o0x[] serializers = RegistrationFieldsByTypeResponse.childSerializers;
+        Lazy[] serializers = RegistrationFieldsByTypeResponse.childSerializers;
         int reading = 1;
         // Bit 0 marks RegType as read and bit 1 marks Fields; the constructor uses this mask to
         // fall back to defaults for missing fields.
@@ -45,27 +48,27 @@ public final class RegistrationFieldsByTypeResponseSerializer implements Generat
         Integer regType = null;
         List fields = null;
         while (reading != 0) {
-            int index = compositeDecoder.f(descriptor);
-            // An index of -1 ends the object; an unknown index is reported by fmp0.c and the
+            int index = compositeDecoder.decodeElementIndex(descriptor);
+            // An index of -1 ends the object; an unknown index is reported by ThrowHelper.throwUnknownField and the
             // method returns null.
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
                         // The previous value is passed in so a repeated key can merge with it.
-                        fields = (List) compositeDecoder.e(descriptor, 1, (KSerializer) serializers[1].getValue(), fields);
+                        fields = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), fields);
                         seenMask |= 2;
                         continue;
                     }
-                    fmp0.c(index);
+                    ThrowHelper.throwUnknownField(index);
                     return null;
                 }
-                regType = (Integer) compositeDecoder.e(descriptor, 0, egv.a_4, regType);
+                regType = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, regType);
                 seenMask |= 1;
                 continue;
             }
             reading = 0;
         }
-        compositeDecoder.c(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new RegistrationFieldsByTypeResponse(seenMask, regType, fields);
     }
 
@@ -81,14 +84,14 @@ public final class RegistrationFieldsByTypeResponseSerializer implements Generat
         Integer regType = response.regType;
         SerialDescriptor descriptor = RegistrationFieldsByTypeResponseSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.a(descriptor);
-        o0x[] serializers = RegistrationFieldsByTypeResponse.childSerializers;
+        Lazy[] serializers = RegistrationFieldsByTypeResponse.childSerializers;
         // Null fields are skipped unless the format asks for defaults.
-        if (compositeEncoder.v(descriptor) || regType != null) {
-            compositeEncoder.p(descriptor, 0, egv.a_4, regType);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || regType != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, regType);
         }
-        if (compositeEncoder.v(descriptor) || fields != null) {
-            compositeEncoder.p(descriptor, 1, (KSerializer) serializers[1].getValue(), fields);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || fields != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), fields);
         }
-        compositeEncoder.c(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 }

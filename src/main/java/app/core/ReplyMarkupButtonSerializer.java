@@ -1,11 +1,11 @@
 package app.core;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
-import app.core.q0j0;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import app.core.vn4;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
@@ -31,8 +31,8 @@ public final class ReplyMarkupButtonSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] childSerializers() {
-      q0j0 strings = q0j0.a_4;
-      return new KSerializer[]{vn4.Y(strings), vn4.Y(strings), vn4.Y(strings)};
+      StringSerializer strings = StringSerializer.INSTANCE;
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings)};
    }
 
    @Override
@@ -48,14 +48,14 @@ public final class ReplyMarkupButtonSerializer implements GeneratedSerializer {
       while (reading) {
          // The value -1 ends decoding; indices 0, 1 and 2 set mask bits 1, 2 and 4, and any other
          // index is rejected.
-         int index = input.f(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          if (index == -1) {
             reading = false;
          } else if (index == 0) {
-            id = (String)input.e(descriptor, 0, q0j0.a_4, id);
+            id = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             mask |= 1;
          } else if (index == 1) {
-            type = (String)input.e(descriptor, 1, q0j0.a_4, type);
+            type = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, type);
             mask |= 2;
          } else {
             if (index != 2) {
@@ -63,12 +63,12 @@ public final class ReplyMarkupButtonSerializer implements GeneratedSerializer {
                return null;
             }
 
-            text = (String)input.e(descriptor, 2, q0j0.a_4, text);
+            text = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, text);
             mask |= 4;
          }
       }
 
-      input.c(descriptor);
+      input.endStructure(descriptor);
       // The mask is the second constructor argument here, not the first as in the citizenship
       // serializer.
       return new ReplyMarkupButton(id, mask, type, text);
@@ -89,18 +89,18 @@ public final class ReplyMarkupButtonSerializer implements GeneratedSerializer {
       CompositeEncoder output = encoder.a(descriptor);
       // Each field is written only when it is non-null or the encoder asks for defaults, so a
       // button with only text set encodes just text.
-      if (output.v(descriptor) || id != null) {
-         output.p(descriptor, 0, q0j0.a_4, id);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {
+         output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
       }
 
-      if (output.v(descriptor) || type != null) {
-         output.p(descriptor, 1, q0j0.a_4, type);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || type != null) {
+         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, type);
       }
 
-      if (output.v(descriptor) || text != null) {
-         output.p(descriptor, 2, q0j0.a_4, text);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || text != null) {
+         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, text);
       }
 
-      output.c(descriptor);
+      output.endStructure(descriptor);
    }
 }

@@ -1,10 +1,10 @@
 package app.core;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
-import app.core.q0j0;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -32,7 +32,7 @@ public final class ResultsResponseSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{
-                BuiltinSerializersKt.getNullable(q0j0.a_4),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(TableResponseSerializer.INSTANCE),
         };
     }
@@ -57,7 +57,7 @@ public final class ResultsResponseSerializer implements GeneratedSerializer {
             if (i == -1) {
                 readMore = false;
             } else if (i == 0) {
-                title = (String) reader.decodeNullableSerializableElement(desc, 0, q0j0.a_4, title);
+                title = (String) reader.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, title);
                 seen |= 1;
             } else if (i == 1) {
                 table = (ParagraphsData) reader.decodeNullableSerializableElement(desc, 1, TableResponseSerializer.INSTANCE, table);
@@ -82,10 +82,10 @@ public final class ResultsResponseSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(desc);
         // A null field is left out unless the output asks for every element.
         if (output.shouldEncodeElementDefault(desc, 0) || title != null) {
-            output.p(desc, 0, q0j0.a_4, title);
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, title);
         }
         if (output.shouldEncodeElementDefault(desc, 1) || table != null) {
-            output.p(desc, 1, TableResponseSerializer.INSTANCE, table);
+            output.encodeNullableSerializableElement(desc, 1, TableResponseSerializer.INSTANCE, table);
         }
         output.endStructure(desc);
     }

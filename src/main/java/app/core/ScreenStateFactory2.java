@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
@@ -87,7 +88,7 @@ public final class ScreenStateFactory2 implements Function0 {
             case 23:
                 return new ConstantSupplier(FallbackValue.INSTANCE, i);
             case 24:
-                return new ConstantSupplier(q0j0.a_4, i);
+                return new ConstantSupplier(StringSerializer.INSTANCE, i);
             case 25:
                 // Initial line screen on the popular-live filter running on the main mode.
                 return new LineScreenState("", EmptyList.INSTANCE, null, LineFilterType.POPULAR_LIVE, ExecutionMode.MAIN, new ScreenSelection());

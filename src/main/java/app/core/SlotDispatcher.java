@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.Job;
@@ -496,7 +497,7 @@ public final class SlotDispatcher implements TriFunction {
             }
             case 14: {
                 BetResultFragment betResultFragment = (BetResultFragment) target;
-                o0x viewModelLazy = betResultFragment.viewModelLazy;
+                Lazy viewModelLazy = betResultFragment.viewModelLazy;
                 gxb columnScope = (gxb) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -557,7 +558,7 @@ public final class SlotDispatcher implements TriFunction {
             }
             case 15: {
                 BetResultFragment2 betResultFragment2 = (BetResultFragment2) target;
-                o0x viewModelLazy = betResultFragment2.viewModelLazy;
+                Lazy viewModelLazy = betResultFragment2.viewModelLazy;
                 gxb columnScope = (gxb) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -28,7 +29,7 @@ public final class StatisticResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        q0j0 stringSerializer = q0j0.a_4;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
@@ -43,11 +44,11 @@ public final class StatisticResponseSerializer implements GeneratedSerializer {
         // Reads fields until -1; each field found sets its bit in the mask given to the
         // constructor.
         while (i2 != 0) {
-            int readTag = reader.f(serialDescriptor2);
+            int readTag = reader.decodeElementIndex(serialDescriptor2);
             if (readTag == -1) {
                 i2 = 0;
             } else if (readTag == 0) {
-                str2 = (String) reader.e(serialDescriptor2, 0, q0j0.a_4, str2);
+                str2 = (String) reader.decodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, str2);
                 i |= 1;
             } else {
                 if (readTag != 1) {
@@ -56,7 +57,7 @@ public final class StatisticResponseSerializer implements GeneratedSerializer {
                     DecodeErrors.unknownField(readTag);
                     return null;
                 }
-                str3 = (String) reader.e(serialDescriptor2, 1, q0j0.a_4, str3);
+                str3 = (String) reader.decodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, str3);
                 i |= 2;
             }
         }
@@ -77,10 +78,10 @@ public final class StatisticResponseSerializer implements GeneratedSerializer {
         CompositeEncoder writer = encoder.beginStructure(serialDescriptor2);
         // A null field is skipped unless the encoder asks to encode defaults.
         if (writer.shouldEncodeElementDefault(serialDescriptor2, 0) || statisticResponse.id != null) {
-            writer.p(serialDescriptor2, 0, q0j0.a_4, statisticResponse.id);
+            writer.encodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, statisticResponse.id);
         }
         if (writer.shouldEncodeElementDefault(serialDescriptor2, 1) || statisticResponse.value != null) {
-            writer.p(serialDescriptor2, 1, q0j0.a_4, statisticResponse.value);
+            writer.encodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, statisticResponse.value);
         }
         writer.endStructure(serialDescriptor2);
     }

@@ -1,10 +1,10 @@
 package app.core;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import app.core.egv;
 import kotlinx.serialization.encoding.Decoder;
-import app.core.q0j0;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -25,7 +25,7 @@ public final class SubSportResponseSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{BuiltinSerializers.Y(egv.a_4), BuiltinSerializers.Y(q0j0.a_4)};
+      return new KSerializer[]{BuiltinSerializers.Y(IntSerializer.INSTANCE), BuiltinSerializers.Y(StringSerializer.INSTANCE)};
    }
 
    @Override
@@ -42,7 +42,7 @@ public final class SubSportResponseSerializer implements GeneratedSerializer {
          if(index != -1) {
             if(index != 0) {
                if(index == 1) {
-                  name = (String)reader.decodeNullableSerializableElement(descriptor, 1, q0j0.a_4, name);
+                  name = (String)reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                   seenFields |= 2;
                   continue;
                }
@@ -52,7 +52,7 @@ public final class SubSportResponseSerializer implements GeneratedSerializer {
                return null;
             }
 
-            id = (Integer)reader.decodeNullableSerializableElement(descriptor, 0, egv.a_4, id);
+            id = (Integer)reader.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, id);
             seenFields |= 1;
             continue;
          }
@@ -79,11 +79,11 @@ public final class SubSportResponseSerializer implements GeneratedSerializer {
       CompositeEncoder writer = encoder.beginStructure(descriptor);
       // Null fields are omitted unless the format asks to encode defaults.
       if(writer.shouldEncodeElementDefault(descriptor, 0) || id != null) {
-         writer.p(descriptor, 0, egv.a_4, id);
+         writer.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, id);
       }
 
       if(writer.shouldEncodeElementDefault(descriptor, 1) || name != null) {
-         writer.p(descriptor, 1, q0j0.a_4, name);
+         writer.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
       }
 
       writer.endStructure(descriptor);

@@ -1,14 +1,14 @@
 package app.core;
 
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import app.core.fx7;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
-import app.core.zxy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -21,7 +21,7 @@ public final class UserGameSubscriptionSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(zxy.a_4), BuiltinSerializersKt.getNullable(fx7.a_4)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class UserGameSubscriptionSerializer implements GeneratedSerializer
             if (index == -1) {
                 state = false;
             } else if (index == 0) {
-                l3 = (Long) reader.decodeNullableSerializableElement(descriptor2, 0, zxy.a_4, l3);
+                l3 = (Long) reader.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, l3);
                 i2 |= 1;
             } else {
                 // Any index other than 0 or 1 is an unknown field and aborts decoding.
@@ -49,7 +49,7 @@ public final class UserGameSubscriptionSerializer implements GeneratedSerializer
                     SerializerErrors.throwUnknownField(index);
                     return null;
                 }
-                bool2 = (Boolean) reader.decodeNullableSerializableElement(descriptor2, 1, fx7.a_4, bool2);
+                bool2 = (Boolean) reader.decodeNullableSerializableElement(descriptor2, 1, BooleanSerializer.INSTANCE, bool2);
                 i2 |= 2;
             }
         }
@@ -77,11 +77,11 @@ public final class UserGameSubscriptionSerializer implements GeneratedSerializer
         // A null field is written only when the output asks to encode defaults; otherwise it is
         // omitted.
         if (output.shouldEncodeElementDefault(serialDesc, 0) || l != null) {
-            output.p(serialDesc, 0, zxy.a_4, self.constId);
+            output.encodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, self.constId);
         }
         Boolean bool = self.isLine;
         if (output.shouldEncodeElementDefault(serialDesc, 1) || bool != null) {
-            output.p(serialDesc, 1, fx7.a_4, self.isLine);
+            output.encodeNullableSerializableElement(serialDesc, 1, BooleanSerializer.INSTANCE, self.isLine);
         }
         output.endStructure(serialDesc);
     }

@@ -1,9 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
-import app.core.q0j0;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -28,7 +28,7 @@ public final class WebCaptchaInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        q0j0 stringSerializer = q0j0.a_4;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
@@ -41,18 +41,18 @@ public final class WebCaptchaInfoSerializer implements GeneratedSerializer {
         String type = null;
         String token = null;
         while (reading) {
-            int index = composite.f(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                type = (String) composite.e(serialDescriptor, 0, q0j0.a_4, type);
+                type = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, type);
                 seen |= 1;
             } else {
                 if (index != 1) {
                     ThrowHelper.throwUnknownField(index);
                     return null;
                 }
-                token = (String) composite.e(serialDescriptor, 1, q0j0.a_4, token);
+                token = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, token);
                 seen |= 2;
             }
         }
@@ -74,10 +74,10 @@ public final class WebCaptchaInfoSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || type != null) {
-            composite.p(serialDescriptor, 0, q0j0.a_4, type);
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, type);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || token != null) {
-            composite.p(serialDescriptor, 1, q0j0.a_4, token);
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, token);
         }
         composite.endStructure(serialDescriptor);
     }

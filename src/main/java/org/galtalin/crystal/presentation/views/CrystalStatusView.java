@@ -1,6 +1,5 @@
 package org.galtalin.crystal.presentation.views;
 
-import app.core.o0x;
 
 import app.core.BetFormatter;
 import app.core.BetLimitType;
@@ -35,7 +34,7 @@ import kotlin.LazyKt;
  * clearAll.
  */
 public final class CrystalStatusView extends FrameLayout {
-    public final o0x viewBindingLazy;
+    public final Lazy viewBindingLazy;
     public final Lazy adapterLazy;
     public BigDecimal totalSum;
     public String currencySymbol;
