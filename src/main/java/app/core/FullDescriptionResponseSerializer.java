@@ -62,7 +62,7 @@ public final class FullDescriptionResponseSerializer implements GeneratedSeriali
         // Writes the field only if it is non-null, unless the encoder requires defaults to be
         // written.
         if (output.shouldEncodeElementDefault(serialDescriptor2, 0) || fullDescriptionDataResponse != null) {
-            output.p(serialDescriptor2, 0, FullDescriptionDataSerializer.INSTANCE, fullDescriptionDataResponse);
+            output.encodeNullableSerializableElement(serialDescriptor2, 0, FullDescriptionDataSerializer.INSTANCE, fullDescriptionDataResponse);
         }
         output.endStructure(serialDescriptor2);
     }

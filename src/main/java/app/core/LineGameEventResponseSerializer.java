@@ -41,19 +41,19 @@ public final class LineGameEventResponseSerializer implements GeneratedSerialize
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
         // null fields are only written when defaults must be encoded
         if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || value.type != null) {
-            compositeEncoder.p(serialDesc, 0, IntSerializer.INSTANCE, value.type);
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, value.type);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || value.player != null) {
-            compositeEncoder.p(serialDesc, 1, OptionalIdNameSerializer.INSTANCE, value.player);
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 1, OptionalIdNameSerializer.INSTANCE, value.player);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || value.cf != null) {
-            compositeEncoder.p(serialDesc, 2, DoubleSerializer.INSTANCE, value.cf);
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, DoubleSerializer.INSTANCE, value.cf);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || value.cfView != null) {
-            compositeEncoder.p(serialDesc, 3, StringSerializer.INSTANCE, value.cfView);
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.cfView);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 4) || value.parameter != null) {
-            compositeEncoder.p(serialDesc, 4, DoubleSerializer.INSTANCE, value.parameter);
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 4, DoubleSerializer.INSTANCE, value.parameter);
         }
         compositeEncoder.endStructure(serialDesc);
     }
@@ -108,7 +108,7 @@ public final class LineGameEventResponseSerializer implements GeneratedSerialize
                 typeValue = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, typeValue);
                 seenMask |= 1;
             } else if (index == 1) {
-                playerValue = (OptionalIdName) compositeDecoder.e(serialDesc, 1, OptionalIdNameSerializer.INSTANCE, playerValue);
+                playerValue = (OptionalIdName) compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, OptionalIdNameSerializer.INSTANCE, playerValue);
                 seenMask |= 2;
             } else if (index == 2) {
                 cfValue = (Double) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, DoubleSerializer.INSTANCE, cfValue);

@@ -24,7 +24,7 @@ public final class RainbowSixStatisticResponseSerializer implements GeneratedSer
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // The list serializers come from the model's $childSerializers. Index 1 is PM and index 2
         // is MD, and slot 0 is never read here.
         Lazy[] childSerializers = RainbowSixStatisticResponse.$childSerializers;
@@ -63,9 +63,9 @@ public final class RainbowSixStatisticResponseSerializer implements GeneratedSer
         // The declared count of 3 must match the three j() calls. Their order sets the element
         // indices used throughout this class.
         PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.cyber.game.core.data.model.games.rainbow.RainbowSixStatisticResponse", INSTANCE, 3);
-        recordDescriptor.j("M", true);
-        recordDescriptor.j("PM", true);
-        recordDescriptor.j("MD", true);
+        recordDescriptor.addElement("M", true);
+        recordDescriptor.addElement("PM", true);
+        recordDescriptor.addElement("MD", true);
         descriptor = recordDescriptor;
     }
 
@@ -88,7 +88,7 @@ public final class RainbowSixStatisticResponseSerializer implements GeneratedSer
         List pm = rainbowSixStatisticResponse.pm;
         String m = rainbowSixStatisticResponse.m;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = RainbowSixStatisticResponse.$childSerializers;
         // Each null field is written only when v() asks for every element, so the output stays in
         // element order.

@@ -25,8 +25,8 @@ public final class RegistrationFieldsByTypeResponseSerializer implements Generat
     static {
         PluginGeneratedSerialDescriptor sh = new PluginGeneratedSerialDescriptor("org.galtalin.registration.core.data.models.fields_response.RegistrationFieldsByTypeResponse",
                 INSTANCE, 2);
-        sh.j("RegType", true);
-        sh.j("Fields", true);
+        sh.addElement("RegType", true);
+        sh.addElement("Fields", true);
         descriptor = sh;
     }
 
@@ -39,7 +39,7 @@ public final class RegistrationFieldsByTypeResponseSerializer implements Generat
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = RegistrationFieldsByTypeResponseSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         Lazy[] serializers = RegistrationFieldsByTypeResponse.childSerializers;
         int reading = 1;
         // Bit 0 marks RegType as read and bit 1 marks Fields; the constructor uses this mask to
@@ -83,7 +83,7 @@ public final class RegistrationFieldsByTypeResponseSerializer implements Generat
         List fields = response.fields;
         Integer regType = response.regType;
         SerialDescriptor descriptor = RegistrationFieldsByTypeResponseSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         Lazy[] serializers = RegistrationFieldsByTypeResponse.childSerializers;
         // Null fields are skipped unless the format asks for defaults.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || regType != null) {

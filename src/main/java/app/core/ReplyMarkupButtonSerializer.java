@@ -22,10 +22,10 @@ public final class ReplyMarkupButtonSerializer implements GeneratedSerializer {
       ReplyMarkupButtonSerializer serializer = new ReplyMarkupButtonSerializer();
       INSTANCE = serializer;
       PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.consultantchat.data.models.ReplyMarkup.Button", serializer, 3);
-      pluginDescriptor.j("id", true);
+      pluginDescriptor.addElement("id", true);
       // The key is the literal "$type", including the dollar sign.
-      pluginDescriptor.j("$type", true);
-      pluginDescriptor.j("text", true);
+      pluginDescriptor.addElement("$type", true);
+      pluginDescriptor.addElement("text", true);
       descriptor = pluginDescriptor;
    }
 
@@ -38,7 +38,7 @@ public final class ReplyMarkupButtonSerializer implements GeneratedSerializer {
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = ReplyMarkupButtonSerializer.descriptor;
-      CompositeDecoder input = decoder.a(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean reading = true;
       int mask = 0;
       String id = null;
@@ -86,7 +86,7 @@ public final class ReplyMarkupButtonSerializer implements GeneratedSerializer {
       String type = button.type;
       String id = button.id;
       SerialDescriptor descriptor = ReplyMarkupButtonSerializer.descriptor;
-      CompositeEncoder output = encoder.a(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // Each field is written only when it is non-null or the encoder asks for defaults, so a
       // button with only text set encodes just text.
       if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {

@@ -58,7 +58,7 @@ public final class ResidentSecondLifeResponseSerializer implements GeneratedSeri
             }
             else if (decodeIndex == 0)
             {
-                outBT = (Double) compositeDecoder.e(decoderDescriptor, 0, DoubleCodec.instance, outBT);
+                outBT = (Double) compositeDecoder.decodeNullableSerializableElement(decoderDescriptor, 0, DoubleCodec.instance, outBT);
                 // With a single field the presence mask is just 1. It stays 0 when "BT" is absent.
                 index = 1;
             }
@@ -92,7 +92,7 @@ public final class ResidentSecondLifeResponseSerializer implements GeneratedSeri
 
         // A null BT is written only when the encoder asks for defaults to be encoded.
         if (output.shouldEncodeElementDefault(descriptor, 0) || bT != null)
-            output.p(descriptor, 0, DoubleCodec.instance, bT);
+            output.encodeNullableSerializableElement(descriptor, 0, DoubleCodec.instance, bT);
 
         output.endStructure(descriptor);
     }

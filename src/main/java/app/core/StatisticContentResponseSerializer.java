@@ -74,7 +74,7 @@ public final class StatisticContentResponseSerializer implements GeneratedSerial
         Lazy[] serializers = StatisticContentResponse.childSerializers;
         // The field is written when the format asks for defaults or when it is set.
         if (output.shouldEncodeElementDefault(desc, 0) || list != null) {
-            output.p(desc, 0, (KSerializer) serializers[0].getValue(), list);
+            output.encodeNullableSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), list);
         }
         output.endStructure(desc);
     }
