@@ -11,7 +11,7 @@ class AggregatorTournamentsFragment : AggregatorBaseFragment(R.layout.aggregator
 
     override fun setupViews(savedInstanceState: Bundle?) {
         // Registers the tournament-action result listener whenever the views are set up.
-        m0().s().u0("REQUEST_KEY_TOURNAMENT_ACTION", L(), TournamentActionResultListener(this, 9))
+        requireActivity().supportFragmentManager.setFragmentResultListener("REQUEST_KEY_TOURNAMENT_ACTION", viewLifecycleOwner, TournamentActionResultListener(this, 9))
         val composeView: ComposeView = binding.composeView
         ComposeViews.setScreenContent(
             composeView,

@@ -149,7 +149,7 @@ class ActionDispatcher21(
                     manager,
                     SnackbarModel(
                         SnackbarType.INFO,
-                        I(org.starz888.vac.R.string.auto_sub_info_message),
+                        getString(org.starz888.vac.R.string.auto_sub_info_message),
                         null, null, null, null, 60
                     ),
                     this, null, getSnackbarConfig().skipDimming, true, null, 996
@@ -160,9 +160,9 @@ class ActionDispatcher21(
             12 -> (receiver as CouponFragment).run {
                 getDialogManager().show(
                     DialogFields(
-                        titleText = I(org.starz888.vac.R.string.optibet_market_info_title),
-                        infoText = I(org.starz888.vac.R.string.optibet_market_desc),
-                        okButtonText = I(org.starz888.vac.R.string.ok),
+                        titleText = getString(org.starz888.vac.R.string.optibet_market_info_title),
+                        infoText = getString(org.starz888.vac.R.string.optibet_market_desc),
+                        okButtonText = getString(org.starz888.vac.R.string.ok),
                         dialogType = DialogType.INFO
                     ), D()!!
                 )

@@ -83,7 +83,7 @@ class ActionInvoker16(
                     val result = bundleWith(Pair("RESULT_POSITION", position))
                     dialog.parentFragmentManager.setFragmentResult(requestKey, result)
                 }
-                dialog.z0()
+                dialog.dismiss()
                 return Unit
             }
             7 -> {

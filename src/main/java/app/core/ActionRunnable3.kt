@@ -237,8 +237,8 @@ class ActionRunnable3(
                 if (callback != null) {
                     try {
                         val dialog: SocialAuthDialog = callback.dialog as SocialAuthDialog
-                        val str2: String = dialog.I(R.string.something_went_wrong)
-                        val manager = dialog.G()
+                        val str2: String = dialog.getString(R.string.something_went_wrong)
+                        val manager = dialog.parentFragmentManager
                         manager.t0(
                             Bundles.bundleOf(
                                 Pair(
@@ -247,7 +247,7 @@ class ActionRunnable3(
                                 )
                             ), "ERROR_SOCIAL"
                         )
-                        dialog.z0()
+                        dialog.dismiss()
                     } catch (th: Exception) {
                         th.printStackTrace()
                     }

@@ -106,7 +106,7 @@ class AdditionalInfoFragment : BaseBindingFragment2(R.layout.fragment_additional
     }
 
     override fun setupInsets() {
-        ViewCompat.setOnApplyWindowInsetsListener(q0(), WindowInsetsHandler(this, 5))
+        ViewCompat.setOnApplyWindowInsetsListener(requireView(), WindowInsetsHandler(this, 5))
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
@@ -114,10 +114,10 @@ class AdditionalInfoFragment : BaseBindingFragment2(R.layout.fragment_additional
         // spacing around list items.
         with(this.getBinding117().recyclerView) {
             m(RoundedCornersDecoration(
-                H().getDimensionPixelSize(R.dimen.corner_radius_16).toFloat(),
-                ThemeColors.getAttrColor(o0(), R.attr.uikitBackgroundContent, false),
-                H().getDimensionPixelSize(R.dimen.space_16),
-                H().getDimensionPixelSize(R.dimen.space_12)
+                resources.getDimensionPixelSize(R.dimen.corner_radius_16).toFloat(),
+                ThemeColors.getAttrColor(requireContext(), R.attr.uikitBackgroundContent, false),
+                resources.getDimensionPixelSize(R.dimen.space_16),
+                resources.getDimensionPixelSize(R.dimen.space_12)
             ))
         }
         // The adapter handles four item kinds, one delegate each; an item matching none of the
@@ -149,7 +149,7 @@ class AdditionalInfoFragment : BaseBindingFragment2(R.layout.fragment_additional
     override fun onPause() {
         super.onPause()
         UiUtils.hideKeyboardForFragment(this)
-        m0().window.setSoftInputMode(32)
+        requireActivity().window.setSoftInputMode(32)
     }
 
     /**
@@ -157,7 +157,7 @@ class AdditionalInfoFragment : BaseBindingFragment2(R.layout.fragment_additional
      */
     override fun onResume() {
         super.onResume()
-        m0().window.setSoftInputMode(16)
+        requireActivity().window.setSoftInputMode(16)
     }
 
     private fun getBinding117(): FragmentAdditionalInfoBinding {

@@ -356,8 +356,8 @@ class AggregatorCallbackInvoker(
                 val result = BundleUtils.bundleOf(arrayOf(Pair("RESULT_GAME_MODE_LISTENER_KEY", mode)))
                 // The result must be posted under the caller's request key before z0() closes the
                 // dialog. The view model is told of the close only after both steps.
-                dialog.G().t0(result, key)
-                dialog.z0()
+                dialog.parentFragmentManager.setFragmentResult(key, result)
+                dialog.dismiss()
                 dialog.viewModelLazy.value.dispatch(GameModeDialogClosed)
                 return Unit
             }

@@ -44,7 +44,7 @@ class AggregatorGiftsFragment :
     private val viewModel: AggregatorGiftsVm by viewModel<AggregatorGiftsViewModelImpl> { viewModelFactory }
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        viewBinding.composeView.setAppContent(LifecycleDisposeStrategy(L()), null) {
+        viewBinding.composeView.setAppContent(LifecycleDisposeStrategy(viewLifecycleOwner), null) {
             // Runs on every resume, so gift activation is retried each time the screen returns
             // while AFTER_AUTH is true.
             LifecycleResumeEffect(Unit) {

@@ -139,7 +139,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
                     if (!failed) {
                         // On success, an empty result bundle is set under the balance key before
                         // the snackbar shows.
-                        fragment.requireActivity().s().t0(Bundles.empty(), "ADD_BALANCE_KEY")
+                        fragment.requireActivity().supportFragmentManager.setFragmentResult("ADD_BALANCE_KEY", Bundles.empty())
                         val snackbarManager = fragment.snackbarManager
                         snackbarManager.show(SnackbarModel(SuccessSnackType, message), fragment)
                     } else {

@@ -130,11 +130,11 @@ class AnalyticsBridge : SharedSecretComputer, ThumbnailSource, Sessionable,
             }
             else -> {
                 val delegate: Fragment = delegate as ContentFragment
-                val fragmentView = delegate.q0()
+                val fragmentView = delegate.requireView()
                 // The top inset becomes top padding and the cutout-aware bottom inset becomes
                 // bottom padding; left and right are zero.
                 val systemWindowInsetTop = insets.a_4.i(1).b
-                val displayCutout = DisplayUtils.bottomInset(delegate.m0(), insets)
+                val displayCutout = DisplayUtils.bottomInset(delegate.requireActivity(), insets)
                 ColorHelper.updatePadding(fragmentView, 0, systemWindowInsetTop, 0, displayCutout, 5)
                 return xfr0.b
             }

@@ -78,7 +78,7 @@ class BalanceManagementFragment : BaseBindingFragment(R.layout.fragment_balance_
     }
 
     override fun injectDependencies() {
-        val application = m0().application
+        val application = requireActivity().application
         val holder = application as? ComponentHolder
         if (holder != null) {
             // The component factory is looked up by class. If the application has no holder or no

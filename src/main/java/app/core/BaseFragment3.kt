@@ -26,7 +26,7 @@ abstract class BaseFragment(contentLayoutId: Int) : Fragment(contentLayoutId) {
     open fun setupInsets() {
         // The listener is set on the root view, so it needs a view and must run from onViewCreated
         // or later.
-        val view = q0()
+        val view = requireView()
         val listener = FragmentInsetsListener(this, 12)
         WindowInsetsListeners.setListener(view, listener)
     }
@@ -56,7 +56,7 @@ abstract class BaseFragment(contentLayoutId: Int) : Fragment(contentLayoutId) {
         } while (!(candidate as BaseFragment).hasNestedNavBar())
         val fragment = candidate as BaseFragment?
         if ((fragment == null || !fragment.O() || !fragment.T()) && FragmentVisibility.isShown(this)) {
-            val activity = C() as? ApplicationActivity
+            val activity = getActivity() as? ApplicationActivity
             if (activity != null) {
                 activity.navBarHolder.setVisible(visible)
                 return
@@ -65,7 +65,7 @@ abstract class BaseFragment(contentLayoutId: Int) : Fragment(contentLayoutId) {
     }
 
     open fun applyStatusBarColor() {
-        val activity = C()
+        val activity = getActivity()
         if (activity != null) {
             val window = activity.window
             if (window != null) {
@@ -101,7 +101,7 @@ abstract class BaseFragment(contentLayoutId: Int) : Fragment(contentLayoutId) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The theme is set before any view setup so that attribute lookups use it.
-        m0().setTheme(AppThemes.themeFor(o0()))
+        requireActivity().setTheme(AppThemes.themeFor(requireContext()))
         setupInsets()
         setupViews(savedInstanceState)
         observeData()

@@ -163,7 +163,7 @@ class BetEventCollector(
                             "SIMPLE",
                             infoItems.toList()
                         )
-                        var fragmentManager = fragment.requireActivity().s()
+                        var fragmentManager = fragment.requireActivity().supportFragmentManager
                         alertManager.show(headerModel, cardModel, fragmentManager)
                         var viewModel = fragment.getViewModel()
                         // Marks the success event as consumed so a re-collected state does not
@@ -180,7 +180,7 @@ class BetEventCollector(
                 when (value) {
                     is ShakeErrorEvent -> {
                         // Shake every bet sum field that is on screen, then show the error.
-                        val animation = AnimationUtils.loadAnimation(fragment.E(), R.anim.shake)
+                        val animation = AnimationUtils.loadAnimation(fragment.context, R.anim.shake)
                         // Only holders currently laid out get the animation; O returns null for
                         // off-screen positions, so those bet sum rows are skipped silently.
                         fragment.betsAdapter.items.forEachIndexed { index, item ->
@@ -298,7 +298,7 @@ class BetEventCollector(
                         // the quick bet dialog can be lost during teardown.
                         var activity = fragment.getContext()
                         if (activity != null) {
-                            var fragmentManager = activity.s()
+                            var fragmentManager = activity.supportFragmentManager
                             if (fragmentManager != null) {
                                 var navigator = fragment.quickBetDialogNavigator
                                 navigator.show(fragmentManager)

@@ -56,7 +56,7 @@ class BetEventHandler2(
                     val successBetAlertManager = owner.successBetAlertManager
                         ?: throw UninitializedPropertyAccessException("lateinit property successBetAlertManager has not been initialized")
                     val model = SuccessBetStringModel(
-                        Objects.requireNonNull(owner.I(R.string.bet_processed_successfully)),
+                        Objects.requireNonNull(owner.getString(R.string.bet_processed_successfully)),
                         null,
                         null,
                         30
@@ -68,7 +68,7 @@ class BetEventHandler2(
                         SuccessBetAlertModel(
                             64,
                             eventModel.betId,
-                            "${owner.I(R.string.promo)}: ${
+                            "${owner.getString(R.string.promo)}: ${
                                 owner.I(
                                     PromoTypeResources.titleRes(
                                         eventModel.promoType
@@ -79,12 +79,12 @@ class BetEventHandler2(
                             "PROMO",
                             listOf(
                                 SuccessBetInfoItem.Simple(
-                                    Objects.requireNonNull(owner.I(R.string.coefficient)),
+                                    Objects.requireNonNull(owner.getString(R.string.coefficient)),
                                     eventModel.coefficient
                                 )
                             )
                         ),
-                        owner.m0().s()
+                        owner.requireActivity().supportFragmentManager
                     )
                     // Clears the input after a successful bet; this goes through the attached
                     // watcher, so the change is reported.
@@ -99,10 +99,10 @@ class BetEventHandler2(
                     // The request key lets the dialog result be matched back to this bet-exists
                     // case.
                     val dialogFields = DialogFields(
-                        owner.I(R.string.error),
+                        owner.getString(R.string.error),
                         eventModel.message,
-                        Objects.requireNonNull(owner.I(R.string.ok_new)),
-                        owner.I(R.string.cancel),
+                        Objects.requireNonNull(owner.getString(R.string.ok_new)),
+                        owner.getString(R.string.cancel),
                         null,
                         "REQUEST_BET_EXISTS_DIALOG_KEY",
                         null,

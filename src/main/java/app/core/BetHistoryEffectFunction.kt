@@ -55,7 +55,7 @@ class BetHistoryEffectFunction(
             }
             // Runs whether or not a result was posted, so the screen is dismissed even when no
             // listener key was set.
-            fragment.z0()
+            fragment.dismiss()
                 return Unit
             }
 
@@ -297,7 +297,7 @@ class BetHistoryEffectFunction(
                     // After hiding, the bet id goes to the parent fragment manager's listeners
                     // under BET_INFO_FRAGMENT_REQUEST_KEY, which serves as both the bundle key and
                     // the request key.
-                    val fragmentManager = fragment.requireActivity().s()
+                    val fragmentManager = fragment.requireActivity().supportFragmentManager
                     val s = fragment.betId()
                     val pairs = arrayOf(Pair("BET_INFO_FRAGMENT_REQUEST_KEY", s))
                     fragmentManager.setFragmentResult("BET_INFO_FRAGMENT_REQUEST_KEY", BundleUtils.bundleOf(pairs))
@@ -354,7 +354,7 @@ class BetHistoryEffectFunction(
             val event = p1 as ProgressEvent
                 val fragment = this.receiver as BetWithoutRiskFragment
             if (event is ProgressEvent) {
-                    val context: Context? = fragment.E()
+                    val context: Context? = fragment.context
                 // With no attached context the deep link is skipped, but SportsLine is still sent
                 // so the event counts as handled.
                 if (context != null) {

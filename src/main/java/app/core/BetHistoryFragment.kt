@@ -164,7 +164,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
 
     override fun W(context: Context) {
         super.W(context)
-        val application: Application = m0().application
+        val application: Application = requireActivity().application
         val provider: HasDependencies? = if (application is HasDependencies) application else null
         // Without a HasDependencies application or a registered AllFiltersDependencies, control
         // reaches the IllegalState throw at the end.

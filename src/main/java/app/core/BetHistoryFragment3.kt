@@ -46,7 +46,7 @@ class BetHistoryFragment3 : BaseFragment3(R.layout.compose_fragment), ToolbarHos
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val application = m0().application
+        val application = requireActivity().application
         val componentProvider = application as? AppComponentProvider
         if (componentProvider != null) {
             val dependencies = componentProvider.dependencies()[ScreenDependencies26::class.java]?.get()
@@ -184,10 +184,10 @@ class BetHistoryFragment3 : BaseFragment3(R.layout.compose_fragment), ToolbarHos
         DialogUtils.setConfirmListener(this, REQUEST_SETTINGS_PUSH_DIALOG_KEY, BetHistoryCallback(this, 4))
         // This listener and the one for REQUEST_ALT_HISTORY_UPDATE are registered on m0().s()
         // instead of D(), so results sent to the other manager do not reach them.
-        m0().s().setFragmentResultListener(BET_INFO_FRAGMENT_REQUEST_KEY, this, BetHistoryResultListener(this, 6))
+        requireActivity().supportFragmentManager.setFragmentResultListener(BET_INFO_FRAGMENT_REQUEST_KEY, this, BetHistoryResultListener(this, 6))
         D().setFragmentResultListener(REQUEST_ALL_FILTERS_DIALOG_KEY, this, BetHistoryResultListener(this, 4))
         SportEventUtils.setFragmentResultListener(this, REQUEST_BET_INFO_UPDATE, BetHistoryHandler(this, 1))
-        m0().s().setFragmentResultListener(REQUEST_ALT_HISTORY_UPDATE, this, BetHistoryResultListener(this, 5))
+        requireActivity().supportFragmentManager.setFragmentResultListener(REQUEST_ALT_HISTORY_UPDATE, this, BetHistoryResultListener(this, 5))
         D().setFragmentResultListener(REQUEST_CONFIRM_SALE_DIALOG_KEY, this, BetHistoryResultListener(this, 10))
         SportEventUtils.setFragmentResultListener(this, REQUEST_KEY_SUCCESS_SALE, BetHistoryHandler(this, 2))
         // Compose content is attached only after all result listeners are in place.

@@ -227,7 +227,7 @@ class BetHistoryFragment6 : BaseBindingFragment2(R.layout.fragment_history_bet_i
             val requestKey = "REQUEST_EDIT_COUPON_DIALOG"
             val data =
                 BundleUtils.emptyBundle()
-            G().t0(data, requestKey)
+            parentFragmentManager.setFragmentResult(requestKey, data)
         }
         // Detaching the adapter keeps the recycler from holding on to it past the view's life.
         binding.recyclerView.setAdapter(null)
@@ -238,11 +238,11 @@ class BetHistoryFragment6 : BaseBindingFragment2(R.layout.fragment_history_bet_i
         // On uses the primary theme color and off the secondary, each with its own bell icon.
         val (notifyIcon, tintColor) = when (isNotify) {
             true -> {
-                val context = o0()
+                val context = requireContext()
                 Pair(R.drawable.ic_bell_on_new, ThemeColors.resolveColor(context, R.attr.uikitPrimary, context.getTheme()))
             }
             false -> {
-                val context = o0()
+                val context = requireContext()
                 Pair(R.drawable.ic_bell_off_new, ThemeColors.resolveColor(context, R.attr.uikitSecondary, context.getTheme()))
             }
         }

@@ -66,7 +66,7 @@ class BetShopDialog :
         val result = bundleOf(
             "BONUS_BOUGHT_RESULT_KEY" to (bet to i)
         )
-        G().t0(result, key)
+        parentFragmentManager.setFragmentResult(key, result)
     }
 
     fun animateToTarget(view: View, i: Int, function: Function0<Unit>) {

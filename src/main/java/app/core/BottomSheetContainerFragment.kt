@@ -29,9 +29,9 @@ class BottomSheetContainerFragment : BaseBindingFragment2(R.layout.coordinator_b
         GameItemFactory.setOnceClickListenerDefault(requireBinding().headerButton, ActionHandler5(this, 24))
         // Tints the chevron with the theme's primary color only when the drawable loads; a null
         // drawable is still set, clearing the image.
-        val drawable: Drawable? = o0().getDrawable(R.drawable.ic_glyph_chevron_right_small)
+        val drawable: Drawable? = requireContext().getDrawable(R.drawable.ic_glyph_chevron_right_small)
         if (drawable != null) {
-            val context = o0()
+            val context = requireContext()
             val typedValue = ThemeColors3.typedValue
             ErrorReporter7.applyTint(context, context, R.attr.uikitPrimary, drawable)
         }

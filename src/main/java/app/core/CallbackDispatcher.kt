@@ -53,8 +53,8 @@ class CallbackDispatcher(
                         Unreachable.fail()
                         return null
                     }
-                    val context: Context = self.o0()
-                    val view: View = self.q0()
+                    val context: Context = self.requireContext()
+                    val view: View = self.requireView()
                     val callback = KeyboardCallback(16)
                     // The window token is read now, while the view is at hand, and not later
                     // inside the posted task.
@@ -239,7 +239,7 @@ class CallbackDispatcher(
                 if (e == GameEvent4) {
                     // Restart happens before the state reset and the dismissal event, so both act
                     // on the restarted setup.
-                    Concurrency.restartAppDefault(self.o0())
+                    Concurrency.restartAppDefault(self.requireContext())
                     self.A0(false, false, false)
                     (self.viewModelDelegate.value as FragmentVisibilityTracker).onEvent(DismissedEvent)
                     return kotlin.Unit
@@ -274,7 +274,7 @@ class CallbackDispatcher(
                     // to the consumed event.
                     if (e.error != null) {
                         self.snackbarManager.show(
-                            SnackbarModel(style, self.I(R.string.get_balance_list_error)),
+                            SnackbarModel(style, self.getString(R.string.get_balance_list_error)),
                             self
                         )
                     }
@@ -286,7 +286,7 @@ class CallbackDispatcher(
                         return null
                     }
                     self.snackbarManager.show(
-                        SnackbarModel(style, self.I(R.string.get_balance_list_error)),
+                        SnackbarModel(style, self.getString(R.string.get_balance_list_error)),
                         self
                     )
                 } else if (e is FavoriteErrorEvent) {
@@ -294,7 +294,7 @@ class CallbackDispatcher(
                     val error = e.error
                     if (error is FavoriteConnectionError) {
                         (delegate.snackbarManager as SnackbarManager).show(
-                            SnackbarModel(style, self.I(R.string.connection_error)),
+                            SnackbarModel(style, self.getString(R.string.connection_error)),
                             self
                         )
                     } else {
@@ -306,9 +306,9 @@ class CallbackDispatcher(
                         }
                         val dialogManager = delegate.dialogManager as DialogManager
                         val fields = DialogFields(
-                            self.I(R.string.error),
-                            self.I(R.string.casino_favorites_limit_error),
-                            self.I(R.string.ok_new),
+                            self.getString(R.string.error),
+                            self.getString(R.string.casino_favorites_limit_error),
+                            self.getString(R.string.ok_new),
                             null,
                             null,
                             null,

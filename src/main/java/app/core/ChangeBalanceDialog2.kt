@@ -30,8 +30,8 @@ class ChangeBalanceDialog2 : BaseAlertDialogFragment() {
 
     override fun onNegativeClick() {
         // Negative answers carry a fixed key set to true, with no balance attached.
-        G().t0(bundleOf("NEGATIVE_CLICK_REQUEST_KEY" to true), requestKey)
-        z0()
+        parentFragmentManager.setFragmentResult(requestKey, bundleOf("NEGATIVE_CLICK_REQUEST_KEY" to true))
+        dismiss()
     }
 
     override fun onPositiveClick() {
@@ -39,14 +39,14 @@ class ChangeBalanceDialog2 : BaseAlertDialogFragment() {
         // A missing checkbox counts as unchecked
         val changeBalanceResultMode = checkbox?.isChecked != true
 
-        G().t0(
+        parentFragmentManager.setFragmentResult(
+            requestKey,
             bundleOf(
                 requestKey to changeBalanceResultMode,
                 balanceRequestKey to balance
-            ),
-            requestKey
+            )
         )
-        z0()
+        dismiss()
     }
 
     companion object

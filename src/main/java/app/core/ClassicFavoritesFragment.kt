@@ -104,7 +104,7 @@ class ClassicFavoritesFragment : BaseBindingFragment(R.layout.compose_fragment) 
         D().u0("REQUEST_KEY_OTHER_CLEAR", this, FragmentResultLambda(this, 0))
         // "REQUEST_KEY_CLOSE_GAME" is listened for on the manager returned by m0().s(), not on
         // D(), so results sent to the other manager are not seen.
-        m0().s().u0("REQUEST_KEY_CLOSE_GAME", this, FragmentResultLambda(this, 1))
+        requireActivity().supportFragmentManager.setFragmentResultListener("REQUEST_KEY_CLOSE_GAME", this, FragmentResultLambda(this, 1))
     }
 
     // Other tab: collects its side effects and reports its state to the parent view model.
@@ -407,10 +407,10 @@ class ClassicFavoritesFragment : BaseBindingFragment(R.layout.compose_fragment) 
     fun showClearDialog(requestKey: String) {
         val dialogManager = (dialogs.value as FavoriteComponent).dialogManager
         val fields = DialogFields(
-            I(R.string.clear),
-            I(R.string.confirm_delete_all_actions),
-            Objects.requireNonNull(I(R.string.continue_action)),
-            I(R.string.cancel),
+            getString(R.string.clear),
+            getString(R.string.confirm_delete_all_actions),
+            Objects.requireNonNull(getString(R.string.continue_action)),
+            getString(R.string.cancel),
             null,
             requestKey,
             null,

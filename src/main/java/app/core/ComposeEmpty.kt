@@ -9,7 +9,7 @@ class ActionRunner4(private val kind: Int, private val owner: SendConfirmSmsFrag
      * value all call onActionClicked.
      */
     operator fun invoke(): Any? = when (this.kind) {
-        0 -> { this.owner.snackbarManager.show(SnackbarMessage(SnackbarStyle.ERROR, this.owner.I(R.string.network_error)), this.owner); Unit }
+        0 -> { this.owner.snackbarManager.show(SnackbarMessage(SnackbarStyle.ERROR, this.owner.getString(R.string.network_error)), this.owner); Unit }
         1 -> {
             val application = this.owner.requireActivity().application
             // Dependencies come from the application's holder; if it is missing or of the wrong

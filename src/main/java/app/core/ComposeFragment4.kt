@@ -42,7 +42,7 @@ class ComposeFragment4 : BaseFragment(R.layout.compose_fragment) {
      * Reads animatedItemId from arguments, so arguments must be set before attach.
      */
     override fun injectDependencies() {
-        val application: Application = m0().application
+        val application: Application = requireActivity().application
         val holder = application as? ComponentDependenciesHolder
         if (holder != null) {
             val provider = holder.dependencyProviders()[ComposeFragmentDependencies::class.java]
@@ -66,7 +66,7 @@ class ComposeFragment4 : BaseFragment(R.layout.compose_fragment) {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Replaces the base layout with a ComposeView built in code.
-        val view = ComposeView(o0())
+        val view = ComposeView(requireContext())
         val content = ComposeFragmentCallback(this, 1)
         ComposeViewContent.set(view, null, ComposableContent(content, true, -1895118022))
         return view

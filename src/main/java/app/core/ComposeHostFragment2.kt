@@ -29,7 +29,7 @@ class ComposeHostFragment2 : BaseBindingFragment2(R.layout.compose_fragment) {
     override val navBarVisible = true
 
     override fun injectDependencies() {
-        val appComponent = m0().application.component
+        val appComponent = requireActivity().application.component
         viewModelFactory = appComponent.viewModelFactory()
         // Casts the app component's router; a different implementation throws ClassCastException
         // here.
@@ -60,7 +60,7 @@ class ComposeHostFragment2 : BaseBindingFragment2(R.layout.compose_fragment) {
     }
 
     override fun applyStatusBarColor() {
-        val activity = m0()
+        val activity = requireActivity()
         activity.window.applyStatusBarColor(
             activity,
             R.color.static_transparent,

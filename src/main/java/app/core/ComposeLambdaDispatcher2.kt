@@ -475,7 +475,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                 // the result. A mismatch would deliver the bundle to no one.
                 val pairs = arrayOf(Pair("KEY_ID_BONUS", bonusId), Pair("KEY_NAME_BONUS", bonusName))
                 val bundle: Bundle = BundleKit.bundleOfPairs(*pairs)
-                sheet.G().t0(bundle, "KEY_CHOOSE_BONUS")
+                sheet.parentFragmentManager.setFragmentResult("KEY_CHOOSE_BONUS", bundle)
                 sheet.y0()
                 return Unit
             }

@@ -27,7 +27,7 @@ class ComposeScreenFragment3 : BaseBindingFragment2(R.layout.compose_fragment) {
     )
 
     override fun buildSetupInsets() {
-        val view = q0()
+        val view = requireView()
         val insetsListener = ComposeScreenFragment3Window(this, 16)
         WindowInsetsBinder.setOnApplyListener(view, insetsListener)
     }
@@ -44,7 +44,7 @@ class ComposeScreenFragment3 : BaseBindingFragment2(R.layout.compose_fragment) {
     }
 
     override fun injectDependencies() {
-        val application = m0().application
+        val application = requireActivity().application
         val provider = application as? AppComponentProvider
         if (provider != null) {
             // A null or wrongly typed step anywhere in this lookup falls through to the

@@ -604,14 +604,14 @@ class CoroutineRunner(
                         val fragmentManager = fragment.getParentFragmentManager()
                         val pairs = arrayOf(Pair("SUCCESS_SOCIAL", socialData))
                         fragmentManager.setFragmentResult("SUCCESS_SOCIAL", Bundles.create(pairs))
-                        fragment.z0()
+                        fragment.dismiss()
                     }
                 } else {
                     val fragmentManager = fragment.getParentFragmentManager()
                     val message = fragment.getString(org.starz888.vac.R.string.exit_from_social)
                     val pairs = arrayOf(Pair("ERROR_SOCIAL", message))
                     fragmentManager.setFragmentResult("ERROR_SOCIAL", Bundles.create(pairs))
-                    fragment.z0()
+                    fragment.dismiss()
                 }
                 return Unit
             }

@@ -389,7 +389,7 @@ class CoroutineTasks(
             else -> {
                 // This branch handles every taskId not listed above. Preparation is skipped when
                 // the fragment has no context.
-                val context = (target as LauncherFragment).E()
+                val context = (target as LauncherFragment).context
                 if (context != null) {
                     AppUtils.prepare(context)
                 }

@@ -45,9 +45,9 @@ public class CouponActionsDialog : BaseBottomSheetFragment<CouponActionsDialogBi
         val key = this.requestKey
         // The result is stored under RESULT_ACTION; the receiver must read that key.
         val bundle = createBundle("RESULT_ACTION" to result)
-        G().t0(bundle, key)
+        parentFragmentManager.setFragmentResult(key, bundle)
         // The dialog closes only after the result has been sent.
-        z0()
+        dismiss()
     }
 
     public companion object

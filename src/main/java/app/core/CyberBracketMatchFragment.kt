@@ -41,7 +41,7 @@ class CyberBracketMatchFragment : BaseBottomSheetDialogFragment() {
         super.onAttach(context)
         // Any application that is not a ComponentProvider, or lacks a registered
         // CyberBracketMatchFragmentComponent, falls through to error() and crashes the attach.
-        val application = m0().application
+        val application = requireActivity().application
         val componentProvider = application as? ComponentProvider
         if (componentProvider != null) {
             val dependencies = componentProvider.component[CyberBracketMatchFragmentComponent::class.java]

@@ -41,7 +41,7 @@ class DailyTaskFragment : BaseBindingFragment2(R.layout.daily_task_fragment), Sl
     override fun injectDependencies() {
         // Dependencies are looked up from the application; any missing link ends in the exception
         // below rather than leaving the lateinit fields unset.
-        val holder = m0().application as? AppComponentProvider
+        val holder = requireActivity().application as? AppComponentProvider
         if (holder != null) {
             val factory = holder.dependencies()[DailyTaskComponentFactory::class.java]?.get()
                 as? DailyTaskComponentFactory

@@ -87,10 +87,10 @@ class DeferredAction3(
                 // chosen time type.
                 dialogManager.show(
                     DialogFields(
-                        title = screen.I(R.string.caution),
-                        text = screen.I(R.string.hide_history_dialog),
-                        positiveButtonText = screen.I(R.string.ok),
-                        negativeButtonText = screen.I(R.string.cancel),
+                        title = screen.getString(R.string.caution),
+                        text = screen.getString(R.string.hide_history_dialog),
+                        positiveButtonText = screen.getString(R.string.ok),
+                        negativeButtonText = screen.getString(R.string.cancel),
                         requestKey = "CONFIRM_DIALOG_REQUEST_KEY",
                         dsIcon = DialogIcon.INFO
                     ), screen.D())
@@ -107,10 +107,10 @@ class DeferredAction3(
                 // The result bundle carries the chosen menu item and the bet id under fixed keys;
                 // the receiver must read the same two keys.
                 val bundle = BundleUtils.bundleOf(itemPair, betIdPair)
-                menuSheet.G().t0(bundle, requestKey)
+                menuSheet.parentFragmentManager.setFragmentResult(requestKey, bundle)
                 // Dismiss only after the result is posted, so the result is not lost while the
                 // sheet closes.
-                menuSheet.z0()
+                menuSheet.dismiss()
                 Unit
             }
             4 -> {

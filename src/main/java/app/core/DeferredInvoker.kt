@@ -23,11 +23,11 @@ class DeferredInvoker(
         when (kind) {
             0 -> {
                 target as SelectDateTimeDialog
-                return DateFormat.is24HourFormat(target.o0())
+                return DateFormat.is24HourFormat(target.requireContext())
             }
             1 -> {
                 target as SelectTimeDialog
-                return DateFormat.is24HourFormat(target.o0())
+                return DateFormat.is24HourFormat(target.requireContext())
             }
             2 -> {
                 target as DialogVisibilityState
@@ -194,7 +194,7 @@ class DeferredInvoker(
             }
             18 -> {
                 target as EventTabsFragment
-                target.G().t0(Bundle.EMPTY, "REQUEST_KEY_OPEN_SCHEDULE_TAB")
+                target.parentFragmentManager.setFragmentResult("REQUEST_KEY_OPEN_SCHEDULE_TAB", Bundle.EMPTY)
                 return Unit
                 }
             19 -> {

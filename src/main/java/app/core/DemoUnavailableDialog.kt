@@ -20,7 +20,7 @@ class DemoUnavailableDialog: BaseChoiceDialog() {
     override fun handleEnterButtonClicked() {
         // An authorized user closes the dialog instead of taking the base enter action.
         if (userAuthorized) {
-            z0()
+            dismiss()
             return
         }
         super.handleEnterButtonClicked()
@@ -34,11 +34,11 @@ class DemoUnavailableDialog: BaseChoiceDialog() {
         .apply { putBoolean("OnexGameDemoUnavailableDialog.USER_AUTHORIZED", userAuthorized) }
 
     override fun setupViews() {
-        binding.descriptionText.text = if (userAuthorized) I(R.string.demo_dialog_unavailable_description)
-        else I(R.string.demo_dialog_unavailable_unauthorized_description)
+        binding.descriptionText.text = if (userAuthorized) getString(R.string.demo_dialog_unavailable_description)
+        else getString(R.string.demo_dialog_unavailable_unauthorized_description)
 
-        binding.actionButton.text = if (userAuthorized) I(R.string.demo_dialog_unavailable_exit_button_text)
-        else I(R.string.offer_to_auth_login_button)
+        binding.actionButton.text = if (userAuthorized) getString(R.string.demo_dialog_unavailable_exit_button_text)
+        else getString(R.string.offer_to_auth_login_button)
 
         // Secondary and tertiary buttons only show to unauthorized users; both just close the
         // dialog.
@@ -46,7 +46,7 @@ class DemoUnavailableDialog: BaseChoiceDialog() {
         binding.tertiaryButton.isVisible = !userAuthorized
 
         binding.secondaryButton.setDebounceClickListener {
-            z0()
+            dismiss()
         }
 
         binding.actionButton.setDebounceClickListener {
@@ -54,7 +54,7 @@ class DemoUnavailableDialog: BaseChoiceDialog() {
         }
 
         binding.tertiaryButton.setDebounceClickListener {
-            z0()
+            dismiss()
         }
     }
 }

@@ -48,9 +48,9 @@ class DialogEventHandler(private val view: ActivationByEmailFragment) {
                 // comes back.
                 view.actionDialogManager.show(
                     DialogFields(
-                        title = view.I(R.string.error),
+                        title = view.getString(R.string.error),
                         message = text,
-                        positiveButtonText = view.I(R.string.ok_new),
+                        positiveButtonText = view.getString(R.string.ok_new),
                         dialogKey = "TOKEN_EXPIRED_ERROR_KEY",
                         type = Severity.INFO
                     ),
@@ -72,10 +72,10 @@ class DialogEventHandler(private val view: ActivationByEmailFragment) {
                 // flow; interrupt is the negative one.
                 view.actionDialogManager.show(
                     DialogFields(
-                        title = view.I(R.string.attention),
-                        message = view.I(R.string.close_the_activation_process_new),
-                        positiveButtonText = view.I(R.string.cancel),
-                        negativeButtonText = view.I(R.string.interrupt),
+                        title = view.getString(R.string.attention),
+                        message = view.getString(R.string.close_the_activation_process_new),
+                        positiveButtonText = view.getString(R.string.cancel),
+                        negativeButtonText = view.getString(R.string.interrupt),
                         dialogKey = "REQUEST_BACK_DIALOG_KEY",
                         type = Severity.INFO
                     ),
@@ -87,9 +87,9 @@ class DialogEventHandler(private val view: ActivationByEmailFragment) {
                 view.actionDialogManager.show(
                     DialogFields(
                         type = Severity.WARNING,
-                        title = view.I(R.string.error),
-                        message = view.I(R.string.request_error),
-                        positiveButtonText = view.I(R.string.ok_new),
+                        title = view.getString(R.string.error),
+                        message = view.getString(R.string.request_error),
+                        positiveButtonText = view.getString(R.string.ok_new),
                         dialogKey = "REQUEST_REQUEST_ERROR_KEY"
                     ),
                     view.D()

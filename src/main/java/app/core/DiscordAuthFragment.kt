@@ -70,7 +70,7 @@ class DiscordAuthFragment : BaseFragment2(0) {
     override fun injectDependencies() {
         // On any missing link in the provider chain, sessionConfig ends up null and the failure is
         // reported below.
-        val appProvider = m0().application as? AppComponentProvider
+        val appProvider = requireActivity().application as? AppComponentProvider
         val providers = appProvider?.dependencyProviders()
         val provider = providers?.get(SessionConfig3::class.java) as Provider8<*>?
         val instance = provider?.get()
@@ -124,14 +124,14 @@ class DiscordAuthFragment : BaseFragment2(0) {
             // screen.
             if (error != null) {
 
-                G().t0(
+                parentFragmentManager.setFragmentResult(
+                    "ERROR_SOCIAL",
                     BundleHelpers.bundleOf(
-                        "ERROR_SOCIAL" to I(R.string.exit_from_social)
-                    ),
-                    "ERROR_SOCIAL"
+                        "ERROR_SOCIAL" to getString(R.string.exit_from_social)
+                    )
                 )
 
-                z0()
+                dismiss()
 
                 return true
             }

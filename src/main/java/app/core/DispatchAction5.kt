@@ -287,7 +287,7 @@ class DispatchAction5(
                 val date: SimpleDate? = viewModel.selectedDate()
                 // With no selected date, no result is sent and the dialog stays open.
                 if (date != null) {
-                    val fragmentManager = dialog.G()
+                    val fragmentManager = dialog.parentFragmentManager
                     val requestKey = dialog.requestKey
                     // The result is posted under the dialog's own request key before the dialog is
                     // closed.

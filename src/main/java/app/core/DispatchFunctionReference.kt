@@ -60,7 +60,7 @@ class DispatchFunctionReference(
         } else {
             event == BetHistoryOtherClick
         }
-        fragment.z0()
+        fragment.dismiss()
     }
         7->{
         (receiver as EventChannel2).onEvent(p1 as HistoryUiEvent)
@@ -231,7 +231,7 @@ class DispatchFunctionReference(
             val items = listOf(SuccessBetInfoItem.WithCurrency(textColor, sumLabel, sumText, currency, true))
             val betId = event.betId
             val alertModel = SuccessBetAlertModel(64, betId, betType, coefficient, "JACKPOT", items)
-            val alertHost = fragment.requireActivity().s()
+            val alertHost = fragment.requireActivity().supportFragmentManager
             alertManager.show(stringModel, alertModel, alertHost)
             // y0() runs only after the success alert has been handed to the alert manager.
             fragment.y0()
@@ -304,7 +304,7 @@ class DispatchFunctionReference(
             val items = listOf(SuccessBetInfoItem.WithCurrency(textColor, sumLabel, sumText, currency, true))
             val betId = event.betId
             val alertModel = SuccessBetAlertModel(64, betId, betType, coefficient, "JACKPOT", items)
-            val alertHost = fragment.requireActivity().s()
+            val alertHost = fragment.requireActivity().supportFragmentManager
             alertManager.show(stringModel, alertModel, alertHost)
             fragment.y0()
         } else if (event is ShowSnackBarMessage2) {

@@ -504,7 +504,7 @@ class DispatchHolder2(
         fun registerActionSelectorListener(host: ResultHostFragment, function: (Any?) -> Unit) {
             // The request key must match the one passed to ActionSelectorDialog in handleAction,
             // or results will not reach this listener.
-            host.G().u0("REQUEST_ACTION_SELECTOR_DIALOG_KEY", host, ResultListenerLambda(function, 6))
+            host.parentFragmentManager.setFragmentResultListener("REQUEST_ACTION_SELECTOR_DIALOG_KEY", host, ResultListenerLambda(function, 6))
         }
     }
 

@@ -75,9 +75,9 @@ public class DispatchingLambda2(
               // The dialog title and button come from string resources, the subtitle from the
               // event's message.
               val dialogFields = DialogFields(
-                  title = screen.I(R.string.error),
+                  title = screen.getString(R.string.error),
                   subTitle = showError5.message,
-                  positiveButtonText = screen.I(R.string.ok_new),
+                  positiveButtonText = screen.getString(R.string.ok_new),
                   severity = Severity.WARNING
               )
               // The dialog is shown before ErrorShown is sent, so the view model is told only

@@ -466,24 +466,24 @@ class EffectHandlerFunction(
                     val infoItems = buildList<SuccessBetInfoItem> {
                         add(SuccessBetInfoItem.Simple(dialog.getString(R.string.coefficient), effect.coefficient))
                         if (sumTitle != null) {
-                            val context = dialog.o0()
+                            val context = dialog.requireContext()
                             val color = ThemeColors.resolveColor(context, context, R.attr.uikitTextPrimary)
                             add(SuccessBetInfoItem.WithCurrency(color, sumTitle, effect.betSum, effect.currency, true))
                         }
                         if (!effect.hidePossibleWin) {
                             val possibleWinTitle = dialog.getString(R.string.bet_possible_win)
-                            val context = dialog.o0()
+                            val context = dialog.requireContext()
                             val color = ThemeColors.resolveColor(context, context, R.attr.uikitCommerce)
                             add(SuccessBetInfoItem.WithCurrency(color, possibleWinTitle, effect.possibleWin, effect.currency, false))
                         }
                     }
                     val alertModel = SuccessBetAlertModel(64, effect.betId, sportTitle, description, betMode.name, infoItems)
-                    val dispatcher = dialog.m0().s()
+                    val dispatcher = dialog.requireActivity().supportFragmentManager
                     alertManager.show(titleModel, alertModel, dispatcher)
                     // z0 is called only when S() returns false, so the alert is shown whether or
                     // not that call happens.
                     if (!dialog.S()) {
-                        dialog.z0()
+                        dialog.dismiss()
                     }
                 } else if (effect is ShowSnackbar) {
                     val model = effect.model

@@ -57,7 +57,7 @@ class EventDispatchFunction(
                 val fragment = receiver as ResultFragmentV2
                 val bundle = bundleOf("REQUEST_KEY" to event.resultCode)
                 fragment.getParentFragmentManager().setFragmentResult("REQUEST_KEY", bundle)
-                fragment.z0()
+                fragment.dismiss()
                 return Unit
             }
 
@@ -153,7 +153,7 @@ class EventDispatchFunction(
                     // The view model is told ChooseSubGameClosed after z0 runs, so it reacts only
                     // once the close has been requested.
                     CloseSubGameEffect -> {
-                        fragment.z0()
+                        fragment.dismiss()
                         fragment.viewModel.send(ChooseSubGameClosed)
                     }
                 }
@@ -446,7 +446,7 @@ class EventDispatchFunction(
                 val effect = p1 as DismissEffect
                 val fragment = receiver as DismissFragment
                 when (effect) {
-                    DismissEffect -> fragment.z0()
+                    DismissEffect -> fragment.dismiss()
                 }
                 return Unit
             }

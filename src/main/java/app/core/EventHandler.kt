@@ -24,11 +24,11 @@ class EventHandler(
             0 -> {
                 val self = owner as SubGamesDialogFragment
                 val item = p1 as ShopEntryItem
-                self.G().t0(
+                self.parentFragmentManager.setFragmentResult(
+                    "ITEM_CLICK_REQUEST_KEY",
                     BundleUtils.bundleOf(
                         Pair("ITEM_CLICK_REQUEST_KEY", item.itemId)
-                    ),
-                    "ITEM_CLICK_REQUEST_KEY"
+                    )
                 )
                 self.y0()
                 Unit
@@ -311,13 +311,13 @@ class EventHandler(
                 // The result is posted and the dialog closed only when S() returns false.
                 // Otherwise the click has no effect.
                 if (!dialog.S()) {
-                    dialog.G().t0(
+                    dialog.parentFragmentManager.setFragmentResult(
+                        "TEAM_DETAILS_DISCIPLINE_DIALOG_RESULT_KEY",
                         BundleUtils.bundleOf(
                             Pair("TEAM_DETAILS_DISCIPLINE_DIALOG_RESULT_KEY", disciplineId)
-                        ),
-                        "TEAM_DETAILS_DISCIPLINE_DIALOG_RESULT_KEY"
+                        )
                     )
-                    dialog.z0()
+                    dialog.dismiss()
                 }
                 Unit
             }
@@ -357,11 +357,11 @@ class EventHandler(
 
                 // The result goes to the requestKey stored on the dialog, not to a fixed key. It
                 // carries skipCount and maxPage unchanged with the selected ids.
-                self.G().t0(
+                self.parentFragmentManager.setFragmentResult(
+                    requestKey,
                     BundleUtils.bundleOf(
                         Pair("RESULT_ON_ITEM_SELECTED_LISTENER_KEY", SelectionResult(skipCount, maxPage, selectedGameIds))
-                    ),
-                    requestKey
+                    )
                 )
                 // The dialog closes only after the result has been posted.
                 self.y0()

@@ -388,7 +388,7 @@ public class EventHandler2(
                             // The dialog is only shown once no other fragments are still pending;
                             // otherwise the effect is dismissed through the view model instead of
                             // being shown.
-                            if (areAllFragmentsDone(activity.s())) {
+                            if (areAllFragmentsDone(activity.supportFragmentManager)) {
                                 receiver.parentFragmentManager.clearFragmentResultListener("PLAY_FOR_REAL_DIALOG_KEY")
                                 receiver.parentFragmentManager.setFragmentResultListener(
                                     "PLAY_FOR_REAL_DIALOG_KEY", receiver, GameResultListener(receiver, 1)

@@ -53,7 +53,7 @@ public final class EventHandlerAdapter(
                         is DialogEvent.ShowCopyText -> {
                             val text = param.text
                             val snackbarManager = receiver.snackbarManager
-                            val message = receiver.I(org.starz888.vac.R.string.data_copied_to_clipboard)
+                            val message = receiver.getString(org.starz888.vac.R.string.data_copied_to_clipboard)
                             // The empty string is passed as the clipboard label. The snackbar is
                             // anchored to composeView so that it shows above the Compose content.
                             receiver.copyToClipboard(
@@ -74,7 +74,7 @@ public final class EventHandlerAdapter(
                             intent.action = "android.intent.action.SEND"
                             intent.putExtra("android.intent.extra.TEXT", text)
                             intent.type = "text/plain"
-                            receiver.x0(Intent.createChooser(intent, null))
+                            receiver.startActivity(Intent.createChooser(intent, null))
                         }
 
                         is DialogEvent.ShowSnackMessage -> {
@@ -90,9 +90,9 @@ public final class EventHandlerAdapter(
                             // The request key "KEY_REQUEST_LOCATION_ERROR" identifies this
                             // dialog's result. Any listener for the result must use the same key.
                             val fields = DialogFields(
-                                receiver.I(org.starz888.vac.R.string.authorization_error),
+                                receiver.getString(org.starz888.vac.R.string.authorization_error),
                                 message,
-                                receiver.I(org.starz888.vac.R.string.close),
+                                receiver.getString(org.starz888.vac.R.string.close),
                                 null,
                                 null,
                                 "KEY_REQUEST_LOCATION_ERROR",
@@ -107,7 +107,7 @@ public final class EventHandlerAdapter(
                         }
 
                         is DialogEvent.OpenPaySystems -> {
-                            openDeepLink(receiver.o0(), "open/paysystems")
+                            openDeepLink(receiver.requireContext(), "open/paysystems")
                         }
 
                         is DialogEvent.ShowCaptcha -> {
@@ -119,7 +119,7 @@ public final class EventHandlerAdapter(
                                 receiver,
                                 "KEY_REQUEST_CAPTCHA_CODE_DIALOG",
                                 userActionRequired,
-                                receiver.I(org.starz888.vac.R.string.authorization)
+                                receiver.getString(org.starz888.vac.R.string.authorization)
                             )
                         }
 
@@ -255,7 +255,7 @@ public final class EventHandlerAdapter(
 
                     is OpenBrowserCommand -> {
                         val content = event.params
-                        val context = receiver.o0()
+                        val context = receiver.requireContext()
                         // runCatching covers both a malformed URI and a missing browser app.
                         // Either failure shows an error snackbar instead of crashing.
                         val result = runCatching {
@@ -270,7 +270,7 @@ public final class EventHandlerAdapter(
                             receiver.snackbarManager.show(
                                 SnackbarModel(
                                     ErrorStyle,
-                                    receiver.I(org.starz888.vac.R.string.open_browser_error_message)
+                                    receiver.getString(org.starz888.vac.R.string.open_browser_error_message)
                                 ),
                                 receiver
                             )
@@ -292,11 +292,11 @@ public final class EventHandlerAdapter(
                         val mimeType = event.mimeType
                         // openFile returns false when the file cannot be shown, and that case gets
                         // an error snackbar.
-                        if (!openFile(receiver.o0(), targetFile, mimeType)) {
+                        if (!openFile(receiver.requireContext(), targetFile, mimeType)) {
                             receiver.snackbarManager.show(
                                 SnackbarModel(
                                     ErrorStyle,
-                                    receiver.I(org.starz888.vac.R.string.registration_gdpr_pdf_error)
+                                    receiver.getString(org.starz888.vac.R.string.registration_gdpr_pdf_error)
                                 ),
                                 receiver
                             )
@@ -314,7 +314,7 @@ public final class EventHandlerAdapter(
                             receiver,
                             "UNIVERSAL_REQUEST_CAPTCHA_CODE_DIALOG_KEY",
                             userActionRequired,
-                            receiver.I(org.starz888.vac.R.string.registration)
+                            receiver.getString(org.starz888.vac.R.string.registration)
                         )
                     }
 
@@ -343,7 +343,7 @@ public final class EventHandlerAdapter(
                         // An empty message from the view model is replaced by the generic
                         // check-input text, so the snackbar is never blank.
                         if (res.isEmpty()) {
-                            res = receiver.I(org.starz888.vac.R.string.error_check_input)
+                            res = receiver.getString(org.starz888.vac.R.string.error_check_input)
                         }
                         snackbarManager.show(SnackbarModel(ErrorStyle, res), receiver)
                     }
@@ -361,7 +361,7 @@ public final class EventHandlerAdapter(
                             receiver.loadingSnackbar = receiver.snackbarManager.show(
                                 SnackbarModel(
                                     LoadingStyle,
-                                    receiver.I(org.starz888.vac.R.string.show_loading_document_message),
+                                    receiver.getString(org.starz888.vac.R.string.show_loading_document_message),
                                     duration = IndefiniteDuration
                                 ),
                                 receiver
@@ -375,7 +375,7 @@ public final class EventHandlerAdapter(
                         // An empty message falls back to the check-input text, the same as in
                         // DataFillingError.
                         if (res.isEmpty()) {
-                            res = receiver.I(org.starz888.vac.R.string.error_check_input)
+                            res = receiver.getString(org.starz888.vac.R.string.error_check_input)
                         }
                         snackbarManager.show(SnackbarModel(ErrorStyle, res), receiver)
                     }
@@ -393,9 +393,9 @@ public final class EventHandlerAdapter(
                     ShowUserAlreadyExists -> {
                         val actionDialogManager = receiver.actionDialogManager
                         val fields = DialogFields(
-                            receiver.I(org.starz888.vac.R.string.error),
-                            receiver.I(org.starz888.vac.R.string.user_already_exist_error),
-                            receiver.I(org.starz888.vac.R.string.ok_new),
+                            receiver.getString(org.starz888.vac.R.string.error),
+                            receiver.getString(org.starz888.vac.R.string.user_already_exist_error),
+                            receiver.getString(org.starz888.vac.R.string.ok_new),
                             null,
                             null,
                             "REQUEST_USER_EXIST_DIALOG_KEY",
@@ -411,9 +411,9 @@ public final class EventHandlerAdapter(
                     ShowPoliticallyExposed -> {
                         val actionDialogManager = receiver.actionDialogManager
                         val fields = DialogFields(
-                            receiver.I(org.starz888.vac.R.string.attention),
-                            receiver.I(org.starz888.vac.R.string.registration_politically_exposed_person_info),
-                            receiver.I(org.starz888.vac.R.string.ok_new),
+                            receiver.getString(org.starz888.vac.R.string.attention),
+                            receiver.getString(org.starz888.vac.R.string.registration_politically_exposed_person_info),
+                            receiver.getString(org.starz888.vac.R.string.ok_new),
                             null,
                             null,
                             null,
@@ -426,7 +426,7 @@ public final class EventHandlerAdapter(
                     }
 
                     ShowDataRetrievalError -> {
-                        val thing = receiver.H().getString(org.starz888.vac.R.string.data_retrieval_error)
+                        val thing = receiver.resources.getString(org.starz888.vac.R.string.data_retrieval_error)
                         ErrorInfoDialog.show(receiver.D(), thing)
                     }
 
@@ -439,10 +439,10 @@ public final class EventHandlerAdapter(
                         // This is the only dialog here with a second button: interrupt or cancel.
                         // Its result comes back under "REQUEST_EXIT_FROM_REGISTRATION_DIALOG_KEY".
                         val fields = DialogFields(
-                            receiver.I(org.starz888.vac.R.string.caution),
-                            receiver.I(org.starz888.vac.R.string.registration_interapt_question),
-                            receiver.I(org.starz888.vac.R.string.interrupt),
-                            receiver.I(org.starz888.vac.R.string.cancel),
+                            receiver.getString(org.starz888.vac.R.string.caution),
+                            receiver.getString(org.starz888.vac.R.string.registration_interapt_question),
+                            receiver.getString(org.starz888.vac.R.string.interrupt),
+                            receiver.getString(org.starz888.vac.R.string.cancel),
                             null,
                             "REQUEST_EXIT_FROM_REGISTRATION_DIALOG_KEY",
                             null,

@@ -43,7 +43,7 @@ class EventHandlerLambda3(
                     }
 
                     CouponRemoveAction -> {
-                        receiver.dependencies.navigator.open(receiver.G())
+                        receiver.dependencies.navigator.open(receiver.parentFragmentManager)
                     }
 
                     CouponAutoSubAction -> {
@@ -84,7 +84,7 @@ class EventHandlerLambda3(
 
                     is CouponMessageAction -> {
                         receiver.dependencies.navigator.showBetSheet(
-                            receiver.G(),
+                            receiver.parentFragmentManager,
                             result.betInfo,
                             result.singleBetGame,
                             BetSheetCallbacks()

@@ -56,7 +56,7 @@ class FactoryInvoker(
                         bundleOf("RESULT_TYPE" to it).run {
                             // The result is posted only when a result type is set, under the
                             // dialog's request key, and the dialog then runs y0.
-                            G().t0(this, requestKey)
+                            parentFragmentManager.setFragmentResult(requestKey, this)
                         }
                         y0()
                     }

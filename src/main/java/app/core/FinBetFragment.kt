@@ -45,7 +45,7 @@ class FinBetFragment : BaseBindingFragment(R.layout.fin_bet_fragment) {
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        binding.titleView.setText(I(R.string.finance_bets))
+        binding.titleView.setText(getString(R.string.finance_bets))
         binding.slider.addListener(FinBetLambda(this, 1))
         val makeBetButton: FrameLayout = binding.makeBetButton
         // The same 600 interval throttles every click target below.
@@ -66,7 +66,7 @@ class FinBetFragment : BaseBindingFragment(R.layout.fin_bet_fragment) {
     }
 
     override fun injectDependencies() {
-        val application: Application = m0().application
+        val application: Application = requireActivity().application
         val appProvider = application as? AppComponentProvider
         if (appProvider != null) {
             val dependencyProvider = appProvider.dependencies()[FinBetDependencies::class.java] as DependencyProvider?
@@ -76,7 +76,7 @@ class FinBetFragment : BaseBindingFragment(R.layout.fin_bet_fragment) {
             // failure report after the if.
             if (deps != null) {
                 val host = ComponentLookup.resolveHost(this)
-                o0()
+                requireContext()
                 val betComponentFactory = deps.betComponentFactory
                 val actionDialogManager = deps.actionDialogManager
                 val alertManager = deps.successBetAlertManager
@@ -174,14 +174,14 @@ class FinBetFragment : BaseBindingFragment(R.layout.fin_bet_fragment) {
         // The down arrow is tinted red and the up arrow green, with the same color for both tint
         // states.
         if (isDown) {
-            binding.arrowIcon.setImageDrawable(DrawableUtils.loadDrawable(R.drawable.ic_arrow_downward, o0()))
+            binding.arrowIcon.setImageDrawable(DrawableUtils.loadDrawable(R.drawable.ic_arrow_downward, requireContext()))
             val arrowIcon: ImageView = binding.arrowIcon
-            arrowIcon.imageTintList = ColorResolver.colorStateList(o0(), R.color.static_red, R.color.static_red)
+            arrowIcon.imageTintList = ColorResolver.colorStateList(requireContext(), R.color.static_red, R.color.static_red)
             return
         }
-        binding.arrowIcon.setImageDrawable(DrawableUtils.loadDrawable(R.drawable.ic_arrow_upward, o0()))
+        binding.arrowIcon.setImageDrawable(DrawableUtils.loadDrawable(R.drawable.ic_arrow_upward, requireContext()))
         val arrowIcon: ImageView = binding.arrowIcon
-        arrowIcon.imageTintList = ColorResolver.colorStateList(o0(), R.color.static_green, R.color.static_green)
+        arrowIcon.imageTintList = ColorResolver.colorStateList(requireContext(), R.color.static_green, R.color.static_green)
         return
     }
 
@@ -198,17 +198,17 @@ class FinBetFragment : BaseBindingFragment(R.layout.fin_bet_fragment) {
         BetAlertLog.log(subtitle, currencySymbol, possibleWinLabel)
         val mgr = successBetAlertManager
         val strModel = SuccessBetStringModel(
-            I(R.string.bet_processed_successfully),
+            getString(R.string.bet_processed_successfully),
             null,
             null,
            30
         )
-        val title = I(R.string.finance_bet)
+        val title = getString(R.string.finance_bet)
         val infoItems = buildList {
-            add(SuccessBetInfoItem.Simple(I(R.string.coefficient), coefficient))
-            val betSumLabel = I(R.string.bet_sum)
+            add(SuccessBetInfoItem.Simple(getString(R.string.coefficient), coefficient))
+            val betSumLabel = getString(R.string.bet_sum)
             val formattedSum = MoneyFormatter.format(betSum, ValueType.AMOUNT)
-            val context = o0()
+            val context = requireContext()
             val primaryColor = ThemeColors.resolve(context, context, R.attr.uikitTextPrimary)
             add(SuccessBetInfoItem.WithCurrency(primaryColor, betSumLabel, formattedSum, currencySymbol, true))
             // The possible-win row appears only for events that are not live.
@@ -217,7 +217,7 @@ class FinBetFragment : BaseBindingFragment(R.layout.fin_bet_fragment) {
                 // with symbol "$" becomes "150", and the symbol is shown separately.
                 val winLabel = possibleWinLabel.replace(":", "", false).trim()
                 val winValue = possibleWin.replace(currencySymbol, "", false).trim()
-                val commerceContext = o0()
+                val commerceContext = requireContext()
                 val commerceColor = ThemeColors.resolve(commerceContext, commerceContext, R.attr.uikitCommerce)
                 add(SuccessBetInfoItem.WithCurrency(commerceColor, winLabel, winValue, currencySymbol, false))
             }
@@ -230,7 +230,7 @@ class FinBetFragment : BaseBindingFragment(R.layout.fin_bet_fragment) {
             "SIMPLE",
             infoItems
         )
-        val mgr2 = m0().s()
+        val mgr2 = requireActivity().supportFragmentManager
         mgr.show(strModel, alertModel, mgr2)
         return
     }
@@ -238,22 +238,22 @@ class FinBetFragment : BaseBindingFragment(R.layout.fin_bet_fragment) {
     fun showPromoSuccessAlert(subtitle: String, betId: Long, coefficient: String) {
         val mgr = successBetAlertManager
         val strModel = SuccessBetStringModel(
-            I(R.string.bet_processed_successfully),
+            getString(R.string.bet_processed_successfully),
             null,
             null,
            30
         )
         // The title joins two localized strings, producing text in the form "Promo: Finance bet".
-        var stringBuilder = I(R.string.promo) + ": " + I(R.string.finance_bet)
+        var stringBuilder = getString(R.string.promo) + ": " + getString(R.string.finance_bet)
         val promoAlertModel = SuccessBetAlertModel(
            64,
             betId,
             stringBuilder,
             subtitle,
             "PROMO",
-            listOf(SuccessBetInfoItem.Simple(I(R.string.coefficient), coefficient))
+            listOf(SuccessBetInfoItem.Simple(getString(R.string.coefficient), coefficient))
         )
-        val mgr2 = m0().s()
+        val mgr2 = requireActivity().supportFragmentManager
         mgr.show(strModel, promoAlertModel, mgr2)
         return
     }

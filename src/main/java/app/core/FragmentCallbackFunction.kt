@@ -17,7 +17,7 @@ class FragmentCallbackFunction(
                 // dismiss while S() is true does nothing.
                 if (!fragment.S()) {
                     (fragment.viewModelLazy.getValue() as BaseViewModel).onAction(DismissAction)
-                    fragment.z0()
+                    fragment.dismiss()
                 }
                 return Unit
             }

@@ -24,7 +24,7 @@ class FragmentEventHandler(
     private suspend fun invoke(event: DiscoveryRulesAction): Any? {
         if (event is OpenDeepLinkAction) {
             val event2 = event.link
-            val context: Context? = fragment.E()
+            val context: Context? = fragment.context
             // With no context attached, the deep link is dropped without notice.
             if (context != null) {
                 Concurrency.openDeepLink(context, event2)
@@ -33,7 +33,7 @@ class FragmentEventHandler(
         }
         if (event is DialAction) {
             val uri = event.uri
-            fragment.x0(Intent("android.intent.action.DIAL", uri))
+            fragment.startActivity(Intent("android.intent.action.DIAL", uri))
             return Unit
         }
         if (event is OpenBrowserAction) {
@@ -58,7 +58,7 @@ class FragmentEventHandler(
         }
         val event2 = event.link
         try {
-            fragment.x0(Intent("android.intent.action.VIEW", Uri.parse(event2)))
+            fragment.startActivity(Intent("android.intent.action.VIEW", Uri.parse(event2)))
         } catch (e: Exception) {
             // The snackbar is shown only when O() is true, so a failed launch is otherwise dropped
             // silently.

@@ -18,7 +18,7 @@ class FragmentProvider(
                 OperatorRatingCallbacks(b)
             }
             2 -> {
-                b.z0()
+                b.dismiss()
                 Unit
             }
             3 -> {
@@ -34,11 +34,11 @@ class FragmentProvider(
                 val session =
                     b.resultKey
                 val bundle = ComposeHeaderContent.emptyBundle()
-                b.G().t0(
-                    bundle,
-                    session
+                b.parentFragmentManager.setFragmentResult(
+                    session,
+                    bundle
                 )
-                b.z0()
+                b.dismiss()
                 Unit
             }
         }

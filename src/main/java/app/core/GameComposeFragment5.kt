@@ -56,7 +56,7 @@ class GameComposeFragment5 : BaseBindingFragment2<ComposeFragmentBinding>(R.layo
 
     override fun injectDependencies() {
         // Fails with the error below when the application provides no component dependencies.
-        val appProvider = m0().application as? AppComponentProvider
+        val appProvider = requireActivity().application as? AppComponentProvider
 
         if (appProvider != null) {
             val components = appProvider.dependencies()

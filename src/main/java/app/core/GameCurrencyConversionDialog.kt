@@ -13,11 +13,11 @@ class GameCurrencyConversionDialog : BaseAlertDialogFragment() {
      * becomes empty and a missing checkbox reads as false.
      */
     override fun onPositiveClick() {
-        G().t0(
+        parentFragmentManager.setFragmentResult(
+            getDialogFields().requestKey.orEmpty(),
             BundleUtils.bundleOf(
                 "GAME_CURRENCY_CONVERSATION_RESULT_KEY_CONTINUE" to (getChecker()?.isChecked == true)
-            ),
-            getDialogFields().requestKey.orEmpty()
+            )
         )
         dismiss()
     }
@@ -27,11 +27,11 @@ class GameCurrencyConversionDialog : BaseAlertDialogFragment() {
      * apart by key.
      */
     override fun onNegativeClick() {
-        G().t0(
+        parentFragmentManager.setFragmentResult(
+            getDialogFields().requestKey.orEmpty(),
             BundleUtils.bundleOf(
                 "GAME_CURRENCY_CONVERSATION_RESULT_KEY_EXIT" to (getChecker()?.isChecked == true)
-            ),
-            getDialogFields().requestKey.orEmpty()
+            )
         )
         dismiss()
     }

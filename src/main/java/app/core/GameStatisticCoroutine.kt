@@ -81,7 +81,7 @@ class GameStatisticCoroutine(
             }
 
             is ShowMessageAction -> {
-                val message = r.H().getString(full.message)
+                val message = r.resources.getString(full.message)
                 val mgr = r.snackbarManager
                 mgr.show(
                     snackbarMessage = SnackbarMessage(

@@ -32,13 +32,13 @@ class GamesHistoryResultsFragment2 : BaseBindingFragment2(R.layout.compose_fragm
     override fun onStart() {
         // Resize mode is set only while the fragment is started, so the keyboard resizes this
         // screen.
-        ViewsUtils.setAdjustResize(q0())
+        ViewsUtils.setAdjustResize(requireView())
         super.onStart()
     }
 
     override fun onStop() {
         // Restores pan mode on stop so other screens do not keep the resize behaviour.
-        ViewsUtils.setAdjustPan(q0())
+        ViewsUtils.setAdjustPan(requireView())
         super.onStop()
     }
 

@@ -81,7 +81,7 @@ class GreetingKzDialog2 : BaseBottomSheetDialog<PopularClassicGreetingKzDialogBi
      */
     override fun onDismiss(di: DialogInterface) {
         super.onDismiss(di)
-        G().t0(bundleOf(), "GREETING_KZ_DIALOG_TAG")
+        parentFragmentManager.setFragmentResult("GREETING_KZ_DIALOG_TAG", bundleOf())
     }
 
     companion object

@@ -22,7 +22,7 @@ internal class ImageViewerDialog : s2j() {
         super.onCreate(savedInstanceState)
         // Injection must run before the view exists; if the application does not provide the
         // factory, or the factory casts wrongly, creation fails fast with IllegalStateException.
-        val factory = (m0().application as? AppComponentProvider)
+        val factory = (requireActivity().application as? AppComponentProvider)
             ?.componentFactories()?.get(ImageViewerComponentFactory::class.java)
         (factory?.get() as? ImageViewerComponentFactory)?.inject(
             UiHelpers2.resolveTrackerRecursive(this),

@@ -123,7 +123,7 @@ class ItemClickReference(
                         sportBetViewModel.logoutDialogFactory.create(),
                         sportBetViewModel.D()
                     )
-                    Concurrency.onDialogShown(sportBetViewModel.o0())
+                    Concurrency.onDialogShown(sportBetViewModel.requireContext())
                 } else if (event is ShowExitDialogEvent) {
                     dialogFactory = sportBetViewModel.dialogHelper
                     // Fails fast when the factory has not been injected yet
@@ -131,35 +131,35 @@ class ItemClickReference(
                     dialogFactory.showDialog(
                         ActionDialog.newInstance(
                             DialogFields(
-                                title = sportBetViewModel.I(R.string.exit_dialog_title),
-                                message = sportBetViewModel.I(R.string.exit_dialog_title),
-                                cancelText = sportBetViewModel.I(R.string.cancel),
-                                okButtonText = sportBetViewModel.I(R.string.exit_button_without_save),
+                                title = sportBetViewModel.getString(R.string.exit_dialog_title),
+                                message = sportBetViewModel.getString(R.string.exit_dialog_title),
+                                cancelText = sportBetViewModel.getString(R.string.cancel),
+                                okButtonText = sportBetViewModel.getString(R.string.exit_button_without_save),
                                 requestKey = "REQUEST_SHOW_LOGOUT_DIALOG",
                                 important = severity_context.INFO
                             ),
                             false, true, true
                         ),
-                        sportBetViewModel.m0().s()
+                        sportBetViewModel.requireActivity().supportFragmentManager
                     )
                 } else if (event is ForwardActionEvent) {
                     sportBetViewModel.viewModel.send(ForwardedAction())
                 } else if (event is AuthorizationErrorEvent) {
-                    sportBetViewModel.showErrorDialog(sportBetViewModel.I(R.string.authorization_error), sportBetViewModel.I(R.string.lose_message))
+                    sportBetViewModel.showErrorDialog(sportBetViewModel.getString(R.string.authorization_error), sportBetViewModel.getString(R.string.lose_message))
                 } else if (event is ChooseLanguageEvent) {
                     // Fails fast when the factory has not been injected yet
                     sportBetViewModel.chooseLangFactory
-                    FragmentDialogs.show(EventTabContent(), sportBetViewModel.m0().s())
+                    FragmentDialogs.show(EventTabContent(), sportBetViewModel.requireActivity().supportFragmentManager)
                 } else if (event is NetworkErrorEvent) {
-                    sportBetViewModel.showErrorDialog(sportBetViewModel.I(R.string.network_error), sportBetViewModel.I(R.string.check_connection))
+                    sportBetViewModel.showErrorDialog(sportBetViewModel.getString(R.string.network_error), sportBetViewModel.getString(R.string.check_connection))
                 } else if (event is PayoutErrorEvent) {
                     dialogFactory = sportBetViewModel.dialogHelper
                     dialogFactory.showFields(
                         DialogFields(
-                            title = sportBetViewModel.I(R.string.caution),
-                            subtitle = sportBetViewModel.I(R.string.payment_balance_error),
-                            message = sportBetViewModel.I(R.string.ok_new),
-                            cancelText = sportBetViewModel.I(R.string.cancel),
+                            title = sportBetViewModel.getString(R.string.caution),
+                            subtitle = sportBetViewModel.getString(R.string.payment_balance_error),
+                            message = sportBetViewModel.getString(R.string.ok_new),
+                            cancelText = sportBetViewModel.getString(R.string.cancel),
                             requestKey = "REQUEST_SHOW_PAYOUT_ERROR_DIALOG_KEY",
                             important = severity_context.WARNING
                         ),
@@ -169,10 +169,10 @@ class ItemClickReference(
                     dialogFactory = sportBetViewModel.dialogHelper
                     dialogFactory.showFields(
                         DialogFields(
-                            title = sportBetViewModel.I(R.string.confirmation),
-                            subtitle = sportBetViewModel.I(R.string.authenticator_phone_alert),
-                            message = sportBetViewModel.I(R.string.bind),
-                            cancelText = sportBetViewModel.I(R.string.cancel),
+                            title = sportBetViewModel.getString(R.string.confirmation),
+                            subtitle = sportBetViewModel.getString(R.string.authenticator_phone_alert),
+                            message = sportBetViewModel.getString(R.string.bind),
+                            cancelText = sportBetViewModel.getString(R.string.cancel),
                             requestKey = "REQUEST_SHOW_PHONE_BINDING_DIALOG_KEY",
                             important = severity_context.INFO
                         ),
@@ -186,7 +186,7 @@ class ItemClickReference(
                     dialogFactory = sportBetViewModel.dialogHelper
                     dialogFactory.showFields(
                         DialogFields(
-                            title = sportBetViewModel.I(R.string.caution),
+                            title = sportBetViewModel.getString(R.string.caution),
                             subtitle = sportBetViewModel.I(
                                 if (needMainMirror) {
                                     R.string.open_official_site_description
@@ -194,8 +194,8 @@ class ItemClickReference(
                                     R.string.open_working_mirror_description
                                 }
                             ),
-                            message = sportBetViewModel.I(R.string.open_app),
-                            cancelText = sportBetViewModel.I(R.string.cancel),
+                            message = sportBetViewModel.getString(R.string.open_app),
+                            cancelText = sportBetViewModel.getString(R.string.cancel),
                             requestKey = "REQUEST_OPEN_SITE_DIALOG_KEY",
                             important = severity_context.INFO
                         ),
@@ -209,11 +209,11 @@ class ItemClickReference(
                     shareIntent.action = "android.intent.action.SEND"
                     shareIntent.putExtra("android.intent.extra.TEXT", u)
                     shareIntent.type = "text/plain"
-                    sportBetViewModel.x0(Intent.createChooser(shareIntent, null as CharSequence?))
+                    sportBetViewModel.startActivity(Intent.createChooser(shareIntent, null as CharSequence?))
                 } else if (event is OpenDateSettingsEvent) {
                     // E() may be null, in which case no settings screen opens and no error is
                     // raised.
-                    sportBetViewModel.E()?.startActivity(Intent("android.settings.DATE_SETTINGS"))
+                    sportBetViewModel.context?.startActivity(Intent("android.settings.DATE_SETTINGS"))
                 } else if (event is ToggleEvent) {
                     val bonusId = event.enabled
                     Concurrency.launch(LifecycleScopes.scopeOf(sportBetViewModel.g1), null, null, SettingsFlagTask(sportBetViewModel, bonusId, null, 17), 3)
@@ -222,22 +222,22 @@ class ItemClickReference(
                     dialogFactory = sportBetViewModel.dialogHelper
                     dialogFactory.showFields(
                         DialogFields(
-                            title = sportBetViewModel.I(R.string.error),
+                            title = sportBetViewModel.getString(R.string.error),
                             subtitle = descr,
-                            message = sportBetViewModel.I(R.string.ok_new),
+                            message = sportBetViewModel.getString(R.string.ok_new),
                             important = severity_context.WARNING
                         ),
                         sportBetViewModel.D()
                     )
                 } else if (event is AuthorizationErrorMessageEvent) {
-                    sportBetViewModel.showErrorDialog(sportBetViewModel.I(R.string.authorization_error), event.message)
+                    sportBetViewModel.showErrorDialog(sportBetViewModel.getString(R.string.authorization_error), event.message)
                 } else if (event is AuthorizationRequiredEvent) {
                     val errorMessage: SettingsDestination = event.destination
                     val settingsNavigator = sportBetViewModel.settingsNavigator
-                    val context = sportBetViewModel.m0()
-                    val actionText: String = sportBetViewModel.I(R.string.access_only_for_authorized)
+                    val context = sportBetViewModel.requireActivity()
+                    val actionText: String = sportBetViewModel.getString(R.string.access_only_for_authorized)
                     val lambda = DestinationCallback(15, sportBetViewModel, errorMessage)
-                    val context2 = sportBetViewModel.o0()
+                    val context2 = sportBetViewModel.requireContext()
                     // The resolved color is discarded; only the theme lookup runs before
                     // navigation.
                     ThemeColors2.resolveColor(
@@ -255,7 +255,7 @@ class ItemClickReference(
                 } else if (event is CaptchaEvent) {
                     val captcha: CaptchaTask = event.captcha
                     val captchaDialogDelegate = sportBetViewModel.captchaDialogDelegate
-                    val title: String = sportBetViewModel.I(R.string.settings)
+                    val title: String = sportBetViewModel.getString(R.string.settings)
                     captchaDialogDelegate.showCaptchaDialog(sportBetViewModel, "REQUEST_CAPTCHA_CODE_DIALOG_KEY", captcha, title)
                 } else if (event is CopiedToClipboardEvent) {
                     val text: String = event.text
@@ -265,7 +265,7 @@ class ItemClickReference(
                     // 42" becomes "ID 42".
                     val copyMessage = Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY).toString()
 
-                    val message: String = sportBetViewModel.I(R.string.data_copied_to_clipboard)
+                    val message: String = sportBetViewModel.getString(R.string.data_copied_to_clipboard)
                     Concurrency.showSnackbar(
                         sportBetViewModel,
                         snackBarManager,
@@ -275,7 +275,7 @@ class ItemClickReference(
                     )
                 } else if (event is OpenLinkEvent) {
                     val value: String = event.value
-                    val context3: Context = sportBetViewModel.o0()
+                    val context3: Context = sportBetViewModel.requireContext()
                     Links.open(context3, value)
                 } else if (event is QuickBetEvent) {
                     sportBetViewModel.quickBetDialogNavigator.show(sportBetViewModel.D())
@@ -283,10 +283,10 @@ class ItemClickReference(
                     dialogFactory = sportBetViewModel.dialogHelper
                     dialogFactory.showFields(
                         DialogFields(
-                            title = sportBetViewModel.I(R.string.delete_account_warning_title),
-                            subtitle = sportBetViewModel.I(R.string.delete_account_warning_message),
-                            message = sportBetViewModel.I(R.string.cancel),
-                            cancelText = sportBetViewModel.I(R.string.remove),
+                            title = sportBetViewModel.getString(R.string.delete_account_warning_title),
+                            subtitle = sportBetViewModel.getString(R.string.delete_account_warning_message),
+                            message = sportBetViewModel.getString(R.string.cancel),
+                            cancelText = sportBetViewModel.getString(R.string.remove),
                             requestKey = "REQUEST_DELETE_ACCOUNT",
                             important = severity_context.WARNING
                         ),
@@ -298,10 +298,10 @@ class ItemClickReference(
                         dialogFactory = sportBetViewModel.dialogHelper
                         dialogFactory.showFields(
                             DialogFields(
-                                title = sportBetViewModel.I(R.string.cut_app_info_title),
+                                title = sportBetViewModel.getString(R.string.cut_app_info_title),
                                 subtitle = SpannableString(Html.fromHtml(data, Html.FROM_HTML_MODE_LEGACY)),
-                                message = sportBetViewModel.I(R.string.copy_info),
-                                cancelText = sportBetViewModel.I(R.string.cancel),
+                                message = sportBetViewModel.getString(R.string.copy_info),
+                                cancelText = sportBetViewModel.getString(R.string.cancel),
                                 requestKey = "REQUEST_APP_INFO_DIALOG_KEY",
                                 important = severity_context.INFO
                             ),
@@ -323,7 +323,7 @@ class ItemClickReference(
                         }
                         // The manager is touched only when C() is non-null; no dialog is shown
                         // from here.
-                        if (sportBetViewModel.C() != null) {
+                        if (sportBetViewModel.activity != null) {
                             // Fails fast when the manager has not been injected yet
                             sportBetViewModel.consentManager
                         }
@@ -370,7 +370,7 @@ class ItemClickReference(
                     intent.action = "android.intent.action.SEND"
                     intent.putExtra("android.intent.extra.STREAM", uri)
                     intent.type = "image/png"
-                    qrFragment.x0(Intent.createChooser(intent, null as CharSequence?))
+                    qrFragment.startActivity(Intent.createChooser(intent, null as CharSequence?))
                 }
                 (qrFragment.viewModelLazy.value as EventChannel2).send(QrShareCompleted)
             }

@@ -55,7 +55,7 @@ class LeaderboardFragment : BaseBindingFragment2(R.layout.compose_fragment) {
      * and the map lookup must succeed.
      */
     override fun injectDependencies() {
-        val activity = m0()
+        val activity = requireActivity()
         val applicationCandidate = activity.application
         val hostApp = applicationCandidate as? AppComponentProvider
 

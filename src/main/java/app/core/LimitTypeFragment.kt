@@ -27,7 +27,7 @@ class LimitTypeFragment : BaseBindingFragment2(R.layout.compose_fragment) {
      * the application or component lookup fails, it reports a failure instead.
      */
     override fun injectDependencies() {
-        val application = m0().application
+        val application = requireActivity().application
         val provider = application as? AppComponentProvider
         if (provider != null) {
             val componentProvider = provider.dependencies()[LimitTypeComponent::class.java] as Provider8?
@@ -79,7 +79,7 @@ class LimitTypeFragment : BaseBindingFragment2(R.layout.compose_fragment) {
     override fun onResume() {
         // Removes the same listener instance that was created once for this fragment, so it is
         // never left registered.
-        C()?.n()?.b(this.confirmDialogListener)
+        activity?.n()?.b(this.confirmDialogListener)
         super.onResume()
     }
 

@@ -124,13 +124,13 @@ class LolGameFragment :
         )
 
         // The result is discarded; the call only queries the device's 24-hour setting.
-        DateFormat.is24HourFormat(E())
+        DateFormat.is24HourFormat(context)
 
         val gameAnalytics = GameAnalytics(0)
         val videoOpenSource = DefaultScreenHolder(19)
         val coefViewPrefsRepo = ScreenMetrics(screenParams.globalChampId)
 
-        val application = m0().application
+        val application = requireActivity().application
 
         val settingsArgs = GameSettingsArgs(
             screenParams.globalChampId,

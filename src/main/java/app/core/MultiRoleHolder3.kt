@@ -237,7 +237,7 @@ class MultiRoleHolder3 : ImagePlane, t4d {
             17 -> {
                 val impl = insets.a_4
                 val bottom = if (impl.u(8)) impl.i(8).d else impl.i(2).d
-                val root = (target as ContentFragment).q0()
+                val root = (target as ContentFragment).requireView()
                 root.setPadding(root.paddingLeft, root.paddingTop, root.paddingRight, bottom)
                 // Returns xfr0.b instead of the received insets, so children see no insets here.
                 xfr0.b

@@ -171,7 +171,7 @@ class MultiTypeHelper(
                 val promoController = delegate as PromoController
                 val impl = insets.impl
                 ViewPaddings.update(
-                    view = promoController.q0(),
+                    view = promoController.requireView(),
                     paddingTop = impl.insetsOf(1).top,
                 )
                 promoController.binding().bottomPanel.updatePadding(bottom = impl.insetsOf(2).bottom)

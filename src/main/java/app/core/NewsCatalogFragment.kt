@@ -37,7 +37,7 @@ class NewsCatalogFragment : BaseFragment3(R.layout.fragment_news_catalog) {
             divider.dividerDrawable = drawable
         }
         recycler.addItemDecoration(divider)
-        recycler.layoutManager = LinearLayoutManager(C(), 1, false)
+        recycler.layoutManager = LinearLayoutManager(activity, 1, false)
     }
 
     /**
@@ -45,7 +45,7 @@ class NewsCatalogFragment : BaseFragment3(R.layout.fragment_news_catalog) {
      * illegal state and viewModelFactory stays unset.
      */
     override fun injectDependencies() {
-        val app: Application = m0().application
+        val app: Application = requireActivity().application
         val provider = if (app is AppComponentProvider) app else null
         if (provider != null) {
             val holder = provider.dependencies()[NewsCatalogDependencyProvider::class.java]

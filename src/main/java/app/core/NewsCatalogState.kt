@@ -37,7 +37,7 @@ class NewsCatalogState : BaseBindingFragment2(R.layout.fragment_scanner_coupon) 
     private val textWatcher = lazy(NewsCatalogStateCallback(this, 1))
 
     override fun buildSetupInsets() {
-        val view = q0()
+        val view = requireView()
         val insetsListener = NewsCatalogStateInsets(this, 2)
         WindowInsetsBinder.setOnApplyListener(view, insetsListener)
     }
@@ -89,7 +89,7 @@ class NewsCatalogState : BaseBindingFragment2(R.layout.fragment_scanner_coupon) 
     }
 
     override fun injectDependencies() {
-        val application = m0().application
+        val application = requireActivity().application
         val provider = application as? AppComponentProvider
         if (provider != null) {
             val holder = provider.dependencies().get(SportsSource::class.java) as DependencyProvider?
@@ -161,7 +161,7 @@ class NewsCatalogState : BaseBindingFragment2(R.layout.fragment_scanner_coupon) 
         // Nothing happens when X0 is null. Otherwise the window token is captured now and used
         // after a 200 ms delay on the main looper.
         if (view != null) {
-            val context = o0()
+            val context = requireContext()
             val action = PendingAction(16)
             val windowToken = view.windowToken
             Handler(Looper.getMainLooper()).postDelayed(WindowTokenTask(context, windowToken, action, 2), 200L)
@@ -170,7 +170,7 @@ class NewsCatalogState : BaseBindingFragment2(R.layout.fragment_scanner_coupon) 
 
     override fun onDestroy() {
         // Clears the same key that setupViews registered for scanner results.
-        G().f("BARCODE_SCANNER_REQUEST_KEY")
+        parentFragmentManager.f("BARCODE_SCANNER_REQUEST_KEY")
         super.onDestroy()
     }
 
@@ -190,7 +190,7 @@ class NewsCatalogState : BaseBindingFragment2(R.layout.fragment_scanner_coupon) 
     override fun onPause() {
         // d0 undoes e0: it restores the other soft-input mode and detaches the text watcher and
         // editor listener. The watcher is the same lazy instance that e0 added.
-        m0().window.setSoftInputMode(32)
+        requireActivity().window.setSoftInputMode(32)
         getBinding().couponField.removeTextWatcher(textWatcher.value as DigitsTextWatcher)
         getBinding().couponField.setOnEditorActionListener(null)
         super.onPause()
@@ -201,7 +201,7 @@ class NewsCatalogState : BaseBindingFragment2(R.layout.fragment_scanner_coupon) 
         val model = getViewModel()
         // couponValue is pushed into couponInput again on every e0.
         model.couponInput.setValue(model.couponValue)
-        m0().window.setSoftInputMode(16)
+        requireActivity().window.setSoftInputMode(16)
         getBinding().couponField.addTextWatcher(textWatcher.value as DigitsTextWatcher)
         val textField = getBinding().couponField
         // Only the digits 0–9 and the hyphen are accepted as key input.

@@ -52,11 +52,11 @@ class OneXGameTitleFragment : BaseFragment(R.layout.onex_game_title_fragment) {
      * Forces a static black status bar whatever the screen background, unlike the base class.
      */
     override fun applyStatusBarColor() {
-        val activity = C()
+        val activity = getActivity()
         if (activity != null) {
             val window = activity.window
             if (window != null) {
-                SystemBars.setStatusBarColor(window, o0(), R.attr.uikitStaticBlack, android.R.attr.statusBarColor, true)
+                SystemBars.setStatusBarColor(window, requireContext(), R.attr.uikitStaticBlack, android.R.attr.statusBarColor, true)
             }
         }
     }

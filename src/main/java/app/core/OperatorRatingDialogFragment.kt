@@ -87,7 +87,7 @@ class OperatorRatingDialogFragment : BaseBottomSheetDialogFragment() {
         super.onAttach(context)
         // Dependencies must be set before any view model or dialog use, so they are resolved when
         // the fragment attaches.
-        val application = m0().application
+        val application = requireActivity().application
         val dependencies = (application as? HasComponentDependencies)
             ?.dependencies()
             ?.get(OperatorRatingDependencies::class.java)
@@ -126,7 +126,7 @@ class OperatorRatingDialogFragment : BaseBottomSheetDialogFragment() {
         // B1 must already hold a DismissibleController at this point, otherwise the !! or the cast
         // throws.
         val dismissController = B1!! as DismissibleController
-        dismissController.backDispatcher().addCallback(L(), dismissListener)
+        dismissController.backDispatcher().addCallback(viewLifecycleOwner, dismissListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

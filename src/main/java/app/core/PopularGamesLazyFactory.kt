@@ -14,7 +14,7 @@ class PopularGamesLazyFactory(
         return when (index) {
             0 -> {
                 val application =
-                    b.m0().application
+                    b.requireActivity().application
                 // Fails with IllegalStateException when the application does not provide the
                 // component or the PopularGamesDependencies entry is missing or of another type.
                 val appProvider = application as? AppComponentProvider

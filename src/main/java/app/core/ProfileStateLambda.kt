@@ -501,7 +501,7 @@ class ProfileStateLambda(
                         return current
                     }
                     val dailyTasksScreenFactory = receiver.dailyTasksScreenFactory
-                    dailyTasksScreenFactory.openDailyTasks(receiver.G())
+                    dailyTasksScreenFactory.openDailyTasks(receiver.parentFragmentManager)
                 }
                 (receiver.viewModelLazy.value as BaseViewModel).onAction(DailyTasksEffectConsumed)
                 current = Unit

@@ -23,7 +23,7 @@ class PromoCheckFragment2 : BaseBindingFragment2(R.layout.promo_check_fragment),
     override fun injectDependencies() {
         // The component is looked up through the application's provider map; if the application or
         // provider is missing, the call falls through to the error below.
-        val promoCheckComponent = (m0().application as? AppComponentProvider)?.componentProviders()?.get(PromoCheckComponent::class.java) as Provider8?
+        val promoCheckComponent = (requireActivity().application as? AppComponentProvider)?.componentProviders()?.get(PromoCheckComponent::class.java) as Provider8?
         (promoCheckComponent?.get() as? PromoCheckComponent)?.let {
             val scopeProvider = UiHelpers2.scopeProvider(this)
             // The bonus and free-spin counts come from fragment arguments, so they must be set
@@ -47,12 +47,12 @@ class PromoCheckFragment2 : BaseBindingFragment2(R.layout.promo_check_fragment),
         )
         // Only runs when an activity is attached and it asks for screen names; otherwise no parent
         // screen is reported.
-        C()?.let { activity ->
-            if (activity.s().shouldSendScreenName()) {
+        activity?.let { activity ->
+            if (activity.supportFragmentManager.shouldSendScreenName()) {
                 // Reports the class name of the last visible fragment as the parent screen
                 promoViewModel.sendAction(
                     SetNameParentScreen(
-                        G().c.u().lastOrNull { it.R() }?.javaClass?.simpleName
+                        parentFragmentManager.c.u().lastOrNull { it.R() }?.javaClass?.simpleName
                             ?: ""
                     )
                 )

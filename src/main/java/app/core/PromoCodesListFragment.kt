@@ -87,7 +87,7 @@ class PromoCodesListFragment : BaseFragment3(R.layout.fragment_promo_codes_list)
      */
     override fun setupViews(bundle: Bundle?) {
         ViewUtils.setThrottledClickListener(getBinding171().actionButton, IntervalMs.INTERVAL_500, PromoClickAction(this, 1))
-        getBinding171().promoCodesRecyclerView.setLayoutManager(PagerLayoutManager(o0()))
+        getBinding171().promoCodesRecyclerView.setLayoutManager(PagerLayoutManager(requireContext()))
         getBinding171().promoCodesRecyclerView.setAdapter(promoCodesAdapterLazy.value as PromoCodesAdapter)
         getBinding171().headerRecyclerView.setAdapter(headerAdapterLazy.value as PromoHeaderAdapter)
         val recyclerView = getBinding171().promoCodesSection.recyclerView as RecyclerView

@@ -74,7 +74,7 @@ class PromoEventHandler(private val owner: MessagesFragment) {
             }
 
             is OpenLinkEvent -> {
-                ExternalLinks.open(owner.o0(), event.link)
+                ExternalLinks.open(owner.requireContext(), event.link)
             }
 
             is ShowSnackbarEvent -> {

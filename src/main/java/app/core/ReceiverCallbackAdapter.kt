@@ -130,7 +130,7 @@ class ReceiverCallbackAdapter(
                 receiver.pendingPermissionRequest = request
                 // A result other than 0 means the camera permission is not granted yet; only then
                 // is it requested, otherwise every requested resource is granted at once.
-                if (ColorStateListResolver.checkPermission(receiver.o0(), "android.permission.CAMERA") != 0) {
+                if (ColorStateListResolver.checkPermission(receiver.requireContext(), "android.permission.CAMERA") != 0) {
                     receiver.requestCameraPermission(request)
                 } else {
                     request.grant(request.resources)
@@ -269,7 +269,7 @@ class ReceiverCallbackAdapter(
                 // Only the single PickSubGameEvent value closes the fragment; anything else fails
                 // and returns null.
                 if (event == PickSubGameEvent) {
-                    receiver.z0()
+                    receiver.dismiss()
                     unit = Unit
                 } else {
                     WhenBranches.fail()
@@ -286,8 +286,8 @@ class ReceiverCallbackAdapter(
                 val bundle = ComposeHeaderContent.bundleOf(*pairs)
                 // The result bundle is posted before the sheet is dismissed, so the listener gets
                 // the chosen id together with the picker params.
-                receiver.G().t0(bundle, "KEY_PICKER_MODEL_REQUEST")
-                receiver.z0()
+                receiver.parentFragmentManager.setFragmentResult("KEY_PICKER_MODEL_REQUEST", bundle)
+                receiver.dismiss()
                 return Unit
             }
             18 -> {
@@ -379,9 +379,9 @@ class ReceiverCallbackAdapter(
                 } else if (event is PlayersDuelUnavailableEvent) {
                     val actionDialogManager = receiver.actionDialogManager
                     val dialogFields = DialogFields(
-                        receiver.I(R.string.error),
-                        receiver.I(R.string.players_duel_is_not_available_anymore),
-                        receiver.I(R.string.ok_upper), null, null,
+                        receiver.getString(R.string.error),
+                        receiver.getString(R.string.players_duel_is_not_available_anymore),
+                        receiver.getString(R.string.ok_upper), null, null,
                         "PLAYERS_DUEL_UNAVAILABLE_REQUEST_KEY", null, null, DialogType.WARNING, false, 1496
                     )
                     val fragmentManager = receiver.D()
@@ -394,7 +394,7 @@ class ReceiverCallbackAdapter(
                 } else if (event is PlayersDuelOneClickEvent) {
                     SnackbarManager.show(
                         receiver.snackbarManager,
-                        SnackbarMessage(CacheFactory, receiver.I(R.string.one_click_bet_disabled_message), null, null, null, null, 60),
+                        SnackbarMessage(CacheFactory, receiver.getString(R.string.one_click_bet_disabled_message), null, null, null, null, 60),
                         receiver, null, null, false, null, 1020
                     )
                 } else {
@@ -406,7 +406,7 @@ class ReceiverCallbackAdapter(
                     }
                     SnackbarManager.show(
                         receiver.snackbarManager,
-                        SnackbarMessage(GradientTypeMapper, receiver.I(R.string.players_duel_players_set_changed), null, null, null, null, 60),
+                        SnackbarMessage(GradientTypeMapper, receiver.getString(R.string.players_duel_players_set_changed), null, null, null, null, 60),
                         receiver, null, null, false, null, 1020
                     )
                 }

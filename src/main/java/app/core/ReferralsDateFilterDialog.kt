@@ -19,7 +19,7 @@ class ReferralsDateFilterDialog :
 
     override fun containerId() = R.id.parent
 
-    override fun title(): String = H().getString(R.string.choose_date_period_title)
+    override fun title(): String = resources.getString(R.string.choose_date_period_title)
 
     override fun getViewBinding() = binding
 

@@ -63,7 +63,7 @@ public class ResultsHistorySearchFragment : BaseBindingFragment2(R.layout.result
         )
         searchView.setOnQueryTextFocusChangeListener(SearchFocusListener())
         // Opens the soft keyboard for whatever holds focus after the search view requested it.
-        val currentFocus = m0().currentFocus
+        val currentFocus = requireActivity().currentFocus
         if (currentFocus != null) {
             val context = currentFocus.context
             val inputMethodManager = context.getSystemService(InputMethodManager::class.java)
@@ -75,7 +75,7 @@ public class ResultsHistorySearchFragment : BaseBindingFragment2(R.layout.result
         swipeRefreshLayout.setOnRefreshListener(RefreshListener(refreshViewModel, 25))
         val recyclerView = viewBinding.recyclerView
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-        val spacing = o0().resources.getDimensionPixelSize(R.dimen.space_4)
+        val spacing = requireContext().resources.getDimensionPixelSize(R.dimen.space_4)
         recyclerView.addItemDecoration(SpacingItemDecoration(spacing, 0, 0, 0, 0, 1, null, null, 478))
         viewBinding.recyclerView.adapter = adapterLazy.value as ResultsHistorySearchAdapter
         val touchListener = KeyboardHidingTouchListener()

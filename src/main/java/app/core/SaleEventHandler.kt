@@ -57,7 +57,7 @@ class SaleEventHandler(
                         (j as app.core.SaleDisplayEvent.Error).resultValue
                     )
                 } else if (j is app.core.SaleDisplayEvent.Sale) {
-                    val e = k1.G()
+                    val e = k1.parentFragmentManager
                     val a1 = (j as app.core.SaleDisplayEvent.Sale).betHistoryItem
                     val c1 = (j as app.core.SaleDisplayEvent.Sale).autoSale
                     val b = (j as app.core.SaleDisplayEvent.Sale).lastSale
@@ -73,7 +73,7 @@ class SaleEventHandler(
                     qid.saleSumArg.set(qid, wdws[3], d)
                     qid.show(e, "SaleDialog")
                 } else if (j is app.core.SaleDisplayEvent.Bet) {
-                    val e = k1.G()
+                    val e = k1.parentFragmentManager
                     val a1 = (j as app.core.SaleDisplayEvent.Bet).betHistoryItem
                     val b = (j as app.core.SaleDisplayEvent.Bet).saleSum
                     ConfirmSaleDialogFragment.showDialog(e, a1, b)
@@ -127,7 +127,7 @@ class SaleEventHandler(
                 k1.binding().extraGroup.setVisibility(if (b.showExtra) View.VISIBLE else View.GONE)
                 k1.binding().titleText.setText(b.title)
                 k1.binding().subtitleText.setText(b.subtitle)
-                k1.binding().captionText.setText(b.caption.resolve(k1.o0()))
+                k1.binding().captionText.setText(b.caption.resolve(k1.requireContext()))
                 k1.binding().descriptionText.setText(b.description)
                 k1.binding().hintText.setText(b.hint)
                 // With empty details the detail rows keep whatever text they last showed.

@@ -271,9 +271,9 @@ public class ScreenActionHandler6(
                 if (t != StatusFilterCancelled && t == StatusFilterApplied) {
                     val FILTER_STATUS_UPDATE_REQUEST = receiver.requestKeyDelegate.getValue(receiver, StatusFilterDialog.properties[2])
                     val result = BundleUtils.bundleOf(Pair<String, Any?>("HISTORY_STATUS_UPDATE_FILTER_REQUEST", true))
-                    receiver.G().t0(result, FILTER_STATUS_UPDATE_REQUEST)
+                    receiver.parentFragmentManager.setFragmentResult(FILTER_STATUS_UPDATE_REQUEST, result)
                 }
-                receiver.z0()
+                receiver.dismiss()
                 return Unit
             }
             20 -> {
@@ -288,8 +288,8 @@ public class ScreenActionHandler6(
                     val requestKey = stat.getValue(receiver, properties[0])
                     val resultKey = stat.getValue(receiver, properties[0])
                     val result = BundleUtils.bundleOf(Pair<String, Any?>(resultKey, t))
-                    receiver.G().t0(result, requestKey)
-                    receiver.z0()
+                    receiver.parentFragmentManager.setFragmentResult(requestKey, result)
+                    receiver.dismiss()
                 }
                 return Unit
             }

@@ -141,7 +141,7 @@ class ScreenCallbackDispatcher(
                     fragment.getParentFragmentManager().setFragmentResult(requestKey, bundle)
                     // The result is sent before z0 runs, so it is posted while the fragment is
                     // still in place.
-                    fragment.z0()
+                    fragment.dismiss()
                 } else if (argument is BackEvent) {
                     fragment.b1(true)
                 } else {

@@ -83,9 +83,9 @@ internal class ScreenEventCollector2(
         if (value == EventContentEvent.ShowBonusBalanceNotAllowedError) {
             screen.actionDialogManager.showDialog(
                 dialogFields = DialogFields(
-                    title = screen.I(R.string.attention),
-                    message = screen.I(R.string.unacceptable_account_for_section),
-                    positiveButtonText = Objects.requireNonNull(screen.I(R.string.ok)),
+                    title = screen.getString(R.string.attention),
+                    message = screen.getString(R.string.unacceptable_account_for_section),
+                    positiveButtonText = Objects.requireNonNull(screen.getString(R.string.ok)),
                     negativeButtonText = null,
                     requestKey = "CHANGE_BONUS_BALANCE_TO_PRIMARY_KEY",
                     dialogType = DialogType.WARNING,

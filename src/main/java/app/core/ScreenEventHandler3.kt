@@ -104,10 +104,10 @@ class ScreenEventHandler3(private val kind: Int, private val receiver: Any) : (A
 
                         GameSideEffect.StartOnlineCall -> {
                             // Запускаем OnlineCallService, если он еще не запущен
-                            if (!this_.m0().isServiceRunning(OnlineCallService::class.java)) {
-                                this_.m0().startService(
+                            if (!this_.requireActivity().isServiceRunning(OnlineCallService::class.java)) {
+                                this_.requireActivity().startService(
                                     Intent(
-                                        this_.o0(),
+                                        this_.requireContext(),
                                         OnlineCallService::class.java
                                     )
                                 )
@@ -122,7 +122,7 @@ class ScreenEventHandler3(private val kind: Int, private val receiver: Any) : (A
                             // the same lock instead of making a new one each time.
                             if (wakeLock1 == null) {
                                 val powerManager =
-                                    this_.m0()
+                                    this_.requireActivity()
                                         .getSystemService(Context.POWER_SERVICE) as PowerManager
                                 // With the proximity flag the screen turns off while the sensor is
                                 // covered; ON_AFTER_RELEASE keeps it on briefly after release.

@@ -156,8 +156,8 @@ class ScreenEventHandler4(
                     } else {
                         value.commands.send(action)
                     }
-                    val context: Context = owner.o0()
-                    val currentFocus: View? = owner.m0().currentFocus
+                    val context: Context = owner.requireContext()
+                    val currentFocus: View? = owner.requireActivity().currentFocus
                     val valueSupplier = DefaultValueSupplier(16)
                     // With no focused view there is no window token, so the keyboard task is
                     // skipped.

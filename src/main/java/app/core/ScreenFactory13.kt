@@ -111,7 +111,7 @@ class ScreenFactory13(private val owner: PopularGamesFragment, private val index
         // without a matching delegate.
         adapter
     }
-    else -> (o.o0().resources.displayMetrics.heightPixels * 1.6f).toInt()
+    else -> (o.requireContext().resources.displayMetrics.heightPixels * 1.6f).toInt()
         }
     }
 }

@@ -37,7 +37,7 @@ class ScreenFactory7(
         }
 
         else -> {
-            val context = delegate.o0()
+            val context = delegate.requireContext()
             val drawable = SpacingDecoration(context).apply {
                 // Edges get spacing too, so outer items keep the same gap as inner ones.
                 includeEdge = true

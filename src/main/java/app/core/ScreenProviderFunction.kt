@@ -10,9 +10,9 @@ class ScreenProviderFunction(val owner: GiftsFragment, val caseIndex: Int) : () 
             val dialogProvider = owner.changeBalanceDialogProvider
             // The result key here must match the one the fragment listens on for the balance
             // change.
-            ChangeBalanceDialogProvider.show(dialogProvider, BalanceType.AGGREGATOR, owner.H().getString(org.starz888.vac.R.string.gift_balance_dialog_description), owner.D(), false, "REQUEST_CHANGE_BALANCE_KEY", 486)
+            ChangeBalanceDialogProvider.show(dialogProvider, BalanceType.AGGREGATOR, owner.resources.getString(org.starz888.vac.R.string.gift_balance_dialog_description), owner.D(), false, "REQUEST_CHANGE_BALANCE_KEY", 486)
         } else if (caseIndex != 1) {
-            return ScreenFactoryBuilder.create(owner.argumentId, owner.screenViewModel(), owner.argumentName, owner.m0().application, BannerStyleNames("BackgroundPicture", "CardsS", "Chevron", "IconS", "Radial", "Static", 14))
+            return ScreenFactoryBuilder.create(owner.argumentId, owner.screenViewModel(), owner.argumentName, owner.requireActivity().application, BannerStyleNames("BackgroundPicture", "CardsS", "Chevron", "IconS", "Radial", "Static", 14))
         } else {
             return owner.viewModelFactory
         }

@@ -293,7 +293,7 @@ class ScreenStateHandler(
                     } else if (action == CountrySelectionCommand.OPEN_SETTINGS) {
                         // Settings are opened only when the fragment still has a context, so a
                         // detached fragment skips the call.
-                        val context = fragment.E()
+                        val context = fragment.context
                         if (context != null) {
                             Concurrency.openSettings(context)
                         }
@@ -341,7 +341,7 @@ class ScreenStateHandler(
                     return Unit
                 }
                 if (event is OptionSelected) {
-                    val fragmentManager = dialog.G()
+                    val fragmentManager = dialog.parentFragmentManager
                     val requestKey = dialog.requestKey
                     val resultKey = dialog.requestKey
                     // The selected position is sent under the request key, reusing that key for
@@ -657,7 +657,7 @@ class ScreenStateHandler(
                     val result = BottomSheetResult.NEUTRAL_BUTTON
                     val bundle = ComposeHeaderContent.bundleOf(Pair("BOTTOM_SHEET_RESULT", result))
                     val requestKey = dialog.requestKey
-                    dialog.G().t0(bundle, requestKey)
+                    dialog.parentFragmentManager.setFragmentResult(requestKey, bundle)
                     dialog.y0()
                     return Unit
                 } else if (action == CloseAction) {
@@ -677,7 +677,7 @@ class ScreenStateHandler(
                         Pair("BOTTOM_SHEET_ITEM_INDEX", itemIndex)
                     )
                     val requestKey2 = dialog.requestKey
-                    dialog.G().t0(bundle2, requestKey2)
+                    dialog.parentFragmentManager.setFragmentResult(requestKey2, bundle2)
                     dialog.y0()
                     return Unit
                 }

@@ -15,7 +15,7 @@ class ScreenSupplier(
         0 -> {
             holder.changeBalanceDialogProvider.showChangeBalanceDialog(
                 balanceScreenType = BalanceScreenType.AGGREGATOR,
-                text = holder.H().getString(R.string.gift_balance_dialog_description),
+                text = holder.resources.getString(R.string.gift_balance_dialog_description),
                 fragmentManager = holder.D(),
                 showBonusAccounts = false,
                 requestKey = "REQUEST_CHANGE_BALANCE_KEY",

@@ -37,7 +37,7 @@ class SettingsDialogsFragment :
      * otherwise this method throws.
      */
     override fun injectDependencies() {
-        val application = m0().application
+        val application = requireActivity().application
         val provider = application as? AppComponentProvider
         if (provider != null) {
             val dependencies = provider.dependencies()[WebGameDependencies::class.java]?.get() as? WebGameDependencies
@@ -128,10 +128,10 @@ class SettingsDialogsFragment :
         // Dismissing the unavailable dialog closes the whole activity, the same as its negative
         // button.
         setDialogDismissListener("DEMO_UNAVAILABLE_DIALOG") {
-            m0().finish()
+            requireActivity().finish()
         }
         D().setDialogButtonListener("DEMO_UNAVAILABLE_DIALOG", "NEGATIVE", this) {
-            m0().finish()
+            requireActivity().finish()
         }
         setDialogResultListener("RESTART_PAGE_DIALOG") {
             viewModel.reloadGame()
@@ -182,12 +182,12 @@ class SettingsDialogsFragment :
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        m0().a.a(backStackListener)
+        requireActivity().a.a(backStackListener)
     }
 
     override fun onDestroy() {
         // Sets the flag before removing the back stack listener.
         super.onDestroy()
-        m0().a.f(backStackListener)
+        requireActivity().a.f(backStackListener)
     }
 }

@@ -31,7 +31,7 @@ class SlotNicknameDialog() : BaseBindingDialogFragment<DialogSlotNicknameBinding
 
     override fun setupViews() = with(binding) {
         submitButton.setDefaultClickListener {
-            z0()
+            dismiss()
         }
         // Submit is enabled only while the input is non-empty; it starts disabled until the first
         // change.
@@ -53,7 +53,7 @@ class SlotNicknameDialog() : BaseBindingDialogFragment<DialogSlotNicknameBinding
 // binding focus on dialog showing
             inputField.requestFocus()
 
-            val context = o0()
+            val context = requireContext()
 
             val focusTask = Runnable {
                 context.getSystemService(InputMethodManager::class.java)
@@ -80,9 +80,9 @@ class SlotNicknameDialog() : BaseBindingDialogFragment<DialogSlotNicknameBinding
             // listeners can tell cancellation apart from other results sent under the plain key.
             val secondResultKey = requestKey + "SECOND"
             val result = bundleOf("SECOND" to true)
-            G().t0(result, secondResultKey)
+            parentFragmentManager.setFragmentResult(secondResultKey, result)
         }
-        z0()
+        dismiss()
     }
 
     companion object {

@@ -105,7 +105,7 @@ class SnackbarHost(
         // This is a mutable holder, not a plain Boolean, because the layout listener gets the same
         // instance and must see the value set below.
         val inDialogObj = Flag3(0)
-        val fragmentList = activity.s().c.u()
+        val fragmentList = activity.supportFragmentManager.c.u()
         val filtered = filterSupportedFragments(fragmentList)
         val fragmentParent = findTopFragment(filtered)
         val fragmentParent2 = (fragmentParent as? BaseToolbarFragment)

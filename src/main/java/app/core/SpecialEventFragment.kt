@@ -58,7 +58,7 @@ class SpecialEventFragment : BaseBindingFragment2(R.layout.fragment_alt_design_l
     }
 
     override fun applyStatusBarColor() {
-        StatusBarHelper.resetColor(m0())
+        StatusBarHelper.resetColor(requireActivity())
     }
 
     override fun onCreate(bundle: Bundle?) {

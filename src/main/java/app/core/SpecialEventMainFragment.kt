@@ -159,7 +159,7 @@ class SpecialEventMainFragment : BaseBindingFragment2(R.layout.fragment_special_
     }
 
     override fun applyStatusBarColor() {
-        ComposeHelpers2.resetStatusBarColor(m0())
+        ComposeHelpers2.resetStatusBarColor(requireActivity())
     }
 
     private fun onHandleSpecialEventTabs(state: SpecialEventTabsStateModel) {
@@ -213,7 +213,7 @@ class SpecialEventMainFragment : BaseBindingFragment2(R.layout.fragment_special_
     override fun onDestroyView() {
         // The container height is saved only on real teardown; during a configuration change the
         // new view lays out on its own.
-        if (!m0().isChangingConfigurations) {
+        if (!requireActivity().isChangingConfigurations) {
             fragmentHeight = binding.content.fragmentContainer.height
         }
         headerAnimated = false
@@ -241,7 +241,7 @@ class SpecialEventMainFragment : BaseBindingFragment2(R.layout.fragment_special_
 
     override fun onResume() {
         super.onResume()
-        m0().n().b(backStackListener)
+        requireActivity().n().b(backStackListener)
         updateStatusBarAppearance(binding.toolbar.motionLayout.currentState)
     }
 

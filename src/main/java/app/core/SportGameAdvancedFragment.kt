@@ -113,13 +113,13 @@ class SportGameAdvancedFragment :
 
     override fun applyStatusBarColor() {
         // Does nothing when there is no window. The last argument is true outside night mode.
-        C()?.window?.let {
+        activity?.window?.let {
             it.setStatusBarColors(
-                o0(),
+                requireContext(),
                 R.color.static_transparent,
-                ThemeColors.resolve(o0(), R.attr.uikitBackground, true),
+                ThemeColors.resolve(requireContext(), R.attr.uikitBackground, true),
                 false,
-                AppUtils4.isNightMode(C()).not()
+                AppUtils4.isNightMode(activity).not()
             )
         }
     }
@@ -156,7 +156,7 @@ class SportGameAdvancedFragment :
     override fun onDestroy() {
         super.onDestroy()
         // The component is kept while the fragment is still registered and its activity is not finishing
-        if (G().J(B) == null || C()?.isFinishing == true) {
+        if (parentFragmentManager.J(B) == null || activity?.isFinishing == true) {
             if (storedComponentKey.isNotEmpty()) {
                 GameAdvancedComponentStorage.components.remove(storedComponentKey)
             }

@@ -197,7 +197,7 @@ internal fun app.core.SearchFieldViewModel.applySearchLength(value: String) {
 }
 
 internal fun app.core.MessageHostFragment.showMessage(event: app.core.ShowMessageEvent) {
-    app.core.InfoToast(o0(), event.message).show()
+    app.core.InfoToast(requireContext(), event.message).show()
     // The view model is told the message was shown so it is not shown again.
     viewModel.handleAction(app.core.MessageShownAction)
 }
@@ -395,9 +395,9 @@ internal fun app.core.KabaddiTopPlayersFragment.applyKabaddiTopPlayers(event: ap
             val raiderStat1 = app.core.KabaddiTopPlayersFragment.findPlayerStats(players, 0, raider)
             val raiderStat2 = app.core.KabaddiTopPlayersFragment.findPlayerStats(players, 1, raider)
             binding.raidersCard.apply {
-                title.text = I(org.starz888.vac.R.string.statistic_kabaddi_top_raider_title)
-                firstStatLabel.text = I(org.starz888.vac.R.string.statistic_kabaddi_raid_attempts)
-                secondStatLabel.text = I(org.starz888.vac.R.string.statistic_kabaddi_raid_points)
+                title.text = getString(org.starz888.vac.R.string.statistic_kabaddi_top_raider_title)
+                firstStatLabel.text = getString(org.starz888.vac.R.string.statistic_kabaddi_raid_attempts)
+                secondStatLabel.text = getString(org.starz888.vac.R.string.statistic_kabaddi_raid_points)
                 firstPlayerFirstStat.text = raiderStat1?.let {
                     it.statistic.raidAttempts.toString()
                 } ?: ""
@@ -455,9 +455,9 @@ internal fun app.core.KabaddiTopPlayersFragment.applyKabaddiTopPlayers(event: ap
                 }
 
                 binding.tacklersCard.apply {
-                    title.text = I(org.starz888.vac.R.string.statistic_kabaddi_top_tackler_title)
-                    firstStatLabel.text = I(org.starz888.vac.R.string.statistic_kabaddi_tackle_attempts)
-                    secondStatLabel.text = I(org.starz888.vac.R.string.statistic_kabaddi_tackle_points)
+                    title.text = getString(org.starz888.vac.R.string.statistic_kabaddi_top_tackler_title)
+                    firstStatLabel.text = getString(org.starz888.vac.R.string.statistic_kabaddi_tackle_attempts)
+                    secondStatLabel.text = getString(org.starz888.vac.R.string.statistic_kabaddi_tackle_points)
                     val firstPoints = t1.tacklePoints
                     firstPlayerFirstStat.text = firstAttempts.toString()
                     val secondPoints = t2.tacklePoints

@@ -45,8 +45,8 @@ class StateCollectorContinuation3 : CoroutineLambda, (Any?, Any?) -> Any? {
             val resultKey = owner.params().requestKey
             val payload = owner.params().payload
             val bundle = Bundles.of(Pair(resultKey, WebFormResultData(payload, "")))
-            owner.G().t0(bundle, requestKey)
-            owner.z0()
+            owner.parentFragmentManager.setFragmentResult(requestKey, bundle)
+            owner.dismiss()
         } else if (event is RunScript) {
             owner.binding().progress.setVisibility(View.GONE)
             val webContainer = owner.binding().webContainer
@@ -66,8 +66,8 @@ class StateCollectorContinuation3 : CoroutineLambda, (Any?, Any?) -> Any? {
             val data = event.data
             val payload = owner.params().payload
             val bundle = Bundles.of(Pair(resultKey, WebFormResultData(payload, data)))
-            owner.G().t0(bundle, requestKey)
-            owner.z0()
+            owner.parentFragmentManager.setFragmentResult(requestKey, bundle)
+            owner.dismiss()
         }
         return Unit
     }
@@ -138,7 +138,7 @@ class StateCollectorContinuation3 : CoroutineLambda, (Any?, Any?) -> Any? {
             owner.binding().placeholderView.setVisibility(View.GONE)
             // A new adapter is built for every loaded state, carrying the selected position from
             // the data.
-            val adapter = PanelAdapter(owner.o0(), OwnerCallbacks(owner, 26))
+            val adapter = PanelAdapter(owner.requireContext(), OwnerCallbacks(owner, 26))
             adapter.setItems(data.items)
             adapter.selectedPosition = data.selectedPosition
             owner.binding().panel.setPanelAdapter(adapter)
@@ -324,7 +324,7 @@ class StateCollectorContinuation3 : CoroutineLambda, (Any?, Any?) -> Any? {
                     owner.binding().contentList.showPlaceholders()
                     owner.binding().emptyView.setVisibility(View.GONE)
                     val listView = owner.binding().contentList
-                    val bottomPadding = owner.H().getDimensionPixelOffset(org.starz888.vac.R.dimen.space_24)
+                    val bottomPadding = owner.resources.getDimensionPixelOffset(org.starz888.vac.R.dimen.space_24)
                     listView.setPadding(listView.paddingLeft, listView.paddingTop, listView.paddingRight, bottomPadding)
                 } else if (event is ContentLoaded) {
                     val model = event.data as ContentGridModel
@@ -476,7 +476,7 @@ class StateCollectorContinuation3 : CoroutineLambda, (Any?, Any?) -> Any? {
                     items.clear()
                     items.addAll(rows)
                     rowsAdapter.g()
-                    owner.binding().titleView.setText(owner.o0().getString(org.starz888.vac.R.string.tournament_table, name))
+                    owner.binding().titleView.setText(owner.requireContext().getString(org.starz888.vac.R.string.tournament_table, name))
                     owner.binding().tableHeader.setVisibility(View.VISIBLE)
                     owner.binding().tableList.setVisibility(View.VISIBLE)
                     // A null header leaves the previous header items in place.
@@ -528,7 +528,7 @@ class StateCollectorContinuation3 : CoroutineLambda, (Any?, Any?) -> Any? {
                 // A null message is treated as an impossible state and yields null.
                 if (message != null) {
                     val owner = capturedOwner as MessageFragment
-                    val textValue = owner.H().getString(message.textRes)
+                    val textValue = owner.resources.getString(message.textRes)
                     val snackbarManager = owner.snackbarManager
                     snackbarManager.show(SnackbarModel(SnackbarStyle.STANDARD, textValue), owner)
                     return Unit
@@ -794,16 +794,16 @@ class StateCollectorContinuation3 : CoroutineLambda, (Any?, Any?) -> Any? {
                             (text + owner.J(org.starz888.vac.R.string.account_delete_warning, primaryAccount.id)) +
                                     "<br />" + "<br />"
                         else text,
-                        owner.I(org.starz888.vac.R.string.multiaccount_del_balance_confirm)
+                        owner.getString(org.starz888.vac.R.string.multiaccount_del_balance_confirm)
                     )
                     val actionDialogManager = owner.actionDialogManager
-                    val title = owner.I(org.starz888.vac.R.string.confirmation)
+                    val title = owner.getString(org.starz888.vac.R.string.confirmation)
                     // The message is built with HTML tags, so it is parsed before being wrapped
                     // for the dialog.
                     val spanned = Html.fromHtml(message, 0)
                     val spannable = SpannableString(spanned)
-                    val confirmText = owner.I(org.starz888.vac.R.string.ok)
-                    val cancelText = owner.I(org.starz888.vac.R.string.cancel)
+                    val confirmText = owner.getString(org.starz888.vac.R.string.ok)
+                    val cancelText = owner.getString(org.starz888.vac.R.string.cancel)
                     val dialogKind = DialogKind.INFO
                     val fields = DialogFields(title, spannable, confirmText, cancelText, null, "DELETE_CONFIRM_DIALOG_KEY",
                         null, null, dialogKind, false)
@@ -823,14 +823,14 @@ class StateCollectorContinuation3 : CoroutineLambda, (Any?, Any?) -> Any? {
                     val account = event.account
                     // Primary accounts get one warning; others get two joined by a blank line,
                     // e.g. "first\n\nsecond".
-                    val message = if (account.type.isPrimary()) owner.I(org.starz888.vac.R.string.account_change_warning)
+                    val message = if (account.type.isPrimary()) owner.getString(org.starz888.vac.R.string.account_change_warning)
                     else String.format("%s\n\n%s",
-                        owner.I(org.starz888.vac.R.string.account_change_warning),
-                        owner.I(org.starz888.vac.R.string.account_change_warning2))
+                        owner.getString(org.starz888.vac.R.string.account_change_warning),
+                        owner.getString(org.starz888.vac.R.string.account_change_warning2))
                     val changeBalanceDialogProvider = owner.changeBalanceDialogProvider
-                    val title = owner.I(org.starz888.vac.R.string.attention)
-                    val allowText = owner.I(org.starz888.vac.R.string.allow)
-                    val cancelText = owner.I(org.starz888.vac.R.string.cancel)
+                    val title = owner.getString(org.starz888.vac.R.string.attention)
+                    val allowText = owner.getString(org.starz888.vac.R.string.allow)
+                    val cancelText = owner.getString(org.starz888.vac.R.string.cancel)
                     val fragmentManager = owner.D()
                     changeBalanceDialogProvider.show(title, message, fragmentManager, allowText, cancelText, account)
                 } else if (event is ShowBonusAccounts) {
@@ -847,7 +847,7 @@ class StateCollectorContinuation3 : CoroutineLambda, (Any?, Any?) -> Any? {
                     // An empty server message is replaced by the generic error string so the
                     // snackbar never shows blank text.
                     if (message.length == 0) {
-                        message = owner.I(org.starz888.vac.R.string.error_something_went_wrong)
+                        message = owner.getString(org.starz888.vac.R.string.error_something_went_wrong)
                     }
                     val iconRes: Int = org.starz888.vac.R.drawable.ic_glyph_trash
                     snackbarManager.show(SnackbarModel(style, message, iconRes = iconRes), owner)
@@ -860,7 +860,7 @@ class StateCollectorContinuation3 : CoroutineLambda, (Any?, Any?) -> Any? {
                     val snackbarManager = owner.snackbarManager
                     // Same fallback as for a deleted account.
                     if (message.length == 0) {
-                        message = owner.I(org.starz888.vac.R.string.error_something_went_wrong)
+                        message = owner.getString(org.starz888.vac.R.string.error_something_went_wrong)
                     }
                     snackbarManager.show(SnackbarModel(style, message), owner)
                 }
@@ -910,11 +910,11 @@ class StateCollectorContinuation3 : CoroutineLambda, (Any?, Any?) -> Any? {
                 TeamService.throwOnFailure(result)
                 val dialog = inputValue as SocialAuthDialog
                 val authResult = capturedOwner as SocialAuthResult
-                val fragmentManager = dialog.G()
+                val fragmentManager = dialog.parentFragmentManager
                 // The auth result is delivered under the same key used for the bundle entry, then
                 // the dialog is dismissed.
                 fragmentManager.setFragmentResult("SUCCESS_SOCIAL", Bundles.of(Pair("SUCCESS_SOCIAL", authResult)))
-                dialog.z0()
+                dialog.dismiss()
                 return Unit
             }
         }

@@ -42,7 +42,7 @@ class StateCollectorLambda(
                 when (e) {
                     is QuickBetSumBottomSheetEvent.NewSum -> {
                         val bundle = bundleOf("QuickBetSumBottomSheetKey" to e.sum)
-                        h.G().t0(bundle, "QuickBetSumBottomSheetKey")
+                        h.parentFragmentManager.setFragmentResult("QuickBetSumBottomSheetKey", bundle)
                         h.y0()
                     }
                     is QuickBetSumBottomSheetEvent.ErrorEvent -> h.snackbarManager.show(SnackbarMessage(SnackbarStyle.ERROR, e.message), h)
@@ -73,7 +73,7 @@ class StateCollectorLambda(
                         panel.panelAdapter = null
                         (panel.binding.recyclerView as RecyclerView).adapter = null
                         // The table adapter is rebuilt for every new content state
-                        val tableAdapter = StatisticTableAdapter(h.o0(), h.resourceManager)
+                        val tableAdapter = StatisticTableAdapter(h.requireContext(), h.resourceManager)
                         val table = state.table
                         tableAdapter.rowTitles = table.rowTitles
                         tableAdapter.columnTitles = table.columnTitles
@@ -156,7 +156,7 @@ class StateCollectorLambda(
                 when (e) {
                     is RegistrationDefaultEvent.OpenUrl -> {
                         val url = e.url
-                        val ctx = h.o0()
+                        val ctx = h.requireContext()
                         // startActivity is wrapped so that a URL no activity can open ends up as
                         // an error snackbar instead of an exception in the collector. The new-task
                         // flag is set because the intent is started from a context rather than
@@ -173,7 +173,7 @@ class StateCollectorLambda(
                     is RegistrationDefaultEvent.OpenPdf -> {
                         val file = e.file
                         val applicationId = e.applicationId
-                        if (!h.o0().openPdfWithIntent(file, applicationId)) {
+                        if (!h.requireContext().openPdfWithIntent(file, applicationId)) {
                             h.snackbarManager.show(SnackbarMessage(SnackbarStyle.ERROR, h.getString(R.string.registration_gdpr_pdf_error)), h)
                         }
                         h.loadingSnackbar?.dismiss()
@@ -303,7 +303,7 @@ class StateCollectorLambda(
                     FullScreenImageNavEvent.Idle -> {}
                     FullScreenImageNavEvent.Done -> {
                         val bundle = bundleOf()
-                        h.G().t0(bundle, "AuthRegistrationFragment")
+                        h.parentFragmentManager.setFragmentResult("AuthRegistrationFragment", bundle)
                         // Resetting to Idle after the fragment result is sent makes Done one-shot;
                         // Idle itself does nothing.
                         h.viewModel.navEvents.value = FullScreenImageNavEvent.Idle
@@ -336,7 +336,7 @@ class StateCollectorLambda(
             23 -> { val e = p1 as SettingsEvent; val h = this.receiver as DocumentsFragment
                 when (e) {
                     SettingsEvent.Idle -> {}
-                    is SettingsEvent.Open -> { val url = e.url; val ctx = h.E()
+                    is SettingsEvent.Open -> { val url = e.url; val ctx = h.context
                         if (ctx != null) {
                             val result = runCatching { ctx.startActivity(Intent(Intent.ACTION_VIEW).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK; data = Uri.parse(url) }) }
                             if (result.exceptionOrNull() != null) {
@@ -347,7 +347,7 @@ class StateCollectorLambda(
                             h.viewModel.state.update { SettingsEvent.Idle }
                         }
                     }
-                    is SettingsEvent.OpenFile -> { val file = e.file; val ctx = h.E()
+                    is SettingsEvent.OpenFile -> { val file = e.file; val ctx = h.context
                         if (ctx != null) {
                             val packageName = ctx.packageName
                             // An empty package name is passed when packageName is null.

@@ -175,12 +175,12 @@ class StateDispatchHandler(
                                 event.url,
                             )
                         } else {
-                            val context = fragment.E()
+                            val context = fragment.context
                             // With no context the fragment is detached; nothing is bound, yet the
                             // event is still marked handled below.
                             if (context != null) {
                                 val serviceIntent = Intent(
-                                    fragment.E(),
+                                    fragment.context,
                                     AppUpdateDownloadApkService::class.java,
                                 ).apply {
                                     putExtra("KEY_APP_UPDATE_APK_URL", event.url)
@@ -290,7 +290,7 @@ class StateDispatchHandler(
 
                         // Opening the link needs a context; when the fragment is detached, the
                         // link is dropped quietly.
-                        fragment.E()?.also {
+                        fragment.context?.also {
                             LinkOpener.open(it, event.url)
                         }
                     }
@@ -431,7 +431,7 @@ class StateDispatchHandler(
                     }
 
                     is StartupEvent -> {
-                        val lifecycle = activity.s()
+                        val lifecycle = activity.supportFragmentManager
                         // Startup work is sent to the executor only while the lifecycle is active,
                         // so events that arrive in the background are dropped.
                         if (LifecycleChecks.isActive(lifecycle)) {

@@ -743,7 +743,7 @@ class StateRendererFunction(
                 val bundle = bundleOf(
                     requestKey to SoundPickResult(p1, content, false)
                 )
-                dialog.G().t0(bundle, key)
+                dialog.parentFragmentManager.setFragmentResult(key, bundle)
                 // The dialog is dismissed only after the result has been sent.
                 dialog.A0(false, false, false)
                 Unit

@@ -46,7 +46,7 @@ internal final class StatisticGamesBottomSheet : BaseBottomSheetFragment<Fragmen
         createBinding().recyclerView.setHasFixedSize(true)
         val recyclerView = createBinding().recyclerView
         recyclerView.setAdapter(adapter)
-        createBinding().recyclerView.m(SpaceDividerDecoration(DrawableUtils.drawableOf(R.drawable.divider_drawable, o0()), H().getDimensionPixelOffset(R.dimen.space_16)))
+        createBinding().recyclerView.m(SpaceDividerDecoration(DrawableUtils.drawableOf(R.drawable.divider_drawable, requireContext()), resources.getDimensionPixelOffset(R.dimen.space_16)))
         // Items are set after the adapter is attached, so the first render shows them.
         adapter.items = selectors
     }

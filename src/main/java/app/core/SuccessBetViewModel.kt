@@ -75,7 +75,7 @@ class SuccessBetViewModel : BaseBottomSheetDialogFragment(), Analytics2 {
         }
         // Any missing provider, holder or wrong type along this chain falls through to the
         // illegalState report, leaving every lateinit field unset.
-        val application = m0().application
+        val application = requireActivity().application
         val provider = application as? AppComponentProvider
         if (provider != null) {
             val holder = provider.dependencies().get(AllCreator::class.java) as DependencyProvider?

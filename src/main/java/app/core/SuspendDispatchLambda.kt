@@ -133,7 +133,7 @@ class SuspendDispatchLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
                         val resultKey = fragment.params.requestKey
                         val bundle = bundleOf(resultKey to selectedItem)
                         fragment.getParentFragmentManager().setFragmentResult(requestKey, bundle)
-                        fragment.z0()
+                        fragment.dismiss()
                     }
                     is PickerFailed -> {
                         val snackbarManager = fragment.component.snackbarManager

@@ -611,25 +611,25 @@ internal class SuspendedActions(
     }
 
     private suspend fun loadDoubleAndPublishA(owner: FirstAmountFragment) {
-        val firstContext: Context = owner.m0().applicationContext
+        val firstContext: Context = owner.requireActivity().applicationContext
         ContextSwitcher.switchTo(BackgroundDispatchers.io, AppContextTask(firstContext, null, 0))
-        val context: Context = owner.m0().applicationContext
+        val context: Context = owner.requireActivity().applicationContext
         val amount = (ContextSwitcher.switchTo(BackgroundDispatchers.io, AppContextTask(context, null, 1)) as Number).toDouble()
         owner.viewModel().onEvent(FeeEvent(amount, false))
     }
 
     private suspend fun loadDoubleAndPublishB(owner: SecondAmountFragment) {
-        val firstContext: Context = owner.m0().applicationContext
+        val firstContext: Context = owner.requireActivity().applicationContext
         ContextSwitcher.switchTo(BackgroundDispatchers.io, AppContextTask(firstContext, null, 0))
-        val context: Context = owner.m0().applicationContext
+        val context: Context = owner.requireActivity().applicationContext
         val amount = (ContextSwitcher.switchTo(BackgroundDispatchers.io, AppContextTask(context, null, 1)) as Number).toDouble()
         owner.viewModel().updateAmount(amount, false)
     }
 
     private suspend fun loadDoubleAndPublishC(owner: ThirdAmountFragment) {
-        val firstContext: Context = owner.m0().applicationContext
+        val firstContext: Context = owner.requireActivity().applicationContext
         ContextSwitcher.switchTo(BackgroundDispatchers.io, AppContextTask(firstContext, null, 0))
-        val context: Context = owner.m0().applicationContext
+        val context: Context = owner.requireActivity().applicationContext
         val amount = (ContextSwitcher.switchTo(BackgroundDispatchers.io, AppContextTask(context, null, 1)) as Number).toDouble()
         owner.viewModel().onEvent(ErrorEvent(amount, false))
     }

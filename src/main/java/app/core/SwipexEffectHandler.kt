@@ -153,7 +153,7 @@ class SwipexEffectHandler(
                     ?.firstOrNull()
                     ?.let {
                         if (it is BetProcessDialog) {
-                            it.z0()
+                            it.dismiss()
                         }
                         fragment.viewModel.onAction(SwipexViewModel.Action.BetProcessDismissed(true))
                         fragment.viewModel.onAction(SwipexViewModel.Action.EffectHandled)

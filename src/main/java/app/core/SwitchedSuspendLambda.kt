@@ -226,12 +226,12 @@ class SwitchedSuspendLambda(
                     )
                     // This call runs before the dialog is shown, and the request key lets the
                     // result be matched back to this screen.
-                    screen.o0()
+                    screen.requireContext()
                     val manager = screen.actionDialogManager
                     val fields = DialogFields(
-                        screen.I(org.starz888.vac.R.string.error), message,
-                        screen.I(org.starz888.vac.R.string.ok),
-                        screen.I(org.starz888.vac.R.string.cancel), null,
+                        screen.getString(org.starz888.vac.R.string.error), message,
+                        screen.getString(org.starz888.vac.R.string.ok),
+                        screen.getString(org.starz888.vac.R.string.cancel), null,
                         "REQUEST_OPEN_BET_SETTINGS_DIALOG_KEY", null, null, DialogType.WARNING, false, 1488
                     )
                     val activity = screen.D()
@@ -440,8 +440,8 @@ class SwitchedSuspendLambda(
                     val message = event.message
                     val manager = handler.actionDialogManager
                     val fields = DialogFields(
-                        handler.I(org.starz888.vac.R.string.error), message,
-                        handler.I(org.starz888.vac.R.string.ok_new), null, null,
+                        handler.getString(org.starz888.vac.R.string.error), message,
+                        handler.getString(org.starz888.vac.R.string.ok_new), null, null,
                         "REQUEST_EXPIRED_TOKEN_ERROR_DIALOG_KEY", null, null, DialogType.WARNING, false, 1496
                     )
                     val activity = handler.D()
@@ -450,7 +450,7 @@ class SwitchedSuspendLambda(
                     val task = event.captcha
                     // Reading the lateinit property fails early when the delegate is not injected yet.
                     handler.captchaDialogDelegate
-                    val title = handler.I(org.starz888.vac.R.string.change_password_title)
+                    val title = handler.getString(org.starz888.vac.R.string.change_password_title)
                     CaptchaDialogDelegate.showCaptchaDialog(handler, "REQUEST_CAPTCHA_CODE_DIALOG_KEY", task, title)
                 } else if (event is SnackbarEvent) {
                     val message = event.message
@@ -466,9 +466,9 @@ class SwitchedSuspendLambda(
                     }
                     val manager = handler.actionDialogManager
                     val fields = DialogFields(
-                        handler.I(org.starz888.vac.R.string.error),
-                        handler.I(org.starz888.vac.R.string.request_error),
-                        handler.I(org.starz888.vac.R.string.ok_new), null, null,
+                        handler.getString(org.starz888.vac.R.string.error),
+                        handler.getString(org.starz888.vac.R.string.request_error),
+                        handler.getString(org.starz888.vac.R.string.ok_new), null, null,
                         "REQUEST_REQUEST_ERROR_KEY", null, null, DialogType.WARNING, false, 1496
                     )
                     val activity = handler.D()
@@ -548,10 +548,10 @@ class SwitchedSuspendLambda(
                 if (event is BalanceErrorEvent) {
                     val manager = screen.actionDialogManagerProvider().get() as ActionDialogManager
                     val fields = DialogFields(
-                        screen.I(org.starz888.vac.R.string.caution),
-                        screen.I(org.starz888.vac.R.string.payment_balance_error),
-                        screen.I(org.starz888.vac.R.string.ok_new),
-                        screen.I(org.starz888.vac.R.string.cancel), null, "BONUS_LISTENER", null, null,
+                        screen.getString(org.starz888.vac.R.string.caution),
+                        screen.getString(org.starz888.vac.R.string.payment_balance_error),
+                        screen.getString(org.starz888.vac.R.string.ok_new),
+                        screen.getString(org.starz888.vac.R.string.cancel), null, "BONUS_LISTENER", null, null,
                         DialogType.INFO, false, 1488
                     )
                     val activity = screen.D()
@@ -561,9 +561,9 @@ class SwitchedSuspendLambda(
                     val factory = screen.logoutDialogFactory
                     val dialogFactory = factory.get() as OnboardingRepository
                     val fields = DialogFields(
-                        screen.I(org.starz888.vac.R.string.error),
-                        screen.I(org.starz888.vac.R.string.validate_user_error),
-                        screen.I(org.starz888.vac.R.string.logout), null, null, null, null,
+                        screen.getString(org.starz888.vac.R.string.error),
+                        screen.getString(org.starz888.vac.R.string.validate_user_error),
+                        screen.getString(org.starz888.vac.R.string.logout), null, null, null, null,
                         null, DialogType.WARNING, false, 1528
                     )
                     val dialog = LogoutDialogs.create(fields, false, false, false)
@@ -593,22 +593,22 @@ class SwitchedSuspendLambda(
                     // If starting the view intent throws, for example when no activity can handle
                     // the URL, an error snackbar is shown instead.
                     try {
-                        screen.x0(intent)
+                        screen.startActivity(intent)
                     } catch (e: Throwable) {
                         val snackbar = screen.snackbarManager
                         val holder = snackbar.get()
                         SnackbarHost.show(holder as SnackbarHost,
                             SnackbarMessage(SnackbarStyle.ERROR,
-                                screen.I(org.starz888.vac.R.string.error_something_went_wrong),
+                                screen.getString(org.starz888.vac.R.string.error_something_went_wrong),
                                 null, null, null, null, 60),
                             screen, null, null, false, null, 1020)
                     }
                 } else if (event is GenericErrorEvent) {
                     val manager = screen.actionDialogManagerProvider().get() as ActionDialogManager
                     val fields = DialogFields(
-                        screen.I(org.starz888.vac.R.string.error),
-                        screen.I(org.starz888.vac.R.string.something_went_wrong),
-                        screen.I(org.starz888.vac.R.string.ok_new), null, null,
+                        screen.getString(org.starz888.vac.R.string.error),
+                        screen.getString(org.starz888.vac.R.string.something_went_wrong),
+                        screen.getString(org.starz888.vac.R.string.ok_new), null, null,
                         "ERROR_DIALOG_LISTENER", null, null, DialogType.WARNING, false, 1496
                     )
                     val activity = screen.D()

@@ -49,7 +49,7 @@ class TeamActionDialog : BaseBindingDialogFragment<DialogTeamActionBinding>() {
     override fun getRootViewId(): Int = R.id.root
 
     override fun getTitle(): String {
-        return H().getString(R.string.select_action)
+        return resources.getString(R.string.select_action)
     }
 
     /**
@@ -57,13 +57,13 @@ class TeamActionDialog : BaseBindingDialogFragment<DialogTeamActionBinding>() {
      * listener must be registered with the same key.
      */
     fun sendResult(team: Int) {
-        G().t0(
-            c29.P(
+        parentFragmentManager.setFragmentResult(
+            requestKey, c29.P(
                 Pair(
                     "RESULT_ON_ITEM_ACTION_LISTENER_KEY",
                     TeamActionResult(gameId, playerId, team)
                 )
-            ), requestKey
+            )
         )
         y0()
     }

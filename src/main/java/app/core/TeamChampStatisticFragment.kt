@@ -73,7 +73,7 @@ class TeamChampStatisticFragment : BaseHeadFragment(R.layout.fragment_team_champ
     }
 
     override fun injectDependencies() {
-        val holder = m0().application as? AppComponentProvider
+        val holder = requireActivity().application as? AppComponentProvider
         if (holder != null) {
             // Parameters from the arguments bundle are passed into the component, so the view
             // model is created with this game and sport.

@@ -174,7 +174,7 @@ class TileMatchingFragment : BaseGameFragment(R.layout.fragment_tile_matching) {
                 params.goneEndMargin = Int.MIN_VALUE
             }
         }
-        val resources: Resources = H()
+        val resources: Resources = getResources()
         // Only ordinals 18 and 19 are supported; any other game type throws.
         val dimenId = when (promo.ordinal) {
             18 -> R.dimen.space_10

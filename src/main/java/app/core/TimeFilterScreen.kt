@@ -52,7 +52,7 @@ class TimeFilterScreen : BaseBottomSheetDialogFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val application: Application = m0().application
+        val application: Application = requireActivity().application
         val provider = application as? AppComponentProvider
         if (provider != null) {
             val dependency = provider.dependencies()[StreamViewModel::class.java]?.get() as RepositoryContract?

@@ -21,7 +21,7 @@ class TimeSelectorBottomSheet : BaseBindingDialogFragment<GenerateCouponSelector
 
     override fun setupRecyclerView() {
         binding.timeListRv.adapter = timeListAdapter
-        binding.timeListRv.layoutManager = LinearLayoutManager(E())
+        binding.timeListRv.layoutManager = LinearLayoutManager(context)
         // Fixed choices shown in ascending order from one to twenty-four hours.
         timeListAdapter.setItems(
             listOf(
@@ -36,7 +36,7 @@ class TimeSelectorBottomSheet : BaseBindingDialogFragment<GenerateCouponSelector
         // Adds a divider drawable with 16dp-resource spacing between rows.
         binding.timeListRv.m(
             DividerWithSpace(
-                divider = ResourceUtils.getDrawable(R.drawable.divider_with_space, o0()),
+                divider = ResourceUtils.getDrawable(R.drawable.divider_with_space, requireContext()),
                 space = resources.getDimensionPixelOffset(R.dimen.space_16)
             )
         )

@@ -74,7 +74,7 @@ class TitledGridMenuFragment : BaseFragment3(R.layout.fragment_titled_grid_menu)
         super.onCreate(savedInstanceState)
         // Listens on G() under "UPDATED_BALANCE_KEY" so a balance change elsewhere refreshes the
         // menu.
-        G().setFragmentResultListener("UPDATED_BALANCE_KEY", this) { _, _ ->
+        parentFragmentManager.setFragmentResultListener("UPDATED_BALANCE_KEY", this) { _, _ ->
             viewModel.onBalanceUpdated()
         }
     }

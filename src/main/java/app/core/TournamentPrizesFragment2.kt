@@ -44,7 +44,7 @@ class TournamentPrizesFragment2 : BaseBindingFragment2(R.layout.tournament_prize
         // fragments reach this one.
         requireActivity().supportFragmentManager.setFragmentResultListener(
             "REQUEST_KEY_TOURNAMENT_ACTION",
-            L(),
+            viewLifecycleOwner,
             FragmentResultHandler(this, 26)
         )
 

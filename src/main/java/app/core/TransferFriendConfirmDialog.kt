@@ -181,7 +181,7 @@ class TransferFriendConfirmDialog : BaseBindingFragment<DialogTransferFriendConf
             "CODE_CONFIRMED_MESSAGE" to inflater,
             "CODE_CONFIRMATION_ERROR" to sport
         )
-        G().t0(bundle, requestKey)
+        parentFragmentManager.setFragmentResult(requestKey, bundle)
     }
 
     companion object

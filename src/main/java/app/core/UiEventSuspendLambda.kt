@@ -206,7 +206,7 @@ class UiEventSuspendLambda(
                 val s1 = mj.actionDialogManager
                 val a4 = j.title
                 val b2 = j.message
-                val s = ResourceStrings.getString(org.starz888.vac.R.string.ok, mj.o0())
+                val s = ResourceStrings.getString(org.starz888.vac.R.string.ok, mj.requireContext())
                 val c1 = j.secondButtonText
                 // The second button gets a result key only when it has text; with no text no key
                 // is set and no result listener is registered below.
@@ -259,14 +259,14 @@ class UiEventSuspendLambda(
                     val os = arrayOfNulls<Any>(2)
                     // The 24-hour setting is read from the context for each timestamp, so start
                     // and end are formatted the same way for the message.
-                    val is24HourFormat = DateFormat.is24HourFormat(tt.o0())
+                    val is24HourFormat = DateFormat.is24HourFormat(tt.requireContext())
                     val a4 = j.expanded
                     os[0] = AmountFormatter.formatTime(is24HourFormat, TimestampValue(a4), DateFormatStyle2.UNIQUE_1, false, 56)
-                    val is24HourFormat1 = DateFormat.is24HourFormat(tt.o0())
+                    val is24HourFormat1 = DateFormat.is24HourFormat(tt.requireContext())
                     os[1] = AmountFormatter.formatTime(is24HourFormat1, TimestampValue(j.subtitle), DateFormatStyle2.UNIQUE_1, false, 56)
                     b.text = tt.getString(org.starz888.vac.R.string.prophylaxis_message, *os)
                 } else if (j == ProphylaxisSignal.RESTART) {
-                    val context: Context? = tt.E()
+                    val context: Context? = tt.context
                     if (context != null) {
                         Concurrency.restartAppDefault(context)
                     }
@@ -496,7 +496,7 @@ class UiEventSuspendLambda(
                 val j = received as MessageEvent?
                 if (j != null) {
                     val loa = captured as MessageFragment
-                    val string = loa.H().getString(j.messageRes)
+                    val string = loa.resources.getString(j.messageRes)
                     val u1 = loa.snackbarManager
                     val c1 = SnackbarType.ERROR
                     SnackbarManager.showSnackbar(u1, SnackbarParams(c1, string, null, null, null, null, 60), loa, null, null, false, null, 1020)
@@ -521,7 +521,7 @@ class UiEventSuspendLambda(
             24 -> {
                 val tva = captured as RatingStatisticFragment2
                 val j = received as FilterDialogRequest?
-                if (j != null && tva.G().findFragmentByTag("FILTER_DIALOG_TAG") == null) {
+                if (j != null && tva.parentFragmentManager.findFragmentByTag("FILTER_DIALOG_TAG") == null) {
                     val a1 = j.filters
                     val b = j.selected
                     val wva = RatingSelectorFragment()

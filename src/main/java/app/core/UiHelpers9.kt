@@ -548,7 +548,7 @@ object UiHelpers9 {
 
     @JvmStatic
     fun setResultListener(fragment: Fragment, requestKey: String, listener: Function1<*, *>) {
-        fragment.requireActivity().s().u0(requestKey, fragment, iqc(listener, 0))
+        fragment.requireActivity().supportFragmentManager.setFragmentResultListener(requestKey, fragment, iqc(listener, 0))
     }
 
     @JvmStatic

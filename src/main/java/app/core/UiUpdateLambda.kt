@@ -185,12 +185,12 @@ class UiUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val documentUiModel = result.document
                     selected.getArgs()
                     val bundle = BundleUtils.bundleOf(Pair("DOCUMENT_CHOICE_ITEM_KEY", documentUiModel))
-                    selected.G().t0(bundle, "DOCUMENT_CHOICE_ITEM_KEY")
-                    selected.z0()
+                    selected.parentFragmentManager.setFragmentResult("DOCUMENT_CHOICE_ITEM_KEY", bundle)
+                    selected.dismiss()
                 } else if (result is DocumentChoiceError) {
                     val messages = (selected.viewModel.value as SnackbarViewModel).messages
                     val error = SnackbarStyle.ERROR
-                    val message = selected.I(R.string.error)
+                    val message = selected.getString(R.string.error)
                     SnackbarManager.showDefault(messages, SnackbarMessage(error, message, null, null, null, null, 60), selected, null, null, false, null, 1020)
                 } else {
                     Unreachable.fail()

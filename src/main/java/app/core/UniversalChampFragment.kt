@@ -44,7 +44,7 @@ class UniversalChampFragment : BaseBindingFragment2(R.layout.compose_fragment) {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = ComposeView(o0()).also { view ->
+    ): View = ComposeView(requireContext()).also { view ->
         snackbarManager.attach(fragment = this@UniversalChampFragment, isSnackbarEnabled = useSnackbarManager)
 
         view.bind(FragmentCompositionStrategy(this@UniversalChampFragment), null) {
@@ -76,7 +76,7 @@ class UniversalChampFragment : BaseBindingFragment2(R.layout.compose_fragment) {
     }
 
     override fun injectDependencies() {
-        val activity = m0().application
+        val activity = requireActivity().application
         if (activity is AppComponentProvider) {
             // A missing or mistyped factory falls through to the failure log instead of throwing
             // here, leaving the lateinit fields unset.
@@ -106,7 +106,7 @@ class UniversalChampFragment : BaseBindingFragment2(R.layout.compose_fragment) {
      */
     override fun setupInsets() {}
     override fun applyStatusBarColor() {
-        val activity = m0()
+        val activity = requireActivity()
 
         ComposeUtils.setStatusBarColor(
             window = activity.window,

@@ -36,32 +36,32 @@ class VerificationEffectCollector(
                 fragment.run {
                     // Here the subtitle is the event's own message, unlike the other dialogs,
                     // which use fixed resource strings.
-                    actionDialogManager.show(DialogFields(title = I(R.string.error), subtitle = eveniment.message, positiveButtonText = I(R.string.ok_new), dialogTag = "REQUEST_EXPIRED_TOKEN_ERROR_DIALOG_KEY", dialogType = DialogType.WARNING), D())
+                    actionDialogManager.show(DialogFields(title = getString(R.string.error), subtitle = eveniment.message, positiveButtonText = getString(R.string.ok_new), dialogTag = "REQUEST_EXPIRED_TOKEN_ERROR_DIALOG_KEY", dialogType = DialogType.WARNING), D())
                 }
 
             FlashCallConfirmEvent -> fragment.run {
                 // Each dialog has its own tag string. Keep these tags unique, since they are what
                 // distinguish the dialogs from one another.
-                actionDialogManager.show(DialogFields(title = I(R.string.caution), subtitle = I(R.string.dialog_send_code_to_flash_call_description_correct), positiveButtonText = I(R.string.ok_new), negativeButtonText = I(R.string.cancel), dialogTag = "REQUEST_FLASH_CALL_CONFIRMATION_KEY", dialogType = DialogType.INFO), D())
+                actionDialogManager.show(DialogFields(title = getString(R.string.caution), subtitle = getString(R.string.dialog_send_code_to_flash_call_description_correct), positiveButtonText = getString(R.string.ok_new), negativeButtonText = getString(R.string.cancel), dialogTag = "REQUEST_FLASH_CALL_CONFIRMATION_KEY", dialogType = DialogType.INFO), D())
             }
 
             is InterruptProcessEvent -> fragment.run {
-                actionDialogManager.show(DialogFields(title = I(R.string.caution), subtitle = I(R.string.close_the_activation_process_new), positiveButtonText = I(R.string.interrupt), negativeButtonText = I(R.string.cancel), dialogTag = "REQUEST_PROCESS_INTERRUPTION_KEY", dialogType = DialogType.INFO), D())
+                actionDialogManager.show(DialogFields(title = getString(R.string.caution), subtitle = getString(R.string.close_the_activation_process_new), positiveButtonText = getString(R.string.interrupt), negativeButtonText = getString(R.string.cancel), dialogTag = "REQUEST_PROCESS_INTERRUPTION_KEY", dialogType = DialogType.INFO), D())
             }
 
             is RequestErrorEvent ->
                 fragment.run {
                     // This is a one-button warning with no cancel option, unlike the confirmation
                     // dialogs.
-                    actionDialogManager.show(DialogFields(title = I(R.string.error), subtitle = I(R.string.request_error), positiveButtonText = I(R.string.ok_new), dialogTag = "REQUEST_REQUEST_ERROR_KEY", dialogType = DialogType.WARNING), D())
+                    actionDialogManager.show(DialogFields(title = getString(R.string.error), subtitle = getString(R.string.request_error), positiveButtonText = getString(R.string.ok_new), dialogTag = "REQUEST_REQUEST_ERROR_KEY", dialogType = DialogType.WARNING), D())
                 }
 
             TelegramConfirmEvent -> fragment.run {
-                actionDialogManager.show(DialogFields(title = I(R.string.caution), subtitle = I(R.string.dialog_send_code_to_telegram_description), positiveButtonText = I(R.string.ok_new), negativeButtonText = I(R.string.cancel), dialogTag = "REQUEST_TELEGRAM_CONFIRMATION_KEY", dialogType = DialogType.INFO), D())
+                actionDialogManager.show(DialogFields(title = getString(R.string.caution), subtitle = getString(R.string.dialog_send_code_to_telegram_description), positiveButtonText = getString(R.string.ok_new), negativeButtonText = getString(R.string.cancel), dialogTag = "REQUEST_TELEGRAM_CONFIRMATION_KEY", dialogType = DialogType.INFO), D())
             }
 
             is VoiceSmsConfirmEvent -> fragment.run {
-                actionDialogManager.show(DialogFields(title = I(R.string.caution), subtitle = I(R.string.voice_voice_description), positiveButtonText = I(R.string.ok_new), negativeButtonText = I(R.string.cancel), dialogTag = "REQUEST_VOICE_SMS_CONFIRMATION_KEY", dialogType = DialogType.INFO), D())
+                actionDialogManager.show(DialogFields(title = getString(R.string.caution), subtitle = getString(R.string.voice_voice_description), positiveButtonText = getString(R.string.ok_new), negativeButtonText = getString(R.string.cancel), dialogTag = "REQUEST_VOICE_SMS_CONFIRMATION_KEY", dialogType = DialogType.INFO), D())
             }
 
             is SnackbarMessageEvent -> fragment.run {

@@ -12,7 +12,7 @@ class VerificationNotifyDialog : BaseBindingDialog<VerificationNotifyDialogBindi
 
     private val viewModel: VerificationNotifyViewModel by viewModels { component }
 
-    override fun getTitle(): String = I(R.string.verification)
+    override fun getTitle(): String = getString(R.string.verification)
 
     override fun observeData() {
         // Index 0 and 1 select which action the shared click handler runs for each button.

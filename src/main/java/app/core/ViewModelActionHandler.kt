@@ -25,7 +25,7 @@ class ViewModelActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>?, 
             // return null without marking the event consumed.
             when (event) {
                 is ShowCasinoGuardDialog -> {
-                    val activity = receiver.C()
+                    val activity = receiver.activity
                     // With no attached activity the dialog is skipped, yet the event is still
                     // marked consumed.
                     if (activity != null) {
@@ -71,7 +71,7 @@ class ViewModelActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>?, 
                     SnackbarManager.show(snackbarManager, SnackbarModel(SnackbarStyle.DEFAULT, event.message, null, null, null, null, 60), receiver, null, null, false, null, 1020)
                 }
                 is SwitchTab -> {
-                    val fragmentManager = receiver.G()
+                    val fragmentManager = receiver.parentFragmentManager
                     val pairs = arrayOf<Pair<String, Any?>>(Pair("DAILY_TASKS_SWITCH_TAB", event.tab))
                     val result = BundleUtils.bundleOf(*pairs)
                     fragmentManager.setFragmentResult("DAILY_TASKS_SWITCH_TAB_REQUEST", result)

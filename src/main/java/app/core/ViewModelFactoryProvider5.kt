@@ -13,7 +13,7 @@ class ViewModelFactoryProvider5(val fragment: ComposeFragment2, val caseIndex: I
                 return Unit
             }
             1 -> {
-                val application = b.m0().application
+                val application = b.requireActivity().application
                 // The dependencies come from the application, which must implement
                 // DependencyContainerApp.
                 val bh = application as? DependencyContainerApp

@@ -22,7 +22,7 @@ class ViewModelInitializer11(
                 return Unit
             }
             1 -> {
-                val app = host.m0().application
+                val app = host.requireActivity().application
                 // Dependencies are looked up only when the application implements
                 // AppComponentProvider.
                 val asProvider = if (app is AppComponentProvider) app else null

@@ -19,7 +19,7 @@ class ViewModelInitializer9(
         when (caseIndex) {
             0 -> {
                 val utils: AppUtils12 = ComposeHostFragment14.utils
-                val application: Application = owner.m0().application
+                val application: Application = owner.requireActivity().application
                 // Returns null with a log entry when the application does not provide dependencies
                 // or the entry is not a CyberComponent, so callers must handle a null result.
                 val componentProvider = application as? AppComponentProvider

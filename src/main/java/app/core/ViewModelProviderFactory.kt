@@ -23,7 +23,7 @@ class ViewModelProviderFactory(
                 val requirement = GamesFragment.CONFIG_VALUE
                 var component: GamesCoreComponent? = null
                 val application = key
-                    .m0()
+                    .requireActivity()
                     .application
 
                 // The application must provide dependencies and have an app component; otherwise

@@ -47,7 +47,7 @@ class WalletMoneyChooseDialog : ButtonStyle<WalletMoneyChooseDialogBinding>() {
     }
 
     fun onBalanceChosen(choice: Boolean) {
-        BalanceTransferDialog.show(G(), choice, balanceId, productId)
+        BalanceTransferDialog.show(parentFragmentManager, choice, balanceId, productId)
         // After a choice is made the callback is swapped before closing, so the dismiss that
         // follows does not run the earlier callback.
         dismissCallback = DismissAction(27)

@@ -173,7 +173,7 @@ class WalletMoneyDialog : BaseBottomSheetFragment<WalletMoneyBinding>() {
             val key = requestKey
             val bundle = bundleOf()
             // The result bundle is empty; the key alone signals that the dialog is gone.
-            G().t0(bundle, key)
+            parentFragmentManager.setFragmentResult(key, bundle)
         }
     }
 }

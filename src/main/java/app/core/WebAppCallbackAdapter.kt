@@ -362,9 +362,9 @@ class WebAppCallbackAdapter(
                     )
                     viewModel.actionDialogManager.show(
                         DialogFields(
-                            viewModel.I(R.string.error),
-                            viewModel.I(R.string.daily_task_update_error),
-                            viewModel.I(R.string.ok_new),
+                            viewModel.getString(R.string.error),
+                            viewModel.getString(R.string.daily_task_update_error),
+                            viewModel.getString(R.string.ok_new),
                             null,
                             null,
                             "UNKNOWN_ERROR_DIALOG_KEY",
@@ -384,9 +384,9 @@ class WebAppCallbackAdapter(
                     )
                     viewModel.actionDialogManager.show(
                         DialogFields(
-                            viewModel.I(R.string.error),
-                            viewModel.I(R.string.registration_bonus_participation_error_message),
-                            viewModel.I(R.string.ok_new),
+                            viewModel.getString(R.string.error),
+                            viewModel.getString(R.string.registration_bonus_participation_error_message),
+                            viewModel.getString(R.string.ok_new),
                             null,
                             null,
                             "SHOW_CHANGE_BONUS_ERROR_REQUEST_KEY",

@@ -52,7 +52,7 @@ class SettingsMakeBetFragment : BaseBindingFragment(R.layout.fragment_settings_m
 
             with(rvSettings) {
                 layoutManager =
-                    LinearLayoutManager(m0(), LinearLayoutManager.VERTICAL, false)
+                    LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
                 adapter = this@SettingsMakeBetFragment.adapter as SettingsMakeBetAdapter
             }
         }
@@ -78,7 +78,7 @@ class SettingsMakeBetFragment : BaseBindingFragment(R.layout.fragment_settings_m
      * component throws instead of leaving them unset.
      */
     override fun injectDependencies() {
-        val application = m0().application as? AppComponentProvider
+        val application = requireActivity().application as? AppComponentProvider
         val provider = application?.dependencies()?.get(SettingsMakeBetComponentFactory::class.java)
         val component = provider?.get() as? SettingsMakeBetComponentFactory
 

@@ -603,7 +603,7 @@ class MatchInfoContainerView @JvmOverloads constructor(
                         val host = hostFeature
                         if (host != null) {
                             val fragmentManager = host.D()
-                            val lifecycle = host.L().lifecycle
+                            val lifecycle = host.viewLifecycleOwner.lifecycle
                             val videoScreens = host.broadcastingFeature.videoScreenFactory()
                             val gameScreens = host.broadcastingFeature.gameScreenFactory()
                             broadcastPagerAdapter = BroadcastPagerAdapter(
