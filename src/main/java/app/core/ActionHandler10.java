@@ -102,7 +102,7 @@ public final class ActionHandler10 implements Function1 {
                     int first = range.getFirst();
 
                     // Queries within the allowed length are highlighted, others are applied as a plain search
-                    uiState.o(null, length <= range.getLast() && first <= length
+                    uiState.setValue(length <= range.getLast() && first <= length
                             ? SearchViewModel7.highlightMatches(page, query)
                             : viewModel.applySearchQuery(page, query));
                 }

@@ -1254,7 +1254,7 @@ public final class ActionLambda8 implements Function1 {
                 action.getClass();
                 if (action instanceof CopyTextAction) {
                     String copiedText = ((CopyTextAction) action).text;
-                    Context context = fragment.E();
+                    Context context = fragment.getContext();
                     // If the fragment has no context, copying is skipped.
                     if (context != null) {
                         UiUtils.copyToClipboard(context, copiedText);

@@ -210,7 +210,7 @@ public final class BonusListViewModel extends BaseStateHolder {
 
             // Publishes with a null first argument; the same call style is used in every state
             // update.
-            stateFlow.o(null, result);
+            stateFlow.setValue(result);
         } else {
             EmptyStateModel empty =
                     new EmptyStateModel(

@@ -294,8 +294,8 @@ public final class CallbackDispatcher2 implements Function1 {
                 int viewPagerSize = ((Number) pair.getFirst()).intValue();
                 int proceedTitle = ((Number) pair.getSecond()).intValue();
                 // Both values are saved so they survive process recreation under these keys.
-                savedState.f(viewPagerSize, "SAVED_VP_SIZE");
-                savedState.f(proceedTitle, "SAVED_PROCEED_TITLE");
+                savedState.set("SAVED_VP_SIZE", viewPagerSize);
+                savedState.set("SAVED_PROCEED_TITLE", proceedTitle);
                 FlowSource22 buttonStateFlow = (FlowSource22) viewModel.buttonState.getValue();
                 MutableStateFlow stateFlow;
                 Object current;

@@ -154,7 +154,7 @@ public final class CallbackHandler2 implements Function1 {
                 String socialMessage = fragment.getString(org.starz888.vac.R.string.exit_from_social);
                 // Passes the exit message back under the ERROR_SOCIAL key before closing the
                 // fragment.
-                fragmentHost.t0(BundleUtils.bundleOf(new Pair[]{new Pair<>("ERROR_SOCIAL", socialMessage)}), "ERROR_SOCIAL");
+                fragmentHost.setFragmentResult("ERROR_SOCIAL", BundleUtils.bundleOf(new Pair[]{new Pair<>("ERROR_SOCIAL", socialMessage)}));
                 fragment.z0();
                 return Unit.INSTANCE;
             case 9:

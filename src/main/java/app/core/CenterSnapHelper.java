@@ -26,13 +26,13 @@ public class CenterSnapHelper extends SnapHelperBase {
     public final int[] calculateDistanceToFinalSnap(LayoutManager layoutManager, View targetView) {
         int[] out = new int[2];
 
-        if (layoutManager.q()) {
+        if (layoutManager.canScrollHorizontally()) {
             out[0] = distanceToCenter(targetView, getHorizontalHelper(layoutManager));
         } else {
             out[0] = 0;
         }
 
-        if (layoutManager.r()) {
+        if (layoutManager.canScrollVertically()) {
             out[1] = distanceToCenter(targetView, getVerticalHelper(layoutManager));
         } else {
             out[1] = 0;
@@ -42,26 +42,26 @@ public class CenterSnapHelper extends SnapHelperBase {
 
     @Override
     public final int findTargetSnapPosition(LayoutManager layoutManager, int velocityX, int velocityY) {
-        int total = layoutManager.S();
+        int total = layoutManager.getItemCount();
         if (total == 0) return -1;
 
         OrientationHelper helper = null;
-        if (layoutManager.r()) {
+        if (layoutManager.canScrollVertically()) {
             helper = getVerticalHelper(layoutManager);
-        } else if (layoutManager.q()) {
+        } else if (layoutManager.canScrollHorizontally()) {
             helper = getHorizontalHelper(layoutManager);
         }
         // Vertical wins when both axes scroll, matching findSnapView.
         if (helper == null) return -1;
 
-        final int childCount = layoutManager.I();
+        final int childCount = layoutManager.getChildCount();
         int distanceToStart = Integer.MAX_VALUE;
         int distanceToEnd = Integer.MIN_VALUE;
         View closestStart = null;
         View closestEnd = null;
 
         for (int i = 0; i < childCount; i++) {
-            final View child = layoutManager.H(i);
+            final View child = layoutManager.getChildAt(i);
             if (child == null) continue;
             final int distance = distanceToCenter(child, helper);
             // A distance of 0 counts for both sides, so a centred child can be picked in either
@@ -78,7 +78,7 @@ public class CenterSnapHelper extends SnapHelperBase {
 
         // Direction follows the horizontal velocity whenever horizontal scrolling is on, even if
         // vertical is on too.
-        final boolean forward = layoutManager.q() ? velocityX > 0 : velocityY > 0;
+        final boolean forward = layoutManager.canScrollHorizontally() ? velocityX > 0 : velocityY > 0;
         if (forward && closestStart != null) {
             return layoutManager.getPosition(closestStart);
         }
@@ -90,7 +90,7 @@ public class CenterSnapHelper extends SnapHelperBase {
         final View visibleView = forward ? closestEnd : closestStart;
         if (visibleView != null) {
             int itemPos = layoutManager.getPosition(visibleView);
-            int lastItem = layoutManager.S();
+            int lastItem = layoutManager.getItemCount();
             boolean markerFound = false;
             if (layoutManager instanceof ScrollVectorProvider) {
                 PointF vectorForEnd = ((ScrollVectorProvider) layoutManager).computeScrollVectorForPosition(lastItem - 1);
@@ -112,9 +112,9 @@ public class CenterSnapHelper extends SnapHelperBase {
 
     @Override
     public View findSnapView(LayoutManager layoutManager) {
-        if (layoutManager.r()) {
+        if (layoutManager.canScrollVertically()) {
             return findCenterView(layoutManager, getVerticalHelper(layoutManager));
-        } else if (layoutManager.q()) {
+        } else if (layoutManager.canScrollHorizontally()) {
             return findCenterView(layoutManager, getHorizontalHelper(layoutManager));
         }
         return null;
@@ -135,14 +135,14 @@ public class CenterSnapHelper extends SnapHelperBase {
 
     public static View findCenterView(LayoutManager layoutManager,
                                               OrientationHelper helper) {
-        int childCount = layoutManager.I();
+        int childCount = layoutManager.getChildCount();
         if (childCount == 0) return null;
         View closestView = null;
         final int start = helper.startAfterPadding();
         final int center = start + helper.totalSpace() / 2;
         int absClosest = Integer.MAX_VALUE;
         for (int i = 0; i < childCount; i++) {
-            final View child = layoutManager.H(i);
+            final View child = layoutManager.getChildAt(i);
             int childStart = helper.decoratedStart(child);
             int childEnd = helper.decoratedMeasurement(child) / 2 + childStart;
             // Ties keep the earlier child, since only a strictly smaller distance replaces it.

@@ -71,9 +71,9 @@ public final class CleanupAction implements Callback6 {
                 CouponDialogHandler.clearDialogResults(fragment);
                 // Clears the dialog results before dropping the three fragment result keys.
                 androidx.fragment.app.FragmentManager fragmentManager = fragment.getChildFragmentManager();
-                fragmentManager.f("WHO_WIN_REQUEST_COUPON_TYPE_LIMIT_EXCEED_DIALOG");
-                fragmentManager.f("WHO_WIN_REQUEST_REPLACE_COUPON_KEY");
-                fragmentManager.f("REQUEST_ALREADY_COUPON_DIALOG_KEY");
+                fragmentManager.clearFragmentResultListener("WHO_WIN_REQUEST_COUPON_TYPE_LIMIT_EXCEED_DIALOG");
+                fragmentManager.clearFragmentResultListener("WHO_WIN_REQUEST_REPLACE_COUPON_KEY");
+                fragmentManager.clearFragmentResultListener("REQUEST_ALREADY_COUPON_DIALOG_KEY");
                 return;
             }
             default: {

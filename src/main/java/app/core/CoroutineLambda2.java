@@ -767,7 +767,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                     final MutableStateFlow uiState = connectionManager.uiState;
                     final LottieConfig errorConfig = FileStorage.createConfig(connectionManager.resources, ErrorMode.ERROR, org.starz888.vac.R.string.data_retrieval_error, 0, null, 28);
                     final ErrorState41 errorState = new ErrorState41(errorConfig);
-                    uiState.o(null, errorState);
+                    uiState.setValue(errorState);
                     break;
                 }
                 break;

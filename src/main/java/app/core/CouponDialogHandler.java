@@ -32,9 +32,9 @@ public final class CouponDialogHandler {
     public static void clearDialogResults(Fragment fragment) {
         fragment.getClass();
         androidx.fragment.app.FragmentManager fragmentManager = fragment.getChildFragmentManager();
-        fragmentManager.f("REQUEST_COUPON_TYPE_LIMIT_EXCEED_DIALOG");
-        fragmentManager.f("REQUEST_REPLACE_COUPON_KEY");
-        fragmentManager.f("REQUEST_ALREADY_COUPON_DIALOG_KEY");
+        fragmentManager.clearFragmentResultListener("REQUEST_COUPON_TYPE_LIMIT_EXCEED_DIALOG");
+        fragmentManager.clearFragmentResultListener("REQUEST_REPLACE_COUPON_KEY");
+        fragmentManager.clearFragmentResultListener("REQUEST_ALREADY_COUPON_DIALOG_KEY");
     }
 
     /**

@@ -53,7 +53,7 @@ public final class DefaultScreenHolder implements CodeProvider {
     }
 
     public static void observeLifecycle(Fragment fragment) {
-        qfp owner = fragment.L();
+        qfp owner = fragment.getViewLifecycleOwner();
         // Called before adding the lifecycle callbacks to owner.e.
         owner.b();
         owner.e.a(new LifecycleCallbacks(new FragmentAction(fragment, 13), null, null, 59));

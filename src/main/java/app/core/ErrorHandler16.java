@@ -75,7 +75,7 @@ public final class ErrorHandler16 implements Function1 {
                 // unconditionally.
                 ErrorState45 errorState45 = new ErrorState45(configB, System.currentTimeMillis(), false);
                 mutableStateFlow.getClass();
-                mutableStateFlow.o(null, errorState45);
+                mutableStateFlow.setValue(errorState45);
                 return Unit.INSTANCE;
             }
             // Types 2 and 3 both send the error to the shared handler with the flag set to true.

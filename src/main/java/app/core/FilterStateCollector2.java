@@ -137,7 +137,7 @@ public final class FilterStateCollector2 extends SuspendLambda implements Functi
 
                 MutableStateFlow stateFlow = filterScreen.getViewModel().filterEffect;
                 stateFlow.getClass();
-                stateFlow.o(null, EmptyKey.INSTANCE);
+                stateFlow.setValue(EmptyKey.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

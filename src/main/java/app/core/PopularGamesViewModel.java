@@ -131,7 +131,7 @@ public final class PopularGamesViewModel extends BaseViewModel {
                 UiComponents2.cancelIfActive(screenJob);
                 clearJobs();
             } else if (other instanceof ScreenCreated) {
-                String savedName = (String) storage.b("PopularOneXGames.SCREEN_NAME");
+                String savedName = (String) storage.get("PopularOneXGames.SCREEN_NAME");
                 // A missing saved screen name is stored as an empty string, so the state never
                 // holds null here.
                 String screenName = savedName == null ? "" : savedName;
