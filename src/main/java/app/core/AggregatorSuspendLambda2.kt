@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import androidx.datastore.preferences.core.Preferences
 import com.huawei.hms.ads.identifier.AdvertisingIdClient
 import org.galtalin.aggregator.impl.category.presentation.models.AggregatorProvidersFiltersUiModel
@@ -29,7 +31,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
      * Only the games list changes here. The mask tells copyWith which fields to keep from the
      * current state.
      */
-    constructor(argument: Any?, captured: Any?, completion: CoroutineContinuation?, kind: Int) : super(2, completion) {
+    constructor(argument: Any?, captured: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion) {
         // Only connection edges act. Going from offline to online updates the state, reloads and
         // restarts polling at 10, while going from online to offline only updates the state.
         // Repeated events with an unchanged connection do nothing.
@@ -38,7 +40,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
         `$captured` = captured
     }
 
-    constructor(captured: Any?, completion: CoroutineContinuation?, kind: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion) {
         `$kind` = kind
         `$captured` = captured
     }
@@ -47,7 +49,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
      * Kinds in this list already hold their argument in `L$0` and keep it in the new instance, so
      * the incoming value is ignored. Every other kind takes the incoming value as its new `L$0`.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (`$kind`) {
             // Changing which kinds sit in this list also means changing which constructor builds
             // them, or their `L$0` ends up empty.
@@ -64,7 +66,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call builds a fresh instance through create, so concurrent collections never share
         // `L$0`.
-        return (create(p1, p2 as CoroutineContinuation?) as AggregatorSuspendLambda2).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as AggregatorSuspendLambda2).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

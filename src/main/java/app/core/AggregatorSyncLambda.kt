@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.time.DurationUnit
@@ -11,7 +13,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class AggregatorSyncLambda private constructor(
     val caseIndex: Int,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     var target: Any?,
     val capturedArg: Any?,
     var flag: Boolean,
@@ -38,7 +40,7 @@ class AggregatorSyncLambda private constructor(
      * RequestParams.
      */
     constructor(
-        completion: CoroutineContinuation?,
+        completion: Continuation<*>?,
         factory: RequestFlowFactory,
         params: RequestParams,
         flag: Boolean,
@@ -48,7 +50,7 @@ class AggregatorSyncLambda private constructor(
      * Cases 1 and 2: the caller passes caseIndex, and ref is the flag that filters pushed updates.
      */
     constructor(
-        completion: CoroutineContinuation?,
+        completion: Continuation<*>?,
         target: Any?,
         flag: Boolean,
         ref: MutableFlag,
@@ -59,7 +61,7 @@ class AggregatorSyncLambda private constructor(
      * Case 3 always starts with no target and flag false; invoke fills in the balance and the
      * enabled flag afterwards.
      */
-    constructor(viewModel: CouponViewModel, completion: CoroutineContinuation?) :
+    constructor(viewModel: CouponViewModel, completion: Continuation<*>?) :
         this(3, completion, null, viewModel, false)
 
     /**
@@ -68,7 +70,7 @@ class AggregatorSyncLambda private constructor(
     constructor(
         captured: Any?,
         flag: Boolean,
-        completion: CoroutineContinuation?,
+        completion: Continuation<*>?,
         caseIndex: Int,
     ) : this(caseIndex, completion, null, captured, flag)
 
@@ -506,7 +508,7 @@ class AggregatorSyncLambda private constructor(
         when (caseIndex) {
             0 -> {
                 val lambda = AggregatorSyncLambda(
-                    p3 as CoroutineContinuation?,
+                    p3 as Continuation<*>?,
                     target as RequestFlowFactory,
                     captured as RequestParams,
                     flag
@@ -518,7 +520,7 @@ class AggregatorSyncLambda private constructor(
 
             1 -> {
                 val lambda = AggregatorSyncLambda(
-                    p3 as CoroutineContinuation?,
+                    p3 as Continuation<*>?,
                     target as PopularLineProvider,
                     flag,
                     captured as MutableFlag,
@@ -531,7 +533,7 @@ class AggregatorSyncLambda private constructor(
 
             2 -> {
                 val lambda = AggregatorSyncLambda(
-                    p3 as CoroutineContinuation?,
+                    p3 as Continuation<*>?,
                     target as PopularLiveProvider,
                     flag,
                     captured as MutableFlag,
@@ -547,7 +549,7 @@ class AggregatorSyncLambda private constructor(
             3 -> {
                 val balance = p1 as BalanceModel
                 val enabled = p2 as Boolean
-                val lambda = AggregatorSyncLambda(captured as CouponViewModel, p3 as CoroutineContinuation?)
+                val lambda = AggregatorSyncLambda(captured as CouponViewModel, p3 as Continuation<*>?)
                 lambda.target = balance
                 lambda.flag = enabled
                 return lambda.invokeSuspend(Unit)
@@ -555,7 +557,7 @@ class AggregatorSyncLambda private constructor(
 
             4 -> {
                 val list = p2 as List<*>?
-                val lambda = AggregatorSyncLambda(captured as GamesScreenViewModel, flag, p3 as CoroutineContinuation?, 4)
+                val lambda = AggregatorSyncLambda(captured as GamesScreenViewModel, flag, p3 as Continuation<*>?, 4)
                 lambda.collector = p1 as FlowCollector?
                 lambda.target = list
                 return lambda.invokeSuspend(Unit)
@@ -563,7 +565,7 @@ class AggregatorSyncLambda private constructor(
 
             else -> {
                 val list = p2 as List<*>?
-                val lambda = AggregatorSyncLambda(captured as GamesScreenViewModel, flag, p3 as CoroutineContinuation?, 5)
+                val lambda = AggregatorSyncLambda(captured as GamesScreenViewModel, flag, p3 as Continuation<*>?, 5)
                 lambda.collector = p1 as FlowCollector?
                 lambda.target = list
                 return lambda.invokeSuspend(Unit)

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -10,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class AnimateProgressSuspendFunction(
     @JvmField var progress: Float,
     @JvmField val variant: Int,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     @JvmField var subject: Any?,
     @JvmField val target: Any?,
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -24,23 +26,23 @@ class AnimateProgressSuspendFunction(
     /**
      * Variant 0: subject is the state, target the listener, and progress is filled in by create.
      */
-    constructor(state: AnimatedProgressState, listener: AnimationListener, completion: CoroutineContinuation?) :
+    constructor(state: AnimatedProgressState, listener: AnimationListener, completion: Continuation<*>?) :
         this(0f, 0, completion, state, listener)
 
     /**
      * Variant 3: subject starts null and receives the scope in create.
      */
-    constructor(frameState: FrameAnimationState, completion: CoroutineContinuation?) :
+    constructor(frameState: FrameAnimationState, completion: Continuation<*>?) :
         this(0f, 3, completion, null, frameState)
 
-    constructor(viewModel: ResultScreenViewModel, progress: Float, completion: CoroutineContinuation?) :
+    constructor(viewModel: ResultScreenViewModel, progress: Float, completion: Continuation<*>?) :
         this(progress, 4, completion, null, viewModel)
 
     /**
      * Variants 0 and 3 take their input from value (a number or a scope); the others copy progress
      * and subject from this instance.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val variant = this.variant
         val target = this.target
         when (variant) {
@@ -76,16 +78,16 @@ class AnimateProgressSuspendFunction(
         when (variant) {
             0 -> {
                 val floatValue = (p1 as Number).toFloat()
-                val completion = p2 as CoroutineContinuation
+                val completion = p2 as Continuation<*>
                 return (create(floatValue, completion) as AnimateProgressSuspendFunction).invokeSuspend(Unit)
             }
-            1 -> return (create(p1 as CoroutineScopeHandle, p2 as CoroutineContinuation) as AnimateProgressSuspendFunction)
+            1 -> return (create(p1 as CoroutineScopeHandle, p2 as Continuation<*>) as AnimateProgressSuspendFunction)
                 .invokeSuspend(Unit)
-            2 -> return (create(p1 as CoroutineScopeHandle, p2 as CoroutineContinuation) as AnimateProgressSuspendFunction)
+            2 -> return (create(p1 as CoroutineScopeHandle, p2 as Continuation<*>) as AnimateProgressSuspendFunction)
                 .invokeSuspend(Unit)
-            3 -> return (create(p1 as CoroutineScopeHandle, p2 as CoroutineContinuation) as AnimateProgressSuspendFunction)
+            3 -> return (create(p1 as CoroutineScopeHandle, p2 as Continuation<*>) as AnimateProgressSuspendFunction)
                 .invokeSuspend(Unit)
-            else -> return (create(p1 as CoroutineScopeHandle, p2 as CoroutineContinuation) as AnimateProgressSuspendFunction)
+            else -> return (create(p1 as CoroutineScopeHandle, p2 as Continuation<*>) as AnimateProgressSuspendFunction)
                 .invokeSuspend(Unit)
         }
     }

@@ -23,7 +23,7 @@ class AuthenticatorDialogLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?>
     private val variant: Int
     private val fragment: PopularFragment
 
-    constructor(fragment: PopularFragment, completion: Continuation<Any?>?, variant: Int) : super(
+    constructor(fragment: PopularFragment, completion: Continuation<*>?, variant: Int) : super(
         2,
         completion
     ) {
@@ -32,7 +32,7 @@ class AuthenticatorDialogLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?>
     }
 
     @Override
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (variant) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> = when (variant) {
         0 -> {
             val lambda = AuthenticatorDialogLambda(fragment, completion, 0)
             lambda.value = value

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
@@ -12,7 +14,7 @@ import org.galtalin.coupon.impl.make_bet.presentation.model.StepInputUiModel
  */
 class AutoMaxUpdateLambda(
     val viewModel: MakeBetViewModel3,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     val caseIndex: Int,
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
@@ -24,7 +26,7 @@ class AutoMaxUpdateLambda(
     /**
      * The new instance takes over viewModel and the case, but the value argument is not kept.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation = when (caseIndex) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> = when (caseIndex) {
         0 -> AutoMaxUpdateLambda(viewModel, completion, 0)
         1 -> AutoMaxUpdateLambda(viewModel, completion, 1)
         2 -> AutoMaxUpdateLambda(viewModel, completion, 2)
@@ -32,10 +34,10 @@ class AutoMaxUpdateLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (caseIndex) {
-        0 -> (create(p1, p2 as CoroutineContinuation) as AutoMaxUpdateLambda).invokeSuspend(Unit)
-        1 -> (create(p1, p2 as CoroutineContinuation) as AutoMaxUpdateLambda).invokeSuspend(Unit)
-        2 -> (create(p1, p2 as CoroutineContinuation) as AutoMaxUpdateLambda).invokeSuspend(Unit)
-        else -> (create(p1, p2 as CoroutineContinuation) as AutoMaxUpdateLambda).invokeSuspend(Unit)
+        0 -> (create(p1, p2 as Continuation<*>) as AutoMaxUpdateLambda).invokeSuspend(Unit)
+        1 -> (create(p1, p2 as Continuation<*>) as AutoMaxUpdateLambda).invokeSuspend(Unit)
+        2 -> (create(p1, p2 as Continuation<*>) as AutoMaxUpdateLambda).invokeSuspend(Unit)
+        else -> (create(p1, p2 as Continuation<*>) as AutoMaxUpdateLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

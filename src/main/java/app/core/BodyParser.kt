@@ -38,7 +38,7 @@ class BodyParser : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * Used only for kind 23. The position is stored in label, which kind 23 reads as data rather
      * than as a resume point. Kind 23 never suspends, so label is never overwritten there.
      */
-    constructor(handler: GameActionHandler, item: GameItem, position: Int, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(handler: GameActionHandler, item: GameItem, position: Int, completion: Continuation<*>?) : super(2, completion) {
         this.kind = 23
         this.`_this` = handler
         this.captured = item
@@ -49,7 +49,7 @@ class BodyParser : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * For kinds with no receiver. The receiver slot starts null and is filled by create only for
      * kinds that take the invoke argument.
      */
-    constructor(captured: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.captured = captured
     }
@@ -57,7 +57,7 @@ class BodyParser : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * For kinds that need both a receiver and a captured value.
      */
-    constructor(objekt: Any?, captured: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
+    constructor(objekt: Any?, captured: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.`_this` = objekt
         this.captured = captured
@@ -69,7 +69,7 @@ class BodyParser : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * of the copy. Kind 23 goes through its own constructor so the position in label is carried
      * over.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         return when (this.kind) {
             0 -> BodyParser(`_this` as CoroutineHost, this.captured as NoOpHandler2, completion, 0)
             1 -> BodyParser(`_this` as CoroutineHost, this.captured as HandlerRequest, completion, 1)

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -55,7 +57,7 @@ class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         flag: Boolean,
         option: Boolean,
         block: Function1<*, *>,
-        completion: CoroutineContinuation<Any?>?,
+        completion: Continuation<*>?,
     ) : super(2, completion) {
         kind = 2
         saved = context
@@ -69,7 +71,7 @@ class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * Builds a fresh instance of the same kind for each invocation; kinds 0, 4 and 5 also store
      * the incoming value in argument, which invokeSuspend reads at label 0.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation<Any?>): CoroutineContinuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         val kind = this.kind
         val option = this.option
         val captured = this.captured
@@ -115,22 +117,22 @@ class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
-            0 -> return (create(p1 as ValueCollector?, p2 as CoroutineContinuation<Any?>) as BonusLoadContinuation)
+            0 -> return (create(p1 as ValueCollector?, p2 as Continuation<Any?>) as BonusLoadContinuation)
                 .invokeSuspend(Unit)
-            1 -> return (create(p1 as CoroutineScopeHandle?, p2 as CoroutineContinuation<Any?>) as BonusLoadContinuation)
+            1 -> return (create(p1 as CoroutineScopeHandle?, p2 as Continuation<Any?>) as BonusLoadContinuation)
                 .invokeSuspend(Unit)
-            2 -> return (create(p1 as CoroutineScopeHandle?, p2 as CoroutineContinuation<Any?>) as BonusLoadContinuation)
+            2 -> return (create(p1 as CoroutineScopeHandle?, p2 as Continuation<Any?>) as BonusLoadContinuation)
                 .invokeSuspend(Unit)
             3 -> {
                 // Kind 3 receives a number and widens it to Long before create, so any Number
                 // subtype is accepted.
                 val longValue = (p1 as Number).toLong()
-                val completion = p2 as CoroutineContinuation<Any?>
+                val completion = p2 as Continuation<Any?>
                 return (create(longValue, completion) as BonusLoadContinuation).invokeSuspend(Unit)
             }
-            4 -> return (create(p1 as ValueCollector?, p2 as CoroutineContinuation<Any?>) as BonusLoadContinuation)
+            4 -> return (create(p1 as ValueCollector?, p2 as Continuation<Any?>) as BonusLoadContinuation)
                 .invokeSuspend(Unit)
-            else -> return (create(p1 as CoroutineScopeHandle?, p2 as CoroutineContinuation<Any?>) as BonusLoadContinuation)
+            else -> return (create(p1 as CoroutineScopeHandle?, p2 as Continuation<Any?>) as BonusLoadContinuation)
                 .invokeSuspend(Unit)
         }
     }
@@ -459,7 +461,7 @@ class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         restorer: BonusRestorer,
         flag: Boolean,
         option: Boolean,
-        completion: CoroutineContinuation<Any?>?,
+        completion: Continuation<*>?,
     ) : super(2, completion) {
         kind = 0
         captured = restorer
@@ -470,7 +472,7 @@ class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         viewModel: StatusViewModel,
         option: Boolean,
-        completion: CoroutineContinuation<Any?>?,
+        completion: Continuation<*>?,
     ) : super(2, completion) {
         kind = 5
         captured = viewModel
@@ -481,7 +483,7 @@ class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         dependencies: DependencyBox,
         option: Boolean,
         filter: GameFilter,
-        completion: CoroutineContinuation<Any?>?,
+        completion: Continuation<*>?,
     ) : super(2, completion) {
         kind = 3
         argument = dependencies
@@ -494,7 +496,7 @@ class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         dependencies: DependencyBox,
         block: Function1<*, *>,
         option: Boolean,
-        completion: CoroutineContinuation<Any?>?,
+        completion: Continuation<*>?,
     ) : super(2, completion) {
         kind = 4
         this.flag = flag
@@ -508,7 +510,7 @@ class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         option: Boolean,
         holder: FilterStateHolder,
         fallback: List<*>,
-        completion: CoroutineContinuation<Any?>?,
+        completion: Continuation<*>?,
     ) : super(2, completion) {
         kind = 1
         this.flag = flag

@@ -12,13 +12,13 @@ import java.util.ArrayList
  */
 internal class CategoryLoadContinuation(
     private val owner: PromoShopCategoriesViewModel,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     private val kind: Int
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     private var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         return when (kind) {
             0 -> CategoryLoadContinuation(owner, completion, 0)
             else -> CategoryLoadContinuation(owner, completion, 1)
@@ -28,8 +28,8 @@ internal class CategoryLoadContinuation(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return when (kind) {
-            0 -> (create(scope, completion as Continuation<Any?>?) as CategoryLoadContinuation).invokeSuspend(Unit)
-            else -> (create(scope, completion as Continuation<Any?>?) as CategoryLoadContinuation).invokeSuspend(Unit)
+            0 -> (create(scope, completion as Continuation<*>) as CategoryLoadContinuation).invokeSuspend(Unit)
+            else -> (create(scope, completion as Continuation<*>) as CategoryLoadContinuation).invokeSuspend(Unit)
         }
     }
 

@@ -21,7 +21,7 @@ class ConfigSyncCoroutine(
      * Each call builds a fresh instance so label and flagsState start clean; the incoming value
      * becomes the flags for that run.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation {
         val kind = this.kind
         val viewModel = this.viewModel
         when (kind) {

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import android.content.res.ColorStateList
 import org.starz888.vac.R
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar
@@ -10,12 +12,12 @@ import org.galtalin.uikit.components.navigation_bar.DsNavigationBar
  */
 class ConsultantChatStateCollector(
     val fragment: ResultsGridFragment,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<*>?,
     val resumeLabel: Int,
 ) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var item: Any? = null
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val mode = this.resumeLabel
         val fragment = this.fragment
         return when (mode) {
@@ -36,8 +38,8 @@ class ConsultantChatStateCollector(
         return when (resumeLabel) {
             // The value is cast to the state type for this label; a value of another type throws
             // ClassCastException.
-            0 -> (create(value as ScreenState, completion as CoroutineContinuation) as ConsultantChatStateCollector).invokeSuspend(Unit)
-            else -> (create(value as ResultsGridState, completion as CoroutineContinuation) as ConsultantChatStateCollector).invokeSuspend(Unit)
+            0 -> (create(value as ScreenState, completion as Continuation<*>) as ConsultantChatStateCollector).invokeSuspend(Unit)
+            else -> (create(value as ResultsGridState, completion as Continuation<*>) as ConsultantChatStateCollector).invokeSuspend(Unit)
         }
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ContinuationLambda(
     @JvmField val block: Function2<Any?, Any?, Any?>,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     @JvmField val caseIndex: Int,
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -27,7 +27,7 @@ class ContinuationLambda(
      * Each call gets a fresh instance with the same block and caseIndex, so a lambda object is
      * never resumed by two callers at once.
      */
-    override fun create(argument: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(argument: Any?, completion: Continuation<*>): Continuation<Any?> {
         val instance = ContinuationLambda(block, completion, caseIndex)
         instance.argument = argument
         return instance

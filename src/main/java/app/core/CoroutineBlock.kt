@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import kotlin.Unit
 import org.starz888.vac.R
 import kotlinx.coroutines.flow.Flow
@@ -31,7 +33,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var extra: Any? = null
 
-    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponShareView, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponShareView, completion: Continuation<*>) : super(2, completion) {
         stateIndex = 20
         scope = flow
         extra = owner
@@ -43,7 +45,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * For 4 the incoming value (the collector) goes into extra, and for 5, 21 and 22 it goes into
      * scope, because those bodies read it from there at label 0.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val index = stateIndex
         val target = payload
         return when (index) {
@@ -99,7 +101,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Every invoke builds a fresh block through create, so this instance acts as a template
         // that can be started many times, and each run begins at label 0.
-        return (create(p1, p2 as CoroutineContinuation) as CoroutineBlock).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as CoroutineBlock).invokeSuspend(Unit)
     }
 
     /**
@@ -1101,14 +1103,14 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    constructor(flow: Flow<Any?>, owner: LifecycleHost, dialog: CouponDialog, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: LifecycleHost, dialog: CouponDialog, completion: Continuation<*>) : super(2, completion) {
         stateIndex = 3
         scope = flow
         extra = owner
         payload = dialog
     }
 
-    constructor(viewModel: CouponDetailsViewModel, couponId: String, entry: CouponEntry?, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(viewModel: CouponDetailsViewModel, couponId: String, entry: CouponEntry?, completion: Continuation<*>) : super(2, completion) {
         stateIndex = 23
         scope = viewModel
         extra = couponId
@@ -1119,21 +1121,21 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * The marker argument only selects this overload, and with it stateIndex 25; its value is
      * never read.
      */
-    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponShareView, completion: CoroutineContinuation, marker: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponShareView, completion: Continuation<*>, marker: Byte) : super(2, completion) {
         stateIndex = 25
         scope = flow
         extra = owner
         payload = view
     }
 
-    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponSummaryView, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponSummaryView, completion: Continuation<*>) : super(2, completion) {
         stateIndex = 18
         scope = flow
         extra = owner
         payload = view
     }
 
-    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponSummaryView, completion: CoroutineContinuation, marker: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponSummaryView, completion: Continuation<*>, marker: Byte) : super(2, completion) {
         // Index 29 has no case of its own and is handled by the else branch of create and
         // invokeSuspend.
         stateIndex = 29
@@ -1142,112 +1144,112 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         payload = view
     }
 
-    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponListView, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponListView, completion: Continuation<*>) : super(2, completion) {
         stateIndex = 0
         scope = flow
         extra = owner
         payload = view
     }
 
-    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponListView, completion: CoroutineContinuation, marker: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponListView, completion: Continuation<*>, marker: Byte) : super(2, completion) {
         stateIndex = 1
         scope = flow
         extra = owner
         payload = view
     }
 
-    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponListView, completion: CoroutineContinuation, marker: Char) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponListView, completion: Continuation<*>, marker: Char) : super(2, completion) {
         stateIndex = 2
         scope = flow
         extra = owner
         payload = view
     }
 
-    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponTabsView, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponTabsView, completion: Continuation<*>) : super(2, completion) {
         stateIndex = 17
         scope = flow
         extra = owner
         payload = view
     }
 
-    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponTabsView, completion: CoroutineContinuation, marker: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponTabsView, completion: Continuation<*>, marker: Byte) : super(2, completion) {
         stateIndex = 28
         scope = flow
         extra = owner
         payload = view
     }
 
-    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponDetailsView, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponDetailsView, completion: Continuation<*>) : super(2, completion) {
         stateIndex = 8
         scope = flow
         extra = owner
         payload = view
     }
 
-    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponHistoryView, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponHistoryView, completion: Continuation<*>) : super(2, completion) {
         stateIndex = 11
         scope = flow
         extra = owner
         payload = view
     }
 
-    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponHistoryView, completion: CoroutineContinuation, marker: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponHistoryView, completion: Continuation<*>, marker: Byte) : super(2, completion) {
         stateIndex = 16
         scope = flow
         extra = owner
         payload = view
     }
 
-    constructor(flow: SignalFlow, owner: LifecycleHost, view: CouponHistoryView, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(flow: SignalFlow, owner: LifecycleHost, view: CouponHistoryView, completion: Continuation<*>) : super(2, completion) {
         stateIndex = 14
         scope = flow
         extra = owner
         payload = view
     }
 
-    constructor(flow: ValueFlow, owner: LifecycleHost, view: BetSlipView, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(flow: ValueFlow, owner: LifecycleHost, view: BetSlipView, completion: Continuation<*>) : super(2, completion) {
         stateIndex = 6
         scope = flow
         extra = owner
         payload = view
     }
 
-    constructor(flow: ValueFlow, owner: LifecycleHost, view: CouponDetailsView, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(flow: ValueFlow, owner: LifecycleHost, view: CouponDetailsView, completion: Continuation<*>) : super(2, completion) {
         stateIndex = 7
         scope = flow
         extra = owner
         payload = view
     }
 
-    constructor(flow: ValueFlow, owner: LifecycleHost, view: CouponHistoryView, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(flow: ValueFlow, owner: LifecycleHost, view: CouponHistoryView, completion: Continuation<*>) : super(2, completion) {
         stateIndex = 9
         scope = flow
         extra = owner
         payload = view
     }
 
-    constructor(flow: ValueFlow, owner: LifecycleHost, view: CouponHistoryView, completion: CoroutineContinuation, marker: Byte) : super(2, completion) {
+    constructor(flow: ValueFlow, owner: LifecycleHost, view: CouponHistoryView, completion: Continuation<*>, marker: Byte) : super(2, completion) {
         stateIndex = 10
         scope = flow
         extra = owner
         payload = view
     }
 
-    constructor(flow: ValueFlow, owner: LifecycleHost, view: CouponHistoryView, completion: CoroutineContinuation, marker: Char) : super(2, completion) {
+    constructor(flow: ValueFlow, owner: LifecycleHost, view: CouponHistoryView, completion: Continuation<*>, marker: Char) : super(2, completion) {
         stateIndex = 13
         scope = flow
         extra = owner
         payload = view
     }
 
-    constructor(flow: ValueFlow, owner: LifecycleHost, view: CouponHistoryView, completion: CoroutineContinuation, marker: Int) : super(2, completion) {
+    constructor(flow: ValueFlow, owner: LifecycleHost, view: CouponHistoryView, completion: Continuation<*>, marker: Int) : super(2, completion) {
         stateIndex = 15
         scope = flow
         extra = owner
         payload = view
     }
 
-    constructor(flow: ValueFlow, owner: LifecycleHost, view: CouponFilterView, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(flow: ValueFlow, owner: LifecycleHost, view: CouponFilterView, completion: Continuation<*>) : super(2, completion) {
         stateIndex = 12
         scope = flow
         extra = owner
@@ -1258,7 +1260,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * scope and extra start out null here. Body 4 gets its collector from create, and bodies 26
      * and 27 fill these fields as they go.
      */
-    constructor(viewModel: BaseViewModel, completion: CoroutineContinuation, index: Int) : super(2, completion) {
+    constructor(viewModel: BaseViewModel, completion: Continuation<*>, index: Int) : super(2, completion) {
         stateIndex = index
         payload = viewModel
     }
@@ -1267,7 +1269,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * first is stored in extra and second in payload. The index passed in must name a body that
      * reads them in this order.
      */
-    constructor(first: Any?, second: Any?, completion: CoroutineContinuation, index: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<*>, index: Int) : super(2, completion) {
         stateIndex = index
         extra = first
         payload = second

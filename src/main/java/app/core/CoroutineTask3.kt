@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import java.net.UnknownHostException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -26,28 +28,28 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     var owner: Any? = null
     val payload: Any?
 
-    constructor(flow: AppStateFlow, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(flow: AppStateFlow, holder: CoroutineContextHolder, screen: BaseScreen, completion: Continuation<*>?) : super(2, completion) {
         caseId = 27
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: AppStateFlow, holder: CoroutineContextHolder, screen: FormScreen, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(flow: AppStateFlow, holder: CoroutineContextHolder, screen: FormScreen, completion: Continuation<*>?) : super(2, completion) {
         caseId = 28
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: DataStateFlow, holder: CoroutineContextHolder, screen: WidgetScreen, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(flow: DataStateFlow, holder: CoroutineContextHolder, screen: WidgetScreen, completion: Continuation<*>?) : super(2, completion) {
         caseId = 26
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: Continuation<*>?) : super(2, completion) {
         caseId = 21
         subject = flow
         owner = holder
@@ -58,84 +60,84 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * The trailing marker arguments carry no data. They exist only so this overload can be told
      * apart from the one with the same types, and so that it sets a different caseId.
      */
-    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: Continuation<*>?, marker: Byte) : super(2, completion) {
         caseId = 23
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: TabScreen, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: TabScreen, completion: Continuation<*>?) : super(2, completion) {
         caseId = 24
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: DetailsScreen, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: DetailsScreen, completion: Continuation<*>?) : super(2, completion) {
         caseId = 19
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: GamesScreen, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: GamesScreen, completion: Continuation<*>?) : super(2, completion) {
         caseId = 0
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: GamesScreen, completion: CoroutineContinuation?, marker: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: GamesScreen, completion: Continuation<*>?, marker: Byte) : super(2, completion) {
         caseId = 1
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: GamesScreen, completion: CoroutineContinuation?, marker: Char) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: GamesScreen, completion: Continuation<*>?, marker: Char) : super(2, completion) {
         caseId = 2
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: SettingsScreen, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: SettingsScreen, completion: Continuation<*>?) : super(2, completion) {
         caseId = 15
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: SettingsScreen, completion: CoroutineContinuation?, marker: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: SettingsScreen, completion: Continuation<*>?, marker: Byte) : super(2, completion) {
         caseId = 16
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: WidgetScreen, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: WidgetScreen, completion: Continuation<*>?) : super(2, completion) {
         caseId = 20
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: WidgetScreen, completion: CoroutineContinuation?, marker: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: WidgetScreen, completion: Continuation<*>?, marker: Byte) : super(2, completion) {
         caseId = 25
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: EffectFlow, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(flow: EffectFlow, holder: CoroutineContextHolder, screen: BaseScreen, completion: Continuation<*>?) : super(2, completion) {
         caseId = 29
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: ContentStateFlow, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(flow: ContentStateFlow, holder: CoroutineContextHolder, screen: BaseScreen, completion: Continuation<*>?) : super(2, completion) {
         caseId = 22
         subject = flow
         owner = holder
@@ -146,82 +148,82 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * Case 18 leaves `subject` and `owner` null. `owner` receives the check result later, in
      * create().
      */
-    constructor(check: TxtDomainCheck, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(check: TxtDomainCheck, completion: Continuation<*>?) : super(2, completion) {
         caseId = 18
         payload = check
     }
 
-    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: PanelScreen, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: PanelScreen, completion: Continuation<*>?) : super(2, completion) {
         caseId = 4
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: Continuation<*>?) : super(2, completion) {
         caseId = 3
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: Continuation<*>?, marker: Byte) : super(2, completion) {
         caseId = 5
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Byte, marker2: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: Continuation<*>?, marker: Byte, marker2: Byte) : super(2, completion) {
         caseId = 10
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Byte, marker2: Char) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: Continuation<*>?, marker: Byte, marker2: Char) : super(2, completion) {
         caseId = 11
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Byte, marker2: Int) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: Continuation<*>?, marker: Byte, marker2: Int) : super(2, completion) {
         caseId = 12
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Byte, marker2: Short) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: Continuation<*>?, marker: Byte, marker2: Short) : super(2, completion) {
         caseId = 13
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Byte, marker2: Boolean) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: Continuation<*>?, marker: Byte, marker2: Boolean) : super(2, completion) {
         caseId = 9
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Char) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: Continuation<*>?, marker: Char) : super(2, completion) {
         caseId = 6
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Int) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: Continuation<*>?, marker: Int) : super(2, completion) {
         caseId = 7
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Short) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: Continuation<*>?, marker: Short) : super(2, completion) {
         caseId = 8
         subject = flow
         owner = holder
@@ -232,7 +234,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * This generic constructor is used for cases 14 and 17. `subject` stays null until create() or
      * the body fills it in.
      */
-    constructor(owner: Any?, payload: Any?, completion: CoroutineContinuation?, caseId: Int) : super(2, completion) {
+    constructor(owner: Any?, payload: Any?, completion: Continuation<*>?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.owner = owner
         this.payload = payload
@@ -242,7 +244,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * This rebuilds a fresh task of the same caseId from the captured fields. Each caseId must map
      * to the constructor overload whose trailing marker arguments select that same id.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (caseId) {
             0 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as GamesScreen, completion)
             1 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as GamesScreen, completion, 0.toByte())
@@ -293,36 +295,36 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (caseId) {
-            0 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            1 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            2 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            3 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            4 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            5 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            6 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            7 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            8 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            9 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            10 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            11 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            12 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            13 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            14 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            15 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            16 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            17 -> (create(p1 as AuthorizedScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            18 -> (create(p1 as DomainCheckResult, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            19 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            20 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            21 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            22 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            23 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            24 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            25 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            26 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            27 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            28 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            else -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
+            0 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+            1 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+            2 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+            3 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+            4 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+            5 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+            6 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+            7 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+            8 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+            9 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+            10 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+            11 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+            12 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+            13 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+            14 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+            15 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+            16 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+            17 -> (create(p1 as AuthorizedScope, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+            18 -> (create(p1 as DomainCheckResult, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+            19 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+            20 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+            21 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+            22 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+            23 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+            24 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+            25 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+            26 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+            27 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+            28 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+            else -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
         }
     }
 

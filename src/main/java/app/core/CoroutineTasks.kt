@@ -13,11 +13,11 @@ import kotlin.coroutines.Continuation
  */
 class CoroutineTasks(
     @JvmField val target: Any?,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     @JvmField val taskId: Int
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> =
         CoroutineTasks(target, completion, taskId)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =

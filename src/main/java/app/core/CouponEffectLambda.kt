@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import android.content.Intent
 import android.graphics.Bitmap
 import android.text.BidiFormatter
@@ -24,7 +26,7 @@ class CouponEffectLambda(
     @JvmField val secondArg: Any?,
     @JvmField val thirdArg: Any?,
     @JvmField val fourthArg: Any?,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     @JvmField val caseIndex: Int,
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -33,7 +35,7 @@ class CouponEffectLambda(
         secondArg: Any?,
         thirdArg: Any?,
         fourthArg: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<*>?,
         caseIndex: Int,
     ) : this(null, firstArg, secondArg, thirdArg, fourthArg, completion, caseIndex)
 
@@ -47,7 +49,7 @@ class CouponEffectLambda(
         thirdArg: HostViewModel,
         fourthArg: Flag,
         secondArg: ValueRef,
-        completion: CoroutineContinuation?,
+        completion: Continuation<*>?,
     ) : this(null, firstArg, secondArg, thirdArg, fourthArg, completion, 0)
 
     /**
@@ -55,7 +57,7 @@ class CouponEffectLambda(
      * between calls. Cases differ in where scope comes from: most take the incoming value, some
      * keep the captured one.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         when (caseIndex) {
             0 -> {
                 val lambda = CouponEffectLambda(
@@ -97,7 +99,7 @@ class CouponEffectLambda(
      * invokeSuspend is called with Unit as the first resume result.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as CoroutineContinuation) as CouponEffectLambda).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as CouponEffectLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         // Rethrows if the resumed result carries a failure, before any branch runs.

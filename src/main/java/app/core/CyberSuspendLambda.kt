@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
@@ -10,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 
 class CyberSuspendLambda(
     val capture: Any?,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     val caseId: Int
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -25,7 +27,7 @@ class CyberSuspendLambda(
      * unchanged. The cast fixes the type each caseId expects, so a capture of the wrong type fails
      * here with ClassCastException before any work starts.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (caseId) {
             0 -> CyberSuspendLambda(capture as SheetCollapseModel, completion, 0)
             1 -> CyberSuspendLambda(capture as CyberContentViewModel, completion, 1)
@@ -65,7 +67,7 @@ class CyberSuspendLambda(
      * and does not resume the earlier state. The scope argument is ignored.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope, completion as CoroutineContinuation) as CyberSuspendLambda).invokeSuspend(Unit)
+        (create(scope, completion as Continuation<*>) as CyberSuspendLambda).invokeSuspend(Unit)
 
     /**
      * Each case is a small state machine keyed by label. Label 0 runs the code up to the first

@@ -19,9 +19,9 @@ class DateRangeSync(
     val mode: SheetPosition,
     val onStartChanged: State,
     val onEndChanged: State,
-    continuation: Continuation<Any?>,
+    continuation: Continuation<*>,
 ) : BaseSuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = DateRangeSync(
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> = DateRangeSync(
         minDate,
         calendar,
         maxDate,

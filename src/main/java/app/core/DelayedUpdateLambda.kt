@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class DelayedUpdateLambda(
     private val owner: SportGameLiteViewModel,
-    completion: Continuation<Any?>,
+    completion: Continuation<*>,
     private val variant: Int,
 ) : BaseSuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
@@ -20,7 +20,7 @@ class DelayedUpdateLambda(
      * The variant is carried into the new instance so a restarted lambda runs the same body;
      * values above 2 all map to 3.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         return when (variant) {
             0 -> DelayedUpdateLambda(owner, completion, 0)
             1 -> DelayedUpdateLambda(owner, completion, 1)

@@ -41,7 +41,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      */
     val thirdArg: Any?
 
-    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: PanelScreen, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: PanelScreen, completion: Continuation<*>?) : super(2, completion) {
         caseIndex = 12
         LifecycleState.DESTROYED
         firstArg = source
@@ -52,7 +52,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * The Byte marker only chooses this overload, giving case 13 instead of 12.
      */
-    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: PanelScreen, completion: Continuation<Any?>?, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: PanelScreen, completion: Continuation<*>?, marker: Byte) : super(2, completion) {
         caseIndex = 13
         LifecycleState.DESTROYED
         firstArg = source
@@ -63,7 +63,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * The Char marker gives case 14 for the same argument types.
      */
-    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: PanelScreen, completion: Continuation<Any?>?, marker: Char) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: PanelScreen, completion: Continuation<*>?, marker: Char) : super(2, completion) {
         caseIndex = 14
         LifecycleState.DESTROYED
         firstArg = source
@@ -74,7 +74,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * The Int marker gives case 15 for the same argument types.
      */
-    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: PanelScreen, completion: Continuation<Any?>?, marker: Int) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: PanelScreen, completion: Continuation<*>?, marker: Int) : super(2, completion) {
         caseIndex = 15
         LifecycleState.DESTROYED
         firstArg = source
@@ -82,7 +82,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         thirdArg = screen
     }
 
-    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: SessionScreen, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: SessionScreen, completion: Continuation<*>?) : super(2, completion) {
         caseIndex = 1
         LifecycleState.DESTROYED
         firstArg = source
@@ -90,7 +90,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         thirdArg = screen
     }
 
-    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: OverlayScreen, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: OverlayScreen, completion: Continuation<*>?) : super(2, completion) {
         caseIndex = 17
         LifecycleState.DESTROYED
         firstArg = source
@@ -98,7 +98,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         thirdArg = screen
     }
 
-    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: OverlayScreen, completion: Continuation<Any?>?, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: OverlayScreen, completion: Continuation<*>?, marker: Byte) : super(2, completion) {
         caseIndex = 18
         LifecycleState.DESTROYED
         firstArg = source
@@ -106,7 +106,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         thirdArg = screen
     }
 
-    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: NotificationScreen, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: NotificationScreen, completion: Continuation<*>?) : super(2, completion) {
         caseIndex = 19
         LifecycleState.DESTROYED
         firstArg = source
@@ -114,7 +114,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         thirdArg = screen
     }
 
-    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: NotificationScreen, completion: Continuation<Any?>?, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: NotificationScreen, completion: Continuation<*>?, marker: Byte) : super(2, completion) {
         caseIndex = 20
         LifecycleState.DESTROYED
         firstArg = source
@@ -122,7 +122,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         thirdArg = screen
     }
 
-    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: NotificationScreen, completion: Continuation<Any?>?, marker: Char) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: NotificationScreen, completion: Continuation<*>?, marker: Char) : super(2, completion) {
         caseIndex = 21
         LifecycleState.DESTROYED
         firstArg = source
@@ -130,7 +130,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         thirdArg = screen
     }
 
-    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: SupportScreen, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: SupportScreen, completion: Continuation<*>?) : super(2, completion) {
         caseIndex = 25
         LifecycleState.DESTROYED
         firstArg = source
@@ -138,7 +138,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         thirdArg = screen
     }
 
-    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: SupportScreen, completion: Continuation<Any?>?, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: SupportScreen, completion: Continuation<*>?, marker: Byte) : super(2, completion) {
         caseIndex = 26
         LifecycleState.DESTROYED
         firstArg = source
@@ -146,7 +146,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         thirdArg = screen
     }
 
-    constructor(source: SharedDataFlow, owner: LifecycleOwnerRef, screen: SessionScreen, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: SharedDataFlow, owner: LifecycleOwnerRef, screen: SessionScreen, completion: Continuation<*>?) : super(2, completion) {
         caseIndex = 2
         LifecycleState.DESTROYED
         firstArg = source
@@ -158,13 +158,13 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * The repository goes in thirdArg and the query in secondArg. firstArg stays null until case 5
      * stores the fetched entities there.
      */
-    constructor(repository: ImageRepository, query: String, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(repository: ImageRepository, query: String, completion: Continuation<*>?) : super(2, completion) {
         caseIndex = 5
         thirdArg = repository
         secondArg = query
     }
 
-    constructor(source: EventStream, owner: LifecycleOwnerRef, screen: PanelScreen, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: EventStream, owner: LifecycleOwnerRef, screen: PanelScreen, completion: Continuation<*>?) : super(2, completion) {
         caseIndex = 11
         LifecycleState.DESTROYED
         firstArg = source
@@ -172,7 +172,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         thirdArg = screen
     }
 
-    constructor(source: StateStream, owner: LifecycleOwnerRef, screen: DetailScreen, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: StateStream, owner: LifecycleOwnerRef, screen: DetailScreen, completion: Continuation<*>?) : super(2, completion) {
         caseIndex = 3
         LifecycleState.DESTROYED
         firstArg = source
@@ -180,7 +180,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         thirdArg = screen
     }
 
-    constructor(source: StateStream, owner: LifecycleOwnerRef, screen: DetailScreen, completion: Continuation<Any?>?, marker: Byte) : super(2, completion) {
+    constructor(source: StateStream, owner: LifecycleOwnerRef, screen: DetailScreen, completion: Continuation<*>?, marker: Byte) : super(2, completion) {
         caseIndex = 4
         LifecycleState.DESTROYED
         firstArg = source
@@ -188,7 +188,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         thirdArg = screen
     }
 
-    constructor(source: StateStream, owner: LifecycleOwnerRef, screen: DetailScreen, completion: Continuation<Any?>?, marker: Char) : super(2, completion) {
+    constructor(source: StateStream, owner: LifecycleOwnerRef, screen: DetailScreen, completion: Continuation<*>?, marker: Char) : super(2, completion) {
         caseIndex = 6
         LifecycleState.DESTROYED
         firstArg = source
@@ -196,7 +196,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         thirdArg = screen
     }
 
-    constructor(source: StateStream, owner: LifecycleOwnerRef, screen: DetailScreen, completion: Continuation<Any?>?, marker: Int) : super(2, completion) {
+    constructor(source: StateStream, owner: LifecycleOwnerRef, screen: DetailScreen, completion: Continuation<*>?, marker: Int) : super(2, completion) {
         caseIndex = 7
         LifecycleState.DESTROYED
         firstArg = source
@@ -204,7 +204,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         thirdArg = screen
     }
 
-    constructor(source: StateStream, owner: LifecycleOwnerRef, screen: DetailScreen, completion: Continuation<Any?>?, marker: Short) : super(2, completion) {
+    constructor(source: StateStream, owner: LifecycleOwnerRef, screen: DetailScreen, completion: Continuation<*>?, marker: Short) : super(2, completion) {
         caseIndex = 9
         LifecycleState.DESTROYED
         firstArg = source
@@ -216,18 +216,18 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * This generic form takes the caseIndex directly. Callers must pass values of the types the
      * chosen case casts to.
      */
-    constructor(third: Any?, completion: Continuation<Any?>?, index: Int) : super(2, completion) {
+    constructor(third: Any?, completion: Continuation<*>?, index: Int) : super(2, completion) {
         caseIndex = index
         thirdArg = third
     }
 
-    constructor(second: Any?, third: Any?, completion: Continuation<Any?>?, index: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, completion: Continuation<*>?, index: Int) : super(2, completion) {
         caseIndex = index
         secondArg = second
         thirdArg = third
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, index: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, index: Int) : super(2, completion) {
         caseIndex = index
         firstArg = first
         secondArg = second
@@ -239,7 +239,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * state 0 whatever this instance's state is. Only cases 23, 24 and 28 keep the incoming value,
      * each in a different slot.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         return when (caseIndex) {
             // create passes the index explicitly here because no typed overload exists for case 0.
             0 -> DispatchSuspendLambda(firstArg as MarketController, secondArg as String, thirdArg as String, completion, 0)

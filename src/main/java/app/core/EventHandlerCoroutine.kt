@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import java.util.concurrent.TimeUnit
 
 import kotlin.Pair
@@ -11,7 +13,7 @@ import kotlin.Unit
  */
 class EventHandlerCoroutine(
     val lambdaId: Int,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     val viewModel: CouponViewModel3
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     // Argument handed to the lambda through create()
@@ -21,7 +23,7 @@ class EventHandlerCoroutine(
      * Each call builds a fresh instance bound to the new completion, so concurrent invocations
      * never share the argument field.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         when (lambdaId) {
             0 -> {
                 val copy = EventHandlerCoroutine(0, completion, viewModel)
@@ -61,11 +63,11 @@ class EventHandlerCoroutine(
         when (lambdaId) {
             // Runs the body immediately on the fresh copy with Unit as the resume value; the shown
             // bodies never suspend.
-            0 -> return (create(p1 as Pair<*, *>, p2 as CoroutineContinuation) as EventHandlerCoroutine).invokeSuspend(Unit)
-            1 -> return (create(p1 as ScreenState, p2 as CoroutineContinuation) as EventHandlerCoroutine).invokeSuspend(Unit)
-            2 -> return (create(p1 as RefreshCommand, p2 as CoroutineContinuation) as EventHandlerCoroutine).invokeSuspend(Unit)
-            3 -> return (create(p1 as CouponEvent, p2 as CoroutineContinuation) as EventHandlerCoroutine).invokeSuspend(Unit)
-            else -> return (create(p1 as SelectionEvent, p2 as CoroutineContinuation) as EventHandlerCoroutine).invokeSuspend(Unit)
+            0 -> return (create(p1 as Pair<*, *>, p2 as Continuation<*>) as EventHandlerCoroutine).invokeSuspend(Unit)
+            1 -> return (create(p1 as ScreenState, p2 as Continuation<*>) as EventHandlerCoroutine).invokeSuspend(Unit)
+            2 -> return (create(p1 as RefreshCommand, p2 as Continuation<*>) as EventHandlerCoroutine).invokeSuspend(Unit)
+            3 -> return (create(p1 as CouponEvent, p2 as Continuation<*>) as EventHandlerCoroutine).invokeSuspend(Unit)
+            else -> return (create(p1 as SelectionEvent, p2 as Continuation<*>) as EventHandlerCoroutine).invokeSuspend(Unit)
         }
     }
 

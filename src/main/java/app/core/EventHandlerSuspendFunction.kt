@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import android.view.View
 import java.util.Objects
 import org.starz888.vac.R
@@ -11,7 +13,7 @@ import org.galtalin.uikit.components.dialog.DialogFields
  */
 class EventHandlerSuspendFunction(
     @JvmField val fragment: ChangePasswordFragment,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     @JvmField val variant: Int,
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -21,7 +23,7 @@ class EventHandlerSuspendFunction(
     @JvmField
     var event: Any? = null
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val variant = this.variant
         val fragment = this.fragment
         when (variant) {
@@ -42,9 +44,9 @@ class EventHandlerSuspendFunction(
         when (variant) {
             // Variant 0 expects a PasswordSideEffect and the other a PasswordRequirementsState;
             // another type fails the cast.
-            0 -> return (create(p1 as PasswordSideEffect, p2 as CoroutineContinuation) as EventHandlerSuspendFunction)
+            0 -> return (create(p1 as PasswordSideEffect, p2 as Continuation<*>) as EventHandlerSuspendFunction)
                 .invokeSuspend(Unit)
-            else -> return (create(p1 as PasswordRequirementsState, p2 as CoroutineContinuation) as EventHandlerSuspendFunction)
+            else -> return (create(p1 as PasswordRequirementsState, p2 as Continuation<*>) as EventHandlerSuspendFunction)
                 .invokeSuspend(Unit)
         }
     }

@@ -13,7 +13,7 @@ class FavoritesSyncCoroutine2(
     val presenter: FavoritesPresenter2,
     val isFavorite: Boolean,
     val isEnabled: Boolean,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val index: Int
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
@@ -23,7 +23,7 @@ class FavoritesSyncCoroutine2(
      * Copies the flags and index into a new instance, because each call needs its own label and
      * items state.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         when (index) {
             0 -> {
                 val isEnabled = this.isEnabled

@@ -23,7 +23,7 @@ class GameSetupTask : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * General constructor for every case except 27. The super arity of 2 matches the two
      * parameters taken by invoke.
      */
-    constructor(receiver: Any?, argument: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
+    constructor(receiver: Any?, argument: Any?, completion: Continuation<*>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.argument = argument
@@ -33,7 +33,7 @@ class GameSetupTask : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * Used only for case 27. caseIndex is fixed to 27, the view model goes into argument, and
      * receiver stays null until the balance is loaded.
      */
-    constructor(launchViewModel: GameLaunchViewModel, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(launchViewModel: GameLaunchViewModel, completion: Continuation<*>?) : super(2, completion) {
         this.caseIndex = 27
         this.argument = launchViewModel
     }
@@ -43,7 +43,7 @@ class GameSetupTask : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * at 0. The casts check that receiver and argument match the case, and a mismatch throws
      * ClassCastException here instead of later inside invokeSuspend. value is not used.
      */
-    public override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         return when (caseIndex) {
             0 -> GameSetupTask(
                 caseIndex = caseIndex,

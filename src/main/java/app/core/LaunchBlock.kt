@@ -11,7 +11,7 @@ class LaunchBlock private constructor(
     var source: Any?,  // flow source, argument value (mode 8), toggled item (mode 21) or pair state (mode 24)
     val holder: Any?,  // lifecycle holder, scope (mode 8), presenter (mode 21) or first animatable (mode 24)
     val target: Any?,  // collector target, block (mode 8), item (mode 21) or second animatable (mode 24)
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
 ) : BaseSuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
     var label = 0
@@ -21,92 +21,92 @@ class LaunchBlock private constructor(
      * example, a Byte marker gives mode 20, no marker gives mode 3, a Char gives 22 and an Int
      * gives 23.
      */
-    constructor(source: ScreenStream, holder: CoroutineContextHolder, target: CardController, completion: Continuation<Any?>?, marker: Byte) :
+    constructor(source: ScreenStream, holder: CoroutineContextHolder, target: CardController, completion: Continuation<*>?, marker: Byte) :
         this(20, source, holder, target, completion)
 
-    constructor(source: ScreenStream, holder: CoroutineContextHolder, target: CardController, completion: Continuation<Any?>?) :
+    constructor(source: ScreenStream, holder: CoroutineContextHolder, target: CardController, completion: Continuation<*>?) :
         this(3, source, holder, target, completion)
 
-    constructor(source: ScreenStream, holder: CoroutineContextHolder, target: CardController, completion: Continuation<Any?>?, marker: Char) :
+    constructor(source: ScreenStream, holder: CoroutineContextHolder, target: CardController, completion: Continuation<*>?, marker: Char) :
         this(22, source, holder, target, completion)
 
-    constructor(source: ScreenStream, holder: CoroutineContextHolder, target: CardController, completion: Continuation<Any?>?, marker: Int) :
+    constructor(source: ScreenStream, holder: CoroutineContextHolder, target: CardController, completion: Continuation<*>?, marker: Int) :
         this(23, source, holder, target, completion)
 
-    constructor(source: FlowCollector3Holder, holder: CoroutineContextHolder, target: ListController, completion: Continuation<Any?>?) :
+    constructor(source: FlowCollector3Holder, holder: CoroutineContextHolder, target: ListController, completion: Continuation<*>?) :
         this(13, source, holder, target, completion)
 
-    constructor(source: FlowCollector3Holder, holder: CoroutineContextHolder, target: TabController, completion: Continuation<Any?>?) :
+    constructor(source: FlowCollector3Holder, holder: CoroutineContextHolder, target: TabController, completion: Continuation<*>?) :
         this(10, source, holder, target, completion)
 
-    constructor(source: FlowCollector3Holder, holder: CoroutineContextHolder, target: PanelController, completion: Continuation<Any?>?) :
+    constructor(source: FlowCollector3Holder, holder: CoroutineContextHolder, target: PanelController, completion: Continuation<*>?) :
         this(0, source, holder, target, completion)
 
-    constructor(source: FlowCollector3Holder, holder: CoroutineContextHolder, target: EventRecorder2, completion: Continuation<Any?>?) :
+    constructor(source: FlowCollector3Holder, holder: CoroutineContextHolder, target: EventRecorder2, completion: Continuation<*>?) :
         this(9, source, holder, target, completion)
 
-    constructor(source: FlowCollector3Holder, holder: CoroutineContextHolder, target: EventRecorder2, completion: Continuation<Any?>?, marker: Byte) :
+    constructor(source: FlowCollector3Holder, holder: CoroutineContextHolder, target: EventRecorder2, completion: Continuation<*>?, marker: Byte) :
         this(11, source, holder, target, completion)
 
-    constructor(source: FlowCollector3Holder, holder: CoroutineContextHolder, target: FormController, completion: Continuation<Any?>?) :
+    constructor(source: FlowCollector3Holder, holder: CoroutineContextHolder, target: FormController, completion: Continuation<*>?) :
         this(27, source, holder, target, completion)
 
-    constructor(source: FlowCollector3Holder, holder: CoroutineContextHolder, target: FormController, completion: Continuation<Any?>?, marker: Byte) :
+    constructor(source: FlowCollector3Holder, holder: CoroutineContextHolder, target: FormController, completion: Continuation<*>?, marker: Byte) :
         this(28, source, holder, target, completion)
 
-    constructor(source: MessageStream, holder: CoroutineContextHolder, target: FormController, completion: Continuation<Any?>?) :
+    constructor(source: MessageStream, holder: CoroutineContextHolder, target: FormController, completion: Continuation<*>?) :
         this(26, source, holder, target, completion)
 
-    constructor(source: ResultStream, holder: CoroutineContextHolder, target: EventRecorder2, completion: Continuation<Any?>?) :
+    constructor(source: ResultStream, holder: CoroutineContextHolder, target: EventRecorder2, completion: Continuation<*>?) :
         this(5, source, holder, target, completion)
 
-    constructor(source: EventStream, holder: CoroutineContextHolder, target: DialogController, completion: Continuation<Any?>?) :
+    constructor(source: EventStream, holder: CoroutineContextHolder, target: DialogController, completion: Continuation<*>?) :
         this(7, source, holder, target, completion)
 
-    constructor(source: EventStream, holder: CoroutineContextHolder, target: SectionController, completion: Continuation<Any?>?) :
+    constructor(source: EventStream, holder: CoroutineContextHolder, target: SectionController, completion: Continuation<*>?) :
         this(16, source, holder, target, completion)
 
-    constructor(source: EventStream, holder: CoroutineContextHolder, target: PageController, completion: Continuation<Any?>?) :
+    constructor(source: EventStream, holder: CoroutineContextHolder, target: PageController, completion: Continuation<*>?) :
         this(19, source, holder, target, completion)
 
-    constructor(source: StateStream, holder: CoroutineContextHolder, target: ListController, completion: Continuation<Any?>?) :
+    constructor(source: StateStream, holder: CoroutineContextHolder, target: ListController, completion: Continuation<*>?) :
         this(4, source, holder, target, completion)
 
-    constructor(source: StateStream, holder: CoroutineContextHolder, target: ListController, completion: Continuation<Any?>?, marker: Byte) :
+    constructor(source: StateStream, holder: CoroutineContextHolder, target: ListController, completion: Continuation<*>?, marker: Byte) :
         this(25, source, holder, target, completion)
 
-    constructor(source: StateStream, holder: CoroutineContextHolder, target: PanelController, completion: Continuation<Any?>?) :
+    constructor(source: StateStream, holder: CoroutineContextHolder, target: PanelController, completion: Continuation<*>?) :
         this(1, source, holder, target, completion)
 
-    constructor(source: StateStream, holder: CoroutineContextHolder, target: PanelController, completion: Continuation<Any?>?, marker: Byte) :
+    constructor(source: StateStream, holder: CoroutineContextHolder, target: PanelController, completion: Continuation<*>?, marker: Byte) :
         this(2, source, holder, target, completion)
 
-    constructor(source: StateStream, holder: CoroutineContextHolder, target: EventRecorder2, completion: Continuation<Any?>?) :
+    constructor(source: StateStream, holder: CoroutineContextHolder, target: EventRecorder2, completion: Continuation<*>?) :
         this(6, source, holder, target, completion)
 
-    constructor(source: StateStream, holder: CoroutineContextHolder, target: EventRecorder2, completion: Continuation<Any?>?, marker: Byte) :
+    constructor(source: StateStream, holder: CoroutineContextHolder, target: EventRecorder2, completion: Continuation<*>?, marker: Byte) :
         this(12, source, holder, target, completion)
 
-    constructor(source: StateStream, holder: CoroutineContextHolder, target: EventRecorder2, completion: Continuation<Any?>?, marker: Char) :
+    constructor(source: StateStream, holder: CoroutineContextHolder, target: EventRecorder2, completion: Continuation<*>?, marker: Char) :
         this(14, source, holder, target, completion)
 
-    constructor(source: StateStream, holder: CoroutineContextHolder, target: SectionController, completion: Continuation<Any?>?) :
+    constructor(source: StateStream, holder: CoroutineContextHolder, target: SectionController, completion: Continuation<*>?) :
         this(15, source, holder, target, completion)
 
-    constructor(source: StateStream, holder: CoroutineContextHolder, target: PageController, completion: Continuation<Any?>?) :
+    constructor(source: StateStream, holder: CoroutineContextHolder, target: PageController, completion: Continuation<*>?) :
         this(17, source, holder, target, completion)
 
-    constructor(source: StateStream, holder: CoroutineContextHolder, target: PageController, completion: Continuation<Any?>?, marker: Byte) :
+    constructor(source: StateStream, holder: CoroutineContextHolder, target: PageController, completion: Continuation<*>?, marker: Byte) :
         this(18, source, holder, target, completion)
 
-    constructor(source: ComposeContent, holder: Animatable2, target: Animatable2, completion: Continuation<Any?>?) :
+    constructor(source: ComposeContent, holder: Animatable2, target: Animatable2, completion: Continuation<*>?) :
         this(24, source, holder, target, completion)
 
-    constructor(source: ValueStream, holder: CoroutineContextHolder, target: ListController, completion: Continuation<Any?>?) :
+    constructor(source: ValueStream, holder: CoroutineContextHolder, target: ListController, completion: Continuation<*>?) :
         this(29, source, holder, target, completion)
 
     // Leaves the source empty; create() fills it in where needed
-    constructor(holder: Any?, target: Serializable, completion: Continuation<Any?>?, mode: Int) :
+    constructor(holder: Any?, target: Serializable, completion: Continuation<*>?, mode: Int) :
         this(mode, null, holder, target, completion)
 
     /**
@@ -114,7 +114,7 @@ class LaunchBlock private constructor(
      * Int) only selects which constructor, and so which mode, is used. Its value is ignored. A
      * mode missing from this list falls to the ValueStream branch and will fail its casts.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (mode) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> = when (mode) {
         0 -> LaunchBlock(source as FlowCollector3Holder, holder as CoroutineContextHolder, target as PanelController, completion)
         1 -> LaunchBlock(source as StateStream, holder as CoroutineContextHolder, target as PanelController, completion)
         2 -> LaunchBlock(source as StateStream, holder as CoroutineContextHolder, target as PanelController, completion, 0.toByte())

@@ -22,7 +22,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     var owner : Any?
     val block : Any?
 
-    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: PanelHost, completion: Continuation<Any?>?)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: PanelHost, completion: Continuation<*>?)
          : super(2, completion) {
         this.kind  = 0
         this.scope = scope
@@ -30,7 +30,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: SheetHost, completion: Continuation<Any?>?)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: SheetHost, completion: Continuation<*>?)
          : super(2, completion) {
         this.kind  = 10
         this.scope = scope
@@ -38,7 +38,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: SheetHost, completion: Continuation<Any?>?, variant: Byte)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: SheetHost, completion: Continuation<*>?, variant: Byte)
          : super(2, completion) {
         this.kind  = 17
         this.scope = scope
@@ -46,7 +46,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: SheetHost, completion: Continuation<Any?>?, variant: Char)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: SheetHost, completion: Continuation<*>?, variant: Char)
          : super(2, completion) {
         this.kind  = 18
         this.scope = scope
@@ -54,7 +54,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: ScreenHost, completion: Continuation<*>?)
          : super(2, completion) {
         this.kind  = 1
         this.scope = scope
@@ -62,7 +62,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?, variant: Byte)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: ScreenHost, completion: Continuation<*>?, variant: Byte)
          : super(2, completion) {
         this.kind  = 2
         this.scope = scope
@@ -74,7 +74,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * Two trailing parameters are needed because the single-Byte and Byte-plus-Boolean shapes for
      * ScreenHost are already taken.
      */
-    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?, variant: Byte, extra: Byte)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: ScreenHost, completion: Continuation<*>?, variant: Byte, extra: Byte)
          : super(2, completion) {
         this.kind  = 16
         this.scope = scope
@@ -82,7 +82,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?, variant: Byte, flag: Boolean)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: ScreenHost, completion: Continuation<*>?, variant: Byte, flag: Boolean)
          : super(2, completion) {
         this.kind  = 15
         this.scope = scope
@@ -90,7 +90,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?, variant: Char)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: ScreenHost, completion: Continuation<*>?, variant: Char)
          : super(2, completion) {
         this.kind  = 7
         this.scope = scope
@@ -98,7 +98,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?, variant: Int)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: ScreenHost, completion: Continuation<*>?, variant: Int)
          : super(2, completion) {
         this.kind  = 11
         this.scope = scope
@@ -106,7 +106,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?, variant: Short)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: ScreenHost, completion: Continuation<*>?, variant: Short)
          : super(2, completion) {
         this.kind  = 14
         this.scope = scope
@@ -114,7 +114,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: ListHost, completion: Continuation<Any?>?)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: ListHost, completion: Continuation<*>?)
          : super(2, completion) {
         this.kind  = 6
         this.scope = scope
@@ -122,7 +122,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: FormHost, completion: Continuation<Any?>?)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: FormHost, completion: Continuation<*>?)
          : super(2, completion) {
         this.kind  = 8
         this.scope = scope
@@ -130,7 +130,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: FormHost, completion: Continuation<Any?>?, variant: Byte)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: FormHost, completion: Continuation<*>?, variant: Byte)
          : super(2, completion) {
         this.kind  = 9
         this.scope = scope
@@ -138,7 +138,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: CardHost, completion: Continuation<Any?>?)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: CardHost, completion: Continuation<*>?)
          : super(2, completion) {
         this.kind  = 13
         this.scope = scope
@@ -146,7 +146,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: PageHost, completion: Continuation<Any?>?)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: PageHost, completion: Continuation<*>?)
          : super(2, completion) {
         this.kind  = 20
         this.scope = scope
@@ -154,7 +154,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: PageHost, completion: Continuation<Any?>?, variant: Byte)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: PageHost, completion: Continuation<*>?, variant: Byte)
          : super(2, completion) {
         this.kind  = 21
         this.scope = scope
@@ -162,7 +162,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: PageHost, completion: Continuation<Any?>?, variant: Char)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: PageHost, completion: Continuation<*>?, variant: Char)
          : super(2, completion) {
         this.kind  = 22
         this.scope = scope
@@ -170,7 +170,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: TabsHost, completion: Continuation<Any?>?)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: TabsHost, completion: Continuation<*>?)
          : super(2, completion) {
         this.kind  = 23
         this.scope = scope
@@ -178,7 +178,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: TabsHost, completion: Continuation<Any?>?, variant: Byte)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: TabsHost, completion: Continuation<*>?, variant: Byte)
          : super(2, completion) {
         this.kind  = 24
         this.scope = scope
@@ -186,7 +186,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: FeedHost, completion: Continuation<Any?>?)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: FeedHost, completion: Continuation<*>?)
          : super(2, completion) {
         this.kind  = 25
         this.scope = scope
@@ -194,7 +194,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: FeedHost, completion: Continuation<Any?>?, variant: Byte)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: FeedHost, completion: Continuation<*>?, variant: Byte)
          : super(2, completion) {
         this.kind  = 26
         this.scope = scope
@@ -202,7 +202,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: FeedHost, completion: Continuation<Any?>?, variant: Char)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: FeedHost, completion: Continuation<*>?, variant: Char)
          : super(2, completion) {
         this.kind  = 27
         this.scope = scope
@@ -210,7 +210,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: DetailHost, completion: Continuation<Any?>?)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: DetailHost, completion: Continuation<*>?)
          : super(2, completion) {
         this.kind  = 28
         this.scope = scope
@@ -218,7 +218,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: DetailHost, completion: Continuation<Any?>?, variant: Byte)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: DetailHost, completion: Continuation<*>?, variant: Byte)
          : super(2, completion) {
         this.kind  = 29
         this.scope = scope
@@ -230,7 +230,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * Kind 3 stores a reset flag holder, a scroll state and a callback instead of a stream, owner
      * and host.
      */
-    constructor(scope: ResetState, owner: ListScrollState, block: (ResetHandled) -> Unit, completion: Continuation<Any?>?)
+    constructor(scope: ResetState, owner: ListScrollState, block: (ResetHandled) -> Unit, completion: Continuation<*>?)
          : super(2, completion) {
         this.kind  = 3
         this.scope = scope
@@ -241,7 +241,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Kind 4 takes only the view model; owner is filled in later by create with the emitter.
      */
-    constructor(block : PromoCodeListViewModel, completion: Continuation<Any?>?)
+    constructor(block : PromoCodeListViewModel, completion: Continuation<*>?)
          : super(2, completion) {
         this.kind  = 4
         this.scope = null
@@ -249,7 +249,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: EventStream, owner: ScreenProvider, block: ListHost, completion: Continuation<Any?>?)
+    constructor(scope: EventStream, owner: ScreenProvider, block: ListHost, completion: Continuation<*>?)
          : super(2, completion) {
         this.kind  = 5
         this.scope = scope
@@ -257,7 +257,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: SharedStream, owner: ScreenProvider, block: CardHost, completion: Continuation<Any?>?)
+    constructor(scope: SharedStream, owner: ScreenProvider, block: CardHost, completion: Continuation<*>?)
          : super(2, completion) {
         this.kind  = 12
         this.scope = scope
@@ -265,7 +265,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: StateStream, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?)
+    constructor(scope: StateStream, owner: ScreenProvider, block: ScreenHost, completion: Continuation<*>?)
          : super(2, completion) {
         this.kind  = 19
         this.scope = scope
@@ -274,7 +274,7 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (kind) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> = when (kind) {
         0 -> LifecycleSuspendLambda(scope as Flow<Any?>, owner as ScreenProvider, block as PanelHost, completion)
         1 -> LifecycleSuspendLambda(scope as Flow<Any?>, owner as ScreenProvider, block as ScreenHost, completion)
         2 -> LifecycleSuspendLambda(scope as Flow<Any?>, owner as ScreenProvider, block as ScreenHost, completion, 0.toByte())

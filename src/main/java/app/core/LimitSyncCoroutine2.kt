@@ -32,7 +32,7 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      */
     val extraArg: Any?
 
-    constructor(source: StateSource, owner: LifecycleHolder, host: ComposeHost, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: StateSource, owner: LifecycleHolder, host: ComposeHost, completion: Continuation<*>?) : super(2, completion) {
         this.polymorphicCaseId = 18
         this.firstArg = source
         this.secondArg = owner
@@ -43,7 +43,7 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * Returns a fresh instance with resumeLabel 0 that carries the same inputs. Every run
      * therefore starts from a clean state, and a suspended run is never reentered.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         val target = extraArg
         when (polymorphicCaseId) {
             0 -> return LimitSyncCoroutine2(target as AmountViewModel, completion, 0)
@@ -903,7 +903,7 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * Used for the view-model bodies (0, 10 and 14). Only extraArg is set, and the bodies fill
      * firstArg themselves.
      */
-    constructor(viewModel: BaseViewModel, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
+    constructor(viewModel: BaseViewModel, completion: Continuation<*>?, caseId: Int) : super(2, completion) {
         this.polymorphicCaseId = caseId
         this.extraArg = viewModel
     }
@@ -912,28 +912,28 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * The Byte marker only tells this overload apart from the case-18 one and its value is
      * ignored. It builds case 26.
      */
-    constructor(source: StateSource, owner: LifecycleHolder, host: ComposeHost, completion: Continuation<Any?>?, marker: Byte) : super(2, completion) {
+    constructor(source: StateSource, owner: LifecycleHolder, host: ComposeHost, completion: Continuation<*>?, marker: Byte) : super(2, completion) {
         this.polymorphicCaseId = 26
         this.firstArg = source
         this.secondArg = owner
         this.extraArg = host
     }
 
-    constructor(source: StateSource, owner: LifecycleHolder, host: EffectHost, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: StateSource, owner: LifecycleHolder, host: EffectHost, completion: Continuation<*>?) : super(2, completion) {
         this.polymorphicCaseId = 21
         this.firstArg = source
         this.secondArg = owner
         this.extraArg = host
     }
 
-    constructor(repository: SessionRepository, completion: Continuation<Any?>?, payload: EventPayload, params: Map<*, *>) : super(2, completion) {
+    constructor(repository: SessionRepository, completion: Continuation<*>?, payload: EventPayload, params: Map<*, *>) : super(2, completion) {
         this.polymorphicCaseId = 4
         this.firstArg = repository
         this.secondArg = payload
         this.extraArg = params
     }
 
-    constructor(repository: SessionRepository, completion: Continuation<Any?>?, params: Map<*, *>, options: RequestOptions) : super(2, completion) {
+    constructor(repository: SessionRepository, completion: Continuation<*>?, params: Map<*, *>, options: RequestOptions) : super(2, completion) {
         this.polymorphicCaseId = 3
         this.firstArg = repository
         this.secondArg = params
@@ -943,112 +943,112 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Builds id 29, which has no case of its own and is handled by the else branches.
      */
-    constructor(source: FlowSource, owner: LifecycleHolder, host: ScreenHost, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: FlowSource, owner: LifecycleHolder, host: ScreenHost, completion: Continuation<*>?) : super(2, completion) {
         this.polymorphicCaseId = 29
         this.firstArg = source
         this.secondArg = owner
         this.extraArg = host
     }
 
-    constructor(source: FlowSource, owner: LifecycleHolder, host: EffectHost, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: FlowSource, owner: LifecycleHolder, host: EffectHost, completion: Continuation<*>?) : super(2, completion) {
         this.polymorphicCaseId = 5
         this.firstArg = source
         this.secondArg = owner
         this.extraArg = host
     }
 
-    constructor(source: FlowSource, owner: LifecycleHolder, host: EffectHost, completion: Continuation<Any?>?, marker: Byte) : super(2, completion) {
+    constructor(source: FlowSource, owner: LifecycleHolder, host: EffectHost, completion: Continuation<*>?, marker: Byte) : super(2, completion) {
         this.polymorphicCaseId = 15
         this.firstArg = source
         this.secondArg = owner
         this.extraArg = host
     }
 
-    constructor(source: FlowSource, owner: LifecycleHolder, host: LimitHost, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: FlowSource, owner: LifecycleHolder, host: LimitHost, completion: Continuation<*>?) : super(2, completion) {
         this.polymorphicCaseId = 7
         this.firstArg = source
         this.secondArg = owner
         this.extraArg = host
     }
 
-    constructor(source: FlowSource, owner: LifecycleHolder, host: LimitHost, completion: Continuation<Any?>?, marker: Byte) : super(2, completion) {
+    constructor(source: FlowSource, owner: LifecycleHolder, host: LimitHost, completion: Continuation<*>?, marker: Byte) : super(2, completion) {
         this.polymorphicCaseId = 8
         this.firstArg = source
         this.secondArg = owner
         this.extraArg = host
     }
 
-    constructor(source: FlowSource, owner: LifecycleHolder, host: LimitHost, completion: Continuation<Any?>?, marker: Char) : super(2, completion) {
+    constructor(source: FlowSource, owner: LifecycleHolder, host: LimitHost, completion: Continuation<*>?, marker: Char) : super(2, completion) {
         this.polymorphicCaseId = 9
         this.firstArg = source
         this.secondArg = owner
         this.extraArg = host
     }
 
-    constructor(source: FlowSource, owner: LifecycleHolder, host: LimitListHost, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: FlowSource, owner: LifecycleHolder, host: LimitListHost, completion: Continuation<*>?) : super(2, completion) {
         this.polymorphicCaseId = 11
         this.firstArg = source
         this.secondArg = owner
         this.extraArg = host
     }
 
-    constructor(source: FlowSource, owner: LifecycleHolder, host: LimitListHost, completion: Continuation<Any?>?, marker: Byte) : super(2, completion) {
+    constructor(source: FlowSource, owner: LifecycleHolder, host: LimitListHost, completion: Continuation<*>?, marker: Byte) : super(2, completion) {
         this.polymorphicCaseId = 12
         this.firstArg = source
         this.secondArg = owner
         this.extraArg = host
     }
 
-    constructor(source: FlowSource, owner: LifecycleHolder, host: LimitListHost, completion: Continuation<Any?>?, marker: Char) : super(2, completion) {
+    constructor(source: FlowSource, owner: LifecycleHolder, host: LimitListHost, completion: Continuation<*>?, marker: Char) : super(2, completion) {
         this.polymorphicCaseId = 13
         this.firstArg = source
         this.secondArg = owner
         this.extraArg = host
     }
 
-    constructor(source: FlowSource, owner: LifecycleHolder, host: PanelHost, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: FlowSource, owner: LifecycleHolder, host: PanelHost, completion: Continuation<*>?) : super(2, completion) {
         this.polymorphicCaseId = 19
         this.firstArg = source
         this.secondArg = owner
         this.extraArg = host
     }
 
-    constructor(source: FlowSource, owner: LifecycleHolder, host: PanelHost, completion: Continuation<Any?>?, marker: Byte) : super(2, completion) {
+    constructor(source: FlowSource, owner: LifecycleHolder, host: PanelHost, completion: Continuation<*>?, marker: Byte) : super(2, completion) {
         this.polymorphicCaseId = 20
         this.firstArg = source
         this.secondArg = owner
         this.extraArg = host
     }
 
-    constructor(source: FlowSource, owner: LifecycleHolder, host: SheetHost, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: FlowSource, owner: LifecycleHolder, host: SheetHost, completion: Continuation<*>?) : super(2, completion) {
         this.polymorphicCaseId = 22
         this.firstArg = source
         this.secondArg = owner
         this.extraArg = host
     }
 
-    constructor(source: FlowSource, owner: LifecycleHolder, host: CardHost, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: FlowSource, owner: LifecycleHolder, host: CardHost, completion: Continuation<*>?) : super(2, completion) {
         this.polymorphicCaseId = 23
         this.firstArg = source
         this.secondArg = owner
         this.extraArg = host
     }
 
-    constructor(source: FlowSource, owner: LifecycleHolder, host: CardHost, completion: Continuation<Any?>?, marker: Byte) : super(2, completion) {
+    constructor(source: FlowSource, owner: LifecycleHolder, host: CardHost, completion: Continuation<*>?, marker: Byte) : super(2, completion) {
         this.polymorphicCaseId = 24
         this.firstArg = source
         this.secondArg = owner
         this.extraArg = host
     }
 
-    constructor(source: SharedSource, owner: LifecycleHolder, host: SharedEventHost, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: SharedSource, owner: LifecycleHolder, host: SharedEventHost, completion: Continuation<*>?) : super(2, completion) {
         this.polymorphicCaseId = 6
         this.firstArg = source
         this.secondArg = owner
         this.extraArg = host
     }
 
-    constructor(source: SharedSource, owner: LifecycleHolder, host: SharedEventHost, completion: Continuation<Any?>?, marker: Byte) : super(2, completion) {
+    constructor(source: SharedSource, owner: LifecycleHolder, host: SharedEventHost, completion: Continuation<*>?, marker: Byte) : super(2, completion) {
         this.polymorphicCaseId = 16
         this.firstArg = source
         this.secondArg = owner
@@ -1059,7 +1059,7 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * Leaves firstArg null. Used for templates such as cases 1, 27 and 28, whose firstArg is
      * filled in when create() makes a copy.
      */
-    constructor(secondArg: Any?, extraArg: Any?, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
+    constructor(secondArg: Any?, extraArg: Any?, completion: Continuation<*>?, caseId: Int) : super(2, completion) {
         this.polymorphicCaseId = caseId
         this.secondArg = secondArg
         this.extraArg = extraArg
@@ -1068,7 +1068,7 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * General form with all three inputs and an explicit case id.
      */
-    constructor(firstArg: Any?, secondArg: Any?, extraArg: Any?, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
+    constructor(firstArg: Any?, secondArg: Any?, extraArg: Any?, completion: Continuation<*>?, caseId: Int) : super(2, completion) {
         this.polymorphicCaseId = caseId
         this.firstArg = firstArg
         this.secondArg = secondArg

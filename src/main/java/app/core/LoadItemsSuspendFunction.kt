@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -8,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class LoadItemsSuspendFunction(
     @JvmField val target: ItemsViewModel,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     @JvmField val variant: Int,
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -26,7 +28,7 @@ class LoadItemsSuspendFunction(
      * Builds a fresh instance per call so each run keeps its own resume label and saved receiver;
      * the value argument is ignored.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val variant = this.variant
         val target = this.target
         when (variant) {
@@ -42,7 +44,7 @@ class LoadItemsSuspendFunction(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
         val scope = p1 as CoroutineScopeHandle
-        val completion = p2 as CoroutineContinuation
+        val completion = p2 as Continuation<*>
         when (variant) {
             0 -> return (create(scope, completion) as LoadItemsSuspendFunction).invokeSuspend(Unit)
             else -> return (create(scope, completion) as LoadItemsSuspendFunction).invokeSuspend(Unit)

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class LoadSettingsSuspendLambda(
         val viewModel: SearchViewModel2,
         val inSearch: Boolean,
-        completion: Continuation<Any?>?,
+        completion: Continuation<*>?,
         val classId: Int
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
@@ -20,7 +20,7 @@ class LoadSettingsSuspendLambda(
     /**
      * create keeps the branch choice: 0 stays 0, and every other classId is mapped to 1.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         val classId = this.classId
         val inSearch = this.inSearch
         val viewModel = this.viewModel
@@ -34,8 +34,8 @@ class LoadSettingsSuspendLambda(
         val scope = p1 as CoroutineScope?
         val continuation = p2 as Continuation<Any?>?
         return when (this.classId) {
-            0 -> (create(scope, continuation) as LoadSettingsSuspendLambda).invokeSuspend(Unit)
-            else -> (create(scope, continuation) as LoadSettingsSuspendLambda).invokeSuspend(Unit)
+            0 -> (create(scope, continuation as Continuation<*>) as LoadSettingsSuspendLambda).invokeSuspend(Unit)
+            else -> (create(scope, continuation as Continuation<*>) as LoadSettingsSuspendLambda).invokeSuspend(Unit)
         }
     }
 

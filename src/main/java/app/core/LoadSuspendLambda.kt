@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -8,12 +10,12 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class LoadSuspendLambda(
     val owner: ScopeOwner,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     val stage: Int,
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         when (stage) {
             0 -> return LoadSuspendLambda(owner, completion, 0)
             1 -> return LoadSuspendLambda(owner, completion, 1)
@@ -23,7 +25,7 @@ class LoadSuspendLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScopeHandle
-        val completion = p2 as CoroutineContinuation
+        val completion = p2 as Continuation<*>
         when (stage) {
             0 -> {
                 (create(scope, completion) as LoadSuspendLambda).invokeSuspend(Unit)

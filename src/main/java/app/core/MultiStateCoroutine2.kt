@@ -18,7 +18,7 @@ class MultiStateCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     var flag: Boolean = false
     var receiver: Any? = null
 
-    constructor(viewModel: SettingsViewModel, item: SettingItem, intArg: Int, flag: Boolean, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(viewModel: SettingsViewModel, item: SettingItem, intArg: Int, flag: Boolean, completion: Continuation<*>?) : super(2, completion) {
         resumeKind = 1
         receiver = viewModel
         provider = item
@@ -26,27 +26,27 @@ class MultiStateCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.flag = flag
     }
 
-    constructor(viewModel: AuthLoginViewModel, intArg: Int, flag: Boolean, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(viewModel: AuthLoginViewModel, intArg: Int, flag: Boolean, completion: Continuation<*>?) : super(2, completion) {
         resumeKind = 0
         provider = viewModel
         this.intArg = intArg
         this.flag = flag
     }
 
-    constructor(repository: CachedDataRepository, intArg: Int, completion: Continuation<Any?>?, resumeKind: Int) : super(2, completion) {
+    constructor(repository: CachedDataRepository, intArg: Int, completion: Continuation<*>?, resumeKind: Int) : super(2, completion) {
         this.resumeKind = resumeKind
         provider = repository
         this.intArg = intArg
     }
 
-    constructor(viewModel: SportFilterViewModel, intArg: Int, title: String, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(viewModel: SportFilterViewModel, intArg: Int, title: String, completion: Continuation<*>?) : super(2, completion) {
         resumeKind = 4
         receiver = viewModel
         this.intArg = intArg
         provider = title
     }
 
-    constructor(receiver: Any?, provider: Any?, flag: Boolean, intArg: Int, completion: Continuation<Any?>?, resumeKind: Int) : super(2, completion) {
+    constructor(receiver: Any?, provider: Any?, flag: Boolean, intArg: Int, completion: Continuation<*>?, resumeKind: Int) : super(2, completion) {
         this.resumeKind = resumeKind
         this.receiver = receiver
         this.provider = provider
@@ -54,13 +54,13 @@ class MultiStateCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.intArg = intArg
     }
 
-    constructor(flag: Boolean, dependencies: BetDependencies, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(flag: Boolean, dependencies: BetDependencies, completion: Continuation<*>?) : super(2, completion) {
         resumeKind = 5
         this.flag = flag
         provider = dependencies
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         return when (resumeKind) {
             0 -> MultiStateCoroutine2(provider as AuthLoginViewModel, intArg, flag, completion)
             1 -> MultiStateCoroutine2(receiver as SettingsViewModel, provider as SettingItem, intArg, flag, completion)

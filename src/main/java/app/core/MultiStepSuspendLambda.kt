@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import kotlin.Pair
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2
 class MultiStepSuspendLambda(
     arity: Int,
     val caseIndex: Int,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
 ) : BaseSuspendLambda(arity, completion), Function2<Any?, Any?, Any?> {
     /**
      * Resume point for invokeSuspend: 0 before the first step, 1 after the suspending call; any
@@ -28,7 +30,7 @@ class MultiStepSuspendLambda(
      * Each call builds a fresh instance with the same case, so one lambda object can be invoked
      * many times without sharing label or receiver; any index above 15 maps to case 16.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation = when (caseIndex) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> = when (caseIndex) {
         0 -> MultiStepSuspendLambda(2, 0, completion).apply { receiver = value }
         1 -> MultiStepSuspendLambda(2, 1, completion).apply { receiver = value }
         2 -> MultiStepSuspendLambda(2, 2, completion).apply { receiver = value }
@@ -53,7 +55,7 @@ class MultiStepSuspendLambda(
      * emit has finished without suspending.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as CoroutineContinuation) as MultiStepSuspendLambda).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as MultiStepSuspendLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val c = SuspendSignal.COROUTINE_SUSPENDED

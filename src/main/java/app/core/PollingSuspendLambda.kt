@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -7,13 +9,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class PollingSuspendLambda(
     @JvmField val poller: PollingDelegate,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     @JvmField val variant: Int,
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         // Known variants are 0..14; anything else becomes the last variant.
         val next = when (variant) {
             in 0..14 -> variant
@@ -23,7 +25,7 @@ class PollingSuspendLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScopeHandle?, p2 as CoroutineContinuation?) as PollingSuspendLambda).invokeSuspend(Unit)
+        (create(p1 as CoroutineScopeHandle?, p2 as Continuation<*>) as PollingSuspendLambda).invokeSuspend(Unit)
 
     /**
      * label records where to resume: 0 is the first run, 1 and 2 mean a suspended call has

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Holds two suspend lambdas over the same ItemSource, and caseIndex selects which one runs. create
@@ -7,13 +9,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class RefreshSuspendLambda6(
     @JvmField val source: ItemSource,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     @JvmField val caseIndex: Int
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         when (caseIndex) {
             0 -> return RefreshSuspendLambda6(source, completion, 0)
             else -> return RefreshSuspendLambda6(source, completion, 1)
@@ -22,12 +24,12 @@ class RefreshSuspendLambda6(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScopeHandle?
-        val completion = p2 as CoroutineContinuation?
+        val completion = p2 as Continuation<*>?
         when (caseIndex) {
             // Each invoke builds a fresh instance with label 0, so one lambda can be started more
             // than once without sharing state.
-            0 -> return (create(scope, completion) as RefreshSuspendLambda6).invokeSuspend(Unit)
-            else -> return (create(scope, completion) as RefreshSuspendLambda6).invokeSuspend(Unit)
+            0 -> return (create(scope, completion as Continuation<*>) as RefreshSuspendLambda6).invokeSuspend(Unit)
+            else -> return (create(scope, completion as Continuation<*>) as RefreshSuspendLambda6).invokeSuspend(Unit)
         }
     }
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Arity 2 because the lambda takes one value plus the continuation; the value is ignored by every
  * body, which reads only state.
  */
-class ResumableTask2(val state: Any?, completion: Continuation<Any?>?, val caseIndex: Int) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseIndex: Int) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Which suspension point to resume at; 0 means first entry, and each body sets it just before
      * a call that may suspend, so the value must be written before that call returns suspended.
@@ -17,14 +17,14 @@ class ResumableTask2(val state: Any?, completion: Continuation<Any?>?, val caseI
     /**
      * Index 9 is the PromoItemsStore body, which always gets this shorter constructor.
      */
-    constructor(store: PromoItemsStore, completion: Continuation<Any?>?) : this(store, completion, 9)
+    constructor(store: PromoItemsStore, completion: Continuation<*>?) : this(store, completion, 9)
 
     /**
      * Builds a fresh instance for each invocation so that resumeLabel starts at 0; reusing this
      * instance would resume a finished run. Any caseIndex above 28 falls to the BackgroundTask
      * body.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         return when (caseIndex) {
             0 -> ResumableTask2(state as ItemsListViewModel, completion, 0)
             1 -> ResumableTask2(state as DetailsViewModel, completion, 1)

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import android.os.Handler
 import android.os.IBinder
@@ -19,7 +21,7 @@ import org.galtalin.uikit.components.dialog.DialogFields
  */
 class ScreenEventHandler4(
     val owner: RestorePasswordFragment,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     val stage: Int,
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var input: Any? = null
@@ -28,7 +30,7 @@ class ScreenEventHandler4(
      * Each call builds a fresh instance with the same stage and stores the emitted value in input,
      * so concurrent emissions do not share state.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         when (stage) {
             0 -> {
                 val handler = ScreenEventHandler4(owner, completion, 0)
@@ -52,9 +54,9 @@ class ScreenEventHandler4(
         return when (stage) {
             // The casts fix the element type per stage; a value of the wrong type for the stage
             // throws ClassCastException here.
-            0 -> (create(p1 as RestoreDataState, p2 as CoroutineContinuation) as ScreenEventHandler4).invokeSuspend(Unit)
-            1 -> (create(p1 as BottomBarState, p2 as CoroutineContinuation) as ScreenEventHandler4).invokeSuspend(Unit)
-            else -> (create(p1 as ScreenEvent, p2 as CoroutineContinuation) as ScreenEventHandler4).invokeSuspend(Unit)
+            0 -> (create(p1 as RestoreDataState, p2 as Continuation<*>) as ScreenEventHandler4).invokeSuspend(Unit)
+            1 -> (create(p1 as BottomBarState, p2 as Continuation<*>) as ScreenEventHandler4).invokeSuspend(Unit)
+            else -> (create(p1 as ScreenEvent, p2 as Continuation<*>) as ScreenEventHandler4).invokeSuspend(Unit)
         }
     }
 

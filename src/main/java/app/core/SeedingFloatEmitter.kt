@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 internal class SeedingFloatEmitter(
     val owner : SeedingOwner,
     val seedingState : SeedingState,
-    completion: Continuation<Any?>,
+    completion: Continuation<*>,
     val caseIndex: Int
 ) : BaseSuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var label = 0
@@ -20,7 +20,7 @@ internal class SeedingFloatEmitter(
      * The new instance keeps the same caseIndex, so a restarted block runs the same branch as the
      * one that created it.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         return when (caseIndex) {
             0 -> SeedingFloatEmitter(owner, seedingState, completion, 0)
             else -> SeedingFloatEmitter(owner, seedingState, completion, 1)

@@ -10,7 +10,7 @@ internal class SettingsRefreshSuspendLambda(
     private val stage: Int,
     private val viewModel: SettingsViewModel4,
     private val showError: Boolean,
-    continuation: Continuation<Any?>?
+    continuation: Continuation<*>?
 ) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     /**
@@ -19,7 +19,7 @@ internal class SettingsRefreshSuspendLambda(
      */
     private var label = 0
 
-    override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Any?> {
         return when (stage) {
             0 -> SettingsRefreshSuspendLambda(0, viewModel, showError, continuation)
             else -> SettingsRefreshSuspendLambda(1, viewModel, showError, continuation)
@@ -28,7 +28,7 @@ internal class SettingsRefreshSuspendLambda(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope, continuation as Continuation<Any?>?) as SettingsRefreshSuspendLambda).invokeSuspend(Unit)
+        return (create(scope, continuation as Continuation<*>) as SettingsRefreshSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

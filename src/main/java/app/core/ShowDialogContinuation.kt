@@ -12,14 +12,14 @@ import kotlin.coroutines.Continuation
  */
 class ShowDialogContinuation(
     @JvmField val fragment: SportCashbackFragment,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     @JvmField val caseIndex: Int,
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Continuation<Any?>, Any?> {
 
     @JvmField
     var argument: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         val instance = ShowDialogContinuation(fragment, completion, caseIndex)
         instance.argument = value
         return instance

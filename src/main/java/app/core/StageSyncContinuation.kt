@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class StageSyncContinuation(
     @JvmField val owner: BaseAggregatorViewModel,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     @JvmField val caseIndex: Int,
 ) : BaseSuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
@@ -22,7 +22,7 @@ class StageSyncContinuation(
     /**
      * The launch value is ignored; only owner and caseIndex carry into the new instance.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> =
         StageSyncContinuation(owner, completion, caseIndex)
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? =

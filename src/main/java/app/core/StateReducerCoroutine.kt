@@ -26,7 +26,7 @@ class StateReducerCoroutine(
     /**
      * Copies kind into the new instance so the fresh coroutine keeps this lambda's branch.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation {
         return when (kind) {
             0 -> {
                 val c = StateReducerCoroutine(owner, completion, 0)

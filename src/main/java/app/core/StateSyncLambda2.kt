@@ -15,13 +15,13 @@ class StateSyncLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     private val viewModel: EventSinkHolder
     var value: Any? = null
 
-    constructor(viewModel: EventSinkHolder, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
+    constructor(viewModel: EventSinkHolder, completion: Continuation<*>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.viewModel = viewModel
     }
 
     @Override
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (variant) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> = when (variant) {
         0 -> {
             val lambda = StateSyncLambda2(viewModel, completion, 0)
             lambda.value = value

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 internal class StateSyncSuspendLambda(
     private val stage: Int,
     private val viewModel: TwelveViewModel,
-    continuation: Continuation<Any?>?
+    continuation: Continuation<*>?
 ) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     /**
@@ -22,7 +22,7 @@ internal class StateSyncSuspendLambda(
      * Each call builds a fresh instance carrying the same stage and view model, so label state is
      * never shared between runs. Stages above 3 all map to stage 4.
      */
-    override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Any?> {
         return when (stage) {
             0 -> StateSyncSuspendLambda(0, viewModel, continuation)
             1 -> StateSyncSuspendLambda(1, viewModel, continuation)
@@ -36,7 +36,7 @@ internal class StateSyncSuspendLambda(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         // Starts a fresh copy rather than this instance, which keeps a reused lambda from resuming
         // at a stale label.
-        return (create(scope, continuation as Continuation<Any?>?) as StateSyncSuspendLambda).invokeSuspend(Unit)
+        return (create(scope, continuation as Continuation<*>) as StateSyncSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

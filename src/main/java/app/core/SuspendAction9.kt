@@ -64,7 +64,7 @@ class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * original inputs. For most cases the argument value is ignored. Cases 14 and 21 store it in
      * contextHolder, where case 14 reads it as the DbConnection.
      */
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val target = payload
         return when (caseIndex) {
             0 -> {
@@ -228,7 +228,7 @@ class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // The continuation argument is cast without a check. Unit is passed as a placeholder
         // result because label 0 ignores it beyond the failure check.
-        return (create(p1, p2 as Continuation<*>?) as SuspendAction9).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as SuspendAction9).invokeSuspend(Unit)
     }
 
     /**

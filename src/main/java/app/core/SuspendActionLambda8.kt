@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import java.util.concurrent.CopyOnWriteArrayList
 
 import org.galtalin.bet_history.history.domain.model.HistoryTypeModel
@@ -43,7 +45,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var flag: Boolean = false
 
-    constructor(capturedValue: Any?, flag: Boolean, completion: CoroutineContinuation?, caseIndex: Int) : super(2, completion) {
+    constructor(capturedValue: Any?, flag: Boolean, completion: Continuation<*>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.capturedValue = capturedValue
         this.flag = flag
@@ -55,7 +57,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * Pair ignore value and copy the captured flag. The else branch stores value itself as
      * capturedValue.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         when (caseIndex) {
             0 -> {
                 // Case 0 takes its flag from the argument, not from the captured one. The same
@@ -153,41 +155,41 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseIndex) {
-            0 -> return (create(p1 as Boolean, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            1 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            2 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            3 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            4 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            5 -> return (create(p1 as Pair<*, *>, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            6 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            7 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            8 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            9 -> return (create(p1 as Boolean, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            10 -> return (create(p1 as Boolean, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            11 -> return (create(p1 as Boolean, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            12 -> return (create(p1 as Boolean, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            13 -> return (create(p1 as Boolean, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            14 -> return (create(p1 as Boolean, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            15 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            16 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            17 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            18 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            19 -> return (create(p1 as Boolean, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            20 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            21 -> return (create(p1 as Boolean, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            22 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            23 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            24 -> return (create(p1 as Boolean, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            25 -> return (create(p1 as Boolean, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            26 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            27 -> return (create(p1 as Boolean, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
+            0 -> return (create(p1 as Boolean, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
+            1 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
+            2 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
+            3 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
+            4 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
+            5 -> return (create(p1 as Pair<*, *>, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
+            6 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
+            7 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
+            8 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
+            9 -> return (create(p1 as Boolean, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
+            10 -> return (create(p1 as Boolean, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
+            11 -> return (create(p1 as Boolean, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
+            12 -> return (create(p1 as Boolean, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
+            13 -> return (create(p1 as Boolean, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
+            14 -> return (create(p1 as Boolean, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
+            15 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
+            16 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
+            17 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
+            18 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
+            19 -> return (create(p1 as Boolean, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
+            20 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
+            21 -> return (create(p1 as Boolean, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
+            22 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
+            23 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
+            24 -> return (create(p1 as Boolean, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
+            25 -> return (create(p1 as Boolean, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
+            26 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
+            27 -> return (create(p1 as Boolean, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
             28 -> {
                 // Any Number is narrowed to Int. For example, 3.9 becomes 3. Case 28 of create
                 // does not read value, so only the cast and the narrowing have any effect.
                 val intValue = (p1 as Number).toInt()
-                return (create(intValue, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
+                return (create(intValue, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
             }
-            else -> return (create(p1 as ProgressCollector, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
+            else -> return (create(p1 as ProgressCollector, p2 as Continuation<*>) as SuspendActionLambda8).invokeSuspend(Unit)
         }
     }
 
@@ -195,7 +197,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * Used by the cases whose flag comes later from invoke's argument. Here flag keeps its default
      * of false until create sets it.
      */
-    constructor(capturedValue: Any?, completion: CoroutineContinuation?, caseIndex: Int) : super(2, completion) {
+    constructor(capturedValue: Any?, completion: Continuation<*>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.capturedValue = capturedValue
     }
@@ -204,7 +206,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * Only the else branch of create uses this. It leaves capturedValue null until create assigns
      * it.
      */
-    constructor(flag: Boolean, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(flag: Boolean, completion: Continuation<*>?) : super(2, completion) {
         this.caseIndex = 29
         this.flag = flag
     }
@@ -213,7 +215,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * Same fields as the first constructor in a different parameter order. It is used by cases 5,
      * 7 and 20.
      */
-    constructor(flag: Boolean, capturedValue: Any?, completion: CoroutineContinuation?, caseIndex: Int) : super(2, completion) {
+    constructor(flag: Boolean, capturedValue: Any?, completion: Continuation<*>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.flag = flag
         this.capturedValue = capturedValue

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import org.starz888.vac.R
 import org.galtalin.playersduel.api.presentation.PlayerDuelParams
 import org.galtalin.playersduel.impl.navigation.`BuildDuelScreenFactoryImpl$getScreen$1`
@@ -9,12 +11,12 @@ import org.galtalin.uikit.components.dialog.DialogFields
  * One suspend body per index: index selects which target type is cast and which action runs;
  * target must match the type for that index or the cast throws.
  */
-class SuspendActions(val target: Any?, completion: CoroutineContinuation?, val index: Int) : BaseSuspendLambda(2, completion), Function2<Any?, CoroutineContinuation?, Any?> {
+class SuspendActions(val target: Any?, completion: Continuation<*>?, val index: Int) : BaseSuspendLambda(2, completion), Function2<Any?, Continuation<*>?, Any?> {
     /**
      * Builds a fresh instance for the same target and index; any index above 27 falls through to
      * the registration case and is pinned to 28.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val t = target
         return when (index) {
             0 ->
@@ -81,7 +83,7 @@ class SuspendActions(val target: Any?, completion: CoroutineContinuation?, val i
     /**
      * Creates a fresh instance per call and runs it at once with Unit as the resumed result.
      */
-    override fun invoke(p1: Any?, p2: CoroutineContinuation?): Any? = (create(p1, p2) as SuspendActions).invokeSuspend(Unit)
+    override fun invoke(p1: Any?, p2: Continuation<*>?): Any? = (create(p1, p2 as Continuation<*>) as SuspendActions).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         when (index) {

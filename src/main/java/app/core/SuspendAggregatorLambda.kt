@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several coroutine bodies share this class: [variant] picks the body, [label] tracks the resume point.
@@ -8,7 +10,7 @@ class SuspendAggregatorLambda private constructor(
     var viewModel: Any?,
     val title: Any?,
     val gameUrl: Any?,
-    continuation: CoroutineContinuation?
+    continuation: Continuation<*>?
 ) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     /**
@@ -22,105 +24,105 @@ class SuspendAggregatorLambda private constructor(
      * signatures, so each picks its own variant; for example, this one gives 16 and the Byte
      * overload below gives 17.
      */
-    constructor(owner: PageLifecycle, source: ScreenViewModel, target: BannerScreen, continuation: CoroutineContinuation?) :
+    constructor(owner: PageLifecycle, source: ScreenViewModel, target: BannerScreen, continuation: Continuation<*>?) :
         this(16, owner, source, target, continuation)
 
-    constructor(owner: PageLifecycle, source: ScreenViewModel, target: BannerScreen, continuation: CoroutineContinuation?, marker: Byte) :
+    constructor(owner: PageLifecycle, source: ScreenViewModel, target: BannerScreen, continuation: Continuation<*>?, marker: Byte) :
         this(17, owner, source, target, continuation)
 
-    constructor(owner: HostLifecycle, source: ScreenViewModel, target: ContentView, continuation: CoroutineContinuation?) :
+    constructor(owner: HostLifecycle, source: ScreenViewModel, target: ContentView, continuation: Continuation<*>?) :
         this(0, owner, source, target, continuation)
 
-    constructor(owner: HostLifecycle, source: ScreenViewModel, target: ContentView, continuation: CoroutineContinuation?, marker: Byte) :
+    constructor(owner: HostLifecycle, source: ScreenViewModel, target: ContentView, continuation: Continuation<*>?, marker: Byte) :
         this(2, owner, source, target, continuation)
 
-    constructor(owner: HostLifecycle, source: ScreenViewModel, target: ContentView, continuation: CoroutineContinuation?, marker: Char) :
+    constructor(owner: HostLifecycle, source: ScreenViewModel, target: ContentView, continuation: Continuation<*>?, marker: Char) :
         this(7, owner, source, target, continuation)
 
-    constructor(owner: HostLifecycle, source: ScreenViewModel, target: ContentView, continuation: CoroutineContinuation?, marker: Int) :
+    constructor(owner: HostLifecycle, source: ScreenViewModel, target: ContentView, continuation: Continuation<*>?, marker: Int) :
         this(22, owner, source, target, continuation)
 
-    constructor(owner: HostLifecycle, source: ScreenViewModel, target: ContentView, continuation: CoroutineContinuation?, marker: Short) :
+    constructor(owner: HostLifecycle, source: ScreenViewModel, target: ContentView, continuation: Continuation<*>?, marker: Short) :
         this(26, owner, source, target, continuation)
 
-    constructor(owner: ViewLifecycle, source: ScreenViewModel, target: SearchScreen, continuation: CoroutineContinuation?) :
+    constructor(owner: ViewLifecycle, source: ScreenViewModel, target: SearchScreen, continuation: Continuation<*>?) :
         this(11, owner, source, target, continuation)
 
-    constructor(owner: ViewLifecycle, source: ScreenViewModel, target: ListScreen, continuation: CoroutineContinuation?) :
+    constructor(owner: ViewLifecycle, source: ScreenViewModel, target: ListScreen, continuation: Continuation<*>?) :
         this(12, owner, source, target, continuation)
 
-    constructor(owner: ViewLifecycle, source: ScreenViewModel, target: FilterScreen, continuation: CoroutineContinuation?) :
+    constructor(owner: ViewLifecycle, source: ScreenViewModel, target: FilterScreen, continuation: Continuation<*>?) :
         this(19, owner, source, target, continuation)
 
-    constructor(owner: ViewLifecycle, source: ScreenViewModel, target: CategoryScreen, continuation: CoroutineContinuation?) :
+    constructor(owner: ViewLifecycle, source: ScreenViewModel, target: CategoryScreen, continuation: Continuation<*>?) :
         this(23, owner, source, target, continuation)
 
-    constructor(owner: ViewLifecycle, source: ScreenViewModel, target: CategoryScreen, continuation: CoroutineContinuation?, marker: Byte) :
+    constructor(owner: ViewLifecycle, source: ScreenViewModel, target: CategoryScreen, continuation: Continuation<*>?, marker: Byte) :
         this(25, owner, source, target, continuation)
 
-    constructor(owner: ViewLifecycle, source: ScreenViewModel, target: GameScreen, continuation: CoroutineContinuation?) :
+    constructor(owner: ViewLifecycle, source: ScreenViewModel, target: GameScreen, continuation: Continuation<*>?) :
         this(28, owner, source, target, continuation)
 
-    constructor(owner: ComposeLifecycle, source: ScreenViewModel, target: GameScreen, continuation: CoroutineContinuation?) :
+    constructor(owner: ComposeLifecycle, source: ScreenViewModel, target: GameScreen, continuation: Continuation<*>?) :
         this(27, owner, source, target, continuation)
 
-    constructor(owner: ActivityLifecycle, source: ScreenViewModel, target: ListScreen, continuation: CoroutineContinuation?) :
+    constructor(owner: ActivityLifecycle, source: ScreenViewModel, target: ListScreen, continuation: Continuation<*>?) :
         this(9, owner, source, target, continuation)
 
-    constructor(owner: ActivityLifecycle, source: ScreenViewModel, target: BannerScreen, continuation: CoroutineContinuation?) :
+    constructor(owner: ActivityLifecycle, source: ScreenViewModel, target: BannerScreen, continuation: Continuation<*>?) :
         this(13, owner, source, target, continuation)
 
-    constructor(owner: ActivityLifecycle, source: ScreenViewModel, target: CategoryScreen, continuation: CoroutineContinuation?) :
+    constructor(owner: ActivityLifecycle, source: ScreenViewModel, target: CategoryScreen, continuation: Continuation<*>?) :
         this(24, owner, source, target, continuation)
 
-    constructor(owner: DialogLifecycle, source: ScreenViewModel, target: ListScreen, continuation: CoroutineContinuation?) :
+    constructor(owner: DialogLifecycle, source: ScreenViewModel, target: ListScreen, continuation: Continuation<*>?) :
         this(8, owner, source, target, continuation)
 
-    constructor(owner: DialogLifecycle, source: ScreenViewModel, target: ListScreen, continuation: CoroutineContinuation?, marker: Byte) :
+    constructor(owner: DialogLifecycle, source: ScreenViewModel, target: ListScreen, continuation: Continuation<*>?, marker: Byte) :
         this(18, owner, source, target, continuation)
 
-    constructor(owner: SheetLifecycle, source: ScreenViewModel, target: SearchScreen, continuation: CoroutineContinuation?) :
+    constructor(owner: SheetLifecycle, source: ScreenViewModel, target: SearchScreen, continuation: Continuation<*>?) :
         this(10, owner, source, target, continuation)
 
     /**
      * The card is kept in title and read back as a CategoryCardItem in handleLoaded. The view
      * model is kept in viewModel, where the last body casts it to PopularViewModel.
      */
-    constructor(popular: PopularViewModel, card: CategoryCardItem, text: String, continuation: CoroutineContinuation?) :
+    constructor(popular: PopularViewModel, card: CategoryCardItem, text: String, continuation: Continuation<*>?) :
         this(29, popular, card, text, continuation)
 
-    constructor(owner: FragmentLifecycle, source: ScreenViewModel, target: ListScreen, continuation: CoroutineContinuation?) :
+    constructor(owner: FragmentLifecycle, source: ScreenViewModel, target: ListScreen, continuation: Continuation<*>?) :
         this(1, owner, source, target, continuation)
 
-    constructor(owner: FragmentLifecycle, source: ScreenViewModel, target: ListScreen, continuation: CoroutineContinuation?, marker: Byte) :
+    constructor(owner: FragmentLifecycle, source: ScreenViewModel, target: ListScreen, continuation: Continuation<*>?, marker: Byte) :
         this(3, owner, source, target, continuation)
 
-    constructor(owner: FragmentLifecycle, source: ScreenViewModel, target: ListScreen, continuation: CoroutineContinuation?, marker: Char) :
+    constructor(owner: FragmentLifecycle, source: ScreenViewModel, target: ListScreen, continuation: Continuation<*>?, marker: Char) :
         this(6, owner, source, target, continuation)
 
-    constructor(owner: FragmentLifecycle, source: ScreenViewModel, target: DetailsScreen, continuation: CoroutineContinuation?) :
+    constructor(owner: FragmentLifecycle, source: ScreenViewModel, target: DetailsScreen, continuation: Continuation<*>?) :
         this(4, owner, source, target, continuation)
 
-    constructor(owner: FragmentLifecycle, source: ScreenViewModel, target: DetailsScreen, continuation: CoroutineContinuation?, marker: Byte) :
+    constructor(owner: FragmentLifecycle, source: ScreenViewModel, target: DetailsScreen, continuation: Continuation<*>?, marker: Byte) :
         this(5, owner, source, target, continuation)
 
-    constructor(owner: FragmentLifecycle, source: ScreenViewModel, target: BannerScreen, continuation: CoroutineContinuation?) :
+    constructor(owner: FragmentLifecycle, source: ScreenViewModel, target: BannerScreen, continuation: Continuation<*>?) :
         this(14, owner, source, target, continuation)
 
-    constructor(owner: FragmentLifecycle, source: ScreenViewModel, target: BannerScreen, continuation: CoroutineContinuation?, marker: Byte) :
+    constructor(owner: FragmentLifecycle, source: ScreenViewModel, target: BannerScreen, continuation: Continuation<*>?, marker: Byte) :
         this(15, owner, source, target, continuation)
 
-    constructor(owner: FragmentLifecycle, source: ScreenViewModel, target: ProfileScreen, continuation: CoroutineContinuation?) :
+    constructor(owner: FragmentLifecycle, source: ScreenViewModel, target: ProfileScreen, continuation: Continuation<*>?) :
         this(21, owner, source, target, continuation)
 
     /**
      * The holder body passes null as viewModel. title carries the holder and gameUrl the loader,
      * and viewModel is filled only once the body runs.
      */
-    constructor(holder: ValueHolder, loader: ValueLoader, continuation: CoroutineContinuation?) :
+    constructor(holder: ValueHolder, loader: ValueLoader, continuation: Continuation<*>?) :
         this(20, null, holder, loader, continuation)
 
-    override fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
         // The holder body starts without a receiver; every other body carries its own over.
         val receiver = if (variant == 20) null else viewModel
         // Each call builds a fresh instance whose label starts at 0. The instance create is called
@@ -133,7 +135,7 @@ class SuspendAggregatorLambda private constructor(
      * invokeSuspend is started on the new instance, never on this one.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as ScopeContext?, p2 as CoroutineContinuation?) as SuspendAggregatorLambda).invokeSuspend(Unit)
+        (create(p1 as ScopeContext?, p2 as Continuation<*>) as SuspendAggregatorLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         // Results are compared to this marker by identity, with ===, not by equality.

@@ -35,7 +35,7 @@ class SuspendLambda2(
      * target. Each branch must call the constructor that maps back to the same caseIndex; a
      * mismatched overload would silently run a different body.
      */
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation {
         return when (caseIndex) {
             0 -> SuspendLambda2(scope as Flow<Any?>, owner as LifecycleHost, target as ContentView, completion)
             1 -> SuspendLambda2(scope as Flow<Any?>, owner as LifecycleHost, target as ContentView, completion, 0.toByte())

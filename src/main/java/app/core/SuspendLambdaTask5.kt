@@ -20,154 +20,154 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
      * only by the unused trailing tag parameter, and create() must pass the same tag to rebuild
      * the same case.
      */
-    constructor(source: Mapper, owner: CoroutineContextHolder, target: CameraActionJob, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: Mapper, owner: CoroutineContextHolder, target: CameraActionJob, completion: Continuation<*>) : super(2, completion) {
         caseIndex = 8
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Mapper, owner: CoroutineContextHolder, target: SuspendTask15, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: Mapper, owner: CoroutineContextHolder, target: SuspendTask15, completion: Continuation<*>) : super(2, completion) {
         caseIndex = 2
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Mapper, owner: CoroutineContextHolder, target: CameraActionJob, completion: Continuation<Any?>, overloadTag: Byte) : super(2, completion) {
+    constructor(source: Mapper, owner: CoroutineContextHolder, target: CameraActionJob, completion: Continuation<*>, overloadTag: Byte) : super(2, completion) {
         caseIndex = 11
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Mapper, owner: CoroutineContextHolder, target: CameraActionJob, completion: Continuation<Any?>, overloadTag: Char) : super(2, completion) {
+    constructor(source: Mapper, owner: CoroutineContextHolder, target: CameraActionJob, completion: Continuation<*>, overloadTag: Char) : super(2, completion) {
         caseIndex = 18
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Mapper, owner: CoroutineContextHolder, target: ScreenStateHandler, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: Mapper, owner: CoroutineContextHolder, target: ScreenStateHandler, completion: Continuation<*>) : super(2, completion) {
         caseIndex = 20
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Mapper, owner: CoroutineContextHolder, target: ScreenStateHandler, completion: Continuation<Any?>, overloadTag: Byte) : super(2, completion) {
+    constructor(source: Mapper, owner: CoroutineContextHolder, target: ScreenStateHandler, completion: Continuation<*>, overloadTag: Byte) : super(2, completion) {
         caseIndex = 23
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Mapper, owner: CoroutineContextHolder, target: ScreenStateHandler, completion: Continuation<Any?>, overloadTag: Byte, extraTag: Byte) : super(2, completion) {
+    constructor(source: Mapper, owner: CoroutineContextHolder, target: ScreenStateHandler, completion: Continuation<*>, overloadTag: Byte, extraTag: Byte) : super(2, completion) {
         caseIndex = 28
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Mapper, owner: CoroutineContextHolder, target: ScreenStateHandler, completion: Continuation<Any?>, overloadTag: Byte, flag: Boolean) : super(2, completion) {
+    constructor(source: Mapper, owner: CoroutineContextHolder, target: ScreenStateHandler, completion: Continuation<*>, overloadTag: Byte, flag: Boolean) : super(2, completion) {
         caseIndex = 27
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Mapper, owner: CoroutineContextHolder, target: ScreenStateHandler, completion: Continuation<Any?>, overloadTag: Char) : super(2, completion) {
+    constructor(source: Mapper, owner: CoroutineContextHolder, target: ScreenStateHandler, completion: Continuation<*>, overloadTag: Char) : super(2, completion) {
         caseIndex = 24
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Mapper, owner: CoroutineContextHolder, target: ScreenStateHandler, completion: Continuation<Any?>, overloadTag: Int) : super(2, completion) {
+    constructor(source: Mapper, owner: CoroutineContextHolder, target: ScreenStateHandler, completion: Continuation<*>, overloadTag: Int) : super(2, completion) {
         caseIndex = 25
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Mapper, owner: CoroutineContextHolder, target: ScreenStateHandler, completion: Continuation<Any?>, overloadTag: Short) : super(2, completion) {
+    constructor(source: Mapper, owner: CoroutineContextHolder, target: ScreenStateHandler, completion: Continuation<*>, overloadTag: Short) : super(2, completion) {
         caseIndex = 26
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, target: CyberGamesCoroutine2, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, target: CyberGamesCoroutine2, completion: Continuation<*>) : super(2, completion) {
         caseIndex = 3
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, target: ScreenCallbackDispatcher, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, target: ScreenCallbackDispatcher, completion: Continuation<*>) : super(2, completion) {
         caseIndex = 0
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, target: ScreenCallbackDispatcher, completion: Continuation<Any?>, overloadTag: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, target: ScreenCallbackDispatcher, completion: Continuation<*>, overloadTag: Byte) : super(2, completion) {
         caseIndex = 29
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, target: ScreenEventCollector2, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, target: ScreenEventCollector2, completion: Continuation<*>) : super(2, completion) {
         caseIndex = 4
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, target: ScreenEventCollector2, completion: Continuation<Any?>, overloadTag: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, target: ScreenEventCollector2, completion: Continuation<*>, overloadTag: Byte) : super(2, completion) {
         caseIndex = 5
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, target: ScreenEventCollector2, completion: Continuation<Any?>, overloadTag: Char) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, target: ScreenEventCollector2, completion: Continuation<*>, overloadTag: Char) : super(2, completion) {
         caseIndex = 6
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, target: ScreenEventCollector2, completion: Continuation<Any?>, overloadTag: Int) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, target: ScreenEventCollector2, completion: Continuation<*>, overloadTag: Int) : super(2, completion) {
         caseIndex = 7
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, target: ContentScreenHandler, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, target: ContentScreenHandler, completion: Continuation<*>) : super(2, completion) {
         caseIndex = 21
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, target: ContentScreenHandler, completion: Continuation<Any?>, overloadTag: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, target: ContentScreenHandler, completion: Continuation<*>, overloadTag: Byte) : super(2, completion) {
         caseIndex = 22
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: TaskRunner3, owner: CoroutineContextHolder, target: CyberGamesCoroutine2, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: TaskRunner3, owner: CoroutineContextHolder, target: CyberGamesCoroutine2, completion: Continuation<*>) : super(2, completion) {
         caseIndex = 16
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: EventChannelSource, owner: CoroutineContextHolder, target: CyberGamesCoroutine2, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: EventChannelSource, owner: CoroutineContextHolder, target: CyberGamesCoroutine2, completion: Continuation<*>) : super(2, completion) {
         caseIndex = 1
         first = source
         second = owner
@@ -178,13 +178,13 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
      * Used by cases 10 and 13. first is left null here and set by create() to the value it
      * receives.
      */
-    constructor(viewModel: ScreenViewModel, snapshot: InputSnapshot, completion: Continuation<Any?>, caseIndex: Int) : super(2, completion) {
+    constructor(viewModel: ScreenViewModel, snapshot: InputSnapshot, completion: Continuation<*>, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         second = viewModel
         third = snapshot
     }
 
-    constructor(viewModel: ScreenViewModel, completion: Continuation<Any?>, caseIndex: Int) : super(2, completion) {
+    constructor(viewModel: ScreenViewModel, completion: Continuation<*>, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         third = viewModel
     }
@@ -193,7 +193,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
      * Generic form used by create() for cases 14, 15, 17 and 19. The caller must supply the field
      * types that invokeSuspend casts for that caseIndex.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>, caseIndex: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.first = first
         this.second = second
@@ -205,7 +205,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
      * match the types the matching constructor stored, or a ClassCastException is thrown here.
      * Only cases 10 and 13 keep value, in first; all others ignore it.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         when (caseIndex) {
             0 -> return SuspendLambdaTask5(first as Flow<Any?>, second as CoroutineContextHolder, third as ScreenCallbackDispatcher, completion)
             1 -> return SuspendLambdaTask5(first as EventChannelSource, second as CoroutineContextHolder, third as CyberGamesCoroutine2, completion)

@@ -132,7 +132,7 @@ class SuspendingAction private constructor(
      * caseIndex, or it throws ClassCastException. Any index not listed, including 29, falls to the
      * last branch.
      */
-    public override fun create(value: Any?, completion: Continuation<Unit>?): Continuation<Unit> {
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (this.`caseIndex`) {
             0 -> return SuspendingAction(0, this.`scope` as Flow<Any?>, this.`context` as ScreenProvider,
                 this.`target` as DispatchLambda4, completion)
@@ -205,8 +205,8 @@ class SuspendingAction private constructor(
      * reusable as a factory and only the copy runs.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (this.`caseIndex`) {
-        28 -> (create(p1 as FlowCollector<Any?>?, p2 as Continuation<Unit>?) as SuspendingAction).invokeSuspend(Unit)
-        else -> (create(p1 as CoroutineScope?, p2 as Continuation<Unit>?) as SuspendingAction).invokeSuspend(Unit)
+        28 -> (create(p1 as FlowCollector<Any?>?, p2 as Continuation<*>) as SuspendingAction).invokeSuspend(Unit)
+        else -> (create(p1 as CoroutineScope?, p2 as Continuation<*>) as SuspendingAction).invokeSuspend(Unit)
     }
 
     /**

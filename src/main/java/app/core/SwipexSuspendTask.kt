@@ -43,7 +43,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
      */
     val thirdArg: Any?
 
-    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: WorkerCallback, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: WorkerCallback, completion: Continuation<*>) : super(2, completion) {
         // This local is never read. Nothing is configured by it; the body's lifecycle gate is
         // STARTED, set in invokeSuspend.
         val lifecycle = LifecycleState.DESTROYED
@@ -58,7 +58,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
      * same types, and its value is ignored. The Char, Int, Short and Boolean markers on other
      * constructors do the same job.
      */
-    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: ReceiverCallback, completion: Continuation<Any?>, b: Byte) : super(2, completion) {
+    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: ReceiverCallback, completion: Continuation<*>, b: Byte) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 5
         firstArg = mapper
@@ -66,7 +66,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
         thirdArg = contextHolder2
     }
 
-    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: ReceiverCallback, completion: Continuation<Any?>, c: Char) : super(2, completion) {
+    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: ReceiverCallback, completion: Continuation<*>, c: Char) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 6
         firstArg = mapper
@@ -74,7 +74,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
         thirdArg = contextHolder2
     }
 
-    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, effectHandler: SwipexEffectHandler, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, effectHandler: SwipexEffectHandler, completion: Continuation<*>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 3
         firstArg = mapper
@@ -82,7 +82,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
         thirdArg = effectHandler
     }
 
-    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: ReceiverCallback, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: ReceiverCallback, completion: Continuation<*>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 1
         firstArg = mapper
@@ -90,7 +90,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
         thirdArg = contextHolder2
     }
 
-    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: WorkerCallback, completion: Continuation<Any?>, b: Byte) : super(2, completion) {
+    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: WorkerCallback, completion: Continuation<*>, b: Byte) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 18
         firstArg = mapper
@@ -98,7 +98,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
         thirdArg = contextHolder2
     }
 
-    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: WorkerCallback, completion: Continuation<Any?>, c: Char) : super(2, completion) {
+    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: WorkerCallback, completion: Continuation<*>, c: Char) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 28
         firstArg = mapper
@@ -106,7 +106,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
         thirdArg = contextHolder2
     }
 
-    constructor(flow: Flow<Any?>, activityHolder: CoroutineContextHolder, effectHandler: SwipexEffectHandler, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(flow: Flow<Any?>, activityHolder: CoroutineContextHolder, effectHandler: SwipexEffectHandler, completion: Continuation<*>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 4
         firstArg = flow
@@ -114,7 +114,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
         thirdArg = effectHandler
     }
 
-    constructor(flow: Flow<Any?>, contextHolder: CoroutineContextHolder, contextHolder2: EffectCollector, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(flow: Flow<Any?>, contextHolder: CoroutineContextHolder, contextHolder2: EffectCollector, completion: Continuation<*>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 8
         firstArg = flow
@@ -122,7 +122,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
         thirdArg = contextHolder2
     }
 
-    constructor(flow: Flow<Any?>, contextHolder: CoroutineContextHolder, contextHolder2: EffectCollector, completion: Continuation<Any?>, b: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, contextHolder: CoroutineContextHolder, contextHolder2: EffectCollector, completion: Continuation<*>, b: Byte) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 9
         firstArg = flow
@@ -130,7 +130,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
         thirdArg = contextHolder2
     }
 
-    constructor(flow: Flow<Any?>, contextHolder: CoroutineContextHolder, contextHolder2: FragmentEventCoroutine, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(flow: Flow<Any?>, contextHolder: CoroutineContextHolder, contextHolder2: FragmentEventCoroutine, completion: Continuation<*>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 10
         firstArg = flow
@@ -138,7 +138,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
         thirdArg = contextHolder2
     }
 
-    constructor(flow: Flow<Any?>, activityHolder: CoroutineContextHolder, effectHandler: FragmentEventCoroutine, completion: Continuation<Any?>, b: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, activityHolder: CoroutineContextHolder, effectHandler: FragmentEventCoroutine, completion: Continuation<*>, b: Byte) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 11
         firstArg = flow
@@ -146,7 +146,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
         thirdArg = effectHandler
     }
 
-    constructor(flow: Flow<Any?>, contextHolder: CoroutineContextHolder, contextHolder2: StateUpdateLambda6, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(flow: Flow<Any?>, contextHolder: CoroutineContextHolder, contextHolder2: StateUpdateLambda6, completion: Continuation<*>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 22
         firstArg = flow
@@ -154,7 +154,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
         thirdArg = contextHolder2
     }
 
-    constructor(flow: Flow<Any?>, router: NavigationRouter, effectHandler: ScreenStateHandler, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(flow: Flow<Any?>, router: NavigationRouter, effectHandler: ScreenStateHandler, completion: Continuation<*>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 7
         firstArg = flow
@@ -162,7 +162,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
         thirdArg = effectHandler
     }
 
-    constructor(activityHolder: ActivityHolder, contextHolder: CoroutineContextHolder, effectHandler: ScreenStateHandler, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(activityHolder: ActivityHolder, contextHolder: CoroutineContextHolder, effectHandler: ScreenStateHandler, completion: Continuation<*>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 29
         firstArg = activityHolder
@@ -170,7 +170,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
         thirdArg = effectHandler
     }
 
-    constructor(binding: Binding, contextHolder: CoroutineContextHolder, contextHolder2: ScreenStateCollector4, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(binding: Binding, contextHolder: CoroutineContextHolder, contextHolder2: ScreenStateCollector4, completion: Continuation<*>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 24
         firstArg = binding
@@ -182,7 +182,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
      * Unlike the flow-collecting variants, this stores a task, a request and a target. Body 12
      * later hands these to a fresh PlayerSuspendTask.
      */
-    constructor(task: PlayerSuspendTask, request: CoroutineRequest, viewHolderTarget: ViewHolderTarget, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(task: PlayerSuspendTask, request: CoroutineRequest, viewHolderTarget: ViewHolderTarget, completion: Continuation<*>) : super(2, completion) {
         variant = 12
         firstArg = task
         secondArg = request
@@ -193,13 +193,13 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
      * firstArg is left unset here. create assigns the scope value to it on the new instance, and
      * body 13 expects that scope in firstArg.
      */
-    constructor(job: Job, block: Function2<*, *, *>, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(job: Job, block: Function2<*, *, *>, completion: Continuation<*>) : super(2, completion) {
         variant = 13
         secondArg = job
         thirdArg = block
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<*>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 14
         firstArg = scope
@@ -207,7 +207,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
         thirdArg = collector
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<Any?>, b: Byte) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<*>, b: Byte) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 15
         firstArg = scope
@@ -215,7 +215,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
         thirdArg = collector
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<Any?>, c: Char) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<*>, c: Char) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 16
         firstArg = scope
@@ -223,7 +223,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
         thirdArg = collector
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<Any?>, i: Int) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<*>, i: Int) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 19
         firstArg = scope
@@ -231,7 +231,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
         thirdArg = collector
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<Any?>, s: Short) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<*>, s: Short) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 20
         firstArg = scope
@@ -239,7 +239,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
         thirdArg = collector
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<Any?>, b: Byte, z: Boolean) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<*>, b: Byte, z: Boolean) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 21
         firstArg = scope
@@ -247,7 +247,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
         thirdArg = collector
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateUpdateLambda6, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateUpdateLambda6, completion: Continuation<*>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 25
         firstArg = scope
@@ -255,7 +255,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
         thirdArg = collector
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: ScreenStateCollector4, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: ScreenStateCollector4, completion: Continuation<*>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 23
         firstArg = scope
@@ -263,7 +263,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
         thirdArg = collector
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollector2, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollector2, completion: Continuation<*>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 26
         firstArg = scope
@@ -271,7 +271,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
         thirdArg = collector
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollector2, completion: Continuation<Any?>, b: Byte) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollector2, completion: Continuation<*>, b: Byte) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 27
         firstArg = scope
@@ -284,7 +284,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
      * as the view model or list processor. Pass only a variant whose create and invokeSuspend
      * branches cast thirdArg to the type given here.
      */
-    constructor(contextHolder: CollectorCoroutine, completion: Continuation<Any?>, i: Int) : super(2, completion) {
+    constructor(contextHolder: CollectorCoroutine, completion: Continuation<*>, i: Int) : super(2, completion) {
         variant = i
         thirdArg = contextHolder
     }
@@ -294,7 +294,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
      * runs from sharing resume state. value is used only by variant 13, where it becomes firstArg
      * as the scope passed to the joined block.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         when (variant) {
             // The trailing 0 is the variant number sent to the generic constructor, not a marker
             // value.

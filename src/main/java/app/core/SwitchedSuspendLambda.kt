@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import android.content.Intent
 import android.hardware.camera2.CameraManager
 import android.net.Uri
@@ -24,7 +26,7 @@ import org.galtalin.uikit.components.lottie.LottieView
 class SwitchedSuspendLambda(
     var payload: Any?,
     val extra: Any?,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     val mode: Int
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -32,14 +34,14 @@ class SwitchedSuspendLambda(
      * Used by the argument-taking modes; `create` fills `payload` with the argument right after
      * construction.
      */
-    constructor(extra: Any?, completion: CoroutineContinuation?, mode: Int) : this(null, extra, completion, mode)
+    constructor(extra: Any?, completion: Continuation<*>?, mode: Int) : this(null, extra, completion, mode)
 
     /**
      * Builds a fresh instance for each call so that per-call state never leaks between runs. Modes
      * 2, 5, 7, 11, 12, 13, 15, 16, 20, 21, 25, 27, 28 and the default store `value` as `payload`.
      * The other modes ignore `value` and copy both captured fields, so their argument is dropped.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         when (mode) {
             0 -> return SwitchedSuspendLambda(payload as WalletContent?, extra as SettingsAction?, completion, 0)
             1 -> return SwitchedSuspendLambda(payload as ViewModelHolder?, extra as ShowDisableNetwork?, completion, 1)
@@ -136,41 +138,41 @@ class SwitchedSuspendLambda(
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         when (mode) {
-            0 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            1 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            2 -> return (create(value as ApprovalStatus?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            3 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            4 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            5 -> return (create(value as GameEvent3?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            6 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            7 -> return (create(value as Throwable?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            8 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            9 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            10 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            11 -> return (create(value as List<*>?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            12 -> return (create(value as SectionState?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            13 -> return (create(value as DetailState?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            14 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            15 -> return (create(value as ChangePasswordEvent?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            16 -> return (create(value as Pair<*, *>?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            17 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            18 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            0 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            1 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            2 -> return (create(value as ApprovalStatus?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            3 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            4 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            5 -> return (create(value as GameEvent3?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            6 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            7 -> return (create(value as Throwable?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            8 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            9 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            10 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            11 -> return (create(value as List<*>?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            12 -> return (create(value as SectionState?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            13 -> return (create(value as DetailState?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            14 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            15 -> return (create(value as ChangePasswordEvent?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            16 -> return (create(value as Pair<*, *>?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            17 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            18 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
             // Mode 19's body never returns normally, so the throw after it is only reached if that
             // body is changed to return.
             19 -> {
-                (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
+                (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
                 throw NullPointerException()
             }
-            20 -> return (create(value as String?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            21 -> return (create(value as PaymentEvent?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            22 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            23 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            24 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            25 -> return (create(value as TeamListState?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            26 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            27 -> return (create(value as Throwable?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            28 -> return (create(value as SquadState?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            else -> return (create(value as Throwable?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            20 -> return (create(value as String?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            21 -> return (create(value as PaymentEvent?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            22 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            23 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            24 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            25 -> return (create(value as TeamListState?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            26 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            27 -> return (create(value as Throwable?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            28 -> return (create(value as SquadState?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            else -> return (create(value as Throwable?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
         }
     }
 

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import androidx.work.impl.background.systemalarm.RescheduleReceiver
 import org.starz888.vac.R
@@ -8,7 +10,7 @@ import org.starz888.vac.R
 // target holds the captured owner. The Boolean argument is stored in [enabled].
 class SwitchingSuspendLambda2(
     val target: Any?,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     val __siteIndex: Int
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var enabled: Boolean = false
@@ -19,7 +21,7 @@ class SwitchingSuspendLambda2(
      * or an owner of the wrong type, throws ClassCastException here. Any index outside 0 to 28
      * falls to the coupon body and is stored as 29.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (__siteIndex) {
             28 -> SwitchingSuspendLambda2(target as PrizePoolViewModel, completion, 28).also { it.enabled = value as Boolean }
             27 -> SwitchingSuspendLambda2(target as PreferencesSyncViewModel, completion, 27).also { it.enabled = value as Boolean }
@@ -61,7 +63,7 @@ class SwitchingSuspendLambda2(
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val enabledValue = value as Boolean
-        return (create(enabledValue, completion as CoroutineContinuation?) as SwitchingSuspendLambda2).invokeSuspend(Unit)
+        return (create(enabledValue, completion as Continuation<*>) as SwitchingSuspendLambda2).invokeSuspend(Unit)
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import androidx.compose.material3.SheetState
 import java.util.concurrent.TimeUnit
 import org.starz888.vac.R
@@ -22,7 +24,7 @@ public class TotoBetSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any
      * Used for kinds 0 and 1; flag is copied into every lambda that create builds, so it survives
      * each restart.
      */
-    public constructor(owner: BaseViewModel, flag: Boolean, completion: CoroutineContinuation?, kind: Int) : super(2, completion) {
+    public constructor(owner: BaseViewModel, flag: Boolean, completion: Continuation<*>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.owner = owner
         this.flag = flag
@@ -32,7 +34,7 @@ public class TotoBetSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any
      * Used for kinds 3 and 4, where flag is not fixed here but set from the value passed to
      * create.
      */
-    public constructor(owner: ScreenViewModel, completion: CoroutineContinuation?, kind: Int) : super(2, completion) {
+    public constructor(owner: ScreenViewModel, completion: Continuation<*>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.owner = owner
     }
@@ -40,7 +42,7 @@ public class TotoBetSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any
     /**
      * Always kind 2; the owner must be an ActionViewModel, because create casts it back.
      */
-    public constructor(flag: Boolean, owner: ActionViewModel, completion: CoroutineContinuation?) : super(2, completion) {
+    public constructor(flag: Boolean, owner: ActionViewModel, completion: Continuation<*>?) : super(2, completion) {
         this.kind = 2
         this.flag = flag
         this.owner = owner
@@ -50,7 +52,7 @@ public class TotoBetSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any
      * Builds a fresh lambda of the same kind for each invocation. Kinds 3 and 4 take flag from
      * value, so value must be a Boolean there; any kind other than 0 to 3 is treated as 4.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val kind = this.kind
         val owner = this.owner
         when (kind) {
@@ -76,16 +78,16 @@ public class TotoBetSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
-            0 -> return (create(p1 as CoroutineScopeHandle, p2 as CoroutineContinuation) as TotoBetSuspendLambda).invokeSuspend(Unit)
-            1 -> return (create(p1 as CoroutineScopeHandle, p2 as CoroutineContinuation) as TotoBetSuspendLambda).invokeSuspend(Unit)
-            2 -> return (create(p1 as CoroutineScopeHandle, p2 as CoroutineContinuation) as TotoBetSuspendLambda).invokeSuspend(Unit)
+            0 -> return (create(p1 as CoroutineScopeHandle, p2 as Continuation<*>) as TotoBetSuspendLambda).invokeSuspend(Unit)
+            1 -> return (create(p1 as CoroutineScopeHandle, p2 as Continuation<*>) as TotoBetSuspendLambda).invokeSuspend(Unit)
+            2 -> return (create(p1 as CoroutineScopeHandle, p2 as Continuation<*>) as TotoBetSuspendLambda).invokeSuspend(Unit)
             3 -> {
                 val enabled = p1 as Boolean
-                return (create(enabled, p2 as CoroutineContinuation) as TotoBetSuspendLambda).invokeSuspend(Unit)
+                return (create(enabled, p2 as Continuation<*>) as TotoBetSuspendLambda).invokeSuspend(Unit)
             }
             else -> {
                 val enabled = p1 as Boolean
-                return (create(enabled, p2 as CoroutineContinuation) as TotoBetSuspendLambda).invokeSuspend(Unit)
+                return (create(enabled, p2 as Continuation<*>) as TotoBetSuspendLambda).invokeSuspend(Unit)
             }
         }
     }
