@@ -1,5 +1,7 @@
 package app
 
+import kotlin.coroutines.Continuation
+
 import app.core.BaseSuspendLambda
 import android.content.Context
 import android.text.TextUtils
@@ -45,7 +47,7 @@ class FlowCollectLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var item: Any?
 
-    constructor(item: Any?, target: Any?, completion: SuspendContinuation?, kind: Int) : super(2, completion) {
+    constructor(item: Any?, target: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.item = item
         this.target = target
@@ -54,7 +56,7 @@ class FlowCollectLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Item stays null here; create() assigns the emitted value right after construction.
      */
-    constructor(target: Any?, completion: SuspendContinuation?, kind: Int) : super(2, completion) {
+    constructor(target: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.target = target
         this.item = null
@@ -262,7 +264,7 @@ class FlowCollectLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * emitted value as item. All other kinds copy both item and target from this instance and
      * ignore value. Any kind not matched above builds kind 29.
      */
-    override fun create(value: Any?, completion: SuspendContinuation): SuspendContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val target = this.target
         when (kind) {
             0 -> return FlowCollectLambda(item as ExpandableHeaderFragment, target as ScrollBehavior, completion, 0)
@@ -361,36 +363,36 @@ class FlowCollectLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
-            0 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            1 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            2 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            3 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            4 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            5 -> return (create(p1 as NetworkState, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            6 -> return (create(p1 as AppTheme, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            7 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            8 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            9 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            10 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            11 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            12 -> return (create(p1 as PhoneBindingEvent, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            13 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            14 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            15 -> return (create(p1 as AppTheme, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            16 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            17 -> return (create(p1 as DateRange, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            18 -> return (create(p1 as DateRange, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            19 -> return (create(p1 as DateRange, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            20 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            21 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            22 -> return (create(p1 as String, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            23 -> return (create(p1 as Boolean, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            24 -> return (create(p1 as BetOutcome, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            25 -> return (create(p1 as ActionButtonState, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            26 -> return (create(p1 as HolderState, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            27 -> return (create(p1 as BetPanelState, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            28 -> return (create(p1 as GameHolderState, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            else -> return (create(p1 as QuickBetsState, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            0 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
+            1 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
+            2 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
+            3 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
+            4 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
+            5 -> return (create(p1 as NetworkState, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
+            6 -> return (create(p1 as AppTheme, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
+            7 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
+            8 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
+            9 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
+            10 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
+            11 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
+            12 -> return (create(p1 as PhoneBindingEvent, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
+            13 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
+            14 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
+            15 -> return (create(p1 as AppTheme, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
+            16 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
+            17 -> return (create(p1 as DateRange, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
+            18 -> return (create(p1 as DateRange, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
+            19 -> return (create(p1 as DateRange, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
+            20 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
+            21 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
+            22 -> return (create(p1 as String, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
+            23 -> return (create(p1 as Boolean, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
+            24 -> return (create(p1 as BetOutcome, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
+            25 -> return (create(p1 as ActionButtonState, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
+            26 -> return (create(p1 as HolderState, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
+            27 -> return (create(p1 as BetPanelState, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
+            28 -> return (create(p1 as GameHolderState, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
+            else -> return (create(p1 as QuickBetsState, p2 as Continuation<*>) as FlowCollectLambda).invokeSuspend(Unit)
         }
     }
 

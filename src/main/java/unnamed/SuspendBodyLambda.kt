@@ -1,5 +1,8 @@
 package unnamed
 
+import app.core.BaseSuspendLambda
+import kotlin.coroutines.Continuation
+
 import androidx.compose.material3.carousel.CarouselState
 import app.AccountSettingsState
 import app.core.AccountSettingsViewModel
@@ -20,9 +23,7 @@ import app.ChampItem
 import app.ChampsApi
 import app.ChampsLoader
 import app.ChampsRepository
-import app.Completion
 import app.ContextSwitch
-import app.CoroutineLambda
 import app.CurrencyDto
 import app.CurrencyItem
 import app.DeferredBatch
@@ -164,7 +165,7 @@ private const val XENVELOP_JSON = "application/vnd.xenvelop+json"
 private const val IMAGE_PATH = "cyberstatistic/v1/image/"
 
 /** Suspend lambda bodies of several screens; [kind] selects the body, [bodyId] and [savedInt] hold labels and arguments. */
-class SuspendBodyLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
+class SuspendBodyLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val kind: Int
 
@@ -177,26 +178,26 @@ class SuspendBodyLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var savedInt: Int = 0
 
-    constructor(owner: ScrollableOwner, bodyId: Int, savedInt: Int, completion: Completion<Any?>?, kind: Int) : super(2, completion) {
+    constructor(owner: ScrollableOwner, bodyId: Int, savedInt: Int, completion: Continuation<*>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.owner = owner
         this.bodyId = bodyId
         this.savedInt = savedInt
     }
 
-    constructor(owner: DeferredGroup, completion: Completion<Any?>?, savedInt: Int) : super(2, completion) {
+    constructor(owner: DeferredGroup, completion: Continuation<*>?, savedInt: Int) : super(2, completion) {
         this.kind = 7
         this.owner = owner
         this.savedInt = savedInt
     }
 
-    constructor(owner: Any?, savedInt: Int, completion: Completion<Any?>?, kind: Int) : super(2, completion) {
+    constructor(owner: Any?, savedInt: Int, completion: Continuation<*>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.owner = owner
         this.savedInt = savedInt
     }
 
-    constructor(owner: Any?, completion: Completion<Any?>?, kind: Int) : super(2, completion) {
+    constructor(owner: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.owner = owner
     }
@@ -206,7 +207,7 @@ class SuspendBodyLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * starts at label 0. Kinds 0, 20, 24, 25 and 28 use savedInt as their label, so they get no
      * argument. Kinds 17 and 19 need both bodyId and savedInt, as index and offset.
      */
-    override fun create(value: Any?, completion: Completion<Any?>): Completion<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val owner = this.owner
         return when (kind) {
             0 -> SuspendBodyLambda(owner as ScaleAnimatedNode, completion, 0)
@@ -244,7 +245,7 @@ class SuspendBodyLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Completion<Any?>) as SuspendBodyLambda).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as SuspendBodyLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED

@@ -9,7 +9,7 @@ internal class AggregatorLoader(
     @JvmField val scope: BetQuery,
     continuation: Continuation<*>?,
     @JvmField val variant: Int
-) : CoroutineLambda(2, continuation), Function2<Any?, Continuation<*>, Any?> {
+) : BaseSuspendLambda(2, continuation), Function2<Any?, Continuation<*>, Any?> {
     /**
      * This is 0 before the first run and 1 once load has been called.
      */

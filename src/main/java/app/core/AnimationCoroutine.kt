@@ -1,11 +1,13 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Suspend block that snaps a set of animated values to starting values, runs a transition block
  * and then launches a settle block; variant 0 is the forward path and 1 the backward one.
  */
-class AnimationCoroutine : SuspendBlock, (Any?, Any?) -> Any? {
+class AnimationCoroutine : BaseSuspendLambda, (Any?, Any?) -> Any? {
 
     /**
      * Index of the next step for invokeSuspend; scope holds the ScopeHandle handed to create.
@@ -45,7 +47,7 @@ class AnimationCoroutine : SuspendBlock, (Any?, Any?) -> Any? {
         scaleXAnimatable: AnimatedValue,
         scaleYAnimatable: AnimatedValue,
         progressAnimatable: AnimatedValue,
-        completion: CoroutineContinuation?,
+        completion: Continuation<*>?,
     ) : super(2, completion) {
         variant = 0
         this.positionAnimatable = positionAnimatable
@@ -81,7 +83,7 @@ class AnimationCoroutine : SuspendBlock, (Any?, Any?) -> Any? {
         scaleYAnimatable: AnimatedValue,
         motionController: MotionController,
         progressAnimatable: AnimatedValue,
-        completion: CoroutineContinuation?,
+        completion: Continuation<*>?,
     ) : super(2, completion) {
         variant = 1
         this.positionAnimatable = positionAnimatable
@@ -103,7 +105,7 @@ class AnimationCoroutine : SuspendBlock, (Any?, Any?) -> Any? {
      * Each start gets a fresh instance with the same captured values and label 0, so progress from
      * one run is never shared with another.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (variant) {
             0 -> {
                 val forward = params as ForwardTransition
@@ -132,7 +134,7 @@ class AnimationCoroutine : SuspendBlock, (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scopeArg = p1 as ScopeHandle
-        val completion = p2 as CoroutineContinuation
+        val completion = p2 as Continuation<*>
         // Both variants take the same path; create picks the constructor by variant.
         return when (variant) {
             0 -> (create(scopeArg, completion) as AnimationCoroutine).invokeSuspend(Unit)

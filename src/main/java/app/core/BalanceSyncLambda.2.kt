@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
  * Suspend lambda with two bodies: mode 0 collects the retried balance sync flow,
  * mode 1 publishes the balance of a bet item and restarts its refresh job.
  */
-public class BalanceSyncLambda : SuspendBlock, TriFunction {
+public class BalanceSyncLambda : BaseSuspendLambda, TriFunction {
     @JvmField
     public var label: Int = 0
 

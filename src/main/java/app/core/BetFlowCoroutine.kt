@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import org.galtalin.coupon.impl.make_bet.presentation.model.StepInputUiModel
 
 /**
@@ -7,14 +9,14 @@ import org.galtalin.coupon.impl.make_bet.presentation.model.StepInputUiModel
  * construction. label is the resume point inside that body, and source and owner hold the values
  * the body needs again after it suspends, so their meaning differs per caseId and per label.
  */
-class BetFlowCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
+class BetFlowCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val caseId: Int
     var source: Any? = null
     var owner: Any? = null
     val target: Any?
 
-    constructor(stream: StateStream, holder: LifecycleHolder, view: SettingsView, completion: CoroutineContinuation?, marker: Byte) : super(2, completion) {
+    constructor(stream: StateStream, holder: LifecycleHolder, view: SettingsView, completion: Continuation<*>?, marker: Byte) : super(2, completion) {
         caseId = 19
         source = stream
         owner = holder
@@ -28,7 +30,7 @@ class BetFlowCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * 12, 13 and 16 the first lambda argument goes into owner, where label 0 of invokeSuspend
      * reads it.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val target = this.target
         when (caseId) {
             0 -> return BetFlowCoroutine(source as EventStream, owner as LifecycleHolder, target as CouponView, completion)
@@ -89,11 +91,11 @@ class BetFlowCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * p2 must be a CoroutineContinuation. Every call runs a new instance from create, so this
+     * p2 must be a Continuation<*>. Every call runs a new instance from create, so this
      * object's own label and fields stay untouched.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as CoroutineContinuation) as BetFlowCoroutine).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as BetFlowCoroutine).invokeSuspend(Unit)
 
     /**
      * Returns COROUTINE_SUSPENDED while waiting and Unit when the body finishes. On resume, result
@@ -851,7 +853,7 @@ class BetFlowCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * caseId 4. Overloads that share parameter types are told apart only by the extra marker
      * argument.
      */
-    constructor(stream: StateStream, holder: LifecycleHolder, view: SettingsView, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(stream: StateStream, holder: LifecycleHolder, view: SettingsView, completion: Continuation<*>?) : super(2, completion) {
         caseId = 4
         source = stream
         owner = holder
@@ -861,21 +863,21 @@ class BetFlowCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * The Char only selects this overload, which sets caseId 20. Its value is never read.
      */
-    constructor(stream: StateStream, holder: LifecycleHolder, view: SettingsView, completion: CoroutineContinuation?, marker: Char) : super(2, completion) {
+    constructor(stream: StateStream, holder: LifecycleHolder, view: SettingsView, completion: Continuation<*>?, marker: Char) : super(2, completion) {
         caseId = 20
         source = stream
         owner = holder
         target = view
     }
 
-    constructor(stream: StateStream, holder: LifecycleHolder, view: ResultView, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(stream: StateStream, holder: LifecycleHolder, view: ResultView, completion: Continuation<*>?) : super(2, completion) {
         caseId = 21
         source = stream
         owner = holder
         target = view
     }
 
-    constructor(stream: SharedStream, holder: LifecycleHolder, view: BetView, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(stream: SharedStream, holder: LifecycleHolder, view: BetView, completion: Continuation<*>?) : super(2, completion) {
         caseId = 22
         source = stream
         owner = holder
@@ -885,28 +887,28 @@ class BetFlowCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * The Byte only selects the caseId 25 overload, as opposed to 22.
      */
-    constructor(stream: SharedStream, holder: LifecycleHolder, view: BetView, completion: CoroutineContinuation?, marker: Byte) : super(2, completion) {
+    constructor(stream: SharedStream, holder: LifecycleHolder, view: BetView, completion: Continuation<*>?, marker: Byte) : super(2, completion) {
         caseId = 25
         source = stream
         owner = holder
         target = view
     }
 
-    constructor(stream: SharedStream, holder: LifecycleHolder, view: StepView, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(stream: SharedStream, holder: LifecycleHolder, view: StepView, completion: Continuation<*>?) : super(2, completion) {
         caseId = 2
         source = stream
         owner = holder
         target = view
     }
 
-    constructor(stream: SharedStream, holder: LifecycleHolder, view: CouponView, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(stream: SharedStream, holder: LifecycleHolder, view: CouponView, completion: Continuation<*>?) : super(2, completion) {
         caseId = 3
         source = stream
         owner = holder
         target = view
     }
 
-    constructor(stream: SharedStream, holder: LifecycleHolder, view: HistoryView, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(stream: SharedStream, holder: LifecycleHolder, view: HistoryView, completion: Continuation<*>?) : super(2, completion) {
         caseId = 17
         source = stream
         owner = holder
@@ -916,14 +918,14 @@ class BetFlowCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * The Byte only selects the caseId 18 overload, as opposed to 17.
      */
-    constructor(stream: SharedStream, holder: LifecycleHolder, view: HistoryView, completion: CoroutineContinuation?, marker: Byte) : super(2, completion) {
+    constructor(stream: SharedStream, holder: LifecycleHolder, view: HistoryView, completion: Continuation<*>?, marker: Byte) : super(2, completion) {
         caseId = 18
         source = stream
         owner = holder
         target = view
     }
 
-    constructor(stream: SharedStream, holder: LifecycleHolder, view: ConstructorView, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(stream: SharedStream, holder: LifecycleHolder, view: ConstructorView, completion: Continuation<*>?) : super(2, completion) {
         caseId = 23
         source = stream
         owner = holder
@@ -933,14 +935,14 @@ class BetFlowCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * The Byte only selects the caseId 24 overload, as opposed to 23.
      */
-    constructor(stream: SharedStream, holder: LifecycleHolder, view: ConstructorView, completion: CoroutineContinuation?, marker: Byte) : super(2, completion) {
+    constructor(stream: SharedStream, holder: LifecycleHolder, view: ConstructorView, completion: Continuation<*>?, marker: Byte) : super(2, completion) {
         caseId = 24
         source = stream
         owner = holder
         target = view
     }
 
-    constructor(stream: SharedStream, holder: LifecycleHolder, view: PromoView, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(stream: SharedStream, holder: LifecycleHolder, view: PromoView, completion: Continuation<*>?) : super(2, completion) {
         caseId = 26
         source = stream
         owner = holder
@@ -950,21 +952,21 @@ class BetFlowCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * The Byte only selects the caseId 27 overload, as opposed to 26.
      */
-    constructor(stream: SharedStream, holder: LifecycleHolder, view: PromoView, completion: CoroutineContinuation?, marker: Byte) : super(2, completion) {
+    constructor(stream: SharedStream, holder: LifecycleHolder, view: PromoView, completion: Continuation<*>?, marker: Byte) : super(2, completion) {
         caseId = 27
         source = stream
         owner = holder
         target = view
     }
 
-    constructor(stream: EventStream, holder: LifecycleHolder, view: BetView, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(stream: EventStream, holder: LifecycleHolder, view: BetView, completion: Continuation<*>?) : super(2, completion) {
         caseId = 1
         source = stream
         owner = holder
         target = view
     }
 
-    constructor(stream: EventStream, holder: LifecycleHolder, view: CouponView, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(stream: EventStream, holder: LifecycleHolder, view: CouponView, completion: Continuation<*>?) : super(2, completion) {
         caseId = 0
         source = stream
         owner = holder
@@ -975,7 +977,7 @@ class BetFlowCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * For the view model bodies only target is set. source and owner start null and are filled
      * while the body runs, or by create for the cases that take an argument.
      */
-    constructor(viewModel: ScreenViewModel, completion: CoroutineContinuation?, caseId: Int) : super(2, completion) {
+    constructor(viewModel: ScreenViewModel, completion: Continuation<*>?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         target = viewModel
     }
@@ -984,7 +986,7 @@ class BetFlowCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * caseId is 28 or 29 as passed by create. source holds the action enum whose ordinal picks the
      * destination, and owner holds the handler that supplies the router and launcher.
      */
-    constructor(action: Enum<*>, handler: EventHandlerBase, data: Any?, completion: CoroutineContinuation?, caseId: Int) : super(2, completion) {
+    constructor(action: Enum<*>, handler: EventHandlerBase, data: Any?, completion: Continuation<*>?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         source = action
         owner = handler

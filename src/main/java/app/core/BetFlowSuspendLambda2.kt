@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation
  * One combine-style transform class that serves many flows; caseIndex picks the branch, receiver
  * is the captured owner and firstArg and secondArg hold the two latest values.
  */
-class BetFlowSuspendLambda2 : CoroutineLambda, TriFunction {
+class BetFlowSuspendLambda2 : BaseSuspendLambda, TriFunction {
     val receiver: Any?
     var firstArg: Any? = null
     var secondArg: Any? = null

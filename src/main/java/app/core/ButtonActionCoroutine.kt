@@ -1,6 +1,7 @@
 package app.core
 
-import app.core.nlj0
+import kotlin.coroutines.Continuation
+
 import org.galtalin.aggregator.api.model.tournaments.UserActionButtonModel
 import java.util.ArrayList
 import kotlinx.coroutines.flow.Flow
@@ -10,14 +11,14 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Several suspend lambda bodies kept in one class; [actionCode] selects the body that runs.
  * Most bodies collect a flow while the lifecycle of [host] is at least STARTED.
  */
-class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
+class ButtonActionCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val actionCode: Int
     var source: Any? = null
     var host: Any? = null
     val target: Any?
 
-    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentCardsView, completion: CoroutineFrame, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentCardsView, completion: Continuation<*>, marker: Byte) : super(2, completion) {
         // The Byte marker only tells this overload apart from the others with the same parameter
         // types; its value is never read.
         actionCode = 9
@@ -30,7 +31,7 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
      * Returns a new instance of the same body with the same captured fields, chosen by actionCode;
      * the casts fail with ClassCastException if a field does not hold the type that code expects.
      */
-    override fun create(value: Any?, completion: CoroutineFrame): CoroutineFrame {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (actionCode) {
             0 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentsFragment, completion)
             1 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentsDialog, completion)
@@ -82,7 +83,7 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
      * never shares resume state with this object.
      */
     override fun invoke(param1: Any?, param2: Any?): Any? {
-        return (create(param1, param2 as CoroutineFrame) as ButtonActionCoroutine).invokeSuspend(Unit)
+        return (create(param1, param2 as Continuation<*>) as ButtonActionCoroutine).invokeSuspend(Unit)
     }
 
     /**
@@ -470,7 +471,7 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
      * Without a marker this overload selects body 7; the marker overloads for the same types
      * select 9, 14 and 19.
      */
-    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentCardsView, completion: CoroutineFrame) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentCardsView, completion: Continuation<*>) : super(2, completion) {
         actionCode = 7
         this.source = source
         this.host = host
@@ -481,7 +482,7 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
      * ScreenViewModel is kept in host and the string in target; body 5 and body 22 both read them
      * from those fields.
      */
-    constructor(host: ScreenViewModel, value: String, completion: CoroutineFrame, actionCode: Int) : super(2, completion) {
+    constructor(host: ScreenViewModel, value: String, completion: Continuation<*>, actionCode: Int) : super(2, completion) {
         this.actionCode = actionCode
         this.host = host
         this.target = value
@@ -490,7 +491,7 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
     /**
      * The Char marker only selects body 14; its value is never read.
      */
-    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentCardsView, completion: CoroutineFrame, marker: Char) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentCardsView, completion: Continuation<*>, marker: Char) : super(2, completion) {
         actionCode = 14
         this.source = source
         this.host = host
@@ -500,14 +501,14 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
     /**
      * The Int marker only selects body 19; its value is never read.
      */
-    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentCardsView, completion: CoroutineFrame, marker: Int) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentCardsView, completion: Continuation<*>, marker: Int) : super(2, completion) {
         actionCode = 19
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentDetailsFragment, completion: CoroutineFrame) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentDetailsFragment, completion: Continuation<*>) : super(2, completion) {
         actionCode = 10
         this.source = source
         this.host = host
@@ -518,147 +519,147 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
      * Byte, Char, Int and Short markers on this parameter list select bodies 11, 12, 15 and 18;
      * the marker values are never read.
      */
-    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentDetailsFragment, completion: CoroutineFrame, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentDetailsFragment, completion: Continuation<*>, marker: Byte) : super(2, completion) {
         actionCode = 11
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentDetailsFragment, completion: CoroutineFrame, marker: Char) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentDetailsFragment, completion: Continuation<*>, marker: Char) : super(2, completion) {
         actionCode = 12
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentDetailsFragment, completion: CoroutineFrame, marker: Int) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentDetailsFragment, completion: Continuation<*>, marker: Int) : super(2, completion) {
         actionCode = 15
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentDetailsFragment, completion: CoroutineFrame, marker: Short) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentDetailsFragment, completion: Continuation<*>, marker: Short) : super(2, completion) {
         actionCode = 18
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentsFragment, completion: CoroutineFrame) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentsFragment, completion: Continuation<*>) : super(2, completion) {
         actionCode = 0
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentsFragment, completion: CoroutineFrame, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentsFragment, completion: Continuation<*>, marker: Byte) : super(2, completion) {
         actionCode = 2
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentsFragment, completion: CoroutineFrame, marker: Char) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentsFragment, completion: Continuation<*>, marker: Char) : super(2, completion) {
         actionCode = 3
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentsDialog, completion: CoroutineFrame) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentsDialog, completion: Continuation<*>) : super(2, completion) {
         actionCode = 1
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentsDialog, completion: CoroutineFrame, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentsDialog, completion: Continuation<*>, marker: Byte) : super(2, completion) {
         actionCode = 4
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentStagesFragment, completion: CoroutineFrame) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentStagesFragment, completion: Continuation<*>) : super(2, completion) {
         actionCode = 17
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentTableFragment, completion: CoroutineFrame) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentTableFragment, completion: Continuation<*>) : super(2, completion) {
         actionCode = 21
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentPrizesFragment, completion: CoroutineFrame) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentPrizesFragment, completion: Continuation<*>) : super(2, completion) {
         actionCode = 23
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentPrizesFragment, completion: CoroutineFrame, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentPrizesFragment, completion: Continuation<*>, marker: Byte) : super(2, completion) {
         actionCode = 24
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentResultsFragment, completion: CoroutineFrame) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentResultsFragment, completion: Continuation<*>) : super(2, completion) {
         actionCode = 25
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentResultsFragment, completion: CoroutineFrame, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentResultsFragment, completion: Continuation<*>, marker: Byte) : super(2, completion) {
         actionCode = 26
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentRulesFragment, completion: CoroutineFrame) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentRulesFragment, completion: Continuation<*>) : super(2, completion) {
         actionCode = 27
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentRulesFragment, completion: CoroutineFrame, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentRulesFragment, completion: Continuation<*>, marker: Byte) : super(2, completion) {
         actionCode = 28
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentGamesFragment, completion: CoroutineFrame) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentGamesFragment, completion: Continuation<*>) : super(2, completion) {
         actionCode = 29
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: ReplayFlow, host: LifecycleHost, target: TournamentDetailsFragment, completion: CoroutineFrame) : super(2, completion) {
+    constructor(source: ReplayFlow, host: LifecycleHost, target: TournamentDetailsFragment, completion: Continuation<*>) : super(2, completion) {
         actionCode = 13
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: ReplayFlow, host: LifecycleHost, target: TournamentStagesFragment, completion: CoroutineFrame) : super(2, completion) {
+    constructor(source: ReplayFlow, host: LifecycleHost, target: TournamentStagesFragment, completion: Continuation<*>) : super(2, completion) {
         actionCode = 16
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: ReplayFlow, host: LifecycleHost, target: TournamentTableFragment, completion: CoroutineFrame) : super(2, completion) {
+    constructor(source: ReplayFlow, host: LifecycleHost, target: TournamentTableFragment, completion: Continuation<*>) : super(2, completion) {
         actionCode = 20
         this.source = source
         this.host = host
@@ -669,7 +670,7 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
      * Only target is set; source and host start as null, and body 8 fills host through create
      * before running.
      */
-    constructor(target: BaseViewModel, completion: CoroutineFrame, actionCode: Int) : super(2, completion) {
+    constructor(target: BaseViewModel, completion: Continuation<*>, actionCode: Int) : super(2, completion) {
         this.actionCode = actionCode
         this.target = target
     }

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import android.util.Log
 import android.view.textclassifier.TextClassifier
 import java.io.Serializable
@@ -34,7 +36,7 @@ class CameraActionJob : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         control: FocusMeteringControl,
         callback: FocusCallback,
         pending: FocusResultDeferred,
-        completion: Cont,
+        completion: Continuation<*>,
     ) : super(2, completion) {
         caseIndex = 10
         longArg = delayMs
@@ -393,7 +395,7 @@ class CameraActionJob : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    override fun create(value: Any?, completion: Cont): Cont {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val captured = thirdSlot
         when (caseIndex) {
             // For each case a fresh job is built from this one's captured values; value goes into
@@ -500,7 +502,7 @@ class CameraActionJob : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Cont) as CameraActionJob).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as CameraActionJob).invokeSuspend(Unit)
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
@@ -1669,7 +1671,7 @@ class CameraActionJob : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         index: Int,
-        completion: Cont,
+        completion: Continuation<*>,
         thirdValue: Serializable,
         firstValue: Any?,
         secondValue: Any?,
@@ -1684,7 +1686,7 @@ class CameraActionJob : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         seconds: Long,
         timerViewModel: TimerViewModel,
         key: TimerKey,
-        completion: Cont,
+        completion: Continuation<*>,
     ) : super(2, completion) {
         caseIndex = 18
         longArg = seconds
@@ -1697,7 +1699,7 @@ class CameraActionJob : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         longValue: Long,
         flag: Int,
         args: LaunchArgs,
-        completion: Cont,
+        completion: Continuation<*>,
     ) : super(2, completion) {
         caseIndex = 1
         secondSlot = host
@@ -1713,7 +1715,7 @@ class CameraActionJob : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         firstText: String,
         secondText: String,
         longValue: Long,
-        completion: Cont,
+        completion: Continuation<*>,
     ) : super(2, completion) {
         caseIndex = 2
         firstSlot = viewModel
@@ -1727,7 +1729,7 @@ class CameraActionJob : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         longValue: Long,
         queue: TransferQueue,
         item: TransferItem,
-        completion: Cont,
+        completion: Continuation<*>,
     ) : super(2, completion) {
         // 29 falls to the else branches, which both belong to the transfer body.
         caseIndex = 29
@@ -1737,7 +1739,7 @@ class CameraActionJob : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         thirdSlot = item
     }
 
-    constructor(thirdValue: Any?, longValue: Long, completion: Cont, index: Int) : super(2, completion) {
+    constructor(thirdValue: Any?, longValue: Long, completion: Continuation<*>, index: Int) : super(2, completion) {
         caseIndex = index
         thirdSlot = thirdValue
         longArg = longValue
@@ -1747,7 +1749,7 @@ class CameraActionJob : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         secondValue: Any?,
         longValue: Long,
         thirdValue: Any?,
-        completion: Cont,
+        completion: Continuation<*>,
         index: Int,
     ) : super(2, completion) {
         caseIndex = index
@@ -1756,7 +1758,7 @@ class CameraActionJob : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         thirdSlot = thirdValue
     }
 
-    constructor(thirdValue: Any?, completion: Cont, index: Int) : super(2, completion) {
+    constructor(thirdValue: Any?, completion: Continuation<*>, index: Int) : super(2, completion) {
         caseIndex = index
         thirdSlot = thirdValue
     }
@@ -1766,7 +1768,7 @@ class CameraActionJob : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         type: GameType,
         longValue: Long,
         thirdValue: Any?,
-        completion: Cont,
+        completion: Continuation<*>,
         index: Int,
     ) : super(2, completion) {
         caseIndex = index
@@ -1780,7 +1782,7 @@ class CameraActionJob : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         secondValue: Any?,
         thirdValue: Any?,
         longValue: Long,
-        completion: Cont,
+        completion: Continuation<*>,
         index: Int,
     ) : super(2, completion) {
         caseIndex = index
@@ -1789,7 +1791,7 @@ class CameraActionJob : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         longArg = longValue
     }
 
-    constructor(secondValue: Any?, thirdValue: Any?, completion: Cont, index: Int) : super(2, completion) {
+    constructor(secondValue: Any?, thirdValue: Any?, completion: Continuation<*>, index: Int) : super(2, completion) {
         caseIndex = index
         secondSlot = secondValue
         thirdSlot = thirdValue

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import android.util.Log
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -13,8 +15,8 @@ class CameraCoroutine private constructor(
     var source: Any?,
     var owner: Any?,
     val target: Any?,
-    completion: CoroutineContinuation?,
-) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<*>?,
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * This is the log tag for camera shutdown and camera open failures.
@@ -33,7 +35,7 @@ class CameraCoroutine private constructor(
      * request cancels only the result job and restarts the preview job. Photo and video requests
      * cancel both jobs and start a result job. Any other request type ends in the no-branch error.
      */
-    constructor(source: UiStateStream?, owner: LifecycleHost?, target: StateConsumer?, completion: CoroutineContinuation?, marker: Int) :
+    constructor(source: UiStateStream?, owner: LifecycleHost?, target: StateConsumer?, completion: Continuation<*>?, marker: Int) :
         this(22, source, owner, target, completion)
 
     /**
@@ -41,7 +43,7 @@ class CameraCoroutine private constructor(
      * begins at 0, so concurrent runs never share state. Variants 1, 16 and 23 also store the
      * incoming value, which is the sink, scope or status, in a field for their body to use.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val target = this.target
         when (variant) {
             0 -> {
@@ -177,7 +179,7 @@ class CameraCoroutine private constructor(
      * Each invocation runs a fresh copy made by [create], never this instance itself.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as CoroutineContinuation?) as CameraCoroutine).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as CameraCoroutine).invokeSuspend(Unit)
 
     /**
      * Runs one step of the body that [variant] selects. [label] records where the body last
@@ -995,72 +997,72 @@ class CameraCoroutine private constructor(
         }
     }
 
-    constructor(source: UiStateStream?, owner: LifecycleHost?, target: StateConsumer?, completion: CoroutineContinuation?) :
+    constructor(source: UiStateStream?, owner: LifecycleHost?, target: StateConsumer?, completion: Continuation<*>?) :
         this(0, source, owner, target, completion)
 
-    constructor(source: UiStateStream?, owner: LifecycleHost?, target: StateConsumer?, completion: CoroutineContinuation?, marker: Byte) :
+    constructor(source: UiStateStream?, owner: LifecycleHost?, target: StateConsumer?, completion: Continuation<*>?, marker: Byte) :
         this(2, source, owner, target, completion)
 
-    constructor(source: UiStateStream?, owner: LifecycleHost?, target: StateConsumer?, completion: CoroutineContinuation?, marker: Char) :
+    constructor(source: UiStateStream?, owner: LifecycleHost?, target: StateConsumer?, completion: Continuation<*>?, marker: Char) :
         this(5, source, owner, target, completion)
 
-    constructor(source: EventStream?, owner: LifecycleHost?, target: ViewConsumer?, completion: CoroutineContinuation?) :
+    constructor(source: EventStream?, owner: LifecycleHost?, target: ViewConsumer?, completion: Continuation<*>?) :
         this(3, source, owner, target, completion)
 
-    constructor(source: DataStream?, owner: LifecycleHost?, target: ViewConsumer?, completion: CoroutineContinuation?) :
+    constructor(source: DataStream?, owner: LifecycleHost?, target: ViewConsumer?, completion: Continuation<*>?) :
         this(4, source, owner, target, completion)
 
-    constructor(source: DataStream?, owner: LifecycleHost?, target: ViewConsumer?, completion: CoroutineContinuation?, marker: Byte) :
+    constructor(source: DataStream?, owner: LifecycleHost?, target: ViewConsumer?, completion: Continuation<*>?, marker: Byte) :
         this(18, source, owner, target, completion)
 
-    constructor(source: DataStream?, owner: LifecycleHost?, target: ViewConsumer?, completion: CoroutineContinuation?, marker: Char) :
+    constructor(source: DataStream?, owner: LifecycleHost?, target: ViewConsumer?, completion: Continuation<*>?, marker: Char) :
         this(19, source, owner, target, completion)
 
-    constructor(source: DataStream?, owner: LifecycleHost?, target: ViewConsumer?, completion: CoroutineContinuation?, marker: Int) :
+    constructor(source: DataStream?, owner: LifecycleHost?, target: ViewConsumer?, completion: Continuation<*>?, marker: Int) :
         this(20, source, owner, target, completion)
 
-    constructor(source: DataStream?, owner: LifecycleHost?, target: ViewConsumer?, completion: CoroutineContinuation?, marker: Short) :
+    constructor(source: DataStream?, owner: LifecycleHost?, target: ViewConsumer?, completion: Continuation<*>?, marker: Short) :
         this(21, source, owner, target, completion)
 
-    constructor(source: DataStream?, owner: LifecycleHost?, target: CameraConsumer?, completion: CoroutineContinuation?) :
+    constructor(source: DataStream?, owner: LifecycleHost?, target: CameraConsumer?, completion: Continuation<*>?) :
         this(8, source, owner, target, completion)
 
-    constructor(source: DataStream?, owner: LifecycleHost?, target: CameraConsumer?, completion: CoroutineContinuation?, marker: Byte) :
+    constructor(source: DataStream?, owner: LifecycleHost?, target: CameraConsumer?, completion: Continuation<*>?, marker: Byte) :
         this(9, source, owner, target, completion)
 
-    constructor(source: DataStream?, owner: LifecycleHost?, target: CameraConsumer?, completion: CoroutineContinuation?, marker: Byte, secondMarker: Byte) :
+    constructor(source: DataStream?, owner: LifecycleHost?, target: CameraConsumer?, completion: Continuation<*>?, marker: Byte, secondMarker: Byte) :
         this(14, source, owner, target, completion)
 
-    constructor(source: DataStream?, owner: LifecycleHost?, target: CameraConsumer?, completion: CoroutineContinuation?, marker: Byte, flag: Boolean) :
+    constructor(source: DataStream?, owner: LifecycleHost?, target: CameraConsumer?, completion: Continuation<*>?, marker: Byte, flag: Boolean) :
         this(13, source, owner, target, completion)
 
-    constructor(source: DataStream?, owner: LifecycleHost?, target: CameraConsumer?, completion: CoroutineContinuation?, marker: Char) :
+    constructor(source: DataStream?, owner: LifecycleHost?, target: CameraConsumer?, completion: Continuation<*>?, marker: Char) :
         this(10, source, owner, target, completion)
 
-    constructor(source: DataStream?, owner: LifecycleHost?, target: CameraConsumer?, completion: CoroutineContinuation?, marker: Int) :
+    constructor(source: DataStream?, owner: LifecycleHost?, target: CameraConsumer?, completion: Continuation<*>?, marker: Int) :
         this(11, source, owner, target, completion)
 
-    constructor(source: DataStream?, owner: LifecycleHost?, target: CameraConsumer?, completion: CoroutineContinuation?, marker: Short) :
+    constructor(source: DataStream?, owner: LifecycleHost?, target: CameraConsumer?, completion: Continuation<*>?, marker: Short) :
         this(12, source, owner, target, completion)
 
-    constructor(source: DataStream?, owner: LifecycleHost?, target: SettingsConsumer?, completion: CoroutineContinuation?) :
+    constructor(source: DataStream?, owner: LifecycleHost?, target: SettingsConsumer?, completion: Continuation<*>?) :
         this(28, source, owner, target, completion)
 
-    constructor(source: PreferenceStream?, owner: LifecycleHost?, target: SettingsConsumer?, completion: CoroutineContinuation?) :
+    constructor(source: PreferenceStream?, owner: LifecycleHost?, target: SettingsConsumer?, completion: Continuation<*>?) :
         this(27, source, owner, target, completion)
 
-    constructor(source: PreferenceStream?, owner: LifecycleHost?, target: SettingsConsumer?, completion: CoroutineContinuation?, marker: Byte) :
+    constructor(source: PreferenceStream?, owner: LifecycleHost?, target: SettingsConsumer?, completion: Continuation<*>?, marker: Byte) :
         this(29, source, owner, target, completion)
 
-    constructor(source: SettingsStream?, owner: LifecycleHost?, target: SettingsConsumer?, completion: CoroutineContinuation?) :
+    constructor(source: SettingsStream?, owner: LifecycleHost?, target: SettingsConsumer?, completion: Continuation<*>?) :
         this(26, source, owner, target, completion)
 
-    constructor(target: Any?, completion: CoroutineContinuation?, variant: Int) :
+    constructor(target: Any?, completion: Continuation<*>?, variant: Int) :
         this(variant, null, null, target, completion)
 
-    constructor(owner: Any?, target: Any?, completion: CoroutineContinuation?, variant: Int) :
+    constructor(owner: Any?, target: Any?, completion: Continuation<*>?, variant: Int) :
         this(variant, null, owner, target, completion)
 
-    constructor(source: Any?, owner: Any?, target: Any?, completion: CoroutineContinuation?, variant: Int) :
+    constructor(source: Any?, owner: Any?, target: Any?, completion: Continuation<*>?, variant: Int) :
         this(variant, source, owner, target, completion)
 }

@@ -1,9 +1,9 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import app.core.bad
 import app.core.ked
-import app.core.nlj0
 import app.core.pq50
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
@@ -16,20 +16,20 @@ import kotlin.jvm.functions.Function2
 class CollectLambda(
     val owner: EventChannel2,
     val block: Function1<*, *>,
-    completion: bad?,
+    completion: Continuation<*>?,
     val index: Int
-) : nlj0(2, completion),
-    Function2<ked, bad, Any?> {
+) : BaseSuspendLambda(2, completion),
+    Function2<ked, Continuation<*>, Any?> {
 
     var label: Int = 0
 
     /**
      * Each call gets a fresh instance with label 0, so one CollectLambda is never driven twice.
      */
-    override fun create(value: Any?, completion: bad): bad =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
         CollectLambda(owner, block, completion, index)
 
-    override fun invoke(value: ked, completion: bad): Any? =
+    override fun invoke(value: ked, completion: Continuation<*>): Any? =
         (create(value, completion) as CollectLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import org.galtalin.cyber.game.core.betting.domain.model.RelatedParams
@@ -9,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Coroutine body shared by several screens; [variant] selects which one runs.
  */
-class CombinedSuspendBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
+class CombinedSuspendBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 	/**
 	 * Which of primaryInt or secondaryInt holds the resume label depends on the variant: 0, 2, 7
 	 * and 8 use primaryInt, while 1, 3, 4, 5 and 6 use secondaryInt. The other int then carries
@@ -29,7 +31,7 @@ class CombinedSuspendBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
 		durationMillis: Int,
 		onFinished: Function0<*>,
 		callback: CompletionCallback,
-		completion: TaskContinuation?
+		completion: Continuation<*>?
 	) : super(2, completion) {
 		variant = 7
 		savedValue = startAnimator
@@ -39,7 +41,7 @@ class CombinedSuspendBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
 		captured = callback
 	}
 
-	override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
+	override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
 		when (variant) {
 			0 -> return CombinedSuspendBlock(captured as CellsGameViewModel, secondaryInt, completion, 0)
 			1 -> return CombinedSuspendBlock(secondValue as RelatedGamesViewModel, captured as RelatedParams, completion, 1)
@@ -72,7 +74,7 @@ class CombinedSuspendBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
 
 	override fun invoke(scope: Any?, continuation: Any?): Any? {
 		val taskScope = scope as CoroutineScope
-		val completion = continuation as TaskContinuation
+		val completion = continuation as Continuation<*>
 		// Runs on a fresh copy from create, so each invocation gets its own label and slots
 		// starting at state 0. The receiver's fields are never advanced.
 		return (create(taskScope, completion) as CombinedSuspendBlock).invokeSuspend(Unit)
@@ -1051,7 +1053,7 @@ class CombinedSuspendBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
 	 * Sets no value slots. Variants 0 and 2 read the view model from captured and the column from
 	 * secondaryInt.
 	 */
-	constructor(viewModel: ScreenViewModel, intArgument: Int, completion: TaskContinuation?, variant: Int) : super(2, completion) {
+	constructor(viewModel: ScreenViewModel, intArgument: Int, completion: Continuation<*>?, variant: Int) : super(2, completion) {
 		this.variant = variant
 		captured = viewModel
 		secondaryInt = intArgument
@@ -1060,7 +1062,7 @@ class CombinedSuspendBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
 	/**
 	 * Always builds variant 8, with the extra string passed on to the mapper.
 	 */
-	constructor(loader: ContentLoader, id: String, count: Int, extra: String, completion: TaskContinuation?) : super(2, completion) {
+	constructor(loader: ContentLoader, id: String, count: Int, extra: String, completion: Continuation<*>?) : super(2, completion) {
 		variant = 8
 		firstValue = loader
 		secondValue = id
@@ -1068,13 +1070,13 @@ class CombinedSuspendBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
 		captured = extra
 	}
 
-	constructor(second: Any?, third: Any?, completion: TaskContinuation?, variant: Int) : super(2, completion) {
+	constructor(second: Any?, third: Any?, completion: Continuation<*>?, variant: Int) : super(2, completion) {
 		this.variant = variant
 		secondValue = second
 		captured = third
 	}
 
-	constructor(first: Any?, second: Any?, third: Any?, completion: TaskContinuation?, variant: Int) : super(2, completion) {
+	constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, variant: Int) : super(2, completion) {
 		this.variant = variant
 		firstValue = first
 		secondValue = second

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import org.galtalin.aggregator.api.model.tournaments.UserActionButtonModel
 import org.galtalin.aggregator.impl.tournaments.presentation.models.ContainerUiModel
 import org.galtalin.uikit.components.bottom_bar.DsBottomBar
@@ -7,15 +9,15 @@ import org.galtalin.uikit.components.dialog.DialogFields
 
 class ContainerStateCoroutine(
     val owner: TournamentFullInfoFragment,
-    completion: TaskContinuation?,
+    completion: Continuation<*>?,
     val caseIndex: Int,
-) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
   /**
    * The value from invoke is kept here because invokeSuspend only gets a result.
    */
   var received: Any? = null
 
-  override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
       // Each run gets its own instance holding its own received value.
       val coroutine = ContainerStateCoroutine(owner, completion, caseIndex)
       coroutine.received = value
@@ -24,8 +26,8 @@ class ContainerStateCoroutine(
 
   override operator fun invoke(p1: Any?, p2: Any?): Any? {
       return when (caseIndex) {
-          0 -> (create(p1 as LoadState, p2 as TaskContinuation) as ContainerStateCoroutine).invokeSuspend(Unit)
-          else -> (create(p1 as TournamentAction, p2 as TaskContinuation) as ContainerStateCoroutine).invokeSuspend(Unit)
+          0 -> (create(p1 as LoadState, p2 as Continuation<*>) as ContainerStateCoroutine).invokeSuspend(Unit)
+          else -> (create(p1 as TournamentAction, p2 as Continuation<*>) as ContainerStateCoroutine).invokeSuspend(Unit)
       }
   }
 

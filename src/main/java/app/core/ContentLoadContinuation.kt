@@ -1,12 +1,14 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block shared by several loaders; [kind] selects which body runs.
  */
-class ContentLoadContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
+class ContentLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Suspension point reached so far; each branch resumes from the step matching this value, and
      * any value outside its range ends with an illegal-state error.
@@ -33,7 +35,7 @@ class ContentLoadContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
         flag2: Boolean,
         region: String,
         flag3: Boolean,
-        completion: CoroutineContinuation?,
+        completion: Continuation<*>?,
     ) : super(2, completion) {
         // Kind 1 keeps the repository in result and the region in source, unlike the other
         // constructors that put the receiver in source.
@@ -45,7 +47,7 @@ class ContentLoadContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
         this.flag3 = flag3
     }
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val kind = this.kind
         val source = this.source
         when (kind) {
@@ -86,17 +88,17 @@ class ContentLoadContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
         when (kind) {
             // Each call builds a fresh instance through create so one object is never run twice,
             // then starts it at label 0.
-            0 -> return (create(receiver as CoroutineScope?, completion as CoroutineContinuation?) as ContentLoadContinuation)
+            0 -> return (create(receiver as CoroutineScope?, completion as Continuation<*>) as ContentLoadContinuation)
                 .invokeSuspend(Unit)
-            1 -> return (create(receiver as CoroutineScope?, completion as CoroutineContinuation?) as ContentLoadContinuation)
+            1 -> return (create(receiver as CoroutineScope?, completion as Continuation<*>) as ContentLoadContinuation)
                 .invokeSuspend(Unit)
-            2 -> return (create(receiver as CoroutineScope?, completion as CoroutineContinuation?) as ContentLoadContinuation)
+            2 -> return (create(receiver as CoroutineScope?, completion as Continuation<*>) as ContentLoadContinuation)
                 .invokeSuspend(Unit)
-            3 -> return (create(receiver as FlowSink?, completion as CoroutineContinuation?) as ContentLoadContinuation)
+            3 -> return (create(receiver as FlowSink?, completion as Continuation<*>) as ContentLoadContinuation)
                 .invokeSuspend(Unit)
-            4 -> return (create(receiver as FlowSink?, completion as CoroutineContinuation?) as ContentLoadContinuation)
+            4 -> return (create(receiver as FlowSink?, completion as Continuation<*>) as ContentLoadContinuation)
                 .invokeSuspend(Unit)
-            else -> return (create(receiver as CoroutineScope?, completion as CoroutineContinuation?) as ContentLoadContinuation)
+            else -> return (create(receiver as CoroutineScope?, completion as Continuation<*>) as ContentLoadContinuation)
                 .invokeSuspend(Unit)
         }
     }
@@ -556,7 +558,7 @@ class ContentLoadContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
      * Kind 5 is also what create's else branch rebuilds, so any kind outside 0 to 4 runs the main
      * menu body.
      */
-    constructor(viewModel: MainMenuViewModel, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(viewModel: MainMenuViewModel, completion: Continuation<*>?) : super(2, completion) {
         kind = 5
         source = viewModel
     }
@@ -566,7 +568,7 @@ class ContentLoadContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
         flag1: Boolean,
         flag2: Boolean,
         flag3: Boolean,
-        completion: CoroutineContinuation?,
+        completion: Continuation<*>?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -581,7 +583,7 @@ class ContentLoadContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
         source: Any?,
         flag2: Boolean,
         flag3: Boolean,
-        completion: CoroutineContinuation?,
+        completion: Continuation<*>?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind

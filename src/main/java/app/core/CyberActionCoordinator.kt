@@ -1,16 +1,18 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import org.galtalin.cyber.game.core.presentation.action.CyberActionDialogParams
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 public class CyberActionCoordinator(
     public val viewModel: CyberActionViewModel,
-    completion: CoroutineCompletion?,
+    completion: Continuation<*>?,
     public val kind: Int
-) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     public var label: Int = 0
 
-    public override fun create(value: Any?, completion: CoroutineCompletion): CoroutineCompletion {
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val viewModel = this.viewModel
         when (kind) {
             0 -> return CyberActionCoordinator(viewModel, completion, 0)
@@ -21,7 +23,7 @@ public class CyberActionCoordinator(
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineHost
-        val completion = p2 as CoroutineCompletion
+        val completion = p2 as Continuation<*>
         when (kind) {
             0 -> return (create(scope, completion) as CyberActionCoordinator).invokeSuspend(Unit)
             1 -> return (create(scope, completion) as CyberActionCoordinator).invokeSuspend(Unit)

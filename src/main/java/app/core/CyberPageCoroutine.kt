@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.galtalin.cyber.section.api.championships.regular.presentation.CyberChampParams
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
@@ -11,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * Bundles several suspend blocks into one class; [caseIndex] selects the block that runs.
  * The overloads that only differ by a trailing Byte or Char marker select a different block.
  */
-class CyberPageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
+class CyberPageCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * This is the resume point within the current case's state machine. 0 means not started, and
      * higher values mark suspension points specific to each case.
@@ -30,14 +32,14 @@ class CyberPageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     val target: Any?
     var source: Any? = null
 
-    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: FeedScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: FeedScreen, continuation: Continuation<*>?) : super(2, continuation) {
         caseIndex = 27
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    override fun create(value: Any?, continuation: SuspendContinuation?): SuspendContinuation {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
         // Each case rebuilds an instance of the same case from the captured fields with a fresh
         // continuation, so every call runs with its own label. The casts must match the types that
         // the case's constructor stored.
@@ -97,9 +99,9 @@ class CyberPageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
             // Case 24 and cases 29 and above take a ValueCollector as receiver, while cases 0 to
             // 28 take a TaskScope. create stores whichever one it gets in the field its case
             // reads.
-            24 -> (create(first as ValueCollector, second as SuspendContinuation) as CyberPageCoroutine).invokeSuspend(Unit)
-            in 0..28 -> (create(first as CoroutineScope, second as SuspendContinuation) as CyberPageCoroutine).invokeSuspend(Unit)
-            else -> (create(first as ValueCollector, second as SuspendContinuation) as CyberPageCoroutine).invokeSuspend(Unit)
+            24 -> (create(first as ValueCollector, second as Continuation<*>) as CyberPageCoroutine).invokeSuspend(Unit)
+            in 0..28 -> (create(first as CoroutineScope, second as Continuation<*>) as CyberPageCoroutine).invokeSuspend(Unit)
+            else -> (create(first as ValueCollector, second as Continuation<*>) as CyberPageCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -281,7 +283,7 @@ class CyberPageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         this.label = 3
         val flows = arrayOf<Flow<Any?>>(pageFlow, sortingFlow)
         val arrayFactory = EmptyArrayFactory.instance
-        val transform = TransformLambda(updater as Any, null as SuspendContinuation?, 12)
+        val transform = TransformLambda(updater as Any, null as Continuation<*>?, 12)
         var combined = FlowCombiner.combine(this, NoopCollector.instance, transform, arrayFactory, flows)
         val combineSuspended = CoroutineState.COROUTINE_SUSPENDED
         if (combined !== combineSuspended) {
@@ -400,35 +402,35 @@ class CyberPageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    constructor(flow: ActionFlow, lifecycleHolder: LifecycleHolder, screen: ContentScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: ActionFlow, lifecycleHolder: LifecycleHolder, screen: ContentScreen, continuation: Continuation<*>?) : super(2, continuation) {
         caseIndex = 20
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: MappedFlow, lifecycleHolder: LifecycleHolder, screen: TabScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: MappedFlow, lifecycleHolder: LifecycleHolder, screen: TabScreen, continuation: Continuation<*>?) : super(2, continuation) {
         caseIndex = 16
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: MappedFlow, lifecycleHolder: LifecycleHolder, screen: TabScreen, continuation: SuspendContinuation?, marker: Byte) : super(2, continuation) {
+    constructor(flow: MappedFlow, lifecycleHolder: LifecycleHolder, screen: TabScreen, continuation: Continuation<*>?, marker: Byte) : super(2, continuation) {
         caseIndex = 17
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: MappedFlow, lifecycleHolder: LifecycleHolder, screen: ListScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: MappedFlow, lifecycleHolder: LifecycleHolder, screen: ListScreen, continuation: Continuation<*>?) : super(2, continuation) {
         caseIndex = 2
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: MappedFlow, lifecycleHolder: LifecycleHolder, screen: FilterScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: MappedFlow, lifecycleHolder: LifecycleHolder, screen: FilterScreen, continuation: Continuation<*>?) : super(2, continuation) {
         caseIndex = 8
         source = flow
         holder = lifecycleHolder
@@ -438,153 +440,153 @@ class CyberPageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * source is left null here. create assigns the collector after construction.
      */
-    constructor(store: GamesPageStore, page: CyberGamesPage, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(store: GamesPageStore, page: CyberGamesPage, continuation: Continuation<*>?) : super(2, continuation) {
         caseIndex = 24
         holder = store
         target = page
     }
 
-    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: AccountScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: AccountScreen, continuation: Continuation<*>?) : super(2, continuation) {
         caseIndex = 23
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: BannerScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: BannerScreen, continuation: Continuation<*>?) : super(2, continuation) {
         caseIndex = 19
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: CardScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: CardScreen, continuation: Continuation<*>?) : super(2, continuation) {
         caseIndex = 18
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: DialogScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: DialogScreen, continuation: Continuation<*>?) : super(2, continuation) {
         caseIndex = 10
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: DialogScreen, continuation: SuspendContinuation?, marker: Byte) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: DialogScreen, continuation: Continuation<*>?, marker: Byte) : super(2, continuation) {
         caseIndex = 11
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: PanelScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: PanelScreen, continuation: Continuation<*>?) : super(2, continuation) {
         caseIndex = 13
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: HeaderScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: HeaderScreen, continuation: Continuation<*>?) : super(2, continuation) {
         caseIndex = 6
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: HeaderScreen, continuation: SuspendContinuation?, marker: Byte) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: HeaderScreen, continuation: Continuation<*>?, marker: Byte) : super(2, continuation) {
         caseIndex = 7
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: OverviewScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: OverviewScreen, continuation: Continuation<*>?) : super(2, continuation) {
         caseIndex = 0
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: OverviewScreen, continuation: SuspendContinuation?, marker: Byte) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: OverviewScreen, continuation: Continuation<*>?, marker: Byte) : super(2, continuation) {
         caseIndex = 1
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: ListScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: ListScreen, continuation: Continuation<*>?) : super(2, continuation) {
         caseIndex = 3
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: DetailsScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: DetailsScreen, continuation: Continuation<*>?) : super(2, continuation) {
         caseIndex = 4
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: DetailsScreen, continuation: SuspendContinuation?, marker: Byte) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: DetailsScreen, continuation: Continuation<*>?, marker: Byte) : super(2, continuation) {
         caseIndex = 5
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: FilterScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: FilterScreen, continuation: Continuation<*>?) : super(2, continuation) {
         caseIndex = 9
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: ContentScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: ContentScreen, continuation: Continuation<*>?) : super(2, continuation) {
         caseIndex = 14
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: ContentScreen, continuation: SuspendContinuation?, marker: Byte) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: ContentScreen, continuation: Continuation<*>?, marker: Byte) : super(2, continuation) {
         caseIndex = 21
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: ContentScreen, continuation: SuspendContinuation?, marker: Char) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: ContentScreen, continuation: Continuation<*>?, marker: Char) : super(2, continuation) {
         caseIndex = 22
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: FeedScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: FeedScreen, continuation: Continuation<*>?) : super(2, continuation) {
         caseIndex = 26
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: FeedScreen, continuation: SuspendContinuation?, marker: Byte) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: FeedScreen, continuation: Continuation<*>?, marker: Byte) : super(2, continuation) {
         caseIndex = 28
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(scrollRequested: ObservableValue, scrollState: ListScrollState, onScrolled: Function0<*>, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(scrollRequested: ObservableValue, scrollState: ListScrollState, onScrolled: Function0<*>, continuation: Continuation<*>?) : super(2, continuation) {
         caseIndex = 25
         source = scrollRequested
         holder = scrollState
         target = onScrolled
     }
 
-    constructor(flow: StateHolderFlow, lifecycleHolder: LifecycleHolder, screen: DialogScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: StateHolderFlow, lifecycleHolder: LifecycleHolder, screen: DialogScreen, continuation: Continuation<*>?) : super(2, continuation) {
         caseIndex = 12
         source = flow
         holder = lifecycleHolder
@@ -595,7 +597,7 @@ class CyberPageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * This constructor is used for cases 15 and 29 and above. Only target is set; holder is filled
      * in by create from the receiver.
      */
-    constructor(value: Any?, continuation: SuspendContinuation?, index: Int) : super(2, continuation) {
+    constructor(value: Any?, continuation: Continuation<*>?, index: Int) : super(2, continuation) {
         caseIndex = index
         target = value
     }

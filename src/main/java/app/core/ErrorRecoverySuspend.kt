@@ -1,14 +1,16 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
 
 // Hands an error caught in a flow to the owner's error handler.
 class ErrorRecoverySuspend(
     owner: ErrorHandlingComponent,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     variant: Int
-) : CoroutineLambda(3, completion), TriFunction {
+) : BaseSuspendLambda(3, completion), TriFunction {
     @JvmField
     var label: Int = 0
 
@@ -95,7 +97,7 @@ class ErrorRecoverySuspend(
         // Casts throw if the caller passes a non-Throwable error or a non-continuation third
         // argument.
         val error = second as Throwable
-        val completion = third as CoroutineContinuation
+        val completion = third as Continuation<*>
         when (variant) {
             0 -> {
                 val lambda = ErrorRecoverySuspend(owner, completion, 0)

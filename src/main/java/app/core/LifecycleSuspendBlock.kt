@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import org.galtalin.responsible_game.impl.domain.models.LimitTypeEnum
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -17,14 +19,14 @@ private constructor(
     @JvmField var source: Any?,
     @JvmField var owner: Any?,
     @JvmField val payload: Any?,
-    completion: Completion?
-) : SuspendBlock(2, completion), (Any?, Any?) -> Any? {
+    completion: Continuation<*>?
+) : BaseSuspendLambda(2, completion), (Any?, Any?) -> Any? {
   @JvmField var label = 0
 
   // Every variant except 8 rebuilds the block from this instance's fields through the typed
   // constructor that maps to the same id; the Byte, Char and Int marker arguments only pick
   // between constructors that share parameter types.
-  override fun create(value: Any?, completion: Completion): Completion =
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
       when (blockId) {
         0 ->
             SamAndLifecycleCastMoved(
@@ -180,11 +182,11 @@ private constructor(
           // ignored; only the holder, string and flag from this instance are copied into the new
           // block.
           val intValue = (value as Number).toInt()
-          val continuation = completion as Completion
+          val continuation = completion as Continuation<*>
           (create(intValue, continuation) as SamAndLifecycleCastMoved).invokeSuspend(Unit)
         }
         else ->
-            (create(value as CoroutineScope?, completion as Completion) as SamAndLifecycleCastMoved)
+            (create(value as CoroutineScope?, completion as Continuation<*>) as SamAndLifecycleCastMoved)
                 .invokeSuspend(Unit)
       }
 
@@ -404,14 +406,14 @@ private constructor(
       flow: ReceiveFlow,
       host: LifecycleHost,
       screen: ControlsScreen,
-      completion: Completion?
+      completion: Continuation<*>?
   ) : this(17, flow, host, screen, completion)
 
   constructor(
       flow: ReceiveFlow,
       host: LifecycleHost,
       screen: ControlsScreen,
-      completion: Completion?,
+      completion: Continuation<*>?,
       marker: Byte
   ) : this(23, flow, host, screen, completion)
 
@@ -419,7 +421,7 @@ private constructor(
       flow: ReceiveFlow,
       host: LifecycleHost,
       screen: ControlsScreen,
-      completion: Completion?,
+      completion: Continuation<*>?,
       marker: Char
   ) : this(24, flow, host, screen, completion)
 
@@ -427,7 +429,7 @@ private constructor(
       flow: ReceiveFlow,
       host: LifecycleHost,
       screen: ControlsScreen,
-      completion: Completion?,
+      completion: Continuation<*>?,
       marker: Int
   ) : this(25, flow, host, screen, completion)
 
@@ -435,7 +437,7 @@ private constructor(
       flow: ReadOnlyFlow,
       host: LifecycleHost,
       screen: FormScreen,
-      completion: Completion?
+      completion: Continuation<*>?
   ) : this(20, flow, host, screen, completion)
 
   // This constructor maps to id 29, which create reaches through its else branch and invokeSuspend
@@ -444,7 +446,7 @@ private constructor(
       flow: ReadOnlyFlow,
       host: LifecycleHost,
       screen: FormScreen,
-      completion: Completion?,
+      completion: Continuation<*>?,
       marker: Byte
   ) : this(29, flow, host, screen, completion)
 
@@ -452,42 +454,42 @@ private constructor(
       flow: ReadOnlyFlow,
       host: LifecycleHost,
       screen: HistoryScreen,
-      completion: Completion?
+      completion: Continuation<*>?
   ) : this(16, flow, host, screen, completion)
 
   constructor(
       flow: ReadOnlyFlow,
       host: LifecycleHost,
       screen: OverviewScreen,
-      completion: Completion?
+      completion: Continuation<*>?
   ) : this(2, flow, host, screen, completion)
 
   constructor(
       flow: ReadOnlyFlow,
       host: LifecycleHost,
       screen: SummaryScreen,
-      completion: Completion?
+      completion: Continuation<*>?
   ) : this(5, flow, host, screen, completion)
 
   constructor(
       flow: ReadOnlyFlow,
       host: LifecycleHost,
       screen: DetailsScreen,
-      completion: Completion?
+      completion: Continuation<*>?
   ) : this(7, flow, host, screen, completion)
 
   constructor(
       flow: ReadOnlyFlow,
       host: LifecycleHost,
       screen: LimitsScreen,
-      completion: Completion?
+      completion: Continuation<*>?
   ) : this(10, flow, host, screen, completion)
 
   constructor(
       flow: ReadOnlyFlow,
       host: LifecycleHost,
       screen: LimitsScreen,
-      completion: Completion?,
+      completion: Continuation<*>?,
       marker: Byte
   ) : this(11, flow, host, screen, completion)
 
@@ -495,7 +497,7 @@ private constructor(
       flow: ReadOnlyFlow,
       host: LifecycleHost,
       screen: LimitsScreen,
-      completion: Completion?,
+      completion: Continuation<*>?,
       marker: Char
   ) : this(12, flow, host, screen, completion)
 
@@ -503,21 +505,21 @@ private constructor(
       flow: ReadOnlyFlow,
       host: LifecycleHost,
       screen: SettingsScreen,
-      completion: Completion?
+      completion: Continuation<*>?
   ) : this(15, flow, host, screen, completion)
 
   constructor(
       flow: ReadOnlyFlow,
       host: LifecycleHost,
       screen: ResultScreen,
-      completion: Completion?
+      completion: Continuation<*>?
   ) : this(26, flow, host, screen, completion)
 
   constructor(
       flow: ReadOnlyFlow,
       host: LifecycleHost,
       screen: ResultScreen,
-      completion: Completion?,
+      completion: Continuation<*>?,
       marker: Byte
   ) : this(27, flow, host, screen, completion)
 
@@ -525,7 +527,7 @@ private constructor(
       flow: ReadOnlyFlow,
       host: LifecycleHost,
       screen: ResultScreen,
-      completion: Completion?,
+      completion: Continuation<*>?,
       marker: Char
   ) : this(28, flow, host, screen, completion)
 
@@ -533,42 +535,42 @@ private constructor(
       flow: MappedFlow,
       host: LifecycleHost,
       screen: DetailsScreen,
-      completion: Completion?
+      completion: Continuation<*>?
   ) : this(6, flow, host, screen, completion)
 
   constructor(
       flow: MappedFlow,
       host: LifecycleHost,
       screen: SettingsScreen,
-      completion: Completion?
+      completion: Continuation<*>?
   ) : this(14, flow, host, screen, completion)
 
   constructor(
       flow: FilteredFlow,
       host: LifecycleHost,
       screen: DialogScreen,
-      completion: Completion?
+      completion: Continuation<*>?
   ) : this(19, flow, host, screen, completion)
 
   constructor(
       flow: Flow<Any?>,
       host: LifecycleHost,
       screen: ListScreen,
-      completion: Completion?
+      completion: Continuation<*>?
   ) : this(18, flow, host, screen, completion)
 
   constructor(
       flow: MergedFlow,
       host: LifecycleHost,
       screen: ListScreen,
-      completion: Completion?
+      completion: Continuation<*>?
   ) : this(21, flow, host, screen, completion)
 
   constructor(
       flow: MergedFlow,
       host: LifecycleHost,
       screen: ListScreen,
-      completion: Completion?,
+      completion: Continuation<*>?,
       marker: Byte
   ) : this(22, flow, host, screen, completion)
 
@@ -576,14 +578,14 @@ private constructor(
       flow: HotFlow,
       host: LifecycleHost,
       screen: HistoryScreen,
-      completion: Completion?
+      completion: Continuation<*>?
   ) : this(1, flow, host, screen, completion)
 
   constructor(
       flow: HotFlow,
       host: LifecycleHost,
       screen: HistoryScreen,
-      completion: Completion?,
+      completion: Continuation<*>?,
       marker: Byte
   ) : this(4, flow, host, screen, completion)
 
@@ -591,33 +593,33 @@ private constructor(
       flow: HotFlow,
       host: LifecycleHost,
       screen: OverviewScreen,
-      completion: Completion?
+      completion: Continuation<*>?
   ) : this(0, flow, host, screen, completion)
 
   constructor(
       flow: HotFlow,
       host: LifecycleHost,
       screen: SummaryScreen,
-      completion: Completion?
+      completion: Continuation<*>?
   ) : this(3, flow, host, screen, completion)
 
   // The scope is not known here; create fills source with the value it is given.
   constructor(
       model: ScreenStateModel,
       block: (Any?, Any?) -> Any?,
-      completion: Completion?
+      completion: Continuation<*>?
   ) : this(8, null, model, block, completion)
 
   constructor(
       holder: CameraProviderHolder,
       str: String,
       flag: Boolean?,
-      completion: Completion?
+      completion: Continuation<*>?
   ) : this(9, holder, str, flag, completion)
 
   // Both flow and host slots are null; the presenter goes in payload.
   constructor(
       presenter: SessionLimitPresenter,
-      completion: Completion?
+      completion: Continuation<*>?
   ) : this(13, null, null, presenter, completion)
 }

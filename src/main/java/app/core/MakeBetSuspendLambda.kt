@@ -5,7 +5,7 @@ import java.util.Date
 import org.starz888.vac.R
 import org.galtalin.make_bet.impl.presentation.model.StepInputUiModel
 
-class MakeBetSuspendLambda(@JvmField val capturedReceiver: ScopeOwner, completion: Completion?, @JvmField val stateIndex: Int) : SuspendBlock(3, completion), TriFunction {
+class MakeBetSuspendLambda(@JvmField val capturedReceiver: ScopeOwner, completion: Completion?, @JvmField val stateIndex: Int) : BaseSuspendLambda(3, completion), TriFunction {
     @JvmField
     var firstArg: Any? = null
     @JvmField

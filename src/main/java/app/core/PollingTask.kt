@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -11,18 +13,18 @@ class PollingTask(
     val animatedValue: AnimatedValue,
     val longClick: Long,
     val easing: BoardConfig,
-    completion: TaskContinuation?,
+    completion: Continuation<*>?,
     val index: Int
-) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
-    override fun create(value: Any?, completion: TaskContinuation?): TaskContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         // Indexes outside 0..5 are folded to 6, which takes the default 400 ms path.
         return PollingTask(animatedValue, longClick, easing, completion, if (index in 0..5) index else 6)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope?, p2 as TaskContinuation?) as PollingTask).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as PollingTask).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

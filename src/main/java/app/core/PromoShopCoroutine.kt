@@ -1,15 +1,17 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 class PromoShopCoroutine(
     @JvmField val viewModel: SecurityViewModel,
-    continuation: ContinuationFrame?,
+    continuation: Continuation<*>?,
     @JvmField val type: Int,
-) : CoroutineLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, continuation: ContinuationFrame?): ContinuationFrame {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
         return when (type) {
             0 -> PromoShopCoroutine(viewModel, continuation, 0)
             1 -> PromoShopCoroutine(viewModel, continuation, 1)
@@ -19,7 +21,7 @@ class PromoShopCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as ScopeRef
-        val continuation = p2 as ContinuationFrame
+        val continuation = p2 as Continuation<*>
         return when (type) {
             0 -> (create(scope, continuation) as PromoShopCoroutine).invokeSuspend(Unit)
             1 -> (create(scope, continuation) as PromoShopCoroutine).invokeSuspend(Unit)

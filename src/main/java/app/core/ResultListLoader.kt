@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 public class ResultListLoader(
@@ -11,16 +13,16 @@ public class ResultListLoader(
     public val includeMarkets: Boolean,
     public val includeStats: Boolean,
     public val includeScores: Boolean,
-    completion: CoroutineCompletion?,
+    completion: Continuation<*>?,
     public val kind: Int
-) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     public var label: Int = 0
 
     /**
      * kind picks the request: 0 loads line (prematch) results, any other value loads live results;
      * the copy keeps every argument so a fresh coroutine repeats the same request.
      */
-    public override fun create(value: Any?, completion: CoroutineCompletion): CoroutineCompletion {
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         when (kind) {
             0 -> {
                 val includeScores = this.includeScores
@@ -35,7 +37,7 @@ public class ResultListLoader(
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineHost
-        val completion = p2 as CoroutineCompletion
+        val completion = p2 as Continuation<*>
         when (kind) {
             0 -> return (create(scope, completion) as ResultListLoader).invokeSuspend(Unit)
             else -> return (create(scope, completion) as ResultListLoader).invokeSuspend(Unit)

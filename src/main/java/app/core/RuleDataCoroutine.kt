@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One class serves many suspend blocks; `variant` selects which block runs.
-class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
+class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Label 0 before the first run and 1 while suspended in the single suspension point of each
      * variant.
@@ -37,7 +37,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val target: Any?
 
-    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: DetailsScreen, completion: Continuation<Any?>, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: DetailsScreen, completion: Continuation<*>, marker: Byte) : super(2, completion) {
         // Variant 16 runs EventCollector index 0 on the DetailsScreen, while variant 5 runs
         // StateCollector index 19 on the same types.
         variant = 16
@@ -51,7 +51,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * The casts match the constructor that set this variant, so a field of another type throws
      * ClassCastException.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         val variant = this.variant
         val target = this.target
         val owner = this.owner
@@ -876,35 +876,35 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: DetailsScreen, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: DetailsScreen, completion: Continuation<*>) : super(2, completion) {
         variant = 5
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: BufferedFlow, owner: LifecycleHolder, target: CardScreen, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: BufferedFlow, owner: LifecycleHolder, target: CardScreen, completion: Continuation<*>) : super(2, completion) {
         variant = 6
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: ContentScreen, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: ContentScreen, completion: Continuation<*>) : super(2, completion) {
         variant = 20
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: DialogScreen, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: DialogScreen, completion: Continuation<*>) : super(2, completion) {
         variant = 4
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: CardScreen, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: CardScreen, completion: Continuation<*>) : super(2, completion) {
         variant = 7
         this.source = source
         this.owner = owner
@@ -915,7 +915,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * The Byte marker separates this overload (variant 12) from the one for variant 7 with the
      * same types.
      */
-    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: CardScreen, completion: Continuation<Any?>, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: CardScreen, completion: Continuation<*>, marker: Byte) : super(2, completion) {
         variant = 12
         this.source = source
         this.owner = owner
@@ -925,21 +925,21 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * The Char marker selects variant 13 for the same types as variants 7 and 12.
      */
-    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: CardScreen, completion: Continuation<Any?>, marker: Char) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: CardScreen, completion: Continuation<*>, marker: Char) : super(2, completion) {
         variant = 13
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: ListScreen, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: ListScreen, completion: Continuation<*>) : super(2, completion) {
         variant = 1
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: HostScreen, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: HostScreen, completion: Continuation<*>) : super(2, completion) {
         variant = 0
         this.source = source
         this.owner = owner
@@ -949,7 +949,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * The Byte marker selects variant 2 rather than variant 0.
      */
-    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: HostScreen, completion: Continuation<Any?>, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: HostScreen, completion: Continuation<*>, marker: Byte) : super(2, completion) {
         variant = 2
         this.source = source
         this.owner = owner
@@ -959,21 +959,21 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * The Char marker selects variant 3 rather than variant 0 or 2.
      */
-    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: HostScreen, completion: Continuation<Any?>, marker: Char) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: HostScreen, completion: Continuation<*>, marker: Char) : super(2, completion) {
         variant = 3
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: PagerScreen, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: PagerScreen, completion: Continuation<*>) : super(2, completion) {
         variant = 8
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: WebScreen, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: WebScreen, completion: Continuation<*>) : super(2, completion) {
         variant = 14
         this.source = source
         this.owner = owner
@@ -984,35 +984,35 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * Marker overloads on WebScreen: Byte gives variant 15, Char 22, Int 23 and Short 24. With no
      * marker the variant is 14.
      */
-    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: WebScreen, completion: Continuation<Any?>, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: WebScreen, completion: Continuation<*>, marker: Byte) : super(2, completion) {
         variant = 15
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: WebScreen, completion: Continuation<Any?>, marker: Char) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: WebScreen, completion: Continuation<*>, marker: Char) : super(2, completion) {
         variant = 22
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: WebScreen, completion: Continuation<Any?>, marker: Int) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: WebScreen, completion: Continuation<*>, marker: Int) : super(2, completion) {
         variant = 23
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: WebScreen, completion: Continuation<Any?>, marker: Short) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: WebScreen, completion: Continuation<*>, marker: Short) : super(2, completion) {
         variant = 24
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: BannerScreen, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: BannerScreen, completion: Continuation<*>) : super(2, completion) {
         variant = 17
         this.source = source
         this.owner = owner
@@ -1022,7 +1022,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * The Byte marker selects variant 18 rather than variant 17.
      */
-    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: BannerScreen, completion: Continuation<Any?>, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: BannerScreen, completion: Continuation<*>, marker: Byte) : super(2, completion) {
         variant = 18
         this.source = source
         this.owner = owner
@@ -1032,49 +1032,49 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * Variant 19: `owner` is the text and `target` the single code sent to fetchRules.
      */
-    constructor(source: RulesRequestHolder, owner: String, target: String, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: RulesRequestHolder, owner: String, target: String, completion: Continuation<*>) : super(2, completion) {
         variant = 19
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: StateSourceFlow, owner: LifecycleHolder, target: SectionScreen, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: StateSourceFlow, owner: LifecycleHolder, target: SectionScreen, completion: Continuation<*>) : super(2, completion) {
         variant = 27
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: StateSourceFlow, owner: LifecycleHolder, target: CategoryScreen, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: StateSourceFlow, owner: LifecycleHolder, target: CategoryScreen, completion: Continuation<*>) : super(2, completion) {
         variant = 28
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: CardScreen, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: CardScreen, completion: Continuation<*>) : super(2, completion) {
         variant = 11
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: TabsScreen, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: TabsScreen, completion: Continuation<*>) : super(2, completion) {
         variant = 10
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: PagerScreen, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: PagerScreen, completion: Continuation<*>) : super(2, completion) {
         variant = 9
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: SectionScreen, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: SectionScreen, completion: Continuation<*>) : super(2, completion) {
         variant = 26
         this.source = source
         this.owner = owner
@@ -1084,7 +1084,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * Variant 29 has no case of its own and is handled by the else branches.
      */
-    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: CategoryScreen, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: CategoryScreen, completion: Continuation<*>) : super(2, completion) {
         variant = 29
         this.source = source
         this.owner = owner
@@ -1095,7 +1095,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * Used by variants 21 and 25, which pass their variant number in. `source` stays null here;
      * variant 25 fills it in create, and variant 21 sets it while running.
      */
-    constructor(owner: Any?, target: Any?, completion: Continuation<Any?>, variant: Int) : super(2, completion) {
+    constructor(owner: Any?, target: Any?, completion: Continuation<*>, variant: Int) : super(2, completion) {
         this.variant = variant
         this.owner = owner
         this.target = target

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -11,19 +13,19 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class SaveFileCoroutine(
     val owner: CouponHistoryViewModel,
-    completion: TaskContinuation?,
+    completion: Continuation<*>?,
     val caseIndex: Int,
-) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
-    override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return SaveFileCoroutine(owner, completion, caseIndex)
     }
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call makes a new instance through create, so state from an earlier run is never
         // reused.
-        return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SaveFileCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SaveFileCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Several suspend lambdas sharing one class; [lambdaId] selects the body that runs.
  */
-class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
+class SportGameSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     val lambdaId: Int
     var slot: Any? = null
 
@@ -24,7 +24,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val captured: Any?
 
-    constructor(viewModel: SportGameViewModel, index: Int, items: List<*>, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(viewModel: SportGameViewModel, index: Int, items: List<*>, completion: Continuation<*>) : super(2, completion) {
         // Lambda 22 never suspends, so the label field is free to hold the captured index instead
         // of a resume state.
         lambdaId = 22
@@ -33,18 +33,18 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
         captured = items
     }
 
-    constructor(value: Any?, completion: Continuation<Any?>, id: Int) : super(2, completion) {
+    constructor(value: Any?, completion: Continuation<*>, id: Int) : super(2, completion) {
         lambdaId = id
         captured = value
     }
 
-    constructor(first: Any?, second: Any?, completion: Continuation<Any?>, id: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<*>, id: Int) : super(2, completion) {
         lambdaId = id
         slot = first
         captured = second
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         val lambdaId = this.lambdaId
         val captured = this.captured
         return when (lambdaId) {

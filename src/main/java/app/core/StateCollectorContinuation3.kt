@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import android.text.Html
 import android.text.SpannableString
 import android.view.View
@@ -16,19 +18,19 @@ import kotlinx.coroutines.CoroutineScope
  * [capturedOwner] holds the captured receiver and [inputValue] the collected value
  * (or a second captured value for the kinds that capture two objects).
  */
-class StateCollectorContinuation3 : CoroutineLambda, (Any?, Any?) -> Any? {
+class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
 
     val stateKind: Int
     val capturedOwner: Any?
     var inputValue: Any?
 
-    constructor(inputValue: Any?, capturedOwner: Any?, completion: CoroutineCallback?, stateKind: Int) : super(2, completion) {
+    constructor(inputValue: Any?, capturedOwner: Any?, completion: Continuation<*>?, stateKind: Int) : super(2, completion) {
         this.stateKind = stateKind
         this.inputValue = inputValue
         this.capturedOwner = capturedOwner
     }
 
-    constructor(capturedOwner: Any?, completion: CoroutineCallback?, stateKind: Int) : super(2, completion) {
+    constructor(capturedOwner: Any?, completion: Continuation<*>?, stateKind: Int) : super(2, completion) {
         this.stateKind = stateKind
         this.capturedOwner = capturedOwner
         this.inputValue = null
@@ -173,7 +175,7 @@ class StateCollectorContinuation3 : CoroutineLambda, (Any?, Any?) -> Any? {
         return Unit
     }
 
-    override fun create(value: Any?, completion: CoroutineCallback): CoroutineCallback {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val owner = capturedOwner
         // Each call builds a fresh instance so one lambda can be collected more than once without
         // sharing state. Kinds 4, 7, 8, 12, 14, 16, 17 and 27 capture two objects, so they copy
@@ -217,7 +219,7 @@ class StateCollectorContinuation3 : CoroutineLambda, (Any?, Any?) -> Any? {
      * is not overwritten by a collected value.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as CoroutineCallback) as StateCollectorContinuation3).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as StateCollectorContinuation3).invokeSuspend(Unit)
 
     /**
      * Every branch checks the resumed result first, so a failure from the previous step is

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.galtalin.feed.notifictation.data.NotificationInfoUiModel
 import org.galtalin.feed.notifictation.presentation.models.GameSubscriptionSettingsScreenUiModel
@@ -37,7 +39,7 @@ class StateCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var owner: Any?
 
-    constructor(owner: Any?, payload: Any?, completion: ContinuationRef<*>?, caseIndex: Int) : super(2, completion) {
+    constructor(owner: Any?, payload: Any?, completion: Continuation<*>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.owner = owner
         this.payload = payload
@@ -47,7 +49,7 @@ class StateCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * One-value form. owner starts null, and for cases 0, 5 and 29 create fills it afterwards with
      * the invoke argument.
      */
-    constructor(payload: Any?, completion: ContinuationRef<*>?, caseIndex: Int) : super(2, completion) {
+    constructor(payload: Any?, completion: Continuation<*>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.owner = null
         this.payload = payload
@@ -104,7 +106,7 @@ class StateCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * Builds a fresh instance that carries the same captured values for a new run. Only cases 0, 5
      * and 29 keep the invoke argument, by putting it in owner. All other cases ignore value.
      */
-    override fun create(value: Any?, completion: ContinuationRef<*>): ContinuationRef<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (caseIndex) {
             // The scope passed to invoke becomes owner, because the countdown checks whether it is
             // still active.
@@ -153,9 +155,9 @@ class StateCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         return when (caseIndex) {
             // Case 5 receives a PanelAction, cases 0 to 28 a coroutine scope, and any other index
             // a producer scope. A wrong argument type fails the cast here, before any body runs.
-            5 -> (create(p1 as PanelAction, p2 as ContinuationRef<*>) as StateCoroutine).invokeSuspend(Unit)
-            in 0..28 -> (create(p1 as CoroutineScopeRef, p2 as ContinuationRef<*>) as StateCoroutine).invokeSuspend(Unit)
-            else -> (create(p1 as ProducerScopeRef, p2 as ContinuationRef<*>) as StateCoroutine).invokeSuspend(Unit)
+            5 -> (create(p1 as PanelAction, p2 as Continuation<*>) as StateCoroutine).invokeSuspend(Unit)
+            in 0..28 -> (create(p1 as CoroutineScopeRef, p2 as Continuation<*>) as StateCoroutine).invokeSuspend(Unit)
+            else -> (create(p1 as ProducerScopeRef, p2 as Continuation<*>) as StateCoroutine).invokeSuspend(Unit)
         }
     }
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Several three-argument suspend lambdas merged into one class; [stateId] selects the body that runs.
  */
-class StateSuspendLambda : SuspendBlock, TriFunction {
+class StateSuspendLambda : BaseSuspendLambda, TriFunction {
     /**
      * Resume point of the state machine: 0 before the first suspension, then 1 or 2.
      */

@@ -13,7 +13,7 @@ class SuspendAction8(
     arity: Int,
     @JvmField val caseIndex: Int,
     completion: Continuation<Any?>?
-) : CoroutineLambda(arity, completion), TriFunction<FlowCollector<Any?>, Throwable, Continuation<Any?>, Any?> {
+) : BaseSuspendLambda(arity, completion), TriFunction<FlowCollector<Any?>, Throwable, Continuation<Any?>, Any?> {
 
     @JvmField
     var label: Int = 0

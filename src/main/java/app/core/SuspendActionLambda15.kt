@@ -1,14 +1,14 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import app.core.bad
 import app.core.cso
 import app.core.e53
 import app.core.eso
 import app.core.jyp0
 import app.core.ked
 import app.core.n5x
-import app.core.nlj0
 import app.core.o820
 import app.core.oyd
 import app.core.pq50
@@ -23,7 +23,7 @@ import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.feature.office.test_section.impl.navigation.TestSectionScreen
 
 // Suspend blocks of several view models in one class; caseIndex selects the block and label holds its resume point.
-class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
+class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * label is the resume point: 0 means not started, and each suspending step stores its own
      * number before the call. Values a case does not expect lead to the xd8.n call.
@@ -36,7 +36,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
     /**
      * This constructor is used by cases that need both a receiver and a payload.
      */
-    constructor(receiver: Any?, payload: Any?, continuation: bad, caseIndex: Int) : super(2, continuation) {
+    constructor(receiver: Any?, payload: Any?, continuation: Continuation<*>, caseIndex: Int) : super(2, continuation) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.payload = payload
@@ -46,7 +46,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
      * This constructor leaves receiver null. Cases 0, 8 and 22 use it and set receiver later
      * themselves.
      */
-    constructor(payload: Any?, continuation: bad, caseIndex: Int) : super(2, continuation) {
+    constructor(payload: Any?, continuation: Continuation<*>, caseIndex: Int) : super(2, continuation) {
         this.caseIndex = caseIndex
         this.payload = payload
     }
@@ -195,7 +195,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    override fun create(value: Any?, continuation: bad): bad {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
         when (caseIndex) {
             0 -> {
                 // Case 0 builds with the constructor that takes no receiver, then stores the
@@ -239,9 +239,9 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
 
     override fun invoke(passwordPrimary: Any?, passwordKey: Any?): Any? {
         // Each invoke builds a fresh instance through create, so label starts at 0 and runs from
-        // the first step. The first argument must be a ked and the second the continuation (bad);
+        // the first step. The first argument must be a ked and the second the continuation (Continuation<*>);
         // other types fail the casts.
-        return (create(passwordPrimary as ked, passwordKey as bad) as SuspendActionLambda15).invokeSuspend(Unit)
+        return (create(passwordPrimary as ked, passwordKey as Continuation<*>) as SuspendActionLambda15).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(encryptedSeed: Any?): Any? {
@@ -263,7 +263,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
                     // y9o0.b. Without it, xd8.n is called with the TransactionElement message and
                     // no function is invoked.
                     if ((receiver as ked).p().get(y9o0.b) != null) {
-                        val function = payload as Function1<bad, Any?>
+                        val function = payload as Function1<Continuation<*>, Any?>
                         // label is set before the call so that a suspended function resumes in the
                         // state 1 branch, which returns the resumed value as the result.
                         label = 1

@@ -1,7 +1,8 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import app.core.bad
 import app.core.cso
 import app.core.e53
 import app.core.fro
@@ -9,7 +10,6 @@ import app.core.i3b0
 import app.core.ked
 import app.core.kfx
 import app.core.krg
-import app.core.nlj0
 import app.core.ny50
 import app.core.pex
 import app.core.pq50
@@ -26,8 +26,8 @@ class SuspendBlockContinuation private constructor(
     @JvmField var source: Any?,
     @JvmField val owner: Any?,
     @JvmField val target: Any?,
-    completion: bad?,
-) : nlj0(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<*>?,
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Resume state: 0 before the first step, 1 after it has been started, and any other value
      * means resume was called before invoke.
@@ -39,96 +39,96 @@ class SuspendBlockContinuation private constructor(
      * Each typed constructor fixes one variant number; create and invokeSuspend dispatch on that
      * number, so a new overload needs a matching branch in both.
      */
-    constructor(source: ule?, owner: kfx?, target: ToolbarPresenter?, completion: bad?) :
+    constructor(source: ule?, owner: kfx?, target: ToolbarPresenter?, completion: Continuation<*>?) :
         this(14, source, owner, target, completion)
 
     /**
      * Overloads that share parameter types are told apart by a trailing marker of a different
      * primitive type; its value is never read, only its type picks the variant.
      */
-    constructor(source: ule?, owner: kfx?, target: ToolbarPresenter?, completion: bad?, marker: Byte) :
+    constructor(source: ule?, owner: kfx?, target: ToolbarPresenter?, completion: Continuation<*>?, marker: Byte) :
         this(16, source, owner, target, completion)
 
-    constructor(source: ule?, owner: kfx?, target: ControlsPresenter?, completion: bad?) :
+    constructor(source: ule?, owner: kfx?, target: ControlsPresenter?, completion: Continuation<*>?) :
         this(17, source, owner, target, completion)
 
-    constructor(source: ule?, owner: kfx?, target: ControlsPresenter?, completion: bad?, marker: Byte) :
+    constructor(source: ule?, owner: kfx?, target: ControlsPresenter?, completion: Continuation<*>?, marker: Byte) :
         this(20, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: ProgressPresenter?, completion: bad?) :
+    constructor(source: fro?, owner: kfx?, target: ProgressPresenter?, completion: Continuation<*>?) :
         this(8, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: ControlsPresenter?, completion: bad?) :
+    constructor(source: fro?, owner: kfx?, target: ControlsPresenter?, completion: Continuation<*>?) :
         this(15, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: ControlsPresenter?, completion: bad?, marker: Byte) :
+    constructor(source: fro?, owner: kfx?, target: ControlsPresenter?, completion: Continuation<*>?, marker: Byte) :
         this(29, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: PlayerPresenter?, completion: bad?) :
+    constructor(source: fro?, owner: kfx?, target: PlayerPresenter?, completion: Continuation<*>?) :
         this(7, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: PlayerPresenter?, completion: bad?, marker: Byte) :
+    constructor(source: fro?, owner: kfx?, target: PlayerPresenter?, completion: Continuation<*>?, marker: Byte) :
         this(11, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: DetailsPresenter?, completion: bad?) :
+    constructor(source: fro?, owner: kfx?, target: DetailsPresenter?, completion: Continuation<*>?) :
         this(2, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: ListPresenter?, completion: bad?) :
+    constructor(source: fro?, owner: kfx?, target: ListPresenter?, completion: Continuation<*>?) :
         this(3, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: ListPresenter?, completion: bad?, marker: Byte) :
+    constructor(source: fro?, owner: kfx?, target: ListPresenter?, completion: Continuation<*>?, marker: Byte) :
         this(4, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: HeaderPresenter?, completion: bad?) :
+    constructor(source: fro?, owner: kfx?, target: HeaderPresenter?, completion: Continuation<*>?) :
         this(6, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: SettingsPresenter?, completion: bad?) :
+    constructor(source: fro?, owner: kfx?, target: SettingsPresenter?, completion: Continuation<*>?) :
         this(9, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: SettingsPresenter?, completion: bad?, marker: Byte) :
+    constructor(source: fro?, owner: kfx?, target: SettingsPresenter?, completion: Continuation<*>?, marker: Byte) :
         this(10, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: ContentPresenter?, completion: bad?) :
+    constructor(source: fro?, owner: kfx?, target: ContentPresenter?, completion: Continuation<*>?) :
         this(12, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: ContentPresenter?, completion: bad?, marker: Byte) :
+    constructor(source: fro?, owner: kfx?, target: ContentPresenter?, completion: Continuation<*>?, marker: Byte) :
         this(13, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: ContentPresenter?, completion: bad?, marker: Char) :
+    constructor(source: fro?, owner: kfx?, target: ContentPresenter?, completion: Continuation<*>?, marker: Char) :
         this(18, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: ContentPresenter?, completion: bad?, marker: Int) :
+    constructor(source: fro?, owner: kfx?, target: ContentPresenter?, completion: Continuation<*>?, marker: Int) :
         this(19, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: ContentPresenter?, completion: bad?, marker: Short) :
+    constructor(source: fro?, owner: kfx?, target: ContentPresenter?, completion: Continuation<*>?, marker: Short) :
         this(28, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: EventHandler?, completion: bad?) :
+    constructor(source: fro?, owner: kfx?, target: EventHandler?, completion: Continuation<*>?) :
         this(21, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: StatusPresenter?, completion: bad?) :
+    constructor(source: fro?, owner: kfx?, target: StatusPresenter?, completion: Continuation<*>?) :
         this(26, source, owner, target, completion)
 
-    constructor(source: cso?, owner: kfx?, target: SummaryPresenter?, completion: bad?) :
+    constructor(source: cso?, owner: kfx?, target: SummaryPresenter?, completion: Continuation<*>?) :
         this(0, source, owner, target, completion)
 
-    constructor(source: cso?, owner: kfx?, target: DetailsPresenter?, completion: bad?) :
+    constructor(source: cso?, owner: kfx?, target: DetailsPresenter?, completion: Continuation<*>?) :
         this(1, source, owner, target, completion)
 
-    constructor(source: cso?, owner: kfx?, target: HeaderPresenter?, completion: bad?) :
+    constructor(source: cso?, owner: kfx?, target: HeaderPresenter?, completion: Continuation<*>?) :
         this(5, source, owner, target, completion)
 
-    constructor(source: ny50?, owner: kfx?, target: StatusPresenter?, completion: bad?) :
+    constructor(source: ny50?, owner: kfx?, target: StatusPresenter?, completion: Continuation<*>?) :
         this(25, source, owner, target, completion)
 
-    constructor(source: i3b0?, owner: kfx?, target: EventHandler?, completion: bad?) :
+    constructor(source: i3b0?, owner: kfx?, target: EventHandler?, completion: Continuation<*>?) :
         this(24, source, owner, target, completion)
 
     /**
      * Used by variants 22, 23 and 27, whose source is the call argument filled in by create rather
      * than a captured value.
      */
-    constructor(owner: Any?, target: Any?, completion: bad?, variant: Int) :
+    constructor(owner: Any?, target: Any?, completion: Continuation<*>?, variant: Int) :
         this(variant, null, owner, target, completion)
 
     /**
@@ -136,7 +136,7 @@ class SuspendBlockContinuation private constructor(
      * the variant; the marker argument only chooses the overload and is otherwise ignored, so the
      * variant numbers here must stay in step with the constructors above.
      */
-    override fun create(value: Any?, completion: bad): bad {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (variant) {
             0 -> SuspendBlockContinuation(source as cso?, owner as kfx?, target as SummaryPresenter?, completion)
             1 -> SuspendBlockContinuation(source as cso?, owner as kfx?, target as DetailsPresenter?, completion)
@@ -189,8 +189,8 @@ class SuspendBlockContinuation private constructor(
         return when (variant) {
             // Variants 22 and 23 store the first argument as the handler's value, so it is passed
             // through uncast; every other variant requires it to be a ked.
-            22, 23 -> (create(p1, p2 as bad) as SuspendBlockContinuation).invokeSuspend(Unit)
-            else -> (create(p1 as ked?, p2 as bad) as SuspendBlockContinuation).invokeSuspend(Unit)
+            22, 23 -> (create(p1, p2 as Continuation<*>) as SuspendBlockContinuation).invokeSuspend(Unit)
+            else -> (create(p1 as ked?, p2 as Continuation<*>) as SuspendBlockContinuation).invokeSuspend(Unit)
         }
     }
 

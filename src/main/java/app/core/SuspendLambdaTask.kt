@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Several suspend lambda bodies merged into one class: [caseIndex] picks the body,
  * [state] is the resume label and [first]/[second] hold the captured values.
  */
-class SuspendLambdaTask : nlj0, emp {
+class SuspendLambdaTask : BaseSuspendLambda, emp {
     var state: Int = 0
     val caseIndex: Int
     var first: Any? = null

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import android.view.MenuItem
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
@@ -25,39 +27,39 @@ class SuspendLambdaTask2 private constructor(
     val argument: Any?,
     var flag: Boolean,
     var label: Int,
-    completion: bad<Any?>?,
-) : nlj0(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<*>?,
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     // Case 25 keeps the page index in the label field.
-    constructor(xn: xn50, page: Int, function: Function1<*, *>, completion: bad<Any?>?) :
+    constructor(xn: xn50, page: Int, function: Function1<*, *>, completion: Continuation<*>?) :
         this(25, xn, function, false, page, completion)
 
-    constructor(viewModel: HorseMenuViewModel, completion: bad<Any?>?) :
+    constructor(viewModel: HorseMenuViewModel, completion: Continuation<*>?) :
         this(7, null, viewModel, false, 0, completion)
 
-    constructor(completion: bad<Any?>?, loader: CachedListLoader, z: Boolean) :
+    constructor(completion: Continuation<*>?, loader: CachedListLoader, z: Boolean) :
         this(21, null, loader, z, 0, completion)
 
     /**
      * Overloads with the same erased shapes differ only in parameter order, so each create()
      * branch must call the one whose order matches the fields it passes.
      */
-    constructor(o: Any?, completion: bad<Any?>?, z: Boolean, o1: Any?, index: Int) :
+    constructor(o: Any?, completion: Continuation<*>?, z: Boolean, o1: Any?, index: Int) :
         this(index, o, o1, z, 0, completion)
 
-    constructor(o: Any?, serializable: Serializable?, completion: bad<Any?>?, index: Int) :
+    constructor(o: Any?, serializable: Serializable?, completion: Continuation<*>?, index: Int) :
         this(index, o, serializable, false, 0, completion)
 
-    constructor(o: Any?, o1: Any?, z: Boolean, completion: bad<Any?>?, index: Int) :
+    constructor(o: Any?, o1: Any?, z: Boolean, completion: Continuation<*>?, index: Int) :
         this(index, o, o1, z, 0, completion)
 
-    constructor(o: Any?, z: Boolean, serializable: Serializable?, completion: bad<Any?>?, index: Int) :
+    constructor(o: Any?, z: Boolean, serializable: Serializable?, completion: Continuation<*>?, index: Int) :
         this(index, o, serializable, z, 0, completion)
 
-    constructor(z: Boolean, viewModel: TournamentViewModel, completion: bad<Any?>?) :
+    constructor(z: Boolean, viewModel: TournamentViewModel, completion: Continuation<*>?) :
         this(22, null, viewModel, z, 0, completion)
 
-    constructor(z: Boolean, o: Any?, o1: Any?, completion: bad<Any?>?, index: Int) :
+    constructor(z: Boolean, o: Any?, o1: Any?, completion: Continuation<*>?, index: Int) :
         this(index, o, o1, z, 0, completion)
 
     private fun persistSetting(result: Any?): Any? {
@@ -435,8 +437,8 @@ class SuspendLambdaTask2 private constructor(
      * create() copies this instance's fields into a new one, so each invoke runs on a fresh state
      * machine whose label starts at 0, except in case 25.
      */
-    override fun create(value: Any?, completion: bad<*>): bad<Unit> {
-        val continuation = completion as bad<Any?>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+        val continuation = completion as Continuation<*>
         return when (caseIndex) {
             0 -> SuspendLambdaTask2(receiver as GamesViewModel, argument as GamesTab, continuation, 0)
             1 -> SuspendLambdaTask2(flag, receiver as AuthConfirmViewModel, argument as String, continuation, 1)
@@ -491,7 +493,7 @@ class SuspendLambdaTask2 private constructor(
             27 -> SuspendLambdaTask2(receiver as e9b0, argument as TeamStatisticViewModel3, flag, continuation, 27)
             28 -> SuspendLambdaTask2(receiver as e9b0, argument as HorseRaceViewModel, flag, continuation, 28)
             else -> SuspendLambdaTask2(receiver as e9b0, argument as RatingViewModel, flag, continuation, 29)
-        } as bad<Unit>
+        } as Continuation<*>
     }
 
     /**
@@ -502,14 +504,14 @@ class SuspendLambdaTask2 private constructor(
         return when (caseIndex) {
             16 -> {
                 val longValue = (p1 as Number).toLong()
-                val completion = p2 as bad<*>
+                val completion = p2 as Continuation<*>
                 (create(longValue, completion) as SuspendLambdaTask2).invokeSuspend(Unit)
             }
             17, 25 -> {
                 val value = p1 as Boolean
-                (create(value, p2 as bad<*>) as SuspendLambdaTask2).invokeSuspend(Unit)
+                (create(value, p2 as Continuation<*>) as SuspendLambdaTask2).invokeSuspend(Unit)
             }
-            else -> (create(p1 as ked, p2 as bad<*>) as SuspendLambdaTask2).invokeSuspend(Unit)
+            else -> (create(p1 as ked, p2 as Continuation<*>) as SuspendLambdaTask2).invokeSuspend(Unit)
         }
     }
 

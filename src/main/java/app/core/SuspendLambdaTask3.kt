@@ -1,12 +1,13 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
 import app.core.a4g0
 import app.core.ae8
 import app.core.afx
 import app.core.b63
-import app.core.bad
 import app.core.bb7
 import app.core.bh20
 import app.core.bhi0
@@ -47,7 +48,6 @@ import app.core.lmy
 import app.core.ln20
 import app.core.lzb
 import app.core.men0
-import app.core.nlj0
 import app.core.nq
 import app.core.o0i
 import app.core.oex
@@ -119,7 +119,7 @@ import org.galtalin.personal.impl.navigation.PersonalScreen
  * the remaining fields hold captured values and values kept across suspension points.
  */
 @Suppress("ClassName", "RedundantObjectTypeCheck")
-class SuspendLambdaTask3 : nlj0, Function2<Any?, Any?, Any?> {
+class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the body picked by caseIndex. 0 means not started. Each suspension stores
      * the next value here before suspending, so a resume can jump straight to that step.
@@ -167,7 +167,7 @@ class SuspendLambdaTask3 : nlj0, Function2<Any?, Any?, Any?> {
         firstValue: String,
         secondValue: String,
         screenType: ScreenType,
-        completion: bad,
+        completion: Continuation<*>,
     ) : super(2, completion) {
         caseIndex = 8
         state = intentHandler
@@ -188,7 +188,7 @@ class SuspendLambdaTask3 : nlj0, Function2<Any?, Any?, Any?> {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: bad,
+        completion: Continuation<*>,
         caseIndex: Int,
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -203,7 +203,7 @@ class SuspendLambdaTask3 : nlj0, Function2<Any?, Any?, Any?> {
      * Builds case 4. The worker, tracker and spec sit in arg3, arg4 and arg1. receiver is later
      * filled by create with the coroutine scope.
      */
-    constructor(worker: y8y, tracker: men0, spec: por0, completion: bad) : super(2, completion) {
+    constructor(worker: y8y, tracker: men0, spec: por0, completion: Continuation<*>) : super(2, completion) {
         caseIndex = 4
         arg3 = worker
         arg4 = tracker
@@ -213,7 +213,7 @@ class SuspendLambdaTask3 : nlj0, Function2<Any?, Any?, Any?> {
     /**
      * Builds cases 13 and 14, where only the view model is captured.
      */
-    constructor(viewModel: s06, completion: bad, caseIndex: Int) : super(2, completion) {
+    constructor(viewModel: s06, completion: Continuation<*>, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         arg1 = viewModel
     }
@@ -224,7 +224,7 @@ class SuspendLambdaTask3 : nlj0, Function2<Any?, Any?, Any?> {
         secondSource: tsg0,
         target: b63,
         secondState: r720,
-        completion: bad,
+        completion: Continuation<*>,
     ) : super(2, completion) {
         caseIndex = 2
         arg4 = firstState
@@ -238,7 +238,7 @@ class SuspendLambdaTask3 : nlj0, Function2<Any?, Any?, Any?> {
      * Builds case 9. The mutex holder goes in arg4 and the block in arg1. The scope is put into
      * arg3 later by create.
      */
-    constructor(mutex: g820, block: Function1<*, *>, completion: bad) : super(2, completion) {
+    constructor(mutex: g820, block: Function1<*, *>, completion: Continuation<*>) : super(2, completion) {
         caseIndex = 9
         c820.Default
         arg4 = mutex
@@ -255,7 +255,7 @@ class SuspendLambdaTask3 : nlj0, Function2<Any?, Any?, Any?> {
         transform: emp,
         key: Any?,
         owner: q6w,
-        completion: bad,
+        completion: Continuation<*>,
     ) : super(2, completion) {
         caseIndex = 3
         arg2 = channel
@@ -268,7 +268,7 @@ class SuspendLambdaTask3 : nlj0, Function2<Any?, Any?, Any?> {
     /**
      * Two-value form, used by cases 5 and 6.
      */
-    constructor(first: Any?, serializable: Serializable, completion: bad, caseIndex: Int) : super(2, completion) {
+    constructor(first: Any?, serializable: Serializable, completion: Continuation<*>, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         arg4 = first
         arg1 = serializable
@@ -279,7 +279,7 @@ class SuspendLambdaTask3 : nlj0, Function2<Any?, Any?, Any?> {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: bad,
+        completion: Continuation<*>,
         caseIndex: Int,
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -295,7 +295,7 @@ class SuspendLambdaTask3 : nlj0, Function2<Any?, Any?, Any?> {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        completion: bad,
+        completion: Continuation<*>,
         caseIndex: Int,
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -311,7 +311,7 @@ class SuspendLambdaTask3 : nlj0, Function2<Any?, Any?, Any?> {
      * 0 with its own saved state. Where the incoming value is stored differs by case: receiver for
      * most, arg3 for 6 and 9, arg4 for 14. Cases 3, 7, 8, 11 and 12 ignore it.
      */
-    override fun create(value: Any?, completion: bad): bad {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val index = caseIndex
         val first = arg1
         when (index) {
@@ -425,7 +425,7 @@ class SuspendLambdaTask3 : nlj0, Function2<Any?, Any?, Any?> {
      * another.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as bad) as SuspendLambdaTask3).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as SuspendLambdaTask3).invokeSuspend(Unit)
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {

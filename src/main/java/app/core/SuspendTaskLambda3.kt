@@ -1,9 +1,9 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import app.core.b7b0
-import app.core.bad
 import app.core.mzw
-import app.core.nlj0
 import app.core.pq50
 import app.core.uk50
 import android.os.Build
@@ -15,8 +15,8 @@ import android.util.Log
 class SuspendTaskLambda3(
     arity: Int,
     @JvmField val variant: Int,
-    completion: bad?,
-) : nlj0(arity, completion), (Any?, Any?) -> Any? {
+    completion: Continuation<*>?,
+) : BaseSuspendLambda(arity, completion), (Any?, Any?) -> Any? {
     @JvmField
     var payload: Any? = null
 
@@ -24,11 +24,11 @@ class SuspendTaskLambda3(
      * The new instance always has arity 2 and keeps this variant, so invoke runs the same body on
      * the new payload.
      */
-    override fun create(value: Any?, completion: bad?): bad =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
         SuspendTaskLambda3(2, variant, completion)
             .also { it.payload = value }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as bad?) as SuspendTaskLambda3)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation<*>) as SuspendTaskLambda3)
         .invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -2,6 +2,8 @@
 
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import android.graphics.Rect
 import android.util.Log
 import android.view.ScrollCaptureSession
@@ -23,7 +25,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Coroutine body shared by several screens. [caseIndex] picks the body that runs and
  * [label] is the resume point of its hand-written state machine.
  */
-class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
+class SuspendTaskRunner3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
 
     @JvmField
     val caseIndex: Int
@@ -48,7 +50,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
      * This is case 10. Arguments are stored in fields so they survive suspensions and can be
      * copied by create.
      */
-    constructor(flow: EventSource, lifecycle: LifecycleRef, actions: ScreenActions, completion: Resumable) : super(2, completion) {
+    constructor(flow: EventSource, lifecycle: LifecycleRef, actions: ScreenActions, completion: Continuation<*>) : super(2, completion) {
         caseIndex = 10
         val destroyed = LifecycleState.DESTROYED
         firstArg = flow
@@ -526,7 +528,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
      * savedValue. Cases 4, 6, 13, 14, 16 to 28 do not store the receiver; they use either no
      * receiver or their captured savedValue.
      */
-    override fun create(receiver: Any?, completion: Resumable): Resumable {
+    override fun create(receiver: Any?, completion: Continuation<*>): Continuation<*> {
         when (caseIndex) {
             0 -> {
                 // Case 0 passes label through as the integer argument, so the launch value lives
@@ -633,41 +635,41 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         when (caseIndex) {
-            0 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            1 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            2 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            3 -> return (create(receiver as FlowEmitter, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            4 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
+            0 -> return (create(receiver as CoroutineScope, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
+            1 -> return (create(receiver as CoroutineScope, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
+            2 -> return (create(receiver as CoroutineScope, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
+            3 -> return (create(receiver as FlowEmitter, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
+            4 -> return (create(receiver as CoroutineScope, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
             5 -> {
-                (create(receiver as ChannelScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
+                (create(receiver as ChannelScope, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
                 // The invoke returns COROUTINE_SUSPENDED in all cases for this body, whatever the
                 // run returned.
                 return COROUTINE_SUSPENDED
             }
-            6 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            7 -> return (create(receiver as FlowEmitter, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            8 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            9 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            10 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            11 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            12 -> return (create(receiver as FlowEmitter, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            13 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            14 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            15 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            16 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            17 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            18 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            19 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            20 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            21 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            22 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            23 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            24 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            25 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            26 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            27 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            28 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            else -> return (create(receiver as FlowEmitter, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
+            6 -> return (create(receiver as CoroutineScope, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
+            7 -> return (create(receiver as FlowEmitter, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
+            8 -> return (create(receiver as CoroutineScope, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
+            9 -> return (create(receiver as CoroutineScope, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
+            10 -> return (create(receiver as CoroutineScope, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
+            11 -> return (create(receiver as CoroutineScope, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
+            12 -> return (create(receiver as FlowEmitter, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
+            13 -> return (create(receiver as CoroutineScope, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
+            14 -> return (create(receiver as CoroutineScope, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
+            15 -> return (create(receiver as CoroutineScope, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
+            16 -> return (create(receiver as CoroutineScope, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
+            17 -> return (create(receiver as CoroutineScope, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
+            18 -> return (create(receiver as CoroutineScope, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
+            19 -> return (create(receiver as CoroutineScope, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
+            20 -> return (create(receiver as CoroutineScope, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
+            21 -> return (create(receiver as CoroutineScope, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
+            22 -> return (create(receiver as CoroutineScope, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
+            23 -> return (create(receiver as CoroutineScope, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
+            24 -> return (create(receiver as CoroutineScope, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
+            25 -> return (create(receiver as CoroutineScope, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
+            26 -> return (create(receiver as CoroutineScope, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
+            27 -> return (create(receiver as CoroutineScope, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
+            28 -> return (create(receiver as CoroutineScope, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
+            else -> return (create(receiver as FlowEmitter, completion as Continuation<*>) as SuspendTaskRunner3).invokeSuspend(Unit)
         }
     }
 
@@ -1725,7 +1727,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
      * This is case 24. The pipeline goes in savedValue and both lists in the argument fields;
      * thirdArg is reserved for the flag used while running.
      */
-    constructor(completion: Resumable, pipeline: CapturePipeline, deferreds: ArrayList<*>, requests: ArrayList<*>) : super(2, completion) {
+    constructor(completion: Continuation<*>, pipeline: CapturePipeline, deferreds: ArrayList<*>, requests: ArrayList<*>) : super(2, completion) {
         caseIndex = 24
         savedValue = pipeline
         firstArg = deferreds
@@ -1735,7 +1737,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
     /**
      * In case 0, label holds a caller value, not a state machine position.
      */
-    constructor(controller: LaunchController, request: LaunchRequest, value: Int, listener: LaunchListener, completion: Resumable) : super(2, completion) {
+    constructor(controller: LaunchController, request: LaunchRequest, value: Int, listener: LaunchListener, completion: Continuation<*>) : super(2, completion) {
         caseIndex = 0
         firstArg = controller
         secondArg = request
@@ -1746,14 +1748,14 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
     /**
      * Any index outside 0 to 28 runs the fallback body; this constructor uses 29.
      */
-    constructor(flow: MappedFlow, completion: Resumable, params: LoadingParams, snapshot: StateSnapshot) : super(2, completion) {
+    constructor(flow: MappedFlow, completion: Continuation<*>, params: LoadingParams, snapshot: StateSnapshot) : super(2, completion) {
         caseIndex = 29
         firstArg = flow
         secondArg = params
         thirdArg = snapshot
     }
 
-    constructor(flow: FlowSource, lifecycle: LifecycleRef, actions: ActivityActions, completion: Resumable) : super(2, completion) {
+    constructor(flow: FlowSource, lifecycle: LifecycleRef, actions: ActivityActions, completion: Continuation<*>) : super(2, completion) {
         caseIndex = 2
         val destroyed = LifecycleState.DESTROYED
         firstArg = flow
@@ -1761,7 +1763,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
         thirdArg = actions
     }
 
-    constructor(flow: FlowSource, lifecycle: LifecycleRef, actions: DialogActions, completion: Resumable) : super(2, completion) {
+    constructor(flow: FlowSource, lifecycle: LifecycleRef, actions: DialogActions, completion: Continuation<*>) : super(2, completion) {
         caseIndex = 8
         val destroyed = LifecycleState.DESTROYED
         firstArg = flow
@@ -1769,7 +1771,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
         thirdArg = actions
     }
 
-    constructor(flow: StateSource, lifecycle: LifecycleRef, actions: ScreenActions, completion: Resumable) : super(2, completion) {
+    constructor(flow: StateSource, lifecycle: LifecycleRef, actions: ScreenActions, completion: Continuation<*>) : super(2, completion) {
         caseIndex = 9
         val destroyed = LifecycleState.DESTROYED
         firstArg = flow
@@ -1780,7 +1782,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
     /**
      * The view model goes in thirdArg; the other fields are filled only by the running body.
      */
-    constructor(viewModel: ScreenViewModel, completion: Resumable, index: Int) : super(2, completion) {
+    constructor(viewModel: ScreenViewModel, completion: Continuation<*>, index: Int) : super(2, completion) {
         caseIndex = index
         thirdArg = viewModel
     }
@@ -1789,13 +1791,13 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
      * The view model goes in secondArg and the extra value in thirdArg, which is the layout create
      * reads back.
      */
-    constructor(viewModel: ScreenViewModel, value: Any?, completion: Resumable, index: Int) : super(2, completion) {
+    constructor(viewModel: ScreenViewModel, value: Any?, completion: Continuation<*>, index: Int) : super(2, completion) {
         caseIndex = index
         secondArg = viewModel
         thirdArg = value
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: Resumable, index: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>, index: Int) : super(2, completion) {
         caseIndex = index
         firstArg = first
         secondArg = second
@@ -1806,7 +1808,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
      * The receiver is captured up front here, which is why create does not overwrite savedValue
      * for these cases.
      */
-    constructor(receiver: Any?, first: Any?, second: Any?, third: Any?, completion: Resumable, index: Int) : super(2, completion) {
+    constructor(receiver: Any?, first: Any?, second: Any?, third: Any?, completion: Continuation<*>, index: Int) : super(2, completion) {
         caseIndex = index
         savedValue = receiver
         firstArg = first

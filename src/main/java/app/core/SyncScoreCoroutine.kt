@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SyncScoreCoroutine(
@@ -7,8 +9,8 @@ class SyncScoreCoroutine(
     @JvmField val sourceId: Long,
     @JvmField val eventId: Long,
     @JvmField val count: Int,
-    completion: ResumeHandle<Any?>?,
-) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<*>?,
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var detailsJob: DeferredValue? = null
@@ -19,15 +21,15 @@ class SyncScoreCoroutine(
     @JvmField
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: ResumeHandle<*>): ResumeHandle<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         @Suppress("UNCHECKED_CAST")
-        val coroutine = SyncScoreCoroutine(viewModel, sourceId, eventId, count, completion as ResumeHandle<Any?>)
+        val coroutine = SyncScoreCoroutine(viewModel, sourceId, eventId, count, completion as Continuation<*>)
         coroutine.scope = value
         return coroutine
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScopeRef, p2 as ResumeHandle<*>) as SyncScoreCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScopeRef, p2 as Continuation<*>) as SyncScoreCoroutine).invokeSuspend(Unit)
     }
 
     /**

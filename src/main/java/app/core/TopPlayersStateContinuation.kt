@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation
 
 class TopPlayersStateContinuation(
     val owner: TopPlayersFragment,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val mode: Int
-) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var value: Any? = null
 
@@ -26,7 +26,7 @@ class TopPlayersStateContinuation(
         }
     }
 
-    override fun create(p0: Any?, p1: Continuation<Any?>): Continuation<Any?> {
+    override fun create(p0: Any?, p1: Continuation<*>): Continuation<Any?> {
         val c = TopPlayersStateContinuation(owner, p1, mode)
         c.value = p0
         return c
