@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.graphics.Color
 import org.starz888.vac.R
 
 /**

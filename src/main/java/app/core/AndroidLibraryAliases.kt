@@ -19,3 +19,5 @@ typealias AppComposer = androidx.compose.runtime.Composer
 typealias ViewHolderBase2 = androidx.recyclerview.widget.RecyclerView.ViewHolder
 typealias bad = kotlin.coroutines.Continuation<Any?>
 typealias hvb = androidx.compose.ui.graphics.Color
+typealias j3m0 = androidx.compose.ui.text.TextStyle
+typealias fk50 = androidx.compose.foundation.layout.PaddingValues

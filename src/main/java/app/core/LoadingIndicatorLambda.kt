@@ -2,12 +2,12 @@ package app.core
 
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.runtime.State
 
 class LoadingIndicatorLambda(
-  private val scrollState: ScrollState,
+  private val scrollState: LazyListState,
   private val targetOffset: Float,
   private val isLoading: State<*>
 ) {
