@@ -199,17 +199,17 @@ class FlowCollectLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         // Loading and non-loading call the opposite pair of methods on all five shimmers, so they
         // switch together.
         if (loading) {
-            maxShimmer.b()
-            doubleShimmer.b()
-            halfShimmer.b()
-            minShimmer.b()
-            betShimmer.b()
+            maxShimmer.startShimmer()
+            doubleShimmer.startShimmer()
+            halfShimmer.startShimmer()
+            minShimmer.startShimmer()
+            betShimmer.startShimmer()
         } else {
-            maxShimmer.c()
-            doubleShimmer.c()
-            halfShimmer.c()
-            minShimmer.c()
-            betShimmer.c()
+            maxShimmer.stopShimmer()
+            doubleShimmer.stopShimmer()
+            halfShimmer.stopShimmer()
+            minShimmer.stopShimmer()
+            betShimmer.stopShimmer()
         }
         binding.loadingView.setVisibility(if (loading) 0 else 8)
         // Loading takes priority: the error text and the retry button appear only when not loading

@@ -227,7 +227,7 @@ class ActionThunk(
                     f.binding.betInput.clearFocus()
                     // Setting toto on both fields and clearing focus comes before the dialog, so
                     // it opens over an input that is no longer focused.
-                    f.changeBalanceDialogProvider.showChangeBalanceDialog(BalanceScreenType.TOTO, fragmentManager = f.D(), requestKey = "REQUEST_CHANGE_BALANCE_DIALOG_KEY")
+                    f.changeBalanceDialogProvider.showChangeBalanceDialog(BalanceScreenType.TOTO, fragmentManager = f.childFragmentManager, requestKey = "REQUEST_CHANGE_BALANCE_DIALOG_KEY")
                 }
             } else {
                 f.viewModel.resetState()

@@ -103,9 +103,9 @@ abstract class BaseMakeBetFragment(layoutId: Int) : BaseBindingFragment2(layoutI
 
             DismissLoader -> betLoaderFragment?.y0()
 
-            NavigatePrimary -> HostNavigator.navigatePrimary(D())
+            NavigatePrimary -> HostNavigator.navigatePrimary(childFragmentManager)
 
-            NavigateSecondary -> HostNavigator.navigateSecondary(D())
+            NavigateSecondary -> HostNavigator.navigateSecondary(childFragmentManager)
         }
     }
 

@@ -21,9 +21,9 @@ class BetEventHandler2(
                 val value = event as EventMarker13
                 // Only the two navigation markers are handled; any other marker throws.
                 if  (value == BetNavigationOpenFirst) {
-                    NavigationActions.openFirst(this.owner.D())
+                    NavigationActions.openFirst(this.owner.childFragmentManager)
                  } else if (value == BetNavigationClose) {
-                    NavigationActions.close(this.owner.D())
+                    NavigationActions.close(this.owner.childFragmentManager)
                 } else {
                     throw NoWhenBranchMatchedException()
                 }
@@ -92,7 +92,7 @@ class BetEventHandler2(
                 } else if (eventModel is PromoCodeOpen) {
                     val promoCodesNavigator = owner.promoCodesNavigator
                         ?: throw UninitializedPropertyAccessException("lateinit property promoCodesNavigator has not been initialized")
-                    promoCodesNavigator.openPromoCode(owner.D(), eventModel.promoCode)
+                    promoCodesNavigator.openPromoCode(owner.childFragmentManager, eventModel.promoCode)
                 } else if (eventModel is PromoBetExists) {
                     val actionDialogManager = owner.actionDialogManager
                         ?: throw UninitializedPropertyAccessException("lateinit property actionDialogManager has not been initialized")
@@ -111,7 +111,7 @@ class BetEventHandler2(
                         false,
                         1488
                     )
-                    actionDialogManager.show(dialogFields, owner.D())
+                    actionDialogManager.show(dialogFields, owner.childFragmentManager)
                 } else {
                     // Any other event kind throws.
                     throw NoWhenBranchMatchedException()

@@ -219,7 +219,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
         super.i0(view, bundle)
         // Listens for results sent under "DATE_PICKER_REQUEST_KEY" while this fragment's view
         // exists.
-        D().u0("DATE_PICKER_REQUEST_KEY", this, FragmentResultCallback(this, 10))
+        childFragmentManager.setFragmentResultListener("DATE_PICKER_REQUEST_KEY", this, FragmentResultCallback(this, 10))
     }
 
     companion object

@@ -169,15 +169,15 @@ class BetHistoryFragment3 : BaseFragment3(R.layout.compose_fragment), ToolbarHos
      * registered twice keeps only the later listener.
      */
     override fun onViewCreated(view: View, bundle: Bundle?) {
-        D().setFragmentResultListener(REQUEST_BET_HISTORY_TYPE_KEY, this, BetHistoryResultListener(this, 9))
-        D().setFragmentResultListener(REQUEST_BET_HISTORY_HIDE_TYME_KEY, this, BetHistoryResultListener(this, 7))
-        D().setFragmentResultListener(HISTORY_DATE_FILTER_REQUEST_KEY, this, BetHistoryResultListener(this, 8))
+        childFragmentManager.setFragmentResultListener(REQUEST_BET_HISTORY_TYPE_KEY, this, BetHistoryResultListener(this, 9))
+        childFragmentManager.setFragmentResultListener(REQUEST_BET_HISTORY_HIDE_TYME_KEY, this, BetHistoryResultListener(this, 7))
+        childFragmentManager.setFragmentResultListener(HISTORY_DATE_FILTER_REQUEST_KEY, this, BetHistoryResultListener(this, 8))
         DialogUtils.setDismissListener(this, REQUEST_BIND_EMAIL_DIALOG_KEY, BetHistoryCallback(this, 0))
         DialogUtils.setConfirmListener(this, REQUEST_BIND_EMAIL_DIALOG_KEY, BetHistoryCallback(this, 1))
-        D().setFragmentResultListener(HISTORY_DATE_PICKER_KEY, this, BetHistoryResultListener(this, 1))
-        D().setFragmentResultListener(HISTORY_DATE_PICKER_MAIL_KEY, this, BetHistoryResultListener(this, 2))
-        D().setFragmentResultListener(REQUEST_BET_HISTORY_MENU_KEY, this, BetHistoryResultListener(this, 0))
-        D().setFragmentResultListener(REQUEST_BET_HISTORY_STATUS_FILTER_KEY, this, BetHistoryResultListener(this, 3))
+        childFragmentManager.setFragmentResultListener(HISTORY_DATE_PICKER_KEY, this, BetHistoryResultListener(this, 1))
+        childFragmentManager.setFragmentResultListener(HISTORY_DATE_PICKER_MAIL_KEY, this, BetHistoryResultListener(this, 2))
+        childFragmentManager.setFragmentResultListener(REQUEST_BET_HISTORY_MENU_KEY, this, BetHistoryResultListener(this, 0))
+        childFragmentManager.setFragmentResultListener(REQUEST_BET_HISTORY_STATUS_FILTER_KEY, this, BetHistoryResultListener(this, 3))
         SportEventUtils.setFragmentResultListener(this, REQUEST_EDIT_COUPON_DIALOG_KEY, BetHistoryHandler(this, 4))
         SportEventUtils.setFragmentResultListener(this, REQUEST_BET_SALE_KEY, BetHistoryHandler(this, 3))
         DialogUtils.setConfirmListener(this, REQUEST_SYSTEM_NOTIFICATION_SETTINGS_DIALOG_KEY, BetHistoryCallback(this, 2))
@@ -185,10 +185,10 @@ class BetHistoryFragment3 : BaseFragment3(R.layout.compose_fragment), ToolbarHos
         // This listener and the one for REQUEST_ALT_HISTORY_UPDATE are registered on m0().s()
         // instead of D(), so results sent to the other manager do not reach them.
         requireActivity().supportFragmentManager.setFragmentResultListener(BET_INFO_FRAGMENT_REQUEST_KEY, this, BetHistoryResultListener(this, 6))
-        D().setFragmentResultListener(REQUEST_ALL_FILTERS_DIALOG_KEY, this, BetHistoryResultListener(this, 4))
+        childFragmentManager.setFragmentResultListener(REQUEST_ALL_FILTERS_DIALOG_KEY, this, BetHistoryResultListener(this, 4))
         SportEventUtils.setFragmentResultListener(this, REQUEST_BET_INFO_UPDATE, BetHistoryHandler(this, 1))
         requireActivity().supportFragmentManager.setFragmentResultListener(REQUEST_ALT_HISTORY_UPDATE, this, BetHistoryResultListener(this, 5))
-        D().setFragmentResultListener(REQUEST_CONFIRM_SALE_DIALOG_KEY, this, BetHistoryResultListener(this, 10))
+        childFragmentManager.setFragmentResultListener(REQUEST_CONFIRM_SALE_DIALOG_KEY, this, BetHistoryResultListener(this, 10))
         SportEventUtils.setFragmentResultListener(this, REQUEST_KEY_SUCCESS_SALE, BetHistoryHandler(this, 2))
         // Compose content is attached only after all result listeners are in place.
         val composeView = viewBinding.composeView

@@ -272,7 +272,7 @@ class BetHistoryFragment6 : BaseBindingFragment2(R.layout.fragment_history_bet_i
     fun updateContentState(isEmpty: Boolean, isError: Boolean) {
         when {
             isEmpty && isError -> {
-                OverlayUtils.show(D())
+                OverlayUtils.show(childFragmentManager)
                 binding.placeholderView.setVisibility(8)
             }
 

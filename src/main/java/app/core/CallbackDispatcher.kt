@@ -319,7 +319,7 @@ class CallbackDispatcher(
                         )
                         // The limit error uses a dialog with only a confirm button and warning
                         // style, not a snackbar.
-                        dialogManager.showDialog(fields, self.D())
+                        dialogManager.showDialog(fields, self.childFragmentManager)
                     }
                 } else {
                     if (e !is OpenGameCardEvent) {

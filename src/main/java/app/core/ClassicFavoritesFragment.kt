@@ -100,8 +100,8 @@ class ClassicFavoritesFragment : BaseBindingFragment(R.layout.compose_fragment) 
         DialogResults.setConfirmListener(this, "REMOVE_ALL_VIEWED_RESULT", FragmentActionLambda(this, 15))
         DialogResults.setConfirmListener(this, "REMOVE_ALL_COEF_TRACK_RESULT", FragmentActionLambda(this, 16))
         DialogResults.setConfirmListener(this, "REQUEST_REMOVE_ONE_EVENT_DIALOG_KEY", FragmentActionLambda(this, 17))
-        D().u0("REMOVE_ALL_SPORT_EVENTS_RESULT", this, FragmentResultLambda(this, 2))
-        D().u0("REQUEST_KEY_OTHER_CLEAR", this, FragmentResultLambda(this, 0))
+        childFragmentManager.setFragmentResultListener("REMOVE_ALL_SPORT_EVENTS_RESULT", this, FragmentResultLambda(this, 2))
+        childFragmentManager.setFragmentResultListener("REQUEST_KEY_OTHER_CLEAR", this, FragmentResultLambda(this, 0))
         // "REQUEST_KEY_CLOSE_GAME" is listened for on the manager returned by m0().s(), not on
         // D(), so results sent to the other manager are not seen.
         requireActivity().supportFragmentManager.setFragmentResultListener("REQUEST_KEY_CLOSE_GAME", this, FragmentResultLambda(this, 1))
@@ -420,7 +420,7 @@ class ClassicFavoritesFragment : BaseBindingFragment(R.layout.compose_fragment) 
             1488
         )
         // The dialog is shown on D(), the same manager whose u0 listeners are registered above.
-        val fragmentManager = D()
+        val fragmentManager = childFragmentManager
         dialogManager.show(fields, fragmentManager)
     }
 

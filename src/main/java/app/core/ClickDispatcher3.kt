@@ -62,7 +62,7 @@ class ClickDispatcher3(
                         false,
                         1488
                     ),
-                    dialog.D()
+                    dialog.childFragmentManager
                 )
             }
             12 -> { (target as ScreenActionHandler6).invoke(((argument as BindingHolder).item as ScreenActionItem).action) }

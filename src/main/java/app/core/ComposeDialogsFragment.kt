@@ -152,7 +152,7 @@ class ComposeDialogsFragment : BaseBindingFragment(R.layout.compose_fragment) {
         )
 
         // Слушаем результат диалога быстрой ставки (quick bet)
-        D().setFragmentResultListener("REQUEST_QUICKBET_KEY", this) { _, bundle ->
+        childFragmentManager.setFragmentResultListener("REQUEST_QUICKBET_KEY", this) { _, bundle ->
             viewModel.onQuickBetResult(bundle)
         }
 

@@ -35,7 +35,7 @@ class ComposeFragment4 : BaseFragment(R.layout.compose_fragment) {
         // The result key comes from arguments, so callers choose which result this screen listens
         // for.
         FragmentResults.listen(this, requestKey, ComposeFragmentCallback(this, 0))
-        D().u0("SHOW_OPERATOR_RATING_DIALOG_KEY", this, FragmentResultHandler(this, 18))
+        childFragmentManager.setFragmentResultListener("SHOW_OPERATOR_RATING_DIALOG_KEY", this, FragmentResultHandler(this, 18))
     }
 
     /**

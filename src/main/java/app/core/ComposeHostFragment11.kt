@@ -45,8 +45,8 @@ class ComposeHostFragment11 : BaseFragment3(R.layout.compose_fragment) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Both result keys are listened to on the same manager with this fragment as lifecycle
         // owner, so results stop arriving once the view is gone.
-        this.D().setFragmentResultListener("EXTRA_REQUEST_KEY_TIME", this, FragmentResultHandler(this, 1))
-        this.D().setFragmentResultListener("EXTRA_REQUEST_KEY_TYPE", this, FragmentResultHandler(this, 0))
+        this.childFragmentManager.setFragmentResultListener("EXTRA_REQUEST_KEY_TIME", this, FragmentResultHandler(this, 1))
+        this.childFragmentManager.setFragmentResultListener("EXTRA_REQUEST_KEY_TYPE", this, FragmentResultHandler(this, 0))
         val rootView = this.viewBinding.rootView
         ComposeViewContent.setContent(rootView, FragmentComposeOwner(this), null, ComposableLambdaHolder(ScreenContentLambda3(this, 14), true, 1666737330))
     }

@@ -26,7 +26,7 @@ class DailyTaskFragment : BaseBindingFragment2(R.layout.daily_task_fragment), Sl
         // The fragment result listener is registered with this fragment as lifecycle owner, so it
         // stops delivering once the fragment is destroyed; the key must match the one the
         // more-info dialog sends.
-        D().setFragmentResultListener("REQUEST_CLOSE_MORE_INFO_DIALOG_KEY", this) { _, _ ->
+        childFragmentManager.setFragmentResultListener("REQUEST_CLOSE_MORE_INFO_DIALOG_KEY", this) { _, _ ->
             viewModel.onEvent(MoreInfoDialogClosedEvent)
         }
 

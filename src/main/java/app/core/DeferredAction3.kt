@@ -93,7 +93,7 @@ class DeferredAction3(
                         negativeButtonText = screen.getString(R.string.cancel),
                         requestKey = "CONFIRM_DIALOG_REQUEST_KEY",
                         dsIcon = DialogIcon.INFO
-                    ), screen.D())
+                    ), screen.childFragmentManager)
                 Unit
             }
             3 -> {

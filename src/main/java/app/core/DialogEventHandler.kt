@@ -54,7 +54,7 @@ class DialogEventHandler(private val view: ActivationByEmailFragment) {
                         dialogKey = "TOKEN_EXPIRED_ERROR_KEY",
                         type = Severity.INFO
                     ),
-                    view.D()
+                    view.childFragmentManager
                 )
             }
             is SnackbarEvent.ShowCaptcha -> {
@@ -79,7 +79,7 @@ class DialogEventHandler(private val view: ActivationByEmailFragment) {
                         dialogKey = "REQUEST_BACK_DIALOG_KEY",
                         type = Severity.INFO
                     ),
-                    view.D()
+                    view.childFragmentManager
                 )
             }
             is SnackbarEvent.RequestError -> {
@@ -92,7 +92,7 @@ class DialogEventHandler(private val view: ActivationByEmailFragment) {
                         positiveButtonText = view.getString(R.string.ok_new),
                         dialogKey = "REQUEST_REQUEST_ERROR_KEY"
                     ),
-                    view.D()
+                    view.childFragmentManager
                 )
             }
         }

@@ -82,7 +82,7 @@ public class DispatchingLambda2(
               )
               // The dialog is shown before ErrorShown is sent, so the view model is told only
               // after show returns.
-              actionDialogManager.show(dialogFields, screen.D())
+              actionDialogManager.show(dialogFields, screen.childFragmentManager)
               screen.viewModel().onAction(ErrorShown)
           }
           10 -> {

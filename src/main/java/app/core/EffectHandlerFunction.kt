@@ -437,9 +437,9 @@ class EffectHandlerFunction(
                 val effect = p1 as MakeBetEffect
                 val dialog = this.receiver as MakeBetDialog
                 if (effect == HideProgress) {
-                    ProgressDialogs.hide(dialog.D())
+                    ProgressDialogs.hide(dialog.childFragmentManager)
                 } else if (effect == ShowProgress) {
-                    ProgressDialogs.show(dialog.D())
+                    ProgressDialogs.show(dialog.childFragmentManager)
                 } else if (effect is ShowSuccessBet) {
                     val betMode = effect.betMode
                     // Dispatch is on ordinal, so reordering or adding BetMode constants changes or
@@ -496,7 +496,7 @@ class EffectHandlerFunction(
                         dialog.changeBalanceDialogProvider,
                         BalanceScreenType.BET_CONSTRUCTOR,
                         null,
-                        dialog.D(),
+                        dialog.childFragmentManager,
                         false,
                         "CHANGE_BALANCE_REQUEST_KEY",
                         494)

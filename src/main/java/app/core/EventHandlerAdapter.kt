@@ -103,7 +103,7 @@ public final class EventHandlerAdapter(
                             )
                             // The dialog is shown through receiver.D() rather than a parent
                             // manager, so its result is delivered to this fragment.
-                            actionDialogManager.show(fields, receiver.D())
+                            actionDialogManager.show(fields, receiver.childFragmentManager)
                         }
 
                         is DialogEvent.OpenPaySystems -> {
@@ -250,7 +250,7 @@ public final class EventHandlerAdapter(
                         val params = event.params
                         // Each calendar uses its own request key, so the result listener can tell
                         // the birthday, passport-issue and passport-expiry dates apart.
-                        CalendarDialog.show(params, receiver.D(), "REQUEST_BIRTHDAY_CALENDAR_KEY")
+                        CalendarDialog.show(params, receiver.childFragmentManager, "REQUEST_BIRTHDAY_CALENDAR_KEY")
                     }
 
                     is OpenBrowserCommand -> {
@@ -279,12 +279,12 @@ public final class EventHandlerAdapter(
 
                     is ShowPassportExpireCalendar -> {
                         val params = event.params
-                        CalendarDialog.show(params, receiver.D(), "REQUEST_PASSPORT_DATE_EXPIRE_CALENDAR_KEY")
+                        CalendarDialog.show(params, receiver.childFragmentManager, "REQUEST_PASSPORT_DATE_EXPIRE_CALENDAR_KEY")
                     }
 
                     is ShowPassportIssueCalendar -> {
                         val params = event.params
-                        CalendarDialog.show(params, receiver.D(), "REQUEST_PASSPORT_DATE_ISSUE_CALENDAR_KEY")
+                        CalendarDialog.show(params, receiver.childFragmentManager, "REQUEST_PASSPORT_DATE_ISSUE_CALENDAR_KEY")
                     }
 
                     is ShowGdprPdf -> {
@@ -326,7 +326,7 @@ public final class EventHandlerAdapter(
                         // Fails when the factory has not been injected yet.
                         receiver.registrationBonusDialogFactory
                         // The bonus dialog is attached to this fragment's own manager.
-                        val fragmentManager = receiver.D()
+                        val fragmentManager = receiver.childFragmentManager
                         val params2 = BonusSelectionScreenParams(bonusId, countryId, 2683, currencyId, showRules)
                         // Looking up the tag first keeps a repeated event from stacking a second
                         // bonus dialog on top of the first.
@@ -404,7 +404,7 @@ public final class EventHandlerAdapter(
                             DialogAlertType.WARNING,
                             false
                         )
-                        actionDialogManager.show(fields, receiver.D())
+                        actionDialogManager.show(fields, receiver.childFragmentManager)
                     }
 
                     // This dialog has no request key, so it produces no result to listen for.
@@ -422,16 +422,16 @@ public final class EventHandlerAdapter(
                             DialogAlertType.INFO,
                             false
                         )
-                        actionDialogManager.show(fields, receiver.D())
+                        actionDialogManager.show(fields, receiver.childFragmentManager)
                     }
 
                     ShowDataRetrievalError -> {
                         val thing = receiver.resources.getString(org.starz888.vac.R.string.data_retrieval_error)
-                        ErrorInfoDialog.show(receiver.D(), thing)
+                        ErrorInfoDialog.show(receiver.childFragmentManager, thing)
                     }
 
                     ShowAuthEntryPoints -> {
-                        receiver.authEntryPointsDialogFactory.show(receiver.D(), true)
+                        receiver.authEntryPointsDialogFactory.show(receiver.childFragmentManager, true)
                     }
 
                     ExitDialogRequest -> {
@@ -450,7 +450,7 @@ public final class EventHandlerAdapter(
                             DialogAlertType.WARNING,
                             false
                         )
-                        actionDialogManager.show(fields, receiver.D())
+                        actionDialogManager.show(fields, receiver.childFragmentManager)
                     }
 
                     HideKeyboard -> {
@@ -536,7 +536,7 @@ public final class EventHandlerAdapter(
                         hideKeyboard(receiver)
                         val state = param.state
                         val settings = param.settings
-                        val parent = receiver.D()
+                        val parent = receiver.childFragmentManager
                         // The tag check keeps a repeated event from opening a second filter sheet.
                         if (parent.J("FILTERS_BS_DIALOG_TAG") == null) {
                             val newInstance = FilterBottomSheet()
@@ -548,7 +548,7 @@ public final class EventHandlerAdapter(
 
                     is ShowChangeValueDialog -> {
                         val param2 = param.key
-                        val manager = receiver.D()
+                        val manager = receiver.childFragmentManager
                         // The tag check keeps only one change-value sheet open at a time.
                         if (manager.J("CHANGE_VALUE_BS_DIALOG_TAG") == null) {
                             val newInstance2 = KeyComposeFragment()

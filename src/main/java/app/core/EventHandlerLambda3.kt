@@ -64,7 +64,7 @@ class EventHandlerLambda3(
                                 severity = Severity.INFO,
                                 onlyBottomSheet = false
                             ),
-                            receiver.D()
+                            receiver.childFragmentManager
                         )
                     }
 
@@ -78,7 +78,7 @@ class EventHandlerLambda3(
                                 requestKey = "REQUEST_REMOVE_ONE_EVENT_DIALOG_KEY",
                                 severity = Severity.INFO,
                                 onlyBottomSheet = false
-                            ), receiver.D()
+                            ), receiver.childFragmentManager
                         )
                     }
 
@@ -101,7 +101,7 @@ class EventHandlerLambda3(
                                 requestKey = "REMOVE_ALL_COEF_TRACK_RESULT",
                                 severity = Severity.INFO,
                                 onlyBottomSheet = false
-                            ), receiver.D()
+                            ), receiver.childFragmentManager
                         )
                     }
 
@@ -191,7 +191,7 @@ class EventHandlerLambda3(
                     is TipsDialogEvent -> {
                         // The tips dialog is shown with the fixed argument 22 and an empty string,
                         // as passed here.
-                        receiver.tipsDialogFeature.tipsDialogProvider().show(22, receiver.D(), "")
+                        receiver.tipsDialogFeature.tipsDialogProvider().show(22, receiver.childFragmentManager, "")
                     }
 
                     else -> {
@@ -526,7 +526,7 @@ class EventHandlerLambda3(
                                 requestKey = "REMOVE_ALL_VIEWED_RESULT",
                                 severity = Severity.INFO,
                                 onlyBottomSheet = false
-                            ), receiver.D()
+                            ), receiver.childFragmentManager
                         )
                     }
 

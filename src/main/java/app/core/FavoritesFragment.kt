@@ -49,7 +49,7 @@ class FavoritesFragment : BaseBindingFragment2(R.layout.compose_fragment) {
         FragmentResults.setFragmentResultListener(this, "REMOVE_ALL_TOURNAMENTS_RESULT", FavoritesFragmentLambda(this, 11))
         // This listener is registered on D(), not through FragmentResults like its neighbours, so
         // its result must be sent to that manager.
-        D().setFragmentResultListener("REMOVE_ALL_SPORT_EVENTS_RESULT", this, FragmentResultCallback(this, 22))
+        childFragmentManager.setFragmentResultListener("REMOVE_ALL_SPORT_EVENTS_RESULT", this, FragmentResultCallback(this, 22))
         FragmentResults.setFragmentResultListener(this, "REQUEST_REMOVE_ONE_EVENT_DIALOG_KEY", FavoritesFragmentLambda(this, 7))
         FragmentResults.setFragmentResultListener(this, "REQUEST_CLEAR_GROUPS_DIALOG_KEY", FavoritesFragmentLambda(this, 8))
     }
@@ -461,7 +461,7 @@ class FavoritesFragment : BaseBindingFragment2(R.layout.compose_fragment) {
             Objects.requireNonNull(getString(R.string.continue_action)), getString(R.string.cancel),
             null, requestKey, null, null, DialogType.INFO, false
         )
-        val fragmentManager = D()
+        val fragmentManager = childFragmentManager
         dialogPresenter.show(fields, fragmentManager)
     }
 

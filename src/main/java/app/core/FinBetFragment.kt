@@ -59,7 +59,7 @@ class FinBetFragment : BaseBindingFragment(R.layout.fin_bet_fragment) {
         // Dialog results are matched by these key strings, so each dialog must reply with the same
         // key.
         DialogResultListeners.setCancelResultListener(this, "BET_ALREADY_DONE_REQUEST_KEY", FinBetLambda(this, 3))
-        D().u0("REQUEST_FINISH_MAKE_BET_DIALOG_KEY", this, FinBetResultListener(this, 28))
+        childFragmentManager.setFragmentResultListener("REQUEST_FINISH_MAKE_BET_DIALOG_KEY", this, FinBetResultListener(this, 28))
         SelectionResultListeners.setSelectionResultListener(this, "CHOOSE_INSTRUMENTS_DIALOG_KEY", FinBetActionHandler(this, 5))
         DialogResultListeners.setCancelResultListener(this, "REQUEST_INSUFFICIENT_FOUNDS_DIALOG_KEY", FinBetLambda(this, 2))
         return

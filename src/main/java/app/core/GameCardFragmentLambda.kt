@@ -22,7 +22,7 @@ class GameCardFragmentLambda(private val owner: TopFragment, private val caseInd
                 // Fails fast when the delegate has not been injected yet.
                 this.owner.udfAggregatorFragmentDelegate
                 val callback = GameCardCallback(this.owner, 0)
-                this.owner.D().u0(
+                this.owner.childFragmentManager.setFragmentResultListener(
                     "REQUEST_KEY_CLOSE_GAME",
                     this.owner,
                     FragmentResultCallbackAdapter(callback, 1)
@@ -34,7 +34,7 @@ class GameCardFragmentLambda(private val owner: TopFragment, private val caseInd
                 this.owner.udfAggregatorFragmentDelegate
                 // Removes the listener registered in case 1 before detaching the delegate. It then
                 // closes the game list for the current filter key.
-                this.owner.D().f("REQUEST_KEY_CLOSE_GAME")
+                this.owner.childFragmentManager.clearFragmentResultListener("REQUEST_KEY_CLOSE_GAME")
                 this.owner.altDesignGameCardFragmentDelegate.detach(this.owner)
                 val key = this.owner.sharedViewModel.getValue(this.owner, TopFragment.FILTER_KEYS[0])
                 this.owner.gameListUseCase().close(key)

@@ -97,7 +97,7 @@ class GeoBlockingFragment : BaseBindingFragment2Play(R.layout.geoblocking_layout
     private fun showProgress() {
         viewBinding.continueButton.isVisible = true
         // The progress dialog is found by tag, so only the one shown under that tag is closed.
-        val fragment = D().J(ProgressDialog.TAG)
+        val fragment = childFragmentManager.findFragmentByTag(ProgressDialog.TAG)
         (fragment as? ProgressDialog)?.y0()
     }
 

@@ -95,7 +95,7 @@ class GlobalEventHandler(
         // NoWhenBranchMatchedException before the acknowledgement below is sent.
         when (event) {
             is JackpotBetRequest -> when (event.result) {
-                BetRequestResult.SUCCESS -> LuckyCardInfoDialogFragment.show(D())
+                BetRequestResult.SUCCESS -> LuckyCardInfoDialogFragment.show(childFragmentManager)
                 BetRequestResult.ALREADY_REQUESTED -> {
                     val fragment = D()
                     // The tag check keeps a repeated event from stacking a second copy of the same
@@ -110,7 +110,7 @@ class GlobalEventHandler(
                         BetResultFragment2().show(fragment, "JackpotLiteNoTabBetTag")
                     }
                 }
-                BetRequestResult.SUCCESS_LITE_NO_TAB -> LuckyCardInfoDialogFragment.show(D())
+                BetRequestResult.SUCCESS_LITE_NO_TAB -> LuckyCardInfoDialogFragment.show(childFragmentManager)
                 else -> throw NoWhenBranchMatchedException()
             }
 

@@ -121,7 +121,7 @@ class ItemClickReference(
                     dialogFactory = sportBetViewModel.dialogHelper
                     dialogFactory.showDialog(
                         sportBetViewModel.logoutDialogFactory.create(),
-                        sportBetViewModel.D()
+                        sportBetViewModel.childFragmentManager
                     )
                     Concurrency.onDialogShown(sportBetViewModel.requireContext())
                 } else if (event is ShowExitDialogEvent) {
@@ -163,7 +163,7 @@ class ItemClickReference(
                             requestKey = "REQUEST_SHOW_PAYOUT_ERROR_DIALOG_KEY",
                             important = severity_context.WARNING
                         ),
-                        sportBetViewModel.D()
+                        sportBetViewModel.childFragmentManager
                     )
                 } else if (event is PhoneBindingEvent) {
                     dialogFactory = sportBetViewModel.dialogHelper
@@ -176,10 +176,10 @@ class ItemClickReference(
                             requestKey = "REQUEST_SHOW_PHONE_BINDING_DIALOG_KEY",
                             important = severity_context.INFO
                         ),
-                        sportBetViewModel.D()
+                        sportBetViewModel.childFragmentManager
                     )
                 } else if (event is ShowSheetEvent) {
-                    SettingsSheet.show(sportBetViewModel.D())
+                    SettingsSheet.show(sportBetViewModel.childFragmentManager)
                 } else if (event is OpenSiteEvent) {
                     // True selects the official-site description, false the working-mirror one.
                     val needMainMirror: Boolean = event.isOfficialSite
@@ -199,7 +199,7 @@ class ItemClickReference(
                             requestKey = "REQUEST_OPEN_SITE_DIALOG_KEY",
                             important = severity_context.INFO
                         ),
-                        sportBetViewModel.D()
+                        sportBetViewModel.childFragmentManager
                     )
                 } else if (event is ShareTextEvent) {
                     val u: String = event.text
@@ -227,7 +227,7 @@ class ItemClickReference(
                             message = sportBetViewModel.getString(R.string.ok_new),
                             important = severity_context.WARNING
                         ),
-                        sportBetViewModel.D()
+                        sportBetViewModel.childFragmentManager
                     )
                 } else if (event is AuthorizationErrorMessageEvent) {
                     sportBetViewModel.showErrorDialog(sportBetViewModel.getString(R.string.authorization_error), event.message)
@@ -278,7 +278,7 @@ class ItemClickReference(
                     val context3: Context = sportBetViewModel.requireContext()
                     Links.open(context3, value)
                 } else if (event is QuickBetEvent) {
-                    sportBetViewModel.quickBetDialogNavigator.show(sportBetViewModel.D())
+                    sportBetViewModel.quickBetDialogNavigator.show(sportBetViewModel.childFragmentManager)
                 } else if (event is DeleteAccountEvent) {
                     dialogFactory = sportBetViewModel.dialogHelper
                     dialogFactory.showFields(
@@ -290,7 +290,7 @@ class ItemClickReference(
                             requestKey = "REQUEST_DELETE_ACCOUNT",
                             important = severity_context.WARNING
                         ),
-                        sportBetViewModel.D()
+                        sportBetViewModel.childFragmentManager
                     )
                 } else if (event != IdleEvent) {
                     if (event is AppInfoEvent) {
@@ -305,7 +305,7 @@ class ItemClickReference(
                                 requestKey = "REQUEST_APP_INFO_DIALOG_KEY",
                                 important = severity_context.INFO
                             ),
-                            sportBetViewModel.D()
+                            sportBetViewModel.childFragmentManager
                         )
                     } else if (event is SnackbarMessageEvent) {
                         val message: String = event.message

@@ -48,7 +48,7 @@ class LambdaHandler(
                         // The dialog uses the request key "REMOVE_ALL_TEAM_RESULT", so the
                         // confirmation result has to be listened for under that same key.
                         val dialogFields = DialogFields(title, message, onPositive, onNegative, null, "REMOVE_ALL_TEAM_RESULT", null, null, alertType, false, 1488)
-                        val fragmentManager = receiverTyped.D()
+                        val fragmentManager = receiverTyped.childFragmentManager
                         dialogManager.show(dialogFields, fragmentManager)
                         // The view model is told the dialog was shown, so the clear-all request is
                         // acknowledged after it has been handled.
@@ -74,7 +74,7 @@ class LambdaHandler(
                 val title = it.title
                 val items = it.items
                 val filterParams = ChoseFilterScreenParams(key, title, items)
-                val fragmentManager = receiverTyped.D()
+                val fragmentManager = receiverTyped.childFragmentManager
                 val tag = ChoseFilterDialog.TAG
                 // If a sheet with this tag is already attached, no second one is shown. The view
                 // model is still notified below.

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.unit.Dp
+
 /**
  * Shimmer placeholder state, offset from the top by paddingTop.
  */

@@ -16,13 +16,13 @@ class NavigationSuspendLambda(private val kind: Int, private val value: Any?, pr
                 val simpleName = CyberCalendarDisciplinesDialog::class.java.simpleName
                 // A dialog is shown only when no fragment with its class name as tag exists, so
                 // repeated events never stack duplicates.
-                if (this.host.D().J(simpleName) == null) {
+                if (this.host.childFragmentManager.findFragmentByTag(simpleName) == null) {
                     CyberCalendarDisciplinesDialog().show(this.host.getChildFragmentManager(), simpleName)
                 }
             }
             is ShowSettingsEvent -> {
                 val simpleName2 = SettingsDialogType::class.java.simpleName
-                if (this.host.D().J(simpleName2) == null) {
+                if (this.host.childFragmentManager.findFragmentByTag(simpleName2) == null) {
                     SettingsDialogType().show(this.host.getChildFragmentManager(), simpleName2)
                 }
             }
@@ -34,7 +34,7 @@ class NavigationSuspendLambda(private val kind: Int, private val value: Any?, pr
         val event = this.value as TipsEvent?
         if (event == null) throw NoWhenBranchMatchedException()
         val f = this.host.tipsDialogFeature
-        f.tipsDialog().showTips(25, this.host.D(), "")
+        f.tipsDialog().showTips(25, this.host.childFragmentManager, "")
         return Unit
     }
 
@@ -45,7 +45,7 @@ class NavigationSuspendLambda(private val kind: Int, private val value: Any?, pr
         val item = state.items.getOrNull(state.selectedIndex) ?: state.items.firstOrNull()
         if (item != null) {
             val calendarType = item.type
-            val manager = this.host.D()
+            val manager = this.host.childFragmentManager
             val text = calendarType.name
             val fragments = manager.c.u()
             val arrayList = ListUtils.sizedArrayList(fragments)

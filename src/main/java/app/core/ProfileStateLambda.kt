@@ -298,7 +298,7 @@ class ProfileStateLambda(
                 // reports EventConsumed so the same event is not shown twice.
                 if (event is ShowDatePickerEvent) {
                     val launcher = CalendarDialog.launcher
-                    val fragmentManager = receiver.D()
+                    val fragmentManager = receiver.childFragmentManager
                     val callback = ComposeBlockLambda(receiver, 5)
                     val date = event.date
                     // The date picker opens on the date carried by the event and uses it as its
@@ -309,12 +309,12 @@ class ProfileStateLambda(
                     )
                 } else if (event is OpenLocationChoiceEvent) {
                     val factory = receiver.personalScreenFactory
-                    val fragmentManager = receiver.D()
+                    val fragmentManager = receiver.childFragmentManager
                     factory.openLocationChoice(fragmentManager, LocationChoiceArgs(event.locationRequest, "LOCATION_CHOICE_ITEM_KEY"))
                 } else if (event is OpenDocumentChoiceEvent) {
                     // Fails when the factory has not been initialized yet
                     receiver.personalScreenFactory
-                    val fragmentManager = receiver.D()
+                    val fragmentManager = receiver.childFragmentManager
                     val args = DocumentChoiceArgs(event.selectedDocumentId)
                     val tag = DocumentChoiceDialog.TAG
                     // The document choice dialog is shown only when no fragment with its tag is
@@ -328,7 +328,7 @@ class ProfileStateLambda(
                     }
                 } else if (event is OpenResidentStatusPickerEvent) {
                     val pickerNavigator = receiver.getFormViewModel().pickerNavigator
-                    val fragmentManager = receiver.D()
+                    val fragmentManager = receiver.childFragmentManager
                     PickerNavigator.show(pickerNavigator, fragmentManager, PickerParams.ResidentStatus(event.residentStatus))
                 } else if (event is ShowCaptchaEvent) {
                     val userActionRequired = event.userActionRequired
@@ -348,7 +348,7 @@ class ProfileStateLambda(
                         Objects.requireNonNull(receiver.getString(org.starz888.vac.R.string.ok_new)),
                         null, null, "ERROR_DIALOG_REQUEST_KEY", null, null, DialogType.WARNING, false, 1497
                     )
-                    val fragmentManager = receiver.D()
+                    val fragmentManager = receiver.childFragmentManager
                     dialogManager.show(fields, fragmentManager)
                 } else if (event == RequiredFieldsNotFilledEvent) {
                     val dialogManager = receiver.getFormViewModel().dialogManager
@@ -358,7 +358,7 @@ class ProfileStateLambda(
                         Objects.requireNonNull(receiver.getString(org.starz888.vac.R.string.ok_new)),
                         null, null, null, null, null, DialogType.WARNING, false, 1529
                     )
-                    val fragmentManager = receiver.D()
+                    val fragmentManager = receiver.childFragmentManager
                     dialogManager.show(fields, fragmentManager)
                 } else if (event == DataSentEvent) {
                     val dialogManager = receiver.getFormViewModel().dialogManager
@@ -368,7 +368,7 @@ class ProfileStateLambda(
                         Objects.requireNonNull(receiver.getString(org.starz888.vac.R.string.ok_new)),
                         null, null, "ERROR_DIALOG_REQUEST_KEY", null, null, DialogType.WARNING, false, 1497
                     )
-                    val fragmentManager = receiver.D()
+                    val fragmentManager = receiver.childFragmentManager
                     dialogManager.show(fields, fragmentManager)
                 } else {
                     // Exit confirmation is the last known event type; anything else hits
@@ -387,7 +387,7 @@ class ProfileStateLambda(
                         receiver.getString(org.starz888.vac.R.string.cancel),
                         null, "EXIT_DIALOG_REQUEST_KEY", null, null, DialogType.WARNING, false, 1488
                     )
-                    val fragmentManager = receiver.D()
+                    val fragmentManager = receiver.childFragmentManager
                     dialogManager.show(fields, fragmentManager)
                 }
                 receiver.getEventBus().onAction(EventConsumed)

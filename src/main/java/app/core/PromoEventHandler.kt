@@ -65,7 +65,7 @@ class PromoEventHandler(private val owner: MessagesFragment) {
             }
 
             is ShowMessageEvent -> {
-                val activity = owner.D()
+                val activity = owner.childFragmentManager
                 // A new bottom sheet is built for each message event, so repeated events show
                 // repeated sheets.
                 val promo = AggregatorPromoCodeMessageBottomSheetFragment()

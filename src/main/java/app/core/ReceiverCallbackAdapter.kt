@@ -79,7 +79,7 @@ class ReceiverCallbackAdapter(
                         return null
                     }
                     val launcher = receiver.tipsDialogFeature.tipsDialog()
-                    val fragmentManager = receiver.D()
+                    val fragmentManager = receiver.childFragmentManager
                     launcher.show(26, fragmentManager, "")
                 }
                 receiver.viewModel().onEvent(ActionState)
@@ -359,7 +359,7 @@ class ReceiverCallbackAdapter(
                 val event = o as PlayersDuelEvent
                 val receiver = this.receiver as PlayersDuelFragment
                 if (event is PlayersDuelBuilderEvent) {
-                    val fragmentManager = receiver.D()
+                    val fragmentManager = receiver.childFragmentManager
                     val data = event.data
                     // Checking the tag keeps a repeated event from stacking a second copy of the
                     // same dialog.
@@ -369,7 +369,7 @@ class ReceiverCallbackAdapter(
                         dialog.show(fragmentManager, "DUEL_BUILDER_DIALOG_TAG")
                     }
                 } else if (event is PlayersDuelSwapEvent) {
-                    val fragmentManager = receiver.D()
+                    val fragmentManager = receiver.childFragmentManager
                     val duelId = event.duelId
                     if (fragmentManager.findFragmentByTag("SWAP_PLAYERS_TEAM_DIALOG_TAG") == null) {
                         val dialog = SwapPlayersTeamDialog()
@@ -384,12 +384,12 @@ class ReceiverCallbackAdapter(
                         receiver.getString(R.string.ok_upper), null, null,
                         "PLAYERS_DUEL_UNAVAILABLE_REQUEST_KEY", null, null, DialogType.WARNING, false, 1496
                     )
-                    val fragmentManager = receiver.D()
+                    val fragmentManager = receiver.childFragmentManager
                     actionDialogManager.show(dialogFields, fragmentManager)
                 } else if (event is PlayersDuelQuickBetEvent) {
                     // Fails early when the navigator has not been injected yet.
                     receiver.quickBetDialogNavigator
-                    val fragmentManager = receiver.D()
+                    val fragmentManager = receiver.childFragmentManager
                     CommonUtilsKt.showQuickBetDialog(fragmentManager)
                 } else if (event is PlayersDuelOneClickEvent) {
                     SnackbarManager.show(

@@ -100,13 +100,13 @@ class ReferenceCallback(
                         )
                     is ShowTileForecast -> {
                         val tipsDialogFactory = receiver.tipsDialogFeature.tipsDialogFactory()
-                        tipsDialogFactory.showTipsDialog(23, receiver.D(), "")
+                        tipsDialogFactory.showTipsDialog(23, receiver.childFragmentManager, "")
                     }
                     is ShowDisciplinesDialog -> {
                         // The dialog class name doubles as the fragment tag, so the lookup skips
                         // showing a second copy while one is still attached.
                         val name = DisciplinesDialog::class.java.name
-                        if (receiver.D().findFragmentByTag(name) == null) {
+                        if (receiver.childFragmentManager.findFragmentByTag(name) == null) {
                             val params: TeamDetailsDisciplineDialogParams = effect.params
                             val disciplinesDialog = DisciplinesDialog()
                             disciplinesDialog.params = params

@@ -158,7 +158,7 @@ class ScreenActionHandler(
                 val stateHolder = captured3 as BroadcastStateHolder
                 val zoneFactory = captured4 as ZoneFragmentFactory
                 val container = p1 as FrameLayout
-                val fragmentManager = androidx.fragment.app.FragmentManager.findFragment<androidx.fragment.app.Fragment>(view).D()
+                val fragmentManager = androidx.fragment.app.FragmentManager.findFragment<androidx.fragment.app.Fragment>(view).childFragmentManager
                 val content: BroadcastContent?
                 if (panels != null) {
                     // Ordinal 0 selects the zone panel and 1 the video panel; any other ordinal

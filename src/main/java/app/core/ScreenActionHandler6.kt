@@ -32,7 +32,7 @@ public class ScreenActionHandler6(
                 } else if (event is ShowTimeSelectorEvent) {
                     // The tag lookup keeps a second selector from opening while one with the same
                     // tag is already attached.
-                    if (receiver.D().J("GenerateCouponTimeSelectorBottomDialog") == null) {
+                    if (receiver.childFragmentManager.findFragmentByTag("GenerateCouponTimeSelectorBottomDialog") == null) {
                         val selectedTime = event.selectedTime
                         val dialog = TimeSelectorBottomDialog()
                         val properties = TimeSelectorBottomDialog.properties
@@ -41,7 +41,7 @@ public class ScreenActionHandler6(
                         dialog.show(receiver.getChildFragmentManager(), "GenerateCouponTimeSelectorBottomDialog")
                     }
                 } else if (event is ShowTypeSelectorEvent) {
-                    if (receiver.D().J("GenerateCouponTypeSelectorBottomDialog") == null) {
+                    if (receiver.childFragmentManager.findFragmentByTag("GenerateCouponTypeSelectorBottomDialog") == null) {
                         val types = event.types
                         val dialog = TypeSelectorBottomDialog()
                         val properties = TypeSelectorBottomDialog.properties
@@ -75,7 +75,7 @@ public class ScreenActionHandler6(
                 val properties = SeasonFilterDialog.properties
                 dialog.filtersDelegate.setValue(dialog, properties[0], filters)
                 dialog.requestKeyDelegate.setValue(dialog, properties[1], "REQUEST_SELECT_SEASON_FILTER_DIALOG_KEY")
-                val fragmentManager: androidx.fragment.app.FragmentManager = receiver.D()
+                val fragmentManager: androidx.fragment.app.FragmentManager = receiver.childFragmentManager
                 DialogFragmentExtensions.showDialog(dialog, fragmentManager)
                 (receiver.viewModelLazy.value as EventViewModel).sendParentEvent(SeasonFilterShown)
                 return Unit

@@ -393,7 +393,7 @@ class ScreenActionHandler9(
                     }
                     val changeBalanceDialogProvider = viewExtensions3.changeBalanceDialogProvider
                     val product = GamesProduct.GAMES
-                    val host3 = viewExtensions3.D()
+                    val host3 = viewExtensions3.childFragmentManager
                     // The request key lets the fragment tell this dialog's result apart from other
                     // results.
                     ChangeBalanceDialogProvider.showChangeBalanceDialog(

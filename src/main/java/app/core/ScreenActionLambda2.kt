@@ -37,7 +37,7 @@ class ScreenActionLambda2(
                 // The result of the sheet is delivered under this key, so a listener must register
                 // with the same string.
                 sheet.requestKey = "SELECT_MENU_REQUEST_KEY"
-                val fragmentManager = receiver.D()
+                val fragmentManager = receiver.childFragmentManager
                 DialogExtensions.showDialog(sheet, fragmentManager)
                 // Reporting the menu as shown after the dialog is queued lets the view model clear
                 // the one-shot event so it is not replayed on re-collection.
@@ -76,7 +76,7 @@ class ScreenActionLambda2(
                         receiver.getString(R.string.no), null,
                         "REQUEST_SHOW_CONFIRM_DELETE_DIALOG_KEY", null, null, DialogAlertType.INFO, false, 1488
                     )
-                    val fragmentManager = receiver.D()
+                    val fragmentManager = receiver.childFragmentManager
                     dialogManager.show(fields, fragmentManager)
                 } else if (event is SelfExclusionErrorEvent) {
                     val dialogManager = receiver.actionDialogManager
@@ -86,7 +86,7 @@ class ScreenActionLambda2(
                         receiver.getString(R.string.ok_new), null, null,
                         "REQUEST_SELF_EXCLUSION_ERROR_DIALOG_KEY", null, null, DialogAlertType.WARNING, false, 1496
                     )
-                    val fragmentManager = receiver.D()
+                    val fragmentManager = receiver.childFragmentManager
                     dialogManager.show(fields, fragmentManager)
                 }
                 // Sent for every event, including unmatched ones, so the view model always clears
@@ -220,7 +220,7 @@ class ScreenActionLambda2(
                     receiver.getString(R.string.ok), null, null,
                     "CHANGE_FILTERS_KEY", null, null, DialogAlertType.WARNING, false, 1496
                 )
-                val fragmentManager = receiver.D()
+                val fragmentManager = receiver.childFragmentManager
                 dialogManager.show(fields, fragmentManager)
                 return Unit
             }
@@ -286,7 +286,7 @@ class ScreenActionLambda2(
                         // The express is set before the sheet is shown so the sheet reads the new
                         // value on opening.
                         detailViewModel.selectedExpress.value = express
-                        val fragmentManager = receiver.D()
+                        val fragmentManager = receiver.childFragmentManager
                         // The tag check keeps a second tap from stacking another copy of the
                         // sheet.
                         if (fragmentManager.findFragmentByTag("DayExpressDetailBottomSheetFragment") == null) {
@@ -319,7 +319,7 @@ class ScreenActionLambda2(
                             receiver.getString(R.string.cancel), null,
                             "REQUEST_EXPRESS_DIALOG_EXPRESS", null, null, DialogAlertType.INFO, false, 1488
                         )
-                        val fragmentManager = receiver.D()
+                        val fragmentManager = receiver.childFragmentManager
                         dialogManager.show(fields, fragmentManager)
                     }
                 } else if (event is ShowErrorEvent) {

@@ -91,7 +91,7 @@ internal class ScreenEventCollector2(
                     dialogType = DialogType.WARNING,
                     isButtonsVertical = false
                 ),
-                fragmentManager = screen.D()
+                fragmentManager = screen.childFragmentManager
             )
         }
     }

@@ -37,7 +37,7 @@ class ScreenEventHandler3(private val kind: Int, private val receiver: Any) : (A
                                     requestKey = "NETWORK_CONNECTION_LOST_DIALOG",
                                     type = DialogType.WARNING
                                 ),
-                                this_.D()
+                                this_.childFragmentManager
                             )
                         }
 
@@ -72,7 +72,7 @@ class ScreenEventHandler3(private val kind: Int, private val receiver: Any) : (A
                                     positiveButtonText = this_.getString(R.string.ok_new),
                                     type = DialogType.INFO
                                 ),
-                                this_.D()
+                                this_.childFragmentManager
                             )
                         }
 
@@ -90,7 +90,7 @@ class ScreenEventHandler3(private val kind: Int, private val receiver: Any) : (A
                                     requestKey = permission,
                                     type = DialogType.INFO
                                 ),
-                                this_.D()
+                                this_.childFragmentManager
                             )
                         }
 
@@ -154,7 +154,7 @@ class ScreenEventHandler3(private val kind: Int, private val receiver: Any) : (A
                         }
 
                         GameSideEffect.ChooseLanguage -> {
-                            val fragmentManager = this_.D()
+                            val fragmentManager = this_.childFragmentManager
                             // Открываем диалог выбора языка
                             if (fragmentManager.findFragmentByTag("ChooseLanguageBottomSheetDialog") == null) {
                                 ChooseLanguageBottomSheet().show(fragmentManager, "ChooseLanguageBottomSheetDialog")

@@ -106,7 +106,7 @@ class ScreenEventHandler5(
                 requestKey = REQUEST_EXPIRED_TOKEN_ERROR_DIALOG_KEY,
                 severity = Severity.WARNING,
             ),
-            fragmentManager = screen.D()
+            fragmentManager = screen.childFragmentManager
         )
     }
 
@@ -140,7 +140,7 @@ class ScreenEventHandler5(
                 requestKey = REQUEST_VOICE_SMS_CONFIRMATION_KEY,
                 severity = Severity.INFO,
             ),
-            fragmentManager = screen.D()
+            fragmentManager = screen.childFragmentManager
         )
 
     }
@@ -158,7 +158,7 @@ class ScreenEventHandler5(
                         severity = Severity.INFO,
                     )
                 ),
-                fragmentManager = screen.D()
+                fragmentManager = screen.childFragmentManager
             )
 
     }
@@ -177,7 +177,7 @@ class ScreenEventHandler5(
                 requestKey = REQUEST_BACK_DIALOG_KEY,
                 severity = Severity.INFO,
             ),
-            fragmentManager = screen.D()
+            fragmentManager = screen.childFragmentManager
         )
     }
 
@@ -190,7 +190,7 @@ class ScreenEventHandler5(
                 requestKey = REQUEST_REQUEST_ERROR_KEY,
                 severity = Severity.WARNING,
             ),
-            fragmentManager = screen.D()
+            fragmentManager = screen.childFragmentManager
         )
     }
 
@@ -204,7 +204,7 @@ class ScreenEventHandler5(
                 requestKey = REQUEST_PROCESS_INTERRUPT_KEY,
                 severity = Severity.INFO,
             ),
-            fragmentManager = screen.D()
+            fragmentManager = screen.childFragmentManager
         )
     }
 
@@ -218,7 +218,7 @@ class ScreenEventHandler5(
                 requestKey = REQUEST_TELEGRAM_CONFIRMATION_KEY,
                 severity = Severity.INFO,
             ),
-            fragmentManager = screen.D()
+            fragmentManager = screen.childFragmentManager
         )
     }
 
@@ -232,7 +232,7 @@ class ScreenEventHandler5(
                 requestKey = REQUEST_FLASH_CALL_CONFIRMATION_KEY,
                 severity = Severity.INFO,
             ),
-            fragmentManager = screen.D()
+            fragmentManager = screen.childFragmentManager
         )
     }
 

@@ -16,7 +16,7 @@ class ScreenSupplier(
             holder.changeBalanceDialogProvider.showChangeBalanceDialog(
                 balanceScreenType = BalanceScreenType.AGGREGATOR,
                 text = holder.resources.getString(R.string.gift_balance_dialog_description),
-                fragmentManager = holder.D(),
+                fragmentManager = holder.childFragmentManager,
                 showBonusAccounts = false,
                 requestKey = "REQUEST_CHANGE_BALANCE_KEY",
             )

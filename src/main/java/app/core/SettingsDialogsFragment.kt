@@ -119,7 +119,7 @@ class SettingsDialogsFragment :
         }
         // The neutral button on the unauthorized dialog starts play directly instead of sending an
         // action.
-        D().setDialogButtonListener("DEMO_UNAUTHORIZED_DIALOG", "NEUTRAL", this) {
+        childFragmentManager.setDialogButtonListener("DEMO_UNAUTHORIZED_DIALOG", "NEUTRAL", this) {
             viewModel.play()
         }
         setDialogActionListener("DEMO_UNAVAILABLE_DIALOG") { result ->
@@ -130,7 +130,7 @@ class SettingsDialogsFragment :
         setDialogDismissListener("DEMO_UNAVAILABLE_DIALOG") {
             requireActivity().finish()
         }
-        D().setDialogButtonListener("DEMO_UNAVAILABLE_DIALOG", "NEGATIVE", this) {
+        childFragmentManager.setDialogButtonListener("DEMO_UNAVAILABLE_DIALOG", "NEGATIVE", this) {
             requireActivity().finish()
         }
         setDialogResultListener("RESTART_PAGE_DIALOG") {
@@ -140,10 +140,10 @@ class SettingsDialogsFragment :
             viewModel.handle(WebGameAction.RestartPageDialogShown)
         }
         // These results arrive as bundles and are passed on unparsed.
-        D().u0("UNFINISHED_GAME_DIALOG", this) { _, bundle ->
+        childFragmentManager.setFragmentResultListener("UNFINISHED_GAME_DIALOG", this) { _, bundle ->
             viewModel.onUnfinishedGameResult(bundle)
         }
-        D().u0("BALANCE_SELECTOR", this) { _, bundle ->
+        childFragmentManager.setFragmentResultListener("BALANCE_SELECTOR", this) { _, bundle ->
             viewModel.onBalanceSelected(bundle)
         }
         // An expired section balance reloads the game, the same as the restart dialog.

@@ -257,7 +257,7 @@ class SnackbarHost(
             val lastFragment = list.lastOrNull { fragment ->
                 fragment.R()
             }
-            val nestedFragmentManager = lastFragment?.D()
+            val nestedFragmentManager = lastFragment?.childFragmentManager
             val nestedFragments = nestedFragmentManager?.c?.u()
             val userFragment = nestedFragments?.let(::filterSupportedFragments)
             return userFragment

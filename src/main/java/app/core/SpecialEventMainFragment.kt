@@ -225,8 +225,8 @@ class SpecialEventMainFragment : BaseBindingFragment2(R.layout.fragment_special_
         // does not register them twice.
         toolbar.motionLayout.o1?.remove(motionListener)
         mainBinding.appBarLayout.f(appBarListener)
-        D().f("REQUEST_KEY_RETRY_SPECIAL_EVENT_REQUESTS")
-        D().f("REQUEST_KEY_OPEN_SCHEDULE_TAB")
+        childFragmentManager.clearFragmentResultListener("REQUEST_KEY_RETRY_SPECIAL_EVENT_REQUESTS")
+        childFragmentManager.clearFragmentResultListener("REQUEST_KEY_OPEN_SCHEDULE_TAB")
         ImageLoader.clear(binding.toolbar.titleImage)
         // Drops every pending message on the main handler so no callback touches the binding after
         // the view is gone.

@@ -210,7 +210,7 @@ internal fun app.core.GroupSelectFragment.handleSelectGroup(event: app.core.Grou
             viewModel.handleAction(app.core.GroupEventHandled)
         }
         is app.core.OpenGroupDialogEvent -> {
-            val fragmentManager = D()
+            val fragmentManager = childFragmentManager
             // The dialog is shown only if none with this tag is already attached, so repeated
             // events cannot stack dialogs.
             if (fragmentManager.findFragmentByTag("select_group_dialog_request_key") == null) {

@@ -105,7 +105,7 @@ class StateCollectorLambda(
             4 -> { val e = p1 as SelectionListEvent; val h = this.receiver as SelectionListFragment
                 when (e) {
                     is SelectionListEvent.ShowDialog -> {
-                        val fragmentManager = h.D()
+                        val fragmentManager = h.childFragmentManager
                         val items = e.items
                         val dialog = SelectionDialog()
                         dialog.items = items
@@ -192,17 +192,17 @@ class StateCollectorLambda(
                     is RegistrationDefaultEvent.ShowPicker -> {
                         val params = e.params
                         val factory = h.pickerDialogFactory
-                        factory.show(h.D(), params)
+                        factory.show(h.childFragmentManager, params)
                         h.viewModel.onEventHandled()
                     }
                     is RegistrationDefaultEvent.UserAlreadyExists -> run {
                         val actionDialogManager = h.actionDialogManager
-                        actionDialogManager.show(DialogFields(h.getString(R.string.error), h.getString(R.string.user_already_exist_error), h.getString(R.string.ok_new), requestKey = "REQUEST_USER_EXIST_DIALOG_KEY", alertType = AlertType.WARNING), h.D())
+                        actionDialogManager.show(DialogFields(h.getString(R.string.error), h.getString(R.string.user_already_exist_error), h.getString(R.string.ok_new), requestKey = "REQUEST_USER_EXIST_DIALOG_KEY", alertType = AlertType.WARNING), h.childFragmentManager)
                         h.viewModel.onEventHandled()
                     }
                     is RegistrationDefaultEvent.ShowPoliticallyExposedInfo -> run {
                         val actionDialogManager = h.actionDialogManager
-                        actionDialogManager.show(DialogFields(h.getString(R.string.attention), h.getString(R.string.registration_politically_exposed_person_info), h.getString(R.string.ok_new), alertType = AlertType.INFO), h.D())
+                        actionDialogManager.show(DialogFields(h.getString(R.string.attention), h.getString(R.string.registration_politically_exposed_person_info), h.getString(R.string.ok_new), alertType = AlertType.INFO), h.childFragmentManager)
                         h.viewModel.onEventHandled()
                     }
                     is RegistrationDefaultEvent.ShowError -> {
@@ -216,7 +216,7 @@ class StateCollectorLambda(
                     }
                     is RegistrationDefaultEvent.ShowAuthEntryPoints -> {
                         val factory = h.authEntryPointsDialogFactory
-                        factory.show(h.D(), true)
+                        factory.show(h.childFragmentManager, true)
                         h.viewModel.onEventHandled()
                     }
                     is RegistrationDefaultEvent.ScrollToField -> {
@@ -230,7 +230,7 @@ class StateCollectorLambda(
                         val bonuses = e.bonuses
                         val selectedBonusId = e.selectedBonusId
                         val isClosable = e.isClosable
-                        val fragmentManager = h.D()
+                        val fragmentManager = h.childFragmentManager
                         // The tag check stops a second ChooseBonusDialog from being stacked when
                         // the same event is collected again, for example after a configuration
                         // change. onEventHandled is called in both cases.
@@ -276,12 +276,12 @@ class StateCollectorLambda(
                     is RegistrationDefaultEvent.ShowPassportIssueCalendar -> h.showCalendar(e.date, "REQUEST_PASSPORT_DATE_ISSUE_CALENDAR_KEY")
                     is RegistrationDefaultEvent.DataRetrievalError -> {
                         val message = h.resources.getString(R.string.data_retrieval_error)
-                        DataErrorDialog.show(h.D(), message)
+                        DataErrorDialog.show(h.childFragmentManager, message)
                         h.viewModel.onEventHandled()
                     }
                     RegistrationDefaultEvent.ExitRegistration -> run {
                         val actionDialogManager = h.actionDialogManager
-                        actionDialogManager.show(DialogFields(h.getString(R.string.caution), h.getString(R.string.registration_interapt_question), h.getString(R.string.interrupt), h.getString(R.string.cancel), requestKey = "REQUEST_EXIT_FROM_REGISTRATION_DIALOG_KEY", alertType = AlertType.WARNING), h.D())
+                        actionDialogManager.show(DialogFields(h.getString(R.string.caution), h.getString(R.string.registration_interapt_question), h.getString(R.string.interrupt), h.getString(R.string.cancel), requestKey = "REQUEST_EXIT_FROM_REGISTRATION_DIALOG_KEY", alertType = AlertType.WARNING), h.childFragmentManager)
                         h.viewModel.onEventHandled()
                     }
                 }
@@ -377,12 +377,12 @@ class StateCollectorLambda(
                             ResultTabType.HISTORY -> SportsResultsFragment(type)
                             ResultTabType.SEARCH -> ResultsHistoryFragment()
                         }
-                        if (h.D().findFragmentByTag(tag) == null) {
-                            h.D().beginTransaction()
+                        if (h.childFragmentManager.findFragmentByTag(tag) == null) {
+                            h.childFragmentManager.beginTransaction()
                                 .add(R.id.container, fragment, tag).addToBackStack(tag).commitAllowingStateLoss()
                         }
                     }
-                    is ResultsFragment.ResultsEvent.Date -> SelectDateDialog.show(h.D(), SelectDateScreenParams(event.date, "SELECT_DATE_TIME_REQUEST_KEY"))
+                    is ResultsFragment.ResultsEvent.Date -> SelectDateDialog.show(h.childFragmentManager, SelectDateScreenParams(event.date, "SELECT_DATE_TIME_REQUEST_KEY"))
                     // The query is cleared before the search action view is collapsed. findItem
                     // may return null, in which case there is nothing to collapse.
                     ResultsFragment.ResultsEvent.Search -> { h.viewModel.query.value = ""; h.binding.toolbar.menu.findItem(R.id.search)?.collapseActionView() }

@@ -202,7 +202,7 @@ class StateRendererFunction(
                 // new screen even while the fragment swap is still pending.
                 host.viewModel.selectedScreen.value = p1.ordinal
 
-                val fm = host.D()
+                val fm = host.childFragmentManager
                 val tag = p1.name
                 // Tag of the screen if it is already in the back stack
                 val existingTag = (0 until fm.P()).map { fm.O(it).i }.firstOrNull { it == tag }
@@ -254,7 +254,7 @@ class StateRendererFunction(
                             positiveButtonName = host.getString(R.string.ok),
                             dialogType = AlertType.WARNING,
                         ),
-                        fragmentManager = host.D()
+                        fragmentManager = host.childFragmentManager
                     )
                     Unit
                 } else {

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.text.style.TextAlign
+
 /**
  * Holds a title with its alignment, shown as Title(...) in toString.
  */

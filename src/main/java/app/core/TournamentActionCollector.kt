@@ -58,13 +58,13 @@ class TournamentActionCollector(
                         positiveButtonName = action.buttonText,
                         alertType = AlertType.WARNING,
                     )
-                    dialogManager.show(fields, screen.D())
+                    dialogManager.show(fields, screen.childFragmentManager)
                     // Clears the button loading state once the dialog is shown, so the button is
                     // usable again.
                     screen.binding.bottomBar.setFirstButtonLoading(false)
                 }
                 is OpenTournamentDialogAction -> {
-                    TournamentInfoDialog.newInstance(action.tournamentId, action.title).showPopup(screen.D())
+                    TournamentInfoDialog.newInstance(action.tournamentId, action.title).showPopup(screen.childFragmentManager)
                     screen.binding.bottomBar.setFirstButtonLoading(false)
                 }
             }

@@ -212,7 +212,7 @@ class UiEventSuspendLambda(
                 // is set and no result listener is registered below.
                 val s2 = if (c1.length > 0) "OPEN_GAME_REQUEST_KEY" else null
                 val fields = DialogFields(a4, b2, s, c1, null, s2, null, null, Severity.SUCCESS, false, 1488)
-                val e1 = mj.D()
+                val e1 = mj.childFragmentManager
                 s1.showDialog(fields, e1)
                 // Same test as above, so the listener exists only when the dialog can send that
                 // result.
@@ -547,7 +547,7 @@ class UiEventSuspendLambda(
                         Exhaustive.fail()
                         return null
                     }
-                    val e1 = xya.D()
+                    val e1 = xya.childFragmentManager
                     // The dialog is shown only if no fragment with this tag already exists, so
                     // repeated requests do not open duplicates.
                     if (e1.findFragmentByTag("select_group_dialog_request_key") == null) {
@@ -612,7 +612,7 @@ class UiEventSuspendLambda(
                     val s = f4b.getString(org.starz888.vac.R.string.error)
                     val s1 = f4b.getString(org.starz888.vac.R.string.ok_new)
                     val fields = DialogFields(s, a4, s1, null, null, null, null, null, Severity.WARNING, false, 1528)
-                    val e1 = f4b.D()
+                    val e1 = f4b.childFragmentManager
                     t1.showDialog(fields, e1)
                 } else {
                     val u1 = f4b.snackbarManager

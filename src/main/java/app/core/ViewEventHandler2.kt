@@ -30,13 +30,13 @@ private class ViewEventHandler2(
                     is ChangeBalanceAction -> {
                         self.changeBalanceDialogProvider.showChangeBalanceDialog(
                             product = GamesProduct.GAMES,
-                            fragmentManager = self.D(),
+                            fragmentManager = self.childFragmentManager,
                             showOpenGameBalance = false,
                             requestKey = "SELECT_BALANCE_REQUEST_KEY",
                         )
                         // The listener is registered under the same request key passed to the
                         // dialog, so the selected balance comes back to this screen.
-                        self.D().u0(
+                        self.childFragmentManager.setFragmentResultListener(
                             "SELECT_BALANCE_REQUEST_KEY",
                             self,
                             ScreenResultListener(self, 5),

@@ -374,7 +374,7 @@ class ViewHolderProxy : BroadcastCallback, ListDataSource {
                             null
                         }
 
-                        val childManager = fragment?.D()
+                        val childManager = fragment?.childFragmentManager
                         val childFragments = childManager?.c?.u()
                         val childFragment: Fragment? = if (childFragments != null) {
                             childFragments.firstOrNull() as Fragment?
@@ -423,7 +423,7 @@ class ViewHolderProxy : BroadcastCallback, ListDataSource {
                                     null
                                 }
 
-                                val childManager = fragment?.D()
+                                val childManager = fragment?.childFragmentManager
                                 val childFragments = childManager?.c?.u()
                                 val childFragment: Fragment? = if (childFragments != null) {
                                     childFragments.firstOrNull() as Fragment?
@@ -456,7 +456,7 @@ class ViewHolderProxy : BroadcastCallback, ListDataSource {
                                 null
                             }
 
-                            val childManager = fragment?.D()
+                            val childManager = fragment?.childFragmentManager
                             val childFragments = childManager?.c?.u()
                             val childFragment: Fragment? = if (childFragments != null) {
                                 childFragments.firstOrNull() as Fragment?

@@ -48,7 +48,7 @@ class ViewModelActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>?, 
                 }
                 is ShowTaskInfo -> {
                     val dialogCompanion = DailyTaskMoreInfoBottomSheetDialog.Companion
-                    val fragmentManager = receiver.D()
+                    val fragmentManager = receiver.childFragmentManager
                     val typeId = event.task.typeId
                     val timestamp = event.timestamp
                     val progress = event.progress

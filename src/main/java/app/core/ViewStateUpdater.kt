@@ -29,11 +29,7 @@ class ViewStateUpdater(
                 is ReviewFieldFour -> {
                     val shimmer = screen.getBinding27().shimmerContainer.shimmer
                     // Hide the shimmer only while it is shown
-                    if (shimmer.c) {
-                        shimmer.c()
-                        shimmer.c = false
-                        shimmer.invalidate()
-                    }
+                    shimmer.hideShimmer()
                     // Visibility 8 is GONE, so the shimmer stops taking layout space once real
                     // items arrive.
                     shimmer.setVisibility(8)
@@ -46,11 +42,7 @@ class ViewStateUpdater(
                 is ErrorState -> {
                     val shimmer = screen.getBinding27().shimmerContainer.shimmer
                     // Hide the shimmer only while it is shown
-                    if (shimmer.c) {
-                        shimmer.c()
-                        shimmer.c = false
-                        shimmer.invalidate()
-                    }
+                    shimmer.hideShimmer()
                     shimmer.setVisibility(8)
                     // The error view is bound before being shown so it never flashes stale
                     // content.
@@ -60,7 +52,7 @@ class ViewStateUpdater(
                 // Loading restarts the shimmer and hides any previous error so the two never show
                 // together.
                 LoadingMarker -> {
-                    screen.getBinding27().shimmerContainer.shimmer.b()
+                    screen.getBinding27().shimmerContainer.shimmer.startShimmer()
                     screen.getBinding27().shimmerContainer.shimmer.setVisibility(0)
                     screen.getBinding27().errorView.setVisibility(8)
                 }

@@ -374,7 +374,7 @@ class WebAppCallbackAdapter(
                             false,
                             1496,
                         ),
-                        viewModel.D(),
+                        viewModel.childFragmentManager,
                     )
                 } else {
                     DialogResultUtils.listenForResult(
@@ -396,7 +396,7 @@ class WebAppCallbackAdapter(
                             false,
                             1496,
                         ),
-                        viewModel.D(),
+                        viewModel.childFragmentManager,
                     )
                 }
                 (viewModel.viewModelLazy.value as EventChannel).send(ErrorDismissed)

@@ -156,7 +156,7 @@ class SettingsMakeBetFragment : BaseBindingFragment(R.layout.fragment_settings_m
             AlertType.INFO,
             false
         )
-        val fragmentManager = D()
+        val fragmentManager = childFragmentManager
         manager.show(fields, fragmentManager)
     }
 

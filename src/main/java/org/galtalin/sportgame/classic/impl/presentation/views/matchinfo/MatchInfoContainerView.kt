@@ -602,7 +602,7 @@ class MatchInfoContainerView @JvmOverloads constructor(
                     if (pager.adapter == null) {
                         val host = hostFeature
                         if (host != null) {
-                            val fragmentManager = host.D()
+                            val fragmentManager = host.childFragmentManager
                             val lifecycle = host.viewLifecycleOwner.lifecycle
                             val videoScreens = host.broadcastingFeature.videoScreenFactory()
                             val gameScreens = host.broadcastingFeature.gameScreenFactory()
