@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -10,9 +12,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class CollectSuspendLambda(
     val host: GamesHostViewModel,
-    continuation: TaskContinuation?,
+    continuation: Continuation<*>?,
     val kind: Int,
-) : SuspendTask(2, continuation), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
@@ -20,7 +22,7 @@ class CollectSuspendLambda(
      * Each call gets a new instance with its label reset to 0, so one lambda can be started
      * repeatedly.
      */
-    override fun create(value: Any?, completion: TaskContinuation): TaskContinuation =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
         when (kind) {
             0 -> CollectSuspendLambda(host, completion, 0)
             else -> CollectSuspendLambda(host, completion, 1)
@@ -28,7 +30,7 @@ class CollectSuspendLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
-        val completion = p2 as TaskContinuation
+        val completion = p2 as Continuation<*>
         return when (kind) {
             0 -> (create(scope, completion) as CollectSuspendLambda).invokeSuspend(Unit)
             else -> (create(scope, completion) as CollectSuspendLambda).invokeSuspend(Unit)

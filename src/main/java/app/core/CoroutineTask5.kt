@@ -1,11 +1,13 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
+public class CoroutineTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val caseId: Int
 
@@ -21,7 +23,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
     @JvmField
     val payload: Any?
 
-    constructor(flow: ActionFlow, lifecycleOwner: CoroutineContextHolder, view: StatusView, completion: TaskContinuation) : super(2, completion) {
+    constructor(flow: ActionFlow, lifecycleOwner: CoroutineContextHolder, view: StatusView, completion: Continuation<*>) : super(2, completion) {
         caseId = 9
         owner = flow
         subject = lifecycleOwner
@@ -33,7 +35,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
      * starts at label 0 with no leftover state. Cases 0, 8 and 15 also keep the receiver in owner,
      * because their bodies read the scope or collector from there.
      */
-    override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (caseId) {
             0 -> {
                 val task = CoroutineTask5(subject as WebResponse, payload as GamesLoader2, completion, 0)
@@ -87,36 +89,36 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         return when (caseId) {
-            0 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            1 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            2 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            3 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            4 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            5 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            6 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            7 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            8 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            9 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            10 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            11 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            12 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            13 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            14 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            15 -> (create(receiver as ResultCollector?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            16 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            17 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            18 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            19 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            20 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            21 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            22 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            23 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            24 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            25 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            26 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            27 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            28 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            else -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            0 -> (create(receiver as CoroutineScope?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
+            1 -> (create(receiver as CoroutineScope?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
+            2 -> (create(receiver as CoroutineScope?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
+            3 -> (create(receiver as CoroutineScope?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
+            4 -> (create(receiver as CoroutineScope?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
+            5 -> (create(receiver as CoroutineScope?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
+            6 -> (create(receiver as CoroutineScope?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
+            7 -> (create(receiver as CoroutineScope?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
+            8 -> (create(receiver as CoroutineScope?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
+            9 -> (create(receiver as CoroutineScope?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
+            10 -> (create(receiver as CoroutineScope?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
+            11 -> (create(receiver as CoroutineScope?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
+            12 -> (create(receiver as CoroutineScope?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
+            13 -> (create(receiver as CoroutineScope?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
+            14 -> (create(receiver as CoroutineScope?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
+            15 -> (create(receiver as ResultCollector?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
+            16 -> (create(receiver as CoroutineScope?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
+            17 -> (create(receiver as CoroutineScope?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
+            18 -> (create(receiver as CoroutineScope?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
+            19 -> (create(receiver as CoroutineScope?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
+            20 -> (create(receiver as CoroutineScope?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
+            21 -> (create(receiver as CoroutineScope?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
+            22 -> (create(receiver as CoroutineScope?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
+            23 -> (create(receiver as CoroutineScope?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
+            24 -> (create(receiver as CoroutineScope?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
+            25 -> (create(receiver as CoroutineScope?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
+            26 -> (create(receiver as CoroutineScope?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
+            27 -> (create(receiver as CoroutineScope?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
+            28 -> (create(receiver as CoroutineScope?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
+            else -> (create(receiver as CoroutineScope?, completion as Continuation<*>) as CoroutineTask5).invokeSuspend(Unit)
         }
     }
 
@@ -520,7 +522,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    constructor(flow: Flow<Any?>, lifecycleOwner: CoroutineContextHolder, handler: CoroutineLambda3d, completion: TaskContinuation) : super(2, completion) {
+    constructor(flow: Flow<Any?>, lifecycleOwner: CoroutineContextHolder, handler: CoroutineLambda3d, completion: Continuation<*>) : super(2, completion) {
         caseId = 10
         owner = flow
         subject = lifecycleOwner
@@ -530,7 +532,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
     /**
      * Only the model is captured. create places the collector receiver into owner.
      */
-    constructor(model: GamesViewModel, completion: TaskContinuation) : super(2, completion) {
+    constructor(model: GamesViewModel, completion: Continuation<*>) : super(2, completion) {
         caseId = 15
         payload = model
     }
@@ -538,42 +540,42 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
     /**
      * The text is stored in subject, but the case 14 body never reads it.
      */
-    constructor(model: GamesViewModel, text: String?, source: EntrySource, completion: TaskContinuation) : super(2, completion) {
+    constructor(model: GamesViewModel, text: String?, source: EntrySource, completion: Continuation<*>) : super(2, completion) {
         caseId = 14
         owner = model
         subject = text
         payload = source
     }
 
-    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, view: GamesListView, completion: TaskContinuation) : super(2, completion) {
+    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, view: GamesListView, completion: Continuation<*>) : super(2, completion) {
         caseId = 1
         owner = flow
         subject = lifecycleOwner
         payload = view
     }
 
-    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, view: GamesDetailView, completion: TaskContinuation) : super(2, completion) {
+    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, view: GamesDetailView, completion: Continuation<*>) : super(2, completion) {
         caseId = 3
         owner = flow
         subject = lifecycleOwner
         payload = view
     }
 
-    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, view: GamesCategoryView, completion: TaskContinuation) : super(2, completion) {
+    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, view: GamesCategoryView, completion: Continuation<*>) : super(2, completion) {
         caseId = 6
         owner = flow
         subject = lifecycleOwner
         payload = view
     }
 
-    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, view: GamesFilterView, completion: TaskContinuation) : super(2, completion) {
+    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, view: GamesFilterView, completion: Continuation<*>) : super(2, completion) {
         caseId = 12
         owner = flow
         subject = lifecycleOwner
         payload = view
     }
 
-    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, handler: CoroutineLambda6, completion: TaskContinuation) : super(2, completion) {
+    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, handler: CoroutineLambda6, completion: Continuation<*>) : super(2, completion) {
         caseId = 17
         owner = flow
         subject = lifecycleOwner
@@ -581,119 +583,119 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
     }
 
     // The trailing marker parameter only selects the overload.
-    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, handler: CoroutineLambda6, completion: TaskContinuation, marker: Byte) : super(2, completion) {
+    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, handler: CoroutineLambda6, completion: Continuation<*>, marker: Byte) : super(2, completion) {
         caseId = 19
         owner = flow
         subject = lifecycleOwner
         payload = handler
     }
 
-    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, handler: CoroutineLambda6, completion: TaskContinuation, marker: Char) : super(2, completion) {
+    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, handler: CoroutineLambda6, completion: Continuation<*>, marker: Char) : super(2, completion) {
         caseId = 20
         owner = flow
         subject = lifecycleOwner
         payload = handler
     }
 
-    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, handler: CoroutineLambda6, completion: TaskContinuation, marker: Int) : super(2, completion) {
+    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, handler: CoroutineLambda6, completion: Continuation<*>, marker: Int) : super(2, completion) {
         caseId = 21
         owner = flow
         subject = lifecycleOwner
         payload = handler
     }
 
-    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, handler: CoroutineLambda6, completion: TaskContinuation, marker: Short) : super(2, completion) {
+    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, handler: CoroutineLambda6, completion: Continuation<*>, marker: Short) : super(2, completion) {
         caseId = 22
         owner = flow
         subject = lifecycleOwner
         payload = handler
     }
 
-    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, view: CouponsView, completion: TaskContinuation) : super(2, completion) {
+    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, view: CouponsView, completion: Continuation<*>) : super(2, completion) {
         caseId = 18
         owner = flow
         subject = lifecycleOwner
         payload = view
     }
 
-    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, view: CouponsView, completion: TaskContinuation, marker: Byte) : super(2, completion) {
+    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, view: CouponsView, completion: Continuation<*>, marker: Byte) : super(2, completion) {
         caseId = 23
         owner = flow
         subject = lifecycleOwner
         payload = view
     }
 
-    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, view: CouponDetailsView, completion: TaskContinuation) : super(2, completion) {
+    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, view: CouponDetailsView, completion: Continuation<*>) : super(2, completion) {
         caseId = 25
         owner = flow
         subject = lifecycleOwner
         payload = view
     }
 
-    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, view: CouponDetailsView, completion: TaskContinuation, marker: Byte) : super(2, completion) {
+    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, view: CouponDetailsView, completion: Continuation<*>, marker: Byte) : super(2, completion) {
         caseId = 26
         owner = flow
         subject = lifecycleOwner
         payload = view
     }
 
-    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, view: CouponDetailsView, completion: TaskContinuation, marker: Char) : super(2, completion) {
+    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, view: CouponDetailsView, completion: Continuation<*>, marker: Char) : super(2, completion) {
         caseId = 27
         owner = flow
         subject = lifecycleOwner
         payload = view
     }
 
-    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, view: CouponDetailsView, completion: TaskContinuation, marker: Int) : super(2, completion) {
+    constructor(flow: ObservedFlow, lifecycleOwner: CoroutineContextHolder, view: CouponDetailsView, completion: Continuation<*>, marker: Int) : super(2, completion) {
         caseId = 28
         owner = flow
         subject = lifecycleOwner
         payload = view
     }
 
-    constructor(flow: DerivedFlow, lifecycleOwner: CoroutineContextHolder, view: GamesFilterView, completion: TaskContinuation) : super(2, completion) {
+    constructor(flow: DerivedFlow, lifecycleOwner: CoroutineContextHolder, view: GamesFilterView, completion: Continuation<*>) : super(2, completion) {
         caseId = 13
         owner = flow
         subject = lifecycleOwner
         payload = view
     }
 
-    constructor(flow: HotFlow, lifecycleOwner: CoroutineContextHolder, view: StatusView, completion: TaskContinuation) : super(2, completion) {
+    constructor(flow: HotFlow, lifecycleOwner: CoroutineContextHolder, view: StatusView, completion: Continuation<*>) : super(2, completion) {
         caseId = 5
         owner = flow
         subject = lifecycleOwner
         payload = view
     }
 
-    constructor(flow: HotFlow, lifecycleOwner: CoroutineContextHolder, view: GamesListView, completion: TaskContinuation) : super(2, completion) {
+    constructor(flow: HotFlow, lifecycleOwner: CoroutineContextHolder, view: GamesListView, completion: Continuation<*>) : super(2, completion) {
         caseId = 2
         owner = flow
         subject = lifecycleOwner
         payload = view
     }
 
-    constructor(flow: HotFlow, lifecycleOwner: CoroutineContextHolder, view: GamesDetailView, completion: TaskContinuation) : super(2, completion) {
+    constructor(flow: HotFlow, lifecycleOwner: CoroutineContextHolder, view: GamesDetailView, completion: Continuation<*>) : super(2, completion) {
         caseId = 4
         owner = flow
         subject = lifecycleOwner
         payload = view
     }
 
-    constructor(flow: HotFlow, lifecycleOwner: CoroutineContextHolder, view: GamesCategoryView, completion: TaskContinuation) : super(2, completion) {
+    constructor(flow: HotFlow, lifecycleOwner: CoroutineContextHolder, view: GamesCategoryView, completion: Continuation<*>) : super(2, completion) {
         caseId = 7
         owner = flow
         subject = lifecycleOwner
         payload = view
     }
 
-    constructor(flow: HotFlow, lifecycleOwner: CoroutineContextHolder, view: GamesFilterView, completion: TaskContinuation) : super(2, completion) {
+    constructor(flow: HotFlow, lifecycleOwner: CoroutineContextHolder, view: GamesFilterView, completion: Continuation<*>) : super(2, completion) {
         caseId = 11
         owner = flow
         subject = lifecycleOwner
         payload = view
     }
 
-    constructor(flow: HotFlow, lifecycleOwner: CoroutineContextHolder, view: CouponBannerView, completion: TaskContinuation) : super(2, completion) {
+    constructor(flow: HotFlow, lifecycleOwner: CoroutineContextHolder, view: CouponBannerView, completion: Continuation<*>) : super(2, completion) {
         // The caseId is 29, which both when blocks handle in their else branch.
         caseId = 29
         owner = flow
@@ -705,7 +707,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
      * Shared constructor for cases 0, 8, 16 and 24, which keep their inputs in subject and
      * payload. For cases 0 and 8, create fills owner afterwards with the scope receiver.
      */
-    constructor(first: Any?, second: Any?, completion: TaskContinuation, caseId: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<*>, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         subject = first
         payload = second

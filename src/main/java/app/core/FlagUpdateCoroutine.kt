@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation
  * Suspend block that receives a boolean and applies it to [target];
  * [caseIndex] selects which kind of target this instance serves.
  */
-class FlagUpdateCoroutine(val target: Any, c: Continuation<Any?>?, val caseIndex: Int) :
-    SuspendBlock(2, c), Function2<Any?, Any?, Any?> {
+class FlagUpdateCoroutine(val target: Any, c: Continuation<*>?, val caseIndex: Int) :
+    BaseSuspendLambda(2, c), Function2<Any?, Any?, Any?> {
 
     /**
      * Holds the Boolean passed to create(); invokeSuspend() reads it, so it is only meaningful on
@@ -23,7 +23,7 @@ class FlagUpdateCoroutine(val target: Any, c: Continuation<Any?>?, val caseIndex
      * never share a flag. The value must be a Boolean or the cast throws ClassCastException. Any
      * caseIndex above 28, or below 0, becomes 29 and so runs the else branch in invokeSuspend().
      */
-    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Any?> {
         return when (caseIndex) {
             0 -> FlagUpdateCoroutine(target, continuation, 0).also { it.flag = value as Boolean }
             1 -> FlagUpdateCoroutine(target, continuation, 1).also { it.flag = value as Boolean }

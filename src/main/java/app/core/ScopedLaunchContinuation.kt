@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -13,8 +15,8 @@ class ScopedLaunchContinuation private constructor(
     @JvmField var source: Any?,
     @JvmField var host: Any?,
     @JvmField val target: Any?,
-    completion: TaskContinuation?,
-) : SuspendingLambda(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<*>?,
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * This is the resume state. It is set to 1 just before each suspending call, so that a resume
      * goes to the completion branch instead of restarting the work.
@@ -26,99 +28,99 @@ class ScopedLaunchContinuation private constructor(
      * The trailing marker parameters are never read. They only make overloads distinct, so the
      * same argument types can map to different variant numbers.
      */
-    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: EventConsumer, completion: TaskContinuation?, marker: Byte) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: EventConsumer, completion: Continuation<*>?, marker: Byte) :
         this(19, source, owner, consumer, completion)
 
     /**
      * Only target is set here. host receives the scope later, in create.
      */
-    constructor(loader: PageLoader, completion: TaskContinuation?) :
+    constructor(loader: PageLoader, completion: Continuation<*>?) :
         this(23, null, null, loader, completion)
 
-    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: EventConsumer, completion: TaskContinuation?) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: EventConsumer, completion: Continuation<*>?) :
         this(0, source, owner, consumer, completion)
 
-    constructor(source: CommandFlow, owner: LifecycleHost, consumer: StateConsumer, completion: TaskContinuation?) :
+    constructor(source: CommandFlow, owner: LifecycleHost, consumer: StateConsumer, completion: Continuation<*>?) :
         this(1, source, owner, consumer, completion)
 
-    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ItemConsumer, completion: TaskContinuation?) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ItemConsumer, completion: Continuation<*>?) :
         this(6, source, owner, consumer, completion)
 
-    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ItemConsumer, completion: TaskContinuation?, marker: Byte) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ItemConsumer, completion: Continuation<*>?, marker: Byte) :
         this(14, source, owner, consumer, completion)
 
-    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: StateConsumer, completion: TaskContinuation?) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: StateConsumer, completion: Continuation<*>?) :
         this(2, source, owner, consumer, completion)
 
-    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: StateConsumer, completion: TaskContinuation?, marker: Byte) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: StateConsumer, completion: Continuation<*>?, marker: Byte) :
         this(3, source, owner, consumer, completion)
 
-    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: StateConsumer, completion: TaskContinuation?, marker: Char) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: StateConsumer, completion: Continuation<*>?, marker: Char) :
         this(4, source, owner, consumer, completion)
 
-    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: StateConsumer, completion: TaskContinuation?, marker: Int) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: StateConsumer, completion: Continuation<*>?, marker: Int) :
         this(5, source, owner, consumer, completion)
 
-    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ActionConsumer, completion: TaskContinuation?) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ActionConsumer, completion: Continuation<*>?) :
         this(8, source, owner, consumer, completion)
 
-    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ListConsumer, completion: TaskContinuation?) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ListConsumer, completion: Continuation<*>?) :
         this(9, source, owner, consumer, completion)
 
-    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ListConsumer, completion: TaskContinuation?, marker: Byte) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ListConsumer, completion: Continuation<*>?, marker: Byte) :
         this(10, source, owner, consumer, completion)
 
-    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ListConsumer, completion: TaskContinuation?, marker: Char) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ListConsumer, completion: Continuation<*>?, marker: Char) :
         this(11, source, owner, consumer, completion)
 
-    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ListConsumer, completion: TaskContinuation?, marker: Int) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ListConsumer, completion: Continuation<*>?, marker: Int) :
         this(12, source, owner, consumer, completion)
 
-    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ListConsumer, completion: TaskContinuation?, marker: Short) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ListConsumer, completion: Continuation<*>?, marker: Short) :
         this(15, source, owner, consumer, completion)
 
-    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: SelectionConsumer, completion: TaskContinuation?) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: SelectionConsumer, completion: Continuation<*>?) :
         this(17, source, owner, consumer, completion)
 
-    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: SelectionConsumer, completion: TaskContinuation?, marker: Byte) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: SelectionConsumer, completion: Continuation<*>?, marker: Byte) :
         this(18, source, owner, consumer, completion)
 
-    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ResultConsumer, completion: TaskContinuation?) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ResultConsumer, completion: Continuation<*>?) :
         this(24, source, owner, consumer, completion)
 
-    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ResultConsumer, completion: TaskContinuation?, marker: Byte) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ResultConsumer, completion: Continuation<*>?, marker: Byte) :
         this(25, source, owner, consumer, completion)
 
-    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ResultConsumer, completion: TaskContinuation?, marker: Char) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ResultConsumer, completion: Continuation<*>?, marker: Char) :
         this(26, source, owner, consumer, completion)
 
-    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ResumeConsumer, completion: TaskContinuation?) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ResumeConsumer, completion: Continuation<*>?) :
         this(28, source, owner, consumer, completion)
 
     /**
      * This variant does not follow the lifecycle pattern. host holds the collector and target
      * holds the session ended after collection.
      */
-    constructor(source: Flow<Any?>, collector: UpdateCollector, session: ActiveSession, completion: TaskContinuation?) :
+    constructor(source: Flow<Any?>, collector: UpdateCollector, session: ActiveSession, completion: Continuation<*>?) :
         this(21, source, collector, session, completion)
 
-    constructor(source: UpdateFlow, owner: LifecycleHost, consumer: SelectionConsumer, completion: TaskContinuation?) :
+    constructor(source: UpdateFlow, owner: LifecycleHost, consumer: SelectionConsumer, completion: Continuation<*>?) :
         this(16, source, owner, consumer, completion)
 
-    constructor(source: UpdateFlow, owner: LifecycleHost, consumer: ResumeConsumer, completion: TaskContinuation?) :
+    constructor(source: UpdateFlow, owner: LifecycleHost, consumer: ResumeConsumer, completion: Continuation<*>?) :
         this(29, source, owner, consumer, completion)
 
-    constructor(source: SignalFlow, owner: LifecycleHost, consumer: StateConsumer, completion: TaskContinuation?) :
+    constructor(source: SignalFlow, owner: LifecycleHost, consumer: StateConsumer, completion: Continuation<*>?) :
         this(7, source, owner, consumer, completion)
 
-    constructor(source: SignalFlow, owner: LifecycleHost, consumer: ListConsumer, completion: TaskContinuation?) :
+    constructor(source: SignalFlow, owner: LifecycleHost, consumer: ListConsumer, completion: Continuation<*>?) :
         this(13, source, owner, consumer, completion)
 
     /**
      * This constructor is used by variants 20, 22 and 27. source starts null and is assigned by
      * create.
      */
-    constructor(host: Any?, target: Any?, completion: TaskContinuation?, variant: Int) :
+    constructor(host: Any?, target: Any?, completion: Continuation<*>?, variant: Int) :
         this(variant, null, host, target, completion)
 
     /**
@@ -126,7 +128,7 @@ class ScopedLaunchContinuation private constructor(
      * label starting at 0. In variants 20, 22 and 27 the launch value is stored in source; in
      * variant 23 it is stored in host. Every other variant ignores it.
      */
-    override fun create(value: Any?, completion: TaskContinuation?): TaskContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         when (variant) {
             0 -> return ScopedLaunchContinuation(source as Flow<Any?>, host as LifecycleHost, target as EventConsumer, completion)
             1 -> return ScopedLaunchContinuation(source as CommandFlow, host as LifecycleHost, target as StateConsumer, completion)
@@ -187,7 +189,7 @@ class ScopedLaunchContinuation private constructor(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope?
-        val completion = p2 as TaskContinuation?
+        val completion = p2 as Continuation<*>
         return (create(scope, completion) as ScopedLaunchContinuation).invokeSuspend(Unit)
     }
 

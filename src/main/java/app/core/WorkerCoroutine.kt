@@ -11,7 +11,7 @@ class WorkerCoroutine(
     val worker: CoroutineWorker,
     completion: Continuation<*>?,
     val kind: Int,
-) : Converter(2, completion), (Any?, Any?) -> Any? {
+) : BaseSuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
     /**
      * Resume state: 0 before the first step and 1 after the worker call has started. Any other
