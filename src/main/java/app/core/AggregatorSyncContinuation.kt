@@ -4,7 +4,6 @@ package app.core
 
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.plus
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -14,7 +13,7 @@ class AggregatorSyncContinuation(
     @JvmField val parent: AvailableGamesViewModel,
     completion: Continuation<Any?>?,
     @JvmField val variant: Int
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the state machine: 0 means not yet started, 1 means the single suspending
@@ -43,10 +42,11 @@ class AggregatorSyncContinuation(
         // Each invoke builds a new continuation and starts it at label 0, so this instance's label
         // is never reused.
         return (create(value, comparator as Continuation<*>) as AggregatorSyncContinuation)
-            .invokeSuspend(Result.success(Unit))
+            .invokeSuspend(Unit)
     }
 
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(resumed: Any?): Any? {
+        val result = resultOf(resumed)
         // A suspending call returns this marker when it will resume later through this
         // continuation.
         val COROUTINE_SUSPENDED = COROUTINE_SUSPENDED

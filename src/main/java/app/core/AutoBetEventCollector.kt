@@ -3,7 +3,6 @@ package app.core
 import androidx.core.view.isVisible
 import java.math.BigDecimal
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import org.starz888.vac.R
 import org.galtalin.uikit.components.dialog.DialogFields
@@ -19,7 +18,7 @@ class AutoBetEventCollector(
     val host: CouponAutoBetFragment,
     completion2: Continuation<Any?>?,
     val branch: Int,
-) : SuspendLambda(2, completion2), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion2), Function2<Any?, Any?, Any?> {
 
     var event: Any? = null
 
@@ -37,18 +36,20 @@ class AutoBetEventCollector(
      * with ClassCastException before anything is rendered.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (branch) {
-        0 -> create(p1 as AutoBetState, p2 as Continuation<*>).invokeSuspend(Result.success(Unit))
-        1 -> create(p1 as BalanceState, p2 as Continuation<*>).invokeSuspend(Result.success(Unit))
-        2 -> create(p1 as AutoBetResultEvent, p2 as Continuation<*>).invokeSuspend(Result.success(Unit))
-        3 -> create(p1 as BetInputState, p2 as Continuation<*>).invokeSuspend(Result.success(Unit))
-        4 -> create(p1 as BetError, p2 as Continuation<*>).invokeSuspend(Result.success(Unit))
-        5 -> create(p1 as NavigationEvent, p2 as Continuation<*>).invokeSuspend(Result.success(Unit))
-        6 -> create(p1 as ChangeBalanceEvent, p2 as Continuation<*>).invokeSuspend(Result.success(Unit))
-        7 -> create(p1 as TaxState, p2 as Continuation<*>).invokeSuspend(Result.success(Unit))
-        else -> create(p1 as TaxSpoilerState, p2 as Continuation<*>).invokeSuspend(Result.success(Unit))
+        0 -> create(p1 as AutoBetState, p2 as Continuation<*>).invokeSuspend(Unit)
+        1 -> create(p1 as BalanceState, p2 as Continuation<*>).invokeSuspend(Unit)
+        2 -> create(p1 as AutoBetResultEvent, p2 as Continuation<*>).invokeSuspend(Unit)
+        3 -> create(p1 as BetInputState, p2 as Continuation<*>).invokeSuspend(Unit)
+        4 -> create(p1 as BetError, p2 as Continuation<*>).invokeSuspend(Unit)
+        5 -> create(p1 as NavigationEvent, p2 as Continuation<*>).invokeSuspend(Unit)
+        6 -> create(p1 as ChangeBalanceEvent, p2 as Continuation<*>).invokeSuspend(Unit)
+        7 -> create(p1 as TaxState, p2 as Continuation<*>).invokeSuspend(Unit)
+        else -> create(p1 as TaxSpoilerState, p2 as Continuation<*>).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = when (branch) {
+    override fun invokeSuspend(resumed: Any?): Any? {
+        val result = resultOf(resumed)
+        return when (branch) {
 
         0 -> {
             val state = event as AutoBetState
@@ -351,5 +352,6 @@ class AutoBetEventCollector(
             }
             Unit
         }
+    }
     }
 }

@@ -27,6 +27,12 @@ abstract class BaseSuspendLambda(override val arity: Int, val completion: Contin
     /** The body as compiled: [result] is the resumed value, or the failure it carries. */
     abstract fun invokeSuspend(result: Any?): Any?
 
+    /** The resumed value as a Result, for bodies compiled against Result. */
+    protected fun resultOf(value: Any?): Result<Any?> {
+        val failure = ResultFailures.exceptionOrNull(value)
+        return if (failure != null) Result.failure(failure) else Result.success(value)
+    }
+
     /** Resumes on the context's dispatcher when it asks for a dispatch, as an intercepted frame would. */
     override fun resumeWith(result: Result<Any?>) {
         val context = context

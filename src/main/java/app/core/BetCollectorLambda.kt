@@ -2,19 +2,19 @@ package app.core
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One suspend lambda class serves several combine-style transforms; caseIndex picks which one, and
  * label tracks the resume point within it.
  */
-class BetCollectorLambda(arity: Int, val caseIndex: Int, continuation: Continuation<Any?>?) : SuspendLambda(arity, continuation), Function3<FlowCollector<Any?>, Array<Any?>, Continuation<Any?>, Any?> {
+class BetCollectorLambda(arity: Int, val caseIndex: Int, continuation: Continuation<Any?>?) : BaseSuspendLambda(arity, continuation), Function3<FlowCollector<Any?>, Array<Any?>, Continuation<Any?>, Any?> {
     var args: Array<Any?>? = null
     var flow: FlowCollector<Any?>? = null
     var label = 0
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(resumed: Any?): Any? {
+        val result = resultOf(resumed)
         when (caseIndex) {
             0 -> {
                 return when (label) {
@@ -194,6 +194,6 @@ class BetCollectorLambda(arity: Int, val caseIndex: Int, continuation: Continuat
         val lambda = BetCollectorLambda(3, caseIndex, continuation)
         lambda.flow = flow
         lambda.args = args
-        return lambda.invokeSuspend(Result.success(Unit))
+        return lambda.invokeSuspend(Unit)
     }
 }

@@ -6,7 +6,6 @@ import android.content.Context
 import android.text.SpannableString
 import java.math.BigDecimal
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import org.starz888.vac.R
 import org.galtalin.make_bet.impl.presentation.model.AutoMaxUiModel
 import org.galtalin.ui_core.viewcomponents.views.BetInputView
@@ -23,7 +22,7 @@ class BetScreenUpdateCoroutine(
     val fragment: MakeBetAutoFragment,
     completion: Continuation<Any?>?,
     val index: Int
-) : SuspendLambda(2, completion), (Any?, Continuation<Any?>) -> Any? {
+) : BaseSuspendLambda(2, completion), (Any?, Continuation<Any?>) -> Any? {
     /**
      * Holds the value handed to create; invokeSuspend casts it to the state type that matches
      * index.
@@ -57,10 +56,11 @@ class BetScreenUpdateCoroutine(
         }
         // Runs the new coroutine's body at once; no branch suspends, so the call always returns
         // Unit.
-        return (create(typedValue, completion) as BetScreenUpdateCoroutine).invokeSuspend(Result.success(Unit))
+        return (create(typedValue, completion) as BetScreenUpdateCoroutine).invokeSuspend(Unit)
     }
 
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(resumed: Any?): Any? {
+        val result = resultOf(resumed)
         when (index) {
             0 -> {
                 val state = event as StepState?

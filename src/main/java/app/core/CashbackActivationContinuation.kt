@@ -4,7 +4,6 @@ package app.core
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
@@ -19,7 +18,7 @@ class CashbackActivationContinuation private constructor(
     @JvmField var second: Any?,
     @JvmField val third: Any?,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     // Resume point of the state machine.
     @JvmField
@@ -193,7 +192,7 @@ class CashbackActivationContinuation private constructor(
      * at label 0.
      */
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as Continuation<*>) as CashbackActivationContinuation).invokeSuspend(Result.success(Unit))
+        (create(value, completion as Continuation<*>) as CashbackActivationContinuation).invokeSuspend(Unit)
 
     /**
      * Each body follows the same label protocol. Label 0 is the first entry. Label 1 (and label 2
@@ -201,7 +200,8 @@ class CashbackActivationContinuation private constructor(
      * call's outcome. Any other label raises IllegalStateException. Label is advanced before each
      * suspending call, so a later resume lands on the following step.
      */
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(resumed: Any?): Any? {
+        val result = resultOf(resumed)
         when (stateIndex) {
             0 -> {
                 val suspended = COROUTINE_SUSPENDED

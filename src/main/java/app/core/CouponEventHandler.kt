@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ItemTouchHelper
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import org.starz888.vac.R
@@ -26,7 +25,7 @@ class CouponEventHandler(
     completion: Continuation<Any?>?,
     // номер коллектора: 0..4, остальные значения обрабатываются как 5
     val kind: Int
-) : SuspendLambda(2, completion),
+) : BaseSuspendLambda(2, completion),
     Function2<Any?, Any?, Any?> {
 
     var event: Any? = null
@@ -49,12 +48,13 @@ class CouponEventHandler(
      * whole body finishes inside this call.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as CouponEventHandler).invokeSuspend(Result.success(Unit))
+        (create(p1, p2 as Continuation<*>) as CouponEventHandler).invokeSuspend(Unit)
 
     /**
      * The result argument is never read, because the body has no suspension point to resume from.
      */
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(resumed: Any?): Any? {
+        val result = resultOf(resumed)
         val fragment = fragment
 
         when (kind) {

@@ -5,7 +5,6 @@ package app.core
 import android.net.Uri
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +19,7 @@ import org.galtalin.coupon.impl.make_bet.presentation.model.StepInputUiModel
 @Suppress("SwallowedException", "UNCHECKED_CAST")
 class CouponSuspendLambda(
 	field: Any?, val capture: Any?, completion: Continuation<Any?>?, val switchId: Int
-) : SuspendLambda(2, completion), Function2<Any?, Continuation<Unit>, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Continuation<Unit>, Any?> {
 	/**
 	 * The resume point of the block. Each step stores the next label before its suspending call,
 	 * so a resume enters the branch after that call. Any other label throws.
@@ -92,14 +91,15 @@ class CouponSuspendLambda(
 	 * Starts the new instance with a success of Unit, so the label 0 calls to getOrThrow pass.
 	 */
 	override fun invoke(p1: Any?, p2: Continuation<Unit>): Any? =
-		(create(p1, p2) as CouponSuspendLambda).invokeSuspend(Result.success(Unit))
+		(create(p1, p2) as CouponSuspendLambda).invokeSuspend(Unit)
 
 	/**
 	 * Returns COROUTINE_SUSPENDED when a call suspends. Otherwise it returns the block's result:
 	 * the name in 23 and 24, the list in 27, and Unit elsewhere. On resume, result carries the
 	 * awaited call's value, or its exception, which getOrThrow rethrows.
 	 */
-	override fun invokeSuspend(result: Result<Any?>): Any? {
+	override fun invokeSuspend(resumed: Any?): Any? {
+	    val result = resultOf(resumed)
 		val suspended = COROUTINE_SUSPENDED
 		when (switchId) {
 			0 -> if (label == 0) {

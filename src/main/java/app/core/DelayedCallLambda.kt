@@ -3,11 +3,10 @@
 package app.core
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 
-class DelayedCallLambda(private val owner: MessageBuilder, private val timeMillis: Long, completion: Continuation<Any?>?, val variant: Int) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+class DelayedCallLambda(private val owner: MessageBuilder, private val timeMillis: Long, completion: Continuation<Any?>?, val variant: Int) : BaseSuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     private var label = 0
 
     /**
@@ -16,9 +15,10 @@ class DelayedCallLambda(private val owner: MessageBuilder, private val timeMilli
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = (DelayedCallLambda(owner, timeMillis, completion as Continuation<Any?>, variant) as Continuation<Unit>)
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? = (create(p1, p2) as DelayedCallLambda).invokeSuspend(Result.success(Unit))
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? = (create(p1, p2) as DelayedCallLambda).invokeSuspend(Unit)
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(resumed: Any?): Any? {
+        val result = resultOf(resumed)
         // Label 0 starts the call and label 1 resumes after it suspends; any other label means
         // resume came before invoke.
         if (label == 0) {

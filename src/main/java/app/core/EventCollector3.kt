@@ -8,7 +8,6 @@ import android.text.Html
 import android.widget.ImageView
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import org.starz888.vac.R
 import org.galtalin.make_bet.impl.presentation.model.StepInputUiModel
@@ -20,7 +19,7 @@ import org.galtalin.uikit.components.dialog.DialogFields
  * owner is the receiving fragment or view model. In others, value is the captured view model and
  * owner is the payload.
  */
-class EventCollector3 : SuspendLambda, Function2<Any?, Any?, Any?>
+class EventCollector3 : BaseSuspendLambda, Function2<Any?, Any?, Any?>
 {
 	@JvmField
 	val caseIndex: Int
@@ -363,11 +362,12 @@ class EventCollector3 : SuspendLambda, Function2<Any?, Any?, Any?>
 	{
 		// Each invocation gets a fresh collector, so concurrent emissions never share the mutable
 		// value field.
-		return (create(p1,p2 as Continuation<*>) as EventCollector3).invokeSuspend(Result.success(Unit))
+		return (create(p1,p2 as Continuation<*>) as EventCollector3).invokeSuspend(Unit)
 	}
 
-	public override fun invokeSuspend(result: Result<Any?>): Any?
+	public override fun invokeSuspend(resumed: Any?): Any?
 	{
+		val result = resultOf(resumed)
 		when(caseIndex)
 		{
 			0 ->

@@ -15,7 +15,6 @@ import androidx.lifecycle.flowWithLifecycle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -32,7 +31,7 @@ class FlowCollectionTask private constructor(
     @JvmField val holder: Any?,
     @JvmField val target: Any?,
     completion: Continuation<*>?
-) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : BaseSuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * The state machine step: 0 means not started, 1 means waiting for or past the resume. No
      * other value is ever assigned.
@@ -161,10 +160,11 @@ class FlowCollectionTask private constructor(
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
         // Each invoke runs on a new instance from create, so the label and source of this instance
         // stay untouched.
-        return (create(scope, completion) as FlowCollectionTask).invokeSuspend(Result.success(Unit))
+        return (create(scope, completion) as FlowCollectionTask).invokeSuspend(Unit)
     }
 
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(resumed: Any?): Any? {
+        val result = resultOf(resumed)
         // A returned COROUTINE_SUSPENDED tells the caller that this task will be resumed later and
         // that it has no result yet.
         val s = COROUTINE_SUSPENDED

@@ -4,7 +4,6 @@ package app.core
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -13,7 +12,7 @@ class RefreshStateCoroutine(
     val repository: PageRepository,
     completion: Continuation<Any?>?,
     val index: Int
-) : SuspendLambda(2, completion), (CoroutineScope, Continuation<Any?>) -> Any? {
+) : BaseSuspendLambda(2, completion), (CoroutineScope, Continuation<Any?>) -> Any? {
     var label = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -28,10 +27,11 @@ class RefreshStateCoroutine(
         scope: CoroutineScope,
         completion: Continuation<Any?>
     ): Any? {
-        return (create(scope, completion) as RefreshStateCoroutine).invokeSuspend(Result.success(Unit))
+        return (create(scope, completion) as RefreshStateCoroutine).invokeSuspend(Unit)
     }
 
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(resumed: Any?): Any? {
+        val result = resultOf(resumed)
         when (index) {
             0 -> {
                 val loaded: Any?

@@ -8,7 +8,6 @@ import androidx.lifecycle.flowWithLifecycle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,7 +22,7 @@ class ResumableTask5 private constructor(
   @JvmField val `$context`: Any?,
   @JvmField val target: Any?,
   `$completionCont`: Continuation<Any?>?,
-) : SuspendLambda(2, `$completionCont`), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, `$completionCont`), Function2<Any?, Any?, Any?> {
   // 0 before the first suspension, 1 once resumed after it.
   @JvmField var label: Int = 0
 
@@ -79,7 +78,7 @@ class ResumableTask5 private constructor(
    */
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val value: Any? = if (caseId == 16) p1 as GamesEvent? else p1 as CoroutineScope?
-    return (create(value, p2 as Continuation<*>) as ResumableTask5).invokeSuspend(Result.success(Unit))
+    return (create(value, p2 as Continuation<*>) as ResumableTask5).invokeSuspend(Unit)
   }
 
   /**
@@ -87,7 +86,8 @@ class ResumableTask5 private constructor(
    * call resumed after the one suspending call and reads that call's result from `$result`.
    * getOrThrow() rethrows any failure.
    */
-  public override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+  public override fun invokeSuspend(resumed: Any?): Any? {
+      val `$result` = resultOf(resumed)
     when (caseId) {
       8 -> {
         val game = `$context` as GameItem

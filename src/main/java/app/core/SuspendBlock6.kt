@@ -4,7 +4,6 @@ package app.core
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 
@@ -12,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * One suspend lambda class serves many blocks; index selects which body runs in invokeSuspend, and
  * first, second and extra hold that block's captured values, whose meaning changes per index.
  */
-class SuspendBlock6 : SuspendLambda, Function2<Any?, Any?, Any?> {
+class SuspendBlock6 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * State machine position: 0 means not started, each higher value marks the suspension point to
@@ -247,10 +246,11 @@ class SuspendBlock6 : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Starts the fresh copy with a successful Unit result, which is what label 0 expects to
         // pass through throwOnFailure.
-        return (create(p1, p2 as Continuation<*>) as SuspendBlock6).invokeSuspend(Result.success(Unit))
+        return (create(p1, p2 as Continuation<*>) as SuspendBlock6).invokeSuspend(Unit)
     }
 
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(resumed: Any?): Any? {
+        val result = resultOf(resumed)
         when (index) {
             14 -> {
                 val callback: (Any?) -> Any?

@@ -11,7 +11,6 @@ import java.util.Date
 import java.util.Objects
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -37,7 +36,7 @@ class SuspendHandlerLambda(
     val captured: Any?,
     completion: Continuation<*>?,
     val arity: Int
-) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     var state: Any? = null
 
@@ -78,14 +77,15 @@ class SuspendHandlerLambda(
      * on this one.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as SuspendHandlerLambda).invokeSuspend(Result.success(Unit))
+        return (create(p1, p2 as Continuation<*>) as SuspendHandlerLambda).invokeSuspend(Unit)
     }
 
     /**
      * Every branch finishes without suspending. Each returns Unit, except 17 and 27, which return
      * the value they produce.
      */
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(resumed: Any?): Any? {
+        val result = resultOf(resumed)
         // Rethrows a failed result before any branch runs, so no handler ever sees an error
         // result.
         result.getOrThrow()

@@ -4,7 +4,6 @@ package app.core
 
 import java.util.Objects
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import org.starz888.vac.R
 import org.galtalin.security.impl.presentation.password.change.input_password.InputPasswordViewModel
 import org.galtalin.uikit.components.dialog.DialogFields
@@ -18,7 +17,7 @@ class SuspendLambdaDispatcher(
     val target: Any,
     completion: Continuation<Any?>?,
     val stateIndex: Int
-) : SuspendLambda(2, completion), Function2<Any?, Continuation<Any?>?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Continuation<Any?>?, Any?> {
 
     /**
      * Builds a fresh instance with the same target and index for each call, so one dispatcher can
@@ -67,12 +66,13 @@ class SuspendLambdaDispatcher(
     override fun invoke(
         p1: Any?,
         p2: Continuation<Any?>?
-    ): Any? = (create(p1, p2!!) as SuspendLambdaDispatcher).invokeSuspend(Result.success(Unit))
+    ): Any? = (create(p1, p2!!) as SuspendLambdaDispatcher).invokeSuspend(Unit)
 
     /**
      * No branch suspends or reads result, so each call finishes in one pass and returns Unit.
      */
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(resumed: Any?): Any? {
+        val result = resultOf(resumed)
         when (stateIndex) {
             0 -> {
                 val limitsFragment = target as LimitsFragment

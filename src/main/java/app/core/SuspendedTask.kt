@@ -15,12 +15,11 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import org.starz888.vac.R
 
 // Coroutine body shared by several screen tasks; stateIndex selects which one runs.
 // The trailing marker parameters of some constructors only tell the overloads apart.
-class SuspendedTask : SuspendLambda, Function2<Any?, Any?, Any?> {
+class SuspendedTask : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume position within the current branch. Values other than those a branch expects raise
      * IllegalStateException.
@@ -94,9 +93,10 @@ class SuspendedTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * create, starting with a Unit result.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope, completion as Continuation<*>) as SuspendedTask).invokeSuspend(Result.success(Unit))
+        (create(scope, completion as Continuation<*>) as SuspendedTask).invokeSuspend(Unit)
 
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(resumed: Any?): Any? {
+        val result = resultOf(resumed)
         // Every branch follows the same scheme: label 0 is the first run, label is advanced before
         // each suspending call, and a resume re-enters here with the next label and the call's
         // outcome in result.

@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import org.starz888.vac.R
 import org.galtalin.secret.impl.KeysImpl
 
@@ -17,7 +16,7 @@ class SwitchingContinuation(
     val source: Any,
     var argument: Int,
     completion: Continuation<Any?>?,
-    val variant: Int) : SuspendLambda(2, completion),
+    val variant: Int) : BaseSuspendLambda(2, completion),
     Function2<Any?, Any?, Any?> {
 
     /**
@@ -76,8 +75,8 @@ class SwitchingContinuation(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
-            6 -> (create((p1 as Number).toInt(), p2 as Continuation<*>) as SwitchingContinuation).invokeSuspend(Result.success(Unit))
-            else -> (create(p1, p2 as Continuation<*>) as SwitchingContinuation).invokeSuspend(Result.success(Unit))
+            6 -> (create((p1 as Number).toInt(), p2 as Continuation<*>) as SwitchingContinuation).invokeSuspend(Unit)
+            else -> (create(p1, p2 as Continuation<*>) as SwitchingContinuation).invokeSuspend(Unit)
         }
     }
 
@@ -86,7 +85,8 @@ class SwitchingContinuation(
      * Unit for most bodies, a mapped model for 8, the raw fetch result for 10, and a key for the
      * else body. Returns null after the illegal-state log on an unknown label or game type.
      */
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(resumed: Any?): Any? {
+        val result = resultOf(resumed)
 
         when (this.variant) {
             0 -> {

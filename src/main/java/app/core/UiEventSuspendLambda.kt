@@ -21,7 +21,6 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.UUID
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import org.galtalin.uikit.components.dialog.DialogFields
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar
 import org.galtalin.uikit.components.toolbar.base.DsNavigationBarBasic
@@ -35,7 +34,7 @@ class UiEventSuspendLambda(
     val captured: Any?,
     completion: Continuation<Any?>?,
     val kind: Int,
-) : SuspendLambda(2, completion), Function2<Any?, Continuation<Any?>, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Continuation<Any?>, Any?> {
 
     /**
      * The value a branch works on. For most kinds it is the emitted value set in create; for the
@@ -79,14 +78,15 @@ class UiEventSuspendLambda(
      * returns its result in the same call.
      */
     override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? {
-        return (create(p1, p2) as UiEventSuspendLambda).invokeSuspend(Result.success(Unit))
+        return (create(p1, p2) as UiEventSuspendLambda).invokeSuspend(Unit)
     }
 
     /**
      * Each branch returns Unit when it handles the value. A value outside the sealed set a branch
      * expects goes to Exhaustive.fail() and then returns null.
      */
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(resumed: Any?): Any? {
+        val result = resultOf(resumed)
         when (kind) {
             0 -> {
                 val j = received as ProfileUiState

@@ -5,7 +5,6 @@ import android.animation.ValueAnimator
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import org.starz888.vac.R
 import org.galtalin.favorites.impl.presentation.adapters.models.FavoriteGroupHeaderUiItem
 import org.galtalin.favorites.impl.presentation.category.FavoriteCategoryScreen
@@ -18,7 +17,7 @@ import org.galtalin.uikit.components.dialog.DialogFields
  * Suspend lambda shared by several screens: [branch] selects the body to run,
  * [captured] holds the enclosing object and [input] the lambda argument.
  */
-class UiUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+class UiUpdateLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     val branch: Int
     val captured: Any?
@@ -166,13 +165,14 @@ class UiUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Branch 11 unwraps the argument and wraps it again before create, because create
                 // for this branch expects a WrappedValue and casts to it.
                 val unwrapped = (p1 as WrappedValue).value
-                return (create(WrappedValue(unwrapped), p2 as Continuation<*>) as UiUpdateLambda).invokeSuspend(Result.success(Unit))
+                return (create(WrappedValue(unwrapped), p2 as Continuation<*>) as UiUpdateLambda).invokeSuspend(Unit)
             }
-            else -> return (create(p1, p2 as Continuation<*>) as UiUpdateLambda).invokeSuspend(Result.success(Unit))
+            else -> return (create(p1, p2 as Continuation<*>) as UiUpdateLambda).invokeSuspend(Unit)
         }
     }
 
-    override fun invokeSuspend(value: Result<Any?>): Any? {
+    override fun invokeSuspend(resumed: Any?): Any? {
+        val value = resultOf(resumed)
         when (branch) {
             0 -> {
                 // Branch 0 handles a document-choice event: a selection is sent back as a bundle
