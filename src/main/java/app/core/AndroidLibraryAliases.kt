@@ -18,3 +18,6 @@ typealias ModifierCompanion = androidx.compose.ui.Modifier.Companion
 typealias AppComposer = androidx.compose.runtime.Composer
 typealias ViewHolderBase2 = androidx.recyclerview.widget.RecyclerView.ViewHolder
 typealias bad = kotlin.coroutines.Continuation<Any?>
+typealias hvb = androidx.compose.ui.graphics.Color
+typealias j3m0 = androidx.compose.ui.text.TextStyle
+typealias fk50 = androidx.compose.foundation.layout.PaddingValues

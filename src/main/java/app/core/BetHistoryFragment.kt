@@ -164,7 +164,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
 
     override fun W(context: Context) {
         super.W(context)
-        val application: Application = m0().application
+        val application: Application = requireActivity().application
         val provider: HasDependencies? = if (application is HasDependencies) application else null
         // Without a HasDependencies application or a registered AllFiltersDependencies, control
         // reaches the IllegalState throw at the end.
@@ -219,7 +219,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
         super.i0(view, bundle)
         // Listens for results sent under "DATE_PICKER_REQUEST_KEY" while this fragment's view
         // exists.
-        D().u0("DATE_PICKER_REQUEST_KEY", this, FragmentResultCallback(this, 10))
+        childFragmentManager.setFragmentResultListener("DATE_PICKER_REQUEST_KEY", this, FragmentResultCallback(this, 10))
     }
 
     companion object

@@ -35,14 +35,14 @@ class ComposeFragment4 : BaseFragment(R.layout.compose_fragment) {
         // The result key comes from arguments, so callers choose which result this screen listens
         // for.
         FragmentResults.listen(this, requestKey, ComposeFragmentCallback(this, 0))
-        D().u0("SHOW_OPERATOR_RATING_DIALOG_KEY", this, FragmentResultHandler(this, 18))
+        childFragmentManager.setFragmentResultListener("SHOW_OPERATOR_RATING_DIALOG_KEY", this, FragmentResultHandler(this, 18))
     }
 
     /**
      * Reads animatedItemId from arguments, so arguments must be set before attach.
      */
     override fun injectDependencies() {
-        val application: Application = m0().application
+        val application: Application = requireActivity().application
         val holder = application as? ComponentDependenciesHolder
         if (holder != null) {
             val provider = holder.dependencyProviders()[ComposeFragmentDependencies::class.java]
@@ -66,7 +66,7 @@ class ComposeFragment4 : BaseFragment(R.layout.compose_fragment) {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Replaces the base layout with a ComposeView built in code.
-        val view = ComposeView(o0())
+        val view = ComposeView(requireContext())
         val content = ComposeFragmentCallback(this, 1)
         ComposeViewContent.set(view, null, ComposableContent(content, true, -1895118022))
         return view

@@ -437,9 +437,9 @@ class EffectHandlerFunction(
                 val effect = p1 as MakeBetEffect
                 val dialog = this.receiver as MakeBetDialog
                 if (effect == HideProgress) {
-                    ProgressDialogs.hide(dialog.D())
+                    ProgressDialogs.hide(dialog.childFragmentManager)
                 } else if (effect == ShowProgress) {
-                    ProgressDialogs.show(dialog.D())
+                    ProgressDialogs.show(dialog.childFragmentManager)
                 } else if (effect is ShowSuccessBet) {
                     val betMode = effect.betMode
                     // Dispatch is on ordinal, so reordering or adding BetMode constants changes or
@@ -466,24 +466,24 @@ class EffectHandlerFunction(
                     val infoItems = buildList<SuccessBetInfoItem> {
                         add(SuccessBetInfoItem.Simple(dialog.getString(R.string.coefficient), effect.coefficient))
                         if (sumTitle != null) {
-                            val context = dialog.o0()
+                            val context = dialog.requireContext()
                             val color = ThemeColors.resolveColor(context, context, R.attr.uikitTextPrimary)
                             add(SuccessBetInfoItem.WithCurrency(color, sumTitle, effect.betSum, effect.currency, true))
                         }
                         if (!effect.hidePossibleWin) {
                             val possibleWinTitle = dialog.getString(R.string.bet_possible_win)
-                            val context = dialog.o0()
+                            val context = dialog.requireContext()
                             val color = ThemeColors.resolveColor(context, context, R.attr.uikitCommerce)
                             add(SuccessBetInfoItem.WithCurrency(color, possibleWinTitle, effect.possibleWin, effect.currency, false))
                         }
                     }
                     val alertModel = SuccessBetAlertModel(64, effect.betId, sportTitle, description, betMode.name, infoItems)
-                    val dispatcher = dialog.m0().s()
+                    val dispatcher = dialog.requireActivity().supportFragmentManager
                     alertManager.show(titleModel, alertModel, dispatcher)
                     // z0 is called only when S() returns false, so the alert is shown whether or
                     // not that call happens.
                     if (!dialog.S()) {
-                        dialog.z0()
+                        dialog.dismiss()
                     }
                 } else if (effect is ShowSnackbar) {
                     val model = effect.model
@@ -496,7 +496,7 @@ class EffectHandlerFunction(
                         dialog.changeBalanceDialogProvider,
                         BalanceScreenType.BET_CONSTRUCTOR,
                         null,
-                        dialog.D(),
+                        dialog.childFragmentManager,
                         false,
                         "CHANGE_BALANCE_REQUEST_KEY",
                         494)

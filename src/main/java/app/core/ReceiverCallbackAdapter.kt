@@ -79,7 +79,7 @@ class ReceiverCallbackAdapter(
                         return null
                     }
                     val launcher = receiver.tipsDialogFeature.tipsDialog()
-                    val fragmentManager = receiver.D()
+                    val fragmentManager = receiver.childFragmentManager
                     launcher.show(26, fragmentManager, "")
                 }
                 receiver.viewModel().onEvent(ActionState)
@@ -130,7 +130,7 @@ class ReceiverCallbackAdapter(
                 receiver.pendingPermissionRequest = request
                 // A result other than 0 means the camera permission is not granted yet; only then
                 // is it requested, otherwise every requested resource is granted at once.
-                if (ColorStateListResolver.checkPermission(receiver.o0(), "android.permission.CAMERA") != 0) {
+                if (ColorStateListResolver.checkPermission(receiver.requireContext(), "android.permission.CAMERA") != 0) {
                     receiver.requestCameraPermission(request)
                 } else {
                     request.grant(request.resources)
@@ -269,7 +269,7 @@ class ReceiverCallbackAdapter(
                 // Only the single PickSubGameEvent value closes the fragment; anything else fails
                 // and returns null.
                 if (event == PickSubGameEvent) {
-                    receiver.z0()
+                    receiver.dismiss()
                     unit = Unit
                 } else {
                     WhenBranches.fail()
@@ -286,8 +286,8 @@ class ReceiverCallbackAdapter(
                 val bundle = ComposeHeaderContent.bundleOf(*pairs)
                 // The result bundle is posted before the sheet is dismissed, so the listener gets
                 // the chosen id together with the picker params.
-                receiver.G().t0(bundle, "KEY_PICKER_MODEL_REQUEST")
-                receiver.z0()
+                receiver.parentFragmentManager.setFragmentResult("KEY_PICKER_MODEL_REQUEST", bundle)
+                receiver.dismiss()
                 return Unit
             }
             18 -> {
@@ -359,7 +359,7 @@ class ReceiverCallbackAdapter(
                 val event = o as PlayersDuelEvent
                 val receiver = this.receiver as PlayersDuelFragment
                 if (event is PlayersDuelBuilderEvent) {
-                    val fragmentManager = receiver.D()
+                    val fragmentManager = receiver.childFragmentManager
                     val data = event.data
                     // Checking the tag keeps a repeated event from stacking a second copy of the
                     // same dialog.
@@ -369,7 +369,7 @@ class ReceiverCallbackAdapter(
                         dialog.show(fragmentManager, "DUEL_BUILDER_DIALOG_TAG")
                     }
                 } else if (event is PlayersDuelSwapEvent) {
-                    val fragmentManager = receiver.D()
+                    val fragmentManager = receiver.childFragmentManager
                     val duelId = event.duelId
                     if (fragmentManager.findFragmentByTag("SWAP_PLAYERS_TEAM_DIALOG_TAG") == null) {
                         val dialog = SwapPlayersTeamDialog()
@@ -379,22 +379,22 @@ class ReceiverCallbackAdapter(
                 } else if (event is PlayersDuelUnavailableEvent) {
                     val actionDialogManager = receiver.actionDialogManager
                     val dialogFields = DialogFields(
-                        receiver.I(R.string.error),
-                        receiver.I(R.string.players_duel_is_not_available_anymore),
-                        receiver.I(R.string.ok_upper), null, null,
+                        receiver.getString(R.string.error),
+                        receiver.getString(R.string.players_duel_is_not_available_anymore),
+                        receiver.getString(R.string.ok_upper), null, null,
                         "PLAYERS_DUEL_UNAVAILABLE_REQUEST_KEY", null, null, DialogType.WARNING, false, 1496
                     )
-                    val fragmentManager = receiver.D()
+                    val fragmentManager = receiver.childFragmentManager
                     actionDialogManager.show(dialogFields, fragmentManager)
                 } else if (event is PlayersDuelQuickBetEvent) {
                     // Fails early when the navigator has not been injected yet.
                     receiver.quickBetDialogNavigator
-                    val fragmentManager = receiver.D()
+                    val fragmentManager = receiver.childFragmentManager
                     CommonUtilsKt.showQuickBetDialog(fragmentManager)
                 } else if (event is PlayersDuelOneClickEvent) {
                     SnackbarManager.show(
                         receiver.snackbarManager,
-                        SnackbarMessage(CacheFactory, receiver.I(R.string.one_click_bet_disabled_message), null, null, null, null, 60),
+                        SnackbarMessage(CacheFactory, receiver.getString(R.string.one_click_bet_disabled_message), null, null, null, null, 60),
                         receiver, null, null, false, null, 1020
                     )
                 } else {
@@ -406,7 +406,7 @@ class ReceiverCallbackAdapter(
                     }
                     SnackbarManager.show(
                         receiver.snackbarManager,
-                        SnackbarMessage(GradientTypeMapper, receiver.I(R.string.players_duel_players_set_changed), null, null, null, null, 60),
+                        SnackbarMessage(GradientTypeMapper, receiver.getString(R.string.players_duel_players_set_changed), null, null, null, null, 60),
                         receiver, null, null, false, null, 1020
                     )
                 }

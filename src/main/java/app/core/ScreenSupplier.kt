@@ -15,8 +15,8 @@ class ScreenSupplier(
         0 -> {
             holder.changeBalanceDialogProvider.showChangeBalanceDialog(
                 balanceScreenType = BalanceScreenType.AGGREGATOR,
-                text = holder.H().getString(R.string.gift_balance_dialog_description),
-                fragmentManager = holder.D(),
+                text = holder.resources.getString(R.string.gift_balance_dialog_description),
+                fragmentManager = holder.childFragmentManager,
                 showBonusAccounts = false,
                 requestKey = "REQUEST_CHANGE_BALANCE_KEY",
             )

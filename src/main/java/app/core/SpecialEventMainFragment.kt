@@ -159,7 +159,7 @@ class SpecialEventMainFragment : BaseBindingFragment2(R.layout.fragment_special_
     }
 
     override fun applyStatusBarColor() {
-        ComposeHelpers2.resetStatusBarColor(m0())
+        ComposeHelpers2.resetStatusBarColor(requireActivity())
     }
 
     private fun onHandleSpecialEventTabs(state: SpecialEventTabsStateModel) {
@@ -213,7 +213,7 @@ class SpecialEventMainFragment : BaseBindingFragment2(R.layout.fragment_special_
     override fun onDestroyView() {
         // The container height is saved only on real teardown; during a configuration change the
         // new view lays out on its own.
-        if (!m0().isChangingConfigurations) {
+        if (!requireActivity().isChangingConfigurations) {
             fragmentHeight = binding.content.fragmentContainer.height
         }
         headerAnimated = false
@@ -225,8 +225,8 @@ class SpecialEventMainFragment : BaseBindingFragment2(R.layout.fragment_special_
         // does not register them twice.
         toolbar.motionLayout.o1?.remove(motionListener)
         mainBinding.appBarLayout.f(appBarListener)
-        D().f("REQUEST_KEY_RETRY_SPECIAL_EVENT_REQUESTS")
-        D().f("REQUEST_KEY_OPEN_SCHEDULE_TAB")
+        childFragmentManager.clearFragmentResultListener("REQUEST_KEY_RETRY_SPECIAL_EVENT_REQUESTS")
+        childFragmentManager.clearFragmentResultListener("REQUEST_KEY_OPEN_SCHEDULE_TAB")
         ImageLoader.clear(binding.toolbar.titleImage)
         // Drops every pending message on the main handler so no callback touches the binding after
         // the view is gone.
@@ -241,7 +241,7 @@ class SpecialEventMainFragment : BaseBindingFragment2(R.layout.fragment_special_
 
     override fun onResume() {
         super.onResume()
-        m0().n().b(backStackListener)
+        requireActivity().n().b(backStackListener)
         updateStatusBarAppearance(binding.toolbar.motionLayout.currentState)
     }
 
