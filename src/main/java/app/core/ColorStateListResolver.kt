@@ -1,3 +1,14 @@
 package app.core
 
-interface ColorStateListResolver
+import android.content.Context
+import android.content.res.ColorStateList
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
+
+interface ColorStateListResolver {
+    companion object {
+        /** The colour state list of the colour resource [resId]. */
+        @JvmStatic
+        fun resolve(@ColorRes resId: Int, context: Context): ColorStateList? = ContextCompat.getColorStateList(context, resId)
+    }
+}

@@ -37,4 +37,39 @@ object DsCheckboxStyleable {
 
     @JvmField
     val cellRightButtonCallEnd = intArrayOf(R.attr.cellRightButtonCallEndIcon)
+
+    /** DsNavigationBarBasic: background, style, button tint, expanded, title icon, subtitle, title and its colour. */
+    @JvmField
+    val NAVIGATION_BAR_BASIC = intArrayOf(
+        R.attr.navBarBasicBackground,
+        R.attr.navBarBasicBackgroundDrawable,
+        R.attr.navBarBasicChevronColor,
+        R.attr.navBarBasicChevronVisible,
+        R.attr.navBarBasicContentStyle,
+        R.attr.navBarBasicContentTint,
+        R.attr.navBarBasicCursorVisible,
+        R.attr.navBarBasicExpanded,
+        R.attr.navBarBasicIconVisible,
+        R.attr.navBarBasicSubTitle,
+        R.attr.navBarBasicSubTitleColor,
+        R.attr.navBarBasicTitle,
+        R.attr.navBarBasicTitleColor,
+    )
+
+    /** DsNavigationBarStatic: back icon and button tints, expanded, title icon, style, subtitle, title and their colours. */
+    @JvmField
+    val NAVIGATION_BAR_STATIC = intArrayOf(
+        R.attr.navBarStaticBackIconColor,
+        R.attr.navBarStaticBackground,
+        R.attr.navBarStaticBackgroundDrawable,
+        R.attr.navBarStaticButtonsTint,
+        R.attr.navBarStaticExpanded,
+        R.attr.navBarStaticIconVisible,
+        R.attr.navBarStaticStyle,
+        R.attr.navBarStaticSubTitle,
+        R.attr.navBarStaticSubTitleColor,
+        R.attr.navBarStaticTitle,
+        R.attr.navBarStaticTitleChevronColor,
+        R.attr.navBarStaticTitleColor,
+    )
 }

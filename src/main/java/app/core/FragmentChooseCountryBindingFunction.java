@@ -48,7 +48,7 @@ public final class FragmentChooseCountryBindingFunction extends FunctionReferenc
         }
         // This is reached when any child lookup returns null, and it reports the resource name of
         // that id.
-        ExceptionUtils.throwNullPointer("Missing required view with ID: ".concat(p0.getResources().getResourceName(i)));
+        ErrorReporter3.throwNullPointer("Missing required view with ID: ".concat(p0.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -64,7 +64,7 @@ public final class SecuritySectionBinder extends FunctionReferenceImpl implement
         }
         // Reached only when a lookup returns null; it throws, so the null return is never taken in
         // practice.
-        Exceptions.throwNullPointer("Missing required view with ID: ".concat(((View) obj).getResources().getResourceName(i)));
+        ErrorReporter3.throwNullPointer("Missing required view with ID: ".concat(((View) obj).getResources().getResourceName(i)));
         return null;
     }
 }

@@ -60,7 +60,7 @@ constructor(
 
         // A missing title attribute becomes an empty string, so the title is always set, never
         // left at the content view's own default.
-        title = theme.resolveString(11, context).orEmpty()
+        content?.setTitle(theme.resolveString(11, context).orEmpty())
         // Without a title colour attribute, the theme's uikitSecondary colour is used, so the
         // title colour is always set.
         setTitleColor(theme.getColor(12, context.resolveColor(R.attr.uikitSecondary, context.theme)))
