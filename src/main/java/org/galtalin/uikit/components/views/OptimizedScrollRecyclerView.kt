@@ -36,9 +36,9 @@ open class OptimizedScrollRecyclerView @JvmOverloads constructor(
                 // The drag direction is taken from the offset since the down event; a tie counts
                 // as vertical.
                 if (dx > dy) {
-                    lm.q()
+                    lm.canScrollHorizontally()
                 } else {
-                    lm.r()
+                    lm.canScrollVertically()
                 }
             }
             else -> true
