@@ -1,0 +1,12 @@
+package org.galtalin.cyber.game.universal.impl.presentation.indianpoker
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** The table of the indian poker game. */
+class SyntheticIndianPokerView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr)
