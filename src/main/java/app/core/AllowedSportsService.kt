@@ -14,5 +14,5 @@ interface AllowedSportsService {
         @Query(value = "ref") refId: Int,
         @Query(value = "gr") groupId: Int,
         @Query(value = "country") countryId: Int
-    ): ApiResponse<List<Long>>
+    ): ApiResult<List<Long>>
 }

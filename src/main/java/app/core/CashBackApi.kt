@@ -17,7 +17,7 @@ interface CashBackApi {
     suspend fun setCashBack(
         @Header("X-Auth") token: String,
         @Body data: SetCashBackRequest,
-    ): ApiResponse<CashBackResponse>
+    ): ApiResult<CashBackResponse>
 
     /**
      * Takes a CashBackRequest, as getCashBackInfo does, rather than the SetCashBackRequest used
@@ -27,11 +27,11 @@ interface CashBackApi {
     suspend fun playCashBack(
         @Header("X-Auth") token: String,
         @Body data: CashBackRequest,
-    ): ApiResponse<CashBackResponse>
+    ): ApiResult<CashBackResponse>
 
     @POST("Games/Quests/CashBack/GetCashBackInfo")
     suspend fun getCashBackInfo(
         @Header("X-Auth") token: String,
         @Body data: CashBackRequest,
-    ): ApiResponse<CashBackResponse>
+    ): ApiResult<CashBackResponse>
 }

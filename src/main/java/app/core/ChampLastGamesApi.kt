@@ -16,5 +16,5 @@ interface ChampLastGamesApi {
         @Query("ref") ref: Int,
         @Query("fcountry") countryId: Int,
         @Header("Accept") acceptHeader: String,
-    ): ApiResponse<ChampLastGamesResponse>
+    ): ApiResult<ChampLastGamesResponse>
 }

@@ -12,5 +12,5 @@ interface ChampionatApi {
     suspend fun getChampionatTeamStatistic(
         @QueryMap paramsMap: Map<String, @JvmSuppressWildcards Any>,
         @Header("Accept") acceptHeader: String,
-    ): ApiResponse<TeamChampStatisticResponse>
+    ): ApiResult<TeamChampStatisticResponse>
 }

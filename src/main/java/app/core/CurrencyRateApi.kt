@@ -13,5 +13,5 @@ interface CurrencyRateApi {
         @Query("idCurrency") currencyTo: Long,
         @Query("fromCurrency") currencyFrom: Long,
         @Header("Accept") acceptHeader: String,
-    ): ApiResponse<Double>
+    ): ApiResult<Double>
 }

@@ -5,6 +5,6 @@ package app.core
  */
 data class DsActionWrapper(
     val action: DsActionData
-) : ScreenAction {
+) : ScreenAction2 {
     override fun toString(): String = "DsAction(action=$action)"
 }

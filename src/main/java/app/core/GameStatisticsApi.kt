@@ -16,7 +16,7 @@ interface GameStatisticsApi {
         @Query("ref") refId: Int,
         @Query("fcountry") countryId: Int,
         @Query("lng") language: String
-    ): ApiResponse<Cs2MapPicksResponse>
+    ): ApiResult<Cs2MapPicksResponse>
 
     /**
      * Unlike getMapStats, ref and fcountry are nullable here, and Retrofit omits a query parameter
@@ -29,7 +29,7 @@ interface GameStatisticsApi {
         @Query("ref") refId: Int?,
         @Query("fcountry") countryId: Int?,
         @Query("lng") language: String
-    ): ApiResponse<Cs2CompositionResponse>
+    ): ApiResult<Cs2CompositionResponse>
 
     /**
      * Retrofit sends each list entry as its own repeated "players" query parameter.
@@ -38,5 +38,5 @@ interface GameStatisticsApi {
     @GET("/cyberstatistic/v1/players/cs")
     suspend fun getCyberPlayersStats(
         @Query("players") playersIds: List<String>
-    ): ApiResponse<List<CyberPlayerStatsResponse>>
+    ): ApiResult<List<CyberPlayerStatsResponse>>
 }

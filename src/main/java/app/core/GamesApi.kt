@@ -19,7 +19,7 @@ internal interface GamesApi {
     suspend fun searchGames(
         @Body searchParams: SearchParams,
         @Header("X-Auth") token: String,
-    ): ApiResponse<AggregatorGamesSearchResponse>
+    ): ApiResult<AggregatorGamesSearchResponse>
 
     /**
      * Shares its path with getRecommendedGamesV2 and differs only in the body type.
@@ -30,7 +30,7 @@ internal interface GamesApi {
         @Header("AppGuid") appGuid: String,
         @Header("X-Auth") token: String,
         @Header("Accept") xenvelopJson: String,
-    ): ApiResponse<GamesResponse>
+    ): ApiResult<GamesResponse>
 
     @POST("/Aggregator_v3/v2/FavoriteGames/RemoveFavoriteGame")
     suspend fun removeFavoriteGame(
@@ -59,14 +59,14 @@ internal interface GamesApi {
     suspend fun getGamesByIds(
         @QueryMap map: Map<String, String>,
         @Tag cachingTag: CachingTag?,
-    ): ApiResponse<GamesByIdsResponse>
+    ): ApiResult<GamesByIdsResponse>
 
     @POST("/Aggregator_v3/v2/FavoriteGames/GetFavoriteGames")
     @Headers("Accept: application/vnd.xenvelop+json")
     suspend fun getFavoriteGames(
         @Body request: FavoriteGamesRequest,
         @Header("X-Auth") token: String,
-    ): ApiResponse<GamesResponse>
+    ): ApiResult<GamesResponse>
 
     @POST("/Aggregator_v3/v2/FavoriteGames/ClearFavoriteGames")
     suspend fun clearFavoriteGames(
@@ -80,7 +80,7 @@ internal interface GamesApi {
         @Header("AppGuid") appGuid: String,
         @Header("X-Auth") xAuth: String,
         @Header("Accept") xenvelopJson: String,
-    ): ApiResponse<GamesResponse>
+    ): ApiResult<GamesResponse>
 
     @GET("MobileB2/CountBonusesAvailable")
     suspend fun countBonusesAvailable(
@@ -99,7 +99,7 @@ internal interface GamesApi {
         @QueryMap map: Map<String, Any?>,
         @Query("useSmartSearch") useSmartSearch: Boolean,
         @Header("Accept") xenvelopJson: String,
-    ): ApiResponse<GamesResponse>
+    ): ApiResult<GamesResponse>
 
     /**
      * Unlike the MobileB2 calls, this one uses a lowercase accId query name.
@@ -113,7 +113,7 @@ internal interface GamesApi {
         @Query("onlyActive") onlyActive: Boolean,
         @Header("Accept") xenvelopJson: String,
         @Tag cachingTag: CachingTag?,
-    ): ApiResponse<OptionalValue>
+    ): ApiResult<OptionalValue>
 
     /**
      * Sends no token.
@@ -122,7 +122,7 @@ internal interface GamesApi {
     @Headers("Accept: application/vnd.xenvelop+json")
     suspend fun getGuestRecommendedGames(
         @Body request: GuestRecommendedRequest,
-    ): ApiResponse<GuestRecommendedResponse>
+    ): ApiResult<GuestRecommendedResponse>
 
     @POST("/Aggregator_v3/v2/FavoriteGames/AddFavoriteGame")
     suspend fun addFavoriteGame(

@@ -6,7 +6,7 @@ package app.core;
 public interface LifecycleListener {
     public static final NoOpListener DEFAULT = new NoOpListener();
 
-    default void onEvent(LifecycleEvent event) {
+    default void onEvent(androidx.lifecycle.Lifecycle.Event event) {
     }
 
     default void onFinish() {

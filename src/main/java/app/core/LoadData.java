@@ -3,7 +3,7 @@ package app.core;
 /**
  * Every instance is equal, and wasPullToRefresh is always false.
  */
-public final class LoadData implements ScreenAction {
+public final class LoadData implements ScreenAction2 {
 
     @Override
     public final boolean equals(Object other) {

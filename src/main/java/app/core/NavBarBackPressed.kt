@@ -3,7 +3,7 @@ package app.core
 /**
  * Equality and hash depend only on navBarAction.
  */
-class NavBarBackPressed(val navBarAction: NavBarAction) : ScreenAction {
+class NavBarBackPressed(val navBarAction: NavBarAction) : ScreenAction2 {
 
     override fun hashCode(): Int {
         return this.navBarAction.hashCode()

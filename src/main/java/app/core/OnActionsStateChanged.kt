@@ -3,4 +3,4 @@ package app.core
 /**
  * Action carrying the new actions state node for the screen.
  */
-data class OnActionsStateChanged(val state: Node) : ScreenAction
+data class OnActionsStateChanged(val state: Node) : ScreenAction2

@@ -4,7 +4,7 @@ package app.core;
  * Click on a date filter at a position; equality and hash depend only on position, so two clicks
  * at the same position are equal.
  */
-public final class OnDateFilterClick implements ScreenAction {
+public final class OnDateFilterClick implements ScreenAction2 {
    public final int position;
 
    public OnDateFilterClick(int position) {

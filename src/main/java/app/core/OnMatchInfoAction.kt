@@ -2,7 +2,7 @@ package app.core
 
 class OnMatchInfoAction(
     val value: MatchInfo,
-) : ScreenAction {
+) : ScreenAction2 {
     /**
      * Two actions are equal when they wrap equal MatchInfo values, which matches the hashCode
      * below.

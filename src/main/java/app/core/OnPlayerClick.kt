@@ -3,4 +3,4 @@ package app.core
 /**
  * Screen action carrying the clicked player's name. Equality compares only that name.
  */
-data class OnPlayerClick(val playerName: String) : ScreenAction
+data class OnPlayerClick(val playerName: String) : ScreenAction2

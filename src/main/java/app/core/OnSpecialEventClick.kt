@@ -6,4 +6,4 @@ package app.core
 data class OnSpecialEventClick(
     val eventId: Int,
     val title: String
-) : ScreenAction
+) : ScreenAction2

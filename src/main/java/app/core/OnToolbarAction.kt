@@ -6,4 +6,4 @@ package app.core
 @JvmInline
 internal value class OnToolbarAction(
     val value: ToolbarAction
-) : ScreenAction
+) : ScreenAction2

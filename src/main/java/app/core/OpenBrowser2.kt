@@ -1,6 +1,6 @@
 package app.core
 
-data class OpenBrowser2(val url: String) : ScreenAction {
+data class OpenBrowser2(val url: String) : ScreenAction2 {
     /**
      * Prints the name without the trailing 2.
      */

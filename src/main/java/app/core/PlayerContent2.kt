@@ -17,7 +17,7 @@ internal data class PlayerContent2(
      */
     override val toolbarIcon: StatisticBackgroundUiModel
         get() = statisticBackgroundUiModel
-    override val toolbarAction: ScreenAction
+    override val toolbarAction: ScreenAction2
         get() = playerMainHeaderUiModel
 
     override fun toString(): String =

@@ -24,5 +24,5 @@ interface PlayerTennisMenuApi {
 		@Query("lng") languageId: String,
 		@Query("ref") partner: Int,
 		@Query("fcountry") countryId: Int
-	): ApiResponse<PlayerTennisMenuResponse>
+	): ApiResult<PlayerTennisMenuResponse>
 }

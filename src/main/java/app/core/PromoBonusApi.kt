@@ -16,7 +16,7 @@ interface PromoBonusApi {
     suspend fun getBalance(
         @Header("X-Auth") auth: String,
         @Body request: GetBalanceRequest
-    ): ApiResponse<GetBalanceResponse>
+    ): ApiResult<GetBalanceResponse>
 
     /**
      * /Games/PromoBonus/Generic/PayRotations
@@ -26,5 +26,5 @@ interface PromoBonusApi {
     suspend fun payRotations(
         @Header("X-Auth") auth: String,
         @Body request: PayRotationsRequest
-    ): ApiResponse<PayRotationsResponse>
+    ): ApiResult<PayRotationsResponse>
 }

@@ -12,5 +12,5 @@ interface PromoBonusTreasureApi {
     suspend fun playTreasure(
         @Header("X-Auth") auth: String,
         @Body request: TreasurePlayRequest,
-    ): ApiResponse<TreasurePlayResponse>
+    ): ApiResult<TreasurePlayResponse>
 }

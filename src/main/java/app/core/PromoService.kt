@@ -16,7 +16,7 @@ interface PromoService {
         @Header("Accept") acceptHeader: String,
         @Header("Authorization") auth: String,
         @Body promoCmsConfirmRequest: PromoCmsConfirmRequest,
-    ): ApiResponse<PromoConfirmResponse>
+    ): ApiResult<PromoConfirmResponse>
 
     /**
      * promotionId is sent as a query string, not in the body.
@@ -26,5 +26,5 @@ interface PromoService {
         @Header("Accept") acceptHeader: String,
         @Header("Authorization") auth: String,
         @Query("promotionId") promotionId: String,
-    ): ApiResponse<PromotionInfoResponse>
+    ): ApiResult<PromotionInfoResponse>
 }

@@ -16,5 +16,5 @@ interface RacesResultsApi {
         @Query("id") gameId: String?,
         @Query("ref") refId: Int,
         @Query("fcountry") countryId: Int,
-    ): ApiResponse<BonusRoundResponse>
+    ): ApiResult<BonusRoundResponse>
 }

@@ -5,7 +5,7 @@ import unnamed.CanvasStateRestorer;
 /**
  * Screen action that carries the loading flag. Equality and hash depend only on that flag.
  */
-public final class SetLoading implements ScreenAction {
+public final class SetLoading implements ScreenAction2 {
     public final boolean loading;
 
     public SetLoading(boolean loading) {

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Value type whose equality and hash use only the screen string.
  */
-public final class SetNameParentScreen implements ScreenAction {
+public final class SetNameParentScreen implements ScreenAction2 {
     public final String screen;
 
     public SetNameParentScreen(String screen) {

@@ -6,4 +6,4 @@ package app.core
 data class ShowImageGalleryDialog(
     val position: Int,
     val imageList: List<Banner>,
-) : ScreenAction
+) : ScreenAction2

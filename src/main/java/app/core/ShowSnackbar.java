@@ -3,7 +3,7 @@ package app.core;
 /**
  * Screen action asking the UI to show the given snackbar; equality follows the model.
  */
-public final class ShowSnackbar implements ScreenAction {
+public final class ShowSnackbar implements ScreenAction2 {
 
     public final SnackbarModel snackbarModel;
 

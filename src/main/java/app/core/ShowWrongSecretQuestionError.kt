@@ -5,4 +5,4 @@ package app.core
  */
 internal data class ShowWrongSecretQuestionError(
     val errorMessage: String,
-) : ScreenAction
+) : ScreenAction2

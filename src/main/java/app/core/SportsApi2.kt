@@ -14,25 +14,25 @@ interface SportsApi2 {
     suspend fun getEventsTypeSmallGroups(
         @Query("lastUpdate") lastUpdate: Long,
         @Query("lng") language: String
-    ): ApiResponse<EventTypeGroups>
+    ): ApiResult<EventTypeGroups>
 
     @Headers("Accept: application/vnd.xenvelop+json")
     @GET("RestCoreService/v1/mb/getEventsTypeSmall")
     suspend fun getEventsTypeSmall(
         @Query("lastUpdate") lastUpdate: Long,
         @Query("lng") language: String
-    ): ApiResponse<ItemsPage>
+    ): ApiResult<ItemsPage>
 
     /**
      * lastUpdate is passed with each request together with the language.
      */
     @Headers("Accept: application/vnd.xenvelop+json")
     @GET("RestCoreService/v1/mb/GetGeoCountryFullInfo")
-    suspend fun getGeoCountryFullInfo(@Query("lastUpdate") lastUpdate: Long, @Query("lng") language: String): ApiResponse<SerializedCurrency>
+    suspend fun getGeoCountryFullInfo(@Query("lastUpdate") lastUpdate: Long, @Query("lng") language: String): ApiResult<SerializedCurrency>
 
     @Headers("Accept: application/vnd.xenvelop+json")
     @GET("RestCoreService/v1/mb/getStaticCurrency")
-    suspend fun getStaticCurrency(@Query("lastUpdate") lastUpdate: Long, @Query("lng") language: String, @Query("partner") partner: Int): ApiResponse<CurrencyList>
+    suspend fun getStaticCurrency(@Query("lastUpdate") lastUpdate: Long, @Query("lng") language: String, @Query("partner") partner: Int): ApiResult<CurrencyList>
 
     /**
      * Sports use ApiResult rather than ApiResponse and send no lastUpdate.

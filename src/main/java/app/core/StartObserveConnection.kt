@@ -7,4 +7,4 @@ import org.galtalin.sportgame.markets.api.navigation.MarketsParams
  */
 public data class StartObserveConnection(
   public val screenParams: MarketsParams.StandardSubGame
-) : ScreenAction
+) : ScreenAction2

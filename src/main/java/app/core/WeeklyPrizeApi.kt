@@ -10,5 +10,5 @@ internal interface WeeklyPrizeApi {
     */
    @GET("Games/Quests/WeeklyPrize/GetUserData")
    suspend fun getUserData(@Header("X-Auth") auth: String, @Query("whence") whence: Int, @Query("lng") language: String):
-ApiResponse<WeeklyPrizeUserDataResponse>
+ApiResult<WeeklyPrizeUserDataResponse>
 }

@@ -12,5 +12,5 @@ interface WheelOfFortuneApi {
      * Rotate wheel of fortune.
      */
     @POST("/Games/PromoBonus/WheelOfFortune/Rotate")
-    suspend fun rotateWheel(@Header("X-Auth") authentication: String, @Body body: RotateWheelRequest): ApiResponse<RotateWheelResponse>
+    suspend fun rotateWheel(@Header("X-Auth") authentication: String, @Body body: RotateWheelRequest): ApiResult<RotateWheelResponse>
 }
