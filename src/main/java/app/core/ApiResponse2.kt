@@ -1,0 +1,4 @@
+package app.core
+
+/** The envelope the Accept type application/vnd.xenvelop+json asks for: [ApiResult]. */
+typealias ApiResponse2<T> = ApiResult<T>
