@@ -4,3 +4,6 @@ package app.core
 typealias ThemeColors2 = ThemeColors
 
 typealias ThemeColors3 = ThemeColors
+
+/** A colour a UI model carries for its view. */
+typealias UiColor = ColorValue
