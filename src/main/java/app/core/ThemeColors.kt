@@ -65,6 +65,53 @@ object ThemeColors {
     @JvmStatic
     fun colorFromAttr(@AttrRes attr: Int, context: Context): Int = resolveColor(attr, context)
 
+    /** The shared scratch value, under the name some views read it by. */
+    @JvmStatic
+    val typedValue: TypedValue
+        get() = TYPED_VALUE
+
+    @JvmStatic
+    fun resolveAttr(context: Context, @AttrRes attr: Int, theme: Resources.Theme): Int = resolveColor(context, attr, theme)
+
+    @JvmStatic
+    fun getAttrColor(context: Context, @AttrRes attr: Int, theme: Resources.Theme): Int = resolveColor(context, attr, theme)
+
+    @JvmStatic
+    fun getThemeColor(context: Context, @AttrRes attr: Int, theme: Resources.Theme): Int = resolveColor(context, attr, theme)
+
+    @JvmStatic
+    fun resolveThemeColor(context: Context, @AttrRes attr: Int, theme: Resources.Theme): Int = resolveColor(context, attr, theme)
+
+    @JvmStatic
+    fun themeColor2(context: Context, @AttrRes attr: Int, theme: Resources.Theme): Int = resolveColor(context, attr, theme)
+
+    /** The colour of [attr] in [theme]; [resolveRefs] as in [Resources.Theme.resolveAttribute]. */
+    @JvmStatic
+    fun getColor(context: Context, @AttrRes attr: Int, resolveRefs: Boolean, theme: Resources.Theme): Int {
+        val value = TypedValue()
+        theme.resolveAttribute(attr, value, resolveRefs)
+        return colorOf(context, value)
+    }
+
+    /**
+     * The resource id [attr] holds in the context's theme (such as a theme style), or 0. The last
+     * argument is the callers' defaults mask; references are always resolved.
+     */
+    @JvmStatic
+    fun resolveAttribute(context: Context, @AttrRes attr: Int, @Suppress("UNUSED_PARAMETER") mask: Int): Int {
+        val value = TypedValue()
+        return if (context.theme.resolveAttribute(attr, value, true)) value.resourceId else 0
+    }
+
+    /** A theme of the context's resources with the style [themeRes] applied over the context's theme. */
+    @JvmStatic
+    fun createTheme(themeRes: Int, context: Context): Resources.Theme {
+        val theme = context.resources.newTheme()
+        theme.setTo(context.theme)
+        theme.applyStyle(themeRes, true)
+        return theme
+    }
+
     private fun colorOf(context: Context, value: TypedValue): Int = when {
         value.type == TypedValue.TYPE_REFERENCE || value.resourceId != 0 ->
             ContextCompat.getColor(context, if (value.type == TypedValue.TYPE_REFERENCE) value.data else value.resourceId)
