@@ -15,7 +15,7 @@ public class AuthenticatorApprovalItem(
     ip: String,
     location: String,
     operationSystemName: String,
-    operatingSystemType: OperatingSystemType,
+    operatingSystemType: OsType,
     expiryTimeSec: Int,
     createdAt: Date,
     expiredAt: Date
@@ -34,7 +34,7 @@ public class AuthenticatorApprovalItem(
 
     public final val location: String = location
 
-    public final val operatingSystemType: OperatingSystemType = operatingSystemType
+    public final val operatingSystemType: OsType = operatingSystemType
 
     public final val operationApprovalId: String = operationApprovalId
 

@@ -5,4 +5,8 @@ object BuilderFormatter {
     @JvmStatic
     fun finish(builder: StringBuilder, first: Any?, label: String, second: Any?, end: String): String =
         builder.append(first).append(label).append(second).append(end).toString()
+
+    /** The class of the old item, for comparing item kinds in areItemsTheSame. */
+    @JvmStatic
+    fun format(oldItem: Any, newItem: Any): Class<*> = oldItem.javaClass
 }

@@ -1,9 +1,11 @@
 package app.core
 
+import kotlinx.serialization.Serializable
+
 /**
  * Every field is nullable with a null default, so a response missing any key still builds.
  */
-@d0f0
+@Serializable
 data class GameStatisticInfoResponse(
     val hasStatRatingTables: Boolean? = null,
     val gameId: String? = null,

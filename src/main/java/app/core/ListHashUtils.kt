@@ -14,4 +14,12 @@ object ListHashUtils {
     @JvmStatic
     fun builderWith(value: Int, prefix: String, text: Any?, label: String, next: String): StringBuilder =
         startBuilder(value, prefix, text, label, next)
+
+    /** One data-class hash step: (hash + value's hash) * multiplier. */
+    @JvmStatic
+    fun appendHash(hash: Int, multiplier: Int, value: Any?): Int = HashHelper.combine(hash, multiplier, value)
+
+    /** The same step with the value given first. */
+    @JvmStatic
+    fun accumulateHash(value: Any?, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
 }

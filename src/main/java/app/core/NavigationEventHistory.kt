@@ -18,7 +18,7 @@ class NavigationEventHistory(
         ) {
             "Invalid 'NavigationEventHistory' state: " +
                     " 'currentIndex' must be within the bounds of 'mergedHistory' (or -1 if empty). " +
-                    "Received: currentIndex = '$currentIndex', bounds = '${mergedHistory.describe()}'."
+                    "Received: currentIndex = '$currentIndex', bounds = '${mergedHistory.indices}'."
         }
     }
 

@@ -13,4 +13,10 @@ object StringBuilderHelper {
     @JvmStatic fun appendAndBuild(value: Any?, end: String, builder: StringBuilder): String = builder.append(value).append(end).toString()
     @JvmStatic fun appendDouble(builder: StringBuilder, value: Double, label: String, end: String): String =
         builder.append(label).append(value).append(end).toString()
+
+    /** One data-class hash step: (hash + value's hash) * multiplier. */
+    @JvmStatic fun mixHash(hash: Int, multiplier: Int, value: Any?): Int = HashHelper.combine(hash, multiplier, value)
+
+    /** first followed by second. */
+    @JvmStatic fun concat(first: Any?, second: Any?): String = first.toString() + second
 }

@@ -17,4 +17,5 @@ object TextJoiner {
 
     /** Every match of [pattern] in [input] replaced by [replacement]. */
     @JvmStatic fun replaceAll(pattern: String, input: String, replacement: String): String = Regex(pattern).replace(input, replacement)
+    @JvmStatic fun hashStep(value: Any?, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
 }

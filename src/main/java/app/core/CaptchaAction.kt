@@ -1,0 +1,4 @@
+package app.core
+
+/** An action of the captcha flow. */
+interface CaptchaAction

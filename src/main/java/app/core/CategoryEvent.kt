@@ -1,0 +1,4 @@
+package app.core
+
+/** An event of the awards category screen. */
+interface CategoryEvent
