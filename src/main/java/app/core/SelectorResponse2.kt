@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.serialization.Serializable
+
 /**
  * Both fields default to null so a response missing either key still parses.
  */
-@JsonModel
+@Serializable
 internal data class SelectorResponse2(val id: String? = null, val title: String? = null)

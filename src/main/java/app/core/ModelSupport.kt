@@ -1,0 +1,9 @@
+package app.core
+
+/** Pieces of the generated toString and hashCode bodies of the game models. */
+object ModelSupport {
+    /** prefix + first + label + second + end. */
+    @JvmStatic
+    fun formatPair(prefix: String, first: Any?, label: String, second: Any?, end: String): String =
+        prefix + first + label + second + end
+}
