@@ -1,0 +1,4 @@
+package app.core
+
+/** An action of the championship results screen. */
+interface ChampsAction

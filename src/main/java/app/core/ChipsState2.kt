@@ -1,0 +1,4 @@
+package app.core
+
+/** A state of a chips row. */
+interface ChipsState2

@@ -1,0 +1,4 @@
+package app.core
+
+/** A load state of the games list. */
+abstract class LoadState3

@@ -1,0 +1,4 @@
+package app.core
+
+/** A screen state shown with a lottie picture. */
+interface LottieScreenState

@@ -1,0 +1,4 @@
+package app.core
+
+/** A click on a team title. */
+interface TitleClickEvent
