@@ -1,0 +1,4 @@
+package app.core
+
+/** The common type of OpenAppUpdateScreen. */
+interface AppUpdateEvent

@@ -1,0 +1,4 @@
+package app.core
+
+/** The common type of ErrorState35, ErrorWithLottieConfig, TableContent. */
+interface LottieUiState

@@ -1,0 +1,4 @@
+package app.core
+
+/** The common type of HandleLongTapResult2. */
+interface ResultModel

@@ -1,0 +1,4 @@
+package app.core
+
+/** The common type of Timer4. */
+interface Timeable
