@@ -1,9 +1,11 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 // ---------------------------------------------------------------------------
 // Data Classes
 // ---------------------------------------------------------------------------
 
 data class ContentState30(
-    val content: ItemCollection<Any>
+    val content: ImmutableList<Any>
 ) : ContentState

@@ -1,9 +1,11 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 internal data class CyberGroupsHeaderUiModel(
     val firstLeftColumnTitle: String,
     val secondLeftColumnTitle: String,
-    val rightColumnsReversedTitles: ItemCollection<String>,
+    val rightColumnsReversedTitles: ImmutableList<String>,
 ) : KeyedUiModel {
     /**
      * The key is the class itself, so every instance shares one key and at most one such header is

@@ -1,9 +1,10 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.ui.unit.dp
 
 internal class LoadingState6(
-    val shimmerList: ItemCollection<Int>,
+    val shimmerList: ImmutableList<Int>,
 ) : ContentState {
 
     override fun equals(other: Any?): Boolean {

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -9,7 +10,7 @@ internal data class TwentyOneDotaHeroUiModel(
     val image: String,
     val score: String,
     val speech: String,
-    val cardList: ItemCollection<String>,
+    val cardList: ImmutableList<String>,
     val winner: Boolean,
     val typefacePath: String,
     val gameRowHeight: Dp,

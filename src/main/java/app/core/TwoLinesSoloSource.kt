@@ -1,3 +1,5 @@
 package app.core
 
-interface TwoLinesSoloSource
+interface TwoLinesSoloSource {
+    val gameStatusModel: GameStatusModel
+}
