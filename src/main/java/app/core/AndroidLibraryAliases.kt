@@ -18,3 +18,4 @@ typealias ModifierCompanion = androidx.compose.ui.Modifier.Companion
 typealias AppComposer = androidx.compose.runtime.Composer
 typealias ViewHolderBase2 = androidx.recyclerview.widget.RecyclerView.ViewHolder
 typealias bad = kotlin.coroutines.Continuation<Any?>
+typealias StateHolder25 = androidx.compose.runtime.State<Any?>

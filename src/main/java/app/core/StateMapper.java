@@ -4,5 +4,5 @@ package app.core;
  * Turns a request object into a coroutine request.
  */
 public interface StateMapper {
-  CoroutineRequest create(Object request);
+  androidx.lifecycle.ViewModel create(Object request);
 }

@@ -1,0 +1,3 @@
+package app.core
+
+class ApiHolder2 @JvmOverloads constructor(@JvmField val handler: Any?, @JvmField val kind: Int = 0)
