@@ -9,5 +9,5 @@ import androidx.compose.runtime.Composer;
 public abstract class AbstractRequestFactory {
     public final ArrayList requests = new ArrayList<>();
 
-    public abstract StateHolder25 buildRequest(ViewModelOwner2 viewModelOwner2, String str, int i, Composer composer, int i2);
+    public abstract androidx.compose.runtime.State buildRequest(ViewModelOwner2 viewModelOwner2, String str, int i, Composer composer, int i2);
 }

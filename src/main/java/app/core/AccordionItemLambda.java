@@ -23,14 +23,14 @@ public final class AccordionItemLambda implements Function3 {
     public final int titleRes;
     public final ComposableContent content;
     public final int subtitleRes;
-    public final StateHolder25 itemState;
+    public final androidx.compose.runtime.State itemState;
 
     public AccordionItemLambda(
             Function0 function0,
             boolean z,
             int i,
             int i2,
-            StateHolder25 stateHolder25,
+            androidx.compose.runtime.State stateHolder25,
             ComposableContent composableLambda) {
         this.onClick = function0;
         this.enabled = z;
@@ -52,7 +52,7 @@ public final class AccordionItemLambda implements Function3 {
 
             float fraction = 1.0f;
             float f = fraction;
-            Modifier fillWidth = PaddingModifiers.fillWidth(modifierCompanion, f);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, f);
 
             MeasurePolicy measurePolicy = RememberedStateHolder.remember(
                     Arrangement.INSTANCE.getTop(), CustomTabs.verticalBiasStart, composer, 0);

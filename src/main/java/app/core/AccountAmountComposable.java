@@ -126,7 +126,7 @@ public final class AccountAmountComposable implements Function2 {
             }
             default: {
                 final Composer composer = (Composer) o;
-                final int updateChangedFlags = ActionArgs.updateChangedFlags(1);
+                final int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountViewKt.RenderPlayerAvatar(this.modifier, this.balance, this.style, this.fontSize, this.color, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }

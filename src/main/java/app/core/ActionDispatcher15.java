@@ -28,23 +28,23 @@ public final class ActionDispatcher15 implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CyberComposables.statRow(this.owner, this.context, this.tag, composer, ActionArgs.updateFlags(1));
+                CyberComposables.statRow(this.owner, this.context, this.tag, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiUtils3.labelWithIcon(this.owner, this.context, this.tag, composer2, ActionArgs.updateFlags(1));
+                UiUtils3.labelWithIcon(this.owner, this.context, this.tag, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiComposables2.TitleWithOptionalInfo(this.owner, this.context, this.tag, composer3, ActionArgs.updateFlags(1));
+                UiComposables2.TitleWithOptionalInfo(this.owner, this.context, this.tag, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Any kind other than 0, 1 or 2 falls through to TitleRow.
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiHelpers6.TitleRow(this.owner, this.context, this.tag, composer4, ActionArgs.updateFlags(1));
+                UiHelpers6.TitleRow(this.owner, this.context, this.tag, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -32,20 +32,20 @@ public final class ActionDispatcher26 implements Function2 {
             case 0:
                 // changedFlags(1) passes a fixed change mask on every call, whatever the caller
                 // sent.
-                SportCardUiKt.drawTimerBadge(value, modifier, composer, ActionArgs.changedFlags(1));
+                SportCardUiKt.drawTimerBadge(value, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                DetailTextHelper.ScoreColumn(value, modifier, composer, ActionArgs.changedFlags(1));
+                DetailTextHelper.ScoreColumn(value, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                BannerBlock.Render(value, modifier, composer, ActionArgs.changedFlags(1));
+                BannerBlock.Render(value, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                ColorBlock.Render(value, modifier, composer, ActionArgs.changedFlags(1));
+                ColorBlock.Render(value, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Any kind other than 0 to 3 renders ProgressStripe.
             default:
-                UiHelpers5.ProgressStripe(value, modifier, composer, ActionArgs.changedFlags(1));
+                UiHelpers5.ProgressStripe(value, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -14,10 +14,10 @@ import androidx.compose.runtime.Composer;
 public final class ActionFunction implements Function2 {
     public final int kind;
     public final Modifier modifier;
-    public final StateHolder25 state;
+    public final androidx.compose.runtime.State state;
     public final Function0 action;
 
-    public ActionFunction(Modifier scope, StateHolder25 component, Function0 action, int index, int kind) {
+    public ActionFunction(Modifier scope, androidx.compose.runtime.State component, Function0 action, int index, int kind) {
         this.kind = kind;
         this.modifier = scope;
         this.state = component;

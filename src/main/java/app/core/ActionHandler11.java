@@ -344,7 +344,7 @@ public final class ActionHandler11 implements Function1 {
          CaptchaState state = (CaptchaState) arg;
          BindingHolder holder = (BindingHolder) obj;
          holder.getClass();
-         ModifierChain modifier = PaddingModifiers.fillWidth(emptyModifier, 1.0F);
+         ModifierChain modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
          ((ComposeViewBinding) holder.binding).composeView.setViewCompositionStrategy(MultiModeHelper.OPTION_8);
          holder.bind(new ComposeContentBinder(holder, modifier, content, state, 26));
          return Unit.INSTANCE;
@@ -354,7 +354,7 @@ public final class ActionHandler11 implements Function1 {
          CaptchaState state = (CaptchaState) arg;
          BindingHolder holder = (BindingHolder) obj;
          holder.getClass();
-         ModifierChain modifier = PaddingModifiers.fillWidth(emptyModifier, 1.0F);
+         ModifierChain modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
          ((ComposeViewBinding) holder.binding).composeView.setViewCompositionStrategy(MultiModeHelper.OPTION_8);
          holder.bind(new ComposeContentBinder(holder, modifier, content, state, 28));
          return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class ActionInvoker13 implements Function2 {
         switch (mode) {
             case 0 -> {
                 // Both branches pass the same changed-bits value derived from 1.
-                final int        composeChanged  = ActionArgs.bitsFor(1);
+                final int        composeChanged  = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 final ImmutableList callback          = this.callback;
                 final boolean  refreshing        = this.flag;
                 BetHistoryComponents.GameProgressSection(callback, refreshing, composer, composeChanged);
@@ -41,7 +41,7 @@ public final class ActionInvoker13 implements Function2 {
             }
             default -> {
 
-                final int        composeChanged  = ActionArgs.bitsFor(1);
+                final int        composeChanged  = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 final ImmutableList callback          = this.callback;
                 final boolean  refreshing        = this.flag;
 

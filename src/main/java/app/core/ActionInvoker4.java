@@ -55,7 +55,7 @@ public final class ActionInvoker4 implements Function2 {
       Function1 onClick = this.onClick;
       // Setting bit 0 before deriving the changed bits forces the replayed call to treat its
       // inputs as changed rather than reuse prior results.
-      int changed = ActionArgs.changedBits(this.changedFlags | 1);
+      int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       // The default flags are passed through unchanged, so arguments that were defaulted on the
       // first call stay defaulted on the replay.
       ImageLoader3.renderContent(scope, settings, source, holder, density, modifier, colors, enabled, shape, onClick, composer, changed, this.defaultFlags);

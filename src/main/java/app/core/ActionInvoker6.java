@@ -30,10 +30,10 @@ public final class ActionInvoker6 implements Function2 {
         GameCallbacks callbacks = this.first;
         switch (this.mode) {
             case 0:
-                BuiltinSerializers.render(ActionArgs.changedFlags(1), callbacks, composer, modifier);
+                BuiltinSerializers.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), callbacks, composer, modifier);
                 break;
             default:
-                ActionContent.render(ActionArgs.changedFlags(1), callbacks, composer, modifier);
+                ActionContent.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), callbacks, composer, modifier);
                 break;
         }
         return Unit.INSTANCE;

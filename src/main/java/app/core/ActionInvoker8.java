@@ -20,7 +20,7 @@ public final class ActionInvoker8 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Forces bit 0 of the changed flags, so the callee recomposes regardless of its
         // parameters.
-        int changedFlags = ActionArgs.updateChangedFlags(1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         int i = this.caseId;
         UrlModel urlModel = this.b;
         Composer composer = (Composer) obj;

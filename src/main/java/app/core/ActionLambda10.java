@@ -121,7 +121,7 @@ public final class ActionLambda10 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    GameCardsKt.renderActionButton(PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), buttonConfig, function0, composer2, 6, 0);
+                    GameCardsKt.renderActionButton(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), buttonConfig, function0, composer2, 6, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -26,10 +26,10 @@ public final class ActionLambda12 implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                SportUiComponents.renderDateRangeProgress(dateRange, composer, ActionArgs.changedFlags(1));
+                SportUiComponents.renderDateRangeProgress(dateRange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                SportUiComponents.renderDateRangeProgress(dateRange, composer, ActionArgs.changedFlags(1));
+                SportUiComponents.renderDateRangeProgress(dateRange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

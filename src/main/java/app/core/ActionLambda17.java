@@ -34,7 +34,7 @@ public final class ActionLambda17 implements Function2 {
         Composer composer = (Composer) obj;
         // Setting bit 0 marks the call as forced before the flags are converted, so the content is
         // not skipped as unchanged.
-        int i = ActionArgs.updateChangedFlags(changedBits | 1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         ActionContent.render(modifier, durationMillis, isSelected, isEnabled, onDismiss, onSelect, composer, i);
         return Unit.INSTANCE;
     }

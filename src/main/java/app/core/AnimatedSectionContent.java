@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
 public final class AnimatedSectionContent implements QuadFunction {
-    public final StateHolder25 uiState;
+    public final androidx.compose.runtime.State uiState;
     public final float targetValue;
     public final Function1 onClick;
-    public final StateHolder25 dimensionState;
+    public final androidx.compose.runtime.State dimensionState;
 
-    public AnimatedSectionContent(StateHolder25 uiState, float targetValue, Function1 onClick, StateHolder25 dimensionState) {
+    public AnimatedSectionContent(androidx.compose.runtime.State uiState, float targetValue, Function1 onClick, androidx.compose.runtime.State dimensionState) {
         this.uiState = uiState;
         this.targetValue = targetValue;
         this.onClick = onClick;
@@ -25,7 +25,7 @@ public final class AnimatedSectionContent implements QuadFunction {
     public final Object invoke(Object o, Object o2, Object o3, Object o4) {
         int $dirty;
         int $dirty2;
-        StateHolder25 state = (StateHolder25) o;
+        androidx.compose.runtime.State state = (androidx.compose.runtime.State) o;
         DimensionValue dimension = (DimensionValue) o2;
         Composer composer = (Composer) o3;
         int changedFlags = (Integer) o4;

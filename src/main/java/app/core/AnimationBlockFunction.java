@@ -15,9 +15,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class AnimationBlockFunction implements Function1 {
     public final int variant;
-    public final StateHolder25 source;
+    public final androidx.compose.runtime.State source;
 
-    public AnimationBlockFunction(int i, StateHolder25 state) {
+    public AnimationBlockFunction(int i, androidx.compose.runtime.State state) {
         this.variant = i;
         this.source = state;
     }

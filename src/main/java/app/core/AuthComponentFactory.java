@@ -15,7 +15,7 @@ public final class AuthComponentFactory implements CategoryDataFactory {
         }
     
         @Override 
-        public final CoroutineRequest create(SavedStateHandle savedStateHandle) {
+        public final androidx.lifecycle.ViewModel create(SavedStateHandle savedStateHandle) {
             // The source is cast to GamesRepository3; any other source type fails with a cast
             // error.
             GamesRepository3 gamesRepository3 = (GamesRepository3) this.factory.source;

@@ -14,19 +14,19 @@ import androidx.compose.ui.Modifier;
  * not null.
  */
 public final class BetFieldComposable implements QuadFunction {
-    public final StateHolder25 stateProvider;
-    public final StateHolder25 leading;
+    public final androidx.compose.runtime.State stateProvider;
+    public final androidx.compose.runtime.State leading;
     public final PickerModel callbacks;
     public final PickerConfig colors;
     public final AuthLoginVisualFragment style;
-    public final StateHolder25 icon;
-    public final StateHolder25 trailing;
-    public final StateHolder25 subtitle;
-    public final StateHolder25 badge;
-    public final StateHolder25 title;
-    public final StateHolder25 footer;
+    public final androidx.compose.runtime.State icon;
+    public final androidx.compose.runtime.State trailing;
+    public final androidx.compose.runtime.State subtitle;
+    public final androidx.compose.runtime.State badge;
+    public final androidx.compose.runtime.State title;
+    public final androidx.compose.runtime.State footer;
 
-    public BetFieldComposable(r720 stateProvider, StateHolder25 leading, PickerModel callbacks, PickerConfig colors, AuthLoginVisualFragment style, StateHolder25 icon, StateHolder25 trailing, StateHolder25 subtitle, StateHolder25 badge, StateHolder25 title, StateHolder25 footer) {
+    public BetFieldComposable(r720 stateProvider, androidx.compose.runtime.State leading, PickerModel callbacks, PickerConfig colors, AuthLoginVisualFragment style, androidx.compose.runtime.State icon, androidx.compose.runtime.State trailing, androidx.compose.runtime.State subtitle, androidx.compose.runtime.State badge, androidx.compose.runtime.State title, androidx.compose.runtime.State footer) {
         this.stateProvider = stateProvider;
         this.leading = leading;
         this.callbacks = callbacks;
@@ -57,7 +57,7 @@ public final class BetFieldComposable implements QuadFunction {
         // the previous output.
         if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             PickerCountry uiModel = ((AuthLoginVisualUiState) stateProvider.getValue()).loginButtonUiModel;
-            StateHolder25 iconProvider = icon;
+            androidx.compose.runtime.State iconProvider = icon;
             PickerCountry iconModel = (PickerCountry) iconProvider.getValue();
             AuthLoginVisualFragment fragment = style;
             ComposableLambdaImpl subtitleContent = null;

@@ -41,13 +41,13 @@ public final class BindingDispatcher2 implements Function2 {
          case 0: {
             ComposerHandle composer = (ComposerHandle)first;
             ((Integer)second).getClass();
-            ComposeRouteHelper.renderRoute(ActionArgs.updateFlags(1), composer);
+            ComposeRouteHelper.renderRoute(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return Unit.INSTANCE;
          }
          case 1: {
             ComposerHandle composer = (ComposerHandle)first;
             ((Integer)second).getClass();
-            ComposeRouteHelper.renderRouteHeader(ActionArgs.updateFlags(1), composer);
+            ComposeRouteHelper.renderRouteHeader(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return Unit.INSTANCE;
          }
          case 2: {
@@ -281,7 +281,7 @@ public final class BindingDispatcher2 implements Function2 {
          case 26: {
             ComposerHandle composer = (ComposerHandle)first;
             ((Integer)second).getClass();
-            ComposeComponents.render(ActionArgs.updateFlags(1), composer);
+            ComposeComponents.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return Unit.INSTANCE;
          }
          case 27: {

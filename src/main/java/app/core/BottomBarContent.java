@@ -25,14 +25,14 @@ public final class BottomBarContent extends Lambda implements Function3 {
     public final float itemWidth;
     public final float itemHeight;
     public final Function callback;
-    public final StateHolder25 startContent;
-    public final StateHolder25 endContent;
+    public final androidx.compose.runtime.State startContent;
+    public final androidx.compose.runtime.State endContent;
 
     /**
      * Variant 0: content must be a ContentModel and callback a Function1, because renderContent
      * casts them to exactly those types for this case.
      */
-    public BottomBarContent(MutableValue state, ResolutionSelector renderer, StateRef stateHolder, ContentModel item, float itemWidth, float itemHeight, Function1 onItemClick, StateHolder25 startContent, StateHolder25 endContent) {
+    public BottomBarContent(MutableValue state, ResolutionSelector renderer, StateRef stateHolder, ContentModel item, float itemWidth, float itemHeight, Function1 onItemClick, androidx.compose.runtime.State startContent, androidx.compose.runtime.State endContent) {
         super(3);
         this.caseIndex = 0;
         this.resultState = state;
@@ -50,7 +50,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
      * Variant 1 stores topPadding in itemWidth and its itemWidth argument in itemHeight, so those
      * fields mean different things per case; callback here must be a Function0.
      */
-    public BottomBarContent(MutableValue state, ResolutionSelector saveableStateHolder, StateRef isSecondUi, ChampToolbarUiModel item, float topPadding, float itemWidth, StateHolder25 startContent, StateHolder25 endContent, Function0 onRefresh) {
+    public BottomBarContent(MutableValue state, ResolutionSelector saveableStateHolder, StateRef isSecondUi, ChampToolbarUiModel item, float topPadding, float itemWidth, androidx.compose.runtime.State startContent, androidx.compose.runtime.State endContent, Function0 onRefresh) {
         super(3);
         this.caseIndex = 1;
         this.resultState = state;
@@ -102,7 +102,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
                     $composer.updateRememberedValue(it2);
                 }
                 SportUiUtilsKt.RenderPlaceholderOrContent(containerModifier, items, false, (Function1) it2, $composer, 3456, 0);
-                Modifier containerModifier2 = ComposeUtils2.testTag(PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), TestTags.NAVIGATION_BAR);
+                Modifier containerModifier2 = ComposeUtils2.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), TestTags.NAVIGATION_BAR);
                 MeasurePolicy invoke$iv2 = BoxFactory.measurePolicy(CustomTabs.alignTopCenter, false);
                 int it3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 LocalMap localMap = $composer.currentCompositionLocalScope();
@@ -161,7 +161,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
                 ItemPosition2.renderHeader(item2, this.itemWidth, this.itemHeight, $composer4, 0);
                 Modifier.Companion clipContainerModifier3 = Modifier.Companion;
                 Function0 onRefresh2 = onRefresh;
-                Modifier containerModifier3 = ComposeUtils2.testTag(PaddingModifiers.fillWidth(clipContainerModifier3, 1.0f), TestTags2.NAVIGATION_BAR);
+                Modifier containerModifier3 = ComposeUtils2.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(clipContainerModifier3, 1.0f), TestTags2.NAVIGATION_BAR);
                 MeasurePolicy invoke$iv6 = BoxFactory.measurePolicy(CustomTabs.alignTopCenter, false);
                 int it5 = Long.hashCode($composer4.getCompositeKeyHashCode());
                 LocalMap localMap2 = $composer4.currentCompositionLocalScope();

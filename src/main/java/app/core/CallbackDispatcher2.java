@@ -187,7 +187,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 break;
             }
             case 9: {
-                StateHolder25 state = (r720) firstCapture;
+                androidx.compose.runtime.State state = (r720) firstCapture;
                 ArrayList list = (ArrayList) secondCapture;
                 CanvasPainter painter = (CanvasPainter) input;
                 PlacementLambda placement = new PlacementLambda(2, list);
@@ -376,7 +376,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 break;
             }
             case 19: {
-                StateHolder25 state = (StateHolder25) firstCapture;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.State) firstCapture;
                 PickSubGameFragment fragment = (PickSubGameFragment) secondCapture;
                 w4x scope = (w4x) input;
                 int initialId = PickSubGameFragment.INITIAL_ID;

@@ -32,15 +32,15 @@ public final class CallbackInvoker22 implements Function2 {
             case 0:
                 // Only the first argument is used as the composer; the second is ignored.
                 ComposerHandle composer = (ComposerHandle) obj;
-                CricketCards.CaptionText(ActionArgs.updateChangedFlags(changedFlags | 1), this.color, composer, this.modifier, this.text);
+                CricketCards.CaptionText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), this.color, composer, this.modifier, this.text);
                 return Unit.INSTANCE;
             case 1:
                 ComposerHandle composer2 = (ComposerHandle) obj;
-                SelectionListComponent.CaptionText(ActionArgs.updateChangedFlags(changedFlags | 1), this.color, composer2, this.modifier, this.text);
+                SelectionListComponent.CaptionText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), this.color, composer2, this.modifier, this.text);
                 return Unit.INSTANCE;
             default:
                 ComposerHandle composer3 = (ComposerHandle) obj;
-                GameComposables.sportIcon(ActionArgs.updateChangedFlags(changedFlags | 1), this.color, composer3, this.modifier, this.text);
+                GameComposables.sportIcon(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), this.color, composer3, this.modifier, this.text);
                 return Unit.INSTANCE;
         }
     }

@@ -117,7 +117,7 @@ public final class CellContentLambda implements ContentLambda3 {
                         // callback that the list uses.
                         ActionButtons.listEffects(this.stateHolder, (ListScreenState) this.content, this.onClick, $composer, 0);
 
-                        Modifier it$iv$iv2 = PaddingModifiers.fillWidth(companion, 1.0f);
+                        Modifier it$iv$iv2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                         float f$iv = ColorPalette.dimensions($composer).horizontalPadding;
                         // Horizontal padding comes from theme dimensions on both sides, with 12 at
                         // top and bottom.
@@ -255,7 +255,7 @@ public final class CellContentLambda implements ContentLambda3 {
                     $composer.startReplaceGroup(-1375574357);
                     ActionButtons.listEffects(this.stateHolder, (ListScreenState) this.content, this.onClick, $composer, 0);
 
-                    Modifier it$iv$iv2 = PaddingModifiers.fillWidth(companion, 1.0f);
+                    Modifier it$iv$iv2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     TokenSet tokens = ColorPalette.tokens;
                     float f$iv = SpacingTheme.spacing($composer).horizontalPadding;
                     float f2$iv = SpacingTheme.spacing($composer).horizontalPadding;
@@ -355,7 +355,7 @@ public final class CellContentLambda implements ContentLambda3 {
                     $composer.startReplaceGroup(-485591406);
                     ActionButtons.listEffects(this.stateHolder, (ListScreenState) this.content, this.onClick, $composer, 0);
 
-                    Modifier it$iv$iv2 = PaddingModifiers.fillWidth(companion, 1.0f);
+                    Modifier it$iv$iv2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     TokenSet tokens = ColorPalette.tokens;
                     float f$iv = SpacingTheme.spacing($composer).horizontalPadding;
                     float f2$iv = SpacingTheme.spacing($composer).horizontalPadding;

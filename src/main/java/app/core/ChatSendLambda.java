@@ -50,7 +50,7 @@ public final class ChatSendLambda implements Function2 {
         ((Integer) changedObj).getClass();
         // Changed flags are recomputed as updateChangedFlags(1) on every call; the incoming
         // changed value is only null-checked, not used.
-        int changed = ActionArgs.updateChangedFlags(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ModifierApplier.render(title, source, this.enabled, startTime, endTime, style, selected, visible, this.onClick, colors, shape, composer, changed, index);
         return Unit.INSTANCE;
     }

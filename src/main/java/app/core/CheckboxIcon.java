@@ -19,9 +19,9 @@ public final class CheckboxIcon implements Function3 {
     public final long backgroundColor;
     public final float strokeWidth;
     public final float height;
-    public final StateHolder25 alphaState;
+    public final androidx.compose.runtime.State alphaState;
 
-    public CheckboxIcon(long backgroundColor, float strokeWidth, float height, StateHolder25 alphaState) {
+    public CheckboxIcon(long backgroundColor, float strokeWidth, float height, androidx.compose.runtime.State alphaState) {
         this.backgroundColor = backgroundColor;
         this.strokeWidth = strokeWidth;
         this.height = height;

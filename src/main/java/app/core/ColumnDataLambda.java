@@ -22,7 +22,7 @@ public final class ColumnDataLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = ActionArgs.changedFlags(7);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
         ColumnDataKt.columnData(this.modifier, this.text, this.size, this.color, composer, changed);
         return Unit.INSTANCE;
     }

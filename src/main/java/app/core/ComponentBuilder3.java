@@ -15,7 +15,7 @@ public final class ComponentBuilder3 implements CategoryDataFactory {
     }
 
     @Override
-    public final CoroutineRequest create(SavedStateHandle savedStateHandle) {
+    public final androidx.lifecycle.ViewModel create(SavedStateHandle savedStateHandle) {
         // The same dependency holder feeds every object built below, so the providers it holds
         // must already be set up.
         ComponentContainer container = (ComponentContainer) this.component.component;

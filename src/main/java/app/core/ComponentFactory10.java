@@ -15,7 +15,7 @@ public final class ComponentFactory10 implements CategoryDataFactory {
     }
 
     @Override
-    public final CoroutineRequest create(SavedStateHandle savedStateHandle) {
+    public final androidx.lifecycle.ViewModel create(SavedStateHandle savedStateHandle) {
         // The holder must be an AppComponent2, or the cast throws ClassCastException before
         // anything is built.
         AppComponent2 component = (AppComponent2) componentSource.holder;

@@ -12,7 +12,7 @@ public final class ComponentFactoryAdapter implements Factory2 {
      * match the constructor.
      */
     @Override
-    public final CoroutineRequest create(Object obj) {
+    public final androidx.lifecycle.ViewModel create(Object obj) {
         Router3 router3 = (Router3) obj;
         ScreenLauncher screenLauncher = (ScreenLauncher) this.source.component;
         VisibilityController2 visibilityController = ((ScreenDependencies) ((MultiTypeWrapper) screenLauncher.router).delegate).visibilityController();

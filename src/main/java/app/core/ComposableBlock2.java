@@ -22,7 +22,7 @@ public final class ComposableBlock2 implements QuadFunction {
     public final Object scope;
     public final Object viewModel;
 
-    public ComposableBlock2(List list, Function0 function0, StateHolder25 stateHolder25, Function1 function1, CoroutineScope scopeHandle, Animatable3 animatable3) {
+    public ComposableBlock2(List list, Function0 function0, androidx.compose.runtime.State stateHolder25, Function1 function1, CoroutineScope scopeHandle, Animatable3 animatable3) {
         this.kind = 1;
         this.items = list;
         this.block = function0;
@@ -111,7 +111,7 @@ public final class ComposableBlock2 implements QuadFunction {
                     // The item is selected when the index returned by the block equals this row's
                     // index.
                     boolean selected = ((Number)((Function0)this.block).invoke()).intValue() == index;
-                    StateHolder25 state = (StateHolder25)this.holder;
+                    androidx.compose.runtime.State state = (androidx.compose.runtime.State)this.holder;
                     // The click lambda is built again only when the scope, the animatable or the
                     // index has changed; otherwise the remembered one is reused.
                     boolean invalid = composer.changedInstance(scopeHandle) | composer.changed(animatable)

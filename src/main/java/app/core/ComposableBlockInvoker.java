@@ -58,8 +58,8 @@ public final class ComposableBlockInvoker implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
         // Only the low flags get bit 0x1; the high flags are passed on as they are.
-        final int updateChangedFlags = ActionArgs.updateChangedFlags(this.changed | 0x1);
-        final int updateChangedFlags2 = ActionArgs.updateChangedFlags(this.changedHigh);
+        final int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+        final int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedHigh);
         TabText.render(this.text, this.modifier, this.color, this.styleHolder, this.fontSize, this.letterSpacing, this.weight, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, this.onTextLayout, this.style, composer, updateChangedFlags, updateChangedFlags2, this.defaults);
         return Unit.INSTANCE;
     }

@@ -34,10 +34,10 @@ public final class ComposableBoolLambdaWrapper implements Function2 {
         ((Integer) changedArg).intValue();
         switch (id) {
             case 0:
-                GameUiHelpers3.OpponentInfo(modifier, this.flag, opponent, composer, ActionArgs.updateChangedFlags(changed | 1));
+                GameUiHelpers3.OpponentInfo(modifier, this.flag, opponent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
-                GameUiHelpers3.OpponentHeader(modifier, this.flag, opponent, composer, ActionArgs.updateChangedFlags(changed | 1));
+                GameUiHelpers3.OpponentHeader(modifier, this.flag, opponent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
         }
     }

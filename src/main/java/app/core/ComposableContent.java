@@ -15,22 +15,22 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ComposableContent extends Lambda implements Function3 {
     public final float $endPadding;
-    public final StateHolder25 $iconSlot;
-    public final StateHolder25 $leadSlot;
+    public final androidx.compose.runtime.State $iconSlot;
+    public final androidx.compose.runtime.State $leadSlot;
     public final String $message;
     public final Function1 $onConfirm;
-    public final StateHolder25 $opacity;
+    public final androidx.compose.runtime.State $opacity;
     public final ContentStateHolder $rect;
-    public final StateHolder25 $revealed;
+    public final androidx.compose.runtime.State $revealed;
     public final DsNavigationBarUiModel $style;
     public final String $subtitle;
-    public final StateHolder25 $trailSlot;
+    public final androidx.compose.runtime.State $trailSlot;
     public final TriggerSource $triggerSource;
     public final MutableValue $visible;
     public final float $width;
     public final ComposableLambdaImpl $content;
 
-    public ComposableContent(MutableValue state, TriggerSource coroutineScope, ContentStateHolder dsInteractionSource, float listState, float reactive, StateHolder25 drawerState, StateHolder25 zoomState, StateHolder25 optionalField, DsNavigationBarUiModel toolTipManager, Function1 cancelAutoClose, DerivedStateHolder hoveredModifier, DerivedStateHolder focusedModifier, String str, String str2, ComposableLambdaImpl composableLambda) {
+    public ComposableContent(MutableValue state, TriggerSource coroutineScope, ContentStateHolder dsInteractionSource, float listState, float reactive, androidx.compose.runtime.State drawerState, androidx.compose.runtime.State zoomState, androidx.compose.runtime.State optionalField, DsNavigationBarUiModel toolTipManager, Function1 cancelAutoClose, DerivedStateHolder hoveredModifier, DerivedStateHolder focusedModifier, String str, String str2, ComposableLambdaImpl composableLambda) {
         super(3);
         this.$visible = state;
         this.$triggerSource = coroutineScope;
@@ -95,7 +95,7 @@ public final class ComposableContent extends Lambda implements Function3 {
         ComposeNodeUpdater.update(composer, updateSetter);
         NodeSetter setModifier = ComposeNode.modifierSetter;
         ComposeNodeUpdater.set(composer, wrappedModifier, setModifier);
-        StateHolder25 stateHolder25 = this.$revealed;
+        androidx.compose.runtime.State stateHolder25 = this.$revealed;
         // Each lambda is rebuilt only when its state holder changes or the slot is still empty;
         // otherwise the remembered instance keeps its identity.
         boolean changed = composer.changed(stateHolder25);
@@ -111,7 +111,7 @@ public final class ComposableContent extends Lambda implements Function3 {
         // Padding uses the start spacing for the first two sides and the end spacing for the other
         // two.
         Modifier paddedModifier = TextHelpers.withModifierChain(spacingStart, spacingStart, spacingEnd, spacingEnd, clickableModifier);
-        StateHolder25 stateHolder252 = this.$opacity;
+        androidx.compose.runtime.State stateHolder252 = this.$opacity;
         boolean changed2 = composer.changed(stateHolder252);
         Object nextSlot2 = composer.nextSlot();
         if (changed2 || nextSlot2 == empty) {
@@ -122,8 +122,8 @@ public final class ComposableContent extends Lambda implements Function3 {
         // slot below.
         BoxFactory.box(ModifierApplier.withMeasure(paddedModifier, (Function1) nextSlot2), composer, 0);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier fillModifier = StateContent.withInsets(composer, PaddingModifiers.fillWidth(modifierCompanion, 1.0f));
-        StateHolder25 stateHolder253 = this.$leadSlot;
+        Modifier fillModifier = StateContent.withInsets(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
+        androidx.compose.runtime.State stateHolder253 = this.$leadSlot;
         boolean changed3 = composer.changed(stateHolder253);
         Object nextSlot3 = composer.nextSlot();
         if (changed3 || nextSlot3 == empty) {
@@ -132,8 +132,8 @@ public final class ComposableContent extends Lambda implements Function3 {
         }
         Modifier alphaModifier = ModifierApplier.withAlpha(fillModifier, (Function1) nextSlot3);
         Function1 onClick = this.$onConfirm;
-        StateHolder25 stateHolder254 = this.$iconSlot;
-        StateHolder25 stateHolder255 = this.$trailSlot;
+        androidx.compose.runtime.State stateHolder254 = this.$iconSlot;
+        androidx.compose.runtime.State stateHolder255 = this.$trailSlot;
         // Top bar and trailing content share the same action lambda and differ only in the final
         // variant, 0 or 1.
         ComposableLambdaImpl topBar = ComposableLambdaFactory.rememberStateHolder(-1762869442, new ActionSlotContent(onClick, stateHolder254, stateHolder255, 0), composer);
@@ -146,7 +146,7 @@ public final class ComposableContent extends Lambda implements Function3 {
         composer.finishGroup(true);
         // Vertical padding is width minus end padding; e.g. width 56 and end padding 8 give 48.
         // The content sits on layer index 2, above the base content.
-        Modifier innerBaseModifier = ComposeUtils2.withTag(LayerModifiers.withIndex(PaddingModifiers.paddingVertical(PaddingModifiers.fillWidth(modifierCompanion, 1.0f), this.$width - this.$endPadding), 2), "CONTENT_ID");
+        Modifier innerBaseModifier = ComposeUtils2.withTag(LayerModifiers.withIndex(PaddingModifiers.paddingVertical(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), this.$width - this.$endPadding), 2), "CONTENT_ID");
         AlignmentHolder innerMeasurePolicy = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
         int innerHashCode = Long.hashCode(composer.compoundKey);
         LocalsMap innerPersistentMap = composer.currentLocals();

@@ -49,14 +49,14 @@ public final class ComposableContentLambda implements Function2 {
                 BetAction betAction = (BetAction) target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BetViewUtils.BetActionContent(betAction, composer, ActionArgs.updateChangedFlags(flags | 1));
+                BetViewUtils.BetActionContent(betAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 MatchCardModel matchCard = (MatchCardModel) target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ButtonRow.renderMatchCard(matchCard, composer, ActionArgs.updateChangedFlags(flags | 1));
+                ButtonRow.renderMatchCard(matchCard, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -114,7 +114,7 @@ public final class ComposableContentLambda implements Function2 {
                 ActionItem5 actionItem = (ActionItem5) target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ViewFinder.ActionItemContent(actionItem, composer, ActionArgs.updateChangedFlags(flags | 1));
+                ViewFinder.ActionItemContent(actionItem, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -280,7 +280,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 // Constructors shown never set 0, 2, 6 or 7 directly; those ids arrive only
                 // through the constructor taking classId as a parameter.
-                int flags = ActionArgs.toFlags(this.$changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 ExpandableSection.render(modifier2, sectionState, this.$the, composableLambda, composableLambda2, composer, flags, this.$xorChanged);
                 return Unit.INSTANCE;
             case 1:
@@ -289,11 +289,11 @@ public final class ComposableContentLambda2 implements Function2 {
                 String str2 = (String) this.$state;
                 HeaderStyle headerStyle = (HeaderStyle) this.$events;
                 Composer composer2 = (Composer) obj;
-                int flags2 = ActionArgs.toFlags(this.$xorChanged | 1);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$xorChanged | 1);
                 TeamSectionKt.renderHeader(this.$changed, list, str, str2, headerStyle, this.$the, composer2, flags2);
                 return Unit.INSTANCE;
             case 2:
-                int flags3 = ActionArgs.toFlags(this.$changed | 1);
+                int flags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 AppUtils10.EventsBlock((Modifier) this.$onClick, (EventsData) this.$onLongClick, this.$the, (Function1) this.$state, (Function1) this.$events, (Composer) obj, flags3, this.$xorChanged);
                 return Unit.INSTANCE;
             case 3:
@@ -305,7 +305,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 boolean z = this.$the;
                 Function2 function2 = (Function2) this.$events;
                 Composer composer3 = (Composer) obj;
-                int flags4 = ActionArgs.toFlags(this.$changed | 1);
+                int flags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 FlowUtils.showGamesRow(modifier22, borderStyle, stateMachineOwner, z, function2, composer3, flags4, this.$xorChanged);
                 return Unit.INSTANCE;
             case 5:
@@ -315,29 +315,29 @@ public final class ComposableContentLambda2 implements Function2 {
                 boolean z2 = this.$the;
                 Modifier modifier23 = (Modifier) this.$onClick;
                 Composer composer4 = (Composer) obj;
-                int flags5 = ActionArgs.toFlags(this.$changed | 1);
+                int flags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 UiHelpers.InfoRow(str4, str5, str6, z2, modifier23, composer4, flags5, this.$xorChanged);
                 return Unit.INSTANCE;
             case 6:
                 final Modifier modifier24 = (Modifier) this.$onClick;
-                final StateHolder25 stateHolder25 = (StateHolder25) this.$onLongClick;
+                final androidx.compose.runtime.State stateHolder25 = (androidx.compose.runtime.State) this.$onLongClick;
                 final Function3 suspendFunction3 = (Function3) this.$state;
                 final Function3 suspendFunction32 = (Function3) this.$events;
                 Composer composer5 = (Composer) obj;
-                final int flags6 = ActionArgs.toFlags(this.$changed | 1);
+                final int flags6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 CardContent.render(modifier24, stateHolder25, this.$the, suspendFunction3, suspendFunction32, composer5, flags6, this.$xorChanged);
                 return Unit.INSTANCE;
             case 7:
-                int flags7 = ActionArgs.toFlags(this.$changed | 1);
-                ComposeComponentsKt.ThemedSection((Modifier) this.$onClick, (StateHolder25) this.$onLongClick, this.$the, (TypographySet) this.$state, (Function1) this.$events, (Composer) obj, flags7, this.$xorChanged);
+                int flags7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+                ComposeComponentsKt.ThemedSection((Modifier) this.$onClick, (androidx.compose.runtime.State) this.$onLongClick, this.$the, (TypographySet) this.$state, (Function1) this.$events, (Composer) obj, flags7, this.$xorChanged);
                 return Unit.INSTANCE;
             case 8:
-                int flags8 = ActionArgs.toFlags(this.$xorChanged | 1);
+                int flags8 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$xorChanged | 1);
                 ComposeHelpers.renderScoreboard((ScoreboardState) this.$onLongClick, this.$changed, (StatusState) this.$state, this.$the, (Modifier) this.$onClick, (Function1) this.$events, (Composer) obj, flags8);
                 return Unit.INSTANCE;
             // Every unlisted classId, including 9, falls through to the grid renderer.
             default:
-                int flags9 = ActionArgs.toFlags(this.$xorChanged | 1);
+                int flags9 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$xorChanged | 1);
                 ComposeHelpers.renderGrid((Modifier) this.$onClick, (GridState) this.$onLongClick, this.$changed, (PagerState) this.$state, this.$the, (Function1) this.$events, (Composer) obj, flags9);
                 return Unit.INSTANCE;
         }

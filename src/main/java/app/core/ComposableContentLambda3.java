@@ -67,7 +67,7 @@ public final class ComposableContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer compositor = (Composer) composer;
-                int bitsPerUnit = ActionArgs.changedFlags(1);
+                int bitsPerUnit = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Modifier firstLocalPlayback = this.stateHolder;
                 AppUtils3.Loader(firstLocalPlayback, this.navigator, compositor, bitsPerUnit);
                 return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class ComposableContentLambda5 implements Function2 {
                         // The modifier chain is applied inside out: bottom padding, then corner
                         // clipping, then full width, then height 138, then the placeholder effect.
                         BetRowUtils.BetRowButtonPlaceholder(PlaceholderModifier.placeholder(
-                                PaddingModifiers.paddingVertical(PaddingModifiers.fillWidth(
+                                PaddingModifiers.paddingVertical(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                                         CornerClip.clipCorners(corner, corner, corner, corner, bottomPadded), 1.0F), 138.0F),
                                 PlaceholderEffect.rememberEffect(null, composer, 0, 1)), composer, 0);
                     } else {
@@ -63,7 +63,7 @@ public final class ComposableContentLambda5 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The value 6 is passed through as the changed flags for the skeleton
                         // call.
-                        EventCardHelpers.EventCardSkeleton(PaddingModifiers.fillWidth(companion, 1.0F), composer, 6);
+                        EventCardHelpers.EventCardSkeleton(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -464,7 +464,7 @@ public final class ComposableContentLambda5 implements Function2 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier fullWidth = PaddingModifiers.fillWidth(companion, 1.0F);
+                        Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                         CornerSize defaultCorner = DesignTokens.defaultCorner;
                         Modifier sized = PaddingModifiers.paddingVertical(fullWidth, 80.0F);
                         long secondary20_0d7_KjU =

@@ -26,7 +26,7 @@ public final class ComposableContentLambda7 implements Function2 {
      * caseIndex 2: param2 holds the progress indicator, host the state holder, and param4 and
      * param3 the two callbacks in that order.
      */
-    public ComposableContentLambda7(ProgressIndicator progressIndicator, StateHolder25 stateHolder25, boolean flag1, ScoreDetails scoreDetails, boolean flag2, Function1 function1, Function1 function12, int flags) {
+    public ComposableContentLambda7(ProgressIndicator progressIndicator, androidx.compose.runtime.State stateHolder25, boolean flag1, ScoreDetails scoreDetails, boolean flag2, Function1 function1, Function1 function12, int flags) {
         this.caseIndex = 2;
         this.param2 = progressIndicator;
         this.host = stateHolder25;
@@ -89,7 +89,7 @@ public final class ComposableContentLambda7 implements Function2 {
                 // The casts must match the constructor's slot assignment, or a ClassCastException
                 // results.
                 ProgressIndicator liveScoreBlock = (ProgressIndicator) param2;
-                StateHolder25 stateHolder25 = (StateHolder25) host;
+                androidx.compose.runtime.State stateHolder25 = (androidx.compose.runtime.State) host;
                 ScoreDetails scoreDetails = (ScoreDetails) param1;
                 // param4 goes first and param3 second, reversing the constructor argument order.
                 Function1 function12 = (Function1) param4;

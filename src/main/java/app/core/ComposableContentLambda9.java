@@ -41,7 +41,7 @@ public final class ComposableContentLambda9 extends Lambda implements Function2 
         ((Number) obj2).intValue();
         // The low bit is forced so the rerun is treated as forced recomposition, and the flags are
         // updated for the child call.
-        int iUpdateChangedFlags = ActionArgs.updateChangedFlags(this.$src | 1);
+        int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$src | 1);
         // Default flags pass through unchanged.
         int i2 = this.$defaultFlags;
         ProgressIndicator.renderContent(this.$content, this.$theme, this.$onLoadOptions, this.$style, this.$tag, this.$onOptionsLoaded, this.$options, composer, iUpdateChangedFlags, i2);

@@ -92,102 +92,102 @@ public final class ComposableDispatcher implements Function2 {
             case 0:
                 // Setting bit 0 of the changed flags on recomposition is the pattern every case
                 // except 3 follows; for example flag 6 becomes 7.
-                WinMarketComposables.WinMarketRow((WinMarket) second, (Function0) third, (Modifier) first, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                WinMarketComposables.WinMarketRow((WinMarket) second, (Function0) third, (Modifier) first, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 1:
-                ItemRowComposables.ItemRow((Modifier) first, (ItemRowModel) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                ItemRowComposables.ItemRow((Modifier) first, (ItemRowModel) second, (Function0) third, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 2:
-                WinMarketComposables.BoxLabel((BoxScope) second, (Modifier) first, (String) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                WinMarketComposables.BoxLabel((BoxScope) second, (Modifier) first, (String) third, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 3:
                 // Case 3 passes this.flag as an ordinary argument, so its changed bits are the
                 // constant 1 and are not taken from flag.
-                BorderedTextComposables.BorderedText((Modifier) first, (String) second, this.flag, (BorderStyle) third, (Composer) composerObj, ActionArgs.updateChangedFlags(1));
+                BorderedTextComposables.BorderedText((Modifier) first, (String) second, this.flag, (BorderStyle) third, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                ClickEventComposables.ClickEventRow((Modifier) first, (ClickEvent) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                ClickEventComposables.ClickEventRow((Modifier) first, (ClickEvent) second, (Function0) third, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 5:
-                CouponUiKt.itemList((Modifier) first, (ItemListModel) second, (Function1) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                CouponUiKt.itemList((Modifier) first, (ItemListModel) second, (Function1) third, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 6:
-                SportsHelpersKt.matchDetailsCard((Modifier) first, (MatchDetailsModel) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                SportsHelpersKt.matchDetailsCard((Modifier) first, (MatchDetailsModel) second, (Function0) third, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 7:
-                GameItemFactory.SelectableCard((Modifier) first, (ContentModel4) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                GameItemFactory.SelectableCard((Modifier) first, (ContentModel4) second, (Function0) third, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 8:
-                GameHelpersKt2.QuickBetCard((Modifier) first, (QuickBetModel) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                GameHelpersKt2.QuickBetCard((Modifier) first, (QuickBetModel) second, (Function0) third, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 9:
-                UiComponents2.showMenuRow((MenuCellStyles) second, (ComposableLambda) third, (ComposableLambda) first, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                UiComponents2.showMenuRow((MenuCellStyles) second, (ComposableLambda) third, (ComposableLambda) first, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 10:
-                UiUtils3.descriptionSection((Modifier) first, (ActionItem4) second, (SportEventCardTopLabelModel) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                UiUtils3.descriptionSection((Modifier) first, (ActionItem4) second, (SportEventCardTopLabelModel) third, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 11:
-                EmptyEventComposables.EmptyEventContent((Modifier) first, (EmptyEvent2) second, (Function1) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                EmptyEventComposables.EmptyEventContent((Modifier) first, (EmptyEvent2) second, (Function1) third, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 12:
-                UiUtils3.resultStateContent((ResultStateModel) second, (ResultListenerRegistry) third, (Function1) first, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                UiUtils3.resultStateContent((ResultStateModel) second, (ResultListenerRegistry) third, (Function1) first, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 13:
-                WidgetsKt.textButton((Modifier) first, (DefaultHeaderUiModel) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                WidgetsKt.textButton((Modifier) first, (DefaultHeaderUiModel) second, (Function0) third, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 14:
                 // changedObj is unboxed only here and its value is dropped; a non-Integer still
                 // throws ClassCastException.
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                ScheduledComposables.ScheduledContent((ClosableSource) second, (DelayScheduler) first, (Function0) third, composer, ActionArgs.updateChangedFlags(flag | 1));
+                ScheduledComposables.ScheduledContent((ClosableSource) second, (DelayScheduler) first, (Function0) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 15:
-                SportsUtils.CardContent((SportsCardModel) second, (LineMode) third, (Function2) first, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                SportsUtils.CardContent((SportsCardModel) second, (LineMode) third, (Function2) first, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 16:
-                SportsUtils.CategoryCard((ContentItem4) second, (LineMode) third, (Function2) first, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                SportsUtils.CategoryCard((ContentItem4) second, (LineMode) third, (Function2) first, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 17:
-                ComposeUiUtils.ActionButton((Modifier) first, (ActionButtonModel) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                ComposeUiUtils.ActionButton((Modifier) first, (ActionButtonModel) second, (Function0) third, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 18:
-                AppUtilsKt.AddItemButton((Modifier) first, (AddItemModel) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                AppUtilsKt.AddItemButton((Modifier) first, (AddItemModel) second, (Function0) third, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 19:
-                GameCardsKt.renderBonusEntry((Modifier) first, (Content16) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                GameCardsKt.renderBonusEntry((Modifier) first, (Content16) second, (Function0) third, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 20:
-                ItemMapper4.MappedItem((Modifier) first, (MappedItemModel) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                ItemMapper4.MappedItem((Modifier) first, (MappedItemModel) second, (Function0) third, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 21:
-                BuiltinSerializers.CardContentItem((Modifier) first, (CardContent2) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                BuiltinSerializers.CardContentItem((Modifier) first, (CardContent2) second, (Function0) third, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 22:
-                ComposeUiHelpers5.TimerHeader((Modifier) first, (TournamentContent3) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                ComposeUiHelpers5.TimerHeader((Modifier) first, (TournamentContent3) second, (Function0) third, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 23:
-                GameItemFactory.renderPanel((Modifier) first, (PanelModel) second, (TypographySet) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                GameItemFactory.renderPanel((Modifier) first, (PanelModel) second, (TypographySet) third, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 24:
-                GameHelpersKt2.RenderIconWithText((Modifier) first, (TypographySet) second, (Content34) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                GameHelpersKt2.RenderIconWithText((Modifier) first, (TypographySet) second, (Content34) third, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 25:
-                UiUtils3.contentByType((Modifier) first, (LeaderBoardContentModel) second, (DsCyberLeaderBoardCellParams) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                UiUtils3.contentByType((Modifier) first, (LeaderBoardContentModel) second, (DsCyberLeaderBoardCellParams) third, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 26:
-                UiUtils3.playerAvatarRow((Modifier) first, (PlayerAvatarRowModel) second, (DsCyberLeaderBoardCellParams) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                UiUtils3.playerAvatarRow((Modifier) first, (PlayerAvatarRowModel) second, (DsCyberLeaderBoardCellParams) third, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 27:
-                BetHelpers.StatusContent((Modifier) first, (BonusItem3) second, (Function3) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                BetHelpers.StatusContent((Modifier) first, (BonusItem3) second, (Function3) third, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 28:
-                BetHelpers.StatusCard((Modifier) first, (StatusCardModel) second, (Function3) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                BetHelpers.StatusCard((Modifier) first, (StatusCardModel) second, (Function3) third, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             default:
                 // Every id above 28 falls through to this case, so an out-of-range id draws action
                 // buttons instead of failing.
-                EventCardUtilsKt.drawActionButtons((CardsInHeader) second, (Function0) third, (Function0) first, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                EventCardUtilsKt.drawActionButtons((CardsInHeader) second, (Function0) third, (Function0) first, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
         }
     }

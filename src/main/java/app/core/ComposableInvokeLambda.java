@@ -34,11 +34,11 @@ public final class ComposableInvokeLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch(i){
             case 0 :
-                  CricketCards.MatchPanel(panelState,  function1, composer, ActionArgs.updateChangedFlags(i2));
+                  CricketCards.MatchPanel(panelState,  function1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2));
             return Unit.INSTANCE;
             // Any kind other than 0 falls through to the promo banner content.
             default :
-                 Components.promoBannerContent(panelState, function1, composer, ActionArgs.updateChangedFlags(i2));
+                 Components.promoBannerContent(panelState, function1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2));
             return Unit.INSTANCE;
         }
     }

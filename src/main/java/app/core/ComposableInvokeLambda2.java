@@ -36,10 +36,10 @@ public final class ComposableInvokeLambda2 implements Function2 {
         ((Integer) obj2).getClass();
         switch(i2){
             case 0 :
-                 ImageLoader3.render(modifier22, dsSportEventCardTwoPairsDynamicTeamUiModel, composer, ActionArgs.updateChangedFlags(1), i);
+                 ImageLoader3.render(modifier22, dsSportEventCardTwoPairsDynamicTeamUiModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), i);
             return Unit.INSTANCE;
             default :
-                  AppUtils5.Header(modifier22, dsSportEventCardTwoPairsDynamicTeamUiModel, composer, ActionArgs.updateChangedFlags(1), i);
+                  AppUtils5.Header(modifier22, dsSportEventCardTwoPairsDynamicTeamUiModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), i);
             return Unit.INSTANCE;
         }
     }

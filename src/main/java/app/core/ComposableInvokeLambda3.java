@@ -45,7 +45,7 @@ public final class ComposableInvokeLambda3 implements Function2 {
                 dhi stageState = (dhi) captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = ActionArgs.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeWidgets3.stageProgressBar(state, stageState, flags, startSize, endSize, startTime, endTime, composer, changed);
                 Unit unit = Unit.INSTANCE;
                 return unit;
@@ -56,7 +56,7 @@ public final class ComposableInvokeLambda3 implements Function2 {
                 ((Integer) obj2).getClass();
                 int changedFlags = flags;
                 // Case 1 forwards the stored flags with the low bit set to 1.
-                ProgressBarWidgets.timedProgressBar(function0, state, startTime, startSize, endTime, endSize, composer2, ActionArgs.updateChangedFlags(changedFlags | 1));
+                ProgressBarWidgets.timedProgressBar(function0, state, startTime, startSize, endTime, endSize, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -32,7 +32,7 @@ public final class ComposableLambda2 implements Function2 {
                 int changing = ((Integer) B).intValue();
                 // OR-ing in bit 1 marks the call as forced before the flags go to the composable,
                 // so a restart is not skipped as unchanged.
-                SportUiUtils2.CellItem(ingame, onAction, composer, ActionArgs.updateFlags(flags | 1));
+                SportUiUtils2.CellItem(ingame, onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
 
             case 1:
@@ -42,7 +42,7 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composer2 = (Composer) A;
                 int changing2 = ((Integer) B).intValue();
 
-                StartTimeViews.startTimeRow(startTime, rightContent, composer2, ActionArgs.updateFlags(flags | 1));
+                StartTimeViews.startTimeRow(startTime, rightContent, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
 
             case 2: {
@@ -50,7 +50,7 @@ public final class ComposableLambda2 implements Function2 {
                 String teamName = (String) this.second;
                 Composer composer3 = (Composer) A;
                 int changing3 = ((Integer) B).intValue();
-                SportUiComponents.renderLabel(selectedString, teamName, composer3, ActionArgs.updateFlags(flags | 1));
+                SportUiComponents.renderLabel(selectedString, teamName, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -60,7 +60,7 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composer4 = (Composer) A;
                 int changing4 = ((Integer) B).intValue();
 
-                TotoComposablesKt.DrawCardBody(modifier, content, composer4, ActionArgs.updateFlags(flags | 1));
+                TotoComposablesKt.DrawCardBody(modifier, content, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -70,7 +70,7 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composer5 = (Composer) A;
                 int changing5 = ((Integer) B).intValue();
 
-                CommonUtils.OverlayContainer(modifier5, onClick, composer5, ActionArgs.updateFlags(flags | 1));
+                CommonUtils.OverlayContainer(modifier5, onClick, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -81,7 +81,7 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composer6 = (Composer) A;
                 int changing6 = ((Integer) B).intValue();
 
-                SimpleTextHelper.selectableTabs(state, onAction2, composer6, ActionArgs.updateFlags(flags | 1));
+                SimpleTextHelper.selectableTabs(state, onAction2, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -113,7 +113,7 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composer8 = (Composer) A;
                 int changing8 = ((Integer) B).intValue();
 
-                ViewFinder.renderClickable(modifier8, onClick2, composer8, ActionArgs.updateFlags(flags | 1));
+                ViewFinder.renderClickable(modifier8, onClick2, composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -124,7 +124,7 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composer9 = (Composer) A;
                 int changing9 = ((Integer) B).intValue();
 
-                SportUiUtils2.TeamRow(state2, onAction3, composer9, ActionArgs.updateFlags(flags | 1));
+                SportUiUtils2.TeamRow(state2, onAction3, composer9, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -135,7 +135,7 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composer10 = (Composer) A;
                 int changing10 = ((Integer) B).intValue();
 
-                EffectHelpers.statusBadge(state3, onAction4, composer10, ActionArgs.updateFlags(flags | 1));
+                EffectHelpers.statusBadge(state3, onAction4, composer10, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -146,7 +146,7 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composer11 = (Composer) A;
                 int changing11 = ((Integer) B).intValue();
 
-                CancelJob.errorContent(state4, onAction5, composer11, ActionArgs.updateFlags(flags | 1));
+                CancelJob.errorContent(state4, onAction5, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -157,7 +157,7 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composer12 = (Composer) A;
                 int changing13 = ((Integer) B).intValue();
 
-                MessageViews.messageCard(modifier11, message, composer12, ActionArgs.updateFlags(flags | 1));
+                MessageViews.messageCard(modifier11, message, composer12, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -168,7 +168,7 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composer13 = (Composer) A;
                 int changing14 = ((Integer) B).intValue();
 
-                MessageViews.playerCard(modifier12, content2, composer13, ActionArgs.updateFlags(flags | 1));
+                MessageViews.playerCard(modifier12, content2, composer13, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -180,7 +180,7 @@ public final class ComposableLambda2 implements Function2 {
 
                 // The second value is passed uncast, so whatever the render implementation expects
                 // must be stored in second.
-                onAction6.render(this.second, composer14, ActionArgs.updateFlags(flags | 1));
+                onAction6.render(this.second, composer14, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -191,7 +191,7 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composer15 = (Composer) A;
                 int changing16 = ((Integer) B).intValue();
 
-                SportUiComponents.renderMatchHeader(modifier14, header, composer15, ActionArgs.updateFlags(flags | 1));
+                SportUiComponents.renderMatchHeader(modifier14, header, composer15, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -202,7 +202,7 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composer16 = (Composer) A;
                 int changing17 = ((Integer) B).intValue();
 
-                TotoComposablesKt.LayoutDirectionBox(modifier15, layoutBox, composer16, ActionArgs.updateFlags(flags | 1));
+                TotoComposablesKt.LayoutDirectionBox(modifier15, layoutBox, composer16, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -213,7 +213,7 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composer17 = (Composer) A;
                 int changing18 = ((Integer) B).intValue();
 
-                UiUtilsKt.renderMatchCard(modifier16, match, composer17, ActionArgs.updateFlags(flags | 1));
+                UiUtilsKt.renderMatchCard(modifier16, match, composer17, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -224,7 +224,7 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composer18 = (Composer) A;
                 int changing19 = ((Integer) B).intValue();
 
-                CardViews.cardBody(modifier17, cardData, composer18, ActionArgs.updateFlags(flags | 1));
+                CardViews.cardBody(modifier17, cardData, composer18, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -235,7 +235,7 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composer19 = (Composer) A;
                 int changing20 = ((Integer) B).intValue();
 
-                TextHelper.ScoreBadge(modifier18, data, composer19, ActionArgs.updateFlags(flags | 1));
+                TextHelper.ScoreBadge(modifier18, data, composer19, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -246,7 +246,7 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composer20 = (Composer) A;
                 int changing21 = ((Integer) B).intValue();
 
-                ViewsUtils.ToggleContent(modifier19, toggleTextContent, composer20, ActionArgs.updateFlags(flags | 1));
+                ViewsUtils.ToggleContent(modifier19, toggleTextContent, composer20, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -259,7 +259,7 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composer21 = (Composer) A;
                 int changing22 = ((Integer) B).intValue();
 
-                CardsViews.cardsContent(modifier2, cards, flags, composer21, ActionArgs.updateFlags(1));
+                CardsViews.cardsContent(modifier2, cards, flags, composer21, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

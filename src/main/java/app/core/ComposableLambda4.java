@@ -22,10 +22,10 @@ public final class ComposableLambda4 implements Function2 {
             case 0:
                 // Bit 1 is forced on the changed flags before they are updated, so the restarted
                 // call is treated as forced.
-                GameComposables.cardContainer(modifier2, composableLambda, composer, ActionArgs.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                GameComposables.cardContainer(modifier2, composableLambda, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             default:
-                CommonUiUtils.ContentBox(modifier2, composableLambda, composer, ActionArgs.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                CommonUiUtils.ContentBox(modifier2, composableLambda, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -46,7 +46,7 @@ public final class ComposableLambda6 implements Function2 {
             default:
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
-                GameDetailsContent.drawGameDetailsCompactContainer(owner, composer2, ActionArgs.flags(1));
+                GameDetailsContent.drawGameDetailsCompactContainer(owner, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -85,9 +85,9 @@ public final class ComposableLambda8 implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 Modifier1 rowModifier = (Modifier1) this.modifier;
-                StateHolder25 annotatedState = (ClickHandler2) this.state;
-                StateHolder25 firstTextState = (ClickHandler2) this.callback;
-                StateHolder25 secondTextState = (ClickHandler2) this.secondary;
+                androidx.compose.runtime.State annotatedState = (ClickHandler2) this.state;
+                androidx.compose.runtime.State firstTextState = (ClickHandler2) this.callback;
+                androidx.compose.runtime.State secondTextState = (ClickHandler2) this.secondary;
                 Composer it = (Composer) obj;
                 int dirty = (Integer) obj2;
                 // Bit 0 of dirty tells whether anything changed; when the low two bits equal 2
@@ -292,10 +292,10 @@ public final class ComposableLambda8 implements Function2 {
                 Flows.decoration((DecorationPicture) this.modifier, (ImageRes) this.state, (TintColorFilter) this.callback, (TintColorFilter) this.secondary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 18:
-                StateHolder25 enabledState = (ClickHandler2) this.modifier;
-                StateHolder25 modeState = (ClickHandler2) this.state;
-                StateHolder25 firstHandler = (ClickHandler2) this.callback;
-                StateHolder25 secondHandler = (ClickHandler2) this.secondary;
+                androidx.compose.runtime.State enabledState = (ClickHandler2) this.modifier;
+                androidx.compose.runtime.State modeState = (ClickHandler2) this.state;
+                androidx.compose.runtime.State firstHandler = (ClickHandler2) this.callback;
+                androidx.compose.runtime.State secondHandler = (ClickHandler2) this.secondary;
                 Integer integer = (Integer) obj;
                 Integer integer2 = (Integer) obj2;
                 // A disabled picker ignores the event and still returns Unit.
@@ -320,8 +320,8 @@ public final class ComposableLambda8 implements Function2 {
             case 19:
                 GlyphToggleModel glyphModel = (GlyphToggleModel) this.modifier;
                 Function0 onGlyphClick = (Function0) this.state;
-                StateHolder25 tintState = (StateHolder25) this.callback;
-                StateHolder25 backgroundState = (StateHolder25) this.secondary;
+                androidx.compose.runtime.State tintState = (androidx.compose.runtime.State) this.callback;
+                androidx.compose.runtime.State backgroundState = (androidx.compose.runtime.State) this.secondary;
                 Composer it3 = (Composer) obj;
                 int dirty3 = (Integer) obj2;
                 if (it3.skipping(dirty3 & 1, (dirty3 & 3) != 2)) {
@@ -389,7 +389,7 @@ public final class ComposableLambda8 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                SelectionListComponent.selectionList((SelectionListModel) this.modifier, (StateHolder25) this.state, (CaptchaViewModel) this.secondary, (Function1) this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(3129));
+                SelectionListComponent.selectionList((SelectionListModel) this.modifier, (androidx.compose.runtime.State) this.state, (CaptchaViewModel) this.secondary, (Function1) this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(3129));
                 return Unit.INSTANCE;
             case 21:
                 FinderViews.filters((FinderQuery) this.modifier, (ResultListenerRegistry) this.state, (Function1) this.callback, (Function1) this.secondary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));

@@ -38,7 +38,7 @@ public final class ComposableLambdaImpl2 implements ComposableContent {
                 // Bit 0 together with the check that bits 0 and 4 are not exactly 16 decide
                 // whether to draw. Otherwise the group is skipped as unchanged.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Modifier fillWidth = PaddingModifiers.fillWidth(Modifier.Companion, 1.0f);
+                    Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Dimens dimens = DimensHolder.instance;
                     Modifier paddingDefault4 = CouponUiKt.paddingDefault4(fillWidth, 16.0f, 16.0f, 16.0f, 0.0f, 8);
                     ButtonConfig buttonConfig = filtersBSDialogUiState.applyButtonModel;
@@ -62,7 +62,7 @@ public final class ComposableLambdaImpl2 implements ComposableContent {
                 SubtitleDecoderFactory subtitleDecoderFactory2 = FiltersBSDialog.delegate;
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier fillWidth2 = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
+                    Modifier fillWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     Dimens dimens2 = DimensHolder.instance;
                     Modifier paddingDefault42 = CouponUiKt.paddingDefault4(fillWidth2, 16.0f, 16.0f, 16.0f, 0.0f, 8);
                     LabelUiModel2 headerSubtitle = filtersBSDialogUiState.headerSubtitleModel;
@@ -94,7 +94,7 @@ public final class ComposableLambdaImpl2 implements ComposableContent {
                     Function1 function1 = (Function1) remembered3;
                     CatalogColors colors = CatalogColors.defaults;
                     BottomSheetHost.tabRow(paddingDefault2, filterTabs, colors, false, function0, function1, composer2, 3456, 0);
-                    UiHelpers3.HeaderBox(CouponUiKt.paddingDefault4(PaddingModifiers.fillWidth(modifierCompanion, 1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8), filtersBSDialogUiState.headerSortSubtitleModel, headerSize, null, null, null, composer2, 384, 56);
+                    UiHelpers3.HeaderBox(CouponUiKt.paddingDefault4(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8), filtersBSDialogUiState.headerSortSubtitleModel, headerSize, null, null, null, composer2, 384, 56);
                     Modifier paddingDefault43 = CouponUiKt.paddingDefault4(modifierCompanion, 16.0f, 0.0f, 16.0f, 0.0f, 10);
                     ImmutableList sortTabs = filtersBSDialogUiState.sortTabs;
                     boolean stateChanged2 = composer2.changed(filtersBSDialogUiState);
@@ -113,7 +113,7 @@ public final class ComposableLambdaImpl2 implements ComposableContent {
                     BottomSheetHost.tabRow(paddingDefault43, sortTabs, colors, false, function02, (Function1) remembered5, composer2, 3456, 0);
                     // The bottom padding of 40 gives the reset button extra space at the end of
                     // the sheet.
-                    Modifier endToEndPadding = CouponUiKt.endToEndPadding(PaddingModifiers.fillWidth(modifierCompanion, 1.0f), 16.0f, 16.0f, 16.0f, 40.0f);
+                    Modifier endToEndPadding = CouponUiKt.endToEndPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 16.0f, 16.0f, 40.0f);
                     ButtonConfig resetButtonConfig = filtersBSDialogUiState.resetButtonModel;
                     boolean dialogChanged4 = composer2.changedInstance(dialog);
                     Object remembered6 = composer2.rememberedValue();

@@ -73,7 +73,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Setting bit 1 in changed before passing it on forces the child to recompose
                 // instead of skipping.
-                BundleUtils.DsCheckbox(modifier, model, composer, ActionArgs.updateChangedFlags(changed | 1));
+                BundleUtils.DsCheckbox(modifier, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -81,7 +81,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 PopularityIconModel model = (PopularityIconModel) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                Components.PopularityIcon(modifier, model, composer, ActionArgs.updateChangedFlags(changed | 1));
+                Components.PopularityIcon(modifier, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -89,7 +89,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 CustomBadgeModel model = (CustomBadgeModel) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                SportCardUiKt.CustomBadge(modifier, model, composer, ActionArgs.updateChangedFlags(changed | 1));
+                SportCardUiKt.CustomBadge(modifier, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -97,7 +97,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 UiItem model = (UiItem) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                Components.Item(modifier, model, composer, ActionArgs.updateChangedFlags(changed | 1));
+                Components.Item(modifier, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -105,7 +105,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 FilledCompact model = (FilledCompact) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                Components.FilledCompactItem(modifier, model, composer, ActionArgs.updateChangedFlags(changed | 1));
+                Components.FilledCompactItem(modifier, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -113,7 +113,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 IconModel model = (IconModel) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                Components.Icon(modifier, model, composer, ActionArgs.updateChangedFlags(changed | 1));
+                Components.Icon(modifier, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -123,7 +123,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Here the stored changed goes through as the last argument and the flags are
                 // fixed at 49, unlike the other branches.
-                UiComposables.Banner(modifier, model, composer, ActionArgs.updateChangedFlags(49), changed);
+                UiComposables.Banner(modifier, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), changed);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -131,7 +131,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 StatusLabelModel model = (StatusLabelModel) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                CyberUiHelper.StatusLabel(modifier, model, composer, ActionArgs.updateChangedFlags(changed | 1));
+                CyberUiHelper.StatusLabel(modifier, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -139,7 +139,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 TypographySet model = (TypographySet) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                GameHelpersKt2.TypographyText(modifier, model, composer, ActionArgs.updateChangedFlags(changed | 1));
+                GameHelpersKt2.TypographyText(modifier, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -147,7 +147,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 DsCyberLeaderBoardCellParams model = (DsCyberLeaderBoardCellParams) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                UiUtils3.LeaderBoardTextCell(text, model, composer, ActionArgs.updateChangedFlags(changed | 1));
+                UiUtils3.LeaderBoardTextCell(text, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -155,7 +155,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 DsCyberLeaderBoardCellParams model = (DsCyberLeaderBoardCellParams) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                UiUtils3.LeaderBoardTeamCell(teamName, model, composer, ActionArgs.updateChangedFlags(changed | 1));
+                UiUtils3.LeaderBoardTeamCell(teamName, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -163,7 +163,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 DsCyberLeaderBoardCellParams model = (DsCyberLeaderBoardCellParams) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                UiUtils3.LeaderBoardPlayerCell(playerName, model, composer, ActionArgs.updateChangedFlags(changed | 1));
+                UiUtils3.LeaderBoardPlayerCell(playerName, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -171,7 +171,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 State model = (State) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                BetRowUtils.BetInfoRow(betInfo, model, composer, ActionArgs.updateChangedFlags(changed | 1));
+                BetRowUtils.BetInfoRow(betInfo, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -181,7 +181,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ((Integer) changedArg).intValue();
                 // As in case 6, changed is passed as a plain argument and the recompose flags are
                 // fixed at 1.
-                BannerComposables.BannerImageView(bannerImage, model, changed, composer, ActionArgs.updateChangedFlags(1));
+                BannerComposables.BannerImageView(bannerImage, model, changed, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -189,7 +189,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 Function3 model = (Function3) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                MultiRoleHelper.DetailRow(detailRow, model, composer, ActionArgs.updateChangedFlags(changed | 1));
+                MultiRoleHelper.DetailRow(detailRow, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -197,7 +197,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 BroadcastMode model = (BroadcastMode) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                StatusIndicators.EventStatusIndicator(modifier, model, composer, ActionArgs.updateChangedFlags(changed | 1));
+                StatusIndicators.EventStatusIndicator(modifier, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -205,7 +205,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ChipGroupModel model = (ChipGroupModel) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ChipGroupComponents.ChipGroup(modifier, model, composer, ActionArgs.updateChangedFlags(changed | 1));
+                ChipGroupComponents.ChipGroup(modifier, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -213,7 +213,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ActionButtonModel model = (ActionButtonModel) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ActionButtons.ActionButton(modifier, model, composer, ActionArgs.updateChangedFlags(changed | 1));
+                ActionButtons.ActionButton(modifier, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -221,7 +221,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 Function1 model = (Function1) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                BannerComposables.ImageSourceView(imageSource, model, composer, ActionArgs.updateChangedFlags(changed | 1));
+                BannerComposables.ImageSourceView(imageSource, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -229,7 +229,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ComposableKitItem model = (ComposableKitItem) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ComposableKit.KitItem(modifier, model, composer, ActionArgs.updateChangedFlags(changed | 1));
+                ComposableKit.KitItem(modifier, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -237,7 +237,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 OpponentMatchModel model = (OpponentMatchModel) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ExpressComposables.OpponentMatch(modifier, model, composer, ActionArgs.updateChangedFlags(changed | 1));
+                ExpressComposables.OpponentMatch(modifier, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -245,7 +245,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 DefaultGameUiState model = (DefaultGameUiState) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                DurationUtils.DefaultGame(modifier, model, composer, ActionArgs.updateChangedFlags(changed | 1));
+                DurationUtils.DefaultGame(modifier, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -253,7 +253,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 DiceGameV2Model model = (DiceGameV2Model) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                GameUiHelpers3.DiceGameV2(modifier, model, composer, ActionArgs.updateChangedFlags(changed | 1));
+                GameUiHelpers3.DiceGameV2(modifier, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -261,7 +261,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 DirectionModel model = (DirectionModel) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                BetUiComponents.Direction(modifier, model, composer, ActionArgs.updateChangedFlags(changed | 1));
+                BetUiComponents.Direction(modifier, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -269,7 +269,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 BetDetailModel model = (BetDetailModel) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                BettingComposablesKt2.BetDetail(modifier, model, composer, ActionArgs.updateChangedFlags(changed | 1));
+                BettingComposablesKt2.BetDetail(modifier, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -277,7 +277,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 DefaultScoreModel model = (DefaultScoreModel) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ComposeWidgets2.DefaultScore(modifier, model, composer, ActionArgs.updateChangedFlags(changed | 1));
+                ComposeWidgets2.DefaultScore(modifier, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -285,7 +285,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 V1Score model = (V1Score) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ScoreComposables.V1ScoreView(modifier, model, composer, ActionArgs.updateChangedFlags(changed | 1));
+                ScoreComposables.V1ScoreView(modifier, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -293,7 +293,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 KostiInfoModel model = (KostiInfoModel) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ScoreComposables.KostiInfo(modifier, model, composer, ActionArgs.updateChangedFlags(changed | 1));
+                ScoreComposables.KostiInfo(modifier, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -301,7 +301,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 MatchResultUiModel model = (MatchResultUiModel) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                UiComposables2.MatchResult(modifier, model, composer, ActionArgs.updateChangedFlags(changed | 1));
+                UiComposables2.MatchResult(modifier, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             // Every id not listed above, including negatives, ends here and casts to
@@ -311,7 +311,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ResultUiModel model = (ResultUiModel) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                EventUi.Result(modifier, model, composer, ActionArgs.updateChangedFlags(changed | 1));
+                EventUi.Result(modifier, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
         }

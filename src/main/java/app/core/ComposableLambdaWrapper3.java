@@ -26,7 +26,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
-      int flags = ActionArgs.updateFlags(this.changedBits | 1);
+      int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
       ExpressComposables.renderDivider(this.content, this.paddingStart, this.paddingEnd, this.timestamp, composer, flags, this.defaultBits);
       return Unit.INSTANCE;
    }

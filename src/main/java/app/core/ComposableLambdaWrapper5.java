@@ -49,31 +49,31 @@ public final class ComposableLambdaWrapper5 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Setting bit 0 forces the recomposed call to run rather than skip.
-                int flags = ActionArgs.updateChangedFlags(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MediaUtils.MatchCardContainer(this.modifier, this.content, this.callback1, this.callback2, this.callback3, this.callback4, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = ActionArgs.updateChangedFlags(this.changed | 1);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 UiHelpers8.GiftCardBody(this.modifier, this.content, this.callback1, this.callback2, this.callback3, this.callback4, composer2, flags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags3 = ActionArgs.updateChangedFlags(this.changed | 1);
+                int flags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CardScreens.cardBody(this.modifier, this.content, this.callback1, this.callback2, this.callback3, this.callback4, composer3, flags3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags4 = ActionArgs.updateChangedFlags(this.changed | 1);
+                int flags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DialogUtils.cardDialog(this.modifier, this.content, this.callback1, this.callback2, this.callback3, this.callback4, composer4, flags4);
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags5 = ActionArgs.updateChangedFlags(this.changed | 1);
+                int flags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SharedHelpers.cardPanel(this.modifier, this.content, this.callback1, this.callback2, this.callback3, this.callback4, composer5, flags5);
                 return Unit.INSTANCE;
         }

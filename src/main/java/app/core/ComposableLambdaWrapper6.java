@@ -30,19 +30,19 @@ public final class ComposableLambdaWrapper6 implements Function2 {
                 ((Integer) obj2).intValue();
                 // Setting bit 0 of the stored flags forces the recomposed call to treat its
                 // arguments as changed.
-                int changed = ActionArgs.updateChangedFlags(this.flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 OverlayWidgetsKt.Overlay(this.state, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed2 = ActionArgs.updateChangedFlags(this.flags | 1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 BetWidgetsKt.EdgeGradientEnd(this.state, this.modifier, composer2, changed2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed3 = ActionArgs.updateChangedFlags(this.flags | 1);
+                int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 BetWidgetsKt.EdgeGradientStart(this.state, this.modifier, composer3, changed3);
                 return Unit.INSTANCE;
         }

@@ -33,11 +33,11 @@ public final class ComposableRenderLambda implements Function2 {
         switch (i) {
             case 0:
                 // OR-ing 1 forces recomposition of the re-invoked call with updated changed flags.
-                flags = ActionArgs.updateChangedFlags(i2 | 1);
+                flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 PaddingModifier.loadingOverlay(modifier, contentLambda, composer, flags);
                 break;
             default:
-                flags = ActionArgs.updateChangedFlags(i2 | 1);
+                flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 MaterialItemsKt.drawItemWrapper(modifier, contentLambda, composer, flags);
                 break;
         }

@@ -50,7 +50,7 @@ public final class ComposableRenderer3 implements Function2 {
                 {
                     // Setting bit 1 on the incoming flags forces the recompose flag for each
                     // composable call.
-                    int i6 = ActionArgs.changedFlags(this.flags | 1);
+                    int i6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     TabData tabData = (TabData) this.first;
                     boolean z = this.enabled;
                     Function0 function0 = (Function0) this.second;
@@ -61,7 +61,7 @@ public final class ComposableRenderer3 implements Function2 {
                 }
             case 1:
                 {
-                    int i = ActionArgs.changedFlags(this.flags | 1);
+                    int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     ProgressModel progressModel = (ProgressModel) this.first;
                     boolean z2 = this.enabled;
                     Modifier modifier2 = (Modifier) this.third;
@@ -72,7 +72,7 @@ public final class ComposableRenderer3 implements Function2 {
                 }
             case 2:
                 {
-                    int i2 = ActionArgs.changedFlags(this.flags | 1);
+                    int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     Modifier modifier3 = (Modifier) this.third;
                     Marker33 marker33 = (Marker33) this.first;
                     boolean z3 = this.enabled;
@@ -133,12 +133,12 @@ public final class ComposableRenderer3 implements Function2 {
                     ((Integer) p1).getClass();
                     // This operation passes only bit 1 as changed flags, not flags ORed with it
                     // like the other operations.
-                    Navigator2.titledItem(this.flags, this.extraFlags, str, str2, z4, modifier4, (Composer) p0, ActionArgs.changedFlags(1));
+                    Navigator2.titledItem(this.flags, this.extraFlags, str, str2, z4, modifier4, (Composer) p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int i11 = ActionArgs.changedFlags(this.flags | 1);
+                    int i11 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     String str3 = (String) this.first;
                     ColorToken colorToken = (ColorToken) this.second;
                     boolean z5 = this.enabled;

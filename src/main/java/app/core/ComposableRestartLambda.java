@@ -14,11 +14,11 @@ public final class ComposableRestartLambda implements Function2 {
     public final int kind;
 
     public final CardsState2 state;
-    public final StateHolder25 updater;
+    public final androidx.compose.runtime.State updater;
     public final Function1 content;
 
     public final int changed;
-    public ComposableRestartLambda(CardsState2 state, StateHolder25 updater, Function1 content, int changed, int kind) {
+    public ComposableRestartLambda(CardsState2 state, androidx.compose.runtime.State updater, Function1 content, int changed, int kind) {
 
         this.kind = kind;
         this.state = state;

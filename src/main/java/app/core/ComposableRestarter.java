@@ -38,7 +38,7 @@ public final class ComposableRestarter implements Function2 {
                 ComposeScope composer = (ComposeScope) object;
                 ((Integer) object2).getClass();
                 // Setting bit 1 in the changed flags forces the restarted call to recompose.
-                int changed = ActionArgs.updateChangedBits($string | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($string | 1);
                 BottomSheetHost.ShapeContent(this.$parameters, shape, this.$symbol, this.$$changed, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -46,7 +46,7 @@ public final class ComposableRestarter implements Function2 {
                 CornerShape shape = (CornerShape) $video;
                 ComposeScope composer = (ComposeScope) object;
                 ((Integer) object2).getClass();
-                int changed = ActionArgs.updateChangedBits($string | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($string | 1);
                 BottomSheetHost.ShapeContent(this.$parameters, shape, this.$symbol, this.$$changed, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -56,7 +56,7 @@ public final class ComposableRestarter implements Function2 {
                 String text = (String) $video;
                 ComposeScope composer = (ComposeScope) object;
                 ((Integer) object2).getClass();
-                int changed = ActionArgs.updateChangedBits(this.$$changed | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 LabelRenderer.renderLabelText(text, this.$symbol, this.$parameters, composer, changed, this.$string);
                 return Unit.INSTANCE;
             }

@@ -136,54 +136,54 @@ public final class ComposableUpdate implements Function2 {
         // setting bit 0 makes the restarted call record itself as forced.
         switch (caseIndex) {
             case 0:
-                SelectionPanelKt.SelectionPanel(ActionArgs.updateChangedFlags(bits | 1), (Composer) arg1, (SelectionState) firstArg,
+                SelectionPanelKt.SelectionPanel(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1), (Composer) arg1, (SelectionState) firstArg,
                         (Function0) thirdArg, (Function1) secondArg, flag);
                 return Unit.INSTANCE;
             case 1:
-                CommonKt.StyledLabel(ActionArgs.updateChangedFlags(bits | 1), (TextStyleSpec) secondArg, (TextStyleSpec) thirdArg,
+                CommonKt.StyledLabel(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1), (TextStyleSpec) secondArg, (TextStyleSpec) thirdArg,
                         (Composer) arg1, (Modifier) firstArg, flag);
                 return Unit.INSTANCE;
             case 2:
                 // This case uses the constant 3457 for the changed flags and passes bits through
                 // as the default mask, unlike the other cases.
                 ToggleOptionKt.ToggleOptionRow((Modifier) firstArg, (ToggleOption) thirdArg, flag, (Function1) secondArg, (Composer) arg1,
-                        ActionArgs.updateChangedFlags(3457), bits);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3457), bits);
                 return Unit.INSTANCE;
             case 3:
                 ActionItemsKt.ActionItemRow((Modifier) firstArg, (ActionItem) secondArg, flag, (Function0) thirdArg, (Composer) arg1,
-                        ActionArgs.updateChangedFlags(bits | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             case 4:
                 LabeledButtonKt.LabeledButton((String) firstArg, (LabelStyle) secondArg, flag, (Function0) thirdArg, (Composer) arg1,
-                        ActionArgs.updateChangedFlags(bits | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             case 5:
                 SharedUiKt.Banner((BannerContent) firstArg, flag, (BannerStyle) secondArg, (Function0) thirdArg, (Composer) arg1,
-                        ActionArgs.updateChangedFlags(bits | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             case 6:
                 ChoiceGroupKt.ChoiceGroupView((Modifier) firstArg, (ChoiceGroup) thirdArg, flag, (Function1) secondArg, (Composer) arg1,
-                        ActionArgs.updateChangedFlags(bits | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             case 7:
                 ChoiceListKt.ChoiceListView((Modifier) firstArg, (ChoiceList) thirdArg, flag, (Function1) secondArg, (Composer) arg1,
-                        ActionArgs.updateChangedFlags(bits | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             case 8:
                 InfoRowKt.InfoRow((Modifier) firstArg, (String) secondArg, (InfoStyle) thirdArg, flag, (Composer) arg1,
-                        ActionArgs.updateChangedFlags(bits | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             case 9:
                 SwitchItemKt.SwitchItemView((Modifier) firstArg, (SwitchItem) thirdArg, flag, (Function1) secondArg, (Composer) arg1,
-                        ActionArgs.updateChangedFlags(bits | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             case 10:
                 ChoiceListKt.SwitchGroupView((Modifier) firstArg, (SwitchGroup) thirdArg, flag, (Function1) secondArg, (Composer) arg1,
-                        ActionArgs.updateChangedFlags(bits | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             case 11:
                 RadioGroupKt.RadioGroupView((Modifier) firstArg, (RadioGroup) thirdArg, flag, (Function1) secondArg, (Composer) arg1,
-                        ActionArgs.updateChangedFlags(bits | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             // arg2 carries the changed flags; the group runs unless bit 0 is clear and the two low
             // bits equal 2, otherwise the whole group is skipped.
@@ -254,31 +254,31 @@ public final class ComposableUpdate implements Function2 {
             }
             case 13:
                 ActionItemsKt.SectionHeader((Modifier) firstArg, flag, (HeaderStyle) secondArg, (String) thirdArg, (Composer) arg1,
-                        ActionArgs.updateChangedFlags(bits | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             case 14:
                 SliderKt.SliderView((SliderState) firstArg, (SliderRange) thirdArg, flag, (Function1) secondArg, (Composer) arg1,
-                        ActionArgs.updateChangedFlags(bits | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             case 15:
                 ContentCardKt.ContentCard((Modifier) firstArg, (CardContent) secondArg, flag, (CardActions) thirdArg, (Composer) arg1,
-                        ActionArgs.updateChangedFlags(bits | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             case 16:
                 DropdownKt.DropdownView((Modifier) firstArg, (DropdownState) thirdArg, flag, (Function1) secondArg, (Composer) arg1,
-                        ActionArgs.updateChangedFlags(bits | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             case 17:
                 SelectionListKt.SelectionList((SelectionConfig) thirdArg, (SelectionState) firstArg, flag, (Function1) secondArg,
-                        (Composer) arg1, ActionArgs.updateChangedFlags(bits | 1));
+                        (Composer) arg1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             case 18:
                 CheckboxKt.CheckboxView((Modifier) firstArg, (CheckboxState) thirdArg, flag, (Function1) secondArg, (Composer) arg1,
-                        ActionArgs.updateChangedFlags(bits | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             case 19:
                 ImageBoxKt.ImageBox((Modifier) firstArg, (ImageSource) secondArg, (ImageStyle) thirdArg, flag, (Composer) arg1,
-                        ActionArgs.updateChangedFlags(bits | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             case 20: {
                 EditorState editorState = (EditorState) firstArg;
@@ -290,39 +290,39 @@ public final class ComposableUpdate implements Function2 {
             }
             case 21:
                 TextFieldKt.LabeledTextField((String) firstArg, (String) thirdArg, flag, (Function1) secondArg, (Composer) arg1,
-                        ActionArgs.updateChangedFlags(bits | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             case 22:
                 ChipKt.ChipView((Modifier) firstArg, (ChipData) secondArg, flag, (ChipStyle) thirdArg, (Composer) arg1,
-                        ActionArgs.updateChangedFlags(bits | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             case 23:
                 PrimaryButtonKt.PrimaryButton((Modifier) firstArg, flag, (Function0) thirdArg, (ButtonStyle) secondArg, (Composer) arg1,
-                        ActionArgs.updateChangedFlags(bits | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             case 24:
                 PickerKt.PickerView((Modifier) firstArg, (PickerState) thirdArg, flag, (Function1) secondArg, (Composer) arg1,
-                        ActionArgs.updateChangedFlags(bits | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             case 25:
                 SegmentedControlKt.SegmentedControl((Modifier) firstArg, (SegmentOptions) thirdArg, flag, (Function1) secondArg,
-                        (Composer) arg1, ActionArgs.updateChangedFlags(bits | 1));
+                        (Composer) arg1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             case 26:
                 BadgeKt.BadgeLabel((Modifier) firstArg, (String) secondArg, (BadgeStyle) thirdArg, flag, (Composer) arg1,
-                        ActionArgs.updateChangedFlags(bits | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             case 27:
                 LinkTextKt.LinkText((Modifier) firstArg, (LinkData) secondArg, flag, (Function0) thirdArg, (Composer) arg1,
-                        ActionArgs.updateChangedFlags(bits | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             case 28:
                 ListCardKt.ListCard((Modifier) firstArg, (ListCardContent) secondArg, flag, (CardActions) thirdArg, (Composer) arg1,
-                        ActionArgs.updateChangedFlags(bits | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             default:
                 GridCardKt.GridCard((Modifier) firstArg, (GridCardContent) secondArg, flag, (CardActions) thirdArg, (Composer) arg1,
-                        ActionArgs.updateChangedFlags(bits | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -41,7 +41,7 @@ public final class ComposableUpdateLambda implements Function2 {
         Composer composer = (Composer) arg11;
         ((Integer) arg12).getClass();
         // Setting bit 0 on the stored flags before the conversion marks this call as forced.
-        int changed = ActionArgs.changedBits(this.changedFlags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ViewVisibilityUtils.apply(this.modifier, this.width, this.height, this.alignment, this.color, this.textStyle, this.items, this.selectedIndex, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }

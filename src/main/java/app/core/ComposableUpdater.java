@@ -12,11 +12,11 @@ import androidx.compose.ui.Modifier;
 public final class ComposableUpdater implements Function2 {
     public final int kind;
     public final Modifier store;
-    public final StateHolder25 arg;
+    public final androidx.compose.runtime.State arg;
     public final FavoritesState state;
     public final Function1 onAction;
 
-    public ComposableUpdater(Modifier modifier, StateHolder25 stateHolder, FavoritesState favoritesState, Function1 function1, int i, int i2) {
+    public ComposableUpdater(Modifier modifier, androidx.compose.runtime.State stateHolder, FavoritesState favoritesState, Function1 function1, int i, int i2) {
         this.kind = i2;
         this.store = modifier;
         this.arg = stateHolder;
@@ -30,10 +30,10 @@ public final class ComposableUpdater implements Function2 {
             case 0:
                 // The changed flags start from 1, forcing recomposition without any stored
                 // argument state.
-                ScoreTextMapper.renderContent(this.store, this.arg, this.state, this.onAction, (Composer) obj, ActionArgs.updateChangedFlags(1));
+                ScoreTextMapper.renderContent(this.store, this.arg, this.state, this.onAction, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ComposeUtils.SportSectionContent(this.store, this.arg, this.state, this.onAction, (Composer) obj, ActionArgs.updateChangedFlags(1));
+                ComposeUtils.SportSectionContent(this.store, this.arg, this.state, this.onAction, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -44,7 +44,7 @@ public final class ComposableWrapper implements Function2 {
                 ((Integer) obj2).getClass();
                 // OR-ing 1 into the stored flags forces recomposition of the child, while the
                 // caller's other flag bits are kept.
-                int i = ActionArgs.updateChangedFlags(flags | 1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 EffectHelpers.toggleButton(
                         theme, this.enabled, onClick, modifier, composer, i
                 );
@@ -53,7 +53,7 @@ public final class ComposableWrapper implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i2 = ActionArgs.updateChangedFlags(flags | 1);
+                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposeUiHelpers.toggleRow(
                         theme, this.enabled, onClick, modifier, composer2, i2
                 );
@@ -62,7 +62,7 @@ public final class ComposableWrapper implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i3 = ActionArgs.updateChangedFlags(flags | 1);
+                int i3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ToggleComposables.toggleItem(
                         theme, this.enabled, onClick, modifier, composer3, i3
                 );

@@ -19,14 +19,14 @@ public final class ComposableWrapper2 implements Function2 {
     public final Object content;
     public final int flags;
     public final float height;
-    public final StateHolder25 style;
+    public final androidx.compose.runtime.State style;
     public final float spacing;
     public final float width;
 
     /**
-     * This constructor fixes the variant at 0, the progress bar, whose content is a StateHolder25.
+     * This constructor fixes the variant at 0, the progress bar, whose content is a androidx.compose.runtime.State.
      */
-    public ComposableWrapper2(Modifier modifier2, StateHolder25 stateHolder25, StateHolder25 content, float f, float f2, float f3, Function1 function1, int i) {
+    public ComposableWrapper2(Modifier modifier2, androidx.compose.runtime.State stateHolder25, androidx.compose.runtime.State content, float f, float f2, float f3, Function1 function1, int i) {
         this.variant = 0;
         this.owner = modifier2;
         this.style = stateHolder25;
@@ -42,7 +42,7 @@ public final class ComposableWrapper2 implements Function2 {
      * The content and callback types must match the variant: for example, variant 1 needs a
      * PositionUiModel and a Function0, or invoke throws ClassCastException.
      */
-    public ComposableWrapper2(Modifier modifier2, Object obj, StateHolder25 stateHolder25, float f, float f2, float f3, Function function, int i, int i2) {
+    public ComposableWrapper2(Modifier modifier2, Object obj, androidx.compose.runtime.State stateHolder25, float f, float f2, float f3, Function function, int i, int i2) {
         this.variant = i2;
         this.owner = modifier2;
         this.content = obj;
@@ -62,12 +62,12 @@ public final class ComposableWrapper2 implements Function2 {
         float f = this.height;
         // Bit 1 is forced on before the flags are updated, so the flags passed to every composable
         // always carry that bit whatever flags held.
-        int changedFlags = ActionArgs.updateFlags(i2 | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
         Function function = this.callback;
         Object obj3 = this.content;
         switch (i) {
             case 0:
-                StateHolder25 stateHolder25 = (StateHolder25) obj3;
+                androidx.compose.runtime.State stateHolder25 = (androidx.compose.runtime.State) obj3;
                 Function1 function12 = (Function1) function;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();

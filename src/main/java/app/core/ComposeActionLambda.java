@@ -21,13 +21,13 @@ public final class ComposeActionLambda implements Function2 {
         ((Integer) arg).getClass();
         switch (index) {
             case 0:
-                DeviceUtils.TeamNamesRow(target, composer, ActionArgs.updateChangedFlags(1));
+                DeviceUtils.TeamNamesRow(target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                CardValues.CardValuesRow(target, composer, ActionArgs.updateChangedFlags(1));
+                CardValues.CardValuesRow(target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                CommonUtils.ClickableHeader(target, composer, ActionArgs.updateChangedFlags(1));
+                CommonUtils.ClickableHeader(target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -37,26 +37,26 @@ public final class ComposeActionWrapper implements Function2 {
          ((Integer)changedArg).intValue();
          // Setting bit 1 before updateChangedFlags forces the recomposed call to treat its
          // parameters as needing a fresh check.
-         int stateFlags = ActionArgs.updateChangedFlags(this.changed | 1);
+         int stateFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          SharedComposables.drawStateContent(this.collected, this.isConnected, this.value, this.reducer, this.trimmed, stateComposer, stateFlags);
          return Unit.INSTANCE;
       case 1:
          ComposerState switchComposer = (ComposerState)composerArg;
          ((Integer)changedArg).intValue();
-         int switchFlags = ActionArgs.updateChangedFlags(this.changed | 1);
+         int switchFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          SwitchContent.render(this.collected, this.isConnected, this.value, this.reducer, this.trimmed, switchComposer, switchFlags);
          return Unit.INSTANCE;
       case 2:
          ComposerState screenComposer = (ComposerState)composerArg;
          ((Integer)changedArg).intValue();
-         int screenFlags = ActionArgs.updateChangedFlags(this.changed | 1);
+         int screenFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          ActionScreen2.render(this.collected, this.isConnected, this.value, this.reducer, this.trimmed, screenComposer, screenFlags);
          return Unit.INSTANCE;
       // Any variant other than 0, 1 or 2 renders ActionScreen.
       default:
          ComposerState composer = (ComposerState)composerArg;
          ((Integer)changedArg).intValue();
-         int flags = ActionArgs.updateChangedFlags(this.changed | 1);
+         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          ActionScreen.render(this.collected, this.isConnected, this.value, this.reducer, this.trimmed, composer, flags);
          return Unit.INSTANCE;
       }

@@ -36,28 +36,28 @@ public final class ComposeBlockWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 // The low bit is forced on in the saved flags before they are passed back to the
                 // composable, so a restarted call is marked as already forced.
-                BetUiComponents.GameStatusScreen(this.state, this.onPrimary, this.onSecondary, this.onTertiary, composer, ActionArgs.updateChangedFlags(this.changedFlags | 1));
+                BetUiComponents.GameStatusScreen(this.state, this.onPrimary, this.onSecondary, this.onTertiary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BetUiComponents.GameStatusCard(this.state, this.onPrimary, this.onSecondary, this.onTertiary, composer2, ActionArgs.updateChangedFlags(this.changedFlags | 1));
+                BetUiComponents.GameStatusCard(this.state, this.onPrimary, this.onSecondary, this.onTertiary, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BettingComposablesKt2.TournamentCard(this.state, this.onPrimary, this.onSecondary, this.onTertiary, composer3, ActionArgs.updateChangedFlags(this.changedFlags | 1));
+                BettingComposablesKt2.TournamentCard(this.state, this.onPrimary, this.onSecondary, this.onTertiary, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CoroutineUtils2.TournamentBlock(this.state, this.onPrimary, this.onSecondary, this.onTertiary, composer4, ActionArgs.updateChangedFlags(this.changedFlags | 1));
+                CoroutineUtils2.TournamentBlock(this.state, this.onPrimary, this.onSecondary, this.onTertiary, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             // Every kind above 3 falls to the compact tournament block.
             default:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CoroutineUtils2.TournamentBlockCompact(this.state, this.onPrimary, this.onSecondary, this.onTertiary, composer5, ActionArgs.updateChangedFlags(this.changedFlags | 1));
+                CoroutineUtils2.TournamentBlockCompact(this.state, this.onPrimary, this.onSecondary, this.onTertiary, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

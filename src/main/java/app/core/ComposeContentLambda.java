@@ -42,7 +42,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The flag value 1 is passed on to the renderer so that it recomposes.
-                UiUtilsKt.renderStatusIcon(this.modifier, this.item, composer2, ActionArgs.updateChangedFlags(1));
+                UiUtilsKt.renderStatusIcon(this.modifier, this.item, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 return unit;
         }

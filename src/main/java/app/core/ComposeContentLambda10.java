@@ -883,14 +883,14 @@ public final class ComposeContentLambda10 implements Function2 {
                 ((Integer) p2).getClass();
                 // This branch never skips. The incoming mask is only unboxed, and the callee
                 // always receives the bits for 1.
-                BetHistoryComponents.render(multiTeamsOptions, composer13, ActionArgs.ofBits(1));
+                BetHistoryComponents.render(multiTeamsOptions, composer13, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
                 ScoreTimerModel scoreTimerModel = (ScoreTimerModel) obj;
                 Composer composer14 = (Composer) p1;
                 int intValue13 = (Integer) p2;
                 if (composer14.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
-                    Modifier modifier2FillWidth = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
+                    Modifier modifier2FillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     CornerSize cornerSize5 = ColorPalette.defaultCorner;
                     VerticalBias verticalBias = Alignments.verticalBiasCenter;
                     // The row is vertically centred with 8 spacing between children, and it fills
@@ -915,7 +915,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     ComposeNodeUpdater.set(composer14, modifier2MaterializeModifier3, ComposeNode.setModifier);
                     // Weights 1, 0.3 and 1 give each score 1/2.3 of the width, about 43%, and the
                     // timer about 13%.
-                    Modifier modifierFillWidth = PaddingModifiers.fillWidth(weightScopeImpl.weight(1.0f, modifierCompanion, true), 1.0f);
+                    Modifier modifierFillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(weightScopeImpl.weight(1.0f, modifierCompanion, true), 1.0f);
                     TextPair textPair = scoreTimerModel.firstScore;
                     UiHelpers.startScore(modifierFillWidth, textPair.first, textPair.second, null, composer14, 0);
                     UiHelpers.timer(weightScopeImpl.weight(0.3f, modifierCompanion, true), scoreTimerModel.time, scoreTimerModel.period, composer14, 0);
@@ -1079,7 +1079,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 int intValue19 = (Integer) p2;
                 if (composer20.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
                     composer20.startReplaceableGroup(-390265034);
-                    Modifier modifier2FillWidth2 = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
+                    Modifier modifier2FillWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // The divider stretches to full width and takes its colour from the spec.
                     ColorSelectionUi.divider(6, dividerSpec.color, composer20, modifier2FillWidth2);
                     composer20.endReplaceableGroup(false);

@@ -43,7 +43,7 @@ public final class ComposeContentLambda11 implements Function2 {
         ((Integer) p1).intValue();
         // Bit 1 is ORed into the captured changed flags before they are forwarded to the
         // recomposed call.
-        int flags = ActionArgs.updateChangedFlags(this.changedFlags | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         EventFactory.gameInfoContent(this.modifier, this.firstTeam, this.secondTeam, this.matchInfo, this.title, this.subtitle, this.score, this.status, this.time, this.options, this.actions, composer, flags);
         return Unit.INSTANCE;
     }

@@ -27,25 +27,25 @@ public final class ComposeContentLambda17 implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) arg).getClass();
-                DurationUtils.DurationTexts(ActionArgs.updateChangedFlags(1), composer, this.modifier, this.title, subtitle, footer);
+                DurationUtils.DurationTexts(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.title, subtitle, footer);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) arg).getClass();
-                BrowserLinkFormatter.LinkTexts(ActionArgs.updateChangedFlags(1), composer, this.modifier, this.title, subtitle, footer);
+                BrowserLinkFormatter.LinkTexts(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.title, subtitle, footer);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) arg).getClass();
-                InfoComposables.InfoTexts(ActionArgs.updateChangedFlags(7), composer, this.modifier, this.title, subtitle, footer);
+                InfoComposables.InfoTexts(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer, this.modifier, this.title, subtitle, footer);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) arg).getClass();
-                ViewVisibilityUtils.LabeledTextsBlock(ActionArgs.updateChangedFlags(3073), composer, this.modifier, this.title, subtitle, footer);
+                ViewVisibilityUtils.LabeledTextsBlock(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073), composer, this.modifier, this.title, subtitle, footer);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -92,7 +92,7 @@ public final class ComposeContentLambda17 implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) arg).getClass();
-                AppHelpers.ShowScoreBoard(ActionArgs.updateChangedFlags(1), composer, this.modifier, this.title, subtitle, footer);
+                AppHelpers.ShowScoreBoard(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.title, subtitle, footer);
                 return Unit.INSTANCE;
             }
         }

@@ -47,7 +47,7 @@ public final class ComposeContentLambda4 implements Function2 {
             // Bit 0 of the changed flags is forced-run; the body is skipped only when the low two
             // bits equal 2, meaning nothing changed and recomposition may be skipped.
             if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-               Modifier filled = PaddingModifiers.fillWidth(modifier2, 1.0f);
+               Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f);
                long backgroundColor = ThemeProvider3.current().colors.getBackgroundContent_0d7_KjU();
                CornerSizeValue corner = ColorPalette.defaultCorner;
                CornerShape defaultShape = CornerShapes.defaultShape;
@@ -87,7 +87,7 @@ public final class ComposeContentLambda4 implements Function2 {
                // Header row: sport icon followed by the league title, which takes all remaining
                // width through weight 1.
                Modifier.Companion base = Modifier.Companion;
-               Modifier headerRow = PaddingModifiers.fillWidth(base, 1.0f);
+               Modifier headerRow = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
                VerticalAlignment te7Var2 = CustomTabs.rowCenter;
                ButtonState2 a2 = RememberedPairHolder.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), te7Var2, composer, 48);
                int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -119,7 +119,7 @@ public final class ComposeContentLambda4 implements Function2 {
 
                // Score row: team names at both ends, scores in the middle, with spaceBetween
                // pushing the groups apart.
-               Modifier g02 = CouponUiKt.paddingEach(PaddingModifiers.fillWidth(modifier2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+               Modifier g02 = CouponUiKt.paddingEach(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                RowArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                ButtonState2 a3 = RememberedPairHolder.rowMeasurePolicy(spaceBetween, te7Var2, composer, 54);
                int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -187,7 +187,7 @@ public final class ComposeContentLambda4 implements Function2 {
 
                // Footer row: leading and trailing parts share width equally, with the period text
                // between them.
-               Modifier g05 = PaddingModifiers.fillWidth(CouponUiKt.paddingEach(base, 0.0f, 10.0f, 0.0f, 8.0f, 5), 1.0f);
+               Modifier g05 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(CouponUiKt.paddingEach(base, 0.0f, 10.0f, 0.0f, 8.0f, 5), 1.0f);
                ButtonState2 a4 = RememberedPairHolder.rowMeasurePolicy(spaceBetween, CustomTabs.rowTop, composer, 6);
                int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalsMap m4 = composer.getCurrentCompositionLocalMap();
@@ -223,13 +223,13 @@ public final class ComposeContentLambda4 implements Function2 {
             Composer composer2 = (Composer) obj;
             ((Integer) obj2).getClass();
             // Restart path for the trailing part; flags of 1 force it to run.
-            MatchCardParts.trailingPart(modifier2, info, composer2, ActionArgs.updateChangedFlags(1));
+            MatchCardParts.trailingPart(modifier2, info, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          default:
             Composer composer3 = (Composer) obj;
             ((Integer) obj2).getClass();
             // Restart path for the leading part; flags of 1 force it to run.
-            MatchCardParts.leadingPart(modifier2, info, composer3, ActionArgs.updateChangedFlags(1));
+            MatchCardParts.leadingPart(modifier2, info, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
       }
    }

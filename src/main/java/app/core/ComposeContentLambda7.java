@@ -11,14 +11,14 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposeContentLambda7 implements Function2 {
     public final int $r8$classId;
-    public final StateHolder25 f$0;
+    public final androidx.compose.runtime.State f$0;
     public final ContentStyle f$1;
     public final boolean f$2;
     public final FavoritesState f$3;
     public final Function1 f$4;
     public final int f$5;
 
-    public ComposeContentLambda7(StateHolder25 stateHolder25, ContentStyle contentStyle, FavoritesState favoritesState, boolean z, Function1 function1, int i) {
+    public ComposeContentLambda7(androidx.compose.runtime.State stateHolder25, ContentStyle contentStyle, FavoritesState favoritesState, boolean z, Function1 function1, int i) {
         this.$r8$classId = 0;
         this.f$0 = stateHolder25;
         this.f$1 = contentStyle;
@@ -28,7 +28,7 @@ public final class ComposeContentLambda7 implements Function2 {
         this.f$5 = i;
     }
 
-    public ComposeContentLambda7(StateHolder25 stateHolder25, ContentStyle contentStyle, boolean z, FavoritesState favoritesState, Function1 function1, int i) {
+    public ComposeContentLambda7(androidx.compose.runtime.State stateHolder25, ContentStyle contentStyle, boolean z, FavoritesState favoritesState, Function1 function1, int i) {
         this.$r8$classId = 1;
         this.f$0 = stateHolder25;
         this.f$1 = contentStyle;
@@ -49,10 +49,10 @@ public final class ComposeContentLambda7 implements Function2 {
         switch (this.$r8$classId) {
             case 0:
                 // Setting bit 1 in the changed flags forces recomposition of the restarted call.
-                ComposeUtils.showConfirmDialog(ActionArgs.changedFlags(i | 1), composer, this.f$0, favoritesState, this.f$1, function1, z);
+                ComposeUtils.showConfirmDialog(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), composer, this.f$0, favoritesState, this.f$1, function1, z);
                 return Unit.INSTANCE;
             default:
-                ProgressIndicator.show(ActionArgs.changedFlags(i | 1), composer, this.f$0, favoritesState, this.f$1, function1, z);
+                ProgressIndicator.show(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), composer, this.f$0, favoritesState, this.f$1, function1, z);
                 return Unit.INSTANCE;
         }
     }

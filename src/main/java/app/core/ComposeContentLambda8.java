@@ -39,7 +39,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 if (composer.shouldExecute(z, iIntValue & 1)) {
                     TwoTeamModel teamItem = ViewUtils.toTeamItem(teamInfoState);
-                    Modifier modifier2FillWidth = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
+                    Modifier modifier2FillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // The same horizontal padding is read twice and applied to start and end; top
                     // is 0 and bottom is 12 here.
                     float f = WindowSizeClass.sizeClassFromConfig(composer).horizontalPadding;
@@ -98,7 +98,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 int i5 = CoreHeadView.ZERO;
                 if (composer6.shouldExecute((iIntValue6 & 3) != 2 ? true : z, iIntValue6 & 1)) {
                     TwoTeamModel teamItem2 = ViewUtils.toTeamItem(teamInfoState);
-                    Modifier modifier2FillWidth2 = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
+                    Modifier modifier2FillWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     float f3 = WindowSizeClass.sizeClassFromConfig(composer6).horizontalPadding;
                     float f4 = WindowSizeClass.sizeClassFromConfig(composer6).horizontalPadding;
                     CornerSize cornerSize2 = ColorPalette.DEFAULT;
@@ -114,7 +114,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 int iIntValue7 = ((Integer) obj2).intValue();
                 int i6 = CoreHeadView.ZERO;
                 if (composer7.shouldExecute((iIntValue7 & 3) != 2 ? true : z, iIntValue7 & 1)) {
-                    Modifier modifier2FillWidth3 = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
+                    Modifier modifier2FillWidth3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     float f5 = WindowSizeClass.sizeClassFromConfig(composer7).horizontalPadding;
                     float f6 = WindowSizeClass.sizeClassFromConfig(composer7).horizontalPadding;
                     CornerSize cornerSize3 = ColorPalette.DEFAULT;
@@ -128,7 +128,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 int iIntValue8 = ((Integer) obj2).intValue();
                 int i7 = CoreHeadView.ZERO;
                 if (composer8.shouldExecute((iIntValue8 & 3) != 2 ? true : z, iIntValue8 & 1)) {
-                    Modifier modifier2FillWidth4 = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
+                    Modifier modifier2FillWidth4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     float f7 = WindowSizeClass.sizeClassFromConfig(composer8).horizontalPadding;
                     float f8 = WindowSizeClass.sizeClassFromConfig(composer8).horizontalPadding;
                     CornerSize cornerSize4 = ColorPalette.DEFAULT;

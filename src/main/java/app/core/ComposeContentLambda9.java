@@ -60,15 +60,15 @@ public final class ComposeContentLambda9 implements Function2 {
             EasingCurve easing = Easings.standard;
             // Alpha and offset share the same 300 ms easing, so both arrow animations stay in
             // step.
-            StateHolder25 alpha = FloatAnimations.animateFloat(alphaTarget, AnimationSpecs.createScrollConfig(300, 0, easing, 2), null, null, composer, 0, 28);
+            androidx.compose.runtime.State alpha = FloatAnimations.animateFloat(alphaTarget, AnimationSpecs.createScrollConfig(300, 0, easing, 2), null, null, composer, 0, 28);
             CrossfadePathNode offsetSpec = AnimationSpecs.createScrollConfig(300, 0, easing, 2);
-            StateHolder25 offset = FloatAnimations.animateFloat(this.$arrowOffset, offsetSpec, null, null, composer, 0, 28);
+            androidx.compose.runtime.State offset = FloatAnimations.animateFloat(this.$arrowOffset, offsetSpec, null, null, composer, 0, 28);
             Modifier.Companion companion = Modifier.Companion;
             boolean canAnimateFavs = this.$canAnimateFavs;
             NodeKey cellShape = this.$cellShape;
             // When favourites can animate, the box fills the width; otherwise it is clipped to the
             // cell shape.
-            Modifier boxModifier = canAnimateFavs ? PaddingModifiers.fillWidth(companion, 1.0F) : ConstraintsFactoryB.clipShape(companion, cellShape, false, 14);
+            Modifier boxModifier = canAnimateFavs ? androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F) : ConstraintsFactoryB.clipShape(companion, cellShape, false, 14);
             LayoutPolicy boxPolicy = BoxFactory.rememberBoxPolicy(CustomTabs.alignTopStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
@@ -111,7 +111,7 @@ public final class ComposeContentLambda9 implements Function2 {
             // is fixed at 36.
             BoxFactory.box(BorderModifierFactory.clipBackground(PaddingModifiers.size(arrowModifier, offsetPx, 36.0F), ((StaticColors) composer.consume(DefaultConverter.converter)).getBlack40_0d7_KjU(), BorderImageUtils.roundedShape(ColorPalette.cornerRadius)),
                     composer, 0);
-            Modifier rowModifier = PaddingUtils.paddingSymmetric(PaddingModifiers.fillWidth(companion, 1.0F), ColorPalette.horizontalPadding, 0.0F, 2);
+            Modifier rowModifier = PaddingUtils.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), ColorPalette.horizontalPadding, 0.0F, 2);
             RowArrangement horizontalArrangement;
             // Animated favourites are spread across the row with space between; otherwise they are
             // packed with a gap of 4.

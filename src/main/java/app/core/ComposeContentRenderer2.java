@@ -44,7 +44,7 @@ public final class ComposeContentRenderer2 implements Function3 {
 				// Skips the work when the change bits show nothing changed; for example, bits 0x10
 				// leaves out bit 0, so the group is skipped.
 				if (composer1.shouldExecute((bits & 0x11) != 16 ? true : fallback, bits & 1)) {
-					Modifier modifier = PaddingModifiers.fillWidth(companion, 1.0F);
+					Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
 					CornerSize shape = ColorPalette.INSTANCE;
 					Modifier padded = PaddingModifier.paddingHV(modifier, 16.0F, 8.0F);
 					ButtonConfig config = new ButtonConfig(ActionStyle.CONFIRM, ActionSize.LARGE, new LabelModel(StringResourceHelper.getString(R.string.confirm, composer1)), state.primaryText, state.enabled, false);

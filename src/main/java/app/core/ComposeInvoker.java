@@ -34,7 +34,7 @@ public final class ComposeInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // OR-ing 1 into the changed flags forces re-evaluation on this restart; the second invoke
         // argument is only null-checked and otherwise unused.
-        AnimationConstants.render(this.composeModifier, this.primaryValue, this.secondaryValue, this.text, this.modifier, this.visible, this.aux, composer, ActionArgs.changedFlags(this.changed | 1));
+        AnimationConstants.render(this.composeModifier, this.primaryValue, this.secondaryValue, this.text, this.modifier, this.visible, this.aux, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ public final class ComposeLambda10 implements Function2 {
      * Kind 11 stores the list in context and the state holder in data, the reverse of most other
      * kinds.
      */
-    public ComposeLambda10(StateHolder25 stateHolder25, Function1 function1, List list, CoroutineScope launchScope, SearchFilterHolder searchFilterHolder, SettingsUiHolder settingsUiHolder, Function1 function12) {
+    public ComposeLambda10(androidx.compose.runtime.State stateHolder25, Function1 function1, List list, CoroutineScope launchScope, SearchFilterHolder searchFilterHolder, SettingsUiHolder settingsUiHolder, Function1 function12) {
         this.kind = 11;
         this.data = stateHolder25;
         this.onClick = function1;
@@ -106,7 +106,7 @@ public final class ComposeLambda10 implements Function2 {
         switch (i) {
             case 0: {
                 Modifier modifier2 = (Modifier) this.context;
-                StateHolder25 stateHolder25 = (StateHolder25) this.data;
+                androidx.compose.runtime.State stateHolder25 = (androidx.compose.runtime.State) this.data;
                 StateHolderB stateHolderB = (StateHolderB) this.state;
                 StateHolderB stateHolderB2 = (StateHolderB) this.callbacks;
                 Animatable3 animatable3 = (Animatable3) this.title;
@@ -293,7 +293,7 @@ public final class ComposeLambda10 implements Function2 {
                 return newSearchState;
             }
             case 11: {
-                StateHolder25 stateHolder25 = (StateHolder25) this.data;
+                androidx.compose.runtime.State stateHolder25 = (androidx.compose.runtime.State) this.data;
                 Function1 function1 = (Function1) this.onClick;
                 List list = (List) this.context;
                 CoroutineScope launchScope = (CoroutineScope) this.state;
@@ -348,7 +348,7 @@ public final class ComposeLambda10 implements Function2 {
                     }
                     ListScrollState listScrollState = (ListScrollState) (ScrollStateHolder) objQ6;
                     Modifier.Companion emptyModifier = Modifier.Companion;
-                    Modifier modifier2 = PaddingModifiers.fillWidth(emptyModifier, 1.0f);
+                    Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                     CompositionLocalKey themeColorsKey = LocalThemeColors.key;
                     long backgroundContent = ((ThemeColors) composer.consume(themeColorsKey)).getBackgroundContent_0d7_KjU();
                     ShapeSpec rectangleShape = ComposeUtils2.rectangleShape;
@@ -363,10 +363,10 @@ public final class ComposeLambda10 implements Function2 {
                         objQ7 = settingsListContent;
                     }
                     EventFactory.scrollableList(listScrollState, modifier2Background, (Function1) objQ7, composer, 6, 0);
-                    Modifier modifier2Separator = PaddingModifiers.fillWidth(emptyModifier, 1.0f);
+                    Modifier modifier2Separator = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                     SeparatorSpec separatorSpec = SeparatorDefaults.DEFAULT;
                     SeparatorBox.draw(BorderModifierFactory.background(PaddingModifiers.height(modifier2Separator, 1.0f), ((ThemeColors) composer.consume(themeColorsKey)).getSeparator60_0d7_KjU(), rectangleShape), composer, 0);
-                    Modifier modifier2C = PaddingModifiers.fillHeight(PaddingModifiers.fillWidth(emptyModifier, 1.0f), 1.0f);
+                    Modifier modifier2C = PaddingModifiers.fillHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), 1.0f);
                     // The page count is read on each composition, so list changes alter the pager
                     // size.
                     int size = ((SettingsTabsUiState) stateHolder25.getValue()).settingsUiModelList.size();

@@ -293,7 +293,7 @@ public final class ComposeLambda11 implements Function2 {
                 ((Integer) obj2).intValue();
                 // bits(1) passes the force flag, so the item composes on every call regardless of
                 // the incoming flags.
-                BuiltinSerializers.renderBroadcastItem(broadcastEventUiModel, composer7, ActionArgs.bits(1));
+                BuiltinSerializers.renderBroadcastItem(broadcastEventUiModel, composer7, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 TextClassification textClassification = (TextClassification) obj3;
@@ -319,7 +319,7 @@ public final class ComposeLambda11 implements Function2 {
                 DisposableRenderer renderer = (DisposableRenderer) obj3;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                renderer.render(ActionArgs.bits(1), composer10);
+                renderer.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer10);
                 return Unit.INSTANCE;
             case 12:
                 ToggleListener toggleListener = (ToggleListener) obj3;
@@ -599,7 +599,7 @@ public final class ComposeLambda11 implements Function2 {
                 TeamInfoModel teamInfo = (TeamInfoModel) obj3;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SportScreens.teamInfoScreen(teamInfo, composer16, ActionArgs.bits(1));
+                SportScreens.teamInfoScreen(teamInfo, composer16, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 24:
                 SearchViewModel7 searchViewModel2 = (SearchViewModel7) obj3;
@@ -672,7 +672,7 @@ public final class ComposeLambda11 implements Function2 {
                 // z is false here, so this equals the plain test in the other branches.
                 if (composer17.shouldExecute((iIntValue15 & 3) != 2 ? true : z, iIntValue15 & 1)) {
                     // The content fills the full width (fraction 1.0) and wraps its height.
-                    content.render(PaddingModifiers.wrapContentHeight(PaddingModifiers.fillWidth(modifier, 1.0f), null, 3), composer17, 6);
+                    content.render(PaddingModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), null, 3), composer17, 6);
                 } else {
                     composer17.skipToGroupEnd();
                 }

@@ -122,7 +122,7 @@ public final class ComposeLambda13 implements Function2 {
                 ((Integer) second).getClass();
                 // updateChangedFlags(1) forces recomposition of the content with its own defaults;
                 // the incoming flags integer is checked for null and then ignored.
-                ActionScreen.ScreenContent(screenAdapter, onBackPress, composer, ActionArgs.updateChangedFlags(1));
+                ActionScreen.ScreenContent(screenAdapter, onBackPress, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -154,7 +154,7 @@ public final class ComposeLambda13 implements Function2 {
                 final HintData hintData = (HintData) right;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                Components.Hint(modifier, hintData, composer, ActionArgs.updateChangedFlags(1));
+                Components.Hint(modifier, hintData, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -187,7 +187,7 @@ public final class ComposeLambda13 implements Function2 {
                 Composer datePickerViewDispatch = (Composer) first;
                 ((Integer) second).getClass();
                 AppUtils2 AppUtils = UpdateScreenFragment.COMPANION;
-                updateScreen.DrawDivider(datePickerDispatch, datePickerViewDispatch, ActionArgs.updateChangedFlags(1));
+                updateScreen.DrawDivider(datePickerDispatch, datePickerViewDispatch, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -367,7 +367,7 @@ public final class ComposeLambda13 implements Function2 {
                 final MapData data2Dispatch = (MapData) right;
                 Composer mapViewDispatch = (Composer) first;
                 ((Integer) second).getClass();
-                MapComposables.MapBlock(containerDispatch, data2Dispatch, mapViewDispatch, ActionArgs.updateChangedFlags(1));
+                MapComposables.MapBlock(containerDispatch, data2Dispatch, mapViewDispatch, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -376,7 +376,7 @@ public final class ComposeLambda13 implements Function2 {
                 Composer optionViewsDispatch = (Composer) first;
                 ((Integer) second).getClass();
                 // This call uses 65 instead of 1, so an extra bit is forced in the changed flags.
-                UiComposables2.OptionContainer(optionsDispatch, optionDataDispatch, optionViewsDispatch, ActionArgs.updateChangedFlags(65));
+                UiComposables2.OptionContainer(optionsDispatch, optionDataDispatch, optionViewsDispatch, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -384,7 +384,7 @@ public final class ComposeLambda13 implements Function2 {
                 final ExpandableData data3Dispatch = (ExpandableData) right;
                 Composer expandViewsDispatch = (Composer) first;
                 ((Integer) second).getClass();
-                ComposeWidgets.ExpandableContent(expandedDispatch, data3Dispatch, expandViewsDispatch, ActionArgs.updateChangedFlags(1));
+                ComposeWidgets.ExpandableContent(expandedDispatch, data3Dispatch, expandViewsDispatch, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -475,7 +475,7 @@ public final class ComposeLambda13 implements Function2 {
                 final PinnedHeaderData builderFlowDispatch = (PinnedHeaderData) right;
                 Composer historyViewDispatch = (Composer) first;
                 ((Integer) second).getClass();
-                HistoryComposablesKt.PinnedHeader(stateFlowDispatch, builderFlowDispatch, historyViewDispatch, ActionArgs.updateChangedFlags(1));
+                HistoryComposablesKt.PinnedHeader(stateFlowDispatch, builderFlowDispatch, historyViewDispatch, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -483,7 +483,7 @@ public final class ComposeLambda13 implements Function2 {
                 final ArrayList accessibilityDispatch = (ArrayList) right;
                 Composer imageldDispatch = (Composer) first;
                 ((Integer) second).getClass();
-                FlowFactory.renderPlayerAvatars(urlDispatch, accessibilityDispatch, imageldDispatch, ActionArgs.updateChangedFlags(1));
+                FlowFactory.renderPlayerAvatars(urlDispatch, accessibilityDispatch, imageldDispatch, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -530,7 +530,7 @@ public final class ComposeLambda13 implements Function2 {
                 final ToolbarState isPrefixSide = (ToolbarState) right;
                 Composer suffixProviderSide = (Composer) first;
                 ((Integer) second).getClass();
-                ToolbarComposables.Toolbar(defaultBrandSide, isPrefixSide, suffixProviderSide, ActionArgs.updateChangedFlags(1));
+                ToolbarComposables.Toolbar(defaultBrandSide, isPrefixSide, suffixProviderSide, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -538,7 +538,7 @@ public final class ComposeLambda13 implements Function2 {
                 final SwitchData dataSide = (SwitchData) right;
                 Composer helperProviderSide = (Composer) first;
                 ((Integer) second).getClass();
-                SwitchContent.Switch(container2Side, dataSide, helperProviderSide, ActionArgs.updateChangedFlags(1));
+                SwitchContent.Switch(container2Side, dataSide, helperProviderSide, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -546,7 +546,7 @@ public final class ComposeLambda13 implements Function2 {
                 final CardFooterData cardFooterSide = (CardFooterData) right;
                 Composer composerSide = (Composer) first;
                 ((Integer) second).getClass();
-                UiComponentsKt2.drawCardFooter(modifierSide, cardFooterSide, composerSide, ActionArgs.updateChangedFlags(1));
+                UiComponentsKt2.drawCardFooter(modifierSide, cardFooterSide, composerSide, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -554,7 +554,7 @@ public final class ComposeLambda13 implements Function2 {
                 final DetailsData detailsDataSide = (DetailsData) right;
                 Composer modifierSide2 = (Composer) first;
                 ((Integer) second).getClass();
-                UiComponentsKt.showDetailsCard(detailsModifierSide, detailsDataSide, modifierSide2, ActionArgs.updateChangedFlags(1));
+                UiComponentsKt.showDetailsCard(detailsModifierSide, detailsDataSide, modifierSide2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -562,7 +562,7 @@ public final class ComposeLambda13 implements Function2 {
                 final DetailRowData detailsRowDataSide = (DetailRowData) right;
                 Composer bgColorSide = (Composer) first;
                 ((Integer) second).getClass();
-                LayoutHelpers.renderDetailRow(detailsModifier2Side, detailsRowDataSide, bgColorSide, ActionArgs.updateChangedFlags(1));
+                LayoutHelpers.renderDetailRow(detailsModifier2Side, detailsRowDataSide, bgColorSide, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -60,10 +60,10 @@ public final class ComposeLambda3 implements Function3 {
                     Modifier modifier = PaddingModifiers.paddingSymmetric(PaddingModifier.paddingDefault4(companion, 24.0f, 12.0f, 0.0f, 12.0f, 4), 96.0f, 12.0f);
                     CornerShape cornerShape = ShapeDefaults.defaultShape;
                     BoxFactory.render(BorderModifierFactory.clipShape(modifier, itemCardState, cornerShape, 4), composer, 0);
-                    RememberFunctions.BackgroundSection(PaddingModifier.paddingHVDefault(PaddingModifiers.fillWidth(companion, 1.0f), 12.0f, 0.0f, 2), itemCardState, composer, 0);
+                    RememberFunctions.BackgroundSection(PaddingModifier.paddingHVDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 12.0f, 0.0f, 2), itemCardState, composer, 0);
                     Modifier modifier2 = PaddingModifiers.paddingSymmetric(PaddingModifier.paddingDefault4(companion, 24.0f, 12.0f, 0.0f, 12.0f, 4), 96.0f, 12.0f);
                     BoxFactory.render(BorderModifierFactory.clipShape(modifier2, itemCardState, cornerShape, 4), composer, 0);
-                    RememberFunctions.BackgroundSection(PaddingModifier.paddingHVDefault(PaddingModifiers.fillWidth(companion, 1.0f), 12.0f, 0.0f, 2), itemCardState, composer, 0);
+                    RememberFunctions.BackgroundSection(PaddingModifier.paddingHVDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 12.0f, 0.0f, 2), itemCardState, composer, 0);
                 } else {
                     // Skipping keeps the slot table aligned with the previous composition when
                     // nothing changed.
@@ -79,7 +79,7 @@ public final class ComposeLambda3 implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     CornerSize cornerSize = ColorPalette.defaultCornerSize;
-                    InfoTextHelper.FinalSumPanel(PaddingModifiers.fillWidth(PaddingModifier.paddingHVDefault(PaddingModifier.paddingDefault4(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12.0f, 7), 12.0f, 0.0f, 2), 1.0f), panelData, composer, 0);
+                    InfoTextHelper.FinalSumPanel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifier.paddingHVDefault(PaddingModifier.paddingDefault4(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12.0f, 7), 12.0f, 0.0f, 2), 1.0f), panelData, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -123,7 +123,7 @@ public final class ComposeLambda3 implements Function3 {
                     ComposeNodeUpdater.apply(composer, ComposeNodeCompanion.onAttach);
                     ComposeNodeUpdater.set(composer, modifier1, ComposeNodeCompanion.setModifier);
                     BetComposablesKt.BodyText(PaddingModifier.paddingDefault4(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7), SportsUiHelpers.localizedString(R.string.federal_tax_legislation_info, 0, composer), null, 0, 0L, 0L, composer, 0, 60);
-                    Modifier modifier2 = PaddingModifiers.fillWidth(companion, 1.0f);
+                    Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     ButtonConfig buttonConfig = new ButtonConfig(ActionStyle.PRIMARY, ActionSize.LARGE, new LabelModel(SportsUiHelpers.localizedString(R.string.understand_action, 0, composer)), true, false, true);
                     // The click action is rebuilt only when rqkData is a different instance or
                     // nothing was remembered yet, so recompositions keep a stable lambda.

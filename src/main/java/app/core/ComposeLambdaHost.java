@@ -238,7 +238,7 @@ public final class ComposeLambdaHost implements Function3 {
                 composer8.endReplaceGroup();
                 return Unit.INSTANCE;
             case 8:
-                StateHolder25 stateHolder25 = (StateHolder25) arg0;
+                androidx.compose.runtime.State stateHolder25 = (androidx.compose.runtime.State) arg0;
                 ViewModelHost2 viewModelHost2 = (ViewModelHost2) arg1;
                 ColumnLayoutScope column2 = (ColumnLayoutScope) obj;
                 Composer composer9 = (Composer) obj2;
@@ -268,7 +268,7 @@ public final class ComposeLambdaHost implements Function3 {
                     composer9.startReplaceableGroup(-124866293);
                     ArrayList legendUiModelList = ((LegendSuccessState) tableViewState).legendUiModelList;
                     Animatable3 animatableCreate = ComposableResultFactory.create(0, 0, composer9, 0, 3);
-                    Modifier modifierFillWidth0 = PaddingModifiers.fillWidth(ScrollModifiers.scrollbar(Modifier.Companion, BetComposablesKt.rememberViewScope(animatableCreate, composer9), null), 1.0f);
+                    Modifier modifierFillWidth0 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ScrollModifiers.scrollbar(Modifier.Companion, BetComposablesKt.rememberViewScope(animatableCreate, composer9), null), 1.0f);
                     CornerSizeSet cornerSize = ColorPalette.cornerSize;
                     ModelHolderC modelHolderCPaddingOrZeroXY = PaddingModifier.paddingOrZeroXY(0.0f, 16.0f, 1);
                     // The click handler is rebuilt whenever the legend list instance changes, even
@@ -329,7 +329,7 @@ public final class ComposeLambdaHost implements Function3 {
                 SportsUiUtils.renderSubGames(obj5, successState2.subGames, function13, composer11, (iIntValue11 & 14) | 64);
                 return Unit.INSTANCE;
             case 11:
-                StateHolder25 stateHolder252 = (StateHolder25) arg0;
+                androidx.compose.runtime.State stateHolder252 = (androidx.compose.runtime.State) arg0;
                 BetSelectorHolder betSelectorHolder = (BetSelectorHolder) arg1;
                 ColumnLayoutScope column4 = (ColumnLayoutScope) obj;
                 Composer composer12 = (Composer) obj2;
@@ -374,7 +374,7 @@ public final class ComposeLambdaHost implements Function3 {
                 BetHistoryUiKt.renderSummary(null, actionListRef, (Function0) objRememberedValue7, composer13, 0);
                 return Unit.INSTANCE;
             case 13:
-                StateHolder25 stateHolder253 = (StateHolder25) arg0;
+                androidx.compose.runtime.State stateHolder253 = (androidx.compose.runtime.State) arg0;
                 ActionsHolder actionsHolder = (ActionsHolder) arg1;
                 RectTransformer rectTransformer = (RectTransformer) obj;
                 Composer composer14 = (Composer) obj2;
@@ -410,7 +410,7 @@ public final class ComposeLambdaHost implements Function3 {
                 ServiceLocator.splitLayout(null, buttonOrientation, primary, secondary, 0L, function0, (Function0) objRememberedValue9, composer14, 48, 17);
                 return Unit.INSTANCE;
             case 14:
-                StateHolder25 stateHolder254 = (StateHolder25) arg0;
+                androidx.compose.runtime.State stateHolder254 = (androidx.compose.runtime.State) arg0;
                 BottomSheetHost bottomSheetHost = (BottomSheetHost) arg1;
                 RectTransformer rectTransformer2 = (RectTransformer) obj;
                 Composer composer15 = (Composer) obj2;
@@ -483,7 +483,7 @@ public final class ComposeLambdaHost implements Function3 {
                 // result of this body.
                 return modifier2PointerInputSingle;
             case 16:
-                StateHolder25 stateHolder255 = (StateHolder25) arg0;
+                androidx.compose.runtime.State stateHolder255 = (androidx.compose.runtime.State) arg0;
                 Function0 function03 = (Function0) arg1;
                 RectTransformer rectTransformer3 = (RectTransformer) obj;
                 Composer composer17 = (Composer) obj2;
@@ -492,7 +492,7 @@ public final class ComposeLambdaHost implements Function3 {
                     composer17.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier modifierFillWidth = PaddingModifiers.fillWidth(Modifier.Companion, 1.0f);
+                Modifier modifierFillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 float f = ComposableKit.sizeClassFromConfig(composer17).horizontalPadding;
                 CornerSizeSet cornerSize4 = ColorPalette.cornerSize;
                 Modifier modifierPaddingHV = PaddingModifier.paddingHV(modifierFillWidth, f, 12.0f);
@@ -517,7 +517,7 @@ public final class ComposeLambdaHost implements Function3 {
                 Updater2.set(composer17, compositionKeyHash, ComposeNode.setLayoutDirection);
                 Updater2.reconcile(composer17, ComposeNode.setCompositeKeyHash);
                 Updater2.set(composer17, modifierMaterialize, ComposeNode.setModifier);
-                Modifier modifierFillWidth2 = PaddingModifiers.fillWidth(Modifier.Companion, 1.0f);
+                Modifier modifierFillWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 ButtonStyle buttonStyle = ButtonStyle.primary;
                 ButtonSize buttonSize = ButtonSize.LARGE;
                 // Whether the exit button is enabled comes from the current state value, so it is
@@ -526,7 +526,7 @@ public final class ComposeLambdaHost implements Function3 {
                 composer17.endNode();
                 return Unit.INSTANCE;
             case 17:
-                StateHolder25 stateHolder256 = (StateHolder25) arg0;
+                androidx.compose.runtime.State stateHolder256 = (androidx.compose.runtime.State) arg0;
                 CounterConfig counterConfig = (CounterConfig) arg1;
                 Modifier modifier4 = (Modifier) obj;
                 Composer composer18 = (Composer) obj2;
@@ -543,7 +543,7 @@ public final class ComposeLambdaHost implements Function3 {
                 HistoryComposablesKt.renderCounter((CounterState) stateHolder256.getValue(), counterConfig, modifier4, composer18, (iIntValue17 << 6) & 896, 0);
                 return Unit.INSTANCE;
             case 18:
-                StateHolder25 stateHolder257 = (StateHolder25) arg0;
+                androidx.compose.runtime.State stateHolder257 = (androidx.compose.runtime.State) arg0;
                 TotoBetTypeBottomSheetFragment totoBetTypeBottomSheetFragment = (TotoBetTypeBottomSheetFragment) arg1;
                 ColumnLayoutScope column5 = (ColumnLayoutScope) obj;
                 Composer composer19 = (Composer) obj2;
@@ -630,7 +630,7 @@ public final class ComposeLambdaHost implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                StateHolder25 stateHolder258 = (StateHolder25) arg0;
+                androidx.compose.runtime.State stateHolder258 = (androidx.compose.runtime.State) arg0;
                 EventChannel2 eventChannel4 = (EventChannel2) arg1;
                 Modifier pVar = (Modifier) obj;
                 Composer composer21 = (Composer) obj2;
@@ -675,7 +675,7 @@ public final class ComposeLambdaHost implements Function3 {
                     composer22.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier modifierElevatedAlignVerticalCenter = column6.align(PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), Alignments.verticalBiasCenter);
+                Modifier modifierElevatedAlignVerticalCenter = column6.align(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignments.verticalBiasCenter);
                 CornerSizeSet cornerSize6 = ColorPalette.cornerSize;
                 TitleTexts.titleText(PaddingModifier.paddingDefault4(modifierElevatedAlignVerticalCenter, 0.0f, 28.0f, 0.0f, 8.0f, 5), SportsUiHelpers.localizedString(R.string.discipline, 0, composer22), 0L, 0, 0L, composer22, 0, 28);
                 String strLocalizedString = SportsUiHelpers.localizedString(R.string.search, 0, composer22);
@@ -700,7 +700,7 @@ public final class ComposeLambdaHost implements Function3 {
                 SportsUtils.drawSeparator(SeparatorColors.defaultColors, modifierPaddingDefault42, false, composer22, 6, 4);
                 return Unit.INSTANCE;
             case 22:
-                StateHolder25 stateHolder259 = (StateHolder25) arg0;
+                androidx.compose.runtime.State stateHolder259 = (androidx.compose.runtime.State) arg0;
                 MessageDialogState messageDialogState = (MessageDialogState) arg1;
                 ColumnLayoutScope column7 = (ColumnLayoutScope) obj;
                 Composer composer23 = (Composer) obj2;
@@ -728,7 +728,7 @@ public final class ComposeLambdaHost implements Function3 {
                 MessageDialogs.showMessageDialog(null, title, message, function05, (Function0) objRememberedValue26, composer23, 0);
                 return Unit.INSTANCE;
             case 23:
-                StateHolder25 stateHolder2510 = (StateHolder25) arg0;
+                androidx.compose.runtime.State stateHolder2510 = (androidx.compose.runtime.State) arg0;
                 PayInOutDialogFragment payInOutDialogFragment = (PayInOutDialogFragment) arg1;
                 ColumnLayoutScope column8 = (ColumnLayoutScope) obj;
                 Composer composer24 = (Composer) obj2;
@@ -767,7 +767,7 @@ public final class ComposeLambdaHost implements Function3 {
                 }
                 // The fill-width is applied to the incoming modifier, so the caller's modifier is
                 // kept and extended.
-                Modifier modifierFillWidth3 = PaddingModifiers.fillWidth(modifier5, 1.0f);
+                Modifier modifierFillWidth3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier5, 1.0f);
                 boolean zChangedInstance24 = composer25.changedInstance(listItemHolder2);
                 Object objRememberedValue28 = composer25.rememberedValue();
                 if (zChangedInstance24 || objRememberedValue28 == Composer.Companion.getEmpty()) {

@@ -41,16 +41,16 @@ public final class ComposeLambdaWrapper2 implements Function2 {
             case 0:
                 // Setting bit 1 of the stored flags asks the composable to recompose in full when
                 // restarted.
-                BetViewUtils.ComposeAnnotatedText(first, second, third, composer, ActionArgs.updateChangedFlags(flags1 | 1));
+                BetViewUtils.ComposeAnnotatedText(first, second, third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags1 | 1));
                 return Unit.INSTANCE;
             case 1:
-                Navigator2.AnnotatedTitle(first, second, third, composer, ActionArgs.updateChangedFlags(flags1 | 1));
+                Navigator2.AnnotatedTitle(first, second, third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags1 | 1));
                 return Unit.INSTANCE;
             case 2:
-                UiUtils2.PlainText(first, second, third, composer, ActionArgs.updateChangedFlags(flags1 | 1));
+                UiUtils2.PlainText(first, second, third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags1 | 1));
                 return Unit.INSTANCE;
             default:
-                TextComposables.StyledText(first, second, third, composer, ActionArgs.updateChangedFlags(flags1 | 1));
+                TextComposables.StyledText(first, second, third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags1 | 1));
                 return Unit.INSTANCE;
         }
     }

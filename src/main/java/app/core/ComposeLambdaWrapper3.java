@@ -51,7 +51,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     ((Integer) p1).intValue();
                     // The flag value passed on (1 here, 385, 3073, 7 or 9 elsewhere) is fixed per
                     // case, independent of the incoming p1.
-                    StateListKt.StateList(modifier, model, onAction, composer, ActionArgs.updateChangedFlags(1));
+                    StateListKt.StateList(modifier, model, onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -61,7 +61,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     ItemCardActions actions = (ItemCardActions) third;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    ItemCardKt.ItemCard(modifier, model, actions, composer, ActionArgs.updateChangedFlags(385));
+                    ItemCardKt.ItemCard(modifier, model, actions, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -105,7 +105,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     Function1 onSelect = (Function1) third;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    OptionListKt.OptionList(modifier, model, onSelect, composer, ActionArgs.updateChangedFlags(1));
+                    OptionListKt.OptionList(modifier, model, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -115,7 +115,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     PanelCallbacks callbacks = (PanelCallbacks) third;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    ActionPanelKt.ActionPanel(modifier, state, callbacks, composer, ActionArgs.updateChangedFlags(3073));
+                    ActionPanelKt.ActionPanel(modifier, state, callbacks, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -125,7 +125,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    HeaderBarKt.HeaderBar(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(1));
+                    HeaderBarKt.HeaderBar(modifier, model, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -135,7 +135,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     LabelStyle style = (LabelStyle) third;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    LabelsKt.TitledLabel(modifier, text, style, composer, ActionArgs.updateChangedFlags(1));
+                    LabelsKt.TitledLabel(modifier, text, style, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -145,7 +145,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    TilesKt.LargeTile(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(1));
+                    TilesKt.LargeTile(modifier, model, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -155,7 +155,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    TilesKt.SmallTile(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(1));
+                    TilesKt.SmallTile(modifier, model, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -165,7 +165,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     String text = (String) third;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    BadgeKt.Badge(modifier, model, text, composer, ActionArgs.updateChangedFlags(1));
+                    BadgeKt.Badge(modifier, model, text, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -229,7 +229,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     InfoRowStyle style = (InfoRowStyle) third;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    InfoRowKt.InfoRow(title, value, style, composer, ActionArgs.updateChangedFlags(385));
+                    InfoRowKt.InfoRow(title, value, style, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -239,7 +239,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     Function1 onSelect = (Function1) third;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    InfoRowKt.InfoList(model, settings, onSelect, composer, ActionArgs.updateChangedFlags(1));
+                    InfoRowKt.InfoList(model, settings, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -249,7 +249,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     Function1 onSelect = (Function1) third;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    ChipRow.Render(modifier, model, onSelect, composer, ActionArgs.updateChangedFlags(1));
+                    ChipRow.Render(modifier, model, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -259,7 +259,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    StatBlockKt.StatBlock(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(1));
+                    StatBlockKt.StatBlock(modifier, model, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -269,7 +269,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    StatTableKt.StatTable(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(1));
+                    StatTableKt.StatTable(modifier, model, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 17:
@@ -279,7 +279,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    StatChartKt.StatChart(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(1));
+                    StatChartKt.StatChart(modifier, model, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -289,7 +289,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    StatListKt.StatList(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(1));
+                    StatListKt.StatList(modifier, model, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 19:
@@ -299,7 +299,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    StatGridKt.StatGrid(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(1));
+                    StatGridKt.StatGrid(modifier, model, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 20:
@@ -309,7 +309,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    LinkButtonKt.LinkButton(text, model, onClick, composer, ActionArgs.updateChangedFlags(7));
+                    LinkButtonKt.LinkButton(text, model, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                     return Unit.INSTANCE;
                 }
             case 21:
@@ -319,7 +319,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     String caption = (String) third;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    LabelsKt.CaptionLabel(text, style, caption, composer, ActionArgs.updateChangedFlags(1));
+                    LabelsKt.CaptionLabel(text, style, caption, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 22:
@@ -329,7 +329,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     InfoRowStyle style = (InfoRowStyle) third;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    ComparisonRowKt.ComparisonRow(left, right, style, composer, ActionArgs.updateChangedFlags(1));
+                    ComparisonRowKt.ComparisonRow(left, right, style, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 23:
@@ -339,7 +339,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     Function1 onAction = (Function1) third;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    ComposeRouteHelper.RouteContent(modifier, model, onAction, composer, ActionArgs.updateChangedFlags(1));
+                    ComposeRouteHelper.RouteContent(modifier, model, onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 24:
@@ -349,7 +349,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    PromoBannerKt.PromoBanner(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(1));
+                    PromoBannerKt.PromoBanner(modifier, model, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 25:
@@ -359,7 +359,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     PanelState state = (PanelState) third;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    PanelsKt.PanelDetails(modifier, model, state, composer, ActionArgs.updateChangedFlags(7));
+                    PanelsKt.PanelDetails(modifier, model, state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                     return Unit.INSTANCE;
                 }
             case 26:
@@ -369,7 +369,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    PanelsKt.PanelSummary(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(7));
+                    PanelsKt.PanelSummary(modifier, model, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                     return Unit.INSTANCE;
                 }
             case 27:
@@ -379,7 +379,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     Function1 onSelect = (Function1) third;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    LabelsKt.LabelGroup(chipRow, model, onSelect, composer, ActionArgs.updateChangedFlags(9));
+                    LabelsKt.LabelGroup(chipRow, model, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             case 28:
@@ -389,7 +389,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     ScoreTableActions actions = (ScoreTableActions) third;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    ScoreTableKt.ScoreTable(modifier, model, actions, composer, ActionArgs.updateChangedFlags(1));
+                    ScoreTableKt.ScoreTable(modifier, model, actions, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             // Every caseIndex above 28 falls through to TabBar, including negative values.
@@ -400,7 +400,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     Function1 onSelect = (Function1) third;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    TabBarKt.TabBar(modifier, model, onSelect, composer, ActionArgs.updateChangedFlags(1));
+                    TabBarKt.TabBar(modifier, model, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

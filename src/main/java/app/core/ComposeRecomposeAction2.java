@@ -35,11 +35,11 @@ public final class ComposeRecomposeAction2 implements Function2 {
         switch (variant) {
             case 0: {
                 // Bit 0x1 is added to the changed flags before the call is made again.
-                ServiceLocator.statItem(modifier, state, composer, ActionArgs.updateChangedFlags(changed | 0x1), defaults);
+                ServiceLocator.statItem(modifier, state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), defaults);
                 return Unit.INSTANCE;
             }
             default: {
-                BetComposablesKt.StatusChip(modifier, state, composer, ActionArgs.updateChangedFlags(changed | 0x1), defaults);
+                BetComposablesKt.StatusChip(modifier, state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), defaults);
                 return Unit.INSTANCE;
             }
         }

@@ -24,11 +24,11 @@ public final class ComposeRecomposeAction3 implements Function2 {
             case 0:
                 // Bit 1 is forced into the changed flags before they are passed on, so the call is
                 // treated as a forced recomposition.
-                int composer2 = ActionArgs.updateChangedFlags(this.flags | 1);
+                int composer2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeRouteHelper.renderPrimary(this.state, (Composer) composer, composer2);
                 return Unit.INSTANCE;
             default:
-                int composer3 = ActionArgs.updateChangedFlags(this.flags | 1);
+                int composer3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeRouteHelper.renderSecondary(this.state, (Composer) composer, composer3);
                 return Unit.INSTANCE;
         }

@@ -33,19 +33,19 @@ public final class ComposeRecomposer implements Function2 {
             case 0: {
                 // Setting bit 0 of the stored flags before converting marks this call as a forced
                 // recomposition of the same arguments.
-                BetUiComponents.StatusIconRow(rv, model, comp, ActionArgs.changedBits(flags | 1));
+                BetUiComponents.StatusIconRow(rv, model, comp, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                BettingComposables.StatusIcon(rv, model, comp, ActionArgs.changedBits(flags | 1));
+                BettingComposables.StatusIcon(rv, model, comp, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposeUiHelpers.StatusRow(rv, model, comp, ActionArgs.changedBits(flags | 1));
+                ComposeUiHelpers.StatusRow(rv, model, comp, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                EventFactory.EventRow(rv, model, comp, ActionArgs.changedBits(flags | 1));
+                EventFactory.EventRow(rv, model, comp, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
         }

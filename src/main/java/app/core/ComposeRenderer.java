@@ -42,26 +42,26 @@ public final class ComposeRenderer implements Function2 {
             case 0:
                 Composer $composer = (Composer) composer;
                 ((Integer) i).getClass();
-                int $changed = ActionArgs.updateChangedFlags(this.changed | 1);
+                int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeButtonContent.render(this.state, this.theme, this.strokeWidth, this.onValueChange, this.onDragStart, this.onDragEnd, $composer, $changed);
 
                 return Unit.INSTANCE;
             case 1:
                 Composer $composer2 = (Composer) composer;
                 ((Integer) i).getClass();
-                int $changed2 = ActionArgs.updateChangedFlags(this.changed | 1);
+                int $changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeCardContent.render(this.state, this.theme, this.strokeWidth, this.onValueChange, this.onDragStart, this.onDragEnd, $composer2, $changed2);
                 return Unit.INSTANCE;
             case 2:
                 Composer $composer3 = (Composer) composer;
                 ((Integer) i).getClass();
-                int $changed3 = ActionArgs.updateChangedFlags(this.changed | 1);
+                int $changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeHelpers2.render(this.state, this.theme, this.strokeWidth, this.onValueChange, this.onDragStart, this.onDragEnd, $composer3, $changed3);
                 return Unit.INSTANCE;
             default:
                 Composer $composer4 = (Composer) composer;
                 ((Integer) i).getClass();
-                int $changed4 = ActionArgs.updateChangedFlags(this.changed | 1);
+                int $changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BuiltinSerializers.render(this.state, this.theme, this.strokeWidth, this.onValueChange, this.onDragStart, this.onDragEnd, $composer4, $changed4);
                 return Unit.INSTANCE;
         }

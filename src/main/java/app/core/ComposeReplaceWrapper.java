@@ -12,12 +12,12 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposeReplaceWrapper implements Function2 {
     public final int switchCase;
-    public final StateHolder25 scope;
+    public final androidx.compose.runtime.State scope;
     public final Animatable3 content;
     public final Function1 block;
     public final int changed;
 
-    public ComposeReplaceWrapper(StateHolder25 stateHolder25, Animatable3 animatable3, Function1 function1, int i, int i2) {
+    public ComposeReplaceWrapper(androidx.compose.runtime.State stateHolder25, Animatable3 animatable3, Function1 function1, int i, int i2) {
         this.switchCase = i2;
         this.scope = stateHolder25;
         this.content = animatable3;

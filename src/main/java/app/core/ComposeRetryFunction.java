@@ -30,12 +30,12 @@ public final class ComposeRetryFunction implements Function2 {
         ((Integer)p2).getClass();
         if(this.mode != 0) {
             // Bit 1 is ORed in so the recomposed call is treated as forced.
-            int changedFlags = ActionArgs.updateChangedFlags(this.changed | 1);
+            int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             BetMapper.render(this.state, this.modifier, this.onRetry, composer, changedFlags);
             return Unit.INSTANCE;
         }
 
-        int changedFlags = ActionArgs.updateChangedFlags(this.changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         RetryContent.render(this.state, this.modifier, this.onRetry, composer, changedFlags);
         return Unit.INSTANCE;
     }

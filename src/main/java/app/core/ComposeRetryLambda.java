@@ -38,10 +38,10 @@ public final class ComposeRetryLambda implements Function2 {
             case 0:
             // The low bit is set on the stored changed flags before they are passed on. The
             // composition context comes in as p1.
-            ComposeUtils.ChipRow(this.modifier, this.elevation, this.shape, this.colors, this.typography, this.items, (Composer) p1, ActionArgs.updateChangedFlags(this.flags | 1));
+            ComposeUtils.ChipRow(this.modifier, this.elevation, this.shape, this.colors, this.typography, this.items, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
             default:
-            ComposeUtils.ChipRow(this.modifier, this.elevation, this.shape, this.colors, this.typography, this.items, (Composer) p1, ActionArgs.updateChangedFlags(this.flags | 1));
+            ComposeUtils.ChipRow(this.modifier, this.elevation, this.shape, this.colors, this.typography, this.items, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
         }
     }

@@ -55,82 +55,82 @@ public final class ComposeScreenContent implements QuadFunction {
                 StateOverrides existing = (StateOverrides) overridesByKey.g(key);
                 if (existing != null) {
                     // Items sharing a key are merged: non-null states of the later item win
-                    StateHolder25 first = overrides.first;
+                    androidx.compose.runtime.State first = overrides.first;
                     if (first != null) {
                         existing.first = first;
                     }
 
-                    StateHolder25 second = overrides.second;
+                    androidx.compose.runtime.State second = overrides.second;
                     if (second != null) {
                         existing.second = second;
                     }
 
-                    StateHolder25 third = overrides.third;
+                    androidx.compose.runtime.State third = overrides.third;
                     if (third != null) {
                         existing.third = third;
                     }
 
-                    StateHolder25 fourth = overrides.fourth;
+                    androidx.compose.runtime.State fourth = overrides.fourth;
                     if (fourth != null) {
                         existing.fourth = fourth;
                     }
 
-                    StateHolder25 fifth = overrides.fifth;
+                    androidx.compose.runtime.State fifth = overrides.fifth;
                     if (fifth != null) {
                         existing.fifth = fifth;
                     }
 
-                    StateHolder25 sixth = overrides.sixth;
+                    androidx.compose.runtime.State sixth = overrides.sixth;
                     if (sixth != null) {
                         existing.sixth = sixth;
                     }
 
-                    StateHolder25 seventh = overrides.seventh;
+                    androidx.compose.runtime.State seventh = overrides.seventh;
                     if (seventh != null) {
                         existing.seventh = seventh;
                     }
 
-                    StateHolder25 eighth = overrides.eighth;
+                    androidx.compose.runtime.State eighth = overrides.eighth;
                     if (eighth != null) {
                         existing.eighth = eighth;
                     }
 
-                    StateHolder25 ninth = overrides.ninth;
+                    androidx.compose.runtime.State ninth = overrides.ninth;
                     if (ninth != null) {
                         existing.ninth = ninth;
                     }
 
-                    StateHolder25 tenth = overrides.tenth;
+                    androidx.compose.runtime.State tenth = overrides.tenth;
                     if (tenth != null) {
                         existing.tenth = tenth;
                     }
 
-                    StateHolder25 eleventh = overrides.eleventh;
+                    androidx.compose.runtime.State eleventh = overrides.eleventh;
                     if (eleventh != null) {
                         existing.eleventh = eleventh;
                     }
 
-                    StateHolder25 twelfth = overrides.twelfth;
+                    androidx.compose.runtime.State twelfth = overrides.twelfth;
                     if (twelfth != null) {
                         existing.twelfth = twelfth;
                     }
 
-                    StateHolder25 thirteenth = overrides.thirteenth;
+                    androidx.compose.runtime.State thirteenth = overrides.thirteenth;
                     if (thirteenth != null) {
                         existing.thirteenth = thirteenth;
                     }
 
-                    StateHolder25 fourteenth = overrides.fourteenth;
+                    androidx.compose.runtime.State fourteenth = overrides.fourteenth;
                     if (fourteenth != null) {
                         existing.fourteenth = fourteenth;
                     }
 
-                    StateHolder25 fifteenth = overrides.fifteenth;
+                    androidx.compose.runtime.State fifteenth = overrides.fifteenth;
                     if (fifteenth != null) {
                         existing.fifteenth = fifteenth;
                     }
 
-                    StateHolder25 sixteenth = overrides.sixteenth;
+                    androidx.compose.runtime.State sixteenth = overrides.sixteenth;
                     if (sixteenth != null) {
                         existing.sixteenth = sixteenth;
                     }

@@ -60,19 +60,19 @@ public final class ComposeScreenLambda implements Function2 {
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Passing 1 forces the callee to recompose without reusing its earlier arguments.
-                CancelJob.CancelJobContent(i2, ActionArgs.updateChangedFlags(1), composer2);
+                CancelJob.CancelJobContent(i2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer2);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
-                UiUtils.ShowPlaceholderRows(i2, ActionArgs.updateChangedFlags(1), composer3);
+                UiUtils.ShowPlaceholderRows(i2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer3);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer4 = (Composer) p1;
                 ((Integer) p2).getClass();
-                GameComposables.counterBadge(i2, ActionArgs.updateChangedFlags(1), composer4);
+                GameComposables.counterBadge(i2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer4);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -80,14 +80,14 @@ public final class ComposeScreenLambda implements Function2 {
                 ((Integer) p2).getClass();
                 // Here index is used as the changed flags, so 1 is OR-ed in to force
                 // recomposition.
-                ComposeUiHelpers.SkeletonBanner(ActionArgs.updateChangedFlags(i2 | 1), composer5);
+                ComposeUiHelpers.SkeletonBanner(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer5);
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer6 = (Composer) p1;
                 ((Integer) p2).getClass();
                 int value = i2;
-                CoroutineUtils2.ResourceIcon(value, ActionArgs.updateChangedFlags(1), composer6);
+                CoroutineUtils2.ResourceIcon(value, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer6);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -217,7 +217,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 17: {
                 Composer composer8 = (Composer) p1;
                 ((Integer) p2).getClass();
-                AppUtils13.PreviewLayout(ActionArgs.updateChangedFlags(i2 | 1), composer8);
+                AppUtils13.PreviewLayout(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer8);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -232,7 +232,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 19: {
                 Composer composer9 = (Composer) p1;
                 ((Integer) p2).getClass();
-                DrawableUtils.ShowMoreCounter(i2, ActionArgs.updateChangedFlags(1), composer9);
+                DrawableUtils.ShowMoreCounter(i2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer9);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -284,7 +284,7 @@ public final class ComposeScreenLambda implements Function2 {
             default: {
                 Composer composer10 = (Composer) p1;
                 ((Integer) p2).getClass();
-                BetViewUtils.PreviewBetSection(ActionArgs.updateChangedFlags(i2 | 1), composer10);
+                BetViewUtils.PreviewBetSection(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer10);
                 return Unit.INSTANCE;
             }
         }

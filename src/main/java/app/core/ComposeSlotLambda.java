@@ -88,7 +88,7 @@ public final class ComposeSlotLambda implements Function2 {
      * Always sets classId 1: content is the composable lambda and slot the state holder it
      * renders.
      */
-    public ComposeSlotLambda(ComposableLambda composableLambda, StateHolder25 stateHolder25, float f) {
+    public ComposeSlotLambda(ComposableLambda composableLambda, androidx.compose.runtime.State stateHolder25, float f) {
         this.classId = 1;
         this.content = composableLambda;
         this.slot = stateHolder25;
@@ -101,11 +101,11 @@ public final class ComposeSlotLambda implements Function2 {
         // they are a MeasureScope and Constraints.
         switch (this.classId) {
             case 0:
-                LabelComposables.label((String) this.content, this.width, (Modifier) this.slot, (Composer) obj, ActionArgs.changedFlags(1));
+                LabelComposables.label((String) this.content, this.width, (Modifier) this.slot, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1: {
                 ComposableLambda composableLambda = (ComposableLambda) this.content;
-                StateHolder25 stateHolder25 = (StateHolder25) this.slot;
+                androidx.compose.runtime.State stateHolder25 = (androidx.compose.runtime.State) this.slot;
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bit 1 forces execution; otherwise the body runs unless the low two bits equal 2,
@@ -120,12 +120,12 @@ public final class ComposeSlotLambda implements Function2 {
             case 2:
                 // The changed flag passed down differs per case (1, 7, 49) and must stay in step
                 // with the callee's parameter list.
-                CouponComponents.renderTabletAwarePadding((LottieEmptyConfig) this.content, this.width, (Function0) this.slot, (Composer) obj, ActionArgs.changedFlags(1));
+                CouponComponents.renderTabletAwarePadding((LottieEmptyConfig) this.content, this.width, (Function0) this.slot, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3: {
                 Modifier modifier2 = (Modifier) this.slot;
                 DisplayMode displayMode = DisplayMode.STATIC;
-                GameUiHelpers.ShowProgressBar(modifier2, (StateMarker5) this.content, this.width, (Composer) obj, ActionArgs.changedFlags(7));
+                GameUiHelpers.ShowProgressBar(modifier2, (StateMarker5) this.content, this.width, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -143,7 +143,7 @@ public final class ComposeSlotLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5:
-                UiHelpers.ContentScaffold((Modifier) this.slot, this.width, (ComposableLambda) this.content, (Composer) obj, ActionArgs.changedFlags(1));
+                UiHelpers.ContentScaffold((Modifier) this.slot, this.width, (ComposableLambda) this.content, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6: {
                 CardSource cardSource = (CardSource) this.content;
@@ -168,7 +168,7 @@ public final class ComposeSlotLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7:
-                SportUiKt.teamBanner((Modifier) this.slot, this.width, (TeamBannerModel) this.content, (Composer) obj, ActionArgs.changedFlags(49));
+                SportUiKt.teamBanner((Modifier) this.slot, this.width, (TeamBannerModel) this.content, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 8: {
                 WebGameToolbarUiModel toolbarUiModel = (WebGameToolbarUiModel) this.content;
@@ -237,7 +237,7 @@ public final class ComposeSlotLambda implements Function2 {
                 return LayoutResults.layout(measureScope, placeable.measuredWidth, placeable.measuredHeight, new PlaceAction(placeable, 11));
             }
             case 10:
-                UiUtils4.SportFilterRow(this.width, (State) this.content, (Function1) this.slot, (Composer) obj, ActionArgs.changedFlags(1));
+                UiUtils4.SportFilterRow(this.width, (State) this.content, (Function1) this.slot, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11: {
                 ModifierPart modifierPart = (ModifierPart) this.content;

@@ -33,7 +33,7 @@ public final class ComposeStateUpdater implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       Composer context = (Composer)composer;
       // Setting bit 0 forces the changed flags on the restart pass.
-      int flags = ActionArgs.updateChangedFlags(this.index | 1);
+      int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
       Components.iconWithLabel(this.modifier, this.style, this.duration, this.delay, this.width, this.height, context, flags);
       return Unit.INSTANCE;
    }

@@ -32,7 +32,7 @@ public final class ComposeUpdateLambda implements Function2 {
                 // Bit 0 is forced on before the flags are passed, so the callee re-runs with its
                 // force flag set.
                 int i = this.changedFlags | 1;
-                int updated = ActionArgs.updateChangedFlags(i);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i);
                 ComposeButtonContent.ButtonContent(modifier, theme, (Composer) obj, updated);
                 return Unit.INSTANCE;
             case 1:
@@ -40,7 +40,7 @@ public final class ComposeUpdateLambda implements Function2 {
                 EmptyScore theme2 = this.theme;
                 ((Integer) obj2).getClass();
                 int i2 = this.changedFlags | 1;
-                int updated2 = ActionArgs.updateChangedFlags(i2);
+                int updated2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2);
                 ComposeCardContent.CardContent(modifier2, theme2, (Composer) obj, updated2);
                 return Unit.INSTANCE;
             case 2:
@@ -48,7 +48,7 @@ public final class ComposeUpdateLambda implements Function2 {
                 EmptyScore theme3 = this.theme;
                 ((Integer) obj2).getClass();
                 int i3 = this.changedFlags | 1;
-                int updated3 = ActionArgs.updateChangedFlags(i3);
+                int updated3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3);
                 ComposeHelpers2.AddButton(modifier3, theme3, (Composer) obj, updated3);
                 return Unit.INSTANCE;
             case 3:
@@ -56,7 +56,7 @@ public final class ComposeUpdateLambda implements Function2 {
                 EmptyScore theme4 = this.theme;
                 ((Integer) obj2).getClass();
                 int i4 = this.changedFlags | 1;
-                int updated4 = ActionArgs.updateChangedFlags(i4);
+                int updated4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i4);
                 BundleUtils.Content(modifier4, theme4, (Composer) obj, updated4);
                 return Unit.INSTANCE;
             // Any kind other than 0 through 3 renders the serializer content.
@@ -65,7 +65,7 @@ public final class ComposeUpdateLambda implements Function2 {
                 EmptyScore theme5 = this.theme;
                 ((Integer) obj2).getClass();
                 int i5 = this.changedFlags | 1;
-                int updated5 = ActionArgs.updateChangedFlags(i5);
+                int updated5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i5);
                 BuiltinSerializers.Content(modifier5, theme5, (Composer) obj, updated5);
                 return Unit.INSTANCE;
         }

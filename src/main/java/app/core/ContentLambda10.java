@@ -84,7 +84,7 @@ public final class ContentLambda10 implements Function2 {
         this.changed = i;
     }
 
-    public ContentLambda10(String str, String str2, StateHolder25 stateHolder25, StateHolder25 stateHolder252, Function0 function0, int i) {
+    public ContentLambda10(String str, String str2, androidx.compose.runtime.State stateHolder25, androidx.compose.runtime.State stateHolder252, Function0 function0, int i) {
         this.classId = 2;
         this.second = str;
         this.third = str2;
@@ -184,74 +184,74 @@ public final class ContentLambda10 implements Function2 {
                 ((Integer) obj2).getClass();
                 // OR-ing 1 into the flags forces the re-invoked call to treat its inputs as
                 // changed before updateChangedFlags adjusts them.
-                ImageComposables.AccordionBalance((Function0) this.first, (Function0) this.second, (Function0) this.third, (SettingsAccordionBalanceUiModel) this.extra, (Modifier) this.scope, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                ImageComposables.AccordionBalance((Function0) this.first, (Function0) this.second, (Function0) this.third, (SettingsAccordionBalanceUiModel) this.extra, (Modifier) this.scope, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
-                ComposeRouteHelper.RouteContent((Modifier) this.scope, (ScreenState) this.second, (Function0) this.first, (Function1) this.third, (Function1) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                ComposeRouteHelper.RouteContent((Modifier) this.scope, (ScreenState) this.second, (Function0) this.first, (Function1) this.third, (Function1) this.extra, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
-                StatisticsComposablesKt.StatCell((String) this.second, (String) this.third, (StateHolder25) this.extra, (StateHolder25) this.scope, (Function0) this.first, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                StatisticsComposablesKt.StatCell((String) this.second, (String) this.third, (androidx.compose.runtime.State) this.extra, (androidx.compose.runtime.State) this.scope, (Function0) this.first, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
-                EventFactory.SportsStateRow((Modifier) this.scope, (SportsStateModel) this.first, (StateHolder25) this.second, (StateHolder25) this.third, (Function1) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                EventFactory.SportsStateRow((Modifier) this.scope, (SportsStateModel) this.first, (androidx.compose.runtime.State) this.second, (androidx.compose.runtime.State) this.third, (Function1) this.extra, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).getClass();
-                CardComposables.ScoreCard((Modifier) this.scope, (ScoreState) this.extra, (Function0) this.first, (Function0) this.second, (Function0) this.third, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                CardComposables.ScoreCard((Modifier) this.scope, (ScoreState) this.extra, (Function0) this.first, (Function0) this.second, (Function0) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).getClass();
-                AccountUiHelpers.DateSinglePicker((Modifier) this.scope, (String) this.first, (String) this.second, (DateSingleState) this.third, (Function1) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                AccountUiHelpers.DateSinglePicker((Modifier) this.scope, (String) this.first, (String) this.second, (DateSingleState) this.third, (Function1) this.extra, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) obj2).getClass();
-                AccountUiHelpers.DateRangePicker((Modifier) this.scope, (String) this.first, (String) this.second, (DateRangeState) this.third, (Function1) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                AccountUiHelpers.DateRangePicker((Modifier) this.scope, (String) this.first, (String) this.second, (DateRangeState) this.third, (Function1) this.extra, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) obj2).getClass();
                 // The flags here are the fixed 196609 rather than derived from changed, which is
                 // passed as the trailing argument instead.
-                ComposeComponents.ColoredTitle((Modifier) this.scope, (ItemFactory) this.first, (ColorSpec) this.second, (OffsetSpec) this.third, (ComposableContent) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(196609), this.changed);
+                ComposeComponents.ColoredTitle((Modifier) this.scope, (ItemFactory) this.first, (ColorSpec) this.second, (OffsetSpec) this.third, (ComposableContent) this.extra, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609), this.changed);
                 return Unit.INSTANCE;
             case 8:
                 ((Integer) obj2).getClass();
-                CardHelpers.ChampionCard((Modifier) this.scope, (ChampionModel) this.first, (Animatable3) this.second, (Function1) this.third, (ComposableContent) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                CardHelpers.ChampionCard((Modifier) this.scope, (ChampionModel) this.first, (Animatable3) this.second, (Function1) this.third, (ComposableContent) this.extra, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 9:
                 ((Integer) obj2).getClass();
-                TableComposables.Table((Modifier) this.scope, (ListModel) this.first, (Function2) this.second, (Function2) this.third, (Function2) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                TableComposables.Table((Modifier) this.scope, (ListModel) this.first, (Function2) this.second, (Function2) this.third, (Function2) this.extra, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 10:
                 ((Integer) obj2).getClass();
-                AppUtils10.StatusIconRow((Modifier) this.scope, (ButtonModel) this.first, (ButtonModel) this.second, (String) this.third, (Function1) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                AppUtils10.StatusIconRow((Modifier) this.scope, (ButtonModel) this.first, (ButtonModel) this.second, (String) this.third, (Function1) this.extra, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 11:
                 ((Integer) obj2).getClass();
-                GameCardsKt.renderCardWithActions((Modifier) this.scope, (BonusGameCardUiModel) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                GameCardsKt.renderCardWithActions((Modifier) this.scope, (BonusGameCardUiModel) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.extra, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 12:
                 ((Integer) obj2).getClass();
-                ComposableKit.ItemRow((Modifier) this.scope, (String) this.second, (ItemState) this.third, (ItemAction) this.extra, (Function0) this.first, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                ComposableKit.ItemRow((Modifier) this.scope, (String) this.second, (ItemState) this.third, (ItemAction) this.extra, (Function0) this.first, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 13:
                 ((Integer) obj2).getClass();
-                BetRenderer.drawLinearSteps((Modifier) this.scope, (LinearSteps) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                BetRenderer.drawLinearSteps((Modifier) this.scope, (LinearSteps) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.extra, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 14:
                 ((Integer) obj2).getClass();
-                ScreenHelpers.ActionScreen((Modifier) this.scope, (UiAction) this.first, (Function1) this.second, (Function1) this.third, (Function2) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                ScreenHelpers.ActionScreen((Modifier) this.scope, (UiAction) this.first, (Function1) this.second, (Function1) this.third, (Function2) this.extra, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 15:
                 ((Integer) obj2).getClass();
                 // Fixed flags of 1 are passed, with changed forwarded as the trailing argument.
-                CardUiHelpers.CardActions((Modifier) this.scope, (CardSpec) this.extra, (Function0) this.first, (Function0) this.second, (Function0) this.third, (Composer) obj, ActionArgs.updateChangedFlags(1), this.changed);
+                CardUiHelpers.CardActions((Modifier) this.scope, (CardSpec) this.extra, (Function0) this.first, (Function0) this.second, (Function0) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.changed);
                 return Unit.INSTANCE;
             case 16:
                 ((Integer) obj2).getClass();
-                ComposeUiHelpers5.ProductCard((Modifier) this.scope, (PromotionCardUiModel) this.first, (PromotionCardStyle) this.second, (Integer) this.third, (Function1) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                ComposeUiHelpers5.ProductCard((Modifier) this.scope, (PromotionCardUiModel) this.first, (PromotionCardStyle) this.second, (Integer) this.third, (Function1) this.extra, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 17:
                 Composer composer = (Composer) obj;
@@ -271,34 +271,34 @@ public final class ContentLambda10 implements Function2 {
             case 18:
                 ((Integer) obj2).getClass();
                 DisplayMode displayMode = DisplayMode.NONE;
-                UiComposables.showMatchHeader((Modifier) this.scope, (OpponentModel4) this.first, (OpponentModel4) this.second, (String) this.third, (DsSportEventCardInfoLabel) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                UiComposables.showMatchHeader((Modifier) this.scope, (OpponentModel4) this.first, (OpponentModel4) this.second, (String) this.third, (DsSportEventCardInfoLabel) this.extra, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 19:
                 ((Integer) obj2).getClass();
                 BracketType bracketType = BracketType.NONE;
-                BetUiComponents.MatchRow((Modifier) this.scope, (OpponentScoreModel) this.first, (OpponentScoreModel) this.second, (String) this.third, (StatusUiModel) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                BetUiComponents.MatchRow((Modifier) this.scope, (OpponentScoreModel) this.first, (OpponentScoreModel) this.second, (String) this.third, (StatusUiModel) this.extra, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 20:
                 ((Integer) obj2).getClass();
                 BracketType bracketType2 = BracketType.NONE;
-                BettingComposablesKt2.drawDetailItem((Modifier) this.scope, (OpponentUiModel) this.first, (OpponentUiModel) this.second, (String) this.third, (StatusUiModel) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                BettingComposablesKt2.drawDetailItem((Modifier) this.scope, (OpponentUiModel) this.first, (OpponentUiModel) this.second, (String) this.third, (StatusUiModel) this.extra, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 21:
                 ((Integer) obj2).getClass();
-                ComposeUiHelpers5.TeamMatchRow((Modifier) this.scope, (TeamUiModel) this.first, (TeamUiModel) this.second, (MatchStatus) this.third, (String) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                ComposeUiHelpers5.TeamMatchRow((Modifier) this.scope, (TeamUiModel) this.first, (TeamUiModel) this.second, (MatchStatus) this.third, (String) this.extra, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 22:
                 ((Integer) obj2).getClass();
-                EventFactory.EventInfoRow((Modifier) this.scope, (EventInfo) this.first, (String) this.second, (EventBadge) this.third, (String) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                EventFactory.EventInfoRow((Modifier) this.scope, (EventInfo) this.first, (String) this.second, (EventBadge) this.third, (String) this.extra, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 23:
                 int i = this.changed;
                 ((Integer) obj2).getClass();
-                EventUi.ResultRow((Modifier) this.scope, (OpponentResultModel) this.first, (OpponentResultModel) this.second, (String) this.third, (String) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(i | 1));
+                EventUi.ResultRow((Modifier) this.scope, (OpponentResultModel) this.first, (OpponentResultModel) this.second, (String) this.third, (String) this.extra, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 24:
                 ((Integer) obj2).getClass();
-                CyberGamesUi53.DrawList((Modifier) this.scope, (ImmutableList) this.first, (RenderModeContract) this.second, (Animatable3) this.third, (Function1) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                CyberGamesUi53.DrawList((Modifier) this.scope, (ImmutableList) this.first, (RenderModeContract) this.second, (Animatable3) this.third, (Function1) this.extra, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             // In this branch obj is a measure scope and obj2 the constraints, so this lambda is a
             // layout measure policy rather than a recompose call.
@@ -418,17 +418,17 @@ public final class ContentLambda10 implements Function2 {
             }
             case 26:
                 ((Integer) obj2).getClass();
-                CyberTournamentUtils.DispatchContentState((Modifier) this.scope, (TournamentState) this.first, (TournamentListState) this.second, (TournamentHeaderState) this.third, (Function1) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                CyberTournamentUtils.DispatchContentState((Modifier) this.scope, (TournamentState) this.first, (TournamentListState) this.second, (TournamentHeaderState) this.third, (Function1) this.extra, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 27:
                 ((Integer) obj2).getClass();
-                LayoutHelpers.TournamentContent((Modifier) this.scope, (TournamentState) this.first, (TournamentFilterState) this.second, (TournamentListState) this.third, (Function1) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                LayoutHelpers.TournamentContent((Modifier) this.scope, (TournamentState) this.first, (TournamentFilterState) this.second, (TournamentListState) this.third, (Function1) this.extra, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             // Any classId not listed, including one passed through the generic constructors,
             // renders ScreenContent, so its fields must fit these casts.
             default:
                 ((Integer) obj2).getClass();
-                ScreenComposables.ScreenContent((Modifier) this.scope, (ScreenState) this.second, (Function0) this.first, (ComposableContent) this.third, (ComposableContent) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                ScreenComposables.ScreenContent((Modifier) this.scope, (ScreenState) this.second, (Function0) this.first, (ComposableContent) this.third, (ComposableContent) this.extra, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -64,7 +64,7 @@ public final class ContentLambda2 implements Function2 {
                 // Bit 0 and whether the low two bits equal 2 decide whether this group is drawn or
                 // skipped, for example when nothing it uses has changed.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier fillWidth = PaddingModifiers.fillWidth(modifier, 1.0f);
+                    Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     CornerSize cornerSize = ColorPalette.CORNER_SIZE;
                     // The three keys tell the remembered holders apart; changing one drops the
                     // state kept for that holder.
@@ -95,7 +95,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier fillWidth = PaddingModifiers.fillWidth(modifier, 1.0f);
+                    Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     CornerSize cornerSize = ColorPalette.CORNER_SIZE;
                     ContentLayout.layout(PaddingModifiers.paddingVertical(fillWidth, 72.0f), kotlin.collections.CollectionsKt.listOf((Object[]) new Function3[]{UiComponents2.rememberStateHolder(-1972011734, new SetGameDataLambda(setGameData, 0), composer), UiComponents2.rememberStateHolder(967455147, new SetGameDataLambda(setGameData, 1), composer), UiComponents2.rememberStateHolder(-388045268, new SetGameDataLambda(setGameData, 2), composer)}), null, composer, 4);
                 } else {
@@ -147,7 +147,7 @@ public final class ContentLambda2 implements Function2 {
                 return invoke;
             case 8: {
                 HistoryCounterUiModel historyCounterUiModel = (HistoryCounterUiModel) this.first;
-                StateHolder25 stateHolder = (StateHolder25) this.second;
+                androidx.compose.runtime.State stateHolder = (androidx.compose.runtime.State) this.second;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if ((intValue & 3) != 2) {
@@ -332,7 +332,7 @@ public final class ContentLambda2 implements Function2 {
                     executeFlag = true;
                 }
                 if (composer.shouldExecute(executeFlag, intValue & 1)) {
-                    Modifier modifier = PaddingModifiers.fillWidth(companion, 1.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     CornerSize cornerSize = ColorPalette.CORNER_SIZE;
                     Modifier paddingAll = CouponUiKt.paddingAll(modifier, 8.0f);
                     Iterable strings = cyberChampState.tabs;

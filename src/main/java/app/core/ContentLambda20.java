@@ -31,23 +31,23 @@ public final class ContentLambda20 implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.variant) {
             case 0:
-                int flags = ActionArgs.updateChangedFlags(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 GameUiHelpers4.SpacedDivider(this.modifier, this.enabled, composer, flags, this.changed);
                 return Unit.INSTANCE;
             case 1:
-                SportUiUtilsKt.RenderHeaderBackground(ActionArgs.updateChangedFlags(this.changed | 1), composer, this.modifier, this.enabled);
+                SportUiUtilsKt.RenderHeaderBackground(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.enabled);
                 return Unit.INSTANCE;
             case 2:
-                BigBannerContent.BigBanner(ActionArgs.updateChangedFlags(this.changed | 1), composer, this.modifier, this.enabled);
+                BigBannerContent.BigBanner(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.enabled);
                 return Unit.INSTANCE;
             case 3:
-                ComposeUiHelpers2.CenteredCallout(ActionArgs.updateChangedFlags(this.changed | 1), composer, this.modifier, this.enabled);
+                ComposeUiHelpers2.CenteredCallout(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.enabled);
                 return Unit.INSTANCE;
             case 4:
-                BigBannerContent.BigBanner(ActionArgs.updateChangedFlags(this.changed | 1), composer, this.modifier, this.enabled);
+                BigBannerContent.BigBanner(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.enabled);
                 return Unit.INSTANCE;
             default:
-                ComposeUiHelpers2.CenteredCallout(ActionArgs.updateChangedFlags(this.changed | 1), composer, this.modifier, this.enabled);
+                ComposeUiHelpers2.CenteredCallout(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.enabled);
                 return Unit.INSTANCE;
         }
     }

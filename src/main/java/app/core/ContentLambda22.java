@@ -26,7 +26,7 @@ public final class ContentLambda22 implements FiveArgLambda {
      * This constructor always selects kind 2, so first must be a CardsState2 at invocation time
      * despite its declared type.
      */
-    public ContentLambda22(ContentState first, StateHolder25 second, Function1 callback) {
+    public ContentLambda22(ContentState first, androidx.compose.runtime.State second, Function1 callback) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -53,8 +53,8 @@ public final class ContentLambda22 implements FiveArgLambda {
                     Function1 onAction = (Function1) callbackRef;
                     StateHolderB stateHolder = (StateHolderB) secondRef;
                     TypographySet typography = (TypographySet) p1;
-                    StateHolder25 state = (StateHolder25) p2;
-                    StateHolder25 state2 = (StateHolder25) p3;
+                    androidx.compose.runtime.State state = (androidx.compose.runtime.State) p2;
+                    androidx.compose.runtime.State state2 = (androidx.compose.runtime.State) p3;
                     Composer composer = (Composer) p4;
                     int flags = (Integer) p5;
                     // These calls only force a null check on the parameters; a null argument
@@ -209,8 +209,8 @@ public final class ContentLambda22 implements FiveArgLambda {
                     Function1 onAction = (Function1) callbackRef;
                     StateHolderB stateHolder = (StateHolderB) secondRef;
                     TypographySet typography = (TypographySet) p1;
-                    StateHolder25 state = (StateHolder25) p2;
-                    StateHolder25 state2 = (StateHolder25) p3;
+                    androidx.compose.runtime.State state = (androidx.compose.runtime.State) p2;
+                    androidx.compose.runtime.State state2 = (androidx.compose.runtime.State) p3;
                     Composer composer = (Composer) p4;
                     int flags = (Integer) p5;
                     typography.getClass();
@@ -280,7 +280,7 @@ public final class ContentLambda22 implements FiveArgLambda {
                                 composer.updateRememberedValue(rememberedChips);
                             }
                             SerializableMarker4 chipsCopy = (SerializableMarker4) rememberedChips;
-                            Modifier rowModifier = CouponUiKt.paddingHVDefault(PaddingModifiers.fillWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1);
+                            Modifier rowModifier = CouponUiKt.paddingHVDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1);
                             boolean changedOnAction = composer.changed(onAction);
                             Object rememberedAction = composer.rememberedValue();
                             if (changedOnAction || rememberedAction == emptyComposer) {
@@ -352,11 +352,11 @@ public final class ContentLambda22 implements FiveArgLambda {
             case 2:
                 {
                     CardsState2 cards = (CardsState2) firstRef;
-                    StateHolder25 state = (StateHolder25) secondRef;
+                    androidx.compose.runtime.State state = (androidx.compose.runtime.State) secondRef;
                     Function1 onAction = (Function1) callbackRef;
                     TypographySet typography = (TypographySet) p1;
-                    StateHolder25 state1 = (StateHolder25) p2;
-                    StateHolder25 state2 = (StateHolder25) p3;
+                    androidx.compose.runtime.State state1 = (androidx.compose.runtime.State) p2;
+                    androidx.compose.runtime.State state2 = (androidx.compose.runtime.State) p3;
                     Composer composer = (Composer) p4;
                     int flags = (Integer) p5;
                     typography.getClass();
@@ -378,7 +378,7 @@ public final class ContentLambda22 implements FiveArgLambda {
                 }
             case 3:
                 {
-                    StateHolder25 state = (StateHolder25) firstRef;
+                    androidx.compose.runtime.State state = (androidx.compose.runtime.State) firstRef;
                     PromoRepository2 promo = (PromoRepository2) callbackRef;
                     BetsOnPlayersFragment fragment = (BetsOnPlayersFragment) secondRef;
                     Modifier modifier = (Modifier) p1;
@@ -432,9 +432,9 @@ public final class ContentLambda22 implements FiveArgLambda {
                 }
             default:
                 {
-                    StateHolder25 state = (StateHolder25) firstRef;
+                    androidx.compose.runtime.State state = (androidx.compose.runtime.State) firstRef;
                     SportGameAdvancedFragment fragment = (SportGameAdvancedFragment) callbackRef;
-                    StateHolder25 state1 = (StateHolder25) secondRef;
+                    androidx.compose.runtime.State state1 = (androidx.compose.runtime.State) secondRef;
                     Modifier modifier = (Modifier) p1;
                     Animatable3 animatable = (Animatable3) p2;
                     Function0 onAction = (Function0) p3;

@@ -20,13 +20,13 @@ public final class ContentLambda27 implements Function5 {
    public final Object primary;
    public final Function1 callback;
    public final Object secondary;
-   public final StateHolder25 uiState;
-   public final StateHolder25 holder;
+   public final androidx.compose.runtime.State uiState;
+   public final androidx.compose.runtime.State holder;
 
    /**
     * Kind 0 is the list screen that shows either content or an error placeholder.
     */
-   public ContentLambda27(ListContentState source, ContentSettings primary, Function1 callback, Function1 secondary, StateHolder25 uiState, DerivedStateHolder holder) {
+   public ContentLambda27(ListContentState source, ContentSettings primary, Function1 callback, Function1 secondary, androidx.compose.runtime.State uiState, DerivedStateHolder holder) {
       kind = 0;
       this.source = source;
       this.primary = primary;
@@ -64,7 +64,7 @@ public final class ContentLambda27 implements Function5 {
                      remembered = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new IndexedLambda(derived, 21));
                      composer.updateRememberedValue(remembered);
                   }
-                  ScreenContent.render((StateHolder25) remembered, ListStates.remember(0, 0, composer, 0, 3), listState, settings, onSelect, secondaryCallback, composer, 54);
+                  ScreenContent.render((androidx.compose.runtime.State) remembered, ListStates.remember(0, 0, composer, 0, 3), listState, settings, onSelect, secondaryCallback, composer, 54);
                   composer.endReplaceGroup();
                } else {
                   if (!(value instanceof ScreenErrorState)) {
@@ -115,9 +115,9 @@ public final class ContentLambda27 implements Function5 {
          }
          default: {
             CardsSource cards = (CardsSource) source;
-            StateHolder25 firstDimension = (StateHolder25) primary;
-            StateHolder25 secondDimension = (StateHolder25) secondary;
-            StateHolder25 target = (StateHolder25) first;
+            androidx.compose.runtime.State firstDimension = (androidx.compose.runtime.State) primary;
+            androidx.compose.runtime.State secondDimension = (androidx.compose.runtime.State) secondary;
+            androidx.compose.runtime.State target = (androidx.compose.runtime.State) first;
             DimensionValue height = (DimensionValue) third;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
@@ -166,7 +166,7 @@ public final class ContentLambda27 implements Function5 {
    /**
     * Kind 1 is the card chart screen.
     */
-   public ContentLambda27(StateHolder25 uiState, CardsStateHolder source, StateHolder25 primary, StateHolder25 secondary, Function1 callback, StateHolder25 holder) {
+   public ContentLambda27(androidx.compose.runtime.State uiState, CardsStateHolder source, androidx.compose.runtime.State primary, androidx.compose.runtime.State secondary, Function1 callback, androidx.compose.runtime.State holder) {
       kind = 1;
       this.uiState = uiState;
       this.source = source;

@@ -101,7 +101,7 @@ public final class ContentLambda6 implements Function2 {
                     EventLabels.EventTitle(twoLinesSolo.eventTitle, composer2, 0);
                     DpValueType dpValueType2 = ColorPalette.defaultDp;
                     // Full-width box with 8 dp vertical padding that centres the logo/title row.
-                    Modifier paddingHVDefault = CouponUiKt.paddingHVDefault(PaddingModifiers.fillWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 1);
+                    Modifier paddingHVDefault = CouponUiKt.paddingHVDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 1);
                     MeasurePolicy measurePolicy = BoxFactory.measurePolicy(CustomTabs.alignCenter, false);
                     int hashCodeInt3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentMap currentCompositionContext3 = composer2.currentCompositionContext();

@@ -36,13 +36,13 @@ public final class ContentLambda7 implements Function2 {
                 // Setting bit 1 forces the restarted call to recompose instead of skipping; the
                 // flags then pass through updateChangedFlags.
                 int i = this.$$changed | 1;
-                ComposeUiUtils.BorderBox(this.$modifier, this.$borderWidthDp, this.$pulseDuration, validPathFallback, ActionArgs.updateChangedFlags(i), this.$$default);
+                ComposeUiUtils.BorderBox(this.$modifier, this.$borderWidthDp, this.$pulseDuration, validPathFallback, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i), this.$$default);
                 break;
             case 1:
                 Composer validPathFallback2 = (Composer) obj;
                 obj2.getClass();
                 int i2 = this.$$changed | 1;
-                ComposeUiUtils.SectionDivider(this.$modifier, this.$borderWidthDp, this.$pulseDuration, validPathFallback2, ActionArgs.updateChangedFlags(i2), this.$$default);
+                ComposeUiUtils.SectionDivider(this.$modifier, this.$borderWidthDp, this.$pulseDuration, validPathFallback2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2), this.$$default);
                 break;
             default:
                 Composer validPathFallback3 = (Composer) obj;
@@ -51,7 +51,7 @@ public final class ContentLambda7 implements Function2 {
                 Modifier modifier2 = this.$modifier;
                 float f = this.$borderWidthDp;
                 long j = this.$pulseDuration;
-                SportUiUtilsKt.RenderSurfaceBox(modifier2, f, j, validPathFallback3, ActionArgs.updateChangedFlags(i3), this.$$default);
+                SportUiUtilsKt.RenderSurfaceBox(modifier2, f, j, validPathFallback3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3), this.$$default);
                 break;
         }
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class ContentRenderAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int flags = ActionArgs.updateFlags(1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         CardStyles.TabContent(this.host, this.config, this.width, this.height, this.padding, this.onFirstChange, this.onSecondChange, composer, flags);
         return Unit.INSTANCE;
     }

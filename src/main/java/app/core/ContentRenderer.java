@@ -35,7 +35,7 @@ public final class ContentRenderer implements Function2 {
       int mode = this.mode;
       int flags = this.flags;
       // Bit 0 is set before the flags are updated, as recomposition restarts need.
-      int updatedFlags = ActionArgs.updateChangedFlags(flags | 1);
+      int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
       switch(mode) {
       case 0:
          ColorSelectionUi.renderStaggeredRow(this.items, this.index, this.state, this.onClick, (Composer)composer, updatedFlags);

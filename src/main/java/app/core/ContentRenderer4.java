@@ -12,8 +12,8 @@ import androidx.compose.runtime.Composer;
 public final class ContentRenderer4 implements Function2 {
     public final int kind;
     public final CardsState2 title;
-    public final StateHolder25 subtitle;
-    public final StateHolder25 icon;
+    public final androidx.compose.runtime.State subtitle;
+    public final androidx.compose.runtime.State icon;
     public final Function1 action;
     public final int changed;
 
@@ -21,8 +21,8 @@ public final class ContentRenderer4 implements Function2 {
      * Parameter names do not match the fields: icon is stored as subtitle, onJoinToEvent as icon
      * and onMoreInfoClick as action.
      */
-    public ContentRenderer4(CardsState2 title, StateHolder25 icon,
-            StateHolder25 onJoinToEvent, Function1 onMoreInfoClick, int $changed, int kind) {
+    public ContentRenderer4(CardsState2 title, androidx.compose.runtime.State icon,
+            androidx.compose.runtime.State onJoinToEvent, Function1 onMoreInfoClick, int $changed, int kind) {
         this.kind = kind;
         this.title = title;
         this.subtitle = icon;
@@ -38,28 +38,28 @@ public final class ContentRenderer4 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Bit 1 forces recomposition of the child call.
-                int composer2 = ActionArgs.updateChangedFlags(this.changed | 1);
+                int composer2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SegmentTabs.renderSegmentTabs(this.title, this.subtitle, this.icon, this.action, composer, composer2);
                 return Unit.INSTANCE;
 
             case 1:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int composer4 = ActionArgs.updateChangedFlags(this.changed | 1);
+                int composer4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SegmentTabs.renderSegmentTabs(this.title, this.subtitle, this.icon, this.action, composer3, composer4);
                 return Unit.INSTANCE;
 
             case 2:
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int composer6 = ActionArgs.updateChangedFlags(this.changed | 1);
+                int composer6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SegmentTabs.renderMultiSegmentTabs(this.title, this.subtitle, this.icon, this.action, composer5, composer6);
                 return Unit.INSTANCE;
 
             default:
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int composer8 = ActionArgs.updateChangedFlags(this.changed | 1);
+                int composer8 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SportsHelpersKt.ContentSwitcher(this.title, this.subtitle, this.icon, this.action, composer7, composer8);
                 return Unit.INSTANCE;
         }

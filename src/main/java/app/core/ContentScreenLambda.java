@@ -15,10 +15,10 @@ public final class ContentScreenLambda implements Function2 {
     public final int $r$classId;
     public final Modifier modifier;
     public final Function1 function;
-    public final StateHolder25 state;
+    public final androidx.compose.runtime.State state;
     public final ResultListenerRegistry listeners;
 
-    public ContentScreenLambda(Modifier modifier2, StateHolder25 stateHolder25, ResultListenerRegistry resultListenerRegistry, Function1 function1, int i, int i1) {
+    public ContentScreenLambda(Modifier modifier2, androidx.compose.runtime.State stateHolder25, ResultListenerRegistry resultListenerRegistry, Function1 function1, int i, int i1) {
         this.$r$classId = i1;
         this.modifier = modifier2;
         this.state = stateHolder25;

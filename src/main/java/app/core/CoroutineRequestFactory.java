@@ -12,7 +12,7 @@ public final class CoroutineRequestFactory implements Factory2 {
     }
 
     @Override
-    public final CoroutineRequest create(Object screenFactory) {
+    public final androidx.lifecycle.ViewModel create(Object screenFactory) {
         // The argument must be a Router3, and it is used as the request's router.
         Router3 router = (Router3)screenFactory;
         BetHistoryScreenParams params = (BetHistoryScreenParams)this.factory.source;

@@ -208,7 +208,7 @@ public final class CyberGamesActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                StateHolder25 selected = (StateHolder25) source;
+                androidx.compose.runtime.State selected = (androidx.compose.runtime.State) source;
                 e0k scope = (e0k) obj;
                 scope.getClass();
                 float radius = scope.y0(ColorPalette.cornerRadius);

@@ -10,7 +10,7 @@ public final class DataSourceFactory implements CategoryDataFactory {
     }
 
     @Override
-    public final CoroutineRequest create(SavedStateHandle savedStateHandle) {
+    public final androidx.lifecycle.ViewModel create(SavedStateHandle savedStateHandle) {
         ProviderData data = (ProviderData) this.config.data;
         MultiTypeWrapper wrapper = data.wrapper;
         return new ConnectionManager(savedStateHandle, data.workerId, data.timeoutMillis, data.retryCount, data.dispatcher,

@@ -18,10 +18,10 @@ public final class DeferredIndexInvoker implements Function0 {
     public final Animatable3 modifier;
     public final float spacing;
     public final AlignmentSpec alignment;
-    public final StateHolder25 verticalArrangement;
+    public final androidx.compose.runtime.State verticalArrangement;
     public final StateValue onClick;
 
-    public DeferredIndexInvoker(ClickListener state, int initialIndex, SnapshotStateList items, ScrollAnimation scope, ScopeHolder listState, StateValue content, Animatable3 modifier, float spacing, AlignmentSpec alignment, StateHolder25 verticalArrangement, StateValue onClick) {
+    public DeferredIndexInvoker(ClickListener state, int initialIndex, SnapshotStateList items, ScrollAnimation scope, ScopeHolder listState, StateValue content, Animatable3 modifier, float spacing, AlignmentSpec alignment, androidx.compose.runtime.State verticalArrangement, StateValue onClick) {
         this.state = state;
         this.initialIndex = initialIndex;
         this.items = items;

@@ -33,12 +33,12 @@ public final class DelegatingLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // OR-ing with 1 forces the force-recompose bit before the flags are passed on.
-                ChipComponents.render(bottomBarModel, function1, composer, ActionArgs.updateChangedFlags(i2 | 1));
+                ChipComponents.render(bottomBarModel, function1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                IconComponents.render(bottomBarModel, function1, composer2, ActionArgs.updateChangedFlags(i2 | 1));
+                IconComponents.render(bottomBarModel, function1, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -276,7 +276,7 @@ public final class DismissAction implements Function1 {
             case 16: {
                 // In this mode the argument is the state model itself, not an item from the
                 // holder.
-                StateHolder25 model = (StateHolder25) obj;
+                androidx.compose.runtime.State model = (androidx.compose.runtime.State) obj;
                 ComposeView composeView = ((ScreenInflater) this.holder.binding).composeView;
                 MultiModeHelper defaultOnLifecycleDisposeStrategy = MultiModeHelper.OPTION_8;
                 ComposeContentLambda8 composeContentLambda8 = new ComposeContentLambda8(8, model);

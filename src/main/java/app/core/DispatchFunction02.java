@@ -379,7 +379,7 @@ public final class DispatchFunction02 implements Function0 {
                 }
             case 10:
                 {
-                    StateHolder25 holder = (StateHolder25) receiver;
+                    androidx.compose.runtime.State holder = (androidx.compose.runtime.State) receiver;
                     StateWrapper wrapper = (StateWrapper) argument;
                     // The wrapped flag applies only while the config is enabled; otherwise the
                     // result is always true.
@@ -389,7 +389,7 @@ public final class DispatchFunction02 implements Function0 {
                 }
             case 11:
                 {
-                    StateHolder25 holder = (StateHolder25) receiver;
+                    androidx.compose.runtime.State holder = (androidx.compose.runtime.State) receiver;
                     Progress progress = (Progress) argument;
                     // Reports full progress (1.0) once the flag is set, ignoring the current
                     // fraction.

@@ -33,28 +33,28 @@ public final class DispatchFunction2 implements Function2 {
         ((Integer) p2).getClass();
         switch (variant) {
             case 0: {
-                int changed = ActionArgs.changedBits(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 LayoutRenderer.render(this.state, this.dispatcher, this.callback, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changed = ActionArgs.changedBits(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BannerBlock.render(this.state, this.dispatcher, this.callback, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int changed = ActionArgs.changedBits(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BetHistoryUiKt.renderCategoryIcon(this.state, this.dispatcher, this.callback, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int changed = ActionArgs.changedBits(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ListRenderer.render(this.state, this.dispatcher, this.callback, composer, changed);
                 return Unit.INSTANCE;
             }
             // Any variant other than 0 to 3 renders the category card content.
             default: {
-                int changed = ActionArgs.changedBits(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CyberUiHelpers.CategoryCardContent(this.state, this.dispatcher, this.callback, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -48,7 +48,7 @@ public final class DispatchLambda10 implements Function1 {
         this.context = context;
     }
 
-    public DispatchLambda10(boolean view, long address, DensityHolder second, StateHolder25 payload, StateHolder25 context) {
+    public DispatchLambda10(boolean view, long address, DensityHolder second, androidx.compose.runtime.State payload, androidx.compose.runtime.State context) {
         this.variant = 2;
         this.view = view;
         this.address = address;
@@ -116,8 +116,8 @@ public final class DispatchLambda10 implements Function1 {
 
             case 2:
                 DensityHolder densityHolder = (DensityHolder) second;
-                StateHolder25 firstState = (StateHolder25) payload;
-                StateHolder25 secondState = (StateHolder25) context;
+                androidx.compose.runtime.State firstState = (androidx.compose.runtime.State) payload;
+                androidx.compose.runtime.State secondState = (androidx.compose.runtime.State) context;
                 DrawCacheScope drawScope = (DrawCacheScope) arg;
                 drawScope.getClass();
                 // The upper 32 bits of the packed size hold the width as float bits. The view flag

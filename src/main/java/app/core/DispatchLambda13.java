@@ -11,14 +11,14 @@ import androidx.compose.runtime.Composer;
 public final class DispatchLambda13 implements Function2 {
     public final int $r8$classId;
     public final String $title;
-    public final StateHolder25 $shouldPaginate$delegate;
-    public final StateHolder25 $showScroll$delegate;
+    public final androidx.compose.runtime.State $shouldPaginate$delegate;
+    public final androidx.compose.runtime.State $showScroll$delegate;
     public final Function0 $onDismiss;
 
     /**
      * The changed argument is not stored; each call passes fresh flags of 1.
      */
-    public DispatchLambda13(String title, StateHolder25 shouldPaginate, StateHolder25 showScroll, Function0 onDismiss, int changed, int classId) {
+    public DispatchLambda13(String title, androidx.compose.runtime.State shouldPaginate, androidx.compose.runtime.State showScroll, Function0 onDismiss, int changed, int classId) {
         this.$r8$classId = classId;
         this.$title = title;
         this.$shouldPaginate$delegate = shouldPaginate;
@@ -32,13 +32,13 @@ public final class DispatchLambda13 implements Function2 {
         switch (this.$r8$classId) {
             case 0:
                 // Flag value 1 forces the row to recompose in full.
-                ItemPosition2.renderTitleRow(this.$title, this.$shouldPaginate$delegate, this.$showScroll$delegate, this.$onDismiss, (Composer) obj, ActionArgs.changedFlags(1));
+                ItemPosition2.renderTitleRow(this.$title, this.$shouldPaginate$delegate, this.$showScroll$delegate, this.$onDismiss, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                Brushes.renderTitleRowAlt(this.$title, this.$shouldPaginate$delegate, this.$showScroll$delegate, this.$onDismiss, (Composer) obj, ActionArgs.changedFlags(1));
+                Brushes.renderTitleRowAlt(this.$title, this.$shouldPaginate$delegate, this.$showScroll$delegate, this.$onDismiss, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ItemPosition2.renderTitleRowCompact(this.$title, this.$shouldPaginate$delegate, this.$showScroll$delegate, this.$onDismiss, (Composer) obj, ActionArgs.changedFlags(1));
+                ItemPosition2.renderTitleRowCompact(this.$title, this.$shouldPaginate$delegate, this.$showScroll$delegate, this.$onDismiss, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

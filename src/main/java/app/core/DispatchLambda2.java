@@ -264,7 +264,7 @@ public final class DispatchLambda2 implements Function1 {
                 unit = Unit.INSTANCE;
                 break;
             case 12:
-                StateHolder25 stateHolder25 = (StateHolder25) target;
+                androidx.compose.runtime.State stateHolder25 = (androidx.compose.runtime.State) target;
                 AuthLoginDialogFragment authLoginDialogFragment = (AuthLoginDialogFragment) extra;
                 LazyItemsScope lazyListScope = (LazyItemsScope) argument;
                 List list = (List) stateHolder25.getValue();
@@ -306,7 +306,7 @@ public final class DispatchLambda2 implements Function1 {
                 break;
             case 17:
                 ImageSource2 imageSource2 = (ImageSource2) target;
-                StateHolder25 state = (ObservedState) extra;
+                androidx.compose.runtime.State state = (ObservedState) extra;
                 ViewController drawScope = (ViewController) argument;
                 // When the flag is true the real content is drawn, otherwise a rect painted with
                 // the image brush; a 30% black overlay is drawn over both.

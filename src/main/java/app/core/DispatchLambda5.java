@@ -52,73 +52,73 @@ import androidx.compose.ui.Modifier;
                     ((Integer) o).getClass();
                     // flags | 1 sets the lowest bit before conversion, so the callee always sees
                     // at least that bit set.
-                    CancelJob.cancelWith(modifier2, cancelState, onEvent, function1, composer2, ActionArgs.computeChangedBits(flags | 1));
+                    CancelJob.cancelWith(modifier2, cancelState, onEvent, function1, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 case 1:
                     ((Integer) o).getClass();
                     // Third and fourth are passed swapped here, matching the callee's parameter
                     // order rather than the storage order.
-                    ContentRenderers.renderPlayerDetails((PlayerDetailsModel) first, (Function0) second, (Function1) fourth, (Function1) third, (Composer) composer, ActionArgs.computeChangedBits(flags | 1));
+                    ContentRenderers.renderPlayerDetails((PlayerDetailsModel) first, (Function0) second, (Function1) fourth, (Function1) third, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 case 2:
                     ((Integer) o).getClass();
                     // Modifier is stored first but passed last; the kind-2 constructor fills the
                     // fields to fit this order.
-                    ComposeComponents3.BonusesSection((BonusCardData) second, (ResultListenerRegistry) third, (Function1) fourth, (Modifier) first, (Composer) composer, ActionArgs.computeChangedBits(flags | 1));
+                    ComposeComponents3.BonusesSection((BonusCardData) second, (ResultListenerRegistry) third, (Function1) fourth, (Modifier) first, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 case 3:
                     ((Integer) o).getClass();
-                    ComposableLambdaFactory.showTooltipHost((TooltipAnchor) first, (ComposableBlock) second, (ErrorHandler22) third, (ComposableBlock) fourth, (Composer) composer, ActionArgs.computeChangedBits(flags | 1));
+                    ComposableLambdaFactory.showTooltipHost((TooltipAnchor) first, (ComposableBlock) second, (ErrorHandler22) third, (ComposableBlock) fourth, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 case 4:
                     ((Integer) o).getClass();
-                    SportUiUtils.renderMatchItem((Modifier) first, (MatchItem) second, (Function2) third, (ComposableBlock) fourth, (Composer) composer, ActionArgs.computeChangedBits(flags | 1));
+                    SportUiUtils.renderMatchItem((Modifier) first, (MatchItem) second, (Function2) third, (ComposableBlock) fourth, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 case 5:
                     ((Integer) o).getClass();
-                    AnimationSpecs.applyAnimation((Modifier) first, (CookieSet) second, (GameImages) third, (FontFamilies) fourth, (Composer) composer, ActionArgs.computeChangedBits(flags | 1));
+                    AnimationSpecs.applyAnimation((Modifier) first, (CookieSet) second, (GameImages) third, (FontFamilies) fourth, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 case 6:
                     ((Integer) o).getClass();
-                    SportUiUtils.renderTitledList((Modifier) first, (ArrayList) second, (String) third, (Function1) fourth, (Composer) composer, ActionArgs.computeChangedBits(flags | 1));
+                    SportUiUtils.renderTitledList((Modifier) first, (ArrayList) second, (String) third, (Function1) fourth, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 case 7:
                     ((Integer) o).getClass();
-                    ContentRenderers.renderVideoPlayer((Modifier) first, (VideoPlayerUiModel) second, (Function0) third, (Function0) fourth, (Composer) composer, ActionArgs.computeChangedBits(flags | 1));
+                    ContentRenderers.renderVideoPlayer((Modifier) first, (VideoPlayerUiModel) second, (Function0) third, (Function0) fourth, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 case 8:
                     ((Integer) o).getClass();
-                    StatusComponents.renderStatus((Modifier) first, (StatusModel) second, (CoroutineHost) third, (Function1) fourth, (Composer) composer, ActionArgs.computeChangedBits(flags | 1));
+                    StatusComponents.renderStatus((Modifier) first, (StatusModel) second, (CoroutineHost) third, (Function1) fourth, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 case 9:
                     ((Integer) o).getClass();
                     // Unlike most cases, the changed bits come from 1 alone and the stored flags
                     // go through as a separate defaults argument.
-                    SettingItemViews.renderSettingItem((Modifier) first, (SettingItem) second, (Function0) third, (Function0) fourth, (Composer) composer, ActionArgs.computeChangedBits(1), this.flags);
+                    SettingItemViews.renderSettingItem((Modifier) first, (SettingItem) second, (Function0) third, (Function0) fourth, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                     return Unit.INSTANCE;
                 case 10:
                     ((Integer) o).getClass();
-                    ButtonRow.renderButtons((Modifier) first, (TeamAvailability) second, (Function0) third, (Function0) fourth, (Composer) composer, ActionArgs.computeChangedBits(flags | 1));
+                    ButtonRow.renderButtons((Modifier) first, (TeamAvailability) second, (Function0) third, (Function0) fourth, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 case 11:
                     ((Integer) o).getClass();
-                    PickerScreen.renderPicker((Modifier) first, (TypographySet) second, (PickerState) third, (PickerFormat) fourth, (Composer) composer, ActionArgs.computeChangedBits(flags | 1));
+                    PickerScreen.renderPicker((Modifier) first, (TypographySet) second, (PickerState) third, (PickerFormat) fourth, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 case 12:
                     ((Integer) o).getClass();
                     // Same split as kind 9: stored flags are the defaults mask, so the constructor
                     // taking defaults must be used for this kind.
-                    StateScreen.renderScreen((Modifier) first, (ScreenState) second, (Function0) third, (Function0) fourth, (Composer) composer, ActionArgs.computeChangedBits(1), this.flags);
+                    StateScreen.renderScreen((Modifier) first, (ScreenState) second, (Function0) third, (Function0) fourth, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                     return Unit.INSTANCE;
                 case 13:
                     ((Integer) o).getClass();
                     // Third and fourth swap places again, matching the constructor that stores the
                     // Function1 in fourthArg and the LambdaFunction in thirdArg.
-                    BorderModifierFactory.renderHistoryItem((Modifier) first, (HistoryItem) second, (Function1) fourth, (Function2) third, (Composer) composer, ActionArgs.computeChangedBits(flags | 1));
+                    BorderModifierFactory.renderHistoryItem((Modifier) first, (HistoryItem) second, (Function1) fourth, (Function2) third, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 case 14:
                     ((Integer) o).getClass();
-                    CricketCards.renderCardLayout((Function0) first, (Function2) second, (ComposableBlock) third, (Function2) fourth, (Composer) composer, ActionArgs.computeChangedBits(flags | 1));
+                    CricketCards.renderCardLayout((Function0) first, (Function2) second, (ComposableBlock) third, (Function2) fourth, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 case 15:
                     ComposableBlock composableBlock = (ComposableBlock) first;
@@ -126,66 +126,66 @@ import androidx.compose.ui.Modifier;
                     ((Integer) o).getClass();
                     // Here the 1 is ORed after conversion, not before as in the other cases, so
                     // the two orders can yield different bits.
-                    int changedBits = 1 | ActionArgs.computeChangedBits(flags);
+                    int changedBits = 1 | androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
                     // The block itself is the stored first argument; the remaining three are
                     // forwarded untyped.
                     composableBlock.invokeComposable(second, third, fourth, lambdaComposer, changedBits);
                     return Unit.INSTANCE;
                 case 16:
                     ColumnLayoutScope columnScope = (ColumnLayoutScope) first;
-                    StateHolder25 stateHolder25 = (StateHolder25) second;
+                    androidx.compose.runtime.State stateHolder25 = (androidx.compose.runtime.State) second;
                     ((Integer) o).intValue();
-                    UiHelpers7.renderFilteredList(columnScope, stateHolder25, (StateHolder25) third, (Function1) fourth, (Composer) composer, ActionArgs.computeChangedBits(1 | flags));
+                    UiHelpers7.renderFilteredList(columnScope, stateHolder25, (androidx.compose.runtime.State) third, (Function1) fourth, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | flags));
                     return Unit.INSTANCE;
                 case 17:
                     ((Integer) o).getClass();
-                    CouponComponents.renderCouponCounter((Modifier) first, (String) second, (CouponCounter) third, (Function0) fourth, (Composer) composer, ActionArgs.computeChangedBits(1 | flags));
+                    CouponComponents.renderCouponCounter((Modifier) first, (String) second, (CouponCounter) third, (Function0) fourth, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | flags));
                     return Unit.INSTANCE;
                 case 18:
                     ((Integer) o).getClass();
-                    ColorStateListResolver.renderCaptcha((StateHolder25) first, (CaptchaViewModel) second, (ResultListenerRegistry) third, (Function1) fourth, (Composer) composer, ActionArgs.computeChangedBits(flags | 1));
+                    ColorStateListResolver.renderCaptcha((androidx.compose.runtime.State) first, (CaptchaViewModel) second, (ResultListenerRegistry) third, (Function1) fourth, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 case 19:
                     ((Integer) o).getClass();
                     // Fourth precedes third in the call; first must be a boxed Long, and a null
                     // there fails at unboxing inside the callee.
-                    ComposeComponents2.drawPlayerSlots((Long) first, (Function0) second, (Function1) fourth, (Function0) third, (Composer) composer, ActionArgs.computeChangedBits(flags | 1));
+                    ComposeComponents2.drawPlayerSlots((Long) first, (Function0) second, (Function1) fourth, (Function0) third, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 case 20:
                     ((Integer) o).getClass();
-                    StatisticsComposablesKt.renderCheckedItem((Modifier) first, (CheckedChangeItem) second, (Marker24) third, (Function1) fourth, (Composer) composer, ActionArgs.computeChangedBits(flags | 1));
+                    StatisticsComposablesKt.renderCheckedItem((Modifier) first, (CheckedChangeItem) second, (Marker24) third, (Function1) fourth, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 case 21:
                     ((Integer) o).getClass();
-                    PaddingModifier.renderContentState((Modifier) first, (ContentState) second, (StateHolderB) third, (Function1) fourth, (Composer) composer, ActionArgs.computeChangedBits(flags | 1));
+                    PaddingModifier.renderContentState((Modifier) first, (ContentState) second, (StateHolderB) third, (Function1) fourth, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 case 22:
                     ((Integer) o).getClass();
-                    PaddingModifier.renderListMode((Modifier) first, (StateHolderB) second, (ListDisplayMode) third, (Function1) fourth, (Composer) composer, ActionArgs.computeChangedBits(flags | 1));
+                    PaddingModifier.renderListMode((Modifier) first, (StateHolderB) second, (ListDisplayMode) third, (Function1) fourth, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 case 23:
                     ((Integer) o).getClass();
-                    ComposeComponentsKt.renderImageSource((Modifier) first, (CaptchaViewModel) second, (ImageSource) third, (Function1) fourth, (Composer) composer, ActionArgs.computeChangedBits(flags | 1));
+                    ComposeComponentsKt.renderImageSource((Modifier) first, (CaptchaViewModel) second, (ImageSource) third, (Function1) fourth, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 case 24:
                     ((Integer) o).getClass();
-                    ComposableEffects.renderToggle((Modifier) first, (CaptchaViewModel) second, (ToggleState) third, (Function1) fourth, (Composer) composer, ActionArgs.computeChangedBits(flags | 1));
+                    ComposableEffects.renderToggle((Modifier) first, (CaptchaViewModel) second, (ToggleState) third, (Function1) fourth, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 case 25:
                     ((Integer) o).getClass();
-                    GameMapper.renderCard((Modifier) first, (CardStyle) second, (CardData) third, (Function1) fourth, (Composer) composer, ActionArgs.computeChangedBits(flags | 1));
+                    GameMapper.renderCard((Modifier) first, (CardStyle) second, (CardData) third, (Function1) fourth, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 case 26:
                     ((Integer) o).getClass();
-                    ItemConverter.renderItem((Modifier) first, (ItemModel) second, (Function0) third, (Function0) fourth, (Composer) composer, ActionArgs.computeChangedBits(flags | 1));
+                    ItemConverter.renderItem((Modifier) first, (ItemModel) second, (Function0) third, (Function0) fourth, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 case 27:
                     ((Integer) o).getClass();
-                    SportUiUtils.renderInactiveItem((Modifier) first, (CurrentInactive) second, (Function0) third, (Function0) fourth, (Composer) composer, ActionArgs.computeChangedBits(flags | 1));
+                    SportUiUtils.renderInactiveItem((Modifier) first, (CurrentInactive) second, (Function0) third, (Function0) fourth, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 case 28:
                     ((Integer) o).getClass();
-                    BigBannerContent.renderBanner((Modifier) first, (PlaceholderModel) second, (Function0) third, (Function0) fourth, (Composer) composer, ActionArgs.computeChangedBits(flags | 1));
+                    BigBannerContent.renderBanner((Modifier) first, (PlaceholderModel) second, (Function0) third, (Function0) fourth, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 // Any kind above 28, or a negative kind, lands here and is treated as the
                 // aspect-ratio case.
@@ -196,7 +196,7 @@ import androidx.compose.ui.Modifier;
                     Function1<Object, Unit> callback = (Function1) fourth;
                     Composer currentComposer = (Composer) composer;
                     ((Integer) o).getClass();
-                    ComposeComponents.renderAspectRatio(modifier, aspectRatioWidth, aspectRatioHeight, callback, currentComposer, ActionArgs.computeChangedBits(flags | 1));
+                    ComposeComponents.renderAspectRatio(modifier, aspectRatioWidth, aspectRatioHeight, callback, currentComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
             }
         }

@@ -654,7 +654,7 @@ public final class DispatchLambda6 implements Function0 {
             case 17:
                 String format = (String) captured;
                 Object[] args = new Object[1];
-                StateHolder25 valueHolder = (StateHolder25) input;
+                androidx.compose.runtime.State valueHolder = (androidx.compose.runtime.State) input;
                 // Locale.ENGLISH keeps digits and separators fixed regardless of device locale, so
                 // 1.5 formats as "1.5", never "1,5".
                 Locale locale = Locale.ENGLISH;

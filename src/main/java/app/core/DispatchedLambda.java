@@ -96,7 +96,7 @@ public final class DispatchedLambda implements Function1 {
             case 2: {
                 State state = (State) first;
                 Function1 function1 = (Function1) fourth;
-                StateHolder25 stateHolder = (StateHolder25) second;
+                androidx.compose.runtime.State stateHolder = (androidx.compose.runtime.State) second;
                 LayoutDirection layoutDirection = (LayoutDirection) third;
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 lazyListScope.getClass();
@@ -144,7 +144,7 @@ public final class DispatchedLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                StateHolder25 stateHolder = (StateHolder25) first;
+                androidx.compose.runtime.State stateHolder = (androidx.compose.runtime.State) first;
                 List list = (List) second;
                 CardsState2 cardsState = (CardsState2) fourth;
                 CoroutineScope coroutineScope = (CoroutineScope) third;

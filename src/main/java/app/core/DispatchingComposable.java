@@ -33,22 +33,22 @@ public final class DispatchingComposable implements Function2 {
         switch (mode) {
             default: {
                 // Changed flags are always recomputed as 1; the incoming value is only cast.
-                final int changed = ActionArgs.updateChangedFlags(1);
+                final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CategoryRow2.Content(this.modifier, this.paddingStart, this.paddingEnd, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
-                final int changed = ActionArgs.updateChangedFlags(1);
+                final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 InfoTextBlock.Content(this.modifier, this.paddingStart, this.paddingEnd, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                final int changed = ActionArgs.updateChangedFlags(1);
+                final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SportDraftWrapper.Content(this.modifier, this.paddingStart, this.paddingEnd, composer, changed);
                 return Unit.INSTANCE;
             }
             case 0: {
-                final int changed = ActionArgs.updateChangedFlags(1);
+                final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ContainerDesign.Content(this.modifier, this.paddingStart, this.paddingEnd, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -92,7 +92,7 @@ public final class DispatchingLambda implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 Window window = (Window) this.first;
-                StateHolder25 stateHolder25 = (StateHolder25) this.second;
+                androidx.compose.runtime.State stateHolder25 = (androidx.compose.runtime.State) this.second;
                 if (window != null) {
                     // Status bar icons are dark only when flag is false and the state value is
                     // above 0.5.
@@ -110,13 +110,13 @@ public final class DispatchingLambda implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 SheetPosition sheetPosition = (SheetPosition) this.first;
-                StateHolder25 anchorState = (State) this.second;
+                androidx.compose.runtime.State anchorState = (State) this.second;
                 // Uses the stored anchor only when flag is set and the sheet is not OFF; otherwise
                 // it is DATE.
                 return (z && sheetPosition != SheetPosition.OFF) ? (Anchor) anchorState.getValue() : Anchor.DATE;
             case 4:
                 Score5 score5 = (Score5) this.first;
-                StateHolder25 stateHolder252 = (StateHolder25) this.second;
+                androidx.compose.runtime.State stateHolder252 = (androidx.compose.runtime.State) this.second;
                 // Whole minutes, with flag keeping only the minutes within the hour. The cap is
                 // 999 when the state is true and 99 otherwise: 7,200,000 ms gives 120, which
                 // becomes 99.
@@ -134,7 +134,7 @@ public final class DispatchingLambda implements Function0 {
                 return Long.valueOf(minutes);
             case 5:
                 Function1 function1 = (Function1) this.first;
-                StateHolder25 stateHolder253 = (StateHolder25) this.second;
+                androidx.compose.runtime.State stateHolder253 = (androidx.compose.runtime.State) this.second;
                 // The event priority is FlaggedEvent first, then InactiveEvent or ActiveEvent
                 // depending on the toggle.
                 function1.invoke(z ? FlaggedEvent.INSTANCE : !((ToggleState) stateHolder253.getValue()).active ? InactiveEvent.INSTANCE : ActiveEvent.INSTANCE);

@@ -11,14 +11,14 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public final class DualActionFunction implements Function2 {
     public final int actionIndex;
-    public final StateHolder25 context;
+    public final androidx.compose.runtime.State context;
     public final ComposableLambda actionA;
     public final ComposableLambda actionB;
 
     /**
      * The mode argument is accepted but never stored.
      */
-    public DualActionFunction(StateHolder25 context, ComposableLambda actionA, ComposableLambda actionB, int mode, int actionIndex) {
+    public DualActionFunction(androidx.compose.runtime.State context, ComposableLambda actionA, ComposableLambda actionB, int mode, int actionIndex) {
         this.actionIndex = actionIndex;
         this.context = context;
         this.actionA = actionA;

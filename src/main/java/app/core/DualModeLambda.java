@@ -39,7 +39,7 @@ public final class DualModeLambda implements Function2 {
                 int changed = (Integer) changedObj;
                 // The incoming changed value is replaced; flags with bit 1 set goes through
                 // updateChangedFlags, so the caller's change bits are ignored.
-                changed = ActionArgs.updateChangedFlags(this.flags | 1);
+                changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeUiUtils.CircleBox(token, composable, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -49,7 +49,7 @@ public final class DualModeLambda implements Function2 {
                 int changed = (Integer) changedObj;
                 // Mode 0 passes only 1 to updateChangedFlags; flags goes to renderIconButton as
                 // its first argument.
-                changed = ActionArgs.updateChangedFlags(1);
+                changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ColorSelectionUi.renderIconButton(flags, token, function, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -43,7 +43,7 @@ public final class DualScopeLambda implements Function2 {
             case 0: {
                 // Both branches pass updateChangedFlags(1), so the changed bits do not depend on
                 // the caller.
-                int changedBits = ActionArgs.updateChangedFlags(1);
+                int changedBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 
                 ComposeUiHelpers3.ConfirmDialog(
                         modifier,
@@ -57,7 +57,7 @@ public final class DualScopeLambda implements Function2 {
             }
 
             default: {
-                int changedBits = ActionArgs.updateChangedFlags(1);
+                int changedBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 
                 BannerBlock.Content(
                         modifier,

@@ -1,11 +1,11 @@
 package app.core;
 
 public final class DualStateHolder {
-    public final StateHolder25 first;
+    public final androidx.compose.runtime.State first;
     public final ValueState second;
 
     /**
-     * input is not stored. first holds a ValueState through the StateHolder25 type.
+     * input is not stored. first holds a ValueState through the androidx.compose.runtime.State type.
      */
     public DualStateHolder(ChangedBits input, ValueState first, ValueState second) {
         this.first = first;

@@ -13,7 +13,7 @@ public final class DuelViewModelProvider implements CategoryDataFactory {
     }
 
     @Override
-    public final CoroutineRequest create(SavedStateHandle handle) {
+    public final androidx.lifecycle.ViewModel create(SavedStateHandle handle) {
         // Each createDataSource call gives its own source, so every helper below is wired to a
         // separate instance rather than one shared source.
         DuelDependencies deps = (DuelDependencies) factory.source;

@@ -292,7 +292,7 @@ public final class EventCardBinder3 implements Function2 {
                 ((Integer) obj2).intValue();
                 // The integer argument is unboxed only to confirm its type; rendering always
                 // passes the changed flag value 1.
-                DialogUtils.render(ActionArgs.changedFlags(1), composer);
+                DialogUtils.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             case 24:
                 Cache2 reduce15 = (Cache2) obj;

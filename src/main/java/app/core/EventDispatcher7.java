@@ -17,12 +17,12 @@ public final class EventDispatcher7 implements Function2 {
     public final ImageConverter $params;
     public final GameNavigator $uiState;
     public final long $useJoker;
-    public final StateHolder25 source;
+    public final androidx.compose.runtime.State source;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public EventDispatcher7(Modifier modifier2, StateHolder25 stateHolder25, GameNavigator gameNavigator, ImageConverter imageConverter, long j, boolean z, Function1 function1, int i) {
+    public EventDispatcher7(Modifier modifier2, androidx.compose.runtime.State stateHolder25, GameNavigator gameNavigator, ImageConverter imageConverter, long j, boolean z, Function1 function1, int i) {
         this.$decision = modifier2;
         this.source = stateHolder25;
         this.$uiState = gameNavigator;
@@ -38,7 +38,7 @@ public final class EventDispatcher7 implements Function2 {
         ((Integer) obj2).getClass();
         // The incoming Integer is only null-checked. The flags passed on always come from
         // updateChangedFlags(1).
-        int O = ActionArgs.updateChangedFlags(1);
+        int O = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ScreenContentKt.Content(this.$decision, this.source, this.$uiState, this.$params, this.$useJoker, this.$onCombinationPolicyChanged, this.$onApplyBetClicked, composer, O);
         return Unit.INSTANCE;
     }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FieldGetter implements Function0 {
 	public final int index;
-	public final StateHolder25 holder;
+	public final androidx.compose.runtime.State holder;
 
-	public FieldGetter(int index, StateHolder25 holder) {
+	public FieldGetter(int index, androidx.compose.runtime.State holder) {
 		this.index = index;
 		this.holder = holder;
 	}

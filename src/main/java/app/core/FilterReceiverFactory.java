@@ -13,7 +13,7 @@ public final class FilterReceiverFactory implements CategoryDataFactory {
     }
 
     @Override
-    public final CoroutineRequest create(SavedStateHandle savedStateHandle) {
+    public final androidx.lifecycle.ViewModel create(SavedStateHandle savedStateHandle) {
         // Component fields are cast to the concrete types the receiver expects; a mismatched
         // component fails with ClassCastException.
         CyberGamesComponent cyberGamesComponent = (CyberGamesComponent) this.container.holder;

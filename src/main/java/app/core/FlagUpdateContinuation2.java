@@ -61,7 +61,7 @@ public final class FlagUpdateContinuation2 extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(input);
                 final MutableStateFlow primaryState = owner.primaryState;
                 final MutableStateFlow secondaryState = owner.secondaryState;
-                final StateHolder25 barsUseCase = owner.barsUseCase;
+                final androidx.compose.runtime.State barsUseCase = owner.barsUseCase;
                 final int stability = TopViewModel2.STABILITY;
                 owner.reload();
                 boolean anyFailed = false;

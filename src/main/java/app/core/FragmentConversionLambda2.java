@@ -408,7 +408,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow = baseViewModel.getStateFlow();
+                androidx.compose.runtime.State stateFlow = baseViewModel.getStateFlow();
                 LifecycleState2 lifecycleState2 = LifecycleState2.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3);
                 Fragment fragment = this.fragment;
@@ -421,7 +421,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel2 = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow2 = baseViewModel2.getStateFlow();
+                androidx.compose.runtime.State stateFlow2 = baseViewModel2.getStateFlow();
                 LifecycleState2 lifecycleState3 = LifecycleState2.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference2 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 4);
                 Fragment fragment2 = this.fragment;
@@ -434,7 +434,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel3 = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow3 = baseViewModel3.getStateFlow();
+                androidx.compose.runtime.State stateFlow3 = baseViewModel3.getStateFlow();
                 LifecycleState2 lifecycleState4 = LifecycleState2.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference3 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 5);
                 Fragment fragment3 = this.fragment;
@@ -447,7 +447,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel4 = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow4 = baseViewModel4.getStateFlow();
+                androidx.compose.runtime.State stateFlow4 = baseViewModel4.getStateFlow();
                 LifecycleState2 lifecycleState5 = LifecycleState2.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference4 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 6);
                 Fragment fragment4 = this.fragment;
@@ -460,7 +460,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel5 = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow5 = baseViewModel5.getStateFlow();
+                androidx.compose.runtime.State stateFlow5 = baseViewModel5.getStateFlow();
                 LifecycleState2 lifecycleState6 = LifecycleState2.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference5 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7);
                 Fragment fragment5 = this.fragment;
@@ -473,7 +473,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel6 = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow6 = baseViewModel6.getStateFlow();
+                androidx.compose.runtime.State stateFlow6 = baseViewModel6.getStateFlow();
                 LifecycleState2 lifecycleState7 = LifecycleState2.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference6 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9);
                 Fragment fragment6 = this.fragment;
@@ -486,7 +486,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel7 = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow7 = baseViewModel7.getStateFlow();
+                androidx.compose.runtime.State stateFlow7 = baseViewModel7.getStateFlow();
                 LifecycleState2 lifecycleState8 = LifecycleState2.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference7 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 10);
                 Fragment fragment7 = this.fragment;
@@ -499,7 +499,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel8 = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow8 = baseViewModel8.getStateFlow();
+                androidx.compose.runtime.State stateFlow8 = baseViewModel8.getStateFlow();
                 LifecycleState2 lifecycleState9 = LifecycleState2.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference8 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 11);
                 Fragment fragment8 = this.fragment;
@@ -512,7 +512,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel9 = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow9 = baseViewModel9.getStateFlow();
+                androidx.compose.runtime.State stateFlow9 = baseViewModel9.getStateFlow();
                 LifecycleState2 lifecycleState10 = LifecycleState2.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference9 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 13);
                 Fragment fragment9 = this.fragment;
@@ -525,7 +525,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel10 = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow10 = baseViewModel10.getStateFlow();
+                androidx.compose.runtime.State stateFlow10 = baseViewModel10.getStateFlow();
                 LifecycleState2 lifecycleState11 = LifecycleState2.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference10 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 15);
                 Fragment fragment10 = this.fragment;
@@ -538,7 +538,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel11 = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow11 = baseViewModel11.getStateFlow();
+                androidx.compose.runtime.State stateFlow11 = baseViewModel11.getStateFlow();
                 LifecycleState2 lifecycleState12 = LifecycleState2.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference11 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 16);
                 Fragment fragment11 = this.fragment;
@@ -551,7 +551,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel12 = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow12 = baseViewModel12.getStateFlow();
+                androidx.compose.runtime.State stateFlow12 = baseViewModel12.getStateFlow();
                 LifecycleState2 lifecycleState13 = LifecycleState2.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference12 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 21);
                 Fragment fragment12 = this.fragment;
@@ -564,7 +564,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel13 = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow13 = baseViewModel13.getStateFlow();
+                androidx.compose.runtime.State stateFlow13 = baseViewModel13.getStateFlow();
                 LifecycleState2 lifecycleState14 = LifecycleState2.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference13 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 23);
                 Fragment fragment13 = this.fragment;
@@ -577,7 +577,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel14 = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow14 = baseViewModel14.getStateFlow();
+                androidx.compose.runtime.State stateFlow14 = baseViewModel14.getStateFlow();
                 LifecycleState2 lifecycleState15 = LifecycleState2.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference14 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 24);
                 Fragment fragment14 = this.fragment;
@@ -590,7 +590,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel15 = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow15 = baseViewModel15.getStateFlow();
+                androidx.compose.runtime.State stateFlow15 = baseViewModel15.getStateFlow();
                 LifecycleState2 lifecycleState16 = LifecycleState2.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference15 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 28);
                 Fragment fragment15 = this.fragment;
@@ -603,7 +603,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel16 = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow16 = baseViewModel16.getStateFlow();
+                androidx.compose.runtime.State stateFlow16 = baseViewModel16.getStateFlow();
                 LifecycleState2 lifecycleState17 = LifecycleState2.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference16 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 29);
                 Fragment fragment16 = this.fragment;
@@ -616,7 +616,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel17 = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow17 = baseViewModel17.getStateFlow();
+                androidx.compose.runtime.State stateFlow17 = baseViewModel17.getStateFlow();
                 LifecycleState2 lifecycleState18 = LifecycleState2.DESTROYED;
                 SuspendConversionReference suspendFunctionReference17 = new SuspendConversionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
                 Fragment fragment17 = this.fragment;
@@ -629,7 +629,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel18 = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow18 = baseViewModel18.getStateFlow();
+                androidx.compose.runtime.State stateFlow18 = baseViewModel18.getStateFlow();
                 LifecycleState2 lifecycleState19 = LifecycleState2.DESTROYED;
                 SuspendConversionReference suspendFunctionReference18 = new SuspendConversionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1);
                 Fragment fragment18 = this.fragment;
@@ -642,7 +642,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons19 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel19 = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow19 = baseViewModel19.getStateFlow();
+                androidx.compose.runtime.State stateFlow19 = baseViewModel19.getStateFlow();
                 LifecycleState2 lifecycleState20 = LifecycleState2.DESTROYED;
                 SuspendConversionReference suspendFunctionReference19 = new SuspendConversionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
                 Fragment fragment19 = this.fragment;
@@ -655,7 +655,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons20 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel20 = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow20 = baseViewModel20.getStateFlow();
+                androidx.compose.runtime.State stateFlow20 = baseViewModel20.getStateFlow();
                 LifecycleState2 lifecycleState21 = LifecycleState2.DESTROYED;
                 SuspendConversionReference suspendFunctionReference20 = new SuspendConversionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3);
                 Fragment fragment20 = this.fragment;
@@ -668,7 +668,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons21 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel21 = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow21 = baseViewModel21.getStateFlow();
+                androidx.compose.runtime.State stateFlow21 = baseViewModel21.getStateFlow();
                 LifecycleState2 lifecycleState22 = LifecycleState2.DESTROYED;
                 SuspendConversionReference suspendFunctionReference21 = new SuspendConversionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 4);
                 Fragment fragment21 = this.fragment;
@@ -681,7 +681,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons22 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel22 = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow22 = baseViewModel22.getStateFlow();
+                androidx.compose.runtime.State stateFlow22 = baseViewModel22.getStateFlow();
                 LifecycleState2 lifecycleState23 = LifecycleState2.DESTROYED;
                 SuspendConversionReference suspendFunctionReference22 = new SuspendConversionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 5);
                 Fragment fragment22 = this.fragment;
@@ -694,7 +694,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons23 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel23 = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow23 = baseViewModel23.getStateFlow();
+                androidx.compose.runtime.State stateFlow23 = baseViewModel23.getStateFlow();
                 LifecycleState2 lifecycleState24 = LifecycleState2.DESTROYED;
                 SuspendConversionReference suspendFunctionReference23 = new SuspendConversionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 6);
                 Fragment fragment23 = this.fragment;
@@ -707,7 +707,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons24 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel24 = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow24 = baseViewModel24.getStateFlow();
+                androidx.compose.runtime.State stateFlow24 = baseViewModel24.getStateFlow();
                 LifecycleState2 lifecycleState25 = LifecycleState2.DESTROYED;
                 SuspendConversionReference suspendFunctionReference24 = new SuspendConversionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7);
                 Fragment fragment24 = this.fragment;
@@ -720,7 +720,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons25 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel25 = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow25 = baseViewModel25.getStateFlow();
+                androidx.compose.runtime.State stateFlow25 = baseViewModel25.getStateFlow();
                 LifecycleState2 lifecycleState26 = LifecycleState2.DESTROYED;
                 SuspendConversionReference suspendFunctionReference25 = new SuspendConversionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 8);
                 Fragment fragment25 = this.fragment;
@@ -733,7 +733,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons26 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel26 = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow26 = baseViewModel26.getStateFlow();
+                androidx.compose.runtime.State stateFlow26 = baseViewModel26.getStateFlow();
                 LifecycleState2 lifecycleState27 = LifecycleState2.DESTROYED;
                 SuspendConversionReference suspendFunctionReference26 = new SuspendConversionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9);
                 Fragment fragment26 = this.fragment;
@@ -746,7 +746,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons27 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel27 = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow27 = baseViewModel27.getStateFlow();
+                androidx.compose.runtime.State stateFlow27 = baseViewModel27.getStateFlow();
                 LifecycleState2 lifecycleState28 = LifecycleState2.DESTROYED;
                 SuspendConversionReference suspendFunctionReference27 = new SuspendConversionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 10);
                 Fragment fragment27 = this.fragment;
@@ -759,7 +759,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons28 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel28 = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow28 = baseViewModel28.getStateFlow();
+                androidx.compose.runtime.State stateFlow28 = baseViewModel28.getStateFlow();
                 LifecycleState2 lifecycleState29 = LifecycleState2.DESTROYED;
                 SuspendConversionReference suspendFunctionReference28 = new SuspendConversionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 12);
                 Fragment fragment28 = this.fragment;
@@ -772,7 +772,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons29 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel29 = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow29 = baseViewModel29.getStateFlow();
+                androidx.compose.runtime.State stateFlow29 = baseViewModel29.getStateFlow();
                 LifecycleState2 lifecycleState30 = LifecycleState2.DESTROYED;
                 SuspendConversionReference suspendFunctionReference29 = new SuspendConversionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 13);
                 Fragment fragment29 = this.fragment;
@@ -785,7 +785,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons30 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel30 = (BaseViewModel) this.owner;
-                StateHolder25 stateFlow30 = baseViewModel30.getStateFlow();
+                androidx.compose.runtime.State stateFlow30 = baseViewModel30.getStateFlow();
                 LifecycleState2 lifecycleState31 = LifecycleState2.DESTROYED;
                 SuspendConversionReference suspendFunctionReference30 = new SuspendConversionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 16);
                 Fragment fragment30 = this.fragment;

@@ -153,7 +153,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        StateHolder25 lazyFunction = this.$lazyFunction;
+        androidx.compose.runtime.State lazyFunction = this.$lazyFunction;
         Fragment fragment = this.$this_collectLatestState;
         EventChannel2 eventChannel2 = this.$this_collectInFragment;
         switch (i) {

@@ -11,13 +11,13 @@ import androidx.compose.runtime.Composer;
  */
 public final class FrameActionInvoker implements Function2 {
     public final int mode;
-    public final StateHolder25 target;
+    public final androidx.compose.runtime.State target;
     public final Animatable3 first;
     public final ResultListenerRegistry second;
     public final Function1 onStart;
     public final Function1 onEnd;
 
-    public FrameActionInvoker(StateHolder25 target, Animatable3 first, ResultListenerRegistry second, Function1 onStart, Function1 onEnd, int changed, int mode) {
+    public FrameActionInvoker(androidx.compose.runtime.State target, Animatable3 first, ResultListenerRegistry second, Function1 onStart, Function1 onEnd, int changed, int mode) {
         this.mode = mode;
         this.target = target;
         this.first = first;

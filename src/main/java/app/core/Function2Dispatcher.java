@@ -13,11 +13,11 @@ import androidx.compose.ui.Modifier;
 public final class Function2Dispatcher implements Function2 {
     public final int kind;
     public final Modifier modifier;
-    public final StateHolder25 paddingValues;
+    public final androidx.compose.runtime.State paddingValues;
     public final Function0 action;
     public final int changed;
 
-    public Function2Dispatcher(Modifier modifier, StateHolder25 paddingValues, Function0 action, int changed, int kind) {
+    public Function2Dispatcher(Modifier modifier, androidx.compose.runtime.State paddingValues, Function0 action, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.paddingValues = paddingValues;
@@ -33,16 +33,16 @@ public final class Function2Dispatcher implements Function2 {
             case 0:
                 // Setting bit 0 of changed marks this as a forced recomposition before the flags
                 // are updated.
-                ConstraintsFactoryB.render(this.modifier, this.paddingValues, this.action, composer, ActionArgs.updateChangedFlags(this.changed | 1));
+                ConstraintsFactoryB.render(this.modifier, this.paddingValues, this.action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                ComposeSections.render(this.modifier, this.paddingValues, this.action, composer, ActionArgs.updateChangedFlags(this.changed | 1));
+                ComposeSections.render(this.modifier, this.paddingValues, this.action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                ComposeWidgets3.render(this.modifier, this.paddingValues, this.action, composer, ActionArgs.updateChangedFlags(this.changed | 1));
+                ComposeWidgets3.render(this.modifier, this.paddingValues, this.action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                ComposeComponents.render(this.modifier, this.paddingValues, this.action, composer, ActionArgs.updateChangedFlags(this.changed | 1));
+                ComposeComponents.render(this.modifier, this.paddingValues, this.action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

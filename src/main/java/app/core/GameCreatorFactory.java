@@ -17,7 +17,7 @@ public final class GameCreatorFactory implements Factory2 {
     }
 
     @Override
-    public final CoroutineRequest create(Object handle) {
+    public final androidx.lifecycle.ViewModel create(Object handle) {
         int caseIndex = this.caseIndex;
         Provider7 source = this.source;
         switch (caseIndex) {

@@ -11,7 +11,7 @@ public final class GameInteractorFactory implements CategoryDataFactory {
     }
 
     @Override
-    public final CoroutineRequest createInteractor(ScreenStateHandle savedStateHandle) {
+    public final androidx.lifecycle.ViewModel createInteractor(ScreenStateHandle savedStateHandle) {
         ServiceContainer3 app = (ServiceContainer3) this.owner.holder;
         BetRepository cacheManager = app.cacheManager;
         ChampsFetcher champsFetcher = app.navigator.getChampsFetcher();

@@ -14,7 +14,7 @@ public final class GameItemsInteractorFactory implements CategoryDataFactory {
     }
 
     @Override
-    public final CoroutineRequest create(SavedStateHandle savedStateHandle) {
+    public final androidx.lifecycle.ViewModel create(SavedStateHandle savedStateHandle) {
         // The provider's state must be a GameItemsDependencies, or the cast throws.
         GameItemsDependencies dependencies = (GameItemsDependencies) this.factory.state;
         FeedGameItemsScreenParams screenParams = dependencies.screenParams;

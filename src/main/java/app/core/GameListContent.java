@@ -267,7 +267,7 @@ public final class GameListContent
                     if ((Boolean) this.firstState.getValue()) {
                         // Thin line in the primary colour while loading
                         composer.startReplaceGroup(-904734594);
-                        Modifier lineModifier = PaddingModifiers.fillWidth(modifier, 1.0F);
+                        Modifier lineModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         // A 2dp full-width bar pinned to the bottom centre of the box, filled with
                         // the theme's primary colour.
                         BoxLayout.box(Backgrounds.background(scope.align(PaddingModifiers.height(lineModifier, 2.0F), Alignment.Companion.getBottomCenter()),

@@ -14,7 +14,7 @@ public final class GameModuleFactory implements ViewModelFactory {
     }
 
     @Override
-    public final CoroutineRequest create(SavedStateHandle savedStateHandle) {
+    public final androidx.lifecycle.ViewModel create(SavedStateHandle savedStateHandle) {
         // The cast assumes the provider always holds a ComponentImpl; any other component type
         // throws ClassCastException here.
         ComponentImpl component = (ComponentImpl) this.switchingProvider.component;

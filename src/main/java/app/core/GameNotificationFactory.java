@@ -17,7 +17,7 @@ public final class GameNotificationFactory implements CategoryDataFactory {
     }
 
     @Override // app.core.CategoryDataFactory
-    public final CoroutineRequest create(SavedStateHandle savedStateHandle) {
+    public final androidx.lifecycle.ViewModel create(SavedStateHandle savedStateHandle) {
         // The cast assumes the provider's params are game notification dependencies; any other
         // type throws ClassCastException.
         GameNotificationDependencies state = (GameNotificationDependencies) this.stateHolder.params;

@@ -32,7 +32,7 @@ public final class GraphDrawLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changed = ActionArgs.computeChangedBits(3649);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3649);
         GraphDrawer.draw(this.modifier, this.maxValue, this.minValue, this.startEvent, this.endEvent, this.step, this.stepWidth, composer, changed);
         return Unit.INSTANCE;
     }

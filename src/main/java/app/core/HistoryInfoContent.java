@@ -134,7 +134,7 @@ public final class HistoryInfoContent implements ComposableFunction3 {
             // The legal list is shown only when it is not hidden and nothing is loading.
             if (!(Boolean) legalHiddenState.getValue() && !(Boolean) loadingState.getValue()) {
                 composer.startReplaceGroup(-1493430181);
-                Modifier modifierE0 = CouponUiKt.paddingSymmetric(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), CardCommon3.current(composer).contentPadding, 0.0f, 2);
+                Modifier modifierE0 = CouponUiKt.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), CardCommon3.current(composer).contentPadding, 0.0f, 2);
                 boolean changedLegalHandler = composer.changedInstance(balanceManagementViewModel);
                 Object legalClickHandler = composer.rememberedValue();
                 if (changedLegalHandler || legalClickHandler == empty) {

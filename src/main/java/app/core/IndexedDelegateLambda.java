@@ -29,7 +29,7 @@ public final class IndexedDelegateLambda implements Function2 {
         SnackbarStyle snackbarStyle = AltFavoritesFragment.Companion;
         // Bit 0 of the changed mask is always forced on before encoding, so the renderer gets the
         // stored flags plus that bit.
-        int b = ActionArgs.ofBits(this.changed | 1);
+        int b = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Any index outside 0 to 6 falls through to the events renderer, so adding a case means
         // moving the default.
         switch (this.caseIndex) {

@@ -64,7 +64,7 @@ public final class ItemComposable2 implements QuadFunction {
                     // The index must lie within items, otherwise get throws.
                     BalanceInfo balanceModel = (BalanceInfo) items.get(newReplayCache);
                     val.startReplaceableGroup(-206038755);
-                    Modifier modifier = PaddingModifiers.fillWidth(increment, 1.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(increment, 1.0f);
                     boolean currentBalance = balanceModel.id == render.currentBalance;
                     // This flag is true for every row whose index differs from the position found
                     // in balanceList.
@@ -104,7 +104,7 @@ public final class ItemComposable2 implements QuadFunction {
                     // empty group so the group structure has the same shape on every row.
                     if (newReplayCache2 == 0) {
                         val2.startReplaceableGroup(700240014);
-                        Modifier headerModifier = PaddingModifiers.fillWidth(increment, 1.0f);
+                        Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(increment, 1.0f);
                         PaletteValues paletteValues = ColorPalette.INSTANCE;
                         Modifier paddedModifier = CouponUiKt.paddingDefault4(headerModifier, 16.0f, 16.0f, 0.0f, 0.0f, 12);
                         HeaderSize headerSize = HeaderSize.SMALL;
@@ -118,7 +118,7 @@ public final class ItemComposable2 implements QuadFunction {
                         val2.startReplaceableGroup(700707618);
                         val2.endReplaceGroup();
                     }
-                    Modifier itemModifier = PaddingModifiers.fillWidth(increment, 1.0f);
+                    Modifier itemModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(increment, 1.0f);
                     // Here the flags are passed in the swapped argument order compared with kind
                     // 0, so the position check fills the third argument and the id match fills the
                     // fourth.

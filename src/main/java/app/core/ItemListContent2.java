@@ -4,9 +4,9 @@ package app.core;
  * Compares itemList by reference, so two equal but separate lists count as different.
  */
 public final class ItemListContent2 extends UiHelpers3 {
-    public final StateHolder25 itemList;
+    public final androidx.compose.runtime.State itemList;
 
-    public ItemListContent2(StateHolder25 itemList) {
+    public ItemListContent2(androidx.compose.runtime.State itemList) {
         this.itemList = itemList;
     }
 

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
  * selection effect and settings content.
  */
 public final class ItemsContent4 implements ComposableFunction4 {
-    public final StateHolder25 stateHolder;
+    public final androidx.compose.runtime.State stateHolder;
     public final ResultListenerRegistry resolver;
     public final CardsState2 pagerState;
     public final Function1 onPageSelected;
@@ -22,7 +22,7 @@ public final class ItemsContent4 implements ComposableFunction4 {
     public final Function1 onBack;
     public final Function1 onClose;
 
-    public ItemsContent4(StateHolder25 state, ResultListenerRegistry r, CardsState2 pager, Function1 onSelect,
+    public ItemsContent4(androidx.compose.runtime.State state, ResultListenerRegistry r, CardsState2 pager, Function1 onSelect,
                          float pad, Function1 item, Function1 back, Function1 close) {
         this.stateHolder = state;
         this.resolver = r;
@@ -57,7 +57,7 @@ public final class ItemsContent4 implements ComposableFunction4 {
         if (!done) {
             comp.skipToGroupEnd();
         } else {
-            StateHolder25 sh = stateHolder;
+            androidx.compose.runtime.State sh = stateHolder;
             HomeToolbarUiState toolbar = (HomeToolbarUiState) ((HomeUiState) sh.getValue()).toolbarState.getValue();
             // Missing toolbar state, page list or page at this index ends the item early and
             // renders nothing for it.
@@ -77,7 +77,7 @@ public final class ItemsContent4 implements ComposableFunction4 {
                 return Unit.INSTANCE;
             }
 
-            StateHolder25 pageState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(page, comp, 0);
+            androidx.compose.runtime.State pageState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(page, comp, 0);
 
             // The animation state is keyed by the page index, so each page keeps its own retained
             // animation across recompositions.
@@ -118,7 +118,7 @@ public final class ItemsContent4 implements ComposableFunction4 {
             boolean isPage = pager.getCurrentIndex() == idx;
 
             boolean popularFlag = ((HomeUiState) sh.getValue()).popular;
-            StateHolder25 item = (StateHolder25) MapFactory.getState(((HomeUiState) sh.getValue()).screenState,
+            androidx.compose.runtime.State item = (androidx.compose.runtime.State) MapFactory.getState(((HomeUiState) sh.getValue()).screenState,
                     ((HomeToolbarPage) pageState.getValue()).page);
 
             SportsHelpersKt.CoefSettingsContent(mode, item, isPage, popularFlag, anim, resolver, onBack, onClose, comp, 0);

@@ -17,7 +17,7 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
      * Positions subject as the owner object that every case except 23 casts back to its own type,
      * so the index and the owner's type must match.
      */
-    public JobCancellationLambda(CoroutineRequest coroutineRequest, Continuation continuation2, int index) {
+    public JobCancellationLambda(androidx.lifecycle.ViewModel coroutineRequest, Continuation continuation2, int index) {
         // Arity 3 matches SuspendFunction3: invoke receives three arguments, the last being the
         // continuation.
         super(3, continuation2);

@@ -22,7 +22,7 @@ import androidx.compose.ui.layout.Placeable;
  */
 public final class KeyboardInsetsFragment extends GameElementBase implements MeasurePolicy2, CompositionLocalReader {
     public boolean adjustForIme;
-    public StateHolder25 imeState;
+    public androidx.compose.runtime.State imeState;
     public ContentBlock content;
     public float currentOffset;
     public Integer imeHeight;
@@ -34,7 +34,7 @@ public final class KeyboardInsetsFragment extends GameElementBase implements Mea
     public Job layoutJob;
     public int savedSoftInputMode;
 
-    public KeyboardInsetsFragment(boolean z, ContentBlock contentBlock, StateHolder25 stateHolder25) {
+    public KeyboardInsetsFragment(boolean z, ContentBlock contentBlock, androidx.compose.runtime.State stateHolder25) {
         this.adjustForIme = z;
         this.content = contentBlock;
         this.imeState = stateHolder25;
@@ -118,7 +118,7 @@ public final class KeyboardInsetsFragment extends GameElementBase implements Mea
      * coroutine.
      */
     public final void startObservingLayout() {
-        StateHolder25 state = this.imeState;
+        androidx.compose.runtime.State state = this.imeState;
         if (state == null) {
             View view = (View) ItemPosition2.currentValueOf(this, DensityLocal.localView);
             final View root = view.getRootView();

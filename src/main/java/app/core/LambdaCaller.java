@@ -20,10 +20,10 @@ public final class LambdaCaller implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if (this.kind == 0) {
-            ItemContent.render(ActionArgs.updateFlags(1), this.first, composer, this.block);
+            ItemContent.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.first, composer, this.block);
             return Unit.INSTANCE;
         }
-        ItemBlock.render(ActionArgs.updateFlags(1), this.first, composer, this.block);
+        ItemBlock.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.first, composer, this.block);
         return Unit.INSTANCE;
     }
 

@@ -84,7 +84,7 @@ public final class LambdaDispatcher10 implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 TableScrollRequest tableScrollRequest = (TableScrollRequest) this.first;
-                StateHolder25 stateHolder25 = (State) this.second;
+                androidx.compose.runtime.State stateHolder25 = (State) this.second;
                 ((TableViewImpl) obj).getClass();
                 // The scroller may not exist yet; a scroll request made before it is set is
                 // silently dropped.

@@ -66,7 +66,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 PlayerInfoModel playerInfoModel = (PlayerInfoModel) this.receiver;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                BetWidgetsKt.PlayerInfoCard(playerInfoModel, composer, ActionArgs.adjustFlags(1));
+                BetWidgetsKt.PlayerInfoCard(playerInfoModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -130,7 +130,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier fillWidth = PaddingModifiers.fillWidth(modifierCompanion, 1.0F);
+                    Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     AlignmentBias alignment = CustomTabs.horizontalBiasCenter;
                     ButtonState2 measurePolicy = RememberedPairHolder.rememberCachedPair(Arrangement.INSTANCE.getStart(), alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -185,35 +185,35 @@ public final class LambdaDispatcher18 implements Function2 {
                 ContentVariantB contentVariantB = (ContentVariantB) this.receiver;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                SwitchContent.renderVariantB(contentVariantB, composer, ActionArgs.adjustFlags(1));
+                SwitchContent.renderVariantB(contentVariantB, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 ContentVariantD contentVariantD = (ContentVariantD) this.receiver;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                SwitchContent.renderVariantD(contentVariantD, composer, ActionArgs.adjustFlags(7));
+                SwitchContent.renderVariantD(contentVariantD, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 9: {
                 ContentVariantC contentVariantC = (ContentVariantC) this.receiver;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                SwitchContent.renderVariantC(contentVariantC, composer, ActionArgs.adjustFlags(7));
+                SwitchContent.renderVariantC(contentVariantC, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 10: {
                 ContentVariantA contentVariantA = (ContentVariantA) this.receiver;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                SwitchContent.renderVariantA(contentVariantA, composer, ActionArgs.adjustFlags(7));
+                SwitchContent.renderVariantA(contentVariantA, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 11: {
                 DialogComposeView dialogComposeView = (DialogComposeView) this.receiver;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                dialogComposeView.content(ActionArgs.adjustFlags(1), composer);
+                dialogComposeView.content(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -732,7 +732,7 @@ public final class LambdaDispatcher18 implements Function2 {
                         ComposerSetters.update(composer, keyHash, ComposeNodeCompanion.setCompositeKeyHash);
                         ComposerSetters.apply(composer, ComposeNodeCompanion.applyKeyHash);
                         ComposerSetters.update(composer, composedModifier, ComposeNodeCompanion.setModifier);
-                        BaseFragment3.titleText(54, composer, PaddingModifiers.fillWidth(modifier, 1.0F), model.title);
+                        BaseFragment3.titleText(54, composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), model.title);
                         // The subtitle is drawn only when it is non-empty. Both branches open a
                         // group, so the slot structure stays the same either way.
                         if (valueBottom.length() > 0) {

@@ -97,7 +97,7 @@ public final class LambdaWrapper implements Function2 {
                 Function0 onActionListener = (Function0) second;
                 Function0 onFavoriteListener = (Function0) third;
                 Composer composer = (Composer) obj;
-                ActionComposables.ActionRow(ActionArgs.flags(1), composer, modifier, onActionListener, onFavoriteListener, flagA, flagB);
+                ActionComposables.ActionRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, onActionListener, onFavoriteListener, flagA, flagB);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -118,7 +118,7 @@ public final class LambdaWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 // The flags values given to ActionArgs.flags differ per branch and must stay
                 // paired with their call.
-                int changed = ActionArgs.flags(7);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 ComposeHelpers2.CashPrizeItem(modifier, balanceInfo, flagA, flagB, onCoinsSelect, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -127,7 +127,7 @@ public final class LambdaWrapper implements Function2 {
                 BetEvent event = (BetEvent) second;
                 Function1 onMarketClick = (Function1) third;
                 Composer composer = (Composer) obj;
-                int changed = ActionArgs.flags(385);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                 SharedComposables.drawBetSection(modifier, event, flagA, flagB, onMarketClick, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -136,7 +136,7 @@ public final class LambdaWrapper implements Function2 {
                 SizeSpec sizes = (SizeSpec) third;
                 Function0 onWebViewListener = (Function0) second;
                 Composer composer = (Composer) obj;
-                int changed = ActionArgs.flags(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 WebViewComponents.WebViewContent(modifier, flagA, flagB, sizes, onWebViewListener, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -145,7 +145,7 @@ public final class LambdaWrapper implements Function2 {
                 String name = (String) second;
                 Function1 onMarketClick = (Function1) third;
                 Composer composer = (Composer) obj;
-                int changed = ActionArgs.flags(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 FeedComposables.EventItem(event, flagA, flagB, name, onMarketClick, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -154,7 +154,7 @@ public final class LambdaWrapper implements Function2 {
                 String name2 = (String) second;
                 Function1 onMarketClick = (Function1) third;
                 Composer composer = (Composer) obj;
-                int changed = ActionArgs.flags(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 FeedComposables.ChampItem(champ, flagA, flagB, name2, onMarketClick, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -163,7 +163,7 @@ public final class LambdaWrapper implements Function2 {
                 Function0 onFavoriteToggle = (Function0) second;
                 Function1 onNavigateToMarket = (Function1) third;
                 Composer composer = (Composer) obj;
-                int changed = ActionArgs.flags(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 UiHelpers7.renderCardContent(it2, onFavoriteToggle, onNavigateToMarket, flagA, flagB, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -172,7 +172,7 @@ public final class LambdaWrapper implements Function2 {
                 ItemFactory item = (ItemFactory) second;
                 FreeSpinsModel model = (FreeSpinsModel) third;
                 Composer composer = (Composer) obj;
-                int changed = ActionArgs.flags(25009);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(25009);
                 ComposeComponentsKt.FreeSpinsCard(modifier, item, flagA, model, flagB, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -81,7 +81,7 @@ public final class LayoutMeasurePolicy implements AlignmentHolder {
                 // The state value times ratio is the part of the label that overlaps; e.g. label
                 // height 40, value 0.5, ratio 20 gives 40 - 10 = 30, and the max keeps it from
                 // going below 0.
-                final Number value = (Number) ((StateHolder25) this.state).getValue();
+                final Number value = (Number) ((androidx.compose.runtime.State) this.state).getValue();
                 final int local_containerHeight = Math.max(
                         0,
                         labelPlaceable.height -

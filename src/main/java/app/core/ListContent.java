@@ -105,14 +105,14 @@ public final class ListContent implements QuadFunction {
                composer.updateRememberedValue(cached);
             }
 
-            StateHolder25 firstState = (StateHolder25)cached;
+            androidx.compose.runtime.State firstState = (androidx.compose.runtime.State)cached;
             Object cachedSecond = composer.rememberedValue();
             if(cachedSecond == Composer.Companion.getEmpty()) {
                cachedSecond = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new StadiumStateLambda(stadium, 1));
                composer.updateRememberedValue(cachedSecond);
             }
 
-            StateHolder25 secondState = (StateHolder25)cachedSecond;
+            androidx.compose.runtime.State secondState = (androidx.compose.runtime.State)cachedSecond;
             CornerSize cornerSize = ColorPalette.cornerSize;
             UiHelpers10.threeSlotRow(PaddingModifier.paddingDefault4(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, UiComponents2.rememberStateHolder(-2093131189, new RowContentLambda(firstState, this.onAction, stadium, secondState, 3), composer), UiComponents2.rememberStateHolder(1218842730, new LambdaDispatcher17(stadium, 6), composer), composer, 27648, 6);
             composer.endReplaceGroup();

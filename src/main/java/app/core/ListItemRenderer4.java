@@ -52,7 +52,7 @@ public final class ListItemRenderer4 implements QuadFunction {
                 // The group key differs between the two modes, which keeps their composition
                 // groups distinct.
                 composer.startReplaceGroup(-1600827907);
-                Modifier fillWidth = PaddingModifiers.fillWidth(Modifier.Companion, 1.0f);
+                Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 BetHistoryComponents.ProgressCard(levelItemUiModel, this.onClick, fillWidth, composer, 384);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class ListItemRenderer4 implements QuadFunction {
                 }
                 LevelItemUiModel levelItemUiModel2 = (LevelItemUiModel) this.items.get(intValue2);
                 composer2.startReplaceGroup(1531824769);
-                Modifier fillWidth2 = PaddingModifiers.fillWidth(Modifier.Companion, 1.0f);
+                Modifier fillWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 BetHistoryComponents.ProgressCard(levelItemUiModel2, this.onClick, fillWidth2, composer2, 384);
                 composer2.endReplaceGroup();
                 return Unit.INSTANCE;

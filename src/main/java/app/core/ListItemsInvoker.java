@@ -18,13 +18,13 @@ public final class ListItemsInvoker implements Function1 {
     public final AggregatorGamesColumnModel header;
     public final Function1 itemBuilder;
     public final AggregatorGamesColumnModel placeholder;
-    public final StateHolder25 titleStyle;
-    public final StateHolder25 subtitleStyle;
-    public final StateHolder25 badgeStyle;
+    public final androidx.compose.runtime.State titleStyle;
+    public final androidx.compose.runtime.State subtitleStyle;
+    public final androidx.compose.runtime.State badgeStyle;
     public final float spacing;
     public final ScrollHolder scrollState;
 
-    public ListItemsInvoker(AggregatorGamesColumnModel header, AggregatorGamesColumnModel footer, AggregatorGamesColumnModel divider, AggregatorGamesColumnModel placeholder, ItemArrangement arrangement, float spacing, ContentPadding contentPadding, Function1 itemBuilder, ScrollHolder scrollState, StateHolder25 titleStyle, StateHolder25 subtitleStyle, StateHolder25 badgeStyle) {
+    public ListItemsInvoker(AggregatorGamesColumnModel header, AggregatorGamesColumnModel footer, AggregatorGamesColumnModel divider, AggregatorGamesColumnModel placeholder, ItemArrangement arrangement, float spacing, ContentPadding contentPadding, Function1 itemBuilder, ScrollHolder scrollState, androidx.compose.runtime.State titleStyle, androidx.compose.runtime.State subtitleStyle, androidx.compose.runtime.State badgeStyle) {
         this.header = header;
         this.footer = footer;
         this.divider = divider;

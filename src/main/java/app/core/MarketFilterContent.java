@@ -28,8 +28,8 @@ import kotlin.jvm.functions.Function3;
  */
 public final class MarketFilterContent implements Function3 {
     public final int variant;
-    public final StateHolder25 state;
-    public final StateHolder25 flag;
+    public final androidx.compose.runtime.State state;
+    public final androidx.compose.runtime.State flag;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -43,7 +43,7 @@ public final class MarketFilterContent implements Function3 {
      * Sheet layout; variant is fixed to 0. Note the argument order differs from the slot order:
      * fifth and sixth are swapped.
      */
-    public MarketFilterContent(sgr0 first, SheetStatusState state, ExpandableSheetState second, StateHolder25 flag, Function3 third, Function3 fourth, ComposableLambdaImpl sixth, ComposableLambdaImpl seventh, Function3 fifth, ComposableLambdaImpl eighth) {
+    public MarketFilterContent(sgr0 first, SheetStatusState state, ExpandableSheetState second, androidx.compose.runtime.State flag, Function3 third, Function3 fourth, ComposableLambdaImpl sixth, ComposableLambdaImpl seventh, Function3 fifth, ComposableLambdaImpl eighth) {
         this.variant = 0;
         this.first = first;
         this.state = state;
@@ -61,7 +61,7 @@ public final class MarketFilterContent implements Function3 {
      * Badge layout; variant must be 1, 2 or 3, and the badge slots must hold the matching Primary,
      * Secondary or Tertiary types or the casts in invoke fail.
      */
-    public MarketFilterContent(StateHolder25 state, BlockedBadge first, StateHolder25 flag, FlagBadge second, StateHolder25 third, ExtraBadge fourth, StateHolder25 fifth, StatusBadge sixth, StateHolder25 seventh, OtherStatusBadge eighth, int variant) {
+    public MarketFilterContent(androidx.compose.runtime.State state, BlockedBadge first, androidx.compose.runtime.State flag, FlagBadge second, androidx.compose.runtime.State third, ExtraBadge fourth, androidx.compose.runtime.State fifth, StatusBadge sixth, androidx.compose.runtime.State seventh, OtherStatusBadge eighth, int variant) {
         this.variant = variant;
         this.state = state;
         this.first = first;
@@ -246,11 +246,11 @@ public final class MarketFilterContent implements Function3 {
             case 1: {
                 PrimaryBlockedBadge blockedBadge = (PrimaryBlockedBadge) this.first;
                 PrimaryFlagBadge flagBadge = (PrimaryFlagBadge) this.second;
-                StateHolder25 extraFlag = (StateHolder25) this.third;
+                androidx.compose.runtime.State extraFlag = (androidx.compose.runtime.State) this.third;
                 PrimaryExtraBadge extraBadge = (PrimaryExtraBadge) this.fourth;
-                StateHolder25 statusFlag = (StateHolder25) this.fifth;
+                androidx.compose.runtime.State statusFlag = (androidx.compose.runtime.State) this.fifth;
                 StatusBadge statusBadge = (StatusBadge) this.sixth;
-                StateHolder25 otherStatusFlag = (StateHolder25) this.seventh;
+                androidx.compose.runtime.State otherStatusFlag = (androidx.compose.runtime.State) this.seventh;
                 OtherStatusBadge otherStatusBadge = (OtherStatusBadge) this.eighth;
                 g9d0 boxScope = (g9d0) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -318,11 +318,11 @@ public final class MarketFilterContent implements Function3 {
             case 2: {
                 SecondaryBlockedBadge blockedBadge = (SecondaryBlockedBadge) this.first;
                 SecondaryFlagBadge flagBadge = (SecondaryFlagBadge) this.second;
-                StateHolder25 extraFlag = (StateHolder25) this.third;
+                androidx.compose.runtime.State extraFlag = (androidx.compose.runtime.State) this.third;
                 SecondaryExtraBadge extraBadge = (SecondaryExtraBadge) this.fourth;
-                StateHolder25 statusFlag = (StateHolder25) this.fifth;
+                androidx.compose.runtime.State statusFlag = (androidx.compose.runtime.State) this.fifth;
                 StatusBadge statusBadge = (StatusBadge) this.sixth;
-                StateHolder25 otherStatusFlag = (StateHolder25) this.seventh;
+                androidx.compose.runtime.State otherStatusFlag = (androidx.compose.runtime.State) this.seventh;
                 OtherStatusBadge otherStatusBadge = (OtherStatusBadge) this.eighth;
                 g9d0 boxScope = (g9d0) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -378,11 +378,11 @@ public final class MarketFilterContent implements Function3 {
             default: {
                 TertiaryBlockedBadge blockedBadge = (TertiaryBlockedBadge) this.first;
                 TertiaryFlagBadge flagBadge = (TertiaryFlagBadge) this.second;
-                StateHolder25 extraFlag = (StateHolder25) this.third;
+                androidx.compose.runtime.State extraFlag = (androidx.compose.runtime.State) this.third;
                 TertiaryExtraBadge extraBadge = (TertiaryExtraBadge) this.fourth;
-                StateHolder25 statusFlag = (StateHolder25) this.fifth;
+                androidx.compose.runtime.State statusFlag = (androidx.compose.runtime.State) this.fifth;
                 StatusBadge statusBadge = (StatusBadge) this.sixth;
-                StateHolder25 otherStatusFlag = (StateHolder25) this.seventh;
+                androidx.compose.runtime.State otherStatusFlag = (androidx.compose.runtime.State) this.seventh;
                 OtherStatusBadge otherStatusBadge = (OtherStatusBadge) this.eighth;
                 g9d0 boxScope = (g9d0) scopeArg;
                 Composer composer = (Composer) composerArg;

@@ -26,12 +26,12 @@ public final class MatchDialogRenderer implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Always passes changedFlags(9) instead of the caller's flags.
-                CyberUiHelpers.renderContent(this.params, composer, ActionArgs.changedFlags(9));
+                CyberUiHelpers.renderContent(this.params, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MatchRenderers.renderDetails(this.params, composer2, ActionArgs.changedFlags(9));
+                MatchRenderers.renderDetails(this.params, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
         }
     }

@@ -24,7 +24,7 @@ import androidx.compose.ui.Alignment;
  */
 public final class MatchScreenContent implements ContentLambda3 {
     public final int variant;
-    public final StateHolder25 matchState;
+    public final androidx.compose.runtime.State matchState;
     public final IntState layoutMetrics;
     public final EventChannel2 callbacks;
 
@@ -45,7 +45,7 @@ public final class MatchScreenContent implements ContentLambda3 {
         Modifier.Companion modifier = Modifier.Companion;
         EventChannel2 callbacks = this.callbacks;
         IntState metrics = this.layoutMetrics;
-        StateHolder25 state = this.matchState;
+        androidx.compose.runtime.State state = this.matchState;
 
         // Cases 0 and 1 draw a header over a content box; case 2 and the default also draw a
         // background image behind the header, and their content spacer height leaves out the
@@ -104,7 +104,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     String subtitle = ((CyclingUiModel) state.getValue()).cyclingMenuHeaderUiModel.subtitle;
                     String detailText = ((CyclingUiModel) state.getValue()).cyclingMenuHeaderUiModel.caption;
                     boolean isVisible = ((CyclingUiModel) state.getValue()).cyclingMenuHeaderUiModel.isVisible;
-                    Modifier fillWidth = PaddingModifiers.fillWidth(modifier, 1.0f);
+                    Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     float baseSpacing = WindowSizeClass.sizeClassFromConfig(composer2).dp;
                     float endSpacing = WindowSizeClass.sizeClassFromConfig(composer2).dp;
                     DpValueType dpType = DesignTokens.kind;
@@ -148,7 +148,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     if (uiState instanceof MenuContent) {
                         composer2.startReplaceGroup(-710010762);
                         ImmutableList menuItemList = ((MenuContent) ((CyclingUiModel) state.getValue()).cyclingUiState).menuItemList;
-                        Modifier fillWidth2 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                        Modifier fillWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                         // The chip click handler is rebuilt only when the callbacks object changes
                         // or nothing is remembered yet.
                         boolean changedCallbacks = composer2.changed(callbacks);
@@ -194,7 +194,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                         int screenHeightDp = ((Configuration) composer2.consume(DensityLocal.LOCAL_CONFIGURATION)).screenHeightDp;
                         int toolbarHeight = ToolbarHost.TOOLBAR_HEIGHT;
                         int spacerHeight = SportsUiKt.getSpanCount(screenHeightDp - toolbarHeight - padding2.getHeight());
-                        Modifier fillWidth3 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                        Modifier fillWidth3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                         SpacerUtils.verticalSpacer(spacerHeight, 48, composer2, fillWidth3);
                         composer2.endReplaceGroup();
                     }
@@ -247,7 +247,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     String subtitle2 = ((LottieSpecB) state.getValue()).headerModel.subtitle;
                     String detailText2 = ((LottieSpecB) state.getValue()).headerModel.caption;
                     boolean isVisible2 = ((LottieSpecB) state.getValue()).headerModel.isVisible;
-                    Modifier fillWidth4 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                    Modifier fillWidth4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     float baseSpacing2 = WindowSizeClass.sizeClassFromConfig(composer3).dp;
                     float endSpacing2 = WindowSizeClass.sizeClassFromConfig(composer3).dp;
                     DpValueType dpType2 = DesignTokens.kind;
@@ -286,7 +286,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     if (uiState2 instanceof Content12) {
                         composer3.startReplaceGroup(-1523736682);
                         ImmutableList menuItemList2 = ((Content12) ((LottieSpecB) state.getValue()).uiState).menuItemList;
-                        Modifier fillWidth5 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                        Modifier fillWidth5 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                         boolean changedCallbacks2 = composer3.changed(callbacks);
                         Object rememberedValue6 = composer3.rememberedValue();
                         if (changedCallbacks2 || rememberedValue6 == empty) {
@@ -327,7 +327,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                         // Same leftover-height spacer as the idle case above, but subtracting the
                         // theme row height instead of the toolbar height.
                         int spacerHeight2 = SportsUiKt.getSpanCount(screenHeightDp2 - rowHeight - padding4.getHeight());
-                        Modifier fillWidth6 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                        Modifier fillWidth6 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                         SpacerUtils.verticalSpacer(spacerHeight2, 48, composer3, fillWidth6);
                         composer3.endReplaceGroup();
                     }
@@ -374,7 +374,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     ComposerSetters.setDefault(composer4, setResetMode3);
                     NodeSetter setModifier3 = ComposeNode.SET_MODIFIER;
                     ComposerSetters.setValue(composer4, materialize5, setModifier3);
-                    Modifier fillWidth7 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                    Modifier fillWidth7 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     DpValueType dpType3 = DesignTokens.kind;
                     // The background image height runs from 214 dp up to the inset plus the
                     // measured metric plus 48 dp; with a 24 dp inset and a 100 dp metric the upper
@@ -445,7 +445,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     String detailB = ((LottieSpecB) state.getValue()).headerModel.caption;
                     boolean showArrow = ((LottieSpecB) state.getValue()).headerModel.isVisible;
 
-                    Modifier fillWidth8 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                    Modifier fillWidth8 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     float startSpacing = WindowSizeClass.sizeClassFromConfig(composer4).dp;
                     float endSpacing4 = WindowSizeClass.sizeClassFromConfig(composer4).dp;
                     float topPadding = padding6.getHeight() + 4.0f;
@@ -480,7 +480,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     if (uiStateB instanceof Content12) {
                         composer4.startReplaceGroup(-1049122624);
                         ImmutableList chips = ((Content12) ((LottieSpecB) state.getValue()).uiState).menuItemList;
-                        Modifier fillWidth9 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                        Modifier fillWidth9 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                         boolean changedCallbacksB = composer4.changed(callbacks);
                         Object rememberedValue10 = composer4.rememberedValue();
                         if (changedCallbacksB || rememberedValue10 == empty) {
@@ -522,7 +522,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                         // Only the inset is subtracted here, since this layout has no toolbar
                         // offset.
                         int spacerHeightB = SportsUiKt.getSpanCount(screenHeightDpB - padding6.getHeight());
-                        Modifier fillWidth10 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                        Modifier fillWidth10 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                         UiHelpers5.spacer(spacerHeightB, 48, composer4, fillWidth10);
                         composer4.endReplaceGroup();
                     }
@@ -563,7 +563,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     ComposerSetters.setValue(composer5, keyHashValue, ComposeNode.SET_COMPOSITE_KEY_HASH);
                     ComposerSetters.setDefault(composer5, ComposeNode.SET_RESET_MODE);
                     ComposerSetters.setValue(composer5, composedPadding, ComposeNode.SET_MODIFIER);
-                    Modifier modifierSizedOverlay = PaddingModifiers.fillWidth(modifier, 1.0f);
+                    Modifier modifierSizedOverlay = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     DpValueType dpValueType = DesignTokens.kind;
                     float pxToDp = PaddingUtils.pxToDp(metrics.getIntValue());
                     float height = padding8.getHeight();
@@ -618,7 +618,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     String headerSubtitle = ((CyclingUiModel) state.getValue()).cyclingMenuHeaderUiModel.subtitle;
                     String headerCaption = ((CyclingUiModel) state.getValue()).cyclingMenuHeaderUiModel.caption;
                     boolean headerVisible = ((CyclingUiModel) state.getValue()).cyclingMenuHeaderUiModel.isVisible;
-                    Modifier modifierOverlay = PaddingModifiers.fillWidth(modifier, 1.0f);
+                    Modifier modifierOverlay = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     float dp1 = WindowSizeClass.sizeClassFromConfig(composer5).dp;
                     float dp2 = WindowSizeClass.sizeClassFromConfig(composer5).dp;
                     float paddedHeight = padding8.getHeight() + 4.0f;
@@ -654,7 +654,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     if (cyclingUiStateA instanceof MenuContent) {
                         composer5.startReplaceGroup(1974332180);
                         ImmutableList chipsA = ((MenuContent) ((CyclingUiModel) state.getValue()).cyclingUiState).menuItemList;
-                        Modifier modifierChipsOverlay = PaddingModifiers.fillWidth(modifier, 1.0f);
+                        Modifier modifierChipsOverlay = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                         boolean changedCallbacksA = composer5.changed(callbacks);
                         Object rememberedCallback = composer5.rememberedValue();
                         if (changedCallbacksA || rememberedCallback == empty) {
@@ -692,7 +692,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                         composer5.startReplaceGroup(1976426385);
                         int screenHeightOverlay = ((Configuration) composer5.consume(DensityLocal.LOCAL_CONFIGURATION)).screenHeightDp;
                         int spanCountOverlay = SportsUiKt.getSpanCount(screenHeightOverlay - padding8.getHeight());
-                        Modifier fillWidthOverlay = PaddingModifiers.fillWidth(modifier, 1.0f);
+                        Modifier fillWidthOverlay = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                         UiHelpers5.spacer(spanCountOverlay, 48, composer5, fillWidthOverlay);
                         composer5.endReplaceGroup();
                     }

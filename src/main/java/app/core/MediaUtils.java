@@ -793,7 +793,7 @@ public abstract class MediaUtils {
                     }
                 }
                 composer.startReplaceGroup(-1009662450);
-                Modifier detailsModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+                Modifier detailsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
                 String detailsTitle = details.title;
                 ((TypographyTokens) composer.consume(typographyKey)).getClass();
                 TextStyle textStyle = TypographyTokens.primaryText();
@@ -806,7 +806,7 @@ public abstract class MediaUtils {
             ListItemStyle itemStyle = ListItemStyle.INSTANCE;
             if (firstItems != null && !firstItems.isEmpty()) {
                 composer.startReplaceGroup(-1009181361);
-                Modifier listModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+                Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
                 String firstTitle = content.firstItemsTitle;
                 ((TypographyTokens) composer.consume(typographyKey)).getClass();
                 // Shifting moves the onFirstItems slot into the position the list section expects
@@ -820,7 +820,7 @@ public abstract class MediaUtils {
             Collection secondItems = content.secondItems;
             if (secondItems != null && !secondItems.isEmpty()) {
                 composer.startReplaceGroup(-1008706720);
-                Modifier listModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+                Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
                 String secondTitle = content.secondItemsTitle;
                 ((TypographyTokens) composer.consume(typographyKey)).getClass();
                 SectionComponents.listSection(listModifier, secondTitle, TypographyTokens.primaryText(), content.secondItems, itemStyle, flags.secondListExpanded, onSecondItems, composer, allDirty << 12 & 0x380000 | 0x6006);
@@ -908,7 +908,7 @@ public abstract class MediaUtils {
             }
             CornerSize defaultCorner = DesignTokens.cornerDefault;
             Modifier.Companion base = Modifier.Companion;
-            Modifier rootModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.height(base, 100.0F), 1.0F);
+            Modifier rootModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.height(base, 100.0F), 1.0F);
             ComposeAlias2 topStart = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -965,7 +965,7 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, columnModifier, setModifier);
             ComposeAlias2 titleAlignment = isRtl != 0 ? topEnd : topStart;
             ComposeAlias2 subtitleAlignment = isRtl != 0 ? Alignment.Companion.getBottomEnd() : Alignment.Companion.getBottomStart();
-            Modifier titleBoxModifier = PaddingModifiers.fillMaxWidth(new LeftBorderModifier(1.0F, true), 1.0F);
+            Modifier titleBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(new LeftBorderModifier(1.0F, true), 1.0F);
             MeasurePolicy titlePolicy = BoxFactory.boxMeasurePolicy(titleAlignment, false);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext titleLocalMap = composer.getCurrentCompositionLocalMap();
@@ -980,7 +980,7 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, titleLocalMap, setLocalMap);
             ComposeNodeSetter.setKeyHash(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerSetters.set(composer, titleMaterialized, setModifier);
-            Modifier titleModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+            Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             String title = content.title;
             LocalKey typographyKey = TypographyLocals.localTypography;
             ((TypographyTokens) composer.consume(typographyKey)).getClass();
@@ -994,7 +994,7 @@ public abstract class MediaUtils {
             long textSizeStep = DesignTokens.textSizeStep;
             AutoSizeText.text(title, titleModifier, titleStyle, null, 2, false, 2, 0, null, new AutoSizeRange(minTextSize, maxTextSize, textSizeStep), composer, 1597488, 424);
             composer.endNode();
-            Modifier subtitleBoxModifier = PaddingModifiers.fillMaxWidth(new LeftBorderModifier(1.0F, true), 1.0F);
+            Modifier subtitleBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(new LeftBorderModifier(1.0F, true), 1.0F);
             MeasurePolicy subtitlePolicy = BoxFactory.boxMeasurePolicy(subtitleAlignment, false);
             int subtitleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext subtitleLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1009,7 +1009,7 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, subtitleLocalMap, setLocalMap);
             ComposeNodeSetter.setKeyHash(subtitleKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerSetters.set(composer, subtitleMaterialized, setModifier);
-            Modifier subtitleModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+            Modifier subtitleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             String subtitle = content.subtitle;
             ((TypographyTokens) composer.consume(typographyKey)).getClass();
             TextStyle subtitleStyle = TextStyle.copy(TypographyTokens.secondaryText(), ((ThemeColors) composer.consume(themeKey)).getTextPrimary_0d7_KjU(), 0L, null, null, null, 0L,
@@ -1136,7 +1136,7 @@ public abstract class MediaUtils {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             LocalKey themeKey = ThemeColorsLocal.localThemeColors;
             long background = ((ThemeColors) composer.consume(themeKey)).getBackground_0d7_KjU();
-            Modifier widthModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier widthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             CornerSize defaultCorner = DesignTokens.cornerDefault;
             Modifier boxModifier = PaddingModifiers.height(widthModifier, 12.0F);
             MeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -1157,7 +1157,7 @@ public abstract class MediaUtils {
             ComposerSetters.apply(composer, ComposeNode.applyKeyHash);
             ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
             Modifier.Companion base = Modifier.Companion;
-            Modifier lineWidth = PaddingModifiers.fillMaxWidth(base, 1.0F);
+            Modifier lineWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             ComposeAlias2 center = Alignment.Companion.getCenter();
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
             Modifier lineModifier = PaddingModifiers.height(boxScope.align(lineWidth, center), 2.0F);
@@ -1204,7 +1204,7 @@ public abstract class MediaUtils {
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier listModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.wrapContentHeight(base, null, 3), 1.0F);
+            Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.wrapContentHeight(base, null, 3), 1.0F);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
             // The list state is created once per composition and kept afterwards.
@@ -1282,7 +1282,7 @@ public abstract class MediaUtils {
         int allDirty = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(function2) ? 2048 : 1024) : dirty;
         if (composer.shouldExecute((allDirty & 0x493) != 1170, allDirty & 1)) {
             long backgroundContent_0d7_KjU = ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackgroundContent_0d7_KjU();
-            Modifier taggedModifier = TestTags.testTag(PaddingModifiers.fillMaxWidth(modifier, 1.0F), "COMPACT_HISTORY_CARD_TEST_TAG");
+            Modifier taggedModifier = TestTags.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), "COMPACT_HISTORY_CARD_TEST_TAG");
             boolean backgroundChanged = composer.changed(backgroundContent_0d7_KjU);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
@@ -1499,7 +1499,7 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, keyHash, ComposeNode.setKeyHash);
             ComposerSetters.apply(composer, ComposeNode.applyKeyHash);
             ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
-            Modifier tabsModifier = PaddingUtils.paddingDefault(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 8.0F, 5);
+            Modifier tabsModifier = PaddingUtils.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 8.0F, 5);
             PaddingValues tabsPadding = PaddingUtils.contentPadding(SpacingLocal.current(composer).spaceEdge, 0.0F, SpacingLocal.current(composer).spaceEdge, 0.0F, 10);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             SpacedArrangement tabsArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(17));
@@ -1610,7 +1610,7 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, columnLocalMap, setLocalMap);
             ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerSetters.set(composer, columnModifier, setModifier);
-            Modifier headerBoxModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.height(base, 100.0F), 1.0F);
+            Modifier headerBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.height(base, 100.0F), 1.0F);
             MeasurePolicy headerPolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1635,7 +1635,7 @@ public abstract class MediaUtils {
             composer.endNode();
             // This repacks the slots for the column's modifier, content and callbacks. The
             // modifier slot is marked static with 6.
-            matchInfoColumn(PaddingModifiers.fillMaxWidth(base, 1.0F), content, onFirstItems, onSecondItems, onPrimaryAction, onSecondaryAction, composer,
+            matchInfoColumn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), content, onFirstItems, onSecondItems, onPrimaryAction, onSecondaryAction, composer,
                     shifted & 0x70000 | (dirty & 0x70 | 6 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & shifted));
             composer.endNode();
             if (badge.length() > 0) {
@@ -2068,7 +2068,7 @@ public abstract class MediaUtils {
         composer.startRestartGroup(1223931010);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(value) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier rowModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = ButtonState2.rowMeasurePolicy(ListItemModel.spaceBetween, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

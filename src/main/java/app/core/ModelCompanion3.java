@@ -4,7 +4,7 @@ public final class ModelCompanion3 {
     /**
      * Always returns the same shared serializer.
      */
-    public final ModelSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GeneratedModelSerializer.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class ModelFactory implements Factory2 {
     }
 
     @Override // app.core.Factory2
-    public final CoroutineRequest create(Object p0) {
+    public final androidx.lifecycle.ViewModel create(Object p0) {
         // Any index outside 0 to 11 falls through to the default branch and its Nu components; a
         // wrong index fails with a ClassCastException, not an error of its own.
         switch (this.caseIndex) {

@@ -13,7 +13,7 @@ public final class ModelMapper2 implements CategoryDataFactory {
     }
 
     @Override
-    public final CoroutineRequest create(SavedStateHandle stateHandle) {
+    public final androidx.lifecycle.ViewModel create(SavedStateHandle stateHandle) {
         // The factory source must be a LobbyDependencies instance, or this cast throws.
         LobbyDependencies lobbyDependencies = (LobbyDependencies) this.factory.source;
         // Argument order must match the LobbyViewModel2 constructor; two separate ProviderHolder7

@@ -287,7 +287,7 @@ public final class MultiActionFunction3 implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 ItemListScope LazyColumn = (ItemListScope) obj;
-                StateHolder25 state = (StateHolder25) this.first;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.State) this.first;
                 DismissFragment fragment = (DismissFragment) this.second;
                 int defaultIndex = DismissFragment.DEFAULT_INDEX;
                 List list = ((ClearTeamsUiState) state.getValue()).items;
@@ -337,7 +337,7 @@ public final class MultiActionFunction3 implements Function1 {
             case 13:
                 Context it8 = (Context) obj;
                 BalanceManagementViewModel viewModel = (BalanceManagementViewModel) this.first;
-                StateHolder25 uiState = (MutableStateHolder) this.second;
+                androidx.compose.runtime.State uiState = (MutableStateHolder) this.second;
                 DSLottieEmptyContainer dSLottieEmptyContainer = new DSLottieEmptyContainer(it8, null, 0, 6, null);
                 ErrorState27 errorState = (ErrorState27) uiState.getValue();
                 dSLottieEmptyContainer.show(LottieEmptyConfig.copy$default(((LottieErrorState6) errorState).lottieConfig, new ActionDispatcher21(0, viewModel, BalanceManagementViewModel.class, "onRefreshAfterError", "onRefreshAfterError()V", 0, 10), 127), 10000L, new ConstantFunction(24));

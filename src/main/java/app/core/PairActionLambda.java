@@ -29,10 +29,10 @@ public final class PairActionLambda implements Function2 {
         // Any caseIndex other than 0 uses tintedIcon.
         switch (this.caseIndex) {
             case 0:
-                UiComponentsKt3.DrawableIcon(this.action, this.transitionSpec, composer, ActionArgs.updateChangedFlags(1));
+                UiComponentsKt3.DrawableIcon(this.action, this.transitionSpec, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ServiceLocator.tintedIcon(this.action, this.transitionSpec, composer, ActionArgs.updateChangedFlags(1));
+                ServiceLocator.tintedIcon(this.action, this.transitionSpec, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

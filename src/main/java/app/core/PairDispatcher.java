@@ -32,12 +32,12 @@ public final class PairDispatcher implements Function2 {
                 ((Integer) obj2).getClass();
                 // A changed mask of 1 is passed each time, so the content does not skip
                 // recomposition for unchanged parameters.
-                PairComposablesMain.PairContent(this.owner, this.flagA, this.flagB, this.callback, composer, ActionArgs.changedBits(1));
+                PairComposablesMain.PairContent(this.owner, this.flagA, this.flagB, this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PairComposablesSecondary.PairContentSecondary(this.owner, this.flagA, this.flagB, this.callback, composer2, ActionArgs.changedBits(1));
+                PairComposablesSecondary.PairContentSecondary(this.owner, this.flagA, this.flagB, this.callback, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

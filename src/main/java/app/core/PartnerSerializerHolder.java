@@ -4,7 +4,7 @@ package app.core;
  * Gives the partner serializer, a shared single instance.
  */
 public final class PartnerSerializerHolder {
-    public final ModelSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PartnerSerializer.INSTANCE;
     }
 }

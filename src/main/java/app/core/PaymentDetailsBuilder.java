@@ -12,24 +12,24 @@ import androidx.compose.ui.Modifier;
  * when isVisible is true.
  */
 public final class PaymentDetailsBuilder implements Function1 {
-    public final StateHolder25 balanceState;
-    public final StateHolder25 bonusState;
-    public final StateHolder25 couponState;
+    public final androidx.compose.runtime.State balanceState;
+    public final androidx.compose.runtime.State bonusState;
+    public final androidx.compose.runtime.State couponState;
     public final PaymentDataState dataState;
-    public final StateHolder25 firstState;
-    public final StateHolder25 hasCouponState;
-    public final StateHolder25 isVisible;
-    public final StateHolder25 limitState;
+    public final androidx.compose.runtime.State firstState;
+    public final androidx.compose.runtime.State hasCouponState;
+    public final androidx.compose.runtime.State isVisible;
+    public final androidx.compose.runtime.State limitState;
     public final Modifier modifier;
-    public final StateHolder25 nameState;
+    public final androidx.compose.runtime.State nameState;
     public final Function1 onClick;
     public final PickerModel picker;
     public final PickerConfig config;
-    public final StateHolder25 secondState;
-    public final StateHolder25 statusState;
-    public final StateHolder25 typeState;
+    public final androidx.compose.runtime.State secondState;
+    public final androidx.compose.runtime.State statusState;
+    public final androidx.compose.runtime.State typeState;
 
-    public PaymentDetailsBuilder(StateHolder25 isVisible, Modifier modifier, StateHolder25 nameState, StateHolder25 balanceState, Function1 onClick, PaymentDataState dataState, StateHolder25 bonusState, StateHolder25 statusState, StateHolder25 typeState, StateHolder25 hasCouponState, StateHolder25 couponState, PickerModel picker, PickerConfig config, StateHolder25 limitState, StateHolder25 firstState, StateHolder25 secondState) {
+    public PaymentDetailsBuilder(androidx.compose.runtime.State isVisible, Modifier modifier, androidx.compose.runtime.State nameState, androidx.compose.runtime.State balanceState, Function1 onClick, PaymentDataState dataState, androidx.compose.runtime.State bonusState, androidx.compose.runtime.State statusState, androidx.compose.runtime.State typeState, androidx.compose.runtime.State hasCouponState, androidx.compose.runtime.State couponState, PickerModel picker, PickerConfig config, androidx.compose.runtime.State limitState, androidx.compose.runtime.State firstState, androidx.compose.runtime.State secondState) {
         this.isVisible = isVisible;
         this.modifier = modifier;
         this.nameState = nameState;

@@ -20,15 +20,15 @@ public final class PaymentDetailsContent implements Function3 {
      */
     public final int stateIndex;
     public final Object firstState;
-    public final StateHolder25 nameState;
-    public final StateHolder25 balanceState;
+    public final androidx.compose.runtime.State nameState;
+    public final androidx.compose.runtime.State balanceState;
     public final Object onClickAction;
     public final Object focusHolder;
-    public final StateHolder25 bonusState;
-    public final StateHolder25 statusState;
-    public final StateHolder25 typeState;
-    public final StateHolder25 hasCouponState;
-    public final StateHolder25 couponState;
+    public final androidx.compose.runtime.State bonusState;
+    public final androidx.compose.runtime.State statusState;
+    public final androidx.compose.runtime.State typeState;
+    public final androidx.compose.runtime.State hasCouponState;
+    public final androidx.compose.runtime.State couponState;
     public final Object limitState;
     public final Object actionOwner;
     public final Object actionTarget;
@@ -38,7 +38,7 @@ public final class PaymentDetailsContent implements Function3 {
      * Variant 0: fields hold the modifier, click callback, focus holder, hints, owner, listener
      * and amount hint, cast back in invoke.
      */
-    public PaymentDetailsContent(Modifier modifier, StateHolder25 name, StateHolder25 balance, Function1 function1, dvo focus, StateHolder25 bonus, StateHolder25 status, StateHolder25 type, StateHolder25 hasCoupon, StateHolder25 coupon, StateHolder25 hints, ComposeStateHolder2 owner, CancelListener listener, StateHolder25 amountHint) {
+    public PaymentDetailsContent(Modifier modifier, androidx.compose.runtime.State name, androidx.compose.runtime.State balance, Function1 function1, dvo focus, androidx.compose.runtime.State bonus, androidx.compose.runtime.State status, androidx.compose.runtime.State type, androidx.compose.runtime.State hasCoupon, androidx.compose.runtime.State coupon, androidx.compose.runtime.State hints, ComposeStateHolder2 owner, CancelListener listener, androidx.compose.runtime.State amountHint) {
         this.stateIndex = 0;
         this.firstState = modifier;
         this.nameState = name;
@@ -60,7 +60,7 @@ public final class PaymentDetailsContent implements Function3 {
      * Variant 1: icon objects are parked in fields named for other roles; invoke must cast them
      * back from the same fields.
      */
-    public PaymentDetailsContent(StateHolder25 name, TabHeaderModel header, StateHolder25 balance, StateHolder25 bonus, StateHolder25 status, TabLockIcon lockIcon, StateHolder25 type, TabMarkIcon markIcon, StateHolder25 hasCoupon, TabFlagIcon flagIcon, StateHolder25 coupon, StatusInfoIcon infoIcon, StateHolder25 limit, StatusExtraIcon extraIcon) {
+    public PaymentDetailsContent(androidx.compose.runtime.State name, TabHeaderModel header, androidx.compose.runtime.State balance, androidx.compose.runtime.State bonus, androidx.compose.runtime.State status, TabLockIcon lockIcon, androidx.compose.runtime.State type, TabMarkIcon markIcon, androidx.compose.runtime.State hasCoupon, TabFlagIcon flagIcon, androidx.compose.runtime.State coupon, StatusInfoIcon infoIcon, androidx.compose.runtime.State limit, StatusExtraIcon extraIcon) {
         this.stateIndex = 1;
         this.nameState = name;
         this.firstState = header;
@@ -81,7 +81,7 @@ public final class PaymentDetailsContent implements Function3 {
     /**
      * Variant 2: same field reuse as variant 1 but with row icons and header data in limitState.
      */
-    public PaymentDetailsContent(StateHolder25 name, TabActionsModel actions, TabHeaderData headerData, StateHolder25 balance, StateHolder25 bonus, RowLockIcon lockIcon, StateHolder25 status, RowMarkIcon markIcon, StateHolder25 type, RowFlagIcon flagIcon, StateHolder25 hasCoupon, StatusInfoIcon infoIcon, StateHolder25 coupon, StatusExtraIcon extraIcon) {
+    public PaymentDetailsContent(androidx.compose.runtime.State name, TabActionsModel actions, TabHeaderData headerData, androidx.compose.runtime.State balance, androidx.compose.runtime.State bonus, RowLockIcon lockIcon, androidx.compose.runtime.State status, RowMarkIcon markIcon, androidx.compose.runtime.State type, RowFlagIcon flagIcon, androidx.compose.runtime.State hasCoupon, StatusInfoIcon infoIcon, androidx.compose.runtime.State coupon, StatusExtraIcon extraIcon) {
         this.stateIndex = 2;
         this.nameState = name;
         this.firstState = actions;
@@ -105,10 +105,10 @@ public final class PaymentDetailsContent implements Function3 {
             Modifier modifier = (Modifier) this.firstState;
             Function1 function1 = (Function1) this.onClickAction;
             dvo focus = (dvo) this.focusHolder;
-            StateHolder25 hints = (StateHolder25) this.limitState;
+            androidx.compose.runtime.State hints = (androidx.compose.runtime.State) this.limitState;
             ComposeStateHolder2 owner = (ComposeStateHolder2) this.actionOwner;
             CancelListener listener = (CancelListener) this.actionTarget;
-            StateHolder25 amountHint = (StateHolder25) this.amountState;
+            androidx.compose.runtime.State amountHint = (androidx.compose.runtime.State) this.amountState;
             w1x itemScope = (w1x) p1;
             Composer composer = (Composer) p2;
             int intValue = ((Integer) p3).intValue();
@@ -150,9 +150,9 @@ public final class PaymentDetailsContent implements Function3 {
                 ComposerSetters.l0(composer, materialized, ComposeNode.d);
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier nameModifier = PaddingModifier.g0(companion, 0.0f, 0.0f, 0.0f, 18.0f, 7);
-                StateHolder25 nameHolder = this.nameState;
+                androidx.compose.runtime.State nameHolder = this.nameState;
                 String str = (String) nameHolder.getValue();
-                StateHolder25 balanceHolder = this.balanceState;
+                androidx.compose.runtime.State balanceHolder = this.balanceState;
                 FieldErrorState balanceError = (FieldErrorState) balanceHolder.getValue();
                 // The field model is rebuilt only when the name text or its error state changes,
                 // or when nothing is cached yet.
@@ -194,9 +194,9 @@ public final class PaymentDetailsContent implements Function3 {
                 // Bonus field carries the focus modifier, matching the handler given to the name
                 // field.
                 Modifier bonusModifier = PaddingModifier.g0(ComposableEffects.applyModifier(companion, focus), 0.0f, 12.0f, 0.0f, 18.0f, 5);
-                StateHolder25 bonusHolder = this.bonusState;
+                androidx.compose.runtime.State bonusHolder = this.bonusState;
                 String str2 = (String) bonusHolder.getValue();
-                StateHolder25 statusHolder = this.statusState;
+                androidx.compose.runtime.State statusHolder = this.statusState;
                 FieldErrorState statusError = (FieldErrorState) statusHolder.getValue();
                 boolean z2 = composer.changed(str2) | composer.changed(statusError);
                 Object bonusField = composer.rememberedValue();
@@ -288,7 +288,7 @@ public final class PaymentDetailsContent implements Function3 {
             TabMarkIcon markIcon = (TabMarkIcon) this.onClickAction;
             TabFlagIcon flagIcon = (TabFlagIcon) this.focusHolder;
             StatusInfoIcon infoIcon = (StatusInfoIcon) this.actionOwner;
-            StateHolder25 limit = (StateHolder25) this.limitState;
+            androidx.compose.runtime.State limit = (androidx.compose.runtime.State) this.limitState;
             StatusExtraIcon extraIcon = (StatusExtraIcon) this.actionTarget;
             n18 scope = (n18) p1;
             Composer composer = (Composer) p2;
@@ -298,9 +298,9 @@ public final class PaymentDetailsContent implements Function3 {
             // the skip check.
             int flags = (intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue;
             if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                StateHolder25 balance = this.balanceState;
-                StateHolder25 bonus = this.bonusState;
-                StateHolder25 status = this.statusState;
+                androidx.compose.runtime.State balance = this.balanceState;
+                androidx.compose.runtime.State bonus = this.bonusState;
+                androidx.compose.runtime.State status = this.statusState;
                 ComposableLambdaImpl title = zly.j0(1897248997, new TabTitleContent(balance, header, bonus, status, 19), composer);
                 int scopeFlags = flags & 14;
                 HeaderLayouts.header(scope, 0.0f, 0.0f, 0.0f, title, composer, scopeFlags | 24576, 7);
@@ -317,9 +317,9 @@ public final class PaymentDetailsContent implements Function3 {
                     composer.startReplaceGroup(1569802160);
                     composer.endReplaceGroup();
                 }
-                StateHolder25 type = this.typeState;
-                StateHolder25 hasCoupon = this.hasCouponState;
-                StateHolder25 coupon = this.couponState;
+                androidx.compose.runtime.State type = this.typeState;
+                androidx.compose.runtime.State hasCoupon = this.hasCouponState;
+                androidx.compose.runtime.State coupon = this.couponState;
                 TrailingIcons.row(scope,
                         zly.j0(1130605744, new TabIconsContent(bonus, lockIcon, type, markIcon, hasCoupon, flagIcon, coupon, infoIcon, limit, extraIcon, 2), composer),
                         composer, scopeFlags | 48);
@@ -344,9 +344,9 @@ public final class PaymentDetailsContent implements Function3 {
                 intValue |= composer.changed(scope) ? 4 : 2;
             }
             if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                StateHolder25 name = this.nameState;
-                StateHolder25 balance = this.balanceState;
-                StateHolder25 bonus = this.bonusState;
+                androidx.compose.runtime.State name = this.nameState;
+                androidx.compose.runtime.State balance = this.balanceState;
+                androidx.compose.runtime.State bonus = this.bonusState;
                 HeaderLayouts.header(scope, 0.0f, 0.0f, 0.0f, zly.j0(-1549053767, new TabHeaderContent(name, actions, headerData, balance, bonus, 17), composer), composer,
                         intValue & 14 | 24576, 7);
                 Modifier alignedModifier = scope.b(Modifier.Companion, CustomTabs.e);

@@ -14,7 +14,7 @@ public final class PersonalEditFactory implements CategoryDataFactory {
     }
 
     @Override // app.core.CategoryDataFactory
-    public final CoroutineRequest create(SavedStateHandle savedStateHandle) {
+    public final androidx.lifecycle.ViewModel create(SavedStateHandle savedStateHandle) {
         // Static read kept so the view model class gets initialized first.
         Object companion = ProfileEditViewModel.Companion;
         // The cast fails if the provider holds any other type.

@@ -60,7 +60,7 @@ public final class PlaceholderImageContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Flag 1 forces recomposition of the pick item.
-                LayoutComposables.PickItem(dotaPickItem, composer, ActionArgs.updateChangedFlags(1));
+                LayoutComposables.PickItem(dotaPickItem, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

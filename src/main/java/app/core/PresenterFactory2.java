@@ -5,7 +5,7 @@ package app.core;
  */
 public final class PresenterFactory2 implements Factory2 {
     @Override
-    public final CoroutineRequest create(Object router) {
+    public final androidx.lifecycle.ViewModel create(Object router) {
         Router3 router2 = (Router3) router;
 
         return new RouterRequest(router2);

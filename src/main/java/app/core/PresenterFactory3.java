@@ -10,7 +10,7 @@ public final class PresenterFactory3 implements CategoryDataFactory {
     }
 
     @Override
-    public final CoroutineRequest create(SavedStateHandle savedStateHandle) {
+    public final androidx.lifecycle.ViewModel create(SavedStateHandle savedStateHandle) {
         // The owner object is cast to Dependencies, so a factory given any other owner fails here.
         Dependencies dependencies = (Dependencies) this.dependencies.owner;
         // The 3 is a mode selector passed through to the data source unchanged.

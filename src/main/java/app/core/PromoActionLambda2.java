@@ -76,21 +76,21 @@ public final class PromoActionLambda2 implements Function2 {
                 // change state.
                 obj = (Composer) obj;
                 ((Integer) obj2).intValue();
-                GameUiHelpers4.renderResult(modifier22, resultModel, (Composer) obj, ActionArgs.updateChangedFlags(1));
+                GameUiHelpers4.renderResult(modifier22, resultModel, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Modifier modifier23 = (Modifier) this.firstArg;
                 TransferPlayerCardUiModel transferPlayerCardUiModel = (TransferPlayerCardUiModel) this.secondArg;
                 obj = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ViewFinder.renderTransferPlayerCard(modifier23, transferPlayerCardUiModel, (Composer) obj, ActionArgs.updateChangedFlags(1));
+                ViewFinder.renderTransferPlayerCard(modifier23, transferPlayerCardUiModel, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 PlayersAbilitiesUiModel playersAbilitiesUiModel = (PlayersAbilitiesUiModel) this.firstArg;
                 SwitchFunctionAdapter switchFunctionAdapter = (SwitchFunctionAdapter) this.secondArg;
                 obj = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AbilityComposables.renderAbilities(playersAbilitiesUiModel, switchFunctionAdapter, (Composer) obj, ActionArgs.updateChangedFlags(1));
+                AbilityComposables.renderAbilities(playersAbilitiesUiModel, switchFunctionAdapter, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 BindingHolder bindingHolder = (BindingHolder) this.firstArg;
@@ -123,28 +123,28 @@ public final class PromoActionLambda2 implements Function2 {
                 RowWeight rowWeight2 = (RowWeight) this.secondArg;
                 obj = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeUtils.renderRowWeights(rowWeight, rowWeight2, (Composer) obj, ActionArgs.updateChangedFlags(1));
+                ComposeUtils.renderRowWeights(rowWeight, rowWeight2, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 ColorState colorState = (ColorState) this.firstArg;
                 Function1 function1 = (Function1) this.secondArg;
                 obj = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ColorStateListResolver.renderColorState(colorState, function1, (Composer) obj, ActionArgs.updateChangedFlags(1));
+                ColorStateListResolver.renderColorState(colorState, function1, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 Modifier modifier24 = (Modifier) this.firstArg;
                 CountryUiModel countryUiModel = (CountryUiModel) this.secondArg;
                 obj = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeListContent.renderCountry(modifier24, countryUiModel, (Composer) obj, ActionArgs.updateChangedFlags(1));
+                ComposeListContent.renderCountry(modifier24, countryUiModel, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 ActionButtonState actionButtonState = (ActionButtonState) this.firstArg;
                 Function0 function0 = (Function0) this.secondArg;
                 obj = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeListContent.renderActionButton(actionButtonState, function0, (Composer) obj, ActionArgs.updateChangedFlags(1));
+                ComposeListContent.renderActionButton(actionButtonState, function0, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 PopularAggregatorViewModel popularAggregatorViewModel = (PopularAggregatorViewModel) this.firstArg;
@@ -286,21 +286,21 @@ public final class PromoActionLambda2 implements Function2 {
                 Function2 function2 = (Function2) this.secondArg;
                 obj = (Composer) obj;
                 ((Integer) obj2).intValue();
-                StatisticsUtils.renderSwitcher(switcherState, function2, (Composer) obj, ActionArgs.updateChangedFlags(1));
+                StatisticsUtils.renderSwitcher(switcherState, function2, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
                 PostGameMatchInfo postGameMatchInfo = (PostGameMatchInfo) this.firstArg;
                 Function2 function22 = (Function2) this.secondArg;
                 obj = (Composer) obj;
                 ((Integer) obj2).intValue();
-                StatisticsUtils.renderPostGameMatchInfo(postGameMatchInfo, function22, (Composer) obj, ActionArgs.updateChangedFlags(1));
+                StatisticsUtils.renderPostGameMatchInfo(postGameMatchInfo, function22, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17:
                 Modifier modifier25 = (Modifier) this.firstArg;
                 PrizeDistributionUiModel prizeDistributionUiModel = (PrizeDistributionUiModel) this.secondArg;
                 obj = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PrizeRenderer.renderPrizeDistribution(modifier25, prizeDistributionUiModel, (Composer) obj, ActionArgs.updateChangedFlags(1));
+                PrizeRenderer.renderPrizeDistribution(modifier25, prizeDistributionUiModel, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 18:
                 ExpandableState expandableState = (ExpandableState) this.firstArg;
@@ -318,7 +318,7 @@ public final class PromoActionLambda2 implements Function2 {
                 Function1 function14 = (Function1) this.secondArg;
                 obj = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ExpandableRenderer.renderBottomBar(bottomBarModel, function14, (Composer) obj, ActionArgs.updateChangedFlags(1));
+                ExpandableRenderer.renderBottomBar(bottomBarModel, function14, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 20:
                 Function2 function23 = (Function2) this.firstArg;
@@ -336,7 +336,7 @@ public final class PromoActionLambda2 implements Function2 {
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Unlike the other forwarding cases, this one passes updateChangedFlags(7).
-                UiUtilsKt.renderPromoBetTab(promoBetTabUiState, function15, composer6, ActionArgs.updateChangedFlags(7));
+                UiUtilsKt.renderPromoBetTab(promoBetTabUiState, function15, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 22:
                 PromoCodePresenter promoCodePresenter = (PromoCodePresenter) this.firstArg;
@@ -427,14 +427,14 @@ public final class PromoActionLambda2 implements Function2 {
                 PromoFieldInfoUiModel promoFieldInfoUiModel = (PromoFieldInfoUiModel) this.secondArg;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                StringResourceHelper.renderPromoFieldInfo(modifier26, promoFieldInfoUiModel, composer8, ActionArgs.updateChangedFlags(1));
+                StringResourceHelper.renderPromoFieldInfo(modifier26, promoFieldInfoUiModel, composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 26:
                 Modifier modifier27 = (Modifier) this.firstArg;
                 Shimmers shimmers = (Shimmers) this.secondArg;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CancelJob.renderShimmers(modifier27, shimmers, composer9, ActionArgs.updateChangedFlags(1));
+                CancelJob.renderShimmers(modifier27, shimmers, composer9, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 27:
                 Throwable th9 = (Throwable) this.firstArg;
@@ -475,7 +475,7 @@ public final class PromoActionLambda2 implements Function2 {
                 Function1 function16 = (Function1) this.secondArg;
                 obj = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposableLambdaFactory.renderPointsPanel(pointsPanelState, function16, (Composer) obj, ActionArgs.updateChangedFlags(1));
+                ComposableLambdaFactory.renderPointsPanel(pointsPanelState, function16, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ public final class ProviderFactory12 implements CategoryDataFactory {
     }
 
     @Override // app.core.CategoryDataFactory
-    public final CoroutineRequest create(SavedStateHandle savedStateHandle) {
+    public final androidx.lifecycle.ViewModel create(SavedStateHandle savedStateHandle) {
         // Each dependency from a component is checked for null at once, so a missing binding fails
         // here and not later inside the view model.
         CoroutineHolder coroutineHolder = ((ProviderHolder) this.provider.holder).appComponent.coroutineHolder();

@@ -2,7 +2,7 @@ package app.core;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class QueryStateHolder extends CoroutineRequest {
+public final class QueryStateHolder extends androidx.lifecycle.ViewModel {
     /**
      * Starts as the empty query, never null.
      */

@@ -40,14 +40,14 @@ public final class RecomposeAction implements Function2 {
                 ((Integer) changed).getClass();
                 // Bit 1 is ORed into the captured flags before ActionArgs.updateFlags converts
                 // them for the render call.
-                int flags = ActionArgs.updateFlags(changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ComponentRenderer.render(owner, this.config, theme, colors, typography, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) value;
                 ((Integer) changed).getClass();
-                int flags = ActionArgs.updateFlags(changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ComponentRenderer.render(owner, this.config, theme, colors, typography, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -32,15 +32,15 @@ public final class RecomposeAdapter implements Function2 {
             case 0:
                 // Setting the low bit of flags before merging makes it differ from the flags
                 // passed on the first call.
-                int changedFlags = ActionArgs.mergeFlags(this.flags | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 HistoryComposablesKt.renderCounterBadge(this.state, this.modifier, this.content, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
-                int changedFlags2 = ActionArgs.mergeFlags(this.flags | 1);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 HistoryComposablesKt.renderSecondaryCounter(this.state, this.modifier, this.content, composer, changedFlags2);
                 return Unit.INSTANCE;
             default:
-                int changedFlags3 = ActionArgs.mergeFlags(this.flags | 1);
+                int changedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 HistoryComposablesKt.renderBoxCounter(this.state, this.modifier, this.content, composer, changedFlags3);
                 return Unit.INSTANCE;
         }

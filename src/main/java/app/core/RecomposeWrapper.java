@@ -31,7 +31,7 @@ final public class RecomposeWrapper implements Function2 {
     public Object invoke(Object composer, Object flag) {
         ((Integer) flag).getClass();
         // Bit 1 is forced on before the flags are updated for the recomposition call.
-        int LOW_MASK = ActionArgs.updateFlags(flags | 1);
+        int LOW_MASK = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         MediaUtils.GamesGrid(this.modifier, this.weight, this.items, this.flag, this.callback, (Composer) composer, LOW_MASK);
         return Unit.INSTANCE;
     }

@@ -68,21 +68,21 @@ public final class RenderLambda implements Function2 {
                 int i = this.mask;
                 // Adding 1 to the mask forces the recomposed call to treat its arguments as
                 // changed.
-                ComposableKit.render(toSetter, this.flags, providersValue, offset, this.style, composer, ActionArgs.updateChangedFlags(i | 1));
+                ComposableKit.render(toSetter, this.flags, providersValue, offset, this.style, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 1:
                 RectTransformer transformer = (RectTransformer) this.first;
                 AwayTeamState awayState = (AwayTeamState) this.second;
                 ContentLambda references = (ContentLambda) this.third;
                 int i2 = this.mask;
-                RememberFunctions.awayStatsBar(transformer, awayState, this.flags, this.style, references, composer, ActionArgs.updateChangedFlags(i2 | 1));
+                RememberFunctions.awayStatsBar(transformer, awayState, this.flags, this.style, references, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             case 2:
                 RectTransformer transformer2 = (RectTransformer) this.first;
                 SportMarketStyle sportState = (SportMarketStyle) this.second;
                 ContentLambda references2 = (ContentLambda) this.third;
                 int i3 = this.mask;
-                RememberFunctions.homeStatsBar(transformer2, sportState, this.flags, this.style, references2, composer, ActionArgs.updateChangedFlags(i3 | 1));
+                RememberFunctions.homeStatsBar(transformer2, sportState, this.flags, this.style, references2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return Unit.INSTANCE;
             // Every kind other than 0, 1 and 2 renders a card.
             default:
@@ -90,7 +90,7 @@ public final class RenderLambda implements Function2 {
                 CardStyle style = (CardStyle) this.third;
                 Function0 toSetter2 = (Function0) this.first;
                 int i4 = this.mask;
-                CardComposables.card(modifier, style, this.flags, toSetter2, this.style, composer, ActionArgs.updateChangedFlags(i4 | 1));
+                CardComposables.card(modifier, style, this.flags, toSetter2, this.style, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 return Unit.INSTANCE;
         }
     }

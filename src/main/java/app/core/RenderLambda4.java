@@ -32,7 +32,7 @@ public final class RenderLambda4 implements Function2 {
       ComposerHandle composer = (ComposerHandle)p0;
       ((Integer)p1).getClass();
       // Passes only the forced recomposition bit; no argument-change flags are carried over.
-      int changedFlags = ActionArgs.updateChangedFlags(1);
+      int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
       SportUiHelpersKt.TransactionButton(this.width, this.height, changedFlags, this.rowId, this.columnId, composer, this.cellRow$delegate);
       return Unit.INSTANCE;
    }

@@ -3,8 +3,8 @@ package app.core;
 import androidx.lifecycle.SavedStateHandle;
 
 /**
- * Builds a CoroutineRequest from a saved state handle and an event host.
+ * Builds a ViewModel from a saved state handle and an event host.
  */
 public interface RequestMapper {
-    CoroutineRequest map(SavedStateHandle savedStateHandle, EventHost eventHost);
+    androidx.lifecycle.ViewModel map(SavedStateHandle savedStateHandle, EventHost eventHost);
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for a request holding a single field, written under the name "Email".
  */
-public final class RestoreByEmailRequestSerializer implements ModelSerializer
+public final class RestoreByEmailRequestSerializer implements kotlinx.serialization.internal.GeneratedSerializer
 {
     public static final RestoreByEmailRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;

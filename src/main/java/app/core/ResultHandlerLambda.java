@@ -53,7 +53,7 @@ public final class ResultHandlerLambda implements Function1 {
         // constructor.
         switch (kind) {
             case 0: {
-                StateHolder25 itemsState = (StateHolder25) primary;
+                androidx.compose.runtime.State itemsState = (androidx.compose.runtime.State) primary;
                 Animatable3 listState = (Animatable3) host;
                 Function3 secondCallback = (Function3) secondary;
                 Function1 firstHandler = (Function1) action;
@@ -128,7 +128,7 @@ public final class ResultHandlerLambda implements Function1 {
     /**
      * Kind 0 builds the list content inside a list scope.
      */
-    public ResultHandlerLambda(StateHolder25 primary, Animatable3 host, Function3 callback, Function3 secondary, Function1 onResult, Function1 action, Function1 sink, Function3 tertiary) {
+    public ResultHandlerLambda(androidx.compose.runtime.State primary, Animatable3 host, Function3 callback, Function3 secondary, Function1 onResult, Function1 action, Function1 sink, Function3 tertiary) {
         this.kind = 0;
         this.primary = primary;
         this.host = host;

@@ -14,7 +14,7 @@ public final class ResultsScreenFactory implements CategoryDataFactory {
     }
 
     @Override
-    public final CoroutineRequest createScreen(SavedStateStore savedStateStore) {
+    public final androidx.lifecycle.ViewModel createScreen(SavedStateStore savedStateStore) {
         ResultsComponent resultsComponent = (ResultsComponent) this.factory.owner;
         ResultsScreenParams resultsScreenParams = resultsComponent.screenParams;
         Router3 router3 = resultsComponent.router;

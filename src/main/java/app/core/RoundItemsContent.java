@@ -243,7 +243,7 @@ public final class RoundItemsContent implements ComposableRenderer {
                 if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     IntervalOption option = (IntervalOption) ((ArrayList) this.items).get(position);
                     composer.startReplaceGroup(580814764);
-                    Modifier fillWidth = PaddingModifiers.fillWidth(Modifier.Companion, 1.0f);
+                    Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The last row gets the Bottom position, judged by the size of selectedIndex,
                     // not items; both lists must agree in length for the ends to line up. The
                     // final 442 is passed through as given.

@@ -36,17 +36,17 @@ public final class RoutedFunction2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // Setting bit 1 of the stored flags before updateChangedFlags marks the
                 // recomposition as forced.
-                EventUi.EventUiRow(this.modifier, notificationStatus, this.function, composer, ActionArgs.updateChangedFlags(flags | 1));
+                EventUi.EventUiRow(this.modifier, notificationStatus, this.function, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiComponentsKt3.NotificationIcon(this.modifier, notificationStatus, this.function, composer2, ActionArgs.updateChangedFlags(flags | 1));
+                UiComponentsKt3.NotificationIcon(this.modifier, notificationStatus, this.function, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WidgetsKt.notificationToggle(this.modifier, notificationStatus, this.function, composer3, ActionArgs.updateChangedFlags(flags | 1));
+                WidgetsKt.notificationToggle(this.modifier, notificationStatus, this.function, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -32,17 +32,17 @@ public final class RoutedFunction2Alt implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Setting bit 1 of the stored flags marks the call as a forced recomposition.
-                SportScreens.ShowDividedRow(labelContext, content, composer, ActionArgs.updateChangedFlags(flags | 1));
+                SportScreens.ShowDividedRow(labelContext, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiHelpers5.ContainerWithContent(labelContext, content, composer2, ActionArgs.updateChangedFlags(flags | 1));
+                UiHelpers5.ContainerWithContent(labelContext, content, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PromoScreens.ShowPromoContent(labelContext, content, composer3, ActionArgs.updateChangedFlags(flags | 1));
+                PromoScreens.ShowPromoContent(labelContext, content, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }

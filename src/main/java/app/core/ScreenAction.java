@@ -399,7 +399,7 @@ public final class ScreenAction implements Function1 {
             // that moment.
             case 11:
             {
-                StateHolder25 itemsState = (StateHolder25) first;
+                androidx.compose.runtime.State itemsState = (androidx.compose.runtime.State) first;
                 ResultListenerRegistry registry = (ResultListenerRegistry) second;
                 Function1 onClick = (Function1) third;
                 ListContentScope scope = (ListContentScope) object;

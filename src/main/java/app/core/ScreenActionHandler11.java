@@ -72,13 +72,13 @@ public final class ScreenActionHandler11 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming Integer is only null-checked. The flags are fixed for each variant.
-                int O = ActionArgs.updateChangedFlags(221185);
+                int O = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(221185);
                 FlowUtils.showGamesContent(this.$default, (GameTabInfo) obj9, this.onGlobalChild, this.ChartVisibility, this.callback, this.FilterVisibilityMap, (GameCallbacks) obj8, (GameTab) obj7, (GameSection) obj3, composer, O);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int O2 = ActionArgs.updateChangedFlags(805306369);
+                int O2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(805306369);
                 BetHistoryUiKt.renderStatisticCard(this.$default, (StatisticAppBarUiModel) obj9, (StatisticsModel) obj8, (StatisticsParams) obj7, this.onGlobalChild, this.callback, this.ChartVisibility, this.FilterVisibilityMap, (Function0) obj3, composer2, O2);
                 break;
         }

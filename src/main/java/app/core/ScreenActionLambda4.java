@@ -402,7 +402,7 @@ public final class ScreenActionLambda4 implements Function1 {
             }
             case 15: {
                 Direction[] getDirection = (Direction[]) this.first;
-                StateHolder25 fadeSize = (StateHolder25) this.second;
+                androidx.compose.runtime.State fadeSize = (androidx.compose.runtime.State) this.second;
                 PathScope customShape = (PathScope) obj;
                 customShape.prepare();
                 ShapeDrawScope drawScope = customShape.scope;

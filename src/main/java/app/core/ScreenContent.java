@@ -42,7 +42,7 @@ public final class ScreenContent implements Function3 {
      * Stores first into title and stateHolder into state. The casts in render for the matching
      * kind must follow this field order.
      */
-    public ScreenContent(Object first, Object second, Object third, Object fourth, Object fifth, StateHolder25 stateHolder, int i) {
+    public ScreenContent(Object first, Object second, Object third, Object fourth, Object fifth, androidx.compose.runtime.State stateHolder, int i) {
         this.kind = i;
         this.title = first;
         this.onRetry = second;
@@ -206,12 +206,12 @@ public final class ScreenContent implements Function3 {
                 }
             case 2:
                 {
-                    StateHolder25 stateHolder25 = (StateHolder25) titleRef;
-                    StateHolder25 stateHolder252 = (StateHolder25) retryRef;
-                    StateHolder25 stateHolder253 = (StateHolder25) selectRef;
+                    androidx.compose.runtime.State stateHolder25 = (androidx.compose.runtime.State) titleRef;
+                    androidx.compose.runtime.State stateHolder252 = (androidx.compose.runtime.State) retryRef;
+                    androidx.compose.runtime.State stateHolder253 = (androidx.compose.runtime.State) selectRef;
                     ViewStateHolder viewStateHolder = (ViewStateHolder) dismissRef;
                     SpecialEventFragment specialEventFragment = (SpecialEventFragment) refreshRef;
-                    StateHolder25 stateHolder254 = (StateHolder25) stateRef;
+                    androidx.compose.runtime.State stateHolder254 = (androidx.compose.runtime.State) stateRef;
                     Modifier modifier2 = (Modifier) obj;
                     Composer composer3 = (Composer) obj2;
                     int intValue3 = (Integer) obj3;
@@ -256,7 +256,7 @@ public final class ScreenContent implements Function3 {
                     BorderStyle borderStyle = (BorderStyle) selectRef;
                     Function1 function12 = (Function1) dismissRef;
                     ListPageState listPageState = (ListPageState) refreshRef;
-                    StateHolder25 clickHandlerState = (ClickHandler2) stateRef;
+                    androidx.compose.runtime.State clickHandlerState = (ClickHandler2) stateRef;
                     RectTransformer rectTransformer = (RectTransformer) obj;
                     Composer composer4 = (Composer) obj2;
                     int intValue4 = (Integer) obj3;
@@ -288,7 +288,7 @@ public final class ScreenContent implements Function3 {
                         }
                         // The saved state survives configuration changes. Its initializer is
                         // replaced when the captcha view model changes.
-                        StateHolder25 savedState = SaveableState.rememberSaveable(objArr, (Function0) rememberedValue4, composer4);
+                        androidx.compose.runtime.State savedState = SaveableState.rememberSaveable(objArr, (Function0) rememberedValue4, composer4);
                         MotionSpec motionSpec = (MotionSpec) composer4.consume(MotionKt.defaultMotion);
                         // A null MotionSpec leaves the modifier unwrapped. An empty group with a
                         // distinct key still keeps the slot table consistent across both branches.

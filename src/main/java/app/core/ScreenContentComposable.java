@@ -17,16 +17,16 @@ public final class ScreenContentComposable implements QuadFunction {
     public final ProviderState layoutParams;
     public final boolean isVisible;
     public final boolean isSelected;
-    public final StateHolder25 isExpandedState;
+    public final androidx.compose.runtime.State isExpandedState;
     public final Function1 onClick;
     public final ColorScheme colors;
     public final ComposableLambda payloadContent;
-    public final StateHolder25 iconPainter;
+    public final androidx.compose.runtime.State iconPainter;
     public final ImageConverter labelStyle;
     public final Modifier modifierOverride;
-    public final StateHolder25 isLoadingState;
+    public final androidx.compose.runtime.State isLoadingState;
 
-    public ScreenContentComposable(ItemState itemState, boolean z, StateHolder25 stateHolder25, ProviderState providerState, ImageConverter imageConverter, ColorScheme colorScheme, boolean z2, Function1 function1, boolean z3, Modifier modifier2, ComposableLambda composableLambda, StateHolder25 stateHolder252, StateHolder25 stateHolder253) {
+    public ScreenContentComposable(ItemState itemState, boolean z, androidx.compose.runtime.State stateHolder25, ProviderState providerState, ImageConverter imageConverter, ColorScheme colorScheme, boolean z2, Function1 function1, boolean z3, Modifier modifier2, ComposableLambda composableLambda, androidx.compose.runtime.State stateHolder252, androidx.compose.runtime.State stateHolder253) {
         this.itemState = itemState;
         this.isEnabled = z;
         this.iconPainter = stateHolder25;

@@ -32,14 +32,14 @@ public final class ScreenContentLambda6 implements Function2 {
          ((Integer)p1).intValue();
          // Bit 0 is set on the saved changed flags before they are passed on, as Compose expects
          // when a restartable group is recomposed.
-         flags = ActionArgs.updateChangedFlags(this.changedFlags | 1);
+         flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
          ComposeUiHelpers5.EventScreen(this.stateHolder, this.onClick, this.onDismiss, composer, flags);
          return Unit.INSTANCE;
       }
       default: {
          ComposerHandle composer = (ComposerHandle)p0;
          ((Integer)p1).intValue();
-         flags = ActionArgs.updateChangedFlags(this.changedFlags | 1);
+         flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
          ComposeUiHelpers5.EventDetails(this.stateHolder, this.onClick, this.onDismiss, composer, flags);
          return Unit.INSTANCE;
       }

@@ -36,7 +36,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // A fixed change mask of 1 is passed whatever the caller sent.
-                int changed = ActionArgs.changedFlags(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 DsTimerContent.render(this.state, this.actions, this.enabled, this.onAction, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -48,7 +48,7 @@ public final class ScreenContentLambda7 implements Function2 {
         // This is reached for every kind except 0, because the default branch is empty.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = ActionArgs.changedFlags(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         DsTimerContent.renderAlternate(this.state, this.actions, this.enabled, this.onAction, composer, changed);
         return Unit.INSTANCE;
     }

@@ -41,12 +41,12 @@ public final class ScreenContentWrapper implements Function2 {
 
                 // The 1 sets the lowest bit of the changed flags, which forces the recomposed
                 // content to treat its inputs as changed.
-                changedFlags = ActionArgs.updateChangedFlags(1);
+                changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ActionScreen.Content(hltvAwardsPromotionsUiModel, function1, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
 
-                changedFlags = ActionArgs.updateChangedFlags(1);
+                changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ActionScreen.Content(hltvAwardsPromotionsUiModel, function1, composer, changedFlags);
                 return Unit.INSTANCE;
         }

@@ -19,7 +19,7 @@ public final class ScreenFactory5 implements CategoryDataFactory {
      * instances.
      */
     @Override
-    public final CoroutineRequest build(SavedStateHandle savedStateHandle) {
+    public final androidx.lifecycle.ViewModel build(SavedStateHandle savedStateHandle) {
         // The provider's params must be a ScreenConfig, or this cast throws.
         ScreenConfig config = (ScreenConfig) this.holder.params;
         EventHost eventHost = config.eventHost;

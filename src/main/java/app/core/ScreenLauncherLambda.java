@@ -59,8 +59,8 @@ public final class ScreenLauncherLambda implements Function2 {
         // Bit 0 is forced on in the first flags word before the update, so the scaffold always
         // receives it set; the second word is passed through updateChangedFlags with no extra
         // bits.
-        int flagsBits = ActionArgs.updateChangedFlags(flags | 1);
-        int changedBits = ActionArgs.updateChangedFlags(changed);
+        int flagsBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int changedBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed);
 
         SelectionListComponent.NavigationScaffold(
                 context,

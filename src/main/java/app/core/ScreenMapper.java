@@ -11,7 +11,7 @@ public final class ScreenMapper implements Factory2 {
     }
 
     @Override
-    public final CoroutineRequest create(Object obj) {
+    public final androidx.lifecycle.ViewModel create(Object obj) {
         EventHost eventHost = (EventHost) obj;
         GamesRepository3 component = (GamesRepository3) this.factory.repository;
         ApiService apiService = (ApiService) component.apiService;

@@ -16,7 +16,7 @@ public final class SecretQuestionViewModelFactory implements Factory2 {
     /**
      * obj must be a Router3; the cast fails with any other type.
      */
-    public CoroutineRequest create(final Object obj) {
+    public androidx.lifecycle.ViewModel create(final Object obj) {
         Router3 router = (Router3) obj;
         CouponHistoryArgs args = (CouponHistoryArgs) this.dependencies.argument;
         // Each argument is cast to the type the next step expects; a mismatch throws

@@ -30,8 +30,8 @@ public abstract class SegmentTabs {
      */
     public static final void renderSegmentTabs(
             final CardsState2 binding,
-            final StateHolder25 toolbarState,
-            final StateHolder25 switchEnable,
+            final androidx.compose.runtime.State toolbarState,
+            final androidx.compose.runtime.State switchEnable,
             final Function1 onClickTab, Composer $composer, final int $changed
     ) {
         binding.getClass();
@@ -99,8 +99,8 @@ public abstract class SegmentTabs {
 
     public static final void renderMultiSegmentTabs(
             final CardsState2 binding,
-            final StateHolder25 toolbarState,
-            final StateHolder25 switchEnable,
+            final androidx.compose.runtime.State toolbarState,
+            final androidx.compose.runtime.State switchEnable,
             final Function1 onClickTab, Composer $composer, final int $changed
     ) {
         $composer.startReplaceableGroup(-1042071925);
@@ -158,7 +158,7 @@ public abstract class SegmentTabs {
             EffectHelpers.keyedEffect($composer, unit, (Function2) job$iv);
             final Modifier modifier = MediaUtils.clipBackground(
                     StateContent.decorate(
-                            $composer, PaddingModifiers.fillWidth(Modifier.Companion, 1.0f)
+                            $composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)
                     ), ((ThemeColors) $composer.consume(LocalThemeColors.key)).getBackground_0d7_KjU(),
                     ComposeUtils2.DEFAULT_SHAPE
             );
@@ -186,8 +186,8 @@ public abstract class SegmentTabs {
     }
 
     public static final void renderSingleSegmentTab(
-            final StateHolder25 toolbarState,
-            final StateHolder25 switchEnable,
+            final androidx.compose.runtime.State toolbarState,
+            final androidx.compose.runtime.State switchEnable,
             final Function1 onClickTab, Composer $composer, final int $changed
     ) {
         $composer.startReplaceableGroup(1340999958);
@@ -222,7 +222,7 @@ public abstract class SegmentTabs {
                 $composer.updateRememberedValue(it$iv);
             }
             final Modifier $this_fillMaxWidth$iv = StateContent.decorate(
-                    $composer, PaddingModifiers.fillWidth(Modifier.Companion, 1.0f)
+                    $composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)
             );
             final DsNavigationBarUiModel dsNavigationBarUiModel = (DsNavigationBarUiModel) it$iv;
             long i = ((ThemeColors) $composer.consume(LocalThemeColors.key)).getBackground_0d7_KjU();

@@ -4,7 +4,7 @@ public final class SerializerHolder3 {
     /**
      * Always returns the shared HolderSerializer instance.
      */
-    public final ModelSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return HolderSerializer.instance;
     }
 }

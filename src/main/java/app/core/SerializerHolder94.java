@@ -4,7 +4,7 @@ public final class SerializerHolder94 {
     /**
      * Always returns the shared EntitySerializer instance.
      */
-    public final ModelSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         EntitySerializer entitySerializer = EntitySerializer.INSTANCE;
         return entitySerializer;
     }

@@ -5,7 +5,7 @@ public final class SerializerProviderOne {
     /**
      * Always returns the shared SerializerOne instance.
      */
-    public final ModelSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SerializerOne.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class SerializerProviderTwo {
     /**
      * Always returns the shared SerializerTwo instance.
      */
-    public final ModelSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SerializerTwo.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public final class ServiceFactory3 implements Factory2 {
     }
 
     @Override
-    public final CoroutineRequest create(Object obj) {
+    public final androidx.lifecycle.ViewModel create(Object obj) {
         Router3 router = (Router3) obj;
         ImageConverter imageConverter = new ImageConverter(9);
         // Every field is cast down to a concrete type, so a mismatched holder throws

@@ -11,7 +11,7 @@ public final class ServiceGraphFactory implements CategoryDataFactory {
     }
 
     @Override // app.core.CategoryDataFactory
-    public final CoroutineRequest create(ViewModelStateHandle handle) {
+    public final androidx.lifecycle.ViewModel create(ViewModelStateHandle handle) {
         BetZipViewModel betZipViewModel = (BetZipViewModel) this.conflationSize.viewModel;
         ConfigHolder configHolder = new ConfigHolder(betZipViewModel.createBetState());
         PeriodGroup periodGroup = new PeriodGroup(betZipViewModel.createBetState());

@@ -10,7 +10,7 @@ public final class SessionFactory implements CategoryDataFactory {
    }
 
    @Override
-   public final CoroutineRequest create(SavedStateHandle handle) {
+   public final androidx.lifecycle.ViewModel create(SavedStateHandle handle) {
       // The bundle is cast unchecked; a differently typed bundle fails here with
       // ClassCastException.
       ServiceBundle3 bundle = (ServiceBundle3)this.serviceFactory.bundle;

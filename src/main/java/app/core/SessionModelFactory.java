@@ -14,7 +14,7 @@ public final class SessionModelFactory implements Lazy {
     }
 
     @Override
-    public final CoroutineRequest create(ViewModelArgs args) {
+    public final androidx.lifecycle.ViewModel create(ViewModelArgs args) {
         TipsComponent holder = (TipsComponent) this.source.holder;
         String str = (String) holder.tipsSettings;
         boolean booleanValue = (Boolean) holder.couponHolder;

@@ -36,7 +36,7 @@ public final class SessionRequestAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is forced on in the flags passed to markChanged before the call.
-        CouponUiKt.labeledText(this.config, this.token, this.accountId, this.startTime, this.endTime, this.timeout, this.policy, composer, ActionArgs.markChanged(this.flags | 1), this.retryCount);
+        CouponUiKt.labeledText(this.config, this.token, this.accountId, this.startTime, this.endTime, this.timeout, this.policy, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.retryCount);
         return Unit.INSTANCE;
     }
 }

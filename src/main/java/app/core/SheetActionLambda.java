@@ -114,7 +114,7 @@ public final class SheetActionLambda implements Function2 {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          // Branch 0 passes updated flags built from 1 to PanelContent.
-         flags = ActionArgs.updateChangedFlags(1);
+         flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
          UiHelpers7.PanelContent(state, config, onScope, onSelect, onClick, onItem, onState, onReset, modifier, composer, flags);
          return Unit.INSTANCE;
       }
@@ -129,7 +129,7 @@ public final class SheetActionLambda implements Function2 {
          CyberBottomSheetParams params = (CyberBottomSheetParams)this.viewArg;
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
-         flags = ActionArgs.updateChangedFlags(1);
+         flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
          AppUtils5.CyberBottomSheet(host, navigator, converter, controller, callbacks, registry, roleHolder, params, this.selectHandler, composer, flags);
          return Unit.INSTANCE;
       }
@@ -146,7 +146,7 @@ public final class SheetActionLambda implements Function2 {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          // The Banner branch passes 9 as its base flag value instead of 1.
-         flags = ActionArgs.updateChangedFlags(9);
+         flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9);
          BigBannerContent.Banner(flingBehavior, marker, itemContent, stateContent, viewContent, onScope, onSelect, onClick, onReset, composer, flags);
          return Unit.INSTANCE;
       }
@@ -164,7 +164,7 @@ public final class SheetActionLambda implements Function2 {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          // The grid branch uses 4103 as its base flag value.
-         flags = ActionArgs.updateChangedFlags(4103);
+         flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(4103);
          TournamentUiKt.TeamGridContent(firstItems, secondItems, gridConfig, stateContent, this.selectHandler, viewContent, onScope, onClick, onItem, composer, flags);
          return Unit.INSTANCE;
       }

@@ -4,7 +4,7 @@ public final class SiqSerializerProvider {
     /**
      * Returns one shared serializer instance on every call.
      */
-    public final ModelSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SiqSerializer.INSTANCE;
     }
 }

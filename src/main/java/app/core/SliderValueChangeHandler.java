@@ -17,10 +17,10 @@ public final class SliderValueChangeHandler implements Function1
     public final CoroutineScope $scope;
     public final ObservableValue $thumb$delegate;
     public final SliderRange $trackBounds;
-    public final StateHolder25 $tempValue$delegate;
+    public final androidx.compose.runtime.State $tempValue$delegate;
     public final ObservableValue $track$delegate;
     
-    public SliderValueChangeHandler(final ObservableValue state, final AnimSpec animationSpec, final Animatable3 anim, final float initValue, final CoroutineScope fun, final ObservableValue state2, final SliderRange trackBounds, final StateHolder25 stateHolder25, final ObservableValue state3) {
+    public SliderValueChangeHandler(final ObservableValue state, final AnimSpec animationSpec, final Animatable3 anim, final float initValue, final CoroutineScope fun, final ObservableValue state2, final SliderRange trackBounds, final androidx.compose.runtime.State stateHolder25, final ObservableValue state3) {
         this.$value$delegate = state;
         this.$animationSpec = animationSpec;
         this.$anim = anim;

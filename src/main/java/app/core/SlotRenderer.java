@@ -47,7 +47,7 @@ public final class SlotRenderer implements Function3 {
                 int intValue = (Integer) third;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
-                    Modifier modifier = PaddingModifiers.fillWidth(PaddingModifiers.height(empty, 36.0f), 1.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.height(empty, 36.0f), 1.0f);
                     CornerToken corner = DesignTokens.smallCorner;
                     RoundedShape defaultShape = Shapes.defaultShape;
                     SkeletonRow.render(ShimmerModifiers.shimmer(CornerClips.clipCorners(corner, corner, corner, corner, modifier), ShimmerBrushes.brush(null, composer, 0, 1)), composer, 0);
@@ -80,7 +80,7 @@ public final class SlotRenderer implements Function3 {
                 // value of 18 means unchanged and skippable.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     Modifier.Companion base = Modifier.Companion;
-                    Modifier modifier = columnScope.align(PaddingModifiers.fillWidth(base, 1.0f), Alignments.verticalBiasCenter);
+                    Modifier modifier = columnScope.align(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), Alignments.verticalBiasCenter);
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     // Top padding 28 and bottom padding 8 set the header apart from the list above
                     // it; the mask value 5 tells the helper which padding arguments were given.
@@ -151,7 +151,7 @@ public final class SlotRenderer implements Function3 {
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Modifier modifier = PaddingModifiers.fillWidth(empty, 1.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0f);
                     SportsUtils.separator(SeparatorStyles.standard, modifier, false, composer, 54, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -255,7 +255,7 @@ public final class SlotRenderer implements Function3 {
                 }
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     Modifier.Companion base = Modifier.Companion;
-                    Modifier modifier = columnScope.align(PaddingModifiers.fillWidth(base, 1.0f), Alignments.verticalBiasCenter);
+                    Modifier modifier = columnScope.align(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), Alignments.verticalBiasCenter);
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     SectionHeaders.header(PaddingModifier.paddingDefault4(modifier, 0.0f, 28.0f, 0.0f, 8.0f, 5), SportsUiHelpers.localizedString(R.string.period, 0, composer), 0L, 0, 0L,
                             composer, 0, 28);

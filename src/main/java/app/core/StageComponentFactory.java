@@ -13,7 +13,7 @@ public final class StageComponentFactory implements CategoryDataFactory {
     }
 
     @Override
-    public final CoroutineRequest create(SavedStateHandle savedStateHandle) {
+    public final androidx.lifecycle.ViewModel create(SavedStateHandle savedStateHandle) {
         ScreenLauncher launcher = (ScreenLauncher) this.serviceFactory.owner;
         EventHost router = (EventHost) launcher.router;
         AppSettings settings = (AppSettings) launcher.settings;

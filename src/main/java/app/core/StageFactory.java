@@ -13,7 +13,7 @@ public final class StageFactory implements Factory2 {
     }
 
     @Override // app.core.Factory2
-    public final CoroutineRequest create(Object obj) {
+    public final androidx.lifecycle.ViewModel create(Object obj) {
         Router3 router3 = (Router3) obj;
         // Reading the static field makes sure CameraViewModel2 is initialized.
         Object firstStates = CameraViewModel2.FIRST_STATES;

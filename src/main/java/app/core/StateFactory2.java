@@ -12,7 +12,7 @@ public final class StateFactory2 implements Factory2 {
      * payload must be a MessageBuilder.
      */
     @Override
-    public final CoroutineRequest create(Object arg) {
+    public final androidx.lifecycle.ViewModel create(Object arg) {
         Router3 eventHost = (Router3) arg;
         MessageBuilder f = (MessageBuilder) this.provider.payload;
         return new GameStateModel(eventHost, new GameDataSource((ScreenController2) f.first, 12), (FileStorage) f.second, (CoroutineDispatchers2) f.third, (ModelDependencies) f.fourth, (ErrorHandler15) f.fifth);

@@ -155,11 +155,11 @@ public final class StateMapper3 implements Function2 {
                 Composer composer = (Composer) obj;
                 // updateChangedFlags(1) is the changed-flags argument passed to the renderer on
                 // each invocation.
-                ListComposables.renderItems(this.items, composer, ActionArgs.updateChangedFlags(1));
+                ListComposables.renderItems(this.items, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 Composer composer2 = (Composer) obj;
-                LayoutHelpers.renderChipList(this.items, composer2, ActionArgs.updateChangedFlags(1));
+                LayoutHelpers.renderChipList(this.items, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 Cache2 cache29 = (Cache2) obj;
@@ -240,7 +240,7 @@ public final class StateMapper3 implements Function2 {
                 return NewGamesFolderState.copy(newGamesFolderState, false, false, false, false, false, null, CollectionsKt.toSet(arrayList12), null, null, 57343);
             case 19:
                 Composer composer3 = (Composer) obj;
-                GameCardsKt.renderChipList(this.items, composer3, ActionArgs.updateChangedFlags(1));
+                GameCardsKt.renderChipList(this.items, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 20:
                 Cache2 cache218 = (Cache2) obj;

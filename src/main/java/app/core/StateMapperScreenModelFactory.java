@@ -11,7 +11,7 @@ public final class StateMapperScreenModelFactory implements StateMapper {
   }
 
   @Override
-  public final CoroutineRequest create(Object host) {
+  public final androidx.lifecycle.ViewModel create(Object host) {
     // The host must be ScreenArgs, or the cast throws.
     ScreenArgs args = (ScreenArgs) host;
     FeatureComponent2 component = (FeatureComponent2) this.parent.component;

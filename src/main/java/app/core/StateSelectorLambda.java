@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class StateSelectorLambda implements Function0 {
     public final int index;
-    public final StateHolder25 state;
+    public final androidx.compose.runtime.State state;
 
-    public StateSelectorLambda(int i, StateHolder25 stateHolder25) {
+    public StateSelectorLambda(int i, androidx.compose.runtime.State stateHolder25) {
         this.index = i;
         this.state = stateHolder25;
     }

@@ -4,7 +4,7 @@ package app.core;
  * Gives access to StatisticResponse's serializer.
  */
 public final class StatisticResponseCompanion {
-    public final ModelSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return StatisticResponseSerializer.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class StatisticScreenComposable implements Function2 {
         // Setting bit 1 of $changed before updateChangedFlags marks the call for the recompose
         // path; $changed1 is passed on unchanged.
         int i = this.$changed | 1;
-        ComposeComponents2.drawText(this.modifier, this.text, this.color, this.style, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.maxLines, this.onTextLayout, this.overflow, this.minLines, this.textStyle, this.textAlign, composer, ActionArgs.updateChangedFlags(i), this.$changed1);
+        ComposeComponents2.drawText(this.modifier, this.text, this.color, this.style, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.maxLines, this.onTextLayout, this.overflow, this.minLines, this.textStyle, this.textAlign, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i), this.$changed1);
         return Unit.INSTANCE;
     }
 }

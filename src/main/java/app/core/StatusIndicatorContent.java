@@ -173,7 +173,7 @@ public final class StatusIndicatorContent implements Function2 {
                   restartableComposition.updateRememberedValue(targetHolder);
                }
 
-               final TeamSide3 teamSide3 = (TeamSide3) ((StateHolder25) targetHolder).getValue();
+               final TeamSide3 teamSide3 = (TeamSide3) ((androidx.compose.runtime.State) targetHolder).getValue();
                restartableComposition.startReplaceGroup(2084094035);
                long endColorValue;
                switch (switchMap$a$ihr0[teamSide3.ordinal()]) {
@@ -197,7 +197,7 @@ public final class StatusIndicatorContent implements Function2 {
                   restartableComposition.updateRememberedValue(segmentHolder);
                }
 
-               final MatchChecker segment = (MatchChecker) ((StateHolder25) segmentHolder).getValue();
+               final MatchChecker segment = (MatchChecker) ((androidx.compose.runtime.State) segmentHolder).getValue();
                restartableComposition.startReplaceGroup(-781456724);
                // A default spring is used for both color tracks, so the two animations run in
                // step.
@@ -286,7 +286,7 @@ public final class StatusIndicatorContent implements Function2 {
                   restartableComposition.updateRememberedValue(secondTargetHolder);
                }
 
-               final TeamSide3 teamSide6 = (TeamSide3) ((StateHolder25) secondTargetHolder).getValue();
+               final TeamSide3 teamSide6 = (TeamSide3) ((androidx.compose.runtime.State) secondTargetHolder).getValue();
                restartableComposition.startReplaceGroup(1522005945);
                long secondEndColorValue;
                switch (switchMap$a$ihr0[teamSide6.ordinal()]) {
@@ -310,7 +310,7 @@ public final class StatusIndicatorContent implements Function2 {
                   restartableComposition.updateRememberedValue(secondSegmentHolder);
                }
 
-               final MatchChecker secondSegment = (MatchChecker) ((StateHolder25) secondSegmentHolder).getValue();
+               final MatchChecker secondSegment = (MatchChecker) ((androidx.compose.runtime.State) secondSegmentHolder).getValue();
                restartableComposition.startReplaceGroup(-781456724);
                final SpringSpec secondSpec = ComposeComponents.K(0.0f, 0.0f, null, 7);
                restartableComposition.endReplaceGroup();

@@ -58,7 +58,7 @@ public abstract class StringBuilderHelpers {
         return (hashedModel.hashCode() + hash) * multiplier;
     }
 
-    public static int hashCombineState(StateHolder25 stateHolder25, int hash, int multiplier) {
+    public static int hashCombineState(androidx.compose.runtime.State stateHolder25, int hash, int multiplier) {
         return (stateHolder25.hashCode() + hash) * multiplier;
     }
 

@@ -67,7 +67,7 @@ public final class StyleApplier2 implements Function2 {
                 ((Integer) second).getClass();
                 // changedFlags(1) forces a fresh changed mask, so these rendering branches ignore
                 // the incoming Integer apart from the null check.
-                SportsUtils.DividerLine(ActionArgs.changedFlags(1), composer2, enabled);
+                SportsUtils.DividerLine(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer2, enabled);
                 return Unit.INSTANCE;
             case 2:
                 // In these copy$default calls each set bit in the mask keeps the old field and
@@ -106,12 +106,12 @@ public final class StyleApplier2 implements Function2 {
             case 12:
                 Composer composer3 = (Composer) first;
                 ((Integer) second).getClass();
-                ReflectClassUtils.render(ActionArgs.changedFlags(1), composer3, enabled);
+                ReflectClassUtils.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer3, enabled);
                 return Unit.INSTANCE;
             case 13:
                 Composer composer4 = (Composer) first;
                 ((Integer) second).getClass();
-                FlagComposables.FlagContent(ActionArgs.changedFlags(1), composer4, enabled);
+                FlagComposables.FlagContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer4, enabled);
                 return Unit.INSTANCE;
             case 14:
                 StatisticScreenState statisticScreenState = (StatisticScreenState) second;
@@ -149,17 +149,17 @@ public final class StyleApplier2 implements Function2 {
             case 19:
                 Composer composer5 = (Composer) first;
                 ((Integer) second).getClass();
-                UiUtils3.progressIndicator(ActionArgs.changedFlags(1), composer5, enabled);
+                UiUtils3.progressIndicator(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer5, enabled);
                 return Unit.INSTANCE;
             case 20:
                 Composer composer6 = (Composer) first;
                 ((Integer) second).getClass();
-                UiComposables2.ToggleableFeature(ActionArgs.changedFlags(1), composer6, enabled);
+                UiComposables2.ToggleableFeature(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer6, enabled);
                 return Unit.INSTANCE;
             case 21:
                 Composer composer7 = (Composer) first;
                 ((Integer) second).getClass();
-                UiComposables2.ToggleableFeature(ActionArgs.changedFlags(1), composer7, enabled);
+                UiComposables2.ToggleableFeature(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer7, enabled);
                 return Unit.INSTANCE;
             case 22:
                 NewsState newsState = (NewsState) second;

@@ -475,7 +475,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 State state = (State) argument;
-                StateHolder25 source = (State) this.receiver;
+                androidx.compose.runtime.State source = (State) this.receiver;
                 KProperty[] properties = ComposeProperties.PROPERTIES;
                 // ACTIVE only when flag is true and the source is false; every other combination
                 // gives INACTIVE.

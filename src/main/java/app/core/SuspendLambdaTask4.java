@@ -78,7 +78,7 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
     /**
      * Used for cases 3 and 5, where scope is the captured owner rather than the receiver.
      */
-    public SuspendLambdaTask4(boolean z, Object owner, ValueState state, StateHolder25 stateHolder25, Continuation continuation, int i) {
+    public SuspendLambdaTask4(boolean z, Object owner, ValueState state, androidx.compose.runtime.State stateHolder25, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.flag = z;
@@ -111,7 +111,7 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
             case 3: {
                 StateContainer container = (StateContainer) this.scope;
                 DensityHolder densityHolder = (DensityHolder) this.firstArg;
-                StateHolder25 stateHolder = (StateHolder25) this.secondArg;
+                androidx.compose.runtime.State stateHolder = (androidx.compose.runtime.State) this.secondArg;
                 return new SuspendLambdaTask4(this.flag, container, densityHolder, stateHolder, continuation, 3);
             }
             case 4: {
@@ -241,7 +241,7 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
                 } else {
                     DensityHolder dh = (DensityHolder) this.firstArg;
                     AnimationValues animationValues = AnimationHolder.INSTANCE;
-                    if (dh.scale() > 0.0f && ((Boolean) ((StateHolder25) this.secondArg).getValue()).booleanValue()) {
+                    if (dh.scale() > 0.0f && ((Boolean) ((androidx.compose.runtime.State) this.secondArg).getValue()).booleanValue()) {
                         Boolean bool2 = Boolean.TRUE;
                         ((StateRef) stateContainer.stateRef).setValue(bool2);
                     }

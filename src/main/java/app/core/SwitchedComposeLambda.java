@@ -43,7 +43,7 @@ public final class SwitchedComposeLambda implements Function2 {
     /**
      * Fixes caseIndex to 13, and the callback goes into third, matching the casts in case 13.
      */
-    public SwitchedComposeLambda(Function1 function1, StateHolder25 stateHolder25, StateFlags stateFlags) {
+    public SwitchedComposeLambda(Function1 function1, androidx.compose.runtime.State stateHolder25, StateFlags stateFlags) {
         this.caseIndex = 13;
         this.third = function1;
         this.first = stateHolder25;
@@ -54,7 +54,7 @@ public final class SwitchedComposeLambda implements Function2 {
      * Fixes caseIndex to 12; the holder is stored in second and the callback in third, as case 12
      * reads them.
      */
-    public SwitchedComposeLambda(ScreenState14 screenState14, Function1 function1, StateHolder25 stateHolder25) {
+    public SwitchedComposeLambda(ScreenState14 screenState14, Function1 function1, androidx.compose.runtime.State stateHolder25) {
         this.caseIndex = 12;
         this.first = screenState14;
         this.third = function1;
@@ -118,7 +118,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 ((Integer) object2).getClass();
                 // Recomposition flag mask passed on as-is; cases differ only in the constant
                 // encoded here.
-                int i = ActionArgs.ofBits(1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 GameUiHelpers3.drawTabSelector(modifier2, tabSelectorState, function1, composer2, i);
                 return Unit.INSTANCE;
             case 1:
@@ -127,7 +127,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 Function0 requestPermission = (Function0) this.third;
                 Composer composer2_2 = (Composer) object;
                 ((Integer) object2).getClass();
-                int i2 = ActionArgs.ofBits(7);
+                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 ComposeWidgets.ToggleButton(modifier2_2, toggleState, requestPermission, composer2_2, i2);
                 return Unit.INSTANCE;
             case 2:
@@ -215,7 +215,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 Function1 function1_2 = (Function1) this.third;
                 Composer composer2_4 = (Composer) object;
                 ((Integer) object2).getClass();
-                int i3 = ActionArgs.ofBits(7);
+                int i3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 ComposeUiHelpers2.ContentTypeSwitcher(modifier2_3, cardsState, function1_2, composer2_4, i3);
                 return Unit.INSTANCE;
             case 4:
@@ -280,7 +280,7 @@ public final class SwitchedComposeLambda implements Function2 {
                         (OverscrollFlingBehavior) this.second,
                         (ButtonState) this.third,
                         (Composer) object,
-                        ActionArgs.ofBits(65)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65)
                 );
                 return Unit.INSTANCE;
             case 6:
@@ -289,13 +289,13 @@ public final class SwitchedComposeLambda implements Function2 {
                 Function1 blackStateScoreDeclension = (Function1) this.third;
                 Composer blackStateScoreDeclension_2 = (Composer) object;
                 ((Integer) object2).getClass();
-                int i5 = ActionArgs.ofBits(7);
+                int i5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 TournamentUiKt.StateSwitch(modifier2_6, serializableMarker3, blackStateScoreDeclension, blackStateScoreDeclension_2, i5);
                 return Unit.INSTANCE;
             case 7:
                 MainViewModel mainViewModel = (MainViewModel) this.second;
                 Modifier modifier2_7 = (Modifier) this.first;
-                StateHolder25 stateHolder25 = (StateHolder25) this.third;
+                androidx.compose.runtime.State stateHolder25 = (androidx.compose.runtime.State) this.third;
                 Composer composer2_7 = (Composer) object;
                 int i6 = (Integer) object2;
                 FragmentCompanion fragmentCompanion = MainViewModel.COMPANION;
@@ -345,7 +345,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 Modifier modifier2_9 = (Modifier) this.first;
                 Composer composer2_9 = (Composer) object;
                 ((Integer) object2).getClass();
-                int i11 = ActionArgs.ofBits(1);
+                int i11 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CancelJob.renderCancel(
                         cancelParams,
                         onCancel,
@@ -360,7 +360,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 StateSnapshot progressState = (StateSnapshot) this.second;
                 Composer recordsUiState = (Composer) object;
                 ((Integer) object2).getClass();
-                int i13 = ActionArgs.ofBits(1);
+                int i13 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposableLambdaFactory.renderStateContent(modifier2_10, refreshHistorySilently, progressState, recordsUiState, i13);
                 return Unit.INSTANCE;
             case 11:
@@ -369,13 +369,13 @@ public final class SwitchedComposeLambda implements Function2 {
                         (DetailState) this.second,
                         (Function1) this.third,
                         (Composer) object,
-                        ActionArgs.ofBits(1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
             case 12:
                 ScreenState14 screenState = (ScreenState14) this.first;
                 Function1 onStateAction = (Function1) this.third;
-                StateHolder25 selectedHolder = (StateHolder25) this.second;
+                androidx.compose.runtime.State selectedHolder = (androidx.compose.runtime.State) this.second;
                 Composer composer2_12 = (Composer) object;
                 int i14 = (Integer) object2;
                 if (composer2_12.shouldExecute((i14 & 3) != 2, i14 & 1)) {
@@ -395,12 +395,12 @@ public final class SwitchedComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 13:
                 Function1 onNavigationAction = (Function1) this.third;
-                StateHolder25 collapsedHolder = (StateHolder25) this.first;
+                androidx.compose.runtime.State collapsedHolder = (androidx.compose.runtime.State) this.first;
                 StateFlags stateFlags = (StateFlags) this.second;
                 Composer composer2_13 = (Composer) object;
                 int i15 = (Integer) object2;
                 if (composer2_13.shouldExecute((i15 & 3) != 2, i15 & 1)) {
-                    Modifier companion = PaddingModifiers.fillWidth(Modifier.Companion, 1.0f);
+                    Modifier companion = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     ThemeLocalKey provider_1 = LocalThemeColors.KEY;
                     ColorProperty colorProperty = new ColorProperty(((ThemeColors) composer2_13.consume(provider_1)).getSecondary_0d7_KjU());
                     // The title model is cached on the collapsed flag only; title or amount
@@ -471,15 +471,15 @@ public final class SwitchedComposeLambda implements Function2 {
                 FontFamilies currentShape = (FontFamilies) this.third;
                 Composer composer2_14 = (Composer) object;
                 ((Integer) object2).getClass();
-                TextStyleHelpers.render(currentBackgroundColor, currentLocation, currentShape, composer2_14, ActionArgs.ofBits(393));
+                TextStyleHelpers.render(currentBackgroundColor, currentLocation, currentShape, composer2_14, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(393));
                 return Unit.INSTANCE;
             case 15:
                 ((Integer) object2).getClass();
                 ItemPosition2.showContent(
-                        ActionArgs.ofBits(1),
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1),
                         (Composer) object,
                         (StateMachineOwner) this.first,
-                        (StateHolder25) this.second,
+                        (androidx.compose.runtime.State) this.second,
                         (Function1) this.third
                 );
                 return Unit.INSTANCE;
@@ -490,13 +490,13 @@ public final class SwitchedComposeLambda implements Function2 {
                         (ListItemState) this.second,
                         (Function1) this.third,
                         (Composer) object,
-                        ActionArgs.ofBits(1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
             case 17:
                 ((Integer) object2).getClass();
                 ItemPosition2.showStatus(
-                        ActionArgs.ofBits(1),
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1),
                         (BalanceUiState) this.first,
                         (RankLevel) this.second,
                         (Composer) object,
@@ -510,7 +510,7 @@ public final class SwitchedComposeLambda implements Function2 {
                         (ButtonState) this.second,
                         (OneXGamesPromoShimmerUiModel) this.third,
                         (Composer) object,
-                        ActionArgs.ofBits(7)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7)
                 );
                 return Unit.INSTANCE;
             case 19:
@@ -520,7 +520,7 @@ public final class SwitchedComposeLambda implements Function2 {
                         (BannerItem) this.second,
                         (Function0) this.third,
                         (Composer) object,
-                        ActionArgs.ofBits(7)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7)
                 );
                 return Unit.INSTANCE;
             case 20:
@@ -530,7 +530,7 @@ public final class SwitchedComposeLambda implements Function2 {
                         (BannerInfo) this.second,
                         (Function1) this.third,
                         (Composer) object,
-                        ActionArgs.ofBits(7)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7)
                 );
                 return Unit.INSTANCE;
             case 21:
@@ -540,7 +540,7 @@ public final class SwitchedComposeLambda implements Function2 {
                         (RankLevel) this.second,
                         (Function1) this.third,
                         (Composer) object,
-                        ActionArgs.ofBits(1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
             case 22:
@@ -561,7 +561,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 Function1 onActionWithCurrency = (Function1) this.third;
                 Composer contentType = (Composer) object;
                 ((Integer) object2).getClass();
-                int i22 = ActionArgs.ofBits(1);
+                int i22 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CurrencyDialogComposable.CurrencyDialog(dialogModifier, currencyDialogState, onActionWithCurrency, contentType, i22);
                 return Unit.INSTANCE;
             case 24:
@@ -589,7 +589,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 Function1 moneyEntityToMoney = (Function1) this.third;
                 Composer helpApp = (Composer) object;
                 ((Integer) object2).getClass();
-                int i26 = ActionArgs.ofBits(7);
+                int i26 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 ProfileRenderer.renderProfile(modifier2_24, bonusesUiModel, moneyEntityToMoney, helpApp, i26);
                 return Unit.INSTANCE;
             case 26:
@@ -598,7 +598,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 Function1 defaultTitle = (Function1) this.third;
                 Composer composer2_26 = (Composer) object;
                 ((Integer) object2).getClass();
-                int i29 = ActionArgs.ofBits(7);
+                int i29 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 CyberTournamentUtils.ScreenContentWrapper(title_3, config, defaultTitle, composer2_26, i29);
                 return Unit.INSTANCE;
             case 27:
@@ -688,7 +688,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 Function2 extraContent = (Function2) this.third;
                 Composer initialText = (Composer) object;
                 ((Integer) object2).getClass();
-                int i32 = ActionArgs.ofBits(1);
+                int i32 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BettingComposablesKt.ExtraBox(extraBoxModifier, dialogState, extraContent, initialText, i32);
                 return Unit.INSTANCE;
         }

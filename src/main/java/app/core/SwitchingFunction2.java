@@ -219,7 +219,7 @@ public final class SwitchingFunction2 implements Function2 {
                     ComposerSetters.set(composer, keyHash, ComposeNodeCompanion.setKeyHash);
                     ComposerSetters.applyUpdater(composer, ComposeNodeCompanion.keyHashUpdater);
                     ComposerSetters.set(composer, materialized, ComposeNodeCompanion.setModifier);
-                    Modifier imageModifier = PaddingModifiers.fillWidth(modifier, 1.0F);
+                    Modifier imageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     // The same placeholder drawable is used for both loading and error states of
                     // the remote image.
                     SportScreens.remoteImageWithPlaceholder(source.primaryText(), null, imageModifier,
@@ -541,7 +541,7 @@ public final class SwitchingFunction2 implements Function2 {
                     }
                     State phase = (State) remembered;
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier fullWidth = PaddingModifiers.fillWidth(companion, 1.0F);
+                    Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     CornerSize baseSize = CornerSizes.base;
                     // The field box is 214 dp high; the image takes 104 dp of it with 8 dp bottom
                     // padding, and the title has 12 dp horizontal and 8 dp top padding.
@@ -569,17 +569,17 @@ public final class SwitchingFunction2 implements Function2 {
                     ComposerSetters.set(composer, keyHash, ComposeNodeCompanion.setKeyHash);
                     ComposerSetters.applyUpdater(composer, ComposeNodeCompanion.keyHashUpdater);
                     ComposerSetters.set(composer, materialized, ComposeNodeCompanion.setModifier);
-                    Modifier titleModifier = PaddingModifier.padding(PaddingModifiers.fillWidth(companion, 1.0F), 12.0F, 8.0F, 12.0F, 0.0F, 8);
+                    Modifier titleModifier = PaddingModifier.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 8.0F, 12.0F, 0.0F, 8);
                     AlignmentValue topCenter = Alignments.alignTopCenter;
                     PickerTheme boxScope = PickerTheme.INSTANCE;
                     ComposeUiHelpers.titleText(boxScope.align(titleModifier, topCenter), model.header, composer, 0);
-                    Modifier imageBase = PaddingModifiers.height(PaddingModifiers.fillWidth(PaddingModifier.padding(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F), 104.0F);
+                    Modifier imageBase = PaddingModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifier.padding(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F), 104.0F);
                     AlignmentValue bottomCenter = Alignments.alignBottomCenter;
                     Modifier imageModifier = boxScope.align(imageBase, bottomCenter);
                     SportScreens.remoteImage(model.image, null, imageModifier, null, null, composer, 48, 2040);
                     // Game field is drawn after the image so it sits on top, both aligned to the
                     // bottom centre.
-                    AnimationKt.gameField(boxScope.align(PaddingModifiers.fillWidth(companion, 1.0F), bottomCenter), model.content, phase, composer, 384);
+                    AnimationKt.gameField(boxScope.align(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), bottomCenter), model.content, phase, composer, 384);
                     Modifier optionsModifier = boxScope.align(PaddingModifiers.wrapWidthStart(companion, null, 3), bottomCenter);
                     GameOptions options = model.options;
                     Object setter = composer.rememberedValue();

@@ -96,7 +96,7 @@ public final class SwitchingLambda2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                StateHolder25 stateHolder25 = (StateHolder25) first;
+                androidx.compose.runtime.State stateHolder25 = (androidx.compose.runtime.State) first;
                 SwapPlayersTeamFragment fragment = (SwapPlayersTeamFragment) second;
                 LazyListScope lazyListScope = (LazyListScope) input;
                 ScreenFactory companion = SwapPlayersTeamFragment.COMPANION;

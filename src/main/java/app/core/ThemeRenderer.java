@@ -25,10 +25,10 @@ public final class ThemeRenderer implements Function2 {
         switch (this.kind) {
             case 0:
                 // The flags passed here differ by branch: 1 for StateBinding, 9 for Banner.
-                SportUiUtils.StateBinding(this.state, this.size, composer, ActionArgs.updateChangedFlags(1));
+                SportUiUtils.StateBinding(this.state, this.size, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                BigBannerContent.Banner(this.state, this.size, composer, ActionArgs.updateChangedFlags(9));
+                BigBannerContent.Banner(this.state, this.size, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
         }
     }

@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
 /**
  * Holds theme and calendar settings and records their starting values for later change analytics.
  */
-public final class ThemeSettingsStore extends CoroutineRequest {
+public final class ThemeSettingsStore extends androidx.lifecycle.ViewModel {
     public final EventHost resources;
     public final ApiManager themeSettings;
     public final Haptics themeRepository;

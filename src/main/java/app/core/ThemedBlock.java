@@ -58,19 +58,19 @@ public final class ThemedBlock implements Function2 {
                 unit = Unit.INSTANCE;
                 // Setting bit 1 forces recomposition of the card, since this lambda restarts it
                 // with fresh flags.
-                result = ActionArgs.updateChangedFlags(this.flags | 1);
+                result = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 BackgroundFactory.eventCard(width, result, config, (Composer)composer, typography, style, theme, onClick, enabled, visible, clickable);
                 return unit;
             case 1:
                 ((Integer)flags).getClass();
                 unit = Unit.INSTANCE;
-                result = ActionArgs.updateChangedFlags(this.flags | 1);
+                result = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 DatePickerUtils.pickerCard(width, result, config, (Composer)composer,typography, style, theme, onClick, enabled, visible, clickable);
                 return unit;
             default:
                 ((Integer)flags).getClass();
                 unit = Unit.INSTANCE;
-                result = ActionArgs.updateChangedFlags(this.flags | 1);
+                result = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ThemedCards.themedCard(width, result, config, (Composer)composer, typography, style, theme, onClick, enabled, visible, clickable);
                 return unit;
         }

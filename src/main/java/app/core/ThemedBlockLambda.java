@@ -49,7 +49,7 @@ public final class ThemedBlockLambda implements Function2 {
                 Function1 function1 = (Function1) this.callback;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed = ActionArgs.changedFlags(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 FeedChampGameContent.champGameItem(feedChampGameItem, this.enabled, this.selected, this.highlighted, function1, composer, changed);
                 return Unit.INSTANCE;
             default:

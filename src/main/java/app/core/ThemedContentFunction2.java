@@ -47,7 +47,7 @@ public final class ThemedContentFunction2 implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();
-                MeasureLayout.measureFirst(modifier2, content, composer, ActionArgs.flags(1));
+                MeasureLayout.measureFirst(modifier2, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 int intValue2 = num.intValue();
@@ -59,7 +59,7 @@ public final class ThemedContentFunction2 implements Function2 {
                 return Unit.INSTANCE;
             default:
                 num.getClass();
-                MeasureLayout.measureSecond(modifier2, content, composer, ActionArgs.flags(1));
+                MeasureLayout.measureSecond(modifier2, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -35,7 +35,7 @@ public final class TimedActionLambda implements Function2 {
                     ((Integer) p1).intValue();
                     // The incoming p1 is unboxed but not used. The flag is always recomputed from
                     // 1.
-                    int changed = ActionArgs.updateChangedFlags(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ComposeRouteHelper.TimedLabel(this.text, this.tag, this.timeout, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -43,7 +43,7 @@ public final class TimedActionLambda implements Function2 {
                 {
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    int changed = ActionArgs.updateChangedFlags(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     BetScreenUiHelper.TimedRow(this.text, this.tag, this.timeout, composer, changed);
                     return Unit.INSTANCE;
                 }

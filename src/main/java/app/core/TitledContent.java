@@ -32,12 +32,12 @@ public final class TitledContent implements Function2 {
                 ((Integer) changedArg).getClass();
                 // updateChangedFlags(1) forces a recompose of the child call; the incoming changed
                 // value is only null-checked.
-                GameUiHelpers4.TwoLineItem(this.text, this.content, TwoLineItem, ActionArgs.updateChangedFlags(1));
+                GameUiHelpers4.TwoLineItem(this.text, this.content, TwoLineItem, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer ValueTextRow = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ValueTextRowKt.ValueTextRow(this.text, this.content, ValueTextRow, ActionArgs.updateChangedFlags(1));
+                ValueTextRowKt.ValueTextRow(this.text, this.content, ValueTextRow, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer it = (Composer) composerArg;
@@ -48,7 +48,7 @@ public final class TitledContent implements Function2 {
                     CornerSize cornerSize = ColorPalette.defaultCorner;
                     // Full-width small primary button with 8 bottom padding; content runs on
                     // click.
-                    GameCardsKt.renderActionButton(PaddingModifiers.fillWidth(CouponUiKt.paddingDefault4(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), 1.0f), new ButtonConfig(ButtonStyle.PRIMARY, ButtonSize.SMALL, new LabelModel(this.text), true, false, false), function0, it, 0, 0);
+                    GameCardsKt.renderActionButton(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(CouponUiKt.paddingDefault4(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), 1.0f), new ButtonConfig(ButtonStyle.PRIMARY, ButtonSize.SMALL, new LabelModel(this.text), true, false, false), function0, it, 0, 0);
                 } else {
                     it.skipToGroupEnd();
                 }

@@ -15,11 +15,11 @@ public final class TotalContentSupplier implements Function0 {
     public final long duration;
     public final float elevation;
     public final float padding;
-    public final StateHolder25 shape;
+    public final androidx.compose.runtime.State shape;
     public final Function3 topContent;
-    public final StateHolder25 value;
+    public final androidx.compose.runtime.State value;
 
-    public TotalContentSupplier(Function3 suspendFunction3, Function3 suspendFunction32, StateHolder25 stateHolder25, float f, boolean z, StateHolder25 shape, float f2, long j, int i) {
+    public TotalContentSupplier(Function3 suspendFunction3, Function3 suspendFunction32, androidx.compose.runtime.State stateHolder25, float f, boolean z, androidx.compose.runtime.State shape, float f2, long j, int i) {
         this.variant = i;
         this.topContent = suspendFunction3;
         this.content = suspendFunction32;

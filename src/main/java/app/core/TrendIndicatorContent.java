@@ -13,14 +13,14 @@ import androidx.compose.ui.text.TextStyle;
  * higher, down arrow when lower.
  */
 public final class TrendIndicatorContent implements Function3 {
-    public final StateHolder25 lockState;
+    public final androidx.compose.runtime.State lockState;
     public final float iconSize;
     public final TrendColors colors;
-    public final StateHolder25 valueText;
+    public final androidx.compose.runtime.State valueText;
     public final TextColors textColor;
     public final TextStyle textStyle;
 
-    public TrendIndicatorContent(StateHolder25 lockIcon, float iconSize, TrendColors trendColors, StateHolder25 coefTextState,
+    public TrendIndicatorContent(androidx.compose.runtime.State lockIcon, float iconSize, TrendColors trendColors, androidx.compose.runtime.State coefTextState,
             TextColors textColor, TextStyle textStyle) {
         this.lockState = lockIcon;
         this.iconSize = iconSize;
@@ -37,7 +37,7 @@ public final class TrendIndicatorContent implements Function3 {
         // Skips work when the changed bits show no change and the composer allows skipping; in
         // that case Y() is called instead.
         if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
-            StateHolder25 lockState = this.lockState;
+            androidx.compose.runtime.State lockState = this.lockState;
             Object value = lockState.getValue();
             CoefChangeState blocked = CoefChangeState.BLOCKED;
             BaseModifier modifier = BaseModifier.INSTANCE;

@@ -75,7 +75,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
     /**
      * For branches that take the emitted value later, source stays null until create fills it.
      */
-    public UiEffectSuspendLambda(CoroutineRequest viewModel, long timeMillis, Continuation continuation, int branch) {
+    public UiEffectSuspendLambda(androidx.lifecycle.ViewModel viewModel, long timeMillis, Continuation continuation, int branch) {
         super(2, continuation);
         this.branch = branch;
         this.target = viewModel;

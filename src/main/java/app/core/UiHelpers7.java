@@ -65,7 +65,7 @@ public abstract class UiHelpers7 {
      * Compose entry for the error-state screen. The toolbar always comes first, followed by
      * exactly one body for the success, error or loading state. Any other state throws.
      */
-    public static final void renderUiState(StateHolder25 state, Function1 onAction, Composer composer, int changedFlags) {
+    public static final void renderUiState(androidx.compose.runtime.State state, Function1 onAction, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onAction, "onAction");
         composer.startRestartGroup(734198004);
@@ -1397,7 +1397,7 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.set(composer, hashCode, ComposeNode.setKeyHash);
             ComposeNodeUpdater.init(composer, ComposeNode.init);
             ComposeNodeUpdater.set(composer, modifier2, ComposeNode.setModifier);
-            Modifier modifier3 = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier modifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             CornerSize baseCorner = DesignTokens.base;
             Modifier modifier4 = PaddingExtensions.paddingSymmetric(modifier3, 12.0F, 0.0F, 2);
             ((TextStyleProvider) composer.consume(LocalTextStyles.local)).getClass();
@@ -1535,7 +1535,7 @@ public abstract class UiHelpers7 {
      * Shows loading, then an empty state when there are no items, then the list. With filters the
      * empty state fills the space, and without them it wraps its height.
      */
-    public static final void renderFilteredList(ColumnContentScope view, StateHolder25 itemsState, StateHolder25 hasFilters, Function1 onToggleSubscription, Composer composer, int changedFlags) {
+    public static final void renderFilteredList(ColumnContentScope view, androidx.compose.runtime.State itemsState, androidx.compose.runtime.State hasFilters, Function1 onToggleSubscription, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(itemsState, "itemsState");
         Intrinsics.checkNotNullParameter(hasFilters, "hasFilters");
@@ -1566,7 +1566,7 @@ public abstract class UiHelpers7 {
                 CornerSize baseCorner = DesignTokens.base;
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier modifier3 = PlaceholderBox.scrollable(DoubleModifier.nestedScroll(PaddingExtensions.paddingSides(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13)
-                        .then(((Boolean) hasFilters.getValue()).booleanValue() ? PaddingModifiers.fillMaxSizeModifier : PaddingModifiers.wrapContentHeight(PaddingModifiers.fillMaxWidth(companion, 1.0F), null, 3)),
+                        .then(((Boolean) hasFilters.getValue()).booleanValue() ? PaddingModifiers.fillMaxSizeModifier : PaddingModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), null, 3)),
                         DefaultProvider.rememberNestedConnection(composer), null), PlaceholderBox.rememberScroll(composer), false, 14);
                 MeasurePolicy policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1821,7 +1821,7 @@ public abstract class UiHelpers7 {
             }
             if (!(status instanceof LockedStatus)) {
                 composer.startReplaceGroup(-1796179261);
-                Modifier chipsModifier = PaddingExtensions.paddingSides(PaddingModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier chipsModifier = PaddingExtensions.paddingSides(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 MultiTypeDispatcher horizontalDispatcher = new MultiTypeDispatcher(17);
                 ButtonStyle horizontalSpacing = new ButtonStyle(8.0F, true, horizontalDispatcher);
                 MultiTypeDispatcher verticalDispatcher = new MultiTypeDispatcher(17);
@@ -1852,7 +1852,7 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.set(composer, contentMaterialized, setModifier);
             if (state.title != null) {
                 composer.startReplaceGroup(-850233511);
-                Modifier titleModifier = PaddingExtensions.paddingSides(PaddingModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                Modifier titleModifier = PaddingExtensions.paddingSides(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 String title = state.title;
                 FontFamily2 fontFamily = LocalTextStyles.fontFamily;
                 long sizeLarge = DesignTokens.sizeLarge;
@@ -1868,7 +1868,7 @@ public abstract class UiHelpers7 {
                 composer.startReplaceGroup(-849602661);
                 composer.endReplaceGroup();
             }
-            Modifier descriptionModifier = PaddingExtensions.paddingSides(StringBuilderHelper.weight(1.0F, PaddingModifiers.fillMaxWidth(companion, 1.0F), true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier descriptionModifier = PaddingExtensions.paddingSides(StringBuilderHelper.weight(1.0F, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             String description = state.description;
             TextStyleSpec bodyStyle = TextStyleProvider.bodyStyle();
             long textPrimary = ThemeColors3.current().colors.getTextPrimary_0d7_KjU();
@@ -1882,7 +1882,7 @@ public abstract class UiHelpers7 {
             // completed.
             if (isActive && (activeStatus = (ActiveStatus) status).showProgress && !activeStatus.completed) {
                 composer.startReplaceGroup(-848807573);
-                Modifier stepsModifier = PaddingExtensions.paddingSides(PaddingModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                Modifier stepsModifier = PaddingExtensions.paddingSides(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
                 RowMeasurePolicy rowPolicy = RememberedPairHolder.rowPolicy(Arrangement.INSTANCE.getStart(), CustomTabs.top, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentMap rowMap = composer.getCurrentCompositionLocalMap();
@@ -1908,7 +1908,7 @@ public abstract class UiHelpers7 {
                 TextWidget.text(totalSteps, totalStepsModifier, ThemeColors3.current().colors.getSecondary_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, totalStepsStyle, composer, 0, 24960, 110584);
                 composer.endNode();
-                Modifier progressModifier = PaddingExtensions.paddingSides(PaddingModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                Modifier progressModifier = PaddingExtensions.paddingSides(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                 ProgressStyle progressStyle = ProgressStyle.LINEAR;
                 long commerce = ThemeColors3.current().colors.getCommerce_0d7_KjU();
                 long commerce1 = ThemeColors3.current().colors.getCommerce_0d7_KjU();
@@ -1929,7 +1929,7 @@ public abstract class UiHelpers7 {
             if (!(status instanceof ExpiredStatus) && (!(status instanceof FinishedStatus) || ((FinishedStatus) status).rewardReceived) && (buttonText != null && buttonText != null)) {
                 composer.startReplaceGroup(-846844591);
                 ButtonStyleKind kind = status instanceof FinishedStatus && ((FinishedStatus) status).rewardReceived || status instanceof ActiveStatus && ((ActiveStatus) status).completed ? SuccessButtonKind.INSTANCE : PrimaryButtonKind.INSTANCE;
-                Modifier buttonModifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+                Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                 boolean buttonChanged = composer.changed(buttonText) | composer.changed(kind);
                 Object configValue = composer.rememberedValue();
                 if (buttonChanged || configValue == composablePlaceholder) {
@@ -2068,7 +2068,7 @@ public abstract class UiHelpers7 {
         }
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             CornerSize baseCorner = DesignTokens.base;
-            Modifier toolbarModifier = TestTagModifiers.testTag(PaddingModifiers.fillMaxWidth(PaddingModifiers.height(modifier, 56.0F), 1.0F), "SPORT_GAME_TOOLBAR_BOX");
+            Modifier toolbarModifier = TestTagModifiers.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.height(modifier, 56.0F), 1.0F), "SPORT_GAME_TOOLBAR_BOX");
             MeasurePolicy policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
@@ -2275,7 +2275,7 @@ public abstract class UiHelpers7 {
         composer.startRestartGroup(-1933618799);
         if (composer.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             CornerSize baseCorner = DesignTokens.base;
             Modifier modifier2 = PaddingExtensions.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangement.INSTANCE.getTop(), CustomTabs.start, composer, 0);
@@ -2295,11 +2295,11 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.set(composer, hashCode, ComposeNode.setKeyHash);
             ComposeNodeUpdater.init(composer, ComposeNode.init);
             ComposeNodeUpdater.set(composer, modifier3, ComposeNode.setModifier);
-            Modifier modifier4 = PaddingModifiers.fillMaxWidth(PaddingExtensions.paddingSymmetric(companion, ItemMapper4Sizes.dimensions(composer).contentPadding, 0.0F, 2), 1.0F);
+            Modifier modifier4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingExtensions.paddingSymmetric(companion, ItemMapper4Sizes.dimensions(composer).contentPadding, 0.0F, 2), 1.0F);
             CornerSize cornerMedium = DesignTokens.cornerMedium;
             ShapeFactory shapeFactory = ShapeDefaults.INSTANCE;
             BoxFactory.box(ContentFactory.withShimmer(PaddingModifiers.height(StringFormat.withCorners(cornerMedium, cornerMedium, cornerMedium, cornerMedium, modifier4), 32.0F), DelayUtils.rememberShimmer(null, composer, 0, 1)), composer, 0);
-            UiUtils2.skeletonBlock(7, 48, composer, PaddingExtensions.paddingSides(PaddingModifiers.fillMaxWidth(companion, 1.0F), ItemMapper4Sizes.dimensions(composer).horizontalPadding, 12.0F, ItemMapper4Sizes.dimensions(composer).horizontalPadding, 0.0F, 8));
+            UiUtils2.skeletonBlock(7, 48, composer, PaddingExtensions.paddingSides(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), ItemMapper4Sizes.dimensions(composer).horizontalPadding, 12.0F, ItemMapper4Sizes.dimensions(composer).horizontalPadding, 0.0F, 8));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2339,7 +2339,7 @@ public abstract class UiHelpers7 {
             NodeSetter setModifier = ComposeNode.setModifier;
             ComposeNodeUpdater.set(composer, modifier2, setModifier);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier3 = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier modifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             CornerSize baseCorner = DesignTokens.base;
             Modifier modifier4 = PaddingExtensions.paddingSides(modifier3, 4.0F, 4.0F, 0.0F, 8.0F, 4);
             RowMeasurePolicy measurePolicy = RememberedPairHolder.rowPolicy(Arrangement.INSTANCE.getStart(), CustomTabs.top, composer, 0);
@@ -2574,7 +2574,7 @@ public abstract class UiHelpers7 {
             composer.endReplaceGroup();
             ProvidableLocal layoutDirectionLocal = LocalKeys.layoutDirection;
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
-            StateHolder25 isDatePickerVisible = WidgetsKt.observeAsState(datePickerState.currentPageFlow, composer);
+            androidx.compose.runtime.State isDatePickerVisible = WidgetsKt.observeAsState(datePickerState.currentPageFlow, composer);
             Object[] saverKeys = new Object[0];
             Object saverValue = composer.rememberedValue();
             if (saverValue == composablePlaceholder) {
@@ -2657,7 +2657,7 @@ public abstract class UiHelpers7 {
         }
     }
 
-    public static final void renderTeamStatistics(StateHolder25 state, Function1 onEvent, Composer composer, int changedFlags) {
+    public static final void renderTeamStatistics(androidx.compose.runtime.State state, Function1 onEvent, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         composer.startRestartGroup(250071605);

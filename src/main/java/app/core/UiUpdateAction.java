@@ -365,7 +365,7 @@ public class UiUpdateAction implements Function1 {
                 // true, otherwise the empty value.
                 case 6: {
                     AnimatedFloat animatedFloat = (AnimatedFloat) p0;
-                    StateHolder25 step = (StateHolder25) this.holder;
+                    androidx.compose.runtime.State step = (androidx.compose.runtime.State) this.holder;
                     animatedFloat.setTarget(((Boolean) step.getValue()).booleanValue());
                     animatedFloat.setOffset(((Boolean) step.getValue()).booleanValue() ? new FloatValue(((IntValueHolder) this.target).getValue() - ((DensityHolder) this.callback).getValue()) : ComposeUtils2.EMPTY);
                     return Unit.INSTANCE;

@@ -28,9 +28,9 @@ import unnamed.CanvasStateRestorer;
  */
 public final class ValueBindingLambda implements Function1 {
     public final int classId;
-    public final StateHolder25 Provider;
+    public final androidx.compose.runtime.State Provider;
 
-    public ValueBindingLambda(int i, StateHolder25 stateHolder25) {
+    public ValueBindingLambda(int i, androidx.compose.runtime.State stateHolder25) {
         this.classId = i;
         this.Provider = stateHolder25;
     }
@@ -38,7 +38,7 @@ public final class ValueBindingLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.classId;
-        StateHolder25 stateHolder25 = this.Provider;
+        androidx.compose.runtime.State stateHolder25 = this.Provider;
         switch (i) {
             case 0:
                 AnimatedFloat animatedFloat = (AnimatedFloat) obj;

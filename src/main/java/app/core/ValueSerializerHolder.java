@@ -1,7 +1,7 @@
 package app.core;
 
 public final class ValueSerializerHolder {
-   public final ModelSerializer serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return ValueSerializer.INSTANCE;
    }
 }

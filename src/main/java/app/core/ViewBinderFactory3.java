@@ -53,7 +53,7 @@ public final class ViewBinderFactory3 implements Function2 {
             case 1:
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                GlideModuleRegistry10.render(ActionArgs.updateChangedFlags(1), composer);
+                GlideModuleRegistry10.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             case 2:
                 Throwable throwable = (Throwable) first;
@@ -280,7 +280,7 @@ public final class ViewBinderFactory3 implements Function2 {
             case 27:
                 Composer composer3 = (Composer) first;
                 ((Integer) second).getClass();
-                GameComposables.heroStatsHeader(ActionArgs.updateChangedFlags(1), composer3);
+                GameComposables.heroStatsHeader(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer3);
                 return Unit.INSTANCE;
             case 28:
                 LayoutInflater layoutInflater15 = (LayoutInflater) first;

@@ -225,11 +225,11 @@ public final class ViewBindingDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16 -> {
-                ComposableSection.render(ActionArgs.changedFlags(1), (Composer) layoutInflater);
+                ComposableSection.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), (Composer) layoutInflater);
                 return Unit.INSTANCE;
             }
             case 17 -> {
-                CancelJob.render(ActionArgs.changedFlags(1), (Composer) layoutInflater);
+                CancelJob.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), (Composer) layoutInflater);
                 return Unit.INSTANCE;
             }
             case 18 -> {

@@ -116,7 +116,7 @@ public final class ViewBindingFactory3 implements Function2 {
             }
             case 12: {
                 Composer composer = (Composer) obj;
-                EmptyContent.render(ActionArgs.toFlags(1), composer);
+                EmptyContent.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 13: {

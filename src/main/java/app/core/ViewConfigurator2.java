@@ -20,9 +20,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class ViewConfigurator2 implements Function1 {
     public final int kind;
-    public final StateHolder25 state;
+    public final androidx.compose.runtime.State state;
 
-    public ViewConfigurator2(int i, StateHolder25 stateHolder25) {
+    public ViewConfigurator2(int i, androidx.compose.runtime.State stateHolder25) {
         this.kind = i;
         this.state = stateHolder25;
     }
@@ -31,7 +31,7 @@ public final class ViewConfigurator2 implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        StateHolder25 stateHolder25 = this.state;
+        androidx.compose.runtime.State stateHolder25 = this.state;
         switch (i) {
             case 0:
                 PathScope pathScope = (PathScope) obj;

@@ -107,10 +107,10 @@ public final class ViewHolderFactory2 implements Function2 {
             case 2:
                 // The first argument is treated as the composition context and the second is
                 // unused; the flags value 1 is passed the same way in every composable case here.
-                PlaceholderKt.SkeletonList(ActionArgs.changedFlags(1), (Composer) first);
+                PlaceholderKt.SkeletonList(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), (Composer) first);
                 return Unit.INSTANCE;
             case 3:
-                PlaceholderKt.SkeletonCard(ActionArgs.changedFlags(1), (Composer) first);
+                PlaceholderKt.SkeletonCard(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), (Composer) first);
                 return Unit.INSTANCE;
             case 4:
                 LayoutInflater layoutInflater3 = (LayoutInflater) first;
@@ -159,13 +159,13 @@ public final class ViewHolderFactory2 implements Function2 {
                 // throws ClassCastException.
                 return (Integer) first;
             case 8:
-                UiComponents2.showHorizontalList(ActionArgs.changedFlags(1), (Composer) first);
+                UiComponents2.showHorizontalList(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), (Composer) first);
                 return Unit.INSTANCE;
             case 9:
-                UiComponents2.showLoadingRow(ActionArgs.changedFlags(1), (Composer) first);
+                UiComponents2.showLoadingRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), (Composer) first);
                 return Unit.INSTANCE;
             case 10:
-                UiComponents2.showEmptyState(ActionArgs.changedFlags(1), (Composer) first);
+                UiComponents2.showEmptyState(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), (Composer) first);
                 return Unit.INSTANCE;
             case 11:
                 // Only the second argument is used; the item's key is what gets returned.

@@ -13,7 +13,7 @@ public final class ViewModelFactory14 implements CategoryDataFactory {
     }
 
     @Override
-    public final CoroutineRequest create(final SavedStateHandle savedStateHandle) {
+    public final androidx.lifecycle.ViewModel create(final SavedStateHandle savedStateHandle) {
         // The cast assumes the factory source is DuelComponents; anything else throws
         // ClassCastException.
         final DuelComponents duel = (DuelComponents) this.sourceFactory.source;

@@ -13,7 +13,7 @@ public final class ViewModelFactory16 implements ViewModelFactory {
         this.kind = kind;
     }
     @Override
-    public  final CoroutineRequest create(final Class modelClass) {
+    public  final androidx.lifecycle.ViewModel create(final Class modelClass) {
         switch (ViewModelFactory16.this.kind) {
             case 0: {
                 return ComposeUiHelpers5.createInstance(modelClass);

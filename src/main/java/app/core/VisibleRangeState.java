@@ -3,7 +3,7 @@ package app.core;
 import kotlin.ranges.IntRange;
 
 // Holds the index range around the current step-aligned block, padded by buffer on both sides.
-public final class VisibleRangeState implements StateHolder25 {
+public final class VisibleRangeState implements androidx.compose.runtime.State {
     public final int step;
     public final int buffer;
     public final SnackbarStyle rangeState;
