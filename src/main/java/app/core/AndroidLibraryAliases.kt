@@ -19,3 +19,5 @@ typealias AppComposer = androidx.compose.runtime.Composer
 typealias ViewHolderBase2 = androidx.recyclerview.widget.RecyclerView.ViewHolder
 typealias bad = kotlin.coroutines.Continuation<Any?>
 typealias StateHolder25 = androidx.compose.runtime.State<Any?>
+typealias OverflowPolicy = kotlinx.coroutines.channels.BufferOverflow
+typealias Provider7 = dagger.internal.Provider<*>

@@ -5,9 +5,9 @@ package app.core;
  */
 public final class IndexedValue2 {
     public final int index;
-    public final Provider7 item;
+    public final dagger.internal.Provider item;
 
-    public IndexedValue2(Provider7 provider7, int i) {
+    public IndexedValue2(dagger.internal.Provider provider7, int i) {
         this.index = i;
         this.item = provider7;
     }

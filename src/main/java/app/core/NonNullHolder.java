@@ -3,7 +3,7 @@ package app.core;
 /**
  * Wraps a value that is checked for null only when it is built through the factory method.
  */
-public final class NonNullHolder implements ModuleBase, ContextHolder {
+public final class NonNullHolder implements dagger.internal.Provider, dagger.Lazy {
     public static NonNullHolder of(Object instance) {
         if (instance != null) {
             return new NonNullHolder(instance);

@@ -6,5 +6,5 @@ public final class QueryStateHolder extends androidx.lifecycle.ViewModel {
     /**
      * Starts as the empty query, never null.
      */
-    public final MutableValue queryState = StateFlowKt.MutableStateFlow("");
+    public final kotlinx.coroutines.flow.MutableStateFlow queryState = StateFlowKt.MutableStateFlow("");
 }

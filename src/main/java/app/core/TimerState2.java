@@ -14,5 +14,5 @@ public final class TimerState2 {
     /**
      * Holds one buffered event; a new event drops the older unread one.
      */
-    public final BufferedSharedFlow events = new BufferedSharedFlow(1, OverflowPolicy.DROP_OLDEST);
+    public final BufferedSharedFlow events = new BufferedSharedFlow(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 }
