@@ -129,8 +129,8 @@ public final class AggregatorViewModel3 extends BaseAggregatorViewModel {
         this.configHolder = new ConfigHolder4(resource, defaultResource, emptyResource, mapper);
         // retryFlow and refreshFlow are created with identical settings and the DROP_OLDEST
         // overflow policy.
-        this.retryFlow = SharedFlowFactory.create(1, 0, OverflowPolicy.DROP_OLDEST, 2);
-        this.refreshFlow = SharedFlowFactory.create(1, 0, OverflowPolicy.DROP_OLDEST, 2);
+        this.retryFlow = SharedFlowFactory.create(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 2);
+        this.refreshFlow = SharedFlowFactory.create(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 2);
         this.cache = errorHandler.provide();
         this.selectedItems = new LinkedHashMap();
         this.loadingState = StateFlowKt.MutableStateFlow(EmptySelection.INSTANCE);

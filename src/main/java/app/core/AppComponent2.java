@@ -192,7 +192,7 @@ public final class AppComponent2 {
         // ParentComponent or the cast throws.
         AppScopeProvider appScopeProvider = ((ParentComponent) navigator.parent).appScopeProvider();
         // Checked before use so a missing app scope fails here rather than inside GameRepository2.
-        SportsUiUtilsKt.checkComponentNotNull(appScopeProvider);
+        dagger.internal.Preconditions.checkNotNullFromComponent(appScopeProvider);
         return new GameRepository2(sessionStore, jsonCodec, betStatus, aggregatorHelper, imageCache, preferencesStore,
                 eventDispatcher, analyticsTracker, appScopeProvider);
     }
@@ -311,7 +311,7 @@ public final class AppComponent2 {
         BetStatus betStatus = (BetStatus) this.betStatus;
         AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.analyticsTracker;
         AppScopeProvider appScopeProvider = ((ParentComponent) navigator.parent).appScopeProvider();
-        SportsUiUtilsKt.checkComponentNotNull(appScopeProvider);
+        dagger.internal.Preconditions.checkNotNullFromComponent(appScopeProvider);
         ImageLoaderHelper imageLoaderHelper = new ImageLoaderHelper(apiServiceAdapter, geoLocationProvider, betStatus,
                 analyticsTracker, appScopeProvider);
         ViewTracker viewTracker = (ViewTracker) this.viewTracker;

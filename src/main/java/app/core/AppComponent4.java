@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * Hand-written dependency graph behind BillingGateway. Instances the caller passes in are held as
- * fields as given; the rest are built on demand through the Provider7 fields that the constructor
+ * fields as given; the rest are built on demand through the dagger.internal.Provider fields that the constructor
  * creates.
  */
 public final class AppComponent4 implements BillingGateway {
@@ -25,55 +25,55 @@ public final class AppComponent4 implements BillingGateway {
    public final FragmentLifecycleHub clipboard;
    public final RouteHolder2 routeHolder;
    public final BrowserLauncher analytics;
-   public final Provider7 lazyPlayer;
-   public final Provider7 lazyQueue;
-   public final Provider7 lazyRouter;
-   public final Provider7 lazyDecoder;
-   public final Provider7 lazyNetwork;
-   public final Provider7 lazyOutput;
-   public final Provider7 lazyTimeline;
-   public final Provider7 lazyMetadata;
-   public final Provider7 tokenSourceProvider;
-   public final Provider7 lazyCache;
-   public final Provider7 limitsRepositoryProvider;
-   public final Provider7 oddsRepositoryProvider;
-   public final Provider7 lazySubtitles;
-   public final Provider7 coreProvider;
-   public final Provider7 lazyEvents;
-   public final Provider7 subscriptionSourceProvider;
-   public final Provider7 cachedListLoaderProvider;
-   public final Provider7 resultStoreProvider;
-   public final Provider7 timedCallUseCaseProvider;
-   public final Provider7 betStoreProvider;
-   public final Provider7 lazySchedule;
-   public final Provider7 lazyNetworkMonitor;
-   public final Provider7 pageCacheProvider;
-   public final Provider7 ticketStoreProvider;
-   public final Provider7 favoritesStoreProvider;
-   public final Provider7 lazyClock;
-   public final Provider7 eventCatalogProvider;
-   public final Provider7 lazyBuffer;
-   public final Provider7 configWrapperProvider;
-   public final Provider7 lazyAuth;
-   public final Provider7 lazySettings;
-   public final Provider7 userStoreProvider;
-   public final Provider7 lazyStats;
-   public final Provider7 matchStoreProvider;
-   public final Provider7 preferencesProvider;
-   public final Provider7 liveScoreFeedProvider;
-   public final Provider7 sessionStoreProvider;
-   public final Provider7 powerStateProvider;
-   public final Provider7 sessionTrackerProvider;
-   public final Provider7 lazyTokens;
-   public final Provider7 lazyUtility;
-   public final Provider7 connectionManagerProvider;
-   public final Provider7 viewModelHolderProvider;
-   public final Provider7 resourceHolderProvider;
-   public final Provider7 lazyHistory;
-   public final Provider7 logsProvider;
-   public final Provider7 contentLoaderProvider;
-   public final Provider7 insightsRepositoryProvider;
-   public final Provider7 workQueueProvider;
+   public final dagger.internal.Provider lazyPlayer;
+   public final dagger.internal.Provider lazyQueue;
+   public final dagger.internal.Provider lazyRouter;
+   public final dagger.internal.Provider lazyDecoder;
+   public final dagger.internal.Provider lazyNetwork;
+   public final dagger.internal.Provider lazyOutput;
+   public final dagger.internal.Provider lazyTimeline;
+   public final dagger.internal.Provider lazyMetadata;
+   public final dagger.internal.Provider tokenSourceProvider;
+   public final dagger.internal.Provider lazyCache;
+   public final dagger.internal.Provider limitsRepositoryProvider;
+   public final dagger.internal.Provider oddsRepositoryProvider;
+   public final dagger.internal.Provider lazySubtitles;
+   public final dagger.internal.Provider coreProvider;
+   public final dagger.internal.Provider lazyEvents;
+   public final dagger.internal.Provider subscriptionSourceProvider;
+   public final dagger.internal.Provider cachedListLoaderProvider;
+   public final dagger.internal.Provider resultStoreProvider;
+   public final dagger.internal.Provider timedCallUseCaseProvider;
+   public final dagger.internal.Provider betStoreProvider;
+   public final dagger.internal.Provider lazySchedule;
+   public final dagger.internal.Provider lazyNetworkMonitor;
+   public final dagger.internal.Provider pageCacheProvider;
+   public final dagger.internal.Provider ticketStoreProvider;
+   public final dagger.internal.Provider favoritesStoreProvider;
+   public final dagger.internal.Provider lazyClock;
+   public final dagger.internal.Provider eventCatalogProvider;
+   public final dagger.internal.Provider lazyBuffer;
+   public final dagger.internal.Provider configWrapperProvider;
+   public final dagger.internal.Provider lazyAuth;
+   public final dagger.internal.Provider lazySettings;
+   public final dagger.internal.Provider userStoreProvider;
+   public final dagger.internal.Provider lazyStats;
+   public final dagger.internal.Provider matchStoreProvider;
+   public final dagger.internal.Provider preferencesProvider;
+   public final dagger.internal.Provider liveScoreFeedProvider;
+   public final dagger.internal.Provider sessionStoreProvider;
+   public final dagger.internal.Provider powerStateProvider;
+   public final dagger.internal.Provider sessionTrackerProvider;
+   public final dagger.internal.Provider lazyTokens;
+   public final dagger.internal.Provider lazyUtility;
+   public final dagger.internal.Provider connectionManagerProvider;
+   public final dagger.internal.Provider viewModelHolderProvider;
+   public final dagger.internal.Provider resourceHolderProvider;
+   public final dagger.internal.Provider lazyHistory;
+   public final dagger.internal.Provider logsProvider;
+   public final dagger.internal.Provider contentLoaderProvider;
+   public final dagger.internal.Provider insightsRepositoryProvider;
+   public final dagger.internal.Provider workQueueProvider;
 
    public AppComponent4(AnalyticsEvents3 store,
                         CountryRepository scheduler,

@@ -9,7 +9,7 @@ import android.content.Context;
 public final class AppDependencies {
 	public final Context context;
 	public final Store defaultManager;
-	public final Provider7 lazyHelper;
+	public final dagger.internal.Provider lazyHelper;
 	public final SwitchingProvider3 fallback;
 	public final StatePair logger;
 	public final AppUtils12 router;

@@ -6,10 +6,10 @@ package app.core;
  */
 public final class AppDependencies14 {
     public final FeatureHolder analytics;
-    public final Provider7 lazyFormatter;
-    public final Provider7 lazyHelper;
-    public final Provider7 lazyLoader;
-    public final Provider7 lazyMapper;
+    public final dagger.internal.Provider lazyFormatter;
+    public final dagger.internal.Provider lazyHelper;
+    public final dagger.internal.Provider lazyLoader;
+    public final dagger.internal.Provider lazyMapper;
     public final AnalyticsTracker navigator;
     public final BrowserLauncher preferences;
     public final SeekPosition resourceManager;
@@ -52,12 +52,12 @@ public final class AppDependencies14 {
         this.balanceRepository = balanceRepository;
         // The lazy providers are created after every plain field is set, because each factory
         // receives this and may read those fields when first resolved.
-        this.lazyHelper = LazyFactoryAlt.create(new ServiceFactory9(this, 1, 0));
-        this.lazyMapper = LazyFactoryAlt.create(new ServiceFactory9(this, 2, 0));
-        this.lazyFormatter = LazyFactoryAlt.create(new ServiceFactory9(this, 3, 0));
+        this.lazyHelper = dagger.internal.DoubleCheck.provider(new ServiceFactory9(this, 1, 0));
+        this.lazyMapper = dagger.internal.DoubleCheck.provider(new ServiceFactory9(this, 2, 0));
+        this.lazyFormatter = dagger.internal.DoubleCheck.provider(new ServiceFactory9(this, 3, 0));
         // The loader uses a different lazy wrapper from the other three, and createComponent never
         // reads it.
-        this.lazyLoader = LazyFactory2.of(new ServiceFactory9(this, 0, 0));
+        this.lazyLoader = dagger.internal.DoubleCheck.provider(new ServiceFactory9(this, 0, 0));
     }
     
     /**

@@ -44,7 +44,7 @@ public final class AppDependencies3 {
     public final DateFormatter4 timeProvider;
     public final CyberSectionRepository networkClient;
 
-    public final Provider7 lazyDependencies;
+    public final dagger.internal.Provider lazyDependencies;
 
     /**
      * The placeholder argument is accepted but is not stored.
@@ -90,6 +90,6 @@ public final class AppDependencies3 {
         // The lazy provider captures this holder and is created last, after every field is set, so
         // it never sees an unset field. It is built at construction but only evaluates when first
         // used.
-        this.lazyDependencies = LazyFactory2.create(new ScreenProviderFactory2(this, 21));
+        this.lazyDependencies = dagger.internal.DoubleCheck.provider(new ScreenProviderFactory2(this, 21));
     }
 }

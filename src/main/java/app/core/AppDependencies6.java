@@ -41,7 +41,7 @@ public final class AppDependencies6 {
     public final ActionDialogManager appContext;
     public final SnackbarManager themeProvider;
     public final SuccessBetAlertManager notificationBuilder;
-    public final Provider7 lazyScope;
+    public final dagger.internal.Provider lazyScope;
 
     public AppDependencies6(ActionDialogManager appContext, Analytics dispatchers, AppComponent6 vibrator, AccountProvider dialogManager, RouteHolder2 logger, ApiHolder2 preferences, ScreenDependencies37 router, ProviderHolder4 sharedPreferences, ErrorHandler15 fragmentFactory, FragmentLifecycleHub stringProvider, EventGroupRepository sessionStore, EventsRepository2 networkMonitor, AppShell cookieStore, ResourceStrings uploadQueue, EventCardController navigator, FeatureHolder deepLinkParser, ViewedGamesRepository localeProvider, VariantHolder repository, MultiTypeHelper viewModelFactory, MultiRoleHelper eventBus, ImageLoader2 coroutineScope, WrapperHolder timerService, BannerState pushService, ConfigProvider resourceResolver, FeatureFlags analyticsTracker, UserSettings userSettings, AnalyticsTracker2 imageCache, ResourceProvider featureFlags, MultiTypeWrapper lazyLookup, FeatureDependencies9 permissionChecker, SnackbarManager themeProvider, BillingGateway paymentsConfig, SuccessBetAlertManager notificationBuilder, MediaLoader mediaLoader, CountryRepository accountManager, Router3 clock) {
         this.appContext = appContext;
@@ -82,6 +82,6 @@ public final class AppDependencies6 {
         this.notificationBuilder = notificationBuilder;
         // The scope is created lazily and reads the other fields, so every field must be assigned
         // before this line.
-        this.lazyScope = LazyFactory2.create(new ScreenProvider2(this, 24));
+        this.lazyScope = dagger.internal.DoubleCheck.provider(new ScreenProvider2(this, 24));
     }
 }

@@ -67,7 +67,7 @@ public final class AuthNavigationViewModel extends BaseViewModel2 {
         this.limitsRepository = limitsRepository;
         // The event buffer holds a single event; a new one drops the pending one when it has not
         // been consumed yet.
-        this.eventFlow = new BufferedSharedFlow(1, OverflowPolicy.DROP_OLDEST);
+        this.eventFlow = new BufferedSharedFlow(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.uiStateFlow = StateFlowKt.MutableStateFlow(DefaultState.INSTANCE);
         this.loadingFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.passwordsFlow = StateFlowKt.MutableStateFlow(new PasswordFieldsState());

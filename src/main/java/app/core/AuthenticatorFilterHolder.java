@@ -7,7 +7,7 @@ import org.galtalin.authenticator.impl.ui.dialogs.authenticator_filter.models.Au
  */
 public final class AuthenticatorFilterHolder {
     public final CoroutineDispatchers2 dispatchers;
-    public final Provider7 provider;
+    public final dagger.internal.Provider provider;
     public final ResourceProvider resources;
     public final AuthenticatorFilterDialogSettings settings;
 
@@ -16,6 +16,6 @@ public final class AuthenticatorFilterHolder {
         this.resources = resourceProvider;
         this.settings = authenticatorFilterDialogSettings;
         // Created last, since the factory receives this holder and may read the fields set above.
-        this.provider = LazyFactory2.create(new ScreenProviderFactory(this, 4));
+        this.provider = dagger.internal.DoubleCheck.provider(new ScreenProviderFactory(this, 4));
     }
 }

@@ -103,7 +103,7 @@ public final class AvailableGamesViewModel extends BaseViewModel2 {
 
         handler = new ErrorHandler4(this);
         // Holds one event. A new event drops the older unread one, so emitting never suspends.
-        eventFlow = new BufferedSharedFlow(1, OverflowPolicy.DROP_OLDEST);
+        eventFlow = new BufferedSharedFlow(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
         Flow flow = UiComponentsKt3.buildChannelFlow(screenParams, new StateSuspendLambda(null, this, 12));
         // Retries up to 5 times, but only on UnknownHostException and SocketTimeoutException.

@@ -107,18 +107,18 @@ public final class BackgroundVideoServiceFactory implements Function0 {
                 ProxyHandler proxyHandler = (ProxyHandler) value.apiHolder.provider;
                 CoroutineDispatchers2 dispatchers = proxyHandler.getFontFamily();
                 // Each dispatcher fetch is checked for null separately before use.
-                SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                 ServiceHelper serviceHelper = new ServiceHelper(contactsProvider, imageDecoder, dispatchers);
                 ComponentHolder10 componentHolder = new ComponentHolder10(serviceHelper, 25);
 
                 BindingHolder2 bindingHolder = new BindingHolder2(requester);
                 ImageDecoder2 imageDecoder2 = new ImageDecoder2(9);
                 CoroutineDispatchers2 dispatchers1 = proxyHandler.getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(dispatchers1);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers1);
                 MultiModeProcessor multiModeProcessor = new MultiModeProcessor(bindingHolder, imageDecoder2, dispatchers1, 14);
                 GamesApiClient gamesApiClient = new GamesApiClient(multiModeProcessor);
                 CoroutineDispatchers2 dispatchers2 = proxyHandler.getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(dispatchers2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers2);
                 FileCacheLoader result = new FileCacheLoader(useCase, loader, mapper, secondLoader, observer, writer, componentHolder, gamesApiClient, dispatchers2);
                 return result;
             }

@@ -72,7 +72,7 @@ public abstract class BaseAggregatorViewModel extends BaseViewModel {
         this.state = SharedFlowFactory.createSharedFlow(0, 0, null, 7);
         // Buffer of one that drops the oldest value, so a new error replaces an unread one instead
         // of suspending the emitter.
-        this.errorHandler = new BufferedSharedFlow(1, OverflowPolicy.DROP_OLDEST);
+        this.errorHandler = new BufferedSharedFlow(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.stateFlow = StateFlowKt.MutableStateFlow(ScreenLoadState.NONE);
         // Marked initialized during construction, before any load runs.
         this.initialized = true;

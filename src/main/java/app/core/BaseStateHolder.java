@@ -30,7 +30,7 @@ public abstract class BaseStateHolder extends BaseListenerHolder {
         this.eventSink = errorHandler15;
         // Buffer of 1 with DROP_OLDEST: emits never suspend, and only the latest unconsumed event
         // is kept.
-        this.eventFlow = SharedFlowFactory.create(1, 0, OverflowPolicy.DROP_OLDEST, 2);
+        this.eventFlow = SharedFlowFactory.create(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 2);
         ObservedFlow observedFlow = ((CurrencyStore) betHistory2.source).getFlow();
         StateMapper2 stateMapper2 = new StateMapper2(this, null, 22);
         // The collection runs in this holder's scope on the given dispatcher context, so it stops

@@ -11,9 +11,9 @@ public final class BetComponents {
     public final FavoritesDependencies store;
     public final EventMapper2 resolver;
     public final ActivityLauncher tracker;
-    public final Provider7 presenterLazy;
-    public final Provider7 mapperLazy;
-    public final Provider7 helperLazy;
+    public final dagger.internal.Provider presenterLazy;
+    public final dagger.internal.Provider mapperLazy;
+    public final dagger.internal.Provider helperLazy;
 
     public BetComponents(LimitRules limitRules, AppComponent7 host, FavoritesDependencies store, EventMapper2 resolver, TabStateUpdater gateway, ActivityLauncher tracker) {
         this.host = host;
@@ -21,11 +21,11 @@ public final class BetComponents {
         this.store = store;
         this.resolver = resolver;
         this.tracker = tracker;
-        this.presenterLazy = LazyFactory2.create(new SwitchingProvider2(this, 0, 14));
+        this.presenterLazy = dagger.internal.DoubleCheck.provider(new SwitchingProvider2(this, 0, 14));
         // Memoized, so every buildRequest call shares one SearchMapper instead of building a new
         // one each time.
         this.mapperLazy = LazyFactoryAlt.memoize(new SwitchingProvider2(this, 2, 14));
-        this.helperLazy = LazyFactory2.create(new SwitchingProvider2(this, 1, 14));
+        this.helperLazy = dagger.internal.DoubleCheck.provider(new SwitchingProvider2(this, 1, 14));
     }
 
     public final SearchApi buildRequest() {

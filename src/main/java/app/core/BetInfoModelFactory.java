@@ -35,7 +35,7 @@ public final class BetInfoModelFactory implements CategoryDataFactory {
         // Components fetched from other providers are checked for null before use, so a missing
         // binding fails here.
         CoroutineDispatchers mainDispatcher = ((ProxyHandler) betInfoDependencies.proxyHandler.target).getDispatchers();
-        SportsUiUtilsKt.checkComponentNotNull(mainDispatcher);
+        dagger.internal.Preconditions.checkNotNullFromComponent(mainDispatcher);
         StringResolver resolver = betInfoDependencies.resolver;
         AnalyticsTracker analytics = betInfoDependencies.analytics;
         // buildChat is called several times, and each consumer receives the result of its own
@@ -89,11 +89,11 @@ public final class BetInfoModelFactory implements CategoryDataFactory {
         CardIdsFilterUseCase cardIdsFilterUseCase = new CardIdsFilterUseCase(eventGroupRepository, 1);
         FlowSource available = ((AnalyticsEvents3) holder.value).getAvailable();
         FavoritesCache gameStore = ((GameScreenCoordinator) betInfoDependencies.resourceStore.value).getGameStore();
-        SportsUiUtilsKt.checkComponentNotNull(gameStore);
+        dagger.internal.Preconditions.checkNotNullFromComponent(gameStore);
         ItemsProvider items = ((AnalyticsEvents3) holder.value).getItems();
         RepositoryContractScreenDependencies screenDependencies = betInfoDependencies.screenDependencies;
         ScreenHolder screenParams = screenDependencies.getScreenParams();
-        SportsUiUtilsKt.checkComponentNotNull(screenParams);
+        dagger.internal.Preconditions.checkNotNullFromComponent(screenParams);
         ImageLoader imageLoader = ((AnalyticsEvents3) holder.value).getImageLoader();
         ChatComponent chat3 = betInfoDependencies.buildChat();
         AppRouter chatRouter = new AppRouter(chat3, 26);
@@ -127,9 +127,9 @@ public final class BetInfoModelFactory implements CategoryDataFactory {
         BetSlipStore betSlipStore = betInfoDependencies.betSlipStore;
         GameScreenCoordinator gameScreenCoordinator = betInfoDependencies.gameScreenCoordinator;
         ScreenState screenState = screenDependencies.getState();
-        SportsUiUtilsKt.checkComponentNotNull(screenState);
+        dagger.internal.Preconditions.checkNotNullFromComponent(screenState);
         ScreenHolder screenHolder = screenDependencies.getScreenHolder();
-        SportsUiUtilsKt.checkComponentNotNull(screenHolder);
+        dagger.internal.Preconditions.checkNotNullFromComponent(screenHolder);
         BonusHandler bonusHandler = betInfoDependencies.bonusHandler;
         BetInfoRepository betInfoRepository = new BetInfoRepository(bonusHandler, 1);
         MenuBuilder2 menuBuilder = betInfoDependencies.menuBuilder;
@@ -160,9 +160,9 @@ public final class BetInfoModelFactory implements CategoryDataFactory {
         CyberPresenterDelegate backgroundDelegate = new CyberPresenterDelegate(13, multiRoleHolder3, shareSource2);
         ServiceComponent serviceComponent = betInfoDependencies.serviceComponent;
         Reducer reducer = serviceComponent.createReducer();
-        SportsUiUtilsKt.checkComponentNotNull(reducer);
+        dagger.internal.Preconditions.checkNotNullFromComponent(reducer);
         BetService betService = serviceComponent.createBetService();
-        SportsUiUtilsKt.checkComponentNotNull(betService);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betService);
         EventCardController eventCardController4 = betInfoDependencies.eventCardController;
         ChatComponent chat4 = betInfoDependencies.buildChat();
         CyberPresenterDelegate chatDelegate = new CyberPresenterDelegate(chat4, lottieRetryError);

@@ -5,7 +5,7 @@ import org.galtalin.mailing.api.presentation.models.TelegramBonusCodeParams;
 public final class BonusCodeParams {
     public final BetSlipState source;
     public final TelegramBonusCodeParams params;
-    public final Provider7 details$delegate;
+    public final dagger.internal.Provider details$delegate;
 
     public BonusCodeParams(final BetSlipState source, final TelegramBonusCodeParams params) {
         this.source = source;

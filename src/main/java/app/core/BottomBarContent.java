@@ -92,7 +92,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
                 ShapeToken defaultShape = DesignTokens.defaultShape;
                 Modifier containerModifier = ComposeUtils2.testTag(CouponUiKt.paddingDefault4(Modifier.Companion, defaultPadding, 0.0f, defaultPadding2, 16.0f, 2), TestTags.TOP_INFO);
                 Presenter items = item.items;
-                EmptyMarker emptyMarker = ComposerEmpty.instance;
+                EmptyMarker emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // The wrapper is rebuilt only when onItemClick changes or on first composition, so
                 // the child receives a stable lambda between recompositions.
                 boolean invoke$iv = $composer.changed(onItemClick);
@@ -186,7 +186,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
                 FillModifier fillSize2 = PaddingModifiers.fillSizeFull;
                 boolean invoke$iv8 = $composer4.changed(this.startContent);
                 Object rememberedValue3 = $composer4.rememberedValue();
-                if (invoke$iv8 || rememberedValue3 == ComposerEmpty.instance) {
+                if (invoke$iv8 || rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue3 = new StateWrapper(12, this.startContent);
                     $composer4.updateRememberedValue(rememberedValue3);
                 }

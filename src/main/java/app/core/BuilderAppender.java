@@ -67,59 +67,59 @@ public abstract class BuilderAppender {
      * Each provider below is wrapped lazily, so the underlying factory is built on first use, not
      * here; the trailing number selects the factory branch.
      */
-    public static Provider7 observeCached(GameComponentsRegistry component, int gameId) {
+    public static dagger.internal.Provider observeCached(GameComponentsRegistry component, int gameId) {
         return LazyFactory2.create(new ServiceFactory8(component, gameId, 2));
     }
 
-    public static Provider7 observeCachedWithArg(GameComponentsRegistry component, RegistryBlockFactory block, int gameId) {
+    public static dagger.internal.Provider observeCachedWithArg(GameComponentsRegistry component, RegistryBlockFactory block, int gameId) {
         return LazyFactory2.create(new ComponentFactoryProvider(component, block, gameId, 0));
     }
 
-    public static Provider7 sharedFlowOfIndex(TeamStatisticComponent component, int gameId) {
+    public static dagger.internal.Provider sharedFlowOfIndex(TeamStatisticComponent component, int gameId) {
         return LazyFactoryAlt.create(new SwitchingProvider3(component, gameId, 9));
     }
 
-    public static Provider7 sharedFlowOfCount(AppComponent7 component, int gameId) {
+    public static dagger.internal.Provider sharedFlowOfCount(AppComponent7 component, int gameId) {
         return LazyFactoryAlt.create(new ServiceFactory8(component, gameId, 15));
     }
 
-    public static Provider7 sharedFlowOfOffset(PlayerStatisticComponent component, int gameId) {
+    public static dagger.internal.Provider sharedFlowOfOffset(PlayerStatisticComponent component, int gameId) {
         return LazyFactoryAlt.create(new ServiceFactory8(component, gameId, 16));
     }
 
-    public static Provider7 stateFlowOf(ComponentHolder component, int gameId) {
+    public static dagger.internal.Provider stateFlowOf(ComponentHolder component, int gameId) {
         return LazyFactory2.create(new ServiceFactory8(component, gameId, 17));
     }
 
-    public static Provider7 stateFlowWithArg(ComponentHolder component, ComponentFactory3 block, int gameId) {
+    public static dagger.internal.Provider stateFlowWithArg(ComponentHolder component, ComponentFactory3 block, int gameId) {
         return LazyFactory2.create(new ComponentFactoryProvider(component, block, gameId, 1));
     }
 
-    public static Provider7 sharedFlowWithArg(ProviderState component, ProviderStateFactory block, int gameId) {
+    public static dagger.internal.Provider sharedFlowWithArg(ProviderState component, ProviderStateFactory block, int gameId) {
         return LazyFactoryAlt.create(new ComponentFactoryProvider(component, block, gameId, 2));
     }
 
-    public static Provider7 stateFlowOfIndex(MatchStatisticComponent component, int gameId) {
+    public static dagger.internal.Provider stateFlowOfIndex(MatchStatisticComponent component, int gameId) {
         return LazyFactory2.create(new SwitchingProvider3(component, gameId, 17));
     }
 
-    public static Provider7 stateFlowWithFilter(MatchStatisticComponent component, ComponentFactory3 block, int gameId) {
+    public static dagger.internal.Provider stateFlowWithFilter(MatchStatisticComponent component, ComponentFactory3 block, int gameId) {
         return LazyFactory2.create(new ComponentFactoryProvider(component, block, gameId, 5));
     }
 
-    public static Provider7 stateFlowOfPage(ParentViewState component, int gameId) {
+    public static dagger.internal.Provider stateFlowOfPage(ParentViewState component, int gameId) {
         return LazyFactory2.create(new ViewStateProvider(component, gameId, 0));
     }
 
-    public static Provider7 stateFlowOfPageWithArg(ParentViewState component, ParentViewFactory block, int gameId) {
+    public static dagger.internal.Provider stateFlowOfPageWithArg(ParentViewState component, ParentViewFactory block, int gameId) {
         return LazyFactory2.create(new ComponentFactoryProvider(component, block, gameId, 6));
     }
 
-    public static Provider7 stateFlowOfSize(ScreenComponent component, int gameId) {
+    public static dagger.internal.Provider stateFlowOfSize(ScreenComponent component, int gameId) {
         return LazyFactory2.create(new ViewStateProvider(component, gameId, 2));
     }
 
-    public static Provider7 stateFlowOfSizeWithArg(ScreenComponent component, ComponentFactory3 block, int gameId) {
+    public static dagger.internal.Provider stateFlowOfSizeWithArg(ScreenComponent component, ComponentFactory3 block, int gameId) {
         return LazyFactory2.create(new ComponentFactoryProvider(component, block, gameId, 7));
     }
 

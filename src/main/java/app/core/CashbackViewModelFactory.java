@@ -21,17 +21,17 @@ public final class CashbackViewModelFactory implements CategoryDataFactory {
         ResourceProvider resourceManager = (ResourceProvider) holder.resourceProvider;
         // Each get() fetches a loader for its own consumer; whether these are separate instances
         // depends on the provider.
-        TennisSurfaceStatisticsLoader filterLoader = (TennisSurfaceStatisticsLoader) ((Provider7) holder.statisticsLoaderProvider).get();
+        TennisSurfaceStatisticsLoader filterLoader = (TennisSurfaceStatisticsLoader) ((dagger.internal.Provider) holder.statisticsLoaderProvider).get();
         DefaultFilterProvider filterProvider = new DefaultFilterProvider((TennisSurfaceStatisticsLoader) filterLoader);
-        TennisSurfaceStatisticsLoader errorLoader = (TennisSurfaceStatisticsLoader) ((Provider7) holder.statisticsLoaderProvider).get();
+        TennisSurfaceStatisticsLoader errorLoader = (TennisSurfaceStatisticsLoader) ((dagger.internal.Provider) holder.statisticsLoaderProvider).get();
         KeyHolder errorHandler = new KeyHolder(errorLoader);
-        TennisSurfaceStatisticsLoader currencyLoader = (TennisSurfaceStatisticsLoader) ((Provider7) holder.statisticsLoaderProvider).get();
+        TennisSurfaceStatisticsLoader currencyLoader = (TennisSurfaceStatisticsLoader) ((dagger.internal.Provider) holder.statisticsLoaderProvider).get();
         // The trailing 1 and 2 select different SurfaceTypesProvider modes over the same kind of
         // loader.
         SurfaceTypesProvider currencyFormatter = new SurfaceTypesProvider((TennisSurfaceStatisticsLoader) currencyLoader, 1);
-        TennisSurfaceStatisticsLoader payoutLoader = (TennisSurfaceStatisticsLoader) ((Provider7) holder.statisticsLoaderProvider).get();
+        TennisSurfaceStatisticsLoader payoutLoader = (TennisSurfaceStatisticsLoader) ((dagger.internal.Provider) holder.statisticsLoaderProvider).get();
         SurfaceTypesProvider payoutCalculator = new SurfaceTypesProvider((TennisSurfaceStatisticsLoader) payoutLoader, 2);
-        TennisSurfaceStatisticsLoader promoLoader = (TennisSurfaceStatisticsLoader) ((Provider7) holder.statisticsLoaderProvider).get();
+        TennisSurfaceStatisticsLoader promoLoader = (TennisSurfaceStatisticsLoader) ((dagger.internal.Provider) holder.statisticsLoaderProvider).get();
         OddsFormatter promoUseCase = new OddsFormatter((TennisSurfaceStatisticsLoader) promoLoader);
         return new SummaryPresenter(stateHandle, dispatchers, router, resourceManager, filterProvider, errorHandler, currencyFormatter, payoutCalculator, promoUseCase);
     }

@@ -24,10 +24,10 @@ public final class ChampsResultsComponent {
     public final AppRater featureFlags;
     public final Analytics2 errorReporter;
     public final ResourceProvider sessionTracker;
-    public final Provider7 lazyPresenter;
-    public final Provider7 lazyRepository;
-    public final Provider7 lazyMapper;
-    public final Provider7 lazyFormatter;
+    public final dagger.internal.Provider lazyPresenter;
+    public final dagger.internal.Provider lazyRepository;
+    public final dagger.internal.Provider lazyMapper;
+    public final dagger.internal.Provider lazyFormatter;
 
     public ChampsResultsComponent(SeekPosition userProvider, ApiHolder apiHolder, ApiHolder2 linkBuilder, AppShell configProvider, ContactsEndpoint eventBus, ApiService timeFormatter, AnalyticsTracker2 championshipMapper, Clock pointsMapper, CountryRepository playerTracker, BrowserLauncher cacheStore, AnalyticsTracker dispatcherProvider, AnalyticsEvents imageLoader, FileStorage resourceProvider, AppRater featureFlags, Analytics2 errorReporter, ResourceProvider sessionTracker, SnackbarManager resultsFormatter, BetRepository statsProvider, RetryWithBackoff logger, FeatureHolder sportsApi) {
         this.resultsFormatter = resultsFormatter;

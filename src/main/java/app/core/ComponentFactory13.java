@@ -19,7 +19,7 @@ public final class ComponentFactory13 implements CategoryDataFactory {
         UserRepository userRepository = ((AppDependencies) coreHolder.core).userRepository();
         DatabaseHelper databaseHelper = (DatabaseHelper) dependencies.databaseHelper;
         // Fails early if the database helper was not provided, before the view model is built.
-        SportsUiUtilsKt.checkProvidesNotNull(databaseHelper);
+        dagger.internal.Preconditions.checkNotNullFromProvides(databaseHelper);
         SessionStore sessionStore = (SessionStore) dependencies.sessionStore;
         ParamsStore paramsStore = (ParamsStore) dependencies.paramsStore;
         DebugLog debugLog = (DebugLog) dependencies.debugLog;
@@ -37,9 +37,9 @@ public final class ComponentFactory13 implements CategoryDataFactory {
         ProfileRepository profileRepository = (ProfileRepository) dependencies.profileRepository;
         // Profile and coupon repositories are checked the same way; the other dependencies are
         // passed on unchecked.
-        SportsUiUtilsKt.checkProvidesNotNull(profileRepository);
+        dagger.internal.Preconditions.checkNotNullFromProvides(profileRepository);
         CouponRepository couponRepository = (CouponRepository) dependencies.couponRepository;
-        SportsUiUtilsKt.checkProvidesNotNull(couponRepository);
+        dagger.internal.Preconditions.checkNotNullFromProvides(couponRepository);
         PromoRepository promoRepository = (PromoRepository) dependencies.promoRepository;
         TestToolsProvider testTools = registry.testTools;
         RefreshController refreshController = (RefreshController) dependencies.refreshController;

@@ -24,92 +24,92 @@ public final class ComponentFactory18 implements RequestMapper {
         // before use. getCoroutineDispatchers() and getCountryRepository() results are passed on
         // without that check.
         BetStore betStoreDep = coreComponent.getBetStore();
-        SportsUiUtilsKt.checkComponentNotNull(betStoreDep);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betStoreDep);
         AnalyticsTracker analyticsTrackerDep = coreComponent.getAnalyticsTracker();
-        SportsUiUtilsKt.checkComponentNotNull(analyticsTrackerDep);
+        dagger.internal.Preconditions.checkNotNullFromComponent(analyticsTrackerDep);
         ClockSource2 analysisUseCase = new ClockSource2(betStoreDep, analyticsTrackerDep);
         // getBetStore() is called again for each consumer instead of reusing one local, and each
         // result gets its own check.
         BetStore betStoreDep2 = coreComponent.getBetStore();
-        SportsUiUtilsKt.checkComponentNotNull(betStoreDep2);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betStoreDep2);
         ActiveBalanceUpdater analysisUseCase2 = new ActiveBalanceUpdater(betStoreDep2);
         // betStoreDep3 is not wrapped in anything. It is handed straight to UseCase2 as its third
         // argument.
         BetStore betStoreDep3 = coreComponent.getBetStore();
-        SportsUiUtilsKt.checkComponentNotNull(betStoreDep3);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betStoreDep3);
         BetStore betStoreDep4 = coreComponent.getBetStore();
-        SportsUiUtilsKt.checkComponentNotNull(betStoreDep4);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betStoreDep4);
         PeriodChangeChecker analysisUseCase3 = new PeriodChangeChecker(betStoreDep4);
         Clock clockDep = coreComponent.getClock();
-        SportsUiUtilsKt.checkComponentNotNull(clockDep);
+        dagger.internal.Preconditions.checkNotNullFromComponent(clockDep);
         CoroutineDispatchers2 coroutineDispatchers = coreComponent.getCoroutineDispatchers();
         ApiService uniqueIdDep = coreComponent.getGamesRepository();
-        SportsUiUtilsKt.checkComponentNotNull(uniqueIdDep);
+        dagger.internal.Preconditions.checkNotNullFromComponent(uniqueIdDep);
         HandlerFactory handlerFactory = new HandlerFactory(uniqueIdDep, 0);
         ConfigHolder13 remoteConfigDep = coreComponent.getRemoteConfig();
-        SportsUiUtilsKt.checkComponentNotNull(remoteConfigDep);
+        dagger.internal.Preconditions.checkNotNullFromComponent(remoteConfigDep);
         // This provider needs the clock, dispatchers, handler factory and remote config.
         // LimitSource wraps it, and the result feeds SyncCoordinator.
         ViewBindingProperty thresholdsProvider = new ViewBindingProperty(clockDep, coroutineDispatchers, handlerFactory, remoteConfigDep);
         LimitSource thresholdSource = new LimitSource(thresholdsProvider);
         BetStore betStoreDep5 = coreComponent.getBetStore();
-        SportsUiUtilsKt.checkComponentNotNull(betStoreDep5);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betStoreDep5);
         // This SettingsSource goes only into SyncCoordinator. A separate SettingsSource built
         // further down goes into UseCase2.
         SettingsSource settingsSource = new SettingsSource(betStoreDep5);
         BetStore betStoreDep6 = coreComponent.getBetStore();
-        SportsUiUtilsKt.checkComponentNotNull(betStoreDep6);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betStoreDep6);
         RulesStore stakeHistoryUseCase = new RulesStore(betStoreDep6);
         BetStore betStoreDep7 = coreComponent.getBetStore();
-        SportsUiUtilsKt.checkComponentNotNull(betStoreDep7);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betStoreDep7);
         SyncCoordinator syncScope = new SyncCoordinator(thresholdSource, settingsSource, stakeHistoryUseCase, betStoreDep7);
         BetStore betStoreDep8 = coreComponent.getBetStore();
-        SportsUiUtilsKt.checkComponentNotNull(betStoreDep8);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betStoreDep8);
         SessionTracker sessionTracker = new SessionTracker(betStoreDep8);
         BetStore betStoreDep9 = coreComponent.getBetStore();
-        SportsUiUtilsKt.checkComponentNotNull(betStoreDep9);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betStoreDep9);
         BalanceSource balanceSourceAccessor = new BalanceSource(betStoreDep9);
         BetStore betStoreDep10 = coreComponent.getBetStore();
-        SportsUiUtilsKt.checkComponentNotNull(betStoreDep10);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betStoreDep10);
         SessionSource sessionProvider = new SessionSource(betStoreDep10);
         BetStore betStoreDep11 = coreComponent.getBetStore();
-        SportsUiUtilsKt.checkComponentNotNull(betStoreDep11);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betStoreDep11);
         TimerSource timerProvider = new TimerSource(betStoreDep11);
         BetStore betStoreDep12 = coreComponent.getBetStore();
-        SportsUiUtilsKt.checkComponentNotNull(betStoreDep12);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betStoreDep12);
         AutoSpinSource autoSpinSettingsProvider = new AutoSpinSource(betStoreDep12);
         BetStore betStoreDep13 = coreComponent.getBetStore();
-        SportsUiUtilsKt.checkComponentNotNull(betStoreDep13);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betStoreDep13);
         RateProvider rateProvider = new RateProvider(betStoreDep13);
         BetStore betStoreDep14 = coreComponent.getBetStore();
-        SportsUiUtilsKt.checkComponentNotNull(betStoreDep14);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betStoreDep14);
         ConfigHolder17 navigationDisplay = new ConfigHolder17(betStoreDep14);
         BetStore betStoreDep15 = coreComponent.getBetStore();
-        SportsUiUtilsKt.checkComponentNotNull(betStoreDep15);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betStoreDep15);
         FastBetStore fastBetStore = new FastBetStore(betStoreDep15);
         BetStore betStoreDep16 = coreComponent.getBetStore();
-        SportsUiUtilsKt.checkComponentNotNull(betStoreDep16);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betStoreDep16);
         RulesStore stakeInputUseCase = new RulesStore(betStoreDep16);
         BetStore betStoreDep17 = coreComponent.getBetStore();
-        SportsUiUtilsKt.checkComponentNotNull(betStoreDep17);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betStoreDep17);
         ConfigHolder10 scenarioExecutionUseCase = new ConfigHolder10(betStoreDep17);
         BetStore betStoreDep18 = coreComponent.getBetStore();
-        SportsUiUtilsKt.checkComponentNotNull(betStoreDep18);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betStoreDep18);
         CoefficientHolder outputExposureUseCase = new CoefficientHolder(betStoreDep18);
         BetStore betStoreDep19 = coreComponent.getBetStore();
-        SportsUiUtilsKt.checkComponentNotNull(betStoreDep19);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betStoreDep19);
         BetLimits betDetailsUseCase = new BetLimits(betStoreDep19);
         BetStore betStoreDep20 = coreComponent.getBetStore();
-        SportsUiUtilsKt.checkComponentNotNull(betStoreDep20);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betStoreDep20);
         SettingsSource profileParserUseCase = new SettingsSource(betStoreDep20);
         BetStore betStoreDep21 = coreComponent.getBetStore();
-        SportsUiUtilsKt.checkComponentNotNull(betStoreDep21);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betStoreDep21);
         TickSource autoSpinRuleBuilderUseCase = new TickSource(betStoreDep21);
         // UseCase2 takes 19 positional arguments. RulesStore and SettingsSource each appear twice,
         // so swapping two arguments of the same type still compiles but wires the wrong instance.
         UseCase2 useCase = new UseCase2(analysisUseCase, analysisUseCase2, betStoreDep3, analysisUseCase3, syncScope, sessionTracker, balanceSourceAccessor, sessionProvider, timerProvider, autoSpinSettingsProvider, rateProvider, navigationDisplay, fastBetStore, stakeInputUseCase, scenarioExecutionUseCase, outputExposureUseCase, betDetailsUseCase, profileParserUseCase, autoSpinRuleBuilderUseCase);
         BetStore betStoreDep22 = coreComponent.getBetStore();
-        SportsUiUtilsKt.checkComponentNotNull(betStoreDep22);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betStoreDep22);
         ErrorSink errorHandler = new ErrorSink(betStoreDep22);
         // Errors are collected from the use case just built and routed to an ErrorSink that has
         // its own bet store.
@@ -122,10 +122,10 @@ public final class ComponentFactory18 implements RequestMapper {
         OperationsRepository operationsUseCase = coreComponent2.createOperationsRepo();
         SportEventCardHolder eventCardHolder = new SportEventCardHolder(contactsDataSourceFactory, rulesDisplayRepository, operationsUseCase, 4);
         AnalyticsTracker analyticsTrackerDep2 = coreComponent2.getAnalyticsTracker();
-        SportsUiUtilsKt.checkComponentNotNull(analyticsTrackerDep2);
+        dagger.internal.Preconditions.checkNotNullFromComponent(analyticsTrackerDep2);
         ContactsEndpoint host = coreComponent2.createContactsEndpoint();
         BetStore betStoreDep23 = coreComponent2.getBetStore();
-        SportsUiUtilsKt.checkComponentNotNull(betStoreDep23);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betStoreDep23);
         CountryRepository countryRepositoryDep = coreComponent2.getCountryRepository();
         ScenarioRepository scenarioInteractor = new ScenarioRepository(betStoreDep23, countryRepositoryDep);
         CoroutineDispatchers2 coroutineDispatchersDep = coreComponent2.getCoroutineDispatchers();
@@ -147,12 +147,12 @@ public final class ComponentFactory18 implements RequestMapper {
         BetRepositoryHolder gamesRepository = new BetRepositoryHolder(countryRepositoryDep3, 5);
         ConfigLoader loadTopMatchWrapUseCase = coreComponent2.createConfigLoader();
         BetStore betStoreDep24 = coreComponent2.getBetStore();
-        SportsUiUtilsKt.checkComponentNotNull(betStoreDep24);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betStoreDep24);
         CountryRepository countryRepositoryDep4 = coreComponent2.getCountryRepository();
         LuckyWheelProvider luckyWheelHistoryUseCase = new LuckyWheelProvider(betStoreDep24, countryRepositoryDep4, 1);
         AppRepository getServiceIdUseCase = coreComponent2.buildAppRepository();
         BetStore betStoreDep25 = coreComponent2.getBetStore();
-        SportsUiUtilsKt.checkComponentNotNull(betStoreDep25);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betStoreDep25);
         CountryRepository countryRepositoryDep5 = coreComponent2.getCountryRepository();
         // This is a second ScenarioRepository, used only by PromoRepository. It is a different
         // instance from the one built earlier for the view model.
@@ -160,7 +160,7 @@ public final class ComponentFactory18 implements RequestMapper {
         ContactsEndpoint contactsDataSourceFactory2 = coreComponent2.createContactsEndpoint();
         PromoRepository promoInteractor = new PromoRepository(scenarioInteractor2, contactsDataSourceFactory2);
         ResourceProvider resourceManagerDep = coreComponent2.getResourceProvider();
-        SportsUiUtilsKt.checkComponentNotNull(resourceManagerDep);
+        dagger.internal.Preconditions.checkNotNullFromComponent(resourceManagerDep);
         EventListHelper popularOneXGamesKeyMapper = new EventListHelper(resourceManagerDep);
         // The dispatcher comes from a static ServiceModule call, not from the component graph.
         ChoiceState casinoDispatcher = ServiceModule.provideDispatcher();
@@ -168,7 +168,7 @@ public final class ComponentFactory18 implements RequestMapper {
         FeatureComponent2 unauthorizedInteractor = coreComponent2.createUnauthorizedInteractor();
         PopularOneXGamesViewModel oneXGameInfoViewModel = coreComponent2.buildOneXGameInfoViewModel();
         BetStore betStoreDep26 = coreComponent2.getBetStore();
-        SportsUiUtilsKt.checkComponentNotNull(betStoreDep26);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betStoreDep26);
         CountryRepository countryRepositoryDep6 = coreComponent2.getCountryRepository();
         OfferEligibility promoInteractor2 = new OfferEligibility(betStoreDep26, countryRepositoryDep6, 2);
         GamesAnalyticsLogger gamesAnalyticsLogger = coreComponent2.buildGamesAnalyticsLogger();

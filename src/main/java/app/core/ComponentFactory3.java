@@ -21,20 +21,20 @@ public final class ComponentFactory3 implements EventVisitor {
      * provider1 is built with id 2 and provider2 with id 1. Fields must not be renumbered or
      * reordered to match their names, or each field would resolve a different dependency.
      */
-    public final Provider7 provider1;
-    public final Provider7 provider10;
-    public final Provider7 provider11;
-    public final Provider7 provider12;
-    public final Provider7 provider2;
-    public final Provider7 provider3;
-    public final Provider7 provider4;
-    public final Provider7 provider5;
-    public final Provider7 provider6;
-    public final Provider7 provider7;
-    public final Provider7 provider8;
-    public final Provider7 provider9;
+    public final dagger.internal.Provider provider1;
+    public final dagger.internal.Provider provider10;
+    public final dagger.internal.Provider provider11;
+    public final dagger.internal.Provider provider12;
+    public final dagger.internal.Provider provider2;
+    public final dagger.internal.Provider provider3;
+    public final dagger.internal.Provider provider4;
+    public final dagger.internal.Provider provider5;
+    public final dagger.internal.Provider provider6;
+    public final dagger.internal.Provider provider7;
+    public final dagger.internal.Provider provider8;
+    public final dagger.internal.Provider provider9;
     /**
-     * Under the owner kinds, slot13 to slot46 hold Provider7 instances, which the handlers cast
+     * Under the owner kinds, slot13 to slot46 hold dagger.internal.Provider instances, which the handlers cast
      * back before calling get(). Under kind 7 the same slots hold plain dependency objects, which
      * createAccessor and createRegistry cast directly.
      */
@@ -617,7 +617,7 @@ public final class ComponentFactory3 implements EventVisitor {
      * Kind 7 keeps the given dependencies as they are, with no provider wrapping. The owner is the
      * ToolbarHelper, and the other arguments fill slot13 to slot46 in an order unrelated to the
      * parameter order. This layout serves createAccessor and createRegistry. The slot handlers,
-     * which cast slots to Provider7, are not suited to objects built this way.
+     * which cast slots to dagger.internal.Provider, are not suited to objects built this way.
      */
     public ComponentFactory3(FilterConfig2 filterConfig2, GameIconResolver gameIconResolver, ApiHolder2 apiHolder2, FavoritesDependencies favoritesDependencies, ConfigFactory configFactory, BetHistory betHistory, BetRepository betRepository, FeatureHolder featureHolder, SportsRepository4 sportsRepository4, RetryWithBackoff retryWithBackoff, AnalyticsTracker analyticsTracker, ErrorHandler15 errorHandler15, ResourceProvider resourceProvider, KeyHolder keyHolder, NavigationRouter navigationRouter, Dispatcher dispatcher, ToolbarHelper toolbarHelper, ContactsEndpoint contactsEndpoint, Holder holder, Router3 router3, SnackbarManager snackbarManager, ActivityLauncher activityLauncher, AnalyticsTracker2 analyticsTracker2, Clock clock, BrowserLauncher browserLauncher, ApiService apiService, CountryRepository countryRepository, ActionDialogManager actionDialogManager, AnalyticsHolder analyticsHolder, Long l, AnalyticsEvents analyticsEvents, AggregatorHelper aggregatorHelper, AnalyticsBridge analyticsBridge, GridLayout2 gridLayout2, ApprovalClient approvalClient, FeatureComponent2 featureComponent2) {
         GridLayout2 gridLayout22 = gridLayout2;
@@ -664,20 +664,20 @@ public final class ComponentFactory3 implements EventVisitor {
         // Each SwitchProvider gets this factory, a case id and the shared value 29. The case ids
         // run out of field order; for example, provider5 uses 0 and provider7 uses 5. The ids must
         // stay unique, or two fields would yield the same dependency.
-        this.provider1 = LazyFactory2.create(new SwitchProvider(this, 1, 29));
-        this.provider2 = LazyFactory2.create(new SwitchProvider(this, 2, 29));
-        this.provider3 = LazyFactory2.create(new SwitchProvider(this, 3, 29));
-        this.provider4 = LazyFactory2.create(new SwitchProvider(this, 4, 29));
-        this.provider5 = LazyFactory2.create(new SwitchProvider(this, 0, 29));
-        this.provider6 = LazyFactory2.create(new SwitchProvider(this, 6, 29));
-        this.provider7 = LazyFactory2.create(new SwitchProvider(this, 5, 29));
+        this.provider1 = dagger.internal.DoubleCheck.provider(new SwitchProvider(this, 1, 29));
+        this.provider2 = dagger.internal.DoubleCheck.provider(new SwitchProvider(this, 2, 29));
+        this.provider3 = dagger.internal.DoubleCheck.provider(new SwitchProvider(this, 3, 29));
+        this.provider4 = dagger.internal.DoubleCheck.provider(new SwitchProvider(this, 4, 29));
+        this.provider5 = dagger.internal.DoubleCheck.provider(new SwitchProvider(this, 0, 29));
+        this.provider6 = dagger.internal.DoubleCheck.provider(new SwitchProvider(this, 6, 29));
+        this.provider7 = dagger.internal.DoubleCheck.provider(new SwitchProvider(this, 5, 29));
         // provider8 to provider10 are wrapped with LazyFactoryAlt rather than LazyFactory2. Moving
         // a provider between the two wrappers changes how it is cached.
-        this.provider8 = LazyFactoryAlt.create(new SwitchProvider(this, 9, 29));
-        this.provider9 = LazyFactoryAlt.create(new SwitchProvider(this, 10, 29));
-        this.provider10 = LazyFactoryAlt.create(new SwitchProvider(this, 11, 29));
-        this.provider11 = LazyFactory2.create(new SwitchProvider(this, 8, 29));
-        this.provider12 = LazyFactory2.create(new SwitchProvider(this, 7, 29));
+        this.provider8 = dagger.internal.DoubleCheck.provider(new SwitchProvider(this, 9, 29));
+        this.provider9 = dagger.internal.DoubleCheck.provider(new SwitchProvider(this, 10, 29));
+        this.provider10 = dagger.internal.DoubleCheck.provider(new SwitchProvider(this, 11, 29));
+        this.provider11 = dagger.internal.DoubleCheck.provider(new SwitchProvider(this, 8, 29));
+        this.provider12 = dagger.internal.DoubleCheck.provider(new SwitchProvider(this, 7, 29));
     }
 
     @Override
@@ -685,28 +685,28 @@ public final class ComponentFactory3 implements EventVisitor {
         BetHolderFragment betHolderFragment2 = betHolderFragment;
         switch (this.kind) {
             case 0:
-                betHolderFragment2.factory = (BetHolderFactory) ((Provider7) this.slot35).get();
+                betHolderFragment2.factory = (BetHolderFactory) ((dagger.internal.Provider) this.slot35).get();
                 return;
             case 1:
-                betHolderFragment2.factory = (BetHolderFactory) ((Provider7) this.slot35).get();
+                betHolderFragment2.factory = (BetHolderFactory) ((dagger.internal.Provider) this.slot35).get();
                 return;
             case 2:
-                betHolderFragment2.factory = (BetHolderFactory) ((Provider7) this.slot35).get();
+                betHolderFragment2.factory = (BetHolderFactory) ((dagger.internal.Provider) this.slot35).get();
                 return;
             case 3:
-                betHolderFragment2.factory = (BetHolderFactory) ((Provider7) this.slot35).get();
+                betHolderFragment2.factory = (BetHolderFactory) ((dagger.internal.Provider) this.slot35).get();
                 return;
             case 4:
-                betHolderFragment2.factory = (BetHolderFactory) ((Provider7) this.slot35).get();
+                betHolderFragment2.factory = (BetHolderFactory) ((dagger.internal.Provider) this.slot35).get();
                 return;
             case 5:
-                betHolderFragment2.factory = (BetHolderFactory) ((Provider7) this.slot35).get();
+                betHolderFragment2.factory = (BetHolderFactory) ((dagger.internal.Provider) this.slot35).get();
                 return;
             case 6:
-                betHolderFragment2.factory = (BetHolderFactory) ((Provider7) this.slot36).get();
+                betHolderFragment2.factory = (BetHolderFactory) ((dagger.internal.Provider) this.slot36).get();
                 return;
             default:
-                betHolderFragment2.factory = (BetHolderFactory) ((Provider7) this.slot35).get();
+                betHolderFragment2.factory = (BetHolderFactory) ((dagger.internal.Provider) this.slot35).get();
                 return;
         }
     }
@@ -716,28 +716,28 @@ public final class ComponentFactory3 implements EventVisitor {
         GamesBetFragment gamesBetFragment2 = gamesBetFragment;
         switch (this.kind) {
             case 0:
-                gamesBetFragment2.walletSettings = (WalletSettings) ((Provider7) this.slot36).get();
+                gamesBetFragment2.walletSettings = (WalletSettings) ((dagger.internal.Provider) this.slot36).get();
                 return;
             case 1:
-                gamesBetFragment2.walletSettings = (WalletSettings) ((Provider7) this.slot36).get();
+                gamesBetFragment2.walletSettings = (WalletSettings) ((dagger.internal.Provider) this.slot36).get();
                 return;
             case 2:
-                gamesBetFragment2.walletSettings = (WalletSettings) ((Provider7) this.slot36).get();
+                gamesBetFragment2.walletSettings = (WalletSettings) ((dagger.internal.Provider) this.slot36).get();
                 return;
             case 3:
-                gamesBetFragment2.walletSettings = (WalletSettings) ((Provider7) this.slot36).get();
+                gamesBetFragment2.walletSettings = (WalletSettings) ((dagger.internal.Provider) this.slot36).get();
                 return;
             case 4:
-                gamesBetFragment2.walletSettings = (WalletSettings) ((Provider7) this.slot36).get();
+                gamesBetFragment2.walletSettings = (WalletSettings) ((dagger.internal.Provider) this.slot36).get();
                 return;
             case 5:
-                gamesBetFragment2.walletSettings = (WalletSettings) ((Provider7) this.slot36).get();
+                gamesBetFragment2.walletSettings = (WalletSettings) ((dagger.internal.Provider) this.slot36).get();
                 return;
             case 6:
-                gamesBetFragment2.walletSettings = (WalletSettings) ((Provider7) this.slot37).get();
+                gamesBetFragment2.walletSettings = (WalletSettings) ((dagger.internal.Provider) this.slot37).get();
                 return;
             default:
-                gamesBetFragment2.walletSettings = (WalletSettings) ((Provider7) this.slot36).get();
+                gamesBetFragment2.walletSettings = (WalletSettings) ((dagger.internal.Provider) this.slot36).get();
                 return;
         }
     }
@@ -747,28 +747,28 @@ public final class ComponentFactory3 implements EventVisitor {
         EventTarget10 eventTarget102 = eventTarget10;
         switch (this.kind) {
             case 0:
-                eventTarget102.modelFactory = (ModelFactory) ((Provider7) this.slot29).get();
+                eventTarget102.modelFactory = (ModelFactory) ((dagger.internal.Provider) this.slot29).get();
                 return;
             case 1:
-                eventTarget102.modelFactory = (ModelFactory) ((Provider7) this.slot29).get();
+                eventTarget102.modelFactory = (ModelFactory) ((dagger.internal.Provider) this.slot29).get();
                 return;
             case 2:
-                eventTarget102.modelFactory = (ModelFactory) ((Provider7) this.slot29).get();
+                eventTarget102.modelFactory = (ModelFactory) ((dagger.internal.Provider) this.slot29).get();
                 return;
             case 3:
-                eventTarget102.modelFactory = (ModelFactory) ((Provider7) this.slot29).get();
+                eventTarget102.modelFactory = (ModelFactory) ((dagger.internal.Provider) this.slot29).get();
                 return;
             case 4:
-                eventTarget102.modelFactory = (ModelFactory) ((Provider7) this.slot29).get();
+                eventTarget102.modelFactory = (ModelFactory) ((dagger.internal.Provider) this.slot29).get();
                 return;
             case 5:
-                eventTarget102.modelFactory = (ModelFactory) ((Provider7) this.slot29).get();
+                eventTarget102.modelFactory = (ModelFactory) ((dagger.internal.Provider) this.slot29).get();
                 return;
             case 6:
-                eventTarget102.modelFactory = (ModelFactory) ((Provider7) this.slot31).get();
+                eventTarget102.modelFactory = (ModelFactory) ((dagger.internal.Provider) this.slot31).get();
                 return;
             default:
-                eventTarget102.modelFactory = (ModelFactory) ((Provider7) this.slot29).get();
+                eventTarget102.modelFactory = (ModelFactory) ((dagger.internal.Provider) this.slot29).get();
                 return;
         }
     }
@@ -778,28 +778,28 @@ public final class ComponentFactory3 implements EventVisitor {
         GameTitleFragment gameTitleFragment2 = gameTitleFragment;
         switch (this.kind) {
             case 0:
-                gameTitleFragment2.navigator = (GameNavigator) ((Provider7) this.slot33).get();
+                gameTitleFragment2.navigator = (GameNavigator) ((dagger.internal.Provider) this.slot33).get();
                 return;
             case 1:
-                gameTitleFragment2.navigator = (GameNavigator) ((Provider7) this.slot33).get();
+                gameTitleFragment2.navigator = (GameNavigator) ((dagger.internal.Provider) this.slot33).get();
                 return;
             case 2:
-                gameTitleFragment2.navigator = (GameNavigator) ((Provider7) this.slot33).get();
+                gameTitleFragment2.navigator = (GameNavigator) ((dagger.internal.Provider) this.slot33).get();
                 return;
             case 3:
-                gameTitleFragment2.navigator = (GameNavigator) ((Provider7) this.slot33).get();
+                gameTitleFragment2.navigator = (GameNavigator) ((dagger.internal.Provider) this.slot33).get();
                 return;
             case 4:
-                gameTitleFragment2.navigator = (GameNavigator) ((Provider7) this.slot33).get();
+                gameTitleFragment2.navigator = (GameNavigator) ((dagger.internal.Provider) this.slot33).get();
                 return;
             case 5:
-                gameTitleFragment2.navigator = (GameNavigator) ((Provider7) this.slot33).get();
+                gameTitleFragment2.navigator = (GameNavigator) ((dagger.internal.Provider) this.slot33).get();
                 return;
             case 6:
-                gameTitleFragment2.navigator = (GameNavigator) ((Provider7) this.slot34).get();
+                gameTitleFragment2.navigator = (GameNavigator) ((dagger.internal.Provider) this.slot34).get();
                 return;
             default:
-                gameTitleFragment2.navigator = (GameNavigator) ((Provider7) this.slot33).get();
+                gameTitleFragment2.navigator = (GameNavigator) ((dagger.internal.Provider) this.slot33).get();
                 return;
         }
     }
@@ -809,28 +809,28 @@ public final class ComponentFactory3 implements EventVisitor {
         EventTarget11 eventTarget112 = eventTarget11;
         switch (this.kind) {
             case 0:
-                eventTarget112.dataSource = (DataSource) ((Provider7) this.slot19).get();
+                eventTarget112.dataSource = (DataSource) ((dagger.internal.Provider) this.slot19).get();
                 return;
             case 1:
-                eventTarget112.dataSource = (DataSource) ((Provider7) this.slot19).get();
+                eventTarget112.dataSource = (DataSource) ((dagger.internal.Provider) this.slot19).get();
                 return;
             case 2:
-                eventTarget112.dataSource = (DataSource) ((Provider7) this.slot19).get();
+                eventTarget112.dataSource = (DataSource) ((dagger.internal.Provider) this.slot19).get();
                 return;
             case 3:
-                eventTarget112.dataSource = (DataSource) ((Provider7) this.slot19).get();
+                eventTarget112.dataSource = (DataSource) ((dagger.internal.Provider) this.slot19).get();
                 return;
             case 4:
-                eventTarget112.dataSource = (DataSource) ((Provider7) this.slot19).get();
+                eventTarget112.dataSource = (DataSource) ((dagger.internal.Provider) this.slot19).get();
                 return;
             case 5:
-                eventTarget112.dataSource = (DataSource) ((Provider7) this.slot19).get();
+                eventTarget112.dataSource = (DataSource) ((dagger.internal.Provider) this.slot19).get();
                 return;
             case 6:
-                eventTarget112.dataSource = (DataSource) ((Provider7) this.slot21).get();
+                eventTarget112.dataSource = (DataSource) ((dagger.internal.Provider) this.slot21).get();
                 return;
             default:
-                eventTarget112.dataSource = (DataSource) ((Provider7) this.slot19).get();
+                eventTarget112.dataSource = (DataSource) ((dagger.internal.Provider) this.slot19).get();
                 return;
         }
     }
@@ -840,28 +840,28 @@ public final class ComponentFactory3 implements EventVisitor {
         EventTarget15 eventTarget152 = eventTarget15;
         switch (this.kind) {
             case 0:
-                eventTarget152.payloadSource = (PayloadSource) ((Provider7) this.slot14).get();
+                eventTarget152.payloadSource = (PayloadSource) ((dagger.internal.Provider) this.slot14).get();
                 return;
             case 1:
-                eventTarget152.payloadSource = (PayloadSource) ((Provider7) this.slot14).get();
+                eventTarget152.payloadSource = (PayloadSource) ((dagger.internal.Provider) this.slot14).get();
                 return;
             case 2:
-                eventTarget152.payloadSource = (PayloadSource) ((Provider7) this.slot14).get();
+                eventTarget152.payloadSource = (PayloadSource) ((dagger.internal.Provider) this.slot14).get();
                 return;
             case 3:
-                eventTarget152.payloadSource = (PayloadSource) ((Provider7) this.slot14).get();
+                eventTarget152.payloadSource = (PayloadSource) ((dagger.internal.Provider) this.slot14).get();
                 return;
             case 4:
-                eventTarget152.payloadSource = (PayloadSource) ((Provider7) this.slot14).get();
+                eventTarget152.payloadSource = (PayloadSource) ((dagger.internal.Provider) this.slot14).get();
                 return;
             case 5:
-                eventTarget152.payloadSource = (PayloadSource) ((Provider7) this.slot14).get();
+                eventTarget152.payloadSource = (PayloadSource) ((dagger.internal.Provider) this.slot14).get();
                 return;
             case 6:
-                eventTarget152.payloadSource = (PayloadSource) ((Provider7) this.slot17).get();
+                eventTarget152.payloadSource = (PayloadSource) ((dagger.internal.Provider) this.slot17).get();
                 return;
             default:
-                eventTarget152.payloadSource = (PayloadSource) ((Provider7) this.slot14).get();
+                eventTarget152.payloadSource = (PayloadSource) ((dagger.internal.Provider) this.slot14).get();
                 return;
         }
     }
@@ -934,47 +934,47 @@ public final class ComponentFactory3 implements EventVisitor {
         EventTarget12 eventTarget122 = eventTarget12;
         switch (this.kind) {
             case 0:
-                eventTarget122.resultSource = (ResultSource) ((Provider7) this.slot37).get();
+                eventTarget122.resultSource = (ResultSource) ((dagger.internal.Provider) this.slot37).get();
                 AppComponent11 appComponent11 = ((ComponentHolder) this.owner).host;
                 eventTarget122.dialogManager = appComponent11.getActionDialogManager();
                 return;
             case 1:
-                eventTarget122.resultSource = (ResultSource) ((Provider7) this.slot37).get();
+                eventTarget122.resultSource = (ResultSource) ((dagger.internal.Provider) this.slot37).get();
                 AppComponent11 appComponent112 = ((IndexItem) this.owner).component;
                 eventTarget122.dialogManager = appComponent112.getActionDialogManager();
                 return;
             case 2:
-                eventTarget122.resultSource = (ResultSource) ((Provider7) this.slot37).get();
+                eventTarget122.resultSource = (ResultSource) ((dagger.internal.Provider) this.slot37).get();
                 AppComponent11 appComponent113 = ((SizeItem) this.owner).component;
                 eventTarget122.dialogManager = appComponent113.getActionDialogManager();
                 return;
             case 3:
-                eventTarget122.resultSource = (ResultSource) ((Provider7) this.slot37).get();
+                eventTarget122.resultSource = (ResultSource) ((dagger.internal.Provider) this.slot37).get();
                 AppComponent11 appComponent114 = ((HeaderItem) this.owner).component;
                 eventTarget122.dialogManager = appComponent114.getActionDialogManager();
                 return;
             case 4:
-                eventTarget122.resultSource = (ResultSource) ((Provider7) this.slot37).get();
+                eventTarget122.resultSource = (ResultSource) ((dagger.internal.Provider) this.slot37).get();
                 AppComponent11 appComponent115 = ((BodyItem) this.owner).component;
                 eventTarget122.dialogManager = appComponent115.getActionDialogManager();
                 return;
             case 5:
-                eventTarget122.resultSource = (ResultSource) ((Provider7) this.slot37).get();
+                eventTarget122.resultSource = (ResultSource) ((dagger.internal.Provider) this.slot37).get();
                 AppComponent11 appComponent116 = ((ImageItem) this.owner).component;
                 eventTarget122.dialogManager = appComponent116.getActionDialogManager();
                 return;
             case 6:
-                eventTarget122.resultSource = (ResultSource) ((Provider7) this.slot38).get();
+                eventTarget122.resultSource = (ResultSource) ((dagger.internal.Provider) this.slot38).get();
                 AppComponent11 appComponent117 = ((TextItem) this.owner).component;
                 eventTarget122.dialogManager = appComponent117.getActionDialogManager();
                 return;
             case 8:
-                eventTarget122.resultSource = (ResultSource) ((Provider7) this.slot37).get();
+                eventTarget122.resultSource = (ResultSource) ((dagger.internal.Provider) this.slot37).get();
                 AppComponent11 appComponent118 = ((ButtonItem) this.owner).component;
                 eventTarget122.dialogManager = appComponent118.getActionDialogManager();
                 return;
             default:
-                eventTarget122.resultSource = (ResultSource) ((Provider7) this.slot37).get();
+                eventTarget122.resultSource = (ResultSource) ((dagger.internal.Provider) this.slot37).get();
                 AppComponent11 appComponent119 = ((BadgeItem) this.owner).component;
                 eventTarget122.dialogManager = appComponent119.getActionDialogManager();
                 return;
@@ -986,31 +986,31 @@ public final class ComponentFactory3 implements EventVisitor {
         EventTarget1 eventTarget12 = eventTarget1;
         switch (this.kind) {
             case 0:
-                eventTarget12.eventSource = (EventSource) ((Provider7) this.slot31).get();
+                eventTarget12.eventSource = (EventSource) ((dagger.internal.Provider) this.slot31).get();
                 return;
             case 1:
-                eventTarget12.eventSource = (EventSource) ((Provider7) this.slot31).get();
+                eventTarget12.eventSource = (EventSource) ((dagger.internal.Provider) this.slot31).get();
                 return;
             case 2:
-                eventTarget12.eventSource = (EventSource) ((Provider7) this.slot31).get();
+                eventTarget12.eventSource = (EventSource) ((dagger.internal.Provider) this.slot31).get();
                 return;
             case 3:
-                eventTarget12.eventSource = (EventSource) ((Provider7) this.slot31).get();
+                eventTarget12.eventSource = (EventSource) ((dagger.internal.Provider) this.slot31).get();
                 return;
             case 4:
-                eventTarget12.eventSource = (EventSource) ((Provider7) this.slot31).get();
+                eventTarget12.eventSource = (EventSource) ((dagger.internal.Provider) this.slot31).get();
                 return;
             case 5:
-                eventTarget12.eventSource = (EventSource) ((Provider7) this.slot31).get();
+                eventTarget12.eventSource = (EventSource) ((dagger.internal.Provider) this.slot31).get();
                 return;
             case 6:
-                eventTarget12.eventSource = (EventSource) ((Provider7) this.slot33).get();
+                eventTarget12.eventSource = (EventSource) ((dagger.internal.Provider) this.slot33).get();
                 return;
             case 8:
-                eventTarget12.eventSource = (EventSource) ((Provider7) this.slot31).get();
+                eventTarget12.eventSource = (EventSource) ((dagger.internal.Provider) this.slot31).get();
                 return;
             default:
-                eventTarget12.eventSource = (EventSource) ((Provider7) this.slot31).get();
+                eventTarget12.eventSource = (EventSource) ((dagger.internal.Provider) this.slot31).get();
                 return;
         }
     }
@@ -1020,55 +1020,55 @@ public final class ComponentFactory3 implements EventVisitor {
         EventTarget13 eventTarget132 = eventTarget13;
         switch (this.kind) {
             case 0:
-                eventTarget132.routeTarget = (RouteTarget) ((Provider7) this.slot46).get();
+                eventTarget132.routeTarget = (RouteTarget) ((dagger.internal.Provider) this.slot46).get();
                 AppComponent11 appComponent11 = ((ComponentHolder) this.owner).host;
                 eventTarget132.dialogManager = appComponent11.getActionDialogManager();
                 eventTarget132.statsProvider = appComponent11.getSnackbarManager();
                 return;
             case 1:
-                eventTarget132.routeTarget = (RouteTarget) ((Provider7) this.slot46).get();
+                eventTarget132.routeTarget = (RouteTarget) ((dagger.internal.Provider) this.slot46).get();
                 AppComponent11 appComponent112 = ((IndexItem) this.owner).component;
                 eventTarget132.dialogManager = appComponent112.getActionDialogManager();
                 eventTarget132.statsProvider = appComponent112.getSnackbarManager();
                 return;
             case 2:
-                eventTarget132.routeTarget = (RouteTarget) ((Provider7) this.slot46).get();
+                eventTarget132.routeTarget = (RouteTarget) ((dagger.internal.Provider) this.slot46).get();
                 AppComponent11 appComponent113 = ((SizeItem) this.owner).component;
                 eventTarget132.dialogManager = appComponent113.getActionDialogManager();
                 eventTarget132.statsProvider = appComponent113.getSnackbarManager();
                 return;
             case 3:
-                eventTarget132.routeTarget = (RouteTarget) ((Provider7) this.slot46).get();
+                eventTarget132.routeTarget = (RouteTarget) ((dagger.internal.Provider) this.slot46).get();
                 AppComponent11 appComponent114 = ((HeaderItem) this.owner).component;
                 eventTarget132.dialogManager = appComponent114.getActionDialogManager();
                 eventTarget132.statsProvider = appComponent114.getSnackbarManager();
                 return;
             case 4:
-                eventTarget132.routeTarget = (RouteTarget) ((Provider7) this.slot46).get();
+                eventTarget132.routeTarget = (RouteTarget) ((dagger.internal.Provider) this.slot46).get();
                 AppComponent11 appComponent115 = ((BodyItem) this.owner).component;
                 eventTarget132.dialogManager = appComponent115.getActionDialogManager();
                 eventTarget132.statsProvider = appComponent115.getSnackbarManager();
                 return;
             case 5:
-                eventTarget132.routeTarget = (RouteTarget) ((Provider7) this.slot46).get();
+                eventTarget132.routeTarget = (RouteTarget) ((dagger.internal.Provider) this.slot46).get();
                 AppComponent11 appComponent116 = ((ImageItem) this.owner).component;
                 eventTarget132.dialogManager = appComponent116.getActionDialogManager();
                 eventTarget132.statsProvider = appComponent116.getSnackbarManager();
                 return;
             case 6:
-                eventTarget132.routeTarget = (RouteTarget) ((Provider7) this.slot46).get();
+                eventTarget132.routeTarget = (RouteTarget) ((dagger.internal.Provider) this.slot46).get();
                 AppComponent11 appComponent117 = ((TextItem) this.owner).component;
                 eventTarget132.dialogManager = appComponent117.getActionDialogManager();
                 eventTarget132.statsProvider = appComponent117.getSnackbarManager();
                 return;
             case 8:
-                eventTarget132.routeTarget = (RouteTarget) ((Provider7) this.slot46).get();
+                eventTarget132.routeTarget = (RouteTarget) ((dagger.internal.Provider) this.slot46).get();
                 AppComponent11 appComponent118 = ((ButtonItem) this.owner).component;
                 eventTarget132.dialogManager = appComponent118.getActionDialogManager();
                 eventTarget132.statsProvider = appComponent118.getSnackbarManager();
                 return;
             default:
-                eventTarget132.routeTarget = (RouteTarget) ((Provider7) this.slot46).get();
+                eventTarget132.routeTarget = (RouteTarget) ((dagger.internal.Provider) this.slot46).get();
                 AppComponent11 appComponent119 = ((BadgeItem) this.owner).component;
                 eventTarget132.dialogManager = appComponent119.getActionDialogManager();
                 eventTarget132.statsProvider = appComponent119.getSnackbarManager();
@@ -1081,31 +1081,31 @@ public final class ComponentFactory3 implements EventVisitor {
         EventTarget14 eventTarget142 = eventTarget14;
         switch (this.kind) {
             case 0:
-                eventTarget142.routeSource = (RouteSource) ((Provider7) this.slot30).get();
+                eventTarget142.routeSource = (RouteSource) ((dagger.internal.Provider) this.slot30).get();
                 return;
             case 1:
-                eventTarget142.routeSource = (RouteSource) ((Provider7) this.slot30).get();
+                eventTarget142.routeSource = (RouteSource) ((dagger.internal.Provider) this.slot30).get();
                 return;
             case 2:
-                eventTarget142.routeSource = (RouteSource) ((Provider7) this.slot30).get();
+                eventTarget142.routeSource = (RouteSource) ((dagger.internal.Provider) this.slot30).get();
                 return;
             case 3:
-                eventTarget142.routeSource = (RouteSource) ((Provider7) this.slot30).get();
+                eventTarget142.routeSource = (RouteSource) ((dagger.internal.Provider) this.slot30).get();
                 return;
             case 4:
-                eventTarget142.routeSource = (RouteSource) ((Provider7) this.slot30).get();
+                eventTarget142.routeSource = (RouteSource) ((dagger.internal.Provider) this.slot30).get();
                 return;
             case 5:
-                eventTarget142.routeSource = (RouteSource) ((Provider7) this.slot30).get();
+                eventTarget142.routeSource = (RouteSource) ((dagger.internal.Provider) this.slot30).get();
                 return;
             case 6:
-                eventTarget142.routeSource = (RouteSource) ((Provider7) this.slot32).get();
+                eventTarget142.routeSource = (RouteSource) ((dagger.internal.Provider) this.slot32).get();
                 return;
             case 8:
-                eventTarget142.routeSource = (RouteSource) ((Provider7) this.slot30).get();
+                eventTarget142.routeSource = (RouteSource) ((dagger.internal.Provider) this.slot30).get();
                 return;
             default:
-                eventTarget142.routeSource = (RouteSource) ((Provider7) this.slot30).get();
+                eventTarget142.routeSource = (RouteSource) ((dagger.internal.Provider) this.slot30).get();
                 return;
         }
     }
@@ -1115,47 +1115,47 @@ public final class ComponentFactory3 implements EventVisitor {
         EventTarget4 eventTarget42 = eventTarget4;
         switch (this.kind) {
             case 0:
-                eventTarget42.indexedValue = (IndexedValue2) ((Provider7) this.slot22).get();
+                eventTarget42.indexedValue = (IndexedValue2) ((dagger.internal.Provider) this.slot22).get();
                 AppComponent11 appComponent11 = ((ComponentHolder) this.owner).host;
                 eventTarget42.dialogManager = appComponent11.getActionDialogManager();
                 return;
             case 1:
-                eventTarget42.indexedValue = (IndexedValue2) ((Provider7) this.slot22).get();
+                eventTarget42.indexedValue = (IndexedValue2) ((dagger.internal.Provider) this.slot22).get();
                 AppComponent11 appComponent112 = ((IndexItem) this.owner).component;
                 eventTarget42.dialogManager = appComponent112.getActionDialogManager();
                 return;
             case 2:
-                eventTarget42.indexedValue = (IndexedValue2) ((Provider7) this.slot22).get();
+                eventTarget42.indexedValue = (IndexedValue2) ((dagger.internal.Provider) this.slot22).get();
                 AppComponent11 appComponent113 = ((SizeItem) this.owner).component;
                 eventTarget42.dialogManager = appComponent113.getActionDialogManager();
                 return;
             case 3:
-                eventTarget42.indexedValue = (IndexedValue2) ((Provider7) this.slot22).get();
+                eventTarget42.indexedValue = (IndexedValue2) ((dagger.internal.Provider) this.slot22).get();
                 AppComponent11 appComponent114 = ((HeaderItem) this.owner).component;
                 eventTarget42.dialogManager = appComponent114.getActionDialogManager();
                 return;
             case 4:
-                eventTarget42.indexedValue = (IndexedValue2) ((Provider7) this.slot22).get();
+                eventTarget42.indexedValue = (IndexedValue2) ((dagger.internal.Provider) this.slot22).get();
                 AppComponent11 appComponent115 = ((BodyItem) this.owner).component;
                 eventTarget42.dialogManager = appComponent115.getActionDialogManager();
                 return;
             case 5:
-                eventTarget42.indexedValue = (IndexedValue2) ((Provider7) this.slot22).get();
+                eventTarget42.indexedValue = (IndexedValue2) ((dagger.internal.Provider) this.slot22).get();
                 AppComponent11 appComponent116 = ((ImageItem) this.owner).component;
                 eventTarget42.dialogManager = appComponent116.getActionDialogManager();
                 return;
             case 6:
-                eventTarget42.indexedValue = (IndexedValue2) ((Provider7) this.slot24).get();
+                eventTarget42.indexedValue = (IndexedValue2) ((dagger.internal.Provider) this.slot24).get();
                 AppComponent11 appComponent117 = ((TextItem) this.owner).component;
                 eventTarget42.dialogManager = appComponent117.getActionDialogManager();
                 return;
             case 8:
-                eventTarget42.indexedValue = (IndexedValue2) ((Provider7) this.slot22).get();
+                eventTarget42.indexedValue = (IndexedValue2) ((dagger.internal.Provider) this.slot22).get();
                 AppComponent11 appComponent118 = ((ButtonItem) this.owner).component;
                 eventTarget42.dialogManager = appComponent118.getActionDialogManager();
                 return;
             default:
-                eventTarget42.indexedValue = (IndexedValue2) ((Provider7) this.slot22).get();
+                eventTarget42.indexedValue = (IndexedValue2) ((dagger.internal.Provider) this.slot22).get();
                 AppComponent11 appComponent119 = ((BadgeItem) this.owner).component;
                 eventTarget42.dialogManager = appComponent119.getActionDialogManager();
                 return;
@@ -1169,47 +1169,47 @@ public final class ComponentFactory3 implements EventVisitor {
             case 0:
                 AppComponent11 appComponent11 = ((ComponentHolder) this.owner).host;
                 gamesOptionsFragment2.statsProvider = appComponent11.getSnackbarManager();
-                gamesOptionsFragment2.bottomSheetBehavior = (OptionsSheetBehavior) ((Provider7) this.slot27).get();
+                gamesOptionsFragment2.bottomSheetBehavior = (OptionsSheetBehavior) ((dagger.internal.Provider) this.slot27).get();
                 return;
             case 1:
                 AppComponent11 appComponent112 = ((IndexItem) this.owner).component;
                 gamesOptionsFragment2.statsProvider = appComponent112.getSnackbarManager();
-                gamesOptionsFragment2.bottomSheetBehavior = (OptionsSheetBehavior) ((Provider7) this.slot27).get();
+                gamesOptionsFragment2.bottomSheetBehavior = (OptionsSheetBehavior) ((dagger.internal.Provider) this.slot27).get();
                 return;
             case 2:
                 AppComponent11 appComponent113 = ((SizeItem) this.owner).component;
                 gamesOptionsFragment2.statsProvider = appComponent113.getSnackbarManager();
-                gamesOptionsFragment2.bottomSheetBehavior = (OptionsSheetBehavior) ((Provider7) this.slot27).get();
+                gamesOptionsFragment2.bottomSheetBehavior = (OptionsSheetBehavior) ((dagger.internal.Provider) this.slot27).get();
                 return;
             case 3:
                 AppComponent11 appComponent114 = ((HeaderItem) this.owner).component;
                 gamesOptionsFragment2.statsProvider = appComponent114.getSnackbarManager();
-                gamesOptionsFragment2.bottomSheetBehavior = (OptionsSheetBehavior) ((Provider7) this.slot27).get();
+                gamesOptionsFragment2.bottomSheetBehavior = (OptionsSheetBehavior) ((dagger.internal.Provider) this.slot27).get();
                 return;
             case 4:
                 AppComponent11 appComponent115 = ((BodyItem) this.owner).component;
                 gamesOptionsFragment2.statsProvider = appComponent115.getSnackbarManager();
-                gamesOptionsFragment2.bottomSheetBehavior = (OptionsSheetBehavior) ((Provider7) this.slot27).get();
+                gamesOptionsFragment2.bottomSheetBehavior = (OptionsSheetBehavior) ((dagger.internal.Provider) this.slot27).get();
                 return;
             case 5:
                 AppComponent11 appComponent116 = ((ImageItem) this.owner).component;
                 gamesOptionsFragment2.statsProvider = appComponent116.getSnackbarManager();
-                gamesOptionsFragment2.bottomSheetBehavior = (OptionsSheetBehavior) ((Provider7) this.slot27).get();
+                gamesOptionsFragment2.bottomSheetBehavior = (OptionsSheetBehavior) ((dagger.internal.Provider) this.slot27).get();
                 return;
             case 6:
                 AppComponent11 appComponent117 = ((TextItem) this.owner).component;
                 gamesOptionsFragment2.statsProvider = appComponent117.getSnackbarManager();
-                gamesOptionsFragment2.bottomSheetBehavior = (OptionsSheetBehavior) ((Provider7) this.slot29).get();
+                gamesOptionsFragment2.bottomSheetBehavior = (OptionsSheetBehavior) ((dagger.internal.Provider) this.slot29).get();
                 return;
             case 8:
                 AppComponent11 appComponent118 = ((ButtonItem) this.owner).component;
                 gamesOptionsFragment2.statsProvider = appComponent118.getSnackbarManager();
-                gamesOptionsFragment2.bottomSheetBehavior = (OptionsSheetBehavior) ((Provider7) this.slot27).get();
+                gamesOptionsFragment2.bottomSheetBehavior = (OptionsSheetBehavior) ((dagger.internal.Provider) this.slot27).get();
                 return;
             default:
                 AppComponent11 appComponent119 = ((BadgeItem) this.owner).component;
                 gamesOptionsFragment2.statsProvider = appComponent119.getSnackbarManager();
-                gamesOptionsFragment2.bottomSheetBehavior = (OptionsSheetBehavior) ((Provider7) this.slot27).get();
+                gamesOptionsFragment2.bottomSheetBehavior = (OptionsSheetBehavior) ((dagger.internal.Provider) this.slot27).get();
                 return;
         }
     }
@@ -1219,28 +1219,28 @@ public final class ComponentFactory3 implements EventVisitor {
         EventTarget7 eventTarget72 = eventTarget7;
         switch (this.kind) {
             case 0:
-                eventTarget72.viewState = (ViewState) ((Provider7) this.slot40).get();
+                eventTarget72.viewState = (ViewState) ((dagger.internal.Provider) this.slot40).get();
                 return;
             case 1:
-                eventTarget72.viewState = (ViewState) ((Provider7) this.slot40).get();
+                eventTarget72.viewState = (ViewState) ((dagger.internal.Provider) this.slot40).get();
                 return;
             case 2:
-                eventTarget72.viewState = (ViewState) ((Provider7) this.slot40).get();
+                eventTarget72.viewState = (ViewState) ((dagger.internal.Provider) this.slot40).get();
                 return;
             case 3:
-                eventTarget72.viewState = (ViewState) ((Provider7) this.slot40).get();
+                eventTarget72.viewState = (ViewState) ((dagger.internal.Provider) this.slot40).get();
                 return;
             case 4:
-                eventTarget72.viewState = (ViewState) ((Provider7) this.slot40).get();
+                eventTarget72.viewState = (ViewState) ((dagger.internal.Provider) this.slot40).get();
                 return;
             case 5:
-                eventTarget72.viewState = (ViewState) ((Provider7) this.slot40).get();
+                eventTarget72.viewState = (ViewState) ((dagger.internal.Provider) this.slot40).get();
                 return;
             case 6:
-                eventTarget72.viewState = (ViewState) ((Provider7) this.slot41).get();
+                eventTarget72.viewState = (ViewState) ((dagger.internal.Provider) this.slot41).get();
                 return;
             default:
-                eventTarget72.viewState = (ViewState) ((Provider7) this.slot40).get();
+                eventTarget72.viewState = (ViewState) ((dagger.internal.Provider) this.slot40).get();
                 return;
         }
     }
@@ -1250,28 +1250,28 @@ public final class ComponentFactory3 implements EventVisitor {
         EventTarget8 eventTarget82 = eventTarget8;
         switch (this.kind) {
             case 0:
-                eventTarget82.stateHolder = (StateHolder) ((Provider7) this.slot39).get();
+                eventTarget82.stateHolder = (StateHolder) ((dagger.internal.Provider) this.slot39).get();
                 return;
             case 1:
-                eventTarget82.stateHolder = (StateHolder) ((Provider7) this.slot39).get();
+                eventTarget82.stateHolder = (StateHolder) ((dagger.internal.Provider) this.slot39).get();
                 return;
             case 2:
-                eventTarget82.stateHolder = (StateHolder) ((Provider7) this.slot39).get();
+                eventTarget82.stateHolder = (StateHolder) ((dagger.internal.Provider) this.slot39).get();
                 return;
             case 3:
-                eventTarget82.stateHolder = (StateHolder) ((Provider7) this.slot39).get();
+                eventTarget82.stateHolder = (StateHolder) ((dagger.internal.Provider) this.slot39).get();
                 return;
             case 4:
-                eventTarget82.stateHolder = (StateHolder) ((Provider7) this.slot39).get();
+                eventTarget82.stateHolder = (StateHolder) ((dagger.internal.Provider) this.slot39).get();
                 return;
             case 5:
-                eventTarget82.stateHolder = (StateHolder) ((Provider7) this.slot39).get();
+                eventTarget82.stateHolder = (StateHolder) ((dagger.internal.Provider) this.slot39).get();
                 return;
             case 6:
-                eventTarget82.stateHolder = (StateHolder) ((Provider7) this.slot40).get();
+                eventTarget82.stateHolder = (StateHolder) ((dagger.internal.Provider) this.slot40).get();
                 return;
             default:
-                eventTarget82.stateHolder = (StateHolder) ((Provider7) this.slot39).get();
+                eventTarget82.stateHolder = (StateHolder) ((dagger.internal.Provider) this.slot39).get();
                 return;
         }
     }
@@ -1281,28 +1281,28 @@ public final class ComponentFactory3 implements EventVisitor {
         ViewModelHostFragment viewModelHostFragment2 = viewModelHostFragment;
         switch (this.kind) {
             case 0:
-                viewModelHostFragment2.coordinator = (Coordinator) ((Provider7) this.slot34).get();
+                viewModelHostFragment2.coordinator = (Coordinator) ((dagger.internal.Provider) this.slot34).get();
                 return;
             case 1:
-                viewModelHostFragment2.coordinator = (Coordinator) ((Provider7) this.slot34).get();
+                viewModelHostFragment2.coordinator = (Coordinator) ((dagger.internal.Provider) this.slot34).get();
                 return;
             case 2:
-                viewModelHostFragment2.coordinator = (Coordinator) ((Provider7) this.slot34).get();
+                viewModelHostFragment2.coordinator = (Coordinator) ((dagger.internal.Provider) this.slot34).get();
                 return;
             case 3:
-                viewModelHostFragment2.coordinator = (Coordinator) ((Provider7) this.slot34).get();
+                viewModelHostFragment2.coordinator = (Coordinator) ((dagger.internal.Provider) this.slot34).get();
                 return;
             case 4:
-                viewModelHostFragment2.coordinator = (Coordinator) ((Provider7) this.slot34).get();
+                viewModelHostFragment2.coordinator = (Coordinator) ((dagger.internal.Provider) this.slot34).get();
                 return;
             case 5:
-                viewModelHostFragment2.coordinator = (Coordinator) ((Provider7) this.slot34).get();
+                viewModelHostFragment2.coordinator = (Coordinator) ((dagger.internal.Provider) this.slot34).get();
                 return;
             case 6:
-                viewModelHostFragment2.coordinator = (Coordinator) ((Provider7) this.slot35).get();
+                viewModelHostFragment2.coordinator = (Coordinator) ((dagger.internal.Provider) this.slot35).get();
                 return;
             default:
-                viewModelHostFragment2.coordinator = (Coordinator) ((Provider7) this.slot34).get();
+                viewModelHostFragment2.coordinator = (Coordinator) ((dagger.internal.Provider) this.slot34).get();
                 return;
         }
     }
@@ -1314,47 +1314,47 @@ public final class ComponentFactory3 implements EventVisitor {
             case 0:
                 AppComponent11 appComponent11 = ((ComponentHolder) this.owner).host;
                 eventTarget162.statsProvider = appComponent11.getSnackbarManager();
-                eventTarget162.tokenSource = (TokenSource) ((Provider7) this.slot38).get();
+                eventTarget162.tokenSource = (TokenSource) ((dagger.internal.Provider) this.slot38).get();
                 return;
             case 1:
                 AppComponent11 appComponent112 = ((IndexItem) this.owner).component;
                 eventTarget162.statsProvider = appComponent112.getSnackbarManager();
-                eventTarget162.tokenSource = (TokenSource) ((Provider7) this.slot38).get();
+                eventTarget162.tokenSource = (TokenSource) ((dagger.internal.Provider) this.slot38).get();
                 return;
             case 2:
                 AppComponent11 appComponent113 = ((SizeItem) this.owner).component;
                 eventTarget162.statsProvider = appComponent113.getSnackbarManager();
-                eventTarget162.tokenSource = (TokenSource) ((Provider7) this.slot38).get();
+                eventTarget162.tokenSource = (TokenSource) ((dagger.internal.Provider) this.slot38).get();
                 return;
             case 3:
                 AppComponent11 appComponent114 = ((HeaderItem) this.owner).component;
                 eventTarget162.statsProvider = appComponent114.getSnackbarManager();
-                eventTarget162.tokenSource = (TokenSource) ((Provider7) this.slot38).get();
+                eventTarget162.tokenSource = (TokenSource) ((dagger.internal.Provider) this.slot38).get();
                 return;
             case 4:
                 AppComponent11 appComponent115 = ((BodyItem) this.owner).component;
                 eventTarget162.statsProvider = appComponent115.getSnackbarManager();
-                eventTarget162.tokenSource = (TokenSource) ((Provider7) this.slot38).get();
+                eventTarget162.tokenSource = (TokenSource) ((dagger.internal.Provider) this.slot38).get();
                 return;
             case 5:
                 AppComponent11 appComponent116 = ((ImageItem) this.owner).component;
                 eventTarget162.statsProvider = appComponent116.getSnackbarManager();
-                eventTarget162.tokenSource = (TokenSource) ((Provider7) this.slot38).get();
+                eventTarget162.tokenSource = (TokenSource) ((dagger.internal.Provider) this.slot38).get();
                 return;
             case 6:
                 AppComponent11 appComponent117 = ((TextItem) this.owner).component;
                 eventTarget162.statsProvider = appComponent117.getSnackbarManager();
-                eventTarget162.tokenSource = (TokenSource) ((Provider7) this.slot39).get();
+                eventTarget162.tokenSource = (TokenSource) ((dagger.internal.Provider) this.slot39).get();
                 return;
             case 8:
                 AppComponent11 appComponent118 = ((ButtonItem) this.owner).component;
                 eventTarget162.statsProvider = appComponent118.getSnackbarManager();
-                eventTarget162.tokenSource = (TokenSource) ((Provider7) this.slot38).get();
+                eventTarget162.tokenSource = (TokenSource) ((dagger.internal.Provider) this.slot38).get();
                 return;
             default:
                 AppComponent11 appComponent119 = ((BadgeItem) this.owner).component;
                 eventTarget162.statsProvider = appComponent119.getSnackbarManager();
-                eventTarget162.tokenSource = (TokenSource) ((Provider7) this.slot38).get();
+                eventTarget162.tokenSource = (TokenSource) ((dagger.internal.Provider) this.slot38).get();
                 return;
         }
     }

@@ -9,8 +9,8 @@ public final class ComponentFactory8 {
     public final ActivityLauncher config;
     public final AppComponent7 host;
     public final FavoritesDependencies resources;
-    public final Provider7 presenterLazy;
-    public final Provider7 routerLazy;
+    public final dagger.internal.Provider presenterLazy;
+    public final dagger.internal.Provider routerLazy;
     public final ServiceFactory2 routerFactory;
     public final TabStateUpdater factory;
 
@@ -22,10 +22,10 @@ public final class ComponentFactory8 {
         this.config = config;
         
         // presenterLazy — type 0
-        this.presenterLazy = LazyFactory2.create(new ServiceFactory2(this, 0, 8));
+        this.presenterLazy = dagger.internal.DoubleCheck.provider(new ServiceFactory2(this, 0, 8));
         
         // routerLazy — type 2
-        this.routerLazy = LazyFactoryAlt.create(new ServiceFactory2(this, 2, 8));
+        this.routerLazy = dagger.internal.DoubleCheck.provider(new ServiceFactory2(this, 2, 8));
         
         // routerFactory — type 1
         this.routerFactory = new ServiceFactory2(this, 1, 8);
@@ -39,7 +39,7 @@ public final class ComponentFactory8 {
         AppComponent7 h = host;
 
         MappingSource sportGameRepository = h.getGamesRepository();
-        SportsUiUtilsKt.checkComponentNotNull(sportGameRepository);
+        dagger.internal.Preconditions.checkNotNullFromComponent(sportGameRepository);
 
         // Fresh state holder on every call, unlike the shared router.
         StateHolder23 stateHolder = new StateHolder23(sportGameRepository, 12);
@@ -47,10 +47,10 @@ public final class ComponentFactory8 {
         r7r0 routerHolder = (r7r0) routerLazy.get();
 
         Clock clock = h.getClock();
-        SportsUiUtilsKt.checkComponentNotNull(clock);
+        dagger.internal.Preconditions.checkNotNullFromComponent(clock);
 
         AnalyticsTracker2 eventService = h.getAnalyticsTracker();
-        SportsUiUtilsKt.checkComponentNotNull(eventService);
+        dagger.internal.Preconditions.checkNotNullFromComponent(eventService);
 
         routerHolder.getClass();
         

@@ -29,18 +29,18 @@ public final class ComponentFactoryAdapter implements Factory2 {
         ExceptionReporter exceptionReporter = (ExceptionReporter) screenLauncher.settings;
         ItemFinder itemFinder = exceptionReporter.itemFinder();
         // Each of these provided parts is checked for null before use.
-        SportsUiUtilsKt.checkComponentNotNull(itemFinder);
+        dagger.internal.Preconditions.checkNotNullFromComponent(itemFinder);
         ViewBindingProperty viewBindingProperty = exceptionReporter.viewBindingProperty();
-        SportsUiUtilsKt.checkComponentNotNull(viewBindingProperty);
+        dagger.internal.Preconditions.checkNotNullFromComponent(viewBindingProperty);
         TableFormatter tableFormatter = exceptionReporter.tableFormatter();
-        SportsUiUtilsKt.checkComponentNotNull(tableFormatter);
+        dagger.internal.Preconditions.checkNotNullFromComponent(tableFormatter);
         FeatureFlagSource featureFlagSource = (FeatureFlagSource) screenLauncher.featureFlags;
         ErrorLogger5 errorLogger5 = (ErrorLogger5) screenLauncher.gateway;
         DatabaseHelper databaseHelper = (DatabaseHelper) screenLauncher.tracker;
         StorageHelper storageHelper = (StorageHelper) screenLauncher.repository;
         ApiHolder2 apiHolder2 = (ApiHolder2) screenLauncher.extra;
         CoroutineDispatchers2 coroutineDispatchers = ((ProxyHandler) apiHolder2.handler).coroutineDispatchers();
-        SportsUiUtilsKt.checkComponentNotNull(coroutineDispatchers);
+        dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers);
         ErrorHandler15 errorHandler15 = (ErrorHandler15) screenLauncher.context;
         ContentHolder7 primaryContentHolder = ((ScreenDependencies) multiTypeWrapper.delegate).primaryContentHolder();
         ContentHolder7 secondaryContentHolder = ((ScreenDependencies) multiTypeWrapper.delegate).secondaryContentHolder();

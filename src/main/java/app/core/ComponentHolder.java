@@ -10,61 +10,61 @@ public final class ComponentHolder {
     public final GameHelpers2 navigator;
     public final ScreenFactory15 resources;
     
-    public final Provider7 provider3;
-    public final Provider7 provider5;
-    public final Provider7 provider6;
-    public final Provider7 provider7;
-    public final Provider7 provider9;
-    public final Provider7 provider10;
-    public final Provider7 provider11;
-    public final Provider7 provider8;
-    public final Provider7 provider12;
-    public final Provider7 provider13;
-    public final Provider7 provider14;
-    public final Provider7 provider15;
-    public final Provider7 provider16;
-    public final Provider7 provider17;
-    public final Provider7 provider18;
-    public final Provider7 provider19;
-    public final Provider7 provider20;
-    public final Provider7 provider21;
-    public final Provider7 provider22;
-    public final Provider7 provider4;
-    public final Provider7 provider23;
-    public final Provider7 provider25;
-    public final Provider7 provider26;
-    public final Provider7 provider27;
-    public final Provider7 provider24;
-    public final Provider7 provider2;
-    public final Provider7 provider1;
-    public final Provider7 provider28;
-    public final Provider7 provider29;
-    public final Provider7 provider30;
-    public final Provider7 provider31;
-    public final Provider7 provider32;
-    public final Provider7 provider33;
-    public final Provider7 provider34;
-    public final Provider7 provider36;
-    public final Provider7 provider35;
-    public final Provider7 provider37;
-    public final Provider7 provider38;
-    public final Provider7 provider40;
-    public final Provider7 provider39;
-    public final Provider7 provider41;
-    public final Provider7 provider42;
-    public final Provider7 provider43;
-    public final Provider7 provider44;
-    public final Provider7 provider45;
-    public final Provider7 provider46;
-    public final Provider7 provider47;
-    public final Provider7 provider0;
-    public final Provider7 provider50;
-    public final Provider7 provider52;
-    public final Provider7 provider51;
-    public final Provider7 provider49;
-    public final Provider7 provider54;
-    public final Provider7 provider53;
-    public final Provider7 provider55;
+    public final dagger.internal.Provider provider3;
+    public final dagger.internal.Provider provider5;
+    public final dagger.internal.Provider provider6;
+    public final dagger.internal.Provider provider7;
+    public final dagger.internal.Provider provider9;
+    public final dagger.internal.Provider provider10;
+    public final dagger.internal.Provider provider11;
+    public final dagger.internal.Provider provider8;
+    public final dagger.internal.Provider provider12;
+    public final dagger.internal.Provider provider13;
+    public final dagger.internal.Provider provider14;
+    public final dagger.internal.Provider provider15;
+    public final dagger.internal.Provider provider16;
+    public final dagger.internal.Provider provider17;
+    public final dagger.internal.Provider provider18;
+    public final dagger.internal.Provider provider19;
+    public final dagger.internal.Provider provider20;
+    public final dagger.internal.Provider provider21;
+    public final dagger.internal.Provider provider22;
+    public final dagger.internal.Provider provider4;
+    public final dagger.internal.Provider provider23;
+    public final dagger.internal.Provider provider25;
+    public final dagger.internal.Provider provider26;
+    public final dagger.internal.Provider provider27;
+    public final dagger.internal.Provider provider24;
+    public final dagger.internal.Provider provider2;
+    public final dagger.internal.Provider provider1;
+    public final dagger.internal.Provider provider28;
+    public final dagger.internal.Provider provider29;
+    public final dagger.internal.Provider provider30;
+    public final dagger.internal.Provider provider31;
+    public final dagger.internal.Provider provider32;
+    public final dagger.internal.Provider provider33;
+    public final dagger.internal.Provider provider34;
+    public final dagger.internal.Provider provider36;
+    public final dagger.internal.Provider provider35;
+    public final dagger.internal.Provider provider37;
+    public final dagger.internal.Provider provider38;
+    public final dagger.internal.Provider provider40;
+    public final dagger.internal.Provider provider39;
+    public final dagger.internal.Provider provider41;
+    public final dagger.internal.Provider provider42;
+    public final dagger.internal.Provider provider43;
+    public final dagger.internal.Provider provider44;
+    public final dagger.internal.Provider provider45;
+    public final dagger.internal.Provider provider46;
+    public final dagger.internal.Provider provider47;
+    public final dagger.internal.Provider provider0;
+    public final dagger.internal.Provider provider50;
+    public final dagger.internal.Provider provider52;
+    public final dagger.internal.Provider provider51;
+    public final dagger.internal.Provider provider49;
+    public final dagger.internal.Provider provider54;
+    public final dagger.internal.Provider provider53;
+    public final dagger.internal.Provider provider55;
     public final ServiceFactory8 provider48;
 
     public ComponentHolder(ScreenFactory15 resources, GameHelpers2 navigator, AppComponent7 host) {
@@ -120,7 +120,7 @@ public final class ComponentHolder {
         this.provider41 = ProviderFactory.stateFlowOf(this, 41);
         // Keys 42 and 54 wrap a ServiceFactory8 with LazyFactoryAlt, and 53 with LazyFactory2,
         // instead of stateFlowOf. 17 is passed the same way to every ServiceFactory8.
-        this.provider42 = LazyFactoryAlt.create(new ServiceFactory8(this, 42, 17));
+        this.provider42 = dagger.internal.DoubleCheck.provider(new ServiceFactory8(this, 42, 17));
         this.provider43 = ProviderFactory.stateFlowOf(this, 43);
         this.provider44 = ProviderFactory.stateFlowOf(this, 44);
         this.provider45 = ProviderFactory.stateFlowOf(this, 45);
@@ -131,8 +131,8 @@ public final class ComponentHolder {
         this.provider52 = ProviderFactory.stateFlowOf(this, 52);
         this.provider51 = ProviderFactory.stateFlowOf(this, 51);
         this.provider49 = ProviderFactory.stateFlowOf(this, 49);
-        this.provider54 = LazyFactoryAlt.create(new ServiceFactory8(this, 54, 17));
-        this.provider53 = LazyFactory2.create(new ServiceFactory8(this, 53, 17));
+        this.provider54 = dagger.internal.DoubleCheck.provider(new ServiceFactory8(this, 54, 17));
+        this.provider53 = dagger.internal.DoubleCheck.provider(new ServiceFactory8(this, 53, 17));
         this.provider55 = ProviderFactory.stateFlowOf(this, 55);
         // Key 48 is kept as a bare factory without a caching wrapper, so each use may build anew.
         this.provider48 = new ServiceFactory8(this, 48, 17);
@@ -144,13 +144,13 @@ public final class ComponentHolder {
      */
     public final GameDataHub createScreenDependencies() {
         Clock clock = host.getClock();
-        SportsUiUtilsKt.checkComponentNotNull(clock);
+        dagger.internal.Preconditions.checkNotNullFromComponent(clock);
         CoroutineDispatchers2 dispatchers = host.getDispatchers();
         ApiService apiService = host.getGamesRepository();
-        SportsUiUtilsKt.checkComponentNotNull(apiService);
+        dagger.internal.Preconditions.checkNotNullFromComponent(apiService);
         HandlerFactory handlerFactory = new HandlerFactory(apiService , 0);
         GamesSettingsProvider settings = host.getGamesSettingsProvider();
-        SportsUiUtilsKt.checkComponentNotNull(settings);
+        dagger.internal.Preconditions.checkNotNullFromComponent(settings);
         return new GameDataHub(clock, dispatchers, handlerFactory, settings);
     }
 
@@ -159,7 +159,7 @@ public final class ComponentHolder {
      */
     public final GamesAnalyticsLogger createBalanceSource() {
         Analytics analytics = host.getAnalytics();
-        SportsUiUtilsKt.checkComponentNotNull(analytics);
+        dagger.internal.Preconditions.checkNotNullFromComponent(analytics);
         return new GamesAnalyticsLogger(analytics);
     }
 

@@ -12,8 +12,8 @@ public final class ComponentHolder3 {
     public final PromoGameType provider;
     public final EventMapper2 binder;
     public final ActivityLauncher resolver;
-    public final Provider7 lazyPrimary;
-    public final Provider7 lazySecondary;
+    public final dagger.internal.Provider lazyPrimary;
+    public final dagger.internal.Provider lazySecondary;
     public final ComponentProvider7 listener;
 
     public ComponentHolder3(CurrencyCode currency_code, AppComponent7 app_component_dependencies, FavoritesDependencies favorites_dependencies, PromoGameType promo_game_type, EventMapper2 event_mapper2, TabStateUpdater tab_state_updater, ActivityLauncher activity_launcher) {

@@ -8,7 +8,7 @@ import org.galtalin.statistic.horse_menu.domain.model.HorseInfoModel;
  * Single provider that builds a different object for each factoryId; params is the dependency
  * bundle whose concrete type depends on that id.
  */
-public final class ComponentProvider implements Provider7 {
+public final class ComponentProvider implements dagger.internal.Provider {
    public final int factoryId;
    public final Object params;
 
@@ -62,11 +62,11 @@ public final class ComponentProvider implements Provider7 {
             // Dispatchers come through the api holder's handler; the null check below makes a
             // missing binding fail here instead of inside the view model.
             CoroutineDispatchers2 dispatchers = ((ProxyHandler)deps.apiHolder.handler).getFontFamily();
-            SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+            dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
             // The favourites view model is pulled from its provider at build time, so each built
             // view model gets whatever that provider returns now.
             GameFavorViewModel gameFavorViewModel = deps.gameFavorProvider.get();
-            SportsUiUtilsKt.checkComponentNotNull(gameFavorViewModel);
+            dagger.internal.Preconditions.checkNotNullFromComponent(gameFavorViewModel);
             AdManager adManager = deps.adManager;
             AppRater appRater = deps.appRater;
             ErrorLogger5 secondaryErrorLogger = deps.secondaryErrorLogger;
@@ -131,7 +131,7 @@ public final class ComponentProvider implements Provider7 {
             ResourceProvider resourceProvider = (ResourceProvider)component.parent;
             String id = (String)component.repository;
             CoroutineDispatchers2 dispatchers = ((ProxyHandler)((ApiHolder2)component.sessionStore).handler).getFontFamily();
-            SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+            dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
             EventHost eventHost = (EventHost)component.userRepository;
             // createSource is called once per consumer, giving each wrapper its own source;
             // sharing one would change behaviour if createSource returns fresh instances.
@@ -203,7 +203,7 @@ public final class ComponentProvider implements Provider7 {
             HistoryTypeModel historyType = (HistoryTypeModel)component.historyType;
             SuspendState suspendState = (SuspendState)component.suspendState;
             CoroutineDispatchers2 dispatchers = ((ProxyHandler)((ApiHolder2)component.apiHolder).handler).getFontFamily();
-            SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+            dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
             BetRepository betRepository = (BetRepository)component.betRepository;
             ResourceProvider resourceProvider = (ResourceProvider)component.resourceProvider;
             PagerAdapter2 pagerAdapter = (PagerAdapter2)component.pagerAdapter;
@@ -232,7 +232,7 @@ public final class ComponentProvider implements Provider7 {
             FavoritesData favoritesData = (FavoritesData)source.favoritesData;
             SuspendState suspendState = (SuspendState)source.suspendState;
             CoroutineDispatchers2 dispatchers = ((ProxyHandler)((ApiHolder2)source.apiHolder).handler).getFontFamily();
-            SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+            dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
             // Gets a new GameHelpers2 each time, always created with argument 0.
             GameHelpers2 gameHelpers = new GameHelpers2(0);
             BetRepository betRepository = (BetRepository)source.betRepository;
@@ -248,7 +248,7 @@ public final class ComponentProvider implements Provider7 {
             // Every getter result that feeds the graph is null-checked right away so a missing
             // binding is reported where it is read.
             ConfirmStore confirmStore = balanceRepository.getConfirmStore();
-            SportsUiUtilsKt.checkComponentNotNull(confirmStore);
+            dagger.internal.Preconditions.checkNotNullFromComponent(confirmStore);
             StreamState streamState = deps.streamState;
             CyberGamesRepository cyberGamesRepository = balanceRepository.getCyberGamesRepository();
             SportsRepository sportsRepository = deps.sportsRepository;
@@ -263,26 +263,26 @@ public final class ComponentProvider implements Provider7 {
             AnalyticsEvents3 analyticsEvents = deps.analyticsEvents;
             FragmentLifecycleHub lifecycleHub = deps.lifecycleHub;
             StatisticsLoader statisticsLoader = deps.statisticsProvider.getStatisticsLoader();
-            SportsUiUtilsKt.checkComponentNotNull(statisticsLoader);
+            dagger.internal.Preconditions.checkNotNullFromComponent(statisticsLoader);
             Presenter presenter = balanceRepository.getPresenter();
-            SportsUiUtilsKt.checkComponentNotNull(presenter);
+            dagger.internal.Preconditions.checkNotNullFromComponent(presenter);
             MultiTypeRepository multiTypeRepository = new MultiTypeRepository(presenter, sportsRepository);
             BetRepository betRepository = deps.betRepository;
             FeatureProvider featureProvider = deps.featureProvider;
             TabGamesLoader tabGamesLoader = featureProvider.getTabGamesLoader();
-            SportsUiUtilsKt.checkComponentNotNull(tabGamesLoader);
+            dagger.internal.Preconditions.checkNotNullFromComponent(tabGamesLoader);
             HostCache hostCache = featureProvider.getHostCache();
-            SportsUiUtilsKt.checkComponentNotNull(hostCache);
+            dagger.internal.Preconditions.checkNotNullFromComponent(hostCache);
             SettingsCache settingsCache = featureProvider.getSettingsCache();
-            SportsUiUtilsKt.checkComponentNotNull(settingsCache);
+            dagger.internal.Preconditions.checkNotNullFromComponent(settingsCache);
             StorageOwner storageOwner = featureProvider.getStorageOwner();
-            SportsUiUtilsKt.checkComponentNotNull(storageOwner);
+            dagger.internal.Preconditions.checkNotNullFromComponent(storageOwner);
             ViewedGamesStore viewedGamesStore = deps.viewedGamesStore;
             ViewedGamesRepository viewedGamesRepository = new ViewedGamesRepository(viewedGamesStore);
             // The presenter is fetched a second time for the stream; both calls are checked, and
             // the code does not assume they return the same instance.
             Presenter secondPresenter = balanceRepository.getPresenter();
-            SportsUiUtilsKt.checkComponentNotNull(secondPresenter);
+            dagger.internal.Preconditions.checkNotNullFromComponent(secondPresenter);
             StreamState presenterStream = new StreamState(secondPresenter, sportsRepository);
             GamesPageConfig gamesPageConfig = deps.gamesPageConfig;
             CyberGamesPageLoader3 pageLoader = new CyberGamesPageLoader3(
@@ -306,14 +306,14 @@ public final class ComponentProvider implements Provider7 {
             );
             ResourceProvider resourceProvider = deps.resourceProvider;
             CoroutineDispatchers2 dispatchers = ((ProxyHandler)deps.apiHolder.handler).getFontFamily();
-            SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+            dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
             Analytics analytics = deps.analytics;
             ListProvider gameStore = ((ResourceStore)deps.gameStoreProvider.store).getGameStore();
-            SportsUiUtilsKt.checkComponentNotNull(gameStore);
+            dagger.internal.Preconditions.checkNotNullFromComponent(gameStore);
             MultiRoleHelper multiRoleHelper = deps.multiRoleHelper;
             AnalyticsTracker8 analyticsTracker = deps.analyticsTracker;
             BetslipInteractor betslipInteractor = deps.betslipProvider.get();
-            SportsUiUtilsKt.checkComponentNotNull(betslipInteractor);
+            dagger.internal.Preconditions.checkNotNullFromComponent(betslipInteractor);
             CacheStore cacheStore = deps.cacheStore;
             // Two ErrorLogger5 objects with the same cache and argument are made: one goes to the
             // view model, one to the aggregator helper.
@@ -324,9 +324,9 @@ public final class ComponentProvider implements Provider7 {
             DataCache dataCache = deps.dataCache;
             ErrorHandler15 errorHandler = deps.errorHandler;
             FeatureDataSource featureDataSource = featureProvider.getFeatureDataSource();
-            SportsUiUtilsKt.checkComponentNotNull(featureDataSource);
+            dagger.internal.Preconditions.checkNotNullFromComponent(featureDataSource);
             LayoutHolder layoutHolder = balanceRepository.getLayoutHolder();
-            SportsUiUtilsKt.checkComponentNotNull(layoutHolder);
+            dagger.internal.Preconditions.checkNotNullFromComponent(layoutHolder);
             CyberPromoStorage promoStorage = new CyberPromoStorage(layoutHolder);
             AppRater appRater = deps.appRater;
             ServiceHelper serviceHelper = deps.serviceHelper;
@@ -335,12 +335,12 @@ public final class ComponentProvider implements Provider7 {
             BetSlipStore betSlipStore = deps.betSlipStore;
             SettingsStore settingsStore = deps.settingsStore;
             GameDataSource gameDataSource = deps.gameDataProvider.get();
-            SportsUiUtilsKt.checkComponentNotNull(gameDataSource);
+            dagger.internal.Preconditions.checkNotNullFromComponent(gameDataSource);
             AppConfigHolder appConfig = deps.appConfig;
             BetsFlow betsFlow = featureProvider.getBetsFlow();
-            SportsUiUtilsKt.checkComponentNotNull(betsFlow);
+            dagger.internal.Preconditions.checkNotNullFromComponent(betsFlow);
             BetStatus2 betStatus = featureProvider.getBetStatus();
-            SportsUiUtilsKt.checkComponentNotNull(betStatus);
+            dagger.internal.Preconditions.checkNotNullFromComponent(betStatus);
             SyncStep syncStep = deps.syncStep;
             BetSlipStore locatorStore = deps.locatorStore;
             // Multi-role holder and view delegate both come from the same locator behind
@@ -404,7 +404,7 @@ public final class ComponentProvider implements Provider7 {
             ResourceProvider resourceProvider = (ResourceProvider)component.resources;
             Analytics analytics = (Analytics)component.gameRepository;
             CoroutineDispatchers2 dispatchers = ((ProxyHandler)((ApiHolder2)component.navigator).handler).getFontFamily();
-            SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+            dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
             EventHost eventHost = (EventHost)component.serviceLocator;
             return new HorseMenuViewModel(horseInfo, retryingLoader, betHistory, haptics, apiClient, resourceProvider, analytics, dispatchers, eventHost);
          }
@@ -424,7 +424,7 @@ public final class ComponentProvider implements Provider7 {
             Analytics analytics = (Analytics)builder.analytics;
             ResourceProvider resourceProvider = (ResourceProvider)builder.resources;
             CoroutineDispatchers2 dispatchers = ((ProxyHandler)((ApiHolder2)builder.apiHolder).handler).getFontFamily();
-            SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+            dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
             return new StatisticScreenViewModel(id, historyRepository, errorHandler, apiClient, eventHost, analytics, resourceProvider, dispatchers);
          }
          case 22: {
@@ -434,7 +434,7 @@ public final class ComponentProvider implements Provider7 {
             long entityId = (Long)component.entityId;
             ApiHolder2 apiHolder = (ApiHolder2)component.apiHolder;
             CoroutineDispatchers2 dispatchers = ((ProxyHandler)apiHolder.handler).getFontFamily();
-            SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+            dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
             ApiService apiService = (ApiService)component.apiService;
             BetContext betContext = new BetContext(apiService, 27);
             AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2)component.analyticsTracker;
@@ -445,10 +445,10 @@ public final class ComponentProvider implements Provider7 {
             // The holder's getState is called twice, once for the analytics bridge and once for
             // the lookup, each null-checked.
             TeamStatisticsSource statisticsSource = ((ResourceStore)componentHolder.holder).getState();
-            SportsUiUtilsKt.checkComponentNotNull(statisticsSource);
+            dagger.internal.Preconditions.checkNotNullFromComponent(statisticsSource);
             AnalyticsBridge analyticsBridge = new AnalyticsBridge(statisticsSource, 28);
             TeamStatisticsSource lookupSource = ((ResourceStore)componentHolder.holder).getState();
-            SportsUiUtilsKt.checkComponentNotNull(lookupSource);
+            dagger.internal.Preconditions.checkNotNullFromComponent(lookupSource);
             SuspendingLookup lookup = new SuspendingLookup(lookupSource, false);
             BetRepository betRepository = (BetRepository)component.betRepository;
             BetRepositoryMapper betRepositoryMapper = new BetRepositoryMapper(betRepository, 0);
@@ -461,7 +461,7 @@ public final class ComponentProvider implements Provider7 {
             // Dispatchers are read a second time from the same api holder; only this second value
             // reaches the view model, the first feeds the sports view model.
             CoroutineDispatchers2 secondDispatchers = ((ProxyHandler)apiHolder.handler).getFontFamily();
-            SportsUiUtilsKt.checkComponentNotNull(secondDispatchers);
+            dagger.internal.Preconditions.checkNotNullFromComponent(secondDispatchers);
             EventHost eventHost = (EventHost)component.eventHost;
             AppConfigHolder appConfig = (AppConfigHolder)component.appConfig;
             return new EventViewModel(
@@ -490,7 +490,7 @@ public final class ComponentProvider implements Provider7 {
             long entityId = (Long)component.repository;
             ApiHolder2 apiHolder = (ApiHolder2)component.sessionStore;
             CoroutineDispatchers2 dispatchers = ((ProxyHandler)apiHolder.handler).getFontFamily();
-            SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+            dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
             ApiService apiService = (ApiService)component.userRepository;
             FragmentLifecycleHub lifecycleHub = new FragmentLifecycleHub(apiService);
             AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2)component.config;
@@ -502,7 +502,7 @@ public final class ComponentProvider implements Provider7 {
             Analytics analytics = (Analytics)component.navigator;
             ResourceProvider resourceProvider = (ResourceProvider)component.serviceLocator;
             CoroutineDispatchers2 secondDispatchers = ((ProxyHandler)apiHolder.handler).getFontFamily();
-            SportsUiUtilsKt.checkComponentNotNull(secondDispatchers);
+            dagger.internal.Preconditions.checkNotNullFromComponent(secondDispatchers);
             return new SportEventViewModel(title, entityId, dataRepository, errorHandler, apiClient, eventHost, analytics, resourceProvider, secondDispatchers);
          }
          case 24:
@@ -517,7 +517,7 @@ public final class ComponentProvider implements Provider7 {
             ApiHolder2 apiHolder = (ApiHolder2)repository.apiHolder;
             // The card holder gets the first dispatcher read, the view model the second.
             CoroutineDispatchers2 dispatchers = ((ProxyHandler)apiHolder.handler).getFontFamily();
-            SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+            dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
             SportEventCardHolder cardHolder = new SportEventCardHolder(dispatchers, apiProvider, analyticsTracker);
             RetryingLoader retryingLoader = new RetryingLoader(cardHolder);
             Analytics analytics = (Analytics)repository.analytics;
@@ -526,7 +526,7 @@ public final class ComponentProvider implements Provider7 {
             ResourceProvider resourceProvider = (ResourceProvider)repository.resourceProvider;
             GamesApiClient apiClient = (GamesApiClient)repository.apiClient;
             CoroutineDispatchers2 secondDispatchers = ((ProxyHandler)apiHolder.handler).getFontFamily();
-            SportsUiUtilsKt.checkComponentNotNull(secondDispatchers);
+            dagger.internal.Preconditions.checkNotNullFromComponent(secondDispatchers);
             return new GameScreenViewModel(retryingLoader, analytics, title, eventHost, resourceProvider, apiClient, secondDispatchers);
          }
          case 27: {
@@ -537,7 +537,7 @@ public final class ComponentProvider implements Provider7 {
             ApiProvider3 apiProvider = new ApiProvider3(apiService, 0);
             AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2)builder.apiService;
             CoroutineDispatchers2 dispatchers = ((ProxyHandler)((ApiHolder2)builder.tracker).handler).getFontFamily();
-            SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+            dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
             SportEventCardHolder cardHolder = new SportEventCardHolder(dispatchers, apiProvider, analyticsTracker);
             BetLimitsProvider limitsProvider = new BetLimitsProvider(cardHolder, 8);
             Analytics analytics = (Analytics)builder.errorHandler;

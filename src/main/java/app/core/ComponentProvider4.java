@@ -9,7 +9,7 @@ import org.galtalin.cyber.section.api.virtualrecommended.VirtualRecommendedEvent
  * Each instance is bound to one slot: index picks what get() builds, and payload is the input that
  * slot reads. Every call builds a new object, so nothing is cached between calls.
  */
-public final class ComponentProvider4 implements Provider7 {
+public final class ComponentProvider4 implements dagger.internal.Provider {
 
     public final Object payload;
     public final int index;
@@ -49,13 +49,13 @@ public final class ComponentProvider4 implements Provider7 {
                 // for null right away, so a missing component fails here rather than later inside
                 // the view model.
                 CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((ApiHolder2) dependencies.apiHolder).handler).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                 ErrorFactory errorFactory = (ErrorFactory) dependencies.errorFactory;
                 ResourceProvider resourceProvider = (ResourceProvider) dependencies.resourceProvider;
                 // The confirm store is taken from the balance repository and gets the same null
                 // check as the dispatchers.
                 ConfirmStore confirmStore = ((BalanceRepository) dependencies.balanceRepository).getConfirmStore();
-                SportsUiUtilsKt.checkComponentNotNull(confirmStore);
+                dagger.internal.Preconditions.checkNotNullFromComponent(confirmStore);
                 AnalyticsTracker analytics = (AnalyticsTracker) dependencies.analytics;
                 // Read but never used. It is kept next to the ApiHolder construction it comes
                 // with.
@@ -79,10 +79,10 @@ public final class ComponentProvider4 implements Provider7 {
                 // types.
                 UniversalChampPrizePoolParams prizePoolParams = (UniversalChampPrizePoolParams) repository.api;
                 CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((ApiHolder2) repository.client).handler).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                 ErrorFactory errorFactory = (ErrorFactory) repository.cache;
                 ConfirmStore confirmStore = ((BalanceRepository) repository.settings).getConfirmStore();
-                SportsUiUtilsKt.checkComponentNotNull(confirmStore);
+                dagger.internal.Preconditions.checkNotNullFromComponent(confirmStore);
                 AnalyticsTracker analytics = (AnalyticsTracker) repository.config;
                 Object defaultHolder = ApiHolder.DEFAULT;
                 ApiService apiService = (ApiService) repository.session;
@@ -118,7 +118,7 @@ public final class ComponentProvider4 implements Provider7 {
                 GamesApiClient gamesApiClient = (GamesApiClient) viewModel.offsetState;
                 ScreenModel3 screenModel = (ScreenModel3) viewModel.scrollOffsetState;
                 CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((ApiHolder2) viewModel.scrollMaxState).handler).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                 AnalyticsTracker analytics = (AnalyticsTracker) viewModel.offsetValue;
                 // Unboxing the Long throws NullPointerException if loadJob holds null, and
                 // ClassCastException if it holds another type.
@@ -141,11 +141,11 @@ public final class ComponentProvider4 implements Provider7 {
                 CyberSectionDependencies input = (CyberSectionDependencies) payload;
                 BalanceRepository balanceRepository = input.balanceRepository;
                 ConfirmStore confirmStore = balanceRepository.getConfirmStore();
-                SportsUiUtilsKt.checkComponentNotNull(confirmStore);
+                dagger.internal.Preconditions.checkNotNullFromComponent(confirmStore);
                 ErrorFactory errorFactory = input.errorFactory;
                 ResourceProvider resourceProvider = input.resourceProvider;
                 CoroutineDispatchers2 dispatchers = ((ProxyHandler) input.apiHolder.handler).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                 ComponentHolder10 componentHolder = input.componentHolder;
                 AppRater appRater = input.appRater;
                 RouteHolder2 routeHolder = balanceRepository.getRouteHolder();
@@ -165,11 +165,11 @@ public final class ComponentProvider4 implements Provider7 {
             case 10: {
                 DisciplinesDependencies input = (DisciplinesDependencies) payload;
                 ConfirmStore confirmStore = input.balanceRepository.getConfirmStore();
-                SportsUiUtilsKt.checkComponentNotNull(confirmStore);
+                dagger.internal.Preconditions.checkNotNullFromComponent(confirmStore);
                 ErrorFactory errorFactory = input.errorFactory;
                 ResourceProvider resourceProvider = input.resourceProvider;
                 CoroutineDispatchers2 dispatchers = ((ProxyHandler) input.apiHolder.handler).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                 SportsRepository sportsRepository = input.sportsRepository;
                 // Slots 10 and 12 each wrap the shared sports repository in a new BetHistory2.
                 BetHistory2 betHistory = new BetHistory2(sportsRepository);
@@ -184,10 +184,10 @@ public final class ComponentProvider4 implements Provider7 {
                 RecommendedEventsDependencies input = (RecommendedEventsDependencies) payload;
                 VirtualRecommendedEventsParams params = input.params;
                 CoroutineDispatchers2 dispatchers = ((ProxyHandler) input.apiHolder.handler).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                 ErrorFactory errorFactory = input.errorFactory;
                 ConfirmStore confirmStore = input.balanceRepository.getConfirmStore();
-                SportsUiUtilsKt.checkComponentNotNull(confirmStore);
+                dagger.internal.Preconditions.checkNotNullFromComponent(confirmStore);
                 SportsRepository sportsRepository = input.sportsRepository;
                 BetHistory2 betHistory = new BetHistory2(sportsRepository);
                 ErrorHandler15 errorHandler = input.errorHandler;
@@ -195,7 +195,7 @@ public final class ComponentProvider4 implements Provider7 {
                 // The data source comes from a provider and may be null, so it gets the same
                 // non-null check as the other pulled components.
                 GameDataSource gameDataSource = input.dataSourceProvider.getDataSource();
-                SportsUiUtilsKt.checkComponentNotNull(gameDataSource);
+                dagger.internal.Preconditions.checkNotNullFromComponent(gameDataSource);
                 return new RecommendedEventsViewModel(params, dispatchers, errorFactory, confirmStore, betHistory, errorHandler, errorLogger, gameDataSource);
             }
             case 13: {
@@ -203,7 +203,7 @@ public final class ComponentProvider4 implements Provider7 {
                 AppConfigHolder appConfigHolder = (AppConfigHolder) input.view;
                 ErrorHandler15 errorHandler = (ErrorHandler15) input.buffer;
                 CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((ApiHolder2) input.host).handler).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                 ResourceProvider resourceProvider = (ResourceProvider) input.items;
                 return new ErrorReportingStore(appConfigHolder, errorHandler, dispatchers, resourceProvider);
             }
@@ -291,9 +291,9 @@ public final class ComponentProvider4 implements Provider7 {
             case 20: {
                 FilterDependencies input = (FilterDependencies) payload;
                 ScreenController2 screenController = (ScreenController2) input.screenController;
-                // The jackpot repository holds another Provider7. Calling get() on it builds a
+                // The jackpot repository holds another dagger.internal.Provider. Calling get() on it builds a
                 // fresh TaskCallback each time this slot runs.
-                TaskCallback dependency = (TaskCallback) ((Provider7) ((JackpotRepository) input.jackpotRepository).provider).get();
+                TaskCallback dependency = (TaskCallback) ((dagger.internal.Provider) ((JackpotRepository) input.jackpotRepository).provider).get();
                 TaskCallbackWrapper taskCallbackWrapper = new TaskCallbackWrapper(dependency);
                 DefaultFilterProvider filterProvider = new DefaultFilterProvider(taskCallbackWrapper);
                 ResourceProvider resourceProvider = (ResourceProvider) input.resourceProvider;
@@ -302,7 +302,7 @@ public final class ComponentProvider4 implements Provider7 {
                 // receive a ready-made one.
                 EnvironmentInfo environmentInfo = new EnvironmentInfo(textDirection);
                 CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((ApiHolder2) input.apiHolder).handler).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                 return new FilterViewModel(screenController, filterProvider, resourceProvider, environmentInfo, dispatchers);
             }
             case 21:
@@ -313,7 +313,7 @@ public final class ComponentProvider4 implements Provider7 {
                 CompositeHelper compositeHelper = new CompositeHelper(apiService, 20);
                 AnalyticsTracker2 cache = (AnalyticsTracker2) coordinator.cache;
                 CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((ApiHolder2) coordinator.gameRepository).handler).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                 // The leaderboard source uses the same dispatchers that are checked for null just
                 // above.
                 LeaderboardSource leaderboardSource = new LeaderboardSource(compositeHelper, cache, dispatchers);
@@ -342,7 +342,7 @@ public final class ComponentProvider4 implements Provider7 {
                 AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) couponRepository.analyticsTracker;
                 ApiHolder2 apiHolder = (ApiHolder2) couponRepository.apiHolder;
                 CoroutineDispatchers2 dispatchers = ((ProxyHandler) apiHolder.handler).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                 FlowRequest flowRequest = new FlowRequest(dispatchers, analyticsTracker, logNode);
                 ViewedGamesRepository viewedGames = new ViewedGamesRepository(flowRequest);
                 Haptics haptics = (Haptics) couponRepository.haptics;
@@ -352,19 +352,19 @@ public final class ComponentProvider4 implements Provider7 {
                 ErrorHandler15 errorHandler = (ErrorHandler15) couponRepository.errorHandler;
                 AnalyticsTracker analytics = (AnalyticsTracker) couponRepository.analytics;
                 TeamStatisticsSource statisticsSource = ((GameScreenCoordinator) componentHolder.coordinator).getState();
-                SportsUiUtilsKt.checkComponentNotNull(statisticsSource);
+                dagger.internal.Preconditions.checkNotNullFromComponent(statisticsSource);
                 ContextMapper contextMapper = new ContextMapper(statisticsSource, 1);
                 StreamState streamState = ((GameScreenCoordinator) componentHolder.coordinator).createStatsRepository();
                 // Read but never used.
                 Object bridgeDefault = AnalyticsBridge.DEFAULT;
                 TeamStatisticsSource statisticsSource2 = ((GameScreenCoordinator) componentHolder.coordinator).getState();
-                SportsUiUtilsKt.checkComponentNotNull(statisticsSource2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(statisticsSource2);
                 AnalyticsBridge analyticsBridge = new AnalyticsBridge(statisticsSource2, 28);
                 GamesApiClient gamesApiClient = (GamesApiClient) couponRepository.gamesApiClient;
                 // Dispatchers are fetched a second time for the screen. Only this second instance
                 // is passed to the view model; the first one goes into FlowRequest.
                 CoroutineDispatchers2 screenDispatchers = ((ProxyHandler) apiHolder.handler).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(screenDispatchers);
+                dagger.internal.Preconditions.checkNotNullFromComponent(screenDispatchers);
                 BetHistory2 betHistory = (BetHistory2) couponRepository.betHistory;
                 BetRepository betRepository = (BetRepository) couponRepository.betRepository;
                 BetRequestParams betRequestParams = new BetRequestParams(12);
@@ -378,14 +378,14 @@ public final class ComponentProvider4 implements Provider7 {
                 AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) input.analyticsTracker;
                 ApiHolder2 apiHolder = (ApiHolder2) input.apiHolder;
                 CoroutineDispatchers2 dispatchers = ((ProxyHandler) apiHolder.handler).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                 SportsViewModel sportsViewModel = new SportsViewModel(dispatchers, savedStateController, analyticsTracker);
                 RetryingLoader retryingLoader = new RetryingLoader(sportsViewModel);
                 AnalyticsTracker analytics = (AnalyticsTracker) input.analytics;
                 // As in slot 23, a second dispatchers lookup goes to the loader and the first one
                 // to SportsViewModel.
                 CoroutineDispatchers2 dispatchers2 = ((ProxyHandler) apiHolder.handler).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(dispatchers2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers2);
                 EventHost eventHost = (EventHost) input.eventHost;
                 ErrorHandler15 errorHandler = (ErrorHandler15) input.errorHandler;
                 GamesApiClient gamesApiClient = (GamesApiClient) input.gamesApiClient;

@@ -11,7 +11,7 @@ import androidx.camera.camera2.compat.quirk.UseTorchAsFlashQuirk;
  * Builds one camera component for each kind, and every get call makes a new object or fetches one
  * anew from its provider.
  */
-public final class ComponentProvider9 implements Provider7 {
+public final class ComponentProvider9 implements dagger.internal.Provider {
     public final UseCaseComponent component;
     public final CameraComponentHolder holder;
     public final CameraGraphComponent owner;
@@ -32,19 +32,19 @@ public final class ComponentProvider9 implements Provider7 {
         CameraGraphComponent graph = this.owner;
         switch (i) {
             case 0: {
-                UseCaseGraphContext graphContext = (UseCaseGraphContext) ((Provider7) useCases.settingsProvider).get();
-                UseCaseThreadPool threadPool = (UseCaseThreadPool) ((Provider7) graph.threadPoolProvider).get();
+                UseCaseGraphContext graphContext = (UseCaseGraphContext) ((dagger.internal.Provider) useCases.settingsProvider).get();
+                UseCaseThreadPool threadPool = (UseCaseThreadPool) ((dagger.internal.Provider) graph.threadPoolProvider).get();
                 // A controller is built only when there is no preset. Otherwise GraphGuards.fail
                 // runs and null is returned.
-                if (((Provider7) useCases.presetProvider).get() == null) {
-                    return new UseCaseGraphController(graphContext, threadPool, (GraphRuntimeState) ((Provider7) useCases.timerHolder).get(), (Provider7) useCases.statusNotifier, (Provider7) useCases.betHandler, (Provider7) useCases.resultDispatcher);
+                if (((dagger.internal.Provider) useCases.presetProvider).get() == null) {
+                    return new UseCaseGraphController(graphContext, threadPool, (GraphRuntimeState) ((dagger.internal.Provider) useCases.timerHolder).get(), (dagger.internal.Provider) useCases.statusNotifier, (dagger.internal.Provider) useCases.betHandler, (dagger.internal.Provider) useCases.resultDispatcher);
                 }
                 GraphGuards.fail();
                 return null;
             }
             case 1: {
                 GraphContextSource source = (GraphContextSource) useCases.sourceParams;
-                CameraDeviceHandle deviceHandle = (CameraDeviceHandle) ((Provider7) graph.deviceHandleProvider).get();
+                CameraDeviceHandle deviceHandle = (CameraDeviceHandle) ((dagger.internal.Provider) graph.deviceHandleProvider).get();
                 source.getClass();
                 deviceHandle.getClass();
                 // The debug log line appears only when the CXCP tag is enabled.
@@ -57,12 +57,12 @@ public final class ComponentProvider9 implements Provider7 {
                 ((GraphContextSource) useCases.sourceParams).getClass();
                 return null;
             case 3:
-                return new DeferredProviderTask((Provider7) useCases.gameFlow, (UseCaseThreadPool) ((Provider7) graph.threadPoolProvider).get());
+                return new DeferredProviderTask((dagger.internal.Provider) useCases.gameFlow, (UseCaseThreadPool) ((dagger.internal.Provider) graph.threadPoolProvider).get());
             case 4:
-                return new UseCaseSessionFactory((Provider7) useCases.resultDispatcher, (Provider7) useCases.stateHolder, (UseCaseGraphContext) ((Provider7) useCases.settingsProvider).get(), (Provider7) useCases.statusNotifier, (UseCaseThreadPool) ((Provider7) graph.threadPoolProvider).get(), (CameraCoordinatorRef) cameraHolder.settings.coordinator);
+                return new UseCaseSessionFactory((dagger.internal.Provider) useCases.resultDispatcher, (dagger.internal.Provider) useCases.stateHolder, (UseCaseGraphContext) ((dagger.internal.Provider) useCases.settingsProvider).get(), (dagger.internal.Provider) useCases.statusNotifier, (UseCaseThreadPool) ((dagger.internal.Provider) graph.threadPoolProvider).get(), (CameraCoordinatorRef) cameraHolder.settings.coordinator);
             case 5: {
-                Provider8 primaryProvider = (Provider7) useCases.messageSender;
-                Provider8 secondaryProvider = (Provider7) useCases.couponApi;
+                Provider8 primaryProvider = (dagger.internal.Provider) useCases.messageSender;
+                Provider8 secondaryProvider = (dagger.internal.Provider) useCases.couponApi;
                 primaryProvider.getClass();
                 secondaryProvider.getClass();
                 // The static useSecondary flag picks which provider serves, and the one picked
@@ -77,38 +77,38 @@ public final class ComponentProvider9 implements Provider7 {
                 return (CaptureControl) primary;
             }
             case 6: {
-                CaptureStateTracker stateTracker = (CaptureStateTracker) ((Provider7) useCases.statsSource).get();
-                RequestProcessor requestProcessor = (RequestProcessor) ((Provider7) graph.requestProcessorProvider).get();
-                TorchStateSource torchState = (TorchStateSource) ((Provider7) graph.torchStateProvider).get();
-                ZoomStateSource zoomState = (ZoomStateSource) ((Provider7) graph.zoomStateProvider).get();
-                UseCaseThreadPool threadPool = (UseCaseThreadPool) ((Provider7) graph.threadPoolProvider).get();
-                CaptureDefaults captureDefaults = (CaptureDefaults) ((Provider7) graph.captureDefaultsProvider).get();
-                CameraQuirkSource quirkSource = (CameraQuirkSource) ((Provider7) graph.quirkSourceProvider).get();
+                CaptureStateTracker stateTracker = (CaptureStateTracker) ((dagger.internal.Provider) useCases.statsSource).get();
+                RequestProcessor requestProcessor = (RequestProcessor) ((dagger.internal.Provider) graph.requestProcessorProvider).get();
+                TorchStateSource torchState = (TorchStateSource) ((dagger.internal.Provider) graph.torchStateProvider).get();
+                ZoomStateSource zoomState = (ZoomStateSource) ((dagger.internal.Provider) graph.zoomStateProvider).get();
+                UseCaseThreadPool threadPool = (UseCaseThreadPool) ((dagger.internal.Provider) graph.threadPoolProvider).get();
+                CaptureDefaults captureDefaults = (CaptureDefaults) ((dagger.internal.Provider) graph.captureDefaultsProvider).get();
+                CameraQuirkSource quirkSource = (CameraQuirkSource) ((dagger.internal.Provider) graph.quirkSourceProvider).get();
                 CameraInfoRef cameraInfo = ((CameraComponentHolder) graph.componentHolder).cameraInfo();
-                FlashModeSource flashMode = (FlashModeSource) ((Provider7) graph.flashModeProvider).get();
+                FlashModeSource flashMode = (FlashModeSource) ((dagger.internal.Provider) graph.flashModeProvider).get();
                 quirkSource.getClass();
                 flashMode.getClass();
                 // The torch is used as the flash only on cameras that report UseTorchAsFlashQuirk,
                 // and every other camera gets the default strategy.
                 FlashStrategy flashStrategy = quirkSource.quirks().contains(UseTorchAsFlashQuirk.class) ? new TorchAsFlashStrategy(quirkSource, cameraInfo, flashMode) : NotFoundLineKey.DEFAULT_FLASH_STRATEGY;
-                return new CaptureControlImpl(stateTracker, requestProcessor, torchState, zoomState, threadPool, captureDefaults, flashStrategy, (CameraProperties) graph.propertiesProvider.get(), (Provider7) useCases.stateHolder, (UseCaseGraphContext) ((Provider7) useCases.settingsProvider).get());
+                return new CaptureControlImpl(stateTracker, requestProcessor, torchState, zoomState, threadPool, captureDefaults, flashStrategy, (CameraProperties) graph.propertiesProvider.get(), (dagger.internal.Provider) useCases.stateHolder, (UseCaseGraphContext) ((dagger.internal.Provider) useCases.settingsProvider).get());
             }
             case 7:
-                return new CaptureStateTracker((CameraProperties) graph.propertiesProvider.get(), (UseCaseGraphContext) ((Provider7) useCases.settingsProvider).get(), (CameraStateSource) ((Provider7) graph.cameraStateProvider).get(), (UseCaseThreadPool) ((Provider7) graph.threadPoolProvider).get(), graph.requestListeners());
+                return new CaptureStateTracker((CameraProperties) graph.propertiesProvider.get(), (UseCaseGraphContext) ((dagger.internal.Provider) useCases.settingsProvider).get(), (CameraStateSource) ((dagger.internal.Provider) graph.cameraStateProvider).get(), (UseCaseThreadPool) ((dagger.internal.Provider) graph.threadPoolProvider).get(), graph.requestListeners());
             case 8:
-                return new UseCaseStateNotifier((UseCaseGraphContext) ((Provider7) useCases.settingsProvider).get(), graph.requestListeners());
+                return new UseCaseStateNotifier((UseCaseGraphContext) ((dagger.internal.Provider) useCases.settingsProvider).get(), graph.requestListeners());
             case 9:
-                return new SwitchableCaptureControl((CameraProperties) graph.propertiesProvider.get(), (Provider7) useCases.messageSender, (UseCaseThreadPool) ((Provider7) graph.threadPoolProvider).get(), (TorchStateSource) ((Provider7) graph.torchStateProvider).get());
+                return new SwitchableCaptureControl((CameraProperties) graph.propertiesProvider.get(), (dagger.internal.Provider) useCases.messageSender, (UseCaseThreadPool) ((dagger.internal.Provider) graph.threadPoolProvider).get(), (TorchStateSource) ((dagger.internal.Provider) graph.torchStateProvider).get());
             case 10: {
-                UseCaseThreadPool threadPool = (UseCaseThreadPool) ((Provider7) graph.threadPoolProvider).get();
+                UseCaseThreadPool threadPool = (UseCaseThreadPool) ((dagger.internal.Provider) graph.threadPoolProvider).get();
                 CameraMetadataRef metadata = (CameraMetadataRef) cameraHolder.settings.metadata;
                 // Checks the metadata before it is used.
                 SportsUiUtilsKt.checkAvailable(metadata);
-                CameraQuirkSource quirkSource = (CameraQuirkSource) ((Provider7) graph.quirkSourceProvider).get();
+                CameraQuirkSource quirkSource = (CameraQuirkSource) ((dagger.internal.Provider) graph.quirkSourceProvider).get();
                 quirkSource.getClass();
                 QuirkSet quirks = quirkSource.quirks();
                 // Any one of the three surface quirks switches in the fallback surface policy.
-                return new UseCaseSurfaceManager(threadPool, metadata, (quirks.contains(ConfigureSurfaceToSecondarySessionFailQuirk.class) || quirks.contains(PreviewOrientationIncorrectQuirk.class) || quirks.contains(TextureViewIsClosedQuirk.class)) ? new FallbackSurfacePolicy(0) : NotFoundLineKey.DEFAULT_SURFACE_POLICY, (SessionConfigSource) ((Provider7) useCases.betHandler).get());
+                return new UseCaseSurfaceManager(threadPool, metadata, (quirks.contains(ConfigureSurfaceToSecondarySessionFailQuirk.class) || quirks.contains(PreviewOrientationIncorrectQuirk.class) || quirks.contains(TextureViewIsClosedQuirk.class)) ? new FallbackSurfacePolicy(0) : NotFoundLineKey.DEFAULT_SURFACE_POLICY, (SessionConfigSource) ((dagger.internal.Provider) useCases.betHandler).get());
             }
             case 11:
                 return ((GraphContextSource) useCases.sourceParams).sharedState;

@@ -51,7 +51,7 @@ public final class ComposableContent2 implements Function2 {
                     Object remembered = composer.rememberedValue();
                     // The back handler is rebuilt only when the view model changes or nothing has
                     // been remembered yet, which keeps the reference stable across recompositions.
-                    if (changed || remembered == ComposerEmpty.VALUE) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         BoundMethodReference backAction = new BoundMethodReference(0, settingsViewModel2, SettingsViewModel2.class, "onBackPressed", "onBackPressed()V", 0, 28);
                         composer.updateRememberedValue(backAction);
                         remembered = backAction;

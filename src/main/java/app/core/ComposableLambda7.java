@@ -66,7 +66,7 @@ implements Function2 {
             // reference.
             boolean changedFirst = composer.changedInstance(fragment);
             Object firstAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.MARKER;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changedFirst || firstAction == empty) {
                 firstAction = new ViewActionFunction(fragment, 2);
                 composer.updateRememberedValue(firstAction);
@@ -185,7 +185,7 @@ implements Function2 {
         Modifier.Companion modifier = Modifier.Companion;
         String noText = "";
         StatusModel selectedStatus = null;
-        EmptyMarker empty = ComposerEmpty.MARKER;
+        EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         boolean fallback = false;
         Object target = this.target;
         switch (kind) {

@@ -54,76 +54,76 @@ public abstract class ComposeErrors {
         return new DividerModel(0);
     }
 
-    public static ModuleBase createHeaderItem(HeaderModel model, int index) {
+    public static dagger.internal.Provider createHeaderItem(HeaderModel model, int index) {
         // The trailing integer picks which provider branch builds the item, so each factory must
         // keep its own value.
         return LazyFactory2.create(new ItemProvider(model, index, 3));
     }
 
-    public static ModuleBase createHeaderItemWithState(HeaderModel model, ComponentFactory3 dispatcher, int index) {
+    public static dagger.internal.Provider createHeaderItemWithState(HeaderModel model, ComponentFactory3 dispatcher, int index) {
         // Stateful variants pass the dispatcher through with their own selector number, distinct
         // from the stateless one.
         return LazyFactory2.create(new StatefulItemProvider(model, dispatcher, index, 8));
     }
 
-    public static ModuleBase createBodyItem(BodyModel model, int index) {
+    public static dagger.internal.Provider createBodyItem(BodyModel model, int index) {
         return LazyFactory2.create(new ItemProvider(model, index, 17));
     }
 
-    public static ModuleBase createBodyItemWithState(BodyModel model, ComponentFactory3 dispatcher, int index) {
+    public static dagger.internal.Provider createBodyItemWithState(BodyModel model, ComponentFactory3 dispatcher, int index) {
         return LazyFactory2.create(new StatefulItemProvider(model, dispatcher, index, 9));
     }
 
-    public static ModuleBase createImageItem(ImageModel model, int index) {
+    public static dagger.internal.Provider createImageItem(ImageModel model, int index) {
         return LazyFactory2.create(new SwitchingProvider2(model, index, 16));
     }
 
-    public static ModuleBase createImageItemWithState(ImageModel model, ComponentFactory3 dispatcher, int index) {
+    public static dagger.internal.Provider createImageItemWithState(ImageModel model, ComponentFactory3 dispatcher, int index) {
         return LazyFactory2.create(new StatefulItemProvider(model, dispatcher, index, 11));
     }
 
-    public static ModuleBase createTextItem(TextModel model, int index) {
+    public static dagger.internal.Provider createTextItem(TextModel model, int index) {
         return LazyFactory2.create(new SwitchingProvider2(model, index, 17));
     }
 
-    public static ModuleBase createTextItemWithState(TextModel model, ComponentFactory3 state, int index) {
+    public static dagger.internal.Provider createTextItemWithState(TextModel model, ComponentFactory3 state, int index) {
         return LazyFactory2.create(new StatefulItemProvider(model, state, index, 12));
     }
 
-    public static ModuleBase createButtonItem(ButtonModel model, int index) {
+    public static dagger.internal.Provider createButtonItem(ButtonModel model, int index) {
         return LazyFactory2.create(new ServiceFactory9(model, index, 15));
     }
 
-    public static ModuleBase createButtonItemWithState(ButtonModel model, ComponentFactory3 state, int index) {
+    public static dagger.internal.Provider createButtonItemWithState(ButtonModel model, ComponentFactory3 state, int index) {
         return LazyFactory2.create(new StatefulItemProvider(model, state, index, 14));
     }
 
-    public static ModuleBase createBadgeItem(BadgeModel model, int index) {
+    public static dagger.internal.Provider createBadgeItem(BadgeModel model, int index) {
         return LazyFactory2.create(new ServiceFactory9(model, index, 23));
     }
 
-    public static ModuleBase createBadgeItemWithState(BadgeModel model, ComponentFactory3 state, int index) {
+    public static dagger.internal.Provider createBadgeItemWithState(BadgeModel model, ComponentFactory3 state, int index) {
         return LazyFactory2.create(new StatefulItemProvider(model, state, index, 15));
     }
 
-    public static ModuleBase createIconItem(FeatureComponent featureComponent, int i) {
+    public static dagger.internal.Provider createIconItem(FeatureComponent featureComponent, int i) {
         return LazyFactory2.create(new ComponentProvider7(featureComponent, i, 3));
     }
 
-    public static ModuleBase createIconItemWithState(FeatureComponent featureComponent, IconState iconState, int i) {
+    public static dagger.internal.Provider createIconItemWithState(FeatureComponent featureComponent, IconState iconState, int i) {
         return LazyFactory2.create(new StatefulItemProvider(featureComponent, iconState, i, 16));
     }
 
-    public static ModuleBase createLinkItem(AppComponent4 component, int index) {
+    public static dagger.internal.Provider createLinkItem(AppComponent4 component, int index) {
         // Uses LazyFactoryAlt rather than LazyFactory2, unlike every other item factory here.
         return LazyFactoryAlt.create(new ComponentProvider7(component, index, 4));
     }
 
-    public static ModuleBase createTagItem(TagModel component, int index) {
+    public static dagger.internal.Provider createTagItem(TagModel component, int index) {
         return LazyFactory2.create(new ComponentProvider7(component, index, 21));
     }
 
-    public static ModuleBase createTagItemWithState(TagModel component, TagState state, int index) {
+    public static dagger.internal.Provider createTagItemWithState(TagModel component, TagState state, int index) {
         return LazyFactory2.create(new StatefulItemProvider(component, state, index, 17));
     }
 

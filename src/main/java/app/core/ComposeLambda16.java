@@ -86,7 +86,7 @@ public final class ComposeLambda16 implements QuadFunction
 
             // The click lambda is rebuilt only when state, callback or owner changed, or on first
             // composition. Otherwise the remembered one is reused.
-            if (stateChanged || remembered == ComposerEmpty.EMPTY)
+            if (stateChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty())
             {
                 // This path uses variant 3 and invoke1 uses variant 2, so the two buttons run
                 // different actions.
@@ -130,7 +130,7 @@ public final class ComposeLambda16 implements QuadFunction
             $dirty |= composer.changedInstance(owner);
             Object remembered = composer.rememberedValue();
 
-            if ($dirty || remembered == ComposerEmpty.EMPTY)
+            if ($dirty || remembered == androidx.compose.runtime.Composer.Companion.getEmpty())
             {
                 lambda = new SectionActionLambda(state, callback, owner, 2);
                 composer.updateRememberedValue(lambda);

@@ -377,7 +377,7 @@ public abstract class ComposeUiUtils {
         }
         boolean invalid = composer.changed(view2);
         Object stateHolder = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The state is recreated whenever the view changes, so a new view never reuses the old
         // view's value.
         if (invalid || stateHolder == empty) {
@@ -566,7 +566,7 @@ public abstract class ComposeUiUtils {
         // exactly in that case.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = IconRowPolicy.ROW_POLICY;
                 composer.updateRememberedValue(remembered);
             }
@@ -625,7 +625,7 @@ public abstract class ComposeUiUtils {
             // same instance.
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object onDelete = composer.rememberedValue();
-            if (clickChanged != 0 || onDelete == ComposerEmpty.EMPTY) {
+            if (clickChanged != 0 || onDelete == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onDelete = new ClickLambda(onClick, 20);
                 composer.updateRememberedValue(onDelete);
             }
@@ -710,7 +710,7 @@ public abstract class ComposeUiUtils {
                 Locale locale = ((Configuration) composer.consume(CompositionLocals.localConfiguration)).getLocales().get(0);
                 boolean localeChanged = composer.changed(locale);
                 Object currentDate = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (localeChanged || currentDate == empty) {
                     // The Calendar is shared scratch space. setCalendar overwrites it below, so
                     // its value is only meaningful right after each set.
@@ -1045,7 +1045,7 @@ public abstract class ComposeUiUtils {
             }
             boolean clickChanged = composer.changed(onClick) | composer.changed(event);
             Object onCardClick = composer.rememberedValue();
-            if (clickChanged || onCardClick == ComposerEmpty.EMPTY) {
+            if (clickChanged || onCardClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onCardClick = new EventClickLambda(0, onClick, event);
                 composer.updateRememberedValue(onCardClick);
             }
@@ -1128,7 +1128,7 @@ public abstract class ComposeUiUtils {
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean hasItems = state instanceof ToggleItems;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Modifier.Companion base = Modifier.Companion;
             if (hasItems) {
                 composer.startReplaceGroup(194790016);
@@ -1180,7 +1180,7 @@ public abstract class ComposeUiUtils {
             DensityValue density = (DensityValue) composer.consume(localDensity);
             boolean densityChanged = composer.changed(density);
             Object localized = composer.rememberedValue();
-            if (densityChanged || localized == ComposerEmpty.EMPTY) {
+            if (densityChanged || localized == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 localized = new LocalizedDensity(density);
                 composer.updateRememberedValue(localized);
             }
@@ -1386,7 +1386,7 @@ public abstract class ComposeUiUtils {
                     FlingBehaviors.fling(scrollState, composer), null);
             int itemsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
             Object items = composer.rememberedValue();
-            if (itemsChanged != 0 || items == ComposerEmpty.EMPTY) {
+            if (itemsChanged != 0 || items == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 items = new BannerItemsLambda(state, onClose, 10);
                 composer.updateRememberedValue(items);
             }
@@ -1455,7 +1455,7 @@ public abstract class ComposeUiUtils {
             int drawChanged = ((dirty & 0x70) == 32 ? 1 : 0)
                     | (((dirty & 0x380 ^ 0x180) <= 256 || !composer.changed(color)) && (dirty & 0x180) != 256 ? 0 : 1);
             Object onDraw = composer.rememberedValue();
-            if (drawChanged != 0 || onDraw == ComposerEmpty.EMPTY) {
+            if (drawChanged != 0 || onDraw == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onDraw = new DividerDrawLambda(height, color, 2);
                 composer.updateRememberedValue(onDraw);
             }
@@ -1884,7 +1884,7 @@ public abstract class ComposeUiUtils {
             // The card click is rebuilt when onClick or game changed.
             int clickChanged = ((allDirty & 0x380) == 256 ? 1 : 0) | ((allDirty & 0x70) != 32 ? 0 : 1);
             Object onCardClick = composer.rememberedValue();
-            if (clickChanged != 0 || onCardClick == ComposerEmpty.EMPTY) {
+            if (clickChanged != 0 || onCardClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onCardClick = new GameDetailClick(onClick, game, 3);
                 composer.updateRememberedValue(onCardClick);
             }
@@ -1921,7 +1921,7 @@ public abstract class ComposeUiUtils {
             boolean visible = state.visible;
             int dismissChanged = (i4 & 0x380) == 256 ? 1 : 0;
             Object onDismiss = composer.rememberedValue();
-            if (dismissChanged != 0 || onDismiss == ComposerEmpty.EMPTY) {
+            if (dismissChanged != 0 || onDismiss == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onDismiss = new DismissLambda(onAction, 27);
                 composer.updateRememberedValue(onDismiss);
             }
@@ -1993,7 +1993,7 @@ public abstract class ComposeUiUtils {
             // The sized density is rebuilt when the density or the size changed.
             boolean densityChanged = composer.changed(density) | ((dirty & 0xe) == 4 ? true : sizeUnchanged);
             Object sized = composer.rememberedValue();
-            if (densityChanged || sized == ComposerEmpty.EMPTY) {
+            if (densityChanged || sized == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 sized = new SizedDensity(density, size);
                 composer.updateRememberedValue(sized);
             }
@@ -2037,7 +2037,7 @@ public abstract class ComposeUiUtils {
             // The draw lambda is rebuilt when the width or the colour changed.
             int drawChanged = ((dirty & 0x380 ^ 0x180) > 256 && composer.changed(color) || (dirty & 0x180) == 256 ? 1 : 0) | widthChanged;
             Object onDraw = composer.rememberedValue();
-            if (drawChanged != 0 || onDraw == ComposerEmpty.EMPTY) {
+            if (drawChanged != 0 || onDraw == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onDraw = new DividerDrawLambda(width, color, 1);
                 composer.updateRememberedValue(onDraw);
             }

@@ -19,7 +19,7 @@ public final class CoroutineRequestFactory implements Factory2 {
         BetHistoryComponent component = (BetHistoryComponent)params.component;
         BetStore betStore = component.getBetStore();
         // The bet store is checked for null before it is used to build the eligibility object.
-        SportsUiUtilsKt.checkComponentNotNull(betStore);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betStore);
         EligibilityRepository eligibilityRepository = component.getEligibilityRepository();
         OfferEligibility offerEligibility = new OfferEligibility(betStore, eligibilityRepository, 0);
         // Reads the same component field again; both reads cast to BetHistoryComponent.

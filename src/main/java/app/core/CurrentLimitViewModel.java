@@ -55,7 +55,7 @@ public final class CurrentLimitViewModel extends BaseViewModel2 {
         this.itemsFlow = StateFlowKt.MutableStateFlow(new ContentState5(CollectionsKt.toList(this.limitItems), false));
         // Buffer holds one pending refresh; a newer one drops the older instead of suspending the
         // sender.
-        this.refreshBuffer = new BufferedSharedFlow(1, OverflowPolicy.DROP_OLDEST);
+        this.refreshBuffer = new BufferedSharedFlow(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         // Loading starts as soon as the view model is built.
         showLoading();
     }

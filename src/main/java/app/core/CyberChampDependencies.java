@@ -15,7 +15,7 @@ public final class CyberChampDependencies {
     public final String title;
     public final String tag;
     public final CaptchaSession navigation;
-    public final Provider7 lazyHelper;
+    public final dagger.internal.Provider lazyHelper;
 
     public CyberChampDependencies(Navigator repository, AnalyticsTracker dataSource, ErrorHandler15 resourceManager, ErrorFactory router, CaptchaSession navigation, ResourceProvider params, ApiService resources, EventHost settings, String title, String tag) {
         this.params = params;

@@ -137,7 +137,7 @@ public final class CyberGamesViewModel extends BaseViewModel2 {
         this.status = ErrorType.DEFAULT_ERROR;
 
         // Buffers one event and drops the oldest when full, so emitting never suspends.
-        this.events = new BufferedSharedFlow(1, OverflowPolicy.DROP_OLDEST);
+        this.events = new BufferedSharedFlow(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
     }
 
     @Override

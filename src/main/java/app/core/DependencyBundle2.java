@@ -10,7 +10,7 @@ public final class DependencyBundle2 {
     public final AppShell appShell;
     public final AppUtils12 appUtils;
     public final Router3 router;
-    public final Provider7 lazyValue;
+    public final dagger.internal.Provider lazyValue;
 
     public DependencyBundle2(ComponentBuilder componentBuilder, MultiTypeWrapper multiTypeWrapper, AppShell appShell, Router3 router3, AppUtils12 appUtils12) {
         this.componentBuilder = componentBuilder;
@@ -18,6 +18,6 @@ public final class DependencyBundle2 {
         this.appShell = appShell;
         this.appUtils = appUtils12;
         this.router = router3;
-        this.lazyValue = LazyFactory2.create(new ProviderFactory19(this, 4));
+        this.lazyValue = dagger.internal.DoubleCheck.provider(new ProviderFactory19(this, 4));
     }
 }

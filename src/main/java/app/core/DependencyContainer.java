@@ -39,7 +39,7 @@ public final class DependencyContainer {
     public final ConfigLoader configLoader;
     public final ActionDialogManager actionDialogManager;
     public final SnackbarManager snackbarManager;
-    public final Provider7 provider;
+    public final dagger.internal.Provider provider;
 
     /**
      * notificationPayload is accepted but not stored.
@@ -82,6 +82,6 @@ public final class DependencyContainer {
         this.actionDialogManager = actionDialogManager;
         this.snackbarManager = snackbarManager;
         // Assigned last on purpose: the factory receives this and may read the fields set above.
-        this.provider = LazyFactory2.create(new ProviderFactory13(this, 8));
+        this.provider = dagger.internal.DoubleCheck.provider(new ProviderFactory13(this, 8));
     }
 }

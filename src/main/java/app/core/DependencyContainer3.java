@@ -15,7 +15,7 @@ public final class DependencyContainer3 {
     public final ResourceProvider resourceProvider;
     public final PromoStatusEnum promoStatus;
     public final BetRepository betRepository;
-    public final Provider7 lazyProvider;
+    public final dagger.internal.Provider lazyProvider;
 
     public DependencyContainer3(Navigator navigator, FavoritesDependencies favoritesDependencies, AudioRecorder audioRecorder, AnalyticsEvents analyticsEvents, BetRepository betRepository, ActionDialogManager actionDialogManager, SnackbarManager snackbarManager, AppRater appRater, PromoStatusEnum promoStatusEnum, AnalyticsHolder analyticsHolder, ResourceProvider resourceProvider) {
         this.actionDialogManager = actionDialogManager;
@@ -31,6 +31,6 @@ public final class DependencyContainer3 {
         this.betRepository = betRepository;
         // The provider captures this before the constructor finishes. All fields are therefore
         // assigned first, so the factory sees them set.
-        this.lazyProvider = LazyFactory2.create(new ScreenProviderFactory3(this, 21));
+        this.lazyProvider = dagger.internal.DoubleCheck.provider(new ScreenProviderFactory3(this, 21));
     }
 }

@@ -6,21 +6,21 @@ package app.core;
  */
 public final class DependencyContainer4 {
 
-    public final ModuleBase lazyFirst;
-    public final ModuleBase lazySecond;
-    public final ModuleBase lazyThird;
-    public final ModuleBase lazyFourth;
-    public final ModuleBase lazyFifth;
-    public final ModuleBase lazySixth;
-    public final ModuleBase lazySeventh;
-    public final ModuleBase lazyEighth;
-    public final ModuleBase lazySettings;
-    public final ModuleBase lazyNinth;
-    public final ModuleBase lazyTenth;
-    public final ModuleBase lazyEleventh;
-    public final ModuleBase lazyTwelfth;
-    public final ModuleBase lazyThirteenth;
-    public final ModuleBase lazyFourteenth;
+    public final dagger.internal.Provider lazyFirst;
+    public final dagger.internal.Provider lazySecond;
+    public final dagger.internal.Provider lazyThird;
+    public final dagger.internal.Provider lazyFourth;
+    public final dagger.internal.Provider lazyFifth;
+    public final dagger.internal.Provider lazySixth;
+    public final dagger.internal.Provider lazySeventh;
+    public final dagger.internal.Provider lazyEighth;
+    public final dagger.internal.Provider lazySettings;
+    public final dagger.internal.Provider lazyNinth;
+    public final dagger.internal.Provider lazyTenth;
+    public final dagger.internal.Provider lazyEleventh;
+    public final dagger.internal.Provider lazyTwelfth;
+    public final dagger.internal.Provider lazyThirteenth;
+    public final dagger.internal.Provider lazyFourteenth;
 
     public final ApiService balanceRepository;
     public final AnalyticsTracker2 settingsRepository;

@@ -79,7 +79,7 @@ public final class DispatchFunction26 implements Function2 {
                     // recompositions reuse the remembered instance.
                     boolean invalid = composer.changed(this.uiEventHandler);
                     Object value = composer.rememberedValue();
-                    if(invalid || value == ComposerEmpty.INSTANCE) {
+                    if(invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         value = new EventMapperFunction(this.uiEventHandler, 3);
                         composer.updateRememberedValue(value);
                     }

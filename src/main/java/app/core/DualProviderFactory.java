@@ -6,10 +6,10 @@ package app.core;
 public final class DualProviderFactory implements NavigationTarget2 {
     // Selects which pair type get() builds.
     public final int classId;
-    public final Provider7 first;
-    public final Provider7 second;
+    public final dagger.internal.Provider first;
+    public final dagger.internal.Provider second;
 
-    public DualProviderFactory(Provider7 provider7, Provider7 provider72, int i) {
+    public DualProviderFactory(dagger.internal.Provider provider7, dagger.internal.Provider provider72, int i) {
         this.classId = i;
         this.first = provider7;
         this.second = provider72;

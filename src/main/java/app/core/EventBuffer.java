@@ -15,7 +15,7 @@ public final class EventBuffer extends BaseListenerHolder {
     public EventBuffer(StateHandle savedStateHandle) {
         super();
         savedStateHandle.getClass();
-        OverflowPolicy overflow = OverflowPolicy.DROP_OLDEST;
+        kotlinx.coroutines.channels.BufferOverflow overflow = kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST;
         this.commands = new BufferedSharedFlow(1, overflow);
         this.events = new BufferedSharedFlow(1, overflow);
         // Starts disabled until something sets it to true.

@@ -13,7 +13,7 @@ public final class EventSharedState {
     {
         // Replays one latest event to new collectors, and when full the oldest event is dropped
         // rather than the sender suspending.
-        this.events = SharedFlowFactory.create(1, 0, OverflowPolicy.DROP_OLDEST, 2);
+        this.events = SharedFlowFactory.create(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 2);
     }
 
     public EventSharedState(PreferencesStore state) {

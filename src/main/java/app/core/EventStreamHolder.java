@@ -23,7 +23,7 @@ public final class EventStreamHolder {
     public EventStreamHolder() {
         // Each flow keeps only the latest value; new emissions drop the oldest, so senders never
         // suspend.
-        OverflowPolicy overflowPolicy = OverflowPolicy.DROP_OLDEST;
+        kotlinx.coroutines.channels.BufferOverflow overflowPolicy = kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST;
         this.commands = SharedFlows.create(1, 0, overflowPolicy, 2);
         this.events = SharedFlows.create(1, 0, overflowPolicy, 2);
         LazyInitializer initializer = new LazyInitializer(1);

@@ -7,7 +7,7 @@ import java.util.Objects;
  * object's inputs. One class serves many bindings, and the pair (state, kind) selects which graph
  * is built.
  */
-public final class FactoryProvider3 implements ModuleBase {
+public final class FactoryProvider3 implements dagger.internal.Provider {
     public final int kind;
     public final Object state;
 

@@ -74,7 +74,7 @@ public final class FavorMenuViewModel extends BaseViewModel {
         this.bannerState = StateHolders.of(InitialBannerState.INSTANCE);
         // Capacity 1 with DROP_OLDEST means an unread event is replaced by the newest one, and
         // sending never suspends.
-        this.menuEvents = new EventChannel(1, OverflowPolicy.DROP_OLDEST);
+        this.menuEvents = new EventChannel(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         // Three background jobs start at construction, told apart by their last argument.
         BuildersKt.launch(ViewModelScopes.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavorMenuJob(this, null, 3));
         BuildersKt.launch(ViewModelScopes.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavorMenuJob(this, null, 1));

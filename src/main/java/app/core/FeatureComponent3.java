@@ -122,7 +122,7 @@ public final class FeatureComponent3 {
         this.listViewModelProvider = eventLogger;
         // Provider variants are chosen by the int arguments; changing them swaps which object a
         // provider builds.
-        this.interactorProvider = LazyFactory2.create(new FeatureComponent2(this, 1, 1));
+        this.interactorProvider = dagger.internal.DoubleCheck.provider(new FeatureComponent2(this, 1, 1));
         this.detailsViewModelProvider = SingleProviders.of(new FeatureComponent2(this, 0, 1));
     }
 
@@ -270,7 +270,7 @@ public final class FeatureComponent3 {
         this.listViewModelProvider = eventLogger;
         // The interactor provider is lazy, while the details provider is a plain
         // SwitchingProvider3 that builds anew on each request.
-        this.interactorProvider = LazyFactory2.create(new SwitchingProvider3(this, 1, 3));
+        this.interactorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider3(this, 1, 3));
         this.detailsViewModelProvider = new SwitchingProvider3(this, 0, 3);
     }
 }

@@ -9,64 +9,64 @@ public final class FeatureComponent6 {
     public final AppComponent7 appHost;
     public final GameHelpers2 navigator;
     public final SettingsScreens settings;
-    public final Provider7 provider3;
-    public final Provider7 provider5;
-    public final Provider7 provider6;
-    public final Provider7 provider7;
-    public final Provider7 provider9;
-    public final Provider7 provider10;
-    public final Provider7 provider11;
-    public final Provider7 provider8;
-    public final Provider7 provider12;
-    public final Provider7 provider13;
-    public final Provider7 provider14;
-    public final Provider7 provider15;
-    public final Provider7 provider16;
-    public final Provider7 provider17;
-    public final Provider7 provider18;
-    public final Provider7 provider19;
-    public final Provider7 provider20;
-    public final Provider7 provider21;
-    public final Provider7 provider22;
-    public final Provider7 provider4;
-    public final Provider7 provider23;
-    public final Provider7 provider25;
-    public final Provider7 provider26;
-    public final Provider7 provider27;
-    public final Provider7 provider24;
-    public final Provider7 provider2;
-    public final Provider7 provider1;
-    public final Provider7 provider28;
-    public final Provider7 provider29;
-    public final Provider7 provider30;
-    public final Provider7 provider31;
-    public final Provider7 provider32;
-    public final Provider7 provider33;
-    public final Provider7 provider34;
-    public final Provider7 provider36;
-    public final Provider7 provider35;
-    public final Provider7 provider37;
-    public final Provider7 provider38;
-    public final Provider7 provider40;
-    public final Provider7 provider39;
-    public final Provider7 provider41;
-    public final Provider7 provider42;
-    public final Provider7 provider43;
-    public final Provider7 provider44;
-    public final Provider7 provider45;
-    public final Provider7 provider46;
-    public final Provider7 provider47;
-    public final Provider7 provider0;
-    public final Provider7 provider50;
-    public final Provider7 provider52;
-    public final Provider7 provider51;
-    public final Provider7 provider49;
-    public final Provider7 provider55;
-    public final Provider7 provider54;
-    public final Provider7 provider53;
-    public final Provider7 provider57;
-    public final Provider7 provider56;
-    public final Provider7 provider58;
+    public final dagger.internal.Provider provider3;
+    public final dagger.internal.Provider provider5;
+    public final dagger.internal.Provider provider6;
+    public final dagger.internal.Provider provider7;
+    public final dagger.internal.Provider provider9;
+    public final dagger.internal.Provider provider10;
+    public final dagger.internal.Provider provider11;
+    public final dagger.internal.Provider provider8;
+    public final dagger.internal.Provider provider12;
+    public final dagger.internal.Provider provider13;
+    public final dagger.internal.Provider provider14;
+    public final dagger.internal.Provider provider15;
+    public final dagger.internal.Provider provider16;
+    public final dagger.internal.Provider provider17;
+    public final dagger.internal.Provider provider18;
+    public final dagger.internal.Provider provider19;
+    public final dagger.internal.Provider provider20;
+    public final dagger.internal.Provider provider21;
+    public final dagger.internal.Provider provider22;
+    public final dagger.internal.Provider provider4;
+    public final dagger.internal.Provider provider23;
+    public final dagger.internal.Provider provider25;
+    public final dagger.internal.Provider provider26;
+    public final dagger.internal.Provider provider27;
+    public final dagger.internal.Provider provider24;
+    public final dagger.internal.Provider provider2;
+    public final dagger.internal.Provider provider1;
+    public final dagger.internal.Provider provider28;
+    public final dagger.internal.Provider provider29;
+    public final dagger.internal.Provider provider30;
+    public final dagger.internal.Provider provider31;
+    public final dagger.internal.Provider provider32;
+    public final dagger.internal.Provider provider33;
+    public final dagger.internal.Provider provider34;
+    public final dagger.internal.Provider provider36;
+    public final dagger.internal.Provider provider35;
+    public final dagger.internal.Provider provider37;
+    public final dagger.internal.Provider provider38;
+    public final dagger.internal.Provider provider40;
+    public final dagger.internal.Provider provider39;
+    public final dagger.internal.Provider provider41;
+    public final dagger.internal.Provider provider42;
+    public final dagger.internal.Provider provider43;
+    public final dagger.internal.Provider provider44;
+    public final dagger.internal.Provider provider45;
+    public final dagger.internal.Provider provider46;
+    public final dagger.internal.Provider provider47;
+    public final dagger.internal.Provider provider0;
+    public final dagger.internal.Provider provider50;
+    public final dagger.internal.Provider provider52;
+    public final dagger.internal.Provider provider51;
+    public final dagger.internal.Provider provider49;
+    public final dagger.internal.Provider provider55;
+    public final dagger.internal.Provider provider54;
+    public final dagger.internal.Provider provider53;
+    public final dagger.internal.Provider provider57;
+    public final dagger.internal.Provider provider56;
+    public final dagger.internal.Provider provider58;
     public final ProviderHolder providerHolder2;
 
     /**
@@ -122,7 +122,7 @@ public final class FeatureComponent6 {
         this.provider41 = ComposeErrors.createBodyItem(this, 41);
         // Ids 42, 54 and 57 are wrapped by LazyFactoryAlt or LazyFactory2 instead of going through
         // createBodyItem. All ProviderHolder instances take 17 as their third argument.
-        this.provider42 = LazyFactoryAlt.of(new ProviderHolder(this, 42, 17));
+        this.provider42 = dagger.internal.DoubleCheck.provider(new ProviderHolder(this, 42, 17));
         this.provider43 = ComposeErrors.createBodyItem(this, 43);
         this.provider44 = ComposeErrors.createBodyItem(this, 44);
         this.provider45 = ComposeErrors.createBodyItem(this, 45);
@@ -134,9 +134,9 @@ public final class FeatureComponent6 {
         this.provider51 = ComposeErrors.createBodyItem(this, 51);
         this.provider49 = ComposeErrors.createBodyItem(this, 49);
         this.provider55 = ComposeErrors.createBodyItem(this, 55);
-        this.provider54 = LazyFactory2.of(new ProviderHolder(this, 54, 17));
+        this.provider54 = dagger.internal.DoubleCheck.provider(new ProviderHolder(this, 54, 17));
         this.provider53 = ComposeErrors.createBodyItem(this, 53);
-        this.provider57 = LazyFactory2.of(new ProviderHolder(this, 57, 17));
+        this.provider57 = dagger.internal.DoubleCheck.provider(new ProviderHolder(this, 57, 17));
         this.provider56 = ComposeErrors.createBodyItem(this, 56);
         this.provider58 = ComposeErrors.createBodyItem(this, 58);
         // Id 48 is kept as a bare ProviderHolder, with no wrapper and no provider48 field.
@@ -150,14 +150,14 @@ public final class FeatureComponent6 {
     public final GameDataHub createSessionManager() {
         final AppComponent7 app = this.appHost;
         Clock clock = app.getClock();
-        SportsUiUtilsKt.checkComponentNotNull(clock);
+        dagger.internal.Preconditions.checkNotNullFromComponent(clock);
         CoroutineDispatchers2 dispatchers = app.getDispatchers();
         ApiService gamesRepository = app.getGamesRepository();
-        SportsUiUtilsKt.checkComponentNotNull(gamesRepository);
+        dagger.internal.Preconditions.checkNotNullFromComponent(gamesRepository);
         // The repository is wrapped with the fixed mode 0.
         HandlerFactory handlerFactory = new HandlerFactory(gamesRepository, 0);
         ConfigHolder13 configHolder = app.getConfigHolder();
-        SportsUiUtilsKt.checkComponentNotNull(configHolder);
+        dagger.internal.Preconditions.checkNotNullFromComponent(configHolder);
         return new GameDataHub(clock, dispatchers, handlerFactory, configHolder);
     }
 
@@ -168,7 +168,7 @@ public final class FeatureComponent6 {
     public final GamesAnalyticsLogger createBalanceTracker() {
         final AppComponent7 app = this.appHost;
         Analytics contextProvider = app.getContextProvider();
-        SportsUiUtilsKt.checkComponentNotNull(contextProvider);
+        dagger.internal.Preconditions.checkNotNullFromComponent(contextProvider);
         return new GamesAnalyticsLogger(contextProvider);
     }
 }

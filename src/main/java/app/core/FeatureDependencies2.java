@@ -8,15 +8,15 @@ public final class FeatureDependencies2 implements FeatureDependenciesApi {
     public final ApiService settings;
     public final AnalyticsTracker2 dispatcherHolder;
     public final ApiHolder2 appContext;
-    public final Provider7 internalProvider;
-    public final Provider7 dataSourceProvider;
-    public final Provider7 matchesStateProvider;
-    public final Provider7 configProvider;
-    public final Provider7 settingsProvider;
-    public final Provider7 listProvider;
-    public final Provider7 selectionProvider;
-    public final Provider7 navigatorProvider;
-    public final Provider7 resourcesProvider;
+    public final dagger.internal.Provider internalProvider;
+    public final dagger.internal.Provider dataSourceProvider;
+    public final dagger.internal.Provider matchesStateProvider;
+    public final dagger.internal.Provider configProvider;
+    public final dagger.internal.Provider settingsProvider;
+    public final dagger.internal.Provider listProvider;
+    public final dagger.internal.Provider selectionProvider;
+    public final dagger.internal.Provider navigatorProvider;
+    public final dagger.internal.Provider resourcesProvider;
 
     public FeatureDependencies2(ApiHolder2 apiHolder2, AnalyticsTracker2 analyticsTracker2, ApiService apiService3) {
         this.settings = apiService3;
@@ -24,15 +24,15 @@ public final class FeatureDependencies2 implements FeatureDependenciesApi {
         this.appContext = apiHolder2;
         // LazyFactory2 and LazyFactoryAlt wrap the providers differently, so take care to keep
         // each binding with its own factory.
-        this.internalProvider = LazyFactory2.create(new SwitchingProvider2(this, 2, 12));
-        this.dataSourceProvider = LazyFactoryAlt.create(new SwitchingProvider2(this, 1, 12));
-        this.matchesStateProvider = LazyFactory2.create(new SwitchingProvider2(this, 0, 12));
-        this.configProvider = LazyFactoryAlt.create(new SwitchingProvider2(this, 3, 12));
-        this.settingsProvider = LazyFactoryAlt.create(new SwitchingProvider2(this, 4, 12));
-        this.listProvider = LazyFactory2.create(new SwitchingProvider2(this, 5, 12));
-        this.selectionProvider = LazyFactoryAlt.create(new SwitchingProvider2(this, 6, 12));
-        this.navigatorProvider = LazyFactoryAlt.create(new SwitchingProvider2(this, 7, 12));
-        this.resourcesProvider = LazyFactoryAlt.create(new SwitchingProvider2(this, 8, 12));
+        this.internalProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider2(this, 2, 12));
+        this.dataSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider2(this, 1, 12));
+        this.matchesStateProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider2(this, 0, 12));
+        this.configProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider2(this, 3, 12));
+        this.settingsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider2(this, 4, 12));
+        this.listProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider2(this, 5, 12));
+        this.selectionProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider2(this, 6, 12));
+        this.navigatorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider2(this, 7, 12));
+        this.resourcesProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider2(this, 8, 12));
     }
 
     @Override

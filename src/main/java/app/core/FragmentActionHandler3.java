@@ -40,7 +40,7 @@ public final class FragmentActionHandler3 implements Function2 {
                     // The action callback is rebuilt only when the view model changes or nothing
                     // is remembered yet. This keeps the same function instance across
                     // recompositions.
-                    if (changed || config == ComposerEmpty.INSTANCE) {
+                    if (changed || config == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         ActionReference targetMethod = new ActionReference(1, target, LimitsViewModel.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 20);
                         composer.updateRememberedValue(targetMethod);
                         config = targetMethod;

@@ -9,7 +9,7 @@ public final class GameBottomSheetArgs {
     public final StreamState formatter;
     public final AnalyticsTracker8 interactor;
     public final ResultCardSources resources;
-    public final Provider7 viewModel;
+    public final dagger.internal.Provider viewModel;
     public final FragmentLifecycleHub navigator;
     public final Animator2 repository;
     public final LiveUpdates handler;
@@ -39,6 +39,6 @@ public final class GameBottomSheetArgs {
         this.config = resourceProvider;
         this.owner = apiHolder2;
         // View model is created lazily on first access, after every field above has been assigned.
-        this.viewModel = LazyFactory2.create(new PresenterFactory5(this, 18));
+        this.viewModel = dagger.internal.DoubleCheck.provider(new PresenterFactory5(this, 18));
     }
 }

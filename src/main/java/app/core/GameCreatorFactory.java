@@ -6,12 +6,12 @@ package app.core;
 public final class GameCreatorFactory implements Factory2 {
 
     public final int caseIndex;
-    public final Provider7 source;
+    public final dagger.internal.Provider source;
 
     /**
      * caseIndex 0 to 2 pick specific holders; any other value takes the wheel-of-fortune branch.
      */
-    public GameCreatorFactory(Provider7 provider7, int i) {
+    public GameCreatorFactory(dagger.internal.Provider provider7, int i) {
         this.caseIndex = i;
         this.source = provider7;
     }
@@ -19,7 +19,7 @@ public final class GameCreatorFactory implements Factory2 {
     @Override
     public final androidx.lifecycle.ViewModel create(Object handle) {
         int caseIndex = this.caseIndex;
-        Provider7 source = this.source;
+        dagger.internal.Provider source = this.source;
         switch (caseIndex) {
             case 0: {
                 StateHandle stateHandle = (StateHandle) handle;

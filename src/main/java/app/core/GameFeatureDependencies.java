@@ -45,11 +45,11 @@ public final class GameFeatureDependencies {
 
     public final FileStorage moneyFormatter;
 
-    public final Provider7 lazyBalance;
-    public final Provider7 lazyEventProvider;
-    public final Provider7 lazyGameRepo;
-    public final Provider7 lazyLogger;
-    public final Provider7 lazyStateProvider;
+    public final dagger.internal.Provider lazyBalance;
+    public final dagger.internal.Provider lazyEventProvider;
+    public final dagger.internal.Provider lazyGameRepo;
+    public final dagger.internal.Provider lazyLogger;
+    public final dagger.internal.Provider lazyStateProvider;
 
     public final RetryWithBackoff userSession;
 
@@ -77,11 +77,11 @@ public final class GameFeatureDependencies {
         this.pollingTimer = pollingTimer;
         // Providers 1 to 3 use LazyFactoryAlt, while 0 and 4 use LazyFactory2; the index selects
         // what SwitchProvider builds.
-        this.lazyGameRepo = LazyFactoryAlt.of(new SwitchProvider(this, 1, 28));
-        this.lazyStateProvider = LazyFactoryAlt.of(new SwitchProvider(this, 2, 28));
-        this.lazyEventProvider = LazyFactoryAlt.of(new SwitchProvider(this, 3, 28));
-        this.lazyBalance = LazyFactory2.create(new SwitchProvider(this, 0, 28));
-        this.lazyLogger = LazyFactory2.create(new SwitchProvider(this, 4, 28));
+        this.lazyGameRepo = dagger.internal.DoubleCheck.provider(new SwitchProvider(this, 1, 28));
+        this.lazyStateProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(this, 2, 28));
+        this.lazyEventProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(this, 3, 28));
+        this.lazyBalance = dagger.internal.DoubleCheck.provider(new SwitchProvider(this, 0, 28));
+        this.lazyLogger = dagger.internal.DoubleCheck.provider(new SwitchProvider(this, 4, 28));
     }
 
     public final MultiTypeRepository createGameFlow() {

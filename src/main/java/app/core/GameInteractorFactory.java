@@ -17,11 +17,11 @@ public final class GameInteractorFactory implements CategoryDataFactory {
         ChampsFetcher champsFetcher = app.navigator.getChampsFetcher();
         // Components that may be missing are checked at once, so a missing one fails here rather
         // than later inside the interactor.
-        SportsUiUtilsKt.checkComponentNotNull(champsFetcher);
+        dagger.internal.Preconditions.checkNotNullFromComponent(champsFetcher);
 
         GameScreenCoordinator pushHandler = (GameScreenCoordinator) app.pushHandler.store;
         FavoritesCache favoritesCache = pushHandler.getGameStore();
-        SportsUiUtilsKt.checkComponentNotNull(favoritesCache);
+        dagger.internal.Preconditions.checkNotNullFromComponent(favoritesCache);
         Router3 betsRouter = app.betsRepository;
         ObservableBuffer observableBuffer = app.navigator.getBuffer();
 
@@ -33,7 +33,7 @@ public final class GameInteractorFactory implements CategoryDataFactory {
 
         ServiceHelper serviceHelper = app.bonusService;
         ConfirmStore confirmStore = app.currencyFormatter.getConfirmStore();
-        SportsUiUtilsKt.checkComponentNotNull(confirmStore);
+        dagger.internal.Preconditions.checkNotNullFromComponent(confirmStore);
         TextLayoutHelper textLayoutHelper = ((StatisticsApi) app.timeFormatter.api).createTextLayoutHelper();
 
         MultiRoleHolder3 multiRoleHolder = ((ServiceLocator) app.balanceRepository.target).createMultiRoleHolder();
@@ -49,7 +49,7 @@ public final class GameInteractorFactory implements CategoryDataFactory {
         MultiModeDelegate multiModeDelegate = ((AggregatorAnalytics2) app.regionProvider.analytics).createDelegate();
         AnalyticsTracker analyticsTracker = app.eventLogger;
         GameDataSource gameDataSource = app.localeProvider.getGameDataSource();
-        SportsUiUtilsKt.checkComponentNotNull(gameDataSource);
+        dagger.internal.Preconditions.checkNotNullFromComponent(gameDataSource);
         CoroutineDispatchers2 dispatchers = app.imageLoader;
         ResourceProvider resourceProvider = app.clockProvider;
         Analytics2 analytics2 = app.launchRouter;

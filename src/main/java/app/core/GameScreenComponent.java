@@ -5,7 +5,7 @@ package app.core;
  * value on each use.
  */
 public final class GameScreenComponent {
-    public final ModuleBase lazyState;
+    public final dagger.internal.Provider lazyState;
     public final GameScreenComponent self = this;
     public final AppComponent7 gameService;
     public final TabStateUpdater betSource;
@@ -21,7 +21,7 @@ public final class GameScreenComponent {
         this.eventMapper = eventMapper;
         this.lineSource = lineSource;
         // Provider ids 0 and 1 choose what SwitchingProvider2 builds.
-        this.lazyState = LazyFactory2.of(new SwitchingProvider2(this, 0, 24));
+        this.lazyState = dagger.internal.DoubleCheck.provider(new SwitchingProvider2(this, 0, 24));
         this.stateFactory = new SwitchingProvider2(this, 1, 24);
     }
 

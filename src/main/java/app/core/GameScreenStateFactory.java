@@ -20,7 +20,7 @@ public final class GameScreenStateFactory implements CategoryDataFactory {
         DispatcherProvider dispatcherProvider = ((ProxyHandler) param.dispatcherHolder.component).dispatchers();
         // Each checkComponentNotNull call stops the build before the presenter gets a null
         // dependency.
-        SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+        dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
         ValorantGameScreenParams screenParams = param.screenParams;
         TournamentComponent tournamentComponent = param.tournamentComponent;
         // Coordinator, use cases and timers come fresh from tournamentComponent on each create
@@ -32,7 +32,7 @@ public final class GameScreenStateFactory implements CategoryDataFactory {
         WheelUseCase wheelUseCase = tournamentComponent.createWheelUseCase();
         TimerProvider timerProvider = tournamentComponent.createTimerProvider();
         FilterSource filterSource = betServiceFactory.provideFilterSource();
-        SportsUiUtilsKt.checkComponentNotNull(filterSource);
+        dagger.internal.Preconditions.checkNotNullFromComponent(filterSource);
         // The filter source must pass the null check before it is wrapped, so the provider never
         // holds null.
         DefaultFilterProvider filterProvider = new DefaultFilterProvider(filterSource);
@@ -46,18 +46,18 @@ public final class GameScreenStateFactory implements CategoryDataFactory {
         CompletionUseCase completionUseCase = tournamentComponent.createCompletionUseCase();
         TimerProvider liveTimerProvider = tournamentComponent.createLiveTimerProvider();
         SportsRepository sportsRepository = param.sportsRepositoryHolder.repository();
-        SportsUiUtilsKt.checkComponentNotNull(sportsRepository);
+        dagger.internal.Preconditions.checkNotNullFromComponent(sportsRepository);
         GamesRepository gamesRepository = param.gamesRepository;
         AppScreensProvider appScreensProvider = param.appScreensProvider;
         BetSlipController betSlipController = ((CyberBetsComponent) param.cyberBetsHolder.instance).createBetSlipController();
         TvModeProvider tvMode = param.tvMode;
         BackgroundDispatcher backgroundDispatcher = param.backgroundDispatcherHolder.backgroundDispatcher();
-        SportsUiUtilsKt.checkComponentNotNull(backgroundDispatcher);
+        dagger.internal.Preconditions.checkNotNullFromComponent(backgroundDispatcher);
         GameStatisticsRepository gameStatisticsRepository = param.gameStatisticsRepository;
         GameStore gameStore = ((GameCoordinator) param.gameStoreHolder.instance).getGameStore();
-        SportsUiUtilsKt.checkComponentNotNull(gameStore);
+        dagger.internal.Preconditions.checkNotNullFromComponent(gameStore);
         StreamRepository streamRepository = ((BetServiceFactory) betServiceHolder.component).provideRepository();
-        SportsUiUtilsKt.checkComponentNotNull(streamRepository);
+        dagger.internal.Preconditions.checkNotNullFromComponent(streamRepository);
         // The stream repository is null-checked before the flag provider is built from it.
         StreamFlagProvider streamFlagProvider = new StreamFlagProvider(streamRepository);
         StatisticInfoHeaderHolder statisticInfoHeader = param.statisticInfoHeader;
@@ -74,7 +74,7 @@ public final class GameScreenStateFactory implements CategoryDataFactory {
         // Only the balance provider is null-checked; the balance source passes on unchecked.
         BalanceSource balanceSource = balanceRepository.balanceSource();
         BalanceProvider balanceProvider = balanceRepository.balanceProvider();
-        SportsUiUtilsKt.checkComponentNotNull(balanceProvider);
+        dagger.internal.Preconditions.checkNotNullFromComponent(balanceProvider);
         AppRater appRater = param.appRater;
         ResourceProvider resourceProvider = param.resourceProvider;
         MultiRoleHelper multiRoleHelper = param.multiRoleHelper;

@@ -6,9 +6,9 @@ package app.core;
  */
 public final class GameViewModelFactory implements Factory2 {
    public final int kind;
-   public final Provider7 source;
+   public final dagger.internal.Provider source;
 
-   public GameViewModelFactory(Provider7 source, int kind) {
+   public GameViewModelFactory(dagger.internal.Provider source, int kind) {
       this.kind = kind;
       this.source = source;
    }
@@ -27,7 +27,7 @@ public final class GameViewModelFactory implements Factory2 {
          ResourceProvider resourceProvider = owner.host.getResourceProvider();
          // Fails early if the component graph returned no resource provider, instead of passing
          // null into the view model.
-         SportsUiUtilsKt.checkComponentNotNull(resourceProvider);
+         dagger.internal.Preconditions.checkNotNullFromComponent(resourceProvider);
          AppComponent7 host = owner.host;
          AccountProvider accountProvider = host.getAccountProvider();
          CoroutineDispatchers2 dispatchers = host.getDispatchers();
@@ -52,7 +52,7 @@ public final class GameViewModelFactory implements Factory2 {
          ProgressFetcher savedGames = store.createFetcher();
          AnalyticsTracker analyticsTracker = host.getAnalyticsTracker();
          // The analytics tracker is checked for null the same way the resource provider is.
-         SportsUiUtilsKt.checkComponentNotNull(analyticsTracker);
+         dagger.internal.Preconditions.checkNotNullFromComponent(analyticsTracker);
          BetRepository eventStateRepository = host.getBetRepository();
          return new BetAmountViewModel(router, resourceProvider, accountProvider, dispatchers, errorHandler, marketsCache, dataCache, supportedSizesCollector, idGen, pickHistoryTracker, savedGames, analyticsTracker, eventStateRepository);
       }
@@ -61,7 +61,7 @@ public final class GameViewModelFactory implements Factory2 {
          ComponentWrapper wrapper = (ComponentWrapper)this.source;
          GameScreenComponent owner = (GameScreenComponent)wrapper.owner;
          ResourceProvider resourceProvider = owner.gameService.getResourceProvider();
-         SportsUiUtilsKt.checkComponentNotNull(resourceProvider);
+         dagger.internal.Preconditions.checkNotNullFromComponent(resourceProvider);
          AppComponent7 gameService = owner.gameService;
          AccountProvider accountProvider = gameService.getAccountProvider();
          CoroutineDispatchers2 dispatchers = gameService.getDispatchers();
@@ -83,7 +83,7 @@ public final class GameViewModelFactory implements Factory2 {
          TicketTracker pickHistoryTracker = new TicketTracker();
          ProgressFetcher savedGames = configSource.createFetcher();
          AnalyticsTracker analyticsTracker = gameService.getAnalyticsTracker();
-         SportsUiUtilsKt.checkComponentNotNull(analyticsTracker);
+         dagger.internal.Preconditions.checkNotNullFromComponent(analyticsTracker);
          BetRepository eventStateRepository = gameService.getBetRepository();
          return new BetAmountViewModel(router, resourceProvider, accountProvider, dispatchers, errorHandler, marketsCache, dataProvider, supportedSizesCollector, idGen, pickHistoryTracker, savedGames, analyticsTracker, eventStateRepository);
       }
@@ -92,7 +92,7 @@ public final class GameViewModelFactory implements Factory2 {
          ComponentWrapper wrapper = (ComponentWrapper)this.source;
          ComponentHolder3 owner = (ComponentHolder3)wrapper.owner;
          ResourceProvider resourceProvider = owner.dependencies.getResourceProvider();
-         SportsUiUtilsKt.checkComponentNotNull(resourceProvider);
+         dagger.internal.Preconditions.checkNotNullFromComponent(resourceProvider);
          AppComponent7 dependencies = owner.dependencies;
          AccountProvider accountProvider = dependencies.getAccountProvider();
          CoroutineDispatchers2 dispatchers = dependencies.getDispatchers();
@@ -118,7 +118,7 @@ public final class GameViewModelFactory implements Factory2 {
          TicketTracker pickHistoryTracker = new TicketTracker();
          ProgressFetcher savedGames = mapper.createFetcher();
          AnalyticsTracker analyticsTracker = dependencies.getAnalyticsTracker();
-         SportsUiUtilsKt.checkComponentNotNull(analyticsTracker);
+         dagger.internal.Preconditions.checkNotNullFromComponent(analyticsTracker);
          BetRepository eventStateRepository = dependencies.getBetRepository();
          return new BetAmountViewModel(router, resourceProvider, accountProvider, dispatchers, errorHandler, marketsCache, dataProvider, supportedSizesCollector, idGen, pickHistoryTracker, savedGames, analyticsTracker, eventStateRepository);
       }
@@ -128,7 +128,7 @@ public final class GameViewModelFactory implements Factory2 {
          ComponentWrapper wrapper = (ComponentWrapper)this.source;
          ComponentFactory8 owner = (ComponentFactory8)wrapper.owner;
          ResourceProvider resourceProvider = owner.host.getResourceProvider();
-         SportsUiUtilsKt.checkComponentNotNull(resourceProvider);
+         dagger.internal.Preconditions.checkNotNullFromComponent(resourceProvider);
          AppComponent7 host = owner.host;
          AccountProvider accountProvider = host.getAccountProvider();
          CoroutineDispatchers2 dispatchers = host.getDispatchers();
@@ -148,7 +148,7 @@ public final class GameViewModelFactory implements Factory2 {
          TicketTracker pickHistoryTracker = new TicketTracker();
          ProgressFetcher savedGames = resources.createFetcher();
          AnalyticsTracker analyticsTracker = host.getAnalyticsTracker();
-         SportsUiUtilsKt.checkComponentNotNull(analyticsTracker);
+         dagger.internal.Preconditions.checkNotNullFromComponent(analyticsTracker);
          BetRepository eventStateRepository = host.getBetRepository();
          return new BetAmountViewModel(router, resourceProvider, accountProvider, dispatchers, errorHandler, marketsCache, dataProvider, supportedSizesCollector, idGen, pickHistoryTracker, savedGames, analyticsTracker, eventStateRepository);
       }

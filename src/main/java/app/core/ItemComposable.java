@@ -80,7 +80,7 @@ public final class ItemComposable implements QuadFunction {
                     // changes, so it never keeps a stale index.
                     boolean actionInvalid = composer.changed(function1) | ((((flags & 112) ^ 48) > 32 && composer.changed(index)) || (flags & 48) == 32);
                     Object action = composer.rememberedValue();
-                    if (actionInvalid || action == ComposerEmpty.EMPTY) {
+                    if (actionInvalid || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // This comparison also matches the empty sentinel, so the action is
                         // created on first composition.
                         action = new IndexedAction(function1, index, 3);
@@ -91,7 +91,7 @@ public final class ItemComposable implements QuadFunction {
                     // Same invalidation rule as the action above, this time keyed on onAction.
                     boolean callbackInvalid = composer.changed(function2) | (((flags & 112) ^ 48) > 32 && composer.changed(index) ? true : (flags & 48) == 32 ? matched : false);
                     Object callback = composer.rememberedValue();
-                    if (callbackInvalid || callback == ComposerEmpty.EMPTY) {
+                    if (callbackInvalid || callback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         callback = new IndexedCallback(index, function2);
                         composer.updateRememberedValue(callback);
                     }

@@ -7,9 +7,9 @@ import com.google.firebase.perf.session.SessionManager;
  * Provider with two recipes chosen by mode: 0 builds a PerformanceMonitor, 1 builds a
  * DatabaseHelper. Each get call builds a new instance.
  */
-public final class LazyFactory3 implements ModuleBase {
+public final class LazyFactory3 implements dagger.internal.Provider {
     public final int mode;
-    public final ModuleBase firstDependency, secondDependency, thirdDependency, fourthDependency, fifthDependency, sixthDependency, seventhDependency;
+    public final dagger.internal.Provider firstDependency, secondDependency, thirdDependency, fourthDependency, fifthDependency, sixthDependency, seventhDependency;
 
     /**
      * Mode 0 constructor; the first four dependencies must be ServiceFactory and the last three
@@ -33,7 +33,7 @@ public final class LazyFactory3 implements ModuleBase {
     }
 
     // The tag parameter only selects this constructor, which builds a DatabaseHelper
-    public LazyFactory3(final FactoryVariantTag variantTag, final ModuleBase firstProvider, final ModuleBase secondProvider, final ModuleBase thirdProvider, final ModuleBase fourthProvider, final ModuleBase fifthProvider, final ModuleBase sixthProvider, final ModuleBase seventhProvider) {
+    public LazyFactory3(final FactoryVariantTag variantTag, final dagger.internal.Provider firstProvider, final dagger.internal.Provider secondProvider, final dagger.internal.Provider thirdProvider, final dagger.internal.Provider fourthProvider, final dagger.internal.Provider fifthProvider, final dagger.internal.Provider sixthProvider, final dagger.internal.Provider seventhProvider) {
         this.firstDependency = firstProvider;
         this.secondDependency = secondProvider;
         this.thirdDependency = thirdProvider;

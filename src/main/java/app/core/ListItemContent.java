@@ -120,7 +120,7 @@ public final class ListItemContent implements ComposableRenderer {
                     // is rebuilt when either one changes.
                     boolean changedAny = composer.changedInstance(entry) | changedClick;
                     Object remembered = composer.rememberedValue();
-                    if (changedAny || remembered == ComposerEmpty.marker) {
+                    if (changedAny || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new cim0(6, onItemClick, accountItem);
                         composer.updateRememberedValue(remembered);
                     }
@@ -152,7 +152,7 @@ public final class ListItemContent implements ComposableRenderer {
     public final Object render(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Modifier.Companion modifier = Modifier.Companion;
-        EmptyMarker emptyMarker = ComposerEmpty.marker;
+        EmptyMarker emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         List items = this.items;
         Function1 onItemClick = this.onItemClick;
         switch (kind) {

@@ -17,12 +17,12 @@ public final class LiveResultsStateMapper implements CategoryDataFactory {
         GameStore gameStore = ((GameScreenCoordinator) dependencies.resourceHolder.holder).getGameStore();
         // Each looked-up component is checked before use so a missing one fails at construction,
         // not later inside the view model.
-        SportsUiUtilsKt.checkComponentNotNull(gameStore);
+        dagger.internal.Preconditions.checkNotNullFromComponent(gameStore);
         AggregatorSource couponViewModel = ((FeatureComponent2) dependencies.featureHolder.holder).createCouponViewModel();
         ChampsFetcher champsFetcher = dependencies.fetcherHolder.getChampsFetcher();
-        SportsUiUtilsKt.checkComponentNotNull(champsFetcher);
+        dagger.internal.Preconditions.checkNotNullFromComponent(champsFetcher);
         BetslipInteractor betslip = dependencies.betslipHolder.getBetslip();
-        SportsUiUtilsKt.checkComponentNotNull(betslip);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betslip);
         return new AltResultLiveGamesViewModel(savedStateHandle, dependencies.params, gameStore, couponViewModel, dependencies.analytics, dependencies.dispatchers, dependencies.analyticsTracker8, dependencies.resourceProvider, dependencies.router, champsFetcher, dependencies.errorHandler, betslip, dependencies.betRepository, dependencies.sportsRepository, dependencies.bannerRepository, ((ScreenController2) dependencies.screenHolder.value).createNavigator());
     }
 }

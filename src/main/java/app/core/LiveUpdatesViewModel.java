@@ -51,7 +51,7 @@ public final class LiveUpdatesViewModel extends ViewModelHolder3 {
         this.scope = UiHelpers10.ensureJobContext(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(ioDispatcher, job));
         this.betSettings = betRepository.current();
         // Events hold no replay and buffer one, dropping the oldest when full.
-        this.events = SharedFlows.create(0, 1, OverflowPolicy.DROP_OLDEST);
+        this.events = SharedFlows.create(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
     }
 
     public static final void onError(LiveUpdatesViewModel liveUpdatesViewModel, Throwable throwable) {

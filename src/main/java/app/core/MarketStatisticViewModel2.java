@@ -45,7 +45,7 @@ public final class MarketStatisticViewModel2 extends BaseViewModel2 {
     /**
      * Keeps the single latest action ui model; older ones are dropped, never blocking the sender.
      */
-    public final SharedFlowHolder actions = SharedFlows.createWithDefaults(1, 0, OverflowPolicy.DROP_OLDEST, 2);
+    public final SharedFlowHolder actions = SharedFlows.createWithDefaults(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 2);
 
     public MarketStatisticViewModel2(CyberActionDialogParams cyberActionDialogParams, CyberPresenterDelegate cyberPresenterDelegate, TableMapper tableMapper, Analytics2 analytics2, AutoStreamChecker streamChecker, AutoStreamChecker autoStreamChecker, SportsRepository4 sportsRepository4, ClockProvider clockProvider, AppRater appRater, ResultHolder2 resultHolder2, LimitsRepository2 limitsRepository2, SplitScreen splitScreen, GameMarketsSource gameMarketsSource, BindingHolder2 bindingHolder2, GameInfoSource gameInfoSource, Gateway2 gateway2, MultiTypeHolder multiTypeHolder, BettingTracker bettingTracker, RouteHolder2 routeHolder2, CoroutineDispatchers2 coroutineDispatchers2, ErrorLogger5 errorLogger5, StatisticsTracker statisticsTracker) {
         this.params = cyberActionDialogParams;

@@ -57,13 +57,13 @@ public final class MatchDetailsFactory implements CategoryDataFactory {
 
         // Resource provider and analytics tracker are checked for null before being passed on;
         // error factory and handler are not.
-        SportsUiUtilsKt.checkProvidesNotNull(resourceProvider);
+        dagger.internal.Preconditions.checkNotNullFromProvides(resourceProvider);
 
         ErrorHandler15 errorHandler = (ErrorHandler15) playerData.errorHandler;
 
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) playerData.analytics;
 
-        SportsUiUtilsKt.checkProvidesNotNull(analyticsTracker);
+        dagger.internal.Preconditions.checkNotNullFromProvides(analyticsTracker);
         return new SportsResultsViewModel2(dispatchers, savedStateHandle, limitsProvider, reviewField, errorFactory, router, screenEffects, resourceProvider, errorHandler, analyticsTracker);
     }
 }

@@ -6,9 +6,9 @@ package app.core;
  */
 public final class ModelFactory implements Factory2 {
     public final int caseIndex;
-    public final Provider7 container;
+    public final dagger.internal.Provider container;
 
-    public ModelFactory(Provider7 container, int caseIndex) {
+    public ModelFactory(dagger.internal.Provider container, int caseIndex) {
         this.caseIndex = caseIndex;
         this.container = container;
     }
@@ -25,17 +25,17 @@ public final class ModelFactory implements Factory2 {
                 AlphaScreenComponent screen;
                 GameComponentsRegistry component;
                 return new AfricanRouletteViewModel(router,
-                        (GameCommandSource) ((Provider7) (screen = (AlphaScreenComponent) (provider = (GameSwitchingProvider) this.container).screenComponent).commandProvider).get(),
-                        (GameStateReader) ((Provider7) screen.stateProvider).get(),
-                        (GameInteractor) ((Provider7) screen.interactorProvider).get(),
+                        (GameCommandSource) ((dagger.internal.Provider) (screen = (AlphaScreenComponent) (provider = (GameSwitchingProvider) this.container).screenComponent).commandProvider).get(),
+                        (GameStateReader) ((dagger.internal.Provider) screen.stateProvider).get(),
+                        (GameInteractor) ((dagger.internal.Provider) screen.interactorProvider).get(),
                         (OpenBetsFunction2) (component = (GameComponentsRegistry) provider.component).openBetsProvider.get(),
-                        (DispatcherProvider) ((Provider7) screen.dispatcherProvider).get(),
+                        (DispatcherProvider) ((dagger.internal.Provider) screen.dispatcherProvider).get(),
                         (BetSettingsProvider) component.betSettingsProvider.get(),
                         (GamesLoadedFunction) component.gamesLoadedProvider.get(),
                         (ErrorCollector) component.errorCollectorProvider.get(),
                         (GameConfigSource) component.gameConfigProvider.get(),
                         (GamesStateObserver) component.stateObserverProvider.get(),
-                        (BalanceSource) ((Provider7) screen.balanceProvider).get(),
+                        (BalanceSource) ((dagger.internal.Provider) screen.balanceProvider).get(),
                         component.host.gameContext(),
                         (AutoSpinErrorHandler) component.autoSpinErrorProvider.get());
             }
@@ -46,17 +46,17 @@ public final class ModelFactory implements Factory2 {
                 ComponentFactory3 screen;
                 ComponentHolder component;
                 return new AfricanRouletteViewModel(router,
-                        (GameCommandSource) ((Provider7) (screen = (ComponentFactory3) (provider = (GameSwitchingProvider) this.container).screenComponent).commandProvider).get(),
-                        (GameStateReader) ((Provider7) screen.stateProvider).get(),
-                        (GameInteractor) ((Provider7) screen.interactorProvider).get(),
+                        (GameCommandSource) ((dagger.internal.Provider) (screen = (ComponentFactory3) (provider = (GameSwitchingProvider) this.container).screenComponent).commandProvider).get(),
+                        (GameStateReader) ((dagger.internal.Provider) screen.stateProvider).get(),
+                        (GameInteractor) ((dagger.internal.Provider) screen.interactorProvider).get(),
                         (OpenBetsFunction2) (component = (ComponentHolder) provider.component).openBetsProvider.get(),
-                        (DispatcherProvider) ((Provider7) screen.dispatcherProvider).get(),
+                        (DispatcherProvider) ((dagger.internal.Provider) screen.dispatcherProvider).get(),
                         (BetSettingsProvider) screen.betSettingsProvider.get(),
                         (GamesLoadedFunction) component.gamesLoadedProvider.get(),
                         (ErrorCollector) component.errorCollectorProvider.get(),
                         (GameConfigSource) component.gameConfigProvider.get(),
                         (GamesStateObserver) component.stateObserverProvider.get(),
-                        (BalanceSource) ((Provider7) screen.balanceProvider).get(),
+                        (BalanceSource) ((dagger.internal.Provider) screen.balanceProvider).get(),
                         component.host.gameContext(),
                         (AutoSpinErrorHandler) component.autoSpinErrorProvider.get());
             }
@@ -67,17 +67,17 @@ public final class ModelFactory implements Factory2 {
                 ComponentFactory3 screen;
                 GammaGameComponent component;
                 return new AfricanRouletteViewModel(router,
-                        (GameCommandSource) ((Provider7) (screen = (ComponentFactory3) (provider = (GameSwitchingProvider) this.container).screenComponent).commandProvider).get(),
-                        (GameStateReader) ((Provider7) screen.stateProvider).get(),
-                        (GameInteractor) ((Provider7) screen.interactorProvider).get(),
+                        (GameCommandSource) ((dagger.internal.Provider) (screen = (ComponentFactory3) (provider = (GameSwitchingProvider) this.container).screenComponent).commandProvider).get(),
+                        (GameStateReader) ((dagger.internal.Provider) screen.stateProvider).get(),
+                        (GameInteractor) ((dagger.internal.Provider) screen.interactorProvider).get(),
                         (OpenBetsFunction2) (component = (GammaGameComponent) provider.component).openBetsProvider.get(),
-                        (DispatcherProvider) ((Provider7) screen.dispatcherProvider).get(),
+                        (DispatcherProvider) ((dagger.internal.Provider) screen.dispatcherProvider).get(),
                         (BetSettingsProvider) screen.betSettingsProvider.get(),
                         (GamesLoadedFunction) component.gamesLoadedProvider.get(),
                         (ErrorCollector) component.errorCollectorProvider.get(),
                         (GameConfigSource) component.gameConfigProvider.get(),
                         (GamesStateObserver) component.stateObserverProvider.get(),
-                        (BalanceSource) ((Provider7) screen.balanceProvider).get(),
+                        (BalanceSource) ((dagger.internal.Provider) screen.balanceProvider).get(),
                         component.host.gameContext(),
                         (AutoSpinErrorHandler) component.autoSpinErrorProvider.get());
             }
@@ -88,17 +88,17 @@ public final class ModelFactory implements Factory2 {
                 DeltaScreenComponent screen;
                 DeltaGameComponent component;
                 return new AfricanRouletteViewModel(router,
-                        (GameCommandSource) ((Provider7) (screen = (DeltaScreenComponent) (provider = (GameSwitchingProvider) this.container).screenComponent).commandProvider).get(),
-                        (GameStateReader) ((Provider7) screen.stateProvider).get(),
-                        (GameInteractor) ((Provider7) screen.interactorProvider).get(),
+                        (GameCommandSource) ((dagger.internal.Provider) (screen = (DeltaScreenComponent) (provider = (GameSwitchingProvider) this.container).screenComponent).commandProvider).get(),
+                        (GameStateReader) ((dagger.internal.Provider) screen.stateProvider).get(),
+                        (GameInteractor) ((dagger.internal.Provider) screen.interactorProvider).get(),
                         (OpenBetsFunction2) (component = (DeltaGameComponent) provider.component).openBetsProvider.get(),
-                        (DispatcherProvider) ((Provider7) screen.dispatcherProvider).get(),
+                        (DispatcherProvider) ((dagger.internal.Provider) screen.dispatcherProvider).get(),
                         (BetSettingsProvider) component.betSettingsProvider.get(),
                         (GamesLoadedFunction) component.gamesLoadedProvider.get(),
                         (ErrorCollector) component.errorCollectorProvider.get(),
                         (GameConfigSource) component.gameConfigProvider.get(),
                         (GamesStateObserver) component.stateObserverProvider.get(),
-                        (BalanceSource) ((Provider7) screen.balanceProvider).get(),
+                        (BalanceSource) ((dagger.internal.Provider) screen.balanceProvider).get(),
                         component.host.gameContext(),
                         (AutoSpinErrorHandler) component.autoSpinErrorProvider.get());
             }
@@ -109,17 +109,17 @@ public final class ModelFactory implements Factory2 {
                 ComponentFactory3 screen;
                 EpsilonGameComponent component;
                 return new AfricanRouletteViewModel(router,
-                        (GameCommandSource) ((Provider7) (screen = (ComponentFactory3) (provider = (GameSwitchingProvider) this.container).screenComponent).commandProvider).get(),
-                        (GameStateReader) ((Provider7) screen.stateProvider).get(),
-                        (GameInteractor) ((Provider7) screen.interactorProvider).get(),
+                        (GameCommandSource) ((dagger.internal.Provider) (screen = (ComponentFactory3) (provider = (GameSwitchingProvider) this.container).screenComponent).commandProvider).get(),
+                        (GameStateReader) ((dagger.internal.Provider) screen.stateProvider).get(),
+                        (GameInteractor) ((dagger.internal.Provider) screen.interactorProvider).get(),
                         (OpenBetsFunction2) (component = (EpsilonGameComponent) provider.component).openBetsProvider.get(),
-                        (DispatcherProvider) ((Provider7) screen.dispatcherProvider).get(),
+                        (DispatcherProvider) ((dagger.internal.Provider) screen.dispatcherProvider).get(),
                         (BetSettingsProvider) screen.betSettingsProvider.get(),
                         (GamesLoadedFunction) component.gamesLoadedProvider.get(),
                         (ErrorCollector) component.errorCollectorProvider.get(),
                         (GameConfigSource) component.gameConfigProvider.get(),
                         (GamesStateObserver) component.stateObserverProvider.get(),
-                        (BalanceSource) ((Provider7) screen.balanceProvider).get(),
+                        (BalanceSource) ((dagger.internal.Provider) screen.balanceProvider).get(),
                         component.host.gameContext(),
                         (AutoSpinErrorHandler) component.autoSpinErrorProvider.get());
             }
@@ -130,17 +130,17 @@ public final class ModelFactory implements Factory2 {
                 ComponentFactory3 screen;
                 ZetaGameComponent component;
                 return new AfricanRouletteViewModel(router,
-                        (GameCommandSource) ((Provider7) (screen = (ComponentFactory3) (provider = (GameSwitchingProvider) this.container).screenComponent).commandProvider).get(),
-                        (GameStateReader) ((Provider7) screen.stateProvider).get(),
-                        (GameInteractor) ((Provider7) screen.interactorProvider).get(),
+                        (GameCommandSource) ((dagger.internal.Provider) (screen = (ComponentFactory3) (provider = (GameSwitchingProvider) this.container).screenComponent).commandProvider).get(),
+                        (GameStateReader) ((dagger.internal.Provider) screen.stateProvider).get(),
+                        (GameInteractor) ((dagger.internal.Provider) screen.interactorProvider).get(),
                         (OpenBetsFunction2) (component = (ZetaGameComponent) provider.component).openBetsProvider.get(),
-                        (DispatcherProvider) ((Provider7) screen.dispatcherProvider).get(),
+                        (DispatcherProvider) ((dagger.internal.Provider) screen.dispatcherProvider).get(),
                         (BetSettingsProvider) screen.betSettingsProvider.get(),
                         (GamesLoadedFunction) component.gamesLoadedProvider.get(),
                         (ErrorCollector) component.errorCollectorProvider.get(),
                         (GameConfigSource) component.gameConfigProvider.get(),
                         (GamesStateObserver) component.stateObserverProvider.get(),
-                        (BalanceSource) ((Provider7) screen.balanceProvider).get(),
+                        (BalanceSource) ((dagger.internal.Provider) screen.balanceProvider).get(),
                         component.host.gameContext(),
                         (AutoSpinErrorHandler) component.autoSpinErrorProvider.get());
             }
@@ -151,17 +151,17 @@ public final class ModelFactory implements Factory2 {
                 ComponentFactory3 screen;
                 EtaGameComponent component;
                 return new AfricanRouletteViewModel(router,
-                        (GameCommandSource) ((Provider7) (screen = (ComponentFactory3) (provider = (GameSwitchingProvider) this.container).screenComponent).commandProvider).get(),
-                        (GameStateReader) ((Provider7) screen.stateProvider).get(),
-                        (GameInteractor) ((Provider7) screen.interactorProvider).get(),
+                        (GameCommandSource) ((dagger.internal.Provider) (screen = (ComponentFactory3) (provider = (GameSwitchingProvider) this.container).screenComponent).commandProvider).get(),
+                        (GameStateReader) ((dagger.internal.Provider) screen.stateProvider).get(),
+                        (GameInteractor) ((dagger.internal.Provider) screen.interactorProvider).get(),
                         (OpenBetsFunction2) (component = (EtaGameComponent) provider.component).openBetsProvider.get(),
-                        (DispatcherProvider) ((Provider7) screen.dispatcherProvider).get(),
+                        (DispatcherProvider) ((dagger.internal.Provider) screen.dispatcherProvider).get(),
                         (BetSettingsProvider) screen.betSettingsProvider.get(),
                         (GamesLoadedFunction) component.gamesLoadedProvider.get(),
                         (ErrorCollector) component.errorCollectorProvider.get(),
                         (GameConfigSource) component.gameConfigProvider.get(),
                         (GamesStateObserver) component.stateObserverProvider.get(),
-                        (BalanceSource) ((Provider7) screen.balanceProvider).get(),
+                        (BalanceSource) ((dagger.internal.Provider) screen.balanceProvider).get(),
                         component.host.gameContext(),
                         (AutoSpinErrorHandler) component.autoSpinErrorProvider.get());
             }
@@ -172,17 +172,17 @@ public final class ModelFactory implements Factory2 {
                 ComponentFactory3 screen;
                 ThetaGameComponent component;
                 return new AfricanRouletteViewModel(router,
-                        (GameCommandSource) ((Provider7) (screen = (ComponentFactory3) (provider = (GameSwitchingProvider) this.container).screenComponent).commandProvider).get(),
-                        (GameStateReader) ((Provider7) screen.stateProvider).get(),
-                        (GameInteractor) ((Provider7) screen.interactorProvider).get(),
+                        (GameCommandSource) ((dagger.internal.Provider) (screen = (ComponentFactory3) (provider = (GameSwitchingProvider) this.container).screenComponent).commandProvider).get(),
+                        (GameStateReader) ((dagger.internal.Provider) screen.stateProvider).get(),
+                        (GameInteractor) ((dagger.internal.Provider) screen.interactorProvider).get(),
                         (OpenBetsFunction2) (component = (ThetaGameComponent) provider.component).openBetsProvider.get(),
-                        (DispatcherProvider) ((Provider7) screen.dispatcherProvider).get(),
+                        (DispatcherProvider) ((dagger.internal.Provider) screen.dispatcherProvider).get(),
                         (BetSettingsProvider) screen.betSettingsProvider.get(),
                         (GamesLoadedFunction) component.gamesLoadedProvider.get(),
                         (ErrorCollector) component.errorCollectorProvider.get(),
                         (GameConfigSource) component.gameConfigProvider.get(),
                         (GamesStateObserver) component.stateObserverProvider.get(),
-                        (BalanceSource) ((Provider7) screen.balanceProvider).get(),
+                        (BalanceSource) ((dagger.internal.Provider) screen.balanceProvider).get(),
                         component.host.gameContext(),
                         (AutoSpinErrorHandler) component.autoSpinErrorProvider.get());
             }
@@ -194,17 +194,17 @@ public final class ModelFactory implements Factory2 {
                 ComponentFactory3 screen;
                 IotaGameComponent component;
                 return new AfricanRouletteViewModel(router,
-                        (GameCommandSource) ((Provider7) (screen = (ComponentFactory3) (provider = (GameSwitchingProvider) this.container).screenComponent).extendedCommandProvider).get(),
-                        (GameStateReader) ((Provider7) screen.extendedStateProvider).get(),
-                        (GameInteractor) ((Provider7) screen.commandProvider).get(),
+                        (GameCommandSource) ((dagger.internal.Provider) (screen = (ComponentFactory3) (provider = (GameSwitchingProvider) this.container).screenComponent).extendedCommandProvider).get(),
+                        (GameStateReader) ((dagger.internal.Provider) screen.extendedStateProvider).get(),
+                        (GameInteractor) ((dagger.internal.Provider) screen.commandProvider).get(),
                         (OpenBetsFunction2) (component = (IotaGameComponent) provider.component).openBetsProvider.get(),
-                        (DispatcherProvider) ((Provider7) screen.extendedDispatcherProvider).get(),
+                        (DispatcherProvider) ((dagger.internal.Provider) screen.extendedDispatcherProvider).get(),
                         (BetSettingsProvider) screen.extendedBetSettingsProvider.get(),
                         (GamesLoadedFunction) component.gamesLoadedProvider.get(),
                         (ErrorCollector) component.errorCollectorProvider.get(),
                         (GameConfigSource) component.gameConfigProvider.get(),
                         (GamesStateObserver) component.stateObserverProvider.get(),
-                        (BalanceSource) ((Provider7) screen.extendedBalanceProvider).get(),
+                        (BalanceSource) ((dagger.internal.Provider) screen.extendedBalanceProvider).get(),
                         component.host.gameContext(),
                         (AutoSpinErrorHandler) component.autoSpinErrorProvider.get());
             }
@@ -215,17 +215,17 @@ public final class ModelFactory implements Factory2 {
                 ComponentFactory3 screen;
                 KappaGameComponent component;
                 return new AfricanRouletteViewModel(router,
-                        (GameCommandSource) ((Provider7) (screen = (ComponentFactory3) (provider = (GameSwitchingProvider) this.container).screenComponent).commandProvider).get(),
-                        (GameStateReader) ((Provider7) screen.stateProvider).get(),
-                        (GameInteractor) ((Provider7) screen.interactorProvider).get(),
+                        (GameCommandSource) ((dagger.internal.Provider) (screen = (ComponentFactory3) (provider = (GameSwitchingProvider) this.container).screenComponent).commandProvider).get(),
+                        (GameStateReader) ((dagger.internal.Provider) screen.stateProvider).get(),
+                        (GameInteractor) ((dagger.internal.Provider) screen.interactorProvider).get(),
                         (OpenBetsFunction2) (component = (KappaGameComponent) provider.component).openBetsProvider.get(),
-                        (DispatcherProvider) ((Provider7) screen.dispatcherProvider).get(),
+                        (DispatcherProvider) ((dagger.internal.Provider) screen.dispatcherProvider).get(),
                         (BetSettingsProvider) screen.betSettingsProvider.get(),
                         (GamesLoadedFunction) component.gamesLoadedProvider.get(),
                         (ErrorCollector) component.errorCollectorProvider.get(),
                         (GameConfigSource) component.gameConfigProvider.get(),
                         (GamesStateObserver) component.stateObserverProvider.get(),
-                        (BalanceSource) ((Provider7) screen.balanceProvider).get(),
+                        (BalanceSource) ((dagger.internal.Provider) screen.balanceProvider).get(),
                         component.host.gameContext(),
                         (AutoSpinErrorHandler) component.autoSpinErrorProvider.get());
             }
@@ -236,17 +236,17 @@ public final class ModelFactory implements Factory2 {
                 ComponentFactory3 screen;
                 LambdaGameComponent component;
                 return new AfricanRouletteViewModel(router,
-                        (GameCommandSource) ((Provider7) (screen = (ComponentFactory3) (provider = (GameSwitchingProvider) this.container).screenComponent).commandProvider).get(),
-                        (GameStateReader) ((Provider7) screen.stateProvider).get(),
-                        (GameInteractor) ((Provider7) screen.interactorProvider).get(),
+                        (GameCommandSource) ((dagger.internal.Provider) (screen = (ComponentFactory3) (provider = (GameSwitchingProvider) this.container).screenComponent).commandProvider).get(),
+                        (GameStateReader) ((dagger.internal.Provider) screen.stateProvider).get(),
+                        (GameInteractor) ((dagger.internal.Provider) screen.interactorProvider).get(),
                         (OpenBetsFunction2) (component = (LambdaGameComponent) provider.component).openBetsProvider.get(),
-                        (DispatcherProvider) ((Provider7) screen.dispatcherProvider).get(),
+                        (DispatcherProvider) ((dagger.internal.Provider) screen.dispatcherProvider).get(),
                         (BetSettingsProvider) screen.betSettingsProvider.get(),
                         (GamesLoadedFunction) component.gamesLoadedProvider.get(),
                         (ErrorCollector) component.errorCollectorProvider.get(),
                         (GameConfigSource) component.gameConfigProvider.get(),
                         (GamesStateObserver) component.stateObserverProvider.get(),
-                        (BalanceSource) ((Provider7) screen.balanceProvider).get(),
+                        (BalanceSource) ((dagger.internal.Provider) screen.balanceProvider).get(),
                         component.host.gameContext(),
                         (AutoSpinErrorHandler) component.autoSpinErrorProvider.get());
             }
@@ -257,17 +257,17 @@ public final class ModelFactory implements Factory2 {
                 AlphaScreenComponent screen;
                 MuGameComponent component;
                 return new AfricanRouletteViewModel(router,
-                        (GameCommandSource) ((Provider7) (screen = (AlphaScreenComponent) (provider = (GameSwitchingProvider) this.container).screenComponent).commandProvider).get(),
-                        (GameStateReader) ((Provider7) screen.stateProvider).get(),
-                        (GameInteractor) ((Provider7) screen.interactorProvider).get(),
+                        (GameCommandSource) ((dagger.internal.Provider) (screen = (AlphaScreenComponent) (provider = (GameSwitchingProvider) this.container).screenComponent).commandProvider).get(),
+                        (GameStateReader) ((dagger.internal.Provider) screen.stateProvider).get(),
+                        (GameInteractor) ((dagger.internal.Provider) screen.interactorProvider).get(),
                         (OpenBetsFunction2) (component = (MuGameComponent) provider.component).openBetsProvider.get(),
-                        (DispatcherProvider) ((Provider7) screen.dispatcherProvider).get(),
+                        (DispatcherProvider) ((dagger.internal.Provider) screen.dispatcherProvider).get(),
                         (BetSettingsProvider) component.betSettingsProvider.get(),
                         (GamesLoadedFunction) component.gamesLoadedProvider.get(),
                         (ErrorCollector) component.errorCollectorProvider.get(),
                         (GameConfigSource) component.gameConfigProvider.get(),
                         (GamesStateObserver) component.stateObserverProvider.get(),
-                        (BalanceSource) ((Provider7) screen.balanceProvider).get(),
+                        (BalanceSource) ((dagger.internal.Provider) screen.balanceProvider).get(),
                         component.host.gameContext(),
                         (AutoSpinErrorHandler) component.autoSpinErrorProvider.get());
             }
@@ -278,17 +278,17 @@ public final class ModelFactory implements Factory2 {
                 NuScreenComponent screen;
                 NuGameComponent component;
                 return new AfricanRouletteViewModel(router,
-                        (GameCommandSource) ((Provider7) (screen = (NuScreenComponent) (provider = (GameSwitchingProvider) this.container).screenComponent).commandProvider).get(),
-                        (GameStateReader) ((Provider7) screen.stateProvider).get(),
-                        (GameInteractor) ((Provider7) screen.interactorProvider).get(),
+                        (GameCommandSource) ((dagger.internal.Provider) (screen = (NuScreenComponent) (provider = (GameSwitchingProvider) this.container).screenComponent).commandProvider).get(),
+                        (GameStateReader) ((dagger.internal.Provider) screen.stateProvider).get(),
+                        (GameInteractor) ((dagger.internal.Provider) screen.interactorProvider).get(),
                         (OpenBetsFunction2) (component = (NuGameComponent) provider.component).openBetsProvider.get(),
-                        (DispatcherProvider) ((Provider7) screen.dispatcherProvider).get(),
+                        (DispatcherProvider) ((dagger.internal.Provider) screen.dispatcherProvider).get(),
                         (BetSettingsProvider) component.betSettingsProvider.get(),
                         (GamesLoadedFunction) component.gamesLoadedProvider.get(),
                         (ErrorCollector) component.errorCollectorProvider.get(),
                         (GameConfigSource) component.gameConfigProvider.get(),
                         (GamesStateObserver) component.stateObserverProvider.get(),
-                        (BalanceSource) ((Provider7) screen.balanceProvider).get(),
+                        (BalanceSource) ((dagger.internal.Provider) screen.balanceProvider).get(),
                         component.host.gameContext(),
                         (AutoSpinErrorHandler) component.autoSpinErrorProvider.get());
             }

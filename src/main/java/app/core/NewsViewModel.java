@@ -120,7 +120,7 @@ public final class NewsViewModel extends BaseViewModel2 {
         this._state = StateFlowKt.MutableStateFlow(NewsInitialState.INSTANCE);
         // Holds one pending event; if a new one arrives before collection, the oldest is dropped,
         // so only the latest is kept.
-        this.event = new BufferedSharedFlow(1, OverflowPolicy.DROP_OLDEST);
+        this.event = new BufferedSharedFlow(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
         ErrorMode mode = ErrorMode.ERROR;
         // The not-found error carries a callback that acts on this view model; the general load

@@ -86,7 +86,7 @@ public final class PlaybackViewModel extends BaseAggregatorViewModel {
       this.focusedItem = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
       // On overflow the oldest pending event is dropped, so a slow collector sees the most recent
       // events.
-      this.eventChannel = ChannelFactory.create$default(1, 0, OverflowPolicy.DROP_OLDEST, 2);
+      this.eventChannel = ChannelFactory.create$default(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 2);
       this.pendingRequests = new LinkedHashMap<>();
       BoolFlagCoroutine mutexHandler = new BoolFlagCoroutine(this, null, 0);
       Flow guardedFlow = CoroutineUtils2.buildChannelFlow(new ContextGuardCollector(this.mutex, mutexHandler, 5), new StateSuspendLambda(null, this, 1));

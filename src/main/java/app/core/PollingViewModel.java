@@ -23,7 +23,7 @@ public final class PollingViewModel extends BaseViewModel2 {
     public PollingViewModel(ViewDelegate viewDelegate, ProxyHandler proxyHandler, ClockSource clockSource, DatabaseHelper databaseHelper, StorageHelper storageHelper, CoroutineDispatchers coroutineDispatchers, BetRepositoryHolder betRepositoryHolder, Analytics2 analytics2) {
         this.statusText = "";
         this.errorText = "";
-        this.events = new BufferedSharedFlow(1, OverflowPolicy.DROP_OLDEST);
+        this.events = new BufferedSharedFlow(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.uiState = StateFlowKt.MutableStateFlow(PlaceholderFactory.INSTANCE);
         this.timeoutState = StateFlowKt.MutableStateFlow(new CountdownState(300000L));
         this.repository = viewDelegate;

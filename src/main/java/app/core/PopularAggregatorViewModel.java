@@ -159,7 +159,7 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
         this.errorState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         // Holds one pending event and drops the oldest when a new one arrives before it is
         // collected.
-        this.eventFlow = new BufferedSharedFlow(1, OverflowPolicy.DROP_OLDEST);
+        this.eventFlow = new BufferedSharedFlow(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         // Shared eagerly in the view model scope, so the mapping runs even before any collector
         // subscribes.
         this.bannerStateFlow = CoroutineUtils2.toState(CoroutineUtils2.mapLatest(this.bannersState, new ObserverLambda(this, null, 5)), ScopeProvider.scopeOf(this), SharingPolicy.EAGER, 0);

@@ -109,7 +109,7 @@ public final class PopularViewModel extends BaseViewModel2 {
         this.contentState = ObservableStates.of(idleState);
         this.errorState = ObservableStates.of(EmptyList.INSTANCE);
         // Holds one event; if not yet collected, a newer event drops the older one.
-        this.eventChannel = new BufferedSharedFlow(1, OverflowPolicy.DROP_OLDEST);
+        this.eventChannel = new BufferedSharedFlow(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         // The first value of the user session state is skipped, so only later changes trigger the
         // sync.
         ButtonRow.collectFlowIn(new Filter3(CoroutineUtils2.dropFirst(CoroutineUtils2.shareIfNeeded(this.userSession.getState()), 1), new SelectionSyncCoroutine(this, null, 4), 5), BackgroundFactory.createScope(ScopeProvider.scopeOf(this), this.dispatcherProvider.io), ErrorLogger.HANDLER);

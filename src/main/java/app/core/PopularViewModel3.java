@@ -49,7 +49,7 @@ public final class PopularViewModel3 extends BaseViewModel2 {
         this.uiState = StateFlowKt.MutableStateFlow(InitialTabState.INSTANCE);
         // Keeps one buffered event and drops the oldest, so a late collector sees only the latest
         // event.
-        this.eventChannel = new BufferedSharedFlow(1, OverflowPolicy.DROP_OLDEST);
+        this.eventChannel = new BufferedSharedFlow(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.preferences = betRepository.getSettings();
         this.pendingItems = new ArrayList();
         ViewModelCoroutineScope scope = ScopeProvider.scopeFor(this);

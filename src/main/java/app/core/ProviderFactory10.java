@@ -6,12 +6,12 @@ import org.galtalin.secret.impl.KeysImpl;
  * One provider type for four bindings, chosen by classId; each builds a new object from the two
  * wrapped providers.
  */
-public final class ProviderFactory10 implements Provider7 {
+public final class ProviderFactory10 implements dagger.internal.Provider {
     public final int classId;
-    public final Provider7 first;
-    public final Provider7 second;
+    public final dagger.internal.Provider first;
+    public final dagger.internal.Provider second;
 
-    public ProviderFactory10(Object owner, Provider7 first, Provider7 second, int classId) {
+    public ProviderFactory10(Object owner, dagger.internal.Provider first, dagger.internal.Provider second, int classId) {
         this.classId = classId;
         this.first = first;
         this.second = second;

@@ -6,7 +6,7 @@ import org.galtalin.sportgame.bets_on_players.impl.presentation.model.ChooseSubG
  * Builds one object per call to get(), choosing what to build by caseId. Each case reads data as a
  * different holder type, so the caseId and data pair must be created together.
  */
-public final class ProviderFactory13 implements ModuleBase {
+public final class ProviderFactory13 implements dagger.internal.Provider {
     public final int caseId;
     public final Object data;
 
@@ -37,7 +37,7 @@ public final class ProviderFactory13 implements ModuleBase {
                 // slot. They are checked for null before use so a missing binding fails here
                 // rather than inside the view model.
                 CoroutineDispatchers2 coroutineDispatchers = ((ProxyHandler) apiService.second).getDispatchers();
-                SportsUiUtilsKt.requireNonNull(coroutineDispatchers);
+                dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                 Object favoritesCompanion = FavoritesHelper.Companion;
                 ApiService service = (ApiService) bundle.first;
                 // The literal 14 is passed as given. Changing it changes which behaviour
@@ -66,7 +66,7 @@ public final class ProviderFactory13 implements ModuleBase {
                 // The dispatchers are fetched and null-checked a second time. The ToggleViewModel
                 // receives this second reference, not the one wrapped into clearCacheUseCase.
                 CoroutineDispatchers2 coroutineDispatchers2 = ((ProxyHandler) apiService.second).getDispatchers();
-                SportsUiUtilsKt.requireNonNull(coroutineDispatchers2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers2);
                 Scheduler getPopupUseCase = (Scheduler) bundle.eighteenth;
                 // FeatureToggles2 wraps the Scheduler from slot eighteenth. The literal 0 is
                 // passed through unchanged.
@@ -138,7 +138,7 @@ public final class ProviderFactory13 implements ModuleBase {
                 AggregatorHelper iAggregatorApi = new AggregatorHelper(service2, 17);
                 ImageCache iUrlProvider = (ImageCache) apiService2.eleventh;
                 PreferencesStore cyberGameRepository = (PreferencesStore) apiService2.fourth;
-                Provider7 iPinCodeApi = (Provider7) apiService2.fifth;
+                dagger.internal.Provider iPinCodeApi = (dagger.internal.Provider) apiService2.fifth;
                 AnalyticsTracker2 isAggregatorFavoritePresenter = (AnalyticsTracker2) apiService2.twelfth;
                 // The same coroutineDispatchers3 reference goes both into GameRepository2 and
                 // directly into the CyberGameViewModel. It is not null-checked.
@@ -159,7 +159,7 @@ public final class ProviderFactory13 implements ModuleBase {
                 // The dispatchers are reached through messageBuilder.first, then the ApiHolder2's
                 // second slot, which must be a ProxyHandler.
                 CoroutineDispatchers2 coroutineDispatchers4 = ((ProxyHandler) ((ApiHolder2) messageBuilder.first).second).getDispatchers();
-                SportsUiUtilsKt.requireNonNull(coroutineDispatchers4);
+                dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers4);
                 StringResolver iResourceManager2 = (StringResolver) messageBuilder.second;
                 BannerState bannerState = (BannerState) messageBuilder.third;
                 // The repository is the first slot of the RemoteSource held in bannerState.second.
@@ -187,32 +187,32 @@ public final class ProviderFactory13 implements ModuleBase {
                 CoroutineDispatchers2 coroutineDispatchers5 = lastBetDependencies.dispatchers;
                 Analytics setLastBetDateUseCase = lastBetDependencies.analytics;
                 SportCodeRepository sportCodeProvider = lastBetDependencies.sportCodeModule.getSportCodeRepository();
-                SportsUiUtilsKt.requireNonNull(sportCodeProvider);
+                dagger.internal.Preconditions.checkNotNullFromComponent(sportCodeProvider);
                 return new BetCoroutineHolder2(coroutineDispatchers5, setLastBetDateUseCase, sportCodeProvider);
             }
             case 11: {
                 GamesRepository3 gamesProvider = (GamesRepository3) obj;
                 StringResolver gamesWhereBetsStringProvider = (StringResolver) gamesProvider.first;
                 CoroutineDispatchers2 coroutineDispatchers6 = ((ProxyHandler) ((ApiHolder2) gamesProvider.second).second).getDispatchers();
-                SportsUiUtilsKt.requireNonNull(coroutineDispatchers6);
+                dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers6);
                 BillingGateway billingGateway = (BillingGateway) gamesProvider.third;
                 // The user interactor is fetched and null-checked twice. The first instance goes
                 // directly to the view model and the second is wrapped in SportsViewModel.
                 UserInteractor userInteractorProvider = billingGateway.getUserInteractor();
-                SportsUiUtilsKt.requireNonNull(userInteractorProvider);
+                dagger.internal.Preconditions.checkNotNullFromComponent(userInteractorProvider);
                 EventRepositoryModule eventRepositoryProvider = (EventRepositoryModule) gamesProvider.fourth;
                 // The event dispatcher is fetched three times. Each fetch is null-checked and
                 // feeds a different wrapper: sportsSdkHolder, betUtilsFake and sportsSdkHolder2.
                 EventDispatcher4 dispatchEventProvider = eventRepositoryProvider.getEventDispatcher();
-                SportsUiUtilsKt.requireNonNull(dispatchEventProvider);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchEventProvider);
                 SportsSdkHolder sportsSdkHolder = new SportsSdkHolder(dispatchEventProvider);
                 UserInteractor userInteractorProvider2 = billingGateway.getUserInteractor();
-                SportsUiUtilsKt.requireNonNull(userInteractorProvider2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(userInteractorProvider2);
                 EventDispatcher4 dispatchEventProvider2 = eventRepositoryProvider.getEventDispatcher();
-                SportsUiUtilsKt.requireNonNull(dispatchEventProvider2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchEventProvider2);
                 Timer2 betUtilsFake = new Timer2(dispatchEventProvider2);
                 EventDispatcher4 dispatchEventProvider3 = eventRepositoryProvider.getEventDispatcher();
-                SportsUiUtilsKt.requireNonNull(dispatchEventProvider3);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchEventProvider3);
                 SportsSdkHolder sportsSdkHolder2 = new SportsSdkHolder(dispatchEventProvider3);
                 // The literal 7 is passed as given.
                 SportsViewModel userInteractorProvider3 = new SportsViewModel(userInteractorProvider2, betUtilsFake, sportsSdkHolder2, 7);
@@ -240,20 +240,20 @@ public final class ProviderFactory13 implements ModuleBase {
             case 13: {
                 WidgetController tileClickListener = (WidgetController) obj;
                 CoroutineDispatchers2 coroutineDispatchers7 = ((ProxyHandler) ((ApiHolder2) tileClickListener.second).second).getDispatchers();
-                SportsUiUtilsKt.requireNonNull(coroutineDispatchers7);
+                dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers7);
                 StringResolver iResourceManager4 = (StringResolver) tileClickListener.third;
                 LazyServices remoteServices = (LazyServices) tileClickListener.fourth;
                 // The source holder is fetched three times, and each result is null-checked before
                 // it is wrapped. One instance is never shared between the three wrappers built
                 // here.
                 SourceHolder8 configService = remoteServices.getSourceHolder();
-                SportsUiUtilsKt.requireNonNull(configService);
+                dagger.internal.Preconditions.checkNotNullFromComponent(configService);
                 HistoryRepository remoteConfigUseCase = new HistoryRepository(configService);
                 SourceHolder8 getRemoteConfigUseCase = remoteServices.getSourceHolder();
-                SportsUiUtilsKt.requireNonNull(getRemoteConfigUseCase);
+                dagger.internal.Preconditions.checkNotNullFromComponent(getRemoteConfigUseCase);
                 RemoteConfigRequester requestConfigUseCase = new RemoteConfigRequester(getRemoteConfigUseCase);
                 SourceHolder8 getGeoIsBlockedScenario = remoteServices.getSourceHolder();
-                SportsUiUtilsKt.requireNonNull(getGeoIsBlockedScenario);
+                dagger.internal.Preconditions.checkNotNullFromComponent(getGeoIsBlockedScenario);
                 RemoteConfigRequester updateIpUseCase = new RemoteConfigRequester(getGeoIsBlockedScenario);
                 // remoteConfigUseCase is a HistoryRepository, while the other two are
                 // RemoteConfigRequester instances. Their positions in the call decide which role
@@ -298,7 +298,7 @@ public final class ProviderFactory13 implements ModuleBase {
                 ErrorHandler15 accountRouter = (ErrorHandler15) zipQueryBuilder3.second;
                 ApiHolder2 requestParamsDataStore = (ApiHolder2) zipQueryBuilder3.third;
                 CoroutineDispatchers2 coroutineDispatchers8 = ((ProxyHandler) requestParamsDataStore.second).getDispatchers();
-                SportsUiUtilsKt.requireNonNull(coroutineDispatchers8);
+                dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers8);
                 ApiService getBalanceByIdUseCase = (ApiService) zipQueryBuilder3.fourth;
                 // getClass() is called for its side effect: it throws NullPointerException if slot
                 // fourth is empty, before the object is stored.
@@ -333,7 +333,7 @@ public final class ProviderFactory13 implements ModuleBase {
                 // The dispatchers are fetched and null-checked again, and this second reference is
                 // the one passed to BetHistoryViewModel.
                 CoroutineDispatchers2 coroutineDispatchers9 = ((ProxyHandler) requestParamsDataStore.second).getDispatchers();
-                SportsUiUtilsKt.requireNonNull(coroutineDispatchers9);
+                dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers9);
                 return new BetHistoryViewModel(accountRouter, zipQueryBuilder4, accountPreferencesProvider2, actionApi, iResourceManager5, updateNotificationSettingUseCase, screenParamsProvider, router2, tvLogoMapper, countryIdProvider2, zipQueryBuilder5, coroutineDispatchers9);
             }
             case 19: {
@@ -341,7 +341,7 @@ public final class ProviderFactory13 implements ModuleBase {
                 ErrorHandler15 screenParamsProvider2 = (ErrorHandler15) bannerState2.eleventh;
                 ApiHolder2 apiHolder = (ApiHolder2) bannerState2.third;
                 CoroutineDispatchers2 qrBarcodeGenerator3 = ((ProxyHandler) apiHolder.second).getDispatchers();
-                SportsUiUtilsKt.requireNonNull(qrBarcodeGenerator3);
+                dagger.internal.Preconditions.checkNotNullFromComponent(qrBarcodeGenerator3);
                 ApiService updateNotificationSettingUseCase2 = (ApiService) bannerState2.fourth;
                 // The literal 1 is passed as given alongside the service from slot fourth.
                 ApiRequestFactory paramsProvider9 = new ApiRequestFactory(updateNotificationSettingUseCase2, 1);
@@ -363,7 +363,7 @@ public final class ProviderFactory13 implements ModuleBase {
                 long countryIdProvider4 = (Long) bannerState2.thirteenth;
                 AppConfigHolder appConfigHolder = (AppConfigHolder) bannerState2.first;
                 CoroutineDispatchers2 coroutineDispatchers10 = ((ProxyHandler) apiHolder.second).getDispatchers();
-                SportsUiUtilsKt.requireNonNull(coroutineDispatchers10);
+                dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers10);
                 return new TabController2(screenParamsProvider2, countryIdProvider3, accountPreferencesProvider3, actionApi2, updateNotificationSettingUseCase3, screenParamsProvider3, iResourceManager6, enableSmartBettingAnalytics, router3, tvLogoMapper2, countryIdProvider4, appConfigHolder, coroutineDispatchers10);
             }
             case 20:
@@ -383,7 +383,7 @@ public final class ProviderFactory13 implements ModuleBase {
                 ProxyHandler proxyHandler = (ProxyHandler) componentBundle.fifth;
                 CacheClearDelegate cacheClearDelegate = (CacheClearDelegate) componentBundle.sixth;
                 ProfileParamsProvider editProfileCommonParamsProvider = ((ComponentProvider2) componentBundle.seventh).getProfileParamsProvider();
-                SportsUiUtilsKt.requireNonNull(editProfileCommonParamsProvider);
+                dagger.internal.Preconditions.checkNotNullFromComponent(editProfileCommonParamsProvider);
                 BannerState bannerState3 = (BannerState) componentBundle.eighth;
                 AnalyticsTracker3 cacheProviderFactory = (AnalyticsTracker3) componentBundle.ninth;
                 ScreenDependencies23 imageManagerProvider = (ScreenDependencies23) componentBundle.tenth;
@@ -393,12 +393,12 @@ public final class ProviderFactory13 implements ModuleBase {
                 SectionConfigStore prefs = ((RemoteSource) componentRouter.second).getSectionConfigStore();
                 ImageLoader2 persistenceManager = (ImageLoader2) componentBundle.fourteenth;
                 GameCacheDelegate cacheDelegateProvider = ((ScreenDependencies37) componentBundle.fifteenth).getGameCacheDelegate();
-                SportsUiUtilsKt.requireNonNull(cacheDelegateProvider);
+                dagger.internal.Preconditions.checkNotNullFromComponent(cacheDelegateProvider);
                 CoefViewPrefsRepository actualCoefViewPrefsRepository = (CoefViewPrefsRepository) componentBundle.sixteenth;
                 SasWrapper actualCoefViewGenerator = (SasWrapper) componentBundle.seventeenth;
                 StringResolver pattern = (StringResolver) componentBundle.twelfth;
                 CoroutineDispatchers2 coroutineDispatchers11 = ((ProxyHandler) ((ApiHolder2) componentBundle.thirteenth).second).getDispatchers();
-                SportsUiUtilsKt.requireNonNull(coroutineDispatchers11);
+                dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers11);
                 MultiModeDelegate rulesInteractor = ((RemoteSource) componentRouter.second).getMultiModeDelegate();
                 DefaultFilterProvider updateConfigUseCase = new DefaultFilterProvider(rulesInteractor);
                 // A second ProxyHandler is read from slot eighteenth through a CouponHistoryArgs.
@@ -425,7 +425,7 @@ public final class ProviderFactory13 implements ModuleBase {
                 // Despite its name, apiService4 holds the dispatchers. They are null-checked
                 // before being passed first to CouponCalcViewModel.
                 CoroutineDispatchers2 apiService4 = ((ProxyHandler) ((ApiHolder2) couponFactory.second).second).getDispatchers();
-                SportsUiUtilsKt.requireNonNull(apiService4);
+                dagger.internal.Preconditions.checkNotNullFromComponent(apiService4);
                 CouponRouter router5 = (CouponRouter) couponFactory.sixth;
                 ErrorHandler15 couponRepository = (ErrorHandler15) couponFactory.seventh;
                 Analytics paramsProvider7 = (Analytics) couponFactory.eighth;
@@ -825,7 +825,7 @@ public final class ProviderFactory13 implements ModuleBase {
                 // This is the first of two dispatcher fetches from apiHolder in this case. Both
                 // are null-checked.
                 CoroutineDispatchers2 coroutineDispatchers1 = ((ProxyHandler) apiHolder.second).getDispatchers();
-                SportsUiUtilsKt.requireNonNull(coroutineDispatchers1);
+                dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers1);
                 // A new EventCardController is built here for the bet sale scenario. It is a
                 // different instance from eventCardController5, which comes from
                 // component.eventCardController.
@@ -910,7 +910,7 @@ public final class ProviderFactory13 implements ModuleBase {
                 JackpotFeature jackpotFeature = betComponent.getJackpotFeature();
                 // Only the jackpot feature is null-checked among the betComponent accessors. The
                 // bet context and visibility settings are not.
-                SportsUiUtilsKt.requireNonNull(jackpotFeature);
+                dagger.internal.Preconditions.checkNotNullFromComponent(jackpotFeature);
                 FeatureUsage featureUsage = component.featureUsage;
                 ScreenDependencies23 screenDependencies = component.screenDependencies;
                 CoefViewPrefsRepository coefViewPrefsRepository = component.coefViewPrefsRepository;
@@ -929,7 +929,7 @@ public final class ProviderFactory13 implements ModuleBase {
                 EventCardController eventCardController5 = component.eventCardController;
                 String screenId = component.screenId;
                 CoroutineDispatchers2 coroutineDispatchers2 = ((ProxyHandler) apiHolder.second).getDispatchers();
-                SportsUiUtilsKt.requireNonNull(coroutineDispatchers2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers2);
                 Analytics analytics = component.analytics;
                 BetCoroutineHolder betHolder38 = component.sharedBetHolder();
                 GetBetInfoUseCase getBetInfoUseCase2 = new GetBetInfoUseCase(betHolder38);

@@ -13,7 +13,7 @@ import org.galtalin.sportgame.action_menu.api.ActionMenuDialogParams;
  * specific holder type in source, and a mismatched pairing fails with ClassCastException on the
  * first cast rather than at construction.
  */
-public final class ProviderFactory19 implements Provider7 {
+public final class ProviderFactory19 implements dagger.internal.Provider {
     public final int kind;
     public final Object source;
 
@@ -55,11 +55,11 @@ public final class ProviderFactory19 implements Provider7 {
                     // Each checkComponentNotNull guards a value from a component accessor before
                     // it reaches the constructor. A null fails here rather than later inside the
                     // view model.
-                    SportsUiUtilsKt.checkComponentNotNull(betCoroutineHolder);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betCoroutineHolder);
                     SettingsSelectorHolder settingsSelectorHolder = ((FavoritesHelperHolder) ((MultiRoleHelper) deps.settings).favoritesHelperHolder).settingsSelectorHolder();
-                    SportsUiUtilsKt.checkComponentNotNull(settingsSelectorHolder);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(settingsSelectorHolder);
                     ChatCoroutineHolder chatCoroutineHolder = billingGateway.chatCoroutineHolder();
-                    SportsUiUtilsKt.checkComponentNotNull(chatCoroutineHolder);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(chatCoroutineHolder);
                     LimitRules limitRules = (LimitRules) deps.limitRules;
                     CaptchaDialogDelegate captcha = (CaptchaDialogDelegate) deps.captcha;
                     GamesApiClient gamesClient = (GamesApiClient) deps.gamesClient;
@@ -68,24 +68,24 @@ public final class ProviderFactory19 implements Provider7 {
                     SportsRepository4 sportsRepo = (SportsRepository4) deps.sportsRepo;
                     Gateway2 gateway = ((CyberBetsComponent) gamesClient.betsComponent).gateway();
                     ContentFormatter contentFormatter = resources.contentFormatter();
-                    SportsUiUtilsKt.checkComponentNotNull(contentFormatter);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(contentFormatter);
                     ResourceProvider resourceProvider = (ResourceProvider) deps.resourceProvider;
                     CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((Navigator) deps.navigator).proxyHandler).dispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                     AnalyticsEvents3 analyticsEvents = (AnalyticsEvents3) deps.analyticsEvents;
                     Logger3 logger = (Logger3) deps.logger;
                     // A fresh analytics wrapper is created on every get() call, so instances are
                     // not shared between view models.
                     GameAnalyticsWrapper analyticsWrapper = new GameAnalyticsWrapper(analyticsEvents, logger);
                     SportsAnalytics sportsAnalytics = billingGateway.sportsAnalytics();
-                    SportsUiUtilsKt.checkComponentNotNull(sportsAnalytics);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(sportsAnalytics);
                     // couponState and savedCouponState come from two separate accessors and are
                     // passed as distinct arguments in this order. Swapping them would compile
                     // without error.
                     CouponState couponState = billingGateway.couponState();
-                    SportsUiUtilsKt.checkComponentNotNull(couponState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(couponState);
                     CouponState savedCouponState = billingGateway.savedCouponState();
-                    SportsUiUtilsKt.checkComponentNotNull(savedCouponState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(savedCouponState);
                     ByteStringCodec codec = (ByteStringCodec) deps.codec;
                     ChipsTag chips = (ChipsTag) deps.chips;
                     BetRepository betRepository = (BetRepository) deps.betRepo;
@@ -103,14 +103,14 @@ public final class ProviderFactory19 implements Provider7 {
                     CyberActiveTeamsListParams params = deps.params;
                     BalanceRepository repository = deps.repository;
                     ConfirmStore confirmStore = repository.confirmStore();
-                    SportsUiUtilsKt.checkComponentNotNull(confirmStore);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(confirmStore);
                     MultiRoleHelper settings = deps.settings;
                     Preference2 preference = repository.preference();
-                    SportsUiUtilsKt.checkComponentNotNull(preference);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(preference);
                     PreferenceHolder preferenceHolder = new PreferenceHolder(preference);
                     ResourceProvider resourceProvider = deps.resourceProvider;
                     CoroutineDispatchers2 dispatchers = ((ProxyHandler) deps.navigator.proxyHandler).dispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                     AnalyticsTracker2 analytics = deps.analytics;
                     // The second argument, 4, is passed as given. Its meaning is defined by
                     // ErrorLogger5.
@@ -136,7 +136,7 @@ public final class ProviderFactory19 implements Provider7 {
                     // The dispatchers are fetched twice in this branch, here and for dispatchers2
                     // below. Each fetch is null-checked on its own.
                     CoroutineDispatchers2 dispatchers = ((ProxyHandler) navigator.proxyHandler).dispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                     EventLogger eventLogger = (EventLogger) component.fourth;
                     Clock clock = (Clock) component.fifth;
                     // These getClass() calls act as null checks. Both eventLogger and clock must
@@ -153,7 +153,7 @@ public final class ProviderFactory19 implements Provider7 {
                     SportDataSource sportDataSource = new SportDataSource(bettingTracker);
                     AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.sixth;
                     CoroutineDispatchers2 dispatchers2 = ((ProxyHandler) navigator.proxyHandler).dispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers2);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers2);
                     ErrorHandler15 errorHandler = (ErrorHandler15) component.seventh;
                     GamesApiClient gamesClient = (GamesApiClient) component.eighth;
                     Router3 router = (Router3) component.ninth;
@@ -194,7 +194,7 @@ public final class ProviderFactory19 implements Provider7 {
                     ResourceProvider resourceProvider = (ResourceProvider) component.third;
                     ErrorHandler15 errorHandler = (ErrorHandler15) component.fourth;
                     CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((Navigator) component.fifth).proxyHandler).dispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                     ContactsEndpoint contactsEndpoint = (ContactsEndpoint) component.sixth;
                     UiMapper uiMapper = (UiMapper) component.seventh;
                     ExecutionHolder execution = ((ProviderHolder7) component.eighth).component.execution();
@@ -209,7 +209,7 @@ public final class ProviderFactory19 implements Provider7 {
                     ResourceProvider resourceProvider = (ResourceProvider) componentSource.resourceProvider;
                     Holder holder = (Holder) componentSource.holder;
                     CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((Navigator) componentSource.navigator).proxyHandler).dispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                     LiveDataSource liveDataSource = (LiveDataSource) componentSource.liveDataSource;
                     // Null check on resourceProvider before it is captured by the message factory.
                     resourceProvider.getClass();
@@ -237,7 +237,7 @@ public final class ProviderFactory19 implements Provider7 {
                     ComponentBuilder2 componentBuilder = (ComponentBuilder2) serviceLocator.componentBuilder;
                     AmountFormatter amountFormatter = (AmountFormatter) serviceLocator.amountFormatter;
                     CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((Navigator) serviceLocator.navigator).proxyHandler).dispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                     ResourceProvider resourceProvider = (ResourceProvider) serviceLocator.resourceProvider;
                     return new JackpotBottomSheetState(params, cacheStore, componentBuilder, amountFormatter, dispatchers, resourceProvider);
                 }
@@ -252,7 +252,7 @@ public final class ProviderFactory19 implements Provider7 {
                     ResourceProvider resourceProvider = (ResourceProvider) component.resourceProvider;
                     ErrorHandler15 errorHandler = (ErrorHandler15) component.errorHandler;
                     CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((Navigator) component.navigator).proxyHandler).dispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                     Router3 router = (Router3) component.router;
                     UiMapper uiMapper = (UiMapper) component.uiMapper;
                     ProviderHolder7 providerHolder = (ProviderHolder7) component.providerHolder;
@@ -318,7 +318,7 @@ public final class ProviderFactory19 implements Provider7 {
                     ResourceProvider resourceProvider = (ResourceProvider) helperHolder.second;
                     Holder holder = (Holder) helperHolder.third;
                     CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((Navigator) helperHolder.fourth).proxyHandler).dispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                     LiveDataSource liveDataSource = (LiveDataSource) helperHolder.fifth;
                     // Null check on resourceProvider before it is captured by the message factory.
                     resourceProvider.getClass();
@@ -339,7 +339,7 @@ public final class ProviderFactory19 implements Provider7 {
                     GameViewModelDependencies deps = (GameViewModelDependencies) source;
                     Navigator navigator = (Navigator) deps.navigator;
                     CoroutineDispatchers2 dispatchers = ((ProxyHandler) navigator.proxyHandler).dispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                     ContactsEndpoint contactsEndpoint = (ContactsEndpoint) deps.contactsEndpoint;
                     ErrorHandlerHolder errorHandlerHolder = (ErrorHandlerHolder) deps.errorHandlerHolder;
                     // A new Holder is built here from errorHandlerHolder instead of being taken
@@ -380,7 +380,7 @@ public final class ProviderFactory19 implements Provider7 {
                     // A second dispatchers fetch feeds only BetSettingsSource. The first fetch
                     // goes to the view model itself.
                     CoroutineDispatchers2 dispatchers2 = ((ProxyHandler) navigator.proxyHandler).dispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers2);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers2);
                     BetSettingsStore betSettingsStore = (BetSettingsStore) deps.betSettingsStore;
                     BetSettingsSource betSettingsSource = new BetSettingsSource(dispatchers2, betSettingsStore);
                     HighlightsProvider highlightsProvider = (HighlightsProvider) deps.highlightsProvider;
@@ -402,7 +402,7 @@ public final class ProviderFactory19 implements Provider7 {
                     ResourceProvider resourceProvider = (ResourceProvider) state.resourceProvider;
                     AnalyticsTracker analyticsTracker = (AnalyticsTracker) state.analyticsTracker;
                     CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((Navigator) state.navigator).proxyHandler).dispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                     BonusRepository bonusRepository = (BonusRepository) state.bonusRepository;
                     UserRepository userRepository = (UserRepository) state.userRepository;
                     // Chained casts: state.betSettingsSource must be a BetSettingsSource whose
@@ -447,7 +447,7 @@ public final class ProviderFactory19 implements Provider7 {
                     TypedWrapper typedWrapper3 = new TypedWrapper(pagerAdapter);
                     ApiDelegate apiDelegate = new ApiDelegate(typedWrapper3, 13);
                     CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((Navigator) repository.eighth).proxyHandler).dispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                     return new HistoryScreenViewModel(type, filterState, dataProviderWrapper, multiTypeWrapper, typedWrapper2, betRepository, resourceProvider, filterProvider, apiMapper, apiDelegate, dispatchers);
                 }
             case 21:
@@ -464,14 +464,14 @@ public final class ProviderFactory19 implements Provider7 {
                     // The favourites view model is created on every call and null-checked before
                     // use.
                     GameFavorViewModel favorViewModel = args.favoritesFactory.create();
-                    SportsUiUtilsKt.checkComponentNotNull(favorViewModel);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(favorViewModel);
                     ContactsEndpoint contactsEndpoint = args.contactsEndpoint;
                     Router3 router = args.router;
                     TeamStatisticsSource teamStatisticsSource = args.teamStatisticsSource;
                     ResourceProvider resourceProvider = args.resourceProvider;
                     ErrorHandler15 errorHandler = args.errorHandler;
                     CoroutineDispatchers2 dispatchers = ((ProxyHandler) args.navigator.proxyHandler).dispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                     SettingsSelector settingsSelector = args.settingsSelector;
                     AnalyticsTracker analyticsTracker = args.analyticsTracker;
                     FilterHolder filterHolder = args.filterHolder;
@@ -503,7 +503,7 @@ public final class ProviderFactory19 implements Provider7 {
                     Object companion = ModuleWrapper.Companion;
                     Navigator navigator = (Navigator) component.second;
                     CoroutineDispatchers2 dispatchers = ((ProxyHandler) navigator.proxyHandler).dispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                     ApiService apiService = (ApiService) component.third;
                     AnnotationHolder annotationHolder = new AnnotationHolder(apiService, 8);
                     EventLogger eventLogger = (EventLogger) component.fourth;
@@ -515,7 +515,7 @@ public final class ProviderFactory19 implements Provider7 {
                     // Only dispatchers2 reaches the view model. The first fetch is consumed by
                     // StatisticsLoader.
                     CoroutineDispatchers2 dispatchers2 = ((ProxyHandler) navigator.proxyHandler).dispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers2);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers2);
                     Router3 router = (Router3) component.eighth;
                     ErrorHandler15 errorHandler = (ErrorHandler15) component.ninth;
                     AppConfigHolder appConfigHolder = (AppConfigHolder) component.tenth;
@@ -573,7 +573,7 @@ public final class ProviderFactory19 implements Provider7 {
                     Clock clock = (Clock) component.clock;
                     Navigator navigator = (Navigator) component.navigator;
                     CoroutineDispatchers2 dispatchers = ((ProxyHandler) navigator.proxyHandler).dispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                     ProgressFetcher progressFetcher = new ProgressFetcher(dispatchers, eventLogger, clock, feedSource);
                     FeedRepository feedRepository = new FeedRepository(progressFetcher, 12);
                     MultiTypeWrapper multiTypeWrapper = (MultiTypeWrapper) component.multiTypeWrapper;
@@ -589,7 +589,7 @@ public final class ProviderFactory19 implements Provider7 {
                     MultiRoleHelper multiRoleHelper = (MultiRoleHelper) component.multiRoleHelper;
                     ResourceProvider resourceProvider = (ResourceProvider) component.resourceProvider;
                     CoroutineDispatchers2 dispatchers2 = ((ProxyHandler) navigator.proxyHandler).dispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers2);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers2);
                     AnalyticsTracker5 tracker = ((CyberGamesComponent) component.cyberGamesComponent).tracker();
                     Router3 router = (Router3) component.router;
                     ErrorHandler15 errorHandler = (ErrorHandler15) component.errorHandler;
@@ -599,7 +599,7 @@ public final class ProviderFactory19 implements Provider7 {
                 {
                     FavoritesHelperHolder helperHolder = (FavoritesHelperHolder) source;
                     CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((Navigator) helperHolder.second).proxyHandler).dispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                     Router3 router = (Router3) helperHolder.third;
                     NotificationCenter notificationCenter = (NotificationCenter) helperHolder.fourth;
                     FurnitureHolder furnitureHolder = (FurnitureHolder) helperHolder.fifth;
@@ -616,7 +616,7 @@ public final class ProviderFactory19 implements Provider7 {
                     Router3 router = (Router3) repository.fourth;
                     ErrorHandler15 errorHandler = (ErrorHandler15) repository.fifth;
                     CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((Navigator) repository.sixth).proxyHandler).dispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                     WidgetGateway widgetGateway = ((CyberGamesComponent) repository.seventh).widgetGateway();
                     BetRepository betRepository = (BetRepository) repository.eighth;
                     return new MarketsViewModel(haptics, bonusRepository, analytics, router, errorHandler, dispatchers, widgetGateway, betRepository);

@@ -159,7 +159,7 @@ public class ProxyHandler implements TypefaceCallback, TextOffsetMapper, BundleR
     }
 
     public CoroutineDispatchers2 getFontFamily() {
-        return (CoroutineDispatchers2) ((Provider7) target).get();
+        return (CoroutineDispatchers2) ((dagger.internal.Provider) target).get();
     }
 
     public HistoryRepository createStateFlow() {

@@ -13,7 +13,7 @@ public final class RecentValueCache {
 
     public final LinkedHashMap valuesByKey = new LinkedHashMap();
     public final LinkedHashMap pendingByKey = new LinkedHashMap();
-    public final Flow5 updates = SharedFlows.create(1, 1, OverflowPolicy.DROP_OLDEST);
+    public final Flow5 updates = SharedFlows.create(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
     public final void put(final String key, final ShortGameModel model) {
         // Fails fast on a null key.

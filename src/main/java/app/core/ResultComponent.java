@@ -29,8 +29,8 @@ public final class ResultComponent {
     public final Object detailsColors;
     public final Object analytics2;
     public final Object cacheStore;
-    public final Provider7 gameRepositoryProvider;
-    public final Provider7 singleProvider;
+    public final dagger.internal.Provider gameRepositoryProvider;
+    public final dagger.internal.Provider singleProvider;
 
     /**
      * This constructor stores several dependencies in fields whose names do not match their types,
@@ -92,7 +92,7 @@ public final class ResultComponent {
         // Dispatchers come from the core component each time, and a null result is rejected right
         // away instead of being passed into the new object.
         CoroutineDispatchers2 dispatchers = ((CoreComponent) apiHolder.component).dispatchers();
-        SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+        dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
         AnalyticsTracker analyticsTracker = this.analyticsTracker;
         AppRepository appRepository = new AppRepository(analyticsTracker, gameRepository, dispatchers);
         GameInfo gameInfo = ((ContactsProvider) dispatchComponent.component).gameInfo();
@@ -109,7 +109,7 @@ public final class ResultComponent {
         Object loaderInit = GameStatusLoader.DEFAULT;
         GameRepository gameRepository = (GameRepository) gameRepositoryProvider.get();
         CoroutineDispatchers2 dispatchers = ((CoreComponent) apiHolder.component).dispatchers();
-        SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+        dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
         GameStatusLoader loader = new GameStatusLoader(gameRepository, dispatchers);
         CountryRepository countryRepository = this.countryRepository;
         Holder holder = new Holder(countryRepository);
@@ -154,7 +154,7 @@ public final class ResultComponent {
     public LiveGamesRepository liveGamesRepository() {
         GameRepository gameRepository = (GameRepository) gameRepositoryProvider.get();
         CoroutineDispatchers2 dispatchers = ((CoreComponent) apiHolder.component).dispatchers();
-        SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+        dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
         MultiModeDelegate delegate = new MultiModeDelegate(gameRepository, dispatchers);
         CountryRepository countryRepository = this.countryRepository;
         Holder holder = new Holder(countryRepository);
@@ -195,7 +195,7 @@ public final class ResultComponent {
         // Dispatchers are fetched three times in this method, and each result is null-checked on
         // its own.
         CoroutineDispatchers2 dispatchers = ((CoreComponent) apiHolder.component).dispatchers();
-        SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+        dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
         UserRepository2 userRepository = new UserRepository2(animationState, apiClient, tracker, dispatchers);
         Object repositoryRef = this.multiTypeRepository;
         MultiTypeRepository repository = (MultiTypeRepository) repositoryRef;
@@ -210,13 +210,13 @@ public final class ResultComponent {
         GameRepository gameRepository = (GameRepository) gameRepositoryProvider.get();
         MultiTypeRepository screenRepository = (MultiTypeRepository) repositoryRef;
         CoroutineDispatchers2 screenDispatchers = ((CoreComponent) apiHolder.component).dispatchers();
-        SportsUiUtilsKt.checkComponentNotNull(screenDispatchers);
+        dagger.internal.Preconditions.checkNotNullFromComponent(screenDispatchers);
         ApiEndpoint syncEndpoint = new ApiEndpoint(apiService, stateHolder);
         TabState tabState = (TabState) this.tabState;
         AnimationState2 syncAnimationState = (AnimationState2) animationStateRef;
         AnalyticsTracker2 syncTracker = (AnalyticsTracker2) trackerRef;
         CoroutineDispatchers2 syncDispatchers = ((CoreComponent) apiHolder.component).dispatchers();
-        SportsUiUtilsKt.checkComponentNotNull(syncDispatchers);
+        dagger.internal.Preconditions.checkNotNullFromComponent(syncDispatchers);
         SyncService syncService = new SyncService(syncEndpoint, tabState, syncAnimationState, syncTracker,
                 syncDispatchers);
         // SyncTask wraps the sync service with mode 0.
@@ -234,7 +234,7 @@ public final class ResultComponent {
     public TeamApi teamApi() {
         GameRepository gameRepository = (GameRepository) gameRepositoryProvider.get();
         CoroutineDispatchers2 dispatchers = ((CoreComponent) apiHolder.component).dispatchers();
-        SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+        dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
         AnalyticsTracker analyticsTracker = this.analyticsTracker;
         ZeroMutex zeroMutex = new ZeroMutex(analyticsTracker, gameRepository, dispatchers);
         GameInfo gameInfo = ((ContactsProvider) dispatchComponent.component).gameInfo();

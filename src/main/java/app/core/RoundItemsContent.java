@@ -256,7 +256,7 @@ public final class RoundItemsContent implements ComposableRenderer {
                     Object remembered = composer.rememberedValue();
                     // The action is rebuilt only when the fragment or option changed or nothing is
                     // remembered yet; otherwise the cached lambda keeps the cell from recomposing.
-                    if (invalid || remembered == ComposerEmpty.VALUE) {
+                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new IntervalOptionAction(hourIntervalPickerFragment, option, 0);
                         composer.updateRememberedValue(remembered);
                     }
@@ -266,7 +266,7 @@ public final class RoundItemsContent implements ComposableRenderer {
                     // matched by position.
                     boolean invalid2 = composer.changedInstance(hourIntervalPickerFragment) | composer.changed(option);
                     Object remembered2 = composer.rememberedValue();
-                    if (invalid2 || remembered2 == ComposerEmpty.VALUE) {
+                    if (invalid2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered2 = new IntervalOptionAction(hourIntervalPickerFragment, option, 1);
                         composer.updateRememberedValue(remembered2);
                     }

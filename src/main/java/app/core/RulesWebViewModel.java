@@ -14,7 +14,7 @@ public final class RulesWebViewModel extends BaseViewModel2 {
     /**
      * Holds at most one effect; a newer one replaces an unread older one.
      */
-    public final BufferedSharedFlow effects = new BufferedSharedFlow(1, OverflowPolicy.DROP_OLDEST);
+    public final BufferedSharedFlow effects = new BufferedSharedFlow(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
     public final CoroutineDispatchers2 errorHandler;
     public final ResourceManager resources;

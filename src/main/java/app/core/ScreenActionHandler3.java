@@ -61,7 +61,7 @@ public final class ScreenActionHandler3 implements Function2 {
                     // nothing is stored yet, so recompositions reuse the same function object.
                     boolean changed = composer.changed(viewModel);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         ReceiverDispatchFunction actionHandler = new ReceiverDispatchFunction(1, viewModel, EventChannel2.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 26);
                         composer.updateRemembered(actionHandler);
                         rememberedValue = actionHandler;

@@ -35,8 +35,8 @@ public final class ScreenComponents2 {
 	public final FeatureHolder featureHolder;
 	public final SnackbarManager snackbarManager;
 	public final FileStorage fileStorage;
-	public final Provider7 summaryProvider;
-	public final Provider7 detailProvider;
+	public final dagger.internal.Provider summaryProvider;
+	public final dagger.internal.Provider detailProvider;
 
 	public ScreenComponents2(
 		ResourceStrings strings,

@@ -25,7 +25,7 @@ public final class ScreenDataMapper implements Factory2 {
         // The dispatcher type is read through the config's handler, and the build stops if it is
         // null.
         RisingDispatcherType risingDispatcherType = ((ProxyHandler) ((ApiHolder2) gamesRepository3.config).handler).getDispatcherType();
-        SportsUiUtilsKt.checkComponentNotNull(risingDispatcherType);
+        dagger.internal.Preconditions.checkNotNullFromComponent(risingDispatcherType);
         return new ScreenDataViewModel(router3, filterComponent, restoreScreenFactory, navigationRouter, fragmentCompanion, emptyAccountsUiModel, resourceProvider, analyticsTracker, risingDispatcherType);
     }
 }

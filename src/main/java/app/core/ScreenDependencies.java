@@ -74,7 +74,7 @@ public final class ScreenDependencies {
      * between calls.
      */
     public final CoreServiceAdapter createCoreServiceAdapter() {
-        return new CoreServiceAdapter((CoreService) ((ModuleBase) this.moduleHolder).get(), 1);
+        return new CoreServiceAdapter((CoreService) ((dagger.internal.Provider) this.moduleHolder).get(), 1);
     }
 
     /**
@@ -135,7 +135,7 @@ public final class ScreenDependencies {
         DispatcherSet dispatchers = ((CoreComponent) ((AppComponent) this.navigator).core).dispatchers();
         Checks.notNull(dispatchers);
         ContextHolder context = (ContextHolder) this.router;
-        return new UserRepository(dispatchers, new ContextAdapter((ContextHolder) context, 3), (UserStore) ((ModuleBase) this.moduleHolder).get(), (StateSaver) this.analytics);
+        return new UserRepository(dispatchers, new ContextAdapter((ContextHolder) context, 3), (UserStore) ((dagger.internal.Provider) this.moduleHolder).get(), (StateSaver) this.analytics);
     }
 
     public final TeamApi createTeamApi() {
@@ -250,15 +250,15 @@ public final class ScreenDependencies {
     }
 
     public final CoreServiceReader createCoreServiceReader() {
-        return new CoreServiceReader((CoreService) ((ModuleBase) this.moduleHolder).get(), 0);
+        return new CoreServiceReader((CoreService) ((dagger.internal.Provider) this.moduleHolder).get(), 0);
     }
 
     public final Gateway createGateway() {
-        return new Gateway((CoreService) ((ModuleBase) this.moduleHolder).get());
+        return new Gateway((CoreService) ((dagger.internal.Provider) this.moduleHolder).get());
     }
 
     public final FilterFactory createFilterFactory() {
-        CoreService service = (CoreService) ((ModuleBase) this.moduleHolder).get();
+        CoreService service = (CoreService) ((dagger.internal.Provider) this.moduleHolder).get();
         // A null service throws here, before the FilterFactory is created.
         service.getClass();
         FilterFactory filterFactory = new FilterFactory();
@@ -313,11 +313,11 @@ public final class ScreenDependencies {
     public final ReportSource createReportSource() {
         // Calls get() six times; the values are shared only if the module provider returns the
         // same instance each time.
-        return new ReportSource((ReportOwner) this.owner, new ServiceCall((CoreService) ((ModuleBase) this.moduleHolder).get(), 1), new ServiceQuery((CoreService) ((ModuleBase) this.moduleHolder).get(), 1), new CoreServiceAdapter((CoreService) ((ModuleBase) this.moduleHolder).get(), 2), new ServiceLink((CoreService) ((ModuleBase) this.moduleHolder).get(), 1), new ServiceCall((CoreService) ((ModuleBase) this.moduleHolder).get(), 0), new ServiceQuery((CoreService) ((ModuleBase) this.moduleHolder).get(), 0));
+        return new ReportSource((ReportOwner) this.owner, new ServiceCall((CoreService) ((dagger.internal.Provider) this.moduleHolder).get(), 1), new ServiceQuery((CoreService) ((dagger.internal.Provider) this.moduleHolder).get(), 1), new CoreServiceAdapter((CoreService) ((dagger.internal.Provider) this.moduleHolder).get(), 2), new ServiceLink((CoreService) ((dagger.internal.Provider) this.moduleHolder).get(), 1), new ServiceCall((CoreService) ((dagger.internal.Provider) this.moduleHolder).get(), 0), new ServiceQuery((CoreService) ((dagger.internal.Provider) this.moduleHolder).get(), 0));
     }
 
     public final BetContext createBetContext() {
-        return new BetContext((ContextSource) ((ModuleBase) this.screenParams).get(), (EventConfig) this.analytics);
+        return new BetContext((ContextSource) ((dagger.internal.Provider) this.screenParams).get(), (EventConfig) this.analytics);
     }
 
     public final ContentHolder createContentHolder2() {
@@ -348,8 +348,8 @@ public final class ScreenDependencies {
         TextFormatter formatter = component.formatter();
         ModelMapper secondaryMapper = component.secondaryMapper();
         // The HTTP client is fetched twice, once for each reader.
-        ContentReader contentReader = new ContentReader((HttpClientHolder) ((ModuleBase) component.httpProvider).get());
-        TextFormatter secondaryFormatter = new TextFormatter((HttpClientHolder) ((ModuleBase) component.httpProvider).get(), 1);
+        ContentReader contentReader = new ContentReader((HttpClientHolder) ((dagger.internal.Provider) component.httpProvider).get());
+        TextFormatter secondaryFormatter = new TextFormatter((HttpClientHolder) ((dagger.internal.Provider) component.httpProvider).get(), 1);
         ParamsSource params = (ParamsSource) this.screenParams;
         // A null params slot throws here, after the other dependencies have already been fetched
         // from the component.
@@ -368,7 +368,7 @@ public final class ScreenDependencies {
     }
 
     public final ServiceLink createServiceLink() {
-        return new ServiceLink((CoreService) ((ModuleBase) this.moduleHolder).get(), 0);
+        return new ServiceLink((CoreService) ((dagger.internal.Provider) this.moduleHolder).get(), 0);
     }
 
     /**

@@ -30,7 +30,7 @@ public final class ScreenDependencies17 {
 
 	public final FeatureFragmentContent logger;
 
-	public final Provider7 lazyState;
+	public final dagger.internal.Provider lazyState;
 
 	public ScreenDependencies17(KeyHolder keys, TypedHolder betRepository, ApiHolder2 storage,
 	                            FeatureFragmentContent logger, WrapperHolder clock,

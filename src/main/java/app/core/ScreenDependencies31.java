@@ -10,7 +10,7 @@ public final class ScreenDependencies31 {
     public final BetAppRouter resources;
     public final SnackbarManager analytics;
     public final ResourceProvider imageLoader;
-    public final Provider7 viewModel;
+    public final dagger.internal.Provider viewModel;
 
     public ScreenDependencies31(CountriesDialogArgs countriesDialogArgs, BetAppRouter betAppRouter, CoroutineDispatchers2 coroutineDispatchers2, SnackbarManager snackbarManager, ResourceProvider resourceProvider) {
         this.router = countriesDialogArgs;

@@ -17,7 +17,7 @@ public final class ScreenDependencies9 {
     public final BannerRepository bannerRepository;
     public final ErrorHandler15 errorHandler;
     public final Haptics haptics;
-    public final Provider7 lazyProvider;
+    public final dagger.internal.Provider lazyProvider;
 
     /**
      * Constructor parameter order differs from field order; callers must match the parameter list,
@@ -39,6 +39,6 @@ public final class ScreenDependencies9 {
         this.bannerRepository = bannerRepository;
         // Created last so the factory it wraps sees every other field already set; the 8 selects
         // which provider it builds.
-        this.lazyProvider = LazyFactory2.create(new ProviderFactory19(this, 8));
+        this.lazyProvider = dagger.internal.DoubleCheck.provider(new ProviderFactory19(this, 8));
     }
 }

@@ -24,7 +24,7 @@ public final class ScreenFactory2 implements CategoryDataFactory {
         ResourceProvider resources = featureHolder.resources;
         ProvidedComponent component = featureHolder.componentProvider.get();
         // Fails early when the provided component is null, before the view model is built.
-        SportsUiUtilsKt.checkComponentNotNull(component);
+        dagger.internal.Preconditions.checkNotNullFromComponent(component);
         AppUtils12 appUtils = featureHolder.appUtils;
         BetHistorySettings betHistorySettings = featureHolder.settings();
         ShareSource shareSource = featureHolder.shareSource;

@@ -404,7 +404,7 @@ public final class ScreenLauncher {
         this.o = userSettings;
         this.p = gameNavigator;
         this.q = streamState;
-        this.r = LazyFactory2.create(new DuelDependencyFactory(this, 9));
+        this.r = dagger.internal.DoubleCheck.provider(new DuelDependencyFactory(this, 9));
     }
 
     public ScreenLauncher(ApiHolder2 apiHolder2, ComponentHolder9 componentHolder9, ApiService apiService, Scheduler scheduler, ResourceProvider resourceProvider, Analytics2 analytics2, String str, NewsRepository newsRepository, MatchRepository matchRepository, Analytics analytics, Timer2 timer2, ErrorFactory errorFactory, Long l, Integer num, AnalyticsTracker2 analyticsTracker2) {
@@ -446,8 +446,8 @@ public final class ScreenLauncher {
         this.o = profileInteractor;
         this.p = actionDialogManager;
         this.f = resourceProvider;
-        this.q = LazyFactory2.create(new ServiceFactory2(this, 0, 3));
-        this.r = LazyFactory2.create(new ServiceFactory2(this, 1, 3));
+        this.q = dagger.internal.DoubleCheck.provider(new ServiceFactory2(this, 0, 3));
+        this.r = dagger.internal.DoubleCheck.provider(new ServiceFactory2(this, 1, 3));
     }
 
     public ScreenLauncher(ApiHolder2 apiHolder2, RouteHolder2 routeHolder2, EventHost eventHost, ResourceProvider resourceProvider, AnalyticsTracker2 analyticsTracker2, MarketStatisticParams marketStatisticParams, EventsRepository2 eventsRepository2, ApiService apiService, ErrorFactory errorFactory, Analytics analytics, RetryWithBackoff retryWithBackoff, FragmentLifecycleHub fragmentLifecycleHub, Scheduler scheduler, CountryRepository countryRepository, RqTypeStub rqTypeStub, ModuleSettings moduleSettings) {
@@ -489,7 +489,7 @@ public final class ScreenLauncher {
         this.o = configUrlProvider;
         this.p = gridLayout2;
         this.q = bracketViewBinder;
-        this.r = LazyFactory2.create(new DuelDependencyFactory(this, 11));
+        this.r = dagger.internal.DoubleCheck.provider(new DuelDependencyFactory(this, 11));
     }
 
     public ScreenLauncher(FavoritesDependencies favoritesDependencies, ApiHolder2 apiHolder2, DialogHolder dialogHolder, FileStorage fileStorage, Analytics analytics, Analytics2 analytics2, Scheduler scheduler, EventHost eventHost, ActionDialogManager actionDialogManager, ResourceProvider resourceProvider, ScreenRepository screenRepository, ImageRepository imageRepository, AnalyticsTracker2 analyticsTracker2, ApiService apiService, Clock clock, LoggerHolder loggerHolder, AppConfigHolder appConfigHolder) {
@@ -531,7 +531,7 @@ public final class ScreenLauncher {
         this.f = resourceProvider;
         this.p = bettingTracker2;
         this.q = userSettings;
-        this.r = LazyFactory2.create(new ProviderFactory(this, 3));
+        this.r = dagger.internal.DoubleCheck.provider(new ProviderFactory(this, 3));
     }
 
     public ScreenLauncher(CoroutineDispatchers2 coroutineDispatchers, BannerState bannerState, ComponentFactory14 componentFactory14, NotificationPayload notificationPayload, ContactsHolder contactsHolder, Boolean bool, String str, CanvasState canvasState, BettingTracker2 bettingTracker2, ApiService apiService, Analytics2 analytics2, SearchApi searchApi, Clock clock, IconLoader iconLoader, ResourceProvider resourceProvider, ReportSource reportSource, Clock2 clock2) {

@@ -19,7 +19,7 @@ public final class ScreenModelFactory3 implements CategoryDataFactory {
         GameInfo gameInfo = (GameInfo) dependencyHolder9.bedRepository;
         CoroutineDispatchers2 coroutineDispatchers2 = ((ProxyHandler) ((ApiHolder2) dependencyHolder9.router).proxy).getFontFamily();
         // Fails before construction if the proxy returned no dispatchers.
-        SportsUiUtilsKt.checkComponentNotNull(coroutineDispatchers2);
+        dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers2);
         Router3 router3 = (Router3) dependencyHolder9.balanceInteractor;
         ErrorHandler15 errorHandler15 = dependencyHolder9.dialogManager;
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) dependencyHolder9.prefsRepository;
@@ -34,16 +34,16 @@ public final class ScreenModelFactory3 implements CategoryDataFactory {
         CategoryFilterUtil categoryFilterUtil = new CategoryFilterUtil(new BetRepositoryHolder(coroutinesUtils, 5));
         ContactsSource contactsSource = ((ContactsHolder) dependencyHolder9.stringsManager).getContacts();
         // The contacts source must not be null.
-        SportsUiUtilsKt.checkComponentNotNull(contactsSource);
+        dagger.internal.Preconditions.checkNotNullFromComponent(contactsSource);
         StorageOwner moveContact = (StorageOwner) dependencyHolder9.analytics;
         GameLauncher loadRemoteConfigUseCase = (GameLauncher) dependencyHolder9.connectionObserver;
         TeamService group = (TeamService) dependencyHolder9.navigator;
         EventCardController useCaseMock = (EventCardController) dependencyHolder9.imageLoader;
         GameIconResolver useCaseMock2 = new GameIconResolver();
         FeatureComponent2 userPrefRemoteDataSource = dependencyHolder9.requestFactory;
-        // Each ModuleBase.get() call is made here, at creation time, not when the view model first
+        // Each dagger.internal.Provider.get() call is made here, at creation time, not when the view model first
         // uses it.
-        CartStore cartStore = (CartStore) ((ModuleBase) dependencyHolder9.cartRepository).get();
+        CartStore cartStore = (CartStore) ((dagger.internal.Provider) dependencyHolder9.cartRepository).get();
         NotificationPayload configRemoteDataSource = new NotificationPayload(cartStore);
         FeatureToggles3 featureToggles3 = ((FavoritesDependencies) dependencyHolder9.cacheManager).component.featureToggles();
         BetStore alliancesRepository = (BetStore) dependencyHolder9.timeProvider;
@@ -53,9 +53,9 @@ public final class ScreenModelFactory3 implements CategoryDataFactory {
         CategoryFilterUtil repositoryWrapper = new CategoryFilterUtil(new BetRepositoryHolder(coroutinesUtils, 5));
         // sportsFeed is read twice, giving the item loader and the settings store their own
         // JackpotSettings references.
-        JackpotSettings jackpotSettings = (JackpotSettings) ((ModuleBase) dependencyHolder9.sportsFeed).get();
+        JackpotSettings jackpotSettings = (JackpotSettings) ((dagger.internal.Provider) dependencyHolder9.sportsFeed).get();
         ItemLoader gpsRepository = new ItemLoader(jackpotSettings);
-        JackpotSettings jackpotSettings2 = (JackpotSettings) ((ModuleBase) dependencyHolder9.sportsFeed).get();
+        JackpotSettings jackpotSettings2 = (JackpotSettings) ((dagger.internal.Provider) dependencyHolder9.sportsFeed).get();
         SettingsStore jackpotRepository = new SettingsStore(jackpotSettings2);
         // JackpotRepository is filled through its fields; all six must be set before it is handed
         // to the view model.
@@ -86,7 +86,7 @@ public final class ScreenModelFactory3 implements CategoryDataFactory {
         GridLayout2 endpointApiType = dependencyHolder9.resultsInteractor;
         FavoritesMapper2 updateLocaleAndTimeParamsUseCase = ((SecureStorage) dependencyHolder9.featureToggle).getFavoritesMapper();
         // A null favorites mapper stops creation here.
-        SportsUiUtilsKt.checkComponentNotNull(updateLocaleAndTimeParamsUseCase);
+        dagger.internal.Preconditions.checkNotNullFromComponent(updateLocaleAndTimeParamsUseCase);
         AudioRecorder getTopGamesUseCase = dependencyHolder9.gamesRepository;
         ScreenEffects getGameMoneyUseCase = ((RankingFlow) ((BracketViewBinder) dependencyHolder9.screenProvider).delegate).getScreenEffects();
         CameraHelper getTopBetsUseCase = dependencyHolder9.betHistoryRepository;

@@ -8,13 +8,13 @@ public final class ScreenParams {
     public final RetryWithBackoff source;
     public final Router3 mapper;
     public final ErrorFactory resources;
-    public final Provider7 computed;
+    public final dagger.internal.Provider computed;
 
     public ScreenParams(ErrorFactory resources, Boolean flag, RetryWithBackoff source, Router3 mapper) {
         this.flag = flag;
         this.source = source;
         this.mapper = mapper;
         this.resources = resources;
-        this.computed = LazyFactory2.create(new ScreenProviderFactory(this, 6));
+        this.computed = dagger.internal.DoubleCheck.provider(new ScreenProviderFactory(this, 6));
     }
 }

@@ -8,10 +8,10 @@ import org.galtalin.cyber.section.api.presentation.LeaderBoardScreenParams;
 import org.galtalin.market_statistic.api.presentation.MarketStatisticParams;
 
 /**
- * Provider7 implementation that backs many bindings with one class. The caseIndex given at
+ * dagger.internal.Provider implementation that backs many bindings with one class. The caseIndex given at
  * construction picks the branch of get(), and source is cast to the type that branch expects.
  */
-public final class ScreenProvider2 implements Provider7 {
+public final class ScreenProvider2 implements dagger.internal.Provider {
     public final Object source;
     public final int caseIndex;
 
@@ -43,7 +43,7 @@ public final class ScreenProvider2 implements Provider7 {
                 // The dispatchers come from a lookup whose result is checked on the next line
                 // before use. The same pattern of lookup then check repeats in every branch.
                 CoroutineDispatchers2 coroutineDispatchers2 = ((ProxyHandler) ((ApiHolder2) screenLauncher.extra).handler).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(coroutineDispatchers2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers2);
                 BetRepository betRepository = (BetRepository) screenLauncher.featureFlags;
                 ScreenRepository screenRepository = (ScreenRepository) screenLauncher.tracker;
                 ApiService apiService = (ApiService) screenLauncher.repository;
@@ -112,7 +112,7 @@ public final class ScreenProvider2 implements Provider7 {
                 AnalyticsTracker2 analyticsTracker22 = (AnalyticsTracker2) gameScreenCoordinator.cache;
                 ApiHolder2 apiHolder2 = (ApiHolder2) gameScreenCoordinator.gameRepository;
                 CoroutineDispatchers2 coroutineDispatchers22 = ((ProxyHandler) apiHolder2.handler).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(coroutineDispatchers22);
+                dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers22);
                 BetAppRouter betAppRouter = new BetAppRouter(coroutineDispatchers22, teamApi, analyticsTracker22);
                 LoadSource loadSource = new LoadSource(betAppRouter);
                 AnalyticsTracker analyticsTracker3 = (AnalyticsTracker) gameScreenCoordinator.interactor;
@@ -125,7 +125,7 @@ public final class ScreenProvider2 implements Provider7 {
                 // The dispatchers are looked up and checked again instead of reusing the value
                 // from above, so each consumer receives its own lookup result.
                 CoroutineDispatchers2 coroutineDispatchers23 = ((ProxyHandler) apiHolder2.handler).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(coroutineDispatchers23);
+                dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers23);
                 FeatureHolder featureHolder2 = (FeatureHolder) gameScreenCoordinator.lazyDependency;
                 return new ScreenInfoImpl(errorHandler152, loadSource, analyticsTracker3, router3, screenController2, gameInfo, str, longValue, coroutineDispatchers23, featureHolder2);
             }
@@ -135,7 +135,7 @@ public final class ScreenProvider2 implements Provider7 {
                 // Unlike the other branches, navigator is read without a cast, so its declared
                 // type already exposes handler.
                 CoroutineDispatchers2 coroutineDispatchers24 = ((ProxyHandler) marketScreenParams.navigator.handler).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(coroutineDispatchers24);
+                dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers24);
                 AnalyticsTracker analyticsTracker4 = marketScreenParams.analytics;
                 MultiRoleHelper multiRoleHelper = marketScreenParams.helper;
                 ResourceProvider resourceProvider2 = marketScreenParams.resources;
@@ -143,20 +143,20 @@ public final class ScreenProvider2 implements Provider7 {
                 // Each component taken from balanceRepository is null-checked before use.
                 // getMarketDataSource() is called and checked once for each of the four consumers.
                 ConfirmStore confirmStore = balanceRepository.getConfirmStore();
-                SportsUiUtilsKt.checkComponentNotNull(confirmStore);
+                dagger.internal.Preconditions.checkNotNullFromComponent(confirmStore);
                 StatisticsLoader statisticsLoaderCreateStatisticsLoader = marketScreenParams.loaderHolder.createStatisticsLoader();
-                SportsUiUtilsKt.checkComponentNotNull(statisticsLoaderCreateStatisticsLoader);
+                dagger.internal.Preconditions.checkNotNullFromComponent(statisticsLoaderCreateStatisticsLoader);
                 MarketDataSource marketDataSource = balanceRepository.getMarketDataSource();
-                SportsUiUtilsKt.checkComponentNotNull(marketDataSource);
+                dagger.internal.Preconditions.checkNotNullFromComponent(marketDataSource);
                 RetryingLoader retryingLoader = new RetryingLoader(marketDataSource);
                 MarketDataSource marketDataSource2 = balanceRepository.getMarketDataSource();
-                SportsUiUtilsKt.checkComponentNotNull(marketDataSource2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(marketDataSource2);
                 LoadSource loadSource2 = new LoadSource(marketDataSource2);
                 MarketDataSource marketDataSource3 = balanceRepository.getMarketDataSource();
-                SportsUiUtilsKt.checkComponentNotNull(marketDataSource3);
+                dagger.internal.Preconditions.checkNotNullFromComponent(marketDataSource3);
                 LimitsRepository2 limitsRepository2 = new LimitsRepository2(marketDataSource3, 5);
                 MarketDataSource marketDataSource4 = balanceRepository.getMarketDataSource();
-                SportsUiUtilsKt.checkComponentNotNull(marketDataSource4);
+                dagger.internal.Preconditions.checkNotNullFromComponent(marketDataSource4);
                 BetLimitsProvider betLimitsProvider = new BetLimitsProvider(marketDataSource4, 0);
                 Analytics analytics = marketScreenParams.tracker;
                 ErrorLogger5 errorLogger5 = new ErrorLogger5(analytics, 4);
@@ -186,7 +186,7 @@ public final class ScreenProvider2 implements Provider7 {
                 MultiTypeHolder2 multiTypeHolder2 = new MultiTypeHolder2(apiService3, 18);
                 ApiHolder2 apiHolder22 = (ApiHolder2) screenDependencies4.navigator;
                 CoroutineDispatchers2 coroutineDispatchers25 = ((ProxyHandler) apiHolder22.handler).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(coroutineDispatchers25);
+                dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers25);
                 EventCardController eventCardController = new EventCardController(analyticsTracker23, multiTypeHolder2, coroutineDispatchers25);
                 // routeHolder must be a RouteHolder2 whose target is a PermissionChecker2, or this
                 // cast chain throws.
@@ -194,7 +194,7 @@ public final class ScreenProvider2 implements Provider7 {
                 FilterConfig filterConfig = permissionChecker2.getFilterConfig();
                 BetAppRouter betAppRouter2 = new BetAppRouter(enabled, eventCardController, filterConfig);
                 CoroutineDispatchers2 coroutineDispatchers26 = ((ProxyHandler) apiHolder22.handler).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(coroutineDispatchers26);
+                dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers26);
                 // createGameRepository() is called for each consumer below, twelve times in this
                 // branch, rather than sharing one repository.
                 GameRepository2 gameRepositoryCreateGameRepository = screenDependencies4.createGameRepository();
@@ -293,7 +293,7 @@ public final class ScreenProvider2 implements Provider7 {
                 CoroutineDispatchers2 coroutineDispatchers27 = (CoroutineDispatchers2) screenLauncher2.scope;
                 BettingTracker2 bettingTracker2 = (BettingTracker2) screenLauncher2.dispatcher;
                 ReportScope reportScope = ((ContactsHolder) screenLauncher2.job).getReportScope();
-                SportsUiUtilsKt.checkComponentNotNull(reportScope);
+                dagger.internal.Preconditions.checkNotNullFromComponent(reportScope);
                 Clock2 clock22 = (Clock2) screenLauncher2.stateFlow;
                 return new LogoutStore(booleanValue, str2, multiTypeHolder22, sectionConfigStore, sessionLogout, cacheFactory, canvasState, multiRoleHolder3, reportSource, errorHandler154, searchApi, resourceProvider4, coroutineDispatchers27, bettingTracker2, reportScope, clock22);
             }
@@ -308,7 +308,7 @@ public final class ScreenProvider2 implements Provider7 {
                 BridgeAdapter bridgeAdapter = new BridgeAdapter(listConfig);
                 ApiHolder2 apiHolder23 = (ApiHolder2) couponRepository2.navigator;
                 CoroutineDispatchers2 coroutineDispatchers28 = ((ProxyHandler) apiHolder23.handler).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(coroutineDispatchers28);
+                dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers28);
                 ScreenController2 screenController22 = (ScreenController2) couponRepository2.screenController;
                 ContactsEndpoint contactsEndpoint = (ContactsEndpoint) couponRepository2.contactsEndpoint;
                 FavoritesDependencies favoritesDependencies = (FavoritesDependencies) couponRepository2.appComponent;
@@ -344,7 +344,7 @@ public final class ScreenProvider2 implements Provider7 {
                 BetRepository betRepository3 = (BetRepository) screenLauncher3.featureFlags;
                 ApiHolder2 apiHolder24 = (ApiHolder2) screenLauncher3.extra;
                 CoroutineDispatchers2 coroutineDispatchers29 = ((ProxyHandler) apiHolder24.handler).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(coroutineDispatchers29);
+                dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers29);
                 Router3 router5 = (Router3) screenLauncher3.notifier;
                 MultiRoleHelper multiRoleHelper2 = (MultiRoleHelper) screenLauncher3.resultsStore;
                 AnalyticsTracker analyticsTracker6 = (AnalyticsTracker) screenLauncher3.fragmentFactory;
@@ -384,7 +384,7 @@ public final class ScreenProvider2 implements Provider7 {
                 ColorResolver colorResolver2 = new ColorResolver(configSource4, 0);
                 EventsRepository2 eventsRepository22 = (EventsRepository2) screenLauncher3.stateFlow;
                 CoroutineDispatchers2 coroutineDispatchers210 = ((ProxyHandler) apiHolder24.handler).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(coroutineDispatchers210);
+                dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers210);
                 RequestHandler requestHandler = new RequestHandler(eventsRepository22, coroutineDispatchers210);
                 return new MarketStatisticViewModel(marketStatisticParams, permissionSet, betRepository3, coroutineDispatchers29, router5, multiRoleHelper2, analyticsTracker6, resourceProvider6, statisticUiMapper, cameraState2, cameraState22, viewedGamesRepository, colorResolver2, requestHandler);
             }
@@ -394,7 +394,7 @@ public final class ScreenProvider2 implements Provider7 {
                 StatisticParams statisticParams = (StatisticParams) this.source;
                 Router3 router6 = statisticParams.router;
                 CoroutineDispatchers2 coroutineDispatchers211 = ((ProxyHandler) statisticParams.navigator.handler).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(coroutineDispatchers211);
+                dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers211);
                 ResourceProvider resourceProvider7 = statisticParams.resources;
                 LocationProvider locationProvider = statisticParams.locationProvider;
                 TaggedDelegate taggedDelegate = new TaggedDelegate(locationProvider);
@@ -482,30 +482,30 @@ public final class ScreenProvider2 implements Provider7 {
                 // Both loaders from billingGateway are null-checked before ScreenModel3 receives
                 // them.
                 RetryingLoader retryingLoaderCreateRetryingLoader = billingGateway.createRetryingLoader();
-                SportsUiUtilsKt.checkComponentNotNull(retryingLoaderCreateRetryingLoader);
+                dagger.internal.Preconditions.checkNotNullFromComponent(retryingLoaderCreateRetryingLoader);
                 StatisticSource2 statisticSource2CreateStatisticSource = billingGateway.createStatisticSource();
-                SportsUiUtilsKt.checkComponentNotNull(statisticSource2CreateStatisticSource);
+                dagger.internal.Preconditions.checkNotNullFromComponent(statisticSource2CreateStatisticSource);
                 ScreenModel3 screenModel3 = new ScreenModel3(9, retryingLoaderCreateRetryingLoader, statisticSource2CreateStatisticSource);
                 MultiRoleHelper multiRoleHelper3 = (MultiRoleHelper) gameRepository22.client;
                 // payload must be a PlayerData. getMessageSyncer() is called and checked
                 // separately for each of the six consumers.
                 MessageSyncer messageSyncer = ((PlayerData) multiRoleHelper3.payload).getMessageSyncer();
-                SportsUiUtilsKt.checkComponentNotNull(messageSyncer);
+                dagger.internal.Preconditions.checkNotNullFromComponent(messageSyncer);
                 FormStore formStore = new FormStore(messageSyncer);
                 MessageSyncer messageSyncer2 = ((PlayerData) multiRoleHelper3.payload).getMessageSyncer();
-                SportsUiUtilsKt.checkComponentNotNull(messageSyncer2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(messageSyncer2);
                 ConfigHolder18 configHolder18 = new ConfigHolder18(messageSyncer2);
                 MessageSyncer messageSyncer3 = ((PlayerData) multiRoleHelper3.payload).getMessageSyncer();
-                SportsUiUtilsKt.checkComponentNotNull(messageSyncer3);
+                dagger.internal.Preconditions.checkNotNullFromComponent(messageSyncer3);
                 WebViewCompatAdapter webViewCompatAdapter = new WebViewCompatAdapter(messageSyncer3);
                 MessageSyncer messageSyncer4 = ((PlayerData) multiRoleHelper3.payload).getMessageSyncer();
-                SportsUiUtilsKt.checkComponentNotNull(messageSyncer4);
+                dagger.internal.Preconditions.checkNotNullFromComponent(messageSyncer4);
                 BracketViewBinder bracketViewBinder = new BracketViewBinder(messageSyncer4);
                 MessageSyncer messageSyncer5 = ((PlayerData) multiRoleHelper3.payload).getMessageSyncer();
-                SportsUiUtilsKt.checkComponentNotNull(messageSyncer5);
+                dagger.internal.Preconditions.checkNotNullFromComponent(messageSyncer5);
                 StoreHolder2 storeHolder2 = new StoreHolder2(messageSyncer5);
                 MessageSyncer messageSyncer6 = ((PlayerData) multiRoleHelper3.payload).getMessageSyncer();
-                SportsUiUtilsKt.checkComponentNotNull(messageSyncer6);
+                dagger.internal.Preconditions.checkNotNullFromComponent(messageSyncer6);
                 ConfigHolder18 configHolder182 = new ConfigHolder18(messageSyncer6);
                 FileStorage fileStorage2 = (FileStorage) gameRepository22.fileStorage;
                 ErrorHandler15 errorHandler156 = (ErrorHandler15) gameRepository22.errorHandler;
@@ -522,32 +522,32 @@ public final class ScreenProvider2 implements Provider7 {
             case 26: {
                 AggregatorAnalytics2 aggregatorAnalytics2 = (AggregatorAnalytics2) this.source;
                 WeeklyRewardComponent weeklyRewardComponent = (WeeklyRewardComponent) aggregatorAnalytics2.component;
-                // lazyLimits is resolved through Provider7.get() on every call of this branch, and
+                // lazyLimits is resolved through dagger.internal.Provider.get() on every call of this branch, and
                 // the result is checked before use.
-                NpHolder npHolder = (NpHolder) ((Provider7) weeklyRewardComponent.lazyLimits).get();
-                SportsUiUtilsKt.checkComponentNotNull(npHolder);
+                NpHolder npHolder = (NpHolder) ((dagger.internal.Provider) weeklyRewardComponent.lazyLimits).get();
+                dagger.internal.Preconditions.checkNotNullFromComponent(npHolder);
                 Clock2 clock23 = new Clock2(npHolder, 9);
                 // getPromoRewards() is called and checked once for each of the six table
                 // consumers.
                 TableRepository tableRepositoryGetPromoRewards = weeklyRewardComponent.getPromoRewards();
-                SportsUiUtilsKt.checkComponentNotNull(tableRepositoryGetPromoRewards);
+                dagger.internal.Preconditions.checkNotNullFromComponent(tableRepositoryGetPromoRewards);
                 TableMapper tableMapper = new TableMapper(tableRepositoryGetPromoRewards, 0);
                 TableRepository tableRepositoryGetPromoRewards2 = weeklyRewardComponent.getPromoRewards();
-                SportsUiUtilsKt.checkComponentNotNull(tableRepositoryGetPromoRewards2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(tableRepositoryGetPromoRewards2);
                 // TableAdapter is built with an explicit false in two places and with the
                 // single-argument constructor once. Keep those forms as they are.
                 TableAdapter tableAdapter = new TableAdapter(tableRepositoryGetPromoRewards2, false);
                 TableRepository tableRepositoryGetPromoRewards3 = weeklyRewardComponent.getPromoRewards();
-                SportsUiUtilsKt.checkComponentNotNull(tableRepositoryGetPromoRewards3);
+                dagger.internal.Preconditions.checkNotNullFromComponent(tableRepositoryGetPromoRewards3);
                 TableMapper tableMapper2 = new TableMapper(tableRepositoryGetPromoRewards3, 1);
                 TableRepository tableRepositoryGetPromoRewards4 = weeklyRewardComponent.getPromoRewards();
-                SportsUiUtilsKt.checkComponentNotNull(tableRepositoryGetPromoRewards4);
+                dagger.internal.Preconditions.checkNotNullFromComponent(tableRepositoryGetPromoRewards4);
                 TableFormatter tableFormatter = new TableFormatter(tableRepositoryGetPromoRewards4);
                 TableRepository tableRepositoryGetPromoRewards5 = weeklyRewardComponent.getPromoRewards();
-                SportsUiUtilsKt.checkComponentNotNull(tableRepositoryGetPromoRewards5);
+                dagger.internal.Preconditions.checkNotNullFromComponent(tableRepositoryGetPromoRewards5);
                 TableAdapter tableAdapter2 = new TableAdapter(tableRepositoryGetPromoRewards5);
                 TableRepository tableRepositoryGetPromoRewards6 = weeklyRewardComponent.getPromoRewards();
-                SportsUiUtilsKt.checkComponentNotNull(tableRepositoryGetPromoRewards6);
+                dagger.internal.Preconditions.checkNotNullFromComponent(tableRepositoryGetPromoRewards6);
                 TableAdapter tableAdapter3 = new TableAdapter(tableRepositoryGetPromoRewards6, false);
                 MultiRoleHelper multiRoleHelper4 = (MultiRoleHelper) aggregatorAnalytics2.multiRoleHelper;
                 ErrorHandler15 errorHandler157 = (ErrorHandler15) aggregatorAnalytics2.errorHandler;
@@ -574,7 +574,7 @@ public final class ScreenProvider2 implements Provider7 {
                 AnalyticsTracker2 analyticsTracker25 = (AnalyticsTracker2) cyberGamesComponent.scheduler;
                 ApiHolder2 apiHolder25 = (ApiHolder2) cyberGamesComponent.resources;
                 CoroutineDispatchers2 coroutineDispatchers212 = ((ProxyHandler) apiHolder25.handler).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(coroutineDispatchers212);
+                dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers212);
                 TextLayoutHelper textLayoutHelper = new TextLayoutHelper(chartMapper, balanceRepository3, chartSettings, analyticsTracker25, coroutineDispatchers212);
                 VariantHolder variantHolder = new VariantHolder(textLayoutHelper, 19);
                 ChartMapper chartMapper2 = new ChartMapper(apiService7, 7);
@@ -582,7 +582,7 @@ public final class ScreenProvider2 implements Provider7 {
                 ChartSettings chartSettings2 = (ChartSettings) cyberGamesComponent.balanceStore;
                 AnalyticsTracker2 analyticsTracker26 = (AnalyticsTracker2) cyberGamesComponent.scheduler;
                 CoroutineDispatchers2 coroutineDispatchers213 = ((ProxyHandler) apiHolder25.handler).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(coroutineDispatchers213);
+                dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers213);
                 TextLayoutHelper textLayoutHelper2 = new TextLayoutHelper(chartMapper2, balanceRepository32, chartSettings2, analyticsTracker26, coroutineDispatchers213);
                 BetLimitsProvider betLimitsProvider2 = new BetLimitsProvider(textLayoutHelper2, 11);
                 MultiRoleHelper multiRoleHelper5 = (MultiRoleHelper) cyberGamesComponent.timer;
@@ -595,17 +595,17 @@ public final class ScreenProvider2 implements Provider7 {
                 // its three consumers.
                 GameScreenCoordinator gameScreenCoordinator2 = (GameScreenCoordinator) ((ComponentHolder9) cyberGamesComponent.lobbyMapper).component;
                 TeamStatisticsSource teamStatisticsSource = gameScreenCoordinator2.getState();
-                SportsUiUtilsKt.checkComponentNotNull(teamStatisticsSource);
+                dagger.internal.Preconditions.checkNotNullFromComponent(teamStatisticsSource);
                 ContextMapper contextMapper = new ContextMapper(teamStatisticsSource, 1);
                 SportsRepository4 sportsRepository4CreateStatsRepository = gameScreenCoordinator2.createStatsRepository();
                 TeamStatisticsSource teamStatisticsSource2 = gameScreenCoordinator2.getState();
-                SportsUiUtilsKt.checkComponentNotNull(teamStatisticsSource2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(teamStatisticsSource2);
                 // This is the second BetLimitsProvider in this branch, distinct from
                 // betLimitsProvider2 above. Only this one goes to NavigationRouter.
                 BetLimitsProvider betLimitsProvider = new BetLimitsProvider(teamStatisticsSource2, 29);
                 ErrorHandler15 errorHandler158 = (ErrorHandler15) cyberGamesComponent.router;
                 TeamStatisticsSource teamStatisticsSource3 = gameScreenCoordinator2.getState();
-                SportsUiUtilsKt.checkComponentNotNull(teamStatisticsSource3);
+                dagger.internal.Preconditions.checkNotNullFromComponent(teamStatisticsSource3);
                 ComponentDispatcher componentDispatcher = new ComponentDispatcher(teamStatisticsSource3, 24);
                 BetRepository betRepository4 = (BetRepository) cyberGamesComponent.session;
                 ResourceProvider resourceProvider8 = (ResourceProvider) cyberGamesComponent.logger;
@@ -614,7 +614,7 @@ public final class ScreenProvider2 implements Provider7 {
                 NavigationRouter navigationRouter = new NavigationRouter(contextMapper, sportsRepository4CreateStatsRepository, betLimitsProvider, errorHandler158, componentDispatcher, betRepository4, resourceProvider8, str3);
                 BetHistory2 betHistory23 = (BetHistory2) cyberGamesComponent.mapper;
                 CoroutineDispatchers2 coroutineDispatchers214 = ((ProxyHandler) apiHolder25.handler).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(coroutineDispatchers214);
+                dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers214);
                 BonusListViewModel bonusListViewModel = new BonusListViewModel(variantHolder, betLimitsProvider2, multiRoleHelper5, analyticsTracker7, str3, longValue, navigationRouter, betHistory23, coroutineDispatchers214, betRepository4, errorHandler158);
                 return bonusListViewModel;
             }

@@ -8,7 +8,7 @@ import org.galtalin.sportgame.bets_on_players.api.navigation.BetsOnPlayersScreen
  * carries the dependencies for that kind. The same class is reused so each binding needs only an
  * int and a holder instead of its own provider type.
  */
-public final class ScreenProviderFactory implements ModuleBase {
+public final class ScreenProviderFactory implements dagger.internal.Provider {
     public final int kind;
     public final Object source;
 
@@ -54,7 +54,7 @@ public final class ScreenProviderFactory implements ModuleBase {
                     // The checkComponentNotNull calls stay right after each lookup. That way a
                     // missing component fails at the point it was fetched, instead of deep inside
                     // the object that uses it.
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                     SportFilter sportFilter = ((SportFilterProvider) componentBuilder.sportFilterProvider).getSportFilter();
                     DefaultCountryHandler defaultCountryHandler = (DefaultCountryHandler) componentBuilder.defaultCountryHandler;
                     ProviderHolder providerHolder = new ProviderHolder(defaultCountryHandler);
@@ -146,17 +146,17 @@ public final class ScreenProviderFactory implements ModuleBase {
                     MultiModeProcessor multiModeProcessor = configProvider.getMultiModeProcessor();
                     // Each value taken from configProvider is checked for null on its own. If any
                     // one is missing, the view model is never built.
-                    SportsUiUtilsKt.checkComponentNotNull(multiModeProcessor);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(multiModeProcessor);
                     SumStorage sumStorage = configProvider.getSumStorage();
-                    SportsUiUtilsKt.checkComponentNotNull(sumStorage);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(sumStorage);
                     PaginationConfig paginationConfig2 = ((PaginationProvider) paginationModule.paginationProvider).getPaginationConfig();
                     PaginationMapper paginationMapper = new PaginationMapper(paginationConfig2);
                     DefaultCountryHandler defaultCountryHandler = (DefaultCountryHandler) lazyServices.defaultCountryHandler;
                     CountryMapper countryMapper = new CountryMapper(defaultCountryHandler, 0);
                     ConfigRepository configRepository = configProvider.getConfigRepository();
-                    SportsUiUtilsKt.checkComponentNotNull(configRepository);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(configRepository);
                     BetHistoryRepository betHistoryRepository2 = configProvider.getBetHistoryRepository();
-                    SportsUiUtilsKt.checkComponentNotNull(betHistoryRepository2);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betHistoryRepository2);
                     StreamState streamState = (StreamState) lazyServices.streamState;
                     BetRepository betRepository11 = lazyServices.getBetRepository();
                     Gateway gateway = ((GatewayProvider) lazyServices.gatewayProvider).getGateway();
@@ -192,7 +192,7 @@ public final class ScreenProviderFactory implements ModuleBase {
                     StringResolver stringResolver = (StringResolver) ((StringResolverHolder) lazyServices.stringResolverHolder).stringResolver;
                     FileStorage fileStorage = (FileStorage) lazyServices.fileStorage;
                     CoroutineDispatchers dispatchers = ((SchedulerSupplier) ((SchedulerHolder) lazyServices.schedulerHolder).supplier).getDispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                     AuthenticationRepository authenticationRepository = (AuthenticationRepository) lazyServices.authenticationRepository;
                     ErrorHandler errorHandler = (ErrorHandler) lazyServices.errorHandler;
                     AnalyticsTracker analyticsTracker = lazyServices.analyticsTracker;
@@ -270,7 +270,7 @@ public final class ScreenProviderFactory implements ModuleBase {
                     WidgetController widgetController = (WidgetController) analytics.widgetController;
                     AnalyticsLogger analyticsLogger = (AnalyticsLogger) analytics.analyticsLogger;
                     CoroutineDispatchers dispatchers = ((SchedulerSupplier) ((SchedulerHolder) analytics.schedulerHolder).supplier).getDispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                     AuthenticationRepository authenticationRepository = (AuthenticationRepository) analytics.authenticationRepository;
                     ErrorHandler errorHandler = (ErrorHandler) analytics.errorHandler;
                     FileStorage fileStorage = (FileStorage) analytics.fileStorage;
@@ -331,7 +331,7 @@ public final class ScreenProviderFactory implements ModuleBase {
                     // twice, once for BetTimer and once for the view model.
                     SchedulerHolder schedulerHolder = dependencies.schedulerHolder;
                     CoroutineDispatchers dispatchers = ((SchedulerSupplier) schedulerHolder.supplier).getDispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                     BetTimer betTimer = new BetTimer(timerSource, serverTimeSource, domainProvider, dispatchers);
                     BetServiceHolder betServiceHolder = (BetServiceHolder) dependencies.betServiceHolder;
                     FavoritesStore favoritesStore = ((BetServiceFactory) betServiceHolder.betServiceFactory).getFavoritesStore();
@@ -375,7 +375,7 @@ public final class ScreenProviderFactory implements ModuleBase {
                     StringResolver stringResolver = dependencies.stringResolver;
                     ErrorHandler errorHandler = (ErrorHandler) dependencies.errorHandler;
                     CoroutineDispatchers dispatchers2 = ((SchedulerSupplier) schedulerHolder.supplier).getDispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers2);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers2);
                     AuthenticationRepository authenticationRepository = dependencies.authenticationRepository;
                     CouponState couponState = (CouponState) dependencies.couponState;
                     return new BetSlipViewModel(notificationSettings, scheduler, marketsRepository, currencyFormatter,
@@ -403,7 +403,7 @@ public final class ScreenProviderFactory implements ModuleBase {
                     // CardIdsFilterUseCase gets variant 1.
                     CardIdsFilterUseCase cardIdsFilterUseCase = new CardIdsFilterUseCase(eventGroupRepository, 1);
                     CoroutineDispatchers dispatchers = ((SchedulerSupplier) ((SchedulerHolder) bundle.third).supplier).getDispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                     StatisticRepository statisticRepository = (StatisticRepository) bundle.fourth;
                     ImageRepository imageRepository = (ImageRepository) bundle.fifth;
                     FilterHolder filterHolder = new FilterHolder(imageRepository);
@@ -413,7 +413,7 @@ public final class ScreenProviderFactory implements ModuleBase {
                     // The coin provider is reached through LiveUpdates and its coordinator in the
                     // sixth slot, and is checked for null before use.
                     CoinProvider coinProvider = ((GameScreenCoordinator) ((LiveUpdates) bundle.sixth).coordinator).getCoinProvider();
-                    SportsUiUtilsKt.checkComponentNotNull(coinProvider);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(coinProvider);
                     StringResolver stringResolver = (StringResolver) bundle.eighth;
                     return new BetSaleConfirmViewModel(value, value2, cardIdsFilterUseCase, dispatchers, statisticRepository,
                             gameDataSource, coinProvider, stringResolver);
@@ -427,28 +427,28 @@ public final class ScreenProviderFactory implements ModuleBase {
                     BetsOnPlayersScreenParams params = component.params;
                     AuthenticationRepository authenticationRepository = component.authenticationRepository;
                     CoroutineDispatchers dispatchers = ((SchedulerSupplier) component.schedulerHolder.supplier).getDispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                     StringResolver stringResolver = component.stringResolver;
                     AnalyticsTracker analyticsTracker = component.analyticsTracker;
                     PlayersDataModule playersDataModule = component.playersDataModule;
                     // Each Provider.get() and getPlayerStatsRepository() is called again for every
                     // consumer. Whether consumers share an instance depends on those providers.
                     PlayersDataSource playersDataSource = (PlayersDataSource) playersDataModule.playersDataSourceProvider.get();
-                    SportsUiUtilsKt.checkComponentNotNull(playersDataSource);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(playersDataSource);
                     DefaultCountryHandler defaultCountryHandler = component.defaultCountryHandler;
                     PlayersInteractor playersInteractor = new PlayersInteractor(playersDataSource, defaultCountryHandler);
                     ItemLoaderHolder itemLoaderHolder = component.itemLoaderHolder;
                     TabsState tabsState = component.tabsState;
                     BetsModule betsModule = component.betsModule;
                     PlayerBetsRepository playerBetsRepository = (PlayerBetsRepository) betsModule.playerBetsRepositoryProvider.get();
-                    SportsUiUtilsKt.checkComponentNotNull(playerBetsRepository);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(playerBetsRepository);
                     GamesInteractor gamesInteractor = component.gamesModule.getGamesInteractor();
-                    SportsUiUtilsKt.checkComponentNotNull(gamesInteractor);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(gamesInteractor);
                     PlayerStatsRepository playerStatsRepository = playersDataModule.getPlayerStatsRepository();
-                    SportsUiUtilsKt.checkComponentNotNull(playerStatsRepository);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(playerStatsRepository);
                     PlayerStatsUseCase playerStatsUseCase = new PlayerStatsUseCase(playerStatsRepository);
                     PlayerStatsRepository playerStatsRepository2 = playersDataModule.getPlayerStatsRepository();
-                    SportsUiUtilsKt.checkComponentNotNull(playerStatsRepository2);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(playerStatsRepository2);
                     PlayerListUseCase playerListUseCase = new PlayerListUseCase(playerStatsRepository2);
                     // PlayersScenario gets variant 7.
                     PlayersScenario playersScenario = new PlayersScenario(gamesInteractor, playerStatsUseCase, playerListUseCase, 7);
@@ -456,27 +456,27 @@ public final class ScreenProviderFactory implements ModuleBase {
                     // itself is never used afterwards.
                     Object companion = EventsUseCase.Companion;
                     EventsStore eventsStore = (EventsStore) betsModule.eventsStoreProvider.get();
-                    SportsUiUtilsKt.checkComponentNotNull(eventsStore);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(eventsStore);
                     PlayersRepository playersRepository = (PlayersRepository) playersDataModule.playersRepositoryProvider.get();
-                    SportsUiUtilsKt.checkComponentNotNull(playersRepository);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(playersRepository);
                     // EventsUseCase takes its variant number first, 15, ahead of its dependencies.
                     EventsUseCase eventsUseCase = new EventsUseCase(15, eventsStore, playersRepository);
                     PlayersRepository playersRepository2 = (PlayersRepository) playersDataModule.playersRepositoryProvider.get();
-                    SportsUiUtilsKt.checkComponentNotNull(playersRepository2);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(playersRepository2);
                     BetMapper betMapper = new BetMapper(playersRepository2, 27);
                     Scheduler scheduler = component.scheduler;
                     PlayersRepository playersRepository3 = (PlayersRepository) playersDataModule.playersRepositoryProvider.get();
-                    SportsUiUtilsKt.checkComponentNotNull(playersRepository3);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(playersRepository3);
                     PlayerStatsRepository playerStatsRepository3 = playersDataModule.getPlayerStatsRepository();
-                    SportsUiUtilsKt.checkComponentNotNull(playerStatsRepository3);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(playerStatsRepository3);
                     // ReviewFieldFour is built here with variant 25 and player repositories. This
                     // is a different constructor from the one used in kind 0.
                     ReviewFieldFour reviewFieldFour = new ReviewFieldFour(25, playersRepository3, playerStatsRepository3);
                     PlayerStatsRepository playerStatsRepository4 = playersDataModule.getPlayerStatsRepository();
-                    SportsUiUtilsKt.checkComponentNotNull(playerStatsRepository4);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(playerStatsRepository4);
                     PlayerListUseCase playerListUseCase2 = new PlayerListUseCase(playerStatsRepository4);
                     PlayerStatsRepository playerStatsRepository5 = playersDataModule.getPlayerStatsRepository();
-                    SportsUiUtilsKt.checkComponentNotNull(playerStatsRepository5);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(playerStatsRepository5);
                     // ItemLoaderModule is built locally with variant 16. It does not come from the
                     // component.
                     ItemLoaderModule itemLoaderModule = new ItemLoaderModule(playerStatsRepository5, 16);
@@ -500,20 +500,20 @@ public final class ScreenProviderFactory implements ModuleBase {
                     MarketComponent marketComponent = (MarketComponent) obj;
                     CrashLogger crashLogger = (CrashLogger) marketComponent.crashLogger;
                     FlowHolder flowHolder = crashLogger.getFlowHolder();
-                    SportsUiUtilsKt.checkComponentNotNull(flowHolder);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(flowHolder);
                     FingerprintPrefs fingerprintPrefs = crashLogger.getFingerprintPrefs();
-                    SportsUiUtilsKt.checkComponentNotNull(fingerprintPrefs);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(fingerprintPrefs);
                     LineRepository lineRepository = crashLogger.getLineRepository();
-                    SportsUiUtilsKt.checkComponentNotNull(lineRepository);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(lineRepository);
                     ResultsRepository resultsRepository = crashLogger.getResultsRepository();
-                    SportsUiUtilsKt.checkComponentNotNull(resultsRepository);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(resultsRepository);
                     FingerprintPrefs fingerprintPrefs2 = crashLogger.getDefaultFingerprintPrefs();
-                    SportsUiUtilsKt.checkComponentNotNull(fingerprintPrefs2);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(fingerprintPrefs2);
                     ScoreRepository scoreRepository = crashLogger.getScoreRepository();
-                    SportsUiUtilsKt.checkComponentNotNull(scoreRepository);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(scoreRepository);
                     AuthenticationRepository authenticationRepository = (AuthenticationRepository) marketComponent.authenticationRepository;
                     SportsRepository sportsRepository = ((SportsModule) marketComponent.sportsModule).getSportsRepository();
-                    SportsUiUtilsKt.checkComponentNotNull(sportsRepository);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(sportsRepository);
                     return new MarketViewModel(flowHolder, fingerprintPrefs, lineRepository, resultsRepository,
                             fingerprintPrefs2, scoreRepository, authenticationRepository, sportsRepository);
                 }
@@ -531,7 +531,7 @@ public final class ScreenProviderFactory implements ModuleBase {
                     // scheduler holder and slot second holds the params.
                     DependencyBundle bundle = (DependencyBundle) obj;
                     CoroutineDispatchers dispatchers = ((SchedulerSupplier) ((SchedulerHolder) bundle.first).supplier).getDispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                     PlayerDuelParams params = (PlayerDuelParams) bundle.second;
                     StringResolver stringResolver = (StringResolver) bundle.third;
                     StateMerger stateMerger = (StateMerger) bundle.fourth;
@@ -540,38 +540,38 @@ public final class ScreenProviderFactory implements ModuleBase {
                     // The markets and duel repositories come from the billing gateway. Each one is
                     // checked for null before it is wrapped.
                     MarketsRepository marketsRepository = billingGateway.getMarketsRepository();
-                    SportsUiUtilsKt.checkComponentNotNull(marketsRepository);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(marketsRepository);
                     DuelRepository duelRepository = billingGateway.getDuelRepository();
-                    SportsUiUtilsKt.checkComponentNotNull(duelRepository);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(duelRepository);
                     DuelSource duelSource = new DuelSource(duelRepository);
                     DuelModule duelModule = (DuelModule) bundle.seventh;
                     DuelStatsStore duelStatsStore = (DuelStatsStore) duelModule.duelStatsStoreProvider.get();
-                    SportsUiUtilsKt.checkComponentNotNull(duelStatsStore);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(duelStatsStore);
                     // DuelSource is built twice, once from the duel repository and once from the
                     // stats store. Both go to the view model in that order.
                     DuelSource duelSource2 = new DuelSource(duelStatsStore);
                     DuelHistoryRepository duelHistoryRepository = duelModule.getDuelHistoryRepository();
-                    SportsUiUtilsKt.checkComponentNotNull(duelHistoryRepository);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(duelHistoryRepository);
                     DuelHistoryUseCase duelHistoryUseCase = new DuelHistoryUseCase(duelHistoryRepository);
                     DuelHistoryRepository duelHistoryRepository2 = duelModule.getDuelHistoryRepository();
-                    SportsUiUtilsKt.checkComponentNotNull(duelHistoryRepository2);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(duelHistoryRepository2);
                     BetMapper betMapper = new BetMapper(duelHistoryRepository2, 28);
                     DuelPlayersRepository duelPlayersRepository = duelModule.getDuelPlayersRepository();
-                    SportsUiUtilsKt.checkComponentNotNull(duelPlayersRepository);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(duelPlayersRepository);
                     DuelPlayersUseCase duelPlayersUseCase = new DuelPlayersUseCase(duelPlayersRepository);
                     DuelPlayersRepository duelPlayersRepository2 = duelModule.getDuelPlayersRepository();
-                    SportsUiUtilsKt.checkComponentNotNull(duelPlayersRepository2);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(duelPlayersRepository2);
                     ItemSorter itemSorter = new ItemSorter(duelPlayersRepository2);
                     DuelPlayersRepository duelPlayersRepository3 = duelModule.getDuelPlayersRepository();
-                    SportsUiUtilsKt.checkComponentNotNull(duelPlayersRepository3);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(duelPlayersRepository3);
                     PlayerSelection playerSelection = new PlayerSelection(duelPlayersRepository3);
                     DuelPlayersRepository duelPlayersRepository4 = duelModule.getDuelPlayersRepository();
-                    SportsUiUtilsKt.checkComponentNotNull(duelPlayersRepository4);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(duelPlayersRepository4);
                     // PlayerComparison gets variant 12. Two separate PlayerSelections are built
                     // from separate repository lookups.
                     PlayerComparison playerComparison = new PlayerComparison(duelPlayersRepository4, 12);
                     DuelPlayersRepository duelPlayersRepository5 = duelModule.getDuelPlayersRepository();
-                    SportsUiUtilsKt.checkComponentNotNull(duelPlayersRepository5);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(duelPlayersRepository5);
                     PlayerSelection playerSelection2 = new PlayerSelection(duelPlayersRepository5);
                     DuelRouter duelRouter = (DuelRouter) bundle.eighth;
                     return new PlayerDuelViewModel(dispatchers, params, stringResolver, stateMerger, authenticationRepository,
@@ -588,7 +588,7 @@ public final class ScreenProviderFactory implements ModuleBase {
                     StringResolver stringResolver = (StringResolver) statisticsApi.stringResolver;
                     AuthenticationRepository authenticationRepository = (AuthenticationRepository) statisticsApi.authenticationRepository;
                     CoroutineDispatchers dispatchers = ((SchedulerSupplier) ((SchedulerHolder) statisticsApi.schedulerHolder).supplier).getDispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                     Scheduler scheduler = ((ScreenComponent) ((KeyHolder) statisticsApi.keyHolder).screenComponent).getScheduler();
                     StatisticsLogger statisticsLogger = (StatisticsLogger) statisticsApi.statisticsLogger;
                     AnalyticsLogger analyticsLogger = (AnalyticsLogger) statisticsApi.analyticsLogger;
@@ -628,7 +628,7 @@ public final class ScreenProviderFactory implements ModuleBase {
                     ErrorHandler errorHandler = (ErrorHandler) screenLauncher.errorHandler;
                     DialogHolder dialogHolder = (DialogHolder) screenLauncher.dialogHolder;
                     CoroutineDispatchers dispatchers = ((SchedulerSupplier) ((SchedulerHolder) screenLauncher.schedulerHolder).supplier).getDispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                     StringResolver stringResolver = (StringResolver) screenLauncher.stringResolver;
                     AnalyticsTracker analyticsTracker = (AnalyticsTracker) screenLauncher.analyticsTracker;
                     BetRepositoryHolder betRepositoryHolder = (BetRepositoryHolder) screenLauncher.betRepositoryHolder;
@@ -655,7 +655,7 @@ public final class ScreenProviderFactory implements ModuleBase {
                     DialogHolder dialogHolder = (DialogHolder) screenLauncher.dialogHolder;
                     FileStorage fileStorage = (FileStorage) screenLauncher.extra;
                     CoroutineDispatchers dispatchers = ((SchedulerSupplier) ((SchedulerHolder) screenLauncher.schedulerHolder).supplier).getDispatchers();
-                    SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                     StringResolver stringResolver = (StringResolver) screenLauncher.stringResolver;
                     AnalyticsTracker analyticsTracker = (AnalyticsTracker) screenLauncher.analyticsTracker;
                     BetRepositoryHolder betRepositoryHolder = (BetRepositoryHolder) screenLauncher.betRepositoryHolder;

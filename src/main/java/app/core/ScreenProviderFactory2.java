@@ -10,7 +10,7 @@ import org.galtalin.registration.success.api.RegistrationSuccessParams;
  * Provider dispatching on kind to build one screen object per call; dependencies is cast to a
  * different holder type per kind, so kind and holder must be paired when constructed.
  */
-public final class ScreenProviderFactory2 implements Provider7 {
+public final class ScreenProviderFactory2 implements dagger.internal.Provider {
     public final int kind;
     public final Object dependencies;
 
@@ -19,7 +19,7 @@ public final class ScreenProviderFactory2 implements Provider7 {
         this.dependencies = obj;
     }
 
-    @Override // app.core.Provider7
+    @Override // app.core.dagger.internal.Provider
     public final Object get() {
         switch (this.kind) {
             case 0:
@@ -39,7 +39,7 @@ public final class ScreenProviderFactory2 implements Provider7 {
                 CoroutineDispatchers2 fontFamily = ((ProxyHandler) ((Navigator) gamesRepository3.cache).delegate).getFontFamily();
                 // Each dispatcher obtained from a component is null-checked before use, so a
                 // missing binding fails here rather than inside the view model.
-                SportsUiUtilsKt.checkComponentNotNull(fontFamily);
+                dagger.internal.Preconditions.checkNotNullFromComponent(fontFamily);
                 ErrorHandler15 errorHandler15 = (ErrorHandler15) gamesRepository3.api;
                 WalletRepository walletRepository = (WalletRepository) gamesRepository3.dispatcher;
                 // Separate adapters are made per consumer instead of shared, so each collaborator
@@ -72,7 +72,7 @@ public final class ScreenProviderFactory2 implements Provider7 {
                 FeatureComponent2 featureComponent2 = (FeatureComponent2) this.dependencies;
                 String str = (String) featureComponent2.parent;
                 CoroutineDispatchers2 fontFamily2 = ((ProxyHandler) ((Navigator) featureComponent2.repository).delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(fontFamily2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(fontFamily2);
                 Router3 router32 = (Router3) featureComponent2.sessionStore;
                 ErrorHandler15 errorHandler152 = (ErrorHandler15) featureComponent2.userRepository;
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) featureComponent2.resourceProvider;
@@ -90,7 +90,7 @@ public final class ScreenProviderFactory2 implements Provider7 {
                 long jLongValue = ((Long) betServiceFactory.gateway).longValue();
                 Navigator navigator = (Navigator) betServiceFactory.provider;
                 CoroutineDispatchers2 fontFamily3 = ((ProxyHandler) navigator.delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(fontFamily3);
+                dagger.internal.Preconditions.checkNotNullFromComponent(fontFamily3);
                 ApiService apiService = (ApiService) betServiceFactory.config;
                 ApiRequestHandler apiRequestHandler = new ApiRequestHandler(apiService, 12);
                 LoggerHolder loggerHolder = (LoggerHolder) betServiceFactory.settings;
@@ -100,9 +100,9 @@ public final class ScreenProviderFactory2 implements Provider7 {
                 // A second dispatcher lookup is taken for the view model directly; the first went
                 // into the first user repository.
                 CoroutineDispatchers2 fontFamily4 = ((ProxyHandler) navigator.delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(fontFamily4);
+                dagger.internal.Preconditions.checkNotNullFromComponent(fontFamily4);
                 CoroutineDispatchers2 fontFamily5 = ((ProxyHandler) navigator.delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(fontFamily5);
+                dagger.internal.Preconditions.checkNotNullFromComponent(fontFamily5);
                 // A second repository stack, built with its own request handler, backs the second
                 // data source.
                 UserRepository2 userRepository22 = new UserRepository2(fontFamily5, new ApiRequestHandler(apiService, 12), loggerHolder, analyticsTracker2);
@@ -118,11 +118,11 @@ public final class ScreenProviderFactory2 implements Provider7 {
                 // Statistics state is fetched and checked twice, once per consumer, giving the
                 // lookup and the store separate references.
                 TeamStatisticsSource state2 = ((GameScreenCoordinator) componentHolder9.kind).getState();
-                SportsUiUtilsKt.checkComponentNotNull(state2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(state2);
                 SuspendingLookup suspendingLookup = new SuspendingLookup(state2, false);
                 SportsInteractor sportsInteractor = ((GameScreenCoordinator) componentHolder9.kind).createSportsInteractor();
                 TeamStatisticsSource state3 = ((GameScreenCoordinator) componentHolder9.kind).getState();
-                SportsUiUtilsKt.checkComponentNotNull(state3);
+                dagger.internal.Preconditions.checkNotNullFromComponent(state3);
                 KeyedValueStore keyedValueStore = new KeyedValueStore(state3, 0);
                 FeatureToggles2 featureToggles22 = new FeatureToggles2((BetRepository) betServiceFactory.primary, 0);
                 ScreenModel3 sportsFeed = ((GameScreenCoordinator) componentHolder9.kind).createSportsFeed();
@@ -153,7 +153,7 @@ public final class ScreenProviderFactory2 implements Provider7 {
                 ErrorHandler15 errorHandler153 = (ErrorHandler15) gamesRepository33.cache;
                 AnalyticsTracker analyticsTracker3 = (AnalyticsTracker) gamesRepository33.api;
                 CoroutineDispatchers2 fontFamily6 = ((ProxyHandler) ((Navigator) gamesRepository33.dispatcher).delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(fontFamily6);
+                dagger.internal.Preconditions.checkNotNullFromComponent(fontFamily6);
                 ApiService apiService2 = (ApiService) gamesRepository33.storage;
                 SavedStateController savedStateController = new SavedStateController(apiService2, 19);
                 AnalyticsTracker2 analyticsTracker22 = (AnalyticsTracker2) gamesRepository33.prefs;
@@ -164,7 +164,7 @@ public final class ScreenProviderFactory2 implements Provider7 {
                 ErrorHandler15 errorHandler154 = (ErrorHandler15) componentBuilder.second;
                 Navigator navigator2 = (Navigator) componentBuilder.third;
                 CoroutineDispatchers2 fontFamily7 = ((ProxyHandler) navigator2.delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(fontFamily7);
+                dagger.internal.Preconditions.checkNotNullFromComponent(fontFamily7);
                 ApiService apiService3 = (ApiService) componentBuilder.fourth;
                 SavedStateController savedStateController2 = new SavedStateController(apiService3, 19);
                 AnalyticsTracker2 analyticsTracker23 = (AnalyticsTracker2) componentBuilder.fifth;
@@ -177,12 +177,12 @@ public final class ScreenProviderFactory2 implements Provider7 {
                 // A second checked dispatcher is passed to the view model apart from the one
                 // inside the repository.
                 CoroutineDispatchers2 fontFamily8 = ((ProxyHandler) navigator2.delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(fontFamily8);
+                dagger.internal.Preconditions.checkNotNullFromComponent(fontFamily8);
                 return new FiltersViewModel(errorHandler154, viewedGamesRepository, analyticsTracker4, router34, gamesApiClient, str3, fontFamily8, (FeatureHolder) componentBuilder.kind);
             case 13:
                 ComponentBuilder componentBuilder2 = (ComponentBuilder) this.dependencies;
                 CoroutineDispatchers2 fontFamily9 = ((ProxyHandler) ((Navigator) componentBuilder2.kind).delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(fontFamily9);
+                dagger.internal.Preconditions.checkNotNullFromComponent(fontFamily9);
                 ApiService apiService4 = (ApiService) componentBuilder2.second;
                 ScreenDelegate screenDelegate = new ScreenDelegate(apiService4, 18);
                 AnalyticsTracker2 analyticsTracker24 = (AnalyticsTracker2) componentBuilder2.third;
@@ -200,14 +200,14 @@ public final class ScreenProviderFactory2 implements Provider7 {
             case 14:
                 FeatureComponent2 featureComponent22 = (FeatureComponent2) this.dependencies;
                 CoroutineDispatchers2 fontFamily10 = ((ProxyHandler) ((Navigator) featureComponent22.parent).delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(fontFamily10);
+                dagger.internal.Preconditions.checkNotNullFromComponent(fontFamily10);
                 ApiService apiService5 = (ApiService) featureComponent22.repository;
                 return new ErrorStateHolder2(new BetLimitsProvider(new BetSlipState(fontFamily10, new ProviderHolder12(apiService5), (AnalyticsTracker2) featureComponent22.sessionStore, (InputValidator) featureComponent22.userRepository), 22), (FileStorage) featureComponent22.resourceProvider, (ResourceProvider) featureComponent22.preferences, (AnalyticsTracker) featureComponent22.networkState, (String) featureComponent22.gameRepository, (ErrorHandler15) featureComponent22.navigator, (Router3) featureComponent22.serviceLocator);
             case 15:
                 ComponentBuilder componentBuilder3 = (ComponentBuilder) this.dependencies;
                 ResourceProvider resourceProvider5 = (ResourceProvider) componentBuilder3.second;
                 TeamStatisticsSource state = ((GameScreenCoordinator) ((ComponentHolder9) componentBuilder3.third).kind).getState();
-                SportsUiUtilsKt.checkComponentNotNull(state);
+                dagger.internal.Preconditions.checkNotNullFromComponent(state);
                 SuspendingLookup suspendingLookup2 = new SuspendingLookup(state, false);
                 String str4 = (String) componentBuilder3.fourth;
                 long jLongValue2 = ((Long) componentBuilder3.fifth).longValue();
@@ -215,7 +215,7 @@ public final class ScreenProviderFactory2 implements Provider7 {
                 ErrorHandler15 errorHandler155 = (ErrorHandler15) componentBuilder3.seventh;
                 GamesApiClient gamesApiClient3 = (GamesApiClient) componentBuilder3.eighth;
                 CoroutineDispatchers2 fontFamily15 = ((ProxyHandler) ((Navigator) componentBuilder3.ninth).delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(fontFamily15);
+                dagger.internal.Preconditions.checkNotNullFromComponent(fontFamily15);
                 return new TeamStatisticsViewModel(resourceProvider5, suspendingLookup2, str4, jLongValue2, router39, errorHandler155, gamesApiClient3, fontFamily15, (FeatureHolder) componentBuilder3.kind);
             case 16:
                 ComponentBuilder componentBuilder4 = (ComponentBuilder) this.dependencies;
@@ -277,7 +277,7 @@ public final class ScreenProviderFactory2 implements Provider7 {
                 ResourceProvider resourceProvider6 = (ResourceProvider) componentSource.secondary;
                 GameDataController gameDataController = ((RouteHolder2) ((ConfigLoader) componentSource.configLoader).delegate).getGameDataController();
                 CoroutineDispatchers2 fontFamily11 = ((ProxyHandler) ((Navigator) componentSource.navigator).delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(fontFamily11);
+                dagger.internal.Preconditions.checkNotNullFromComponent(fontFamily11);
                 return new BonusSelectionViewModel(bonusSelectionScreenParams, resourceProvider6, gameDataController, fontFamily11, (ErrorHandler15) componentSource.errorHandler);
             case 21:
                 return new ModelFactory(this);
@@ -291,7 +291,7 @@ public final class ScreenProviderFactory2 implements Provider7 {
                 StoragePermission storagePermission = (StoragePermission) screenDependencies4.storagePermission;
                 BannerState bannerState = (BannerState) screenDependencies4.bannerState;
                 CoroutineDispatchers2 fontFamily12 = ((ProxyHandler) ((Navigator) screenDependencies4.kind).delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(fontFamily12);
+                dagger.internal.Preconditions.checkNotNullFromComponent(fontFamily12);
                 Router3 router35 = (Router3) screenDependencies4.router;
                 MultiRoleHolder multiRoleHolder = (MultiRoleHolder) screenDependencies4.multiRole;
                 GameDataLoader gameDataLoader2 = (GameDataLoader) screenDependencies4.loader;
@@ -306,7 +306,7 @@ public final class ScreenProviderFactory2 implements Provider7 {
                 FeatureToggles2 featureToggles2 = (FeatureToggles2) gameScreenCoordinator.router;
                 BetsRepository betsRepository = ((RouteHolder2) ((ConfigLoader) gameScreenCoordinator.screenParams).delegate).getBetsRepository();
                 CoroutineDispatchers2 fontFamily13 = ((ProxyHandler) ((Navigator) gameScreenCoordinator.gameRepository).delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(fontFamily13);
+                dagger.internal.Preconditions.checkNotNullFromComponent(fontFamily13);
                 Router3 router36 = (Router3) gameScreenCoordinator.eventBus;
                 // Analytics is wrapped in a new logger with the fixed value 10 instead of being
                 // passed directly.
@@ -328,7 +328,7 @@ public final class ScreenProviderFactory2 implements Provider7 {
             case 28:
                 MessageBuilder messageBuilder = (MessageBuilder) this.dependencies;
                 CoroutineDispatchers2 fontFamily14 = ((ProxyHandler) ((Navigator) messageBuilder.kind).delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(fontFamily14);
+                dagger.internal.Preconditions.checkNotNullFromComponent(fontFamily14);
                 ResourceProvider resourceProvider9 = (ResourceProvider) messageBuilder.secondary;
                 CatalogRepository catalogRepository = ((AggregatorAnalytics2) ((BannerState) messageBuilder.third).secondary).getCatalogRepository();
                 Router3 router37 = (Router3) messageBuilder.fourth;

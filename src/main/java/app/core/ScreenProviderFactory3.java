@@ -3,7 +3,7 @@ package app.core;
 import org.galtalin.cyber.section.api.presentation.player_transfers.PlayerTransfersScreenParams;
 
 /** Provider whose {@code caseId} selects which screen dependency is built from {@code dependencies}. */
-public final class ScreenProviderFactory3 implements ModuleBase {
+public final class ScreenProviderFactory3 implements dagger.internal.Provider {
     public final int caseId;
     public final Object dependencies;
 
@@ -36,7 +36,7 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 // it, so a provider that returns null fails at this point instead of inside the
                 // view model later.
                 CoroutineDispatchers2 dispatchers = ((ProxyHandler) apiHolder.delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                 DecoderWrapper decoderWrapper = new DecoderWrapper(apiRequestFactory, analytics, dispatchers);
                 BetsRepository betsRepository = new BetsRepository(decoderWrapper);
                 CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) screenDependencies.scopeHolder;
@@ -53,7 +53,7 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 // the first instance goes into the repository chain and this one goes to the view
                 // model, and the code does not show the two reads returning the same object.
                 CoroutineDispatchers2 dispatchers2 = ((ProxyHandler) apiHolder.delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(dispatchers2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers2);
                 BetHistory2 betHistory = (BetHistory2) screenDependencies.betHistory;
                 FeatureHolder featureHolder = (FeatureHolder) screenDependencies.featureHolder;
                 DateFormatter4 dateFormatter = new DateFormatter4(4);
@@ -71,7 +71,7 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 // model built below receives them all, so a null from any provider stops
                 // construction at its own check.
                 CoroutineDispatchers2 checkComponentNotNull = ((ProxyHandler) screenComponents.scope.delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(checkComponentNotNull);
+                dagger.internal.Preconditions.checkNotNullFromComponent(checkComponentNotNull);
                 FeatureHolder featureHolder = screenComponents.featureHolder;
                 Router3 router3 = screenComponents.router;
                 // The four services below come from one factory instance, so they share whatever
@@ -97,22 +97,22 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 EventCardController eventCardController = screenComponents.eventCardController;
                 ConfigProvider configProvider = screenComponents.configProvider;
                 SumStorage sumStorage = configProvider.sumStorage();
-                SportsUiUtilsKt.checkComponentNotNull(sumStorage);
+                dagger.internal.Preconditions.checkNotNullFromComponent(sumStorage);
                 FeatureProvider2 featureProvider = screenComponents.appComponent.featureProvider;
                 FeatureToggles3 featureToggles3 = featureProvider.featureToggles();
                 FavoritesRepository favoritesRepository = featureProvider.favoritesRepository();
                 SearchApi searchApi = ((ComponentBuilder) screenComponents.searchHolder.delegate).searchApi();
                 BannerLoader bannerLoader = featureProvider.bannerLoader();
                 MultiModeProcessor processor = configProvider.processor();
-                SportsUiUtilsKt.checkComponentNotNull(processor);
+                dagger.internal.Preconditions.checkNotNullFromComponent(processor);
                 Gateway2 gateway2 = screenComponents.gatewayHolder.gateway();
                 PermissionSet permissionSet = ((PermissionChecker2) screenComponents.routeHolder.target).permissions();
                 AggregatorSource aggregatorSource = screenComponents.aggregatorHolder.aggregatorSource();
-                SportsUiUtilsKt.checkComponentNotNull(aggregatorSource);
+                dagger.internal.Preconditions.checkNotNullFromComponent(aggregatorSource);
                 ViewedGamesRepository viewedGamesRepository = ((AnalyticsEvents3) screenComponents.analyticsEventsHolder.delegate).viewedGamesRepository();
                 ScreenDependencies37 screenDependencies37 = screenComponents.screenDependencies;
                 WidgetController widgetController = screenDependencies37.widgetController();
-                SportsUiUtilsKt.checkComponentNotNull(widgetController);
+                dagger.internal.Preconditions.checkNotNullFromComponent(widgetController);
                 TimerTask2 timerTask2 = new TimerTask2(0);
                 HistoryStore historyStore = betServiceFactory.createBannerWidget();
                 ErrorHandler15 errorHandler = screenComponents.errorHandler;
@@ -120,17 +120,17 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 AggregatorAnalytics2 aggregatorAnalytics = (AggregatorAnalytics2) keyHolder.analytics;
                 StreamState streamState = aggregatorAnalytics.streamState();
                 LineController lineController = screenDependencies37.lineController();
-                SportsUiUtilsKt.checkComponentNotNull(lineController);
+                dagger.internal.Preconditions.checkNotNullFromComponent(lineController);
                 WidgetUpdater widgetUpdater = screenDependencies37.widgetUpdater();
-                SportsUiUtilsKt.checkComponentNotNull(widgetUpdater);
+                dagger.internal.Preconditions.checkNotNullFromComponent(widgetUpdater);
                 PromoSource promoSource = appShell.promoSource();
                 MarketsCache marketsCache = screenComponents.marketsCache;
                 OddsModule oddsModule = screenComponents.oddsModule;
                 OddsFormatter oddsFormatter = oddsModule.oddsFormatter();
-                SportsUiUtilsKt.checkComponentNotNull(oddsFormatter);
+                dagger.internal.Preconditions.checkNotNullFromComponent(oddsFormatter);
                 HintsSource hintsSource = screenDependencies37.hintsSource();
                 Throttle throttle = screenComponents.throttleHolder.throttle();
-                SportsUiUtilsKt.checkComponentNotNull(throttle);
+                dagger.internal.Preconditions.checkNotNullFromComponent(throttle);
                 DispatchHolder dispatchHolder = screenDependencies37.dispatchHolder();
                 SettingsSelector settingsSelector = featureProvider.settingsSelector();
                 BetRepository betRepository = aggregatorAnalytics.betRepository();
@@ -142,9 +142,9 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 // Each provider is resolved once with get() and checked for null before being
                 // passed on.
                 BetSlipMapper betSlipMapper = (BetSlipMapper) providers.betSlipMapper.get();
-                SportsUiUtilsKt.checkComponentNotNull(betSlipMapper);
+                dagger.internal.Preconditions.checkNotNullFromComponent(betSlipMapper);
                 EventCounter eventCounter = (EventCounter) providers.eventCounter.get();
-                SportsUiUtilsKt.checkComponentNotNull(eventCounter);
+                dagger.internal.Preconditions.checkNotNullFromComponent(eventCounter);
                 EventGroupRepository eventGroupRepository = screenComponents.eventGroupRepository;
                 EventsRepository2 eventsRepository = screenComponents.eventsRepository;
                 ScopeProvider scopeProvider = screenComponents.scopeProvider;
@@ -156,29 +156,29 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 aggregatorSource2.eventsRepository = eventsRepository;
                 aggregatorSource2.scopeProvider = scopeProvider;
                 DisplayOptions displayOptions = screenDependencies37.displayOptions();
-                SportsUiUtilsKt.checkComponentNotNull(displayOptions);
+                dagger.internal.Preconditions.checkNotNullFromComponent(displayOptions);
                 ViewedGamesRepository viewedGamesRepository2 = screenComponents.viewedGamesRepository;
                 GroupBetSource groupBetSource = (GroupBetSource) providers.groupBetSource.get();
-                SportsUiUtilsKt.checkComponentNotNull(groupBetSource);
+                dagger.internal.Preconditions.checkNotNullFromComponent(groupBetSource);
                 ErrorFactory errorFactory = screenComponents.errorFactory;
                 UserLimitsSource userLimitsSource = ((PlayerData) errorFactory.delegate).userLimitsSource();
-                SportsUiUtilsKt.checkComponentNotNull(userLimitsSource);
+                dagger.internal.Preconditions.checkNotNullFromComponent(userLimitsSource);
                 // The repository is read again from the same holder rather than reusing the
                 // earlier value; each consumer gets the result of its own call.
                 BetRepository betRepository2 = ((AggregatorAnalytics2) keyHolder.analytics).betRepository();
                 ExpressMapper expressMapper = (ExpressMapper) providers.expressMapper.get();
-                SportsUiUtilsKt.checkComponentNotNull(expressMapper);
+                dagger.internal.Preconditions.checkNotNullFromComponent(expressMapper);
                 CameraState2 cameraState = new CameraState2(aggregatorSource2, displayOptions, viewedGamesRepository2, groupBetSource, userLimitsSource, betRepository2, expressMapper);
                 BetLimitsProvider betLimitsProvider = oddsModule.betLimitsProvider();
-                SportsUiUtilsKt.checkComponentNotNull(betLimitsProvider);
+                dagger.internal.Preconditions.checkNotNullFromComponent(betLimitsProvider);
                 FavoriteUpdates favoriteUpdates = (FavoriteUpdates) providers.favoriteUpdates.get();
-                SportsUiUtilsKt.checkComponentNotNull(favoriteUpdates);
+                dagger.internal.Preconditions.checkNotNullFromComponent(favoriteUpdates);
                 HighlightsManager highlightsManager = oddsModule.highlightsManager();
-                SportsUiUtilsKt.checkComponentNotNull(highlightsManager);
+                dagger.internal.Preconditions.checkNotNullFromComponent(highlightsManager);
                 TopEventsSource topEventsSource = ((PlayerData) errorFactory.delegate).topEventsSource();
-                SportsUiUtilsKt.checkComponentNotNull(topEventsSource);
+                dagger.internal.Preconditions.checkNotNullFromComponent(topEventsSource);
                 LiveScoreSource liveScoreSource = (LiveScoreSource) providers.liveScoreSource.get();
-                SportsUiUtilsKt.checkComponentNotNull(liveScoreSource);
+                dagger.internal.Preconditions.checkNotNullFromComponent(liveScoreSource);
                 BannerRepository bannerRepository = screenComponents.bannerRepository;
                 ResultMapper resultMapper = screenComponents.resultMapper;
                 AnalyticsEvents3 analyticsEvents3c = new AnalyticsEvents3(analytics, wrapperHolder, analyticsTracker2, countryRepository);
@@ -190,7 +190,7 @@ public final class ScreenProviderFactory3 implements ModuleBase {
             case 2: {
                 GameRepository2 gameRepository2 = (GameRepository2) dependencies;
                 CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((ApiHolder2) gameRepository2.api).delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                 ApiService apiService = (ApiService) gameRepository2.client;
                 // The literal 16 is passed through unchanged, and the same value appears where
                 // case 3 builds the same provider chain.
@@ -211,7 +211,7 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 ComponentBuilder componentBuilder2 = (ComponentBuilder) dependencies;
                 ApiHolder2 apiHolder = (ApiHolder2) componentBuilder2.secondary;
                 CoroutineDispatchers2 dispatchers = ((ProxyHandler) apiHolder.delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                 ApiService apiService = (ApiService) componentBuilder2.tertiary;
                 ApiProvider3 apiProvider = new ApiProvider3(apiService, 16);
                 AnalyticsTracker2 analyticsTracker2 = (AnalyticsTracker2) componentBuilder2.quaternary;
@@ -221,7 +221,7 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 // The dispatchers are read a second time for the view model itself; the earlier
                 // value is used only inside the processor chain.
                 CoroutineDispatchers2 checkComponentNotNull2 = ((ProxyHandler) apiHolder.delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(checkComponentNotNull2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(checkComponentNotNull2);
                 Router3 router3 = (Router3) componentBuilder2.senary;
                 ErrorHandler15 errorHandler = (ErrorHandler15) componentBuilder2.septenary;
                 // The cast to String fails if this slot holds anything else; a null passes the
@@ -239,7 +239,7 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 // The dispatchers are checked before SportEventCardHolder is built so that it
                 // never receives a null.
                 CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((ApiHolder2) componentBuilder3.tertiary).delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                 SportEventCardHolder sportEventCardHolder = new SportEventCardHolder(settings, analyticsTracker2, dispatchers);
                 LimitsRepository2 limitsRepository = new LimitsRepository2(sportEventCardHolder, 28);
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) componentBuilder3.quaternary;
@@ -255,9 +255,9 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 PlayerTransfersScreenParams playerTransfersScreenParams = confirmArgs.params;
                 // The cyber section screen parameters are passed to the screen unchanged.
                 CoroutineDispatchers2 checkComponentNotNull3 = ((ProxyHandler) confirmArgs.holder.delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(checkComponentNotNull3);
+                dagger.internal.Preconditions.checkNotNullFromComponent(checkComponentNotNull3);
                 ConfirmStore confirmStore = confirmArgs.storeHolder.confirmStore();
-                SportsUiUtilsKt.checkComponentNotNull(confirmStore);
+                dagger.internal.Preconditions.checkNotNullFromComponent(confirmStore);
                 ApiService apiService = confirmArgs.apiService;
                 // Each wrapper layer takes the previous one, so the order is service, then tagged
                 // delegate, then view delegate, then repository.
@@ -282,7 +282,7 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 ErrorHandler15 errorHandler2 = (ErrorHandler15) cyberGamesComponent.router;
                 ApiHolder2 scheduler = (ApiHolder2) cyberGamesComponent.scheduler;
                 CoroutineDispatchers2 checkComponentNotNull4 = ((ProxyHandler) scheduler.delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(checkComponentNotNull4);
+                dagger.internal.Preconditions.checkNotNullFromComponent(checkComponentNotNull4);
                 // createHandler() is called again for every consumer rather than sharing one
                 // result, so each field gets whatever that call returns on its own.
                 EventCardController createHandler = cyberGamesComponent.createHandler();
@@ -332,14 +332,14 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 // getState() is called three times and each result is checked separately before it
                 // goes into its own wrapper.
                 TeamStatisticsSource state = gameScreenCoordinator.getState();
-                SportsUiUtilsKt.checkComponentNotNull(state);
+                dagger.internal.Preconditions.checkNotNullFromComponent(state);
                 ContextMapper contextMapper = new ContextMapper(state, 1);
                 StreamState streamState = gameScreenCoordinator.streamState();
                 TeamStatisticsSource state2 = gameScreenCoordinator.getState();
-                SportsUiUtilsKt.checkComponentNotNull(state2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(state2);
                 BetLimitsProvider betLimitsProvider = new BetLimitsProvider(state2, 29);
                 TeamStatisticsSource state3 = gameScreenCoordinator.getState();
-                SportsUiUtilsKt.checkComponentNotNull(state3);
+                dagger.internal.Preconditions.checkNotNullFromComponent(state3);
                 ComponentDispatcher componentDispatcher = new ComponentDispatcher(state3, 24);
                 BetRepository betRepository = (BetRepository) cyberGamesComponent.session;
                 // The logger slot is cast twice, once for the screen and once for the router; both
@@ -351,7 +351,7 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 // The dispatchers are fetched again for the final argument, so the screen receives
                 // two values that are each checked on their own.
                 CoroutineDispatchers2 checkComponentNotNull5 = ((ProxyHandler) scheduler.delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(checkComponentNotNull5);
+                dagger.internal.Preconditions.checkNotNullFromComponent(checkComponentNotNull5);
                 return new ReviewScreen(str, longValue, router32, errorHandler2, checkComponentNotNull4, reviewFieldOne, viewedGamesRepository, dataProvider, eventStatusLookup, reviewFieldFour, userRepository2, multiModeProcessor2, webViewCompatAdapter, dispatchHolder2, apiManager, reviewFieldSix3, errorFactory2, resourceProvider4, navigationRouter, analyticsTracker6, betHistory2, betRepository, checkComponentNotNull5);
             }
             case 7: {
@@ -369,7 +369,7 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 Throttle throttle = new Throttle(multiTypeHolder2);
                 ErrorHandler15 themeProvider = cellComponents.themeProvider;
                 CoroutineDispatchers2 dispatchers = ((ProxyHandler) cellComponents.configRepository.delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                 return new WalletScreen(cyberSectionRepository, router, errorReporter, throttle, themeProvider, dispatchers);
             }
             case 8:
@@ -392,7 +392,7 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 AggregatorAnalytics aggregatorAnalytics = (AggregatorAnalytics) detailsArgs.arg8;
                 ApiHolder2 apiHolder = (ApiHolder2) detailsArgs.arg9;
                 CoroutineDispatchers2 checkComponentNotNull6 = ((ProxyHandler) apiHolder.delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(checkComponentNotNull6);
+                dagger.internal.Preconditions.checkNotNullFromComponent(checkComponentNotNull6);
                 AggregatorAnalytics aggregatorAnalytics2 = (AggregatorAnalytics) detailsArgs.arg10;
                 MultiRoleHolder multiRoleHolder = (MultiRoleHolder) detailsArgs.arg11;
                 // The delegate is cast to ResultComponent afresh on each use; all these casts read
@@ -420,7 +420,7 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 BetCoroutineHolder betCoroutineHolder = new BetCoroutineHolder(repository, store);
                 AnalyticsTracker2 source = (AnalyticsTracker2) resultComponent2.source;
                 CoroutineDispatchers2 contextDispatchers = ((ProxyHandler) resultComponent2.context.delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(contextDispatchers);
+                dagger.internal.Preconditions.checkNotNullFromComponent(contextDispatchers);
                 // Cases 9 and 10 build this widget controller the same way from the component's
                 // processor, repository, store, source and context dispatchers; it is rebuilt
                 // again further down for the contacts presenter.
@@ -434,7 +434,7 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 BetsFlow betsFlow = (BetsFlow) detailsArgs.arg20;
                 ScopeProvider scopeProvider = (ScopeProvider) detailsArgs.arg21;
                 CoroutineDispatchers2 checkComponentNotNull7 = ((ProxyHandler) apiHolder.delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(checkComponentNotNull7);
+                dagger.internal.Preconditions.checkNotNullFromComponent(checkComponentNotNull7);
                 AnalyticsTracker2 analyticsTracker2 = (AnalyticsTracker2) detailsArgs.arg22;
                 ApiService apiService = (ApiService) detailsArgs.arg23;
                 MultiRoleAdapter multiRoleAdapter = new MultiRoleAdapter(apiService, 11);
@@ -452,7 +452,7 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 CartState cartState = (CartState) detailsArgs.arg28;
                 BetsFlowCollector betsFlowCollector = (BetsFlowCollector) detailsArgs.arg29;
                 ContactsSource contactsSource = ((ContactsHolder) detailsArgs.arg30).contacts();
-                SportsUiUtilsKt.checkComponentNotNull(contactsSource);
+                dagger.internal.Preconditions.checkNotNullFromComponent(contactsSource);
                 ResultComponent resultComponent3 = (ResultComponent) multiRoleHolder.delegate;
                 // This value is read but never passed on by this branch.
                 Object presenterDefault = CyberPresenterDelegate.DEFAULT;
@@ -472,7 +472,7 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 BetCoroutineHolder betCoroutineHolder2 = new BetCoroutineHolder(repository2, store2);
                 AnalyticsTracker2 source2 = (AnalyticsTracker2) resultComponent4.source;
                 CoroutineDispatchers2 contextDispatchers2 = ((ProxyHandler) resultComponent4.context.delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(contextDispatchers2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(contextDispatchers2);
                 WidgetController widgetController2 = new WidgetController(animationState2, betCoroutineHolder2, source2, contextDispatchers2);
                 ContactsPresenter contactsPresenter = new ContactsPresenter(engine2, widgetController2);
                 EventCardController eventCardController = (EventCardController) detailsArgs.arg31;
@@ -507,7 +507,7 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 ScopeProvider scopeProvider = (ScopeProvider) detailsArgs2.arg3;
                 ApiHolder2 apiHolder = (ApiHolder2) detailsArgs2.arg4;
                 CoroutineDispatchers2 checkComponentNotNull8 = ((ProxyHandler) apiHolder.delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(checkComponentNotNull8);
+                dagger.internal.Preconditions.checkNotNullFromComponent(checkComponentNotNull8);
                 AnalyticsTracker2 analyticsTracker2 = (AnalyticsTracker2) detailsArgs2.arg5;
                 ApiService apiService = (ApiService) detailsArgs2.arg6;
                 MultiRoleAdapter multiRoleAdapter = new MultiRoleAdapter(apiService, 11);
@@ -516,7 +516,7 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 DetailsRequestLoader requestLoader = new DetailsRequestLoader(checkComponentNotNull8, analyticsTracker2, multiRoleAdapter, apiProvider, stateHolder);
                 MultiModeDelegate multiModeDelegate = new MultiModeDelegate(scopeProvider, requestLoader);
                 ContactsSource contactsSource = ((ContactsHolder) detailsArgs2.arg8).contacts();
-                SportsUiUtilsKt.checkComponentNotNull(contactsSource);
+                dagger.internal.Preconditions.checkNotNullFromComponent(contactsSource);
                 FilterState filterState = new FilterState(0);
                 BetHistory2 betHistory = (BetHistory2) detailsArgs2.arg9;
                 Gateway2 gateway = (Gateway2) detailsArgs2.arg10;
@@ -538,9 +538,9 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 AggregatorAnalytics aggregatorAnalytics = (AggregatorAnalytics) detailsArgs2.arg17;
                 CyberGamesComponent cyberGamesComponent = (CyberGamesComponent) imageLoader2.delegate;
                 ScopeProvider resources = (ScopeProvider) cyberGamesComponent.resources;
-                // The lazy holder is resolved through the ModuleBase get() call, so it is built on
+                // The lazy holder is resolved through the dagger.internal.Provider get() call, so it is built on
                 // first use here.
-                GameRepository gameRepository = (GameRepository) ((ModuleBase) cyberGamesComponent.lazyHolder).get();
+                GameRepository gameRepository = (GameRepository) ((dagger.internal.Provider) cyberGamesComponent.lazyHolder).get();
                 FinBetContext finBetContext = new FinBetContext(resources, gameRepository);
                 ConfigUrlProvider mapper = (ConfigUrlProvider) cyberGamesComponent.mapper;
                 ScreenModel3 screenModel = new ScreenModel3(13, finBetContext, mapper);
@@ -551,7 +551,7 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 ContactsPresenter contactsPresenter = ((CyberGamesComponent) imageLoader2.delegate).createLocalSource();
                 BetRepository betRepository = (BetRepository) detailsArgs2.arg22;
                 CoroutineDispatchers2 dispatchers2 = ((ProxyHandler) apiHolder.delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(dispatchers2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers2);
                 AnalyticsEvents2 analyticsEvents2 = (AnalyticsEvents2) detailsArgs2.arg23;
                 ContactForm contactForm2 = (ContactForm) detailsArgs2.arg24;
                 EventCardController eventCardController = (EventCardController) detailsArgs2.arg27;
@@ -584,11 +584,11 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 FeatureComponent2 featureComponent2 = (FeatureComponent2) dependencies;
                 ContactsHolder contactsHolder = (ContactsHolder) featureComponent2.parent;
                 ContactsSource contactsSource2 = contactsHolder.contacts();
-                SportsUiUtilsKt.checkComponentNotNull(contactsSource2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(contactsSource2);
                 SnapshotStore snapshotStore = contactsHolder.snapshotStore();
-                SportsUiUtilsKt.checkComponentNotNull(snapshotStore);
+                dagger.internal.Preconditions.checkNotNullFromComponent(snapshotStore);
                 ViewSettings viewSettings = contactsHolder.viewSettings();
-                SportsUiUtilsKt.checkComponentNotNull(viewSettings);
+                dagger.internal.Preconditions.checkNotNullFromComponent(viewSettings);
                 MultiRoleAdapter calendarBinder = featureComponent2.createCalendarBinder();
                 FilterFactory filterFactory = new FilterFactory(calendarBinder);
                 MultiRoleAdapter calendarBinder2 = featureComponent2.createCalendarBinder();
@@ -604,11 +604,11 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 // The dispatchers come from the network state slot of the component, cast to
                 // ApiHolder2.
                 CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((ApiHolder2) featureComponent2.networkState).delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                 LiveSource liveSource = ((HeaderProvider) featureComponent2.gameRepository).liveSource();
-                SportsUiUtilsKt.checkComponentNotNull(liveSource);
+                dagger.internal.Preconditions.checkNotNullFromComponent(liveSource);
                 BookmarksSource bookmarksSource = contactsHolder.bookmarksSource();
-                SportsUiUtilsKt.checkComponentNotNull(bookmarksSource);
+                dagger.internal.Preconditions.checkNotNullFromComponent(bookmarksSource);
                 MultiRoleAdapter calendarBinder5 = featureComponent2.createCalendarBinder();
                 MultiTypeWrapper multiTypeWrapper = new MultiTypeWrapper(calendarBinder5, 14);
                 ApiRequestHandler navigator = (ApiRequestHandler) featureComponent2.navigator;
@@ -626,7 +626,7 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 EventGroupRepository eventGroupRepository = (EventGroupRepository) shareArgs.eventGroupRepository;
                 ApiHolder2 apiHolder = shareArgs.apiHolder;
                 CoroutineDispatchers2 checkComponentNotNull9 = ((ProxyHandler) apiHolder.delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(checkComponentNotNull9);
+                dagger.internal.Preconditions.checkNotNullFromComponent(checkComponentNotNull9);
                 ScopeProvider scopeProvider = (ScopeProvider) shareArgs.scopeProvider;
                 KeyHolder keyHolder2 = shareArgs.bannerState;
                 AggregatorAnalytics2 aggregatorAnalytics = (AggregatorAnalytics2) keyHolder2.analytics;
@@ -639,7 +639,7 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 ErrorHandler15 errorHandler = (ErrorHandler15) shareArgs.errorHandler;
                 Router3 router3 = shareArgs.router;
                 CoroutineDispatchers2 dispatchers2 = ((ProxyHandler) apiHolder.delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(dispatchers2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers2);
                 ShareDataSource shareData = ((ComponentBuilder) shareArgs.componentBuilder.delegate).shareData();
                 ShareSource shareSource2 = new ShareSource(countryRepository2, 1);
                 PermissionSet permissionSet = ((PermissionChecker2) ((RouteHolder2) shareArgs.routeHolder).target).permissions();
@@ -651,7 +651,7 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 long timestamp = (Long) shareArgs.timestamp;
                 AnalyticsTracker analyticsTracker = shareArgs.analyticsTracker;
                 CoroutineDispatchers2 dispatchers3 = ((ProxyHandler) apiHolder.delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(dispatchers3);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers3);
                 ApiService apiService = (ApiService) shareArgs.apiService;
                 RefreshProcessor refreshProcessor = new RefreshProcessor(apiService, 29);
                 // The same API service instance is shared by the three request objects built here.
@@ -690,7 +690,7 @@ public final class ScreenProviderFactory3 implements ModuleBase {
                 RefreshProcessor refreshProcessor = new RefreshProcessor(multiRoleAdapter, 3);
                 ResourceProvider resourceProvider7 = (ResourceProvider) gameRepository22.client;
                 CoroutineDispatchers2 checkComponentNotNull10 = ((ProxyHandler) ((ApiHolder2) gameRepository22.cache).delegate).getFontFamily();
-                SportsUiUtilsKt.checkComponentNotNull(checkComponentNotNull10);
+                dagger.internal.Preconditions.checkNotNullFromComponent(checkComponentNotNull10);
                 ScreenDependencies37 screenDependencies37 = (ScreenDependencies37) gameRepository22.settings;
                 DispatchHolder e3 = screenDependencies37.dispatchHolder();
                 SettingsSelector a2 = ((AppComponent6) gameRepository22.config).featureProvider.settingsSelector();

@@ -6,7 +6,7 @@ public final class ScreenState6 {
      */
     public final CoroutineDispatchers2 theme;
     public final SnackbarManager selection;
-    public final Provider7 summary;
+    public final dagger.internal.Provider summary;
     public final LocationSource startLabel;
     public final LocationSource endLabel;
     public final LocationChoiceArgs config;
@@ -19,6 +19,6 @@ public final class ScreenState6 {
         this.selection = selection;
         // The summary provider is lazy; it receives this, so it can read the fields assigned
         // above.
-        this.summary = LazyFactory2.create(new ScreenProvider2(this, 14));
+        this.summary = dagger.internal.DoubleCheck.provider(new ScreenProvider2(this, 14));
     }
 }

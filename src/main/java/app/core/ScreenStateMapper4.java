@@ -74,7 +74,7 @@ public final class ScreenStateMapper4 implements StateMapper {
         LazyDependency currencyProvider = LazyFactoryAlt.create((ServiceFactory2) dependencyHolder.currencyProvider);
         // serviceDependencies is fetched twice, once for the DataProviderWrapper and once for the
         // FavoritesStore. Each get may return a separate instance.
-        ServiceDependencies serviceDependencies = (ServiceDependencies) ((Provider7) dependencyHolder.serviceDependencies).get();
+        ServiceDependencies serviceDependencies = (ServiceDependencies) ((dagger.internal.Provider) dependencyHolder.serviceDependencies).get();
         DataProviderWrapper dataProviderWrapper = new DataProviderWrapper(serviceDependencies);
         LazyDependency eventLogProvider = LazyFactoryAlt.create((ServiceFactory2) dependencyHolder.eventLogProvider);
         GameInteractor gameInteractor = component.createGameInteractor();
@@ -91,7 +91,7 @@ public final class ScreenStateMapper4 implements StateMapper {
         LazyDependency infoState = LazyFactoryAlt.create((ServiceFactory2) dependencyHolder.infoState);
         LazyDependency soundEnabledState = LazyFactoryAlt.create((ServiceFactory2) dependencyHolder.soundEnabledState);
         LazyDependency balanceAmount = LazyFactoryAlt.create((ServiceFactory2) dependencyHolder.balanceAmount);
-        ServiceDependencies favoritesDependencies = (ServiceDependencies) ((Provider7) dependencyHolder.serviceDependencies).get();
+        ServiceDependencies favoritesDependencies = (ServiceDependencies) ((dagger.internal.Provider) dependencyHolder.serviceDependencies).get();
         FavoritesStore favoritesStore = new FavoritesStore(favoritesDependencies);
         // viewStateSource is not null-checked, unlike the sessionController that follows.
         ViewStateSource viewStateSource = component.getViewStateSource();

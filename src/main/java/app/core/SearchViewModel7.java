@@ -72,7 +72,7 @@ public final class SearchViewModel7 extends BaseListenerHolder {
         this.itemsState = StateFlowKt.MutableStateFlow(EmptyListValue.INSTANCE);
         this.uiState = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
         // Keeps only the latest event; an older unread one is dropped when a new one is sent.
-        this.eventChannel = new BufferedSharedFlow(1, OverflowPolicy.DROP_OLDEST);
+        this.eventChannel = new BufferedSharedFlow(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
         // Finds the first favourite whose eventId equals the championship id; when one matches,
         // its sportId is copied into the paging state.

@@ -33,7 +33,7 @@ public final class ServiceBundle7
         this.logger = logger;
         // This is created last because the lambda captures this. Moving it earlier would expose
         // fields that are not yet assigned if it were evaluated during construction.
-        this.lazyCache = LazyFactory2.create(new BundleLambda(this, 9));
+        this.lazyCache = dagger.internal.DoubleCheck.provider(new BundleLambda(this, 9));
     }
 
     public final MultiTypeWrapper repository;
@@ -54,5 +54,5 @@ public final class ServiceBundle7
 
     public final MultiRoleHelper clock;
 
-    public final Provider7 lazyCache;
+    public final dagger.internal.Provider lazyCache;
 }

@@ -29,7 +29,7 @@ public final class ServiceContainer3 {
     public final ConfigUrlProvider configUrlProvider;
     public final AppConfigHolder appConfigHolder;
     public final ScreenDelegate screenDelegate;
-    public final ModuleBase moduleBase;
+    public final dagger.internal.Provider moduleBase;
     public final Analytics analytics;
     public final Analytics2 analytics2;
     public final ScreenFactory screenFactory;
@@ -64,7 +64,7 @@ public final class ServiceContainer3 {
      * Parameters come in a different order from the fields; each is assigned by name, so
      * reordering arguments at a call site changes which dependency goes where.
      */
-    public ServiceContainer3(MultiRoleHolder multiRoleHolder, ScreenDependencies37 screenDependencies37, ScreenDelegate screenDelegate, FeatureFlags100 featureFlags100, ScreenDependencies10 screenDependencies10, ModuleBase moduleBase, ClockProvider2 clockProvider2, ResultCardSources resultCardSources, ResourceStrings resourceStrings, SettingsProvider settingsProvider, BetSlipStore betSlipStore, FavoritesDependencies favoritesDependencies,
+    public ServiceContainer3(MultiRoleHolder multiRoleHolder, ScreenDependencies37 screenDependencies37, ScreenDelegate screenDelegate, FeatureFlags100 featureFlags100, ScreenDependencies10 screenDependencies10, dagger.internal.Provider moduleBase, ClockProvider2 clockProvider2, ResultCardSources resultCardSources, ResourceStrings resourceStrings, SettingsProvider settingsProvider, BetSlipStore betSlipStore, FavoritesDependencies favoritesDependencies,
             Clock2 clock2, ActionDialogManager actionDialogManager, ServiceHelper serviceHelper, Presenter presenter, MenuBuilder2 menuBuilder2, TournamentRepository tournamentRepository, Analytics analytics, Enabled enabled, GameRepository gameRepository, FactoryHolderB factoryHolderB, AccountProvider accountProvider, ScreenFactory screenFactory,
             Analytics2 analytics2, AppConfigHolder appConfigHolder, AnalyticsEvents2 analyticsEvents2, EventHost eventHost, EventDispatcher8 eventDispatcher, Scheduler scheduler, CoroutineDispatchers coroutineDispatchers, SearchApi searchApi, ConfigUrlProvider configUrlProvider, FilterRepository filterRepository, SnackbarHost snackbarHost, ResourceProvider resourceProvider, AnalyticsTracker4 analyticsTracker4, AnalyticsTracker8 analyticsTracker8,
             ServiceHelper2 serviceHelper2, ErrorFactory errorFactory, NetworkClient networkClient, ResourceStore resourceStore, MakeBetBottomSheetProvider makeBetBottomSheetProvider, BettingTracker2 bettingTracker2, BettingTracker bettingTracker, AnalyticsEvents3 analyticsEvents3, Logger3 logger3) {
@@ -117,11 +117,11 @@ public final class ServiceContainer3 {
         this.logger3 = logger3;
         // Each lazy value wraps a SwitchingProvider3 for this container with indices 0 to 5; the
         // index selects what is built, and creation waits until first use.
-        this.lazyProvider0 = LazyFactory2.create(new SwitchingProvider3(this, 0, 10));
-        this.lazyProvider1 = LazyFactory2.create(new SwitchingProvider3(this, 1, 10));
-        this.lazyProvider2 = LazyFactory2.create(new SwitchingProvider3(this, 2, 10));
-        this.lazyProvider3 = LazyFactory2.create(new SwitchingProvider3(this, 3, 10));
-        this.lazyProvider4 = LazyFactory2.create(new SwitchingProvider3(this, 4, 10));
-        this.lazyProvider5 = LazyFactory2.create(new SwitchingProvider3(this, 5, 10));
+        this.lazyProvider0 = dagger.internal.DoubleCheck.provider(new SwitchingProvider3(this, 0, 10));
+        this.lazyProvider1 = dagger.internal.DoubleCheck.provider(new SwitchingProvider3(this, 1, 10));
+        this.lazyProvider2 = dagger.internal.DoubleCheck.provider(new SwitchingProvider3(this, 2, 10));
+        this.lazyProvider3 = dagger.internal.DoubleCheck.provider(new SwitchingProvider3(this, 3, 10));
+        this.lazyProvider4 = dagger.internal.DoubleCheck.provider(new SwitchingProvider3(this, 4, 10));
+        this.lazyProvider5 = dagger.internal.DoubleCheck.provider(new SwitchingProvider3(this, 5, 10));
     }
 }

@@ -63,7 +63,7 @@ public final class ServiceContainer4 {
     public final ConfigUrlProvider poller;
     public final CouponDependencies factory;
     public final EventMapper prefs;
-    public final ModuleBase lazyValue;
+    public final dagger.internal.Provider lazyValue;
 
     /**
      * Parameters come in a different order from the fields, so callers must match this order
@@ -132,6 +132,6 @@ public final class ServiceContainer4 {
         this.factory = factory;
         this.prefs = prefs;
         // Set last, after all fields, since the factory receives this container.
-        this.lazyValue = LazyFactory2.create(new ScreenProviderFactory3(this, 14));
+        this.lazyValue = dagger.internal.DoubleCheck.provider(new ScreenProviderFactory3(this, 14));
     }
 }

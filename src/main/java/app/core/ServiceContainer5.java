@@ -9,7 +9,7 @@ public final class ServiceContainer5 {
     public final BettingTracker clock;
     public final GamesApiClient notifier;
     public final LastUpdateUseCaseHolder router;
-    public final Provider7 resolver;
+    public final dagger.internal.Provider resolver;
     public final BetSlipStore store;
     public final ClockProvider2 timer;
 
@@ -41,7 +41,7 @@ public final class ServiceContainer5 {
         this.timer = clockProvider2;
         this.scheduler = snackbarManager;
         // Created last so the factory sees every field already assigned.
-        this.resolver = LazyFactory2.create(new FactoryProvider3(this, 15));
+        this.resolver = dagger.internal.DoubleCheck.provider(new FactoryProvider3(this, 15));
     }
 
     public final NetworkService network;

@@ -6,7 +6,7 @@ import org.galtalin.cyber.section.api.championships.universal.presentation.Unive
  * Provider that builds one binding of its owner: {@code group} tells which kind of owner it is,
  * {@code selector} which binding of that owner to create.
  */
-public final class ServiceFactory2 implements ModuleBase {
+public final class ServiceFactory2 implements dagger.internal.Provider {
     /**
      * Chooses the branch of get() and so which cast is applied to owner. Values 0 to 10 have their
      * own branch and every other value, negative ones included, falls to the default branch.
@@ -94,7 +94,7 @@ public final class ServiceFactory2 implements ModuleBase {
                 // The empty-holder provider is asked twice, here and for emptyHolder2. Whether
                 // both calls return one shared instance depends on that provider. The two wrappers
                 // built from the results are always distinct objects.
-                EmptyHolder emptyHolder = (EmptyHolder) ((ModuleBase) screenLauncher.emptyHolderProvider).get();
+                EmptyHolder emptyHolder = (EmptyHolder) ((dagger.internal.Provider) screenLauncher.emptyHolderProvider).get();
                 TaskCallbackWrapper taskCallbackWrapper = new TaskCallbackWrapper(emptyHolder);
                 // The int passed to holder and wrapper constructors here picks the variant those
                 // classes build. Keep each number paired with its class.
@@ -112,7 +112,7 @@ public final class ServiceFactory2 implements ModuleBase {
                 Presenter presenter2 = new Presenter(viewDelegate2, analyticsBridge2, captchaSession);
                 VariantHolder variantHolder2 = new VariantHolder(presenter2, 3);
                 ProviderPair providerPair = new ProviderPair(24, analyticsEvents3, variantHolder2);
-                EmptyHolder emptyHolder2 = (EmptyHolder) ((ModuleBase) screenLauncher.emptyHolderProvider).get();
+                EmptyHolder emptyHolder2 = (EmptyHolder) ((dagger.internal.Provider) screenLauncher.emptyHolderProvider).get();
                 TaskCallbackWrapper taskCallbackWrapper2 = new TaskCallbackWrapper(emptyHolder2);
                 BannerState bannerState = new BannerState(taskCallbackWrapper2, 18);
                 // Takes the controller stored in the holder's value without a type check beyond
@@ -254,7 +254,7 @@ public final class ServiceFactory2 implements ModuleBase {
                         AppComponent7 appComponent7 = (AppComponent7) componentFactory.component;
                         // Many cases below read the error reporter provider. Whether they share
                         // one ErrorReporterHolder depends on that provider, not on this class.
-                        ErrorReporterHolder errorReporterHolder = (ErrorReporterHolder) ((ModuleBase) componentFactory.errorReporterProvider).get();
+                        ErrorReporterHolder errorReporterHolder = (ErrorReporterHolder) ((dagger.internal.Provider) componentFactory.errorReporterProvider).get();
                         FilterDelegate filterDelegate = new FilterDelegate(errorReporterHolder);
                         UserStateSource userStateSource = appComponent7.userStateSource();
                         HistoryInteractor historyInteractor = appComponent7.historyInteractor();
@@ -267,9 +267,9 @@ public final class ServiceFactory2 implements ModuleBase {
                         AppComponent7 appComponent7 = (AppComponent7) componentFactory.component;
                         ProfileHolder profileHolder = appComponent7.profileHolder();
                         Preconditions.checkComponentNotNull(profileHolder);
-                        ErrorReporterHolder2 errorReporterHolder2 = (ErrorReporterHolder2) ((ModuleBase) componentFactory.reporterStateProvider).get();
+                        ErrorReporterHolder2 errorReporterHolder2 = (ErrorReporterHolder2) ((dagger.internal.Provider) componentFactory.reporterStateProvider).get();
                         // The dispatchers provider is cast to ServiceFactory2 specifically, not
-                        // ModuleBase. The same holds for limitsProvider in cases 21 and 39, so
+                        // dagger.internal.Provider. The same holds for limitsProvider in cases 21 and 39, so
                         // those fields must hold instances of this class.
                         CoroutineDispatchers dispatchers = (CoroutineDispatchers) ((ServiceFactory2) componentFactory.dispatchersProvider).get();
                         PreferenceStore preferenceStore = appComponent7.preferenceStore;
@@ -297,18 +297,18 @@ public final class ServiceFactory2 implements ModuleBase {
                         instance = provided;
                         break;
                     case 6: {
-                        ErrorReporterHolder errorReporterHolder = (ErrorReporterHolder) ((ModuleBase) componentFactory.errorReporterProvider).get();
+                        ErrorReporterHolder errorReporterHolder = (ErrorReporterHolder) ((dagger.internal.Provider) componentFactory.errorReporterProvider).get();
                         ResultMapper resultMapper = new ResultMapper(errorReporterHolder);
                         instance = new ResultHandler(resultMapper);
                         break;
                     }
                     case 7: {
-                        ErrorReporterHolder errorReporterHolder = (ErrorReporterHolder) ((ModuleBase) componentFactory.errorReporterProvider).get();
+                        ErrorReporterHolder errorReporterHolder = (ErrorReporterHolder) ((dagger.internal.Provider) componentFactory.errorReporterProvider).get();
                         instance = new ResultInteractor(errorReporterHolder);
                         break;
                     }
                     case 8: {
-                        ErrorReporterHolder errorReporterHolder = (ErrorReporterHolder) ((ModuleBase) componentFactory.errorReporterProvider).get();
+                        ErrorReporterHolder errorReporterHolder = (ErrorReporterHolder) ((dagger.internal.Provider) componentFactory.errorReporterProvider).get();
                         instance = new ResultUseCase(errorReporterHolder);
                         break;
                     }
@@ -319,7 +319,7 @@ public final class ServiceFactory2 implements ModuleBase {
                         break;
                     }
                     case 10: {
-                        ErrorReporterHolder errorReporterHolder = (ErrorReporterHolder) ((ModuleBase) componentFactory.errorReporterProvider).get();
+                        ErrorReporterHolder errorReporterHolder = (ErrorReporterHolder) ((dagger.internal.Provider) componentFactory.errorReporterProvider).get();
                         BetState betState = ((AppComponent7) componentFactory.component).betState();
                         Preconditions.checkComponentNotNull(betState);
                         instance = new BetStateSync(errorReporterHolder, betState);
@@ -332,7 +332,7 @@ public final class ServiceFactory2 implements ModuleBase {
                         break;
                     }
                     case 12: {
-                        ErrorReporterHolder errorReporterHolder = (ErrorReporterHolder) ((ModuleBase) componentFactory.errorReporterProvider).get();
+                        ErrorReporterHolder errorReporterHolder = (ErrorReporterHolder) ((dagger.internal.Provider) componentFactory.errorReporterProvider).get();
                         FlowSource flowSource = componentFactory.flowSource();
                         UserStateSource userStateSource = ((AppComponent7) componentFactory.component).userStateSource();
                         instance = new FlowEngine(errorReporterHolder, flowSource, userStateSource);
@@ -345,7 +345,7 @@ public final class ServiceFactory2 implements ModuleBase {
                         break;
                     }
                     case 14: {
-                        ErrorReporterHolder errorReporterHolder = (ErrorReporterHolder) ((ModuleBase) componentFactory.errorReporterProvider).get();
+                        ErrorReporterHolder errorReporterHolder = (ErrorReporterHolder) ((dagger.internal.Provider) componentFactory.errorReporterProvider).get();
                         FlowSource flowSource = componentFactory.flowSource();
                         UserStateSource userStateSource = ((AppComponent7) componentFactory.component).userStateSource();
                         instance = new FlowProcessor(errorReporterHolder, flowSource, userStateSource);
@@ -359,7 +359,7 @@ public final class ServiceFactory2 implements ModuleBase {
                         AppComponent7 appComponent74 = (AppComponent7) componentFactory.component;
                         BetState betState = appComponent73.betState();
                         Preconditions.checkComponentNotNull(betState);
-                        ErrorReporterHolder errorReporterHolder = (ErrorReporterHolder) ((ModuleBase) componentFactory.errorReporterProvider).get();
+                        ErrorReporterHolder errorReporterHolder = (ErrorReporterHolder) ((dagger.internal.Provider) componentFactory.errorReporterProvider).get();
                         FlowSource flowSource = componentFactory.flowSource();
                         BetState betState2 = appComponent74.betState();
                         Preconditions.checkComponentNotNull(betState2);
@@ -417,7 +417,7 @@ public final class ServiceFactory2 implements ModuleBase {
                         instance = provided;
                         break;
                     case 23: {
-                        ErrorReporterHolder errorReporterHolder = (ErrorReporterHolder) ((ModuleBase) componentFactory.errorReporterProvider).get();
+                        ErrorReporterHolder errorReporterHolder = (ErrorReporterHolder) ((dagger.internal.Provider) componentFactory.errorReporterProvider).get();
                         instance = new ResultCache(errorReporterHolder);
                         break;
                     }
@@ -462,17 +462,17 @@ public final class ServiceFactory2 implements ModuleBase {
                         break;
                     }
                     case 31: {
-                        ErrorReporterHolder errorReporterHolder = (ErrorReporterHolder) ((ModuleBase) componentFactory.errorReporterProvider).get();
+                        ErrorReporterHolder errorReporterHolder = (ErrorReporterHolder) ((dagger.internal.Provider) componentFactory.errorReporterProvider).get();
                         instance = new ResultStore(errorReporterHolder);
                         break;
                     }
                     case 32: {
-                        ErrorReporterHolder errorReporterHolder = (ErrorReporterHolder) ((ModuleBase) componentFactory.errorReporterProvider).get();
+                        ErrorReporterHolder errorReporterHolder = (ErrorReporterHolder) ((dagger.internal.Provider) componentFactory.errorReporterProvider).get();
                         instance = new ResultNotifier(errorReporterHolder);
                         break;
                     }
                     case 33: {
-                        OddsMapper oddsMapper = (OddsMapper) ((ModuleBase) componentFactory.oddsMapperProvider).get();
+                        OddsMapper oddsMapper = (OddsMapper) ((dagger.internal.Provider) componentFactory.oddsMapperProvider).get();
                         instance = new OddsConverter(oddsMapper);
                         break;
                     }
@@ -488,7 +488,7 @@ public final class ServiceFactory2 implements ModuleBase {
                         instance = provided;
                         break;
                     case 36: {
-                        OddsMapper oddsMapper = (OddsMapper) ((ModuleBase) componentFactory.oddsMapperProvider).get();
+                        OddsMapper oddsMapper = (OddsMapper) ((dagger.internal.Provider) componentFactory.oddsMapperProvider).get();
                         instance = new OddsPresenter(oddsMapper);
                         break;
                     }
@@ -497,7 +497,7 @@ public final class ServiceFactory2 implements ModuleBase {
                         instance = provided;
                         break;
                     case 38: {
-                        ErrorReporterHolder errorReporterHolder = (ErrorReporterHolder) ((ModuleBase) componentFactory.errorReporterProvider).get();
+                        ErrorReporterHolder errorReporterHolder = (ErrorReporterHolder) ((dagger.internal.Provider) componentFactory.errorReporterProvider).get();
                         instance = new ResultReporter(errorReporterHolder);
                         break;
                     }
@@ -606,14 +606,14 @@ public final class ServiceFactory2 implements ModuleBase {
                             Preconditions.checkComponentNotNull(mappingSource);
                             return new MappingCache(mappingSource);
                         }
-                        MappingCache mappingCache = (MappingCache) ((ModuleBase) screenController.mappingCacheProvider).get();
+                        MappingCache mappingCache = (MappingCache) ((dagger.internal.Provider) screenController.mappingCacheProvider).get();
                         CaptchaSession captchaSession = appComponent.captchaSession();
                         Preconditions.checkComponentNotNull(captchaSession);
                         ProfileHolder profileHolder = appComponent.profileHolder();
                         Preconditions.checkComponentNotNull(profileHolder);
                         return new SessionManager(mappingCache, captchaSession, profileHolder);
                     }
-                    SessionManager sessionManager = (SessionManager) ((ModuleBase) screenController.sessionManagerProvider).get();
+                    SessionManager sessionManager = (SessionManager) ((dagger.internal.Provider) screenController.sessionManagerProvider).get();
                     // getClass() serves only as a null check. A null manager throws
                     // NullPointerException here and is never passed to the use case.
                     sessionManager.getClass();
@@ -641,14 +641,14 @@ public final class ServiceFactory2 implements ModuleBase {
                             return null;
                         }
                         ProfileHolder profileHolder = (ProfileHolder) bundle.third;
-                        MappingLoader mappingLoader = (MappingLoader) ((ModuleBase) bundle.tenth).get();
+                        MappingLoader mappingLoader = (MappingLoader) ((dagger.internal.Provider) bundle.tenth).get();
                         CaptchaSession captchaSession = (CaptchaSession) bundle.sixth;
                         profileHolder.getClass();
                         mappingLoader.getClass();
                         captchaSession.getClass();
                         return new ProfileSync(profileHolder, mappingLoader, captchaSession);
                     }
-                    ProfileSync profileSync = (ProfileSync) ((ModuleBase) bundle.twelfth).get();
+                    ProfileSync profileSync = (ProfileSync) ((dagger.internal.Provider) bundle.twelfth).get();
                     profileSync.getClass();
                     return new SyncUseCase(profileSync);
                 }
@@ -656,7 +656,7 @@ public final class ServiceFactory2 implements ModuleBase {
                 AppRouter router = (AppRouter) bundle.second;
                 // The use case comes from the thirteenth slot's provider, which is expected to
                 // lead back to selector 1 of this group.
-                SyncUseCase syncUseCase = (SyncUseCase) ((ModuleBase) bundle.thirteenth).get();
+                SyncUseCase syncUseCase = (SyncUseCase) ((dagger.internal.Provider) bundle.thirteenth).get();
                 CacheHolder cache = (CacheHolder) bundle.seventh;
                 EventHost eventHost = (EventHost) bundle.eighth;
                 ErrorHandler2 errorHandler2 = (ErrorHandler2) bundle.ninth;
@@ -820,7 +820,7 @@ public final class ServiceFactory2 implements ModuleBase {
                 }
                 // Selector 0 takes the LinkLoader from the bundle's provider, which is expected to
                 // lead to selector 1 of this branch.
-                LinkLoader linkLoader = (LinkLoader) ((ModuleBase) serviceBundle4.linkLoaderProvider).get();
+                LinkLoader linkLoader = (LinkLoader) ((dagger.internal.Provider) serviceBundle4.linkLoaderProvider).get();
                 TokenHolder exception = new TokenHolder(linkLoader);
                 Analytics logger = (Analytics) serviceBundle4.analytics;
                 CoroutineDispatchers dispatchers = ((ProxyHandler) navigator.proxy).dispatchers();

@@ -10,7 +10,7 @@ import org.galtalin.statistic.stage.api.domain.TypeStageId;
 /**
  * Provider that builds one dependency, chosen by the owner group ({@code kind}) and the slot inside it ({@code index}).
  */
-public final class ServiceFactory9 implements Provider7 {
+public final class ServiceFactory9 implements dagger.internal.Provider {
     /**
      * Selects the branch in get(). Values 15, 23, 26 and 28 go to the group builders. Every value
      * not matched there, including negatives, falls to the default branch, which treats owner as a
@@ -62,7 +62,7 @@ public final class ServiceFactory9 implements Provider7 {
                     BetState betState = owner.component.betState();
                     // The check runs right after betState() and before the value is passed on.
                     // This same order is kept in every slot that reads a component value.
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return Routes.publisherRepository(scope, publisher, betState);
                 }
             case 2:
@@ -70,7 +70,7 @@ public final class ServiceFactory9 implements Provider7 {
                     ServiceScope scope = owner.scope;
                     StageComponent component = owner.component;
                     BetState betState = component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     // Slot 2 pulls ConfigHolder17 through the owner's provider, not by building
                     // slot 3 directly. Any scoping the owner puts on that provider therefore
                     // applies here too.
@@ -80,7 +80,7 @@ public final class ServiceFactory9 implements Provider7 {
                     EventEmitter eventEmitter = (EventEmitter) owner.eventEmitterProvider.get();
                     Repo repo = (Repo) owner.repoProvider.get();
                     UserSettings userSettings = component.userSettings();
-                    SportsUiUtilsKt.checkComponentNotNull(userSettings);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(userSettings);
                     return Routes.gameRepository(scope, betState, configHolder, gameProcess, eventBus, eventEmitter, repo,
                             userSettings);
                 }
@@ -88,7 +88,7 @@ public final class ServiceFactory9 implements Provider7 {
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new ConfigHolder17(betState);
                 }
             case 4:
@@ -97,7 +97,7 @@ public final class ServiceFactory9 implements Provider7 {
                     ClockSource2 clockSource = (ClockSource2) owner.clockSourceProvider.get();
                     ActiveBalanceUpdater balanceUpdater = (ActiveBalanceUpdater) owner.activeBalanceUpdaterProvider.get();
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     // The argument order must match ServiceFactories.betRepository exactly.
                     // Several arguments are unrelated types read from the same owner, so
                     // reordering them only compiles if the types line up.
@@ -124,23 +124,23 @@ public final class ServiceFactory9 implements Provider7 {
                     ServiceScope scope = owner.scope;
                     StageComponent component = owner.component;
                     BetState betState = component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     ErrorHandler errorHandler = component.errorHandler();
-                    SportsUiUtilsKt.checkComponentNotNull(errorHandler);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(errorHandler);
                     return new ClockSource2(betState, errorHandler);
                 }
             case 6:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new ActiveBalanceUpdater(betState);
                 }
             case 7:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new PeriodChangeChecker(betState);
                 }
             case 8:
@@ -150,7 +150,7 @@ public final class ServiceFactory9 implements Provider7 {
                     EventEmitter eventEmitter = (EventEmitter) owner.eventEmitterProvider.get();
                     ResourceMapper resourceMapper = (ResourceMapper) owner.resourceMapperProvider.get();
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return ServiceFactories.limitRepository(scope, limitSource, eventEmitter, resourceMapper, betState);
                 }
             case 9:
@@ -165,98 +165,98 @@ public final class ServiceFactory9 implements Provider7 {
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new EventEmitter(betState);
                 }
             case 11:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new ResourceMapper(betState);
                 }
             case 12:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new TokenSource(betState);
                 }
             case 13:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new SessionSource(betState);
                 }
             case 14:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new ItemSource(betState);
                 }
             case 15:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new ReadySource(betState);
                 }
             case 16:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new ExitSource(betState);
                 }
             case 17:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new RateProvider(betState);
                 }
             case 18:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new AnimationSource(betState);
                 }
             case 19:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new ConfigHolder10(betState);
                 }
             case 20:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new CoefficientHolder(betState);
                 }
             case 21:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new ConnectionState(betState);
                 }
             case 22:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new ResponseMapper(betState);
                 }
             case 23:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new EventBus(betState);
                 }
             case 24:
@@ -273,70 +273,70 @@ public final class ServiceFactory9 implements Provider7 {
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new ClockTracker(betState);
                 }
             case 26:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new ValueHolder(betState);
                 }
             case 27:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new ReplaySource(betState);
                 }
             case 28:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new Source2(betState);
                 }
             case 29:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new ValueWrapper2(betState);
                 }
             case 30:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new PayloadHolder(betState);
                 }
             case 31:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new SelectionHolder(betState);
                 }
             case 32:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new EntryHolder(betState);
                 }
             case 33:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new RoundHolder(betState);
                 }
             case 34:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new UpdateHolder(betState);
                 }
             case 35:
@@ -349,21 +349,21 @@ public final class ServiceFactory9 implements Provider7 {
                     // Slot 36 reads oddsSource from the component instead of betState. It is the
                     // only non-betState input among the simple holder slots.
                     OddsSource oddsSource = owner.component.oddsSource();
-                    SportsUiUtilsKt.checkComponentNotNull(oddsSource);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(oddsSource);
                     return new OddsMapper(oddsSource);
                 }
             case 37:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new QueueHolder(betState);
                 }
             case 38:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new QuoteHolder(betState);
                 }
             case 39:
@@ -373,7 +373,7 @@ public final class ServiceFactory9 implements Provider7 {
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new OfferHolder(betState);
                 }
             case 41:
@@ -404,7 +404,7 @@ public final class ServiceFactory9 implements Provider7 {
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new ResultHolder(betState);
                 }
             case 46:
@@ -413,14 +413,14 @@ public final class ServiceFactory9 implements Provider7 {
                     StageComponent component = owner.component;
                     CoreModule coreModule = component.coreModule();
                     BetState betState = component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new TrackerHolder(coreModule, betState);
                 }
             case 47:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new Router(betState);
                 }
             case 48:
@@ -466,19 +466,19 @@ public final class ServiceFactory9 implements Provider7 {
             case 50:
                 {
                     RequestHandler requestHandler = owner.component.requestHandler();
-                    SportsUiUtilsKt.checkComponentNotNull(requestHandler);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(requestHandler);
                     ResidentRemoteSource remoteSource = (ResidentRemoteSource) owner.remoteSourceProvider.get();
                     // Both values read from the component are checked before the repository is
                     // constructed.
                     TokenProvider tokenProvider = owner.component.tokenProvider();
-                    SportsUiUtilsKt.checkComponentNotNull(tokenProvider);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(tokenProvider);
                     return new ResidentRepository(requestHandler, remoteSource, tokenProvider);
                 }
             case 51:
                 {
                     ServiceHolder holder = owner.holder;
                     ServiceGenerator serviceGenerator = owner.component.serviceGenerator();
-                    SportsUiUtilsKt.checkComponentNotNull(serviceGenerator);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(serviceGenerator);
                     return new ResidentRemoteSource(serviceGenerator);
                 }
             case 52:
@@ -493,7 +493,7 @@ public final class ServiceFactory9 implements Provider7 {
                     ServiceHolder holder = owner.holder;
                     StageComponent component = owner.component;
                     BetState betState = component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     CoreModule coreModule = component.coreModule();
                     return new SettingsTrackerPair(coreModule, betState);
                 }
@@ -533,7 +533,7 @@ public final class ServiceFactory9 implements Provider7 {
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new BalanceSource(betState);
                 }
             case 59:
@@ -541,21 +541,21 @@ public final class ServiceFactory9 implements Provider7 {
                     ServiceScope scope = owner.scope;
                     StateHolder stateHolder = (StateHolder) owner.stateHolderProvider.get();
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return Routes.stateRepository(scope, stateHolder, betState);
                 }
             case 60:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new StateHolder(betState);
                 }
             case 61:
                 {
                     ServiceHolder holder = owner.holder;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new TokenHolder(betState);
                 }
             default:
@@ -580,7 +580,7 @@ public final class ServiceFactory9 implements Provider7 {
                     ServiceScope scope = owner.scope;
                     Publisher publisher = (Publisher) owner.publisherProvider.get();
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return Routes.publisherRepository(scope, publisher, betState);
                 }
             case 2:
@@ -588,14 +588,14 @@ public final class ServiceFactory9 implements Provider7 {
                     ServiceScope scope = owner.scope;
                     StageComponent component = owner.component;
                     BetState betState = component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     ConfigHolder17 configHolder = (ConfigHolder17) owner.configHolder17Provider.get();
                     GameProcess gameProcess = (GameProcess) owner.gameProcessProvider.get();
                     EventBus eventBus = (EventBus) owner.eventBusProvider.get();
                     EventEmitter eventEmitter = (EventEmitter) owner.eventEmitterProvider.get();
                     Repo repo = (Repo) owner.repoProvider.get();
                     UserSettings userSettings = component.userSettings();
-                    SportsUiUtilsKt.checkComponentNotNull(userSettings);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(userSettings);
                     return Routes.gameRepository(scope, betState, configHolder, gameProcess, eventBus, eventEmitter, repo,
                             userSettings);
                 }
@@ -603,7 +603,7 @@ public final class ServiceFactory9 implements Provider7 {
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new ConfigHolder17(betState);
                 }
             case 4:
@@ -612,7 +612,7 @@ public final class ServiceFactory9 implements Provider7 {
                     ClockSource2 clockSource = (ClockSource2) owner.clockSourceProvider.get();
                     ActiveBalanceUpdater balanceUpdater = (ActiveBalanceUpdater) owner.activeBalanceUpdaterProvider.get();
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return ServiceFactories.betRepository(scope, clockSource, balanceUpdater, betState,
                             (PeriodChangeChecker) owner.periodChangeCheckerProvider.get(),
                             (ScoreCalculator) owner.scoreCalculatorProvider.get(),
@@ -636,23 +636,23 @@ public final class ServiceFactory9 implements Provider7 {
                     ServiceScope scope = owner.scope;
                     StageComponent component = owner.component;
                     BetState betState = component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     ErrorHandler errorHandler = component.errorHandler();
-                    SportsUiUtilsKt.checkComponentNotNull(errorHandler);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(errorHandler);
                     return new ClockSource2(betState, errorHandler);
                 }
             case 6:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new ActiveBalanceUpdater(betState);
                 }
             case 7:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new PeriodChangeChecker(betState);
                 }
             case 8:
@@ -662,7 +662,7 @@ public final class ServiceFactory9 implements Provider7 {
                     EventEmitter eventEmitter = (EventEmitter) owner.eventEmitterProvider.get();
                     ResourceMapper resourceMapper = (ResourceMapper) owner.resourceMapperProvider.get();
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return ServiceFactories.limitRepository(scope, limitSource, eventEmitter, resourceMapper, betState);
                 }
             case 9:
@@ -675,98 +675,98 @@ public final class ServiceFactory9 implements Provider7 {
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new EventEmitter(betState);
                 }
             case 11:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new ResourceMapper(betState);
                 }
             case 12:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new TokenSource(betState);
                 }
             case 13:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new SessionSource(betState);
                 }
             case 14:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new ItemSource(betState);
                 }
             case 15:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new ReadySource(betState);
                 }
             case 16:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new ExitSource(betState);
                 }
             case 17:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new RateProvider(betState);
                 }
             case 18:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new AnimationSource(betState);
                 }
             case 19:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new ConfigHolder10(betState);
                 }
             case 20:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new CoefficientHolder(betState);
                 }
             case 21:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new ConnectionState(betState);
                 }
             case 22:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new ResponseMapper(betState);
                 }
             case 23:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new EventBus(betState);
                 }
             case 24:
@@ -783,70 +783,70 @@ public final class ServiceFactory9 implements Provider7 {
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new ClockTracker(betState);
                 }
             case 26:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new ValueHolder(betState);
                 }
             case 27:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new ReplaySource(betState);
                 }
             case 28:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new Source2(betState);
                 }
             case 29:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new ValueWrapper2(betState);
                 }
             case 30:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new PayloadHolder(betState);
                 }
             case 31:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new SelectionHolder(betState);
                 }
             case 32:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new EntryHolder(betState);
                 }
             case 33:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new RoundHolder(betState);
                 }
             case 34:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new UpdateHolder(betState);
                 }
             case 35:
@@ -855,21 +855,21 @@ public final class ServiceFactory9 implements Provider7 {
                 {
                     ServiceScope scope = owner.scope;
                     OddsSource oddsSource = owner.component.oddsSource();
-                    SportsUiUtilsKt.checkComponentNotNull(oddsSource);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(oddsSource);
                     return new OddsMapper(oddsSource);
                 }
             case 37:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new QueueHolder(betState);
                 }
             case 38:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new QuoteHolder(betState);
                 }
             case 39:
@@ -879,7 +879,7 @@ public final class ServiceFactory9 implements Provider7 {
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new OfferHolder(betState);
                 }
             case 41:
@@ -908,7 +908,7 @@ public final class ServiceFactory9 implements Provider7 {
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new ResultHolder(betState);
                 }
             case 46:
@@ -917,14 +917,14 @@ public final class ServiceFactory9 implements Provider7 {
                     StageComponent component = owner.component;
                     CoreModule coreModule = component.coreModule();
                     BetState betState = component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new TrackerHolder(coreModule, betState);
                 }
             case 47:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new Router(betState);
                 }
             case 48:
@@ -961,20 +961,20 @@ public final class ServiceFactory9 implements Provider7 {
             case 50:
                 {
                     RequestHandler requestHandler = owner.component.requestHandler();
-                    SportsUiUtilsKt.checkComponentNotNull(requestHandler);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(requestHandler);
                     ScratchRemoteSource remoteSource = (ScratchRemoteSource) owner.remoteSourceProvider.get();
                     // ScratchRepository additionally needs a local source. That source comes
                     // through localSourceProvider, whose initial state slot 52 sets up.
                     ScratchLocalSource localSource = (ScratchLocalSource) owner.localSourceProvider.get();
                     TokenProvider tokenProvider = owner.component.tokenProvider();
-                    SportsUiUtilsKt.checkComponentNotNull(tokenProvider);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(tokenProvider);
                     return new ScratchRepository(requestHandler, remoteSource, localSource, tokenProvider);
                 }
             case 51:
                 {
                     ScratchServiceHolder holder = owner.holder;
                     ServiceGenerator serviceGenerator = owner.component.serviceGenerator();
-                    SportsUiUtilsKt.checkComponentNotNull(serviceGenerator);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(serviceGenerator);
                     return new ScratchRemoteSource(serviceGenerator);
                 }
             case 52:
@@ -1018,7 +1018,7 @@ public final class ServiceFactory9 implements Provider7 {
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new BalanceSource(betState);
                 }
             case 58:
@@ -1026,14 +1026,14 @@ public final class ServiceFactory9 implements Provider7 {
                     ServiceScope scope = owner.scope;
                     StateHolder stateHolder = (StateHolder) owner.stateHolderProvider.get();
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return Routes.stateRepository(scope, stateHolder, betState);
                 }
             case 59:
                 {
                     ServiceScope scope = owner.scope;
                     BetState betState = owner.component.betState();
-                    SportsUiUtilsKt.checkComponentNotNull(betState);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(betState);
                     return new StateHolder(betState);
                 }
             default:
@@ -1100,7 +1100,7 @@ public final class ServiceFactory9 implements Provider7 {
                 CoroutineDispatchers dispatchers = owner.dispatchers;
                 LocaleProvider localeProvider = owner.localeProvider;
                 DispatcherProvider dispatcherProvider = ((DispatcherHolder) owner.baseModule.delegate).dispatcherProvider();
-                SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                 SoundSettings soundSettings = owner.soundSettings;
                 BalanceManager balanceManager = owner.balanceManager;
                 WinTracker winTracker = owner.winTracker;
@@ -1113,12 +1113,12 @@ public final class ServiceFactory9 implements Provider7 {
                 AnimationSettings animationSettings = owner.animationSettings;
                 DialogPresenter dialogPresenter = new DialogPresenter(animationSettings, 6);
                 RulesSource rulesSource = utilityModule.rulesSource();
-                SportsUiUtilsKt.checkComponentNotNull(rulesSource);
+                dagger.internal.Preconditions.checkNotNullFromComponent(rulesSource);
                 ListState listState = owner.listState;
                 MenuState menuState = new MenuState(0);
                 VibrationController vibrationController = new VibrationController();
                 SharedState sharedState = owner.sharedStateModule.sharedState();
-                SportsUiUtilsKt.checkComponentNotNull(sharedState);
+                dagger.internal.Preconditions.checkNotNullFromComponent(sharedState);
                 AnalyticsModule analyticsModule = owner.analyticsModule;
                 InsetsHelper insetsHelper = new InsetsHelper(3);
                 AnalyticsWriter analyticsWriter = ((AnalyticsProvider) analyticsModule.delegate).analyticsWriter();
@@ -1144,20 +1144,20 @@ public final class ServiceFactory9 implements Provider7 {
                 GameQuickSettings gameQuickSettings = coreModule.core.gameQuickSettings();
                 RoundCounter roundCounter = owner.roundCounter;
                 AccountSource accountSource = utilityModule.accountSource();
-                SportsUiUtilsKt.checkComponentNotNull(accountSource);
+                dagger.internal.Preconditions.checkNotNullFromComponent(accountSource);
                 TimeFormatter timeFormatter = utilityModule.timeFormatter();
-                SportsUiUtilsKt.checkComponentNotNull(timeFormatter);
+                dagger.internal.Preconditions.checkNotNullFromComponent(timeFormatter);
                 JackpotSource jackpotSource = owner.jackpotSource;
                 LiveTimer liveTimer = owner.liveTimer;
                 HistoryState betHistory = historyModule.betHistory();
-                SportsUiUtilsKt.checkComponentNotNull(betHistory);
+                dagger.internal.Preconditions.checkNotNullFromComponent(betHistory);
                 DeviceInfo deviceInfo = ((DeviceProvider) owner.deviceModule.delegate).deviceInfo();
                 HistoryState winHistory = historyModule.winHistory();
-                SportsUiUtilsKt.checkComponentNotNull(winHistory);
+                dagger.internal.Preconditions.checkNotNullFromComponent(winHistory);
                 ImageScaler imageScaler = new ImageScaler(imageLoader, 0);
                 PromoHandler promoHandler = owner.promoHandler;
                 QuickAccess quickAccess = ((NavigationProvider) owner.navigationModule.delegate).quickAccess();
-                SportsUiUtilsKt.checkComponentNotNull(quickAccess);
+                dagger.internal.Preconditions.checkNotNullFromComponent(quickAccess);
                 PushTracker pushTracker = owner.pushTracker;
                 TutorialSource tutorialSource = owner.tutorialSource;
                 TutorialHelper tutorialHelper = new TutorialHelper(tutorialSource);
@@ -1180,7 +1180,7 @@ public final class ServiceFactory9 implements Provider7 {
                 GameTimer gameTimer = owner.gameTimer;
                 HomeRouter homeRouter = owner.homeRouter;
                 PaymentAction paymentAction = utilityModule.paymentAction();
-                SportsUiUtilsKt.checkComponentNotNull(paymentAction);
+                dagger.internal.Preconditions.checkNotNullFromComponent(paymentAction);
                 WalletSource bonusWalletSource = owner.bonusWalletSource;
                 AudioPlayer audioPlayer = owner.audioPlayer;
                 Metrics metrics = owner.metricsModule.metrics();
@@ -1214,7 +1214,7 @@ public final class ServiceFactory9 implements Provider7 {
             CoroutineDispatchers dispatchers = owner.dispatchers;
             LocaleProvider localeProvider = owner.localeProvider;
             DispatcherProvider dispatcherProvider = ((DispatcherHolder) owner.baseModule.delegate).dispatcherProvider();
-            SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+            dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
             SoundSettings soundSettings = owner.soundSettings;
             BalanceManager balanceManager = owner.balanceManager;
             WinTracker winTracker = owner.winTracker;
@@ -1227,12 +1227,12 @@ public final class ServiceFactory9 implements Provider7 {
             AnimationSettings animationSettings = owner.animationSettings;
             DialogPresenter dialogPresenter = new DialogPresenter(animationSettings, 6);
             RulesSource rulesSource = utilityModule.rulesSource();
-            SportsUiUtilsKt.checkComponentNotNull(rulesSource);
+            dagger.internal.Preconditions.checkNotNullFromComponent(rulesSource);
             ListState listState = owner.listState;
             MenuState menuState = new MenuState(0);
             VibrationController vibrationController = new VibrationController();
             SharedState sharedState = owner.sharedStateModule.sharedState();
-            SportsUiUtilsKt.checkComponentNotNull(sharedState);
+            dagger.internal.Preconditions.checkNotNullFromComponent(sharedState);
             AnalyticsModule analyticsModule = owner.analyticsModule;
             InsetsHelper insetsHelper = new InsetsHelper(3);
             AnalyticsWriter analyticsWriter = ((AnalyticsProvider) analyticsModule.delegate).analyticsWriter();
@@ -1257,19 +1257,19 @@ public final class ServiceFactory9 implements Provider7 {
             BetValidator betValidator = coreModule.core.betValidator();
             GameQuickSettings gameQuickSettings = coreModule.core.gameQuickSettings();
             AccountSource accountSource = utilityModule.accountSource();
-            SportsUiUtilsKt.checkComponentNotNull(accountSource);
+            dagger.internal.Preconditions.checkNotNullFromComponent(accountSource);
             TimeFormatter timeFormatter = utilityModule.timeFormatter();
-            SportsUiUtilsKt.checkComponentNotNull(timeFormatter);
+            dagger.internal.Preconditions.checkNotNullFromComponent(timeFormatter);
             JackpotSource jackpotSource = owner.jackpotSource;
             HistoryState betHistory = historyModule.betHistory();
-            SportsUiUtilsKt.checkComponentNotNull(betHistory);
+            dagger.internal.Preconditions.checkNotNullFromComponent(betHistory);
             DeviceInfo deviceInfo = ((DeviceProvider) owner.deviceModule.delegate).deviceInfo();
             HistoryState winHistory = historyModule.winHistory();
-            SportsUiUtilsKt.checkComponentNotNull(winHistory);
+            dagger.internal.Preconditions.checkNotNullFromComponent(winHistory);
             ImageScaler imageScaler = new ImageScaler(imageLoader, 0);
             PromoHandler promoHandler = owner.promoHandler;
             QuickAccess quickAccess = ((NavigationProvider) owner.navigationModule.delegate).quickAccess();
-            SportsUiUtilsKt.checkComponentNotNull(quickAccess);
+            dagger.internal.Preconditions.checkNotNullFromComponent(quickAccess);
             PushTracker pushTracker = owner.pushTracker;
             TutorialSource tutorialSource = owner.tutorialSource;
             TutorialHelper tutorialHelper = new TutorialHelper(tutorialSource);
@@ -1289,7 +1289,7 @@ public final class ServiceFactory9 implements Provider7 {
             GameTimer gameTimer = owner.gameTimer;
             HomeRouter homeRouter = owner.homeRouter;
             PaymentAction paymentAction = utilityModule.paymentAction();
-            SportsUiUtilsKt.checkComponentNotNull(paymentAction);
+            dagger.internal.Preconditions.checkNotNullFromComponent(paymentAction);
             WalletSource bonusWalletSource = owner.bonusWalletSource;
             AudioPlayer audioPlayer = owner.audioPlayer;
             BadgeSource badgeSource = ((BadgeProvider) owner.badgeModule.delegate).badgeSource();
@@ -1322,7 +1322,7 @@ public final class ServiceFactory9 implements Provider7 {
         CoroutineDispatchers dispatchers = owner.dispatchers;
         LocaleProvider localeProvider = owner.localeProvider;
         DispatcherProvider dispatcherProvider = ((DispatcherHolder) owner.baseModule.delegate).dispatcherProvider();
-        SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+        dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
         SoundSettings soundSettings = owner.soundSettings;
         BalanceManager balanceManager = owner.balanceManager;
         WinTracker winTracker = owner.winTracker;
@@ -1335,12 +1335,12 @@ public final class ServiceFactory9 implements Provider7 {
         AnimationSettings animationSettings = owner.animationSettings;
         DialogPresenter dialogPresenter = new DialogPresenter(animationSettings, 6);
         RulesSource rulesSource = utilityModule.rulesSource();
-        SportsUiUtilsKt.checkComponentNotNull(rulesSource);
+        dagger.internal.Preconditions.checkNotNullFromComponent(rulesSource);
         ListState listState = owner.listState;
         MenuState menuState = new MenuState(0);
         VibrationController vibrationController = new VibrationController();
         SharedState sharedState = owner.sharedStateModule.sharedState();
-        SportsUiUtilsKt.checkComponentNotNull(sharedState);
+        dagger.internal.Preconditions.checkNotNullFromComponent(sharedState);
         AnalyticsModule analyticsModule = owner.analyticsModule;
         InsetsHelper insetsHelper = new InsetsHelper(3);
         AnalyticsWriter analyticsWriter = ((AnalyticsProvider) analyticsModule.delegate).analyticsWriter();
@@ -1355,7 +1355,7 @@ public final class ServiceFactory9 implements Provider7 {
         BonusNavigator bonusNavigator = ((ViewProvider) viewModule.delegate).bonusNavigator();
         ErrorUiMapper errorUiMapper = new ErrorUiMapper(errorReporter);
         PaymentAction paymentAction = utilityModule.paymentAction();
-        SportsUiUtilsKt.checkComponentNotNull(paymentAction);
+        dagger.internal.Preconditions.checkNotNullFromComponent(paymentAction);
         BannerMapper bannerMapper = new BannerMapper(errorReporter, 1);
         EmojiSource emojiSource = owner.emojiSource;
         EmojiAdapter emojiAdapter = new EmojiAdapter(emojiSource, 26);
@@ -1367,17 +1367,17 @@ public final class ServiceFactory9 implements Provider7 {
         BetValidator betValidator = coreModule.core.betValidator();
         GameQuickSettings gameQuickSettings = coreModule.core.gameQuickSettings();
         AccountSource accountSource = utilityModule.accountSource();
-        SportsUiUtilsKt.checkComponentNotNull(accountSource);
+        dagger.internal.Preconditions.checkNotNullFromComponent(accountSource);
         JackpotSource jackpotSource = owner.jackpotSource;
         HistoryState betHistory = historyModule.betHistory();
-        SportsUiUtilsKt.checkComponentNotNull(betHistory);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betHistory);
         DeviceInfo deviceInfo = ((DeviceProvider) owner.deviceModule.delegate).deviceInfo();
         HistoryState winHistory = historyModule.winHistory();
-        SportsUiUtilsKt.checkComponentNotNull(winHistory);
+        dagger.internal.Preconditions.checkNotNullFromComponent(winHistory);
         ImageScaler imageScaler = new ImageScaler(imageLoader, 0);
         PromoHandler promoHandler = owner.promoHandler;
         QuickAccess quickAccess = ((NavigationProvider) owner.navigationModule.delegate).quickAccess();
-        SportsUiUtilsKt.checkComponentNotNull(quickAccess);
+        dagger.internal.Preconditions.checkNotNullFromComponent(quickAccess);
         BadgeSource badgeSource = ((BadgeProvider) owner.badgeModule.delegate).badgeSource();
         PushTracker pushTracker = owner.pushTracker;
         TutorialSource tutorialSource = owner.tutorialSource;
@@ -1461,11 +1461,11 @@ public final class ServiceFactory9 implements Provider7 {
                                 // slot 1 of this same group.
                                 ThemeSource themeSource = coreModule.core.themeSource();
                                 StageMetrics stageMetrics = coreModule.stageMetrics();
-                                NotesStore notesStore = (NotesStore) ((Provider7) owner.notesStoreProvider).get();
+                                NotesStore notesStore = (NotesStore) ((dagger.internal.Provider) owner.notesStoreProvider).get();
                                 NotesAdapter notesAdapter = new NotesAdapter(notesStore);
                                 ViewModule viewModule = (ViewModule) owner.viewModule;
                                 DispatcherProvider dispatcherProvider = ((DispatcherHolder) baseModule.delegate).dispatcherProvider();
-                                SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                                dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                                 CoroutineDispatchers dispatchers = owner.dispatchers;
                                 return new OverviewViewModel(themeSource, stageMetrics, notesAdapter, partnerSettings,
                                         viewModule, remoteConfig, pinValidator, dispatcherProvider, dispatchers);
@@ -1475,10 +1475,10 @@ public final class ServiceFactory9 implements Provider7 {
                         }
                         ThemeSource themeSource = coreModule.core.themeSource();
                         StageMetrics stageMetrics = coreModule.stageMetrics();
-                        NotesStore notesStore = (NotesStore) ((Provider7) owner.notesStoreProvider).get();
+                        NotesStore notesStore = (NotesStore) ((dagger.internal.Provider) owner.notesStoreProvider).get();
                         NotesAdapter notesAdapter = new NotesAdapter(notesStore);
                         DispatcherProvider dispatcherProvider = ((DispatcherHolder) baseModule.delegate).dispatcherProvider();
-                        SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                         CoroutineDispatchers dispatchers = owner.dispatchers;
                         MatchConfig matchConfig = (MatchConfig) owner.matchConfig;
                         PermissionWatcher permissionWatcher = (PermissionWatcher) owner.permissionWatcher;
@@ -1504,57 +1504,57 @@ public final class ServiceFactory9 implements Provider7 {
         ThemeSource themeSource = coreModule.core.themeSource();
         StageMetrics stageMetrics = coreModule.stageMetrics();
         RequestExecutor requestExecutor = (RequestExecutor) owner.requestExecutor;
-        NotesStore notesStore = (NotesStore) ((Provider7) owner.notesStoreProvider).get();
+        NotesStore notesStore = (NotesStore) ((dagger.internal.Provider) owner.notesStoreProvider).get();
         NotesAdapter notesAdapter = new NotesAdapter(notesStore);
         JackpotRepository jackpotRepository = (JackpotRepository) owner.jackpotRepository;
         ScreenRouter screenRouter = (ScreenRouter) owner.screenRouter;
         TextFormatter titleFormatter = localeSettings.titleFormatter();
-        SportsUiUtilsKt.checkComponentNotNull(titleFormatter);
+        dagger.internal.Preconditions.checkNotNullFromComponent(titleFormatter);
         CurrencySettings currencySettings = localeSettings.currencySettings();
-        SportsUiUtilsKt.checkComponentNotNull(currencySettings);
+        dagger.internal.Preconditions.checkNotNullFromComponent(currencySettings);
         TextFormatter subtitleFormatter = localeSettings.subtitleFormatter();
-        SportsUiUtilsKt.checkComponentNotNull(subtitleFormatter);
+        dagger.internal.Preconditions.checkNotNullFromComponent(subtitleFormatter);
         // Each lookup below calls the provider again rather than reusing one store. Whether they
         // end up sharing a store depends on how the owner wired the provider.
-        TextStore textStore1 = (TextStore) ((Provider7) owner.textStoreProvider).get();
+        TextStore textStore1 = (TextStore) ((dagger.internal.Provider) owner.textStoreProvider).get();
         TextLookup textLookup = new TextLookup(textStore1);
-        TextStore textStore2 = (TextStore) ((Provider7) owner.textStoreProvider).get();
+        TextStore textStore2 = (TextStore) ((dagger.internal.Provider) owner.textStoreProvider).get();
         PolicySource policySource = new PolicySource(textStore2);
-        TextStore textStore3 = (TextStore) ((Provider7) owner.textStoreProvider).get();
+        TextStore textStore3 = (TextStore) ((dagger.internal.Provider) owner.textStoreProvider).get();
         TitleLookup titleLookup = new TitleLookup(textStore3, 0);
-        KeyValueStore keyValueStore = (KeyValueStore) ((Provider7) owner.keyValueStoreProvider).get();
+        KeyValueStore keyValueStore = (KeyValueStore) ((dagger.internal.Provider) owner.keyValueStoreProvider).get();
         // Lookups of the same class are told apart only by their integer argument: ValueLookup
         // 0–3, LongLookup 0–1 and KeyLookup 0–1. The numbers must stay matched to the right
         // EditorViewModel parameter.
         ValueLookup valueLookup = new ValueLookup(keyValueStore, 0);
         OptionsSource optionsSource = (OptionsSource) owner.optionsSource;
         StatusSource statusSource = (StatusSource) owner.statusSource;
-        TextStore textStore4 = (TextStore) ((Provider7) owner.textStoreProvider).get();
+        TextStore textStore4 = (TextStore) ((dagger.internal.Provider) owner.textStoreProvider).get();
         QueryWrapper queryWrapper = new QueryWrapper(textStore4);
         ResourceManager resourceManager = (ResourceManager) owner.resourceManager;
-        KeyValueStore keyValueStore1 = (KeyValueStore) ((Provider7) owner.keyValueStoreProvider).get();
+        KeyValueStore keyValueStore1 = (KeyValueStore) ((dagger.internal.Provider) owner.keyValueStoreProvider).get();
         IntLookup intLookup = new IntLookup(keyValueStore1);
-        KeyValueStore keyValueStore2 = (KeyValueStore) ((Provider7) owner.keyValueStoreProvider).get();
+        KeyValueStore keyValueStore2 = (KeyValueStore) ((dagger.internal.Provider) owner.keyValueStoreProvider).get();
         LongLookup longLookup = new LongLookup(keyValueStore2, 0);
-        KeyValueStore keyValueStore3 = (KeyValueStore) ((Provider7) owner.keyValueStoreProvider).get();
+        KeyValueStore keyValueStore3 = (KeyValueStore) ((dagger.internal.Provider) owner.keyValueStoreProvider).get();
         KeyLookup keyLookup = new KeyLookup(keyValueStore3, 0);
-        KeyValueStore keyValueStore4 = (KeyValueStore) ((Provider7) owner.keyValueStoreProvider).get();
+        KeyValueStore keyValueStore4 = (KeyValueStore) ((dagger.internal.Provider) owner.keyValueStoreProvider).get();
         ValueLookup valueLookup1 = new ValueLookup(keyValueStore4, 1);
-        JsonLookup jsonLookup = new JsonLookup((KeyValueStore) ((Provider7) owner.keyValueStoreProvider).get());
-        KeyValueStore keyValueStore5 = (KeyValueStore) ((Provider7) owner.keyValueStoreProvider).get();
+        JsonLookup jsonLookup = new JsonLookup((KeyValueStore) ((dagger.internal.Provider) owner.keyValueStoreProvider).get());
+        KeyValueStore keyValueStore5 = (KeyValueStore) ((dagger.internal.Provider) owner.keyValueStoreProvider).get();
         LongLookup longLookup1 = new LongLookup(keyValueStore5, 1);
-        KeyValueStore keyValueStore6 = (KeyValueStore) ((Provider7) owner.keyValueStoreProvider).get();
+        KeyValueStore keyValueStore6 = (KeyValueStore) ((dagger.internal.Provider) owner.keyValueStoreProvider).get();
         ValueLookup valueLookup2 = new ValueLookup(keyValueStore6, 2);
-        KeyValueStore keyValueStore7 = (KeyValueStore) ((Provider7) owner.keyValueStoreProvider).get();
+        KeyValueStore keyValueStore7 = (KeyValueStore) ((dagger.internal.Provider) owner.keyValueStoreProvider).get();
         CounterLookup counterLookup = new CounterLookup(keyValueStore7);
-        KeyValueStore keyValueStore8 = (KeyValueStore) ((Provider7) owner.keyValueStoreProvider).get();
+        KeyValueStore keyValueStore8 = (KeyValueStore) ((dagger.internal.Provider) owner.keyValueStoreProvider).get();
         IndexLookup indexLookup = new IndexLookup(keyValueStore8);
-        KeyValueStore keyValueStore9 = (KeyValueStore) ((Provider7) owner.keyValueStoreProvider).get();
+        KeyValueStore keyValueStore9 = (KeyValueStore) ((dagger.internal.Provider) owner.keyValueStoreProvider).get();
         KeyLookup keyLookup1 = new KeyLookup(keyValueStore9, 1);
-        KeyValueStore keyValueStore10 = (KeyValueStore) ((Provider7) owner.keyValueStoreProvider).get();
+        KeyValueStore keyValueStore10 = (KeyValueStore) ((dagger.internal.Provider) owner.keyValueStoreProvider).get();
         ValueLookup valueLookup3 = new ValueLookup(keyValueStore10, 3);
         DispatcherProvider dispatcherProvider = ((DispatcherHolder) baseModule.delegate).dispatcherProvider();
-        SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+        dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
         CoroutineDispatchers dispatchers = owner.dispatchers;
         UserAgreement userAgreement = (UserAgreement) owner.userAgreement;
         StatSource statSource = (StatSource) owner.statSource;
@@ -1723,16 +1723,16 @@ public final class ServiceFactory9 implements Provider7 {
                     } else {
                         // Slot 0 pulls the status service three times through
                         // statusServiceProvider. Slot 1 is the slot that constructs it.
-                        StatusService statusService = (StatusService) ((Provider7) statusModule.statusServiceProvider).get();
+                        StatusService statusService = (StatusService) ((dagger.internal.Provider) statusModule.statusServiceProvider).get();
                         // The two StatusReaders differ only in their integer argument (1 here, 0
                         // below), so they must not be swapped when passed to StatusViewModel.
                         StatusReader statusReader = new StatusReader(statusService, 1);
                         NetworkClient networkClient = (NetworkClient) statusModule.networkClient;
                         MaintenanceLogger maintenanceLogger = (MaintenanceLogger) statusModule.maintenanceLogger;
                         ResourceManager resourceManager = (ResourceManager) statusModule.resourceManager;
-                        StatusService sourceService = (StatusService) ((Provider7) statusModule.statusServiceProvider).get();
+                        StatusService sourceService = (StatusService) ((dagger.internal.Provider) statusModule.statusServiceProvider).get();
                         StatusSource statusSource = new StatusSource(sourceService);
-                        StatusService readerService = (StatusService) ((Provider7) statusModule.statusServiceProvider).get();
+                        StatusService readerService = (StatusService) ((dagger.internal.Provider) statusModule.statusServiceProvider).get();
                         StatusReader secondStatusReader = new StatusReader(readerService, 0);
                         AppSettings appSettings = (AppSettings) statusModule.appSettings;
                         DeviceChecker deviceChecker = ((ContentModule) statusModule.contentModule).deviceChecker();
@@ -1785,7 +1785,7 @@ public final class ServiceFactory9 implements Provider7 {
                         if (index == 1) {
                             CoroutineDispatchers dispatchers = (CoroutineDispatchers) eventOwner.tenth;
                             DispatcherProvider dispatcherProvider = ((DispatcherHolder) baseModule.delegate).dispatcherProvider();
-                            SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                            dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                             ProfileApi profileApi = new ProfileApi(serviceGenerator, 21);
                             RequestExecutor requestExecutor = new RequestExecutor(profileApi, requestHandler, false);
                             BetSettings betSettings = new BetSettings(requestExecutor);
@@ -1798,7 +1798,7 @@ public final class ServiceFactory9 implements Provider7 {
                         }
                     } else {
                         DispatcherProvider dispatcherProvider = ((DispatcherHolder) baseModule.delegate).dispatcherProvider();
-                        SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                         ErrorHandler errorHandler = (ErrorHandler) eventOwner.ninth;
                         ProfileApi profileApi = new ProfileApi(serviceGenerator, 21);
                         RequestExecutor requestExecutor = new RequestExecutor(profileApi, requestHandler, false);
@@ -1828,12 +1828,12 @@ public final class ServiceFactory9 implements Provider7 {
                                     String title = (String) stageOwner.title;
                                     CoroutineDispatchers dispatchers = (CoroutineDispatchers) stageOwner.dispatchers;
                                     DispatcherProvider dispatcherProvider = ((DispatcherHolder) baseModule.delegate).dispatcherProvider();
-                                    SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                                     ResourceManager resourceManager = (ResourceManager) stageOwner.resourceManager;
                                     HintInteractor hintInteractor = (HintInteractor) stageOwner.hintInteractor;
                                     ErrorHandler errorHandler = (ErrorHandler) stageOwner.errorHandler;
                                     OnlineInfo onlineInfo = ((EventOwner) policySource.delegate).onlineInfo();
-                                    SportsUiUtilsKt.checkComponentNotNull(onlineInfo);
+                                    dagger.internal.Preconditions.checkNotNullFromComponent(onlineInfo);
                                     HintSettings hintSettings = new HintSettings(onlineInfo, 0);
                                     ScreenRouter screenRouter = (ScreenRouter) stageOwner.screenRouter;
                                     HistoryNavigator historyNavigator = new HistoryNavigator(screenRouter, 0);
@@ -1843,16 +1843,16 @@ public final class ServiceFactory9 implements Provider7 {
                                     // StageService is pulled four times for different consumers.
                                     // Slot 1 constructs it, and it depends on StageApi, which slot
                                     // 2 constructs.
-                                    StageService stageService = (StageService) ((Provider7) stageOwner.stageServiceProvider).get();
+                                    StageService stageService = (StageService) ((dagger.internal.Provider) stageOwner.stageServiceProvider).get();
                                     HeaderMapper headerMapper = new HeaderMapper(stageService);
-                                    StageService stageService1 = (StageService) ((Provider7) stageOwner.stageServiceProvider).get();
+                                    StageService stageService1 = (StageService) ((dagger.internal.Provider) stageOwner.stageServiceProvider).get();
                                     DispatcherHolder dispatcherHolder = new DispatcherHolder(stageService1);
                                     InsetsHelper insetsHelper = new InsetsHelper(28);
                                     ReviewSource reviewSource = ((EventOwner) ((QueryWrapper) stageOwner.queryWrapper).delegate).reviewSource();
-                                    SportsUiUtilsKt.checkComponentNotNull(reviewSource);
-                                    StageService stageService2 = (StageService) ((Provider7) stageOwner.stageServiceProvider).get();
+                                    dagger.internal.Preconditions.checkNotNullFromComponent(reviewSource);
+                                    StageService stageService2 = (StageService) ((dagger.internal.Provider) stageOwner.stageServiceProvider).get();
                                     ScoreCounter scoreCounter = new ScoreCounter(stageService2);
-                                    StageService stageService3 = (StageService) ((Provider7) stageOwner.stageServiceProvider).get();
+                                    StageService stageService3 = (StageService) ((dagger.internal.Provider) stageOwner.stageServiceProvider).get();
                                     TableSource tableSource = new TableSource(stageService3);
                                     RulesSource rulesSource = ((EventOwner) policySource.delegate).rulesSource();
                                     UserSettings userSettings = (UserSettings) stageOwner.userSettings;
@@ -1869,19 +1869,19 @@ public final class ServiceFactory9 implements Provider7 {
                             }
                         } else {
                             QueryBuilder queryBuilder = new QueryBuilder(serviceGenerator, 3);
-                            StageApi stageApi = (StageApi) ((Provider7) stageOwner.stageApiProvider).get();
+                            StageApi stageApi = (StageApi) ((dagger.internal.Provider) stageOwner.stageApiProvider).get();
                             KeyCache keyCache = (KeyCache) stageOwner.keyCache;
                             RequestHandler requestHandler = (RequestHandler) stageOwner.requestHandler;
                             DispatcherProvider dispatcherProvider = ((DispatcherHolder) baseModule.delegate).dispatcherProvider();
-                            SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                            dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                             result = new StageService(queryBuilder, stageApi, keyCache, requestHandler, dispatcherProvider);
                         }
                     } else {
                         DispatcherProvider dispatcherProvider = ((DispatcherHolder) baseModule.delegate).dispatcherProvider();
-                        SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
-                        StageService stageService = (StageService) ((Provider7) stageOwner.stageServiceProvider).get();
+                        dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
+                        StageService stageService = (StageService) ((dagger.internal.Provider) stageOwner.stageServiceProvider).get();
                         ScoreCounter scoreCounter = new ScoreCounter(stageService);
-                        StageService stageService1 = (StageService) ((Provider7) stageOwner.stageServiceProvider).get();
+                        StageService stageService1 = (StageService) ((dagger.internal.Provider) stageOwner.stageServiceProvider).get();
                         TableSource tableSource = new TableSource(stageService1);
                         result = new TournamentListViewModel(dispatcherProvider, scoreCounter, tableSource);
                     }
@@ -1905,14 +1905,14 @@ public final class ServiceFactory9 implements Provider7 {
                                 if (index == 3) {
                                     CoroutineDispatchers dispatchers = (CoroutineDispatchers) ratingOwner.dispatchers;
                                     DispatcherProvider dispatcherProvider = ((DispatcherHolder) baseModule.delegate).dispatcherProvider();
-                                    SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                                    dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                                     OnlineInfo onlineInfo = ((EventOwner) policySource.delegate).onlineInfo();
-                                    SportsUiUtilsKt.checkComponentNotNull(onlineInfo);
+                                    dagger.internal.Preconditions.checkNotNullFromComponent(onlineInfo);
                                     HintSettings hintSettings = new HintSettings(onlineInfo, 0);
                                     HistoryNavigator historyNavigator = new HistoryNavigator(screenRouter, 0);
                                     BalanceManager balanceManager = ((EventOwner) policySource.delegate).balanceManager();
                                     ReviewSource reviewSource = ((EventOwner) ((QueryWrapper) ratingOwner.queryWrapper).delegate).reviewSource();
-                                    SportsUiUtilsKt.checkComponentNotNull(reviewSource);
+                                    dagger.internal.Preconditions.checkNotNullFromComponent(reviewSource);
                                     BonusUsage bonusUsage = ((EventOwner) policySource.delegate).bonusUsage();
                                     MatchSource matchSource = (MatchSource) ratingOwner.matchSource;
                                     ResourceManager resourceManager = (ResourceManager) ratingOwner.resourceManager;
@@ -1939,7 +1939,7 @@ public final class ServiceFactory9 implements Provider7 {
                                 }
                             } else {
                                 DispatcherProvider dispatcherProvider = ((DispatcherHolder) baseModule.delegate).dispatcherProvider();
-                                SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                                dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                                 ErrorHandler errorHandler = (ErrorHandler) ratingOwner.errorHandler;
                                 ResourceManager resourceManager = (ResourceManager) ratingOwner.resourceManager;
                                 StatsApi statsApi = ratingOwner.statsApi();
@@ -1975,7 +1975,7 @@ public final class ServiceFactory9 implements Provider7 {
                             ResourceManager resourceManager = (ResourceManager) ratingOwner.resourceManager;
                             CoroutineDispatchers dispatchers = (CoroutineDispatchers) ratingOwner.dispatchers;
                             DispatcherProvider dispatcherProvider = ((DispatcherHolder) baseModule.delegate).dispatcherProvider();
-                            SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                            dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                             FilterState filterState2 = new FilterState(0);
                             StatsApi statsApi3 = ratingOwner.statsApi();
                             NotesAdapter notesAdapter = new NotesAdapter(statsApi3, 3);
@@ -1995,7 +1995,7 @@ public final class ServiceFactory9 implements Provider7 {
                         StatsApi statsApi1 = ratingOwner.statsApi();
                         PlayerMapper playerMapper = new PlayerMapper(statsApi1, 3);
                         DispatcherProvider dispatcherProvider = ((DispatcherHolder) baseModule.delegate).dispatcherProvider();
-                        SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                         StatsApi statsApi2 = ratingOwner.statsApi();
                         RankMapper rankMapper = new RankMapper(statsApi2);
                         StatsApi statsApi3 = ratingOwner.statsApi();
@@ -2061,7 +2061,7 @@ public final class ServiceFactory9 implements Provider7 {
                         BetConfig betConfig = ((BetProvider) betModule.delegate).betConfig();
                         RemoteConfig remoteConfig = (RemoteConfig) betOwner.remoteConfig;
                         DispatcherProvider dispatcherProvider = ((DispatcherHolder) betOwner.baseModule.delegate).dispatcherProvider();
-                        SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                         ImageCache imageCache = (ImageCache) betOwner.imageCache;
                         // The two PageTrackers share widgetHost and differ only in their integer
                         // argument (2 here, 5 below).
@@ -2107,10 +2107,10 @@ public final class ServiceFactory9 implements Provider7 {
                         }
                     } else {
                         DispatcherProvider dispatcherProvider = ((DispatcherHolder) baseModule.delegate).dispatcherProvider();
-                        SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                         // The third EventOwner field is treated as a provider here. Slot 1 is the
                         // slot that builds the CouponApi it is expected to return.
-                        CouponApi couponApi = (CouponApi) ((Provider7) eventOwner.third).get();
+                        CouponApi couponApi = (CouponApi) ((dagger.internal.Provider) eventOwner.third).get();
                         RequestHandler requestHandler = (RequestHandler) eventOwner.second;
                         PrizeWatcher prizeWatcher = (PrizeWatcher) eventOwner.fourth;
                         CouponRepository couponRepository = new CouponRepository(dispatcherProvider, couponApi,
@@ -2125,7 +2125,7 @@ public final class ServiceFactory9 implements Provider7 {
                         // The dispatcher provider is read and checked a second time for the view
                         // model, apart from the one given to the repository.
                         DispatcherProvider viewDispatcherProvider = ((DispatcherHolder) baseModule.delegate).dispatcherProvider();
-                        SportsUiUtilsKt.checkComponentNotNull(viewDispatcherProvider);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(viewDispatcherProvider);
                         result = new CouponViewModel(optionsSource, hintInteractor, dispatchers, errorHandler, title,
                                 remoteConfig, resourceManager, viewDispatcherProvider);
                     }
@@ -2144,7 +2144,7 @@ public final class ServiceFactory9 implements Provider7 {
                                 GameCache gameCache = (GameCache) gameOwner.gameCacheProvider.get();
                                 RequestHandler requestHandler = gameOwner.requestHandler;
                                 DispatcherProvider dispatcherProvider = ((DispatcherHolder) gameOwner.baseModule.delegate).dispatcherProvider();
-                                SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                                dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                                 TokenProvider tokenProvider = gameOwner.tokenProvider;
                                 RequestCounter requestCounter = (RequestCounter) gameOwner.requestCounterProvider.get();
                                 result = new GameRepository(gameApi, gameCache, requestHandler, dispatcherProvider,
@@ -2164,7 +2164,7 @@ public final class ServiceFactory9 implements Provider7 {
                                 CurrencySettings currencySettings = new CurrencySettings(serviceGenerator, 5);
                                 RequestHandler requestHandler = gameOwner.requestHandler;
                                 DispatcherProvider dispatcherProvider = ((DispatcherHolder) gameOwner.baseModule.delegate).dispatcherProvider();
-                                SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                                dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                                 result = new FavoritesRepository(favoritesCache, currencySettings, requestHandler,
                                         dispatcherProvider);
                                 break;
@@ -2184,7 +2184,7 @@ public final class ServiceFactory9 implements Provider7 {
                                 NewsCache newsCache = (NewsCache) gameOwner.newsCacheProvider.get();
                                 RequestHandler requestHandler = gameOwner.requestHandler;
                                 DispatcherProvider dispatcherProvider = ((DispatcherHolder) gameOwner.baseModule.delegate).dispatcherProvider();
-                                SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                                dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                                 result = new NewsRepository(newsApi, newsCache, requestHandler, dispatcherProvider);
                                 break;
                             }
@@ -2204,7 +2204,7 @@ public final class ServiceFactory9 implements Provider7 {
                                 JackpotCache jackpotCache = (JackpotCache) gameOwner.jackpotCacheProvider.get();
                                 RequestHandler requestHandler = gameOwner.requestHandler;
                                 DispatcherProvider dispatcherProvider = ((DispatcherHolder) gameOwner.baseModule.delegate).dispatcherProvider();
-                                SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                                dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                                 result = new JackpotGameRepository(popupNavigator, jackpotCache, requestHandler,
                                         dispatcherProvider);
                                 break;
@@ -2229,7 +2229,7 @@ public final class ServiceFactory9 implements Provider7 {
                                 LobbyCache lobbyCache = (LobbyCache) gameOwner.lobbyCacheProvider.get();
                                 RequestHandler requestHandler = gameOwner.requestHandler;
                                 DispatcherProvider dispatcherProvider = ((DispatcherHolder) gameOwner.baseModule.delegate).dispatcherProvider();
-                                SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                                dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                                 result = new LobbyRepository(optionsModule, lobbyCache, requestHandler, dispatcherProvider);
                                 break;
                             }
@@ -2249,7 +2249,7 @@ public final class ServiceFactory9 implements Provider7 {
                                 HistoryCache historyCache = (HistoryCache) gameOwner.historyCacheProvider.get();
                                 RequestHandler requestHandler = gameOwner.requestHandler;
                                 DispatcherProvider dispatcherProvider = ((DispatcherHolder) gameOwner.baseModule.delegate).dispatcherProvider();
-                                SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                                dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                                 result = new HistoryRepository(historyModule, historyCache, requestHandler,
                                         dispatcherProvider);
                                 break;
@@ -2267,7 +2267,7 @@ public final class ServiceFactory9 implements Provider7 {
                                 RatingSource ratingSource = new RatingSource(serviceGenerator, 25);
                                 RequestHandler requestHandler = gameOwner.requestHandler;
                                 DispatcherProvider dispatcherProvider = ((DispatcherHolder) gameOwner.baseModule.delegate).dispatcherProvider();
-                                SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                                dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                                 result = new RecommendationRepository(ratingSource, requestHandler, dispatcherProvider);
                                 break;
                             }
@@ -2292,7 +2292,7 @@ public final class ServiceFactory9 implements Provider7 {
                                 ServiceGenerator serviceGenerator = gameOwner.serviceGenerator;
                                 HelpApi helpApi = new HelpApi(serviceGenerator, 28);
                                 DispatcherProvider dispatcherProvider = ((DispatcherHolder) gameOwner.baseModule.delegate).dispatcherProvider();
-                                SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                                dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                                 result = new HelpRepository(helpApi, dispatcherProvider);
                                 break;
                             }
@@ -2387,7 +2387,7 @@ public final class ServiceFactory9 implements Provider7 {
                             BetConfig betConfig = cashbackOwner.betConfig();
                             BonusNavigator bonusNavigator = new BonusNavigator(betConfig);
                             DispatcherProvider dispatcherProvider = ((DispatcherHolder) baseModule.delegate).dispatcherProvider();
-                            SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                            dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                             CoroutineDispatchers dispatchers = (CoroutineDispatchers) cashbackOwner.dispatchers;
                             BalanceManager balanceManager = (BalanceManager) cashbackOwner.balanceManager;
                             long cashbackId = cashbackIdValue;
@@ -2403,19 +2403,19 @@ public final class ServiceFactory9 implements Provider7 {
                         ResourceManager resourceManager = (ResourceManager) cashbackOwner.resourceManager;
                         RatingSource ratingSource = (RatingSource) cashbackOwner.ratingSource;
                         DispatcherProvider dispatcherProvider = ((DispatcherHolder) baseModule.delegate).dispatcherProvider();
-                        SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                         // onlineInfo() is called three times, and each result is checked before it
                         // is wrapped. The wrappers differ only in their integer argument.
                         EventOwner eventOwner = (EventOwner) ((PolicySource) cashbackOwner.policySource).delegate;
                         OnlineInfo onlineInfo = eventOwner.onlineInfo();
-                        SportsUiUtilsKt.checkComponentNotNull(onlineInfo);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(onlineInfo);
                         RewardFormatter rewardFormatter = new RewardFormatter(onlineInfo, 1);
                         ProfileInteractor profileInteractor = eventOwner.profileInteractor();
                         OnlineInfo onlineInfo1 = eventOwner.onlineInfo();
-                        SportsUiUtilsKt.checkComponentNotNull(onlineInfo1);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(onlineInfo1);
                         RoundSettings roundSettings = new RoundSettings(onlineInfo1, 29);
                         OnlineInfo onlineInfo2 = eventOwner.onlineInfo();
-                        SportsUiUtilsKt.checkComponentNotNull(onlineInfo2);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(onlineInfo2);
                         ExchangeFormatter exchangeFormatter = new ExchangeFormatter(onlineInfo2, 24);
                         CoroutineDispatchers dispatchers = (CoroutineDispatchers) cashbackOwner.dispatchers;
                         AnalyticsLogger analyticsLogger = new AnalyticsLogger(rewardFormatter, profileInteractor,
@@ -2567,14 +2567,14 @@ public final class ServiceFactory9 implements Provider7 {
                         case 1:
                             {
                                 DispatcherProvider dispatcherProvider = ((DispatcherHolder) challengeOwner.baseModule.delegate).dispatcherProvider();
-                                SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                                dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                                 result = new ChallengeCache(dispatcherProvider);
                                 break;
                             }
                         case 2:
                             {
                                 DispatcherProvider dispatcherProvider = ((DispatcherHolder) challengeOwner.baseModule.delegate).dispatcherProvider();
-                                SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                                dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                                 result = new ProgressCache(dispatcherProvider);
                                 break;
                             }
@@ -2584,7 +2584,7 @@ public final class ServiceFactory9 implements Provider7 {
                         case 4:
                             {
                                 DispatcherProvider dispatcherProvider = ((DispatcherHolder) challengeOwner.baseModule.delegate).dispatcherProvider();
-                                SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                                dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                                 result = new PointsCache(dispatcherProvider);
                                 break;
                             }
@@ -2601,7 +2601,7 @@ public final class ServiceFactory9 implements Provider7 {
                                 ChallengeCache challengeCache = (ChallengeCache) challengeOwner.challengeCacheProvider.get();
                                 RequestHandler requestHandler = challengeOwner.requestHandler;
                                 DispatcherProvider dispatcherProvider = ((DispatcherHolder) challengeOwner.baseModule.delegate).dispatcherProvider();
-                                SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                                dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                                 result = new ChallengeRepository(dialogPresenter, challengeCache, requestHandler,
                                         dispatcherProvider);
                                 break;
@@ -2613,7 +2613,7 @@ public final class ServiceFactory9 implements Provider7 {
                                 PointsCache pointsCache = (PointsCache) challengeOwner.pointsCacheProvider.get();
                                 RequestHandler requestHandler = challengeOwner.requestHandler;
                                 DispatcherProvider dispatcherProvider = ((DispatcherHolder) challengeOwner.baseModule.delegate).dispatcherProvider();
-                                SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                                dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                                 result = new PointsRepository(analyticsWriter, pointsCache, requestHandler,
                                         dispatcherProvider);
                                 break;
@@ -2626,7 +2626,7 @@ public final class ServiceFactory9 implements Provider7 {
                                 ProgressState progressState = (ProgressState) challengeOwner.progressStateProvider.get();
                                 RequestHandler requestHandler = challengeOwner.requestHandler;
                                 DispatcherProvider dispatcherProvider = ((DispatcherHolder) challengeOwner.baseModule.delegate).dispatcherProvider();
-                                SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                                dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                                 result = new ProgressRepository(textLookup, progressCache, progressState, requestHandler,
                                         dispatcherProvider);
                                 break;
@@ -2651,7 +2651,7 @@ public final class ServiceFactory9 implements Provider7 {
                                 HintInteractor hintInteractor = challengeOwner.hintInteractor;
                                 ErrorReporter errorReporter = challengeOwner.errorReporter;
                                 DispatcherProvider dispatcherProvider = ((DispatcherHolder) baseModule.delegate).dispatcherProvider();
-                                SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                                dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                                 PointsRepository pointsRepository = (PointsRepository) challengeOwner.pointsRepositoryProvider.get();
                                 TeamSource teamSource = challengeOwner.teamSource;
                                 RulesSource rulesSource = new RulesSource(pointsRepository, errorReporter, teamSource);
@@ -2696,7 +2696,7 @@ public final class ServiceFactory9 implements Provider7 {
                         case 12:
                             {
                                 DispatcherProvider dispatcherProvider = ((DispatcherHolder) challengeOwner.baseModule.delegate).dispatcherProvider();
-                                SportsUiUtilsKt.checkComponentNotNull(dispatcherProvider);
+                                dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                                 ServiceGenerator serviceGenerator = challengeOwner.serviceGenerator;
                                 MessageGateway messageGateway = new MessageGateway(serviceGenerator, 3);
                                 LevelCache levelCache = (LevelCache) challengeOwner.levelCacheProvider.get();

@@ -53,7 +53,7 @@ public final class ServiceGraphFactory implements CategoryDataFactory {
         CoroutineDispatchers0 dispatchers = ((GameServiceGrpcImpl) ((ServicesComponent0) betZipViewModel.loadJob).gameServiceGrpcImpl).dispatchers();
         // The dispatchers are checked before use, so a missing component fails here rather than
         // inside BetZipSetup.
-        SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+        dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
         AppScope scope = appComponent0.scope();
         ResourceManager resourceManager = (ResourceManager) betZipViewModel.widthState;
         AppDashboard0 appDashboard0 = (AppDashboard0) betZipViewModel.updateJob;

@@ -130,9 +130,9 @@ public final class ServiceLocator {
       // Uses the shared bet loader factory so the presenter gets a fresh loader, not one cached on
       // this locator.
       MultiModeDelegate betLoader = this.createBetLoader();
-      GameRepository gameRepository = (GameRepository)((ModuleBase)this.lazyGames).get();
+      GameRepository gameRepository = (GameRepository)((dagger.internal.Provider)this.lazyGames).get();
       StringResolver parser = (StringResolver)this.parser;
-      EventsRepository eventsRepository = (EventsRepository)((ModuleBase)this.lazyTeams).get();
+      EventsRepository eventsRepository = (EventsRepository)((dagger.internal.Provider)this.lazyTeams).get();
       // The second argument selects a variant inside Resolver; 0 is the one used here.
       Resolver eventsResolver = new Resolver(eventsRepository, 0);
       ConfigUrlProvider router = (ConfigUrlProvider)this.router;
@@ -141,7 +141,7 @@ public final class ServiceLocator {
    }
 
    public BetContext createBetContext() {
-      return new BetContext((StoreHandle)this.store, (CashbackRepository)((ModuleBase)this.lazyCache).get());
+      return new BetContext((StoreHandle)this.store, (CashbackRepository)((dagger.internal.Provider)this.lazyCache).get());
    }
 
    public VariantHolder createVariantHolder() {
@@ -149,7 +149,7 @@ public final class ServiceLocator {
    }
 
    public MultiModeDelegate createBetLoader() {
-      return new MultiModeDelegate(19, new StatisticRepository((StoreHandle)this.store, (CashbackRepository)((ModuleBase)this.lazyCache).get()), (ConfigUrlProvider)this.router);
+      return new MultiModeDelegate(19, new StatisticRepository((StoreHandle)this.store, (CashbackRepository)((dagger.internal.Provider)this.lazyCache).get()), (ConfigUrlProvider)this.router);
    }
 
    public ViewDelegate createViewDelegate() {
@@ -160,7 +160,7 @@ public final class ServiceLocator {
    }
 
    public ViewHolderProxy createViewHolderProxy() {
-      GameRepository gameRepository = (GameRepository)((ModuleBase)this.lazyGames).get();
+      GameRepository gameRepository = (GameRepository)((dagger.internal.Provider)this.lazyGames).get();
       CoroutineDispatchers network = (CoroutineDispatchers)this.network;
       TimeSource clock = this.clock;
       ServiceHelper serviceHelper = new ServiceHelper(clock, gameRepository, network);
@@ -336,7 +336,7 @@ public final class ServiceLocator {
    }
 
    public FlowSource3 createFlowSource() {
-      return new FlowSource3((GameRepository)((ModuleBase)this.lazyGames).get(), 1);
+      return new FlowSource3((GameRepository)((dagger.internal.Provider)this.lazyGames).get(), 1);
    }
 
    public AdaptiveDelay createAdaptiveDelay() {
@@ -382,20 +382,20 @@ public final class ServiceLocator {
       Object lazyOdds = this.lazyOdds;
       // Each get() call on lazyOdds is repeated per consumer; whether they share one instance
       // depends on the provider, which is unwrapped by LazyProviders in the first constructor.
-      GameDataSource gameDataSource = new GameDataSource((DataRepository3)((ModuleBase)lazyOdds).get());
-      DataRepository3 loaderRepository = (DataRepository3)((ModuleBase)lazyOdds).get();
+      GameDataSource gameDataSource = new GameDataSource((DataRepository3)((dagger.internal.Provider)lazyOdds).get());
+      DataRepository3 loaderRepository = (DataRepository3)((dagger.internal.Provider)lazyOdds).get();
       DataLoader dataLoader = new DataLoader(loaderRepository);
-      DataRepository3 reviewRepository = (DataRepository3)((ModuleBase)lazyOdds).get();
+      DataRepository3 reviewRepository = (DataRepository3)((dagger.internal.Provider)lazyOdds).get();
       ReviewFieldFour reviewField = new ReviewFieldFour(reviewRepository, dispatcher);
-      DataRepository3 historyRepository = (DataRepository3)((ModuleBase)lazyOdds).get();
+      DataRepository3 historyRepository = (DataRepository3)((dagger.internal.Provider)lazyOdds).get();
       BetHistory2 betHistory = new BetHistory2(historyRepository);
       SettingsSelector settingsSelector = ((FavoritesDependencies)this.parameters).features.settingsSelector();
       AnalyticsEvents3 wallet = (AnalyticsEvents3)this.wallet;
-      DataRepository3 lifecycleRepository = (DataRepository3)((ModuleBase)lazyOdds).get();
+      DataRepository3 lifecycleRepository = (DataRepository3)((dagger.internal.Provider)lazyOdds).get();
       Holder holder = this.createHolder();
       FragmentLifecycleHub lifecycleHub = new FragmentLifecycleHub(lifecycleRepository, holder);
       SportsRepository4 sportsRepository = new SportsRepository4(19, wallet, lifecycleHub);
-      DataRepository3 typedRepository = (DataRepository3)((ModuleBase)lazyOdds).get();
+      DataRepository3 typedRepository = (DataRepository3)((dagger.internal.Provider)lazyOdds).get();
       TypedHolder typedHolder = new TypedHolder(typedRepository);
       // Built with the no-argument constructor and filled field by field, unlike
       // createSectionPresenter which uses the full constructor of the same class.
@@ -448,7 +448,7 @@ public final class ServiceLocator {
       CoroutineDispatchers dispatchers = ((ProxyHandler)((ApiHolder2)this.repository).inner).dispatchers();
       // Fails early when the component yields no dispatchers, instead of passing null into the
       // repository.
-      SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+      dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
       DomainProvider resources = (DomainProvider)this.resources;
       return new GamesRepository2(aggregatorHelper, gateway, dataSource, navigator, dispatchers, resources);
    }
@@ -457,7 +457,7 @@ public final class ServiceLocator {
       ActionOwner actionOwner = new ActionOwner((ApiService)this.appContext);
       SettingsStore2 gateway = (SettingsStore2)this.gateway;
       CoroutineDispatchers dispatchers = ((ProxyHandler)((ApiHolder2)this.repository).inner).dispatchers();
-      SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+      dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
       AnalyticsTracker2 dataSource = (AnalyticsTracker2)this.dataSource;
       return new AnalyticsEvents3(actionOwner, gateway, dispatchers, dataSource);
    }
@@ -502,7 +502,7 @@ public final class ServiceLocator {
    public PlatformDetector createPlatformDetector() {
       // Static read that makes sure the detector class is initialized.
       Object emulatorSockets = PlatformDetector.emulatorSockets;
-      GameRepository gameRepository = (GameRepository)((ModuleBase)this.lazyGames).get();
+      GameRepository gameRepository = (GameRepository)((dagger.internal.Provider)this.lazyGames).get();
       CoroutineDispatchers network = (CoroutineDispatchers)this.network;
       TimeSource clock = this.clock;
       TeamService teamService = new TeamService(clock, gameRepository, network);
@@ -531,19 +531,19 @@ public final class ServiceLocator {
    }
 
    public GameRepository getGameRepository() {
-      return (GameRepository)((ModuleBase)this.lazyGames).get();
+      return (GameRepository)((dagger.internal.Provider)this.lazyGames).get();
    }
 
    public EventsRepository getEventsRepository() {
-      return (EventsRepository)((ModuleBase)this.lazyTeams).get();
+      return (EventsRepository)((dagger.internal.Provider)this.lazyTeams).get();
    }
 
    public GamesRegistry getGamesRegistry() {
-      return (GamesRegistry)((ModuleBase)this.lazyRegistry).get();
+      return (GamesRegistry)((dagger.internal.Provider)this.lazyRegistry).get();
    }
 
    public CashbackRepository getCashbackRepository() {
-      return (CashbackRepository)((ModuleBase)this.lazyCache).get();
+      return (CashbackRepository)((dagger.internal.Provider)this.lazyCache).get();
    }
 
    public Holder createHolder() {
@@ -551,20 +551,20 @@ public final class ServiceLocator {
    }
 
    public StatisticRepository createStatisticRepository() {
-      return new StatisticRepository((EventsRepository)((ModuleBase)this.lazyTeams).get(), (StoreHandle)this.store);
+      return new StatisticRepository((EventsRepository)((dagger.internal.Provider)this.lazyTeams).get(), (StoreHandle)this.store);
    }
 
    public CyberPresenterDelegate createCyberPresenterDelegate() {
       return new CyberPresenterDelegate(
          14,
-         new ContactsAdapter((GameRepository)((ModuleBase)this.lazyGames).get(), 0),
+         new ContactsAdapter((GameRepository)((dagger.internal.Provider)this.lazyGames).get(), 0),
          ((SectionComponent)((Dispatcher)this.flags).target).gamesClient()
       );
    }
 
    public WidgetController createWidgetController() {
       return new WidgetController(
-         new ApiHolder((GameRepository)((ModuleBase)this.lazyGames).get(), (CoroutineDispatchers)this.network),
+         new ApiHolder((GameRepository)((dagger.internal.Provider)this.lazyGames).get(), (CoroutineDispatchers)this.network),
          (ConfigUrlProvider)this.router,
          this.createHolder(),
          (FeatureHolder)this.resolver
@@ -572,11 +572,11 @@ public final class ServiceLocator {
    }
 
    public MultiModeDelegate createMultiModeDelegate() {
-      return new MultiModeDelegate((StoreHandle)this.store, (GameRepository)((ModuleBase)this.lazyGames).get());
+      return new MultiModeDelegate((StoreHandle)this.store, (GameRepository)((dagger.internal.Provider)this.lazyGames).get());
    }
 
    public Gateway2 createGateway() {
-      return new Gateway2((CashbackRepository)((ModuleBase)this.lazyCache).get());
+      return new Gateway2((CashbackRepository)((dagger.internal.Provider)this.lazyCache).get());
    }
 
    public AggregatorSource createAggregatorSource() {
@@ -599,7 +599,7 @@ public final class ServiceLocator {
 
    public UserRepository2 createUserRepository() {
       return new UserRepository2(
-         new MultiModeDelegate((GameRepository)((ModuleBase)this.lazyGames).get(), (CoroutineDispatchers)this.network),
+         new MultiModeDelegate((GameRepository)((dagger.internal.Provider)this.lazyGames).get(), (CoroutineDispatchers)this.network),
          (ConfigUrlProvider)this.router,
          this.createHolder(),
          (FeatureHolder)this.resolver

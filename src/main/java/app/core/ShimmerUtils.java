@@ -45,7 +45,7 @@ public abstract class ShimmerUtils {
         if (coroutineHost == null) {
             composer.startReplaceGroup(-1701037204);
             Object objQ = composer.rememberedValue();
-            if (objQ == ComposerEmpty.EMPTY) {
+            if (objQ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objQ = TextBuilder.createCoroutineHost(composer);
             }
             coroutineHost3 = (CoroutineHost) objQ;

@@ -127,7 +127,7 @@ public final class SpecialEventTabViewModelFactory implements CategoryDataFactor
         PtyHolder ptyHolder = featureDependenciesApi.getPtyHolder();
         ComponentChecks.checkNotNull(ptyHolder);
         BetAppRouter betAppRouter = new BetAppRouter(statusSource, historyRepository, ptyHolder, 2);
-        FavoritesUpdater favoritesUpdater = (FavoritesUpdater) ((ModuleBase) ((GameScreenCoordinator) lastUpdateUseCaseHolder.coordinator).lazyResolver).get();
+        FavoritesUpdater favoritesUpdater = (FavoritesUpdater) ((dagger.internal.Provider) ((GameScreenCoordinator) lastUpdateUseCaseHolder.coordinator).lazyResolver).get();
         ComponentChecks.checkNotNull(favoritesUpdater);
         GameDataLoader gameDataLoader = providerHolder.getGameDataLoader();
         ComponentChecks.checkNotNull(gameDataLoader);

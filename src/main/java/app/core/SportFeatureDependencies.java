@@ -42,7 +42,7 @@ public final class SportFeatureDependencies {
     public final ActionDialogManager actionDialogManager;
     public final SnackbarHost betEventRepository;
     public final ApiRequestHandler subscriptionManager;
-    public final ModuleBase lazyModule;
+    public final dagger.internal.Provider lazyModule;
 
     /**
      * The parameter order differs from the field order. AppUtils12 (balanceManager, oddsManager)

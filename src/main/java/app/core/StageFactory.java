@@ -22,7 +22,7 @@ public final class StageFactory implements Factory2 {
         CanvasState canvasState = (CanvasState) this.provider.source;
         CoroutineDispatchers2 coroutineDispatchers2 = ((ProxyHandler) ((ApiHolder2) canvasState.navigator).target).getFontFamily();
         // Fails early if the dispatcher dependency was not provided.
-        SportsUiUtilsKt.checkComponentNotNull(coroutineDispatchers2);
+        dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers2);
         return new CameraViewModel2(router3, coroutineDispatchers2, (Size) canvasState.size);
     }
 }

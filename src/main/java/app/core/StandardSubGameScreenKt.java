@@ -136,7 +136,7 @@ public abstract class StandardSubGameScreenKt {
             Object rememberedCouponHandler = composer.rememberedValue();
             if (rememberedCouponHandler == empty) {
                 rememberedCouponHandler = appDependencies6.couponModule.couponAddHandler();
-                SportsUiUtilsKt.checkComponentNotNull(rememberedCouponHandler);
+                dagger.internal.Preconditions.checkNotNullFromComponent(rememberedCouponHandler);
                 composer.updateRememberedValue(rememberedCouponHandler);
             }
             CouponAddHandler couponAddHandler = (CouponAddHandler) rememberedCouponHandler;

@@ -19,7 +19,7 @@ public final class StateFlowHolder extends BaseViewModel2 {
       this.initialState = initialState;
       this.appConfig = appConfig;
       CoroutineErrorHandler exceptionHandler = new CoroutineErrorHandler(errorHandler);
-      this.buffer = ChannelFactory.create(1, 0, OverflowPolicy.DROP_OLDEST, 2);
+      this.buffer = ChannelFactory.create(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 2);
       // The loop starts from the constructor, so every field must be set before this line; errors
       // go to the handler.
       UiUtils.launchAsyncWithDefaults(ScopeProvider.scopeOf(this), exceptionHandler, null, new StateFlowLoop(this, null, 0), 2);

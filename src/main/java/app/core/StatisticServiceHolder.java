@@ -18,7 +18,7 @@ public final class StatisticServiceHolder {
    public final CountryRepository timerFactory;
    public final AnalyticsTracker errorHandler;
    public final CoroutineDispatchers2 config;
-   public final Provider7 lazyValue;
+   public final dagger.internal.Provider lazyValue;
 
    public StatisticServiceHolder(ErrorReporter4 resourceProvider, ConfigLoader repository, CoroutineDispatchers2 config, Router3 scope, AnalyticsTracker errorHandler, ErrorFactory router, ResourceProvider balanceHelper, StreamState eventBus, BetRepository navigator, FragmentLifecycleHub dialogManager, FeatureRegistry featureRegistry, CountryRepository timerFactory, MenuBuilder2 settingsProvider) {
       this.scope = scope;
@@ -35,6 +35,6 @@ public final class StatisticServiceHolder {
       this.errorHandler = errorHandler;
       this.config = config;
       // Passes this before the constructor ends; the factory must not read the fields early.
-      this.lazyValue = LazyFactory2.create(new ScreenProviderFactory3(this, 12));
+      this.lazyValue = dagger.internal.DoubleCheck.provider(new ScreenProviderFactory3(this, 12));
    }
 }

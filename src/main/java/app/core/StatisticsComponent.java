@@ -18,25 +18,25 @@ public final class StatisticsComponent implements FeatureModule {
     public final ErrorHandler errorHandler;
     public final ActionOwner sportsRepository;
     public final BonusHandler localeMapper;
-    public final Provider7 loggerProvider;
-    public final Provider7 configProvider;
-    public final Provider7 bonusRepositoryProvider;
-    public final Provider7 sessionProvider;
-    public final Provider7 statisticsServiceProvider;
-    public final Provider7 cacheProvider;
-    public final Provider7 loaderSourceProvider;
-    public final Provider7 networkProvider;
-    public final Provider7 balanceSourceProvider;
-    public final Provider7 statisticsStoreProvider;
-    public final Provider7 storageProvider;
-    public final Provider7 favoritesSourceProvider;
-    public final Provider7 timerProvider;
-    public final Provider7 historySourceProvider;
-    public final Provider7 loadBackendProvider;
-    public final Provider7 passwordValidatorProvider;
-    public final Provider7 clockProvider;
-    public final Provider7 configSourceProvider;
-    public final Provider7 servicePairProvider;
+    public final dagger.internal.Provider loggerProvider;
+    public final dagger.internal.Provider configProvider;
+    public final dagger.internal.Provider bonusRepositoryProvider;
+    public final dagger.internal.Provider sessionProvider;
+    public final dagger.internal.Provider statisticsServiceProvider;
+    public final dagger.internal.Provider cacheProvider;
+    public final dagger.internal.Provider loaderSourceProvider;
+    public final dagger.internal.Provider networkProvider;
+    public final dagger.internal.Provider balanceSourceProvider;
+    public final dagger.internal.Provider statisticsStoreProvider;
+    public final dagger.internal.Provider storageProvider;
+    public final dagger.internal.Provider favoritesSourceProvider;
+    public final dagger.internal.Provider timerProvider;
+    public final dagger.internal.Provider historySourceProvider;
+    public final dagger.internal.Provider loadBackendProvider;
+    public final dagger.internal.Provider passwordValidatorProvider;
+    public final dagger.internal.Provider clockProvider;
+    public final dagger.internal.Provider configSourceProvider;
+    public final dagger.internal.Provider servicePairProvider;
 
     public StatisticsComponent(ApiHolder2 context, ApiService scopeProvider, AnalyticsTracker2 settings, Clock resources, BetHistorySettings apiService, Clock2 dataStore, DateFormatter4 eventSource, ImageCache preferences, ErrorHandler errorHandler, CameraState2 connectionState, ActionOwner sportsRepository, BonusHandler localeMapper, BannerRepository router) {
         this.scopeProvider = scopeProvider;
@@ -55,25 +55,25 @@ public final class StatisticsComponent implements FeatureModule {
         // Each ServiceFactory9 is keyed by an id, and 13 is passed to every one. The ids are not
         // in field order: for example, bonusRepositoryProvider is 0 and loggerProvider is 1. A
         // field must stay paired with its id, or it will produce the wrong type.
-        this.loggerProvider = LazyFactoryAlt.create(new ServiceFactory9(this, 1, 13));
-        this.configProvider = LazyFactoryAlt.create(new ServiceFactory9(this, 2, 13));
-        this.bonusRepositoryProvider = LazyFactoryAlt.create(new ServiceFactory9(this, 0, 13));
-        this.sessionProvider = LazyFactoryAlt.create(new ServiceFactory9(this, 4, 13));
-        this.statisticsServiceProvider = LazyFactoryAlt.create(new ServiceFactory9(this, 3, 13));
-        this.cacheProvider = LazyFactoryAlt.create(new ServiceFactory9(this, 6, 13));
-        this.loaderSourceProvider = LazyFactoryAlt.create(new ServiceFactory9(this, 5, 13));
-        this.networkProvider = LazyFactoryAlt.create(new ServiceFactory9(this, 8, 13));
-        this.balanceSourceProvider = LazyFactoryAlt.create(new ServiceFactory9(this, 7, 13));
-        this.statisticsStoreProvider = LazyFactoryAlt.create(new ServiceFactory9(this, 9, 13));
-        this.storageProvider = LazyFactoryAlt.create(new ServiceFactory9(this, 11, 13));
-        this.favoritesSourceProvider = LazyFactoryAlt.create(new ServiceFactory9(this, 10, 13));
-        this.timerProvider = LazyFactoryAlt.create(new ServiceFactory9(this, 13, 13));
-        this.historySourceProvider = LazyFactoryAlt.create(new ServiceFactory9(this, 12, 13));
-        this.loadBackendProvider = LazyFactoryAlt.create(new ServiceFactory9(this, 14, 13));
-        this.passwordValidatorProvider = LazyFactoryAlt.create(new ServiceFactory9(this, 15, 13));
-        this.clockProvider = LazyFactoryAlt.create(new ServiceFactory9(this, 17, 13));
-        this.configSourceProvider = LazyFactoryAlt.create(new ServiceFactory9(this, 16, 13));
-        this.servicePairProvider = LazyFactoryAlt.create(new ServiceFactory9(this, 18, 13));
+        this.loggerProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory9(this, 1, 13));
+        this.configProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory9(this, 2, 13));
+        this.bonusRepositoryProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory9(this, 0, 13));
+        this.sessionProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory9(this, 4, 13));
+        this.statisticsServiceProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory9(this, 3, 13));
+        this.cacheProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory9(this, 6, 13));
+        this.loaderSourceProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory9(this, 5, 13));
+        this.networkProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory9(this, 8, 13));
+        this.balanceSourceProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory9(this, 7, 13));
+        this.statisticsStoreProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory9(this, 9, 13));
+        this.storageProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory9(this, 11, 13));
+        this.favoritesSourceProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory9(this, 10, 13));
+        this.timerProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory9(this, 13, 13));
+        this.historySourceProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory9(this, 12, 13));
+        this.loadBackendProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory9(this, 14, 13));
+        this.passwordValidatorProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory9(this, 15, 13));
+        this.clockProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory9(this, 17, 13));
+        this.configSourceProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory9(this, 16, 13));
+        this.servicePairProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory9(this, 18, 13));
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlinx.serialization.encoding.Encoder;
 
 // Switching provider: moduleId picks the component holder, bindingId the binding created from it.
-public final class SwitchProvider implements Provider7 {
+public final class SwitchProvider implements dagger.internal.Provider {
     /**
      * Typed as Object because each moduleId branch casts it to a different component type. A
      * single instance only serves the moduleId it was built for.
@@ -77,14 +77,14 @@ public final class SwitchProvider implements Provider7 {
                 BetRepositoryHolder betRepositoryHolder = (BetRepositoryHolder) args.betRepositoryHolder;
                 // Each call asks the provider for a GameRepository. Whether this is the same
                 // object as elsewhere depends on that provider.
-                GameRepository gameRepository = (GameRepository) ((Provider7) uiComponent.gameRepositoryProvider).get();
+                GameRepository gameRepository = (GameRepository) ((dagger.internal.Provider) uiComponent.gameRepositoryProvider).get();
                 // These dispatchers come from the UI component's ApiHolder2, not from
                 // args.dispatchersHolder. Keep the two sources apart: gameStatistics runs on
                 // these, and the view model receives the ones fetched further down.
                 CoroutineDispatchers2 uiDispatchers = ((ProxyHandler) ((ApiHolder2) uiComponent.apiHolder).module).dispatchers();
                 // The dispatchers are passed through SportsUiUtilsKt.checkComponentNotNull before
                 // they are stored in gameStatistics.
-                SportsUiUtilsKt.checkComponentNotNull(uiDispatchers);
+                dagger.internal.Preconditions.checkNotNullFromComponent(uiDispatchers);
                 // getClass() throws NullPointerException on a null gameRepository. This makes the
                 // failure happen here, before the field assignment below, and not later when the
                 // repository is first used.
@@ -105,7 +105,7 @@ public final class SwitchProvider implements Provider7 {
                 // These dispatchers come from args.dispatchersHolder, a different holder from the
                 // one used for gameStatistics above.
                 CoroutineDispatchers2 dispatchers = ((ProxyHandler) dispatchersHolder.module).dispatchers();
-                SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                 FilterHolder filterHolder = ((ProxyHandler) configLoader.module).filterHolder();
                 DetailsRouter detailsRouter = ((PlayerData) playerDataHolder.playerData).detailsRouter();
                 MultiModeDelegate detailsModeDelegate = ((UiComponent) imageLoader.uiComponent).multiModeDelegate();
@@ -125,7 +125,7 @@ public final class SwitchProvider implements Provider7 {
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) args.analyticsTracker;
                 ContactsPresenter contactsPresenter = ((UiComponent) imageLoader.uiComponent).contactsPresenter();
                 CoroutineDispatchers2 dispatchers = ((ProxyHandler) dispatchersHolder.module).dispatchers();
-                SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                 FilterHolder filterHolder = ((ProxyHandler) configLoader.module).filterHolder();
                 DetailsRouter detailsRouter = ((PlayerData) playerDataHolder.playerData).detailsRouter();
                 MultiModeDelegate multiModeDelegate = ((UiComponent) imageLoader.uiComponent).multiModeDelegate();
@@ -177,7 +177,7 @@ public final class SwitchProvider implements Provider7 {
                 UiUtils uiUtils = new UiUtils(apiService, 2);
                 ClientConfig clientConfig = (ClientConfig) component.clientConfig;
                 CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((ApiHolder2) component.dispatchersHolder).module).dispatchers();
-                SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                 Logger4 logger = (Logger4) component.logger;
                 return new Service2(dispatchers, uiUtils, logger, clientConfig);
             }
@@ -185,7 +185,7 @@ public final class SwitchProvider implements Provider7 {
                 // This goes through cacheHolderProvider rather than new CacheHolder(). Binding 3
                 // below creates a new instance on every call, so any sharing depends on how
                 // cacheHolderProvider is set up.
-                CacheHolder cacheHolder = (CacheHolder) ((Provider7) component.cacheHolderProvider).get();
+                CacheHolder cacheHolder = (CacheHolder) ((dagger.internal.Provider) component.cacheHolderProvider).get();
                 return new SessionState(cacheHolder);
             }
             case 3:
@@ -243,7 +243,7 @@ public final class SwitchProvider implements Provider7 {
             }
             case 3: {
                 CoroutineDispatchers2 dispatchers = ((ProxyHandler) component.dispatchersHolder.module).dispatchers();
-                SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                 return new Store5(dispatchers);
             }
             case 4: {
@@ -425,7 +425,7 @@ public final class SwitchProvider implements Provider7 {
                         // apiClient goes through checkComponentNotNull before it reaches
                         // ServiceCreator. The other appComponent getters in this binding are used
                         // without that call.
-                        SportsUiUtilsKt.checkComponentNotNull(apiClient);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(apiClient);
                         ServiceCreator serviceCreator = new ServiceCreator(apiClient, 2);
                         ConfigUrlProvider configUrlProvider = appComponent.configUrlProvider();
                         TimeSource timeSource = appComponent.timeSource();
@@ -479,7 +479,7 @@ public final class SwitchProvider implements Provider7 {
                         // The returned client is the raw object from provideClient().
                         // checkComponentNotNull is applied to it before returning.
                         Object client = component.clientModule.provideClient();
-                        SportsUiUtilsKt.checkComponentNotNull(client);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(client);
                         return client;
                     }
                     case 2:
@@ -505,7 +505,7 @@ public final class SwitchProvider implements Provider7 {
                         ClientConfig clientConfig = component.clientConfig;
                         MatchCache matchCache = (MatchCache) component.matchCacheProvider.get();
                         CoroutineDispatchers2 dispatchers = ((ProxyHandler) component.dispatchersHolder.module).dispatchers();
-                        SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                         Context context = component.context;
                         // A new ResourceReader around the component's Context is created for every
                         // MatchRepository.
@@ -674,7 +674,7 @@ public final class SwitchProvider implements Provider7 {
                         // AggregatorHelper. The client it returns is passed through
                         // checkComponentNotNull before it is handed out.
                         Object client = ((AggregatorHelper) component.aggregatorHolder.aggregatorHelper).clientInstance();
-                        SportsUiUtilsKt.checkComponentNotNull(client);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(client);
                         return client;
                     }
                     default:
@@ -712,7 +712,7 @@ public final class SwitchProvider implements Provider7 {
                         UiUtils uiUtils = new UiUtils(apiService, 3);
                         Logger4 logger = component.logger;
                         CoroutineDispatchers2 dispatchers = ((ProxyHandler) component.dispatchersHolder.module).dispatchers();
-                        SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                         return new CompetitionRepository(competitionCache, competitionPreferences, uiUtils, logger, dispatchers);
                     }
                     case 5:
@@ -890,30 +890,30 @@ public final class SwitchProvider implements Provider7 {
                         AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTracker;
                         EventMapper eventMapper = (EventMapper) component.eventMapper;
                         LiveConfig liveConfig = liveFeatures.liveConfig();
-                        SportsUiUtilsKt.checkComponentNotNull(liveConfig);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(liveConfig);
                         LiveTimer liveTimer = liveFeatures.liveTimer();
-                        SportsUiUtilsKt.checkComponentNotNull(liveTimer);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(liveTimer);
                         CoroutineDispatchers2 dispatchers = ((ProxyHandler) dispatchersHolder.module).dispatchers();
-                        SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                         LiveSettings liveSettings = (LiveSettings) component.liveSettings;
                         LiveNotifier liveNotifier = (LiveNotifier) component.liveNotifier;
                         // liveRepositoryProvider.get() is called four times, once per source.
                         // Whether the four sources share one LiveRepository depends on that
                         // provider. Binding 1 of this group builds a new one on each call.
-                        LiveRepository adapterRepository = (LiveRepository) ((Provider7) component.liveRepositoryProvider).get();
+                        LiveRepository adapterRepository = (LiveRepository) ((dagger.internal.Provider) component.liveRepositoryProvider).get();
                         SourceAdapter sourceAdapter = new SourceAdapter(adapterRepository);
                         LiveFilters liveFilters = (LiveFilters) component.liveFilters;
                         LiveSorting liveSorting = (LiveSorting) component.liveSorting;
-                        LiveRepository liveEventsRepository = (LiveRepository) ((Provider7) component.liveRepositoryProvider).get();
+                        LiveRepository liveEventsRepository = (LiveRepository) ((dagger.internal.Provider) component.liveRepositoryProvider).get();
                         LiveEventsSource liveEventsSource = new LiveEventsSource(liveEventsRepository);
-                        LiveRepository eventsRepository = (LiveRepository) ((Provider7) component.liveRepositoryProvider).get();
+                        LiveRepository eventsRepository = (LiveRepository) ((dagger.internal.Provider) component.liveRepositoryProvider).get();
                         EventsSource eventsSource = new EventsSource(eventsRepository);
-                        LiveRepository oddsRepository = (LiveRepository) ((Provider7) component.liveRepositoryProvider).get();
+                        LiveRepository oddsRepository = (LiveRepository) ((dagger.internal.Provider) component.liveRepositoryProvider).get();
                         LiveOddsSource liveOddsSource = new LiveOddsSource(oddsRepository);
                         ErrorHandler15 errorHandler = (ErrorHandler15) component.errorHandler;
                         ResourceProvider resourceProvider = (ResourceProvider) component.resourceProvider;
                         NotificationCenter notificationCenter = liveFeatures.notificationCenter();
-                        SportsUiUtilsKt.checkComponentNotNull(notificationCenter);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(notificationCenter);
                         RemoteConfig remoteConfig = (RemoteConfig) component.remoteConfig;
                         // LiveStreamResolver.DEFAULT is read into defaultResolver but is not
                         // passed to the view model. The resolver used is built below.
@@ -935,7 +935,7 @@ public final class SwitchProvider implements Provider7 {
                         LiveApiFactory liveApiFactory = new LiveApiFactory(apiService, 19);
                         Logger4 logger = (Logger4) component.logger;
                         CoroutineDispatchers2 dispatchers = ((ProxyHandler) dispatchersHolder.module).dispatchers();
-                        SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                         ClientConfig clientConfig = (ClientConfig) component.clientConfig;
                         return new LiveRepository(dispatchers, logger, clientConfig, liveApiFactory);
                     }
@@ -965,7 +965,7 @@ public final class SwitchProvider implements Provider7 {
                         // For this group, holder.component must be an ApiHolder2 whose module is a
                         // ProxyHandler.
                         CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((ApiHolder2) playerData.component).module).dispatchers();
-                        SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                         Logger4 logger = (Logger4) playerData.logger;
                         ClientConfig clientConfig = (ClientConfig) playerData.clientConfig;
                         return new TopScorersRepository(pagingConfig, dispatchers, logger, clientConfig);
@@ -1038,7 +1038,7 @@ public final class SwitchProvider implements Provider7 {
                         Logger4 logger = (Logger4) component.logger;
                         ConnectivityState connectivityState = (ConnectivityState) component.connectivityState;
                         CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((ApiHolder2) component.dispatchersHolder).module).dispatchers();
-                        SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                         return new PollRepository(requestOptions, taggedDelegate, logger, connectivityState, dispatchers);
                     }
                     default:
@@ -1089,7 +1089,7 @@ public final class SwitchProvider implements Provider7 {
                         Logger4 logger = component.logger;
                         ConnectivityState connectivityState = component.connectivityState;
                         CoroutineDispatchers2 dispatchers = ((ProxyHandler) component.dispatchersHolder.module).dispatchers();
-                        SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                         return new PollRepository(requestOptions, taggedDelegate, logger, connectivityState, dispatchers);
                     }
                     default:
@@ -1130,7 +1130,7 @@ public final class SwitchProvider implements Provider7 {
                     }
                     case 1: {
                         CoroutineDispatchers2 dispatchers = ((ProxyHandler) component.dispatchersHolder.module).dispatchers();
-                        SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                         ApiService apiService = component.apiService;
                         // FavoritesMapper is reused here with (apiService, 9) as the API wrapper
                         // for QuizRepository.
@@ -1164,7 +1164,7 @@ public final class SwitchProvider implements Provider7 {
                         PredictionServiceFactory serviceFactory = new PredictionServiceFactory(apiService, 17);
                         Logger4 logger = (Logger4) component.logger;
                         CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((ApiHolder2) component.dispatchersHolder).module).dispatchers();
-                        SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                         CompositeSource compositeSource = new CompositeSource(serviceFactory, logger, dispatchers);
                         // DataLoader takes 0 here. The bet slip group builds one with 11.
                         DataLoader dataLoader = new DataLoader(compositeSource, 0);
@@ -1186,7 +1186,7 @@ public final class SwitchProvider implements Provider7 {
                         // origin is read as a StorageHolder in this binding. Group 15 reads origin
                         // as a String, so the two groups need different contents in that field.
                         DataStore dataStore = ((StorageModule) ((StorageHolder) component.origin).storageModule).dataStore();
-                        SportsUiUtilsKt.checkComponentNotNull(dataStore);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(dataStore);
                         // PredictionStore is built with false as its second argument.
                         PredictionStore predictionStore = new PredictionStore(dataStore, false);
                         String name = (String) component.name;
@@ -1237,14 +1237,14 @@ public final class SwitchProvider implements Provider7 {
                         // for null and passed to a different wrapper with its own constant (1, 29
                         // and 24).
                         DataStore preferenceStore = storageModule.dataStore();
-                        SportsUiUtilsKt.checkComponentNotNull(preferenceStore);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(preferenceStore);
                         PreferenceSource preferenceSource = new PreferenceSource(preferenceStore, 1);
                         UserSettings userSettings = storageModule.userSettings();
                         DataStore settingsStore = storageModule.dataStore();
-                        SportsUiUtilsKt.checkComponentNotNull(settingsStore);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(settingsStore);
                         SettingsSource settingsSource = new SettingsSource(settingsStore, 29);
                         DataStore filterStore = storageModule.dataStore();
-                        SportsUiUtilsKt.checkComponentNotNull(filterStore);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(filterStore);
                         FilterHolder filterHolder = new FilterHolder(filterStore, 24);
                         ResourceProvider interactorResources = (ResourceProvider) component.helper;
                         // key, a String, is the last argument. helper is cast again as
@@ -1254,7 +1254,7 @@ public final class SwitchProvider implements Provider7 {
                         AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.module;
                         BetHistory2 betHistory = (BetHistory2) component.extra;
                         CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((ApiHolder2) component.dispatchersHolder).module).dispatchers();
-                        SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                         // The constructor takes 18 positional arguments, with repeated TableSource
                         // and ScoreSource types. The order must match the
                         // PredictionDetailsViewModel signature.
@@ -1297,7 +1297,7 @@ public final class SwitchProvider implements Provider7 {
                         Router3 router = (Router3) component.router;
                         AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTracker;
                         CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((ApiHolder2) component.dispatchersHolder).module).dispatchers();
-                        SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
                         ResourceReader resourceReader = (ResourceReader) component.resourceReader;
                         ErrorHandler15 errorHandler = (ErrorHandler15) component.errorHandler;
                         return new ProfileViewModel(profileId, progressSource, profileLoader, router, analyticsTracker, dispatchers, resourceReader, errorHandler);
@@ -1442,12 +1442,12 @@ public final class SwitchProvider implements Provider7 {
                         return new ClientScreenFactory(this);
                     case 1: {
                         Object client = clientModule.primaryClient();
-                        SportsUiUtilsKt.checkComponentNotNull(client);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(client);
                         return client;
                     }
                     case 2: {
                         Object client = clientModule.secondaryClient();
-                        SportsUiUtilsKt.checkComponentNotNull(client);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(client);
                         return client;
                     }
                     default:
@@ -1467,13 +1467,13 @@ public final class SwitchProvider implements Provider7 {
                         ApiService apiService = appComponent.apiService();
                         // apiService, clientConfig and logger are passed through
                         // checkComponentNotNull. dispatchers is not.
-                        SportsUiUtilsKt.checkComponentNotNull(apiService);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(apiService);
                         UiUtils uiUtils = new UiUtils(apiService, 2);
                         ClientConfig clientConfig = appComponent.clientConfig();
-                        SportsUiUtilsKt.checkComponentNotNull(clientConfig);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(clientConfig);
                         CoroutineDispatchers2 dispatchers = appComponent.dispatchers();
                         Logger4 logger = appComponent.logger();
-                        SportsUiUtilsKt.checkComponentNotNull(logger);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(logger);
                         return new Service2(dispatchers, uiUtils, logger, clientConfig);
                     }
                     case 2:
@@ -1494,13 +1494,13 @@ public final class SwitchProvider implements Provider7 {
                         return new AnalyticsScreenFactory(this);
                     case 1: {
                         ApiService apiService = appComponent.apiService();
-                        SportsUiUtilsKt.checkComponentNotNull(apiService);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(apiService);
                         UiUtils uiUtils = new UiUtils(apiService, 2);
                         ClientConfig clientConfig = appComponent.clientConfig();
-                        SportsUiUtilsKt.checkComponentNotNull(clientConfig);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(clientConfig);
                         CoroutineDispatchers2 dispatchers = appComponent.dispatchers();
                         Logger4 logger = appComponent.logger();
-                        SportsUiUtilsKt.checkComponentNotNull(logger);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(logger);
                         return new Service2(dispatchers, uiUtils, logger, clientConfig);
                     }
                     case 2:

@@ -7,7 +7,7 @@ import org.galtalin.cyber.section.api.team_details.presentation.TeamDetailsResul
 import org.galtalin.onexdatabase.OnexDatabase;
 
 // Builds the instance selected by caseId from the dependencies held in payload.
-public final class SwitchingProvider implements Provider7 {
+public final class SwitchingProvider implements dagger.internal.Provider {
     /**
      * The payload's runtime type depends on caseId: each case casts it to the one holder type that
      * case expects, so a payload built for a different case fails with ClassCastException inside
@@ -405,9 +405,9 @@ public final class SwitchingProvider implements Provider7 {
                 ScreenController2 creator2 = (ScreenController2) payload;
                 AppDispatchers dispatchers = ((ProxyHandler) ((Navigator) creator2.navigator).handler).appDispatchers();
                 NullChecks.requireNonNull(dispatchers);
-                // SubGamesRoutes comes through a nested Provider7. Calling get() here resolves it
+                // SubGamesRoutes comes through a nested dagger.internal.Provider. Calling get() here resolves it
                 // once per view model.
-                SubGamesRoutes routes = (SubGamesRoutes) ((Provider7) ((SubGamesComponent) creator2.primary).lazyCompletion).get();
+                SubGamesRoutes routes = (SubGamesRoutes) ((dagger.internal.Provider) ((SubGamesComponent) creator2.primary).lazyCompletion).get();
                 MatchInfoRepository repository = new MatchInfoRepository(routes);
                 ErrorFactory errorFactory = (ErrorFactory) creator2.secondary;
                 ResourceProvider resources = (ResourceProvider) creator2.resources;

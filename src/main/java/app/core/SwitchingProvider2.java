@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
  * and index pair that does not match the component's type fails with a ClassCastException on the
  * first cast.
  */
-public final class SwitchingProvider2 implements ModuleBase {
+public final class SwitchingProvider2 implements dagger.internal.Provider {
     private final int group;
     private final Object component;
     private final int index;
@@ -741,7 +741,7 @@ public final class SwitchingProvider2 implements ModuleBase {
         // The false and 3 are passed to the holder unchanged.
         MultiRoleHolder2 multiRoleHolder = new MultiRoleHolder2(chatCoroutineHolder, userSessionRepository, false, 3);
         ServiceLocator firstLocator = (ServiceLocator) aggregatorHelper.primary;
-        GameRepository lazyGameRepository = (GameRepository) ((ModuleBase) firstLocator.lazyGames).get();
+        GameRepository lazyGameRepository = (GameRepository) ((dagger.internal.Provider) firstLocator.lazyGames).get();
         GameCache gameCache = new GameCache(lazyGameRepository);
         UserSessionRepository locatorSession = (UserSessionRepository) firstLocator.router;
         ProfileInteractor locatorProfileInteractor = (ProfileInteractor) firstLocator.resolver;
@@ -811,11 +811,11 @@ public final class SwitchingProvider2 implements ModuleBase {
         WidgetBinder widgetBinder = new WidgetBinder(locatorRegionInteractor, widgetsState, locatorStorage, locatorFavoritesCache);
         // The widget controller's data source provider is asked three times. One result feeds the
         // repository and the other two feed the loyalty mappers tagged 1 and 0.
-        LoyaltyDataSource firstDataSource = (LoyaltyDataSource) ((ModuleBase) ((WidgetController) widgetControllerBox.value).dataSourceProvider).get();
+        LoyaltyDataSource firstDataSource = (LoyaltyDataSource) ((dagger.internal.Provider) ((WidgetController) widgetControllerBox.value).dataSourceProvider).get();
         DataRepository dataRepository = new DataRepository(firstDataSource);
-        LoyaltyDataSource secondDataSource = (LoyaltyDataSource) ((ModuleBase) ((WidgetController) widgetControllerBox.value).dataSourceProvider).get();
+        LoyaltyDataSource secondDataSource = (LoyaltyDataSource) ((dagger.internal.Provider) ((WidgetController) widgetControllerBox.value).dataSourceProvider).get();
         LoyaltyMapper firstLoyaltyMapper = new LoyaltyMapper(secondDataSource, 1);
-        LoyaltyDataSource thirdDataSource = (LoyaltyDataSource) ((ModuleBase) ((WidgetController) widgetControllerBox.value).dataSourceProvider).get();
+        LoyaltyDataSource thirdDataSource = (LoyaltyDataSource) ((dagger.internal.Provider) ((WidgetController) widgetControllerBox.value).dataSourceProvider).get();
         LoyaltyMapper secondLoyaltyMapper = new LoyaltyMapper(thirdDataSource, 0);
         LevelInfoSource levelInfoSource = (LevelInfoSource) screenComponent.levelInfoSource;
         DataRepository screenDataRepository = (DataRepository) screenComponent.dataRepository;
@@ -844,7 +844,7 @@ public final class SwitchingProvider2 implements ModuleBase {
         YieldCalculator yieldCalculator = (YieldCalculator) screenComponent.yieldCalculator;
         LocalStorage localStorage = (LocalStorage) screenComponent.localStorage;
         TextLayoutHelper locatorLayoutHelper = ((ServiceLocator) aggregatorHelper.primary).getTextLayoutHelper();
-        GameRepository cachedGameRepository = (GameRepository) ((ModuleBase) ((ServiceLocator) aggregatorHelper.primary).lazyGames).get();
+        GameRepository cachedGameRepository = (GameRepository) ((dagger.internal.Provider) ((ServiceLocator) aggregatorHelper.primary).lazyGames).get();
         TextFormatter textFormatter = new TextFormatter(cachedGameRepository, 1);
         ProfileInteractor binderProfileInteractor = (ProfileInteractor) screenComponent.profileInteractor;
         // This makes a null profile interactor fail before it is stored in the binder.
@@ -971,7 +971,7 @@ public final class SwitchingProvider2 implements ModuleBase {
                         if (i2 != 2) {
                             if (i2 != 3) {
                                 if (i2 == 4) {
-                                    ((LimitsLoader) ((ModuleBase) cyberBetsComponent.betHandler).get()).getClass();
+                                    ((LimitsLoader) ((dagger.internal.Provider) cyberBetsComponent.betHandler).get()).getClass();
                                     result = new LimitsState();
                                 } else {
                                     IllegalStateReporter.reportUnknownIndex(i2);
@@ -987,15 +987,15 @@ public final class SwitchingProvider2 implements ModuleBase {
                             // The route's arguments come from fields whose names do not match
                             // their types, such as statsSource for the domain provider and
                             // couponApi for the resource provider. Go by the casts when rewiring.
-                            result = Routes.provideLimitsRoute((SourceOptions) cyberBetsComponent.sourceParams, (LastGamesRequestHelper) ((ModuleBase) cyberBetsComponent.resultDispatcher).get(), (DomainProvider) cyberBetsComponent.statsSource, (AnalyticsTracker2) cyberBetsComponent.stateHolder, (ResourceProvider) cyberBetsComponent.couponApi);
+                            result = Routes.provideLimitsRoute((SourceOptions) cyberBetsComponent.sourceParams, (LastGamesRequestHelper) ((dagger.internal.Provider) cyberBetsComponent.resultDispatcher).get(), (DomainProvider) cyberBetsComponent.statsSource, (AnalyticsTracker2) cyberBetsComponent.stateHolder, (ResourceProvider) cyberBetsComponent.couponApi);
                         }
                     } else {
-                        LimitsLoader limitsLoader = (LimitsLoader) ((ModuleBase) cyberBetsComponent.betHandler).get();
+                        LimitsLoader limitsLoader = (LimitsLoader) ((dagger.internal.Provider) cyberBetsComponent.betHandler).get();
                         limitsLoader.getClass();
                         result = new CyberGameFlow(limitsLoader);
                     }
                 } else {
-                    CyberGameFlow gameFlow = (CyberGameFlow) ((ModuleBase) cyberBetsComponent.gameFlow).get();
+                    CyberGameFlow gameFlow = (CyberGameFlow) ((dagger.internal.Provider) cyberBetsComponent.gameFlow).get();
                     CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((ApiHolder2) cyberBetsComponent.configProvider).handler).getFontFamily();
                     NullGuards.checkComponentNotNull(dispatchers);
                     EventHost eventHost = (EventHost) cyberBetsComponent.statusNotifier;
@@ -1003,7 +1003,7 @@ public final class SwitchingProvider2 implements ModuleBase {
                     // couponApi and uses messageSender as a Context. The same component type is
                     // wired differently per group.
                     Analytics2 analytics = (Analytics2) cyberBetsComponent.messageSender;
-                    LimitsState limitsState = (LimitsState) ((ModuleBase) cyberBetsComponent.timerHolder).get();
+                    LimitsState limitsState = (LimitsState) ((dagger.internal.Provider) cyberBetsComponent.timerHolder).get();
                     result = new CyberBetsViewModel(gameFlow, dispatchers, eventHost, analytics, limitsState);
                 }
                 return result;
@@ -1015,7 +1015,7 @@ public final class SwitchingProvider2 implements ModuleBase {
                         if (i2 != 2) {
                             if (i2 != 3) {
                                 if (i2 == 4) {
-                                    ((LimitsRepository3) ((ModuleBase) cyberBetsComponent.betHandler).get()).getClass();
+                                    ((LimitsRepository3) ((dagger.internal.Provider) cyberBetsComponent.betHandler).get()).getClass();
                                     result = new LotteryState();
                                 } else {
                                     IllegalStateReporter.reportUnknownIndex(i2);
@@ -1026,20 +1026,20 @@ public final class SwitchingProvider2 implements ModuleBase {
                                 result = new RemoteServiceClient(apiService);
                             }
                         } else {
-                            result = Routes.provideLimitsHistoryRoute((RequestOptions) cyberBetsComponent.sourceParams, (RemoteServiceClient) ((ModuleBase) cyberBetsComponent.resultDispatcher).get(), (DomainProvider) cyberBetsComponent.statsSource, (AnalyticsTracker2) cyberBetsComponent.stateHolder, (Context) cyberBetsComponent.messageSender);
+                            result = Routes.provideLimitsHistoryRoute((RequestOptions) cyberBetsComponent.sourceParams, (RemoteServiceClient) ((dagger.internal.Provider) cyberBetsComponent.resultDispatcher).get(), (DomainProvider) cyberBetsComponent.statsSource, (AnalyticsTracker2) cyberBetsComponent.stateHolder, (Context) cyberBetsComponent.messageSender);
                         }
                     } else {
-                        LimitsRepository3 limitsRepository = (LimitsRepository3) ((ModuleBase) cyberBetsComponent.betHandler).get();
+                        LimitsRepository3 limitsRepository = (LimitsRepository3) ((dagger.internal.Provider) cyberBetsComponent.betHandler).get();
                         limitsRepository.getClass();
                         result = new LotteryGameFlow(limitsRepository);
                     }
                 } else {
-                    LotteryGameFlow gameFlow = (LotteryGameFlow) ((ModuleBase) cyberBetsComponent.gameFlow).get();
+                    LotteryGameFlow gameFlow = (LotteryGameFlow) ((dagger.internal.Provider) cyberBetsComponent.gameFlow).get();
                     CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((ApiHolder2) cyberBetsComponent.configProvider).handler).getFontFamily();
                     NullGuards.checkComponentNotNull(dispatchers);
                     EventHost eventHost = (EventHost) cyberBetsComponent.statusNotifier;
                     Analytics2 analytics = (Analytics2) cyberBetsComponent.couponApi;
-                    LotteryState lotteryState = (LotteryState) ((ModuleBase) cyberBetsComponent.timerHolder).get();
+                    LotteryState lotteryState = (LotteryState) ((dagger.internal.Provider) cyberBetsComponent.timerHolder).get();
                     result = new LotteryBetsViewModel(gameFlow, dispatchers, eventHost, analytics, lotteryState);
                 }
                 return result;
@@ -1053,7 +1053,7 @@ public final class SwitchingProvider2 implements ModuleBase {
                         if (i2 != 2) {
                             if (i2 != 3) {
                                 if (i2 == 4) {
-                                    BetZipLimits betZipLimits = (BetZipLimits) ((ModuleBase) betZipViewModel.widthState).get();
+                                    BetZipLimits betZipLimits = (BetZipLimits) ((dagger.internal.Provider) betZipViewModel.widthState).get();
                                     betZipLimits.getClass();
                                     result = new BetZipState(betZipLimits);
                                 } else {
@@ -1065,20 +1065,20 @@ public final class SwitchingProvider2 implements ModuleBase {
                                 result = new GameRequestSender(apiService);
                             }
                         } else {
-                            result = Routes.provideBetZipRoute((Constants) betZipViewModel.rootOwner, (GameRequestSender) ((ModuleBase) betZipViewModel.offsetValue).get(), (AnalyticsTracker2) betZipViewModel.analyticsState, (DomainProvider) betZipViewModel.onResult, (Context) betZipViewModel.mutex);
+                            result = Routes.provideBetZipRoute((Constants) betZipViewModel.rootOwner, (GameRequestSender) ((dagger.internal.Provider) betZipViewModel.offsetValue).get(), (AnalyticsTracker2) betZipViewModel.analyticsState, (DomainProvider) betZipViewModel.onResult, (Context) betZipViewModel.mutex);
                         }
                     } else {
-                        BetZipLimits betZipLimits = (BetZipLimits) ((ModuleBase) betZipViewModel.widthState).get();
+                        BetZipLimits betZipLimits = (BetZipLimits) ((dagger.internal.Provider) betZipViewModel.widthState).get();
                         betZipLimits.getClass();
                         result = new BetZipGameFlow(betZipLimits);
                     }
                 } else {
-                    BetZipGameFlow gameFlow = (BetZipGameFlow) ((ModuleBase) betZipViewModel.loadJob).get();
+                    BetZipGameFlow gameFlow = (BetZipGameFlow) ((dagger.internal.Provider) betZipViewModel.loadJob).get();
                     CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((ApiHolder2) betZipViewModel.dispatcherHolder).handler).getFontFamily();
                     NullGuards.checkComponentNotNull(dispatchers);
                     EventHost eventHost = (EventHost) betZipViewModel.offsetState;
                     Analytics2 analytics = (Analytics2) betZipViewModel.scrollOffsetState;
-                    BetZipState betZipState = (BetZipState) ((ModuleBase) betZipViewModel.updateJob).get();
+                    BetZipState betZipState = (BetZipState) ((dagger.internal.Provider) betZipViewModel.updateJob).get();
                     ViewSettings viewSettings = (ViewSettings) betZipViewModel.scrollMaxState;
                     result = new BetZipBetsViewModel(gameFlow, dispatchers, eventHost, analytics, betZipState, viewSettings);
                 }
@@ -1091,7 +1091,7 @@ public final class SwitchingProvider2 implements ModuleBase {
                         if (i2 != 2) {
                             if (i2 != 3) {
                                 if (i2 == 4) {
-                                    BetZipLimits betZipLimits = (BetZipLimits) ((ModuleBase) screenLauncher.limitsSource).get();
+                                    BetZipLimits betZipLimits = (BetZipLimits) ((dagger.internal.Provider) screenLauncher.limitsSource).get();
                                     betZipLimits.getClass();
                                     result = new LimitFilter(betZipLimits);
                                 } else {
@@ -1103,10 +1103,10 @@ public final class SwitchingProvider2 implements ModuleBase {
                                 result = new GameRequestSender(apiService);
                             }
                         } else {
-                            result = Routes.provideBetZipRoute((Constants) screenLauncher.options, (GameRequestSender) ((ModuleBase) screenLauncher.senderSource).get(), (AnalyticsTracker2) screenLauncher.tracker, (DomainProvider) screenLauncher.domain, (Context) screenLauncher.context);
+                            result = Routes.provideBetZipRoute((Constants) screenLauncher.options, (GameRequestSender) ((dagger.internal.Provider) screenLauncher.senderSource).get(), (AnalyticsTracker2) screenLauncher.tracker, (DomainProvider) screenLauncher.domain, (Context) screenLauncher.context);
                         }
                     } else {
-                        BetZipLimits betZipLimits = (BetZipLimits) ((ModuleBase) screenLauncher.limitsSource).get();
+                        BetZipLimits betZipLimits = (BetZipLimits) ((dagger.internal.Provider) screenLauncher.limitsSource).get();
                         betZipLimits.getClass();
                         result = new LimitsHistoryRepository(betZipLimits);
                     }
@@ -1115,8 +1115,8 @@ public final class SwitchingProvider2 implements ModuleBase {
                     // provider to SchedulerProvider.
                     TaskScheduler taskScheduler = ((SchedulerProvider) ((KeyHolder) screenLauncher.base).provider).getTaskScheduler();
                     FileStorage fileStorage = (FileStorage) screenLauncher.storage;
-                    LimitsHistoryRepository historyRepository = (LimitsHistoryRepository) ((ModuleBase) screenLauncher.repositorySource).get();
-                    LimitFilter limitFilter = (LimitFilter) ((ModuleBase) screenLauncher.filterSource).get();
+                    LimitsHistoryRepository historyRepository = (LimitsHistoryRepository) ((dagger.internal.Provider) screenLauncher.repositorySource).get();
+                    LimitFilter limitFilter = (LimitFilter) ((dagger.internal.Provider) screenLauncher.filterSource).get();
                     EventHost eventHost = (EventHost) screenLauncher.host;
                     ErrorHandler errorHandler = (ErrorHandler) screenLauncher.errorHandler;
                     ResourceProvider resourceProvider = (ResourceProvider) screenLauncher.resourceProvider;
@@ -1140,17 +1140,17 @@ public final class SwitchingProvider2 implements ModuleBase {
                                 IllegalStateReporter.reportUnknownIndex(i2);
                             }
                         } else {
-                            result = Routes.provideLimitsRoute((SourceOptions) couponHistoryArgs.sourceOptions, (LastGamesRequestHelper) ((ModuleBase) couponHistoryArgs.requestHelperSource).get(), (DomainProvider) couponHistoryArgs.domainProvider, (AnalyticsTracker2) couponHistoryArgs.analyticsTracker, (ResourceProvider) couponHistoryArgs.resourceProvider);
+                            result = Routes.provideLimitsRoute((SourceOptions) couponHistoryArgs.sourceOptions, (LastGamesRequestHelper) ((dagger.internal.Provider) couponHistoryArgs.requestHelperSource).get(), (DomainProvider) couponHistoryArgs.domainProvider, (AnalyticsTracker2) couponHistoryArgs.analyticsTracker, (ResourceProvider) couponHistoryArgs.resourceProvider);
                         }
                     } else {
-                        LimitsLoader limitsLoader = (LimitsLoader) ((ModuleBase) couponHistoryArgs.limitsLoaderSource).get();
+                        LimitsLoader limitsLoader = (LimitsLoader) ((dagger.internal.Provider) couponHistoryArgs.limitsLoaderSource).get();
                         limitsLoader.getClass();
                         result = new CyberLimitsRepository(limitsLoader);
                     }
                 } else {
                     TaskScheduler taskScheduler = ((SchedulerProvider) ((KeyHolder) couponHistoryArgs.keyHolder).provider).getTaskScheduler();
                     FileStorage fileStorage = (FileStorage) couponHistoryArgs.fileStorage;
-                    CyberLimitsRepository limitsRepository = (CyberLimitsRepository) ((ModuleBase) couponHistoryArgs.repositorySource).get();
+                    CyberLimitsRepository limitsRepository = (CyberLimitsRepository) ((dagger.internal.Provider) couponHistoryArgs.repositorySource).get();
                     EventHost eventHost = (EventHost) couponHistoryArgs.eventHost;
                     ErrorHandler errorHandler = (ErrorHandler) couponHistoryArgs.errorHandler;
                     ResourceProvider resourceProvider = (ResourceProvider) couponHistoryArgs.resourceProvider;
@@ -1172,7 +1172,7 @@ public final class SwitchingProvider2 implements ModuleBase {
                         IllegalStateReporter.reportUnknownIndex(i2);
                     }
                 } else {
-                    result = Routes.provideLimitsHistoryRoute((RequestOptions) authInteractor.requestOptions, (RemoteServiceClient) ((ModuleBase) authInteractor.clientSource).get(), (DomainProvider) authInteractor.domainProvider, (AnalyticsTracker2) authInteractor.analyticsTracker, (ThemedContextWrapper) authInteractor.themedContext);
+                    result = Routes.provideLimitsHistoryRoute((RequestOptions) authInteractor.requestOptions, (RemoteServiceClient) ((dagger.internal.Provider) authInteractor.clientSource).get(), (DomainProvider) authInteractor.domainProvider, (AnalyticsTracker2) authInteractor.analyticsTracker, (ThemedContextWrapper) authInteractor.themedContext);
                 }
                 return result;
             }
@@ -1183,7 +1183,7 @@ public final class SwitchingProvider2 implements ModuleBase {
                         if (i2 != 2) {
                             if (i2 != 3) {
                                 if (i2 == 4) {
-                                    LimitsRepository3 limitsRepository = (LimitsRepository3) ((ModuleBase) screenLauncher.limitsSource).get();
+                                    LimitsRepository3 limitsRepository = (LimitsRepository3) ((dagger.internal.Provider) screenLauncher.limitsSource).get();
                                     limitsRepository.getClass();
                                     result = new LotteryLimitFilter(limitsRepository);
                                 } else {
@@ -1198,18 +1198,18 @@ public final class SwitchingProvider2 implements ModuleBase {
                             // Unlike group 3, the tracker field is read as the domain provider and
                             // the domain field as the analytics tracker. This matches the
                             // parameter order of provideLimitsHistoryRoute.
-                            result = Routes.provideLimitsHistoryRoute((RequestOptions) screenLauncher.options, (RemoteServiceClient) ((ModuleBase) screenLauncher.senderSource).get(), (DomainProvider) screenLauncher.tracker, (AnalyticsTracker2) screenLauncher.domain, (Context) screenLauncher.context);
+                            result = Routes.provideLimitsHistoryRoute((RequestOptions) screenLauncher.options, (RemoteServiceClient) ((dagger.internal.Provider) screenLauncher.senderSource).get(), (DomainProvider) screenLauncher.tracker, (AnalyticsTracker2) screenLauncher.domain, (Context) screenLauncher.context);
                         }
                     } else {
-                        LimitsRepository3 limitsRepository = (LimitsRepository3) ((ModuleBase) screenLauncher.limitsSource).get();
+                        LimitsRepository3 limitsRepository = (LimitsRepository3) ((dagger.internal.Provider) screenLauncher.limitsSource).get();
                         limitsRepository.getClass();
                         result = new LotteryLimitsRepository(limitsRepository);
                     }
                 } else {
                     TaskScheduler taskScheduler = ((SchedulerProvider) ((KeyHolder) screenLauncher.base).provider).getTaskScheduler();
                     FileStorage fileStorage = (FileStorage) screenLauncher.storage;
-                    LotteryLimitsRepository limitsRepository = (LotteryLimitsRepository) ((ModuleBase) screenLauncher.repositorySource).get();
-                    LotteryLimitFilter limitFilter = (LotteryLimitFilter) ((ModuleBase) screenLauncher.filterSource).get();
+                    LotteryLimitsRepository limitsRepository = (LotteryLimitsRepository) ((dagger.internal.Provider) screenLauncher.repositorySource).get();
+                    LotteryLimitFilter limitFilter = (LotteryLimitFilter) ((dagger.internal.Provider) screenLauncher.filterSource).get();
                     EventHost eventHost = (EventHost) screenLauncher.host;
                     ErrorHandler errorHandler = (ErrorHandler) screenLauncher.errorHandler;
                     ResourceProvider resourceProvider = (ResourceProvider) screenLauncher.resourceProvider;
@@ -1225,7 +1225,7 @@ public final class SwitchingProvider2 implements ModuleBase {
                 if (i2 != 0) {
                     if (i2 != 1) {
                         if (i2 == 2) {
-                            ValueHolder19 valueHolder19 = (ValueHolder19) ((ModuleBase) featureComponent2.serviceLocator).get();
+                            ValueHolder19 valueHolder19 = (ValueHolder19) ((dagger.internal.Provider) featureComponent2.serviceLocator).get();
                             valueHolder19.getClass();
                             result = new LimitGroupFilter(valueHolder19);
                         } else {
@@ -1238,7 +1238,7 @@ public final class SwitchingProvider2 implements ModuleBase {
                     }
                 } else {
                     TokenSettings tokenSettings = (TokenSettings) featureComponent2.parent;
-                    RemoteServiceGateway remoteServiceGateway = (RemoteServiceGateway) ((ModuleBase) featureComponent2.navigator).get();
+                    RemoteServiceGateway remoteServiceGateway = (RemoteServiceGateway) ((dagger.internal.Provider) featureComponent2.navigator).get();
                     // The resolver comes from a static field on TokenSettings and not from the
                     // component. It is checked with checkProvidesNotNull rather than
                     // checkComponentNotNull.
@@ -1256,30 +1256,30 @@ public final class SwitchingProvider2 implements ModuleBase {
                     case 0: {
                         TaskScheduler taskScheduler = ((SchedulerProvider) ((KeyHolder) sectionDependencies.componentDependencies).provider).getTaskScheduler();
                         GameInfo gameInfo = (GameInfo) sectionDependencies.repository;
-                        LimitGroupFilter limitGroupFilter = (LimitGroupFilter) ((ModuleBase) sectionDependencies.lazyAlert).get();
-                        Wrapper4 wrapper4 = (Wrapper4) ((ModuleBase) sectionDependencies.prizeRepository).get();
-                        LimitWindow limitWindow = (LimitWindow) ((ModuleBase) sectionDependencies.flagStore).get();
+                        LimitGroupFilter limitGroupFilter = (LimitGroupFilter) ((dagger.internal.Provider) sectionDependencies.lazyAlert).get();
+                        Wrapper4 wrapper4 = (Wrapper4) ((dagger.internal.Provider) sectionDependencies.prizeRepository).get();
+                        LimitWindow limitWindow = (LimitWindow) ((dagger.internal.Provider) sectionDependencies.flagStore).get();
                         EventHost eventHost = (EventHost) sectionDependencies.orderGateway;
                         ErrorHandler errorHandler = (ErrorHandler) sectionDependencies.currencyResolver;
                         ResourceProvider resourceProvider = (ResourceProvider) sectionDependencies.limitPolicy;
                         CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((ApiHolder2) sectionDependencies.balanceSource).handler).getFontFamily();
                         NullGuards.checkComponentNotNull(dispatchers);
                         Analytics2 analytics = (Analytics2) sectionDependencies.settingsStore;
-                        MessageLimits messageLimits = (MessageLimits) ((ModuleBase) sectionDependencies.messageChannel).get();
-                        FeatureBudget featureBudget = (FeatureBudget) ((ModuleBase) sectionDependencies.userSettings).get();
-                        EventBudget eventBudget = (EventBudget) ((ModuleBase) sectionDependencies.lazyStateSource).get();
+                        MessageLimits messageLimits = (MessageLimits) ((dagger.internal.Provider) sectionDependencies.messageChannel).get();
+                        FeatureBudget featureBudget = (FeatureBudget) ((dagger.internal.Provider) sectionDependencies.userSettings).get();
+                        EventBudget eventBudget = (EventBudget) ((dagger.internal.Provider) sectionDependencies.lazyStateSource).get();
                         result = new ProfileController2(taskScheduler, gameInfo, limitGroupFilter, wrapper4, limitWindow, eventHost, errorHandler, resourceProvider, dispatchers, analytics, messageLimits, featureBudget, eventBudget);
                         break;
                     }
                     case 1: {
-                        ValueHolder19 valueHolder19 = (ValueHolder19) ((ModuleBase) sectionDependencies.lazyMapper).get();
+                        ValueHolder19 valueHolder19 = (ValueHolder19) ((dagger.internal.Provider) sectionDependencies.lazyMapper).get();
                         valueHolder19.getClass();
                         result = new LimitGroupFilter(valueHolder19);
                         break;
                     }
                     case 2: {
                         TokenSettings tokenSettings = (TokenSettings) sectionDependencies.sessionRepository;
-                        RemoteServiceGateway remoteServiceGateway = (RemoteServiceGateway) ((ModuleBase) sectionDependencies.userSession).get();
+                        RemoteServiceGateway remoteServiceGateway = (RemoteServiceGateway) ((dagger.internal.Provider) sectionDependencies.userSession).get();
                         JackpotResolver jackpotResolver = TokenSettings.defaultResolver;
                         NullGuards.checkProvidesNotNull(jackpotResolver);
                         result = Routes.provideLimitGroupRoute(tokenSettings, remoteServiceGateway, jackpotResolver, (DomainProvider) sectionDependencies.snapshotStore, (AnalyticsTracker2) sectionDependencies.configProvider, (Context) sectionDependencies.gateway);
@@ -1292,31 +1292,31 @@ public final class SwitchingProvider2 implements ModuleBase {
                         break;
                     }
                     case 4: {
-                        ValueHolder19 valueHolder19 = (ValueHolder19) ((ModuleBase) sectionDependencies.lazyMapper).get();
+                        ValueHolder19 valueHolder19 = (ValueHolder19) ((dagger.internal.Provider) sectionDependencies.lazyMapper).get();
                         valueHolder19.getClass();
                         result = new Wrapper4(valueHolder19);
                         break;
                     }
                     case 5: {
-                        ValueHolder19 valueHolder19 = (ValueHolder19) ((ModuleBase) sectionDependencies.lazyMapper).get();
+                        ValueHolder19 valueHolder19 = (ValueHolder19) ((dagger.internal.Provider) sectionDependencies.lazyMapper).get();
                         valueHolder19.getClass();
                         result = new LimitWindow(valueHolder19);
                         break;
                     }
                     case 6: {
-                        ValueHolder19 valueHolder19 = (ValueHolder19) ((ModuleBase) sectionDependencies.lazyMapper).get();
+                        ValueHolder19 valueHolder19 = (ValueHolder19) ((dagger.internal.Provider) sectionDependencies.lazyMapper).get();
                         valueHolder19.getClass();
                         result = new MessageLimits(valueHolder19);
                         break;
                     }
                     case 7: {
-                        ValueHolder19 valueHolder19 = (ValueHolder19) ((ModuleBase) sectionDependencies.lazyMapper).get();
+                        ValueHolder19 valueHolder19 = (ValueHolder19) ((dagger.internal.Provider) sectionDependencies.lazyMapper).get();
                         valueHolder19.getClass();
                         result = new FeatureBudget(valueHolder19);
                         break;
                     }
                     case 8: {
-                        ValueHolder19 valueHolder19 = (ValueHolder19) ((ModuleBase) sectionDependencies.lazyMapper).get();
+                        ValueHolder19 valueHolder19 = (ValueHolder19) ((dagger.internal.Provider) sectionDependencies.lazyMapper).get();
                         valueHolder19.getClass();
                         result = new EventBudget(valueHolder19);
                         break;
@@ -1341,13 +1341,13 @@ public final class SwitchingProvider2 implements ModuleBase {
                             }
                         } else {
                             TokenSettings tokenSettings = (TokenSettings) betZipViewModel.betRepository;
-                            RemoteServiceGateway remoteServiceGateway = (RemoteServiceGateway) ((ModuleBase) betZipViewModel.offsetValue).get();
+                            RemoteServiceGateway remoteServiceGateway = (RemoteServiceGateway) ((dagger.internal.Provider) betZipViewModel.offsetValue).get();
                             JackpotResolver jackpotResolver = TokenSettings.defaultResolver;
                             NullGuards.checkProvidesNotNull(jackpotResolver);
                             result = Routes.provideLimitGroupRoute(tokenSettings, remoteServiceGateway, jackpotResolver, (DomainProvider) betZipViewModel.onResult, (AnalyticsTracker2) betZipViewModel.mutex, (Context) betZipViewModel.dispatcherHolder);
                         }
                     } else {
-                        ValueHolder19 valueHolder19 = (ValueHolder19) ((ModuleBase) betZipViewModel.loadJob).get();
+                        ValueHolder19 valueHolder19 = (ValueHolder19) ((dagger.internal.Provider) betZipViewModel.loadJob).get();
                         valueHolder19.getClass();
                         result = new ExclusionHolder(valueHolder19);
                     }
@@ -1355,7 +1355,7 @@ public final class SwitchingProvider2 implements ModuleBase {
                     // The limit group is unwrapped from the value box stored in rootOwner. That
                     // box must hold a LimitNeGroupEnum.
                     LimitNeGroupEnum limitGroup = (LimitNeGroupEnum) ((ValueBox) betZipViewModel.rootOwner).value;
-                    ExclusionHolder exclusionHolder = (ExclusionHolder) ((ModuleBase) betZipViewModel.updateJob).get();
+                    ExclusionHolder exclusionHolder = (ExclusionHolder) ((dagger.internal.Provider) betZipViewModel.updateJob).get();
                     EventHost eventHost = (EventHost) betZipViewModel.offsetState;
                     ResourceProvider resourceProvider = (ResourceProvider) betZipViewModel.widthState;
                     CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((ApiHolder2) betZipViewModel.scrollOffsetState).handler).getFontFamily();
@@ -1565,11 +1565,11 @@ public final class SwitchingProvider2 implements ModuleBase {
                             // The flag-store provider is asked three times, as in the main screen
                             // group. One result feeds the repository and the mappers tagged 1 and
                             // 0 get the others. Index 0 repeats this wiring without extra params.
-                            LoyaltyDataSource firstDataSource = (LoyaltyDataSource) ((ModuleBase) sectionDependencies.flagStore).get();
+                            LoyaltyDataSource firstDataSource = (LoyaltyDataSource) ((dagger.internal.Provider) sectionDependencies.flagStore).get();
                             DataRepository dataRepository = new DataRepository(firstDataSource);
-                            LoyaltyDataSource secondDataSource = (LoyaltyDataSource) ((ModuleBase) sectionDependencies.flagStore).get();
+                            LoyaltyDataSource secondDataSource = (LoyaltyDataSource) ((dagger.internal.Provider) sectionDependencies.flagStore).get();
                             LoyaltyMapper firstMapper = new LoyaltyMapper(secondDataSource, 1);
-                            LoyaltyDataSource thirdDataSource = (LoyaltyDataSource) ((ModuleBase) sectionDependencies.flagStore).get();
+                            LoyaltyDataSource thirdDataSource = (LoyaltyDataSource) ((dagger.internal.Provider) sectionDependencies.flagStore).get();
                             LoyaltyMapper secondMapper = new LoyaltyMapper(thirdDataSource, 0);
                             ViewSettings viewSettings = (ViewSettings) sectionDependencies.configProvider;
                             LevelInfoSource levelInfoSource = (LevelInfoSource) sectionDependencies.gateway;
@@ -1593,11 +1593,11 @@ public final class SwitchingProvider2 implements ModuleBase {
                 } else {
                     CoroutineDispatchers2 dispatchers = ((ProxyHandler) apiHolder.handler).getFontFamily();
                     NullGuards.checkComponentNotNull(dispatchers);
-                    LoyaltyDataSource firstDataSource = (LoyaltyDataSource) ((ModuleBase) sectionDependencies.flagStore).get();
+                    LoyaltyDataSource firstDataSource = (LoyaltyDataSource) ((dagger.internal.Provider) sectionDependencies.flagStore).get();
                     DataRepository dataRepository = new DataRepository(firstDataSource);
-                    LoyaltyDataSource secondDataSource = (LoyaltyDataSource) ((ModuleBase) sectionDependencies.flagStore).get();
+                    LoyaltyDataSource secondDataSource = (LoyaltyDataSource) ((dagger.internal.Provider) sectionDependencies.flagStore).get();
                     LoyaltyMapper firstMapper = new LoyaltyMapper(secondDataSource, 1);
-                    LoyaltyDataSource thirdDataSource = (LoyaltyDataSource) ((ModuleBase) sectionDependencies.flagStore).get();
+                    LoyaltyDataSource thirdDataSource = (LoyaltyDataSource) ((dagger.internal.Provider) sectionDependencies.flagStore).get();
                     LoyaltyMapper secondMapper = new LoyaltyMapper(thirdDataSource, 0);
                     ViewSettings viewSettings = (ViewSettings) sectionDependencies.configProvider;
                     LevelInfoSource levelInfoSource = (LevelInfoSource) sectionDependencies.gateway;
@@ -1630,9 +1630,9 @@ public final class SwitchingProvider2 implements ModuleBase {
                     EventHost eventHost = (EventHost) tipsComponent.gamesHolder;
                     // The tips repository provider is asked twice: once for the mapper and once
                     // for the loader.
-                    TipsRepository tipsRepository = (TipsRepository) ((ModuleBase) tipsComponent.popularPersonalizationHolder).get();
+                    TipsRepository tipsRepository = (TipsRepository) ((dagger.internal.Provider) tipsComponent.popularPersonalizationHolder).get();
                     TipsMapper tipsMapper = new TipsMapper(tipsRepository, 1);
-                    TipsRepository loaderRepository = (TipsRepository) ((ModuleBase) tipsComponent.popularPersonalizationHolder).get();
+                    TipsRepository loaderRepository = (TipsRepository) ((dagger.internal.Provider) tipsComponent.popularPersonalizationHolder).get();
                     TipsLoader tipsLoader = new TipsLoader(loaderRepository);
                     TaskScheduler taskScheduler = (TaskScheduler) tipsComponent.cyberTeamHolder;
                     RetryingLoader retryingLoader = (RetryingLoader) tipsComponent.cyberPromoHolder;
@@ -1761,7 +1761,7 @@ public final class SwitchingProvider2 implements ModuleBase {
                 if (i2 != 0) {
                     if (i2 != 1) {
                         if (i2 == 2) {
-                            OutcomesStore outcomesStore = (OutcomesStore) ((ModuleBase) playerData.storeSource).get();
+                            OutcomesStore outcomesStore = (OutcomesStore) ((dagger.internal.Provider) playerData.storeSource).get();
                             result = new TopOutcomes(outcomesStore);
                         } else {
                             IllegalStateReporter.reportUnknownIndex(i2);
@@ -1773,7 +1773,7 @@ public final class SwitchingProvider2 implements ModuleBase {
                         result = new OutcomesStore(quickOutcomes, betUpdater, dispatchers);
                     }
                 } else {
-                    OutcomesStore outcomesStore = (OutcomesStore) ((ModuleBase) playerData.storeSource).get();
+                    OutcomesStore outcomesStore = (OutcomesStore) ((dagger.internal.Provider) playerData.storeSource).get();
                     result = new UpcomingLists(outcomesStore);
                 }
                 return result;
@@ -1927,8 +1927,8 @@ public final class SwitchingProvider2 implements ModuleBase {
                         result = new ScreenFactory(this);
                         break;
                     case 1: {
-                        MessagesRepository messagesRepository = (MessagesRepository) ((ModuleBase) screenDependencies.edge).get();
-                        NotificationRouter notificationRouter = (NotificationRouter) ((ModuleBase) screenDependencies.top).get();
+                        MessagesRepository messagesRepository = (MessagesRepository) ((dagger.internal.Provider) screenDependencies.edge).get();
+                        NotificationRouter notificationRouter = (NotificationRouter) ((dagger.internal.Provider) screenDependencies.top).get();
                         RouteHolder2 routeHolder = new RouteHolder2(notificationRouter);
                         // Only the messages repository is dereferenced here. The notification
                         // router is passed on without a check.
@@ -1937,7 +1937,7 @@ public final class SwitchingProvider2 implements ModuleBase {
                         break;
                     }
                     case 2: {
-                        MessagesApi messagesApi = (MessagesApi) ((ModuleBase) screenDependencies.tail).get();
+                        MessagesApi messagesApi = (MessagesApi) ((dagger.internal.Provider) screenDependencies.tail).get();
                         AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) screenDependencies.left;
                         JsonFormat jsonFormat = (JsonFormat) screenDependencies.inner;
                         // Each getClass() call forces a NullPointerException on a null argument
@@ -1955,7 +1955,7 @@ public final class SwitchingProvider2 implements ModuleBase {
                         break;
                     }
                     case 4: {
-                        NotificationApi notificationApi = (NotificationApi) ((ModuleBase) screenDependencies.side).get();
+                        NotificationApi notificationApi = (NotificationApi) ((dagger.internal.Provider) screenDependencies.side).get();
                         ViewJournal viewJournal = (ViewJournal) screenDependencies.outer;
                         // This forces a NullPointerException if the notification API, view journal
                         // or domain provider is null.
@@ -1971,8 +1971,8 @@ public final class SwitchingProvider2 implements ModuleBase {
                         break;
                     }
                     case 6: {
-                        MessagesRepository messagesRepository = (MessagesRepository) ((ModuleBase) screenDependencies.edge).get();
-                        NotificationRouter notificationRouter = (NotificationRouter) ((ModuleBase) screenDependencies.top).get();
+                        MessagesRepository messagesRepository = (MessagesRepository) ((dagger.internal.Provider) screenDependencies.edge).get();
+                        NotificationRouter notificationRouter = (NotificationRouter) ((dagger.internal.Provider) screenDependencies.top).get();
                         messagesRepository.getClass();
                         notificationRouter.getClass();
                         result = new MessagesInteractor(messagesRepository, notificationRouter, typedWrapper, coroutineScope);

@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Switching provider: {@code kind} selects the owning component, {@code index} the binding built from it.
  */
-public final class SwitchingProvider3 implements ModuleBase {
+public final class SwitchingProvider3 implements dagger.internal.Provider {
     public final int kind;
     public final Object holder;
     public final int index;
@@ -56,15 +56,15 @@ public final class SwitchingProvider3 implements ModuleBase {
                 StringResolver gateway = (StringResolver) factory.gateway;
                 ErrorHandler15 settings = (ErrorHandler15) factory.settings;
                 Router3 provider = (Router3) factory.provider;
-                LimitGroupFilter filter = (LimitGroupFilter) ((ModuleBase) factory.cacheLazy).get();
-                LimitGroupCombiner combiner = (LimitGroupCombiner) ((ModuleBase) factory.dataLazy).get();
-                LimitGroupMapper mapper = (LimitGroupMapper) ((ModuleBase) factory.mapperLazy).get();
-                ModelHolder2 modelHolder = (ModelHolder2) ((ModuleBase) factory.tipsLazy).get();
+                LimitGroupFilter filter = (LimitGroupFilter) ((dagger.internal.Provider) factory.cacheLazy).get();
+                LimitGroupCombiner combiner = (LimitGroupCombiner) ((dagger.internal.Provider) factory.dataLazy).get();
+                LimitGroupMapper mapper = (LimitGroupMapper) ((dagger.internal.Provider) factory.mapperLazy).get();
+                ModelHolder2 modelHolder = (ModelHolder2) ((dagger.internal.Provider) factory.tipsLazy).get();
                 return new GlobalSearchViewModel(primary, dispatchers, gateway, settings, provider, filter, combiner,
                         mapper, modelHolder);
             }
             case 1: {
-                ValueHolder19 valueHolder = (ValueHolder19) ((ModuleBase) factory.routerLazy).get();
+                ValueHolder19 valueHolder = (ValueHolder19) ((dagger.internal.Provider) factory.routerLazy).get();
                 // getClass() serves only as a null check on the lazily supplied value before it is
                 // passed to the constructor.
                 valueHolder.getClass();
@@ -72,7 +72,7 @@ public final class SwitchingProvider3 implements ModuleBase {
             }
             case 2: {
                 RouteTarget target = (RouteTarget) factory.routeSource;
-                RemoteServiceGateway gateway = (RemoteServiceGateway) ((ModuleBase) factory.historyLazy).get();
+                RemoteServiceGateway gateway = (RemoteServiceGateway) ((dagger.internal.Provider) factory.historyLazy).get();
                 // RouteTarget.DEFAULT_BINDING is a static default and is still checked, so an
                 // uninitialised default fails here with a component-style error.
                 ServiceBinding binding = RouteTarget.DEFAULT_BINDING;
@@ -86,8 +86,8 @@ public final class SwitchingProvider3 implements ModuleBase {
                 return new RemoteServiceGateway(service);
             }
             case 4: {
-                LimitGroupFilter filter = (LimitGroupFilter) ((ModuleBase) factory.cacheLazy).get();
-                LimitGroupSource source = (LimitGroupSource) ((ModuleBase) factory.repoLazy).get();
+                LimitGroupFilter filter = (LimitGroupFilter) ((dagger.internal.Provider) factory.cacheLazy).get();
+                LimitGroupSource source = (LimitGroupSource) ((dagger.internal.Provider) factory.repoLazy).get();
                 // Both inputs are null-checked before the combiner is constructed, so a missing
                 // lazy value surfaces at this binding.
                 filter.getClass();
@@ -95,17 +95,17 @@ public final class SwitchingProvider3 implements ModuleBase {
                 return new LimitGroupCombiner(filter, source);
             }
             case 5: {
-                ValueHolder19 valueHolder = (ValueHolder19) ((ModuleBase) factory.routerLazy).get();
+                ValueHolder19 valueHolder = (ValueHolder19) ((dagger.internal.Provider) factory.routerLazy).get();
                 valueHolder.getClass();
                 return new LimitGroupSource(valueHolder);
             }
             case 6: {
-                ValueHolder19 valueHolder = (ValueHolder19) ((ModuleBase) factory.routerLazy).get();
+                ValueHolder19 valueHolder = (ValueHolder19) ((dagger.internal.Provider) factory.routerLazy).get();
                 valueHolder.getClass();
                 return new LimitGroupMapper(valueHolder);
             }
             case 7: {
-                ValueHolder19 valueHolder = (ValueHolder19) ((ModuleBase) factory.routerLazy).get();
+                ValueHolder19 valueHolder = (ValueHolder19) ((dagger.internal.Provider) factory.routerLazy).get();
                 valueHolder.getClass();
                 return new ModelHolder2(valueHolder);
             }
@@ -125,8 +125,8 @@ public final class SwitchingProvider3 implements ModuleBase {
         if (index == 0) {
             CoroutineDispatchers dispatchers = ((ProxyHandler) ((Navigator) action.source).handler).dispatchers();
             Preconditions.checkNotNull(dispatchers);
-            LimitsCache cache = (LimitsCache) ((ModuleBase) action.dependency).get();
-            ValueHolder4 valueHolder = (ValueHolder4) ((ModuleBase) action.secondary).get();
+            LimitsCache cache = (LimitsCache) ((dagger.internal.Provider) action.dependency).get();
+            ValueHolder4 valueHolder = (ValueHolder4) ((dagger.internal.Provider) action.secondary).get();
             Router3 router = (Router3) action.value;
             ErrorHandler15 errorHandler = (ErrorHandler15) action.target;
             // The period comes straight from the handler's value field without a null check,
@@ -135,12 +135,12 @@ public final class SwitchingProvider3 implements ModuleBase {
             return new MatchInteractor(dispatchers, cache, valueHolder, router, errorHandler, period);
         }
         if (index == 1) {
-            ((LimitsLoader) ((ModuleBase) action.component).get()).getClass();
+            ((LimitsLoader) ((dagger.internal.Provider) action.component).get()).getClass();
             return new LimitsCache();
         }
         if (index == 2) {
             return Routes.provideLastGamesRoute((MatchSource) action.config,
-                    (LastGamesRequestHelper) ((ModuleBase) action.screens).get(), (ResourceManager) action.extra,
+                    (LastGamesRequestHelper) ((dagger.internal.Provider) action.screens).get(), (ResourceManager) action.extra,
                     (NetworkMonitor) action.label, (StringResolver) action.resolver);
         }
         if (index == 3) {
@@ -149,7 +149,7 @@ public final class SwitchingProvider3 implements ModuleBase {
             return new LastGamesRequestHelper(service);
         }
         if (index == 4) {
-            LimitsLoader loader = (LimitsLoader) ((ModuleBase) action.component).get();
+            LimitsLoader loader = (LimitsLoader) ((dagger.internal.Provider) action.component).get();
             loader.getClass();
             return new ValueHolder4(loader);
         }
@@ -1550,25 +1550,25 @@ public final class SwitchingProvider3 implements ModuleBase {
                     // Each zonePartsLazy.get() or mediaPlayerLazy.get() is a separate call.
                     // Whether the parts are shared or fresh instances depends on the lazy wrapper,
                     // not on this code.
-                    ZonePartAggregator parts1 = (ZonePartAggregator) ((ModuleBase) video.zonePartsLazy).get();
+                    ZonePartAggregator parts1 = (ZonePartAggregator) ((dagger.internal.Provider) video.zonePartsLazy).get();
                     DetailsTab detailsTab = new DetailsTab(parts1, 2);
-                    ZonePartAggregator parts2 = (ZonePartAggregator) ((ModuleBase) video.zonePartsLazy).get();
+                    ZonePartAggregator parts2 = (ZonePartAggregator) ((dagger.internal.Provider) video.zonePartsLazy).get();
                     QualityInfoBinder qualityBinder1 = new QualityInfoBinder(parts2, 3);
-                    ZonePartAggregator parts3 = (ZonePartAggregator) ((ModuleBase) video.zonePartsLazy).get();
+                    ZonePartAggregator parts3 = (ZonePartAggregator) ((dagger.internal.Provider) video.zonePartsLazy).get();
                     QualityInfoBinder qualityBinder2 = new QualityInfoBinder(parts3, 2);
-                    MediaPlayer player1 = (MediaPlayer) ((ModuleBase) video.mediaPlayerLazy).get();
+                    MediaPlayer player1 = (MediaPlayer) ((dagger.internal.Provider) video.mediaPlayerLazy).get();
                     JoinSource joinSource = new JoinSource(player1);
-                    MediaPlayer player2 = (MediaPlayer) ((ModuleBase) video.mediaPlayerLazy).get();
+                    MediaPlayer player2 = (MediaPlayer) ((dagger.internal.Provider) video.mediaPlayerLazy).get();
                     Continuation continuation = new ContinuationBase(player2);
-                    MediaPlayer player3 = (MediaPlayer) ((ModuleBase) video.mediaPlayerLazy).get();
+                    MediaPlayer player3 = (MediaPlayer) ((dagger.internal.Provider) video.mediaPlayerLazy).get();
                     KeyMediaView mediaView1 = new KeyMediaView(player3, 1);
                     KeyQuerySource querySource = new KeyQuerySource(guideUpdater, 0);
                     EventUrlResolver urlResolver = new EventUrlResolver(contextProvider);
                     CoroutineDispatchers dispatchers = ((ProxyHandler) navigator.handler).dispatchers();
                     Preconditions.checkNotNull(dispatchers);
-                    ZonePartAggregator parts4 = (ZonePartAggregator) ((ModuleBase) video.zonePartsLazy).get();
+                    ZonePartAggregator parts4 = (ZonePartAggregator) ((dagger.internal.Provider) video.zonePartsLazy).get();
                     PlaybackRenderer renderer = new PlaybackRenderer(parts4, 0);
-                    MediaPlayer player4 = (MediaPlayer) ((ModuleBase) video.mediaPlayerLazy).get();
+                    MediaPlayer player4 = (MediaPlayer) ((dagger.internal.Provider) video.mediaPlayerLazy).get();
                     KeyMediaView mediaView2 = new KeyMediaView(player4, 0);
                     if (index == 4) {
                         return new VideoLandscapeViewModel(params, screens, detailsLoader, controller, detailsTab,
@@ -1707,17 +1707,17 @@ public final class SwitchingProvider3 implements ModuleBase {
                     QuickLabel quickLabel = new QuickLabel(0);
                     LabelStatus labelStatus = new LabelStatus(0);
                     Context context = (Context) factory.settings;
-                    ZonePartAggregator parts1 = (ZonePartAggregator) ((ModuleBase) factory.timer).get();
+                    ZonePartAggregator parts1 = (ZonePartAggregator) ((dagger.internal.Provider) factory.timer).get();
                     PlaybackInfoBinder playbackBinder1 = new PlaybackInfoBinder(parts1, 1);
-                    ZonePartAggregator parts2 = (ZonePartAggregator) ((ModuleBase) factory.timer).get();
+                    ZonePartAggregator parts2 = (ZonePartAggregator) ((dagger.internal.Provider) factory.timer).get();
                     QualityInfoBinder qualityBinder1 = new QualityInfoBinder(parts2, 1);
-                    ZonePartAggregator parts3 = (ZonePartAggregator) ((ModuleBase) factory.timer).get();
+                    ZonePartAggregator parts3 = (ZonePartAggregator) ((dagger.internal.Provider) factory.timer).get();
                     PlaybackRenderer renderer = new PlaybackRenderer(parts3, 2);
-                    ZonePartAggregator parts4 = (ZonePartAggregator) ((ModuleBase) factory.timer).get();
+                    ZonePartAggregator parts4 = (ZonePartAggregator) ((dagger.internal.Provider) factory.timer).get();
                     LiveTab liveTab = new LiveTab(parts4, 1);
-                    ZonePartAggregator parts5 = (ZonePartAggregator) ((ModuleBase) factory.timer).get();
+                    ZonePartAggregator parts5 = (ZonePartAggregator) ((dagger.internal.Provider) factory.timer).get();
                     PlaybackInfoBinder playbackBinder2 = new PlaybackInfoBinder(parts5, 0);
-                    ZonePartAggregator parts6 = (ZonePartAggregator) ((ModuleBase) factory.timer).get();
+                    ZonePartAggregator parts6 = (ZonePartAggregator) ((dagger.internal.Provider) factory.timer).get();
                     QualityInfoBinder qualityBinder2 = new QualityInfoBinder(parts6, 0);
                     MediaZonePanel zonePanel = new MediaZonePanel(context, playbackBinder1, qualityBinder1, renderer,
                             liveTab, playbackBinder2, qualityBinder2);
@@ -1729,9 +1729,9 @@ public final class SwitchingProvider3 implements ModuleBase {
                     FeatureFlags featureFlags = (FeatureFlags) factory.dataLazy;
                     CompositeController controller = new CompositeController(scope, queueLabel, quickLabel,
                             labelStatus, zonePanel, streamOptions, featureFlags);
-                    ZonePartAggregator parts7 = (ZonePartAggregator) ((ModuleBase) factory.timer).get();
+                    ZonePartAggregator parts7 = (ZonePartAggregator) ((dagger.internal.Provider) factory.timer).get();
                     DetailsTab detailsTab = new DetailsTab(parts7, 2);
-                    ZonePartAggregator parts8 = (ZonePartAggregator) ((ModuleBase) factory.timer).get();
+                    ZonePartAggregator parts8 = (ZonePartAggregator) ((dagger.internal.Provider) factory.timer).get();
                     QualityInfoBinder qualityBinder3 = new QualityInfoBinder(parts8, 2);
                     RateSettings rateSettings = (RateSettings) factory.mapperLazy;
                     LineInfoSource lineInfo = new LineInfoSource(rateSettings);
@@ -1860,9 +1860,9 @@ public final class SwitchingProvider3 implements ModuleBase {
                 // The league loader lazy is read twice, once for EventHelper and once for
                 // StreamFeedInfo; the loader itself is built by index 1 of this kind.
                 if (index == 0) {
-                    LeagueViewLoader loader1 = (LeagueViewLoader) ((ModuleBase) history.leagueLoaderLazy).get();
+                    LeagueViewLoader loader1 = (LeagueViewLoader) ((dagger.internal.Provider) history.leagueLoaderLazy).get();
                     EventHelper eventHelper = new EventHelper(loader1);
-                    LeagueViewLoader loader2 = (LeagueViewLoader) ((ModuleBase) history.leagueLoaderLazy).get();
+                    LeagueViewLoader loader2 = (LeagueViewLoader) ((dagger.internal.Provider) history.leagueLoaderLazy).get();
                     StreamFeedInfo feedInfo = new StreamFeedInfo(loader2);
                     StringResolver resolver = (StringResolver) history.resolver;
                     CoroutineDispatchers dispatchers = ((ProxyHandler) navigator.handler).dispatchers();
@@ -1896,14 +1896,14 @@ public final class SwitchingProvider3 implements ModuleBase {
                 CameraComponent camera = (CameraComponent) holder;
                 switch (index) {
                     case 0: {
-                        CameraErrorSink errorSink = (CameraErrorSink) ((ModuleBase) camera.errorSinkLazy).get();
+                        CameraErrorSink errorSink = (CameraErrorSink) ((dagger.internal.Provider) camera.errorSinkLazy).get();
                         return new CameraResources(errorSink);
                     }
                     case 1:
                         // Defaults come from a static factory rather than a constructor.
                         return CameraDefaults.create();
                     case 2: {
-                        CameraBackends backends = (CameraBackends) ((ModuleBase) camera.backendsLazy).get();
+                        CameraBackends backends = (CameraBackends) ((dagger.internal.Provider) camera.backendsLazy).get();
                         return new CameraPipeFacade(backends);
                     }
                     case 3: {
@@ -1912,8 +1912,8 @@ public final class SwitchingProvider3 implements ModuleBase {
                         CameraConfig config = (CameraConfig) ((LinkDelegate) camera.configLink).target;
                         SwitchingProvider3 backendProvider = (SwitchingProvider3) camera.backendProvider;
                         Context context = camera.context();
-                        CameraThreads threads = (CameraThreads) ((ModuleBase) camera.threadsLazy).get();
-                        CameraResources resources = (CameraResources) ((ModuleBase) camera.resourcesLazy).get();
+                        CameraThreads threads = (CameraThreads) ((dagger.internal.Provider) camera.threadsLazy).get();
+                        CameraResources resources = (CameraResources) ((dagger.internal.Provider) camera.resourcesLazy).get();
                         // getClass() on each dependency forces a NullPointerException right here
                         // if a lazy binding produced null, rather than later inside
                         // CameraBackends.
@@ -1963,12 +1963,12 @@ public final class SwitchingProvider3 implements ModuleBase {
                         return null;
                     }
                     case 4: {
-                        CameraThreads threads = (CameraThreads) ((ModuleBase) camera.threadsLazy).get();
-                        CameraDeviceManager deviceManager = (CameraDeviceManager) ((ModuleBase) camera.deviceManagerLazy)
+                        CameraThreads threads = (CameraThreads) ((dagger.internal.Provider) camera.threadsLazy).get();
+                        CameraDeviceManager deviceManager = (CameraDeviceManager) ((dagger.internal.Provider) camera.deviceManagerLazy)
                                 .get();
-                        CameraMetadataProvider metadata = (CameraMetadataProvider) ((ModuleBase) camera.metadataLazy)
+                        CameraMetadataProvider metadata = (CameraMetadataProvider) ((dagger.internal.Provider) camera.metadataLazy)
                                 .get();
-                        CameraStatusMonitor statusMonitor = (CameraStatusMonitor) ((ModuleBase) camera.statusLazy)
+                        CameraStatusMonitor statusMonitor = (CameraStatusMonitor) ((dagger.internal.Provider) camera.statusLazy)
                                 .get();
                         // The component link gives the backend a handle back to this camera
                         // component.
@@ -1979,8 +1979,8 @@ public final class SwitchingProvider3 implements ModuleBase {
                     }
                     case 5: {
                         ThreadConfig threadConfig = (ThreadConfig) camera.threadConfig;
-                        CameraResources resources = (CameraResources) ((ModuleBase) camera.resourcesLazy).get();
-                        CameraErrorSink errorSink = (CameraErrorSink) ((ModuleBase) camera.errorSinkLazy).get();
+                        CameraResources resources = (CameraResources) ((dagger.internal.Provider) camera.resourcesLazy).get();
+                        CameraErrorSink errorSink = (CameraErrorSink) ((dagger.internal.Provider) camera.errorSinkLazy).get();
                         // workerPriority applies to both the IO and the background pools; only the
                         // default pool uses defaultPriority.
                         int workerPriority = threadConfig.workerPriority;
@@ -2043,14 +2043,14 @@ public final class SwitchingProvider3 implements ModuleBase {
                                 backgroundDispatcher, defaultExecutor, defaultDispatcher, setup0, setup1);
                     }
                     case 6: {
-                        ModuleBase cameraServiceLazy = (ModuleBase) camera.cameraServiceLazy;
-                        CameraThreads threads = (CameraThreads) ((ModuleBase) camera.threadsLazy).get();
+                        dagger.internal.Provider cameraServiceLazy = (dagger.internal.Provider) camera.cameraServiceLazy;
+                        CameraThreads threads = (CameraThreads) ((dagger.internal.Provider) camera.threadsLazy).get();
                         Context context = camera.context();
-                        PackageManager packageManager = (PackageManager) ((ModuleBase) camera.packageManagerLazy).get();
-                        CameraPermissions permissions = (CameraPermissions) ((ModuleBase) camera.permissionsLazy).get();
-                        ModuleBase deviceSetupLazy = (ModuleBase) camera.deviceSetupLazy;
-                        CameraResources resources = (CameraResources) ((ModuleBase) camera.resourcesLazy).get();
-                        CameraErrorSink errorSink = (CameraErrorSink) ((ModuleBase) camera.errorSinkLazy).get();
+                        PackageManager packageManager = (PackageManager) ((dagger.internal.Provider) camera.packageManagerLazy).get();
+                        CameraPermissions permissions = (CameraPermissions) ((dagger.internal.Provider) camera.permissionsLazy).get();
+                        dagger.internal.Provider deviceSetupLazy = (dagger.internal.Provider) camera.deviceSetupLazy;
+                        CameraResources resources = (CameraResources) ((dagger.internal.Provider) camera.resourcesLazy).get();
+                        CameraErrorSink errorSink = (CameraErrorSink) ((dagger.internal.Provider) camera.errorSinkLazy).get();
                         return new CameraDeviceManager(cameraServiceLazy, threads, context, packageManager,
                                 permissions, deviceSetupLazy, resources, errorSink);
                     }
@@ -2141,13 +2141,13 @@ public final class SwitchingProvider3 implements ModuleBase {
                     }
                     case 11: {
                         Context context = camera.context();
-                        CameraThreads threads = (CameraThreads) ((ModuleBase) camera.threadsLazy).get();
-                        SystemCameraInfo cameraInfo = (SystemCameraInfo) ((ModuleBase) camera.availabilityLazy).get();
+                        CameraThreads threads = (CameraThreads) ((dagger.internal.Provider) camera.threadsLazy).get();
+                        SystemCameraInfo cameraInfo = (SystemCameraInfo) ((dagger.internal.Provider) camera.availabilityLazy).get();
                         HttpRequestInfo infoLink = ((CameraConfig) ((LinkDelegate) camera.configLink).target).cameraInfoLink;
                         // The camera info link comes from the config object and is required; a
                         // null config field fails here with a component-style null error.
                         Preconditions.checkNotNullFromComponent(infoLink);
-                        CameraQuirks quirks = (CameraQuirks) ((ModuleBase) camera.quirksLazy).get();
+                        CameraQuirks quirks = (CameraQuirks) ((dagger.internal.Provider) camera.quirksLazy).get();
                         return new CameraMetadataProvider(context, threads, cameraInfo, infoLink, quirks);
                     }
                     case 12: {
@@ -2157,17 +2157,17 @@ public final class SwitchingProvider3 implements ModuleBase {
                     case 13:
                         return new CameraQuirks();
                     case 14: {
-                        SystemCameraInfo cameraInfo = (SystemCameraInfo) ((ModuleBase) camera.availabilityLazy).get();
-                        CameraOpener opener = (CameraOpener) ((ModuleBase) camera.openerLazy).get();
-                        CameraGraphFactory graphFactory = (CameraGraphFactory) ((ModuleBase) camera.graphLazy).get();
-                        CameraPermissions permissions = (CameraPermissions) ((ModuleBase) camera.permissionsLazy).get();
-                        CameraThreads threads = (CameraThreads) ((ModuleBase) camera.threadsLazy).get();
+                        SystemCameraInfo cameraInfo = (SystemCameraInfo) ((dagger.internal.Provider) camera.availabilityLazy).get();
+                        CameraOpener opener = (CameraOpener) ((dagger.internal.Provider) camera.openerLazy).get();
+                        CameraGraphFactory graphFactory = (CameraGraphFactory) ((dagger.internal.Provider) camera.graphLazy).get();
+                        CameraPermissions permissions = (CameraPermissions) ((dagger.internal.Provider) camera.permissionsLazy).get();
+                        CameraThreads threads = (CameraThreads) ((dagger.internal.Provider) camera.threadsLazy).get();
                         return new CameraStatusMonitor(cameraInfo, opener, graphFactory, permissions, threads);
                     }
                     case 15: {
-                        ModuleBase cameraServiceLazy = (ModuleBase) camera.cameraServiceLazy;
+                        dagger.internal.Provider cameraServiceLazy = (dagger.internal.Provider) camera.cameraServiceLazy;
                         LinkDelegate configLink = (LinkDelegate) camera.configLink;
-                        CameraThreads threads1 = (CameraThreads) ((ModuleBase) camera.threadsLazy).get();
+                        CameraThreads threads1 = (CameraThreads) ((dagger.internal.Provider) camera.threadsLazy).get();
                         cameraServiceLazy.getClass();
                         threads1.getClass();
                         // The pair carries the camera service lazy handle and the threads together
@@ -2175,33 +2175,33 @@ public final class SwitchingProvider3 implements ModuleBase {
                         PairHolder pair = new PairHolder();
                         pair.first = cameraServiceLazy;
                         pair.second = threads1;
-                        CameraMetadataProvider metadata = (CameraMetadataProvider) ((ModuleBase) camera.metadataLazy)
+                        CameraMetadataProvider metadata = (CameraMetadataProvider) ((dagger.internal.Provider) camera.metadataLazy)
                                 .get();
-                        CameraPermissions permissions1 = (CameraPermissions) ((ModuleBase) camera.permissionsLazy).get();
-                        CameraSessionFactory sessionFactory = (CameraSessionFactory) ((ModuleBase) camera.sessionFactoryLazy)
+                        CameraPermissions permissions1 = (CameraPermissions) ((dagger.internal.Provider) camera.permissionsLazy).get();
+                        CameraSessionFactory sessionFactory = (CameraSessionFactory) ((dagger.internal.Provider) camera.sessionFactoryLazy)
                                 .get();
-                        CameraQuirks quirks1 = (CameraQuirks) ((ModuleBase) camera.quirksLazy).get();
+                        CameraQuirks quirks1 = (CameraQuirks) ((dagger.internal.Provider) camera.quirksLazy).get();
                         // interopConfig is read and checked twice, once for CompositeConfig and
                         // once for CameraOpener, because each consumer receives its own read of
                         // the field.
                         CameraInteropConfig interop1 = ((CameraConfig) configLink.target).interopConfig;
                         Preconditions.checkNotNullFromComponent(interop1);
-                        CameraThreads threads2 = (CameraThreads) ((ModuleBase) camera.threadsLazy).get();
+                        CameraThreads threads2 = (CameraThreads) ((dagger.internal.Provider) camera.threadsLazy).get();
                         CompositeConfig compositeConfig = new CompositeConfig(pair, metadata, permissions1,
                                 sessionFactory, quirks1, interop1, threads2);
-                        CameraPermissions permissions2 = (CameraPermissions) ((ModuleBase) camera.permissionsLazy).get();
-                        ModuleBase cameraServiceLazy2 = (ModuleBase) camera.cameraServiceLazy;
-                        CameraThreads threads3 = (CameraThreads) ((ModuleBase) camera.threadsLazy).get();
-                        CameraErrorSink errorSink = (CameraErrorSink) ((ModuleBase) camera.errorSinkLazy).get();
+                        CameraPermissions permissions2 = (CameraPermissions) ((dagger.internal.Provider) camera.permissionsLazy).get();
+                        dagger.internal.Provider cameraServiceLazy2 = (dagger.internal.Provider) camera.cameraServiceLazy;
+                        CameraThreads threads3 = (CameraThreads) ((dagger.internal.Provider) camera.threadsLazy).get();
+                        CameraErrorSink errorSink = (CameraErrorSink) ((dagger.internal.Provider) camera.errorSinkLazy).get();
                         CompositeController controller = new CompositeController(cameraServiceLazy2, threads3,
                                 errorSink);
-                        CameraQuirks quirks2 = (CameraQuirks) ((ModuleBase) camera.quirksLazy).get();
-                        DevicePolicyChecker policyChecker = (DevicePolicyChecker) ((ModuleBase) camera.policyLazy).get();
-                        RestrictionMonitor restrictions = (RestrictionMonitor) ((ModuleBase) camera.restrictionsLazy)
+                        CameraQuirks quirks2 = (CameraQuirks) ((dagger.internal.Provider) camera.quirksLazy).get();
+                        DevicePolicyChecker policyChecker = (DevicePolicyChecker) ((dagger.internal.Provider) camera.policyLazy).get();
+                        RestrictionMonitor restrictions = (RestrictionMonitor) ((dagger.internal.Provider) camera.restrictionsLazy)
                                 .get();
                         CameraInteropConfig interop2 = ((CameraConfig) configLink.target).interopConfig;
                         Preconditions.checkNotNullFromComponent(interop2);
-                        CameraThreads threads4 = (CameraThreads) ((ModuleBase) camera.threadsLazy).get();
+                        CameraThreads threads4 = (CameraThreads) ((dagger.internal.Provider) camera.threadsLazy).get();
                         return new CameraOpener(compositeConfig, permissions2, controller, quirks2, policyChecker,
                                 restrictions, interop2, threads4);
                     }
@@ -2209,9 +2209,9 @@ public final class SwitchingProvider3 implements ModuleBase {
                         // The DEFAULT read initialises the session factory class before an
                         // instance is constructed.
                         Object defaultFactory = CameraSessionFactory.DEFAULT;
-                        CameraMetadataProvider metadata = (CameraMetadataProvider) ((ModuleBase) camera.metadataLazy)
+                        CameraMetadataProvider metadata = (CameraMetadataProvider) ((dagger.internal.Provider) camera.metadataLazy)
                                 .get();
-                        SessionRegistry registry = (SessionRegistry) ((ModuleBase) camera.sessionRegistryLazy).get();
+                        SessionRegistry registry = (SessionRegistry) ((dagger.internal.Provider) camera.sessionRegistryLazy).get();
                         return new CameraSessionFactory(metadata, registry);
                     }
                     case 17:
@@ -2229,16 +2229,16 @@ public final class SwitchingProvider3 implements ModuleBase {
                         return new DevicePolicyChecker(manager);
                     }
                     case 19: {
-                        CameraThreads threads = (CameraThreads) ((ModuleBase) camera.threadsLazy).get();
-                        CameraResources resources = (CameraResources) ((ModuleBase) camera.resourcesLazy).get();
-                        CameraErrorSink errorSink = (CameraErrorSink) ((ModuleBase) camera.errorSinkLazy).get();
+                        CameraThreads threads = (CameraThreads) ((dagger.internal.Provider) camera.threadsLazy).get();
+                        CameraResources resources = (CameraResources) ((dagger.internal.Provider) camera.resourcesLazy).get();
+                        CameraErrorSink errorSink = (CameraErrorSink) ((dagger.internal.Provider) camera.errorSinkLazy).get();
                         return new RestrictionMonitor(threads, resources, errorSink);
                     }
                     case 20: {
-                        CameraThreads threads = (CameraThreads) ((ModuleBase) camera.threadsLazy).get();
-                        CameraSessionFactory sessionFactory = (CameraSessionFactory) ((ModuleBase) camera.sessionFactoryLazy)
+                        CameraThreads threads = (CameraThreads) ((dagger.internal.Provider) camera.threadsLazy).get();
+                        CameraSessionFactory sessionFactory = (CameraSessionFactory) ((dagger.internal.Provider) camera.sessionFactoryLazy)
                                 .get();
-                        CameraOpener opener = (CameraOpener) ((ModuleBase) camera.openerLazy).get();
+                        CameraOpener opener = (CameraOpener) ((dagger.internal.Provider) camera.openerLazy).get();
                         return new CameraGraphFactory(threads, sessionFactory, opener);
                     }
                     case 21: {
@@ -2247,8 +2247,8 @@ public final class SwitchingProvider3 implements ModuleBase {
                         // Removing these calls would skip initialising the threads and backends
                         // graph at this point.
                         camera.context();
-                        CameraThreads threads = (CameraThreads) ((ModuleBase) camera.threadsLazy).get();
-                        CameraBackends backends = (CameraBackends) ((ModuleBase) camera.backendsLazy).get();
+                        CameraThreads threads = (CameraThreads) ((dagger.internal.Provider) camera.threadsLazy).get();
+                        CameraBackends backends = (CameraBackends) ((dagger.internal.Provider) camera.backendsLazy).get();
                         threads.getClass();
                         backends.getClass();
                         return new CameraLifecycle();

@@ -55,7 +55,7 @@ public final class TeamStatisticComponent {
         this.sharedFlow12 = ProviderFactory.getProvider(this, 5);
         // Indices 7 and 18 are wrapped by LazyFactory2 and index 4 is used as a bare provider,
         // unlike the getProvider fields.
-        this.sharedFlow18 = LazyFactory2.create(new SwitchingProvider3(this, 7, 9));
+        this.sharedFlow18 = dagger.internal.DoubleCheck.provider(new SwitchingProvider3(this, 7, 9));
         this.sharedFlow5 = ProviderFactory.getProvider(this, 8);
         this.sharedFlow14 = ProviderFactory.getProvider(this, 9);
         this.sharedFlow9 = ProviderFactory.getProvider(this, 10);
@@ -65,7 +65,7 @@ public final class TeamStatisticComponent {
         this.sharedFlow3 = ProviderFactory.getProvider(this, 11);
         this.betAppRouter = ProviderFactory.getProvider(this, 17);
         this.keyHolder = ProviderFactory.getProvider(this, 16);
-        this.lazySwitch18 = LazyFactory2.create(new SwitchingProvider3(this, 18, 9));
+        this.lazySwitch18 = dagger.internal.DoubleCheck.provider(new SwitchingProvider3(this, 18, 9));
         this.sharedFlow2 = ProviderFactory.getProvider(this, 19);
         this.sharedFlow11 = ProviderFactory.getProvider(this, 15);
         this.lazySwitch = ProviderFactory.getProvider(this, 20);
@@ -83,7 +83,7 @@ public final class TeamStatisticComponent {
      */
     public Context getContext() {
         Context context = ((AppContextHolder) ((MultiRoleHolder3) this.holder).payload).context;
-        SportsUiUtilsKt.checkProvidesNotNull(context);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         return context;
     }
 
@@ -129,7 +129,7 @@ public final class TeamStatisticComponent {
                 settingsProvider, queryService, themeSettings, keySettings, 18);
         NavigationRouter navigationRouter = ((RouterHolder) lazySwitch).router();
         // The router from the holder is checked for null before it goes into the module.
-        SportsUiUtilsKt.checkComponentNotNull(navigationRouter);
+        dagger.internal.Preconditions.checkNotNullFromComponent(navigationRouter);
         RuleSet ruleSet = (RuleSet) this.multiRoleHelper;
         MessageBinder messageBinder = new MessageBinder(messageSource);
         StateSaver stateSaver = (StateSaver) this.sharedFlow23;
@@ -188,7 +188,7 @@ public final class TeamStatisticComponent {
         DeviceInfoAdapter deviceInfoAdapter = new DeviceInfoAdapter(deviceInfo, 22);
         PreferencesStore preferencesStore = (PreferencesStore) this.sharedFlow18;
         CoroutineDispatchers dispatchers = ((BaseComponent) ((ComponentProvider) sharedFlow21).component).dispatchers();
-        SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+        dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
         return new UserRepository(sessionManager, requestFactory, networkConfig, headerSource, deviceInfoAdapter,
                 preferencesStore, dispatchers);
     }

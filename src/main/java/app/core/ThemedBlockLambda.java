@@ -95,7 +95,7 @@ public final class ThemedBlockLambda implements Function2 {
                         Object remembered = composer2.rememberedValue();
                         // The click handler is remembered, so it is created once per composition
                         // slot rather than on every recomposition.
-                        if (remembered == ComposerEmpty.VALUE) {
+                        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new ObjectFactory(20);
                             composer2.updateRememberedValue(remembered);
                         }

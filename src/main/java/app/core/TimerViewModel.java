@@ -104,7 +104,7 @@ public final class TimerViewModel extends BaseViewModel2 {
         this.stateFlow = StateFlowKt.MutableStateFlow(new ItemsState(this.items));
         // Replay buffer of 1 with DROP_OLDEST, so a burst of emissions keeps only the newest event
         // and the sender never suspends.
-        this.eventChannel = new BufferedSharedFlow(1, OverflowPolicy.DROP_OLDEST);
+        this.eventChannel = new BufferedSharedFlow(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.soundEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.tabState = StateFlowKt.MutableStateFlow(ParticipationStep.None);
         // Two loaders start on the io dispatcher as soon as the view model is built; their

@@ -48,7 +48,7 @@ public final class TopViewModelFactory implements CategoryDataFactory {
         // The dispatchers come through a proxy, and the next line fails at once if they are null,
         // before the view model is built.
         DispatcherProvider coroutineDispatchers = ((ProxyHandler) ((ApiHolder) duelSourceHolder.apiHolder).target).getFontFamily();
-        SportsUiUtilsKt.checkComponentNotNull(coroutineDispatchers);
+        dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers);
         AppRater appRater = (AppRater) duelSourceHolder.appRater;
         AccountProvider accountProvider = (AccountProvider) duelSourceHolder.accountProvider;
         // The argument order must match the TopViewModel constructor exactly; most neighbours

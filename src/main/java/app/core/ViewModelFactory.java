@@ -29,7 +29,7 @@ public final class ViewModelFactory implements CategoryDataFactory {
         // Dispatchers are read from the proxy target and checked to be non-null before use; the
         // same check repeats for the second read.
         CoroutineDispatchers dispatchers = ((ProxyHandler) apiHolder.target).getFontFamily();
-        SportsUiUtilsKt.checkComponentNotNull(dispatchers);
+        dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
         BetRepositoryHolder betRepositoryHolder = (BetRepositoryHolder) map.resultsStore;
         ErrorHandler errorHandler = (ErrorHandler) map.context;
         UpdateSource updateSource = (UpdateSource) map.updateSource;
@@ -54,7 +54,7 @@ public final class ViewModelFactory implements CategoryDataFactory {
         StateProvider stateProvider3 = new StateProvider(buildRouter4);
         AppScreensFactoryImpl factory = new AppScreensFactoryImpl(map.buildRouter(), 6);
         CoroutineDispatchers dispatchers2 = ((ProxyHandler) apiHolder.target).getFontFamily();
-        SportsUiUtilsKt.checkComponentNotNull(dispatchers2);
+        dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers2);
         ProfileInteractor profileInteractor = (ProfileInteractor) map.dispatcher;
         AppUpdateResultImpl updateResult = new AppUpdateResultImpl(dispatchers2, profileInteractor);
         // The order of the arguments must match the AppUpdateViewModel constructor, since several

@@ -5,7 +5,7 @@ public final class ViewModelFactory13 {
     public final AppNavigator navigator;
     public final ResourceProvider resourceManager;
     public final TextHolder config;
-    public final Provider7 lazyValue;
+    public final dagger.internal.Provider lazyValue;
 
     /**
      * The lazy value is created now, but its body runs only when first requested.
@@ -15,6 +15,6 @@ public final class ViewModelFactory13 {
         this.navigator = navigator;
         this.resourceManager = resourceManager;
         this.config = config;
-        this.lazyValue = LazyFactory2.create(new ViewModelFactoryLambda(this, 12));
+        this.lazyValue = dagger.internal.DoubleCheck.provider(new ViewModelFactoryLambda(this, 12));
     }
 }

@@ -19,18 +19,18 @@ public final class ViewModelFactory9 implements CategoryDataFactory {
         GameDataSource gameDataSource = dependencies.dataSource.get();
         // The results of provider calls are checked for null before use; fields read directly are
         // passed on without a check.
-        SportsUiUtilsKt.checkComponentNotNull(gameDataSource);
+        dagger.internal.Preconditions.checkNotNullFromComponent(gameDataSource);
         ErrorFactory errorFactory = dependencies.errorFactory;
         ResourceProvider resourceProvider = dependencies.resources;
         AnalyticsTracker8 analyticsTracker8 = dependencies.tracker;
         ChampsFetcher champsFetcher = dependencies.champs.provide();
-        SportsUiUtilsKt.checkComponentNotNull(champsFetcher);
+        dagger.internal.Preconditions.checkNotNullFromComponent(champsFetcher);
         SportsRepository4 sportsRepository4 = dependencies.streamState;
         BetRepository betRepository = dependencies.scheduler;
         ScreenDelegate screenDelegate = dependencies.screenDelegate;
         JackpotRepository jackpotRepository = ((StatisticsApi) screenDelegate.target).jackpotRepository();
         FavoritesCache statsCache = ((ResourceStore) dependencies.storeHolder.store).getGameStore();
-        SportsUiUtilsKt.checkComponentNotNull(statsCache);
+        dagger.internal.Preconditions.checkNotNullFromComponent(statsCache);
         StatsRepository statsRepository = ((StatisticsApi) screenDelegate.target).statsRepository();
         ScreenHolder screenHolder = dependencies.holder;
         AnalyticsTracker analyticsTracker2 = dependencies.analytics;
