@@ -21,3 +21,6 @@ typealias bad = kotlin.coroutines.Continuation<Any?>
 typealias hvb = androidx.compose.ui.graphics.Color
 typealias j3m0 = androidx.compose.ui.text.TextStyle
 typealias fk50 = androidx.compose.foundation.layout.PaddingValues
+typealias StateHolder25 = androidx.compose.runtime.State<Any?>
+typealias OverflowPolicy = kotlinx.coroutines.channels.BufferOverflow
+typealias Provider7 = dagger.internal.Provider<*>

@@ -12,14 +12,14 @@ public final class CoroutineRequestFactory implements Factory2 {
     }
 
     @Override
-    public final CoroutineRequest create(Object screenFactory) {
+    public final androidx.lifecycle.ViewModel create(Object screenFactory) {
         // The argument must be a Router3, and it is used as the request's router.
         Router3 router = (Router3)screenFactory;
         BetHistoryScreenParams params = (BetHistoryScreenParams)this.factory.source;
         BetHistoryComponent component = (BetHistoryComponent)params.component;
         BetStore betStore = component.getBetStore();
         // The bet store is checked for null before it is used to build the eligibility object.
-        SportsUiUtilsKt.checkComponentNotNull(betStore);
+        dagger.internal.Preconditions.checkNotNullFromComponent(betStore);
         EligibilityRepository eligibilityRepository = component.getEligibilityRepository();
         OfferEligibility offerEligibility = new OfferEligibility(betStore, eligibilityRepository, 0);
         // Reads the same component field again; both reads cast to BetHistoryComponent.

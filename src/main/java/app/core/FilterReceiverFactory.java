@@ -13,14 +13,14 @@ public final class FilterReceiverFactory implements CategoryDataFactory {
     }
 
     @Override
-    public final CoroutineRequest create(SavedStateHandle savedStateHandle) {
+    public final androidx.lifecycle.ViewModel create(SavedStateHandle savedStateHandle) {
         // Component fields are cast to the concrete types the receiver expects; a mismatched
         // component fails with ClassCastException.
         CyberGamesComponent cyberGamesComponent = (CyberGamesComponent) this.container.holder;
         CoroutineDispatchers2 coroutineDispatchers2 = ((ProxyHandler) ((ApiHolder2) cyberGamesComponent.repository).handler).getFontFamily();
         // Fails early if the dispatchers are missing.
-        SportsUiUtilsKt.checkComponentNotNull(coroutineDispatchers2);
+        dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers2);
         // Each repository gets its own store obtained from the same provider.
-        return new FilterReceiver(savedStateHandle, coroutineDispatchers2, (Integer) cyberGamesComponent.gameRepository, (Long) cyberGamesComponent.session, (AnalyticsTracker) cyberGamesComponent.clientConfig, (ErrorHandler15) cyberGamesComponent.router, (ResourceProvider) cyberGamesComponent.logger, (MultiRoleHelper) cyberGamesComponent.balanceStore, new DataRepository((StoreHolder) ((Provider7) cyberGamesComponent.mapper).get()), new CacheRepository((StoreHolder) ((Provider7) cyberGamesComponent.mapper).get(), 1), new CyberSectionRepository((StoreHolder) ((Provider7) cyberGamesComponent.mapper).get()), (EventHost) cyberGamesComponent.settings, (EventTracker) cyberGamesComponent.sportsCache, ((AppShell) cyberGamesComponent.lobbyMapper).getStatisticsTracker());
+        return new FilterReceiver(savedStateHandle, coroutineDispatchers2, (Integer) cyberGamesComponent.gameRepository, (Long) cyberGamesComponent.session, (AnalyticsTracker) cyberGamesComponent.clientConfig, (ErrorHandler15) cyberGamesComponent.router, (ResourceProvider) cyberGamesComponent.logger, (MultiRoleHelper) cyberGamesComponent.balanceStore, new DataRepository((StoreHolder) ((dagger.internal.Provider) cyberGamesComponent.mapper).get()), new CacheRepository((StoreHolder) ((dagger.internal.Provider) cyberGamesComponent.mapper).get(), 1), new CyberSectionRepository((StoreHolder) ((dagger.internal.Provider) cyberGamesComponent.mapper).get()), (EventHost) cyberGamesComponent.settings, (EventTracker) cyberGamesComponent.sportsCache, ((AppShell) cyberGamesComponent.lobbyMapper).getStatisticsTracker());
     }
 }

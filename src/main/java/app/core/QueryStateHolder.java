@@ -2,9 +2,9 @@ package app.core;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class QueryStateHolder extends CoroutineRequest {
+public final class QueryStateHolder extends androidx.lifecycle.ViewModel {
     /**
      * Starts as the empty query, never null.
      */
-    public final MutableValue queryState = StateFlowKt.MutableStateFlow("");
+    public final kotlinx.coroutines.flow.MutableStateFlow queryState = StateFlowKt.MutableStateFlow("");
 }
