@@ -14,7 +14,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.starz888.vac.R;
 
-// The manifest's application class is not in the build yet: run on the plain Application.
+// Runs on the plain Application: the manifest's ApplicationLoader uses WorkManager, which Robolectric
+// leaves uninitialized (it does not run the manifest's androidx.startup provider).
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class GamesOptionsLayoutTest {
