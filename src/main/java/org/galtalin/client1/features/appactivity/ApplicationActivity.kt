@@ -7,7 +7,9 @@ import androidx.fragment.app.Fragment
 import app.core.ActivityApplicationBinding
 import app.core.AggregatorHost
 import app.core.NavBarHolder
+import com.github.terrakok.cicerone.androidx.AppNavigator
 import org.starz888.vac.R
+import org.welvavan.app.ApplicationLoader
 
 /**
  * The launcher activity and the one host of the app's screens: it opens on the start screen, which
@@ -23,6 +25,9 @@ class ApplicationActivity : AggregatorHost() {
     /** The bottom navigation bar's state; each screen coming on top shows or hides the bar. */
     val navBarHolder = NavBarHolder()
 
+    /** Carries out the application router's commands in the screen container. */
+    private val navigator by lazy { AppNavigator(this, R.id.fragmentContainer) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityApplicationBinding.inflate(layoutInflater)
@@ -36,6 +41,17 @@ class ApplicationActivity : AggregatorHost() {
                 .replace(R.id.fragmentContainer, startScreen, START_SCREEN)
                 .commit()
         }
+    }
+
+    /** The router's commands reach this activity only while its fragments are resumed. */
+    override fun onResumeFragments() {
+        super.onResumeFragments()
+        (application as ApplicationLoader).cicerone.getNavigatorHolder().setNavigator(navigator)
+    }
+
+    override fun onPause() {
+        (application as ApplicationLoader).cicerone.getNavigatorHolder().removeNavigator()
+        super.onPause()
     }
 
     /** Screens read the activity's intent (categories, extras, data), so a forwarded intent replaces it. */
