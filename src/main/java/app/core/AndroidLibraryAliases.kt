@@ -21,3 +21,4 @@ typealias bad = kotlin.coroutines.Continuation<Any?>
 typealias StateHolder25 = androidx.compose.runtime.State<Any?>
 typealias OverflowPolicy = kotlinx.coroutines.channels.BufferOverflow
 typealias Provider7 = dagger.internal.Provider<*>
+typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString

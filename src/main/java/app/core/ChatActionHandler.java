@@ -373,7 +373,7 @@ public final class ChatActionHandler implements Function1 {
                         case 2: {
                             SelectionHolder selection = editor.selection;
                             selection.anchor = null;
-                            AnnotatedText builder = editor.text;
+                            androidx.compose.ui.text.AnnotatedString builder = editor.text;
                             String text = builder.text;
                             String text2 = builder.text;
                             if (text.length() > 0) {
@@ -404,7 +404,7 @@ public final class ChatActionHandler implements Function1 {
                         case 3: {
                             SelectionHolder selection = editor.selection;
                             selection.anchor = null;
-                            AnnotatedText builder = editor.text;
+                            androidx.compose.ui.text.AnnotatedString builder = editor.text;
                             String text = builder.text;
                             String text2 = builder.text;
                             if (text.length() > 0) {
@@ -514,7 +514,7 @@ public final class ChatActionHandler implements Function1 {
                             break;
                         case 16: {
                             editor.selection.anchor = null;
-                            AnnotatedText annotatedText = editor.text;
+                            androidx.compose.ui.text.AnnotatedString annotatedText = editor.text;
                             if (annotatedText.text.length() > 0) {
                                 int length = annotatedText.text.length();
                                 editor.setSelection(length, length);
@@ -574,7 +574,7 @@ public final class ChatActionHandler implements Function1 {
                         }
                         case 26: {
                             editor.selection.anchor = null;
-                            AnnotatedText annotatedText = editor.text;
+                            androidx.compose.ui.text.AnnotatedString annotatedText = editor.text;
                             if (annotatedText.text.length() > 0) {
                                 editor.setSelection(0, annotatedText.text.length());
                             }
@@ -641,7 +641,7 @@ public final class ChatActionHandler implements Function1 {
                             break;
                         case 34: {
                             editor.selection.anchor = null;
-                            AnnotatedText annotatedText = editor.text;
+                            androidx.compose.ui.text.AnnotatedString annotatedText = editor.text;
                             if (annotatedText.text.length() > 0) {
                                 int length = annotatedText.text.length();
                                 editor.setSelection(length, length);
@@ -652,7 +652,7 @@ public final class ChatActionHandler implements Function1 {
                         case 35: {
                             SelectionHolder selection = editor.selection;
                             selection.anchor = null;
-                            AnnotatedText builder = editor.text;
+                            androidx.compose.ui.text.AnnotatedString builder = editor.text;
                             String text = builder.text;
                             String text2 = builder.text;
                             if (text.length() > 0) {
@@ -682,7 +682,7 @@ public final class ChatActionHandler implements Function1 {
                         case 36: {
                             SelectionHolder selection = editor.selection;
                             selection.anchor = null;
-                            AnnotatedText builder = editor.text;
+                            androidx.compose.ui.text.AnnotatedString builder = editor.text;
                             String text = builder.text;
                             String text2 = builder.text;
                             if (text.length() > 0) {

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.TextStyle;
  * Recompose callback that calls TabText.render again with the arguments it holds.
  */
 public final class ComposableBlockInvoker implements Function2 {
-    public final AnnotatedText text;
+    public final androidx.compose.ui.text.AnnotatedString text;
     public final Modifier modifier;
     public final long color;
     public final TextStyleHolder styleHolder;
@@ -32,7 +32,7 @@ public final class ComposableBlockInvoker implements Function2 {
     public final int changedHigh;
     public final int defaults;
 
-    public ComposableBlockInvoker(final AnnotatedText text, final Modifier modifier, final long color, final TextStyleHolder styleHolder, final long fontSize, final long letterSpacing, final FontWeightValue weight, final long lineHeight, final int overflow, final boolean softWrap, final int maxLines, final int minLines, final Map inlineContent, final Function1 onTextLayout, final TextStyle style, final int changed, final int changedHigh, final int defaults) {
+    public ComposableBlockInvoker(final androidx.compose.ui.text.AnnotatedString text, final Modifier modifier, final long color, final TextStyleHolder styleHolder, final long fontSize, final long letterSpacing, final FontWeightValue weight, final long lineHeight, final int overflow, final boolean softWrap, final int maxLines, final int minLines, final Map inlineContent, final Function1 onTextLayout, final TextStyle style, final int changed, final int changedHigh, final int defaults) {
         super();
         this.text = text;
         this.modifier = modifier;

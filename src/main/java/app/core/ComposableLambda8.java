@@ -160,7 +160,7 @@ public final class ComposableLambda8 implements Function2 {
                     // child of the row, between the two boxes.
                     it.endGroup(true);
                     Modifier1 paddedModifier = Paddings.padding(zero, 8.0f, 0.0f, 2);
-                    AnnotatedText annotatedValue = (AnnotatedText) annotatedState.getValue();
+                    androidx.compose.ui.text.AnnotatedString annotatedValue = (androidx.compose.ui.text.AnnotatedString) annotatedState.getValue();
                     ((AppTypography) it.consume(typographyKey)).getClass();
                     CallbackHolder annotatedStyle = AppTypography.secondaryStyle();
                     TextWidget.annotatedText(annotatedValue, paddedModifier, 0L, null, 0L, 0L, new TextInputListener(3), 0L, 0, false, 0, 0, null, null, annotatedStyle, it, 0, 0, 261116);

@@ -12,14 +12,14 @@ import androidx.compose.ui.text.TextStyle;
 public final class ComposeLambdaWrapper2 implements Function2 {
     public final int kind;
     public final Modifier first;
-    public final AnnotatedText second;
+    public final androidx.compose.ui.text.AnnotatedString second;
     public final TextStyle third;
     public final int flags;
 
     /**
      * The constructor takes kind last, while the fields list it first.
      */
-    public ComposeLambdaWrapper2(Modifier modifier, AnnotatedText text, TextStyle style, int flags, int kind) {
+    public ComposeLambdaWrapper2(Modifier modifier, androidx.compose.ui.text.AnnotatedString text, TextStyle style, int flags, int kind) {
         this.kind = kind;
         this.first = modifier;
         this.second = text;
@@ -32,7 +32,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
         int kind = this.kind;
         int flags1 = this.flags;
         TextStyle third = this.third;
-        AnnotatedText second = this.second;
+        androidx.compose.ui.text.AnnotatedString second = this.second;
         Modifier first = this.first;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();

@@ -1137,7 +1137,7 @@ public abstract class ComposeWidgets {
      * Builds "home : away" with a separate colour span per part. The separator is never
      * highlighted, and each side is cut to 5 characters.
      */
-    public static final AnnotatedText scoreText(String home, String away, boolean homeHighlighted,
+    public static final androidx.compose.ui.text.AnnotatedString scoreText(String home, String away, boolean homeHighlighted,
             boolean awayHighlighted, ScoreTheme theme) {
         AnnotatedBuilder builder = new AnnotatedBuilder();
         int homeStyle = builder.pushStyle(new SpanAppearance(scoreColor(homeHighlighted, theme), 0L, null, null, null,
@@ -2488,7 +2488,7 @@ public abstract class ComposeWidgets {
                 // The range list is empty, so the text carries no spans.
                 resolvedRanges.add(((RangeItem) ranges.get(index)).toRange(builder.length()));
             }
-            AnnotatedText annotated = new AnnotatedText(text, resolvedRanges);
+            androidx.compose.ui.text.AnnotatedString annotated = new androidx.compose.ui.text.AnnotatedString(text, resolvedRanges);
             int countryLength = country.length();
             Modifier.Companion empty = Modifier.Companion;
             if (countryLength > 0 || city.length() > 0) {

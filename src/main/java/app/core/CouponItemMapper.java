@@ -198,7 +198,7 @@ public final class CouponItemMapper implements Function1 {
                                 builder3.pop(styleIndex);
                             }
                         }
-                        AnnotatedText annotatedText5 = builder3.build();
+                        androidx.compose.ui.text.AnnotatedString annotatedText5 = builder3.build();
                         ItemListBuilder entries = kotlin.collections.CollectionsKt.createListBuilder();
                         ResultEntry first = breakdown.first;
                         // Breakdown entries with zero or negative amounts are dropped, so the list

@@ -88,7 +88,7 @@ public final class DispatchFunction02 implements Function0 {
                     // get that for no cursor, empty text, no mode, or missing layout.
                     if (cursor != null) {
                         long cursorValue = cursor.value;
-                        AnnotatedText text = node.getAnnotatedText();
+                        androidx.compose.ui.text.AnnotatedString text = node.getAnnotatedText();
                         if (text != null && text.text.length() != 0) {
                             SelectionMode mode = (SelectionMode) ((StateRef) node.modeState).getValue();
                             int modeIndex;
@@ -122,7 +122,7 @@ public final class DispatchFunction02 implements Function0 {
                                     if (layoutInfo != null) {
                                         LayoutHolder sourceHolder = node.layoutHolder;
                                         if (sourceHolder != null) {
-                                            AnnotatedText sourceText = sourceHolder.source.text;
+                                            androidx.compose.ui.text.AnnotatedString sourceText = sourceHolder.source.text;
                                             if (sourceText != null) {
                                                 // The mapped offset is clamped to [0, text length]
                                                 // so getLineForOffset never sees an out-of-range

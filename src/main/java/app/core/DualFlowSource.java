@@ -2,7 +2,7 @@ package app.core;
 
 public interface DualFlowSource {
 
-    public AnnotatedText getFirstFlow();
+    public androidx.compose.ui.text.AnnotatedString getFirstFlow();
 
-    public AnnotatedText getSecondFlow();
+    public androidx.compose.ui.text.AnnotatedString getSecondFlow();
 }

@@ -215,7 +215,7 @@ public abstract class Flows {
      * size down to `config.minTextSize` in `scoreStep` increments until the text fits.
      */
     public static final void ScoreTextCell(Modifier modifier, DsSportScoreConfig config, ScoreColors scoreColors,
-            AnnotatedText text, float size, ScoreTextStyle scoreTextStyle, Composer composer, int changed) {
+            androidx.compose.ui.text.AnnotatedString text, float size, ScoreTextStyle scoreTextStyle, Composer composer, int changed) {
         UiTextStyle textStyle = config.textStyle;
         composer.startRestartGroup(-1232914872);
         int dirty = changed | 6;
@@ -303,7 +303,7 @@ public abstract class Flows {
         ViewAnchor restart;
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            AnnotatedText text = scoreRowModel.text;
+            androidx.compose.ui.text.AnnotatedString text = scoreRowModel.text;
             ScoreColors colors = scoreRowModel.colors;
             String rawText = text.text;
             // This is the index of the first ':' from position 0. Any later colons stay in the
@@ -322,10 +322,10 @@ public abstract class Flows {
                 }
                 return;
             }
-            AnnotatedText leftPart = Tools.toAnnotated(text.subSequence(0, separatorIndex));
+            androidx.compose.ui.text.AnnotatedString leftPart = Tools.toAnnotated(text.subSequence(0, separatorIndex));
             // The right part starts after the separator. For a trailing colon such as "3:" it is
             // empty, and the cell draws nothing.
-            AnnotatedText rightPart = Tools.toAnnotated(text.subSequence(separatorIndex + 1, rawText.length()));
+            androidx.compose.ui.text.AnnotatedString rightPart = Tools.toAnnotated(text.subSequence(separatorIndex + 1, rawText.length()));
             DpValueType tokens = DesignTokens.base;
             FlowsRowPolicy rowPolicy = RowPolicies.row(new ButtonStyle(4.0F, true, new ColorStop(17)),
                     Alignment.Companion.getCenterVertically(), composer, 48);
@@ -1596,9 +1596,9 @@ public abstract class Flows {
         boolean invalid = composer.changed(first) | composer.changed(second);
         Object width = composer.rememberedValue();
         if (invalid || width == Composers.EMPTY) {
-            int firstWidth = (int) (TextMeasurerRef.measure(measurer, new AnnotatedText(first), AppTypography.label(), 0, false,
+            int firstWidth = (int) (TextMeasurerRef.measure(measurer, new androidx.compose.ui.text.AnnotatedString(first), AppTypography.label(), 0, false,
                     1, 0L, null, null, null, 2028).size >> 32);
-            int secondWidth = (int) (TextMeasurerRef.measure(measurer, new AnnotatedText(second), AppTypography.label(), 0,
+            int secondWidth = (int) (TextMeasurerRef.measure(measurer, new androidx.compose.ui.text.AnnotatedString(second), AppTypography.label(), 0,
                     false, 1, 0L, null, null, null, 2028).size >> 32);
             width = DpBoxing.box(Math.max(density.toDp(firstWidth), density.toDp(secondWidth)), composer);
         }
@@ -2202,7 +2202,7 @@ public abstract class Flows {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier textModifier = StringsHelper.testTag(emptyModifier, "BasicScoreTextTag");
-            AnnotatedText text = scoreRowModel.text;
+            androidx.compose.ui.text.AnnotatedString text = scoreRowModel.text;
             long minTextSize = config.minTextSize;
             long maxTextSize = textStyle.spanStyle.fontSize;
             long step = TextUnits.sp(2);
@@ -2731,7 +2731,7 @@ public abstract class Flows {
             for (int index = 0; index < size; index++) {
                 closedRanges.add(((AnnotationRange) ranges.get(index)).toRange(builder.length()));
             }
-            new AnnotatedText(text, closedRanges);
+            new androidx.compose.ui.text.AnnotatedString(text, closedRanges);
             int length = subtitle.length();
             Modifier.Companion emptyModifier = Modifier.Companion;
             if (length > 0 || extra.length() > 0) {

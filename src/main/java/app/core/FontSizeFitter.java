@@ -132,12 +132,12 @@ public final class FontSizeFitter extends SuspendLambda implements Function2<Obj
                         if (Float.compare(TextUnitValue.getValue(fontSize), TextUnitValue.getValue(minSize)) < 0) {
                             break;
                         }
-                        AnnotatedText first = new AnnotatedText(firstText);
+                        androidx.compose.ui.text.AnnotatedString first = new androidx.compose.ui.text.AnnotatedString(firstText);
                         TextStyleSpec firstStyle = TextStyleSpec.copy(style, 0L, fontSize, null, null, null, 0L, null, 0, 0,
                                 0L, null, null, 16777213);
                         int firstWidth = (int) (TextMeasurerSpec.measureAnnotated(textMeasurer, first, firstStyle, 0, false, 1,
                                 0L, null, null, null, 2028).size >> 32);
-                        AnnotatedText second = new AnnotatedText(secondText);
+                        androidx.compose.ui.text.AnnotatedString second = new androidx.compose.ui.text.AnnotatedString(secondText);
                         TextStyleSpec secondStyle = TextStyleSpec.copy((TextStyleSpec) extraRef, 0L, fontSize, null, null,
                                 null, 0L, null, 0, 0, 0L, null, null, 16777213);
                         if (firstWidth + (int) (TextMeasurerSpec.measureAnnotated(textMeasurer, second, secondStyle, 0, false,

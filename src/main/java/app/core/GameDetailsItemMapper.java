@@ -274,7 +274,7 @@ public final class GameDetailsItemMapper implements Function1 {
                 if (matchScore == null || (headerTitle = matchScore.mainScoreModel.getTeamName()) == null) {
                     headerTitle = "";
                 }
-                AnnotatedText annotatedDescription = EventCardHelpers.buildScoreSummary(provider, scoreInfo, infoPrimary, infoSecondary, infoTertiary, headerTitle, isReversed, hideInfoFlag);
+                androidx.compose.ui.text.AnnotatedString annotatedDescription = EventCardHelpers.buildScoreSummary(provider, scoreInfo, infoPrimary, infoSecondary, infoTertiary, headerTitle, isReversed, hideInfoFlag);
 
                 String nameOneCricket = stats.getTeamOneName();
                 String logoOneCricket = sched.teamOneImage;
@@ -328,7 +328,7 @@ public final class GameDetailsItemMapper implements Function1 {
 
                     AnnotatedStringBuilderHolder holder = new AnnotatedStringBuilderHolder(10);
                     EventCardHelpers.append(holder, AmountFormatter.format(showTime, newDuration, DateFormatStyle2.UNIVERSAL, false, 56));
-                    AnnotatedText annotatedText = ((AnnotatedStringBuilder) holder.builder).build();
+                    androidx.compose.ui.text.AnnotatedString annotatedText = ((AnnotatedStringBuilder) holder.builder).build();
 
                     return new HockeyItem(gameInfo, teamOneVertical, teamTwoVertical, previousScore, annotatedText, scorePenalty);
                 }
@@ -339,7 +339,7 @@ public final class GameDetailsItemMapper implements Function1 {
 
                     AnnotatedStringBuilderHolder holder = new AnnotatedStringBuilderHolder(10);
                     EventCardHelpers.append(holder, AmountFormatter.format(showTime, newDuration, DateFormatStyle2.UNIVERSAL, false, 56));
-                    AnnotatedText annotatedText = ((AnnotatedStringBuilder) holder.builder).build();
+                    androidx.compose.ui.text.AnnotatedString annotatedText = ((AnnotatedStringBuilder) holder.builder).build();
 
                     return new HockeyItem(gameInfo, ppItem1, ppItem2, previousScore, annotatedText, scorePenalty);
                 }
@@ -361,7 +361,7 @@ public final class GameDetailsItemMapper implements Function1 {
 
                     AnnotatedStringBuilderHolder holder = new AnnotatedStringBuilderHolder(10);
                     EventCardHelpers.append(holder, AmountFormatter.format(showTime, newDuration, DateFormatStyle2.UNIVERSAL, false, 56));
-                    AnnotatedText annotatedText = ((AnnotatedStringBuilder) holder.builder).build();
+                    androidx.compose.ui.text.AnnotatedString annotatedText = ((AnnotatedStringBuilder) holder.builder).build();
 
                     return new TennisItem(gameInfo, teamOneJoined, teamTwoJoined, previousScore, annotatedText);
                 }
@@ -386,7 +386,7 @@ public final class GameDetailsItemMapper implements Function1 {
                     if (matchScore == null || (headerTitle = matchScore.mainScoreModel.getTeamName()) == null) {
                         headerTitle = "";
                     }
-                    AnnotatedText scoreInfoAnno = EventCardHelpers.buildScoreSummary(provider, scoreInfo, indexLabel, hostVsProv, scrollToInclude, headerTitle, scoreFlag, hideInfoFlag);
+                    androidx.compose.ui.text.AnnotatedString scoreInfoAnno = EventCardHelpers.buildScoreSummary(provider, scoreInfo, indexLabel, hostVsProv, scrollToInclude, headerTitle, scoreFlag, hideInfoFlag);
                     String teamOneNameScore = CollectionsKt.joinToString(fg.teamOneNames, "/", "", "", -1, "...", null);
                     String teamTwoNameScore = CollectionsKt.joinToString(fg.teamTwoNames, "/", "", "", -1, "...", null);
                     return new TennisItem(gameInfo, teamOneNameScore, teamTwoNameScore, previousScore, scoreInfoAnno);
@@ -404,7 +404,7 @@ public final class GameDetailsItemMapper implements Function1 {
                     }
                     AnnotatedStringBuilderHolder holder = new AnnotatedStringBuilderHolder(10);
                     EventCardHelpers.append(holder, text);
-                    AnnotatedText annotatedText = ((AnnotatedStringBuilder) holder.builder).build();
+                    androidx.compose.ui.text.AnnotatedString annotatedText = ((AnnotatedStringBuilder) holder.builder).build();
                     String statusText = sportGame.statusText;
                     return new NoticeItem2(gameInfo, statusText, annotatedText);
                 }
@@ -437,7 +437,7 @@ public final class GameDetailsItemMapper implements Function1 {
                 if (matchScore == null || (headerTitleCurrent = matchScore.mainScoreModel.getTeamName()) == null) {
                     headerTitleCurrent = "";
                 }
-                AnnotatedText cricketLabelAnno = EventCardHelpers.buildScoreSummary(provider, scoreInfo, indexLabelCurrent, hostVsProvCurrent, scoreStatusTextCurrent, headerTitleCurrent, cornersScore2, hideInfoFlag);
+                androidx.compose.ui.text.AnnotatedString cricketLabelAnno = EventCardHelpers.buildScoreSummary(provider, scoreInfo, indexLabelCurrent, hostVsProvCurrent, scoreStatusTextCurrent, headerTitleCurrent, cornersScore2, hideInfoFlag);
 
                 if (detStats instanceof PlayerTeamStats) {
                     int redOne = detailGame.redCardsOne;
@@ -570,7 +570,7 @@ public final class GameDetailsItemMapper implements Function1 {
                         EventCardHelpers.append(holder, provider.stringProvider.getString(R.string.card_cricket_break, Arrays.copyOf(xs, 0)));
                     }
                 }
-                AnnotatedText annotatedDescription = ((AnnotatedStringBuilder) holder.builder).build();
+                androidx.compose.ui.text.AnnotatedString annotatedDescription = ((AnnotatedStringBuilder) holder.builder).build();
 
                 ScoreboardData coloredScoreData = (ScoreboardData) scoreFallback;
                 TextDecorationStyle decoration = TextDecorationStyle.plain;
@@ -583,14 +583,14 @@ public final class GameDetailsItemMapper implements Function1 {
                     int sizePeriods = CollectionsKt.collectionSizeOrDefault(periodsList, 10);
                     ArrayList periodModels = new ArrayList<>(sizePeriods);
                     for (PeriodScore periodScore : (ArrayList<PeriodScore>) periodsList) {
-                        AnnotatedText periodSecondary = EventCardHelpers.buildRunsText(periodScore);
-                        AnnotatedText periodTertiary = EventCardHelpers.buildSecondaryRuns(periodScore);
+                        androidx.compose.ui.text.AnnotatedString periodSecondary = EventCardHelpers.buildRunsText(periodScore);
+                        androidx.compose.ui.text.AnnotatedString periodTertiary = EventCardHelpers.buildSecondaryRuns(periodScore);
                         String label = periodScore.label;
                         periodModels.add(new ScoreCell(periodSecondary, periodTertiary, label));
                     }
                     CardSet periodSet = UiHelpers8.toPersistentList(periodModels);
-                    AnnotatedText annotatedScore = EventCardHelpers.buildFirstInningScore(coloredScoreData);
-                    AnnotatedText annotatedUniversal = EventCardHelpers.buildSecondaryScore(coloredScoreData);
+                    androidx.compose.ui.text.AnnotatedString annotatedScore = EventCardHelpers.buildFirstInningScore(coloredScoreData);
+                    androidx.compose.ui.text.AnnotatedString annotatedUniversal = EventCardHelpers.buildSecondaryScore(coloredScoreData);
                     Object[] ts = new Object[0];
                     StringProvider strings = provider.stringProvider;
                     String totalTitle = strings.getString(R.string.total_count, Arrays.copyOf(ts, 0));
@@ -606,14 +606,14 @@ public final class GameDetailsItemMapper implements Function1 {
                     // font-size units, baseline shift, background and decoration are set
                     // explicitly.
                     pointsOne.style = new TextSpanStyle(colorOne, unspecifiedUnit, null, null, null, null, null, unspecifiedUnit, shiftOne, null, null, background, decoration, null, null, 17424);
-                    AnnotatedText annotatedText = pointsOne.build();
+                    androidx.compose.ui.text.AnnotatedString annotatedText = pointsOne.build();
 
                     StyledTextBuilder pointsTwo = new StyledTextBuilder(13);
                     pointsTwo.text = sbPoints.teamTwoPoints;
                     long colorTwo = EventCardHelpers.scoreColor(sbPoints.teamTwoPointsChanged);
                     ShiftValue shiftTwo = new ShiftValue(0.0F);
                     pointsTwo.style = new TextSpanStyle(colorTwo, unspecifiedUnit, null, null, null, null, null, unspecifiedUnit, shiftTwo, null, null, background, decoration, null, null, 17424);
-                    AnnotatedText annotatedText2 = pointsTwo.build();
+                    androidx.compose.ui.text.AnnotatedString annotatedText2 = pointsTwo.build();
 
                     String linearColorSequence = strings.getString(R.string.dt_points, Arrays.copyOf(new Object[0], 0));
                     ScoreCell someCell = new ScoreCell(annotatedText, annotatedText2, linearColorSequence);
@@ -635,14 +635,14 @@ public final class GameDetailsItemMapper implements Function1 {
                     int sizePeriods = CollectionsKt.collectionSizeOrDefault(periodsList, 10);
                     ArrayList periodModels = new ArrayList<>(sizePeriods);
                     for (PeriodScore periodScore : (ArrayList<PeriodScore>) periodsList) {
-                        AnnotatedText periodSecondary = EventCardHelpers.buildRunsText(periodScore);
-                        AnnotatedText periodTertiary = EventCardHelpers.buildSecondaryRuns(periodScore);
+                        androidx.compose.ui.text.AnnotatedString periodSecondary = EventCardHelpers.buildRunsText(periodScore);
+                        androidx.compose.ui.text.AnnotatedString periodTertiary = EventCardHelpers.buildSecondaryRuns(periodScore);
                         String label = periodScore.label;
                         periodModels.add(new ScoreCell(periodSecondary, periodTertiary, label));
                     }
                     CardSet periodSet = UiHelpers8.toPersistentList(periodModels);
-                    AnnotatedText annotatedScore = EventCardHelpers.buildFirstInningScore(coloredScoreData);
-                    AnnotatedText annotatedUniversal = EventCardHelpers.buildSecondaryScore(coloredScoreData);
+                    androidx.compose.ui.text.AnnotatedString annotatedScore = EventCardHelpers.buildFirstInningScore(coloredScoreData);
+                    androidx.compose.ui.text.AnnotatedString annotatedUniversal = EventCardHelpers.buildSecondaryScore(coloredScoreData);
                     Object[] ts = new Object[0];
                     StringProvider strings = provider.stringProvider;
                     String totalTitle = strings.getString(R.string.total_count, Arrays.copyOf(ts, 0));
@@ -658,14 +658,14 @@ public final class GameDetailsItemMapper implements Function1 {
                         ShiftValue shiftOne = new ShiftValue(0.0F);
                         pointsOne.style = new TextSpanStyle(colorOne, unspecifiedUnit, null, null, null, null, null, unspecifiedUnit, shiftOne, null, null, background, decoration, null, null,
                                 17424);
-                        AnnotatedText annotatedText = pointsOne.build();
+                        androidx.compose.ui.text.AnnotatedString annotatedText = pointsOne.build();
                         StyledTextBuilder pointsTwo = new StyledTextBuilder(13);
                         pointsTwo.text = pointsTwoText;
                         long colorTwo = EventCardHelpers.scoreColor(sbTennis.teamTwoPointsChanged);
                         ShiftValue shiftTwo = new ShiftValue(0.0F);
                         pointsTwo.style = new TextSpanStyle(colorTwo, unspecifiedUnit, null, null, null, null, null, unspecifiedUnit, shiftTwo, null, null, background, decoration, null, null,
                                 17424);
-                        AnnotatedText annotatedText2 = pointsTwo.build();
+                        androidx.compose.ui.text.AnnotatedString annotatedText2 = pointsTwo.build();
                         String pointsTitle = strings.getString(R.string.dt_points, Arrays.copyOf(new Object[0], 0));
                         pointsCell = new ScoreCell(annotatedText, annotatedText2, pointsTitle);
                     } else {
@@ -682,14 +682,14 @@ public final class GameDetailsItemMapper implements Function1 {
                         ShiftValue shiftOne = new ShiftValue(0.0F);
                         gamesOneText.style = new TextSpanStyle(colorOne, unspecifiedUnit, null, null, null, null, null, unspecifiedUnit, shiftOne, null, null, background, decoration, null, null,
                                 17424);
-                        AnnotatedText annotatedText = gamesOneText.build();
+                        androidx.compose.ui.text.AnnotatedString annotatedText = gamesOneText.build();
                         StyledTextBuilder gamesTwoText = new StyledTextBuilder(13);
                         gamesTwoText.text = gamesTwo;
                         long colorTwo = EventCardHelpers.scoreColor(sbTennis.teamTwoGamesChanged);
                         ShiftValue shiftTwo = new ShiftValue(0.0F);
                         gamesTwoText.style = new TextSpanStyle(colorTwo, unspecifiedUnit, null, null, null, null, null, unspecifiedUnit, shiftTwo, null, null, background, decoration, null, null,
                                 17424);
-                        AnnotatedText annotatedText2 = gamesTwoText.build();
+                        androidx.compose.ui.text.AnnotatedString annotatedText2 = gamesTwoText.build();
                         String gamesTitle = strings.getString(R.string.tennis_game_column, Arrays.copyOf(new Object[0], 0));
                         gamesCell = new ScoreCell(annotatedText, annotatedText2, gamesTitle);
                     } else {
@@ -709,14 +709,14 @@ public final class GameDetailsItemMapper implements Function1 {
                     int sizePeriods = CollectionsKt.collectionSizeOrDefault(periodsList, 10);
                     ArrayList periodModels = new ArrayList<>(sizePeriods);
                     for (PeriodScore periodScore : (ArrayList<PeriodScore>) periodsList) {
-                        AnnotatedText periodSecondary = EventCardHelpers.buildRunsText(periodScore);
-                        AnnotatedText periodTertiary = EventCardHelpers.buildSecondaryRuns(periodScore);
+                        androidx.compose.ui.text.AnnotatedString periodSecondary = EventCardHelpers.buildRunsText(periodScore);
+                        androidx.compose.ui.text.AnnotatedString periodTertiary = EventCardHelpers.buildSecondaryRuns(periodScore);
                         String label = periodScore.label;
                         periodModels.add(new ScoreCell(periodSecondary, periodTertiary, label));
                     }
                     CardSet periodSet = UiHelpers8.toPersistentList(periodModels);
-                    AnnotatedText annotatedScore = EventCardHelpers.buildFirstInningScore(coloredScoreData);
-                    AnnotatedText annotatedUniversal = EventCardHelpers.buildSecondaryScore(coloredScoreData);
+                    androidx.compose.ui.text.AnnotatedString annotatedScore = EventCardHelpers.buildFirstInningScore(coloredScoreData);
+                    androidx.compose.ui.text.AnnotatedString annotatedUniversal = EventCardHelpers.buildSecondaryScore(coloredScoreData);
                     Object[] ts = new Object[0];
                     String totalTitle = provider.stringProvider.getString(R.string.total_count, Arrays.copyOf(ts, 0));
                     ScoreCell totalCell = new ScoreCell(annotatedScore, annotatedUniversal, totalTitle);

@@ -67,7 +67,7 @@ public abstract class GameUiHelpers2 {
      * Builds "•  title description" as one paragraph with a 12-unit text indent. Only the bullet
      * and the title get titleStyle.
      */
-    public static final AnnotatedText buildBulletedLabel(String title, String description, SpanStyleData titleStyle,
+    public static final androidx.compose.ui.text.AnnotatedString buildBulletedLabel(String title, String description, SpanStyleData titleStyle,
             Composer composer) {
         CornerSize cornerDefault = ColorPalette.a_4;
         long indent = ComposeBinder.c(12.0F, composer);
@@ -347,7 +347,7 @@ public abstract class GameUiHelpers2 {
      * range packs the selection as start in the high 32 bits and end in the low 32 bits. For
      * example, start 3 and end 7 is (3L << 32) | 7.
      */
-    public static void selectWordAtRange(long range, AnnotatedText text, boolean adjustRange, SwitchedCallback callback) {
+    public static void selectWordAtRange(long range, androidx.compose.ui.text.AnnotatedString text, boolean adjustRange, SwitchedCallback callback) {
         if (adjustRange) {
             int rangeZero = TextRangeUtils.c;
             int start = (int) (range >> 32);

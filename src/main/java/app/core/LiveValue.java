@@ -5,9 +5,9 @@ package app.core;
  * equals and hashCode throw.
  */
 public final class LiveValue implements EmptyContract {
-	public final AnnotatedText value;
+	public final androidx.compose.ui.text.AnnotatedString value;
 
-	public LiveValue(AnnotatedText value) {
+	public LiveValue(androidx.compose.ui.text.AnnotatedString value) {
 		this.value = value;
 	}
 
@@ -15,7 +15,7 @@ public final class LiveValue implements EmptyContract {
 		if (!(o instanceof LiveValue)) {
 			return false;
 		}
-		AnnotatedText other;
+		androidx.compose.ui.text.AnnotatedString other;
 		other = ((LiveValue)o).value;
 		return this.value.equals(other);
 	}

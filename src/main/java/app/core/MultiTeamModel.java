@@ -8,9 +8,9 @@ public final class MultiTeamModel implements EventCardContent {
     public final String teamOne;
     public final String teamTwo;
     public final ScoreModel2 score;
-    public final AnnotatedText bottomInfo;
+    public final androidx.compose.ui.text.AnnotatedString bottomInfo;
 
-    public MultiTeamModel(EventLabels labels, String teamOne, String teamTwo, ScoreModel2 score, AnnotatedText bottomInfo) {
+    public MultiTeamModel(EventLabels labels, String teamOne, String teamTwo, ScoreModel2 score, androidx.compose.ui.text.AnnotatedString bottomInfo) {
         this.labels = labels;
         this.teamOne = teamOne;
         this.teamTwo = teamTwo;

@@ -179,7 +179,7 @@ public class ProxyHandler implements TypefaceCallback, TextOffsetMapper, BundleR
     public int clampOffset(int offset) {
         // Keeps the offset within 0..text length inclusive; for text "abc", 7 gives 3 and -1 gives
         // 0.
-        return RangeUtils.clamp(offset, 0, ((AnnotatedText) target).text.length());
+        return RangeUtils.clamp(offset, 0, ((androidx.compose.ui.text.AnnotatedString) target).text.length());
     }
 
     @Override
@@ -230,7 +230,7 @@ public class ProxyHandler implements TypefaceCallback, TextOffsetMapper, BundleR
 
     @Override
     public int clampPosition(int position) {
-        return RangeUtils.clamp(position, 0, ((AnnotatedText) target).text.length());
+        return RangeUtils.clamp(position, 0, ((androidx.compose.ui.text.AnnotatedString) target).text.length());
     }
 
     @Override

@@ -4,21 +4,21 @@ package app.core;
  * Pair of team scores shown without a title; first() is team one and second() is team two.
  */
 public final class ScoresWithoutTitle implements TwoSourceProvider {
-    public final AnnotatedText teamOneScore;
-    public final AnnotatedText teamTwoScore;
+    public final androidx.compose.ui.text.AnnotatedString teamOneScore;
+    public final androidx.compose.ui.text.AnnotatedString teamTwoScore;
 
-    public ScoresWithoutTitle(AnnotatedText annotatedText, AnnotatedText annotatedText2) {
+    public ScoresWithoutTitle(androidx.compose.ui.text.AnnotatedString annotatedText, androidx.compose.ui.text.AnnotatedString annotatedText2) {
         this.teamOneScore = annotatedText;
         this.teamTwoScore = annotatedText2;
     }
 
     @Override // app.core.TwoSourceProvider
-    public final AnnotatedText first() {
+    public final androidx.compose.ui.text.AnnotatedString first() {
         return this.teamOneScore;
     }
 
     @Override // app.core.TwoSourceProvider
-    public final AnnotatedText second() {
+    public final androidx.compose.ui.text.AnnotatedString second() {
         return this.teamTwoScore;
     }
 

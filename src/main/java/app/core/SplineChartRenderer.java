@@ -257,7 +257,7 @@ public final class SplineChartRenderer implements Function1 {
             // pivot 20 dp below the axis.
             float labelX = drawScope.toPx(8.0F) + (spacingPx / 2.0F + labelIndex * spacingPx);
             String labelText = String.valueOf(point.label);
-            TextLayout layout = TextMeasurer.measure(textMeasurer, new AnnotatedText(labelText), style.axisLabelStyle, 0, false, 0, 0L, null, null, null, 2044);
+            TextLayout layout = TextMeasurer.measure(textMeasurer, new androidx.compose.ui.text.AnnotatedString(labelText), style.axisLabelStyle, 0, false, 0, 0L, null, null, null, 2044);
             float axisY = topPx + chartHeightPx;
             float pivotY = drawScope.toPx(20.0F) + axisY;
             long pivot = (long) Float.floatToRawIntBits(labelX) << 32 | Float.floatToRawIntBits(pivotY) & 0xffffffffL;
@@ -340,7 +340,7 @@ public final class SplineChartRenderer implements Function1 {
             TokenCompanion companion = DesignTokens.companion;
             DrawScope.drawLine(drawScope, markerColor, markerTop, markerBottom, drawScope.toPx(1.0F), 0, style.selectionLineEffect, 464);
             String valueText = String.valueOf(point.value);
-            TextLayout layout = TextMeasurer.measure(textMeasurer, new AnnotatedText(valueText), style.tooltipTextStyle, 0, false, 0, 0L, null, null, null, 2044);
+            TextLayout layout = TextMeasurer.measure(textMeasurer, new androidx.compose.ui.text.AnnotatedString(valueText), style.tooltipTextStyle, 0, false, 0, 0L, null, null, null, 2044);
             float padding = drawScope.toPx(4.0F);
             long textSize = layout.size;
             // The box is padded by two paddings on each side horizontally and one top and bottom;

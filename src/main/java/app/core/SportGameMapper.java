@@ -111,7 +111,7 @@ public final class SportGameMapper implements Function1 {
                             SubScore subScore = score.subScore;
                             long statusColor = StaticColors.INSTANCE.getWhite60_0d7_KjU();
                             String extraInfo = source.extraInfo;
-                            AnnotatedText status = ScoreTextUtils.buildSubScoreStatus(resources, subScore, source.finished,
+                            androidx.compose.ui.text.AnnotatedString status = ScoreTextUtils.buildSubScoreStatus(resources, subScore, source.finished,
                                     timeHidden, periodInfo,
                                     TimeFormatter.format(reversed, gameTime, DateFormatStyle.UNIVERSAL, false, 56),
                                     statusColor, extraInfo, rtl);
@@ -166,7 +166,7 @@ public final class SportGameMapper implements Function1 {
                         SubScore subScore = score.subScore;
                         long statusColor = StaticColors.INSTANCE.getWhite60_0d7_KjU();
                         String extraInfo = source.extraInfo;
-                        AnnotatedText status = ScoreTextUtils.buildSubScoreStatus(resources, subScore, source.finished,
+                        androidx.compose.ui.text.AnnotatedString status = ScoreTextUtils.buildSubScoreStatus(resources, subScore, source.finished,
                                 timeHidden, periodInfo,
                                 TimeFormatter.format(reversed, gameTime, DateFormatStyle.UNIVERSAL, false, 56),
                                 statusColor, extraInfo, rtl);
@@ -234,9 +234,9 @@ public final class SportGameMapper implements Function1 {
                         // status and score text. The period name always comes from the main score.
                         ScoreModel shownScore = subScore != null ? subScore : mainScore;
                         String periodName = mainScore.periodName();
-                        AnnotatedText status = ScoreTextUtils.buildStatus(resources, timer, source.live, finished,
+                        androidx.compose.ui.text.AnnotatedString status = ScoreTextUtils.buildStatus(resources, timer, source.live, finished,
                                 shownScore, periodName, timeText, rtl);
-                        AnnotatedText scoreText = ScoreTextUtils.buildScoreText(resources,
+                        androidx.compose.ui.text.AnnotatedString scoreText = ScoreTextUtils.buildScoreText(resources,
                                 subScore != null ? subScore : mainScore, live, rtl);
                         return new ScoreHeader(teamOne, teamTwo, scoreText, status);
                     }
@@ -277,9 +277,9 @@ public final class SportGameMapper implements Function1 {
                             ? TimeFormatter.format(reversed, duration, DateFormatStyle.UNIVERSAL, false, 56) : empty;
                     ScoreModel shownScore = subScore != null ? subScore : mainScore;
                     String periodName = mainScore.periodName();
-                    AnnotatedText status = ScoreTextUtils.buildStatus(resources, timer, source.live, finished,
+                    androidx.compose.ui.text.AnnotatedString status = ScoreTextUtils.buildStatus(resources, timer, source.live, finished,
                             shownScore, periodName, timeText, rtl);
-                    AnnotatedText scoreText = ScoreTextUtils.buildScoreText(resources,
+                    androidx.compose.ui.text.AnnotatedString scoreText = ScoreTextUtils.buildScoreText(resources,
                             subScore != null ? subScore : mainScore, live, rtl);
                     return new ScoreHeader(teamOne, teamTwo, scoreText, status);
                 }
@@ -304,7 +304,7 @@ public final class SportGameMapper implements Function1 {
                     } else {
                         cricketScore = null;
                     }
-                    AnnotatedText teamOneText;
+                    androidx.compose.ui.text.AnnotatedString teamOneText;
                     // A full cricket score shows runs plus overs in parentheses followed by " ov".
                     // The overs part is added only when the overs string is not null. Any other
                     // score kind falls back to plain text.
@@ -358,7 +358,7 @@ public final class SportGameMapper implements Function1 {
                     } else {
                         secondCricketScore = null;
                     }
-                    AnnotatedText teamTwoText;
+                    androidx.compose.ui.text.AnnotatedString teamTwoText;
                     if (secondCricketScore != null) {
                         TypedHolder holder = new TypedHolder(10);
                         String scoreTwo = ScoreTextUtils.formatScore(secondCricketScore.scoreTwo);
@@ -434,7 +434,7 @@ public final class SportGameMapper implements Function1 {
                     String timeText = duration != null
                             ? TimeFormatter.format(reversed, duration, DateFormatStyle.UNIVERSAL, false, 56) : empty;
                     String periodName = mainScore.periodName();
-                    AnnotatedText status = ScoreTextUtils.buildStatus(resources, timer, source.live, finished,
+                    androidx.compose.ui.text.AnnotatedString status = ScoreTextUtils.buildStatus(resources, timer, source.live, finished,
                             shownScore, periodName, timeText, rtl);
                     return new CricketHeader(inning, teamOne, teamTwo, teamOneText, teamTwoText, status);
                 }
@@ -445,7 +445,7 @@ public final class SportGameMapper implements Function1 {
                         String name = source.name;
                         if (source.live) {
                             SingleNameItem nameItem = new SingleNameItem(name);
-                            AnnotatedText status;
+                            androidx.compose.ui.text.AnnotatedString status;
                             // Without a board timer, the live status is just the time in the
                             // dimmer color, with no period or score.
                             if (timer != null) {
@@ -478,7 +478,7 @@ public final class SportGameMapper implements Function1 {
                         boolean finished = source.finished;
                         String timeText = duration != null
                                 ? TimeFormatter.format(reversed, duration, DateFormatStyle.UNIVERSAL, false, 56) : empty;
-                        AnnotatedText status = ScoreTextUtils.buildStatus(resources, timer, source.live, finished, null,
+                        androidx.compose.ui.text.AnnotatedString status = ScoreTextUtils.buildStatus(resources, timer, source.live, finished, null,
                                 "", timeText, rtl);
                         return new NameHeader(nameItem, status);
                     }
@@ -497,7 +497,7 @@ public final class SportGameMapper implements Function1 {
                     boolean finished = source.finished;
                     String timeText = duration != null
                             ? TimeFormatter.format(reversed, duration, DateFormatStyle.UNIVERSAL, false, 56) : empty;
-                    AnnotatedText status = ScoreTextUtils.buildStatus(resources, timer, source.live, finished, null, "",
+                    androidx.compose.ui.text.AnnotatedString status = ScoreTextUtils.buildStatus(resources, timer, source.live, finished, null, "",
                             timeText, rtl);
                     Object[] args = new Object[0];
                     String versus = resources.strings.getString(R.string.vs, Arrays.copyOf(args, 0));
@@ -512,10 +512,10 @@ public final class SportGameMapper implements Function1 {
                     String timeText = duration != null
                             ? TimeFormatter.format(reversed, duration, DateFormatStyle.UNIVERSAL, false, 56) : empty;
                     String periodName = mainScore.periodName();
-                    AnnotatedText status = ScoreTextUtils.buildStatus(resources, timer, source.live, finished,
+                    androidx.compose.ui.text.AnnotatedString status = ScoreTextUtils.buildStatus(resources, timer, source.live, finished,
                             mainScore, periodName, timeText, rtl);
                     ScoreModel subScore = score.subScore;
-                    AnnotatedText scoreText = ScoreTextUtils.buildScore(subScore == null ? mainScore : subScore, rtl);
+                    androidx.compose.ui.text.AnnotatedString scoreText = ScoreTextUtils.buildScore(subScore == null ? mainScore : subScore, rtl);
                     return new VersusScoreHeader(teamOne, teamTwo, scoreText, status);
                 }
             }
@@ -572,10 +572,10 @@ public final class SportGameMapper implements Function1 {
                 ScoreModel shownScore = subScore == null ? mainScore : subScore;
                 MatchSection penalty = MatchSection.PENALTY;
                 TeamsInfo teamsInfo = data.teams;
-                AnnotatedText titleText = CardTitles.build(title, subtitle, data.detailOne, data.detailTwo,
+                androidx.compose.ui.text.AnnotatedString titleText = CardTitles.build(title, subtitle, data.detailOne, data.detailTwo,
                         data.detailThree, "");
                 boolean finished = data.finished;
-                AnnotatedText status = ScoreTextUtils.buildGameStatus(resources, shownScore, title, subtitle,
+                androidx.compose.ui.text.AnnotatedString status = ScoreTextUtils.buildGameStatus(resources, shownScore, title, subtitle,
                         data.periodInfo, mainScore.periodName(), finished, rtl);
                 Object[] args = new Object[0];
                 String liveText = resources.strings.getString(R.string.live_new, Arrays.copyOf(args, 0));
@@ -595,7 +595,7 @@ public final class SportGameMapper implements Function1 {
                 CricketTeamItem teamTwo = CardTeams.cricketTeam(teamsInfo.teamTwoId(), teamsInfo.teamTwoName(),
                         data.teamTwoImage, showLogos, teams);
                 boolean isShownCricket = shownScore instanceof CricketScore;
-                AnnotatedText teamOneScore;
+                androidx.compose.ui.text.AnnotatedString teamOneScore;
                 // Same order of preference as the header: full cricket score with overs, then
                 // cricket sub-score, then plain team scores.
                 if (isShownCricket) {
@@ -613,7 +613,7 @@ public final class SportGameMapper implements Function1 {
                 } else {
                     teamOneScore = CricketScores.plain(shownScore.teamOneScore(), shownScore.teamOneChanged());
                 }
-                AnnotatedText teamTwoScore;
+                androidx.compose.ui.text.AnnotatedString teamTwoScore;
                 if (isShownCricket) {
                     CricketScore cricketScore = (CricketScore) shownScore;
                     String scoreTwo = cricketScore.scoreTwo;
@@ -643,7 +643,7 @@ public final class SportGameMapper implements Function1 {
                 MatchSection penalty = MatchSection.PENALTY;
                 String title = data.title;
                 boolean colorLogos = data.colorLogos;
-                AnnotatedText titleText = CardTitles.build(title, data.subtitle, data.detailOne, data.detailTwo,
+                androidx.compose.ui.text.AnnotatedString titleText = CardTitles.build(title, data.subtitle, data.detailOne, data.detailTwo,
                         data.detailThree, data.extra);
                 String timeText = TimeFormatter.format(reversed, gameTime, DateFormatStyle.UNIVERSAL, false, 56);
                 AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
@@ -660,7 +660,7 @@ public final class SportGameMapper implements Function1 {
                             unspecifiedUnit, shift, null, null, background, decoration, null, null, 17424);
                     builder.append(span.build());
                 }
-                AnnotatedText timeTitle = builder.build();
+                androidx.compose.ui.text.AnnotatedString timeTitle = builder.build();
                 CardTeamItem teamOne = CardTeamItems.create(teamsInfo, true, data.teamOneImages,
                         colorLogos ? new LogoResource(R.drawable.ic_glyph_color_logo_home) : null, showLogos, teams,
                         LogoCorner.LEFT_BOTTOM, null);
@@ -691,12 +691,12 @@ public final class SportGameMapper implements Function1 {
                     MatchSection penalty = MatchSection.PENALTY;
                     String title = data.title;
                     boolean colorLogos = data.colorLogos;
-                    AnnotatedText titleText = CardTitles.build(title, data.subtitle, data.detailOne, data.detailTwo,
+                    androidx.compose.ui.text.AnnotatedString titleText = CardTitles.build(title, data.subtitle, data.detailOne, data.detailTwo,
                             data.detailThree, data.extra);
                     SubScore subScore = score.subScore;
                     long statusColor = StaticColors.INSTANCE.getWhite_0d7_KjU();
                     String extraInfo = data.extraInfo;
-                    AnnotatedText status = ScoreTextUtils.buildSubScoreStatus(resources, subScore, data.finished,
+                    androidx.compose.ui.text.AnnotatedString status = ScoreTextUtils.buildSubScoreStatus(resources, subScore, data.finished,
                             timeHidden, data.periodInfo,
                             TimeFormatter.format(reversed, gameTime, DateFormatStyle.UNIVERSAL, false, 56), statusColor,
                             extraInfo, rtl);
@@ -739,14 +739,14 @@ public final class SportGameMapper implements Function1 {
                     int capacity = CollectionsKt.collectionSizeOrDefault(periods, 10);
                     ArrayList columns = new ArrayList<>(capacity);
                     for (PeriodResult period : (Iterable<PeriodResult>) periods) {
-                        AnnotatedText periodOne = ScoreTextUtils.periodScoreOne(period);
-                        AnnotatedText periodTwo = ScoreTextUtils.periodScoreTwo(period);
+                        androidx.compose.ui.text.AnnotatedString periodOne = ScoreTextUtils.periodScoreOne(period);
+                        androidx.compose.ui.text.AnnotatedString periodTwo = ScoreTextUtils.periodScoreTwo(period);
                         String periodTitle = period.title;
                         columns.add(new PeriodColumn(periodOne, periodTwo, periodTitle));
                     }
                     CardSet periodColumns = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(columns);
-                    AnnotatedText totalOne = ScoreTextUtils.totalScoreOne(periodicScore);
-                    AnnotatedText totalTwo = ScoreTextUtils.totalScoreTwo(periodicScore);
+                    androidx.compose.ui.text.AnnotatedString totalOne = ScoreTextUtils.totalScoreOne(periodicScore);
+                    androidx.compose.ui.text.AnnotatedString totalTwo = ScoreTextUtils.totalScoreTwo(periodicScore);
                     String totalTitle = strings.getString(R.string.total_count, Arrays.copyOf(new Object[0], 0));
                     PeriodColumn totalColumn = new PeriodColumn(totalOne, totalTwo, totalTitle);
                     boolean isTennis = periodicScore instanceof TennisScore;
@@ -756,8 +756,8 @@ public final class SportGameMapper implements Function1 {
                         // The game column appears only when at least one side has a non-empty game
                         // value.
                         if (tennisScore.gameOne.length() > 0 || tennisScore.gameTwo.length() > 0) {
-                            AnnotatedText gameOne = ScoreTextUtils.gameScoreOne(tennisScore);
-                            AnnotatedText gameTwo = ScoreTextUtils.gameScoreTwo(tennisScore);
+                            androidx.compose.ui.text.AnnotatedString gameOne = ScoreTextUtils.gameScoreOne(tennisScore);
+                            androidx.compose.ui.text.AnnotatedString gameTwo = ScoreTextUtils.gameScoreTwo(tennisScore);
                             String gameTitle = strings.getString(R.string.tennis_game_column,
                                     Arrays.copyOf(new Object[0], 0));
                             gameColumn = new PeriodColumn(gameOne, gameTwo, gameTitle);
@@ -770,8 +770,8 @@ public final class SportGameMapper implements Function1 {
                     PeriodColumn pointsColumn;
                     if (periodicScore instanceof PointsPeriodicScore) {
                         PointsPeriodicScore pointsScore = (PointsPeriodicScore) periodicScore;
-                        AnnotatedText pointsOne = ScoreTextUtils.pointsScoreOne(pointsScore);
-                        AnnotatedText pointsTwo = ScoreTextUtils.pointsScoreTwo(pointsScore);
+                        androidx.compose.ui.text.AnnotatedString pointsOne = ScoreTextUtils.pointsScoreOne(pointsScore);
+                        androidx.compose.ui.text.AnnotatedString pointsTwo = ScoreTextUtils.pointsScoreTwo(pointsScore);
                         String pointsTitle = strings.getString(R.string.dt_points, Arrays.copyOf(new Object[0], 0));
                         pointsColumn = new PeriodColumn(pointsOne, pointsTwo, pointsTitle);
                     } else if (isTennis) {
@@ -783,8 +783,8 @@ public final class SportGameMapper implements Function1 {
                         // or blanks, it is hidden.
                         if (!StringsKt.isBlank(pointsOneText) && !pointsOneText.equals("0")
                                 || !StringsKt.isBlank(pointsTwoText) && !pointsTwoText.equals("0")) {
-                            AnnotatedText pointsOne = ScoreTextUtils.tennisPointsOne(tennisScore);
-                            AnnotatedText pointsTwo = ScoreTextUtils.tennisPointsTwo(tennisScore);
+                            androidx.compose.ui.text.AnnotatedString pointsOne = ScoreTextUtils.tennisPointsOne(tennisScore);
+                            androidx.compose.ui.text.AnnotatedString pointsTwo = ScoreTextUtils.tennisPointsTwo(tennisScore);
                             String pointsTitle = strings.getString(R.string.dt_points, Arrays.copyOf(new Object[0], 0));
                             pointsColumn = new PeriodColumn(pointsOne, pointsTwo, pointsTitle);
                         } else {
@@ -823,10 +823,10 @@ public final class SportGameMapper implements Function1 {
                 TeamCounters teamTwoCounters = teamTwoValueA == 0 && teamTwoValueB == 0 && teamTwoValueC == 0 ? null
                         : new TeamCounters(teamTwoValueA, teamTwoValueB, teamTwoValueC);
                 MatchSection penalty = MatchSection.PENALTY;
-                AnnotatedText titleText = CardTitles.build(title, subtitle, data.detailOne, data.detailTwo,
+                androidx.compose.ui.text.AnnotatedString titleText = CardTitles.build(title, subtitle, data.detailOne, data.detailTwo,
                         data.detailThree, data.extra);
                 boolean finished = data.finished;
-                AnnotatedText status = ScoreTextUtils.buildGameStatus(resources, shownScore, title, subtitle,
+                androidx.compose.ui.text.AnnotatedString status = ScoreTextUtils.buildGameStatus(resources, shownScore, title, subtitle,
                         data.periodInfo, mainScore.periodName(), finished, rtl);
                 CardTeamItem teamOne = CardTeamItems.create(teamsInfo, true, data.teamOneImages,
                         colorLogos ? new LogoResource(R.drawable.ic_glyph_color_logo_home) : null, showLogos, teams,
@@ -834,7 +834,7 @@ public final class SportGameMapper implements Function1 {
                 CardTeamItem teamTwo = CardTeamItems.create(teamsInfo, false, data.teamTwoImages,
                         colorLogos ? new LogoResource(R.drawable.ic_glyph_color_logo_away) : null, showLogos, teams,
                         LogoCorner.RIGHT_BOTTOM, teamTwoCounters);
-                AnnotatedText scoreText = ScoreTextUtils.buildScore(shownScore, rtl);
+                androidx.compose.ui.text.AnnotatedString scoreText = ScoreTextUtils.buildScore(shownScore, rtl);
                 ScoreBadge badge = new ScoreBadge(scoreText);
                 TeamsCard teamsCard = new TeamsCard(titleText, timer, status, teamOne, teamTwo, badge);
                 return new CardContent(teamsCard);
@@ -844,7 +844,7 @@ public final class SportGameMapper implements Function1 {
                 long time = duration != null ? duration.value : 0L;
                 GameTime gameTime = new GameTime(time);
                 MatchSection penalty = MatchSection.PENALTY;
-                AnnotatedText titleText = CardTitles.build(data.title, data.subtitle, data.detailOne, data.detailTwo,
+                androidx.compose.ui.text.AnnotatedString titleText = CardTitles.build(data.title, data.subtitle, data.detailOne, data.detailTwo,
                         data.detailThree, "");
                 String timeText = TimeFormatter.format(reversed, gameTime, DateFormatStyle.UNIVERSAL, false, 56);
                 AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
@@ -859,7 +859,7 @@ public final class SportGameMapper implements Function1 {
                             unspecifiedUnit, shift, null, null, background, decoration, null, null, 17424);
                     builder.append(span.build());
                 }
-                AnnotatedText timeTitle = builder.build();
+                androidx.compose.ui.text.AnnotatedString timeTitle = builder.build();
                 ArrayList teamOneRows = TeamRows.build(data.teamOnePlayers, data.teamOneImages, RowOrder.NAME_TO_LOGO);
                 ArrayList teamTwoRows = TeamRows.build(data.teamTwoPlayers, data.teamTwoImages, RowOrder.LOGO_TO_NAME);
                 Object[] args = new Object[0];
@@ -882,14 +882,14 @@ public final class SportGameMapper implements Function1 {
                     shownScore = mainScore;
                 }
                 MatchSection penalty = MatchSection.PENALTY;
-                AnnotatedText titleText = CardTitles.build(title, subtitle, data.detailOne, data.detailTwo,
+                androidx.compose.ui.text.AnnotatedString titleText = CardTitles.build(title, subtitle, data.detailOne, data.detailTwo,
                         data.detailThree, "");
                 boolean finished = data.finished;
-                AnnotatedText status = ScoreTextUtils.buildGameStatus(resources, shownScore, title, subtitle,
+                androidx.compose.ui.text.AnnotatedString status = ScoreTextUtils.buildGameStatus(resources, shownScore, title, subtitle,
                         data.periodInfo, mainScore.periodName(), finished, rtl);
                 ArrayList teamOneRows = TeamRows.build(data.teamOnePlayers, data.teamOneImages, RowOrder.NAME_TO_LOGO);
                 ArrayList teamTwoRows = TeamRows.build(data.teamTwoPlayers, data.teamTwoImages, RowOrder.LOGO_TO_NAME);
-                AnnotatedText scoreText = ScoreTextUtils.buildScore(shownScore, rtl);
+                androidx.compose.ui.text.AnnotatedString scoreText = ScoreTextUtils.buildScore(shownScore, rtl);
                 ScoreBadge badge = new ScoreBadge(scoreText);
                 MultiTeamsCard multiTeamsCard = new MultiTeamsCard(titleText, status, timer, teamOneRows, teamTwoRows,
                         badge);
@@ -916,7 +916,7 @@ public final class SportGameMapper implements Function1 {
                         timeText = "";
                     }
                     MatchSection penalty = MatchSection.PENALTY;
-                    AnnotatedText titleText = CardTitles.build(title, subtitle, detailOne, detailTwo, detailThree, "");
+                    androidx.compose.ui.text.AnnotatedString titleText = CardTitles.build(title, subtitle, detailOne, detailTwo, detailThree, "");
                     AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
                     if (timeText.length() > 0) {
                         SpanTextBuilder span = new SpanTextBuilder(13);
@@ -929,15 +929,15 @@ public final class SportGameMapper implements Function1 {
                                 unspecifiedUnit, shift, null, null, background, decoration, null, null, 17424);
                         builder.append(span.build());
                     }
-                    AnnotatedText timeTitle = builder.build();
+                    androidx.compose.ui.text.AnnotatedString timeTitle = builder.build();
                     // The description must be non-null here.
                     description.getClass();
                     TextCard textCard = new TextCard(titleText, timer, timeTitle, description);
                     return new CardContent(textCard);
                 }
                 MatchSection penalty = MatchSection.PENALTY;
-                AnnotatedText titleText = CardTitles.build(title, subtitle, detailOne, detailTwo, detailThree, "");
-                AnnotatedText timeTitle;
+                androidx.compose.ui.text.AnnotatedString titleText = CardTitles.build(title, subtitle, detailOne, detailTwo, detailThree, "");
+                androidx.compose.ui.text.AnnotatedString timeTitle;
                 if (duration != null) {
                     long durationValue = duration.value;
                     String timeText = TimeFormatter.format(reversed, new GameTime(durationValue),
@@ -968,7 +968,7 @@ public final class SportGameMapper implements Function1 {
                     for (int i = 0; i < count; i++) {
                         closedRanges.add(((OpenRange) ranges.get(i)).closeAt(builder.length()));
                     }
-                    timeTitle = new AnnotatedText(text, closedRanges);
+                    timeTitle = new androidx.compose.ui.text.AnnotatedString(text, closedRanges);
                 }
                 description.getClass();
                 TextCard textCard = new TextCard(titleText, timer, timeTitle, description);
@@ -1571,7 +1571,7 @@ public final class SportGameMapper implements Function1 {
                         // flag is also set. The same condition flips the score order below, so
                         // names and score always stay aligned.
                         int swapTeams = TextDirectionUtils.isRtlLayout() && rtl ? 1 : 0;
-                        AnnotatedText scoreText;
+                        androidx.compose.ui.text.AnnotatedString scoreText;
                         if (score != null) {
                             ScoreModel mainScore = score.mainScore;
                             TypedHolder holder = new TypedHolder(10);
@@ -1986,8 +1986,8 @@ public final class SportGameMapper implements Function1 {
                                     ScoreTextUtils.appendLine(holder, footnote,
                                             StaticColors.INSTANCE.getWhite60_0d7_KjU());
                                 }
-                                AnnotatedText titleText = ((AnnotatedTextBuilder) holder.target).build();
-                                AnnotatedText scoreText = ScoreTextUtils.buildScore(mainScore, rtl);
+                                androidx.compose.ui.text.AnnotatedString titleText = ((AnnotatedTextBuilder) holder.target).build();
+                                androidx.compose.ui.text.AnnotatedString scoreText = ScoreTextUtils.buildScore(mainScore, rtl);
                                 String teamOneName = teamsInfo.teamOneName();
                                 String teamOneImage = (String) CollectionsKt.firstOrNull(zones.teamOneImages);
                                 String teamOneImageOrEmpty = teamOneImage == null ? "" : teamOneImage;
@@ -2007,7 +2007,7 @@ public final class SportGameMapper implements Function1 {
                                         teamsInfo.teamTwoId(), teams, showLogos, LogoAlignment.RIGHT_BOTTOM);
                                 TeamNameItem teamTwo = new TeamNameItem(teamTwoName, teamTwoLogo);
                                 boolean finished = zones.finished;
-                                AnnotatedText status = ScoreTextUtils.buildGameStatus(resources, shownScore, title,
+                                androidx.compose.ui.text.AnnotatedString status = ScoreTextUtils.buildGameStatus(resources, shownScore, title,
                                         subtitle, zones.periodInfo, mainScore.periodName(), finished, rtl);
                                 Object[] args = new Object[0];
                                 StringProvider strings = resources.strings;
@@ -2086,7 +2086,7 @@ public final class SportGameMapper implements Function1 {
                                                 null, null, 17424);
                                         builder.append(span.build());
                                     }
-                                    AnnotatedText endTitle = builder.build();
+                                    androidx.compose.ui.text.AnnotatedString endTitle = builder.build();
                                     SingleLogoItem teamOne = StatsTeamItems.create(teamsInfo.teamOneId(), showLogos,
                                             statsInfo.teamOneImages, teams, LogoAlignment.LEFT_BOTTOM);
                                     SingleLogoItem teamTwo = StatsTeamItems.create(teamsInfo.teamTwoId(), showLogos,
@@ -2112,7 +2112,7 @@ public final class SportGameMapper implements Function1 {
                                                     scoreTwo > (limitTwo != null ? limitTwo.intValue() : 0)
                                                             && limitTwo != null,
                                                     colors.getWhite_0d7_KjU()));
-                                    AnnotatedText scoreText = ((AnnotatedTextBuilder) holder.target).build();
+                                    androidx.compose.ui.text.AnnotatedString scoreText = ((AnnotatedTextBuilder) holder.target).build();
                                     String gameTime = GameTimeHelper.formatGameTime(sportId, resources);
                                     ArrayList leftList = stats.leftList;
                                     int leftCount = CollectionsKt.collectionSizeOrDefault(leftList, 10);

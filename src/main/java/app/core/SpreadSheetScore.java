@@ -4,12 +4,12 @@ package app.core;
  * Score row of a spreadsheet; all four fields take part in equality and must not be null.
  */
 public final class SpreadSheetScore implements SpreadSheetItem {
-    public final AnnotatedText matchInfo;
+    public final androidx.compose.ui.text.AnnotatedString matchInfo;
     public final SpreadSheetModel score;
     public final SpreadSheetTeam teamOne;
     public final SpreadSheetTeam teamTwo;
 
-    public SpreadSheetScore(SpreadSheetTeam teamOne, SpreadSheetTeam teamTwo, SpreadSheetModel spreadSheetModel, AnnotatedText annotatedText) {
+    public SpreadSheetScore(SpreadSheetTeam teamOne, SpreadSheetTeam teamTwo, SpreadSheetModel spreadSheetModel, androidx.compose.ui.text.AnnotatedString annotatedText) {
         this.teamOne = teamOne;
         this.teamTwo = teamTwo;
         this.score = spreadSheetModel;

@@ -39,8 +39,8 @@ public final class ThemedColumnContent implements ComposableFunction3 {
                 // content can be skipped.
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     LabelPair labels = this.state.primaryLabels;
-                    AnnotatedText annotatedText = labels.first;
-                    AnnotatedText annotatedText2 = labels.second;
+                    androidx.compose.ui.text.AnnotatedString annotatedText = labels.first;
+                    androidx.compose.ui.text.AnnotatedString annotatedText2 = labels.second;
                     ((TextStyleProvider) composer.consume(LocalTextStyles.current)).getClass();
                     TextStyleSpec textStyle = TextStyleProvider.secondaryTextStyle();
                     // Each variant uses its own remember key and body index: 2 here, 0 in case 1
@@ -64,8 +64,8 @@ public final class ThemedColumnContent implements ComposableFunction3 {
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     LabelPair labels = this.state.secondaryLabels;
-                    AnnotatedText annotatedText = labels.first;
-                    AnnotatedText annotatedText2 = labels.second;
+                    androidx.compose.ui.text.AnnotatedString annotatedText = labels.first;
+                    androidx.compose.ui.text.AnnotatedString annotatedText2 = labels.second;
                     ((TextStyleProvider) composer.consume(LocalTextStyles.current)).getClass();
                     TextStyleSpec textStyle = TextStyleProvider.secondaryTextStyle();
                     ComposableLambdaImpl content = ComposableBlocks.remember(-52469848, new ThemedColumnBody(this.contentModifier, this.state, 0), composer);
@@ -85,8 +85,8 @@ public final class ThemedColumnContent implements ComposableFunction3 {
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     LabelPair labels = this.state.defaultLabels;
-                    AnnotatedText annotatedText = labels.first;
-                    AnnotatedText annotatedText2 = labels.second;
+                    androidx.compose.ui.text.AnnotatedString annotatedText = labels.first;
+                    androidx.compose.ui.text.AnnotatedString annotatedText2 = labels.second;
                     ((TextStyleProvider) composer.consume(LocalTextStyles.current)).getClass();
                     // Only the default variant uses the primary text style; the other two use the
                     // secondary style.

@@ -35,7 +35,7 @@ public abstract class ThreadPolicy {
         return bool.booleanValue();
     }
 
-    public static final void renderOnExecutor(AnnotatedText annotatedText, j3m0 textStyle, FontResolver fontResolver, List list, Composer composer) {
+    public static final void renderOnExecutor(androidx.compose.ui.text.AnnotatedString annotatedText, j3m0 textStyle, FontResolver fontResolver, List list, Composer composer) {
         Executor executor = (Executor) composer.consume(EXECUTOR_KEY);
         // No executor provided or async not allowed: an empty group is still emitted so the
         // composer's group structure stays the same on both paths.

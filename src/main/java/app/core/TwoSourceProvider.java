@@ -4,7 +4,7 @@ package app.core;
  * Provides two annotated texts.
  */
 public interface TwoSourceProvider {
-	AnnotatedText first();
+	androidx.compose.ui.text.AnnotatedString first();
 
-	AnnotatedText second();
+	androidx.compose.ui.text.AnnotatedString second();
 }

@@ -98,7 +98,7 @@ public final class UiStateMapper2 implements Function1 {
                             // IndexOutOfBoundsException, and so does an unmatched score that fell
                             // back to "".
                             List scoreParts = StringsKt.split(score, new String[]{":"}, false, 0);
-                            AnnotatedText statusText = ComposeWidgets.buildStatusText((String) scoreParts.get(0), (String) scoreParts.get(1), false, false, new TimeValue(0L, 3));
+                            androidx.compose.ui.text.AnnotatedString statusText = ComposeWidgets.buildStatusText((String) scoreParts.get(0), (String) scoreParts.get(1), false, false, new TimeValue(0L, 3));
                             TimeValue timeValue = new TimeValue(0L, 3);
                             scoreModel = new ScoreModelWithText(bannerIcon, timeValue, statusText);
                         }

@@ -1,10 +1,10 @@
 package app.core;
 
 public final class WithoutTitleScores implements ProviderMarker {
-    public final AnnotatedText teamOneScore;
-    public final AnnotatedText teamTwoScore;
+    public final androidx.compose.ui.text.AnnotatedString teamOneScore;
+    public final androidx.compose.ui.text.AnnotatedString teamTwoScore;
 
-    public WithoutTitleScores(AnnotatedText AnnotatedText, AnnotatedText AnnotatedText2) {
+    public WithoutTitleScores(androidx.compose.ui.text.AnnotatedString AnnotatedText, androidx.compose.ui.text.AnnotatedString AnnotatedText2) {
         this.teamOneScore = AnnotatedText;
         this.teamTwoScore = AnnotatedText2;
     }
