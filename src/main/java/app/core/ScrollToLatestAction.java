@@ -13,10 +13,10 @@ public final class ScrollToLatestAction implements Function0 {
     public final boolean scrollEnabled;
     public final int offset;
     public final CoroutineScope scope;
-    public final MutableValue selectedMonth;
+    public final androidx.compose.runtime.MutableState selectedMonth;
 
     public ScrollToLatestAction(final ListStateHolder listState, final boolean scrollEnabled, final int offset,
-            final CoroutineScope scope, final MutableValue selectedMonth) {
+            final CoroutineScope scope, final androidx.compose.runtime.MutableState selectedMonth) {
         super();
         this.listState = listState;
         this.scrollEnabled = scrollEnabled;
