@@ -24,3 +24,4 @@ typealias fk50 = androidx.compose.foundation.layout.PaddingValues
 typealias StateHolder25 = androidx.compose.runtime.State<Any?>
 typealias OverflowPolicy = kotlinx.coroutines.channels.BufferOverflow
 typealias Provider7 = dagger.internal.Provider<*>
+typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString
