@@ -9,7 +9,7 @@ data class CrystalModel(
         emptyList()
     ),
     val coeff: Double = 0.0,
-    val gameStatus: ThemeType = ThemeType.UNDEFINED,
+    val gameStatus: GameStatus = GameStatus.UNDEFINED,
 ) {
     companion object {
         /**
