@@ -16,4 +16,18 @@ object MoneyFormatter {
 
     @JvmStatic
     fun formatMoney(value: Double, currency: String, type: AmountType): String = format(value, currency, type)
+
+    @JvmStatic
+    fun formatForType(value: Double, type: AmountType): String = format(value, type)
+
+    @JvmStatic
+    fun formatWithType(value: Double, type: AmountType): String = format(value, type)
+
+    /** A coefficient cut to its decimals, printed without trailing zeros. */
+    @JvmStatic
+    fun formatCoefficient(value: Double): String = BetFormatter.formatCoefficient(value)
+
+    /** Whole values without a fraction, others with [decimals] fraction digits, grouped by spaces. */
+    @JvmStatic
+    fun formatNumber(decimals: Int, value: Double): String = BetFormatter.formatOptionalDecimals(decimals, value)
 }
