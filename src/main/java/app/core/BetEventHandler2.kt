@@ -21,9 +21,9 @@ class BetEventHandler2(
                 val value = event as EventMarker13
                 // Only the two navigation markers are handled; any other marker throws.
                 if  (value == BetNavigationOpenFirst) {
-                    NavigationActions.openFirst(this.owner.D())
+                    NavigationActions.openFirst(this.owner.childFragmentManager)
                  } else if (value == BetNavigationClose) {
-                    NavigationActions.close(this.owner.D())
+                    NavigationActions.close(this.owner.childFragmentManager)
                 } else {
                     throw NoWhenBranchMatchedException()
                 }
@@ -56,7 +56,7 @@ class BetEventHandler2(
                     val successBetAlertManager = owner.successBetAlertManager
                         ?: throw UninitializedPropertyAccessException("lateinit property successBetAlertManager has not been initialized")
                     val model = SuccessBetStringModel(
-                        Objects.requireNonNull(owner.I(R.string.bet_processed_successfully)),
+                        Objects.requireNonNull(owner.getString(R.string.bet_processed_successfully)),
                         null,
                         null,
                         30
@@ -68,7 +68,7 @@ class BetEventHandler2(
                         SuccessBetAlertModel(
                             64,
                             eventModel.betId,
-                            "${owner.I(R.string.promo)}: ${
+                            "${owner.getString(R.string.promo)}: ${
                                 owner.I(
                                     PromoTypeResources.titleRes(
                                         eventModel.promoType
@@ -79,12 +79,12 @@ class BetEventHandler2(
                             "PROMO",
                             listOf(
                                 SuccessBetInfoItem.Simple(
-                                    Objects.requireNonNull(owner.I(R.string.coefficient)),
+                                    Objects.requireNonNull(owner.getString(R.string.coefficient)),
                                     eventModel.coefficient
                                 )
                             )
                         ),
-                        owner.m0().s()
+                        owner.requireActivity().supportFragmentManager
                     )
                     // Clears the input after a successful bet; this goes through the attached
                     // watcher, so the change is reported.
@@ -92,17 +92,17 @@ class BetEventHandler2(
                 } else if (eventModel is PromoCodeOpen) {
                     val promoCodesNavigator = owner.promoCodesNavigator
                         ?: throw UninitializedPropertyAccessException("lateinit property promoCodesNavigator has not been initialized")
-                    promoCodesNavigator.openPromoCode(owner.D(), eventModel.promoCode)
+                    promoCodesNavigator.openPromoCode(owner.childFragmentManager, eventModel.promoCode)
                 } else if (eventModel is PromoBetExists) {
                     val actionDialogManager = owner.actionDialogManager
                         ?: throw UninitializedPropertyAccessException("lateinit property actionDialogManager has not been initialized")
                     // The request key lets the dialog result be matched back to this bet-exists
                     // case.
                     val dialogFields = DialogFields(
-                        owner.I(R.string.error),
+                        owner.getString(R.string.error),
                         eventModel.message,
-                        Objects.requireNonNull(owner.I(R.string.ok_new)),
-                        owner.I(R.string.cancel),
+                        Objects.requireNonNull(owner.getString(R.string.ok_new)),
+                        owner.getString(R.string.cancel),
                         null,
                         "REQUEST_BET_EXISTS_DIALOG_KEY",
                         null,
@@ -111,7 +111,7 @@ class BetEventHandler2(
                         false,
                         1488
                     )
-                    actionDialogManager.show(dialogFields, owner.D())
+                    actionDialogManager.show(dialogFields, owner.childFragmentManager)
                 } else {
                     // Any other event kind throws.
                     throw NoWhenBranchMatchedException()

@@ -13,11 +13,11 @@ import kotlin.coroutines.Continuation
  */
 class CoroutineTasks(
     @JvmField val target: Any?,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     @JvmField val taskId: Int
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> =
         CoroutineTasks(target, completion, taskId)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
@@ -389,7 +389,7 @@ class CoroutineTasks(
             else -> {
                 // This branch handles every taskId not listed above. Preparation is skipped when
                 // the fragment has no context.
-                val context = (target as LauncherFragment).E()
+                val context = (target as LauncherFragment).context
                 if (context != null) {
                     AppUtils.prepare(context)
                 }

@@ -13,7 +13,7 @@ public final class StageFactory implements Factory2 {
     }
 
     @Override // app.core.Factory2
-    public final CoroutineRequest create(Object obj) {
+    public final androidx.lifecycle.ViewModel create(Object obj) {
         Router3 router3 = (Router3) obj;
         // Reading the static field makes sure CameraViewModel2 is initialized.
         Object firstStates = CameraViewModel2.FIRST_STATES;
@@ -22,7 +22,7 @@ public final class StageFactory implements Factory2 {
         CanvasState canvasState = (CanvasState) this.provider.source;
         CoroutineDispatchers2 coroutineDispatchers2 = ((ProxyHandler) ((ApiHolder2) canvasState.navigator).target).getFontFamily();
         // Fails early if the dispatcher dependency was not provided.
-        SportsUiUtilsKt.checkComponentNotNull(coroutineDispatchers2);
+        dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers2);
         return new CameraViewModel2(router3, coroutineDispatchers2, (Size) canvasState.size);
     }
 }

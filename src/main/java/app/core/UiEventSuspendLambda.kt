@@ -21,7 +21,6 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.UUID
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import org.galtalin.uikit.components.dialog.DialogFields
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar
 import org.galtalin.uikit.components.toolbar.base.DsNavigationBarBasic
@@ -35,7 +34,7 @@ class UiEventSuspendLambda(
     val captured: Any?,
     completion: Continuation<Any?>?,
     val kind: Int,
-) : SuspendLambda(2, completion), Function2<Any?, Continuation<Any?>, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Continuation<Any?>, Any?> {
 
     /**
      * The value a branch works on. For most kinds it is the emitted value set in create; for the
@@ -79,14 +78,15 @@ class UiEventSuspendLambda(
      * returns its result in the same call.
      */
     override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? {
-        return (create(p1, p2) as UiEventSuspendLambda).invokeSuspend(Result.success(Unit))
+        return (create(p1, p2) as UiEventSuspendLambda).invokeSuspend(Unit)
     }
 
     /**
      * Each branch returns Unit when it handles the value. A value outside the sealed set a branch
      * expects goes to Exhaustive.fail() and then returns null.
      */
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(resumed: Any?): Any? {
+        val result = resultOf(resumed)
         when (kind) {
             0 -> {
                 val j = received as ProfileUiState
@@ -206,13 +206,13 @@ class UiEventSuspendLambda(
                 val s1 = mj.actionDialogManager
                 val a4 = j.title
                 val b2 = j.message
-                val s = ResourceStrings.getString(org.starz888.vac.R.string.ok, mj.o0())
+                val s = ResourceStrings.getString(org.starz888.vac.R.string.ok, mj.requireContext())
                 val c1 = j.secondButtonText
                 // The second button gets a result key only when it has text; with no text no key
                 // is set and no result listener is registered below.
                 val s2 = if (c1.length > 0) "OPEN_GAME_REQUEST_KEY" else null
                 val fields = DialogFields(a4, b2, s, c1, null, s2, null, null, Severity.SUCCESS, false, 1488)
-                val e1 = mj.D()
+                val e1 = mj.childFragmentManager
                 s1.showDialog(fields, e1)
                 // Same test as above, so the listener exists only when the dialog can send that
                 // result.
@@ -259,14 +259,14 @@ class UiEventSuspendLambda(
                     val os = arrayOfNulls<Any>(2)
                     // The 24-hour setting is read from the context for each timestamp, so start
                     // and end are formatted the same way for the message.
-                    val is24HourFormat = DateFormat.is24HourFormat(tt.o0())
+                    val is24HourFormat = DateFormat.is24HourFormat(tt.requireContext())
                     val a4 = j.expanded
                     os[0] = AmountFormatter.formatTime(is24HourFormat, TimestampValue(a4), DateFormatStyle2.UNIQUE_1, false, 56)
-                    val is24HourFormat1 = DateFormat.is24HourFormat(tt.o0())
+                    val is24HourFormat1 = DateFormat.is24HourFormat(tt.requireContext())
                     os[1] = AmountFormatter.formatTime(is24HourFormat1, TimestampValue(j.subtitle), DateFormatStyle2.UNIQUE_1, false, 56)
                     b.text = tt.getString(org.starz888.vac.R.string.prophylaxis_message, *os)
                 } else if (j == ProphylaxisSignal.RESTART) {
-                    val context: Context? = tt.E()
+                    val context: Context? = tt.context
                     if (context != null) {
                         Concurrency.restartAppDefault(context)
                     }
@@ -496,7 +496,7 @@ class UiEventSuspendLambda(
                 val j = received as MessageEvent?
                 if (j != null) {
                     val loa = captured as MessageFragment
-                    val string = loa.H().getString(j.messageRes)
+                    val string = loa.resources.getString(j.messageRes)
                     val u1 = loa.snackbarManager
                     val c1 = SnackbarType.ERROR
                     SnackbarManager.showSnackbar(u1, SnackbarParams(c1, string, null, null, null, null, 60), loa, null, null, false, null, 1020)
@@ -521,7 +521,7 @@ class UiEventSuspendLambda(
             24 -> {
                 val tva = captured as RatingStatisticFragment2
                 val j = received as FilterDialogRequest?
-                if (j != null && tva.G().findFragmentByTag("FILTER_DIALOG_TAG") == null) {
+                if (j != null && tva.parentFragmentManager.findFragmentByTag("FILTER_DIALOG_TAG") == null) {
                     val a1 = j.filters
                     val b = j.selected
                     val wva = RatingSelectorFragment()
@@ -547,7 +547,7 @@ class UiEventSuspendLambda(
                         Exhaustive.fail()
                         return null
                     }
-                    val e1 = xya.D()
+                    val e1 = xya.childFragmentManager
                     // The dialog is shown only if no fragment with this tag already exists, so
                     // repeated requests do not open duplicates.
                     if (e1.findFragmentByTag("select_group_dialog_request_key") == null) {
@@ -612,7 +612,7 @@ class UiEventSuspendLambda(
                     val s = f4b.getString(org.starz888.vac.R.string.error)
                     val s1 = f4b.getString(org.starz888.vac.R.string.ok_new)
                     val fields = DialogFields(s, a4, s1, null, null, null, null, null, Severity.WARNING, false, 1528)
-                    val e1 = f4b.D()
+                    val e1 = f4b.childFragmentManager
                     t1.showDialog(fields, e1)
                 } else {
                     val u1 = f4b.snackbarManager
