@@ -6,15 +6,15 @@ import kotlin.coroutines.Continuation
 // Suspend lambda shared by the presenter's collectors; caseIndex selects which handler runs.
 class AggregatorStateJob(
     val owner: AggregatorPresenter,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val caseIndex: Int
-) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Each call builds a fresh job carrying the same owner and caseIndex, so one instance can
      * serve many emissions without sharing the received value.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         val job = AggregatorStateJob(owner, completion, caseIndex)
         job.value = value
         return job

@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation
 
 class QuickBetToggleJob(
     val owner: QuickBetViewModel,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val caseIndex: Int
-) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         val job = QuickBetToggleJob(owner, completion, caseIndex)
         // The incoming value must be a Boolean; any other type fails this cast.
         job.value = value as Boolean

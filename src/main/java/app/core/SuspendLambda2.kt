@@ -11,9 +11,9 @@ class SuspendLambda2(
     @JvmField var scope: Any?,
     @JvmField var owner: Any?,
     @JvmField val target: Any?,
-    completion: Continuation?,
+    completion: Continuation<*>?,
     @JvmField val caseIndex: Int
-) : BaseSuspendLambda(2, completion), Function2<CoroutineScope, Continuation, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<CoroutineScope, Continuation<*>, Any?> {
 
     /**
      * label records where the chosen body resumes. 0 means not started, and the higher values name
@@ -27,7 +27,7 @@ class SuspendLambda2(
      * Builds the body for index 24, which collects a ValueFlow against the ScreenController's
      * viewLifecycle from CREATED.
      */
-    constructor(scope: ValueFlow, owner: ScreenController, target: StateView, completion: Continuation?) :
+    constructor(scope: ValueFlow, owner: ScreenController, target: StateView, completion: Continuation<*>?) :
         this(scope as Any?, owner, target, completion, 24)
 
     /**
@@ -35,7 +35,7 @@ class SuspendLambda2(
      * target. Each branch must call the constructor that maps back to the same caseIndex; a
      * mismatched overload would silently run a different body.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (caseIndex) {
             0 -> SuspendLambda2(scope as Flow<Any?>, owner as LifecycleHost, target as ContentView, completion)
             1 -> SuspendLambda2(scope as Flow<Any?>, owner as LifecycleHost, target as ContentView, completion, 0.toByte())
@@ -79,7 +79,7 @@ class SuspendLambda2(
      * Each invoke runs on a new copy from create(), so this instance's label and spill fields are
      * never shared between runs. p1 is only passed to create(), which does not keep it.
      */
-    override fun invoke(p1: CoroutineScope, p2: Continuation): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<*>): Any? {
         return (create(p1, p2) as app.core.SuspendLambda2).invokeSuspend(Unit)
     }
 
@@ -901,96 +901,96 @@ class SuspendLambda2(
      * Used by indexes 20 and 21. scope and owner start as null and are only written as resume
      * slots.
      */
-    constructor(target: ListViewModel, completion: Continuation?, caseIndex: Int) :
+    constructor(target: ListViewModel, completion: Continuation<*>?, caseIndex: Int) :
         this(null, null, target, completion, caseIndex)
 
-    constructor(scope: ChangeFlow, owner: LifecycleHost, target: ChangeView, completion: Continuation?) :
+    constructor(scope: ChangeFlow, owner: LifecycleHost, target: ChangeView, completion: Continuation<*>?) :
         this(scope as Any?, owner, target, completion, 11)
 
-    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: EventView, completion: Continuation?) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: EventView, completion: Continuation<*>?) :
         this(scope as Any?, owner, target, completion, 6)
 
     /**
      * The marker parameters exist only to make the overloads distinct. Their values are never
      * read.
      */
-    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: EventView, completion: Continuation?, marker: Byte) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: EventView, completion: Continuation<*>?, marker: Byte) :
         this(scope as Any?, owner, target, completion, 7)
 
     /**
      * Two Byte parameters select index 14. A single Byte selects index 7.
      */
-    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: EventView, completion: Continuation?, marker: Byte, extra: Byte) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: EventView, completion: Continuation<*>?, marker: Byte, extra: Byte) :
         this(scope as Any?, owner, target, completion, 14)
 
-    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: EventView, completion: Continuation?, marker: Byte, symbol: Char) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: EventView, completion: Continuation<*>?, marker: Byte, symbol: Char) :
         this(scope as Any?, owner, target, completion, 15)
 
-    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: EventView, completion: Continuation?, marker: Byte, flag: Boolean) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: EventView, completion: Continuation<*>?, marker: Byte, flag: Boolean) :
         this(scope as Any?, owner, target, completion, 13)
 
-    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: EventView, completion: Continuation?, marker: Char) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: EventView, completion: Continuation<*>?, marker: Char) :
         this(scope as Any?, owner, target, completion, 8)
 
-    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: EventView, completion: Continuation?, marker: Int) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: EventView, completion: Continuation<*>?, marker: Int) :
         this(scope as Any?, owner, target, completion, 9)
 
-    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: EventView, completion: Continuation?, marker: Short) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: EventView, completion: Continuation<*>?, marker: Short) :
         this(scope as Any?, owner, target, completion, 12)
 
     /**
      * A StateView target with a SourceFlow selects 18. The same view with a ValueFlow and
      * ScreenController selects 24.
      */
-    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: StateView, completion: Continuation?) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: StateView, completion: Continuation<*>?) :
         this(scope as Any?, owner, target, completion, 18)
 
-    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: DialogView, completion: Continuation?) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: DialogView, completion: Continuation<*>?) :
         this(scope as Any?, owner, target, completion, 17)
 
-    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: DialogView, completion: Continuation?, marker: Byte) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: DialogView, completion: Continuation<*>?, marker: Byte) :
         this(scope as Any?, owner, target, completion, 25)
 
-    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: ContentView, completion: Continuation?) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: ContentView, completion: Continuation<*>?) :
         this(scope as Any?, owner, target, completion, 0)
 
-    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: ContentView, completion: Continuation?, marker: Byte) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: ContentView, completion: Continuation<*>?, marker: Byte) :
         this(scope as Any?, owner, target, completion, 1)
 
-    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: ContentView, completion: Continuation?, marker: Byte, flag: Boolean) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: ContentView, completion: Continuation<*>?, marker: Byte, flag: Boolean) :
         this(scope as Any?, owner, target, completion, 5)
 
-    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: ContentView, completion: Continuation?, marker: Char) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: ContentView, completion: Continuation<*>?, marker: Char) :
         this(scope as Any?, owner, target, completion, 2)
 
-    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: ContentView, completion: Continuation?, marker: Int) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: ContentView, completion: Continuation<*>?, marker: Int) :
         this(scope as Any?, owner, target, completion, 3)
 
-    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: ContentView, completion: Continuation?, marker: Short) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: ContentView, completion: Continuation<*>?, marker: Short) :
         this(scope as Any?, owner, target, completion, 4)
 
-    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: DetailView, completion: Continuation?) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: DetailView, completion: Continuation<*>?) :
         this(scope as Any?, owner, target, completion, 16)
 
-    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: DetailView, completion: Continuation?, marker: Byte) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: DetailView, completion: Continuation<*>?, marker: Byte) :
         this(scope as Any?, owner, target, completion, 19)
 
-    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: ItemView, completion: Continuation?) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: ItemView, completion: Continuation<*>?) :
         this(scope as Any?, owner, target, completion, 26)
 
-    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: ItemView, completion: Continuation?, marker: Byte) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: ItemView, completion: Continuation<*>?, marker: Byte) :
         this(scope as Any?, owner, target, completion, 28)
 
     /**
      * A Char marker with an ItemView selects 29, which is the else branch in both create() and
      * invokeSuspend().
      */
-    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: ItemView, completion: Continuation?, marker: Char) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: ItemView, completion: Continuation<*>?, marker: Char) :
         this(scope as Any?, owner, target, completion, 29)
 
-    constructor(scope: UpdateFlow, owner: LifecycleHost, target: ItemView, completion: Continuation?) :
+    constructor(scope: UpdateFlow, owner: LifecycleHost, target: ItemView, completion: Continuation<*>?) :
         this(scope as Any?, owner, target, completion, 27)
 
-    constructor(scope: ResultFlow, owner: LifecycleHost, target: DialogView, completion: Continuation?) :
+    constructor(scope: ResultFlow, owner: LifecycleHost, target: DialogView, completion: Continuation<*>?) :
         this(scope as Any?, owner, target, completion, 10)
 }
