@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class ConfigSyncCoroutine(
     val viewModel: AccountViewModel,
-    completion: Continuation?,
+    completion: Continuation<*>?,
     val kind: Int,
 ) : BaseSuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
@@ -21,7 +21,7 @@ class ConfigSyncCoroutine(
      * Each call builds a fresh instance so label and flagsState start clean; the incoming value
      * becomes the flags for that run.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val kind = this.kind
         val viewModel = this.viewModel
         when (kind) {
@@ -44,7 +44,7 @@ class ConfigSyncCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
         val flagsState = p1 as FlagsState
-        val completion = p2 as Continuation
+        val completion = p2 as Continuation<*>
         when (kind) {
             0 -> return (create(flagsState, completion) as ConfigSyncCoroutine).invokeSuspend(Unit)
             else -> return (create(flagsState, completion) as ConfigSyncCoroutine).invokeSuspend(Unit)

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  */
 class MultiSuspendLambda2(
     @JvmField val receiver: Any?,
-    continuation: Continuation?,
+    continuation: Continuation<*>?,
     @JvmField val caseIndex: Int
 ) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
@@ -26,7 +26,7 @@ class MultiSuspendLambda2(
      * next one. The receiver is cast to the type its index expects, so a mismatched receiver fails
      * here with ClassCastException instead of later. A non-Boolean value also fails on the cast.
      */
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
         val lambda = when (caseIndex) {
             0 -> MultiSuspendLambda2(receiver as AggregatorPresenter2, continuation, 0)
             1 -> MultiSuspendLambda2(receiver as PromoViewModel5, continuation, 1)
@@ -70,7 +70,7 @@ class MultiSuspendLambda2(
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val flag = value as Boolean
-        return (create(flag, completion as Continuation?) as MultiSuspendLambda2).invokeSuspend(Unit)
+        return (create(flag, completion as Continuation<*>) as MultiSuspendLambda2).invokeSuspend(Unit)
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class ProgressAnimationCoroutine(
     val scrollBehavior: TopBarScrollBehavior,
-    completion: Continuation?,
+    completion: Continuation<*>?,
     val kind: Int,
 ) : BaseSuspendLambda(3, completion), TriFunction {
 
@@ -84,7 +84,7 @@ class ProgressAnimationCoroutine(
         val kind = this.kind
         val scrollBehavior = this.scrollBehavior
         val floatValue = (value as Number).toFloat()
-        val continuation = completion as Continuation
+        val continuation = completion as Continuation<*>
         when (kind) {
             0 -> {
                 val coroutine = ProgressAnimationCoroutine(scrollBehavior, continuation, 0)

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class StateReducerCoroutine(
     @JvmField val owner: SettingsViewModel,
-    completion: Continuation?,
+    completion: Continuation<*>?,
     @JvmField val kind: Int,
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -26,7 +26,7 @@ class StateReducerCoroutine(
     /**
      * Copies kind into the new instance so the fresh coroutine keeps this lambda's branch.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (kind) {
             0 -> {
                 val c = StateReducerCoroutine(owner, completion, 0)
@@ -43,8 +43,8 @@ class StateReducerCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
-            0 -> (create(p1 as OperationResult?, p2 as Continuation?) as StateReducerCoroutine).invokeSuspend(Unit)
-            else -> (create(p1 as SettingsEvent?, p2 as Continuation?) as StateReducerCoroutine).invokeSuspend(Unit)
+            0 -> (create(p1 as OperationResult?, p2 as Continuation<*>) as StateReducerCoroutine).invokeSuspend(Unit)
+            else -> (create(p1 as SettingsEvent?, p2 as Continuation<*>) as StateReducerCoroutine).invokeSuspend(Unit)
         }
     }
 

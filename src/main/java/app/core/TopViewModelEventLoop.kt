@@ -12,13 +12,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class TopViewModelEventLoop(
     @JvmField val viewModel: TopViewModel3,
-    completion: Continuation?,
+    completion: Continuation<*>?,
     @JvmField val variant: Int,
 ) : BaseSuspendLambda(1, completion), (Any?) -> Any? {
     @JvmField
     var label: Int = 0
 
-    override fun create(completion: Continuation?): Continuation {
+    override fun create(completion: Continuation<*>): Continuation<*> {
         return when (variant) {
             0 -> TopViewModelEventLoop(viewModel, completion, 0)
             else -> TopViewModelEventLoop(viewModel, completion, 1)
@@ -26,7 +26,7 @@ class TopViewModelEventLoop(
     }
 
     override fun invoke(p1: Any?): Any? {
-        val completion = p1 as Continuation?
+        val completion = p1 as Continuation<*>?
         return if (variant == 0) {
             (create(completion) as TopViewModelEventLoop).invokeSuspend(Unit)
         } else {
