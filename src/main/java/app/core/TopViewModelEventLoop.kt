@@ -26,7 +26,7 @@ class TopViewModelEventLoop(
     }
 
     override fun invoke(p1: Any?): Any? {
-        val completion = p1 as Continuation<*>?
+        val completion = p1 as Continuation<*>
         return if (variant == 0) {
             (create(completion) as TopViewModelEventLoop).invokeSuspend(Unit)
         } else {
