@@ -28,7 +28,7 @@ class AggregatorSyncLambda private constructor(
      * Holds the downstream collector between invoke and the first step; cleared before emitAll so
      * the frame does not keep it alive while suspended.
      */
-    var collector: FlowCollector? = null
+    var collector: FlowCollector<Any?>? = null
     /**
      * Per-case scratch slot: the incoming request or trigger at start, or a value that must
      * survive a suspension (BalanceInfo in case 3, the loading flow in case 4 and later).
@@ -513,7 +513,7 @@ class AggregatorSyncLambda private constructor(
                     captured as RequestParams,
                     flag
                 )
-                lambda.collector = p1 as FlowCollector?
+                lambda.collector = p1 as FlowCollector<Any?>?
                 lambda.value = p2
                 return lambda.invokeSuspend(Unit)
             }
@@ -526,7 +526,7 @@ class AggregatorSyncLambda private constructor(
                     captured as MutableFlag,
                     1
                 )
-                lambda.collector = p1 as FlowCollector?
+                lambda.collector = p1 as FlowCollector<Any?>?
                 lambda.value = p2
                 return lambda.invokeSuspend(Unit)
             }
@@ -539,7 +539,7 @@ class AggregatorSyncLambda private constructor(
                     captured as MutableFlag,
                     2
                 )
-                lambda.collector = p1 as FlowCollector?
+                lambda.collector = p1 as FlowCollector<Any?>?
                 lambda.value = p2
                 return lambda.invokeSuspend(Unit)
             }
@@ -558,7 +558,7 @@ class AggregatorSyncLambda private constructor(
             4 -> {
                 val list = p2 as List<*>?
                 val lambda = AggregatorSyncLambda(captured as GamesScreenViewModel, flag, p3 as Continuation<*>?, 4)
-                lambda.collector = p1 as FlowCollector?
+                lambda.collector = p1 as FlowCollector<Any?>?
                 lambda.target = list
                 return lambda.invokeSuspend(Unit)
             }
@@ -566,7 +566,7 @@ class AggregatorSyncLambda private constructor(
             else -> {
                 val list = p2 as List<*>?
                 val lambda = AggregatorSyncLambda(captured as GamesScreenViewModel, flag, p3 as Continuation<*>?, 5)
-                lambda.collector = p1 as FlowCollector?
+                lambda.collector = p1 as FlowCollector<Any?>?
                 lambda.target = list
                 return lambda.invokeSuspend(Unit)
             }

@@ -2,7 +2,7 @@ package app.core
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector.collectNetworkStatus(viewModel: VirtualGameViewModel) {
+private suspend fun FlowCollector<Any?>.collectNetworkStatus(viewModel: VirtualGameViewModel) {
     val status = viewModel.networkStatus.status()
     emit(status)
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
 
 class SourceCollector(private val source: FlowLambda, private val kind: Int) : Flow<Any?>{
-    override suspend fun collect(collector: FlowCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
 
         // Kind picks the wrapping collector; any value other than 0, 1 or 2 falls to the last
         // branch.

@@ -3,7 +3,7 @@ package app.core
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FlowCollector.emitRemaining(
+suspend fun FlowCollector<Any?>.emitRemaining(
     endTime: Long,
     clock: () -> Long
 ) {
@@ -19,7 +19,7 @@ suspend fun FlowCollector.emitRemaining(
     }
 }
 
-suspend fun FlowCollector.emitCountdown(
+suspend fun FlowCollector<Any?>.emitCountdown(
     duration: Long,
     clock: () -> Long
 ) {
