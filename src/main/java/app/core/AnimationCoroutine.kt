@@ -148,7 +148,7 @@ class AnimationCoroutine : BaseSuspendLambda, (Any?, Any?) -> Any? {
             0 -> {
                 val forward = params as ForwardTransition
                 val coroutineScope = scope as ScopeHandle
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var step = label
                 // Forward labels run from 0 to 7; any other value means the state machine was
                 // resumed in a state it never sets.
@@ -262,7 +262,7 @@ class AnimationCoroutine : BaseSuspendLambda, (Any?, Any?) -> Any? {
             else -> {
                 val backward = params as BackwardTransition
                 val coroutineScope = scope as ScopeHandle
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var step = label
                 // Backward labels run from 0 to 9, two more than forward because scaleX and scaleY
                 // are also snapped to 1.

@@ -56,7 +56,7 @@ public class BalanceSyncLambda : BaseSuspendLambda, TriFunction {
             0 -> {
                 val tracker = owner as ErrorTracker
                 val source = subject as SyncSource
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // State 0 runs the whole pipeline; state 1 is reached only when the collect
                 // suspended and is now resumed.
                 when (label) {
@@ -113,7 +113,7 @@ public class BalanceSyncLambda : BaseSuspendLambda, TriFunction {
                 val lastItemId = favoritesOwner.lastItemId
                 val betItem = subject as BetItem
                 val refresh = flag
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     // States 0 and 1 share the balance publish: state 1 resumes after the feature
                     // check suspended and restores its inputs from the fields saved in state 0.

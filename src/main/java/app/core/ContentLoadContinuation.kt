@@ -110,7 +110,7 @@ class ContentLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 val viewModel = source as GamesFeedViewModel
                 val container = viewModel.container
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val items: List<*>
                 val restricted: Any?
                 if (label == 2) {
@@ -186,7 +186,7 @@ class ContentLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val loaded: Any?
                 if (label == 1) {
                     rethrowFailure(resumeValue)
@@ -212,7 +212,7 @@ class ContentLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 val repository = source as GamesRepository
                 val scope = result as CoroutineScope?
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val awaited: Any?
                 if (label == 1) {
                     rethrowFailure(resumeValue)
@@ -287,7 +287,7 @@ class ContentLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> {
                 val loader = source as LineRecommendationsLoader
                 val collector = result as FlowSink?
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 1) {
                     rethrowFailure(resumeValue)
                 } else if (label == 0) {
@@ -350,7 +350,7 @@ class ContentLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 val loader = source as LiveRecommendationsLoader
                 val collector = result as FlowSink?
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 1) {
                     rethrowFailure(resumeValue)
                 } else if (label == 0) {
@@ -403,7 +403,7 @@ class ContentLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 val viewModel = source as MainMenuViewModel
                 val categoryLoader = viewModel.categoryLoader
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var authorized: Boolean
                 var featureEnabled: Boolean
                 var bannerEnabled: Boolean

@@ -144,7 +144,7 @@ class CyberPageCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     // Collects the source flow while the holder's lifecycle is at least in the given state.
     private fun collectWithLifecycle(result: Any?, state: LifecycleState, collector: () -> Any): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         // Label 0 is the first entry and label 1 is the resume after collect suspended. Any other
         // value is an invalid resume and fails through StateErrors.
@@ -178,7 +178,7 @@ class CyberPageCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         val state = viewModel.state
         val params: CyberChampParams = viewModel.params
         val scope = holder as CoroutineScope?
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         var imageUrl: String
         val champs: Any?
@@ -285,7 +285,7 @@ class CyberPageCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         val arrayFactory = EmptyArrayFactory.instance
         val transform = TransformLambda(updater as Any, null as Continuation<*>?, 12)
         var combined = FlowCombiner.combine(this, NoopCollector.instance, transform, arrayFactory, flows)
-        val combineSuspended = CoroutineState.COROUTINE_SUSPENDED
+        val combineSuspended = COROUTINE_SUSPENDED
         if (combined !== combineSuspended) {
             combined = Unit
         }
@@ -299,7 +299,7 @@ class CyberPageCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun emitCachedPage(result: Any?): Any? {
         val collector = source as ValueCollector?
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
             if (label != 1) {
@@ -334,7 +334,7 @@ class CyberPageCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun scrollToTop(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
             if (label != 1) {
@@ -362,7 +362,7 @@ class CyberPageCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun forwardStoredValue(result: Any?): Any? {
         var collector = holder as ValueCollector?
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         val value: Any?
         if (label != 0) {

@@ -34,7 +34,7 @@ class ErrorRecoverySuspend(
         when (variant) {
             0 -> {
                 val error = this.error
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -63,7 +63,7 @@ class ErrorRecoverySuspend(
             }
             else -> {
                 val error = this.error
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -20,7 +21,7 @@ public final class HandlerContinuation extends ContinuationImpl {
         // saved state instead of starting over.
         this.label |= Integer.MIN_VALUE;
         Object value = this.repository.fetch(false, false, false, 0, false, false, this);
-        if (value == CoroutineState.COROUTINE_SUSPENDED) {
+        if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return value;
         }
         // Boxes a completed result; a suspension marker is passed through unchanged.

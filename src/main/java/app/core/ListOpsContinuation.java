@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -41,7 +42,7 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
          case 0: {
             List first = this.first;
             List second = this.second;
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+            Object state = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // Rethrows a failed result before either list is used, so a failure never produces a
             // value.
             ResultKt.throwOnFailure(result);
@@ -50,7 +51,7 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
          case 1: {
             Iterable first = this.first;
             Iterable second = this.second;
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+            Object state = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // The selected list starts from what createList builds out of result. Matching entries
             // of second are then appended to it.
             ArrayList selected = ComposeIcon.createList(result);
@@ -95,14 +96,14 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
          case 2: {
             List first = this.first;
             List second = this.second;
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+            Object state = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ResultKt.throwOnFailure(result);
             return CollectionsKt.plus(first, second);
          }
          case 3: {
             List first = this.first;
             List second = this.second;
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+            Object state = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ResultKt.throwOnFailure(result);
             List merged = CollectionsKt.plus(first, second);
             // The comparator is built fresh on every call. The merged list is passed to z0 with
@@ -113,14 +114,14 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
          case 4: {
             List first = this.first;
             List second = this.second;
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+            Object state = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ResultKt.throwOnFailure(result);
             return new ListPairResult(first, second);
          }
          case 5: {
             Iterable first = this.first;
             List ids = this.second;
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+            Object state = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ResultKt.throwOnFailure(result);
             // An empty id list keeps every model
             if (!ids.isEmpty()) {
@@ -137,7 +138,7 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
          case 6: {
             Iterable first = this.first;
             Iterable ids = this.second;
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+            Object state = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ResultKt.throwOnFailure(result);
             int capacity = CapacityUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(first, 10));
             // Floors the map capacity at 16. A mapCapacity result of 3 gives 16, while 40 stays
@@ -164,21 +165,21 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
          case 7: {
             List first = this.first;
             List second = this.second;
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+            Object state = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ResultKt.throwOnFailure(result);
             return CollectionsKt.plus(first, second);
          }
          case 8: {
             List first = this.first;
             List second = this.second;
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+            Object state = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ResultKt.throwOnFailure(result);
             return CollectionsKt.plus(first, second);
          }
          case 9: {
             List toggledIds = this.first;
             Iterable markets = this.second;
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+            Object state = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ResultKt.throwOnFailure(result);
             ArrayList updatedMarkets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(markets, 10));
             for (EventMarketRaw raw : (Iterable<EventMarketRaw>) markets) {
@@ -201,14 +202,14 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
          case 10: {
             List first = this.first;
             List second = this.second;
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+            Object state = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ResultKt.throwOnFailure(result);
             return CollectionsKt.plus(first, second);
          }
          case 11: {
             Iterable first = this.first;
             Iterable teams = this.second;
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+            Object state = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ArrayList selected = ComposeIcon.createList(result);
             for (Object element : teams) {
                if (((TeamSelection) element).selected) {
@@ -252,7 +253,7 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
          case 12: {
             Iterable first = this.first;
             Iterable pending = this.second;
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+            Object state = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ArrayList adding = ComposeIcon.createList(result);
             for (Object element : pending) {
                if (((PendingChampModel) element).adding) {
@@ -289,7 +290,7 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
          case 13: {
             Iterable first = this.first;
             Iterable selectableChamps = this.second;
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+            Object state = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ArrayList selected = ComposeIcon.createList(result);
             for (Object element : selectableChamps) {
                if (((ChampSelection) element).selected) {
@@ -324,7 +325,7 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
          case 14: {
             Iterable first = this.first;
             Iterable selectableTeams = this.second;
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+            Object state = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ArrayList selected = ComposeIcon.createList(result);
             for (Object element : selectableTeams) {
                if (((TeamSelection) element).selected) {
@@ -359,7 +360,7 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
          default: {
             List first = this.first;
             List second = this.second;
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+            Object state = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ResultKt.throwOnFailure(result);
             return CollectionsKt.plus(first, second);
          }

@@ -57,9 +57,9 @@ class LoadSettingsSuspendLambda(
                         IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
                         return obj
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     val eventsRepository = viewModel.eventsRepository
                     // Values in the current state take priority; a null in the state falls back to
                     // the stored settings. The cast fails if the state is not a
@@ -89,9 +89,9 @@ class LoadSettingsSuspendLambda(
                         IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
                         return obj
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     val gamesInteractor = viewModel.gamesInteractor
                     val hasZone = (viewModel.currentState() as TopGamesContainerState).hasZone
                             ?: settingsProvider.settings().hasZone

@@ -79,7 +79,7 @@ class MultiSuspendLambda2(
      */
     override fun invokeSuspend(result: Any?): Any? {
         val enabled = argument
-        ResultKt.throwOnFailure(result)
+        ResultFailures.throwOnFailure(result)
         return when (caseIndex) {
             0 -> {
                 val qq = receiver as AggregatorPresenter2

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -45,7 +46,7 @@ public final class OnlineCallListBuilder extends SuspendLambda implements QuadFu
       Map menuItems = (Map)this.menuItems;
       String subtitle = this.subtitle;
       boolean onlineCallEnable = this.onlineCallEnable;
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       ResultUtils.throwIfFailure($result);
       ResourceProvider resourceManager = this.context.resourceProvider;
       Map localMap = new LinkedHashMap();

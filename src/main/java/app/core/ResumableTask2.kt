@@ -80,7 +80,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
             // shared code that follows.
             val items = when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     val useCase = m.loadItemsUseCase
                     resumeLabel = 1
                     val loaded = useCase.load(this)
@@ -88,7 +88,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
                     loaded
                 }
                 1 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     `$result`
                 }
                 else -> {
@@ -111,7 +111,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
             // then, so that branch only returns.
             val details = when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     val useCase = m.loadDetailsUseCase
                     resumeLabel = 1
                     val loaded = useCase.execute(params, this)
@@ -119,11 +119,11 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
                     loaded
                 }
                 1 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     `$result`
                 }
                 2 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     return Unit
                 }
                 else -> {
@@ -141,13 +141,13 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
         2 -> {
             when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     val syncManager = (state as SyncViewModel).syncManager
                     resumeLabel = 1
                     if (syncManager.sync(this) === suspended) return suspended
                 }
                 1 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                 }
                 else -> {
                     ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -160,7 +160,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
             val m = state as ConfirmationViewModel
             val confirmation = when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     val flow = m.stateHolder.flow
                     do {
                         val value = flow.value
@@ -193,11 +193,11 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
                     }
                 }
                 1 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     `$result`
                 }
                 2 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     `$result`
                 }
                 else -> {
@@ -214,7 +214,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
             val m = state as MenuViewModel
             val sections = when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     val source = m.sectionsSource
                     resumeLabel = 1
                     val loaded = source.loadSections(this)
@@ -222,7 +222,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
                     loaded
                 }
                 1 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     `$result`
                 }
                 else -> {
@@ -275,7 +275,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
             // suspends.
             val count: Int = when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     if (!m.authProvider.session.isAuthorized()) {
                         0
                     } else {
@@ -287,7 +287,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
                     }
                 }
                 1 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     NumberUtils.toInt((`$result` as CountersModel).total)
                 }
                 else -> {
@@ -302,13 +302,13 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
             val m = state as ClearDataViewModel
             when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     val useCase = m.clearDataUseCase
                     resumeLabel = 1
                     if (useCase.execute(this) === suspended) return suspended
                 }
                 1 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                 }
                 else -> {
                     ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -323,14 +323,14 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
         7 -> {
             when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     val m = state as StageViewModel
                     val stageId = m.stageId
                     resumeLabel = 1
                     if (StageViewModel.loadStage(m, stageId, this) === suspended) return suspended
                 }
                 1 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                 }
                 else -> {
                     ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -343,7 +343,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
             val m = state as GroupsViewModel
             val groupsModel = when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     val useCase = m.groupsUseCase
                     val gameId = m.gameId
                     resumeLabel = 1
@@ -353,7 +353,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
                     loaded
                 }
                 1 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     `$result`
                 }
                 else -> {
@@ -380,7 +380,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
                     val response = run fetch@{
                         val count = when (label) {
                             0 -> {
-                                ResultKt.throwOnFailure(`$result`)
+                                ResultFailures.throwOnFailure(`$result`)
                                 resumeLabel = 1
                                 // The count query runs with the first flag true and the second
                                 // false, the same as the final read; the insert below uses false
@@ -390,19 +390,19 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
                                 counted
                             }
                             1 -> {
-                                ResultKt.throwOnFailure(`$result`)
+                                ResultFailures.throwOnFailure(`$result`)
                                 `$result`
                             }
                             2 -> {
-                                ResultKt.throwOnFailure(`$result`)
+                                ResultFailures.throwOnFailure(`$result`)
                                 return@fetch `$result`
                             }
                             3 -> {
-                                ResultKt.throwOnFailure(`$result`)
+                                ResultFailures.throwOnFailure(`$result`)
                                 return@refresh
                             }
                             4 -> {
-                                ResultKt.throwOnFailure(`$result`)
+                                ResultFailures.throwOnFailure(`$result`)
                                 return@loadEntities `$result`
                             }
                             else -> {
@@ -475,7 +475,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
         10 -> {
             when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     val m = state as SendReportViewModel
                     val useCase = m.sendReportUseCase
                     val report = m.report
@@ -485,7 +485,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
                     if (useCase.send(report, category, attachments, this) === suspended) return suspended
                 }
                 1 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                 }
                 else -> {
                     ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -498,7 +498,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
             val m = state as CyberPromoViewModel
             when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     val preferencesProvider = m.promoRepository.localDataSource.storage.preferencesProvider
                     val defaultIds = emptySet<String>()
                     // A missing preference, or a null set, becomes an empty id list.
@@ -513,7 +513,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
                     if (filteredFlow.collect(CollectorAdapter(collector, 8), this) === suspended) return suspended
                 }
                 1 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                 }
                 else -> {
                     ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -526,13 +526,13 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
             val m = state as ResetDataViewModel
             when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     val useCase = m.resetUseCase
                     resumeLabel = 1
                     if (useCase.execute(this) === suspended) return suspended
                 }
                 1 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                 }
                 else -> {
                     ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -546,7 +546,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
             val m = state as CombinedDataViewModel
             when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     // All three sources are merged; the error handler wraps the combined flow so
                     // that errors from it are handled there.
                     val combined = FlowKt.combine(m.firstSource.observe(), m.secondSource.observe(), m.thirdSource.observe(), CombineLambda(m, null, 14))
@@ -556,7 +556,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
                     if (FlowKt.collect(handledFlow, this) === suspended) return suspended
                 }
                 1 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                 }
                 else -> {
                     ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -569,14 +569,14 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
             val m = state as SuspendingPointerInputModifierNodeImpl
             when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     val handler = m.pointerInputEventHandler
                     // Label 2 is set although label 1 is accepted too; both resume the same way.
                     resumeLabel = 2
                     if (handler.invoke(m, this) === suspended) return suspended
                 }
                 1, 2 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                 }
                 else -> {
                     ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -590,7 +590,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
             val sectionsState = m.sectionsState
             val response = when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     val apiHolder = m.apiHolder
                     val countryId = m.countryProvider.countryId()
                     val language = m.settingsProvider.language()
@@ -600,7 +600,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
                     loaded
                 }
                 1 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     `$result`
                 }
                 else -> {
@@ -732,7 +732,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
         16 -> {
             when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     val delayMillis = state as Long?
                     if (delayMillis != null) {
                         resumeLabel = 1
@@ -740,7 +740,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
                     }
                 }
                 1 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                 }
                 else -> {
                     ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -753,7 +753,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
             val m = state as FilterViewModel
             when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     val flow = (m.filterRepository.dataSource as FilterDataSource).cache.flow
                     val collector = FilterStateCollector(m, 3)
                     resumeLabel = 1
@@ -762,7 +762,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
                     suspended
                 }
                 1 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     Unit
                 }
                 else -> {
@@ -774,7 +774,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
         18 -> {
             when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     val m = state as TeamDetailsViewModel
                     val useCase = m.loadTeamUseCase
                     val params = m.params
@@ -786,7 +786,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
                     useCase.repository.loadTeam(teamId, this, teamName)
                 }
                 1 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     `$result`
                 }
                 else -> {
@@ -799,7 +799,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
             val m = state as TeamStatisticViewModel
             val blocks = when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     val useCase = m.statisticUseCase
                     val typeParam = m.typeParam
                     resumeLabel = 1
@@ -809,7 +809,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
                     loaded
                 }
                 1 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     `$result`
                 }
                 else -> {
@@ -841,7 +841,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
             val m = state as SummaryViewModel
             val summary = when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     val useCase = m.summaryUseCase
                     val entityId = m.entityId
                     resumeLabel = 1
@@ -850,7 +850,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
                     loaded
                 }
                 1 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     `$result`
                 }
                 else -> {
@@ -876,7 +876,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
             val m = state as CouponViewModel
             val couponData = when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     val useCase = m.couponUseCase
                     val couponId = m.couponId
                     resumeLabel = 1
@@ -886,7 +886,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
                     loaded
                 }
                 1 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     `$result`
                 }
                 else -> {
@@ -905,7 +905,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
             val uiState = m.uiState
             val couponData = when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     val useCase = m.sectionsUseCase
                     val couponId = m.couponId
                     resumeLabel = 1
@@ -914,7 +914,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
                     loaded
                 }
                 1 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     `$result`
                 }
                 else -> {
@@ -947,7 +947,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
             val m = state as LineupViewModel
             val lineup = when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     val useCase = m.lineupUseCase
                     val gameId = m.gameId
                     resumeLabel = 1
@@ -957,7 +957,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
                     loaded
                 }
                 1 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     `$result`
                 }
                 else -> {
@@ -975,7 +975,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
             val m = state as LinkViewModel
             val link = when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     val useCase = m.linkUseCase
                     resumeLabel = 1
                     val loaded = (useCase.repository as LinkRepository).loadLink(this)
@@ -983,7 +983,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
                     loaded
                 }
                 1 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     `$result`
                 }
                 else -> {
@@ -997,16 +997,16 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
         25 -> {
             when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     resumeLabel = 1
                     // Waits two minutes (120000 ms) before triggering a refresh.
                     if (DelayKt.delay(120000L, this) === suspended) return suspended
                 }
                 1 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                 }
                 2 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     return Unit
                 }
                 else -> {
@@ -1027,14 +1027,14 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
             val m = state as RatingViewModel
             when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     val useCase = m.rateUseCase
                     val itemId = m.itemId
                     resumeLabel = 1
                     if ((useCase.repository as RatingRepository).rate(itemId, this) === suspended) return suspended
                 }
                 1 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                 }
                 else -> {
                     ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1049,7 +1049,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
             val m = state as SelectionViewModel
             when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     val useCase = m.saveSelectionUseCase
                     val selectionId = m.selectionId
                     resumeLabel = 1
@@ -1058,7 +1058,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
                     if (saved === suspended) return suspended
                 }
                 1 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                 }
                 else -> {
                     ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1078,14 +1078,14 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
         28 -> {
             when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     resumeLabel = 1
                     // Waits 300 ms before setting the loading flag, so the flag is not set for
                     // actions that finish within that time.
                     if (DelayKt.delay(300L, this) === suspended) return suspended
                 }
                 1 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                 }
                 else -> {
                     ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1102,7 +1102,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
         else -> {
             when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                     val task = state as BackgroundTask
                     resumeLabel = 1
                     // coroutineScope returns only once every child launched by the inner lambda
@@ -1111,7 +1111,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<*>?, val caseInde
                     if (done === suspended) return suspended
                 }
                 1 -> {
-                    ResultKt.throwOnFailure(`$result`)
+                    ResultFailures.throwOnFailure(`$result`)
                 }
                 else -> {
                     ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import android.util.Log;
 
 import kotlin.Unit;
@@ -210,7 +211,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
             case 0: {
                 UniversalChampViewModel universalChampViewModel = (UniversalChampViewModel) this.target;
                 boolean enabled = this.enabled;
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(result);
                 if (enabled) {
                     CancelJob.cancel(universalChampViewModel.reloadJob);
@@ -227,7 +228,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
             case 1: {
                 ConnectionAwareViewModel viewModel = (ConnectionAwareViewModel) this.target;
                 boolean enabled = this.enabled;
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(result);
                 boolean refreshWhenDisabled = !enabled && ((ConnectionAwareState) viewModel.currentState()).isLoading;
                 boolean refreshWhenEnabled = enabled && ((ConnectionAwareState) viewModel.currentState()).isError;
@@ -238,7 +239,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
                 return Unit.INSTANCE;
             }
             case 2: {
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(result);
                 if (((ResumeModeController) this.target).useCaseCamera.isClosed()) {
                     if (CoroutineUtils2.isLoggable("")) {
@@ -255,7 +256,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
                 return Unit.INSTANCE;
             }
             case 3: {
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(result);
                 BonusRepository2 bonusRepository2 = ((SessionStatusSaver) this.target).bonusRepository;
                 boolean enabled = this.enabled;
@@ -267,7 +268,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
             case 4: {
                 VerificationViewModel2 verificationViewModel2 = (VerificationViewModel2) this.target;
                 boolean enabled = this.enabled;
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(result);
                 if (enabled && !verificationViewModel2.isRefreshing) {
                     VerificationViewModel2.loadVerificationData(verificationViewModel2);
@@ -280,7 +281,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
             case 5: {
                 GamesListViewModel gamesListViewModel = (GamesListViewModel) this.target;
                 boolean enabled = this.enabled;
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(result);
                 if (enabled) {
                     LaunchedJob loadJob = gamesListViewModel.loadJob;
@@ -299,7 +300,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
             case 6: {
                 VirtualGamesCategoriesViewModel categoriesViewModel = (VirtualGamesCategoriesViewModel) this.target;
                 boolean enabled = this.enabled;
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(result);
                 if (enabled) {
                     LaunchedJob loadJob = categoriesViewModel.loadJob;
@@ -317,14 +318,14 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
             }
             case 7: {
                 boolean enabled = this.enabled;
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(result);
                 ((WalletsViewModel) this.target).onAction(new ConnectionChangedAction(enabled));
                 return Unit.INSTANCE;
             }
             case 8: {
                 boolean enabled = this.enabled;
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(result);
                 FavoritesViewModel4 favoritesViewModel4 = (FavoritesViewModel4) this.target;
                 boolean isEmpty = ((FavoritesState) favoritesViewModel4.uiState.getValue()).items.isEmpty();
@@ -343,7 +344,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
             }
             case 9: {
                 boolean enabled = this.enabled;
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(result);
                 WinterGameViewModel winterGameViewModel = (WinterGameViewModel) this.target;
                 if (winterGameViewModel.isFinished) {
@@ -358,7 +359,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
             }
             case 10: {
                 boolean enabled = this.enabled;
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(result);
                 EventHandler3 eventHandler3 = (EventHandler3) this.target;
                 StateHolder15 stateHolder15 = eventHandler3.stateHolder;
@@ -383,7 +384,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
             }
             case 11: {
                 boolean enabled = this.enabled;
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(result);
                 GameLeaderboardLoader gameLeaderboardLoader = (GameLeaderboardLoader) this.target;
                 if (!gameLeaderboardLoader.wasConnected && !(gameLeaderboardLoader.screenState.getValue() instanceof LeaderboardErrorState)) {
@@ -403,7 +404,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
             case 12: {
                 StadiumViewModel stadiumViewModel = (StadiumViewModel) this.target;
                 boolean enabled = this.enabled;
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(result);
                 boolean refreshWhenDisabled = !enabled && ((StadiumState) stadiumViewModel.currentState()).isLoading;
                 boolean refreshWhenEnabled = enabled && (((StadiumState) stadiumViewModel.currentState()).isError || ((StadiumState) stadiumViewModel.currentState()).isEmpty);
@@ -416,7 +417,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
             case 13: {
                 MedalStatisticLoader medalStatisticLoader = (MedalStatisticLoader) this.target;
                 boolean enabled = this.enabled;
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(result);
                 boolean refreshWhenDisabled = !enabled && ((WinterGamesPersonalStatisticState) medalStatisticLoader.currentState()).isLoading;
                 boolean refreshWhenEnabled = enabled && (((WinterGamesPersonalStatisticState) medalStatisticLoader.currentState()).isError || ((WinterGamesPersonalStatisticState) medalStatisticLoader.currentState()).isEmpty);
@@ -429,7 +430,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
             case 14: {
                 MedalDetailsLoader medalDetailsLoader = (MedalDetailsLoader) this.target;
                 boolean enabled = this.enabled;
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(result);
                 boolean refreshWhenDisabled = !enabled && ((MedalDetailsState) medalDetailsLoader.currentState()).isLoading;
                 boolean refreshWhenEnabled = enabled && (((MedalDetailsState) medalDetailsLoader.currentState()).isError || ((MedalDetailsState) medalDetailsLoader.currentState()).isEmpty);
@@ -441,7 +442,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
             }
             default: {
                 boolean enabled = this.enabled;
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(result);
                 MutableStateFlow routeState = ((MatchRepository) this.target).routeState;
                 Object value;

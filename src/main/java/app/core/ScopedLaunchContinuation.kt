@@ -197,7 +197,7 @@ class ScopedLaunchContinuation private constructor(
     override fun invokeSuspend(result: Any?): Any? {
         // Every multi-step variant dispatches on label. 0 means not yet started, 1 means resumed
         // after the single suspension point, and any other value is an illegal resume.
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> return runSingleStep(result) {
                 val flow = LifecycleFlows.withLifecycle(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
@@ -531,7 +531,7 @@ class ScopedLaunchContinuation private constructor(
 
     /** Starts [start] on the first call and completes once it is resumed. */
     private inline fun runSingleStep(result: Any?, start: () -> Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
 import java.util.List;
@@ -61,7 +62,7 @@ public final class ScreenStateCollector2 extends SuspendLambda implements Functi
             case 0:
                 Lazy lazyValue = ratingSelectorsFragment.adapter;
                 RatingState ratingState = (RatingState) this.input;
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                Object coroutineState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 // Rethrows a failed resume result before any view is touched.
                 ResultKt.throwOnFailure(obj);
                 if (ratingState instanceof RatingLoaded) {
@@ -97,7 +98,7 @@ public final class ScreenStateCollector2 extends SuspendLambda implements Functi
                 return unit;
             default:
                 RatingSelectorsParams ratingSelectorsParams = (RatingSelectorsParams) this.input;
-                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                Object coroutineState2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 // A null params value is treated as impossible and falls through to the failure
                 // below.

@@ -29,7 +29,7 @@ class StageSyncContinuation(
         (create(p1, p2) as StageSyncContinuation).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 // Read before loading so cache, id and header all use the same screen type even if

@@ -29,7 +29,7 @@ final class StateCollector4(
 
         // Rethrows a failed resume before any view is touched, so a failure never reaches the
         // bindings.
-        ResultKt.throwOnFailure(result)
+        ResultFailures.throwOnFailure(result)
 
         when (state) {
             is FavoritesGamesUiModel.Loading -> {
@@ -117,7 +117,7 @@ final class StateCollector4(
         // The cast fails with ClassCastException if a non-event value reaches mode 1.
         val event = value as FavoritesEvent
 
-        ResultKt.throwOnFailure(result)
+        ResultFailures.throwOnFailure(result)
 
         when {
             // Loading events are compared by equality; the dialog and message events are matched

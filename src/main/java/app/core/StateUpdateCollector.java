@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -51,19 +52,19 @@ public final class StateUpdateCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object item) {
-        CoroutineState coroutineSuspended;
+        Object coroutineSuspended;
         Object value;
         switch (this.source) {
             case 0:
                 Throwable it = (Throwable) this.owner;
-                coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+                coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 // Rethrows if the resumed result holds a failure, before any side effect happens.
                 ResultKt.throwOnFailure(item);
                 this.viewModel.analytics.report(it, new ViewHolderFactory4(14));
                 return Unit.INSTANCE;
             default:
                 RegionCode regionCode = (RegionCode) this.owner;
-                coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+                coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(item);
                 StatisticNavigationViewModel viewModel = this.viewModel;
                 BackgroundHeaderModel header = viewModel.scope.buildHeader(viewModel.timestamp, viewModel.sportKey, regionCode, 0L);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 
@@ -71,7 +72,7 @@ public final class StateUpdateCoroutine4 extends SuspendLambda implements Functi
         switch (i) {
             case 0:
                 String str = (String) input;
-                CoroutineState coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(result);
                 requestId = StateViewModel.REQUEST_ID;
                 flow = viewModel.state.flow;
@@ -84,7 +85,7 @@ public final class StateUpdateCoroutine4 extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             case 1:
                 List list = (List) input;
-                CoroutineState coroutineSingletons2 = CoroutineState.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(result);
                 // An empty list emits a one-off effect and clears the list in the state; a
                 // non-empty list goes through the mapper instead.
@@ -105,7 +106,7 @@ public final class StateUpdateCoroutine4 extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             default:
                 UpdateInfo update = (UpdateInfo) input;
-                CoroutineState coroutineSingletons3 = CoroutineState.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(result);
                 requestId = StateViewModel.REQUEST_ID;
                 flow = viewModel.state.flow;

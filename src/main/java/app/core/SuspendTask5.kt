@@ -115,7 +115,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val response: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val promoUseCase = viewModel.promoUseCase
                         val ownerId = viewModel.ownerId
                         label = 1
@@ -125,7 +125,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         response = result
                     }
                     else -> {
@@ -153,7 +153,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val response: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val promoUseCase = viewModel.promoUseCase
                         val ownerId = (viewModel.currentState() as PromoGameState).ownerId
                         label = 1
@@ -163,7 +163,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         response = result
                     }
                     else -> {
@@ -202,14 +202,14 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val gameLauncher = (primary as AggregatorGamesViewModel).gameLauncher
                         label = 1
                         if (OpenGameDelegate.openGame(gameLauncher, secondary as GameItem, "", intValue, false, this, 50) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -220,7 +220,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val viewModel = primary as AggregatorGamesViewModel
                         // A favorite is toggled only when favorites are enabled and the game is
                         // known by id. Otherwise this returns without any call.
@@ -242,7 +242,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                     }
-                    1, 2 -> ResultKt.throwOnFailure(result)
+                    1, 2 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -254,7 +254,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val fragment = primary as AuthFragment
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val socialManager = fragment.socialManager
                         val container = secondary as ConstraintLayout
                         val successViewModel = fragment.viewModel()
@@ -276,7 +276,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -287,7 +287,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val fragment = primary as AuthComposeFragment
                         val socialManager = fragment.socialManager
                         val view = secondary as ComposeView
@@ -298,7 +298,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -311,7 +311,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val response: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val viewModel = secondary as LoginViewModel
                         stateHolder = viewModel.stateHolder
                         val countryProvider = viewModel.countryProvider
@@ -326,7 +326,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         stateHolder = primary as RegistrationStateHolder
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         response = result
                     }
                     else -> {
@@ -368,7 +368,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val fragment = primary as SocialAuthFragment
                         val socialManager = fragment.socialManager
                         val view = secondary as ComposeView
@@ -379,7 +379,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -390,7 +390,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         // Debug logs bracket the wait for the pipeline tasks, and the request is
                         // submitted only after all tasks have finished.
                         if (CameraLog.isDebugLoggable("CXCP")) {
@@ -402,9 +402,9 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -430,7 +430,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 var page: Any? = null
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val pageLoader = controller.pageLoader
                         label = 1
                         // Asks for pages of 60 items. Any page shorter than 60 marks the list as
@@ -442,20 +442,20 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         step = 0
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         page = result
                         step = 0
                     }
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         step = 1
                     }
                     3 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         step = 2
                     }
                     4 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -521,7 +521,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 // stored in label.
                 when (intValue) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         // The typing preview sends at most 4096 chars. Shorter text is sent whole,
                         // and empty text sends an empty chunk.
                         length = Math.min(text.length, 4096)
@@ -543,10 +543,10 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         length = label
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                     }
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -573,7 +573,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val needsLoad: Boolean
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         // The loading state is shown first, and the 200 ms pause keeps it on
                         // screen briefly before the request.
                         screenState.updateState(null, LoadingState.INSTANCE)
@@ -587,11 +587,11 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         gameData = primary as GameData?
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         needsLoad = true
                     }
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         loaded = result
                         needsLoad = false
                     }
@@ -633,7 +633,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 // profile load.
                 when (intValue) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val cache = viewModel.sessionHolder.store.cache as SessionCache
                         // The pending value is cleared and the active flag turned off before the
                         // new session starts, so stale state is not shown while the id loads.
@@ -651,19 +651,19 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         starter = primary as SessionStarter
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         idResult = result
                         needsProfile = true
                     }
                     2 -> {
                         sessionId = label
                         starter = primary as SessionStarter
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         profile = result
                         needsProfile = false
                     }
                     3 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -699,7 +699,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 // intValue is the resume point, and label carries the retry flag across the delay.
                 when (intValue) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         // Decides whether the failed call should be retried. IncorrectDataError
                         // first runs the callback and then retries, a critical server error does
                         // not retry, and any other server error retries. A non-server error is
@@ -730,7 +730,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         retry = label
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -751,7 +751,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     0, 1 -> {
                         val status: Any?
                         if (intValue == 0) {
-                            ResultKt.throwOnFailure(result)
+                            ResultFailures.throwOnFailure(result)
                             val statusFlow = viewModel.statusRepository.observe(eventId)
                             intValue = 1
                             status = Flows.firstValue(statusFlow, this)
@@ -759,7 +759,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                         } else {
-                            ResultKt.throwOnFailure(result)
+                            ResultFailures.throwOnFailure(result)
                             status = result
                         }
                         val statusResult = status as? StatusResult
@@ -794,11 +794,11 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     2 -> {
                         pending = label
                         owner = primary as EventViewModel
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         items = result
                     }
                     3 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -833,7 +833,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 // presenter instead of calling a callback.
                 when (intValue) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         if (error is ServerException) {
                             if (error.errorCode == ErrorCode.IncorrectDataError) {
                                 ((secondary as RetryHandler).host as ScreenHost).presenter.reload(false, false)
@@ -858,7 +858,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         retry = label
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -871,7 +871,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val loader = primary as HistoryLoader
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val repository = loader.repository as HistoryRepository
                         // The page size depends on the period: ordinal 0 loads 10 entries and
                         // ordinal 1 loads 120. Any other ordinal reaches noMatch.
@@ -890,7 +890,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         return repository.load(intValue, count, secondary as HistoryPeriod, userId, this)
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         return result
                     }
                     else -> {
@@ -912,7 +912,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 // the promo data while the text loads.
                 when (intValue) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val store = (useCase.timestampHolder as TimestampHolder).store as CheckTimeStore
                         val currentTimeMillis = System.currentTimeMillis()
                         // The check time is recorded before the bonuses load, so it is written
@@ -927,19 +927,19 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         stage = 0
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         bonuses = result
                         stage = 0
                     }
                     2 -> {
                         available = label
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         promo = result
                         stage = 1
                     }
                     3 -> {
                         promoData = primary as PromoData
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         textResult = result
                         stage = 2
                     }
@@ -1003,7 +1003,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val response: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val apiHolder = repository.apiHolder as ApiHolder
                         val token = (repository.tokenProvider as TokenProvider).token()
                         val language = settings.language()
@@ -1018,7 +1018,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         response = result
                     }
                     else -> {
@@ -1047,7 +1047,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val page = intValue
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         (primary as Function1<Any?, *>).invoke(page)
                         val pager = secondary as PagerController
                         label = 1
@@ -1056,7 +1056,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1069,7 +1069,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val needsDelay: Boolean
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val state = viewModel.stateHolder.state
                         while (true) {
                             val value = state.value
@@ -1096,11 +1096,11 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         needsDelay = true
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         needsDelay = true
                     }
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         needsDelay = false
                     }
                     else -> {
@@ -1125,7 +1125,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val hasPrizes: Int
                 when (intValue) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         // label keeps whether prizes exist, since it is needed after the
                         // visibility change resumes.
                         hasPrizes = if (!prizesData.prizes.isEmpty()) 1 else 0
@@ -1137,7 +1137,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         hasPrizes = label
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1182,7 +1182,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         while (true) {
                             val value = screenState.value
                             if (screenState.compareAndSet(value, RewardScreenState.copy(value as RewardScreenState, true, false, 2))) {
@@ -1203,11 +1203,11 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         owner = primary as RewardViewModel
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         loaded = result
                     }
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -1248,7 +1248,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val pager = primary as PagerController
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         // A tap during a running scroll is ignored rather than queued.
                         if (pager.scrollState.isScrolling()) {
                             return Unit
@@ -1276,7 +1276,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1288,7 +1288,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val pager: PagerController = primary as LoopingPagerController
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         if (!pager.scrollState.isScrolling()) {
                             val target = (secondary as PageTarget).index
                             val current = pager.currentPage()
@@ -1304,7 +1304,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1317,7 +1317,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val gamesRepository = viewModel.gamesRepository
                         label = 1
                         loaded = gamesRepository.loadGames(intValue, this)
@@ -1326,7 +1326,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         loaded = result
                     }
                     else -> {
@@ -1430,7 +1430,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val launcher = viewModel.bannerLauncher
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val target = (primary as BannerClickEvent).target
                         if (target is SportBannerTarget) {
                             val banner = target.banner
@@ -1497,7 +1497,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                     }
-                    1, 2 -> ResultKt.throwOnFailure(result)
+                    1, 2 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1509,7 +1509,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val viewModel = primary as AggregatorBannerViewModel
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val accessChecker = viewModel.accessChecker
                         label = 1
                         // Navigation waits until access to the aggregator product is granted.
@@ -1517,7 +1517,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1534,7 +1534,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 when (intValue) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         selectedId = viewModel.settingsProvider.repository.current().selectedId
                         user = viewModel.userProvider.current()
                         val balanceLoader = viewModel.balanceLoader
@@ -1551,7 +1551,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> {
                         selectedId = label
                         user = primary as UserInfo?
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         loaded = result
                     }
                     else -> {
@@ -1573,7 +1573,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val deepLinkHandler = viewModel.deepLinkHandler
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val target = (primary as BannerClickEvent).target
                         if (target is GameBannerTarget) {
                             val banner = target.banner
@@ -1626,7 +1626,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                     }
-                    1, 2 -> ResultKt.throwOnFailure(result)
+                    1, 2 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null

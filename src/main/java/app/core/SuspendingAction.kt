@@ -220,7 +220,7 @@ class SuspendingAction private constructor(
             0 -> {
                 // If the incoming result holds a failure, this rethrows it before any work is
                 // done.
-                ResultKt.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 when (this.`caseIndex`) {
                     23 -> {
                         val animatable = (this.`scope` as Animatable2)
@@ -304,7 +304,7 @@ class SuspendingAction private constructor(
                 }
             }
             1 -> {
-                ResultKt.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 // Every case except 23 is done after its first suspension. Case 23 falls through
                 // to the second animation step.
                 if (this.`caseIndex` != 23) return Unit
@@ -318,7 +318,7 @@ class SuspendingAction private constructor(
                     Security.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultKt.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 return Unit
             }
             else -> {

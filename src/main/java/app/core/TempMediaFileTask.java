@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.io.File;
 import java.util.ArrayList;
 
@@ -80,7 +81,7 @@ public final class TempMediaFileTask extends SuspendLambda implements Function2<
       try {
          switch(this.variant) {
          case 0: {
-            Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // A failed result from the previous step is rethrown here before any file is touched.
             ResultKt.throwOnFailure(result);
             UpdateCache cache = (UpdateCache)this.storage.cache;
@@ -103,7 +104,7 @@ public final class TempMediaFileTask extends SuspendLambda implements Function2<
             return file;
          }
          case 1: {
-            Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ResultKt.throwOnFailure(result);
             UpdateCache cache = (UpdateCache)this.storage.cache;
             cache.getClass();
@@ -118,7 +119,7 @@ public final class TempMediaFileTask extends SuspendLambda implements Function2<
             return file;
          }
          case 2: {
-            Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ResultKt.throwOnFailure(result);
             UpdateCache cache = (UpdateCache)this.storage.cache;
             cache.getClass();
@@ -162,7 +163,7 @@ public final class TempMediaFileTask extends SuspendLambda implements Function2<
             return Unit.INSTANCE;
          }
          case 3: {
-            Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ResultKt.throwOnFailure(result);
             UpdateCache cache = (UpdateCache)this.storage.cache;
             cache.getClass();
@@ -199,7 +200,7 @@ public final class TempMediaFileTask extends SuspendLambda implements Function2<
             return Unit.INSTANCE;
          }
          case 4: {
-            Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ResultKt.throwOnFailure(result);
             UpdateCache cache = (UpdateCache)this.storage.cache;
             cache.getClass();
@@ -251,7 +252,7 @@ public final class TempMediaFileTask extends SuspendLambda implements Function2<
             return Unit.INSTANCE;
          }
          default: {
-            Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ResultKt.throwOnFailure(result);
             UpdateCache cache = (UpdateCache)this.storage.cache;
             cache.getClass();
