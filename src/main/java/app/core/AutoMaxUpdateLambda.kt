@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlin.coroutines.Continuation
 
 import kotlin.Unit
@@ -43,7 +45,7 @@ class AutoMaxUpdateLambda(
     override fun invokeSuspend(result: Any?): Any? {
         when (caseIndex) {
             0, 1 -> {
-                val c = SuspendSignal.COROUTINE_SUSPENDED
+                val c = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> { ResultChecks.throwIfFailure(result); label = 1
                         // Label 1 is set first, so a resume after fetchRecord only rethrows a
@@ -55,7 +57,7 @@ class AutoMaxUpdateLambda(
                 return Unit
             }
             2 -> {
-                val c = SuspendSignal.COROUTINE_SUSPENDED
+                val c = COROUTINE_SUSPENDED
                 val stepResult: Any?
                 if (label == 2) {
                     ResultChecks.throwIfFailure(result)
@@ -102,7 +104,7 @@ class AutoMaxUpdateLambda(
                 return Unit
             }
             else -> {
-                val c = SuspendSignal.COROUTINE_SUSPENDED
+                val c = COROUTINE_SUSPENDED
                 val stepResult: Any?
                 if (label == 2) {
                     ResultChecks.throwIfFailure(result)

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlin.coroutines.Continuation
 
 import kotlin.coroutines.CoroutineContext
@@ -142,7 +144,7 @@ class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 val restorer = captured as BonusRestorer
                 val source = restorer.source as SourceInfo
-                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 val collector: ValueCollector
                 val loaded: Any?
@@ -189,7 +191,7 @@ class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val holder = argument as FilterStateHolder
-                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 val loadedBonuses: List<*>
                 val bonuses: Any?
@@ -278,7 +280,7 @@ class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                var outcome: Any? = SuspensionMarker.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
@@ -307,7 +309,7 @@ class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             3 -> {
-                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 var currentOption = option
                 val holder: RepositoryHolder
@@ -352,7 +354,7 @@ class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val dependencies = saved as DependencyBox
-                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -383,7 +385,7 @@ class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val viewModel = captured as StatusViewModel
-                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 // Option is restored from flag on resume at label 1, where it was saved before the
                 // check.

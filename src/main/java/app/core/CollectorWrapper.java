@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -51,13 +52,13 @@ public final class CollectorWrapper extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0:
-                SuspensionMarker suspensionMarker = SuspensionMarker.COROUTINE_SUSPENDED;
+                Object suspensionMarker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 // Rethrows if the resume value carries a failure, before any callback is built.
                 ResultKt.throwOnFailure(obj);
                 this.action.invoke(new AnimationCallback(this.source, this.target, 0));
                 return Unit.INSTANCE;
             default:
-                SuspensionMarker suspensionMarker2 = SuspensionMarker.COROUTINE_SUSPENDED;
+                Object suspensionMarker2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 this.action.invoke(new AnimationCallback(this.source, this.target, 1));
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
@@ -34,7 +35,7 @@ public final class DeferredChannel extends CoroutineDispatcherBase implements Ce
     @Override
     public final Object receive(Continuation nlj) {
         Object received = Channel2.receiveFrom(this.delegate, nlj);
-        SuspensionMarker suspensionMarker = SuspensionMarker.COROUTINE_SUSPENDED;
+        Object suspensionMarker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         return received;
     }
 

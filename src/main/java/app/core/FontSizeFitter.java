@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -80,7 +81,7 @@ public final class FontSizeFitter extends SuspendLambda implements Function2<Obj
             case 0:
                 {
                     MutableIntHolder widthState = (MutableIntHolder) targetRef;
-                    SuspensionMarker marker = SuspensionMarker.COROUTINE_SUSPENDED;
+                    Object marker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     ResultKt.throwOnFailure(result);
                     TextStyleSpec style = this.textStyle;
                     int maxWidth;
@@ -122,7 +123,7 @@ public final class FontSizeFitter extends SuspendLambda implements Function2<Obj
                 }
             default:
                 {
-                    SuspensionMarker marker = SuspensionMarker.COROUTINE_SUSPENDED;
+                    Object marker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     ResultKt.throwOnFailure(result);
                     float maxWidth = ((DensityScope) scopeRef).toPx(((LayoutBounds) targetRef).getMaxWidth());
                     TextStyleSpec style = this.textStyle;

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlin.coroutines.Continuation
 
 import kotlin.Pair
@@ -58,7 +60,7 @@ class MultiStepSuspendLambda(
         (create(p1, p2 as Continuation<*>) as MultiStepSuspendLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val c = SuspendSignal.COROUTINE_SUSPENDED
+        val c = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val k = receiver as ValueCollector?

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 
@@ -266,7 +268,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
      * return.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         when (caseIndex) {
             0 -> {
