@@ -1,6 +1,5 @@
 package app.core
 
-import app.core.CoroutineSingletons.COROUTINE_SUSPENDED
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation

@@ -8,7 +8,7 @@ import app.core.ContentErrorType;
 import app.core.LoadContentState;
 import app.core.ContextGuardCollector;
 import app.core.CoroutineDispatchers;
-import app.core.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.DefaultDispatcher;
 import app.core.DispatchingSuspendFunction;
 import app.core.ErrorMapper;
