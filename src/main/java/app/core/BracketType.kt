@@ -1,0 +1,6 @@
+package app.core
+
+/** The bracket a pairing stands in. */
+enum class BracketType {
+    NONE,
+}
