@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.firebase.sessions.DataCollectionState;
+
 /**
  * Value object for the performance and crash collection states plus the session sampling rate.
  */

@@ -1,5 +1,8 @@
 package app.core;
 
+import com.google.firebase.sessions.ApplicationInfo;
+import com.google.firebase.sessions.EventType;
+
 /**
  * Session-start event. The event type is always SESSION_START and is never stored in a field.
  */
