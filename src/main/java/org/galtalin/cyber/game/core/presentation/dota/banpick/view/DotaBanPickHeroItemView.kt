@@ -1,0 +1,12 @@
+package org.galtalin.cyber.game.core.presentation.dota.banpick.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** A hero of a dota ban and pick list. */
+class DotaBanPickHeroItemView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr)
