@@ -26,7 +26,7 @@ class DailyTaskFragment : BaseBindingFragment2(R.layout.daily_task_fragment), Sl
         // The fragment result listener is registered with this fragment as lifecycle owner, so it
         // stops delivering once the fragment is destroyed; the key must match the one the
         // more-info dialog sends.
-        D().setFragmentResultListener("REQUEST_CLOSE_MORE_INFO_DIALOG_KEY", this) { _, _ ->
+        childFragmentManager.setFragmentResultListener("REQUEST_CLOSE_MORE_INFO_DIALOG_KEY", this) { _, _ ->
             viewModel.onEvent(MoreInfoDialogClosedEvent)
         }
 
@@ -41,7 +41,7 @@ class DailyTaskFragment : BaseBindingFragment2(R.layout.daily_task_fragment), Sl
     override fun injectDependencies() {
         // Dependencies are looked up from the application; any missing link ends in the exception
         // below rather than leaving the lateinit fields unset.
-        val holder = m0().application as? AppComponentProvider
+        val holder = requireActivity().application as? AppComponentProvider
         if (holder != null) {
             val factory = holder.dependencies()[DailyTaskComponentFactory::class.java]?.get()
                 as? DailyTaskComponentFactory

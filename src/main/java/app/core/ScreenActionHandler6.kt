@@ -32,7 +32,7 @@ public class ScreenActionHandler6(
                 } else if (event is ShowTimeSelectorEvent) {
                     // The tag lookup keeps a second selector from opening while one with the same
                     // tag is already attached.
-                    if (receiver.D().J("GenerateCouponTimeSelectorBottomDialog") == null) {
+                    if (receiver.childFragmentManager.findFragmentByTag("GenerateCouponTimeSelectorBottomDialog") == null) {
                         val selectedTime = event.selectedTime
                         val dialog = TimeSelectorBottomDialog()
                         val properties = TimeSelectorBottomDialog.properties
@@ -41,7 +41,7 @@ public class ScreenActionHandler6(
                         dialog.show(receiver.getChildFragmentManager(), "GenerateCouponTimeSelectorBottomDialog")
                     }
                 } else if (event is ShowTypeSelectorEvent) {
-                    if (receiver.D().J("GenerateCouponTypeSelectorBottomDialog") == null) {
+                    if (receiver.childFragmentManager.findFragmentByTag("GenerateCouponTypeSelectorBottomDialog") == null) {
                         val types = event.types
                         val dialog = TypeSelectorBottomDialog()
                         val properties = TypeSelectorBottomDialog.properties
@@ -75,7 +75,7 @@ public class ScreenActionHandler6(
                 val properties = SeasonFilterDialog.properties
                 dialog.filtersDelegate.setValue(dialog, properties[0], filters)
                 dialog.requestKeyDelegate.setValue(dialog, properties[1], "REQUEST_SELECT_SEASON_FILTER_DIALOG_KEY")
-                val fragmentManager: androidx.fragment.app.FragmentManager = receiver.D()
+                val fragmentManager: androidx.fragment.app.FragmentManager = receiver.childFragmentManager
                 DialogFragmentExtensions.showDialog(dialog, fragmentManager)
                 (receiver.viewModelLazy.value as EventViewModel).sendParentEvent(SeasonFilterShown)
                 return Unit
@@ -271,9 +271,9 @@ public class ScreenActionHandler6(
                 if (t != StatusFilterCancelled && t == StatusFilterApplied) {
                     val FILTER_STATUS_UPDATE_REQUEST = receiver.requestKeyDelegate.getValue(receiver, StatusFilterDialog.properties[2])
                     val result = BundleUtils.bundleOf(Pair<String, Any?>("HISTORY_STATUS_UPDATE_FILTER_REQUEST", true))
-                    receiver.G().t0(result, FILTER_STATUS_UPDATE_REQUEST)
+                    receiver.parentFragmentManager.setFragmentResult(FILTER_STATUS_UPDATE_REQUEST, result)
                 }
-                receiver.z0()
+                receiver.dismiss()
                 return Unit
             }
             20 -> {
@@ -288,8 +288,8 @@ public class ScreenActionHandler6(
                     val requestKey = stat.getValue(receiver, properties[0])
                     val resultKey = stat.getValue(receiver, properties[0])
                     val result = BundleUtils.bundleOf(Pair<String, Any?>(resultKey, t))
-                    receiver.G().t0(result, requestKey)
-                    receiver.z0()
+                    receiver.parentFragmentManager.setFragmentResult(requestKey, result)
+                    receiver.dismiss()
                 }
                 return Unit
             }

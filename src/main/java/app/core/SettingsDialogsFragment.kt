@@ -37,7 +37,7 @@ class SettingsDialogsFragment :
      * otherwise this method throws.
      */
     override fun injectDependencies() {
-        val application = m0().application
+        val application = requireActivity().application
         val provider = application as? AppComponentProvider
         if (provider != null) {
             val dependencies = provider.dependencies()[WebGameDependencies::class.java]?.get() as? WebGameDependencies
@@ -119,7 +119,7 @@ class SettingsDialogsFragment :
         }
         // The neutral button on the unauthorized dialog starts play directly instead of sending an
         // action.
-        D().setDialogButtonListener("DEMO_UNAUTHORIZED_DIALOG", "NEUTRAL", this) {
+        childFragmentManager.setDialogButtonListener("DEMO_UNAUTHORIZED_DIALOG", "NEUTRAL", this) {
             viewModel.play()
         }
         setDialogActionListener("DEMO_UNAVAILABLE_DIALOG") { result ->
@@ -128,10 +128,10 @@ class SettingsDialogsFragment :
         // Dismissing the unavailable dialog closes the whole activity, the same as its negative
         // button.
         setDialogDismissListener("DEMO_UNAVAILABLE_DIALOG") {
-            m0().finish()
+            requireActivity().finish()
         }
-        D().setDialogButtonListener("DEMO_UNAVAILABLE_DIALOG", "NEGATIVE", this) {
-            m0().finish()
+        childFragmentManager.setDialogButtonListener("DEMO_UNAVAILABLE_DIALOG", "NEGATIVE", this) {
+            requireActivity().finish()
         }
         setDialogResultListener("RESTART_PAGE_DIALOG") {
             viewModel.reloadGame()
@@ -140,10 +140,10 @@ class SettingsDialogsFragment :
             viewModel.handle(WebGameAction.RestartPageDialogShown)
         }
         // These results arrive as bundles and are passed on unparsed.
-        D().u0("UNFINISHED_GAME_DIALOG", this) { _, bundle ->
+        childFragmentManager.setFragmentResultListener("UNFINISHED_GAME_DIALOG", this) { _, bundle ->
             viewModel.onUnfinishedGameResult(bundle)
         }
-        D().u0("BALANCE_SELECTOR", this) { _, bundle ->
+        childFragmentManager.setFragmentResultListener("BALANCE_SELECTOR", this) { _, bundle ->
             viewModel.onBalanceSelected(bundle)
         }
         // An expired section balance reloads the game, the same as the restart dialog.
@@ -182,12 +182,12 @@ class SettingsDialogsFragment :
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        m0().a.a(backStackListener)
+        requireActivity().a.a(backStackListener)
     }
 
     override fun onDestroy() {
         // Sets the flag before removing the back stack listener.
         super.onDestroy()
-        m0().a.f(backStackListener)
+        requireActivity().a.f(backStackListener)
     }
 }

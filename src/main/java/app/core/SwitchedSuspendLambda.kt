@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import android.content.Intent
 import android.hardware.camera2.CameraManager
 import android.net.Uri
@@ -24,7 +26,7 @@ import org.galtalin.uikit.components.lottie.LottieView
 class SwitchedSuspendLambda(
     var payload: Any?,
     val extra: Any?,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     val mode: Int
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -32,14 +34,14 @@ class SwitchedSuspendLambda(
      * Used by the argument-taking modes; `create` fills `payload` with the argument right after
      * construction.
      */
-    constructor(extra: Any?, completion: CoroutineContinuation?, mode: Int) : this(null, extra, completion, mode)
+    constructor(extra: Any?, completion: Continuation<*>?, mode: Int) : this(null, extra, completion, mode)
 
     /**
      * Builds a fresh instance for each call so that per-call state never leaks between runs. Modes
      * 2, 5, 7, 11, 12, 13, 15, 16, 20, 21, 25, 27, 28 and the default store `value` as `payload`.
      * The other modes ignore `value` and copy both captured fields, so their argument is dropped.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         when (mode) {
             0 -> return SwitchedSuspendLambda(payload as WalletContent?, extra as SettingsAction?, completion, 0)
             1 -> return SwitchedSuspendLambda(payload as ViewModelHolder?, extra as ShowDisableNetwork?, completion, 1)
@@ -136,41 +138,41 @@ class SwitchedSuspendLambda(
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         when (mode) {
-            0 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            1 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            2 -> return (create(value as ApprovalStatus?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            3 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            4 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            5 -> return (create(value as GameEvent3?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            6 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            7 -> return (create(value as Throwable?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            8 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            9 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            10 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            11 -> return (create(value as List<*>?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            12 -> return (create(value as SectionState?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            13 -> return (create(value as DetailState?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            14 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            15 -> return (create(value as ChangePasswordEvent?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            16 -> return (create(value as Pair<*, *>?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            17 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            18 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            0 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            1 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            2 -> return (create(value as ApprovalStatus?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            3 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            4 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            5 -> return (create(value as GameEvent3?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            6 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            7 -> return (create(value as Throwable?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            8 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            9 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            10 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            11 -> return (create(value as List<*>?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            12 -> return (create(value as SectionState?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            13 -> return (create(value as DetailState?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            14 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            15 -> return (create(value as ChangePasswordEvent?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            16 -> return (create(value as Pair<*, *>?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            17 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            18 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
             // Mode 19's body never returns normally, so the throw after it is only reached if that
             // body is changed to return.
             19 -> {
-                (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
+                (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
                 throw NullPointerException()
             }
-            20 -> return (create(value as String?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            21 -> return (create(value as PaymentEvent?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            22 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            23 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            24 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            25 -> return (create(value as TeamListState?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            26 -> return (create(value as ScopeReceiver?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            27 -> return (create(value as Throwable?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            28 -> return (create(value as SquadState?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
-            else -> return (create(value as Throwable?, completion as CoroutineContinuation?) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            20 -> return (create(value as String?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            21 -> return (create(value as PaymentEvent?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            22 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            23 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            24 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            25 -> return (create(value as TeamListState?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            26 -> return (create(value as ScopeReceiver?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            27 -> return (create(value as Throwable?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            28 -> return (create(value as SquadState?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
+            else -> return (create(value as Throwable?, completion as Continuation<*>) as SwitchedSuspendLambda).invokeSuspend(Unit)
         }
     }
 
@@ -226,12 +228,12 @@ class SwitchedSuspendLambda(
                     )
                     // This call runs before the dialog is shown, and the request key lets the
                     // result be matched back to this screen.
-                    screen.o0()
+                    screen.requireContext()
                     val manager = screen.actionDialogManager
                     val fields = DialogFields(
-                        screen.I(org.starz888.vac.R.string.error), message,
-                        screen.I(org.starz888.vac.R.string.ok),
-                        screen.I(org.starz888.vac.R.string.cancel), null,
+                        screen.getString(org.starz888.vac.R.string.error), message,
+                        screen.getString(org.starz888.vac.R.string.ok),
+                        screen.getString(org.starz888.vac.R.string.cancel), null,
                         "REQUEST_OPEN_BET_SETTINGS_DIALOG_KEY", null, null, DialogType.WARNING, false, 1488
                     )
                     val activity = screen.D()
@@ -440,8 +442,8 @@ class SwitchedSuspendLambda(
                     val message = event.message
                     val manager = handler.actionDialogManager
                     val fields = DialogFields(
-                        handler.I(org.starz888.vac.R.string.error), message,
-                        handler.I(org.starz888.vac.R.string.ok_new), null, null,
+                        handler.getString(org.starz888.vac.R.string.error), message,
+                        handler.getString(org.starz888.vac.R.string.ok_new), null, null,
                         "REQUEST_EXPIRED_TOKEN_ERROR_DIALOG_KEY", null, null, DialogType.WARNING, false, 1496
                     )
                     val activity = handler.D()
@@ -450,7 +452,7 @@ class SwitchedSuspendLambda(
                     val task = event.captcha
                     // Reading the lateinit property fails early when the delegate is not injected yet.
                     handler.captchaDialogDelegate
-                    val title = handler.I(org.starz888.vac.R.string.change_password_title)
+                    val title = handler.getString(org.starz888.vac.R.string.change_password_title)
                     CaptchaDialogDelegate.showCaptchaDialog(handler, "REQUEST_CAPTCHA_CODE_DIALOG_KEY", task, title)
                 } else if (event is SnackbarEvent) {
                     val message = event.message
@@ -466,9 +468,9 @@ class SwitchedSuspendLambda(
                     }
                     val manager = handler.actionDialogManager
                     val fields = DialogFields(
-                        handler.I(org.starz888.vac.R.string.error),
-                        handler.I(org.starz888.vac.R.string.request_error),
-                        handler.I(org.starz888.vac.R.string.ok_new), null, null,
+                        handler.getString(org.starz888.vac.R.string.error),
+                        handler.getString(org.starz888.vac.R.string.request_error),
+                        handler.getString(org.starz888.vac.R.string.ok_new), null, null,
                         "REQUEST_REQUEST_ERROR_KEY", null, null, DialogType.WARNING, false, 1496
                     )
                     val activity = handler.D()
@@ -548,10 +550,10 @@ class SwitchedSuspendLambda(
                 if (event is BalanceErrorEvent) {
                     val manager = screen.actionDialogManagerProvider().get() as ActionDialogManager
                     val fields = DialogFields(
-                        screen.I(org.starz888.vac.R.string.caution),
-                        screen.I(org.starz888.vac.R.string.payment_balance_error),
-                        screen.I(org.starz888.vac.R.string.ok_new),
-                        screen.I(org.starz888.vac.R.string.cancel), null, "BONUS_LISTENER", null, null,
+                        screen.getString(org.starz888.vac.R.string.caution),
+                        screen.getString(org.starz888.vac.R.string.payment_balance_error),
+                        screen.getString(org.starz888.vac.R.string.ok_new),
+                        screen.getString(org.starz888.vac.R.string.cancel), null, "BONUS_LISTENER", null, null,
                         DialogType.INFO, false, 1488
                     )
                     val activity = screen.D()
@@ -561,9 +563,9 @@ class SwitchedSuspendLambda(
                     val factory = screen.logoutDialogFactory
                     val dialogFactory = factory.get() as OnboardingRepository
                     val fields = DialogFields(
-                        screen.I(org.starz888.vac.R.string.error),
-                        screen.I(org.starz888.vac.R.string.validate_user_error),
-                        screen.I(org.starz888.vac.R.string.logout), null, null, null, null,
+                        screen.getString(org.starz888.vac.R.string.error),
+                        screen.getString(org.starz888.vac.R.string.validate_user_error),
+                        screen.getString(org.starz888.vac.R.string.logout), null, null, null, null,
                         null, DialogType.WARNING, false, 1528
                     )
                     val dialog = LogoutDialogs.create(fields, false, false, false)
@@ -593,22 +595,22 @@ class SwitchedSuspendLambda(
                     // If starting the view intent throws, for example when no activity can handle
                     // the URL, an error snackbar is shown instead.
                     try {
-                        screen.x0(intent)
+                        screen.startActivity(intent)
                     } catch (e: Throwable) {
                         val snackbar = screen.snackbarManager
                         val holder = snackbar.get()
                         SnackbarHost.show(holder as SnackbarHost,
                             SnackbarMessage(SnackbarStyle.ERROR,
-                                screen.I(org.starz888.vac.R.string.error_something_went_wrong),
+                                screen.getString(org.starz888.vac.R.string.error_something_went_wrong),
                                 null, null, null, null, 60),
                             screen, null, null, false, null, 1020)
                     }
                 } else if (event is GenericErrorEvent) {
                     val manager = screen.actionDialogManagerProvider().get() as ActionDialogManager
                     val fields = DialogFields(
-                        screen.I(org.starz888.vac.R.string.error),
-                        screen.I(org.starz888.vac.R.string.something_went_wrong),
-                        screen.I(org.starz888.vac.R.string.ok_new), null, null,
+                        screen.getString(org.starz888.vac.R.string.error),
+                        screen.getString(org.starz888.vac.R.string.something_went_wrong),
+                        screen.getString(org.starz888.vac.R.string.ok_new), null, null,
                         "ERROR_DIALOG_LISTENER", null, null, DialogType.WARNING, false, 1496
                     )
                     val activity = screen.D()
