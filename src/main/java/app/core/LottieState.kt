@@ -1,0 +1,4 @@
+package app.core
+
+/** What a screen's animated empty/error view shows. */
+interface LottieState

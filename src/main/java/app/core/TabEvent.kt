@@ -1,0 +1,4 @@
+package app.core
+
+/** An event of a screen's tabs: a tab selected, or the open tab changed. */
+interface TabEvent
