@@ -1,0 +1,6 @@
+package app.core
+
+interface CardLogoSize {
+    val width: Float
+    val height: Float
+}

@@ -1,0 +1,6 @@
+package app.core
+
+interface CardSizeSpec {
+    val iconSize: Float
+    val iconPadding: Float
+}

@@ -1,0 +1,7 @@
+package app.core
+
+interface CompletionHandle {
+    fun onComplete()
+
+    fun cancel()
+}

@@ -1,0 +1,5 @@
+package app.core
+
+abstract class ErrorHandlerBase {
+    abstract fun handle(error: Throwable): Boolean
+}

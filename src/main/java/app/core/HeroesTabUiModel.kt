@@ -1,0 +1,5 @@
+package app.core
+
+interface HeroesTabUiModel {
+    val tabId: Long
+}

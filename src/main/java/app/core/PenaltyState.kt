@@ -1,0 +1,5 @@
+package app.core
+
+interface PenaltyState {
+    val penaltyNumber: String
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface PopularListItem {
+    val key: String
+}

@@ -1,0 +1,5 @@
+package app.core
+
+abstract class SafeRunnable {
+    abstract fun execute()
+}

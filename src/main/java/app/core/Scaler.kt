@@ -1,0 +1,7 @@
+package app.core
+
+interface Scaler {
+    fun scaleUp(value: Int): Int
+
+    fun scaleDown(value: Int): Int
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface ScrollChangeListener {
+    fun onScroll(x: Int, y: Int)
+}

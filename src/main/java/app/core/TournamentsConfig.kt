@@ -1,0 +1,5 @@
+package app.core
+
+interface TournamentsConfig {
+    val isEnableDelete: Boolean
+}
