@@ -1,0 +1,3 @@
+package app.core
+
+data class OpponentIcon(val imageUrl: String, val placeholder: Int)
