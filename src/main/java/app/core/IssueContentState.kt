@@ -1,0 +1,4 @@
+package app.core
+
+/** Content state of an issue screen. */
+interface IssueContentState

@@ -1,0 +1,4 @@
+package app.core
+
+/** An action sent from the leaderboard screen. */
+interface LeaderBoardAction
