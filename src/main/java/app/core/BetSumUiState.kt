@@ -1,0 +1,4 @@
+package app.core
+
+/** UI state of the bet sum block. */
+interface BetSumUiState

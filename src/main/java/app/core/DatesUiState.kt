@@ -1,0 +1,4 @@
+package app.core
+
+/** UI state of a dates picker. */
+interface DatesUiState

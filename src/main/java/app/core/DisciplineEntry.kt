@@ -1,0 +1,4 @@
+package app.core
+
+/** An entry in a list of disciplines. */
+interface DisciplineEntry

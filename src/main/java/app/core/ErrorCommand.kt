@@ -1,0 +1,4 @@
+package app.core
+
+/** A command to show an error. */
+interface ErrorCommand
