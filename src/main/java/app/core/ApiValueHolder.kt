@@ -1,0 +1,4 @@
+package app.core
+
+/** Holds a value for the API. */
+interface ApiValueHolder

@@ -1,0 +1,4 @@
+package app.core
+
+/** A UI action of the authorization screen. */
+interface AuthUiAction

@@ -1,0 +1,4 @@
+package app.core
+
+/** An action on a bet item. */
+interface BetItemAction

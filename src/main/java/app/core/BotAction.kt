@@ -1,0 +1,4 @@
+package app.core
+
+/** An action that opens a bot. */
+interface BotAction

@@ -1,0 +1,4 @@
+package app.core
+
+/** State of a championships list. */
+interface ChampListState

@@ -1,0 +1,4 @@
+package app.core
+
+/** An action on the team composition screen. */
+interface CompositionUiAction

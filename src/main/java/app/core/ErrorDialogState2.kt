@@ -1,0 +1,4 @@
+package app.core
+
+/** An error dialog to show. */
+interface ErrorDialogState2

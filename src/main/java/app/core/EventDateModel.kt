@@ -1,0 +1,4 @@
+package app.core
+
+/** A row of an events list grouped by date. */
+interface EventDateModel
