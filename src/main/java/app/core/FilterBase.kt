@@ -1,0 +1,3 @@
+package app.core
+
+abstract class FilterBase(val name: String, val isSelected: Boolean)

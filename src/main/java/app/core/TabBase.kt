@@ -1,0 +1,3 @@
+package app.core
+
+abstract class TabBase(val iconRes: Int, val id: Int)

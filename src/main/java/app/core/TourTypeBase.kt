@@ -1,0 +1,3 @@
+package app.core
+
+abstract class TourTypeBase(val iconRes: Int, val typeCode: Int)

@@ -1,0 +1,3 @@
+package app.core
+
+abstract class ValueVariant(val value: Int)

@@ -1,0 +1,3 @@
+package app.core
+
+abstract class VisibilityBase(val name: String, val flag: Boolean)
