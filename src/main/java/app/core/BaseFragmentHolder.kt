@@ -1,0 +1,5 @@
+package app.core
+
+import androidx.fragment.app.Fragment
+
+abstract class BaseFragmentHolder(val fragment: Fragment, val key: String)

@@ -1,0 +1,3 @@
+package app.core
+
+abstract class BaseTokenizer(val name: String, val input: CharSequence, val start: Int)

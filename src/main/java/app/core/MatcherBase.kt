@@ -1,0 +1,5 @@
+package app.core
+
+abstract class MatcherBase {
+    abstract fun matches(c: Char): Boolean
+}

@@ -1,0 +1,5 @@
+package app.core
+
+abstract class NamedCharMatcher {
+    abstract fun matches(c: Char): Boolean
+}

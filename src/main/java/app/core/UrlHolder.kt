@@ -1,0 +1,5 @@
+package app.core
+
+abstract class UrlHolder(val url: String) {
+    abstract fun extractHost(): String
+}

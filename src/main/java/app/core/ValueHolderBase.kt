@@ -1,0 +1,5 @@
+package app.core
+
+abstract class ValueHolderBase(val flags: Int) {
+    abstract fun getValue(): Any?
+}
