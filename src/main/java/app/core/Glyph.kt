@@ -1,0 +1,3 @@
+package app.core
+
+abstract class Glyph(val drawableRes: Int, val contentDescriptionRes: Int)

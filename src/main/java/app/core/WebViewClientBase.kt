@@ -1,0 +1,5 @@
+package app.core
+
+import android.webkit.WebViewClient
+
+abstract class WebViewClientBase : WebViewClient()
