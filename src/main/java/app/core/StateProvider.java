@@ -4,5 +4,5 @@ package app.core;
  * Supplies a state handle on demand.
  */
 public interface StateProvider {
-   StateHandle provideState();
+   androidx.lifecycle.SavedStateHandle provideState();
 }
