@@ -66,7 +66,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
         // Both the application and the component lookup may fail; either failure falls through to
         // the error below.
         if (appComponentProvider != null) {
-            val dependency = appComponentProvider.getDependencies()[AppComponent::class.java]
+            val dependency = appComponentProvider.dependencies()[AppComponent::class.java]
 
             val appComponent = dependency?.get() as? AppComponent
 
