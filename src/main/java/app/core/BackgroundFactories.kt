@@ -1,0 +1,14 @@
+package app.core
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.plus
+
+/**
+ * Scopes derived from other scopes.
+ */
+object BackgroundFactory {
+    /** [scope] with [context] added (a dispatcher, an error handler): cancelled with [scope]. */
+    @JvmStatic
+    fun plusContext(scope: CoroutineScope, context: CoroutineContext): CoroutineScope = scope + context
+}
