@@ -1,13 +1,6 @@
 package app.core
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CoroutineScope
-
 /**
- * The coroutine scope of a view model: on the main thread, cancelled when the view model is cleared.
+ * The coroutine scope of a view model under the name some screens use: [ScopeProvider.scopeOf].
  */
-object CoroutineScope2 {
-    @JvmStatic
-    fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
-}
+typealias CoroutineScope2 = ScopeProvider
