@@ -5,7 +5,9 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.SharedPreferences
 import android.util.Log
+import com.github.terrakok.cicerone.Screen
 import dagger.internal.DoubleCheck
+import java.io.File
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -161,6 +163,31 @@ class AppComponent7(
     val securityInteractor: Provider<Any> = notInBuild("securityInteractor")
     val fileLogger: Provider<Any> = notInBuild("fileLogger")
     val reportingManager: Provider<Any> = notInBuild("reportingManager")
+
+    /** What the start screen is built from, from this component's own parts. */
+    val appStartDependencies: Provider<AppStartDependencies> = single {
+        object : AppStartDependencies {
+            override val dnsConfigManager = object : AppStartDependencies.DnsConfigManager {
+                override val component: Any = object : RouterComponent {
+                    override fun router(): ScreenRouter = routerHolder.get().getRouter()
+                }
+            }
+            override val navigator = object : Navigator {
+                override fun navigateTo(screen: Screen) = routerHolder.get().getRouter().navigateTo(screen)
+            }
+            override val fileProvider: Provider<File> = Provider { context.filesDir }
+            override val launchPrefsDataSource: SharedPreferences = preferences
+            override val commonConfigRepository: Provider<Any> = remoteConfigRepository
+            override val homeScreenProvider: Provider<Any> = notInBuild("homeScreenProvider")
+            override val connectionObserver: Provider<Any> = Provider { this@AppComponent7.connectionObserver.get() }
+            override val userInteractor: Provider<Any> = this@AppComponent7.userInteractor
+            override val domainResolver: Provider<Any> = this@AppComponent7.domainResolver
+        }
+    }
+
+    init {
+        dependencyProviders[AppStartDependencies::class.java] = Provider { appStartDependencies.get() }
+    }
 
     private fun <T : Any> single(create: () -> T): Provider<T> = DoubleCheck.provider(Provider { create() })
 

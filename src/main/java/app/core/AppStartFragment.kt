@@ -12,6 +12,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
+import app.core.AppStartComponentImpl.ComponentFactory
+import javax.inject.Provider as DependencyProvider
 import org.galtalin.app_start.impl.presentation.view.AppStartScreenLayout
 import org.galtalin.client1.features.appactivity.ApplicationActivity
 import org.galtalin.ui_core.viewcomponents.smart_background.SmartBackgroundLottiePlayer
@@ -44,7 +46,7 @@ class AppStartFragment :
 
     override fun setupInsets() {
         val view = requireView()
-        val insetsListener = FragmentCallbacks(this, 11)
+        val insetsListener = FragmentInsetsListener(this, 11)
         ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener)
     }
 

@@ -6,6 +6,12 @@ import androidx.core.graphics.ColorUtils
 import androidx.core.view.WindowCompat
 
 object SystemBars {
+    /** Lays the activity's content out under the system bars, edge to edge. */
+    @JvmStatic
+    fun setup(activity: android.app.Activity) {
+        WindowCompat.setDecorFitsSystemWindows(activity.window, false)
+    }
+
     /**
      * Colours the status bar with the theme colour [colorAttr] (or, when the theme has no colour
      * there, with the one under [statusBarColorAttr]), with dark icons over a light colour. The

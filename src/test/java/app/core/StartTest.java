@@ -2,6 +2,7 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -12,6 +13,7 @@ import androidx.work.WorkManagerInitializer;
 import org.galtalin.client1.features.appactivity.ApplicationActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.welvavan.app.ApplicationLoader;
 
@@ -28,5 +30,8 @@ public class StartTest {
         assertNotNull(app.getEventBus());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(ApplicationActivity.class.getName(), launch.getComponent().getClassName());
+        // The launcher opens on the splash
+        ApplicationActivity activity = Robolectric.buildActivity(ApplicationActivity.class, launch).setup().get();
+        assertTrue(activity.currentScreen() instanceof AppStartFragment);
     }
 }

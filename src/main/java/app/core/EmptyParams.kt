@@ -1,0 +1,6 @@
+package app.core
+
+/** The parameters of an event reported without any. */
+object EmptyParams {
+    override fun toString(): String = "{}"
+}

@@ -1,0 +1,6 @@
+package app.core
+
+/** A component that gives the application's router. */
+interface RouterComponent {
+    fun router(): ScreenRouter
+}

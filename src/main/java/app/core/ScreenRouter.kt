@@ -1,0 +1,4 @@
+package app.core
+
+/** The application's router under the name screens use for it. */
+typealias ScreenRouter = Router3
