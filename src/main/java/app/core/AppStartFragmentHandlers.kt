@@ -18,7 +18,7 @@ internal fun AppStartFragment.showStartError(visible: Boolean) {
     // A block or an update prompt is not replaced by the error.
     if (viewModel.uiState.value.appBlock != AppBlockUiState.NotBlocked || viewModel.googleUpdateState.value != GoogleUpdateState.None) return
     if (visible) {
-        layout.showMessage(getString(R.string.no_connection_check_network), getString(R.string.try_again)) { viewModel.start() }
+        layout.showMessage(getString(R.string.data_load_error), getString(R.string.try_again)) { viewModel.start() }
     } else {
         layout.showMessage(null)
     }
