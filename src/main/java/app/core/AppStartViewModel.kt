@@ -150,7 +150,7 @@ class AppStartViewModel(
         }
     }
 
-    private companion object {
-        const val TAG = "AppStartViewModel"
+    companion object {
+        private const val TAG = "AppStartViewModel"
     }
 }
