@@ -72,4 +72,36 @@ object DsCheckboxStyleable {
         R.attr.navBarStaticTitleChevronColor,
         R.attr.navBarStaticTitleColor,
     )
+
+    /** DsCellLeftIcon: badge tint and visibility, bottom badge gravity and offsets, icon stroke colour. */
+    @JvmField
+    val LEFT_ICON = intArrayOf(
+        R.attr.cellLeftIconBadgeTint,
+        R.attr.cellLeftIconBadgeVisible,
+        R.attr.cellLeftIconBottomBadgeGravity,
+        R.attr.cellLeftIconBottomBadgeOffsetX,
+        R.attr.cellLeftIconBottomBadgeOffsetY,
+        R.attr.cellLeftIconStrokeColor,
+    )
+
+    /** BadgeHelper: badge tint and visibility. */
+    @JvmField
+    val BADGE = intArrayOf(
+        R.attr.cellLeftIconBadgeTint,
+        R.attr.cellLeftIconBadgeVisible,
+    )
+
+    /** CounterHelper: the count shown. */
+    @JvmField
+    val COUNTER = intArrayOf(R.attr.cellLeftIconCount)
+
+    /** DsButton: icon, label, size, style, type. */
+    @JvmField
+    val dsButtonAttrs = intArrayOf(
+        R.attr.dsButtonIcon,
+        R.attr.dsButtonLabel,
+        R.attr.dsButtonSize,
+        R.attr.dsButtonStyle,
+        R.attr.dsButtonType,
+    )
 }

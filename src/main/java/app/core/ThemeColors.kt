@@ -117,4 +117,12 @@ object ThemeColors {
             ContextCompat.getColor(context, if (value.type == TypedValue.TYPE_REFERENCE) value.data else value.resourceId)
         else -> value.data
     }
+
+    /** [color] while enabled, [disabledColor] while disabled. */
+    @JvmStatic
+    fun createColorStateList(context: Context, color: Int, disabledColor: Int): android.content.res.ColorStateList =
+        android.content.res.ColorStateList(
+            arrayOf(intArrayOf(-android.R.attr.state_enabled), intArrayOf()),
+            intArrayOf(disabledColor, color),
+        )
 }

@@ -18,11 +18,9 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 
 import app.core.Appearance
-import app.core.BetUiComponents
 import app.core.ButtonSize
 import app.core.ButtonStyle3
 import app.core.ButtonType
-import app.core.ContextColors
 import app.core.DsCheckboxStyleable
 import app.core.GameUiHelpers3
 import app.core.SportsComposables
@@ -142,7 +140,7 @@ open class DsButton @JvmOverloads constructor(
             }
             val styleValue = getInt(3, 0)
             buttonStyle = GameUiHelpers3.mapButtonStyle(styleValue)
-            buttonType = BetUiComponents.toLabelType(getInt(4, 0))
+            buttonType = ButtonType.toLabelType(getInt(4, 0))
             // Falls back to the raw string when readString returns null.
             label = Appearance.readString(
                 this,
@@ -184,7 +182,7 @@ open class DsButton @JvmOverloads constructor(
     private val contentColorStateList: ColorStateList
         get() = ThemeColors3.createColorStateList(
             context,
-            ContextColors.resolveAttrColor(context, context, buttonStyle.contentColorAttr),
+            ThemeColors3.resolveColor(context, context, buttonStyle.contentColorAttr),
             ThemeColors3.resolveThemeColor(context, buttonStyle.contentStateColorAttr, context.theme)
         )
 
@@ -321,7 +319,7 @@ open class DsButton @JvmOverloads constructor(
                     else -> ButtonSize.LARGE
                 }
                 buttonStyle = GameUiHelpers3.mapButtonStyle(getInt(3, 0))
-                buttonType = BetUiComponents.toLabelType(getInt(4, 0))
+                buttonType = ButtonType.toLabelType(getInt(4, 0))
                 // The typed array is released before refreshAppearance, which reads only the
                 // fields just assigned.
                 recycle()

@@ -57,7 +57,7 @@ class DsMenuCell @JvmOverloads constructor(
                     onLoaded = this@DsMenuCell::onLoaded
                     // Constraints are recomputed after each new resource, because the end margin
                     // depends on whether the drawable has width.
-                    setUpdateAfterSetResource { updateMiddleConstraints(rightView.getDrawable()) }
+                    updateAfterSetResource = { updateMiddleConstraints(rightView.getDrawable()) }
                     updateMiddleConstraints(getDrawable())
                 }
             }
@@ -71,10 +71,10 @@ class DsMenuCell @JvmOverloads constructor(
             // With no subtitle the title may use two lines; with a subtitle it is limited to one.
             val twoLines = subtitle.isNullOrEmpty()
 
-            titleMaxLines = if (twoLines) 2 else 1
-            this.subtitleMaxLines = this@DsMenuCell.subtitleMaxLines
+            setTitleMaxLines(if (twoLines) 2 else 1)
+            setSubtitleMaxLines(this@DsMenuCell.subtitleMaxLines)
 
-            subtitleTextChangeListener = SubtitleChangeListener(this)
+            setSubtitleTextChangeListener(SubtitleChangeListener(this))
         }
     }
 
@@ -111,10 +111,10 @@ class DsMenuCell @JvmOverloads constructor(
     override fun setBackgroundTintList(tint: ColorStateList?) {
         super.setBackgroundTintList(tint)
 
-        // Badge state is cleared at once only if the view is laid out with no pending layout;
+        // The left icon's badge is refreshed at once only if the view is laid out with no pending layout;
         // otherwise it waits for the next layout.
         if (isLaidOut && isLayoutRequested.not()) {
-            (cellLeftView as? DsCellLeftIcon)?.badgeHelper?.clearSecondaryRequest()
+            (cellLeftView as? DsCellLeftIcon)?.badgeHelper?.refresh()
         } else {
             // Defers the refresh of the left icon until the next layout pass.
             addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -132,7 +132,7 @@ class DsMenuCell @JvmOverloads constructor(
                     // The listener removes itself so the badge is cleared only once per tint
                     // change.
                     view.removeOnLayoutChangeListener(this)
-                    (cellLeftView as? DsCellLeftIcon)?.badgeHelper?.clearSecondaryRequest()
+                    (cellLeftView as? DsCellLeftIcon)?.badgeHelper?.refresh()
                 }
             })
         }

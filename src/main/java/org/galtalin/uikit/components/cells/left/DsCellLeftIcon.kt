@@ -52,7 +52,7 @@ class DsCellLeftIcon @JvmOverloads constructor(
      * The counter and both badges are attached to this view and receive this view as their anchor.
      */
     private val countHelper = CounterHelper(this) { this@DsCellLeftIcon }
-    private val badgeHelper = BadgeHelper(this) { this@DsCellLeftIcon }
+    internal val badgeHelper = BadgeHelper(this) { this@DsCellLeftIcon }
     private val bottomBadgeHelper = BadgeHelper(this) { this@DsCellLeftIcon }
 
     init {

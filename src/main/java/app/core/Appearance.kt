@@ -1,0 +1,13 @@
+package app.core
+
+import android.content.Context
+import android.content.res.TypedArray
+
+/** Reading texts of the design-system views from styled attributes. */
+object Appearance {
+
+    /** The text at [index] of [array] (a string resource's text, or the literal text), or null when not set. */
+    @JvmStatic
+    fun readString(array: TypedArray, context: Context, index: Int): String? =
+        array.readText(context, index)?.toString()
+}

@@ -1,0 +1,6 @@
+package app.core
+
+/** A cell part that shows a count. */
+interface CellCounter {
+    fun setCount(count: Int?)
+}

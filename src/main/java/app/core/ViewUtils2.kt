@@ -1,0 +1,27 @@
+package app.core
+
+import android.content.res.ColorStateList
+import android.view.View
+
+/** View helpers the design-system views share. */
+object ViewUtils2 {
+
+    /** Sets the background tint and keeps the blend mode the background had. */
+    @JvmStatic
+    fun setBackgroundTintPreserving(view: View, tint: ColorStateList?) {
+        val mode = view.backgroundTintMode
+        view.backgroundTintList = tint
+        if (mode != null) view.backgroundTintMode = mode
+    }
+
+    /** Full opacity when enabled, half when disabled. */
+    @JvmStatic
+    fun setViewAlpha(view: View, enabled: Boolean) {
+        view.applyEnabledAlpha(enabled)
+    }
+
+    @JvmStatic
+    fun setBackgroundTintList(view: View, tint: ColorStateList?) {
+        view.backgroundTintList = tint
+    }
+}
