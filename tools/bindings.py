@@ -186,6 +186,7 @@ def main(argv):
     cache = {}
     entries = []
     classes = {}
+    written = set()
     with open(list_file) as fh:
         for line in fh:
             line = line.split('#', 1)[0].strip()
@@ -206,6 +207,7 @@ def main(argv):
             d = os.path.join(out_dir, *pkg.split('.'))
             os.makedirs(d, exist_ok=True)
             path = os.path.join(d, cls + '.java')
+            written.add(os.path.normpath(path))
             old = None
             if os.path.exists(path):
                 with open(path) as fh2:
@@ -214,6 +216,12 @@ def main(argv):
                 with open(path, 'w') as fh2:
                     fh2.write(text)
             count += 1
+    # A class no longer listed (its line was taken out of the list) is removed from OUT_DIR.
+    for d, _, files in os.walk(out_dir):
+        for name in files:
+            path = os.path.normpath(os.path.join(d, name))
+            if name.endswith('.java') and path not in written:
+                os.remove(path)
     print('bindings.py: %d binding classes in %s' % (count, out_dir))
     if missing:
         print('bindings.py: %d view classes declared nowhere under %s, typed as View: %s'

@@ -104,4 +104,21 @@ object DsCheckboxStyleable {
         R.attr.dsButtonStyle,
         R.attr.dsButtonType,
     )
+
+    /** DsCellRightLabel, DsCellRightMediumLabel: text colour, text, icon, icon tint, text appearance. */
+    @JvmField
+    val cellRightLabel = intArrayOf(
+        R.attr.cellRightLabelColor,
+        R.attr.cellRightLabelContent,
+        R.attr.cellRightLabelIcon,
+        R.attr.cellRightLabelIconTint,
+        R.attr.cellRightLabelTextAppearance,
+    )
+
+    /** DsCellRightIconAndButton: the button's icon, the icon. */
+    @JvmField
+    val cellRightIconAndButton = intArrayOf(
+        R.attr.cellRightIconAndButtonButtonIcon,
+        R.attr.cellRightIconAndButtonIcon,
+    )
 }

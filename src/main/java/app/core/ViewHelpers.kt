@@ -31,3 +31,13 @@ fun drawableToBitmap(drawable: Drawable): Bitmap = drawable.toBitmap(
     drawable.intrinsicWidth.coerceAtLeast(1),
     drawable.intrinsicHeight.coerceAtLeast(1),
 )
+
+/** The colours at [index] of [array] (a colour resource, state list or literal), or null when not set. */
+fun getColorValue(index: Int, context: Context, array: TypedArray): ColorStateList? = readColor(index, context, array)
+
+/** The text at [index]: a string resource's text, or the literal text; null when not set. */
+fun TypedArray.getTextValue(context: Context, index: Int): CharSequence? = readText(context, index)
+
+/** [dp] density-independent pixels in pixels of the device's screen. */
+fun dpToPx(dp: Int): Int =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), android.content.res.Resources.getSystem().displayMetrics).toInt()
