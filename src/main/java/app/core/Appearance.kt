@@ -10,4 +10,9 @@ object Appearance {
     @JvmStatic
     fun readString(array: TypedArray, context: Context, index: Int): String? =
         array.readText(context, index)?.toString()
+
+    /** The colour at [index] of [array], or null when not set. */
+    @JvmStatic
+    fun getColorOrNull(array: TypedArray, index: Int): Int? =
+        if (array.hasValue(index)) array.getColor(index, 0) else null
 }

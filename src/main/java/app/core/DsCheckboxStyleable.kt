@@ -121,4 +121,13 @@ object DsCheckboxStyleable {
         R.attr.cellRightIconAndButtonButtonIcon,
         R.attr.cellRightIconAndButtonIcon,
     )
+
+    /** DsAccordion: style, background colour, chevron colour, expanded. */
+    @JvmField
+    val accordionAttrs = intArrayOf(
+        R.attr.accordionAppearance,
+        R.attr.accordionBackgroundColor,
+        R.attr.accordionChevronColor,
+        R.attr.accordionExpanded,
+    )
 }

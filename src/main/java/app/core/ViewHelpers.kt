@@ -41,3 +41,18 @@ fun TypedArray.getTextValue(context: Context, index: Int): CharSequence? = readT
 /** [dp] density-independent pixels in pixels of the device's screen. */
 fun dpToPx(dp: Int): Int =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), android.content.res.Resources.getSystem().displayMetrics).toInt()
+
+/** Gives this paint the text size, style (bold, italic) and colour of the text appearance [styleRes]. */
+fun android.text.TextPaint.applyThemeTextStyle(context: Context, @androidx.annotation.StyleRes styleRes: Int) {
+    val array = context.obtainStyledAttributes(
+        styleRes,
+        intArrayOf(android.R.attr.textSize, android.R.attr.textStyle, android.R.attr.textColor),
+    )
+    try {
+        if (array.hasValue(0)) textSize = array.getDimension(0, textSize)
+        if (array.hasValue(1)) typeface = android.graphics.Typeface.create(typeface, array.getInt(1, 0))
+        readColor(2, context, array)?.let { color = it.defaultColor }
+    } finally {
+        array.recycle()
+    }
+}

@@ -10,8 +10,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.annotation.ColorInt
 import app.core.Appearance
-import app.core.CyberTypeFormatter
 import app.core.DsCheckboxStyleable
+import app.core.HashHelper
 import app.core.Logger4
 import org.starz888.vac.R
 
@@ -44,7 +44,7 @@ open class DsAccordion @JvmOverloads constructor(context: Context, attrs: Attrib
             drawable.shape = GradientDrawable.RECTANGLE
             drawable.cornerRadius = context.resources.getDimension(R.dimen.radius_full)
             drawable.setColor(backgroundColor)
-            background.background = drawable
+            background!!.background = drawable
         }
     }
     
@@ -76,7 +76,7 @@ open class DsAccordion @JvmOverloads constructor(context: Context, attrs: Attrib
     }
     
     fun setAccordionIconColor(color: Int) {
-        findViewById<ImageView>(R.id.accordionChevron).setColorFilter(color)
+        findViewById<ImageView>(R.id.accordionChevron)!!.setColorFilter(color)
     }
     
     companion object {
@@ -98,7 +98,7 @@ open class DsAccordion @JvmOverloads constructor(context: Context, attrs: Attrib
                 else -> {
                     // An unknown style inflates no layout, so later lookups of the chevron or
                     // background view will find nothing.
-                    Logger4.error(CyberTypeFormatter.withPrefix(style, "Unknown style value: "))
+                    Logger4.error(HashHelper.withPrefix(style, "Unknown style value: "))
                     return
                 }
             }
@@ -107,7 +107,7 @@ open class DsAccordion @JvmOverloads constructor(context: Context, attrs: Attrib
             // attributes are applied.
             LayoutInflater.from(context).inflate(layoutViewId, this@applyStyleAttributes, true)
                 .also {
-                    it.findViewById<ImageView>(R.id.accordionChevron).apply {
+                    it.findViewById<ImageView>(R.id.accordionChevron)!!.apply {
                         Appearance.getColorOrNull(a, 2)?.let { setColorFilter(it) }
                     }
                     
