@@ -52,6 +52,21 @@ open class ToggleItemView @JvmOverloads constructor(
         }
     }
 
+    /**
+     * A click selects a checkable right part and switches a toggling one, when the part lets the
+     * cell handle its clicks.
+     */
+    override fun performClick(): Boolean {
+        val right = cellRightView
+        if (right is DsCellRightContract && right.isDefaultClickHandleEnabled()) {
+            when {
+                right.isToggleOnClick() -> right.isSelected = !right.isSelected
+                right.isCheckable() -> right.isSelected = true
+            }
+        }
+        return super.performClick()
+    }
+
     fun setFirst(first: Boolean) {
         this.first = first
         updateCorners()

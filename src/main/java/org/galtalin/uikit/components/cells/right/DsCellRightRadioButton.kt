@@ -14,7 +14,7 @@ class DsCellRightRadioButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = R.attr.cellRightRadioButtonStyle,
-) : b(context, attrs, defStyleAttr), DsCellRightContract {
+) : MaterialCheckBox(context, attrs, defStyleAttr), DsCellRightContract {
 
     private var defaultClickHandleEnabled: Boolean = true
 
