@@ -130,4 +130,12 @@ object DsCheckboxStyleable {
         R.attr.accordionChevronColor,
         R.attr.accordionExpanded,
     )
+
+    /** DsCellRightDragAndDrop: the button's icon, whether a button or a checkbox shows beside the handle. */
+    @JvmField
+    val cellRightDragAndDrop = intArrayOf(
+        R.attr.cellRightDragAndDropButtonIcon,
+        R.attr.cellRightDragAndDropIsButton,
+        R.attr.cellRightDragAndDropIsCheckBox,
+    )
 }

@@ -3,13 +3,12 @@ package app.core
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.annotation.DrawableRes
-import androidx.appcompat.content.res.AppCompatResources
 
 /** Helpers for icons of sport views. */
 object SportsComposables {
 
-    /** A new copy of the drawable [iconRes], so changes to it (tint, mirroring) stay with one view. */
+    /** As [DrawableUtils.getIconDrawable]. */
     @JvmStatic
     fun getIconDrawable(@DrawableRes iconRes: Int, context: Context): Drawable? =
-        AppCompatResources.getDrawable(context, iconRes)?.mutate()
+        DrawableUtils.getIconDrawable(iconRes, context)
 }

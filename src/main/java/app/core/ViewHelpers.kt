@@ -56,3 +56,6 @@ fun android.text.TextPaint.applyThemeTextStyle(context: Context, @androidx.annot
         array.recycle()
     }
 }
+
+/** The largest of this value and [others]. */
+fun Int.largestOf(vararg others: Int): Int = others.fold(this) { max, value -> maxOf(max, value) }

@@ -15,7 +15,7 @@ import app.core.DsCellRightContract
 import app.core.DsCheckboxStyleable
 import app.core.ThemeColors2
 import app.core.largestOf
-import app.core.themeColor
+import app.core.ThemeColors.themeColor
 import org.starz888.vac.R
 import org.galtalin.uikit.components.buttons.DsButton
 import org.galtalin.uikit.components.list_checkbox.DsListCheckBox
@@ -65,7 +65,7 @@ class DsCellRightDragAndDrop @JvmOverloads constructor(
                 )
             )
 
-            imageTintList = ThemeColors2.typedValue(
+            imageTintList = ThemeColors2.createColorStateList(
                 context,
                 themeColor(context, context, R.attr.uikitSecondary),
                 ThemeColors2.resolveColor(context, R.attr.uikitSecondary20, context.theme)

@@ -1,0 +1,15 @@
+package app.core
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.annotation.DrawableRes
+import androidx.appcompat.content.res.AppCompatResources
+
+/** Drawable helpers of the design-system views. */
+object DrawableUtils {
+
+    /** A new copy of the drawable [iconRes], so changes to it (tint, mirroring) stay with one view. */
+    @JvmStatic
+    fun getIconDrawable(@DrawableRes iconRes: Int, context: Context): Drawable? =
+        AppCompatResources.getDrawable(context, iconRes)?.mutate()
+}
