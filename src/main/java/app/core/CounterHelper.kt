@@ -13,7 +13,7 @@ import org.starz888.vac.R
  * Shows a count in a small rounded label over the top-end corner of [host]; no label for a null or
  * non-positive count. The label takes the enabled state of the view that [owner] gives.
  */
-class CounterHelper(private val host: View, private val owner: () -> View) {
+class CounterHelper(private val host: View, private val owner: () -> View = { host }) {
 
     private var counter: AppCompatTextView? = null
     private var positionHelper: BadgePositionHelper? = null

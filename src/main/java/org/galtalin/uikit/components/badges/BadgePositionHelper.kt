@@ -21,6 +21,11 @@ class BadgePositionHelper(private val badge: View) {
 
     private var host: View? = null
 
+    /** Places the badge again whenever the host is laid out at a new size. */
+    private val layoutListener = View.OnLayoutChangeListener { view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
+        if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) update(view)
+    }
+
     private val overlayDrawable = object : Drawable() {
         override fun draw(canvas: Canvas) {
             if (badge.visibility != View.VISIBLE) return
@@ -44,12 +49,14 @@ class BadgePositionHelper(private val badge: View) {
         detach()
         host = view
         view.overlay.add(overlayDrawable)
+        view.addOnLayoutChangeListener(layoutListener)
         update(view)
     }
 
     fun detach() {
         host?.let {
             it.overlay.remove(overlayDrawable)
+            it.removeOnLayoutChangeListener(layoutListener)
             it.invalidate()
         }
         host = null
