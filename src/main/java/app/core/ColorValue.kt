@@ -3,4 +3,31 @@ package app.core
 import androidx.compose.ui.graphics.Color
 
 /** A colour a UI model carries for its view to paint with. */
-data class ColorValue(val color: Color)
+data class ColorValue(val color: Color) {
+    /** Equality and text of compose Color values held as their packed long. */
+    companion object {
+        @JvmStatic
+        fun areEqual(a: Long, b: Long): Boolean = a == b
+
+        @JvmStatic
+        fun isEqual(a: Long, b: Long): Boolean = a == b
+
+        @JvmStatic
+        fun isSameColor(a: Long, b: Long): Boolean = a == b
+
+        @JvmStatic
+        fun equalsValue(a: Long, b: Long): Boolean = a == b
+
+        @JvmStatic
+        fun format(color: Long): String = Color(color.toULong()).toString()
+
+        @JvmStatic
+        fun describe(color: Long): String = format(color)
+
+        @JvmStatic
+        fun colorToString(color: Long): String = format(color)
+
+        @JvmStatic
+        fun toText(color: Long): String = format(color)
+    }
+}

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.ui.text.font.DefaultFontFamily;
+import androidx.compose.ui.text.font.GenericFontFamily;
+
 /**
  * Shared font family constants created once when the class loads.
  */

@@ -10,6 +10,9 @@ object TextJoiner {
     @JvmStatic fun mix(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
     @JvmStatic fun combineHash(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
     @JvmStatic fun mixHash(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
+    @JvmStatic fun hashInt(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
+    @JvmStatic fun join(prefix: String?, value: Any?, suffix: String?): String = prefix + value + suffix
+    @JvmStatic fun appendLongAndClose(value: Long, label: String, end: String, builder: StringBuilder): String = builder.append(label).append(value).append(end).toString()
 
     @JvmStatic fun appendLast(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
 
