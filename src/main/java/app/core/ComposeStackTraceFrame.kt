@@ -1,4 +1,8 @@
+@file:OptIn(androidx.compose.runtime.tooling.ComposeToolingApi::class)
+
 package app.core
+
+import androidx.compose.runtime.tooling.SourceInformation
 
 /**
  * Stack frame for a composition group, compared by key, source information and offset.
