@@ -7,7 +7,7 @@ data class CyberGroupTabElementsUiModel(
      * Every instance returns the same key, so lists treat any two of these headers as the same
      * item.
      */
-    override fun getKey(): Any {
+    override val key: Any get() {
         return CyberGroupTabElementsUiModel::class.java
     }
 

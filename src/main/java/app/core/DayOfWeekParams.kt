@@ -10,9 +10,9 @@ data class DayOfWeekParams private constructor(
      * This public constructor takes alpha and color first and forwards them to the private one.
      */
     constructor(alpha: Int, color: Int, title: String, backgroundAvailable: Boolean) : this(
-        title = title,
-        backgroundAvailable = backgroundAvailable,
-        alpha = alpha,
-        color = color,
+        title,
+        backgroundAvailable,
+        alpha,
+        color,
     )
 }

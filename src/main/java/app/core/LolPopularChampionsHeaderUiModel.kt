@@ -8,8 +8,7 @@ data class LolPopularChampionsHeaderUiModel(
     val laneTitle: String,
     val winRateTitle: String
 ) : HeaderUiModel5 {
-    @Override
-    override fun getKey(): Any {
+    override val key: Any get() {
         // The key is the class itself, so every instance of this header counts as the same item.
         return LolPopularChampionsHeaderUiModel::class.java
     }

@@ -1,4 +1,4 @@
 package app.core
 
 /** Результат, в котором проверка домена произошла успешно */
-data class Success6(val checkedDomain: CheckedDomain) : Marker55
+internal data class Success6(val checkedDomain: CheckedDomain) : Marker55

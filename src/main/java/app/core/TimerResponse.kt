@@ -3,7 +3,7 @@ package app.core
 /**
  * Every field is nullable with a null default, so missing JSON keys decode to null.
  */
-@SerializedWith
+@kotlinx.serialization.Serializable
 class TimerResponse(
     val timeSec: Int? = null,
     val timeDirection: Int? = null,

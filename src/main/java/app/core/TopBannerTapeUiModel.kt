@@ -8,7 +8,7 @@ class TopBannerTapeUiModel(
     val isLoading: Boolean
 ) : TopSectionUiModel {
 
-    override fun getKey(): TopSectionKey {
+    override val key: TopSectionKey get() {
         return TopSectionKey.BannerTape
     }
 

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Where an item sits in a grouped list; this decides its corner and divider styling.
  */
-enum ItemPosition {
+public enum ItemPosition {
     TOP,
     BOTTOM,
     MIDDLE,

@@ -1,0 +1,5 @@
+package app.core
+
+interface CharacteristicLevel {
+    val title: String
+}

@@ -1,0 +1,7 @@
+package app.core
+
+import org.galtalin.core.navigation.dialog.DialogScreen
+
+interface DialogEntryModel {
+    val screen: DialogScreen
+}

@@ -1,0 +1,3 @@
+package app.core
+
+internal interface Marker55
