@@ -12,7 +12,7 @@ data class TournamentRowHeaderFooterViewHolder(val binding: ItemTournamentRowHea
     fun applyHeight(height: Int) {
         val context = binding.root.context
         val backgroundColor = ThemeColors3.resolveColor(context, R.attr.uikitBackgroundGroupSecondary, context.theme)
-        setItemBackgroundColor(backgroundColor)
+        setBackgroundColor(backgroundColor)
 
         val view = binding.root
         (view.layoutParams as ViewGroup.LayoutParams).apply {
