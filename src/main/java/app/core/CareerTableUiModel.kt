@@ -5,7 +5,7 @@ package app.core
  */
 data class CareerTableUiModel(
     val columnHeaderList: ItemList,
-    val rowHeaderList: EmptyList,
+    val rowHeaderList: List<Nothing>,
     val dataList: ItemList,
     val totalList: List<*>,
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * subChamps nests recursively.
  */
 @Serializable
-internal data class Champ(
+data class Champ(
     @SerialName("id") val id: Long? = null,
     val name: String? = null,
     val image: String? = null,

@@ -6,7 +6,7 @@ class CyberGameStatisticInfoResponse(
     @JvmField val status: Int? = null,
 ) {
 
-    companion object
+    companion object {}
 
     /**
      * Two instances are equal when gameId and status match, with two nulls counting as equal.

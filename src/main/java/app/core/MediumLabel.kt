@@ -7,5 +7,5 @@ data class MediumLabel(
     /**
      * Hashes the colour's value instead of the colour object, combined in the usual 31 form.
      */
-    override fun hashCode(): Int = labelText.hashCode() * 31 + labelColor.value.hashCode()
+    override fun hashCode(): Int = labelText.hashCode() * 31 + labelColor.color.hashCode()
 }

@@ -17,7 +17,7 @@ class SocketResponse(
     @SerialName("payload")
     val payload: ResponsePayload2? = null,
 ) {
-    companion object
+    companion object {}
 
     /**
      * Hand-written value equality over all four fields, which a plain class would otherwise lack.

@@ -9,6 +9,7 @@ object StringBuilderUtils {
 
     @JvmStatic fun a(value: Any?, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
     @JvmStatic fun mixDouble(value: Double, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
+    @JvmStatic fun combineDoubleHash(value: Double, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
 
     /** label1 + first + label2 + second + end. */
     @JvmStatic fun format(first: Any?, second: Any?, label1: String, label2: String, end: String): String = label1 + first + label2 + second + end

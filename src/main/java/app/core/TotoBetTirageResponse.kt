@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TotoBetTirageResponse(
-    val tiragesList: List<TotoBetTirage>? = null
+    val tiragesList: List<TotoBetTirageItemResponse>? = null
 )

@@ -5,7 +5,7 @@ class TranslationValueResponse(
     val text: String? = null,
     val language: Int? = null,
 ) {
-    companion object
+    companion object {}
 
     /**
      * Both fields may be null; null equals null here, and a null field hashes as 0.

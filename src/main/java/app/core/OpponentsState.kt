@@ -1,0 +1,4 @@
+package app.core
+
+/** The state of a two-opponent header: one of its variants (roulette, teams, default). */
+interface OpponentsState
