@@ -4,6 +4,5 @@ package app.core
  * The label is always the segment title.
  */
 data class Bet(val segmentTitle: String) : Labeled {
-    override val label: String
-        get() = segmentTitle
+    override fun getLabel(): String = segmentTitle
 }

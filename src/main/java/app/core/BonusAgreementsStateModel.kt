@@ -5,7 +5,7 @@ package app.core
  * shown.
  */
 data class BonusAgreementsStateModel(
-    val bonusAgreements: BonusAgreements,
+    val bonusAgreements: BonusAgreements<*>,
     val showLoading: Boolean,
     val showRefresh: Boolean,
     val showEmptyView: Boolean,

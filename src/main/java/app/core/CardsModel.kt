@@ -6,4 +6,4 @@ package app.core
  * @property gamesGameCardList Список карточек игр.
  * @property style Стиль карточек.
  */
-public data class CardsModel(val gamesGameCardList: MatchReviewSource, override val style: ShapeType) : CardsValue
+public data class CardsModel(val gamesGameCardList: MatchReviewSource, val style: ShapeType) : CardsValue

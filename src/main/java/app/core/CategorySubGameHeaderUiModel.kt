@@ -9,7 +9,7 @@ data class CategorySubGameHeaderUiModel(
      * The key depends only on subGameId, so headers with the same id share a key even if title or
      * expansion differ.
      */
-    override val key: String = "subgame_header_$subGameId"
+    override fun getKey(): String = "subgame_header_$subGameId"
 
     override fun hashCode(): Int {
         // Example: subGameId 2, title hash 5, not expanded gives (2*31+5)*31 + false.hashCode().

@@ -5,8 +5,8 @@ package app.core
  */
 @Suppress("EqualsAlwaysReturnsTrueForExtraCastInstanceCheck")
 class ContentUiModel6(
-    override val headers: ScreenEntryProvider,
-    override val rows: ItemList,
+    val headers: ScreenEntryProvider,
+    val rows: ItemList,
     val showAllButtonText: String? = null
 ) : SportsMarker4 {
     override fun toString() =

@@ -3,10 +3,10 @@ package app.core
 class DescriptionModel(
     private val eventTitle: String,
     val description: String,
-    private val gameStatusModel: GameStatusModel,
+    override val gameStatusModel: GameStatusModel,
 ) : TwoLinesSoloSource {
 
-    override fun gameStatus(): GameStatusModel = gameStatusModel
+    fun gameStatus(): GameStatusModel = gameStatusModel
 
     /**
      * Equal when title, description and status all match; hashCode follows the same fields.

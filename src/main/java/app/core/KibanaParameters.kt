@@ -24,9 +24,8 @@ public class KibanaParameters(
 
     public companion object {
         /**
-         * Shared "event" parameters; requireNonNull throws at class initialization if EmptyConfig2
-         * is null.
+         * Shared "event" parameters, with an empty map of values.
          */
-        public val EVENT_PARAMETERS: KibanaParameters = KibanaParameters("event", Objects.requireNonNull(EmptyConfig2))
+        public val EVENT_PARAMETERS: KibanaParameters = KibanaParameters("event", Objects.requireNonNull(emptyMap<String, Any>()))
     }
 }

@@ -1,7 +1,7 @@
 package app.core
 
 data class LoadedContent3(
-    val contentList: ItemList5,
+    val contentList: List<Any?>,
     val imageLink: String,
 ) : ContentState {
     /**

@@ -4,5 +4,5 @@ package app.core
  * Dispatched when the login text changes, carrying the new text as value.
  */
 data class OnLoginValueChanged(
-    override val value: CharSequence
+    val value: CharSequence
 ) : LoginAction

@@ -19,7 +19,6 @@ data class RollingCalendarDateUiModel(
     /**
      * Checked state follows hasBadge, not isSelected.
      */
-    override val isChecked: Boolean
-        get() = hasBadge
+    override fun isChecked(): Boolean = hasBadge
 
 }

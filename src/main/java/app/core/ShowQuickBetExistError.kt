@@ -6,6 +6,6 @@ package app.core
 data class ShowQuickBetExistError(
     val title: String,
     val message: String,
-    override val textForFirstButton: String,
-    override val textForSecondButton: String,
+    val textForFirstButton: String,
+    val textForSecondButton: String,
 ) : CouponLimitDialogContent

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.foundation.shape.CornerSize
+
 /**
  * Square logo shape: logo size, placeholder color and corner size.
  */

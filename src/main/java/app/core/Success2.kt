@@ -1,8 +1,6 @@
 package app.core
 
-data class Success2(private val query: String) : BaseSearch(query) {
-    override fun getQuery() = query
-
+data class Success2(override val query: String) : BaseSearch(query) {
     /**
      * Prints as Success rather than Success2.
      */

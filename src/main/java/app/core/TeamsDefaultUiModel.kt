@@ -5,6 +5,6 @@ data class TeamsDefaultUiModel(val list: ItemList) : TeamsUiModel {
     /**
      * The key is the class object, so every instance shares one key whatever its list holds.
      */
-    override val key: Any
+    val key: Any
         get() = TeamsDefaultUiModel::class.java
 }
