@@ -1,6 +1,6 @@
 package app.core;
 
-public final class AdditionalItems implements ItemSource {
+public final class AdditionalItems implements ChangePayload {
     public final ItemList5 value;
 
     public AdditionalItems(ItemList5 itemList5) {

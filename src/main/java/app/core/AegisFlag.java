@@ -5,7 +5,7 @@ import unnamed.CanvasStateRestorer;
 /**
  * Wraps one boolean. Equality and hash use only that boolean.
  */
-public final class AegisFlag implements ItemSource {
+public final class AegisFlag implements ChangePayload {
     public final boolean value;
 
     public AegisFlag(boolean z) {

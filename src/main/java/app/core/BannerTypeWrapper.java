@@ -1,6 +1,6 @@
 package app.core;
 
-public final class BannerTypeWrapper implements ItemSource {
+public final class BannerTypeWrapper implements ChangePayload {
     public final BannerTypeValue value;
 
     public BannerTypeWrapper(BannerTypeValue bannerType) {

@@ -5,4 +5,4 @@ package app.core
  */
 data class BestHeroesPlayerClick(
     val playerId: String
-) : ClickEvent()
+) : ClickEvent

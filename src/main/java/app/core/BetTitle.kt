@@ -2,7 +2,7 @@ package app.core
 
 class BetTitle(
     val value: String,
-) : ItemSource {
+) : ChangePayload {
     /**
      * Equality rests only on value, matching hashCode below.
      */

@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Marker interface that adds nothing to ItemSource.
+ * Marker interface that adds nothing to ChangePayload.
  */
-public interface ConsentSourceProvider extends ItemSource {
+public interface ConsentSourceProvider extends ChangePayload {
 }

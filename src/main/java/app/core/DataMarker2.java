@@ -1,6 +1,6 @@
 package app.core;
 
 /**
- * Marker for an ItemSource.
+ * Marker for a ChangePayload.
  */
-public interface DataMarker2 extends ItemSource {}
+public interface DataMarker2 extends ChangePayload {}

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class DescriptionText implements ItemSource {
+public final class DescriptionText implements ChangePayload {
 
     public final String value;
 

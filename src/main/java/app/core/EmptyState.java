@@ -1,6 +1,6 @@
 package app.core;
 
-public final class EmptyState extends ScreenState {
+public final class EmptyState implements ScreenState {
 
     public static final EmptyState INSTANCE = new EmptyState();
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Item source wrapping a hero image string value.
  */
-public final class HeroImage implements ItemSource {
+public final class HeroImage implements ChangePayload {
     public final String value;
 
     public HeroImage(String value) {

@@ -6,4 +6,4 @@ package app.core
 data class ItemSourceTeam(
     val teamImage: String,
     val teamName: String
-) : ItemSource
+) : ChangePayload

@@ -5,7 +5,7 @@ import org.starz888.vac.R;
 /**
  * Map image item; equality and hash use image and blur only.
  */
-public final class MapImage implements ItemSource {
+public final class MapImage implements ChangePayload {
     public final String image;
     public final boolean blur;
 

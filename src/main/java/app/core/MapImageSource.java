@@ -3,4 +3,4 @@ package app.core;
 /**
  * Marker for map image items.
  */
-public interface MapImageSource extends ItemSource {}
+public interface MapImageSource extends ChangePayload {}

@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Marker type adding nothing beyond ItemSource.
+ * Marker type adding nothing beyond ChangePayload.
  */
-public interface ModelMarker2 extends ItemSource {
+public interface ModelMarker2 extends ChangePayload {
 }

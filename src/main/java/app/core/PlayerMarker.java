@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Marker interface adding nothing to ItemSource.
+ * Marker interface adding nothing to ChangePayload.
  */
-public interface PlayerMarker extends ItemSource {
+public interface PlayerMarker extends ChangePayload {
 }

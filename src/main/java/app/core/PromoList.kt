@@ -1,9 +1,9 @@
 package app.core
 
 /**
- * Inline wrapper, so the list is usually stored unboxed unless used as ItemSource.
+ * Inline wrapper, so the list is usually stored unboxed unless used as ChangePayload.
  */
 @JvmInline
 value class PromoList(
     val value: List<PromoGamesModel>,
-): ItemSource
+): ChangePayload

@@ -5,7 +5,7 @@ import org.starz888.vac.R
 /**
  * The icon resource is constant, so it is part of hashCode and toString but not of equals.
  */
-class RadiantNetWorth(val amount: String, val visibility: Boolean) : ItemSource {
+class RadiantNetWorth(val amount: String, val visibility: Boolean) : ChangePayload {
     override fun equals(first: Any?): Boolean {
         return if (this !== first)
             first is RadiantNetWorth &&

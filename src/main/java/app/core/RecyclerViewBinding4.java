@@ -3,11 +3,12 @@ package app.core;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with two RecyclerViews.
  */
-public final class RecyclerViewBinding4 implements ViewRootHolder {
+public final class RecyclerViewBinding4 implements ViewBinding {
 
     public final RecyclerView recyclerView;
 

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Wrapper whose equality follows the wrapped value, which must be non-null.
  */
-public final class SecondPlayer implements ItemSource {
+public final class SecondPlayer implements ChangePayload {
     public final Cs2StatisticPlayerUiModel value;
 
     public SecondPlayer(Cs2StatisticPlayerUiModel cs2StatisticPlayerUiModel) {

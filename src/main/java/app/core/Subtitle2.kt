@@ -1,6 +1,6 @@
 package app.core
 
-data class Subtitle2(val value: String) : ItemSource {
+data class Subtitle2(val value: String) : ChangePayload {
     /**
      * The string reports the type as Subtitle, not Subtitle2.
      */

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Event carrying the id of a changed logo; equality is by id only.
  */
-public final class TeamTwoSecondPlayerLogoChanged extends TeamEvent {
+public final class TeamTwoSecondPlayerLogoChanged implements TeamEvent {
 
     public final String id;
 
