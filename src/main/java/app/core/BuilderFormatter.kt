@@ -9,4 +9,8 @@ object BuilderFormatter {
     /** The class of the old item, for comparing item kinds in areItemsTheSame. */
     @JvmStatic
     fun format(oldItem: Any, newItem: Any): Class<*> = oldItem.javaClass
+
+    /** The prefix, the value and the suffix, as one string: "Score(value=" + score + ")". */
+    @JvmStatic
+    fun wrap(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
 }

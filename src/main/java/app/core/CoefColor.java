@@ -3,7 +3,7 @@ package app.core;
 /**
  * Value wrapper for a coefficient colour mode; equality is by mode identity.
  */
-public final class CoefColor implements ValueWrapper {
+public final class CoefColor implements ChangePayload {
     public final ColorMode coefColorType;
 
     public CoefColor(ColorMode colorMode) {

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Value object whose equality and hash depend only on the string.
  */
-public final class PossibleWin implements ValueWrapper {
+public final class PossibleWin implements ChangePayload {
     public final String value;
 
     public PossibleWin(String str) {
