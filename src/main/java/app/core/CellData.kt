@@ -1,0 +1,4 @@
+package app.core
+
+/** The data of one table cell. */
+interface CellData

@@ -1,0 +1,4 @@
+package app.core
+
+/** An action about favorites. */
+interface FavoriteAction

@@ -1,0 +1,4 @@
+package app.core
+
+/** An event of a sport card. */
+interface SportEvent

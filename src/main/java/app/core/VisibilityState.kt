@@ -1,0 +1,4 @@
+package app.core
+
+/** Whether a bar or an item is shown. */
+interface VisibilityState
