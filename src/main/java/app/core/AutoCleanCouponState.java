@@ -5,7 +5,7 @@ import unnamed.CanvasStateRestorer;
 /**
  * Boolean state value; two instances are equal exactly when their flags match.
  */
-public final class AutoCleanCouponState implements AutoCleanCouponAfterEndEventChangeState {
+public final class AutoCleanCouponState implements ChangePayload {
     public final boolean value;
 
     public AutoCleanCouponState(boolean value) {

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Value type: two instances are equal exactly when their boolean values match.
  */
-public final class BooleanCollapseState implements CollapseState {
+public final class BooleanCollapseState implements ChangePayload {
 
     public final boolean value;
 

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The background of a placeholder: a colour, an image or none. */
+public interface BackgroundSpec {
+}

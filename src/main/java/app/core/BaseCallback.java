@@ -1,0 +1,5 @@
+package app.core;
+
+/** A callback of the bracket views. */
+public interface BaseCallback {
+}

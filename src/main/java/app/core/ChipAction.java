@@ -1,0 +1,5 @@
+package app.core;
+
+/** An action of a chip. */
+public interface ChipAction {
+}

@@ -1,0 +1,4 @@
+package app.core
+
+/** The type of coefficient shown. */
+interface CoefType

@@ -1,0 +1,4 @@
+package app.core
+
+/** An action the popular screen handles. */
+interface ComponentParent

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A range of dates. */
+public interface DateRangeBase {
+}

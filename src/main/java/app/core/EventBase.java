@@ -1,0 +1,5 @@
+package app.core;
+
+/** An event marker. */
+public interface EventBase {
+}

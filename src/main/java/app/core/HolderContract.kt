@@ -1,0 +1,4 @@
+package app.core
+
+/** A holder of a session variant. */
+interface HolderContract

@@ -1,0 +1,4 @@
+package app.core
+
+/** The content of a chat message. */
+interface MessageContent2

@@ -1,0 +1,5 @@
+package app.core;
+
+/** An event of the profile form. */
+public interface ProfileFormEvent {
+}

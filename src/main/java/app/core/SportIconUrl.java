@@ -1,0 +1,5 @@
+package app.core;
+
+/** Where a sport icon comes from. */
+public interface SportIconUrl {
+}
