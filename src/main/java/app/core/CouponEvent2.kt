@@ -1,0 +1,4 @@
+package app.core
+
+/** An event of the coupon screen. */
+interface CouponEvent2

@@ -1,0 +1,4 @@
+package app.core
+
+/** An update of a screen state. */
+interface StateUpdate
