@@ -13,4 +13,18 @@ object BuilderFormatter {
     /** The prefix, the value and the suffix, as one string: "Score(value=" + score + ")". */
     @JvmStatic
     fun wrap(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+
+    /** Appends the first label and value, then the second label and flag. */
+    @JvmStatic
+    fun appendFields(label: String, value: Any?, flagLabel: String, builder: StringBuilder, flag: Boolean) {
+        builder.append(label).append(value).append(flagLabel).append(flag)
+    }
+
+    /** first followed by second. */
+    @JvmStatic
+    fun concat(first: String, second: String): String = first + second
+
+    /** The prefix followed by the value: "divider_" and 42 give "divider_42". */
+    @JvmStatic
+    fun formatWithPrefix(value: Long, prefix: String): String = prefix + value
 }

@@ -42,5 +42,9 @@ class CameraId(val cameraId: String) {
         fun withPrefix(cameraId: String): String {
             return StringBuilderHelper.concat("CameraId-", cameraId)
         }
+
+        /** The text of an id, as toString gives it. */
+        @JvmStatic
+        fun toStringImpl(cameraId: String): String = withPrefix(cameraId)
     }
 }

@@ -22,4 +22,18 @@ object ListHashUtils {
     /** The same step with the value given first. */
     @JvmStatic
     fun accumulateHash(value: Any?, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
+
+    /** Appends the value and the closing character, and returns the whole text. */
+    @JvmStatic
+    fun appendFloatAndClose(builder: StringBuilder, value: Float, end: Char): String =
+        builder.append(value).append(end).toString()
+
+    /** The prefix, the value and the separator after it: "Can't open " + url + ".". */
+    @JvmStatic
+    fun concatWithSeparator(separator: Char, prefix: String, value: Any?): String = prefix + value + separator
+
+    /** A builder holding the prefix, the first flag, the label, the second flag and the next label. */
+    @JvmStatic
+    fun startWithTwoBooleans(prefix: String, label: String, next: String, first: Boolean, second: Boolean): StringBuilder =
+        StringBuilder(prefix).append(first).append(label).append(second).append(next)
 }

@@ -19,4 +19,24 @@ object StringBuilderHelper {
 
     /** first followed by second. */
     @JvmStatic fun concat(first: Any?, second: Any?): String = first.toString() + second
+
+    /** Appends the value and the end, and returns the whole text. */
+    @JvmStatic fun appendAndClose(value: Any?, end: String, builder: StringBuilder): String =
+        builder.append(value).append(end).toString()
+
+    /** Appends the label, the value and the end, and returns the whole text. */
+    @JvmStatic fun appendAndClose(builder: StringBuilder, value: Any?, label: String, end: String): String =
+        builder.append(label).append(value).append(end).toString()
+
+    /** A builder holding the prefix, the first value, the label and the second value. */
+    @JvmStatic fun begin(prefix: String, first: Any?, label: String, second: Any?): StringBuilder =
+        StringBuilder(prefix).append(first).append(label).append(second)
+
+    /** A builder holding the prefix, the first value, the label, the second value and the next label. */
+    @JvmStatic fun begin(prefix: String, first: Any?, label: String, second: Any?, next: String): StringBuilder =
+        StringBuilder(prefix).append(first).append(label).append(second).append(next)
+
+    /** A builder holding the prefix, the first value, the label, the second value and the next label. */
+    @JvmStatic fun concatFields(prefix: String, first: Any?, label: String, second: Any?, next: String): StringBuilder =
+        begin(prefix, first, label, second, next)
 }

@@ -4,4 +4,8 @@ object StringFormat {
     @JvmStatic
     fun appendLongField(value: Long, prefix: String, label: String, next: Any?): StringBuilder =
         StringBuilder(prefix).append(value).append(label).append(next)
+
+    /** The prefix, the value and the suffix, as one string. */
+    @JvmStatic
+    fun concatWithObject(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
 }

@@ -43,4 +43,9 @@ object ViewUtils {
     fun <T> addIfNotEqual(changes: MutableCollection<in T>, oldValue: T, newValue: T) {
         if (oldValue != newValue) changes.add(newValue)
     }
+
+    /** Appends the label, the value and the end, and returns the whole text. */
+    @JvmStatic
+    fun appendAll(builder: StringBuilder, label: String, value: Any?, end: String): String =
+        builder.append(label).append(value).append(end).toString()
 }
