@@ -60,11 +60,11 @@ public final class AppComponent2 {
     public final Object betHistory;
     public final Object snackbarHost;
     public final Object walletLedger;
-    public final InstanceProvider predictionsViewModelProvider;
-    public final InstanceProvider tournamentViewModelProvider;
-    public final InstanceProvider statsViewModelProvider;
-    public final InstanceProvider primaryCachedProvider;
-    public final InstanceProvider secondaryCachedProvider;
+    public final dagger.internal.Provider predictionsViewModelProvider;
+    public final dagger.internal.Provider tournamentViewModelProvider;
+    public final dagger.internal.Provider statsViewModelProvider;
+    public final dagger.internal.Provider primaryCachedProvider;
+    public final dagger.internal.Provider secondaryCachedProvider;
 
     /**
      * The argument-to-field mapping here differs from the other constructor (for example

@@ -44,8 +44,8 @@ public final class BroadcastComponent {
     public final Object repositoryProvider;
     public final Object stateProvider;
     public final Object secondaryProvider;
-    public final InstanceProvider switchingProvider;
-    public final InstanceProvider cachedProvider;
+    public final dagger.internal.Provider switchingProvider;
+    public final dagger.internal.Provider cachedProvider;
 
     /**
      * Landscape-video variant: the fields it fills from the clock, context and source arguments
@@ -125,17 +125,17 @@ public final class BroadcastComponent {
         // Calls get once per use case; since this provider is cached in the first and third
         // constructors, all six use cases then share one repository.
         Object provider = this.repositoryProvider;
-        BroadcastRepository repository1 = (BroadcastRepository) ((InstanceProvider) provider).get();
+        BroadcastRepository repository1 = (BroadcastRepository) ((dagger.internal.Provider) provider).get();
         ObserveBroadcastUseCase observeUseCase1 = new ObserveBroadcastUseCase(repository1, 1);
-        BroadcastRepository repository2 = (BroadcastRepository) ((InstanceProvider) provider).get();
+        BroadcastRepository repository2 = (BroadcastRepository) ((dagger.internal.Provider) provider).get();
         UpdateBroadcastUseCase updateUseCase1 = new UpdateBroadcastUseCase(repository2, 1);
-        BroadcastRepository repository3 = (BroadcastRepository) ((InstanceProvider) provider).get();
+        BroadcastRepository repository3 = (BroadcastRepository) ((dagger.internal.Provider) provider).get();
         BroadcastStateUseCase stateUseCase = new BroadcastStateUseCase(repository3, 2);
-        BroadcastRepository repository4 = (BroadcastRepository) ((InstanceProvider) provider).get();
+        BroadcastRepository repository4 = (BroadcastRepository) ((dagger.internal.Provider) provider).get();
         BroadcastFlagUseCase flagUseCase = new BroadcastFlagUseCase(repository4, 1);
-        BroadcastRepository repository5 = (BroadcastRepository) ((InstanceProvider) provider).get();
+        BroadcastRepository repository5 = (BroadcastRepository) ((dagger.internal.Provider) provider).get();
         ObserveBroadcastUseCase observeUseCase0 = new ObserveBroadcastUseCase(repository5, 0);
-        BroadcastRepository repository6 = (BroadcastRepository) ((InstanceProvider) provider).get();
+        BroadcastRepository repository6 = (BroadcastRepository) ((dagger.internal.Provider) provider).get();
         UpdateBroadcastUseCase updateUseCase0 = new UpdateBroadcastUseCase(repository6, 0);
         BroadcastUseCases useCases = new BroadcastUseCases(context, observeUseCase1, updateUseCase1, stateUseCase, flagUseCase, observeUseCase0, updateUseCase0);
         AppUtils12 appUtils12 = (AppUtils12) this.clock;
@@ -229,7 +229,7 @@ public final class BroadcastComponent {
 
     /**
      * Variant that stores the argument types the build methods cast to; repositoryProvider here
-     * holds a tracker, not a provider, so buildInteractor's cast to InstanceProvider depends on
+     * holds a tracker, not a provider, so buildInteractor's cast to dagger.internal.Provider depends on
      * that object.
      */
     public BroadcastComponent(ApiHolder2 apiHolder, AppComponent6 appComponent, RouteHolder2 routeHolder2, ApiService apiService, PlaybackState playbackState, AnalyticsTracker analyticsTracker, PlayerSettings playerSettings, Router3 router3, Analytics2 analytics2, EventEntry eventEntry, AnalyticsEvents analyticsEvents, CountryRepository countryRepository, EventsRepository2 eventsRepository2, EventGroupRepository eventGroupRepository, DeviceInfoProvider deviceInfoProvider, AnalyticsTracker2 analyticsTracker2, BetSettings betSettings, BetSelectionList betSelectionList, BetStatus2 betStatus2, EventBus4 eventBus4, BetRepository betRepository, MarketRepository marketRepository, PreferencesStore preferencesStore, Clock2 clock2, GameDataHub gameDataHub, JsonCodec jsonCodec, AnalyticsTracker4 analyticsTracker4, ResourceLoader resourceLoader, LineRepository lineRepository, RequestExecutor requestExecutor) {

@@ -6,7 +6,7 @@ import org.galtalin.ui_core.circleindicator.CircleIndicator;
  * Moves the circle indicator to the selected pager page; scroll progress and state changes are
  * ignored.
  */
-public final class CircleIndicatorPageListener implements PageChangeListener {
+public final class CircleIndicatorPageListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
     public final CircleIndicator indicator;
 
     public CircleIndicatorPageListener(CircleIndicator indicator) {

@@ -134,10 +134,10 @@ public final class ComponentFactory18 implements RequestMapper {
         Analytics2 sportsNewsUpdateFactory = coreComponent2.getAnalytics();
         PictureLoader imageTagRemoverUseCase = coreComponent2.buildPictureLoader();
         // The notification sink and the feature toggles come from provider fields on
-        // componentImpl, not from the core component. Each provider must be an InstanceProvider.
-        NotificationSink notificationManager3 = (NotificationSink) ((InstanceProvider) componentImpl.notificationSinkProvider).get();
+        // componentImpl, not from the core component. Each provider must be an dagger.internal.Provider.
+        NotificationSink notificationManager3 = (NotificationSink) ((dagger.internal.Provider) componentImpl.notificationSinkProvider).get();
         NotificationPayload showNotificationUseCase = new NotificationPayload(notificationManager3);
-        FeatureToggles3 geolocationRepository = (FeatureToggles3) ((InstanceProvider) componentImpl.featureTogglesProvider).get();
+        FeatureToggles3 geolocationRepository = (FeatureToggles3) ((dagger.internal.Provider) componentImpl.featureTogglesProvider).get();
         WindowInsets2 marketUpdates = coreComponent2.createWindowInsets();
         CountryRepository countryRepositoryDep2 = coreComponent2.getCountryRepository();
         Holder consumeReferrerUseCase = new Holder(countryRepositoryDep2);

@@ -20,13 +20,13 @@ public final class ComponentProvider6 implements CategoryDataFactory {
         int gameId = (Integer) innerComponent.gameId;
         StringResolver stringResolver = (StringResolver) innerComponent.stringResolver;
         // Providers are asked on each create, so each use case gets what they return at that time.
-        LimitsRepository limitsRepository = (LimitsRepository) ((InstanceProvider) innerComponent.limitsRepositoryProvider).get();
+        LimitsRepository limitsRepository = (LimitsRepository) ((dagger.internal.Provider) innerComponent.limitsRepositoryProvider).get();
         // Each use case gets its own BalanceProvider around the limits repository.
         BalanceProvider balanceProvider = new BalanceProvider(limitsRepository);
         CoroutineDispatchers dispatchers = ((ProxyHandler) ((CoreComponentHolder) innerComponent.coreHolder).component).dispatchers();
         // Stops with an error when the dispatchers are not provided.
         NullChecks.requireProvided(dispatchers);
-        EventGamesFactory eventGamesFactory = (EventGamesFactory) ((InstanceProvider) innerComponent.eventGamesFactoryProvider).get();
+        EventGamesFactory eventGamesFactory = (EventGamesFactory) ((dagger.internal.Provider) innerComponent.eventGamesFactoryProvider).get();
         EventHost eventHost = (EventHost) innerComponent.eventHost;
         EventTracker eventTracker = (EventTracker) innerComponent.eventTracker;
         Logger3 currencyUseCase = ((AppShell) innerComponent.appShell).getCurrencyUseCase();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Binder function that wraps a ComposeView in its binding holder.
  */
-public final class ComposeRootBinder extends BindingFunctionReference implements Function1 {
+public final class ComposeRootBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final ComposeRootBinder INSTANCE = new ComposeRootBinder(1, ComposeRootHolder2.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/limits_ee/impl/databinding/FragmentEeLimitsBinding;", 0);
 
     @Override

@@ -3,6 +3,6 @@ package app.core;
 /**
  * Implementations supply a single factory method that builds a new combined drawable.
  */
-public interface ContentProvider2 extends KotlinFunction {
+public interface ContentProvider2 extends kotlin.Function {
     CombinedDrawable createContent();
 }

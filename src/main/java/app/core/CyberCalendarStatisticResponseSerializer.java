@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 /**
  * Serializer for a response with a single optional "tournaments" list.
  */
-public final class CyberCalendarStatisticResponseSerializer implements StructSerializer {
+public final class CyberCalendarStatisticResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final CyberCalendarStatisticResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

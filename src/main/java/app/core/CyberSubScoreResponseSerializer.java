@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * present, bit 0x1 for opponent1 and 0x2 for opponent2.
  */
 public final class CyberSubScoreResponseSerializer
-        implements StructSerializer {
+        implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final CyberSubScoreResponseSerializer INSTANCE;
     private static final StructDescriptor descriptor;
 

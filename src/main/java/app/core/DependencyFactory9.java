@@ -39,7 +39,7 @@ public final class DependencyFactory9 implements Function0 {
                dependenciesOwner = null;
             }
             if (dependenciesOwner != null) {
-               InstanceProvider provider = (InstanceProvider) dependenciesOwner.dependencies().get(SwipeXDependencies.class);
+               dagger.internal.Provider provider = (dagger.internal.Provider) dependenciesOwner.dependencies().get(SwipeXDependencies.class);
                RepositoryContract contract;
                if (provider != null) {
                   contract = (RepositoryContract) provider.get();

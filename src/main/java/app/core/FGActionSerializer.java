@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for an action with an optional id and name; both are optional, so either may be
  * missing.
  */
-public final class FGActionSerializer implements PluginSerializer {
+public final class FGActionSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final FGActionSerializer INSTANCE;
 

@@ -4,7 +4,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 
-public final class GameEventKabaddiInfoResponseSerializer implements PluginSerializer {
+public final class GameEventKabaddiInfoResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final GameEventKabaddiInfoResponseSerializer INSTANCE;
     private static final TypeDescriptor descriptor;
 

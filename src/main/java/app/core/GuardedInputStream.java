@@ -8,7 +8,7 @@ import java.util.Iterator;
 /**
  * Input stream wrapper tied to a list of resources; a non-empty list makes reads and close fail.
  */
-public final class GuardedInputStream extends ForwardingInputStream {
+public final class GuardedInputStream extends java.io.FilterInputStream {
     public static final int DEFAULT_FLAG;
     public final ArrayList resources;
 

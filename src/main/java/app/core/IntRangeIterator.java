@@ -4,14 +4,14 @@ package app.core;
  * Iterates from a first value to last by step and includes last; an empty range is detected up
  * front from the sign of step.
  */
-public final class IntRangeIterator extends IntIteratorBase {
+public final class IntRangeIterator extends kotlin.collections.IntIterator {
     public final int last;
     public int next;
     public final int step;
     public boolean hasNext;
 
     public IntRangeIterator(int i, int i2, int i3) {
-        super(0);
+        super();
         this.step = i3;
         this.last = i2;
         boolean z = true;

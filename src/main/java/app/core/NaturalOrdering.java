@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.common.collect.Ordering;
 import java.io.Serializable;
 
 // Естественный порядок (режим 0) и обратный к нему (режим 1)
@@ -20,7 +21,7 @@ public final class NaturalOrdering extends Ordering implements Serializable {
     }
 
     public NaturalOrdering(int i) {
-        super(0);
+        super();
         this.$switchId = i;
     }
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Writes and reads a phone request as two required fields: index 0 Phone and index 1 CountryId.
  */
-public final class PhoneDataRequestSerializer implements PluginSerializer {
+public final class PhoneDataRequestSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final PhoneDataRequestSerializer INSTANCE = new PhoneDataRequestSerializer();
     private static final SerialDescriptor descriptor;
 

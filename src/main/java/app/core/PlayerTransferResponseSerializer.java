@@ -5,7 +5,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 
-public final class PlayerTransferResponseSerializer implements PluginSerializer {
+public final class PlayerTransferResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final PlayerTransferResponseSerializer INSTANCE;
     private static final TypeDescriptor descriptor;
 

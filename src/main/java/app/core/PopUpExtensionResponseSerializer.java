@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
  * Hand-written serializer for PopUpExtensionResponse with two optional fields.
  */
 public final class PopUpExtensionResponseSerializer implements
-    StructSerializer {
+    kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final PopUpExtensionResponseSerializer INSTANCE = new PopUpExtensionResponseSerializer();
     private static final SerialDescriptor descriptor;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Function reference to Throwable.printStackTrace, shaped as a two-argument function.
  */
-public final class PrintStackTraceFunction43 extends ExtFunction2 implements Function2 {
+public final class PrintStackTraceFunction43 extends kotlin.jvm.internal.AdaptedFunctionReference implements Function2 {
     public static final PrintStackTraceFunction43 PRINT_STACK_TRACE = new PrintStackTraceFunction43(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
     /**

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * One scroll listener for three uses, picked by kind; target and argument change meaning with
  * kind.
  */
-public final class RecyclerScrollListener3 extends RecyclerScrollListener2 {
+public final class RecyclerScrollListener3 extends androidx.recyclerview.widget.RecyclerView.OnScrollListener {
     public final int kind;
     public final Object argument;
     public final Object target;

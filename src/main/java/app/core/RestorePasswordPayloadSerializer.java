@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
  * Serializer for the restore password request payload with two optional string fields, Phone at
  * index 0 and CountryCode at index 1.
  */
-public final class RestorePasswordPayloadSerializer implements ChildAwareSerializer {
+public final class RestorePasswordPayloadSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final RestorePasswordPayloadSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ScrollListener extends RecyclerScrollListener2 {
+public final class ScrollListener extends androidx.recyclerview.widget.RecyclerView.OnScrollListener {
     public Function2 scrollCallback = new ScrollCallback(9);
     public ScrollListener linkedListener;
     public RecyclerView recyclerView;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Fires the callback once, the first time the target position is inside the visible range after a
  * scroll.
  */
-public final class ScrollVisibilityListener extends RecyclerScrollListener2 {
+public final class ScrollVisibilityListener extends androidx.recyclerview.widget.RecyclerView.OnScrollListener {
     public final ScrollCallback callback;
     public final int position;
     public final LinearLayoutManager layoutManager;

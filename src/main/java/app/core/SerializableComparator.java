@@ -8,11 +8,11 @@ import java.util.Objects;
  * Wraps any comparator so it can be stored in serializable collections; equality and hashing both
  * delegate to the wrapped comparator.
  */
-public final class SerializableComparator extends ThreadSafeCacheComparator implements Serializable {
+public final class SerializableComparator extends com.google.common.collect.Ordering implements Serializable {
     public final Comparator comparator;
 
     public SerializableComparator(Comparator comparator) {
-        super(0);
+        super();
         // A null comparator is rejected here rather than at the first compare call.
         this.comparator = Objects.requireNonNull(comparator);
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class SingletonProvider2 implements InstanceProvider {
+public final class SingletonProvider2 implements dagger.internal.Provider {
     public static final SingletonProvider2 INSTANCE = new SingletonProvider2();
     /**
      * One ExperimentFlags instance is built when this class loads and returned on every get.

@@ -3,7 +3,7 @@ package app.core;
 /**
  * The presenter is created once with the singleton, and every get returns that same presenter.
  */
-public final class SingletonProvider4 implements InstanceProvider {
+public final class SingletonProvider4 implements dagger.internal.Provider {
     public static final SingletonProvider4 INSTANCE = new SingletonProvider4();
     public final LazyHolderRef holder;
 

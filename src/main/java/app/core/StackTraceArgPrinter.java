@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Adapted reference that prints a throwable's stack trace and ignores the continuation argument.
  */
-public final class StackTraceArgPrinter extends AdaptedReferenceBase
+public final class StackTraceArgPrinter extends kotlin.jvm.internal.AdaptedFunctionReference
 implements Function2 {
     public static final StackTraceArgPrinter INSTANCE =
             new StackTraceArgPrinter(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 /**
  * Stateless, so the single shared instance is used for every read and write.
  */
-public final class StadiumInfoResponseSerializer implements SerializerSpec {
+public final class StadiumInfoResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final StadiumInfoResponseSerializer INSTANCE = new StadiumInfoResponseSerializer();
 
     private static final SerialDescriptor descriptor;

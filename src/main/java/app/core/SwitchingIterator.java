@@ -3,7 +3,7 @@ package app.core;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class SwitchingIterator implements Iterator, NavigationBarStateFlags {
+public final class SwitchingIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final int mode;
     public final Iterator delegate;
 

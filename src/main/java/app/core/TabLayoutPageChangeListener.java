@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 /**
  * Holds the tab layout weakly so the pager callback does not keep a discarded layout alive.
  */
-public final class TabLayoutPageChangeListener implements PageChangeListener {
+public final class TabLayoutPageChangeListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
     public int previousState;
     public int state;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import org.galtalin.ui_core.viewcomponents.views.scrollable_table.table_view.TableViewImpl;
 
 /* Keeps the row header and cell lists scrolled together and blocks touches on the other list while one is scrolling. */
-public final class TableScrollSynchronizer extends RecyclerScrollListener2 implements RecyclerTouchCallback {
+public final class TableScrollSynchronizer extends androidx.recyclerview.widget.RecyclerView.OnScrollListener implements RecyclerTouchCallback {
     /**
      * Guards against re-entry, since scrollBy on the other list fires onScrolled again.
      */

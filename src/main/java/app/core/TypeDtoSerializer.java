@@ -9,7 +9,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * Serializes a record with a single nullable string field, type.
  */
-public final class TypeDtoSerializer implements StructSerializer {
+public final class TypeDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final TypeDtoSerializer INSTANCE = new TypeDtoSerializer();
     private static final TypeDescriptor descriptor;
 

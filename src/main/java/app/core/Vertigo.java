@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Singleton map with fixed bomb site positions, one height level, size values and a scale.
  */
-public final class Vertigo extends Cs2Map {
+public final class Vertigo extends Cs2MapModel {
     public static final Vertigo INSTANCE = new Vertigo(
             new Cs2BombSiteModel(new PositionModel(48, 30), new PositionModel(-39, 92)),
             kotlin.collections.CollectionsKt.listOf(new MapLevelModel(new HeightRange(11680, 0), new MapOffset(0.2f, -42.6f)))

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Two optional fields: enabled at index 0 and id at index 1.
  */
-public final class VideoResponseSerializer implements SerializerSpec {
+public final class VideoResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final VideoResponseSerializer INSTANCE = new VideoResponseSerializer();
 
     private static final SerialDescriptor descriptor;

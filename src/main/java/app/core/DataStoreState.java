@@ -1,0 +1,9 @@
+package app.core;
+
+public abstract class DataStoreState {
+    public final int version;
+
+    public DataStoreState(int version) {
+        this.version = version;
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public interface GameIdentity {
+    long getGameId();
+
+    long getSportId();
+
+    long getSubSportId();
+}

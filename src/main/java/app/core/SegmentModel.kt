@@ -1,0 +1,3 @@
+package app.core
+
+abstract class SegmentModel(val id: Int, val titleRes: Int)
