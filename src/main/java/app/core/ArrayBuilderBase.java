@@ -1,0 +1,9 @@
+package app.core;
+
+public abstract class ArrayBuilderBase {
+    public abstract Object getData();
+
+    public abstract void ensureCapacity(int requiredCapacity);
+
+    public abstract int getSize();
+}
