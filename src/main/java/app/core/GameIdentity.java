@@ -6,4 +6,6 @@ public interface GameIdentity {
     long getSportId();
 
     long getSubSportId();
+
+    boolean isLive();
 }

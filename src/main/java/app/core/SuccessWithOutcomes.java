@@ -34,7 +34,7 @@ public final class SuccessWithOutcomes implements SuccessState {
         // Builds text in the form SuccessWithOutcomes(timeToStart=..., typeOfCoupon=...,
         // generateCouponButtonIsEnabled=..., isLoadingAssemble=...).
         return StringBuilderUtils.appendFlags(", isLoadingAssemble=", ")",
-                StringBuilderHelper.builderOf("SuccessWithOutcomes(timeToStart=", this.timeToStart, ", typeOfCoupon=", this.typeOfCoupon, ", generateCouponButtonIsEnabled="),
+                StringBuilderHelper.start("SuccessWithOutcomes(timeToStart=", this.timeToStart, ", typeOfCoupon=", this.typeOfCoupon, ", generateCouponButtonIsEnabled="),
                 this.generateCouponButtonIsEnabled, this.isLoadingAssemble);
     }
 }

@@ -26,6 +26,6 @@ public final class TabClick implements TabAction {
 
     @Override
     public final String toString() {
-        return HelperExtensionsKt.wrapInt(this.tabId, "TabClick(tabId=", ")");
+        return CommonUtilsKt.wrapInt(this.tabId, "TabClick(tabId=", ")");
     }
 }
