@@ -4,4 +4,9 @@ object Finisher {
     @JvmStatic
     fun joinWithResource(resId: Int, prefix: String, value: Any?, label: String, suffix: String): String =
         prefix + value + label + resId + suffix
+
+    /** prefix + second + label + first + suffix */
+    @JvmStatic
+    fun concat(first: Any?, prefix: String, second: Any?, label: String, suffix: String): String =
+        prefix + second + label + first + suffix
 }

@@ -1,9 +1,12 @@
 package app.core;
 
-public abstract class LabelBase {
-    public final String label;
+import java.io.IOException;
 
-    public LabelBase(String label) {
-        this.label = label;
+/**
+ * Thrown when protocol message bytes cannot be parsed.
+ */
+public class LabelBase extends IOException {
+    public LabelBase(String message) {
+        super(message);
     }
 }
