@@ -8,4 +8,8 @@ object StringFormat {
     /** The prefix, the value and the suffix, as one string. */
     @JvmStatic
     fun concatWithObject(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+
+    @JvmStatic
+    fun startWithLongAndFlag(value: Long, prefix: String, label: String, flag: Boolean): StringBuilder =
+        StringBuilder(prefix).append(value).append(label).append(flag)
 }
