@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -16,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class CyberSubScoreResponseSerializer
         implements StructSerializer {
     public static final CyberSubScoreResponseSerializer INSTANCE;
-    private static final StructDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new CyberSubScoreResponseSerializer();
@@ -34,7 +35,7 @@ public final class CyberSubScoreResponseSerializer
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final StructDescriptor descriptor = CyberSubScoreResponseSerializer.descriptor;
+        final SerialDescriptor descriptor = CyberSubScoreResponseSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int i = 1;
         int n = 0;
@@ -70,7 +71,7 @@ public final class CyberSubScoreResponseSerializer
     }
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return CyberSubScoreResponseSerializer.descriptor;
     }
 
@@ -80,7 +81,7 @@ public final class CyberSubScoreResponseSerializer
         cyberSubScoreResponse.getClass();
         final String opponent2 = cyberSubScoreResponse.opponent2;
         final String opponent1 = cyberSubScoreResponse.opponent1;
-        final StructDescriptor descriptor = CyberSubScoreResponseSerializer.descriptor;
+        final SerialDescriptor descriptor = CyberSubScoreResponseSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // A null field is left out unless the format asks for defaults; then it is written as an
         // explicit null.

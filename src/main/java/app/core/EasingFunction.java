@@ -1,6 +1,8 @@
 package app.core;
 
-public final class EasingFunction implements EasingCurve {
+import androidx.compose.animation.core.Easing;
+
+public final class EasingFunction implements Easing {
     public final int curveType;
     public final float strength;
 

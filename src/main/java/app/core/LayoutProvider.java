@@ -1,13 +1,13 @@
 package app.core;
 
-import app.core.xsi;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Supplies density, packed size and layout direction for layout.
  */
 public interface LayoutProvider {
-    xsi getDensity();
+    Density getDensity();
     long getPackedSize();
     LayoutDirection getLayoutDirection();
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.mpw;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Lazy supplier whose kind picks how value is returned: even kinds up to 20 and odd ones from 23
  * generally unwrap, while the rest cast.
  */
-public final class LazyValueSupplier2 extends mpw implements Function0 {
+public final class LazyValueSupplier2 extends Lambda implements Function0 {
 
     public final int kind;
 

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -16,7 +17,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class MarketChartEventSerializer implements GeneratedSerializer {
     public static final MarketChartEventSerializer INSTANCE = new MarketChartEventSerializer();
 
-    private static final StructDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.market_statistic.data.model.MarketChartEventReponse", INSTANCE, 3);
@@ -35,7 +36,7 @@ public final class MarketChartEventSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        StructDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // Bit mask of the fields actually read: 1 is type, 2 is group, 4 is eventParams; it lets
@@ -75,7 +76,7 @@ public final class MarketChartEventSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -86,7 +87,7 @@ public final class MarketChartEventSerializer implements GeneratedSerializer {
         EventParams eventParams = value.eventParams;
         Integer group = value.group;
         Integer type = value.type;
-        StructDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // Null fields are skipped unless the format asks for default values to be encoded.
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || type != null) {

@@ -5,13 +5,13 @@ import java.util.concurrent.ThreadFactory;
 // ThreadFactory that maps a priority level to a thread priority
 public final class PriorityThreadFactory implements ThreadFactory {
 
-    public PriorityThreadFactory(int priority, ThreadFactoryDelegate delegate) {
+    public PriorityThreadFactory(int priority, ThreadFactory delegate) {
         minPriority = priority;
         this.delegate = delegate;
     }
 
     public final int minPriority;
-    public final ThreadFactoryDelegate delegate;
+    public final ThreadFactory delegate;
 
     @Override
     public final Thread newThread(final Runnable runnable) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateValueGetter implements Function0 {
     public final int caseIndex;
-    public final r720 stateHolder;
+    public final MutableState stateHolder;
 
-    public StateValueGetter(r720 state, int i) {
+    public StateValueGetter(MutableState state, int i) {
         this.caseIndex = i;
         this.stateHolder = state;
     }
@@ -81,12 +82,12 @@ public final class StateValueGetter implements Function0 {
             case 26:
                 return this.stateHolder.getValue() == InningTeam.INNING_TEAM_TWO;
             case 27:
-                r720 state = this.stateHolder;
+                MutableState state = this.stateHolder;
                 // The state must hold a non-null Boolean. A null value throws during unboxing.
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 28:
-                r720 state2 = this.stateHolder;
+                MutableState state2 = this.stateHolder;
                 state2.setValue(Boolean.valueOf(!((Boolean) state2.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             default:

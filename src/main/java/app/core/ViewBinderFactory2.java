@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.mpw;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.ViewGroup;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One shared instance per variant from 0 to 29, each taking a single argument.
  */
-public final class ViewBinderFactory2 extends mpw implements Function1 {
+public final class ViewBinderFactory2 extends Lambda implements Function1 {
    public static final ViewBinderFactory2 FACTORY_0 = new ViewBinderFactory2(1, 0);
    public static final ViewBinderFactory2 FACTORY_1 = new ViewBinderFactory2(1, 1);
    public static final ViewBinderFactory2 FACTORY_2 = new ViewBinderFactory2(1, 2);

@@ -2,13 +2,13 @@ package app.core;
 
 import android.view.ViewGroup;
 
-import app.core.mpw;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 
-public final class ViewGroupMapper3 extends mpw implements Function1 {
+public final class ViewGroupMapper3 extends Lambda implements Function1 {
     public static final ViewGroupMapper3 MAPPER_0 = new ViewGroupMapper3(1, 0);
     public static final ViewGroupMapper3 MAPPER_1 = new ViewGroupMapper3(1, 1);
     public static final ViewGroupMapper3 MAPPER_2 = new ViewGroupMapper3(1, 2);

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.s9q0;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.SavedStateHandle;
 
 /**
@@ -14,7 +14,7 @@ public final class ViewModelFactory4 implements CategoryDataFactory {
     }
 
     @Override
-    public final s9q0 create(SavedStateHandle savedStateHandle) {
+    public final ViewModel create(SavedStateHandle savedStateHandle) {
         // The payload fields are reused as typed slots; each cast must match what the owner
         // stored, or a ClassCastException is thrown at creation.
         BetZipViewModel betZipViewModel = (BetZipViewModel) this.components.payload;
