@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Message;
 import android.util.Log;
+import androidx.core.util.Pools;
 
 import java.util.concurrent.ArrayBlockingQueue;
 
@@ -12,12 +13,12 @@ import java.util.concurrent.ArrayBlockingQueue;
 public final class AsyncLayoutInflaterThread extends Thread {
     public static final AsyncLayoutInflaterThread instance;
     public ArrayBlockingQueue requestQueue;
-    public RequestPool inflaterPool;
+    public Pools.SynchronizedPool inflaterPool;
 
     static {
         AsyncLayoutInflaterThread asyncLayoutInflaterThread = new AsyncLayoutInflaterThread();
         asyncLayoutInflaterThread.requestQueue = new ArrayBlockingQueue(10);
-        asyncLayoutInflaterThread.inflaterPool = new RequestPool(10);
+        asyncLayoutInflaterThread.inflaterPool = new Pools.SynchronizedPool(10);
         instance = asyncLayoutInflaterThread;
         AsyncLayoutInflaterThread asyncLayoutInflaterThread2 = instance;
         asyncLayoutInflaterThread2.setName("AsyncLayoutInflator");

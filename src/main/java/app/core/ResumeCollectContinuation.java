@@ -9,8 +9,8 @@ public final class ResumeCollectContinuation extends ContinuationImpl {
     public final ScopedFlowRunner owner;
 
     public ResumeCollectContinuation(ScopedFlowRunner scopedFlowRunner, Continuation continuation) {
-        this.owner = scopedFlowRunner;
         super(continuation);
+        this.owner = scopedFlowRunner;
     }
 
     @Override
