@@ -9,8 +9,8 @@ public final class ProcessorSuspendContinuation extends ContinuationImpl {
     public final SuspendingProcessor delegate;
 
     public ProcessorSuspendContinuation(SuspendingProcessor delegate, Continuation completion) {
-        this.delegate = delegate;
         super(completion);
+        this.delegate = delegate;
     }
 
     @Override

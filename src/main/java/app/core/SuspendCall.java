@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendCall extends ContinuationImpl {
@@ -9,8 +10,8 @@ public final class SuspendCall extends ContinuationImpl {
     public final SuspendRepository this$0;
 
     public SuspendCall(SuspendRepository suspendRepository, Continuation continuationBase) {
-        this.this$0 = suspendRepository;
         super(continuationBase);
+        this.this$0 = suspendRepository;
     }
 
     @Override
@@ -18,6 +19,6 @@ public final class SuspendCall extends ContinuationImpl {
         this.result = obj;
         this.suspendState |= Integer.MIN_VALUE;
         this.this$0.execute(null, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

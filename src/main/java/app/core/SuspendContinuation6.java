@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspending call.
  */
-public final class SuspendContinuation6 extends AppContinuation {
+public final class SuspendContinuation6 extends ContinuationImpl {
     public Object result;
     public final SuspendTarget target;
     public int label;

@@ -1,0 +1,6 @@
+package app.core
+
+/** A repository whose execute suspends. */
+interface SuspendRepository {
+    suspend fun execute(value: Any?): Any?
+}

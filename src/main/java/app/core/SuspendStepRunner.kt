@@ -1,0 +1,6 @@
+package app.core
+
+/** Runs one step in a suspending call. */
+interface SuspendStepRunner {
+    suspend fun run(value: Any?): Any?
+}
