@@ -8,5 +8,5 @@ data class AggregatorRecommendedGames(
     /**
      * Builds the state with an empty game list, for statuses that carry no games.
      */
-    constructor(status: BannerStatus) : this(status, EmptyList2.instance)
+    constructor(status: BannerStatus) : this(status, emptyList())
 }

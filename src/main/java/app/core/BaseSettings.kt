@@ -1,0 +1,5 @@
+package app.core
+
+interface BaseSettings {
+    val data: List<Any>
+}

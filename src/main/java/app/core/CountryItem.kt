@@ -1,0 +1,7 @@
+package app.core
+
+interface CountryItem {
+    val id: Int
+    val isRecommend: Boolean
+    val title: String
+}

@@ -1,0 +1,6 @@
+package app.core
+
+interface EmptyStateModel {
+    val navigationBarUiModel: DsNavigationBarUiModel
+    val accountBalance: AccountBalanceModel
+}

@@ -1,0 +1,6 @@
+package app.core
+
+interface GameEntity {
+    val id: Long
+    val gameId: Long
+}

@@ -1,0 +1,7 @@
+package app.core
+
+object GamesChangedPayload
+
+object TitleChangedPayload
+
+object ShimmerChangedPayload

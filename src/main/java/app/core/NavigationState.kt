@@ -1,0 +1,6 @@
+package app.core
+
+interface NavigationState {
+    val navigationBarModel: DsNavigationBarUiModel
+    val championshipFilterList: ItemList
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface RefereeUiState {
+    val dsNavigationBarUiModel: DsNavigationBarUiModel
+}

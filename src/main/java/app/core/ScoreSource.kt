@@ -1,0 +1,6 @@
+package app.core
+
+interface ScoreSource {
+    val fullScoreStr: String
+    val periodScoreList: List<String>
+}

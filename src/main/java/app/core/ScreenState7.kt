@@ -1,0 +1,5 @@
+package app.core
+
+interface ScreenState7 {
+    val dsNavigationBarUiModel: DsNavigationBarUiModel?
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface SelectableKeyedItem {
+    val registrationFieldType: RegistrationField
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface ToolbarEmptyState7 {
+    fun getToolBarUiModel(): DsNavigationBarUiModel
+}

@@ -1,0 +1,8 @@
+package app.core
+
+abstract class UiModelBase {
+    abstract val imageId: Int
+    abstract val actionName: String
+}
+
+typealias ActionBase = UiModelBase
