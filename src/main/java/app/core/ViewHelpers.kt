@@ -59,3 +59,6 @@ fun android.text.TextPaint.applyThemeTextStyle(context: Context, @androidx.annot
 
 /** The largest of this value and [others]. */
 fun Int.largestOf(vararg others: Int): Int = others.fold(this) { max, value -> maxOf(max, value) }
+
+/** The view with [id] among the descendants of [root], or null when there is none. */
+fun <T : View> findChildViewById(root: View, @androidx.annotation.IdRes id: Int): T? = ViewFinder.findChildViewById(root, id)
