@@ -15,4 +15,9 @@ object Appearance {
     @JvmStatic
     fun getColorOrNull(array: TypedArray, index: Int): Int? =
         if (array.hasValue(index)) array.getColor(index, 0) else null
+
+    /** The colours at [index] of [array] (a colour resource, state list or literal), or null when not set. */
+    @JvmStatic
+    fun getColorStateList(index: Int, context: Context, array: TypedArray): android.content.res.ColorStateList? =
+        readColor(index, context, array)
 }
