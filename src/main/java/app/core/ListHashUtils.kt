@@ -22,4 +22,7 @@ object ListHashUtils {
     /** The same step with the value given first. */
     @JvmStatic
     fun accumulateHash(value: Any?, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
+
+    @JvmStatic
+    fun combine(hash: Int, multiplier: Int, value: Any?): Int = HashHelper.combine(hash, multiplier, value)
 }

@@ -4,4 +4,4 @@ package app.core
  * An Error, not an Exception, so handlers that catch only Exception do not catch it.
  */
 class OperationNotImplementedError(message: String = "An operation is not implemented.") :
-    Error(message)
+    kotlin.Error(message)
