@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 
@@ -28,7 +29,7 @@ class BoardMeasurePolicy(
             for (measurable in measurables) {
                 // INFO takes whatever width SCORE left, so SCORE must come before INFO in the
                 // children for INFO not to fill the full width.
-                val placeable = when (measurable.getSemanticKey()) {
+                val placeable = when (measurable.layoutId) {
                     "INFO" -> {
                         // If INFO comes first, usedWidth is still 0 and INFO is forced to the full
                         // maxWidth.
@@ -63,7 +64,7 @@ class BoardMeasurePolicy(
             val placeables = ArrayList<Placeable>(measurables.size)
             var usedWidth = 0
             for (measurable in measurables) {
-                val placeable = when (measurable.getSemanticKey()) {
+                val placeable = when (measurable.layoutId) {
                     "INFO" -> {
                         val infoWidth = constraints.maxWidth - usedWidth
                         measurable.measure(constraints.copy(minWidth = infoWidth, maxWidth = infoWidth))
@@ -109,7 +110,7 @@ class BoardMeasurePolicy(
             val placeables = ArrayList<Placeable>(measurables.size)
             var usedWidth = 0
             for (measurable in measurables) {
-                val placeable = when (measurable.getSemanticKey()) {
+                val placeable = when (measurable.layoutId) {
                     "INFO" -> {
                         val infoWidth = constraints.maxWidth - usedWidth
                         measurable.measure(constraints.copy(minWidth = infoWidth, maxWidth = infoWidth))
@@ -201,7 +202,7 @@ class BoardMeasurePolicy(
             val placeables = ArrayList<Placeable>(measurables.size)
             var usedWidth = 0
             for (measurable in measurables) {
-                val placeable = when (measurable.getSemanticKey()) {
+                val placeable = when (measurable.layoutId) {
                     "SPORT_GAME_BOARD_INFO" -> {
                         val infoWidth = constraints.maxWidth - usedWidth
                         measurable.measure(constraints.copy(minWidth = infoWidth, maxWidth = infoWidth))

@@ -11,7 +11,7 @@ suspend fun FlowCollector<Any?>.emitRemaining(
         var remaining = endTime - clock()
         if (remaining < 0) remaining = 0
 
-        invoke4(remaining)
+        emit(remaining)
 
         if (remaining <= 0) break
 
@@ -26,18 +26,18 @@ suspend fun FlowCollector<Any?>.emitCountdown(
     var remaining = duration
 
     if (remaining <= 0) {
-        invoke4(0L)
+        emit(0L)
         return
     }
 
     while (true) {
         if (remaining <= 0) {
-            invoke4(0L)
+            emit(0L)
             clock()
             break
         }
 
-        invoke4(remaining)
+        emit(remaining)
         delay(1000)
         remaining -= 1000
     }
