@@ -36,4 +36,7 @@ object ListHashUtils {
     @JvmStatic
     fun startWithTwoBooleans(prefix: String, label: String, next: String, first: Boolean, second: Boolean): StringBuilder =
         StringBuilder(prefix).append(first).append(label).append(second).append(next)
+
+    @JvmStatic
+    fun combine(hash: Int, multiplier: Int, value: Any?): Int = HashHelper.combine(hash, multiplier, value)
 }
