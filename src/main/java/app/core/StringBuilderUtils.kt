@@ -9,11 +9,17 @@ object StringBuilderUtils {
 
     @JvmStatic fun a(value: Any?, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
     @JvmStatic fun mixDouble(value: Double, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
-    @JvmStatic fun combineDoubleHash(value: Double, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
 
     /** label1 + first + label2 + second + end. */
     @JvmStatic fun format(first: Any?, second: Any?, label1: String, label2: String, end: String): String = label1 + first + label2 + second + end
     @JvmStatic fun formatTwoInts(first: Int, second: Int, label1: String, label2: String, end: String): String = label1 + first + label2 + second + end
 
     @JvmStatic fun animatedValue(animator: ValueAnimator): Any? = animator.animatedValue
+
+    @JvmStatic fun combineDoubleHash(value: Double, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
+    @JvmStatic fun hashMix(value: Any?, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
+    @JvmStatic fun mixHash(value: Any?, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
+    /** Appends the first flag, the label, the second flag and the end, and returns the whole text. */
+    @JvmStatic fun appendTwoBooleansAndClose(label: String, end: String, builder: StringBuilder, first: Boolean, second: Boolean): String =
+        builder.append(first).append(label).append(second).append(end).toString()
 }

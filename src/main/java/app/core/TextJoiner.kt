@@ -10,7 +10,6 @@ object TextJoiner {
     @JvmStatic fun mix(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
     @JvmStatic fun combineHash(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
     @JvmStatic fun mixHash(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
-    @JvmStatic fun hashInt(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
 
     @JvmStatic fun appendLast(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
 
@@ -19,4 +18,11 @@ object TextJoiner {
     /** Every match of [pattern] in [input] replaced by [replacement]. */
     @JvmStatic fun replaceAll(pattern: String, input: String, replacement: String): String = Regex(pattern).replace(input, replacement)
     @JvmStatic fun hashStep(value: Any?, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
+
+    /** Appends the label, the value and the end, and returns the whole text. */
+    @JvmStatic fun appendLongAndClose(value: Long, label: String, end: String, builder: StringBuilder): String =
+        builder.append(label).append(value).append(end).toString()
+    @JvmStatic fun hashInt(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
+    /** The prefix, the value and the suffix, as one string. */
+    @JvmStatic fun join(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
 }
