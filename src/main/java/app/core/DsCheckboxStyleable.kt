@@ -72,4 +72,70 @@ object DsCheckboxStyleable {
         R.attr.navBarStaticTitleChevronColor,
         R.attr.navBarStaticTitleColor,
     )
+
+    /** DsCellLeftIcon: badge tint and visibility, bottom badge gravity and offsets, icon stroke colour. */
+    @JvmField
+    val LEFT_ICON = intArrayOf(
+        R.attr.cellLeftIconBadgeTint,
+        R.attr.cellLeftIconBadgeVisible,
+        R.attr.cellLeftIconBottomBadgeGravity,
+        R.attr.cellLeftIconBottomBadgeOffsetX,
+        R.attr.cellLeftIconBottomBadgeOffsetY,
+        R.attr.cellLeftIconStrokeColor,
+    )
+
+    /** BadgeHelper: badge tint and visibility. */
+    @JvmField
+    val BADGE = intArrayOf(
+        R.attr.cellLeftIconBadgeTint,
+        R.attr.cellLeftIconBadgeVisible,
+    )
+
+    /** CounterHelper: the count shown. */
+    @JvmField
+    val COUNTER = intArrayOf(R.attr.cellLeftIconCount)
+
+    /** DsButton: icon, label, size, style, type. */
+    @JvmField
+    val dsButtonAttrs = intArrayOf(
+        R.attr.dsButtonIcon,
+        R.attr.dsButtonLabel,
+        R.attr.dsButtonSize,
+        R.attr.dsButtonStyle,
+        R.attr.dsButtonType,
+    )
+
+    /** DsCellRightLabel, DsCellRightMediumLabel: text colour, text, icon, icon tint, text appearance. */
+    @JvmField
+    val cellRightLabel = intArrayOf(
+        R.attr.cellRightLabelColor,
+        R.attr.cellRightLabelContent,
+        R.attr.cellRightLabelIcon,
+        R.attr.cellRightLabelIconTint,
+        R.attr.cellRightLabelTextAppearance,
+    )
+
+    /** DsCellRightIconAndButton: the button's icon, the icon. */
+    @JvmField
+    val cellRightIconAndButton = intArrayOf(
+        R.attr.cellRightIconAndButtonButtonIcon,
+        R.attr.cellRightIconAndButtonIcon,
+    )
+
+    /** DsAccordion: style, background colour, chevron colour, expanded. */
+    @JvmField
+    val accordionAttrs = intArrayOf(
+        R.attr.accordionAppearance,
+        R.attr.accordionBackgroundColor,
+        R.attr.accordionChevronColor,
+        R.attr.accordionExpanded,
+    )
+
+    /** DsCellRightDragAndDrop: the button's icon, whether a button or a checkbox shows beside the handle. */
+    @JvmField
+    val cellRightDragAndDrop = intArrayOf(
+        R.attr.cellRightDragAndDropButtonIcon,
+        R.attr.cellRightDragAndDropIsButton,
+        R.attr.cellRightDragAndDropIsCheckBox,
+    )
 }

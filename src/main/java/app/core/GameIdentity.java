@@ -1,0 +1,11 @@
+package app.core;
+
+public interface GameIdentity {
+    long getGameId();
+
+    long getSportId();
+
+    long getSubSportId();
+
+    boolean isLive();
+}

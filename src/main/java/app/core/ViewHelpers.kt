@@ -1,0 +1,61 @@
+package app.core
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.content.res.TypedArray
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.util.TypedValue
+import android.view.View
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.graphics.drawable.toBitmap
+
+fun View.setBackgroundTintPreserving(tint: ColorStateList?) = ViewUtils2.setBackgroundTintPreserving(this, tint)
+
+fun View.setViewAlpha(enabled: Boolean) = ViewUtils2.setViewAlpha(this, enabled)
+
+/** The drawable of this drawable resource id. */
+fun Int.toDrawable(context: Context): Drawable? = AppCompatResources.getDrawable(context, this)
+
+/** The colours at [index] (a colour resource, state list or literal), or null when not set. */
+fun TypedArray.readColorStateList(index: Int, context: Context): ColorStateList? = readColor(index, context, this)
+
+/** The dimension at [index] in pixels, or [defaultDp] dp when not set. */
+fun TypedArray.readDimension(index: Int, defaultDp: Int): Int = getDimensionPixelSize(
+    index,
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, defaultDp.toFloat(), resources.displayMetrics).toInt(),
+)
+
+/** The drawable drawn onto a bitmap of its intrinsic size (at least 1x1). */
+fun drawableToBitmap(drawable: Drawable): Bitmap = drawable.toBitmap(
+    drawable.intrinsicWidth.coerceAtLeast(1),
+    drawable.intrinsicHeight.coerceAtLeast(1),
+)
+
+/** The colours at [index] of [array] (a colour resource, state list or literal), or null when not set. */
+fun getColorValue(index: Int, context: Context, array: TypedArray): ColorStateList? = readColor(index, context, array)
+
+/** The text at [index]: a string resource's text, or the literal text; null when not set. */
+fun TypedArray.getTextValue(context: Context, index: Int): CharSequence? = readText(context, index)
+
+/** [dp] density-independent pixels in pixels of the device's screen. */
+fun dpToPx(dp: Int): Int =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), android.content.res.Resources.getSystem().displayMetrics).toInt()
+
+/** Gives this paint the text size, style (bold, italic) and colour of the text appearance [styleRes]. */
+fun android.text.TextPaint.applyThemeTextStyle(context: Context, @androidx.annotation.StyleRes styleRes: Int) {
+    val array = context.obtainStyledAttributes(
+        styleRes,
+        intArrayOf(android.R.attr.textSize, android.R.attr.textStyle, android.R.attr.textColor),
+    )
+    try {
+        if (array.hasValue(0)) textSize = array.getDimension(0, textSize)
+        if (array.hasValue(1)) typeface = android.graphics.Typeface.create(typeface, array.getInt(1, 0))
+        readColor(2, context, array)?.let { color = it.defaultColor }
+    } finally {
+        array.recycle()
+    }
+}
+
+/** The largest of this value and [others]. */
+fun Int.largestOf(vararg others: Int): Int = others.fold(this) { max, value -> maxOf(max, value) }
