@@ -4,6 +4,6 @@ package app.core
  * Live status entry pairing an object status with untyped content items.
  */
 internal data class WhoWin(
-    val status: ObjectStatus,
+    val status: ConfigSource2,
     val content: List<Any>
 ) : LiveStatusModel
