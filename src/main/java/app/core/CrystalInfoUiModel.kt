@@ -4,7 +4,7 @@ data class CrystalInfoUiModel(val rule: String) : DiffItem, KeyedModel {
     /**
      * Every instance shares id 1 and one key, so at most one should appear per list.
      */
-    override val id: Long = 1
+    val id: Long = 1
     override val key: String = CRYSTAL_INFO_KEY
 
     /**

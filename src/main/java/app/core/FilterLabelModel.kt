@@ -24,5 +24,5 @@ class FilterLabelModel(
     /**
      * Every filter label shares one constant key, so they all count as the same diff item.
      */
-    override fun getKey() = "Filter"
+    fun getKey() = "Filter"
 }
