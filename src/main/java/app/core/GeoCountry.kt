@@ -30,13 +30,13 @@ data class GeoCountry(
         countryImage: String,
         top: Boolean
     ) : this(
-        id = id,
-        name = name,
-        phoneCode = phoneCode,
-        countryCode = countryCode,
-        currencyId = currencyId,
-        countryImage = countryImage,
-        top = top,
-        phoneMask = phoneMask
+        id,
+        name,
+        phoneCode,
+        countryCode,
+        currencyId,
+        countryImage,
+        top,
+        phoneMask
     )
 }

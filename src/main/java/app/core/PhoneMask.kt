@@ -12,4 +12,8 @@ data class PhoneMask(
   val maxLength: Int,
   val mask: String,
 ) {
+  companion object {
+    /** No mask: zero country and lengths, an empty pattern. */
+    fun empty(): PhoneMask = PhoneMask(0, 0, 0, "")
+  }
 }
