@@ -6,5 +6,5 @@ package app.core
 data class Cards(
     val items: ItemList,
     val orientation: Orientation,
-    val contentPadding: BorderStyle? = null
+    val contentPadding: androidx.compose.foundation.layout.PaddingValues? = null
 ) : Marker33

@@ -7,7 +7,7 @@ package app.core
 private data class CompletedContinuation(
     @JvmField val result: Any?,
     @JvmField val cancelHandler: ErrorListener? = null,
-    @JvmField val onCancellation: ComposeFunction3? = null,
+    @JvmField val onCancellation: ((cause: Throwable, value: Any?, context: kotlin.coroutines.CoroutineContext) -> Unit)? = null,
     @JvmField val idempotentResume: Any? = null,
     @JvmField val cancelCause: Throwable? = null
 )
