@@ -30,6 +30,6 @@ public final class CountryDialogState implements CalendarEvent {
     @Override
     public final String toString() {
         // Prints as CountryDialog(selectedCountryId=N).
-        return IntFormatHelper.g(this.selectedCountryId, "CountryDialog(selectedCountryId=", ")");
+        return TextJoiner.wrap(this.selectedCountryId, "CountryDialog(selectedCountryId=", ")");
     }
 }

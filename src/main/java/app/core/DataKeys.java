@@ -4,5 +4,5 @@ public abstract class DataKeys {
     /**
      * Key name computed once, when the class is initialized.
      */
-    public static final String DATA_KEY = WorkLogger.tag("Data");
+    public static final String DATA_KEY = androidx.work.Logger.tagWithPrefix("Data");
 }

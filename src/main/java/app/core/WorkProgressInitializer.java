@@ -3,6 +3,6 @@ package app.core;
 public final class WorkProgressInitializer {
    static {
       // The tag is computed only when the class is loaded.
-      WorkLogger.tagWithPrefix("WorkProgressUpdater");
+      androidx.work.Logger.tagWithPrefix("WorkProgressUpdater");
    }
 }

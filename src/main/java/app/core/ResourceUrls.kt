@@ -1,0 +1,14 @@
+package app.core
+
+/** Steps of the toString texts the models build. */
+object ResourceUrls {
+    @JvmStatic
+    fun startFields(first: Any?, prefix: String, label: String, second: Any?, next: String): StringBuilder =
+        StringBuilder(prefix).append(first).append(label).append(second).append(next)
+    @JvmStatic
+    fun concatWithObject(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+    @JvmStatic
+    fun concat(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+    @JvmStatic
+    fun join(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+}

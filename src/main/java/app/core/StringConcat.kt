@@ -1,0 +1,7 @@
+package app.core
+
+/** Steps of the toString texts the models build. */
+object StringConcat {
+    @JvmStatic
+    fun of(vararg parts: Any?): String = parts.joinToString("")
+}
