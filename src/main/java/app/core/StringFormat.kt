@@ -8,4 +8,7 @@ object StringFormat {
     /** The prefix, the value and the suffix, as one string. */
     @JvmStatic
     fun concatWithObject(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+    /** Appends the value and the end, and returns the whole text. */
+    @JvmStatic
+    fun appendAndClose(value: Any?, end: String, builder: StringBuilder): String = builder.append(value).append(end).toString()
 }

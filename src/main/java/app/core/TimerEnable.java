@@ -1,5 +1,7 @@
 package app.core;
 
+import unnamed.CanvasStateRestorer;
+
 /**
  * Timer event that turns the timer on or off.
  */

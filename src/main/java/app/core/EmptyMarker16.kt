@@ -1,0 +1,4 @@
+package app.core
+
+/** An event of the chat and game screens. */
+interface EmptyMarker16
