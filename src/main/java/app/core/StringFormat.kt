@@ -12,4 +12,8 @@ object StringFormat {
     @JvmStatic
     fun startWithLongAndFlag(value: Long, prefix: String, label: String, flag: Boolean): StringBuilder =
         StringBuilder(prefix).append(value).append(label).append(flag)
+
+    /** Appends the value and the end, and returns the whole text. */
+    @JvmStatic
+    fun appendAndClose(value: Any?, end: String, builder: StringBuilder): String = builder.append(value).append(end).toString()
 }
