@@ -1,0 +1,7 @@
+package app.core
+
+import androidx.annotation.DrawableRes
+
+interface ImageModel {
+    data class FromDrawable(@DrawableRes val resId: Int) : ImageModel
+}
