@@ -1,0 +1,4 @@
+package app.core
+
+/** Application service a service holder exposes. */
+interface AppService

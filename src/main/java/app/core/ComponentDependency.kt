@@ -1,0 +1,4 @@
+package app.core
+
+/** Dependency a component is built from. */
+interface ComponentDependency

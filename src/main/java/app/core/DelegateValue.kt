@@ -1,0 +1,4 @@
+package app.core
+
+/** Value a delegate holder keeps. */
+interface DelegateValue

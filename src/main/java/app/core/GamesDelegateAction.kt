@@ -1,0 +1,4 @@
+package app.core
+
+/** Games action a card action delegates to. */
+interface GamesDelegateAction

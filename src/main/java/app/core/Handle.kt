@@ -1,0 +1,4 @@
+package app.core
+
+/** Handle a handle holder keeps. */
+interface Handle

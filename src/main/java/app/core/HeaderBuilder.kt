@@ -1,0 +1,4 @@
+package app.core
+
+/** Builds request headers for a repository. */
+interface HeaderBuilder

@@ -1,0 +1,4 @@
+package app.core
+
+/** Model a wrapped model holder keeps. */
+interface HeldModel

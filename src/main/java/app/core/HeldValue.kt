@@ -1,0 +1,4 @@
+package app.core
+
+/** Value a value holder keeps. */
+interface HeldValue

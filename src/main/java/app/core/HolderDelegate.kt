@@ -1,0 +1,4 @@
+package app.core
+
+/** Delegate a holder keeps. */
+interface HolderDelegate

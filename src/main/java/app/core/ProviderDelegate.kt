@@ -1,0 +1,4 @@
+package app.core
+
+/** Delegate a provider holder keeps. */
+interface ProviderDelegate

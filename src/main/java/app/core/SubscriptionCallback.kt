@@ -1,0 +1,4 @@
+package app.core
+
+/** Callback a subscription registry reports to. */
+interface SubscriptionCallback

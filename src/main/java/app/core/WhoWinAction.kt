@@ -1,0 +1,4 @@
+package app.core
+
+/** Action of the who-win card. */
+interface WhoWinAction
