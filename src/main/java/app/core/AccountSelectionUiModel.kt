@@ -1,0 +1,4 @@
+package app.core
+
+/** Account selection shown by the selection component. */
+interface AccountSelectionUiModel

@@ -1,0 +1,4 @@
+package app.core
+
+/** Middle part of an additional card. */
+interface AdditionalMiddleUiModel

@@ -1,0 +1,4 @@
+package app.core
+
+/** List of banners of the popular games screen. */
+interface BannerList

@@ -1,0 +1,4 @@
+package app.core
+
+/** Data of a banners model. */
+interface BannersData

@@ -1,0 +1,4 @@
+package app.core
+
+/** State of a coupon's block list. */
+interface BlockListState

@@ -1,0 +1,4 @@
+package app.core
+
+/** Championship banner item a sport banner model carries. */
+interface ChampionshipBannerItem

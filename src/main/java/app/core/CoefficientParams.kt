@@ -1,0 +1,4 @@
+package app.core
+
+/** Coefficient parameters of a bet option. */
+interface CoefficientParams

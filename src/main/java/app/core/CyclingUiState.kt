@@ -1,0 +1,4 @@
+package app.core
+
+/** State the cycling screen shows. */
+interface CyclingUiState

@@ -1,0 +1,4 @@
+package app.core
+
+/** Coordinates of a dice poker cube. */
+interface DiceCoordinates

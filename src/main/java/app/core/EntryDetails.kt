@@ -1,0 +1,4 @@
+package app.core
+
+/** Details of a timed entry. */
+interface EntryDetails

@@ -1,0 +1,4 @@
+package app.core
+
+/** Heroes column of a power table row. */
+interface HeroesColumn

@@ -1,0 +1,4 @@
+package app.core
+
+/** Key of a message; objects that stand for message kinds implement it. */
+interface MessageKey

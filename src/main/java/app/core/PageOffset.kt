@@ -1,0 +1,4 @@
+package app.core
+
+/** Offset of a page in a column configuration. */
+interface PageOffset

@@ -1,0 +1,4 @@
+package app.core
+
+/** Source of playback time for a playback window. */
+interface PlaybackTimeSource

@@ -1,0 +1,4 @@
+package app.core
+
+/** Parameters of the promo code dialog. */
+interface PromoCodesParamsModel

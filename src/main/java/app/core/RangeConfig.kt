@@ -1,0 +1,4 @@
+package app.core
+
+/** Configuration of a time range. */
+interface RangeConfig

@@ -1,0 +1,4 @@
+package app.core
+
+/** Configuration a router is built from. */
+interface RouterConfig

@@ -1,0 +1,4 @@
+package app.core
+
+/** Entry of a scheduler's run. */
+interface ScheduleEntry

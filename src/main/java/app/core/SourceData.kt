@@ -1,0 +1,4 @@
+package app.core
+
+/** Source data of a transfers state. */
+interface SourceData

@@ -1,0 +1,4 @@
+package app.core
+
+/** Text of a prize pool cell. */
+interface TextSource2

@@ -1,0 +1,4 @@
+package app.core
+
+/** Table of a tirage category. */
+interface TirageCategoryTableModel

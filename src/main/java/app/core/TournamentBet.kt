@@ -1,0 +1,4 @@
+package app.core
+
+/** Game a large tournament banner points at. */
+interface TournamentBet
