@@ -6,8 +6,9 @@ public final class FlaggedThrowable extends Throwable {
     public final int kind;
 
     public FlaggedThrowable(int i) {
-        this.kind = i;
         super();
+        this.kind = i;
+        if (i != 0) fillInStackTrace();
     }
 
     @Override // java.lang.Throwable
@@ -21,7 +22,8 @@ public final class FlaggedThrowable extends Throwable {
     }
 
     public FlaggedThrowable(String str, int i) {
-        this.kind = i;
         super(str);
+        this.kind = i;
+        if (i != 0) fillInStackTrace();
     }
 }

@@ -28,13 +28,13 @@ public final class GuardedAction implements Function0 {
             case 0:
                 // The flag is read at call time, not at construction, so it reflects the state
                 // current when invoke runs.
-                if (!bettingBalanceValue2.isLoading) {
+                if (!bettingBalanceValue2.isLoading()) {
                     function0.invoke();
                 }
                 unit = Unit.INSTANCE;
                 break;
             default:
-                if (!bettingBalanceValue2.isLoading) {
+                if (!bettingBalanceValue2.isLoading()) {
                     function0.invoke();
                 }
                 unit = Unit.INSTANCE;
