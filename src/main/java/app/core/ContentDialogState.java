@@ -1,5 +1,7 @@
 package app.core;
 
+import unnamed.CanvasStateRestorer;
+
 /**
  * Only isVisible can change; touch and drag are fixed at true, as the hash and toString show.
  */

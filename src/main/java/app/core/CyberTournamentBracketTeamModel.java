@@ -1,5 +1,7 @@
 package app.core;
 
+import unnamed.CanvasStateRestorer;
+
 /**
  * Equality covers all four fields, and hashCode combines the same four fields in the same order.
  */

@@ -1,15 +1,14 @@
 package app.core;
 
 import org.galtalin.top.impl.presentation.ui.model.TopSectionKey;
-import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Aggregator$MonthProvider;
 
 /**
  * Shimmer placeholder that always supplies the month key.
  */
-public final class ShimmerMonthKey implements SectionKeyProvider {
+public final class ShimmerMonthKey implements TopSectionUiModel {
     @Override
     public final TopSectionKey getKey() {
-        return TopSectionKey$Aggregator$MonthProvider.INSTANCE;
+        return TopSectionKey.Aggregator.MonthProvider.INSTANCE;
     }
 
     public final boolean equals(Object other) {
@@ -17,7 +16,7 @@ public final class ShimmerMonthKey implements SectionKeyProvider {
             return true;
         }
         // All instances are equal, which is why hashCode is a constant.
-        return other instanceof ShimmerMonthKey && TopSectionKey$Aggregator$MonthProvider.INSTANCE.equals(TopSectionKey$Aggregator$MonthProvider.INSTANCE);
+        return other instanceof ShimmerMonthKey && TopSectionKey.Aggregator.MonthProvider.INSTANCE.equals(TopSectionKey.Aggregator.MonthProvider.INSTANCE);
     }
 
     public final int hashCode() {
@@ -25,6 +24,6 @@ public final class ShimmerMonthKey implements SectionKeyProvider {
     }
 
     public final String toString() {
-        return "Shimmer(key=" + TopSectionKey$Aggregator$MonthProvider.INSTANCE + ")";
+        return "Shimmer(key=" + TopSectionKey.Aggregator.MonthProvider.INSTANCE + ")";
     }
 }

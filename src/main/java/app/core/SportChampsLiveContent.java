@@ -3,7 +3,6 @@ package app.core;
 import kotlinx.collections.immutable.ImmutableList;
 
 import org.galtalin.top.impl.presentation.ui.model.TopSectionKey;
-import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Sport$Champs$Live;
 
 /**
  * The section key is a constant, so only items and rowCount tell two contents apart.
@@ -29,7 +28,7 @@ public final class SportChampsLiveContent implements SectionContent {
 
         final SportChampsLiveContent that = (SportChampsLiveContent) other;
         // both sides share the same constant key
-        TopSectionKey$Sport$Champs$Live key = TopSectionKey$Sport$Champs$Live.INSTANCE;
+        TopSectionKey.Sport.Champs.Live key = TopSectionKey.Sport.Champs.Live.INSTANCE;
         // Comparing the constant key with itself always holds; equality rests on items and
         // rowCount alone.
         return key.equals(key) && this.items.equals(that.items) && this.rowCount == that.rowCount;
@@ -37,7 +36,7 @@ public final class SportChampsLiveContent implements SectionContent {
 
     @Override
     public final TopSectionKey getKey() {
-        return TopSectionKey$Sport$Champs$Live.INSTANCE;
+        return TopSectionKey.Sport.Champs.Live.INSTANCE;
     }
 
     @Override
@@ -50,7 +49,7 @@ public final class SportChampsLiveContent implements SectionContent {
     @Override
     public final String toString() {
         final StringBuilder sb = new StringBuilder("Content(key=");
-        sb.append(TopSectionKey$Sport$Champs$Live.INSTANCE);
+        sb.append(TopSectionKey.Sport.Champs.Live.INSTANCE);
         sb.append(", items=");
         sb.append(this.items);
         sb.append(", rowCount=");
