@@ -1,8 +1,10 @@
 package app.core;
 
-public final class BooleanDelegate extends BooleanBase {
+import androidx.activity.OnBackPressedCallback;
+
+public final class BooleanDelegate extends OnBackPressedCallback {
     @Override
-    public final void handle() {
+    public final void handleOnBackPressed() {
         // Intentionally empty.
     }
 
