@@ -17,7 +17,7 @@ class RadiantNetWorth(val amount: String, val visibility: Boolean) : ChangePaylo
 
     override fun hashCode(): Int {
         // Adding the same constant to every hash keeps equal values equal.
-        return R.drawable.dota_gold_ic + CyberTypeFormatter.mixBoolean(amount.hashCode() * 31, 31, visibility)
+        return R.drawable.dota_gold_ic + CyberTypeFormatter.combineBooleanHash(amount.hashCode() * 31, 31, visibility)
     }
 
     override fun toString(): String {

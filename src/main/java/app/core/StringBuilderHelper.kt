@@ -6,6 +6,10 @@ object StringBuilderHelper {
     @JvmStatic fun startBuilder(first: Any?, second: Any?, label1: String, label2: String, label3: String): StringBuilder =
         StringBuilder(label1).append(first).append(label2).append(second).append(label3)
 
+    /** label1 + first + label2 + second + label3, left open for the next value. */
+    @JvmStatic fun startLabels(first: Any?, second: Any?, label1: String, label2: String, label3: String): StringBuilder =
+        StringBuilder(label1).append(first).append(label2).append(second).append(label3)
+
     /** A builder holding prefix + first + label + second + next. */
     @JvmStatic fun start(prefix: String, first: Any?, label: String, second: Any?, next: String): StringBuilder =
         StringBuilder(prefix).append(first).append(label).append(second).append(next)
