@@ -8,6 +8,10 @@ import org.starz888.vac.R
  */
 object StyleableIds {
 
+    /** ForegroundImageView: the platform foreground drawable. */
+    @JvmField
+    val platformAttrs = intArrayOf(android.R.attr.foreground)
+
     /** RoundCornerImageView: top, bottom, all sides, left, right radius (ids fixed in stable-ids.txt). */
     @JvmField
     val headerAttrs = intArrayOf(
