@@ -1,0 +1,4 @@
+package app.core
+
+/** The placeholder shown in a coefficient cell while its value loads. */
+data object CoefShimmerModel
