@@ -7,7 +7,7 @@ package app.core
  */
 data class LoadResultError(
     val throwable: Throwable
-) : LoadResult() {
+) : LoadResult {
 
     /**
      * Uses trimMargin, so "|" marks where each line starts in the output.
