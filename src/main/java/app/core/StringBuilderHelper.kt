@@ -16,6 +16,7 @@ object StringBuilderHelper {
 
     /** One data-class hash step: (hash + value's hash) * multiplier. */
     @JvmStatic fun mixHash(hash: Int, multiplier: Int, value: Any?): Int = HashHelper.combine(hash, multiplier, value)
+    @JvmStatic fun hashWith(hash: Int, multiplier: Int, value: Any?): Int = mixHash(hash, multiplier, value)
 
     /** first followed by second. */
     @JvmStatic fun concat(first: Any?, second: Any?): String = first.toString() + second

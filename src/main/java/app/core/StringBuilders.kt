@@ -2,6 +2,11 @@ package app.core
 
 /** Steps of the toString texts the models build. */
 object StringBuilders {
+    /** A builder holding the prefix, the first value, the label, the second value and the next label. */
+    @JvmStatic
+    fun of(prefix: String, first: Any?, label: String, second: Any?, next: String): StringBuilder =
+        StringBuilder(prefix).append(first).append(label).append(second).append(next)
+
     @JvmStatic
     fun finish(builder: StringBuilder, value: Any?, end: String): String = builder.append(value).append(end).toString()
     /** A builder holding the prefix, the value and the next label. */

@@ -4,4 +4,7 @@ package app.core
 object StringConcat {
     @JvmStatic
     fun of(vararg parts: Any?): String = parts.joinToString("")
+
+    @JvmStatic
+    fun wrap(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
 }
