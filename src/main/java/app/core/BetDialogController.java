@@ -198,7 +198,7 @@ public final class BetDialogController {
             b.add(new SuccessBetInfoItem.WithCurrency(ResourceUrls.themeColor(context2, context2, R.attr.uikitCommerce), str6, str7, showSuccessBet.currencySymbol, false));
         }
         SuccessBetAlertModel successBetAlertModel = new SuccessBetAlertModel(64, Long.valueOf(showSuccessBet.betId), showSuccessBet.betTitle, successBetResult.couponId, SuccessBetType.SIMPLE.name(), kotlin.collections.CollectionsKt.build(b));
-        SuccessBetStringModel successBetStringModel = new SuccessBetStringModel(showSuccessBet.alertTitle, null, null, 30);
+        SuccessBetStringModel successBetStringModel = new SuccessBetStringModel(showSuccessBet.alertTitle, null, null, null);
         ActivityScope s = fragment.requireActivity().s();
         s.getClass();
         this.moneyRouter.show(successBetStringModel, successBetAlertModel, s);

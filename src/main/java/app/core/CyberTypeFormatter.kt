@@ -32,6 +32,9 @@ object CyberTypeFormatter {
     fun combineBoolean(hash: Int, multiplier: Int, value: Boolean): Int = HashHelper.combine(hash, multiplier, value)
 
     @JvmStatic
+    fun mixBoolean(hash: Int, multiplier: Int, value: Boolean): Int = HashHelper.combine(hash, multiplier, value)
+
+    @JvmStatic
     fun hashBoolean(hash: Int, multiplier: Int, value: Boolean): Int = HashHelper.combine(hash, multiplier, value)
 
     @JvmStatic

@@ -220,7 +220,7 @@ class DispatchFunctionReference(
         } else if (event is BetSuccessDialogData) {
             val alertManager = fragment.successBetAlertManager
             val title = fragment.getString(org.starz888.vac.R.string.bet_processed_successfully)
-            val stringModel = SuccessBetStringModel(title, null, null, 30)
+            val stringModel = SuccessBetStringModel(title, null, null, null)
             val betType = event.betType
             val coefficient = event.coefficient
             val sumLabel = fragment.getString(org.starz888.vac.R.string.bet_sum)
@@ -293,7 +293,7 @@ class DispatchFunctionReference(
         } else if (event is ResultSuccessEvent2) {
             val alertManager = fragment.successBetAlertManager
             val title = fragment.getString(org.starz888.vac.R.string.bet_processed_successfully)
-            val stringModel = SuccessBetStringModel(title, null, null, 30)
+            val stringModel = SuccessBetStringModel(title, null, null, null)
             val betType = event.betType
             val coefficient = event.coefficient
             val sumLabel = fragment.getString(org.starz888.vac.R.string.bet_sum)

@@ -458,7 +458,7 @@ class EffectHandlerFunction(
                         dialog.getString(R.string.alternative_sport)
                     }
                     val alertManager = dialog.successBetAlertManager
-                    val titleModel = SuccessBetStringModel(effect.title, null, null, 30)
+                    val titleModel = SuccessBetStringModel(effect.title, null, null, null)
                     val description = effect.description
                     // The coefficient row is always present. The sum row depends on the mode, and
                     // the possible win row depends on hidePossibleWin, so the list holds one to

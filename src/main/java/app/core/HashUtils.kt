@@ -5,3 +5,6 @@ object HashUtils {
     @JvmStatic
     fun combineInt(value: Int, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
 }
+
+/** One data-class hash step for a boolean field: (hash + value's hash) * multiplier. */
+fun combineBooleanHash(hash: Int, multiplier: Int, value: Boolean): Int = HashHelper.combine(hash, multiplier, value)

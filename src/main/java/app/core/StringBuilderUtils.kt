@@ -22,4 +22,8 @@ object StringBuilderUtils {
     /** Appends the first flag, the label, the second flag and the end, and returns the whole text. */
     @JvmStatic fun appendTwoBooleansAndClose(label: String, end: String, builder: StringBuilder, first: Boolean, second: Boolean): String =
         builder.append(first).append(label).append(second).append(end).toString()
+    @JvmStatic fun appendFlags(label: String, end: String, builder: StringBuilder, first: Boolean, second: Boolean): String =
+        appendTwoBooleansAndClose(label, end, builder, first, second)
+    @JvmStatic fun appendLastBooleans(label: String, end: String, builder: StringBuilder, first: Boolean, second: Boolean): String =
+        appendTwoBooleansAndClose(label, end, builder, first, second)
 }

@@ -4,4 +4,8 @@ package app.core
 object StringConcat {
     @JvmStatic
     fun of(vararg parts: Any?): String = parts.joinToString("")
+
+    /** prefix + value + suffix. */
+    @JvmStatic
+    fun concat(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
 }

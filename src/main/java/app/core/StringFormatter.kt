@@ -115,4 +115,8 @@ object StringFormatter {
 
     @JvmStatic
     fun hashObject(value: Any?, hash: Int, multiplier: Int): Int = combineHash(value, hash, multiplier)
+
+    /** prefix + first + label + second + end */
+    @JvmStatic
+    fun concat(prefix: String, first: Any?, label: String, second: Any?, end: String): String = prefix + first + label + second + end
 }

@@ -18,4 +18,7 @@ object StringFormatter3 {
     /** Finishes a started builder with label + value + end. */
     @JvmStatic fun t(builder: StringBuilder, label: String, value: Any?, end: String): String =
         builder.append(label).append(value).append(end).toString()
+
+    /** Finishes a started builder with label + value + end. */
+    @JvmStatic fun format(builder: StringBuilder, label: String, value: Any?, end: String): String = t(builder, label, value, end)
 }

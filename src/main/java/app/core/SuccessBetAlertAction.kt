@@ -16,7 +16,7 @@ class SuccessBetAlertAction(private val fragment: MakeBetSimpleFragment) :
             val optionalCoef: String? = couponResult.optionalCoef
             val successBetAlertManager = fragment.successBetAlertManager
             val directions =
-                SuccessBetStringModel(fragment.getString(R.string.bet_processed_successfully), null, null, 30)
+                SuccessBetStringModel(fragment.getString(R.string.bet_processed_successfully), null, null, null)
             val eventName: String = fragment.getString(R.string.single)
             val message: String = couponResult.eventName
             val itemIds = buildList<SuccessBetInfoItem> {

@@ -9,6 +9,7 @@ object TextJoiner {
     @JvmStatic fun combine(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
     @JvmStatic fun mix(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
     @JvmStatic fun combineHash(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
+    @JvmStatic fun combineIntHash(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
     @JvmStatic fun mixHash(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
     @JvmStatic fun hashInt(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
     @JvmStatic fun join(prefix: String?, value: Any?, suffix: String?): String = prefix + value + suffix

@@ -1,0 +1,4 @@
+package app.core
+
+/** Events of the new-place confirmation flow. */
+interface NewPlaceEvent
