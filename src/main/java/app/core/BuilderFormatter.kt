@@ -27,4 +27,9 @@ object BuilderFormatter {
     /** The prefix followed by the value: "divider_" and 42 give "divider_42". */
     @JvmStatic
     fun formatWithPrefix(value: Long, prefix: String): String = prefix + value
+
+    /** Appends label, text, next label and value: the value goes last. */
+    @JvmStatic
+    fun appendPair(builder: StringBuilder, value: Int, label: String, text: Any?, next: String): StringBuilder =
+        builder.append(label).append(text).append(next).append(value)
 }

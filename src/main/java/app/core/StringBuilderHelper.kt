@@ -39,4 +39,7 @@ object StringBuilderHelper {
     /** A builder holding the prefix, the first value, the label, the second value and the next label. */
     @JvmStatic fun concatFields(prefix: String, first: Any?, label: String, second: Any?, next: String): StringBuilder =
         begin(prefix, first, label, second, next)
+
+    @JvmStatic fun builderOf(prefix: String, first: Any?, label: String, second: Any?, next: String): StringBuilder =
+        begin(prefix, first, label, second, next)
 }
