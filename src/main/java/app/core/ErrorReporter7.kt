@@ -6,4 +6,14 @@ object ErrorReporter7 {
     fun appendTwoInts(builder: StringBuilder, first: Int, label: String, second: Int, next: String) {
         builder.append(first).append(label).append(second).append(next)
     }
+
+    @JvmStatic
+    fun appendInts(builder: StringBuilder, first: Int, label: String, second: Int, next: String) =
+        appendTwoInts(builder, first, label, second, next)
+
+    /** Appends label1, first, label2 and second. */
+    @JvmStatic
+    fun appendInts(builder: StringBuilder, label1: String, first: Int, label2: String, second: Int) {
+        builder.append(label1).append(first).append(label2).append(second)
+    }
 }

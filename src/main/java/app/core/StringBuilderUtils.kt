@@ -17,6 +17,7 @@ object StringBuilderUtils {
     @JvmStatic fun animatedValue(animator: ValueAnimator): Any? = animator.animatedValue
 
     @JvmStatic fun combineDoubleHash(value: Double, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
+    @JvmStatic fun hashDouble(value: Double, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
     @JvmStatic fun hashMix(value: Any?, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
     @JvmStatic fun mixHash(value: Any?, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
     /** Appends the first flag, the label, the second flag and the end, and returns the whole text. */
