@@ -17,9 +17,14 @@ object StringBuilderUtils {
     @JvmStatic fun animatedValue(animator: ValueAnimator): Any? = animator.animatedValue
 
     @JvmStatic fun combineDoubleHash(value: Double, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
+    @JvmStatic fun hashDouble(value: Double, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
     @JvmStatic fun hashMix(value: Any?, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
     @JvmStatic fun mixHash(value: Any?, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
     /** Appends the first flag, the label, the second flag and the end, and returns the whole text. */
     @JvmStatic fun appendTwoBooleansAndClose(label: String, end: String, builder: StringBuilder, first: Boolean, second: Boolean): String =
         builder.append(first).append(label).append(second).append(end).toString()
+    @JvmStatic fun appendFlags(label: String, end: String, builder: StringBuilder, first: Boolean, second: Boolean): String =
+        appendTwoBooleansAndClose(label, end, builder, first, second)
+    @JvmStatic fun appendLastBooleans(label: String, end: String, builder: StringBuilder, first: Boolean, second: Boolean): String =
+        appendTwoBooleansAndClose(label, end, builder, first, second)
 }

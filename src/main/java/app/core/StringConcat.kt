@@ -7,4 +7,8 @@ object StringConcat {
 
     @JvmStatic
     fun wrap(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+
+    /** prefix + value + suffix. */
+    @JvmStatic
+    fun concat(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
 }
