@@ -1,5 +1,8 @@
 package app.core;
 
+import com.google.android.datatransport.cct.internal.ClientInfo;
+import com.google.android.datatransport.cct.internal.QosTier;
+
 import java.util.ArrayList;
 
 /**
