@@ -122,9 +122,9 @@ public final class AccordionItemLambda implements Function3 {
 
             DpValueType spacingDef = ColorPalette.spacingDefault;
             // Left 12, top 12, right 0, bottom 12 around the leading icon.
-            Modifier modifier6 = PaddingModifier.paddingDefault4(
+            Modifier modifier6 = Paddings.padding(
                     modifierCompanion, (float) 12, (float) 12, (float) 0, (float) 12, 4);
-            Modifier modifier7 = PaddingModifiers.paddingAll(modifier6, 24.0f);
+            Modifier modifier7 = Paddings.paddingAll(modifier6, 24.0f);
 
             IconPainter painter = SportsUiMappersKt.loadIconPainter(titleRes, 0, composer);
 
@@ -135,7 +135,7 @@ public final class AccordionItemLambda implements Function3 {
             IconComposables.drawIcon(painter, null, modifier7, color5, composer, 0x38, 0);
 
             float f2 = 1.0f;
-            Modifier mod8 = PaddingModifier.paddingDefault4(
+            Modifier mod8 = Paddings.padding(
                     modifierCompanion, (float) 8, (float) 0, (float) 0, (float) 0, 14);
             Modifier modifier9 = StringBuilderHelper.weighted(f2, mod8, true);
 
@@ -154,8 +154,8 @@ public final class AccordionItemLambda implements Function3 {
                     2, false, 2, 0, null,
                     remembered, composer, 0, 24960, 110588);
 
-            Modifier mod14 = PaddingModifiers.paddingAll(
-                    PaddingModifier.paddingDefault4(modifierCompanion, (float) 0.0, (float) 0.0, (float) 12, (float) 0, 11),
+            Modifier mod14 = Paddings.paddingAll(
+                    Paddings.padding(modifierCompanion, (float) 0.0, (float) 0.0, (float) 12, (float) 0, 11),
                     24.0f);
 
             key = LocalThemeColors.key;
@@ -188,7 +188,7 @@ public final class AccordionItemLambda implements Function3 {
             // Second icon (chevron)
             IconPainter chevron = SportsUiMappersKt.loadIconPainter(R.drawable.accordion_drawable_down, 0, composer);
             double dblDefault = 16;
-            Modifier chevronMod = PaddingModifiers.paddingAll(modifierCompanion, (float) dblDefault);
+            Modifier chevronMod = Paddings.paddingAll(modifierCompanion, (float) dblDefault);
             ColorToken center2 = CustomTabs.alignCenter;
             Modifier alignedMod = PickerTheme.instance.align(chevronMod, center2);
 

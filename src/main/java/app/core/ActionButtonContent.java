@@ -65,7 +65,7 @@ public final class ActionButtonContent implements ScopedContent {
                     DpValueType dpValueType = Spacings.PaddingDefaultValue;
                     // Horizontal padding follows the window size class, and vertical padding is
                     // fixed at 12.
-                    Modifier padding = CouponUiKt.padding(fillMaxWidth, paddingDp, 12.0f);
+                    Modifier padding = Paddings.paddingSymmetric(fillMaxWidth, paddingDp, 12.0f);
                     ButtonConfig buttonConfig = new ButtonConfig(ActionStyle.primary, ActionSize.LARGE, new LabelModel(StringResourceHelper.getString(R.string.confirm, composer2)), this.enabled, false, false);
                     // The click wrapper is rebuilt only when onClick changes or nothing has been
                     // stored yet, so recomposition keeps the same lambda instance.
@@ -90,7 +90,7 @@ public final class ActionButtonContent implements ScopedContent {
                     Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(companion, 1.0f);
                     float paddingDp2 = WindowSizeClass.sizeClassFromConfig(composer3).paddingDp;
                     DpValueType dpValueType2 = Spacings.PaddingDefaultValue;
-                    Modifier padding2 = CouponUiKt.padding(fillMaxWidth2, paddingDp2, 12.0f);
+                    Modifier padding2 = Paddings.paddingSymmetric(fillMaxWidth2, paddingDp2, 12.0f);
                     // Variant 1 is labelled "next"; the layout, the enabled flag and the
                     // remembered callback follow the same pattern as variant 0.
                     ButtonConfig buttonConfig2 = new ButtonConfig(ActionStyle.primary, ActionSize.LARGE, new LabelModel(StringResourceHelper.getString(R.string.next, composer3)), this.enabled, false, false);
@@ -112,7 +112,7 @@ public final class ActionButtonContent implements ScopedContent {
                     Modifier fillMaxWidth3 = SizeKt.fillMaxWidth(companion, 1.0f);
                     float paddingDp3 = WindowSizeClass.sizeClassFromConfig(composer4).paddingDp;
                     DpValueType dpValueType3 = Spacings.PaddingDefaultValue;
-                    Modifier padding3 = CouponUiKt.padding(fillMaxWidth3, paddingDp3, 12.0f);
+                    Modifier padding3 = Paddings.paddingSymmetric(fillMaxWidth3, paddingDp3, 12.0f);
                     // Variants 2 and 3 both show "save changes" and differ only in the tag passed
                     // to the callback wrapper.
                     ButtonConfig buttonConfig3 = new ButtonConfig(ActionStyle.primary, ActionSize.LARGE, new LabelModel(StringResourceHelper.getString(R.string.save_changes, composer4)), this.enabled, false, false);
@@ -134,7 +134,7 @@ public final class ActionButtonContent implements ScopedContent {
                     Modifier fillMaxWidth4 = SizeKt.fillMaxWidth(companion, 1.0f);
                     float paddingDp4 = WindowSizeClass.sizeClassFromConfig(composer5).paddingDp;
                     DpValueType dpValueType4 = Spacings.PaddingDefaultValue;
-                    Modifier padding4 = CouponUiKt.padding(fillMaxWidth4, paddingDp4, 12.0f);
+                    Modifier padding4 = Paddings.paddingSymmetric(fillMaxWidth4, paddingDp4, 12.0f);
                     ButtonConfig buttonConfig4 = new ButtonConfig(ActionStyle.primary, ActionSize.LARGE, new LabelModel(StringResourceHelper.getString(R.string.save_changes, composer5)), this.enabled, false, false);
                     boolean changed4 = composer5.changed(function1);
                     Object rememberedValue4 = composer5.rememberedValue();
@@ -154,7 +154,7 @@ public final class ActionButtonContent implements ScopedContent {
                     Modifier fillMaxWidth5 = SizeKt.fillMaxWidth(companion, 1.0f);
                     float paddingDp5 = WindowSizeClass.sizeClassFromConfig(composer6).paddingDp;
                     DpValueType dpValueType5 = Spacings.PaddingDefaultValue;
-                    Modifier padding5 = CouponUiKt.padding(fillMaxWidth5, paddingDp5, 12.0f);
+                    Modifier padding5 = Paddings.paddingSymmetric(fillMaxWidth5, paddingDp5, 12.0f);
                     // Any variant outside 0 to 3 falls here and shows "confirm", like variant 0
                     // but without the column wrapper.
                     ButtonConfig buttonConfig5 = new ButtonConfig(ActionStyle.primary, ActionSize.LARGE, new LabelModel(StringResourceHelper.getString(R.string.confirm, composer6)), this.enabled, false, false);

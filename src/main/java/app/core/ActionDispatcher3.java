@@ -113,7 +113,7 @@ public final class ActionDispatcher3 implements Function2 {
         // may skip and must then skip to the group end to keep the slot table aligned.
         if (composer.shouldExecute((k & 3) != 2, k & 1)) {
             DpValueType dp = DesignTokens.kind;
-            SectionLayout.render(PaddingModifier.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), content, composer, 0);
+            SectionLayout.render(Paddings.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), content, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

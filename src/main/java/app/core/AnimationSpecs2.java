@@ -12,8 +12,8 @@ public abstract class AnimationSpecs2 {
    static {
       ComposeLambda5 horizontalLambda = new ComposeLambda5(10);
       Modifier.Companion companion = Modifier.Companion;
-      PaddingModifier.paddingHVDefault(AnimationUtils2.animateWithSpec(BannerBlock.applyModifier(companion, horizontalLambda), true, new DispatchFunction6(0)), 10.0F, 0.0F, 2);
+      Paddings.paddingSymmetric(AnimationUtils2.animateWithSpec(BannerBlock.applyModifier(companion, horizontalLambda), true, new DispatchFunction6(0)), 10.0F, 0.0F, 2);
       // Vertical padding of 10 with mask 1, so the horizontal padding keeps its default.
-      slideSpec = PaddingModifier.paddingHVDefault(AnimationUtils2.animateWithSpec(BannerBlock.applyModifier(companion, new ComposeLambda5(11)), true, new DispatchFunction6(1)), 0.0F, 10.0F, 1);
+      slideSpec = Paddings.paddingSymmetric(AnimationUtils2.animateWithSpec(BannerBlock.applyModifier(companion, new ComposeLambda5(11)), true, new DispatchFunction6(1)), 0.0F, 10.0F, 1);
    }
 }

@@ -581,7 +581,7 @@ abstract class AppHelpers {
                 val black40 = StaticColors.black40.value.toLong()
                 val corner = StaticValues.panelCorner
                 val blockModifier = TestTags.testTag(
-                    PaddingModifiers.paddingDefault(
+                    Paddings.paddingSymmetric(
                         BackgroundModifiers.background(fullWidth, black40, RoundedShape(corner, corner, corner, corner)),
                         0.0f, 8.0f, 1
                     ),
@@ -635,11 +635,11 @@ abstract class AppHelpers {
             // the empty modifier it used.
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val empty = androidx.compose.ui.Modifier
-                val horizontalPadding = PaddingModifiers.paddingDefault(empty, 16.0f, 0.0f, 2)
+                val horizontalPadding = Paddings.paddingSymmetric(empty, 16.0f, 0.0f, 2)
                 val corner = StaticValues.listCorner
                 val clipped = ClipModifiers.clipRounded(corner, corner, corner, corner, horizontalPadding)
                 val colors = ThemeLocals.colors
-                val listModifier = PaddingModifiers.padding(
+                val listModifier = Paddings.paddingSymmetric(
                     BackgroundModifiers.background(
                         BorderModifiers.border(
                             clipped,
@@ -728,7 +728,7 @@ abstract class AppHelpers {
                     title, titleWeight, 0L, null, 0L, null, null, null, 0L, TextAlignment(5), 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 0, 0, 130044
                 )
-                val valuePadding = PaddingModifiers.paddingEdgesDefault(empty, 12.0f, 0.0f, 0.0f, 0.0f, 14)
+                val valuePadding = Paddings.padding(empty, 12.0f, 0.0f, 0.0f, 0.0f, 14)
                 val valueWeight = 0.4f
                 if (!(0.4f > 0.0)) {
                     Requirements.fail("invalid weight; must be greater than zero")
@@ -1099,7 +1099,7 @@ abstract class AppHelpers {
             }
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val panelModifier = modifier.fillMaxWidth(1.0f).wrapContentHeight()
-                val paddedModifier = PaddingModifiers.paddingEdges(panelModifier, 12.0f, 4.0f, 8.0f, 4.0f)
+                val paddedModifier = Paddings.padding(panelModifier, 12.0f, 4.0f, 8.0f, 4.0f)
                 val top = Alignment.Top
                 val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, top, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -1182,8 +1182,8 @@ abstract class AppHelpers {
                     NodeUpdateCalls.updateKeyHashAndInitialize(dividersKeyHash, composer, setKeyHash, composer, initializer)
                     NodeUpdates.update(composer, dividersModifier, setModifier)
                     VerticalDivider(0, 1, composer, null)
-                    VerticalDivider(0, 0, composer, PaddingModifiers.paddingEdgesDefault(empty, 0.0f, 8.0f, 0.0f, 8.0f, 5))
-                    VerticalDivider(0, 0, composer, PaddingModifiers.paddingEdgesDefault(empty, 0.0f, 8.0f, 0.0f, 0.0f, 13))
+                    VerticalDivider(0, 0, composer, Paddings.padding(empty, 0.0f, 8.0f, 0.0f, 8.0f, 5))
+                    VerticalDivider(0, 0, composer, Paddings.padding(empty, 0.0f, 8.0f, 0.0f, 0.0f, 13))
                     composer.endNode()
                     composer.endReplaceGroup()
                 } else {
@@ -1349,7 +1349,7 @@ abstract class AppHelpers {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1967185915)
-                    val pointsModifier = PaddingModifiers.paddingDefault(
+                    val pointsModifier = Paddings.paddingSymmetric(
                             ModifierCalls.layoutId(emptyModifier, "POINTS_CONTENT_ID"), smallGap, 0.0f, 2
                         ).width(slotWidth.dp)
                     val pointsPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 54)
@@ -1376,7 +1376,7 @@ abstract class AppHelpers {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1967668957)
-                    val gameModifier = PaddingModifiers.paddingDefault(
+                    val gameModifier = Paddings.paddingSymmetric(
                             ModifierCalls.layoutId(emptyModifier, "GAME_CONTENT_ID"), smallGap, 0.0f, 2
                         ).width(slotWidth.dp)
                     val gamePolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 54)
@@ -1399,7 +1399,7 @@ abstract class AppHelpers {
                 }
 
                 periodContent.render(
-                    PaddingModifiers.paddingEdgesDefault(
+                    Paddings.padding(
                         ModifierCalls.layoutId(emptyModifier, "PERIOD_CONTENT_ID"), 0.0f, 0.0f, 8.0f, 0.0f, 11
                     ),
                     composer,

@@ -583,7 +583,7 @@ fun drawPlaceholderRow(transition: Modifier?, composer: UiComposer, changed: Int
         NodeUpdater.update(composer, hash, NodeSetters.setCompositeHash)
         NodeUpdater.apply(composer, NodeSetters.applyHash)
         NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
-        val shimmerModifier = (PaddingModifiers.padding(base, 16.0f, 0.0f, 0.0f, 0.0f, 14).height(14.dp).width(160.dp)).fillMaxWidth(1.0f)
+        val shimmerModifier = (Paddings.padding(base, 16.0f, 0.0f, 0.0f, 0.0f, 14).height(14.dp).width(160.dp)).fillMaxWidth(1.0f)
         val corner = Tokens.cornerLarge
         SharedHelpers.shimmerBlock(
             ShapeModifiers.clipCorners(corner, corner, corner, corner, shimmerModifier),
@@ -621,7 +621,7 @@ fun drawStatisticTabs(
         val base = androidx.compose.ui.Modifier
         val fullWidth = base.fillMaxWidth(1.0f)
         val corner = Tokens.cornerMedium
-        val columnModifier = PaddingModifiers.paddingSymmetric(
+        val columnModifier = Paddings.paddingSymmetric(
             BackgroundModifiers.background(
                 ShapeModifiers.clipCorners(corner, corner, corner, corner, fullWidth),
                 (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundContent,
@@ -647,7 +647,7 @@ fun drawStatisticTabs(
         NodeUpdater.update(composer, hash, NodeSetters.setCompositeHash)
         NodeUpdater.apply(composer, NodeSetters.applyHash)
         NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
-        val headerModifier = PaddingModifiers.padding(base.fillMaxWidth(1.0f), 8.0f, 0.0f, 8.0f, 0.0f, 10)
+        val headerModifier = Paddings.padding(base.fillMaxWidth(1.0f), 8.0f, 0.0f, 8.0f, 0.0f, 10)
         val header = section.header
         val state = section.state
         val openState = SectionState.OPEN
@@ -738,7 +738,7 @@ fun drawStatisticPair(
     val resultModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val base = androidx.compose.ui.Modifier
-        val rowModifier = PaddingModifiers.paddingSymmetric(base, 8.0f, 0.0f, 2)
+        val rowModifier = Paddings.paddingSymmetric(base, 8.0f, 0.0f, 2)
         val policy = RowPolicies.of(
             if (definition) Arrangement.SpaceBetween else Arrangement.Center,
             Alignment.Top,
@@ -786,7 +786,7 @@ fun drawDividerCard(transition: Modifier?, composer: UiComposer, changed: Int) {
         Boxes.emptyBox(
             ShimmerModifiers.shimmer(
                 ClipModifiers.clip(
-                    PaddingModifiers.padding(base, 0.0f, 0.0f, 0.0f, 12.0f, 7).height(286.dp).fillMaxWidth(1.0f),
+                    Paddings.padding(base, 0.0f, 0.0f, 0.0f, 12.0f, 7).height(286.dp).fillMaxWidth(1.0f),
                     RoundedShapes.of(16.0f)
                 ),
                 ShimmerEffects.rememberShimmer(null, composer, 0, 1)
@@ -913,7 +913,7 @@ fun drawTitleWithSubtitle(changed: Int, composer: UiComposer, transition: Modifi
         val fullWidth = base.fillMaxWidth(1.0f)
         val centered = fullWidth.then(HorizontalAlign(Alignment.CenterHorizontally))
         Titles.title(
-            PaddingModifiers.padding(centered, 16.0f, 0.0f, 16.0f, 0.0f, 10),
+            Paddings.padding(centered, 16.0f, 0.0f, 16.0f, 0.0f, 10),
             title,
             0L,
             0,
@@ -922,7 +922,7 @@ fun drawTitleWithSubtitle(changed: Int, composer: UiComposer, transition: Modifi
             dirty and 0x70,
             28
         )
-        val subtitleModifier = PaddingModifiers.padding(base.fillMaxWidth(1.0f), 16.0f, 4.0f, 16.0f, 0.0f, 8)
+        val subtitleModifier = Paddings.padding(base.fillMaxWidth(1.0f), 16.0f, 4.0f, 16.0f, 0.0f, 8)
         val style = (composer.consume(TypographyProvider.local) as TypographyProvider).run { TypographyProvider.bodyStyle() }
         Texts.text(
             subtitle, subtitleModifier, (composer.consume(ThemeLocals.colors) as ThemeColors).secondary, null, 0L,
@@ -962,7 +962,7 @@ fun drawLabeledRow(changed: Int, composer: UiComposer, transition: Modifier, def
             dirty and 0x70,
             0,
             composer,
-            PaddingModifiers.padding(androidx.compose.ui.Modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7),
+            Paddings.padding(androidx.compose.ui.Modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7),
             definition
         )
         drawBadgeText((dirty shr 3) and 0x70, 1, composer, null, accountId)
@@ -996,7 +996,7 @@ fun drawHeaderSection(transition: Modifier?, composer: UiComposer, changed: Int)
         NodeUpdater.apply(composer, NodeSetters.applyHash)
         NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
         drawPlaceholderRow(null, composer, 0)
-        val blockModifier = PaddingModifiers.padding(base, 0.0f, 0.0f, 0.0f, 12.0f, 7).height(132.dp).fillMaxWidth(1.0f)
+        val blockModifier = Paddings.padding(base, 0.0f, 0.0f, 0.0f, 12.0f, 7).height(132.dp).fillMaxWidth(1.0f)
         val corner = Tokens.cornerMedium
         SharedHelpers.shimmerBlock(
             ShapeModifiers.clipCorners(corner, corner, corner, corner, blockModifier),
@@ -1243,7 +1243,7 @@ fun drawSettingItem(
     composer.startRestartGroup(-1687658423)
     val dirty = (if (composer.changed(definition)) 4 else 2) or changed or (if (composer.changedInstance(function)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val itemModifier = PaddingModifiers.padding(androidx.compose.ui.Modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13).height(60.dp)
+        val itemModifier = Paddings.padding(androidx.compose.ui.Modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13).height(60.dp)
         val isChecked = definition.isChecked()
         val title = definition.getTitle()
         val colorsLocal = ThemeLocals.colors
@@ -1318,8 +1318,8 @@ fun drawTextWithLinks(
     }
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val uriHandler = composer.consume(CompositionLocals.uriHandler) as UriOpener
-        val columnModifier = PaddingModifiers.padding(
-            PaddingModifiers.paddingSymmetric(rv, 12.0f, 0.0f, 2),
+        val columnModifier = Paddings.padding(
+            Paddings.paddingSymmetric(rv, 12.0f, 0.0f, 2),
             0.0f, 0.0f, 0.0f, 12.0f, 7
         )
         val policy = ColumnPolicies.of(Arrangement.Top, Alignment.Start, composer, 0)
@@ -1339,7 +1339,7 @@ fun drawTextWithLinks(
         NodeUpdater.apply(composer, NodeSetters.applyHash)
         NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
         val base = androidx.compose.ui.Modifier
-        val titleModifier = PaddingModifiers.paddingSymmetric(base, 0.0f, 12.0f, 1)
+        val titleModifier = Paddings.paddingSymmetric(base, 0.0f, 12.0f, 1)
         val titleStyle = TextStyleSpec(0L, Tokens.textSizeBody, null, Fonts.primaryFont, 0L, null, 0, 0, Tokens.lineHeightBody, 16646109)
         Texts.text(
             title, titleModifier, ThemeProvider.current().colors.textPrimary, null, 0L, null, null, null, 0L, null,
@@ -1489,7 +1489,7 @@ fun drawImageCard(
         val imageModifier = if (initialItem) {
             base.height(144.dp).wrapContentWidth(region)
         } else {
-            PaddingModifiers.padding(base, 0.0f, 0.0f, 0.0f, 12.0f, 7).height(106.dp).width(78.dp)
+            Paddings.padding(base, 0.0f, 0.0f, 0.0f, 12.0f, 7).height(106.dp).width(78.dp)
         }
         val bottom = Alignment.Bottom
         val weighted = scope.weight(1.0f, scope.align(bottom, imageModifier), true)
@@ -1500,11 +1500,11 @@ fun drawImageCard(
                 1.0f,
                 if (initialItem) {
                     SizeModifiers.minHeight(
-                        PaddingModifiers.padding(aligned, 12.0f, 0.0f, 12.0f, 26.0f, 2).wrapContentWidth(region),
+                        Paddings.padding(aligned, 12.0f, 0.0f, 12.0f, 26.0f, 2).wrapContentWidth(region),
                         74.0f
                     )
                 } else {
-                    PaddingModifiers.padding(aligned, 0.0f, 0.0f, 0.0f, 12.0f, 7).height(106.dp).width(78.dp)
+                    Paddings.padding(aligned, 0.0f, 0.0f, 0.0f, 12.0f, 7).height(106.dp).width(78.dp)
                 },
                 true
             ),
@@ -1582,7 +1582,7 @@ fun drawStatisticTable(listener: PlayersCompositionStatisticUiModel, composer: U
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val base = androidx.compose.ui.Modifier
         val tableModifier = TestTags.testTag(
-            PaddingModifiers.paddingXY(base, 10.0f, 12.0f).fillMaxHeight(1.0f).width(168.dp),
+            Paddings.paddingSymmetric(base, 10.0f, 12.0f).fillMaxHeight(1.0f).width(168.dp),
             "StatisticValueTableTestTag"
         )
         val policy = ColumnPolicies.of(Arrangement.Top, Alignment.Start, composer, 0)
@@ -1615,7 +1615,7 @@ fun drawStatisticTable(listener: PlayersCompositionStatisticUiModel, composer: U
             null, headerStyle, composer, 48, 24960, 109560
         )
         val rowModifier = TestTags.testTag(
-            PaddingModifiers.padding(base, 0.0f, 4.0f, 0.0f, 0.0f, 13).height(106.dp),
+            Paddings.padding(base, 0.0f, 4.0f, 0.0f, 0.0f, 13).height(106.dp),
             "RowStatistic"
         )
         val rowPolicy = RowPolicies.of(SpacedArrangement(24.0f, true, AlignFn(17)), Alignment.CenterVertically, composer, 48)

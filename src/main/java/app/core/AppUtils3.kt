@@ -464,7 +464,7 @@ object AppUtils3 {
             val textColumnModifier =
                 o18.a_4.b(
                     SizeModifiers.wrapContent(
-                        PaddingModifier.paddingPartial(base, 0.0f, 0.0f, 4.0f, 0.0f, 11).fillMaxWidth(1.0f),
+                        Paddings.padding(base, 0.0f, 0.0f, 4.0f, 0.0f, 11).fillMaxWidth(1.0f),
                         null,
                         3,
                     ),
@@ -499,7 +499,7 @@ object AppUtils3 {
             val regionRowModifier =
                 o18.a_4.b(
                     SizeModifiers.wrapContent(
-                        PaddingModifier.paddingPartial(base, 0.0f, 0.0f, 0.0f, 8.0f, 7).fillMaxWidth(1.0f),
+                        Paddings.padding(base, 0.0f, 0.0f, 0.0f, 8.0f, 7).fillMaxWidth(1.0f),
                         null,
                         3,
                     ),
@@ -530,7 +530,7 @@ object AppUtils3 {
                 196608,
                 0,
             )
-            val regionTextModifier = PaddingModifier.paddingPartial(base, 4.0f, 0.0f, 0.0f, 0.0f, 14)
+            val regionTextModifier = Paddings.padding(base, 4.0f, 0.0f, 0.0f, 0.0f, 14)
             WidgetText.Text(
                 provider.regionName, regionTextModifier, colors.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L,
                 TextAlignValue(5), 0L, 2, false, 1, 0, null, ThemeColors3.bodyStyle(),
@@ -706,7 +706,7 @@ object AppUtils3 {
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val listState = ListStates.rememberListState(0, 0, composer, 0, 3)
             val direction = LayoutDir.Ltr
-            val contentPadding = PaddingModifier.paddingValues(config.start(direction), 0.0f, config.end(direction), 0.0f, 10)
+            val contentPadding = Paddings.paddingValues(config.start(direction), 0.0f, config.end(direction), 0.0f, 10)
             val rowModifier = TestTags.withTag(modifier.height(96.dp), "PROMO_STORE_CARDS_ROW")
             val verticalAlignment = Alignments.centerRow
             val spacing = BorderSpec(8.0f, true, ColorStop(17))
@@ -868,7 +868,7 @@ object AppUtils3 {
             return
         }
         composer.startReplaceGroup(1895181576)
-        val paddedModifier = PaddingModifier.withPadding(sectionModifier, contentPadding)
+        val paddedModifier = Paddings.paddingValues(sectionModifier, contentPadding)
         val columnPolicy = NodeFactory.columnPolicy(BorderSpec(8.0f, true, ColorStop(17)), Alignments.startColumn, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val locals = composer.currentCompositionLocalMap
@@ -951,7 +951,7 @@ object AppUtils3 {
             val rowModifier = modifier.fillMaxWidth(1.0f).height(80.dp)
             val corner = DesignTokens.cornerMedium
             val paddedModifier =
-                PaddingModifier.paddingPartial(
+                Paddings.padding(
                     BackgroundFactory.border(
                         QualifierModifiers.background(rowModifier, provider.backgroundColor, EdgeInsets(corner, corner, corner, corner)),
                         1.0f,
@@ -1030,7 +1030,7 @@ object AppUtils3 {
             val base = androidx.compose.ui.Modifier
             ComposeComponents.RemoteImage(
                 base.size(72.dp),
-                PaddingModifier.paddingEach(base.size(72.dp), 12.0f, 8.0f, 12.0f, 18.0f),
+                Paddings.padding(base.size(72.dp), 12.0f, 8.0f, 12.0f, 18.0f),
                 provider.imageUrl,
                 R.drawable.ic_glyph_placeholder_player,
                 StaticColors.INSTANCE.getWhite60_0d7_KjU(),
@@ -1360,7 +1360,7 @@ object AppUtils3 {
                     28,
                 )
             val base = androidx.compose.ui.Modifier
-            val rowModifier = PaddingModifier.paddingSymmetric(base, 0.0f, 8.0f, 1).fillMaxWidth(1.0f)
+            val rowModifier = Paddings.paddingSymmetric(base, 0.0f, 8.0f, 1).fillMaxWidth(1.0f)
             val invalid = ((dirty and 0x70) == 32) or (((dirty and 0x380) == 256) or composer.changed(expanded))
             var clickAction = composer.rememberedValue()
             val empty = ComposerEmpty.marker
@@ -1385,7 +1385,7 @@ object AppUtils3 {
             ComposerSetters.set(composer, keyHash, ComposeNodeCompanion.setKeyHash)
             ComposerSetters.applyKeyHash(composer, ComposeNodeCompanion.onKeyHash)
             ComposerSetters.set(composer, materialized, ComposeNodeCompanion.setModifier)
-            val textModifier = RowWeights.weight(1.0f, PaddingModifier.paddingPartial(base, 8.0f, 0.0f, 16.0f, 0.0f, 10), true)
+            val textModifier = RowWeights.weight(1.0f, Paddings.padding(base, 8.0f, 0.0f, 16.0f, 0.0f, 10), true)
             val title = header.title
             val font = AppFonts.medium
             val fontSize = DesignTokens.fontSizeBody
@@ -1396,7 +1396,7 @@ object AppUtils3 {
                 title, textModifier, (composer.consume(colorsLocal) as ThemeColors).getTextPrimary_0d7_KjU(), null, 0L, null, null, null, 0L,
                 null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064,
             )
-            val iconModifier = PaddingModifier.paddingPartial(base, 0.0f, 0.0f, 8.0f, 0.0f, 11).size(20.dp)
+            val iconModifier = Paddings.padding(base, 0.0f, 0.0f, 8.0f, 0.0f, 11).size(20.dp)
             val rotationChanged = composer.changed(rotation)
             var layerAction = composer.rememberedValue()
             if (rotationChanged || layerAction === empty) {

@@ -711,7 +711,7 @@ abstract class AppUtils9 {
                 // is used.
                 resultModifier = if (modifierDefault != 0) emptyModifier else modifier
                 val widthModifier = resultModifier.fillMaxWidth(1.0f)
-                val rowModifier = PaddingModifiers.paddingSymmetric(widthModifier, 12.0f, 10.0f)
+                val rowModifier = Paddings.paddingSymmetric(widthModifier, 12.0f, 10.0f)
                 val verticalCenter = Alignment.CenterVertically
                 val spacing = Arrangement.SpaceBetween
                 val rowPolicy = RowPolicies.rowMeasurePolicy(spacing, verticalCenter, composer, 54)
@@ -831,7 +831,7 @@ abstract class AppUtils9 {
                 Indicators.dot(
                     0,
                     composer,
-                    PaddingModifiers.paddingSides(resultModifier.width(14.dp), 0.0f, 0.0f, 4.0f, 0.0f, 11),
+                    Paddings.padding(resultModifier.width(14.dp), 0.0f, 0.0f, 4.0f, 0.0f, 11),
                     animatedColor
                 )
                 LocalProvider.provide(
@@ -948,8 +948,8 @@ abstract class AppUtils9 {
                     composer.endReplaceGroup()
                 }
                 BannerParts.gradient(null, composer, 6)
-                val titleModifier = PaddingModifiers.paddingSides(
-                    PaddingModifiers.paddingSymmetricDefault(
+                val titleModifier = Paddings.padding(
+                    Paddings.paddingSymmetric(
                         box.align(emptyModifier, Alignment.BottomStart).widthIn(max = 128.dp),
                         8.0f,
                         0.0f,
@@ -1306,7 +1306,7 @@ abstract class AppUtils9 {
                 NodeUpdater.update(composer, keyHash, UiNodeSetters.setKeyHash)
                 NodeUpdater.applyAction(composer, UiNodeSetters.applyKeyHash)
                 NodeUpdater.update(composer, materialized, UiNodeSetters.setModifier)
-                val imagePadding = PaddingModifiers.paddingSides(emptyModifier, 0.0f, padding, 0.0f, 0.0f, 13)
+                val imagePadding = Paddings.padding(emptyModifier, 0.0f, padding, 0.0f, 0.0f, 13)
                 val imageModifier = TestTags.testTag(
                     imagePadding.size(56.dp),
                     "TransactionEmptyComponentImageTestTag"
@@ -1316,7 +1316,7 @@ abstract class AppUtils9 {
                 val tint = (composer.consume(ThemeLocals.themeColors) as ThemeColors).getSecondary60_0d7_KjU()
                 ImageViews.image(icon, "", imageModifier, center, null, 0.0f, TintFilter(tint, 5), composer, 3128, 48)
                 val textModifier = TestTags.testTag(
-                    PaddingModifiers.paddingSymmetricDefault(emptyModifier, 0.0f, 16.0f, 1),
+                    Paddings.paddingSymmetric(emptyModifier, 0.0f, 16.0f, 1),
                     "TransactionEmptyComponentTextTestTag"
                 )
                 val message = StringResources.stringResource(

@@ -83,9 +83,9 @@ class AuthLoginVisualFragment : BaseBindingFragment(R.layout.fragment_auth_login
         // Window insets are added only when this fragment is not nested; a nested fragment leaves
         // insets to its host.
         val contentPadding = if (!hasNestedFragment()) {
-            PaddingModifiers.fillSizeFull + Brushes.insets
+            SizeModifiers.fillSize + Brushes.insets
         } else {
-            PaddingModifiers.fillSizeFull
+            SizeModifiers.fillSize
         }
 
         viewBinding.composeView.bind(CompositionStrategies.DEFAULT, null) {

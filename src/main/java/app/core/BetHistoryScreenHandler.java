@@ -78,7 +78,7 @@ public final class BetHistoryScreenHandler implements Function2 {
                     switch(screenModel.getScreenType().ordinal()) {
                         case 0: {
                             composer0.startReplaceGroup(168386433);
-                            Modifier modifier0 = PaddingModifiers.fillSizeFull;
+                            Modifier modifier0 = SizeModifiers.fillSize;
                             ScreenState14 screenState140 = (ScreenState14)stateHolder0.getValue();
                             EventChannel2 eventChannel21 = betHistoryFragment.getViewModel();
                             boolean z5 = composer0.changedInstance(eventChannel21);
@@ -95,7 +95,7 @@ public final class BetHistoryScreenHandler implements Function2 {
                         }
                         case 1: {
                             composer0.startReplaceGroup(168693240);
-                            Modifier modifier1 = PaddingModifiers.fillSizeFull;
+                            Modifier modifier1 = SizeModifiers.fillSize;
                             ScreenState14 screenState141 = (ScreenState14)stateHolder0.getValue();
                             EventChannel2 eventChannel22 = betHistoryFragment.getViewModel();
                             boolean z6 = composer0.changedInstance(eventChannel22);
@@ -110,7 +110,7 @@ public final class BetHistoryScreenHandler implements Function2 {
                         }
                         case 2: {
                             composer0.startReplaceGroup(169011703);
-                            Modifier modifier2 = PaddingModifiers.fillSizeFull;
+                            Modifier modifier2 = SizeModifiers.fillSize;
                             ScreenState14 screenState142 = (ScreenState14)stateHolder0.getValue();
                             EventChannel2 eventChannel23 = betHistoryFragment.getViewModel();
                             boolean z7 = composer0.changedInstance(eventChannel23);
@@ -125,7 +125,7 @@ public final class BetHistoryScreenHandler implements Function2 {
                         }
                         case 3: {
                             composer0.startReplaceGroup(169324183);
-                            Modifier modifier3 = PaddingModifiers.fillSizeFull;
+                            Modifier modifier3 = SizeModifiers.fillSize;
                             ScreenState14 screenState143 = (ScreenState14)stateHolder0.getValue();
                             EventChannel2 eventChannel24 = betHistoryFragment.getViewModel();
                             boolean z8 = composer0.changedInstance(eventChannel24);
@@ -140,7 +140,7 @@ public final class BetHistoryScreenHandler implements Function2 {
                         }
                         case 4: {
                             composer0.startReplaceGroup(169637438);
-                            Modifier modifier4 = PaddingModifiers.fillSizeFull;
+                            Modifier modifier4 = SizeModifiers.fillSize;
                             ScreenState14 screenState144 = (ScreenState14)stateHolder0.getValue();
                             EventChannel2 eventChannel25 = betHistoryFragment.getViewModel();
                             boolean z9 = composer0.changedInstance(eventChannel25);
@@ -157,7 +157,7 @@ public final class BetHistoryScreenHandler implements Function2 {
                         // 0, but with its own group key and callback object.
                         default: {
                             composer0.startReplaceGroup(169914082);
-                            Modifier modifier5 = PaddingModifiers.fillSizeFull;
+                            Modifier modifier5 = SizeModifiers.fillSize;
                             ScreenState14 screenState145 = (ScreenState14)stateHolder0.getValue();
                             EventChannel2 eventChannel26 = betHistoryFragment.getViewModel();
                             boolean z10 = composer0.changedInstance(eventChannel26);

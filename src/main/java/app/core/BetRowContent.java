@@ -82,7 +82,7 @@ public final class BetRowContent implements Function3 {
                             Updater.set(composer, keyHash, UiNodeCallbacks.setKeyHash);
                             Updater.update(composer, UiNodeCallbacks.reconcile);
                             Updater.set(composer, composedModifier, UiNodeCallbacks.setModifier);
-                            Modifier iconModifier = PaddingModifiers.paddingAll(modifierCompanion, 12.0F);
+                            Modifier iconModifier = Paddings.paddingAll(modifierCompanion, 12.0F);
                             Painter painter = SportsUiMappersKt.loadIconPainter(R.drawable.ic_glyph_multievent, 0, composer);
                             long secondary = ((ThemeColors) composer.consume(LocalThemeColors.local)).getSecondary_0d7_KjU();
                             BetHelpers.image(painter, null, iconModifier, null, null, 0.0F, new ShaderBrush2(secondary, 5), composer, 56, 56);
@@ -133,7 +133,7 @@ public final class BetRowContent implements Function3 {
                             Modifier.Companion modifierCompanion = Modifier.Companion;
                             // 16 dp padding from the default-padding helper, whose mask value of 2
                             // governs which sides use the defaults.
-                            Modifier paddedModifier = PaddingModifiers.paddingWithDefault(modifierCompanion, 16.0F, 0.0F, 2);
+                            Modifier paddedModifier = Paddings.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2);
                             MeasurePolicy measurePolicy = BoxFactory.measurePolicy(Alignments.boxAlignment, false);
                             int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                             CompositionContext compositionContext2 = composer2.currentCompositionContext();

@@ -115,7 +115,7 @@ public final class BetSlipTextLambda implements Function3 {
                     LayoutDefaults layoutDefaults = LayoutDefaultsHolder.instance;
                     // The value is padded 4 on the start side only; the trailing 14 is a default
                     // mask for the three zero paddings.
-                    CancelJob.Text(str, DialogUtils.testTag(CouponUiKt.paddingDefault4(Modifier.Companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), "COUPON_BET_HELPER_BASIC_TEXT"), ProgressTracker2.resolveStyle(TextStyleProvider.valueStyle(), composer3), null, 2, false, 1, 0, null, new TextColors(UiMappers.toPackedInt(10), UiMappers.toPackedInt(12), UiMappers.toPackedInt(1)), composer3, 1597440, 424);
+                    CancelJob.Text(str, DialogUtils.testTag(Paddings.padding(Modifier.Companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), "COUPON_BET_HELPER_BASIC_TEXT"), ProgressTracker2.resolveStyle(TextStyleProvider.valueStyle(), composer3), null, 2, false, 1, 0, null, new TextColors(UiMappers.toPackedInt(10), UiMappers.toPackedInt(12), UiMappers.toPackedInt(1)), composer3, 1597440, 424);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -163,7 +163,7 @@ fun drawActionBar(
         val setModifier = ComposeNodeCompanion.SET_MODIFIER
         ComposerSetters.set(composer, rv3, setModifier)
         val emptyModifier = androidx.compose.ui.Modifier
-        val rv4 = TextBuilder.weight(1.0f, PaddingModifiers.padding(emptyModifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), true)
+        val rv4 = TextBuilder.weight(1.0f, Paddings.padding(emptyModifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), true)
         val title = team.name
         val typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY
         composer.consume(typographyKey) as AppTypography
@@ -341,7 +341,7 @@ fun drawSummaryRow(
         // This closes only the button column; the title is added to the outer row, which is closed
         // below.
         composer.endNode()
-        val rv5 = TextBuilder.weight(1.0f, PaddingModifiers.padding(emptyModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), true)
+        val rv5 = TextBuilder.weight(1.0f, Paddings.padding(emptyModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), true)
         val title = team.name
         val typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY
         composer.consume(typographyKey) as AppTypography

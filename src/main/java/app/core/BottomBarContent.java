@@ -90,7 +90,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
                 float defaultPadding = Dimensions.of($composer).padding;
                 float defaultPadding2 = Dimensions.of($composer).padding;
                 ShapeToken defaultShape = DesignTokens.defaultShape;
-                Modifier containerModifier = ComposeUtils2.testTag(CouponUiKt.paddingDefault4(Modifier.Companion, defaultPadding, 0.0f, defaultPadding2, 16.0f, 2), TestTags.TOP_INFO);
+                Modifier containerModifier = ComposeUtils2.testTag(Paddings.padding(Modifier.Companion, defaultPadding, 0.0f, defaultPadding2, 16.0f, 2), TestTags.TOP_INFO);
                 Presenter items = item.items;
                 EmptyMarker emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // The wrapper is rebuilt only when onItemClick changes or on first composition, so
@@ -122,7 +122,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
                 ComposerSetters.set($composer, Integer.valueOf(it3), ComposeNode.setKey);
                 ComposerSetters.setUpdated($composer, ComposeNode.setInitialized);
                 ComposerSetters.set($composer, materializedModifier, ComposeNode.setModifier);
-                FillModifier fillSize = PaddingModifiers.fillSizeFull;
+                Modifier fillSize = SizeModifiers.fillSize;
                 boolean invoke$iv4 = $composer.changed(this.startContent);
                 Object rememberedValue = $composer.rememberedValue();
                 if (invoke$iv4 || rememberedValue == emptyMarker) {
@@ -183,7 +183,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
                 ComposerSetters.setUpdated($composer4, applyBasicNode$iv$iv);
                 NodeSetter updateModifier$iv$iv = ComposeNode.setModifier;
                 ComposerSetters.set($composer4, materializedModifier2, updateModifier$iv$iv);
-                FillModifier fillSize2 = PaddingModifiers.fillSizeFull;
+                Modifier fillSize2 = SizeModifiers.fillSize;
                 boolean invoke$iv8 = $composer4.changed(this.startContent);
                 Object rememberedValue3 = $composer4.rememberedValue();
                 if (invoke$iv8 || rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -196,7 +196,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
                 ShapeToken defaultShape2 = DesignTokens.defaultShape;
                 // Toolbar variant gives the top-info area a fixed height of 180 and centres it,
                 // unlike case 0, which pads it and places it above the navigation bar.
-                Modifier containerModifier4 = ComposeUtils2.testTag(PaddingModifiers.height(clipContainerModifier3, 180.0f), TestTags2.TOP_INFO);
+                Modifier containerModifier4 = ComposeUtils2.testTag(SizeModifiers.height(clipContainerModifier3, 180.0f), TestTags2.TOP_INFO);
                 MeasurePolicy invoke$iv9 = BoxFactory.measurePolicy(CustomTabs.alignCenter, false);
                 int it6 = Long.hashCode($composer4.getCompositeKeyHashCode());
                 LocalMap localMap3 = $composer4.currentCompositionLocalScope();
@@ -215,7 +215,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
                 float defaultPadding5 = Dimensions.of($composer4).padding;
                 // Passes true and a null click handler, so the top info here is not clickable; the
                 // final argument 16 marks the omitted parameter as defaulted.
-                SportUiUtilsKt.RenderPlaceholderOrContent(CouponUiKt.paddingDefault4(clipContainerModifier3, defaultPadding4, 0.0f, defaultPadding5, 16.0f, 2), item2.topInfo, true, null, $composer4, 3456, 16);
+                SportUiUtilsKt.RenderPlaceholderOrContent(Paddings.padding(clipContainerModifier3, defaultPadding4, 0.0f, defaultPadding5, 16.0f, 2), item2.topInfo, true, null, $composer4, 3456, 16);
                 $composer4.endNode();
                 $composer4.endReplaceGroup();
                 return it4;

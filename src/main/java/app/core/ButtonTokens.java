@@ -15,9 +15,9 @@ public abstract class ButtonTokens {
         CornerStyle cornerStyle = CornerConstants.cornerStyle;
         defaultStyle = new BorderStyle(largeSize, 8.0f, smallSize, 8.0f);
         // These results are dropped; the lines affect no field.
-        PaddingModifier.paddingValues(16.0f, 8.0f, smallSize, 8.0f);
+        Paddings.paddingValues(16.0f, 8.0f, smallSize, 8.0f);
         new BorderStyle(12.0f, 8.0f, 12.0f, 8.0f);
-        PaddingModifier.paddingValues(12.0f, 8.0f, 16.0f, 8.0f);
+        Paddings.paddingValues(12.0f, 8.0f, 16.0f, 8.0f);
         heightLarge = 58.0f;
         heightSmall = 40.0f;
     }

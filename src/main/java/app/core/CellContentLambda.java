@@ -80,7 +80,7 @@ public final class CellContentLambda implements ContentLambda3 {
                         TokenSet tokens = ColorPalette.tokens;
                         // Bottom padding of 32 on an otherwise default modifier; mask 7 leaves the
                         // start, top and end paddings at their defaults.
-                        Modifier it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                        Modifier it$iv$iv = Paddings.padding(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                         DsEmptyConfig config = ((ActionEmptyState) this.content).config;
                         // The click wrapper is rebuilt only when onClick changes or on first
                         // composition, so an unchanged callback keeps a stable identity across
@@ -97,7 +97,7 @@ public final class CellContentLambda implements ContentLambda3 {
                         $composer.startReplaceGroup(574382031);
                         Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                         TokenSet tokens = ColorPalette.tokens;
-                        Modifier it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                        Modifier it$iv$iv = Paddings.padding(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                         DsEmptyConfig config2 = ((SecondActionEmptyState) this.content).config;
                         boolean match$iv2 = $composer.changed(this.onClick);
                         Object it$iv2 = $composer.rememberedValue();
@@ -138,7 +138,7 @@ public final class CellContentLambda implements ContentLambda3 {
                         $composer.startReplaceGroup(578135976);
                         Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                         TokenSet tokens = ColorPalette.tokens;
-                        Modifier it$iv$iv3 = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                        Modifier it$iv$iv3 = Paddings.padding(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                         // A static empty state carries no click handler, so null is passed and
                         // mask 20 marks that parameter as defaulted.
                         ActionButtons.emptyState(it$iv$iv3, ((StaticEmptyState) this.content).config, false, false, null, $composer, 3072, 20);
@@ -153,7 +153,7 @@ public final class CellContentLambda implements ContentLambda3 {
                     // list or empty state can show a spinner over itself.
                     if (this.content.isLoading()) {
                         $composer.startReplaceGroup(578487423);
-                        FillModifier cursorHand$iv$iv = PaddingModifiers.fullSize;
+                        Modifier cursorHand$iv$iv = SizeModifiers.fillSize;
                         Object it$iv4 = $composer.rememberedValue();
                         // The semantics lambda has no inputs, so it is created once and never
                         // rebuilt.
@@ -219,7 +219,7 @@ public final class CellContentLambda implements ContentLambda3 {
                     $composer.startReplaceGroup(-1377020135);
                     Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                     TokenSet tokens = ColorPalette.tokens;
-                    Modifier it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    Modifier it$iv$iv = Paddings.padding(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     DsEmptyConfig config = ((ActionEmptyState) this.content).config;
                     boolean match$iv = $composer.changed(this.onClick);
                     Object it$iv = $composer.rememberedValue();
@@ -233,7 +233,7 @@ public final class CellContentLambda implements ContentLambda3 {
                     $composer.startReplaceGroup(-1376515393);
                     Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                     TokenSet tokens = ColorPalette.tokens;
-                    Modifier it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    Modifier it$iv$iv = Paddings.padding(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     DsEmptyConfig config2 = ((SecondActionEmptyState) this.content).config;
                     boolean match$iv2 = $composer.changed(this.onClick);
                     Object it$iv2 = $composer.rememberedValue();
@@ -275,7 +275,7 @@ public final class CellContentLambda implements ContentLambda3 {
                     $composer.startReplaceGroup(-1371187237);
                     Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                     TokenSet tokens = ColorPalette.tokens;
-                    Modifier it$iv$iv3 = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    Modifier it$iv$iv3 = Paddings.padding(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     ActionButtons.emptyState(it$iv$iv3, ((StaticEmptyState) this.content).config, false, false, null, $composer, 3072, 20);
                     $composer.endReplaceGroup();
                 } else {
@@ -321,7 +321,7 @@ public final class CellContentLambda implements ContentLambda3 {
                     $composer.startReplaceGroup(-487138647);
                     Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                     TokenSet tokens = ColorPalette.tokens;
-                    Modifier it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    Modifier it$iv$iv = Paddings.padding(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     DsEmptyConfig config = ((ActionEmptyState) this.content).config;
                     boolean match$iv = $composer.changed(this.onClick);
                     Object it$iv = $composer.rememberedValue();
@@ -335,7 +335,7 @@ public final class CellContentLambda implements ContentLambda3 {
                     $composer.startReplaceGroup(-486575470);
                     Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                     TokenSet tokens = ColorPalette.tokens;
-                    Modifier it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    Modifier it$iv$iv = Paddings.padding(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     DsEmptyConfig config2 = ((SecondActionEmptyState) this.content).config;
                     boolean match$iv2 = $composer.changed(this.onClick);
                     Object it$iv2 = $composer.rememberedValue();
@@ -374,7 +374,7 @@ public final class CellContentLambda implements ContentLambda3 {
                     $composer.startReplaceGroup(-481567637);
                     Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                     TokenSet tokens = ColorPalette.tokens;
-                    Modifier it$iv$iv3 = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    Modifier it$iv$iv3 = Paddings.padding(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     ActionButtons.emptyState(it$iv$iv3, ((StaticEmptyState) this.content).config, false, false, null, $composer, 3072, 20);
                     $composer.endReplaceGroup();
                 } else {

@@ -47,7 +47,7 @@ public final class CheckboxIcon implements Function3 {
                 // the content rather than reusing it.
                 composer.startReplaceGroup(-1839006688);
                 CornerSize defaultSize = ColorPalette.DEFAULT;
-                Modifier clipped = BundleUtils.clip(PaddingModifiers.paddingAll(modifier, 24.0f), ShapeDefaults.DEFAULT);
+                Modifier clipped = BundleUtils.clip(Paddings.paddingAll(modifier, 24.0f), ShapeDefaults.DEFAULT);
                 ShapeSpec shape = ComposeUtils2.defaultShape;
                 Modifier background = MediaUtils.clipBackground(clipped, this.backgroundColor, shape);
                 ContentScale alignment = CustomTabs.alignCenter;
@@ -75,7 +75,7 @@ public final class CheckboxIcon implements Function3 {
                 // The inner padding is read from alphaState each composition, so changes to it
                 // re-pad the icon.
                 Modifier styled = ComposeComponents2.applyStyle(
-                        PaddingModifiers.paddingAll(modifier, ((DimensionValue) this.alphaState.getValue()).value),
+                        Paddings.paddingAll(modifier, ((DimensionValue) this.alphaState.getValue()).value),
                         this.height, this.height, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, 524284);
                 Modifier tagged = DialogUtils.testTag(PickerTheme.INSTANCE.align(styled, alignment), "ICON_CHECKBOX_ACTIVE");
                 IconComposables.icon(painter, null, tagged, primary, composer, 56, 0);
@@ -86,7 +86,7 @@ public final class CheckboxIcon implements Function3 {
             } else {
                 composer.startReplaceGroup(-1838141013);
                 CornerSize defaultSize = ColorPalette.DEFAULT;
-                Modifier sized = PaddingModifiers.paddingAll(modifier, 24.0f);
+                Modifier sized = Paddings.paddingAll(modifier, 24.0f);
                 long secondary = ((ThemeColors) composer.consume(LocalThemeColors.key)).getSecondary60_0d7_KjU();
                 CornerShape shape = ShapeDefaults.DEFAULT;
                 BoxFactory.box(BackgroundFactory.applyColorModifier(sized, this.strokeWidth, secondary, shape), composer, 0);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a full-size linear gradient bar whose colours depend on the variant; width and height are
@@ -29,7 +30,7 @@ public final class ColoredBarContent implements Function2 {
                 // The low bits of the changed mask let the composer skip this group when nothing
                 // relevant changed, in which case the group is skipped instead of redrawn.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    SizeModifier modifier = PaddingModifiers.fillSizeFull;
+                    Modifier modifier = SizeModifiers.fillSize;
                     GradientType gradientType = GradientType.LINEAR;
                     ThemeColorsKey themeKey = LocalThemeColors.key;
                     long primary = ((ThemeColors) composer.consume(themeKey)).getPrimary_0d7_KjU();
@@ -50,7 +51,7 @@ public final class ColoredBarContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    SizeModifier modifier = PaddingModifiers.fillSizeFull;
+                    Modifier modifier = SizeModifiers.fillSize;
                     GradientType gradientType = GradientType.LINEAR;
                     StaticColors colors = StaticColors.INSTANCE;
                     long yellow = colors.getYellow_0d7_KjU();
@@ -69,7 +70,7 @@ public final class ColoredBarContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    SizeModifier modifier = PaddingModifiers.fillSizeFull;
+                    Modifier modifier = SizeModifiers.fillSize;
                     GradientType gradientType = GradientType.LINEAR;
                     StaticColors colors = StaticColors.INSTANCE;
                     long yellow = colors.getYellow_0d7_KjU();

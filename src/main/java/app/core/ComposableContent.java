@@ -64,7 +64,7 @@ public final class ComposableContent extends Lambda implements Function3 {
         }
         // Group key is fixed; changing it drops remembered slots on the next recomposition.
         composer.startGroup(-593112342);
-        AlignmentSpec alignmentSpec = PaddingModifiers.fillSizeFull;
+        Modifier alignmentSpec = SizeModifiers.fillSize;
         Modifier baseContentModifier = ComposeUtils2.withTag(alignmentSpec, "BASE_CONTENT_ID");
         AlignmentHolder measurePolicy = BoxFactory.measurePolicy(CustomTabs.alignTopCenter, false);
         // Node key taken from the composer compound key, so it matches the current position in the
@@ -146,7 +146,7 @@ public final class ComposableContent extends Lambda implements Function3 {
         composer.finishGroup(true);
         // Vertical padding is width minus end padding; e.g. width 56 and end padding 8 give 48.
         // The content sits on layer index 2, above the base content.
-        Modifier innerBaseModifier = ComposeUtils2.withTag(LayerModifiers.withIndex(PaddingModifiers.paddingVertical(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), this.$width - this.$endPadding), 2), "CONTENT_ID");
+        Modifier innerBaseModifier = ComposeUtils2.withTag(LayerModifiers.withIndex(SizeModifiers.paddingVertical(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), this.$width - this.$endPadding), 2), "CONTENT_ID");
         AlignmentHolder innerMeasurePolicy = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
         int innerHashCode = Long.hashCode(composer.compoundKey);
         LocalsMap innerPersistentMap = composer.currentLocals();

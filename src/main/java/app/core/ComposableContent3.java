@@ -42,7 +42,7 @@ public final class ComposableContent3 implements Function3 {
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     CornerSpec cornerSpec = ColorPalette.defaultCorner;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier weighted = rowScope.weight(1.0f, PaddingModifier.padding(modifierCompanion, 0.0F, 0.0F, 12.0F, 0.0F, 11), true);
+                    Modifier weighted = rowScope.weight(1.0f, Paddings.padding(modifierCompanion, 0.0F, 0.0F, 12.0F, 0.0F, 11), true);
                     RowMeasurePolicy measurePolicy = RememberedStateHolder.rowPolicy(Arrangement.INSTANCE.getStart(), CustomTabs.top, composer, 0);
                     int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
@@ -62,7 +62,7 @@ public final class ComposableContent3 implements Function3 {
                     ComposeNodeUpdater.set(composer, compositionKey, ComposeNodeSetters.setKeyHash);
                     ComposeNodeUpdater.init(composer, ComposeNodeSetters.initializer);
                     ComposeNodeUpdater.set(composer, composed, ComposeNodeSetters.setModifier);
-                    Modifier titleModifier = PaddingModifier.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                    Modifier titleModifier = Paddings.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                     StadiumCellUiModel model = this.state;
                     String str = model.title;
                     ThemeLocal themeLocal = ThemeProvider3.localColors;
@@ -104,7 +104,7 @@ public final class ComposableContent3 implements Function3 {
                     }
                     ImagePainter painter = (ImagePainter) remembered;
                     CornerSpec cornerSpec2 = ColorPalette.defaultCorner;
-                    Modifier imageModifier = PaddingModifiers.size(Modifier.Companion, 156.0F, 120.0F);
+                    Modifier imageModifier = SizeModifiers.size(Modifier.Companion, 156.0F, 120.0F);
                     String str3 = this.state.imageUrl;
                     // The same painter serves as placeholder, error and fallback image.
                     SportScreens.image(str3, null, imageModifier, painter, painter, painter, null, null, null, null, null, null, composer2, 299056, 0, 32704);

@@ -127,7 +127,7 @@ public final class ComposableContent4 implements Function2 {
                     if (z && !((BannerContent) sourceProvider3).items.isEmpty() || sourceProvider3 instanceof Shimmers2) {
                         composer.startReplaceGroup(684447865);
                         CornerSize cornerSize = ColorPalette.cornerSize;
-                        Modifier paddedModifier = PaddingModifier.paddingDefault4(modifierCompanion, 0.0f, 8.0f, 0.0f, 8.0f, 5);
+                        Modifier paddedModifier = Paddings.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 8.0f, 5);
                         // While loading, an empty list is passed and the row is told to draw
                         // shimmers instead.
                         ImmutableList itemList = z ? ((BannerContent) sourceProvider3).items : ItemLists.EMPTY;

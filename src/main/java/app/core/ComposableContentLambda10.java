@@ -45,7 +45,7 @@ public final class ComposableContentLambda10 implements Function2 {
                         // the list is reordered.
                         composer.startKeyedGroup(-1390869142, categoryItem.id);
                         CornerSizeCompanion cornerSize = CornerSize.Companion;
-                        Modifier sizedModifier = PaddingModifiers.height(modifier, 48.0F);
+                        Modifier sizedModifier = SizeModifiers.height(modifier, 48.0F);
                         // The click action is rebuilt only when the callback or the item changes,
                         // so each item keeps a stable click lambda.
                         boolean invalid = composer.changed(function1) | composer.changedInstance(categoryItem);
@@ -70,7 +70,7 @@ public final class ComposableContentLambda10 implements Function2 {
                         SubGame subGame = (SubGame) iterator2.next();
                         composer.startKeyedGroup(969936329, subGame.id);
                         CornerSizeCompanion cornerSize2 = CornerSize.Companion;
-                        Modifier sizedModifier2 = PaddingModifiers.height(modifier, 40.0F);
+                        Modifier sizedModifier2 = SizeModifiers.height(modifier, 40.0F);
                         boolean invalid2 = composer.changed(function1) | composer.changedInstance(subGame);
                         Object remembered2 = composer.rememberedValue();
                         if (invalid2 || remembered2 == composeEmpty) {

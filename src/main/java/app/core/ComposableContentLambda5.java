@@ -35,18 +35,18 @@ public final class ComposableContentLambda5 implements Function2 {
                     // Bit 0 of changed is forwarded as-is; when the low two bits equal 2 the
                     // inputs count as unchanged, so the composer may skip this group.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier padded = PaddingModifier.paddingHVDefault(companion,
+                        Modifier padded = Paddings.paddingSymmetric(companion,
                                 WindowSizeClass.sizeClassFromConfig(composer).widthClass, 0.0F, 2);
                         CornerSize defaultCorner = DesignTokens.defaultCorner;
                         // Only the bottom padding is set here, 8; the mask 7 leaves the other
                         // three sides at their defaults.
-                        Modifier bottomPadded = PaddingModifier.paddingDefault4(padded, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                        Modifier bottomPadded = Paddings.padding(padded, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         CornerSize corner = DesignTokens.spaceSmall;
                         CornerShape defaultShape = CornerShapes.defaultShape;
                         // The modifier chain is applied inside out: bottom padding, then corner
                         // clipping, then full width, then height 138, then the placeholder effect.
                         BetRowUtils.BetRowButtonPlaceholder(PlaceholderModifier.placeholder(
-                                PaddingModifiers.paddingVertical(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                                SizeModifiers.paddingVertical(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                                         CornerClip.clipCorners(corner, corner, corner, corner, bottomPadded), 1.0F), 138.0F),
                                 PlaceholderEffect.rememberEffect(null, composer, 0, 1)), composer, 0);
                     } else {
@@ -76,7 +76,7 @@ public final class ComposableContentLambda5 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CornerSize defaultCorner = DesignTokens.defaultCorner;
                         BetRowUtils.BetRowButtonPlaceholder(
-                                PaddingModifier.paddingDefault4(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                                Paddings.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                 composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -89,7 +89,7 @@ public final class ComposableContentLambda5 implements Function2 {
                     int changed = (Integer) arg14;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CornerSize defaultCorner = DesignTokens.defaultCorner;
-                        Modifier modifier = PaddingModifier.paddingHVDefault(companion, 0.0F, 8.0F, 1);
+                        Modifier modifier = Paddings.paddingSymmetric(companion, 0.0F, 8.0F, 1);
                         // The horizontal value 0 is left to its default through mask 1, so only
                         // the vertical padding of 8 is used.
                         DividerHelpers.renderDivider(DividerStyle.DEFAULT, modifier, false, composer, 6, 4);
@@ -123,7 +123,7 @@ public final class ComposableContentLambda5 implements Function2 {
                         CornerSize defaultCorner = DesignTokens.defaultCorner;
                         // Only the end padding is set, 12; mask 11 leaves the other sides at their
                         // defaults.
-                        Modifier modifier = PaddingModifier.paddingDefault4(Modifier.Companion, 0.0F, 0.0F, 12.0F,
+                        Modifier modifier = Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 12.0F,
                                 0.0F, 11);
                         long textPrimary = DesignTokens.textPrimary;
                         long textSecondary = DesignTokens.textSecondary;
@@ -201,7 +201,7 @@ public final class ComposableContentLambda5 implements Function2 {
                     int changed = (Integer) arg14;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CornerSize defaultCorner = DesignTokens.defaultCorner;
-                        Modifier modifier = PaddingModifier.paddingDefault4(Modifier.Companion, 0.0F, 0.0F, 12.0F,
+                        Modifier modifier = Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 12.0F,
                                 0.0F, 11);
                         long textPrimary = DesignTokens.textPrimary;
                         long textSecondary = DesignTokens.textSecondary;
@@ -408,7 +408,7 @@ public final class ComposableContentLambda5 implements Function2 {
                         // pass calls rememberEffect once more.
                         for (int index = 0; index < 7; index++) {
                             CornerSize defaultCorner = DesignTokens.defaultCorner;
-                            Modifier modifier = PaddingModifiers.paddingSymmetric(companion, 56.0F, 60.0F);
+                            Modifier modifier = Paddings.paddingSymmetric(companion, 56.0F, 60.0F);
                             CornerSize corner = DesignTokens.spaceMedium;
                             CornerShape defaultShape = CornerShapes.defaultShape;
                             BetRowUtils.BetRowButtonPlaceholder(PlaceholderModifier.placeholder(
@@ -428,7 +428,7 @@ public final class ComposableContentLambda5 implements Function2 {
                         // Ten square placeholders of 56; case 28 is the same with six.
                         for (int index = 0; index < 10; index++) {
                             CornerSize defaultCorner = DesignTokens.defaultCorner;
-                            Modifier modifier = PaddingModifiers.paddingAll(companion, 56.0F);
+                            Modifier modifier = Paddings.paddingAll(companion, 56.0F);
                             CornerSize corner = DesignTokens.spaceSmall;
                             CornerShape defaultShape = CornerShapes.defaultShape;
                             BetRowUtils.BetRowButtonPlaceholder(PlaceholderModifier.placeholder(
@@ -447,7 +447,7 @@ public final class ComposableContentLambda5 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         for (int index = 0; index < 6; index++) {
                             CornerSize defaultCorner = DesignTokens.defaultCorner;
-                            Modifier modifier = PaddingModifiers.paddingAll(companion, 56.0F);
+                            Modifier modifier = Paddings.paddingAll(companion, 56.0F);
                             CornerSize corner = DesignTokens.spaceSmall;
                             CornerShape defaultShape = CornerShapes.defaultShape;
                             BetRowUtils.BetRowButtonPlaceholder(PlaceholderModifier.placeholder(
@@ -466,7 +466,7 @@ public final class ComposableContentLambda5 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                         CornerSize defaultCorner = DesignTokens.defaultCorner;
-                        Modifier sized = PaddingModifiers.paddingVertical(fullWidth, 80.0F);
+                        Modifier sized = SizeModifiers.paddingVertical(fullWidth, 80.0F);
                         long secondary20_0d7_KjU =
                                 ((ThemeColors) composer.consume(LocalThemeColors.current)).getSecondary20_0d7_KjU();
                         CornerSize corner = DesignTokens.spaceSmall;

@@ -165,7 +165,7 @@ public final class ComposableContentLambda6 implements Function2 {
                     // size are applied.
                     Modifier fullWidth = UiHelper.fillWidth(modifier, 1.0f);
                     CornerSize zeroCorner = ColorPalette.zero;
-                    Modifier matchHScrollItem = UiHelper.homeBlock(CouponUiKt.paddingHV(fullWidth, 12.0f, 0.0f, 2), 80.0f);
+                    Modifier matchHScrollItem = UiHelper.homeBlock(Paddings.paddingSymmetric(fullWidth, 12.0f, 0.0f, 2), 80.0f);
                     HorizontalBias verticalBiasCenter = CustomTabs.verticalBiasCenter;
                     ButtonState2 css = RememberedPairHolder.rememberCachedPair(new ButtonStyle(16.0f, true, new DispatchAdapter(verticalBiasCenter, 12)), CustomTabs.horizontalBiasCenter, composer, 48);
                     // The key hash, locals and modifier are read before the node starts, because
@@ -275,7 +275,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CornerSize zeroCorner = ColorPalette.zero;
                     Modifier.Companion emptyModifier = Modifier.Companion;
-                    Modifier paddedModifier = CouponUiKt.paddingAll(emptyModifier, 12.0f);
+                    Modifier paddedModifier = Paddings.paddingAll(emptyModifier, 12.0f);
                     // Uses contentScale as the alignment of the box's measure policy.
                     MeasurePolicy measurePolicy = BoxFactory.boxPolicy(contentScale, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -316,7 +316,7 @@ public final class ComposableContentLambda6 implements Function2 {
                     // the two always appear together.
                     if (this.flag) {
                         composer.startReplaceGroup(1945414176);
-                        Modifier iconModifier = CouponUiKt.paddingAll(emptyModifier, 2.0f);
+                        Modifier iconModifier = Paddings.paddingAll(emptyModifier, 2.0f);
                         IconViews.Icon(PainterResources.painterResource(org.starz888.vac.R.drawable.ic_glyph_crown, 0, composer), null, iconModifier, null, null,
                                 0.0f, null, composer, 56, 120);
                         composer.endReplaceGroup();

@@ -62,7 +62,7 @@ public final class ComposableContentLambda8 implements QuadFunction {
                     TokenSet tokens = ThemeTokens.defaults;
                     // 8 of horizontal padding, then a fixed 40 of vertical padding around the
                     // title box.
-                    Modifier boxModifier = ModifierExtKt.paddingVertical(PaddingModifier.paddingHVDefault(modifier, 0.0f, 8.0f, 1), 40.0f);
+                    Modifier boxModifier = ModifierExtKt.paddingVertical(Paddings.paddingSymmetric(modifier, 0.0f, 8.0f, 1), 40.0f);
                     MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignments.contentAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

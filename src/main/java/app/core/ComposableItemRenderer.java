@@ -80,7 +80,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 CornerSize cornerSize = ColorPalette.spacing;
                 // Only the top edge gets the 8 padding. The trailing 13 marks the start, end and
                 // bottom arguments as defaults.
-                Modifier modifier = PaddingModifier.only(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier modifier = Paddings.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 Function1 action = onAction;
                 AnimationSpecs.imageEntry(modifier, (ImageEntry) mockItem, action, $composer, 0);
                 $composer.endReplaceGroup(false);
@@ -135,7 +135,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             CornerSize cornerSize = ColorPalette.spacing;
             // 16 horizontal padding with no vertical padding. The trailing 2 marks the vertical
             // argument as the default.
-            Modifier rowModifier = PaddingModifier.symmetric(Modifier.Companion, 16.0F, 0.0F, 2);
+            Modifier rowModifier = Paddings.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F, 2);
             CellStyle cellStyle = new CellStyle(new TitleSubtitle(actionItem.title, null, actionItem.subtitle, null, null, 58),
                     null, new RadioButtonState(actionItem.selected), null, null, null, false, null, 506);
             Function1 function1 = onAction;
@@ -192,7 +192,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
         // text colour.
         int i3 = labelEntry.selected ? R.attr.uikitPrimary : R.attr.uikitTextPrimary;
         CornerSize cornerSize = ColorPalette.spacing;
-        Modifier rowModifier = PaddingModifier.symmetric(Modifier.Companion, 4.0F, 0.0F, 2);
+        Modifier rowModifier = Paddings.paddingSymmetric(Modifier.Companion, 4.0F, 0.0F, 2);
         String text = labelEntry.title;
         long color = CouponComponents.resolveThemeColor(i3, composer);
 
@@ -291,7 +291,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 CornerSize cornerSize = ColorPalette.spacing;
                 // Padding of 16 at the start, 8 at the top and 16 at the end. The trailing 8
                 // leaves the bottom at its default.
-                Modifier headerModifier = PaddingModifier.only(Modifier.Companion, 16.0F, 8.0F, 16.0F, 0.0F, 8);
+                Modifier headerModifier = Paddings.padding(Modifier.Companion, 16.0F, 8.0F, 16.0F, 0.0F, 8);
                 String title = ((CallbackHeader) entry).title;
                 // The secondary colour is read from the theme colours provided through
                 // LocalThemeColors at this point in the composition.
@@ -520,7 +520,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             }
             composer.startReplaceGroup(-1104575826);
             CornerSize cornerSize = ColorPalette.spacing;
-            Modifier modifier = PaddingModifier.symmetric(Modifier.Companion, 16.0F, 0.0F, 2);
+            Modifier modifier = Paddings.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F, 2);
             FlagImage flagImage = (FlagImage) flagEntry;
             String flagUrl = flagImage.flagUrl;
             // The placeholder drawable is shown while flagUrl loads or when it cannot be shown.
@@ -641,7 +641,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 CornerSize cornerSize = ColorPalette.spacing;
                 // Padding of 12 at the start, 8 at the top and 8 at the bottom. The test tag
                 // DetailsHeader lets UI tests find this text.
-                Modifier headerModifier = TestTags.testTag(PaddingModifier.only(modifier, 12.0F, 8.0F, 0.0F, 8.0F, 4), "DetailsHeader");
+                Modifier headerModifier = TestTags.testTag(Paddings.padding(modifier, 12.0F, 8.0F, 0.0F, 8.0F, 4), "DetailsHeader");
                 String title = StringResources.stringResource(R.string.details, 0, $composer);
                 TextFontFamily fontFamily = AppFonts.primary;
                 long fontSize = ColorPalette.headerTextSize;
@@ -697,7 +697,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $composer.startReplaceGroup(-1409116128);
             CornerSize cornerSize = ColorPalette.spacing;
             // 4 horizontal padding, matching the label rows of kind 16.
-            Modifier rowModifier = PaddingModifier.symmetric(Modifier.Companion, 4.0F, 0.0F, 2);
+            Modifier rowModifier = Paddings.paddingSymmetric(Modifier.Companion, 4.0F, 0.0F, 2);
 
             CellStyle cellStyle = new CellStyle(new TitleModel4(documentItem.b,
                     new ColorValue(ColorComposables.resolveColor(documentItem.d, $composer))),
@@ -894,7 +894,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 CornerSize cornerSize = ColorPalette.spacing;
                 // Only the top edge gets the 12 padding. The trailing 13 leaves the other edges at
                 // their defaults.
-                UiComponents.textItem(function1, item2, PaddingModifier.only(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), $composer, 0);
+                UiComponents.textItem(function1, item2, Paddings.padding(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), $composer, 0);
                 $composer.endReplaceGroup(false);
             } else if (mockItem instanceof ItemsCollector) {
                 $composer.startReplaceGroup(-1328260191);
@@ -1224,7 +1224,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
         CornerSize cornerSize = ColorPalette.spacing;
         // The trailing 8 leaves only the bottom at its default. Both side paddings come from
         // AdaptiveDimens, so they follow the current screen size.
-        Modifier modifier = PaddingModifier.only(modifierD, horizontalPadding, 8.0F, AdaptiveDimens.current(composer).horizontalPadding, 0.0F, 8);
+        Modifier modifier = Paddings.padding(modifierD, horizontalPadding, 8.0F, AdaptiveDimens.current(composer).horizontalPadding, 0.0F, 8);
         boolean zChanged = composer.changed(this.onAction) | composer.changedInstance(betItem);
         Object tmp = composer.rememberedValue();
         if (zChanged || tmp == Composer.Companion.getEmpty()) {
@@ -1305,7 +1305,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                         CornerSize cornerSize = ColorPalette.spacing;
                         top = 8.0F;
                     }
-                    Modifier rowModifier2 = PaddingModifier.only(rowModifier, 0.0F, top, 0.0F, 0.0F, 13);
+                    Modifier rowModifier2 = Paddings.padding(rowModifier, 0.0F, top, 0.0F, 0.0F, 13);
                     EventFavoriteItem favoriteItem = (EventFavoriteItem) content;
                     boolean expanded = container.expanded;
                     boolean zChanged2 = $composer.changed(onAction);
@@ -1339,7 +1339,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 int ordinal1 = position.ordinal();
                 // Bottom padding is 8 for ordinal 2 or 3. For example, ordinal 2 gets 8 at both
                 // top and bottom, ordinal 1 gets only the top and ordinal 3 only the bottom.
-                Modifier rowModifier4 = PaddingModifier.only(rowModifier3, 0.0F, top, 0.0F, ordinal1 != 2 && ordinal1 != 3 ? 0.0F : 8.0F, 5);
+                Modifier rowModifier4 = Paddings.padding(rowModifier3, 0.0F, top, 0.0F, ordinal1 != 2 && ordinal1 != 3 ? 0.0F : 8.0F, 5);
                 boolean expanded = eventSource.expanded;
                 boolean zChanged3 = $composer.changed(source) | $composer.changed(onAction);
                 Object callback3 = $composer.rememberedValue();

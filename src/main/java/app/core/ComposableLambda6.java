@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * type 0 draws a full-size lazy column, type 1 the compact details container.
@@ -29,7 +29,7 @@ public final class ComposableLambda6 implements Function2 {
                 // Bit 1 set, or the low two bits not equal to 2, means the call must recompose.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ListScrollState scrollState = ListScrollStates.remember(0, 0, composer, 0, 3);
-                    LayoutModifier modifier = PaddingModifiers.fillSizeFull;
+                    Modifier modifier = SizeModifiers.fillSize;
                     boolean changed = composer.changed(owner);
                     Object content = composer.rememberedValue();
                     // The content builder is recreated only when the owner changes or nothing is

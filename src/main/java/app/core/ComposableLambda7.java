@@ -688,7 +688,7 @@ implements Function2 {
                     boolean showScore = live.showScore;
                     boolean showTimer = live.showTimer;
                     SizeMode sizeMode = ColorPalette.DEFAULT;
-                    Modifier nameModifier = SizeModifiers.wrapContentHeight(SizeModifiers.heightIn(PaddingModifier.paddingSymmetric(baseModifier, 8.0F, 0.0F, 2), 0.0F, 50.0F, 1), top, 2);
+                    Modifier nameModifier = SizeModifiers.wrapContentHeight(SizeModifiers.heightIn(Paddings.paddingSymmetric(baseModifier, 8.0F, 0.0F, 2), 0.0F, 50.0F, 1), top, 2);
                     ContentAlignment rowScope = ContentAlignment.INSTANCE;
                     // The first argument is 3 when neither the timer nor the score is shown, and 5
                     // otherwise. The name takes weight 1.0 in both cases.
@@ -708,7 +708,7 @@ implements Function2 {
                         String score = live.score;
                         ComposeUtils.scoreText(0, composer,
                                 rowScope.weight(1.0F,
-                                SizeModifiers.wrapContentHeight(SizeModifiers.heightIn(PaddingModifier.padding(baseModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.0F, 50.0F, 1), top, 2), true),
+                                SizeModifiers.wrapContentHeight(SizeModifiers.heightIn(Paddings.padding(baseModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.0F, 50.0F, 1), top, 2), true),
                                 score);
                         composer.endReplaceGroup();
                     } else {
@@ -764,7 +764,7 @@ implements Function2 {
                     CardsBlockContent.renderTitle(block.title, composer, 0);
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     SizeMode sizeMode = ColorPalette.DEFAULT;
-                    Modifier rowModifier = PaddingModifier.padding(fullWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    Modifier rowModifier = Paddings.padding(fullWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     VerticalAlignment rowAlignment = Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy rowPolicy = RememberState.measurePolicy(ColumnLayout.spaceBetween, rowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -40,7 +40,7 @@ public final class ComposableLambdaImpl2 implements ComposableContent {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Dimens dimens = DimensHolder.instance;
-                    Modifier paddingDefault4 = CouponUiKt.paddingDefault4(fillWidth, 16.0f, 16.0f, 16.0f, 0.0f, 8);
+                    Modifier paddingDefault4 = Paddings.padding(fillWidth, 16.0f, 16.0f, 16.0f, 0.0f, 8);
                     ButtonConfig buttonConfig = filtersBSDialogUiState.applyButtonModel;
                     boolean dialogChanged = composer.changedInstance(dialog);
                     Object remembered = composer.rememberedValue();
@@ -64,11 +64,11 @@ public final class ComposableLambdaImpl2 implements ComposableContent {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     Dimens dimens2 = DimensHolder.instance;
-                    Modifier paddingDefault42 = CouponUiKt.paddingDefault4(fillWidth2, 16.0f, 16.0f, 16.0f, 0.0f, 8);
+                    Modifier paddingDefault42 = Paddings.padding(fillWidth2, 16.0f, 16.0f, 16.0f, 0.0f, 8);
                     LabelUiModel2 headerSubtitle = filtersBSDialogUiState.headerSubtitleModel;
                     HeaderSize headerSize = HeaderSize.SMALL;
                     UiHelpers3.HeaderBox(paddingDefault42, headerSubtitle, headerSize, null, null, null, composer2, 384, 56);
-                    Modifier paddingDefault2 = CouponUiKt.paddingDefault2(modifierCompanion, 16.0f, 0.0f, 2);
+                    Modifier paddingDefault2 = Paddings.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2);
                     ImmutableList filterTabs = filtersBSDialogUiState.filterTabs;
                     // changed compares the state by equality, while the dialog callbacks use
                     // changedInstance. A new but equal state therefore reuses the stored
@@ -94,8 +94,8 @@ public final class ComposableLambdaImpl2 implements ComposableContent {
                     Function1 function1 = (Function1) remembered3;
                     CatalogColors colors = CatalogColors.defaults;
                     BottomSheetHost.tabRow(paddingDefault2, filterTabs, colors, false, function0, function1, composer2, 3456, 0);
-                    UiHelpers3.HeaderBox(CouponUiKt.paddingDefault4(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8), filtersBSDialogUiState.headerSortSubtitleModel, headerSize, null, null, null, composer2, 384, 56);
-                    Modifier paddingDefault43 = CouponUiKt.paddingDefault4(modifierCompanion, 16.0f, 0.0f, 16.0f, 0.0f, 10);
+                    UiHelpers3.HeaderBox(Paddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8), filtersBSDialogUiState.headerSortSubtitleModel, headerSize, null, null, null, composer2, 384, 56);
+                    Modifier paddingDefault43 = Paddings.padding(modifierCompanion, 16.0f, 0.0f, 16.0f, 0.0f, 10);
                     ImmutableList sortTabs = filtersBSDialogUiState.sortTabs;
                     boolean stateChanged2 = composer2.changed(filtersBSDialogUiState);
                     Object remembered4 = composer2.rememberedValue();
@@ -113,7 +113,7 @@ public final class ComposableLambdaImpl2 implements ComposableContent {
                     BottomSheetHost.tabRow(paddingDefault43, sortTabs, colors, false, function02, (Function1) remembered5, composer2, 3456, 0);
                     // The bottom padding of 40 gives the reset button extra space at the end of
                     // the sheet.
-                    Modifier endToEndPadding = CouponUiKt.endToEndPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 16.0f, 16.0f, 40.0f);
+                    Modifier endToEndPadding = Paddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 16.0f, 16.0f, 40.0f);
                     ButtonConfig resetButtonConfig = filtersBSDialogUiState.resetButtonModel;
                     boolean dialogChanged4 = composer2.changedInstance(dialog);
                     Object remembered6 = composer2.rememberedValue();

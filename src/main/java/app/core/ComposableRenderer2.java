@@ -37,7 +37,7 @@ public final class ComposableRenderer2 implements Function3 {
                     CornerSize cornerSize = ColorPalette.cornerSize;
                     // Icon slot: start inset 24 and padding 6/4/6 around the state's icon
                     // resource.
-                    BetMapper.renderIcon(0, 0, composer, PaddingModifiers.paddingStartFlush(CouponUiKt.paddingDefault4(modifierCompanion, 0.0f, 6.0f, 4.0f, 6.0f, 1), 24.0f), screenState.iconRes);
+                    BetMapper.renderIcon(0, 0, composer, SizeModifiers.paddingStartFlush(Paddings.padding(modifierCompanion, 0.0f, 6.0f, 4.0f, 6.0f, 1), 24.0f), screenState.iconRes);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,7 +53,7 @@ public final class ComposableRenderer2 implements Function3 {
                     // image URL.
                     Painter painterLoadIconPainter = SportsUiMappersKt.loadIconPainter(R.drawable.ic_glyph_placeholder_player_secondary60, 0, composer2);
                     CornerSize cornerSize2 = ColorPalette.cornerSize;
-                    Modifier sizedModifier = PaddingModifiers.paddingAll(modifierCompanion, 40.0f);
+                    Modifier sizedModifier = Paddings.paddingAll(modifierCompanion, 40.0f);
                     CornerSize cornerSize3 = ColorPalette.cornerSmall;
                     CornerShape shape = ShapeDefaults.defaultShape;
                     // All four corners take the small corner size, so the 40-padded image is
@@ -77,7 +77,7 @@ public final class ComposableRenderer2 implements Function3 {
                 } else {
                     CornerSize cornerSize4 = ColorPalette.cornerSize;
                     // 12 horizontal and 6 vertical padding, with height wrapped to the content.
-                    Modifier modifierWrapContentHeight$default = PaddingModifiers.wrapContentHeight$default(CouponUiKt.paddingHV(modifierCompanion, 12.0f, 6.0f), null, 3);
+                    Modifier modifierWrapContentHeight$default = SizeModifiers.wrapContentHeight(Paddings.paddingSymmetric(modifierCompanion, 12.0f, 6.0f), null, 3);
                     String text = screenState.text;
                     ((TextStyleProvider) composer3.consume(LocalTextStyles.current)).getClass();
                     TextStyle textStyleDefaultTextStyle = TextStyleProvider.defaultTextStyle();

@@ -64,7 +64,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     CornerSize cornerSize = ColorPalette.defaultCorner;
                     // Score-state rows use 8 vertical padding, while the match and participant
                     // rows below use 12.
-                    Modifier modifierPaddingHVDefault = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
+                    Modifier modifierPaddingHVDefault = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 8.0f, 1);
                     SingleScoreState singleScoreState = (SingleScoreState) scoreState;
                     OpponentModel opponentModel = new OpponentModel(singleScoreState.firstTeam, singleScoreState.firstScore);
                     OpponentModel opponentModel2 = new OpponentModel(singleScoreState.secondTeam, singleScoreState.secondScore);
@@ -78,7 +78,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (scoreState instanceof MultiGameModel) {
                     composer.startReplaceableGroup(-364065412);
                     CornerSize cornerSize2 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault2 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
+                    Modifier modifierPaddingHVDefault2 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 8.0f, 1);
                     MultiGameModel multiGameModel = (MultiGameModel) scoreState;
                     OpponentModel opponentModel3 = new OpponentModel(multiGameModel.firstTeam, multiGameModel.firstScore);
                     OpponentModel opponentModel4 = new OpponentModel(multiGameModel.secondTeam, multiGameModel.secondScore);
@@ -92,7 +92,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (scoreState instanceof TripleScoreState) {
                     composer.startReplaceableGroup(-360950470);
                     CornerSize cornerSize3 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault3 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
+                    Modifier modifierPaddingHVDefault3 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 8.0f, 1);
                     TripleScoreState tripleScoreState = (TripleScoreState) scoreState;
                     OpponentModel opponentModel5 = new OpponentModel(tripleScoreState.firstTeam, tripleScoreState.firstScore);
                     OpponentModel opponentModel6 = new OpponentModel(tripleScoreState.secondTeam, tripleScoreState.secondScore);
@@ -106,7 +106,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (scoreState instanceof QuadScoreState) {
                     composer.startReplaceableGroup(-359957478);
                     CornerSize cornerSize4 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault4 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
+                    Modifier modifierPaddingHVDefault4 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 8.0f, 1);
                     QuadScoreState quadScoreState = (QuadScoreState) scoreState;
                     OpponentModel opponentModel7 = new OpponentModel(quadScoreState.firstTeam, quadScoreState.firstScore);
                     OpponentModel opponentModel8 = new OpponentModel(quadScoreState.secondTeam, quadScoreState.secondScore);
@@ -125,7 +125,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     }
                     composer.startReplaceableGroup(-358979831);
                     CornerSize cornerSize5 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault5 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
+                    Modifier modifierPaddingHVDefault5 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 8.0f, 1);
                     BracketScoreState bracketScoreState = (BracketScoreState) scoreState;
                     // A bracket score is drawn with its own renderer from a single combined result
                     // model, not from two opponent models like the other score kinds.
@@ -143,7 +143,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 if (matchState instanceof CricketBracketItem) {
                     composer.startReplaceableGroup(95220276);
                     CornerSize cornerSize6 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault6 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault6 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     CricketBracketItem cricketBracketItem = (CricketBracketItem) matchState;
                     // Match-state rows pass an empty string as each opponent's score. The single
                     // combined `score` string is passed separately to drawOpponentsScore.
@@ -161,7 +161,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (matchState instanceof DoublesMatchItem) {
                     composer.startReplaceableGroup(98142708);
                     CornerSize cornerSize7 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault7 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault7 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     DoublesMatchItem doublesMatchItem = (DoublesMatchItem) matchState;
                     OpponentScoreModel opponentScoreModel3 = new OpponentScoreModel(doublesMatchItem.firstTeam, "");
                     OpponentScoreModel opponentScoreModel4 = new OpponentScoreModel(doublesMatchItem.secondTeam, "");
@@ -174,7 +174,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (matchState instanceof TennisUiModel) {
                     composer.startReplaceableGroup(102150388);
                     CornerSize cornerSize8 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault8 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault8 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     TennisUiModel tennisUiModel = (TennisUiModel) matchState;
                     OpponentScoreModel opponentScoreModel5 = new OpponentScoreModel(tennisUiModel.firstTeam, "");
                     OpponentScoreModel opponentScoreModel6 = new OpponentScoreModel(tennisUiModel.secondTeam, "");
@@ -187,7 +187,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (matchState instanceof OpponentMatchItem) {
                     composer.startReplaceableGroup(103616564);
                     CornerSize cornerSize9 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault9 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault9 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     OpponentMatchItem opponentMatchItem = (OpponentMatchItem) matchState;
                     OpponentScoreModel opponentScoreModel7 = new OpponentScoreModel(opponentMatchItem.firstTeam, "");
                     OpponentScoreModel opponentScoreModel8 = new OpponentScoreModel(opponentMatchItem.secondTeam, "");
@@ -204,7 +204,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     }
                     composer.startReplaceableGroup(105078772);
                     CornerSize cornerSize10 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault10 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault10 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     ScoreMatchItem scoreMatchItem = (ScoreMatchItem) matchState;
                     OpponentScoreModel opponentScoreModel9 = new OpponentScoreModel(scoreMatchItem.firstTeam, "");
                     OpponentScoreModel opponentScoreModel10 = new OpponentScoreModel(scoreMatchItem.secondTeam, "");
@@ -228,7 +228,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 if (participantState instanceof TeamPairState) {
                     composer.startReplaceableGroup(1209469258);
                     CornerSize cornerSize11 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault11 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault11 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     TeamPairState teamPairState = (TeamPairState) participantState;
                     OpponentInfo opponentInfo = new OpponentInfo(teamPairState.firstTeam, teamPairState.firstScore);
                     OpponentInfo opponentInfo2 = new OpponentInfo(teamPairState.secondTeam, teamPairState.secondScore);
@@ -242,7 +242,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (participantState instanceof MultiGame6) {
                     composer.startReplaceableGroup(1211431434);
                     CornerSize cornerSize12 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault12 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault12 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     MultiGame6 multiGame6 = (MultiGame6) participantState;
                     OpponentInfo opponentInfo3 = new OpponentInfo(multiGame6.firstTeam, multiGame6.firstScore);
                     OpponentInfo opponentInfo4 = new OpponentInfo(multiGame6.secondTeam, multiGame6.secondScore);
@@ -256,7 +256,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (participantState instanceof PlayerPairState) {
                     composer.startReplaceableGroup(1214313132);
                     CornerSize cornerSize13 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault13 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault13 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     PlayerPairState playerPairState = (PlayerPairState) participantState;
                     OpponentInfo opponentInfo5 = new OpponentInfo(playerPairState.firstTeam, playerPairState.firstScore);
                     OpponentInfo opponentInfo6 = new OpponentInfo(playerPairState.secondTeam, playerPairState.secondScore);
@@ -270,7 +270,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (participantState instanceof TwoOpponentsUiModel4) {
                     composer.startReplaceableGroup(1215297196);
                     CornerSize cornerSize14 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault14 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault14 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     TwoOpponentsUiModel4 twoOpponentsUiModel4 = (TwoOpponentsUiModel4) participantState;
                     OpponentInfo opponentInfo7 = new OpponentInfo(twoOpponentsUiModel4.firstTeam, twoOpponentsUiModel4.firstScore);
                     OpponentInfo opponentInfo8 = new OpponentInfo(twoOpponentsUiModel4.secondTeam, twoOpponentsUiModel4.secondScore);
@@ -288,7 +288,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     }
                     composer.startReplaceableGroup(1216256274);
                     CornerSize cornerSize15 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault15 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault15 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     TeamPairModel teamPairModel = (TeamPairModel) participantState;
                     TennisTeam tennisTeam = teamPairModel.firstTeam;
                     TennisTeam tennisTeam2 = teamPairModel.secondTeam;
@@ -337,7 +337,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 if (screenUiState instanceof Cricket2) {
                     composer.startReplaceableGroup(-1301511054);
                     CornerSize cornerSize = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
+                    Modifier modifierPaddingHVDefault = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 8.0f, 1);
                     Cricket2 cricket2 = (Cricket2) screenUiState;
                     // The flag value 3072 is passed the same way in every branch. Each branch uses
                     // its own fixed key for rememberComposableLambda, so two branches must never
@@ -347,7 +347,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (screenUiState instanceof EmptyModuleState) {
                     composer.startReplaceableGroup(-1299280170);
                     CornerSize cornerSize2 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault2 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
+                    Modifier modifierPaddingHVDefault2 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 8.0f, 1);
                     EmptyModuleState emptyModuleState = (EmptyModuleState) screenUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault2, emptyModuleState.title, emptyModuleState.subtitle, ComposableLambdaFactory.rememberComposableLambda(1980507857, new LambdaDispatcher5(emptyModuleState, 27), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
@@ -382,28 +382,28 @@ public final class ComposeContentLambda10 implements Function2 {
                 if (matchUiState instanceof CricketMatch) {
                     composer.startReplaceableGroup(1346840477);
                     CornerSize cornerSize3 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault3 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault3 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     CricketMatch cricketMatch = (CricketMatch) matchUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault3, cricketMatch.title, cricketMatch.subtitle, ComposableLambdaFactory.rememberComposableLambda(1158530310, new OptionContentLambda(cricketMatch, 16), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (matchUiState instanceof MultiGames) {
                     composer.startReplaceableGroup(1349083389);
                     CornerSize cornerSize4 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault4 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault4 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     MultiGames multiGames = (MultiGames) matchUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault4, multiGames.title, multiGames.subtitle, ComposableLambdaFactory.rememberComposableLambda(1127303886, new OptionContentLambda(multiGames, 17), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (matchUiState instanceof ThreeOpponentsState) {
                     composer.startReplaceableGroup(1351999869);
                     CornerSize cornerSize5 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault5 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault5 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     ThreeOpponentsState threeOpponentsState = (ThreeOpponentsState) matchUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault5, threeOpponentsState.title, threeOpponentsState.subtitle, ComposableLambdaFactory.rememberComposableLambda(1517171274, new OptionContentLambda(threeOpponentsState, 18), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (matchUiState instanceof TwoOpponents7) {
                     composer.startReplaceableGroup(1353132733);
                     CornerSize cornerSize6 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault6 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault6 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     TwoOpponents7 twoOpponents7 = (TwoOpponents7) matchUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault6, twoOpponents7.title, twoOpponents7.subtitle, ComposableLambdaFactory.rememberComposableLambda(-1606587351, new OptionContentLambda(twoOpponents7, 19), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
@@ -414,7 +414,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     }
                     composer.startReplaceableGroup(1354261629);
                     CornerSize cornerSize7 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault7 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault7 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     FourOpponentsState fourOpponentsState = (FourOpponentsState) matchUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault7, fourOpponentsState.title, fourOpponentsState.subtitle, ComposableLambdaFactory.rememberComposableLambda(-435378680, new OptionContentLambda(fourOpponentsState, 20), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
@@ -426,28 +426,28 @@ public final class ComposeContentLambda10 implements Function2 {
                 if (resultUiState instanceof ResultState) {
                     composer.startReplaceableGroup(-611131606);
                     CornerSize cornerSize8 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault8 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault8 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     ResultState resultState = (ResultState) resultUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault8, resultState.title, resultState.subtitle, ComposableLambdaFactory.rememberComposableLambda(231230332, new OptionContentLambda(resultState, 11), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (resultUiState instanceof MultiGame3) {
                     composer.startReplaceableGroup(-608547353);
                     CornerSize cornerSize9 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault9 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault9 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     MultiGame3 multiGame3 = (MultiGame3) resultUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault9, multiGame3.title, multiGame3.subtitle, ComposableLambdaFactory.rememberComposableLambda(1479107908, new OptionContentLambda(multiGame3, 12), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (resultUiState instanceof Tennis) {
                     composer.startReplaceableGroup(-605533812);
                     CornerSize cornerSize10 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault10 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault10 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     Tennis tennis = (Tennis) resultUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault10, tennis.title, tennis.subtitle, ComposableLambdaFactory.rememberComposableLambda(934998720, new OptionContentLambda(tennis, 13), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (resultUiState instanceof TwoOpponents5) {
                     composer.startReplaceableGroup(-604401816);
                     CornerSize cornerSize11 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault11 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault11 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     TwoOpponents5 twoOpponents5 = (TwoOpponents5) resultUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault11, twoOpponents5.title, twoOpponents5.subtitle, ComposableLambdaFactory.rememberComposableLambda(798971423, new OptionContentLambda(twoOpponents5, 14), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
@@ -458,7 +458,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     }
                     composer.startReplaceableGroup(-603269944);
                     CornerSize cornerSize12 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault12 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault12 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     TwoPairs2 twoPairs2 = (TwoPairs2) resultUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault12, twoPairs2.title, twoPairs2.subtitle, ComposableLambdaFactory.rememberComposableLambda(662944126, new OptionContentLambda(twoPairs2, 15), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
@@ -470,21 +470,21 @@ public final class ComposeContentLambda10 implements Function2 {
                 if (opponentUiState instanceof ShortState) {
                     composer.startReplaceableGroup(1349166423);
                     CornerSize cornerSize13 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault13 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault13 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     ShortState shortState = (ShortState) opponentUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault13, shortState.title, shortState.subtitle, ComposableLambdaFactory.rememberComposableLambda(1122911995, new OptionContentLambda(shortState, 6), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (opponentUiState instanceof MultiGame6) {
                     composer.startReplaceableGroup(1351538388);
                     CornerSize cornerSize14 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault14 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault14 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     MultiGame6 multiGame = (MultiGame6) opponentUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault14, multiGame.title, multiGame.subtitle, ComposableLambdaFactory.rememberComposableLambda(-897198541, new OptionContentLambda(multiGame, 7), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (opponentUiState instanceof ScoreState3) {
                     composer.startReplaceableGroup(1354539374);
                     CornerSize cornerSize15 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault15 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault15 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     ScoreState3 scoreState3 = (ScoreState3) opponentUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault15, scoreState3.title, scoreState3.subtitle, ComposableLambdaFactory.rememberComposableLambda(1695711287, new OptionContentLambda(scoreState3, 8), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
@@ -500,7 +500,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     }
                     composer.startReplaceableGroup(1356601494);
                     CornerSize cornerSize16 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault16 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault16 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     TwoPairs twoPairs = (TwoPairs) opponentUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault16, twoPairs.title, twoPairs.subtitle, ComposableLambdaFactory.rememberComposableLambda(-1302801095, new OptionContentLambda(twoPairs, 10), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
@@ -516,21 +516,21 @@ public final class ComposeContentLambda10 implements Function2 {
                 if (tennisState3 instanceof CricketGame) {
                     composer.startReplaceableGroup(2025729464);
                     CornerSize cornerSize17 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault17 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault17 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     CricketGame cricketGame = (CricketGame) tennisState3;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault17, cricketGame.title, cricketGame.subtitle, ComposableLambdaFactory.rememberComposableLambda(1654415290, new OptionContentLambda(cricketGame, 1), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (tennisState3 instanceof MultiGame7) {
                     composer.startReplaceableGroup(2028109365);
                     CornerSize cornerSize18 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault18 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault18 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     MultiGame7 multiGame7 = (MultiGame7) tennisState3;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault18, multiGame7.title, multiGame7.subtitle, ComposableLambdaFactory.rememberComposableLambda(-1661019406, new OptionContentLambda(multiGame7, 2), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (tennisState3 instanceof TennisMatch2) {
                     composer.startReplaceableGroup(2031123216);
                     CornerSize cornerSize19 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault19 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault19 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     TennisMatch2 tennisMatch2 = (TennisMatch2) tennisState3;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault19, tennisMatch2.title, tennisMatch2.subtitle, ComposableLambdaFactory.rememberComposableLambda(-2115461386, new OptionContentLambda(tennisMatch2, 3), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
@@ -546,7 +546,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     }
                     composer.startReplaceableGroup(2033191288);
                     CornerSize cornerSize20 = ColorPalette.defaultCorner;
-                    Modifier modifierPaddingHVDefault20 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault20 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     TwoPairsState twoPairsState = (TwoPairsState) tennisState3;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault20, twoPairsState.title, twoPairsState.subtitle, ComposableLambdaFactory.rememberComposableLambda(1952284920, new OptionContentLambda(twoPairsState, 5), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
@@ -704,7 +704,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     }
                     ScoreModel2 scoreModel2 = (ScoreModel2) objRememberedValue;
                     CornerSize cornerSize = ColorPalette.defaultCorner;
-                    KostiHeaderPlain.centerScore(weightScopeImpl.weight(1.0f, CouponUiKt.paddingHVDefault(modifierCompanion, 8.0f, 0.0f, 2), true), scoreModel2, matchResultUiModel.color, composer2, 0);
+                    KostiHeaderPlain.centerScore(weightScopeImpl.weight(1.0f, Paddings.paddingSymmetric(modifierCompanion, 8.0f, 0.0f, 2), true), scoreModel2, matchResultUiModel.color, composer2, 0);
                     KostiHeaderPlain.endTeam(weightScopeImpl.weight(1.0f, modifierCompanion, true), matchResultUiModel.awayTitle, matchResultUiModel.awaySubtitle, composer2, 0);
                     // Passing true closes the layout node started above and not just a group.
                     composer2.endReplaceableGroup(true);
@@ -761,7 +761,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     CornerSize cornerSize2 = ColorPalette.defaultCorner;
                     // The centre score here has only padding and no weight, unlike kind 1, so it
                     // is sized to its content while both team columns share the remaining width.
-                    ComposeWidgets.centerScore(CouponUiKt.paddingHVDefault(modifierCompanion, 8.0f, 0.0f, 2), selectedScore, resultItem.color, composer3, 0);
+                    ComposeWidgets.centerScore(Paddings.paddingSymmetric(modifierCompanion, 8.0f, 0.0f, 2), selectedScore, resultItem.color, composer3, 0);
                     if (!(1.0F > 0.0)) {
                         ComposeChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -792,7 +792,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     CornerSize cornerSize3 = ColorPalette.defaultCorner;
                     // The first label moves into the modifier slot as top padding 2. The title is
                     // passed as null, and 48 marks that argument as supplied.
-                    Components.teamNames(CouponUiKt.paddingDefault4(Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), null, opponentInfo4.firstLabel, opponentInfo4.secondLabel, 0L, composer5, 48, 16);
+                    Components.teamNames(Paddings.padding(Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), null, opponentInfo4.firstLabel, opponentInfo4.secondLabel, 0L, composer5, 48, 16);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -818,7 +818,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     // recolor whenever the theme changes.
                     long secondaryColor = ((ThemeColors) composer7.consume(LocalThemeColors.defaultValue)).getSecondary_0d7_KjU();
                     CornerSize cornerSize4 = ColorPalette.defaultCorner;
-                    Components.teamNames(CouponUiKt.paddingDefault4(Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), null, dsSportEventCardInfoLabel, dsSportEventCardInfoLabel2, secondaryColor, composer7, 48, 0);
+                    Components.teamNames(Paddings.padding(Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), null, dsSportEventCardInfoLabel, dsSportEventCardInfoLabel2, secondaryColor, composer7, 48, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -936,7 +936,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 int intValue14 = (Integer) p2;
                 if (composer15.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     CornerSize cornerSize6 = ColorPalette.defaultCorner;
-                    Modifier modifier2PaddingDefault42 = CouponUiKt.paddingDefault4(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier2PaddingDefault42 = Paddings.padding(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     // Items are spaced 4 apart, with 6 top padding for this kind and 4 for kinds
                     // 17 and 18.
                     SizeSpec sizeSpec = new SizeSpec(17);
@@ -1007,7 +1007,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 int intValue17 = (Integer) p2;
                 if (composer18.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
                     CornerSize cornerSize7 = ColorPalette.defaultCorner;
-                    Modifier modifier2PaddingDefault43 = CouponUiKt.paddingDefault4(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier2PaddingDefault43 = Paddings.padding(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     SizeSpec sizeSpec2 = new SizeSpec(17);
                     ButtonState2 buttonStateRememberCachedPair5 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, sizeSpec2), Alignments.horizontalBiasStart, composer18, 0);
                     int iHashCode5 = Long.hashCode(composer18.getCompositeKeyHashCode());
@@ -1041,7 +1041,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 int intValue18 = (Integer) p2;
                 if (composer19.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     CornerSize cornerSize8 = ColorPalette.defaultCorner;
-                    Modifier modifier2PaddingDefault44 = CouponUiKt.paddingDefault4(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier2PaddingDefault44 = Paddings.padding(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     SizeSpec sizeSpec3 = new SizeSpec(17);
                     ButtonState2 buttonStateRememberCachedPair6 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, sizeSpec3), Alignments.horizontalBiasStart, composer19, 0);
                     int iHashCode6 = Long.hashCode(composer19.getCompositeKeyHashCode());
@@ -1097,7 +1097,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     boolean z = separatorItem.enabled;
                     CornerSize cornerSize9 = ColorPalette.defaultCorner;
                     // This has 6 end padding and uses the item's own text style set.
-                    BasicTextField.render(CouponUiKt.paddedBy(modifierCompanion, CouponUiKt.paddingValuesOrZero(0.0f, 0.0f, 6.0f, 0.0f, 11)), markerInterface5, textStyleSet, false, z, composer21, 0);
+                    BasicTextField.render(Paddings.paddingValues(modifierCompanion, Paddings.paddingValues(0.0f, 0.0f, 6.0f, 0.0f, 11)), markerInterface5, textStyleSet, false, z, composer21, 0);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -1112,7 +1112,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     CornerSize cornerSize10 = ColorPalette.defaultCorner;
                     // This has 8 start and 4 end padding with the default style, and 384 marks the
                     // style argument as supplied.
-                    BasicTextField.render(CouponUiKt.paddedBy(modifierCompanion, CouponUiKt.paddingValuesOrZero(8.0f, 0.0f, 4.0f, 0.0f, 10)), markerInterface52, TextStyleSet.defaultStyle, false, z2, composer22, 384);
+                    BasicTextField.render(Paddings.paddingValues(modifierCompanion, Paddings.paddingValues(8.0f, 0.0f, 4.0f, 0.0f, 10)), markerInterface52, TextStyleSet.defaultStyle, false, z2, composer22, 384);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -1126,7 +1126,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     TextStyleSet textStyleSet2 = textFieldMultilineBasicUiModel.style;
                     boolean z3 = textFieldMultilineBasicUiModel.enabled;
                     CornerSize cornerSize11 = ColorPalette.defaultCorner;
-                    BasicTextField.render(CouponUiKt.paddedBy(modifierCompanion, CouponUiKt.paddingValuesOrZero(0.0f, 0.0f, 6.0f, 0.0f, 11)), supportingText, textStyleSet2, false, z3, composer23, 0);
+                    BasicTextField.render(Paddings.paddingValues(modifierCompanion, Paddings.paddingValues(0.0f, 0.0f, 6.0f, 0.0f, 11)), supportingText, textStyleSet2, false, z3, composer23, 0);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -1139,7 +1139,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     SupportingText supportingText2 = textFieldSimple.supportingText;
                     boolean z4 = textFieldSimple.enabled;
                     CornerSize cornerSize12 = ColorPalette.defaultCorner;
-                    BasicTextField.render(CouponUiKt.paddedBy(modifierCompanion, CouponUiKt.paddingValuesOrZero(8.0f, 0.0f, 4.0f, 0.0f, 10)), supportingText2, TextStyleSet.defaultStyle, false, z4, composer24, 384);
+                    BasicTextField.render(Paddings.paddingValues(modifierCompanion, Paddings.paddingValues(8.0f, 0.0f, 4.0f, 0.0f, 10)), supportingText2, TextStyleSet.defaultStyle, false, z4, composer24, 384);
                 } else {
                     composer24.skipToGroupEnd();
                 }

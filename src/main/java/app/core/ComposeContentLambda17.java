@@ -73,15 +73,15 @@ public final class ComposeContentLambda17 implements Function2 {
                     ViewVisibilityUtils.LabeledText(0, composer, null, SportsUiHelpers.localizedString(org.starz888.vac.R.string.P1, 0, composer), this.title);
                     PaletteValue cornerSize = ColorPalette.defaultValue;
                     Modifier.Companion companion = Modifier.Companion;
-                    ComposeUiHelpers4.ColumnContainer(composer, PaddingModifiers.paddingStartFlush(companion, 2.0F));
-                    Modifier verticalModifier = PaddingModifiers.paddingVertical(companion, 30.0F);
+                    ComposeUiHelpers4.ColumnContainer(composer, SizeModifiers.paddingStartFlush(companion, 2.0F));
+                    Modifier verticalModifier = SizeModifiers.paddingVertical(companion, 30.0F);
                     SeparatorStyle style = SeparatorStyle.DEFAULT;
                     SportsUtils.SeparatorLine(style, verticalModifier, false, composer, 390, 0);
-                    ComposeUiHelpers4.ColumnContainer(composer, PaddingModifiers.paddingStartFlush(companion, 2.0F));
+                    ComposeUiHelpers4.ColumnContainer(composer, SizeModifiers.paddingStartFlush(companion, 2.0F));
                     ViewVisibilityUtils.LabeledText(0, composer, null, SportsUiHelpers.localizedString(org.starz888.vac.R.string.X, 0, composer), subtitle);
-                    ComposeUiHelpers4.ColumnContainer(composer, PaddingModifiers.paddingStartFlush(companion, 2.0F));
-                    SportsUtils.SeparatorLine(style, PaddingModifiers.paddingVertical(companion, 30.0F), false, composer, 390, 0);
-                    ComposeUiHelpers4.ColumnContainer(composer, PaddingModifiers.paddingStartFlush(companion, 2.0F));
+                    ComposeUiHelpers4.ColumnContainer(composer, SizeModifiers.paddingStartFlush(companion, 2.0F));
+                    SportsUtils.SeparatorLine(style, SizeModifiers.paddingVertical(companion, 30.0F), false, composer, 390, 0);
+                    ComposeUiHelpers4.ColumnContainer(composer, SizeModifiers.paddingStartFlush(companion, 2.0F));
                     ViewVisibilityUtils.LabeledText(0, composer, null, SportsUiHelpers.localizedString(org.starz888.vac.R.string.P2, 0, composer), footer);
                     composer.endNode();
                 } else {

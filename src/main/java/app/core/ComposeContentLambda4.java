@@ -53,7 +53,7 @@ public final class ComposeContentLambda4 implements Function2 {
                CornerShape defaultShape = CornerShapes.defaultShape;
                // Fills the width, paints the theme background clipped to a shape with the same
                // default corner on all four sides, then adds 8 of inner padding.
-               Modifier c0 = CouponUiKt.padding(MediaUtils.background(filled, backgroundColor, new CornerShape(corner, corner, corner, corner)), 8.0f);
+               Modifier c0 = Paddings.paddingAll(MediaUtils.background(filled, backgroundColor, new CornerShape(corner, corner, corner, corner)), 8.0f);
                ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), CustomTabs.columnStart, composer, 0);
                // Key hash is read before the node starts so it matches the group this column
                // belongs to.
@@ -103,10 +103,10 @@ public final class ComposeContentLambda4 implements Function2 {
                ComposeNodeUpdater.update(composer, m2, setLocals);
                NodeKeyHelper.applyKeyHash(i3, composer, setKeyHash, composer, initializer);
                ComposeNodeUpdater.update(composer, w2, setModifier);
-               Modifier iconModifier = PaddingModifiers.paddingAll(base, 16.0f);
+               Modifier iconModifier = Paddings.paddingAll(base, 16.0f);
                IconComposables.icon(SportsUiMappersKt.loadIconPainter(org.starz888.vac.R.drawable.ic_football, 0, composer), null, iconModifier,
                      ThemeProvider3.current().colors.getSecondary_0d7_KjU(), composer, 56, 0);
-               Modifier titlePadding = CouponUiKt.paddingEach(base, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+               Modifier titlePadding = Paddings.padding(base, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                WeightScopeImpl weightScopeImpl = WeightScopeImpl.instance;
                Modifier g0 = weightScopeImpl.weight(1.0f, titlePadding, true);
                String str = info.leagueTitle;
@@ -119,7 +119,7 @@ public final class ComposeContentLambda4 implements Function2 {
 
                // Score row: team names at both ends, scores in the middle, with spaceBetween
                // pushing the groups apart.
-               Modifier g02 = CouponUiKt.paddingEach(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+               Modifier g02 = Paddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                RowArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                ButtonState2 a3 = RememberedPairHolder.rowMeasurePolicy(spaceBetween, te7Var2, composer, 54);
                int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -135,13 +135,13 @@ public final class ComposeContentLambda4 implements Function2 {
                ComposeNodeUpdater.update(composer, m3, setLocals);
                NodeKeyHelper.applyKeyHash(i4, composer, setKeyHash, composer, initializer);
                ComposeNodeUpdater.update(composer, w3, setModifier);
-               Modifier g03 = CouponUiKt.paddingEach(weightScopeImpl.weight(1.0f, base, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
+               Modifier g03 = Paddings.padding(weightScopeImpl.weight(1.0f, base, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
                String str2 = info.firstTeamName;
                long textPrimary = ThemeProvider3.current().colors.getTextPrimary_0d7_KjU();
                FontFamilySpec firstTeamFamily = TextStyleProvider.bodyStyle().spanStyle.fontFamily;
                TabText.show(str2, g03, textPrimary, null, TextStyleProvider.bodyStyle().spanStyle.fontSize, null, null, firstTeamFamily, 0L,
                      new TextInputListener(6), 0L, 2, false, 2, 0, null, null, composer, 0, 24960, 240488);
-               Modifier paddingAll2 = PaddingModifiers.paddingAll(CouponUiKt.paddingEach(base, 0.0f, 0.0f, 8.0f, 0.0f, 11), 32.0f);
+               Modifier paddingAll2 = Paddings.paddingAll(Paddings.padding(base, 0.0f, 0.0f, 8.0f, 0.0f, 11), 32.0f);
                // The click action is remembered and only rebuilt when info changes or no value has
                // been stored yet, so the same callback instance survives recomposition.
                boolean changed = composer.changed(info);
@@ -158,7 +158,7 @@ public final class ComposeContentLambda4 implements Function2 {
                FontFamilySpec firstScoreFamily = TextStyleProvider.scoreStyle().spanStyle.fontFamily;
                TabText.show(str3, base, textPrimary2, null, TextStyleProvider.scoreStyle().spanStyle.fontSize, null, null, firstScoreFamily, 0L,
                      new TextInputListener(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 260968);
-               Modifier e0 = CouponUiKt.paddingSymmetric(base, 4.0f, 0.0f, 2);
+               Modifier e0 = Paddings.paddingSymmetric(base, 4.0f, 0.0f, 2);
                long textPrimary3 = ThemeProvider3.current().colors.getTextPrimary_0d7_KjU();
                FontFamilySpec colonFamily = TextStyleProvider.scoreStyle().spanStyle.fontFamily;
                // Colon between the two scores, with 4 of horizontal padding on each side.
@@ -169,7 +169,7 @@ public final class ComposeContentLambda4 implements Function2 {
                FontFamilySpec secondScoreFamily = TextStyleProvider.scoreStyle().spanStyle.fontFamily;
                TabText.show(str4, base, textPrimary4, null, TextStyleProvider.scoreStyle().spanStyle.fontSize, null, null, secondScoreFamily, 0L,
                      new TextInputListener(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 260968);
-               Modifier paddingAll3 = PaddingModifiers.paddingAll(CouponUiKt.paddingEach(base, 8.0f, 0.0f, 0.0f, 0.0f, 14), 32.0f);
+               Modifier paddingAll3 = Paddings.paddingAll(Paddings.padding(base, 8.0f, 0.0f, 0.0f, 0.0f, 14), 32.0f);
                boolean changed2 = composer.changed(info);
                Object remembered2 = composer.rememberedValue();
                if (changed2 || remembered2 == empty) {
@@ -177,7 +177,7 @@ public final class ComposeContentLambda4 implements Function2 {
                   composer.updateRememberedValue(remembered2);
                }
                SportUiKt.resultContainer(0, composer, paddingAll3, (Function0) remembered2);
-               Modifier g04 = CouponUiKt.paddingEach(weightScopeImpl.weight(1.0f, base, true), 8.0f, 0.0f, 0.0f, 0.0f, 14);
+               Modifier g04 = Paddings.padding(weightScopeImpl.weight(1.0f, base, true), 8.0f, 0.0f, 0.0f, 0.0f, 14);
                String str5 = info.secondTeamName;
                long textPrimary5 = ThemeProvider3.current().colors.getTextPrimary_0d7_KjU();
                FontFamilySpec secondTeamFamily = TextStyleProvider.bodyStyle().spanStyle.fontFamily;
@@ -187,7 +187,7 @@ public final class ComposeContentLambda4 implements Function2 {
 
                // Footer row: leading and trailing parts share width equally, with the period text
                // between them.
-               Modifier g05 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(CouponUiKt.paddingEach(base, 0.0f, 10.0f, 0.0f, 8.0f, 5), 1.0f);
+               Modifier g05 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Paddings.padding(base, 0.0f, 10.0f, 0.0f, 8.0f, 5), 1.0f);
                ButtonState2 a4 = RememberedPairHolder.rowMeasurePolicy(spaceBetween, CustomTabs.rowTop, composer, 6);
                int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalsMap m4 = composer.getCurrentCompositionLocalMap();
@@ -203,7 +203,7 @@ public final class ComposeContentLambda4 implements Function2 {
                NodeKeyHelper.applyKeyHash(i5, composer, setKeyHash, composer, initializer);
                ComposeNodeUpdater.update(composer, w4, setModifier);
                MatchCardParts.leadingPart(weightScopeImpl.weight(1.0f, base, true), info, composer, 0);
-               Modifier e02 = CouponUiKt.paddingSymmetric(base, 8.0f, 0.0f, 2);
+               Modifier e02 = Paddings.paddingSymmetric(base, 8.0f, 0.0f, 2);
                String str6 = info.periodText;
                long secondary = ThemeProvider3.current().colors.getSecondary_0d7_KjU();
                FontFamilySpec periodFamily = TextStyleProvider.captionStyle().spanStyle.fontFamily;

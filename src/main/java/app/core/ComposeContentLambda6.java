@@ -69,7 +69,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         composer.startReplaceGroup(3458246);
                         final EntryFactory dlgFactory = enabled ? BonusUiKt.EMPTY_FACTORY_1
                                                                  : BonusUiKt.EMPTY_FACTORY_0;
-                        final Modifier paddedMod = PaddingModifiers.padding(
+                        final Modifier paddedMod = Paddings.padding(
                                 lambdaMod, PackedOffsets.x(color), PackedOffsets.y(color), 0f, 0f, 12);
                         final ButtonState2 policy = RememberedPairHolder.measurePolicy(dlgFactory,
                                 Alignments.horizontalBiasStart, composer, 0);
@@ -130,8 +130,8 @@ public final class ComposeContentLambda6 implements Function2 {
 
                 if (composer.shouldExecute((flags_ & 3) != 2, flags_ & 1)) {
                     final CornerSize corner  = DesignTokens.CORNER;
-                    final Modifier base     = PaddingModifiers.height(
-                            PaddingModifiers.width(mod, 20f), 24f);
+                    final Modifier base     = SizeModifiers.height(
+                            SizeModifiers.width(mod, 20f), 24f);
                     final JsonAdapterType ext = Factories.jsonAdapter;
                     final Modifier sized    = ComposeHeaderContent.clip(
                             base.then(ExtraModifiers.ELEMENT),
@@ -184,7 +184,7 @@ public final class ComposeContentLambda6 implements Function2 {
 
                     {
                         final long tint_ = ((ThemeColors)composer.consume(themeColors)).getPrimary_0d7_KjU();
-                        final Modifier m2 = PaddingModifiers.size(mod, 12f);
+                        final Modifier m2 = SizeModifiers.size(mod, 12f);
                         IconComposables.icon(iconPainter, null, m2, tint_, composer, 56, 0);
                     }
                     composer.endNode();

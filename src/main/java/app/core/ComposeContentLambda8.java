@@ -45,7 +45,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     float f = WindowSizeClass.sizeClassFromConfig(composer).horizontalPadding;
                     float f2 = WindowSizeClass.sizeClassFromConfig(composer).horizontalPadding;
                     CornerSize cornerSize = ColorPalette.DEFAULT;
-                    UiHelpers.twoTeamContent(teamItem, PaddingModifier.paddingDefault4(modifier2FillWidth, f, 0.0f, f2, 12.0f, 2), composer, 8);
+                    UiHelpers.twoTeamContent(teamItem, Paddings.padding(modifier2FillWidth, f, 0.0f, f2, 12.0f, 2), composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -104,7 +104,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     CornerSize cornerSize2 = ColorPalette.DEFAULT;
                     // Kinds 5 and 7 use the side-sheet helpers with a bottom padding of 16; kinds
                     // 0 and 6 use 12.
-                    SideSheetHelper.twoTeamContent(teamItem2, PaddingModifier.paddingDefault4(modifier2FillWidth2, f3, 0.0f, f4, 16.0f, 2), composer6, 8);
+                    SideSheetHelper.twoTeamContent(teamItem2, Paddings.padding(modifier2FillWidth2, f3, 0.0f, f4, 16.0f, 2), composer6, 8);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -118,7 +118,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     float f5 = WindowSizeClass.sizeClassFromConfig(composer7).horizontalPadding;
                     float f6 = WindowSizeClass.sizeClassFromConfig(composer7).horizontalPadding;
                     CornerSize cornerSize3 = ColorPalette.DEFAULT;
-                    UiHelpers.teamInfoContent(teamInfoState, PaddingModifier.paddingDefault4(modifier2FillWidth3, f5, 0.0f, f6, 12.0f, 2), composer7, 8);
+                    UiHelpers.teamInfoContent(teamInfoState, Paddings.padding(modifier2FillWidth3, f5, 0.0f, f6, 12.0f, 2), composer7, 8);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -132,7 +132,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     float f7 = WindowSizeClass.sizeClassFromConfig(composer8).horizontalPadding;
                     float f8 = WindowSizeClass.sizeClassFromConfig(composer8).horizontalPadding;
                     CornerSize cornerSize4 = ColorPalette.DEFAULT;
-                    SideSheetHelper.teamInfoContent(teamInfoState, PaddingModifier.paddingDefault4(modifier2FillWidth4, f7, 0.0f, f8, 16.0f, 2), composer8, 8);
+                    SideSheetHelper.teamInfoContent(teamInfoState, Paddings.padding(modifier2FillWidth4, f7, 0.0f, f8, 16.0f, 2), composer8, 8);
                 } else {
                     composer8.skipToGroupEnd();
                 }

@@ -109,9 +109,9 @@ public final class ComposeContentLambda9 implements Function2 {
             ColorPaletteCompanion paletteCompanion = ColorPalette.Companion;
             // The arrow's width comes from the animated offset converted to pixels, and its height
             // is fixed at 36.
-            BoxFactory.box(BorderModifierFactory.clipBackground(PaddingModifiers.size(arrowModifier, offsetPx, 36.0F), ((StaticColors) composer.consume(DefaultConverter.converter)).getBlack40_0d7_KjU(), BorderImageUtils.roundedShape(ColorPalette.cornerRadius)),
+            BoxFactory.box(BorderModifierFactory.clipBackground(SizeModifiers.size(arrowModifier, offsetPx, 36.0F), ((StaticColors) composer.consume(DefaultConverter.converter)).getBlack40_0d7_KjU(), BorderImageUtils.roundedShape(ColorPalette.cornerRadius)),
                     composer, 0);
-            Modifier rowModifier = PaddingUtils.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), ColorPalette.horizontalPadding, 0.0F, 2);
+            Modifier rowModifier = Paddings.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), ColorPalette.horizontalPadding, 0.0F, 2);
             RowArrangement horizontalArrangement;
             // Animated favourites are spread across the row with space between; otherwise they are
             // packed with a gap of 4.

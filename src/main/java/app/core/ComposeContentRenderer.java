@@ -46,9 +46,9 @@ public final class ComposeContentRenderer implements Function2 {
                     ComposeNodeUpdater.init(composer, ComposeNode.applyOnDeferred);
                     // Text takes the remaining width, the icon follows at the end.
                     UiUtils4.HintText(NodeModifierHelper.setModifierWithWeight(composer, materialized, ComposeNode.setModifier, 1.0F, true), palette.primaryText, CustomTabs.alignCenterEnd, 0, composer, 384, 8);
-                    Modifier iconModifier = PaddingModifiers.wrapContent(companion, null, 3);
+                    Modifier iconModifier = SizeModifiers.wrapContent(companion, null, 3);
                     CornerSize cornerSize = ColorPalette.DEFAULT;
-                    ContentParts.Icon(0, composer, CouponUiKt.paddingDefault4(iconModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), palette.primaryIcon, palette.primaryIconColor);
+                    ContentParts.Icon(0, composer, Paddings.padding(iconModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), palette.primaryIcon, palette.primaryIconColor);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -60,7 +60,7 @@ public final class ComposeContentRenderer implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CornerSize cornerSize = ColorPalette.DEFAULT;
-                    ContentParts.Caption(CouponUiKt.paddingHVDefault(companion, 8.0F, 0.0F, 2), palette.caption, composer, 0);
+                    ContentParts.Caption(Paddings.paddingSymmetric(companion, 8.0F, 0.0F, 2), palette.caption, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -87,9 +87,9 @@ public final class ComposeContentRenderer implements Function2 {
                     ComposeNodeUpdater.set(composer, keyHash, ComposeNode.setCompositeKeyHash);
                     ComposeNodeUpdater.init(composer, ComposeNode.applyOnDeferred);
                     ComposeNodeUpdater.set(composer, materialized, ComposeNode.setModifier);
-                    ContentParts.Icon(6, composer, PaddingModifiers.wrapContent(companion, null, 3), palette.secondaryIcon, palette.secondaryIconColor);
+                    ContentParts.Icon(6, composer, SizeModifiers.wrapContent(companion, null, 3), palette.secondaryIcon, palette.secondaryIconColor);
                     CornerSize cornerSize = ColorPalette.DEFAULT;
-                    UiUtils4.HintText(StringBuilderHelper.weight(1.0F, CouponUiKt.paddingDefault4(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), true), palette.secondaryText, CustomTabs.alignCenterStart, 0, composer, 384, 8);
+                    UiUtils4.HintText(StringBuilderHelper.weight(1.0F, Paddings.padding(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), true), palette.secondaryText, CustomTabs.alignCenterStart, 0, composer, 384, 8);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

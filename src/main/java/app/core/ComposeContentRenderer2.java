@@ -46,7 +46,7 @@ public final class ComposeContentRenderer2 implements Function3 {
 				if (composer1.shouldExecute((bits & 0x11) != 16 ? true : fallback, bits & 1)) {
 					Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
 					CornerSize shape = ColorPalette.INSTANCE;
-					Modifier padded = PaddingModifier.paddingHV(modifier, 16.0F, 8.0F);
+					Modifier padded = Paddings.paddingSymmetric(modifier, 16.0F, 8.0F);
 					ButtonConfig config = new ButtonConfig(ActionStyle.CONFIRM, ActionSize.LARGE, new LabelModel(StringResourceHelper.getString(R.string.confirm, composer1)), state.primaryText, state.enabled, false);
 					boolean changedFlag = composer1.changed(onConfirm);
 					Object rememberedValue = composer1.rememberedValue();
@@ -73,7 +73,7 @@ public final class ComposeContentRenderer2 implements Function3 {
 						// table consistent when visibility changes.
 						composer1.startReplaceableGroup(-620954819);
 						CornerSize shape = ColorPalette.INSTANCE;
-						Modifier padded = PaddingModifier.paddingHV(companion, 16.0F, 8.0F);
+						Modifier padded = Paddings.paddingSymmetric(companion, 16.0F, 8.0F);
 						String value = state.value;
 						String label = StringResourceHelper.getStringWithArgs(R.string.limits_enter_sum_with_currency, new Object[]{state.currencySymbol}, composer1);
 						TextFieldState textState = new TextFieldState("");

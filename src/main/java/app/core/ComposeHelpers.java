@@ -80,7 +80,7 @@ public abstract class ComposeHelpers {
             }
             Function1 function1 = (Function1) rememberedValue3;
             AtomicInteger counter = CounterHolder.counter;
-            Modifier sized = PaddingModifiers.size(new InspectableNodeElement(function1), DefaultPadding);
+            Modifier sized = SizeModifiers.size(new InspectableNodeElement(function1), DefaultPadding);
             // The draw lambda captures function0, the animated state, j and the path. It must be
             // rebuilt if any of them changes, or it would draw stale values.
             boolean changed = i3 == 32 | composer.changed(animateFloatAsState) | (i2 & 0xe) == 4 | composer.changedInstance(path2);
@@ -336,7 +336,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             ShadowParams shadowParams = (ShadowParams) rememberedValue;
-            Modifier size = PaddingModifiers.size(modifier2, DefaultHeight);
+            Modifier size = SizeModifiers.size(modifier2, DefaultHeight);
             Object rememberedValue1 = composer.rememberedValue();
             if (rememberedValue1 == empty) {
                 rememberedValue1 = new ViewStateMapper(17);

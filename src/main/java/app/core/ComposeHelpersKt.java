@@ -190,7 +190,7 @@ public abstract class ComposeHelpersKt {
                 tintFilter = tint == 16L ? null : new ShaderBrush2(tint, 5);
                 composer.updateRememberedValue(tintFilter);
             }
-            BoxFactory.Box(ModifierApplier.apply(PaddingModifiers.paddingAll(Modifier.Companion, Dimens.padding), painter, null, AmountFormatter.Fit, 0f, (TintFilter) tintFilter, 22), composer, 0);
+            BoxFactory.Box(ModifierApplier.apply(Paddings.paddingAll(Modifier.Companion, Dimens.padding), painter, null, AmountFormatter.Fit, 0f, (TintFilter) tintFilter, 22), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

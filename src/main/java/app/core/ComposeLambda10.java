@@ -365,8 +365,8 @@ public final class ComposeLambda10 implements Function2 {
                     EventFactory.scrollableList(listScrollState, modifier2Background, (Function1) objQ7, composer, 6, 0);
                     Modifier modifier2Separator = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                     SeparatorSpec separatorSpec = SeparatorDefaults.DEFAULT;
-                    SeparatorBox.draw(BorderModifierFactory.background(PaddingModifiers.height(modifier2Separator, 1.0f), ((ThemeColors) composer.consume(themeColorsKey)).getSeparator60_0d7_KjU(), rectangleShape), composer, 0);
-                    Modifier modifier2C = PaddingModifiers.fillHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), 1.0f);
+                    SeparatorBox.draw(BorderModifierFactory.background(SizeModifiers.height(modifier2Separator, 1.0f), ((ThemeColors) composer.consume(themeColorsKey)).getSeparator60_0d7_KjU(), rectangleShape), composer, 0);
+                    Modifier modifier2C = SizeModifiers.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), 1.0f);
                     // The page count is read on each composition, so list changes alter the pager
                     // size.
                     int size = ((SettingsTabsUiState) stateHolder25.getValue()).settingsUiModelList.size();

@@ -672,7 +672,7 @@ public final class ComposeLambda11 implements Function2 {
                 // z is false here, so this equals the plain test in the other branches.
                 if (composer17.shouldExecute((iIntValue15 & 3) != 2 ? true : z, iIntValue15 & 1)) {
                     // The content fills the full width (fraction 1.0) and wraps its height.
-                    content.render(PaddingModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), null, 3), composer17, 6);
+                    content.render(SizeModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), null, 3), composer17, 6);
                 } else {
                     composer17.skipToGroupEnd();
                 }

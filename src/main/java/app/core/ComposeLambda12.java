@@ -46,7 +46,7 @@ public final class ComposeLambda12 implements Function2 {
                     float radius = Spacing.cornerRadius;
                     // Only the bottom corners are rounded, and padding is 12 on the sides and
                     // bottom with 8 on top.
-                    Modifier paddingTLBR = CouponUiKt.paddingTLBR(MediaUtils.clipBackground(sized, backgroundContent, CornerShapes.rounded(0.0F, 0.0F, radius, radius, 3)), 12.0F, 8.0F, 12.0F, 12.0F);
+                    Modifier paddingTLBR = Paddings.padding(MediaUtils.clipBackground(sized, backgroundContent, CornerShapes.rounded(0.0F, 0.0F, radius, radius, 3)), 12.0F, 8.0F, 12.0F, 12.0F);
                     MeasurePolicy measurePolicy = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValuesMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

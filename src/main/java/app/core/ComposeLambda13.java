@@ -90,7 +90,7 @@ public final class ComposeLambda13 implements Function2 {
                     // state changes.
                     ComposeWidgets3.keyedEffect(composer, currentPage, (Function2) existing);
                     ColorPaletteController defaultBrand = ColorPalette.DEFAULT;
-                    Modifier padding = CouponUiKt.paddingHV(Modifier.Companion, 12.0F, 8.0F);
+                    Modifier padding = Paddings.paddingSymmetric(Modifier.Companion, 12.0F, 8.0F);
                     ImmutableList items = ((PagerState) toTextBetterAccessibility.getValue()).items;
                     SegmentedControlStyle activeColor = ((PagerState) toTextBetterAccessibility.getValue()).style;
                     // Each rememberedValue read moves to the next slot, so these remember blocks

@@ -57,13 +57,13 @@ public final class ComposeLambda3 implements Function3 {
                     Modifier.Companion companion = Modifier.Companion;
                     // The same padded, clipped box followed by a background section is emitted
                     // twice in a row, so the item renders two identical placeholder blocks.
-                    Modifier modifier = PaddingModifiers.paddingSymmetric(PaddingModifier.paddingDefault4(companion, 24.0f, 12.0f, 0.0f, 12.0f, 4), 96.0f, 12.0f);
+                    Modifier modifier = Paddings.paddingSymmetric(Paddings.padding(companion, 24.0f, 12.0f, 0.0f, 12.0f, 4), 96.0f, 12.0f);
                     CornerShape cornerShape = ShapeDefaults.defaultShape;
                     BoxFactory.render(BorderModifierFactory.clipShape(modifier, itemCardState, cornerShape, 4), composer, 0);
-                    RememberFunctions.BackgroundSection(PaddingModifier.paddingHVDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 12.0f, 0.0f, 2), itemCardState, composer, 0);
-                    Modifier modifier2 = PaddingModifiers.paddingSymmetric(PaddingModifier.paddingDefault4(companion, 24.0f, 12.0f, 0.0f, 12.0f, 4), 96.0f, 12.0f);
+                    RememberFunctions.BackgroundSection(Paddings.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 12.0f, 0.0f, 2), itemCardState, composer, 0);
+                    Modifier modifier2 = Paddings.paddingSymmetric(Paddings.padding(companion, 24.0f, 12.0f, 0.0f, 12.0f, 4), 96.0f, 12.0f);
                     BoxFactory.render(BorderModifierFactory.clipShape(modifier2, itemCardState, cornerShape, 4), composer, 0);
-                    RememberFunctions.BackgroundSection(PaddingModifier.paddingHVDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 12.0f, 0.0f, 2), itemCardState, composer, 0);
+                    RememberFunctions.BackgroundSection(Paddings.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 12.0f, 0.0f, 2), itemCardState, composer, 0);
                 } else {
                     // Skipping keeps the slot table aligned with the previous composition when
                     // nothing changed.
@@ -79,7 +79,7 @@ public final class ComposeLambda3 implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     CornerSize cornerSize = ColorPalette.defaultCornerSize;
-                    InfoTextHelper.FinalSumPanel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifier.paddingHVDefault(PaddingModifier.paddingDefault4(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12.0f, 7), 12.0f, 0.0f, 2), 1.0f), panelData, composer, 0);
+                    InfoTextHelper.FinalSumPanel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Paddings.paddingSymmetric(Paddings.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12.0f, 7), 12.0f, 0.0f, 2), 1.0f), panelData, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class ComposeLambda3 implements Function3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     CornerSize cornerSize = ColorPalette.defaultCornerSize;
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifier = PaddingModifier.paddingTLBR(companion, 16.0f, 28.0f, 16.0f, 16.0f);
+                    Modifier modifier = Paddings.padding(companion, 16.0f, 28.0f, 16.0f, 16.0f);
                     MeasurePolicy measurePolicy = LayoutFactory.remember(Arrangement.INSTANCE.getTop(), Alignments.verticalBiasStart, composer, 0);
                     // The compound key hash is captured before the node starts so the node stores
                     // the key of its own position.
@@ -122,7 +122,7 @@ public final class ComposeLambda3 implements Function3 {
                     ComposeNodeUpdater.set(composer, hashCode, ComposeNodeCompanion.setCompositeKeyHash);
                     ComposeNodeUpdater.apply(composer, ComposeNodeCompanion.onAttach);
                     ComposeNodeUpdater.set(composer, modifier1, ComposeNodeCompanion.setModifier);
-                    BetComposablesKt.BodyText(PaddingModifier.paddingDefault4(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7), SportsUiHelpers.localizedString(R.string.federal_tax_legislation_info, 0, composer), null, 0, 0L, 0L, composer, 0, 60);
+                    BetComposablesKt.BodyText(Paddings.padding(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7), SportsUiHelpers.localizedString(R.string.federal_tax_legislation_info, 0, composer), null, 0, 0L, 0L, composer, 0, 60);
                     Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     ButtonConfig buttonConfig = new ButtonConfig(ActionStyle.PRIMARY, ActionSize.LARGE, new LabelModel(SportsUiHelpers.localizedString(R.string.understand_action, 0, composer)), true, false, true);
                     // The click action is rebuilt only when rqkData is a different instance or
@@ -201,7 +201,7 @@ public final class ComposeLambda3 implements Function3 {
                     if (teamUiModel.pairTeam) {
                         composer.startReplaceGroup(540130313);
                         CornerSize cornerSize = ColorPalette.defaultCornerSize;
-                        ViewModelProvider.drawPlayerAvatar(0, composer, PaddingModifiers.paddingAll(modifierCompanion, 24.0f), teamUiModel.imageTeamTwo);
+                        ViewModelProvider.drawPlayerAvatar(0, composer, Paddings.paddingAll(modifierCompanion, 24.0f), teamUiModel.imageTeamTwo);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(540295078);
@@ -220,7 +220,7 @@ public final class ComposeLambda3 implements Function3 {
                 lazyItemScope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     CornerSize cornerSize = ColorPalette.defaultCornerSize;
-                    MeasureLayout.render(PaddingModifiers.paddingVertical(modifierCompanion, 52.0f), item.content.source.value, composer, 0);
+                    MeasureLayout.render(SizeModifiers.paddingVertical(modifierCompanion, 52.0f), item.content.source.value, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -241,7 +241,7 @@ public final class ComposeLambda3 implements Function3 {
                     } else {
                         composer.startReplaceGroup(-358124127);
                         CornerSize cornerSize = ColorPalette.defaultCornerSize;
-                        ActionArgs.showText(PaddingModifiers.paddingStartFlush(PaddingModifier.paddingDefault4(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 80.0f), label, 0, composer, 0, 4);
+                        ActionArgs.showText(SizeModifiers.paddingStartFlush(Paddings.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 80.0f), label, 0, composer, 0, 4);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -296,7 +296,7 @@ public final class ComposeLambda3 implements Function3 {
                 columnScope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     CornerSize cornerSize = ColorPalette.defaultCornerSize;
-                    SectionRenderer.render(PaddingModifier.paddingDefault4(Modifier.Companion, 0.0f, 0.0f, 0.0f, 2.0f, 7), (SectionModel) holder.state.model, composer, 0);
+                    SectionRenderer.render(Paddings.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 2.0f, 7), (SectionModel) holder.state.model, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -309,9 +309,9 @@ public final class ComposeLambda3 implements Function3 {
                 int flags = (Integer) flagsArg;
                 lazyItemScope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    Modifier modifier = PaddingModifiers.wrapContentHeight(modifierCompanion, null, 3);
+                    Modifier modifier = SizeModifiers.wrapContentHeight(modifierCompanion, null, 3);
                     CornerSize cornerSize = ColorPalette.defaultCornerSize;
-                    UiUtils4.NewsCard(PaddingModifier.paddingDefault4(modifier, 0.0f, 12.0f, 0.0f, 4.0f, 5), header, composer, 0);
+                    UiUtils4.NewsCard(Paddings.padding(modifier, 0.0f, 12.0f, 0.0f, 4.0f, 5), header, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -339,7 +339,7 @@ public final class ComposeLambda3 implements Function3 {
                 // The ternary reduces to the same test as other branches, since disabled is always
                 // false.
                 if (composer.shouldExecute((flags & 0x11) != 16 ? true : disabled, flags & 1)) {
-                    Modifier modifier = PaddingModifiers.wrapContentWidth(modifierCompanion, null, 3);
+                    Modifier modifier = SizeModifiers.wrapContentWidth(modifierCompanion, null, 3);
                     // Title and value become two labels, the first shown as "title - ".
                     TextRenderer.label(6, composer, modifier, payload.title + " - ");
                     TextRenderer.label(6, composer, modifierCompanion, payload.value);

@@ -231,7 +231,7 @@ class ComposeLambda4(
                     val centerY = Alignments.centerY
                     val clickableModifier = UiSupport.clickable(RowScopeImpl.instance.align(baseModifier, centerY), clickSource, null, false, null, onClick, 28)
                     val defaults = UiDefaults.shared
-                    val paddedModifier = PaddingModifiers.symmetric(clickableModifier, 8.0f, 0.0f, 2)
+                    val paddedModifier = Paddings.paddingSymmetric(clickableModifier, 8.0f, 0.0f, 2)
                     val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, rowCenter, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
@@ -464,7 +464,7 @@ class ComposeLambda4(
                     // one.
                     val rowModifier = IntrinsicModifiers.height(baseModifier.fillMaxWidth(1.0f), IntrinsicExtent.Min)
                     val defaults = UiDefaults.shared
-                    val paddedModifier = PaddingModifiers.sides(rowModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13)
+                    val paddedModifier = Paddings.padding(rowModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13)
                     val rowArrangementAlignment = AlignmentLambda(17)
                     val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, rowArrangementAlignment), Alignment.Top, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()

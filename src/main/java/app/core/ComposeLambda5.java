@@ -59,11 +59,11 @@ public final class ComposeLambda5 implements Function3 {
                 // allows the skip. Otherwise it emits content.
                 if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     SizeToken f = DesignTokens.spacing;
-                    Modifier modifierPaddingDefault4$default = PaddingModifier.paddingDefault4$default(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    Modifier modifierPaddingDefault4$default = Paddings.padding(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     HeaderSize headerSize = HeaderSize.SMALL;
                     ShimmerState shimmerState = new ShimmerState();
                     UiHelpers3.HeaderBox(modifierPaddingDefault4$default, shimmerState, headerSize, null, null, null, composer, 384, 56);
-                    Modifier contentModifier = PaddingModifier.paddingDefault4$default(ColumnScope.alignModifier(columnScope, modifierCompanion).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    Modifier contentModifier = Paddings.padding(ColumnScope.alignModifier(columnScope, modifierCompanion).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     SizeToken f2 = DesignTokens.cornerRadius;
                     AndroidShapeProvider androidShapeProvider = ShapeDefaults.instance;
                     ShimmerBlock.Content(ScrollModifiers.scrollable(CornerClips.clipCorners(f2, f2, f2, f2, contentModifier), ScrollStates.remember(null, composer, 0, 1)), composer, 0);
@@ -207,7 +207,7 @@ public final class ComposeLambda5 implements Function3 {
                 if (!composer10.shouldExecute((iIntValue10 & 19) != 18, iIntValue10 & 1)) {
                     composer10.skipToEnd();
                 } else {
-                    Modifier modifierClipBackground = BorderModifierFactory.clipBackground(PaddingModifier.paddedBy(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), configHolder), ((ThemeColors) composer10.consume(ThemeColorsLocal.current)).getBackgroundContent_0d7_KjU(), ComposedModifier.defaultShape);
+                    Modifier modifierClipBackground = BorderModifierFactory.clipBackground(Paddings.paddingValues(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), configHolder), ((ThemeColors) composer10.consume(ThemeColorsLocal.current)).getBackgroundContent_0d7_KjU(), ComposedModifier.defaultShape);
                     HorizontalAlignment horizontal = Alignments.verticalBiasCenter;
                     RowColumnArrangement rowColumnArrangementRemember = LayoutFactory.remember(Arrangements.centerAligned, horizontal, composer10, 48);
                     int hash = Long.hashCode(composer10.compositionKeyValue);
@@ -233,15 +233,15 @@ public final class ComposeLambda5 implements Function3 {
                     ContentScale i27 = ContentScaleDefault.iconScale;
                     Modifier modifierFillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     SizeToken f5 = DesignTokens.spacing;
-                    ImageKit.StyledText(painterLoadIconPainter, null, PaddingModifier.paddingDefault4$default(modifierFillWidth, 0.0f, 80.0f, 0.0f, 0.0f, 13), null, i27, 0.0f, null, composer10, 24632, 104);
+                    ImageKit.StyledText(painterLoadIconPainter, null, Paddings.padding(modifierFillWidth, 0.0f, 80.0f, 0.0f, 0.0f, 13), null, i27, 0.0f, null, composer10, 24632, 104);
                     String strResolveString = StringResourceHelper.resolveString(R.string.end_session_title, composer10);
                     CallbackHolder textStyle = TextStyles.fromTypography(Typography.getBody(), composer10);
                     long textColor = DesignTokens.textColor;
-                    TextWidget.Text(strResolveString, PaddingModifier.paddingDefault4$default(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13), 0L, null, textColor, null, null, null, 0L, new TextInputListener(3), 0L, 0, false, 0, 0, null, textStyle, composer10, 0, 0, 130028);
+                    TextWidget.Text(strResolveString, Paddings.padding(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13), 0L, null, textColor, null, null, null, 0L, new TextInputListener(3), 0L, 0, false, 0, 0, null, textStyle, composer10, 0, 0, 130028);
                     String strResolveString2 = StringResourceHelper.resolveString(R.string.end_session_description, composer10);
                     CallbackHolder textStyle2 = TextStyles.fromSecondaryTypography(Typography.getSubtitle(), composer10);
                     long textColor2 = DesignTokens.textColor2;
-                    TextWidget.Text(strResolveString2, PaddingModifier.paddingAll(modifierCompanion, 16.0f), 0L, null, textColor2, null, null, null, 0L, new TextInputListener(3), 0L, 0, false, 0, 0, null, textStyle2, composer10, 0, 0, 130028);
+                    TextWidget.Text(strResolveString2, Paddings.paddingAll(modifierCompanion, 16.0f), 0L, null, textColor2, null, null, null, 0L, new TextInputListener(3), 0L, 0, false, 0, 0, null, textStyle2, composer10, 0, 0, 130028);
                     // Closes the node group opened by startReusable above.
                     composer10.endNode();
                 }
@@ -435,7 +435,7 @@ public final class ComposeLambda5 implements Function3 {
                 columnScope2.getClass();
                 if (composer12.shouldExecute((iIntValue12 & 17) != 16, iIntValue12 & 1)) {
                     SizeToken f7 = DesignTokens.spacing;
-                    ComposableKit.textBlock(PaddingModifier.paddingDefault4$default(Modifier.Companion, 0.0f, 28.0f, 0.0f, 0.0f, 13), SportsUiHelpers.localizedString(R.string.security_exit_sessions_title, 0, composer12), 0L, 0, 0L, composer12, 0, 28);
+                    ComposableKit.textBlock(Paddings.padding(Modifier.Companion, 0.0f, 28.0f, 0.0f, 0.0f, 13), SportsUiHelpers.localizedString(R.string.security_exit_sessions_title, 0, composer12), 0L, 0, 0L, composer12, 0, 28);
                 } else {
                     composer12.skipToEnd();
                 }
@@ -447,7 +447,7 @@ public final class ComposeLambda5 implements Function3 {
                 columnScope3.getClass();
                 if (composer13.shouldExecute((iIntValue13 & 17) != 16, iIntValue13 & 1)) {
                     SizeToken f8 = DesignTokens.spacing;
-                    ComposableKit.textBlock(PaddingModifier.paddingDefault4$default(Modifier.Companion, 0.0f, 28.0f, 0.0f, 0.0f, 13), SportsUiHelpers.localizedString(R.string.security_end_selected_session_title, 0, composer13), 0L, 0, 0L, composer13, 0, 28);
+                    ComposableKit.textBlock(Paddings.padding(Modifier.Companion, 0.0f, 28.0f, 0.0f, 0.0f, 13), SportsUiHelpers.localizedString(R.string.security_end_selected_session_title, 0, composer13), 0L, 0, 0L, composer13, 0, 28);
                 } else {
                     composer13.skipToEnd();
                 }

@@ -70,7 +70,7 @@ public final class ComposeLambdaHost implements Function3 {
                 // Each of kinds 0-4 puts the market label at align bias 1.0 inside a wrap-size
                 // box. Only the label colour source and the two palette colours change from one
                 // kind to the next.
-                Modifier modifierAlign = box.align(1.0f, PaddingModifiers.wrapSizeDefault(Modifier.Companion, null, 3), false);
+                Modifier modifierAlign = box.align(1.0f, SizeModifiers.wrapContent(Modifier.Companion, null, 3), false);
                 String str = allMarkets.label;
                 ColorRef colorRef = LocalTextStyles.defaultColor;
                 long j = ColorPalette.primaryText;
@@ -95,7 +95,7 @@ public final class ComposeLambdaHost implements Function3 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier modifierAlign2 = box2.align(1.0f, PaddingModifiers.wrapSizeDefault(Modifier.Companion, null, 3), false);
+                Modifier modifierAlign2 = box2.align(1.0f, SizeModifiers.wrapContent(Modifier.Companion, null, 3), false);
                 String str2 = allMarkets2.label;
                 ColorRef colorRef2 = LocalTextStyles.defaultColor;
                 long j3 = ColorPalette.tertiaryText;
@@ -116,7 +116,7 @@ public final class ComposeLambdaHost implements Function3 {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier modifierAlign3 = box3.align(1.0f, PaddingModifiers.wrapSizeDefault(Modifier.Companion, null, 3), false);
+                Modifier modifierAlign3 = box3.align(1.0f, SizeModifiers.wrapContent(Modifier.Companion, null, 3), false);
                 String str3 = allMarkets3.label;
                 ColorRef colorRef3 = LocalTextStyles.defaultColor;
                 long j5 = ColorPalette.tertiaryText;
@@ -136,7 +136,7 @@ public final class ComposeLambdaHost implements Function3 {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier modifierAlign4 = box4.align(1.0f, PaddingModifiers.wrapSizeDefault(Modifier.Companion, null, 3), false);
+                Modifier modifierAlign4 = box4.align(1.0f, SizeModifiers.wrapContent(Modifier.Companion, null, 3), false);
                 String str4 = allMarkets4.label;
                 ColorRef colorRef4 = LocalTextStyles.defaultColor;
                 long j7 = ColorPalette.tertiaryText;
@@ -156,7 +156,7 @@ public final class ComposeLambdaHost implements Function3 {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier modifierAlign5 = box5.align(1.0f, PaddingModifiers.wrapSizeDefault(Modifier.Companion, null, 3), false);
+                Modifier modifierAlign5 = box5.align(1.0f, SizeModifiers.wrapContent(Modifier.Companion, null, 3), false);
                 String str5 = allMarkets5.label;
                 ColorRef colorRef5 = LocalTextStyles.defaultColor;
                 long j9 = ColorPalette.tertiaryText;
@@ -270,7 +270,7 @@ public final class ComposeLambdaHost implements Function3 {
                     Animatable3 animatableCreate = ComposableResultFactory.create(0, 0, composer9, 0, 3);
                     Modifier modifierFillWidth0 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ScrollModifiers.scrollbar(Modifier.Companion, BetComposablesKt.rememberViewScope(animatableCreate, composer9), null), 1.0f);
                     CornerSizeSet cornerSize = ColorPalette.cornerSize;
-                    ModelHolderC modelHolderCPaddingOrZeroXY = PaddingModifier.paddingOrZeroXY(0.0f, 16.0f, 1);
+                    ModelHolderC modelHolderCPaddingOrZeroXY = Paddings.paddingValues(0.0f, 16.0f, 1);
                     // The click handler is rebuilt whenever the legend list instance changes, even
                     // when its contents are equal.
                     boolean zChangedInstance3 = composer9.changedInstance(legendUiModelList);
@@ -300,7 +300,7 @@ public final class ComposeLambdaHost implements Function3 {
                 Animatable3 animatableCreate2 = ComposableResultFactory.create(0, 0, composer10, 0, 3);
                 Modifier modifierV = ScrollModifiers.scrollbar(Modifier.Companion, BetComposablesKt.rememberViewScope(animatableCreate2, composer10), null);
                 CornerSizeSet cornerSize2 = ColorPalette.cornerSize;
-                ModelHolderC modelHolderCPaddingValuesOrZero = PaddingModifier.paddingValuesOrZero(0.0f, 8.0f, 0.0f, 0.0f, 13);
+                ModelHolderC modelHolderCPaddingValuesOrZero = Paddings.paddingValues(0.0f, 8.0f, 0.0f, 0.0f, 13);
                 // Both values are OR-ed so that a change in either one invalidates the remembered
                 // handler.
                 boolean zChangedInstance4 = composer10.changedInstance(stageNetBottomUiState) | composer10.changedInstance(sportTitleFragment);
@@ -342,8 +342,8 @@ public final class ComposeLambdaHost implements Function3 {
                 Animatable3 animatableCreate3 = ComposableResultFactory.create(0, 0, composer12, 0, 3);
                 Modifier modifierV2 = ScrollModifiers.scrollbar(Modifier.Companion, BetComposablesKt.rememberViewScope(animatableCreate3, composer12), null);
                 CornerSizeSet cornerSize3 = ColorPalette.cornerSize;
-                Modifier modifierPaddingHVDefault = PaddingModifier.paddingHVDefault(modifierV2, 4.0f, 0.0f, 2);
-                ModelHolderC modelHolderCPaddingOrZeroXY2 = PaddingModifier.paddingOrZeroXY(0.0f, 16.0f, 1);
+                Modifier modifierPaddingHVDefault = Paddings.paddingSymmetric(modifierV2, 4.0f, 0.0f, 2);
+                ModelHolderC modelHolderCPaddingOrZeroXY2 = Paddings.paddingValues(0.0f, 16.0f, 1);
                 // The holder is compared with changed (equality), while the fragment is compared
                 // by instance identity.
                 boolean zChangedInstance5 = composer12.changed(stateHolder252) | composer12.changedInstance(betSelectorHolder);
@@ -495,7 +495,7 @@ public final class ComposeLambdaHost implements Function3 {
                 Modifier modifierFillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 float f = ComposableKit.sizeClassFromConfig(composer17).horizontalPadding;
                 CornerSizeSet cornerSize4 = ColorPalette.cornerSize;
-                Modifier modifierPaddingHV = PaddingModifier.paddingHV(modifierFillWidth, f, 12.0f);
+                Modifier modifierPaddingHV = Paddings.paddingSymmetric(modifierFillWidth, f, 12.0f);
                 HorizontalAlign horizontalBiasCenter = Alignments.verticalBiasCenter;
                 ColumnPolicy columnMeasurePolicyRemember = RememberedStateHolder.remember(Arrangement.INSTANCE.getCenter(), horizontalBiasCenter, composer17, 48);
                 // From here to endGroup(true) the column node is emitted by hand. A new node is
@@ -555,7 +555,7 @@ public final class ComposeLambdaHost implements Function3 {
                 }
                 Animatable3 animatableCreate4 = ComposableResultFactory.create(0, 0, composer19, 0, 3);
                 CornerSizeSet cornerSize5 = ColorPalette.cornerSize;
-                Modifier modifierV4 = ScrollModifiers.scrollbar(PaddingModifier.paddingHVDefault(Modifier.Companion, 4.0f, 0.0f, 2), BetComposablesKt.rememberViewScope(animatableCreate4, composer19), null);
+                Modifier modifierV4 = ScrollModifiers.scrollbar(Paddings.paddingSymmetric(Modifier.Companion, 4.0f, 0.0f, 2), BetComposablesKt.rememberViewScope(animatableCreate4, composer19), null);
                 boolean zChangedInstance12 = composer19.changed(stateHolder257) | composer19.changedInstance(totoBetTypeBottomSheetFragment);
                 Object objRememberedValue16 = composer19.rememberedValue();
                 if (zChangedInstance12 || objRememberedValue16 == Composer.Companion.getEmpty()) {
@@ -677,9 +677,9 @@ public final class ComposeLambdaHost implements Function3 {
                 }
                 Modifier modifierElevatedAlignVerticalCenter = column6.align(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignments.verticalBiasCenter);
                 CornerSizeSet cornerSize6 = ColorPalette.cornerSize;
-                TitleTexts.titleText(PaddingModifier.paddingDefault4(modifierElevatedAlignVerticalCenter, 0.0f, 28.0f, 0.0f, 8.0f, 5), SportsUiHelpers.localizedString(R.string.discipline, 0, composer22), 0L, 0, 0L, composer22, 0, 28);
+                TitleTexts.titleText(Paddings.padding(modifierElevatedAlignVerticalCenter, 0.0f, 28.0f, 0.0f, 8.0f, 5), SportsUiHelpers.localizedString(R.string.discipline, 0, composer22), 0L, 0, 0L, composer22, 0, 28);
                 String strLocalizedString = SportsUiHelpers.localizedString(R.string.search, 0, composer22);
-                Modifier modifierPaddingHV2 = PaddingModifier.paddingHV(Modifier.Companion, 16.0f, 8.0f);
+                Modifier modifierPaddingHV2 = Paddings.paddingSymmetric(Modifier.Companion, 16.0f, 8.0f);
                 boolean zChangedInstance19 = composer22.changedInstance(dualStateHolder);
                 Object objRememberedValue23 = composer22.rememberedValue();
                 if (zChangedInstance19 || objRememberedValue23 == Composer.Companion.getEmpty()) {
@@ -695,7 +695,7 @@ public final class ComposeLambdaHost implements Function3 {
                 }
                 // 174 flags the optional parameters of the text field that take their defaults.
                 EditableTextField.render(modifierPaddingHV2, false, null, null, strLocalizedString, null, function16, null, (Function0) objRememberedValue24, composer22, 0, 174);
-                Modifier modifierPaddingDefault42 = PaddingModifier.paddingDefault4(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                Modifier modifierPaddingDefault42 = Paddings.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                 // 6 and 4 are the callee's change and default masks for the separator call.
                 SportsUtils.drawSeparator(SeparatorColors.defaultColors, modifierPaddingDefault42, false, composer22, 6, 4);
                 return Unit.INSTANCE;

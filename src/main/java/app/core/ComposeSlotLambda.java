@@ -136,7 +136,7 @@ public final class ComposeSlotLambda implements Function2 {
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Height is capped at width with no minimum, so the stored float acts as a
                     // maximum height here.
-                    UiHelpers.ContentScaffold(PaddingModifiers.heightIn(BundleUtils.fillWidth(Modifier.Companion), 0.0f, this.width, 1), shapeSpec2.config.size.resolve(), composableLambda2, composer3, 0);
+                    UiHelpers.ContentScaffold(SizeModifiers.heightIn(BundleUtils.fillWidth(Modifier.Companion), 0.0f, this.width, 1), shapeSpec2.config.size.resolve(), composableLambda2, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -151,7 +151,7 @@ public final class ComposeSlotLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier g = PaddingModifiers.heightIn(BundleUtils.fillWidth(Modifier.Companion), 0.0f, this.width, 1);
+                    Modifier g = SizeModifiers.heightIn(BundleUtils.fillWidth(Modifier.Companion), 0.0f, this.width, 1);
                     // The CardContentState is rebuilt only when cardSource changes or nothing is
                     // remembered yet, so it survives recomposition with the same source.
                     boolean g2 = composer4.changed(cardSource);
@@ -275,7 +275,7 @@ public final class ComposeSlotLambda implements Function2 {
                     CornerSize cornerSize = ColorPalette.instance;
                     // Card is 256 wide, padded 16 horizontally, height capped at width, with a
                     // 10-radius rounded background.
-                    Modifier modifierV = MediaUtils.background(PaddingModifiers.heightIn(PaddingModifiers.width(CyberComposables.combine(CouponUiKt.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 2), modifierPart), 256.0f), 0.0f, this.width, 1), ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), BrushFactory.rounded(10.0f));
+                    Modifier modifierV = MediaUtils.background(SizeModifiers.heightIn(SizeModifiers.width(CyberComposables.combine(Paddings.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 2), modifierPart), 256.0f), 0.0f, this.width, 1), ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), BrushFactory.rounded(10.0f));
                     MeasurePolicy measurePolicy3 = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
                     int iHashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     PersistentMap persistentMap2 = composer6.getCurrentCompositionLocalMap();
@@ -294,7 +294,7 @@ public final class ComposeSlotLambda implements Function2 {
                     HorizontalBias alignment = CustomTabs.verticalBiasEnd;
                     // Trailing element is aligned to the end with 32 of end padding, drawn in the
                     // same background colour as the card.
-                    Modifier modifierSquareNodeFactory = CyberComposables.combine(CouponUiKt.paddingEdges(new SquareNodeFactory(alignment), 0.0f, 0.0f, 32.0f, 0.0f, 11), modifierPart);
+                    Modifier modifierSquareNodeFactory = CyberComposables.combine(Paddings.padding(new SquareNodeFactory(alignment), 0.0f, 0.0f, 32.0f, 0.0f, 11), modifierPart);
                     AppUtils9.fill(0, ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), composer6, modifierSquareNodeFactory);
                     composer6.endNode();
                 } else {

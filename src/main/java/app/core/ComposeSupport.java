@@ -44,7 +44,7 @@ public abstract class ComposeSupport {
             Object objRememberedValue = composer.rememberedValue();
             h8b empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
-                objRememberedValue = PaddingModifier.paddingOrZeroXY(spacing, 0.0f, 2);
+                objRememberedValue = Paddings.paddingValues(spacing, 0.0f, 2);
                 composer.updateRememberedValue(objRememberedValue);
             }
             TypographySet typographySet = (TypographySet) objRememberedValue;

@@ -45,7 +45,7 @@ public final class ComposeThemeContent implements Function3 {
                     // example a max height of 500 gives 300 + 68 = 368.
                     float fDp = BoxWithConstraints.getMaxHeight() / 1.6666666F;
                     float f = (float) 68.0d;
-                    BoxFactory.box(PaddingModifiers.paddingVertical(this.theme, fDp + f), composer, 0);
+                    BoxFactory.box(SizeModifiers.paddingVertical(this.theme, fDp + f), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

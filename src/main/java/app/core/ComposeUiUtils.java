@@ -606,7 +606,7 @@ public abstract class ComposeUiUtils {
         int dirty = (composer.changed(action) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Dimension spacing = Dimens.baseSpacing;
-            Modifier modifier = SizeModifiers.height(PaddingModifier.paddingDefault(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 60.0f);
+            Modifier modifier = SizeModifiers.height(Paddings.padding(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 60.0f);
             String title = action.title;
             CompositionLocalKey themeColors = ThemeColorsLocal.localThemeColors;
             long warningColor = ((ThemeColors) composer.consume(themeColors)).getWarning_0d7_KjU();
@@ -673,7 +673,7 @@ public abstract class ComposeUiUtils {
         Modifier contentOuter = QualifierModifiers.background((defaults & 1) != 0 ? Modifier.Companion : modifier,
                 TintColorFilter.TRANSPARENT, ComposedModifier.rectangleShape);
         Dimension spacing = Dimens.baseSpacing;
-        Modifier padded = PaddingModifier.paddingSymmetric(contentOuter, 16.0f, 0.0f, 2);
+        Modifier padded = Paddings.paddingSymmetric(contentOuter, 16.0f, 0.0f, 2);
         if (state instanceof ListState) {
             composer.startReplaceGroup(2032278682);
             ListContentView.show(padded, ((ListState) state).items, content, composer, changed >> 3 & 0x380, 0);
@@ -794,7 +794,7 @@ public abstract class ComposeUiUtils {
                 Modifier.Companion base = Modifier.Companion;
                 Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0f);
                 Dimension spacing = Dimens.baseSpacing;
-                Modifier columnModifier = PaddingModifier.paddingDefault(fullWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                Modifier columnModifier = Paddings.padding(fullWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                 FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.topColumn, Alignment.Companion.getCenterVertically(), composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext localMap = composer.getCurrentCompositionLocalMap();
@@ -828,7 +828,7 @@ public abstract class ComposeUiUtils {
                     progressConfig = config;
                 }
                 CircularIndicator.show(indicatorModifier, (ProgressConfig) progressConfig, composer, 54);
-                Modifier rowModifier = SizeKt.fillMaxWidth(PaddingModifier.paddingDefault(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f);
+                Modifier rowModifier = SizeKt.fillMaxWidth(Paddings.padding(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f);
                 ButtonState2 rowPolicy = RememberState.row(new SpacedArrangement(4.0f, true, new CommonLambdas(17)), Alignments.spaceBetween, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -976,7 +976,7 @@ public abstract class ComposeUiUtils {
             }
             Modifier modifier2 = SizeKt.fillMaxWidth(modifier, 1.0f);
             Dimension spacing = Dimens.baseSpacing;
-            Modifier padded = PaddingModifier.paddingDefault(modifier2, 12.0f, 0.0f, 12.0f, 12.0f, 2);
+            Modifier padded = Paddings.padding(modifier2, 12.0f, 0.0f, 12.0f, 12.0f, 2);
             HorizontalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.topColumn, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1010,7 +1010,7 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceGroup(972497271);
                 composer.endReplaceGroup();
             }
-            Modifier modifier4 = PaddingModifier.paddingDefault(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier modifier4 = Paddings.padding(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             String value = row.value;
             composer.consume(TypographyLocal.localTypography);
             TextStyle valueStyle = TextStyleProvider.caption();
@@ -1133,7 +1133,7 @@ public abstract class ComposeUiUtils {
             if (hasItems) {
                 composer.startReplaceGroup(194790016);
                 SpacedArrangement shape = new SpacedArrangement(8.0f, true, new CommonLambdas(17));
-                PaddingValuesSpec border = PaddingModifier.paddingValues(Dimens.spacing(composer).horizontal, 0.0f, 2);
+                PaddingValuesSpec border = Paddings.paddingValues(Dimens.spacing(composer).horizontal, 0.0f, 2);
                 // The item lambda is rebuilt when either the state or the callback changed.
                 int itemsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
                 Object items = composer.rememberedValue();
@@ -1149,9 +1149,9 @@ public abstract class ComposeUiUtils {
                 }
                 composer.startReplaceGroup(195495886);
                 Dimension spacing = Dimens.baseSpacing;
-                Modifier padded = PaddingModifier.paddingDefault(base, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                Modifier padded = Paddings.padding(base, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                 SpacedArrangement shape2 = new SpacedArrangement(8.0f, true, new CommonLambdas(17));
-                PaddingValuesSpec borderOffset = PaddingModifier.paddingValues(Dimens.spacing(composer).horizontal, 0.0f, 2);
+                PaddingValuesSpec borderOffset = Paddings.paddingValues(Dimens.spacing(composer).horizontal, 0.0f, 2);
                 Object placeholders = composer.rememberedValue();
                 if (placeholders == empty) {
                     placeholders = new PlaceholderItemsLambda(10);
@@ -1205,7 +1205,7 @@ public abstract class ComposeUiUtils {
         if ((i4 & 0x10) != 0) {
             centerContent = null;
         }
-        Modifier rowModifier = SizeKt.wrapContentHeight(PaddingModifier.paddingSymmetric(modifier, Dimens.spacing(composer).horizontal, 0.0f, 2), Alignment.Companion.getCenterVertically(), false);
+        Modifier rowModifier = SizeKt.wrapContentHeight(Paddings.paddingSymmetric(modifier, Dimens.spacing(composer).horizontal, 0.0f, 2), Alignment.Companion.getCenterVertically(), false);
         HorizontalAlignment centerVertically = Alignment.Companion.getCenterVertically();
         FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.centeredColumn, centerVertically, composer, (i3 & 0x70) >> 3 & 0xe);
         int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1252,7 +1252,7 @@ public abstract class ComposeUiUtils {
             long background = game.backgroundColor;
             Dimension shapeCorner = Dimens.cornerMedium;
             RoundedShape circle = Shapes.CIRCLE;
-            Modifier paddingH16V8 = PaddingModifier.padding(QualifierModifiers.background(alphaModifier, background,
+            Modifier paddingH16V8 = Paddings.padding(QualifierModifiers.background(alphaModifier, background,
                     new RoundedShape(shapeCorner, shapeCorner, shapeCorner, shapeCorner)), 8.0f, 8.0f, 16.0f, 8.0f);
             ButtonState2 rowPolicy = RememberState.row(new SpacedArrangement(6.0f, true, new CommonLambdas(17)), Alignments.spaceBetween, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1303,7 +1303,7 @@ public abstract class ComposeUiUtils {
             BoxScopeImpl scope = BoxScopeImpl.INSTANCE;
             if (selected) {
                 composer.startReplaceGroup(-1982860402);
-                Modifier checkModifier = PaddingModifier.paddingAll(BorderModifiers.border(SizeModifiers.size(PaddingModifier.paddingDefault(
+                Modifier checkModifier = Paddings.paddingAll(BorderModifiers.border(SizeModifiers.size(Paddings.padding(
                         scope.align(boxSize, topEnd), 48.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f), 2.0f, game.checkBorderColor, Shapes.CIRCLE), 1.0f);
                 IconStyle.icon(ResourceLoader.painter(R.drawable.ic_status_green_check_circle, 0, composer), null, checkModifier, null, null,
                         0.0f, null, composer, 56, 120);
@@ -1345,7 +1345,7 @@ public abstract class ComposeUiUtils {
                 Modifier badgeAligned = scope.align(boxSize, topEnd);
                 long badgeBackground = game.badgeBackground;
                 Dimension tinyCorner = Dimens.cornerTiny;
-                Modifier badgeModifier = PaddingModifier.paddingAll(QualifierModifiers.background(badgeAligned, badgeBackground,
+                Modifier badgeModifier = Paddings.paddingAll(QualifierModifiers.background(badgeAligned, badgeBackground,
                         new RoundedShape(tinyCorner, tinyCorner, tinyCorner, tinyCorner)), 4.0f);
                 String badge = game.badge;
                 long badgeColor = game.badgeColor;
@@ -1382,7 +1382,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ListScrollState scrollState = ScrollStates.remember(0, 0, composer, 0, 3);
             Dimension spacing = Dimens.baseSpacing;
-            Modifier listModifier = ScrollModifiers.scroll(PaddingModifier.paddingDefault(Modifier.Companion, 0.0f, 16.0f, 0.0f, 16.0f, 5),
+            Modifier listModifier = ScrollModifiers.scroll(Paddings.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 16.0f, 5),
                     FlingBehaviors.fling(scrollState, composer), null);
             int itemsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
             Object items = composer.rememberedValue();
@@ -1476,7 +1476,7 @@ public abstract class ComposeUiUtils {
             Modifier.Companion base = Modifier.Companion;
             Modifier wrapped = SizeKt.wrapContentHeight(base, Alignment.Companion.getCenterVertically(), false);
             Dimension spacing = Dimens.baseSpacing;
-            Modifier padded = PaddingModifier.paddingDefault(wrapped, 0.0f, 2.0f, 0.0f, 2.0f, 5);
+            Modifier padded = Paddings.padding(wrapped, 0.0f, 2.0f, 0.0f, 2.0f, 5);
             VerticalAlignment centerVertical = Alignments.centerVerticallyRow;
             ButtonState2 rowPolicy = RememberState.row(ArrangementsPolicy.startRow, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1494,7 +1494,7 @@ public abstract class ComposeUiUtils {
             ComposerSetters.setNodeValue(composer, keyHash, ComposeNodeCompanion.setKeyHash);
             ComposerSetters.runNodeSetup(composer, ComposeNodeCompanion.initNode);
             ComposerSetters.setNodeValue(composer, materialized, ComposeNodeCompanion.setModifier);
-            Modifier scoreModifier = PaddingModifier.paddingDefault(base, 4.0f, 1.0f, 0.0f, 1.0f, 4);
+            Modifier scoreModifier = Paddings.padding(base, 4.0f, 1.0f, 0.0f, 1.0f, 4);
             FontWeightSpec fontWeight = TextStyleProvider.captionBold().spanStyle.fontWeight;
             long fontSize = TextStyleProvider.captionBold().spanStyle.fontSize;
             TextWidget.text(state.score, scoreModifier, ThemeAccess.current().colors.getSecondary_0d7_KjU(), null, fontSize, null, null,
@@ -1561,7 +1561,7 @@ public abstract class ComposeUiUtils {
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Dimension spacing = Dimens.baseSpacing;
-            Modifier labelModifier = PaddingModifier.paddingHV(QualifierModifiers.background(PaddingModifier.paddingDefault(
+            Modifier labelModifier = Paddings.paddingSymmetric(QualifierModifiers.background(Paddings.padding(
                     Modifier.Companion, 2.0f, 0.0f, 0.0f, 0.0f, 14), color, Shapes.rounded(2.0f)), 4.0f, 1.0f);
             long textColor = TintColorFilter.BADGE_TEXT;
             FontWeightSpec fontWeight = TextStyleProvider.micro().spanStyle.fontWeight;
@@ -1721,7 +1721,7 @@ public abstract class ComposeUiUtils {
             long background = card.backgroundColor;
             Dimension shapeCorner = Dimens.cornerMedium;
             RoundedShape circle = Shapes.CIRCLE;
-            Modifier paddedRow = PaddingModifier.padding(QualifierModifiers.background(alphaModifier, background,
+            Modifier paddedRow = Paddings.padding(QualifierModifiers.background(alphaModifier, background,
                     new RoundedShape(shapeCorner, shapeCorner, shapeCorner, shapeCorner)), 8.0f, 8.0f, 16.0f, 8.0f);
             ButtonState2 rowPolicy = RememberState.row(new SpacedArrangement(8.0f, true, new CommonLambdas(17)), Alignments.spaceBetween, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1788,7 +1788,7 @@ public abstract class ComposeUiUtils {
                 CompositionLocalKey themeColors = ThemeColorsLocal.localThemeColors;
                 BoxFactory.box(QualifierModifiers.background(overlay, ((ThemeColors) composer.consume(themeColors)).getBackgroundLight60_0d7_KjU(),
                         new RoundedShape(shapeCorner, shapeCorner, shapeCorner, shapeCorner)), composer, 0);
-                Modifier iconModifier = scope.align(PaddingModifier.paddingAll(QualifierModifiers.background(SizeModifiers.size(base, 40.0f),
+                Modifier iconModifier = scope.align(Paddings.paddingAll(QualifierModifiers.background(SizeModifiers.size(base, 40.0f),
                         ((ThemeColors) composer.consume(themeColors)).getBackgroundContent_0d7_KjU(), Shapes.CIRCLE), 8.0f), Alignment.Companion.getCenter());
                 Painter icon = ResourceLoader.painter(R.drawable.ic_glyph_technical_works, 0, composer);
                 long secondary_0d7_KjU = ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU();

@@ -1192,7 +1192,7 @@ object ComposeUtils {
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val inset = TableDimens.current(composer).columnInset
             val base = androidx.compose.ui.Modifier
-            val modifier = PaddingModifiers.paddingDefault(base, 0.0f, 0.0f, inset, 0.0f, 11)
+            val modifier = Paddings.padding(base, 0.0f, 0.0f, inset, 0.0f, 11)
             Dimens.cornerNone
             val policy = ColumnPolicies.measurePolicy(
                 SpacedArrangement(4.0f, true, SpacingAlignment(17)), Alignment.Start, composer, 0
@@ -1312,7 +1312,7 @@ object ComposeUtils {
             NodeUpdater.set(composer, localMap1, setLocalMap)
             KeyHashHelper.apply(hash1, composer, setKeyHash, composer, keyHashUpdate)
             NodeUpdater.set(composer, materialized1, setModifier)
-            val columnModifier = PaddingModifiers.paddingDefault(
+            val columnModifier = Paddings.padding(
                 base, 0.0f, 0.0f, TableDimens.current(composer).columnInset, 0.0f, 11
             )
             val columnPolicy = ColumnPolicies.measurePolicy(
@@ -1389,7 +1389,7 @@ object ComposeUtils {
             val content = AppTheme.colors().themeColors.backgroundContent
             val separator60 = AppTheme.colors().themeColors.separator60
             Dimens.cornerNone
-            val contentPadding = PaddingModifiers.valuesDefault(0.0f, 0.0f, 0.0f, 24.0f, 7)
+            val contentPadding = Paddings.paddingValues(0.0f, 0.0f, 0.0f, 24.0f, 7)
             // The list content is rebuilt when rows, onChange or either theme color changes.
             val invalid = ((dirty and 0x70) == 32) or composer.changed(content) or
                     composer.changed(separator60) or (if ((dirty and 0x380) == 256) true else no)
@@ -1430,7 +1430,7 @@ object ComposeUtils {
             val background = (composer.consume(colorsLocal) as ThemeColors).backgroundContent
             val corner = Dimens.cornerMedium
             RoundedShapes.base
-            val cardModifier = PaddingModifiers.paddingDefault(
+            val cardModifier = Paddings.padding(
                 BackgroundModifiers.background(cardHeight, background, RoundedShape(corner, corner, corner, corner)),
                 12.0f, 0.0f, 16.0f, 0.0f, 10
             )
@@ -1475,7 +1475,7 @@ object ComposeUtils {
                 composer.updateRememberedValue(o1)
             }
             MatchUi.avatar(1, composer, null, o1 as Function0<*>)
-            val textColumnModifier = PaddingModifiers.paddingDefault(base, 2.0f, 0.0f, 0.0f, 0.0f, 14)
+            val textColumnModifier = Paddings.padding(base, 2.0f, 0.0f, 0.0f, 0.0f, 14)
             val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hash1 = composer.compoundKeyHash.hashCode()
             val localMap1 = composer.currentCompositionLocalMap
@@ -1571,7 +1571,7 @@ object ComposeUtils {
             val black40 = StaticColors.black40
             val corner = Dimens.cornerMedium
             RoundedShapes.base
-            val cardModifier = PaddingModifiers.paddingDefault(
+            val cardModifier = Paddings.padding(
                 BackgroundModifiers.background(cardHeight, black40, RoundedShape(corner, corner, corner, corner)),
                 8.0f, 8.0f, 8.0f, 0.0f, 8
             )
@@ -1670,7 +1670,7 @@ object ComposeUtils {
             NodeUpdater.updateKeyHash(composer, UiNodeSetters.keyHashUpdate)
             NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
             Dimens.cornerNone
-            val leftModifier = PaddingModifiers.paddingDefault(base, 0.0f, 0.0f, 4.0f, 8.0f, 3)
+            val leftModifier = Paddings.padding(base, 0.0f, 0.0f, 4.0f, 8.0f, 3)
             val weight = 1.0f
             // A weight must be greater than zero; it is capped at Float.MAX_VALUE.
             if (!(1.0f > 0.0)) {
@@ -1682,7 +1682,7 @@ object ComposeUtils {
                 composer,
                 (dirty shl 3) and 0x70
             )
-            val rightModifier = PaddingModifiers.paddingDefault(base, 4.0f, 0.0f, 0.0f, 8.0f, 6)
+            val rightModifier = Paddings.padding(base, 4.0f, 0.0f, 0.0f, 8.0f, 6)
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero")
             }
@@ -1791,7 +1791,7 @@ object ComposeUtils {
             Dimens.cornerNone
             modifier1 = androidx.compose.ui.Modifier
             Labels.label(
-                PaddingModifiers.paddingDefault(modifier1, 8.0f, 0.0f, 8.0f, 4.0f, 2),
+                Paddings.padding(modifier1, 8.0f, 0.0f, 8.0f, 4.0f, 2),
                 LabelModel(LabelDecoration(), text.text, null, null, null, 252),
                 null,
                 composer,
@@ -1892,7 +1892,7 @@ object ComposeUtils {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val horizontal = Dimens.spacing(composer).large
             val base = androidx.compose.ui.Modifier
-            val rowModifier = PaddingModifiers.symmetricDefault(base, horizontal, 0.0f, 2).fillMaxWidth(1.0f)
+            val rowModifier = Paddings.paddingSymmetric(base, horizontal, 0.0f, 2).fillMaxWidth(1.0f)
             val ordinal = notificationStatus.kind.ordinal
             val top: Float
             // Kinds other than the first two return early, before the restart scope is registered.
@@ -1905,7 +1905,7 @@ object ComposeUtils {
             } else {
                 top = 8.0f
             }
-            val padded = PaddingModifiers.paddingDefault(rowModifier, 0.0f, top, 0.0f, 0.0f, 13)
+            val padded = Paddings.padding(rowModifier, 0.0f, top, 0.0f, 0.0f, 13)
             val icon = notificationStatus.icon
             val size = StatusSize.LARGE
             val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0x380) == 256) 1 else no)
@@ -2036,7 +2036,7 @@ object ComposeUtils {
                 Dimens.cornerNone
                 top = 0.0f
             }
-            val padded = PaddingModifiers.paddingDefault(fullWidth, inset, top, 0.0f, 0.0f, 12)
+            val padded = Paddings.padding(fullWidth, inset, top, 0.0f, 0.0f, 12)
             val inset1 = TableDimens.current(composer).columnInset
             val tagged = TestTags.tag(DrawModifiers.drawBehind(padded, InsetDrawer(inset1, 4)), "TABLE_STATISTIC_INFO")
             val rowPolicy = RowPolicies.measurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
@@ -2059,7 +2059,7 @@ object ComposeUtils {
             val keyHashUpdate = UiNodeSetters.keyHashUpdate
             NodeUpdater.updateKeyHash(composer, keyHashUpdate)
             val setModifier = UiNodeSetters.setModifier
-            val columnModifier = PaddingModifiers.paddingDefault(
+            val columnModifier = Paddings.padding(
                 RowScopeHelper.setModifierWithWeight(composer, materialized, setModifier, 1.0f, true),
                 0.0f, 0.0f, 6.0f, 0.0f, 11
             )
@@ -2150,7 +2150,7 @@ object ComposeUtils {
                     composer.updateRememberedValue(o)
                 }
                 ShopLists.list(
-                    PaddingModifiers.symmetric(
+                    Paddings.paddingSymmetric(
                         CanvasModifiers.draw(fullWidth, o as Function1<*, *>),
                         Dimens.spacing(composer).medium,
                         8.0f
@@ -2186,7 +2186,7 @@ object ComposeUtils {
                 NodeUpdater.updateKeyHash(composer, keyHashUpdate)
                 val setModifier = UiNodeSetters.setModifier
                 NodeUpdater.set(composer, materialized, setModifier)
-                val headerModifier = PaddingModifiers.symmetricDefault(base, Dimens.spacing(composer).medium, 0.0f, 2).fillMaxWidth(1.0f)
+                val headerModifier = Paddings.paddingSymmetric(base, Dimens.spacing(composer).medium, 0.0f, 2).fillMaxWidth(1.0f)
                 val balance = item.balance()
                 val actionBits = dirty and 0x70
                 val headerInvalid = actionBits == 32
@@ -2204,7 +2204,7 @@ object ComposeUtils {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(547038092)
-                    val rowModifier = PaddingModifiers.padding(
+                    val rowModifier = Paddings.padding(
                             base, Dimens.spacing(composer).medium, 8.0f, Dimens.spacing(composer).medium, 12.0f
                         ).fillMaxWidth(1.0f)
                     val rowPolicy = RowPolicies.measurePolicy(
@@ -2354,7 +2354,7 @@ object ComposeUtils {
                 composer.startReplaceGroup(1246640037)
                 // The bottom text inset follows the screen size: 48 on large screens, 32
                 // otherwise.
-                val textPadding = PaddingModifiers.paddingDefault(base, 16.0f, 0.0f, 16.0f, if (isLarge) 48.0f else 32.0f, 2)
+                val textPadding = Paddings.padding(base, 16.0f, 0.0f, 16.0f, if (isLarge) 48.0f else 32.0f, 2)
                 val bottomCenter = Alignment.BottomCenter
                 val textModifier = BoxScopeImpl.instance.align(textPadding, bottomCenter)
                 AppTheme.localColors

@@ -55,7 +55,7 @@ public final class ContentLambda implements Function2 {
                     // Height is fixed at 44 before wrapping width and adding the click handler, so
                     // the clickable area spans the full 44-unit row; the test tag lets UI tests
                     // find the control.
-                    Modifier tagged = TestTags.testTag(ClickableModifiers.clickable(PaddingModifiers.wrapContentWidth(PaddingModifiers.height(modifier2, 44.0F), null, 3), null, null, false, null, function0,
+                    Modifier tagged = TestTags.testTag(ClickableModifiers.clickable(SizeModifiers.wrapContentWidth(SizeModifiers.height(modifier2, 44.0F), null, 3), null, null, false, null, function0,
                             composer, 24960, 5), "DS_ACCOUNT_CONTROL");
                     LayoutMeasurePolicy measurePolicy = BoxFactory.measurePolicy(Alignments.boxAlignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -68,7 +68,7 @@ public final class ContentLambda2 implements Function2 {
                     CornerSize cornerSize = ColorPalette.CORNER_SIZE;
                     // The three keys tell the remembered holders apart; changing one drops the
                     // state kept for that holder.
-                    ContentLayout.layout(PaddingModifiers.paddingVertical(fillWidth, 72.0f), kotlin.collections.CollectionsKt.listOf((Object[]) new Function3[]{UiComponents2.rememberStateHolder(-1324789006, new ScreenContentLambda5(viewRenderConfig, 0), composer), UiComponents2.rememberStateHolder(-917761519, new ScreenContentLambda5(viewRenderConfig, 1), composer), UiComponents2.rememberStateHolder(-510734032, new ScreenContentLambda5(viewRenderConfig, 2), composer)}), null, composer, 4);
+                    ContentLayout.layout(SizeModifiers.paddingVertical(fillWidth, 72.0f), kotlin.collections.CollectionsKt.listOf((Object[]) new Function3[]{UiComponents2.rememberStateHolder(-1324789006, new ScreenContentLambda5(viewRenderConfig, 0), composer), UiComponents2.rememberStateHolder(-917761519, new ScreenContentLambda5(viewRenderConfig, 1), composer), UiComponents2.rememberStateHolder(-510734032, new ScreenContentLambda5(viewRenderConfig, 2), composer)}), null, composer, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,7 +97,7 @@ public final class ContentLambda2 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     CornerSize cornerSize = ColorPalette.CORNER_SIZE;
-                    ContentLayout.layout(PaddingModifiers.paddingVertical(fillWidth, 72.0f), kotlin.collections.CollectionsKt.listOf((Object[]) new Function3[]{UiComponents2.rememberStateHolder(-1972011734, new SetGameDataLambda(setGameData, 0), composer), UiComponents2.rememberStateHolder(967455147, new SetGameDataLambda(setGameData, 1), composer), UiComponents2.rememberStateHolder(-388045268, new SetGameDataLambda(setGameData, 2), composer)}), null, composer, 4);
+                    ContentLayout.layout(SizeModifiers.paddingVertical(fillWidth, 72.0f), kotlin.collections.CollectionsKt.listOf((Object[]) new Function3[]{UiComponents2.rememberStateHolder(-1972011734, new SetGameDataLambda(setGameData, 0), composer), UiComponents2.rememberStateHolder(967455147, new SetGameDataLambda(setGameData, 1), composer), UiComponents2.rememberStateHolder(-388045268, new SetGameDataLambda(setGameData, 2), composer)}), null, composer, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -226,7 +226,7 @@ public final class ContentLambda2 implements Function2 {
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CornerSize cornerSize = ColorPalette.CORNER_SIZE;
-                    Modifier paddingDefault4 = CouponUiKt.paddingDefault4(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier paddingDefault4 = Paddings.padding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     boolean changed = composer.changed(couponFragment);
                     Object nextSlot = composer.rememberedValue();
                     if (changed || nextSlot == empty) {
@@ -334,7 +334,7 @@ public final class ContentLambda2 implements Function2 {
                 if (composer.shouldExecute(executeFlag, intValue & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     CornerSize cornerSize = ColorPalette.CORNER_SIZE;
-                    Modifier paddingAll = CouponUiKt.paddingAll(modifier, 8.0f);
+                    Modifier paddingAll = Paddings.paddingAll(modifier, 8.0f);
                     Iterable strings = cyberChampState.tabs;
                     // The list capacity is the size of the tabs collection, or 10 when that size
                     // is unknown.

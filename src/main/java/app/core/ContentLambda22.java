@@ -68,7 +68,7 @@ public final class ContentLambda22 implements FiveArgLambda {
                     // Skips the body only when 0x411 masks to 1040, i.e. nothing relevant changed
                     // and recomposition may be skipped; otherwise Y() skips the group.
                     if (composer.shouldExecute((changedFlags & 0x411) != 1040, changedFlags & 1)) {
-                        AlignmentSpec alignmentSpec = PaddingModifiers.fillSizeFull;
+                        Modifier alignmentSpec = SizeModifiers.fillSize;
                         fxb policy = RememberedStateHolder.remember(Arrangements.centerVertically, Alignments.alignCenterStart, composer, 0);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
@@ -116,7 +116,7 @@ public final class ContentLambda22 implements FiveArgLambda {
                                 Modifier backgroundModifier = MediaUtils.clipBackground(Modifier.Companion, background, shape);
                                 TabsStyle tabsStyle = TabsStyle.TABS_LINE;
                                 ChipsState chipsState = model.filterUiModel;
-                                BorderStyle border = CouponUiKt.paddingOrZeroXY(DesignTokens.current(composer).horizontalPadding, 0.0F, 2);
+                                BorderStyle border = Paddings.paddingValues(DesignTokens.current(composer).horizontalPadding, 0.0F, 2);
                                 // Q() reads the next remembered slot; a sentinel equal to the
                                 // empty composer marker means nothing was stored yet.
                                 Object rememberedValue = composer.rememberedValue();
@@ -219,7 +219,7 @@ public final class ContentLambda22 implements FiveArgLambda {
                     // Kind 1 compares no extra flags; 0x401 masked to 1024 is the only skippable
                     // case.
                     if (composer.shouldExecute((flags & 0x401) != 1024, flags & 1)) {
-                        AlignmentSpec alignmentSpec = PaddingModifiers.fillSizeFull;
+                        Modifier alignmentSpec = SizeModifiers.fillSize;
                         fxb policy = RememberedStateHolder.remember(Arrangements.centerVertically, Alignments.alignCenterStart, composer, 0);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
@@ -250,7 +250,7 @@ public final class ContentLambda22 implements FiveArgLambda {
                             // padding only, shimmers 8 on each vertical side.
                             if (changedChips || rememberedPadding == emptyComposer) {
                                 if (chips instanceof TabsParams) {
-                                    rememberedPadding = CouponUiKt.paddingOrZeroXY(chipsPadding, 0.0F, 2);
+                                    rememberedPadding = Paddings.paddingValues(chipsPadding, 0.0F, 2);
                                 } else {
                                     if (!(chips instanceof Shimmers4)) {
                                         // Unreachable for the two types admitted above; the return
@@ -280,7 +280,7 @@ public final class ContentLambda22 implements FiveArgLambda {
                                 composer.updateRememberedValue(rememberedChips);
                             }
                             SerializableMarker4 chipsCopy = (SerializableMarker4) rememberedChips;
-                            Modifier rowModifier = CouponUiKt.paddingHVDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1);
+                            Modifier rowModifier = Paddings.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1);
                             boolean changedOnAction = composer.changed(onAction);
                             Object rememberedAction = composer.rememberedValue();
                             if (changedOnAction || rememberedAction == emptyComposer) {
@@ -368,7 +368,7 @@ public final class ContentLambda22 implements FiveArgLambda {
                     // Kind 2 delegates entirely to EnterpriseCards, passing its own state, state1
                     // and onAction into the nested content.
                     if (composer.shouldExecute((flags & 0x411) != 1040 ? true : falseValue, flags & 1)) {
-                        EnterpriseCards.render(cards, PaddingModifiers.fillSizeFull, null, null, 0, 0.0F, null, null, false, null, null, MultiModeHelper.CENTER, null,
+                        EnterpriseCards.render(cards, SizeModifiers.fillSize, null, null, 0, 0.0F, null, null, false, null, null, MultiModeHelper.CENTER, null,
                                 ComposableLambdaFactory.create(1189948171, new ContentBlock(state, state1, onAction, 2), composer), composer, 100663344, 24960,
                                 12028);
                     } else {

@@ -78,7 +78,7 @@ public final class ContentLambda23 implements QuadFunction {
             DpValueType spacing = DesignTokens.defaults;
             // Padding of 8 on top and 16 on bottom; the trailing 5 flags start and end as
             // defaulted.
-            TextStyles.textColumn(PaddingModifier.paddingDefault4(modifier, 0.0F, 8.0F, 0.0F, 16.0F, 5), info.primaryText, info.secondaryText, info.tertiaryText, info.accent, composer, 0);
+            TextStyles.textColumn(Paddings.padding(modifier, 0.0F, 8.0F, 0.0F, 16.0F, 5), info.primaryText, info.secondaryText, info.tertiaryText, info.accent, composer, 0);
          } else {
             composer.skipToGroupEnd();
          }

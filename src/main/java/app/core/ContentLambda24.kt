@@ -180,11 +180,11 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                 val flags = (p2 as Number).toInt()
                 val item = second as ButtonState2
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-                    val widthModifier = PaddingModifiers.fillMaxWidth(ButtonTokens.alpha(modifier, ((captured as ObservableState<*>).value as Number).toFloat()), 1.0f)
+                    val widthModifier = SizeModifiers.fillMaxWidth(ButtonTokens.alpha(modifier, ((captured as ObservableState<*>).value as Number).toFloat()), 1.0f)
                     val dimensions = ColorPalette.dimensions
                     // End padding is 8 in compact mode and 64 otherwise, leaving room beside the
                     // title when not compact.
-                    val padding = PaddingModifier.paddingDefault(widthModifier, 8.0f, 0.0f, if (item.mode is CompactMode) 8.0f else 64.0f, 0.0f, 10)
+                    val padding = Paddings.padding(widthModifier, 8.0f, 0.0f, if (item.mode is CompactMode) 8.0f else 64.0f, 0.0f, 10)
                     val title = item.title
                     val font = TypographySet.regular
                     val fontSize = ColorPalette.smallFontSize
@@ -220,7 +220,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                 val onClick = captured as Function0<*>
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val dimensions = ColorPalette.dimensions
-                    val size = PaddingModifiers.size(modifier, 56.0f)
+                    val size = SizeModifiers.size(modifier, 56.0f)
                     val changed = composer.changed(onClick)
                     var clickLambda = composer.rememberedValue()
                     // The click callback is recreated only when onClick changes, keeping the
@@ -252,12 +252,12 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                     val painter = ScaffoldIcon.loadIconPainter(R.drawable.ic_glyph_arrow_left, 0, composer)
                     val colorsLocal = StaticColorLocals.Local
                     val white = (composer.consume(colorsLocal) as StaticColors).white
-                    val iconModifier = PaddingModifiers.size(ComposeHeaderContent.align(modifier, BrushFactory.Center), 36.0f)
+                    val iconModifier = SizeModifiers.size(ComposeHeaderContent.align(modifier, BrushFactory.Center), 36.0f)
                     val black40 = (composer.consume(colorsLocal) as StaticColors).black40
                     IconComposables.icon(
                         painter,
                         null,
-                        PaddingModifier.paddingAll(
+                        Paddings.paddingAll(
                             BorderModifierFactory.clipBackground(iconModifier, TintColorFilter.tint((alphaState.value as Number).toFloat(), black40), ModifierNodes.CircleShape),
                             6.0f
                         ),
@@ -280,7 +280,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                     val startPadding = DimensionLocals.current(composer).horizontalPadding
                     // Start padding comes from the current dimension locals; alpha is applied
                     // after padding so the whole padded area fades.
-                    val alphaModifier = ButtonTokens.alpha(PaddingModifier.paddingDefault(Modifier2.Empty, startPadding, 0.0f, 0.0f, 0.0f, 14), ((captured as ObservableState<*>).value as Number).toFloat())
+                    val alphaModifier = ButtonTokens.alpha(Paddings.padding(Modifier2.Empty, startPadding, 0.0f, 0.0f, 0.0f, 14), ((captured as ObservableState<*>).value as Number).toFloat())
                     val title = ((second as ObservableState<*>).value as TitleInfo).title
                     val font = TypographySet.regular
                     val fontSize = ColorPalette.mediumFontSize

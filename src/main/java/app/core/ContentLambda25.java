@@ -416,7 +416,7 @@ public final class ContentLambda25 implements Function2 {
                     CornerSize palette2 = ColorPalette.instance;
                     // The background modifier plus 8 dp padding on the fourth side; the mask 7
                     // leaves the first three paddings at their defaults.
-                    composableLambda.invoke(CouponUiKt.paddingDefault4(backgroundModifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer25, 0);
+                    composableLambda.invoke(Paddings.padding(backgroundModifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer25, 0);
                 } else {
                     composer25.skipToGroupEnd();
                 }

@@ -72,7 +72,7 @@ public final class ContentLambda27 implements Function5 {
                      throw ComposeErrors.unexpectedState(-1642769439, composer, false);
                   }
                   composer.startReplaceGroup(614524272);
-                  SizeModifier fillModifier = SizeModifiers.fillSize;
+                  Modifier fillModifier = SizeModifiers.fillSize;
                   BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   LocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -38,7 +38,7 @@ public final class ContentLambda28 implements Function3 {
             if (composer.shouldExecute((flags & 17) != 16 ? true : z, flags & 1)) {
                Alignment_Horizontal palette = ColorPalette.DEFAULT;
                Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
-                     CouponUiKt.paddingDefault4(Modifier.Companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F);
+                     Paddings.padding(Modifier.Companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F);
                String title = screen.getString(R.string.how_to_earn_points_tournaments);
                title.getClass();
                BetComposablesKt.BodyText(
@@ -58,7 +58,7 @@ public final class ContentLambda28 implements Function3 {
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TournamentHeaderSectionKt.TournamentCard(null, SizeVariant.LONG, null, 0L, composer, 48, 13);
                Alignment_Horizontal palette = ColorPalette.DEFAULT;
-               Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(CouponUiKt.paddingHVDefault(modifier, 16.0F, 0.0F, 2), 1.0F);
+               Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Paddings.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 1.0F);
                ColumnPolicy measurePolicy = RememberedStateHolder.rememberColumnPolicy(Arrangements.columnDefault, Alignments.verticalBiasStart, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
@@ -77,7 +77,7 @@ public final class ContentLambda28 implements Function3 {
                ComposerSetters.set(composer, keyHash, ComposeNode.setKeyHash);
                ComposerSetters.applyUpdate(composer, ComposeNode.onReuse);
                ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
-               Modifier playModifier = CouponUiKt.paddingDefault4(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+               Modifier playModifier = Paddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                ActionSize size;
                ButtonConfig playConfig = new ButtonConfig(
                      ActionStyle.INSTANCE,
@@ -96,7 +96,7 @@ public final class ContentLambda28 implements Function3 {
                }
 
                GameCardsKt.renderActionButton(playModifier, playConfig, (Function0)playAction, composer, 0, 0);
-               Modifier moreModifier = CouponUiKt.paddingDefault4(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
+               Modifier moreModifier = Paddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
                ButtonConfig moreConfig = new ButtonConfig(
                      AlternateActionStyle.INSTANCE,
                      size,
@@ -128,7 +128,7 @@ public final class ContentLambda28 implements Function3 {
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                Modifier rowBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                Alignment_Horizontal palette = ColorPalette.DEFAULT;
-               Modifier rowModifier = CouponUiKt.paddingTLBR(rowBase, 16.0F, 20.0F, 16.0F, 12.0F);
+               Modifier rowModifier = Paddings.padding(rowBase, 16.0F, 20.0F, 16.0F, 12.0F);
                VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
                RowPolicy rowPolicy = RememberedPairHolder.rememberCachedPair(Arrangements.rowDefault, alignment, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -65,7 +65,7 @@ public final class ContentLambda6 implements Function2 {
                     CyberComposeUtils.SubtitleLabel(twoLinesSolo.eventTitle, composer, 0);
                     DpValueType dpValueType = ColorPalette.defaultDp;
                     // Fixed 12 dp vertical gap between the title and the logo/title row.
-                    BoxFactory.Box(PaddingModifiers.paddingVertical(modifierCompanion, 12.0f), composer, 0);
+                    BoxFactory.Box(SizeModifiers.paddingVertical(modifierCompanion, 12.0f), composer, 0);
                     CyberComposeUtils.PlayerPairRow(twoLinesSolo.logo, twoLinesSolo.title, 0, CustomTabs.alignBottomEnd, 2, composer, 28032);
                     // Closes the column node opened by startReusableNode; every start needs
                     // exactly one matching endNode.
@@ -101,7 +101,7 @@ public final class ContentLambda6 implements Function2 {
                     EventLabels.EventTitle(twoLinesSolo.eventTitle, composer2, 0);
                     DpValueType dpValueType2 = ColorPalette.defaultDp;
                     // Full-width box with 8 dp vertical padding that centres the logo/title row.
-                    Modifier paddingHVDefault = CouponUiKt.paddingHVDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 1);
+                    Modifier paddingHVDefault = Paddings.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 1);
                     MeasurePolicy measurePolicy = BoxFactory.measurePolicy(CustomTabs.alignCenter, false);
                     int hashCodeInt3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentMap currentCompositionContext3 = composer2.currentCompositionContext();
@@ -154,7 +154,7 @@ public final class ContentLambda6 implements Function2 {
                     CardValues.EventTitleText(twoLinesSolo.eventTitle, composer3, 0);
                     DpValueType dpValueType3 = ColorPalette.defaultDp;
                     // Same 12 dp spacer as variant 0 between title and row.
-                    BoxFactory.Box(PaddingModifiers.paddingVertical(modifierCompanion, 12.0f), composer3, 0);
+                    BoxFactory.Box(SizeModifiers.paddingVertical(modifierCompanion, 12.0f), composer3, 0);
                     CardValues.LogoTitleRow(twoLinesSolo.logo, twoLinesSolo.title, 0, CustomTabs.alignBottomEnd, 2, composer3, 28032);
                     composer3.endNode();
                 } else {

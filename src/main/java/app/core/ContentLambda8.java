@@ -36,7 +36,7 @@ public final class ContentLambda8 implements ComposableRenderer2 {
                     DesignToken designToken = DesignTokens.DEFAULT;
                     // Applies 8 of bottom padding. Mask 7 tells the helper to keep defaults for
                     // the other three sides.
-                    Modifier rv = PaddingModifier.paddingDefault4(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    Modifier rv = Paddings.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     Object remembered = composer.rememberedValue();
                     // The callback is created once per composition slot and reused afterwards,
                     // because it has no inputs to track.
@@ -57,7 +57,7 @@ public final class ContentLambda8 implements ComposableRenderer2 {
                 int i = (Integer) obj3;
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     DesignToken designToken = DesignTokens.DEFAULT;
-                    Modifier rv = PaddingModifier.paddingDefault4(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    Modifier rv = Paddings.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     Object remembered = composer.rememberedValue();
                     if (remembered == emptySlot) {
                         remembered = new UiActionLambda(29);

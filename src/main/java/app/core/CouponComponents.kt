@@ -151,7 +151,7 @@ abstract class CouponComponents {
                     text, weight, 0L, null, 0L, null, null, null, 0L, TextAlignment(5), 0L, 2, false, 1, 0, null, style, composer,
                     (flags shr 3) and 0xe, 24960, 109564
                 )
-                val iconModifier = PaddingModifiers.padding(base.size(14.dp), 4.0f, 0.0f, 0.0f, 0.0f, 14)
+                val iconModifier = Paddings.padding(base.size(14.dp), 4.0f, 0.0f, 0.0f, 0.0f, 14)
                 IconViews.icon(
                     PainterResources.load(R.drawable.ic_glyph_chevron_down_small, 0, composer), null, iconModifier,
                     (composer.consume(ThemeLocals.themeColors) as ThemeColors).secondary, composer, 56, 0
@@ -215,7 +215,7 @@ abstract class CouponComponents {
             if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 val fill = Modifier.fillMaxSize()
                 PagedLists.list(
-                    fill, listState, state, null, PaddingModifiers.paddingValues(0.0f, 16.0f, 0.0f, 28.0f, 5), null,
+                    fill, listState, state, null, Paddings.paddingValues(0.0f, 16.0f, 0.0f, 28.0f, 5), null,
                     ComposableLambdas.remember(-1673985080, EventsPagerContent(selection, onEvent, onAction, style, 26), composer),
                     composer, ((dirty shr 3) and 0x70) or 0xc00180, 88
                 )
@@ -914,8 +914,8 @@ abstract class CouponComponents {
             }
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val subtitleState = androidx.compose.runtime.d.l(header.subtitleFlow, composer)
-                val columnModifier = PaddingModifiers.padding(
-                    PaddingModifiers.paddingSymmetric(
+                val columnModifier = Paddings.padding(
+                    Paddings.paddingSymmetric(
                         modifier.fillMaxWidth(1.0f).wrapContentHeight(),
                         DesignTokens.current(composer).contentPadding, 0.0f, 2
                     ),
@@ -939,7 +939,7 @@ abstract class CouponComponents {
                 NodeUpdater.init(composer, NodeOps.initialize)
                 NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                 val base = BaseModifier
-                val titleModifier = PaddingModifiers.padding(base.fillMaxWidth(1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13)
+                val titleModifier = Paddings.padding(base.fillMaxWidth(1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13)
                 val title = header.title
                 val titleStyle = Typography.title()
                 val colors = StaticColors
@@ -957,7 +957,7 @@ abstract class CouponComponents {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-333869316)
-                    val subtitleModifier = PaddingModifiers.padding(base.fillMaxWidth(1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13)
+                    val subtitleModifier = Paddings.padding(base.fillMaxWidth(1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13)
                     val subtitleStyle = Typography.subtitle()
                     val subtitleWhite = colors.white
                     val captionSize = DesignTokens.captionFontSize
@@ -1043,7 +1043,7 @@ abstract class CouponComponents {
                 NodeUpdater.init(composer, NodeOps.initialize)
                 NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                 val wrapped = BaseModifier.wrapContentWidth()
-                val labelModifier = PaddingModifiers.padding(wrapped, 0.0f, 0.0f, 12.0f, 0.0f, 11)
+                val labelModifier = Paddings.padding(wrapped, 0.0f, 0.0f, 12.0f, 0.0f, 11)
                 val labelText = item.label
                 val font = FontWeights.regular
                 val fontSize = DesignTokens.bodyFontSize
@@ -1089,7 +1089,7 @@ abstract class CouponComponents {
                 if (state is ChipsLoaded) {
                     composer.startReplaceGroup(-1362032741)
                     val filled = modifier.fillMaxWidth(1.0f)
-                    val rowModifier = PaddingModifiers.paddingSymmetric(filled, 8.0f, 0.0f, 2)
+                    val rowModifier = Paddings.paddingSymmetric(filled, 8.0f, 0.0f, 2)
                     val rowPolicy = RowPolicies.row(SpacedArrangement(8.0f, true, AlignmentLambdas(17)), top, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
@@ -1118,7 +1118,7 @@ abstract class CouponComponents {
                     }
                     composer.startReplaceGroup(-1361338434)
                     val filled = modifier.fillMaxWidth(1.0f)
-                    val rowModifier = PaddingModifiers.paddingAll(filled, 8.0f)
+                    val rowModifier = Paddings.paddingAll(filled, 8.0f)
                     val rowPolicy = RowPolicies.row(SpacedArrangement(8.0f, true, AlignmentLambdas(17)), top, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
@@ -1181,7 +1181,7 @@ abstract class CouponComponents {
                 NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
                 NodeUpdater.set(composer, materialized, NodeOps.setModifier)
-                val textModifier = PaddingModifiers.padding(base, 0.0f, 0.0f, 4.0f, 0.0f, 11)
+                val textModifier = Paddings.padding(base, 0.0f, 0.0f, 4.0f, 0.0f, 11)
                 resolvedModifier = base
                 val font = FontWeights.regular
                 val fontSize = DesignTokens.captionFontSize
@@ -1461,7 +1461,7 @@ abstract class CouponComponents {
                 val setModifier = NodeOps.setModifier
                 NodeUpdater.set(composer, materialized, setModifier)
                 val base = BaseModifier
-                val rowModifier = PaddingModifiers.paddingSymmetric(base, 16.0f, 0.0f, 2)
+                val rowModifier = Paddings.paddingSymmetric(base, 16.0f, 0.0f, 2)
                 val centerVertically = Alignment.CenterVertically
                 val rowPolicy = RowPolicies.row(Arrangement.Start, centerVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
@@ -1499,7 +1499,7 @@ abstract class CouponComponents {
                     composer.startReplaceGroup(934256687)
                     if (banner != null) {
                         composer.startReplaceGroup(934313293)
-                        InfoBanners.banner(PaddingModifiers.padding(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), banner, composer, 0)
+                        InfoBanners.banner(Paddings.padding(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), banner, composer, 0)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(934571337)
@@ -1515,7 +1515,7 @@ abstract class CouponComponents {
                     composer.startReplaceGroup(934902355)
                     HelpRow(
                         0, composer,
-                        TagModifiers.testTag(PaddingModifiers.padding(base, 0.0f, helpTopPadding, 0.0f, 0.0f, 13), "HELP_CONTAINER"),
+                        TagModifiers.testTag(Paddings.padding(base, 0.0f, helpTopPadding, 0.0f, 0.0f, 13), "HELP_CONTAINER"),
                         model.helpTitle, model.helpText
                     )
                     composer.endReplaceGroup()
@@ -1526,7 +1526,7 @@ abstract class CouponComponents {
                 if (model.showBadge) {
                     composer.startReplaceGroup(935354087)
                     Badges.badge(
-                        PaddingModifiers.padding(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), model.badgeValue,
+                        Paddings.padding(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), model.badgeValue,
                         BadgeStyle.WHITE_ON_PRIMARY_BACKGROUND, composer, 384
                     )
                     composer.endReplaceGroup()
@@ -1540,7 +1540,7 @@ abstract class CouponComponents {
                     composer.startReplaceGroup(967249964)
                     IconButtons.button(
                         TagModifiers.testTag(
-                            PaddingModifiers.padding(base.wrapContentWidth(), 6.0f, 6.0f, 0.0f, 0.0f, 12),
+                            Paddings.padding(base.wrapContentWidth(), 6.0f, 6.0f, 0.0f, 0.0f, 12),
                             "BET_SETTINGS_BUTTON"
                         ),
                         IconButtonModel(ButtonKinds.secondary, ButtonSize.SMALL, IconResource(R.drawable.ic_glyph_settings_inactive), true, false, false),
@@ -1606,7 +1606,7 @@ abstract class CouponComponents {
                 val painter = PainterResources.load(R.drawable.ic_glyph_coupon, 0, composer)
                 val colorsKey = ThemeLocals.themeColors
                 IconViews.icon(painter, null, iconModifier, (composer.consume(colorsKey) as ThemeColors).secondary, composer, 56, 0)
-                val counterModifier = TagModifiers.testTag(PaddingModifiers.padding(base, 4.0f, 0.0f, 0.0f, 0.0f, 14), "COUPON_EVENTS_COUNTER")
+                val counterModifier = TagModifiers.testTag(Paddings.padding(base, 4.0f, 0.0f, 0.0f, 0.0f, 14), "COUPON_EVENTS_COUNTER")
                 val counterText = CounterFormats.format(2, countText)
                 val font = FontWeights.medium
                 val fontSize = DesignTokens.bodyFontSize
@@ -1621,7 +1621,7 @@ abstract class CouponComponents {
                 if (odds !is OddsHiddenState) {
                     composer.startReplaceGroup(144141519)
                     Separators.vertical(
-                        PaddingModifiers.paddingSymmetric(resolvedModifier, 6.0f, 0.0f, 2).width(1.dp).height(12.dp),
+                        Paddings.paddingSymmetric(resolvedModifier, 6.0f, 0.0f, 2).width(1.dp).height(12.dp),
                         1.0f, (composer.consume(colorsKey) as ThemeColors).separator, composer, 0, 0
                     )
                     composer.endReplaceGroup()
@@ -1780,7 +1780,7 @@ abstract class CouponComponents {
                 val isTablet = context.resources.getBoolean(R.bool.isTablet)
                 val fill = Modifier.fillMaxSize()
                 val top = if (isTablet) 0.0f else padding
-                val paddedModifier = PaddingModifiers.padding(fill, 0.0f, top, 0.0f, 0.0f, 13)
+                val paddedModifier = Paddings.padding(fill, 0.0f, top, 0.0f, 0.0f, 13)
                 val tabletChanged = composer.changed(isTablet)
                 var factory = composer.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Empty
@@ -1993,8 +1993,8 @@ abstract class CouponComponents {
                     composer.startReplaceGroup(2057302483)
                 }
                 composer.endReplaceGroup()
-                val listModifier = PaddingModifiers.paddingSymmetric(
-                    PaddingModifiers.padding(BaseModifier.fillMaxWidth(1.0f), 0.0f, padding.top(), 0.0f, 0.0f, 13),
+                val listModifier = Paddings.paddingSymmetric(
+                    Paddings.padding(BaseModifier.fillMaxWidth(1.0f), 0.0f, padding.top(), 0.0f, 0.0f, 13),
                     SpacingTokens.current(composer).horizontal, 0.0f, 2
                 )
                 val contentInvalid = ((dirty and 0xe) == 4) or composer.changed(value) or ((dirty and 0x380) == 256)

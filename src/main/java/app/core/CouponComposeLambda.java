@@ -72,7 +72,7 @@ public final class CouponComposeLambda implements QuadFunction {
                     long secondaryColor = ThemeColors3.current().colors.getSecondary20_0d7_KjU();
                     ShaderBrush2 shaderBrush2 = new ShaderBrush2(secondaryColor, 5);
                     ElementRenderer placeholder = ComposeLogger.applyTint(SportsUiMappersKt.loadIconPainter(R.drawable.ic_glyph_stadium, 0, composer), shaderBrush2, null, 10);
-                    FillModifier fillModifier = PaddingModifiers.fillSizeFull;
+                    Modifier fillModifier = SizeModifiers.fillSize;
                     LayoutPolicy boxPolicy = BoxPolicies.remember(Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext localScope = composer.currentCompositionLocalScope();
@@ -100,9 +100,9 @@ public final class CouponComposeLambda implements QuadFunction {
                     if (this.enabled) {
                         composer.startReplaceableGroup(-1224776);
                         CornerSize cornerSize = ColorPalette.defaultCorner;
-                        Modifier sized = PaddingModifiers.paddingAll(modifierCompanion, 64.0f);
+                        Modifier sized = Paddings.paddingAll(modifierCompanion, 64.0f);
                         ColorToken colorToken = Alignments.alignTopEnd;
-                        Modifier padded = PaddingModifier.paddingAll(Alignment.defaultAlignment.align(sized, colorToken), 16.0f);
+                        Modifier padded = Paddings.paddingAll(Alignment.defaultAlignment.align(sized, colorToken), 16.0f);
                         // The click handler is rebuilt only when the callback, the collection or
                         // the index changes (index bit 32); otherwise the remembered one is
                         // reused.

@@ -502,7 +502,7 @@ object CyberUiHelpers {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val sized = rv.width(80.dp).height(104.dp)
             val colorsLocal = ThemeLocals.COLORS
-            val card = PaddingModifiers.padding(BackgroundModifiers.background(sized,
+            val card = Paddings.paddingAll(BackgroundModifiers.background(sized,
                     (composer.consume(colorsLocal) as ThemeColors).backgroundContent, Shapes.roundedCorner(12.0f)), 8.0f)
             val remembered = composer.rememberedValue()
             val empty = Composers.EMPTY
@@ -611,7 +611,7 @@ object CyberUiHelpers {
                 composer.updateRememberedValue(overflowHolder)
             }
             val titleOverflow = overflowHolder as MutableValue
-            val titleModifier = TestTagModifiers.testTag(PaddingModifiers.paddingEachDefaults(
+            val titleModifier = TestTagModifiers.testTag(Paddings.padding(
                     companion.fillMaxWidth(1.0f), 8.0f, 8.0f, 12.0f, 0.0f, 8), "CATEGORY_CARD_TITLE")
             var titleSemantics = composer.rememberedValue()
             if (titleSemantics === empty) {
@@ -695,7 +695,7 @@ object CyberUiHelpers {
             val companion = androidx.compose.ui.Modifier
             Icons.icon(icon, null, companion.size(56.dp), Theme.current().colors.secondary60, composer, 56, 0)
             val message = StringResources.get(R.string.empty_event, 0, composer)
-            val padding = PaddingModifiers.paddingEach(companion, 16.0f, 16.0f, 16.0f, 8.0f)
+            val padding = Paddings.padding(companion, 16.0f, 16.0f, 16.0f, 8.0f)
             val weight = FontWeights.BOLD
             val fontSize = Dimens.FONT_SIZE_MEDIUM
             val lineHeight = Dimens.LINE_HEIGHT_MEDIUM
@@ -724,11 +724,11 @@ object CyberUiHelpers {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
             val filled = companion.fillMaxWidth(1.0f)
-            val padded = PaddingModifiers.paddingEachDefaults(filled.height(36.dp), 0.0f, 8.0f, 0.0f, 0.0f, 13)
+            val padded = Paddings.padding(filled.height(36.dp), 0.0f, 8.0f, 0.0f, 0.0f, 13)
             val colorsLocal = ThemeLocals.COLORS
             val separator = (composer.consume(colorsLocal) as ThemeColors).separator60
             val corner = Dimens.CORNER_EXTRA_SMALL
-            val bordered = PaddingModifiers.paddingSymmetricDefaults(
+            val bordered = Paddings.paddingSymmetric(
                     BorderModifiers.border(padded, 1.0f, separator, RoundedShape(corner, corner, corner, corner)), 12.0f, 0.0f, 2)
             val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
@@ -965,7 +965,7 @@ object CyberUiHelpers {
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val background = BackgroundModifiers.background(androidx.compose.ui.Modifier.fillMaxWidth(1.0f),
                     (composer.consume(ThemeLocals.COLORS) as ThemeColors).backgroundContent, ModifierUtils.CARD_SHAPE)
-            val padded = PaddingModifiers.paddingEachDefaults(background, 16.0f, 16.0f, 16.0f, 0.0f, 8)
+            val padded = Paddings.padding(background, 16.0f, 16.0f, 16.0f, 0.0f, 8)
             val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
@@ -1160,7 +1160,7 @@ object CyberUiHelpers {
             val backgroundContent = (composer.consume(ThemeLocals.COLORS) as ThemeColors).backgroundContent
             val shape = ModifierUtils.CARD_SHAPE
             val background = BackgroundModifiers.background(androidx.compose.ui.Modifier, backgroundContent, shape)
-            val padded = PaddingModifiers.paddingSymmetric(background, 12.0f, 8.0f)
+            val padded = Paddings.paddingSymmetric(background, 12.0f, 8.0f)
             val filters = state.filters
             val filterItems = filters.items
             val selected = filters.selected
@@ -1542,7 +1542,7 @@ object CyberUiHelpers {
             } else {
                 composer.startReplaceGroup(-81276287)
                 val scrollEnabled = scrollEnabledState.value as Boolean
-                val contentPadding = PaddingModifiers.paddingValuesDefaults(0.0f, 0.0f, 0.0f, 12.0f, 7)
+                val contentPadding = Paddings.paddingValues(0.0f, 0.0f, 0.0f, 12.0f, 7)
                 val contentChanged = composer.changed(itemsState) or composer.changed(medium) or composer.changedInstance(scrollStates) or
                         ((dirty and 0x70000) == 131072) or composer.changed(extraSmall)
                 var content = composer.rememberedValue()
@@ -1622,7 +1622,7 @@ object CyberUiHelpers {
             val listModifier = if (showTabs.value as Boolean) OffsetModifiers.offset(fill, PositionLambda(16, tabsHeight)) else fill
             val start = Spacings.current(composer).regular
             val end = Spacings.current(composer).regular
-            val padding = PaddingModifiers.paddingValuesDefaults(start, 0.0f, end, 28.0f, 2)
+            val padding = Paddings.paddingValues(start, 0.0f, end, 28.0f, 2)
             val listStateDirty = dirty and 0x380
             val functionDirty = dirty and 0xe000
             val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or (listStateDirty == 256) or
@@ -1660,7 +1660,7 @@ object CyberUiHelpers {
                         composer.updateRememberedValue(onTab)
                     }
                     val onTabClick = onTab as Function1<Any?, Unit>
-                    val padded = PaddingModifiers.paddingSymmetricDefaults(companion, Spacings.current(composer).regular, 0.0f, 2)
+                    val padded = Paddings.paddingSymmetric(companion, Spacings.current(composer).regular, 0.0f, 2)
                     val offsetChanged = composer.changed(offset)
                     var onPositioned = composer.rememberedValue()
                     if (offsetChanged || onPositioned === empty) {

@@ -535,7 +535,7 @@ public final class DispatchLambda8 implements Function2 {
                     }
                     Modifier modifier = SizeKt.fillMaxWidth(
                             SemanticsModifiers.semantics(modifierRoot, (Function1) remembered), 1.0F);
-                    Modifier padded = PaddingModifiers.padding(modifier, 8.0F, 0.0F, 64.0F, 0.0F, 10);
+                    Modifier padded = Paddings.padding(modifier, 8.0F, 0.0F, 64.0F, 0.0F, 10);
                     String title = titleModel.title;
                     TextWeight weight = TextWeights.MEDIUM;
                     long textSize = Dimens.textSize;

@@ -35,7 +35,7 @@ public final class FadeAnimationBlock implements Function3 {
                     CornerSize cornerSize = DesignTokens.INSTANCE;
                     // Kind 0 pads 16 on the left and 6 on the right; the trailing 10 is a default
                     // mask for the other sides.
-                    Modifier paddedModifier = PaddingModifier.paddingDefault4(Modifier.Companion, 16.0f, 0.0f, 6.0f, 0.0f, 10);
+                    Modifier paddedModifier = Paddings.padding(Modifier.Companion, 16.0f, 0.0f, 6.0f, 0.0f, 10);
                     boolean enabled = this.animationState.enabled;
                     ComposeWidgets.ColoredLabel(0, composer2, paddedModifier, this.animationState.label, enabled);
                 } else {
@@ -50,7 +50,7 @@ public final class FadeAnimationBlock implements Function3 {
                 if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     CornerSize cornerSize2 = DesignTokens.INSTANCE;
                     // Other kinds use 16 horizontal padding and the default vertical padding.
-                    Modifier paddedModifier2 = PaddingModifier.paddingHVDefault(Modifier.Companion, 16.0f, 0.0f, 2);
+                    Modifier paddedModifier2 = Paddings.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 2);
                     boolean enabled2 = this.animationState.enabled;
                     ComposeWidgets.ColoredLabel(0, composer3, paddedModifier2, this.animationState.label, enabled2);
                 } else {

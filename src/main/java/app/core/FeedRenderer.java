@@ -77,7 +77,7 @@ public abstract class FeedRenderer {
             float weight = 1.0F;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             DimenValue defaultDimen = Dimens.DEFAULT;
-            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.height(fullWidth, 80.0F), 0.0F, 0.0F, 0.0F,
+            Modifier rowModifier = Paddings.padding(SizeModifiers.height(fullWidth, 80.0F), 0.0F, 0.0F, 0.0F,
                     6.0F, 7);
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
@@ -699,7 +699,7 @@ public abstract class FeedRenderer {
         int unchanged = 0;
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             DimenValue defaultDimen = Dimens.DEFAULT;
-            Modifier padded = PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier padded = Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             int callbackChanged = (flags & 0x70) == 32 ? 1 : unchanged;
             Object action = composer.rememberedValue();
             if (callbackChanged != 0 || action == Slots.EMPTY) {
@@ -806,7 +806,7 @@ public abstract class FeedRenderer {
             // with a maximum of 2 lines.
             TextComponents.autoSizeText(title,
                     SizeModifiers.height(
-                            SizeKt.fillMaxWidth(PaddingModifiers.padding(base, 16.0F, 0.0F, 16.0F, 16.0F, 2),
+                            SizeKt.fillMaxWidth(Paddings.padding(base, 16.0F, 0.0F, 16.0F, 16.0F, 2),
                                     1.0F),
                             40.0F),
                     white, null, null, 0L, minFontSize, maxFontSize, null, null, 0L, null, 2, false, 1, 0, false, null,
@@ -906,7 +906,7 @@ public abstract class FeedRenderer {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeState;
             DimenValue defaultDimen = Dimens.DEFAULT;
-            Modifier padded = PaddingModifiers.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 4.0F, 5);
+            Modifier padded = Paddings.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 4.0F, 5);
             Object firstState = composer.rememberedValue();
             if (firstState == empty) {
                 firstState = new FilterFormatter(5);
@@ -1146,7 +1146,7 @@ public abstract class FeedRenderer {
             flags |= composer.changedInstance(onOptionClick) ? 16384 : 8192;
         }
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            Modifier padded = PaddingModifiers.paddingAxes(modifier, horizontalPadding, verticalPadding);
+            Modifier padded = Paddings.paddingSymmetric(modifier, horizontalPadding, verticalPadding);
             HorizontalAlignment start = Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1173,7 +1173,7 @@ public abstract class FeedRenderer {
             Updaters.set(composer, materialized, setModifier);
             DimenValue defaultDimen = Dimens.DEFAULT;
             Modifier.Companion base = Modifier.Companion;
-            Modifier chipModifier = PaddingModifiers.paddingSymmetric(base, 8.0F, 0.0F, 2);
+            Modifier chipModifier = Paddings.paddingSymmetric(base, 8.0F, 0.0F, 2);
             ChipModel chip = new ChipModel(state.title, null, null, null, null, null, false, null, null, false, null,
                     null, 8190);
             ChipSize chipSize = ChipSize.LARGE;
@@ -1290,7 +1290,7 @@ public abstract class FeedRenderer {
             flags |= composer.changed(verticalPadding) ? 256 : 128;
         }
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            Modifier padded = PaddingModifiers.paddingAxes(SizeKt.fillMaxWidth(modifier, 1.0F),
+            Modifier padded = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F),
                     horizontalPadding, verticalPadding);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
@@ -1427,7 +1427,7 @@ public abstract class FeedRenderer {
             }
             StateValue text = (StateValue) textState;
             DimenValue defaultDimen = Dimens.DEFAULT;
-            Modifier bordered = PaddingModifiers.paddingSymmetric(Borders.border(SizeModifiers.sizeIn(18.0F, 16.0F, 0.0F, 4),
+            Modifier bordered = Paddings.paddingSymmetric(Borders.border(SizeModifiers.sizeIn(18.0F, 16.0F, 0.0F, 4),
                     1.0F, ((ThemeColors) composer.consume(ThemeLocals.THEME_COLORS)).getSeparator_0d7_KjU(),
                     CornerShapes.rounded(4.0F)), 2.0F, 0.0F, 2);
             Modifier.Companion base = Modifier.Companion;
@@ -1953,7 +1953,7 @@ public abstract class FeedRenderer {
                     ClipModifiers.clip(SizeModifiers.size(base, 96.0F), imageShape),
                     Shimmers.shimmerBrush(null, composer, 0, 1)), composer, 0);
             ComposeHelpers.placeholderBoxEnd(ClipModifiers.clip(SizeModifiers.sizeOf(captionSize,
-                    PaddingModifiers.paddingValues(SizeKt.fillMaxWidth(base, 1.0F), captionPadding)),
+                    Paddings.paddingValues(SizeKt.fillMaxWidth(base, 1.0F), captionPadding)),
                     captionShape), Shimmers.shimmerBrush(null, composer, 0, 1), composer, 0, true);
         } else {
             composer.skipToGroupEnd();
@@ -2235,7 +2235,7 @@ public abstract class FeedRenderer {
         int unchanged = 0;
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             DimenValue defaultDimen = Dimens.DEFAULT;
-            Modifier padded = PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier padded = Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             int callbackChanged = (flags & 0x380) == 256 ? 1 : unchanged;
             Object callback = composer.rememberedValue();
             if (callbackChanged != 0 || callback == Slots.EMPTY) {
@@ -2283,7 +2283,7 @@ public abstract class FeedRenderer {
             DimenValue defaultDimen = Dimens.DEFAULT;
             Modifier.Companion base = Modifier.Companion;
             Modifier firstRow = SizeModifiers.height(
-                    SizeKt.fillMaxWidth(PaddingModifiers.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F),
+                    SizeKt.fillMaxWidth(Paddings.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F),
                     204.0F);
             DimenValue rowRadius = Dimens.ROW_RADIUS;
             RoundedShape defaultShape = CornerShapes.DEFAULT;
@@ -2291,11 +2291,11 @@ public abstract class FeedRenderer {
                     CornerClips.clip(rowRadius, rowRadius, rowRadius, rowRadius, firstRow), brush), composer, 0);
             BoxLayouts.box(PlaceholderModifiers.placeholder(CornerClips.clip(rowRadius, rowRadius, rowRadius, rowRadius,
                     SizeModifiers.height(SizeKt.fillMaxWidth(
-                            PaddingModifiers.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), 204.0F)),
+                            Paddings.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), 204.0F)),
                     brush), composer, 0);
             ComposeHelpers.placeholderBoxEnd(CornerClips.clip(rowRadius, rowRadius, rowRadius, rowRadius,
                     SizeModifiers.height(SizeKt.fillMaxWidth(
-                            PaddingModifiers.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), 204.0F)),
+                            Paddings.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), 204.0F)),
                     brush, composer, 0, true);
         } else {
             composer.skipToGroupEnd();
@@ -2338,7 +2338,7 @@ public abstract class FeedRenderer {
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
             Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
             DimenValue defaultDimen = Dimens.DEFAULT;
-            Modifier textModifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0F, 4.0F, 1);
+            Modifier textModifier = Paddings.paddingSymmetric(Modifier.Companion, 0.0F, 4.0F, 1);
             StaticColors colors = StaticColors.INSTANCE;
             long white = colors.getWhite_0d7_KjU();
             FontWeightValue semiBold = TypeScale.SEMI_BOLD;
@@ -2422,7 +2422,7 @@ public abstract class FeedRenderer {
             IconImages.draw(0, composer, iconModifier, (Function0) iconProvider);
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             DimenValue defaultDimen = Dimens.DEFAULT;
-            TextViews.text(name, VisualModifiers.alpha(PaddingModifiers.padding(weight, 8.0F, 0.0F, 0.0F, 0.0F, 14),
+            TextViews.text(name, VisualModifiers.alpha(Paddings.padding(weight, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                     enabled ? 1.0F : disabledAlpha), 0L, null, 0L, null, null, null, 0L, new TextAlignValue(5), 0L, 2,
                     false, 2, 0, null, textStyle, composer, shifted & 0xe, 24960, 109564);
             composer.endNode();
@@ -2605,7 +2605,7 @@ public abstract class FeedRenderer {
             DimenValue defaultDimen = Dimens.DEFAULT;
             Modifier.Companion base = Modifier.Companion;
             Modifier textModifier = VisualModifiers.alpha(ComposeHelpers.weight(1.0F,
-                    PaddingModifiers.padding(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), true), enabled ? 1.0F : 0.5F);
+                    Paddings.padding(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), true), enabled ? 1.0F : 0.5F);
             TextAlignValue textAlign = new TextAlignValue(6);
             int shifted = flags >> 3;
             TextViews.text(name, textModifier, 0L, null, 0L, null, null, null, 0L, textAlign, 0L, 2, false, 2, 0, null,

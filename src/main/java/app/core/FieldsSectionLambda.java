@@ -57,7 +57,7 @@ public final class FieldsSectionLambda implements Function2 {
                         // Modifier order matters: click area first, then the outer margin,
                         // background with brush, and the inner padding, so clicks cover the margin
                         // area too.
-                        IconComposables.drawIcon(this.content, null, CouponUiKt.paddingAll(BackgroundModifiers.background(PaddingModifiers.paddingAll(ComposeComponents2.withOnClick(modifier, (Function1) it$iv), this$0.margin), this$0.background, ShapeDefaults.brush(this$0.brushColor)), this$0.padding), this$0.iconColor, $composer, 56, 0);
+                        IconComposables.drawIcon(this.content, null, Paddings.paddingAll(BackgroundModifiers.background(Paddings.paddingAll(ComposeComponents2.withOnClick(modifier, (Function1) it$iv), this$0.margin), this$0.background, ShapeDefaults.brush(this$0.brushColor)), this$0.padding), this$0.iconColor, $composer, 56, 0);
                         $composer.endReplaceGroup(false);
                     }
                 } else {
@@ -74,7 +74,7 @@ public final class FieldsSectionLambda implements Function2 {
                         it$iv2 = new FieldsCallbackLambda(value, 11);
                         $composer.updateRememberedValue(it$iv2);
                     }
-                    IconComposables.drawIcon(this.content, null, CouponUiKt.paddingAll(BackgroundModifiers.background(PaddingModifiers.paddingAll(ComposeComponents2.withOnClick(modifier, (Function1) it$iv2), this$0.margin), this$0.background, ShapeDefaults.brush(this$0.brushColor)), this$0.padding), this$0.iconColor, $composer, 56, 0);
+                    IconComposables.drawIcon(this.content, null, Paddings.paddingAll(BackgroundModifiers.background(Paddings.paddingAll(ComposeComponents2.withOnClick(modifier, (Function1) it$iv2), this$0.margin), this$0.background, ShapeDefaults.brush(this$0.brushColor)), this$0.padding), this$0.iconColor, $composer, 56, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -95,8 +95,8 @@ fun showAvatarOrPlaceholder(state: AvatarState, onClick: () -> Unit, composer: U
         val empty = EmptyModifier
         if (state is AvatarLoaded) {
             composer.startReplaceGroup(168633520)
-            val modifier = PaddingModifiers.paddingSymmetric(
-                    PaddingModifiers.paddingEach(empty, 0.0f, 24.0f, 0.0f, 0.0f, 13),
+            val modifier = Paddings.paddingSymmetric(
+                    Paddings.padding(empty, 0.0f, 24.0f, 0.0f, 0.0f, 13),
                     ScreenDimens.current(composer).contentPadding, 0.0f, 2
                 ).height(60.dp)
             val iconSize = DesignTokens.avatarIconSize
@@ -119,8 +119,8 @@ fun showAvatarOrPlaceholder(state: AvatarState, onClick: () -> Unit, composer: U
                 throw BranchErrors.noMatch(-964392954, composer, false)
             }
             composer.startReplaceGroup(169804018)
-            val modifier = PaddingModifiers.paddingSymmetric(
-                    PaddingModifiers.paddingEach(empty, 0.0f, 24.0f, 0.0f, 0.0f, 13),
+            val modifier = Paddings.paddingSymmetric(
+                    Paddings.padding(empty, 0.0f, 24.0f, 0.0f, 0.0f, 13),
                     ScreenDimens.current(composer).contentPadding, 0.0f, 2
                 ).height(60.dp)
             val corner = DesignTokens.cornerSmall
@@ -287,7 +287,7 @@ fun showTitleSubtitles(changed: Int, composer: UiComposer, modifier: UiModifier?
         val lineHeight = DesignTokens.lineHeightSmall
         val titleStyle = TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109)
         val titleColor = (composer.consume(ThemeLocals.localColors) as ThemeColors).secondary80
-        val titleModifier = PaddingModifiers.paddingSymmetric(empty, 0.0f, 2.0f, 1)
+        val titleModifier = Paddings.paddingSymmetric(empty, 0.0f, 2.0f, 1)
         // Slot bits are shifted so each argument's flags line up with the callee's slot 0 or slot
         // 1.
         val shifted = dirty shr 3
@@ -369,7 +369,7 @@ fun showGameList(
         (if (composer.changedInstance(onGameClick)) 2048 else 1024)
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val wrapped = EmptyModifier.fillMaxWidth(1.0f).wrapContentHeight()
-        val boxModifier = PaddingModifiers.paddingEach(wrapped, 0.0f, 0.0f, 0.0f, 12.0f, 7)
+        val boxModifier = Paddings.padding(wrapped, 0.0f, 0.0f, 0.0f, 12.0f, 7)
         val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -458,7 +458,7 @@ fun showGameSection(
         }
         val empty = EmptyModifier
         val wrapped = empty.fillMaxWidth(1.0f).wrapContentHeight()
-        val columnModifier = PaddingModifiers.paddingEach(wrapped, 0.0f, 0.0f, 0.0f, 12.0f, 7)
+        val columnModifier = Paddings.padding(wrapped, 0.0f, 0.0f, 0.0f, 12.0f, 7)
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -494,7 +494,7 @@ fun showGameSection(
             LambdaMemo.composableLambda(1265961737, GameTabsContent(tabs, pagerState, coroutineScope, onTabClick, 17), composer),
             composer, 56
         )
-        val pagerBoxModifier = PaddingModifiers.paddingEach(LayoutModifiers.clipped(empty.fillMaxWidth(1.0f)), 0.0f, 12.0f, 0.0f, 0.0f, 13)
+        val pagerBoxModifier = Paddings.padding(LayoutModifiers.clipped(empty.fillMaxWidth(1.0f)), 0.0f, 12.0f, 0.0f, 0.0f, 13)
         val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
         val boxLocalMap = composer.currentCompositionLocalMap
@@ -587,7 +587,7 @@ fun showStatusIcon(modifier: UiModifier?, title: TitleState, composer: UiCompose
             composer.startReplaceGroup(-585658558)
             // The text and loading title take 40dp; the hidden title draws nothing but still opens
             // a group.
-            val textModifier = PaddingModifiers.paddingEach(empty, 16.0f, 16.0f, 0.0f, 16.0f, 4).height(40.dp)
+            val textModifier = Paddings.padding(empty, 16.0f, 16.0f, 0.0f, 16.0f, 4).height(40.dp)
             val text = title.text
             val color = StaticColors.white
             val font = Fonts.bold
@@ -603,8 +603,8 @@ fun showStatusIcon(modifier: UiModifier?, title: TitleState, composer: UiCompose
         } else if (title == TitleLoading) {
             composer.startReplaceGroup(-585104371)
             restartModifier = empty
-            val skeletonModifier = PaddingModifiers.paddingEach(
-                    PaddingModifiers.paddingSymmetric(restartModifier, 0.0f, 16.0f, 1).height(40.dp),
+            val skeletonModifier = Paddings.padding(
+                    Paddings.paddingSymmetric(restartModifier, 0.0f, 16.0f, 1).height(40.dp),
                     16.0f, 10.0f, 0.0f, 10.0f, 4
                 ).width(128.dp)
             val corner = DesignTokens.cornerMedium
@@ -987,7 +987,7 @@ fun dotaStage(viewModel: StageViewModel, composer: UiComposer, changed: Int) {
         }
         val coroutineScope = scopeValue as ScopeHolder
         val modifier = TagModifiers.testTag(
-            PaddingModifiers.paddingEach(EmptyModifier.height(258.dp), 0.0f, 4.0f, 0.0f, 4.0f, 5),
+            Paddings.padding(EmptyModifier.height(258.dp), 0.0f, 4.0f, 0.0f, 4.0f, 5),
             "DOTA_STAGE"
         )
         var factoryValue = composer.rememberedValue()
@@ -1241,7 +1241,7 @@ fun titleWithSides(
         // The title is inset by the wider side label plus the animated gap, so it stays centred.
         TextKit.text(
             title,
-            PaddingModifiers.paddingSymmetric(titleModifier, maxOf(startLength, DpLength(endDp)).value + spacingValue, 0.0f, 2),
+            Paddings.paddingSymmetric(titleModifier, maxOf(startLength, DpLength(endDp)).value + spacingValue, 0.0f, 2),
             titleColor, null, 0L, null, null, null, 0L, TextAlignValue(3), 0L, 2, false, 2, 0, null, titleStyle, composer,
             shifted and 0xe, 24960, 109560
         )
@@ -1506,7 +1506,7 @@ fun fullMatchHeader(
         val currentDirection = composer.consume(directionLocal) as LayoutDir
         val direction = if (useLayoutDirection) currentDirection else LayoutDir.Ltr
         val filled = modifier.fillMaxWidth(1.0f)
-        val columnModifier = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(filled, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7)
+        val columnModifier = Paddings.padding(Paddings.paddingSymmetric(filled, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7)
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 6)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -1737,8 +1737,8 @@ fun paddedGamesRow(
             restartModifier = EmptyModifier
         }
         composer.endDefaults()
-        val rowModifier = PaddingModifiers.paddingSymmetric(restartModifier, 0.0f, 8.0f, 1).height(160.dp).fillMaxWidth(1.0f)
-        val contentPadding = PaddingModifiers.paddingValues(padding, 0.0f, 2)
+        val rowModifier = Paddings.paddingSymmetric(restartModifier, 0.0f, 8.0f, 1).height(160.dp).fillMaxWidth(1.0f)
+        val contentPadding = Paddings.paddingValues(padding, 0.0f, 2)
         val arrangement = SpacedArrangement(8.0f, true, SpacingAlignment(17))
         val itemsChanged = ((adjusted and 0x70) == 32) or ((0xe000 and adjusted) == 16384) or ((0x70000 and adjusted) == 131072)
         var items = composer.rememberedValue()
@@ -1898,7 +1898,7 @@ fun emptyGames(changed: Int, emptyState: EmptyStateModel, composer: UiComposer, 
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val empty = EmptyModifier
         val wrapped = empty.fillMaxWidth(1.0f).wrapContentHeight()
-        val columnModifier = PaddingModifiers.paddingEach(wrapped, 12.0f, 0.0f, 12.0f, 12.0f, 2)
+        val columnModifier = Paddings.padding(wrapped, 12.0f, 0.0f, 12.0f, 12.0f, 2)
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -2073,7 +2073,7 @@ fun statisticsBlock(
         // The top gap is 16dp only when the title is hidden, otherwise 0.
         val top = if (title !is TitleHidden) 0.0f else titleGap
         StatisticsBlocks.content(
-            PaddingModifiers.paddingEach(EmptyModifier, 0.0f, top, 0.0f, bottom, 5), content, useLayoutDirection, callbacks,
+            Paddings.padding(EmptyModifier, 0.0f, top, 0.0f, bottom, 5), content, useLayoutDirection, callbacks,
             onItemClick, onExpandClick, composer, 0x7ff80 and dirty
         )
         composer.endNode()
@@ -2124,7 +2124,7 @@ fun tabbedTables(
             composer.updateRememberedValue(syncValue)
         }
         EffectKit.launchedEffect(composer, selectedPage, syncValue as (Any?, Any?) -> Any?)
-        val columnModifier = PaddingModifiers.paddingEach(EmptyModifier, 0.0f, topPadding, 0.0f, bottomPadding, 5)
+        val columnModifier = Paddings.padding(EmptyModifier, 0.0f, topPadding, 0.0f, bottomPadding, 5)
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -2142,7 +2142,7 @@ fun tabbedTables(
         NodeUpdater.reconcile(composer, NodeSetters.setKeyHashCheck)
         NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
         val tabs = model.tabs
-        val tabPadding = PaddingModifiers.paddingValues(8.0f, 0.0f, 2)
+        val tabPadding = Paddings.paddingValues(8.0f, 0.0f, 2)
         TabRows.tabRow(null, TabRowConfig(tabs, null, null, tabPadding, null, 22), null, onTabClick, null, composer, 0xe000 and dirty, 45)
         CommonWidgets.horizontalPager(
             pagerState, null, null, null, 0, 0.0f, null, null, false, null, null, null, null,
@@ -2166,7 +2166,7 @@ fun paragraphText(changed: Int, composer: UiComposer, modifier: UiModifier, text
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val empty = EmptyModifier
         val filled = empty.fillMaxWidth(1.0f)
-        val textModifier = PaddingModifiers.paddingSymmetric(filled, 16.0f, 0.0f, 2)
+        val textModifier = Paddings.paddingSymmetric(filled, 16.0f, 0.0f, 2)
         val textColor = (composer.consume(ThemeLocals.localColors) as ThemeColors).secondary80
         val align = TextAlignValue(3)
         composer.consume(Fonts.localTypography) as Typography
@@ -2491,8 +2491,8 @@ fun tabbedSection(modifier: UiModifier, content: ComposableBlock, composer: UiCo
         NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
         val tabsModifier = EmptyModifier.fillMaxWidth(1.0f).wrapContentHeight()
         TabRows.tabRow(
-            PaddingModifiers.paddingSymmetric(tabsModifier, 0.0f, 8.0f, 1),
-            TabRowLayout(TabOrientation.HORIZONTAL, PaddingModifiers.paddingValues(ScreenDimens.current(composer).contentPadding, 0.0f, 2)),
+            Paddings.paddingSymmetric(tabsModifier, 0.0f, 8.0f, 1),
+            TabRowLayout(TabOrientation.HORIZONTAL, Paddings.paddingValues(ScreenDimens.current(composer).contentPadding, 0.0f, 2)),
             TabStyle.PRIMARY, null, null, composer, 384, 56
         )
         Dividers.divider(null, 0.0f, (composer.consume(ThemeLocals.localColors) as ThemeColors).separator60, composer, 0, 3)

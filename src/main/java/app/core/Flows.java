@@ -164,7 +164,7 @@ public abstract class Flows {
                     0L, 2, false, 1, 0, style, 0L, composer, 0, 438264);
             Modifier scoreHeight = SizeModifiers.height(emptyModifier, 18.0F);
             RoundedShape shape = ShapeDefaults.rounded(6.0F);
-            Modifier scoreModifier = SizeModifiers.widthIn(PaddingModifiers.symmetricPadding(BorderModifiers.border(
+            Modifier scoreModifier = SizeModifiers.widthIn(Paddings.paddingSymmetric(BorderModifiers.border(
                     scoreHeight, 1.0F, ((ThemeColors) composer.consume(themeColors)).getSeparator_0d7_KjU(), shape), 4.0F,
                     0.0F, 2), 80.0F, 0.0F, 2);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignment.Companion.getCenter(), false);
@@ -266,7 +266,7 @@ public abstract class Flows {
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
             ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
             DpValueType tokens = DesignTokens.base;
-            Modifier textModifier = StringsHelper.testTag(PaddingModifiers.symmetricPadding(emptyModifier, 2.0F, 0.0F, 2),
+            Modifier textModifier = StringsHelper.testTag(Paddings.paddingSymmetric(emptyModifier, 2.0F, 0.0F, 2),
                     "BasicScoreTextTag");
             long minTextSize = config.minTextSize;
             // The style's own font size is the upper bound for auto-sizing. If it is below
@@ -473,7 +473,7 @@ public abstract class Flows {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DpValueType tokens = DesignTokens.base;
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier rowModifier = PaddingModifiers.edgePadding(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier rowModifier = Paddings.padding(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             FlowsRowPolicy rowPolicy = RowPolicies.row(new ButtonStyle(4.0F, true, new ColorStop(17)), Alignment.Companion.getTop(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -545,12 +545,12 @@ public abstract class Flows {
             UiTextStyle style;
             style = new UiTextStyle(0L, fontSize, null, regular, 0L, null, 0, 0, lineHeight, 16646045);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            TextWidget.text(title, PaddingModifiers.edgePadding(emptyModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), textPrimary_0d7_KjU,
+            TextWidget.text(title, Paddings.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), textPrimary_0d7_KjU,
                     null, 0L, null, null, null, 0L, new TextInputListener(6), 0L, 2, false, 1, 0, null, style, composer,
                     dirty >> 3 & 0xe, 24960, 109560);
             // Only the first tile gets 6dp of bottom padding. The second passes `defaults` = 1, so
             // it uses the empty modifier.
-            StatTile(PaddingModifiers.edgePadding(emptyModifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), R.drawable.ic_glyph_kosti_one,
+            StatTile(Paddings.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), R.drawable.ic_glyph_kosti_one,
                     diceStats.dieOneLeft, diceStats.dieOneMiddle, diceStats.dieOneRight, composer, 0, 0);
             StatTile(null, R.drawable.ic_glyph_kosti_two, diceStats.dieTwoLeft, diceStats.dieTwoMiddle,
                     diceStats.dieTwoRight, composer, 0, 1);
@@ -614,15 +614,15 @@ public abstract class Flows {
             // `dirty >> 9 & 0x70` moves the `third` slot (0x6000) into StatValue's value slot.
             // 0x180 marks `highlighted` as a static argument, so it is never compared.
             StatValue(dirty >> 9 & 0x70 | 0x180, composer,
-                    PaddingModifiers.edgePadding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), third, true);
+                    Paddings.padding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), third, true);
             Modifier dividerModifier = SizeKt.fillMaxHeight(
-                    SizeModifiers.width(PaddingModifiers.edgePadding(emptyModifier, 0.0F, 2.0F, 4.0F, 2.0F, 1), 1.0F), 1.0F);
+                    SizeModifiers.width(Paddings.padding(emptyModifier, 0.0F, 2.0F, 4.0F, 2.0F, 1), 1.0F), 1.0F);
             ThemeLocal themeColors = ThemeColorsHelper.LOCAL;
             ImageWithPlaceholder.spacer(composer, BackgroundModifiers.background(dividerModifier,
                     ((ThemeColors) composer.consume(themeColors)).getSeparator_0d7_KjU(), ComposeUiUtils.rectangle));
             StatValue(dirty >> 6 & 0x70 | 0x180, composer,
-                    PaddingModifiers.edgePadding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), second, false);
-            Modifier firstModifier = PaddingModifiers.edgePadding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+                    Paddings.padding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), second, false);
+            Modifier firstModifier = Paddings.padding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
             int shifted = dirty >> 3;
             StatValue(shifted & 0x70 | 0x180, composer, firstModifier, first, false);
             Modifier iconModifier = SizeModifiers.squareSize(emptyModifier, 16.0F);
@@ -778,7 +778,7 @@ public abstract class Flows {
             }
             DpValueType tokens = DesignTokens.base;
             Modifier boxModifier = SizeModifiers.width(
-                    SizeModifiers.height(PaddingModifiers.edgePadding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), width);
+                    SizeModifiers.height(Paddings.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), width);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
@@ -1317,7 +1317,7 @@ public abstract class Flows {
                 boolean broadcastSoon = streamButton.kind instanceof BroadcastSoon;
                 // `dirty >> 6 & 0x1c00` moves `onAction` (0x70000) into the callee's fourth slot.
                 // `bottomRightBits` already sits in the third slot, matching the button model.
-                EventCardStreamButton(PaddingModifiers.edgePadding(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), broadcastSoon,
+                EventCardStreamButton(Paddings.padding(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), broadcastSoon,
                         streamButton, onAction, composer, bottomRightBits | dirty >> 6 & 0x1c00);
                 composer.endReplaceGroup();
             } else {
@@ -1326,7 +1326,7 @@ public abstract class Flows {
             }
             if (iconTopRight instanceof NotificationStatus) {
                 composer.startReplaceGroup(1834092762);
-                NotificationButton(PaddingModifiers.edgePadding(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13),
+                NotificationButton(Paddings.padding(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                         (NotificationStatus) iconTopRight, onAction, composer, dirty >> 6 & 0x70 | dirty >> 9 & 0x380);
                 composer.endReplaceGroup();
             } else {
@@ -1335,7 +1335,7 @@ public abstract class Flows {
             }
             if (iconBottomLeft instanceof AvailableState2) {
                 composer.startReplaceGroup(1834462406);
-                FavoriteButton(PaddingModifiers.edgePadding(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13),
+                FavoriteButton(Paddings.padding(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                         (AvailableState2) iconBottomLeft, onAction, composer, dirty >> 9 & 0x3f0);
                 composer.endReplaceGroup();
             } else {
@@ -1507,7 +1507,7 @@ public abstract class Flows {
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             DpValueType tokens = DesignTokens.base;
-            Modifier sizeModifier = PaddingModifiers.padding(SizeModifiers.width(SizeModifiers.height(modifier, 36.0F), 40.0F),
+            Modifier sizeModifier = Paddings.paddingSymmetric(SizeModifiers.width(SizeModifiers.height(modifier, 36.0F), 40.0F),
                     6.0F, 4.0F);
             ThemeLocal themeColors = ThemeColorsHelper.LOCAL;
             Modifier clickModifier = ClickModifiers.clickable(BackgroundModifiers.background(sizeModifier,
@@ -1530,7 +1530,7 @@ public abstract class Flows {
             ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
             ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
-            Modifier iconModifier = StringsHelper.testTag(PaddingModifiers.allPadding(Modifier.Companion, 4.0F),
+            Modifier iconModifier = StringsHelper.testTag(Paddings.paddingAll(Modifier.Companion, 4.0F),
                     "EVENT_CARD_TOP_ICON");
             AnnotatedImage painter = SportUiHelper.painterResource(iconRes, dirty >> 3 & 0xe, composer);
             long primary_0d7_KjU;
@@ -1970,7 +1970,7 @@ public abstract class Flows {
             RoundedShape pill = ShapeDefaults.pill;
             RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier columnModifier = PaddingModifiers.symmetricPadding(CornerModifiers.clipCorners(corner, corner, corner,
+            Modifier columnModifier = Paddings.paddingSymmetric(CornerModifiers.clipCorners(corner, corner, corner,
                     corner, BackgroundModifiers.background(emptyModifier, backgroundContent_0d7_KjU, shape)), 0.0F, 8.0F, 1);
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2004,7 +2004,7 @@ public abstract class Flows {
                 composer.updateRememberedValue(onClick);
             }
             HeaderBar.header(headerModifier, expandState, 16.0F, headerColors, (Function0) onClick, composer, 0, 16);
-            ChipRow.chips(null, state.chips, true, listState, PaddingModifiers.symmetricValues(8.0F, 0.0F, 2), onTabSelection,
+            ChipRow.chips(null, state.chips, true, listState, Paddings.paddingValues(8.0F, 0.0F, 2), onTabSelection,
                     composer, 0x70000 & dirty << 6 | 0x180, 1);
             composer.endNode();
             resultModifier = emptyModifier;
@@ -2294,7 +2294,7 @@ public abstract class Flows {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             DpValueType tokens = DesignTokens.base;
-            Modifier rowModifier = PaddingModifiers.edgePadding(PaddingModifiers.symmetricPadding(fullWidth, 12.0F, 0.0F, 2),
+            Modifier rowModifier = Paddings.padding(Paddings.paddingSymmetric(fullWidth, 12.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 8.0F, 7);
             FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2329,11 +2329,11 @@ public abstract class Flows {
                     : heightValue)).value;
             EventStatus status = EventStatus.LIVE;
             Modifier.Companion emptyModifier = Modifier.Companion;
-            StatusIndicators.indicator(SizeModifiers.height(PaddingModifiers.symmetricPadding(emptyModifier, 4.0F, 0.0F, 2),
+            StatusIndicators.indicator(SizeModifiers.height(Paddings.paddingSymmetric(emptyModifier, 4.0F, 0.0F, 2),
                     indicatorHeight), status, composer, 48);
             composer.endReplaceGroup();
             Modifier columnModifier = LayoutWeights.weight(1.0F,
-                    PaddingModifiers.edgePadding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14),
+                    Paddings.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14),
                     true);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             ColumnPolicy columnPolicy = ColumnPolicies.column(
@@ -2375,7 +2375,7 @@ public abstract class Flows {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DpValueType tokens = DesignTokens.base;
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier footerModifier = PaddingModifiers.symmetricPadding(emptyModifier, 16.0F, 0.0F, 2);
+            Modifier footerModifier = Paddings.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2);
             int ordinal = mode.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -2545,7 +2545,7 @@ public abstract class Flows {
         int dirty = changed | (composer.changed(zoneScores) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DpValueType tokens = DesignTokens.base;
-            Modifier boxModifier = SizeModifiers.size(PaddingModifiers.edgePadding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7),
+            Modifier boxModifier = SizeModifiers.size(Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7),
                     256.0F, 36.0F);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignment.Companion.getTopCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2574,7 +2574,7 @@ public abstract class Flows {
             Modifier imageModifier = SizeModifiers.size(emptyModifier, 256.0F, 36.0F);
             Images.image(SportUiHelper.painterResource(R.drawable.bg_football_zones, 0, composer), null, imageModifier, null,
                     null, 0.0F, null, composer, 56, 120);
-            Modifier rowModifier = PaddingModifiers.symmetricPadding(SizeModifiers.size(emptyModifier, 256.0F, 28.0F), 20.0F,
+            Modifier rowModifier = Paddings.paddingSymmetric(SizeModifiers.size(emptyModifier, 256.0F, 28.0F), 20.0F,
                     0.0F, 2);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -2884,10 +2884,10 @@ public abstract class Flows {
             UiTextStyle style;
             style = new UiTextStyle(0L, fontSize, null, regular, 0L, null, 0, 0, lineHeight, 16646045);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            TextWidget.text(title, PaddingModifiers.edgePadding(emptyModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), textPrimary_0d7_KjU,
+            TextWidget.text(title, Paddings.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), textPrimary_0d7_KjU,
                     null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, dirty >> 3 & 0xe, 24960,
                     110584);
-            StatTileAlt(PaddingModifiers.edgePadding(emptyModifier, 0.0F, 0.0F, 0.0F, 6.0F, 7),
+            StatTileAlt(Paddings.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 6.0F, 7),
                     R.drawable.ic_glyph_kosti_one, diceStats.dieOneLeft, diceStats.dieOneMiddle, diceStats.dieOneRight,
                     composer, 0, 0);
             StatTileAlt(null, R.drawable.ic_glyph_kosti_two, diceStats.dieTwoLeft, diceStats.dieTwoMiddle,
@@ -2953,15 +2953,15 @@ public abstract class Flows {
             TintedIcon.icon(painter, "", iconModifier, ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU(),
                     composer, 56, 0);
             StatValue(shifted & 0x70 | 0x180, composer,
-                    PaddingModifiers.edgePadding(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), first, false);
+                    Paddings.padding(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), first, false);
             StatValue(dirty >> 6 & 0x70 | 0x180, composer,
-                    PaddingModifiers.edgePadding(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), second, false);
+                    Paddings.padding(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), second, false);
             ImageWithPlaceholder.spacer(composer,
                     BackgroundModifiers.background(SizeKt.fillMaxHeight(SizeModifiers.width(
-                            PaddingModifiers.edgePadding(emptyModifier, 4.0F, 2.0F, 0.0F, 2.0F, 4), 1.0F), 1.0F),
+                            Paddings.padding(emptyModifier, 4.0F, 2.0F, 0.0F, 2.0F, 4), 1.0F), 1.0F),
                     ((ThemeColors) composer.consume(themeColors)).getSeparator_0d7_KjU(), ComposeUiUtils.rectangle));
             StatValue(dirty >> 9 & 0x70 | 0x180, composer,
-                    PaddingModifiers.edgePadding(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), third, true);
+                    Paddings.padding(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), third, true);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -3117,7 +3117,7 @@ public abstract class Flows {
                 composer.updateRememberedValue(scrollEffect);
             }
             Effects.launchedEffect(composer, items, (Function2) scrollEffect);
-            PaddingSpec contentPadding = PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, bottomPadding, 7);
+            PaddingSpec contentPadding = Paddings.paddingValues(0.0F, 0.0F, 0.0F, bottomPadding, 7);
             // The item content lambda captures both `items` and `onItem`, so it is rebuilt when
             // either changes.
             boolean contentInvalid = composer.changed(items) | (dirty & 0x1c00) == 2048;

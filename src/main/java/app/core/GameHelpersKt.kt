@@ -477,7 +477,7 @@ fun draggableItemRow(
             drawBackground = ColorDrawers(backgroundContent, 17)
             composer.updateRememberedValue(drawBackground)
         }
-        val padded = PaddingModifiers.paddingSymmetric(
+        val padded = Paddings.paddingSymmetric(
             DrawModifiers.drawBehind(clickable, drawBackground as (Any?) -> Unit),
             6.0f,
             0.0f,
@@ -509,7 +509,7 @@ fun draggableItemRow(
             composer.updateRememberedValue(onRemove)
         }
         ItemControls.removeButton(1, composer, null, onRemove as () -> Unit)
-        val titleModifier = PaddingModifiers.paddingEach(WeightModifier(1.0f, true), 4.0f, 0.0f, 0.0f, 0.0f, 14)
+        val titleModifier = Paddings.padding(WeightModifier(1.0f, true), 4.0f, 0.0f, 0.0f, 0.0f, 14)
         val titleStyle = TextStyleSpec(
             0L,
             AppDimens.bodyFontSize,
@@ -527,7 +527,7 @@ fun draggableItemRow(
             TextAlignment(5), 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 109560
         )
         val moveIconModifier = AlphaModifiers.alpha(
-            PaddingModifiers.paddingEach(root, 4.0f, 0.0f, 0.0f, 0.0f, 14).size(16.dp),
+            Paddings.padding(root, 4.0f, 0.0f, 0.0f, 0.0f, 14).size(16.dp),
             if (item.canMove) 1.0f else 0.5f
         )
         IconView.icon(
@@ -608,7 +608,7 @@ fun sectionContent(
             // The two replace groups keep the slot tables distinct between the branches.
             if (padding == null) {
                 composer.startReplaceGroup(-1843823338)
-                padding = PaddingModifiers.paddingValues(SpacingLocals.current(composer).contentPadding, 0.0f, 2)
+                padding = Paddings.paddingValues(SpacingLocals.current(composer).contentPadding, 0.0f, 2)
             } else {
                 composer.startReplaceGroup(-1843824144)
             }
@@ -632,7 +632,7 @@ fun sectionContent(
             var padding = section.padding
             if (padding == null) {
                 composer.startReplaceGroup(-1843808810)
-                padding = PaddingModifiers.paddingValues(SpacingLocals.current(composer).contentPadding, 0.0f, 2)
+                padding = Paddings.paddingValues(SpacingLocals.current(composer).contentPadding, 0.0f, 2)
             } else {
                 composer.startReplaceGroup(-1843809616)
             }
@@ -659,7 +659,7 @@ fun headerBar(modifier: UiModifier, header: HeaderState, composer: UiComposer, c
         // right-to-left layouts.
         val isRtl = composer.consume(LayoutLocals.localLayoutDirection) == LayoutDirectionKind.Rtl
         // The bar is 64 dp tall with a 20 dp rounded background and 12 dp horizontal padding.
-        val barModifier = PaddingModifiers.paddingSymmetric(
+        val barModifier = Paddings.paddingSymmetric(
             BackgroundModifiers.background(
                 modifier.height(64.dp).fillMaxWidth(1.0f),
                 AppThemes.current().colors.backgroundContent,
@@ -713,7 +713,7 @@ fun tripleTextColumn(texts: TripleTexts, composer: UiComposer, changed: Int) {
         // The middle line alone gets 4 dp vertical padding, which spaces it from the top and
         // bottom lines.
         TextLines.line(null, texts.top, composer, 64, 1)
-        TextLines.line(PaddingModifiers.paddingSymmetric(root, 0.0f, 4.0f, 1), texts.middle, composer, 64, 0)
+        TextLines.line(Paddings.paddingSymmetric(root, 0.0f, 4.0f, 1), texts.middle, composer, 64, 0)
         TextLines.line(null, texts.bottom, composer, 64, 1)
         composer.endNode()
     } else {
@@ -996,7 +996,7 @@ fun buttonPairRow(
         val leftWeight = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
         // Both buttons share the width equally by weight 1. A 4 dp gap separates them: right
         // padding on the left button and left padding on the right one.
-        val leftModifier = PaddingModifiers.paddingEach(leftWeight, 0.0f, 0.0f, 4.0f, 0.0f, 11)
+        val leftModifier = Paddings.padding(leftWeight, 0.0f, 0.0f, 4.0f, 0.0f, 11)
         val buttonSize = ButtonSize.SMALL
         val leftSpec = ButtonSpec(PrimaryButtonStyle.DEFAULT, buttonSize, ButtonText(labels.leftLabel), true, false, false)
         val actionChanged = dirty and 0x380
@@ -1013,7 +1013,7 @@ fun buttonPairRow(
         if (!(1.0f > 0.0)) {
             Preconditions.fail("invalid weight; must be greater than zero")
         }
-        val rightModifier = PaddingModifiers.paddingEach(
+        val rightModifier = Paddings.padding(
             WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true),
             4.0f,
             0.0f,

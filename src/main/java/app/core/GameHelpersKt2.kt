@@ -690,7 +690,7 @@ fun RenderEditableItem(
         dirty = dirty or (if (composer.changedInstance(function1)) 16384 else 8192)
     }
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        val padding = PaddingModifiers.paddingValues(f, 0.0F, 2)
+        val padding = Paddings.paddingValues(f, 0.0F, 2)
         val arrangement = SpacedArrangement(8.0F, true, AlignmentSelector(17))
         val invalid = ((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composer.changedInstance(f9k1)) or
             ((dirty and 0x1c00) == 2048) or
@@ -723,7 +723,7 @@ fun LoadingShimmer(
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val brush = Shimmers.rememberBrush(null, composer, 0, 1)
-        val rowModifier = PaddingModifiers.paddingEdges(
+        val rowModifier = Paddings.padding(
             rv.wrapContentWidth(Alignment.Start, true), f, 0.0F, 0.0F, 0.0F, 14
         )
         val rowPolicy = RowPolicies.measurePolicy(
@@ -834,7 +834,7 @@ fun ShowIndicator(
         modifier = androidx.compose.ui.Modifier
     }
     if ((defaults and 4) != 0) {
-        padding = PaddingModifiers.paddingValues(12.0F, 0.0F, 2)
+        padding = Paddings.paddingValues(12.0F, 0.0F, 2)
     }
     if (zkk1 is Content34) {
         composer.startReplaceGroup(335385851)
@@ -977,7 +977,7 @@ fun ShowCurrencySelector(
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val focusController = composer.consume(FocusLocals.local) as FocusController
         val baseModifier = androidx.compose.ui.Modifier.fillMaxSize(1.0F)
-        val modifier = PaddingModifiers.paddingAxes(baseModifier, 0.0F, 4.0F, 1).height(32.dp)
+        val modifier = Paddings.paddingSymmetric(baseModifier, 0.0F, 4.0F, 1).height(32.dp)
         var pickerState = composer.rememberedValue()
         val empty = ComposerSlots.EMPTY
         if (pickerState === empty) {
@@ -1067,7 +1067,7 @@ fun ShowPlayerAvatar(
                 throw ComposeErrors.unexpectedBranch(-524370402, composer, false)
             }
             composer.startReplaceGroup(924894349)
-            val padded = PaddingModifiers.paddingEdges(root, zan1.startPadding, 0.0F, zan1.endPadding, 0.0F, 10)
+            val padded = Paddings.padding(root, zan1.startPadding, 0.0F, zan1.endPadding, 0.0F, 10)
             TextViews.text(
                 zan1.text, padded, zan1.color, null, Dimens.fontSizeCaption, null, null, lwo1, 0L, null, 0L,
                 2, false, 1, 0, null, null, composer, 12582912, 24960, 241512
@@ -1092,7 +1092,7 @@ fun ShowCyberLabel(
         val root = androidx.compose.ui.Modifier
         val widthModifier = root.fillMaxWidth(1.0F)
         val themeLocal = ThemeColorLocals.local
-        val rowModifier = PaddingModifiers.paddingAxes(
+        val rowModifier = Paddings.paddingSymmetric(
             BorderModifiers.border(
                 widthModifier,
                 1.0F,
@@ -1316,7 +1316,7 @@ fun ShowTitleSubtitle(
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val widthModifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0F)
         val themeLocal = ThemeColorLocals.local
-        val rowModifier = PaddingModifiers.paddingAxes(
+        val rowModifier = Paddings.paddingSymmetric(
             BorderModifiers.border(
                 widthModifier,
                 1.0F,

@@ -135,7 +135,7 @@ public final class GameListContent
                     // never goes below zero.
                     int paddingPx = (density.roundToPx(scope.getMaxHeight()) - metrics.heightPx() - gapPx * 2) / 2;
                     float verticalPadding = density.toDp(paddingPx < 0 ? 0 : paddingPx);
-                    FillModifier fill = PaddingModifiers.fillSizeFull;
+                    Modifier fill = SizeModifiers.fillSize;
                     AlignmentValue alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicyHandle policy = RowPolicies.rowMeasurePolicy(ArrangementKey.DEFAULT, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compositionKey);
@@ -171,10 +171,10 @@ public final class GameListContent
                         if (page > 0) {
                             // Separator between two neighbouring fields
                             composer.startReplaceGroup(-1954456915);
-                            SpacerHelper.spacer(composer, PaddingModifiers.width(modifier, 6.0F));
-                            Modifier dividerModifier = PaddingHelpers.paddingHVDefault(PaddingModifiers.fillHeight(modifier, 1.0F), 0.0F, 16.0F, 1);
+                            SpacerHelper.spacer(composer, SizeModifiers.width(modifier, 6.0F));
+                            Modifier dividerModifier = PaddingHelpers.paddingHVDefault(SizeModifiers.fillMaxHeight(modifier, 1.0F), 0.0F, 16.0F, 1);
                             Dividers.verticalDivider(DividerStyle.DEFAULT, dividerModifier, false, composer, 390, 0);
-                            SpacerHelper.spacer(composer, PaddingModifiers.width(modifier, 6.0F));
+                            SpacerHelper.spacer(composer, SizeModifiers.width(modifier, 6.0F));
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1953940858);
@@ -182,7 +182,7 @@ public final class GameListContent
                         }
                         // Each field takes an equal weight of the row width and fills the full
                         // height.
-                        Modifier fieldModifier = PaddingModifiers.fillHeight(new WeightModifier(1.0F, true), 1.0F);
+                        Modifier fieldModifier = SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F);
                         FieldTextState text = field.text;
                         SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new ArrangementLambda(17));
                         ContentPaddingValues contentPadding = PaddingHelpers.paddingValuesOrZero(0.0F, verticalPadding, 0.0F, verticalPadding, 5);
@@ -270,7 +270,7 @@ public final class GameListContent
                         Modifier lineModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         // A 2dp full-width bar pinned to the bottom centre of the box, filled with
                         // the theme's primary colour.
-                        BoxLayout.box(Backgrounds.background(scope.align(PaddingModifiers.height(lineModifier, 2.0F), Alignment.Companion.getBottomCenter()),
+                        BoxLayout.box(Backgrounds.background(scope.align(SizeModifiers.height(lineModifier, 2.0F), Alignment.Companion.getBottomCenter()),
                                 ((ThemeColors) composer.consume(ThemeLocals.colors)).getPrimary_0d7_KjU(), ComposeUtils2.rectangleShape),
                                 composer, 0);
                         composer.endGroup(false);

@@ -1101,7 +1101,7 @@ object GameMapperAlt {
         val dirty = if ((changed and 6) == 0) (if (composer.changed(stages)) 4 else 2) or changed else changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val base = BaseModifier.INSTANCE
-            val rowModifier = PaddingModifiers.padding(base, 0.0f, 0.0f, 0.0f, 12.0f, 7)
+            val rowModifier = Paddings.padding(base, 0.0f, 0.0f, 0.0f, 12.0f, 7)
             val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -1130,7 +1130,7 @@ object GameMapperAlt {
                     Icons.icon(
                         checkmark, null,
                         TestTags.testTag(
-                            PaddingModifiers.paddingAll(
+                            Paddings.paddingAll(
                                 BackgroundModifiers.background(
                                     base.size(24.dp),
                                     (composer.consume(ThemeLocals.colors) as ThemeColors).primary,
@@ -1437,7 +1437,7 @@ object GameMapperAlt {
             val setModifier = NodeSetters.setModifier
             NodeUpdater.set(composer, materialized, setModifier)
             val base = BaseModifier.INSTANCE
-            val boxModifier = PaddingModifiers.padding(base.fillMaxWidth(1.0f), 16.0f, 0.0f, 0.0f, 0.0f, 14)
+            val boxModifier = Paddings.padding(base.fillMaxWidth(1.0f), 16.0f, 0.0f, 0.0f, 0.0f, 14)
             val topStart = Alignment.TopStart
             val boxPolicy = Boxes.boxPolicy(topStart, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
@@ -1470,7 +1470,7 @@ object GameMapperAlt {
             NodeUpdaterExt.setHash(innerKeyHash, composer, setHash, composer, applyHash)
             NodeUpdater.set(composer, innerMaterialized, setModifier)
             val title = stages.title
-            val titleModifier = PaddingModifiers.padding(base, 0.0f, 12.0f, 116.0f, 12.0f, 1)
+            val titleModifier = Paddings.padding(base, 0.0f, 12.0f, 116.0f, 12.0f, 1)
             composer.consume(Typo.typography) as Typography
             val titleStyle = Typography.titleStyle()
             Texts.text(
@@ -1509,7 +1509,7 @@ object GameMapperAlt {
             // group so the group structure stays balanced.
             if (stages.showButton) {
                 composer.startReplaceGroup(1602505763)
-                val buttonModifier = PaddingModifiers.padding(base, 16.0f, 0.0f, 16.0f, 12.0f, 2).height(32.dp).fillMaxWidth(1.0f)
+                val buttonModifier = Paddings.padding(base, 16.0f, 0.0f, 16.0f, 12.0f, 2).height(32.dp).fillMaxWidth(1.0f)
                 val padding = PaddingSpec(12.0f, 0.0f, 12.0f, 0.0f)
                 Buttons.button(
                     onClick, buttonModifier, false, Shapes.rounded(12.0f), ButtonColorDefaults.primary(composer), null, padding, GiftBannerLambdas.buttonContent, composer,
@@ -1607,10 +1607,10 @@ object GameMapperAlt {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val horizontal = Dimens.current(composer).horizontal
             val base = BaseModifier.INSTANCE
-            val barModifier = PaddingModifiers.paddingSymmetric(base, horizontal, 0.0f, 2).fillMaxWidth(1.0f)
+            val barModifier = Paddings.paddingSymmetric(base, horizontal, 0.0f, 2).fillMaxWidth(1.0f)
             val position = state.position.ordinal
             // Positions with ordinal 1 or 2 get an extra 8 dp of top padding.
-            val paddedModifier = PaddingModifiers.padding(barModifier, 0.0f, if (position == 1 || position == 2) 8.0f else 0.0f, 0.0f, 0.0f, 13)
+            val paddedModifier = Paddings.padding(barModifier, 0.0f, if (position == 1 || position == 2) 8.0f else 0.0f, 0.0f, 0.0f, 13)
             val content = state.content
             val isTablet = composer.consume(TabletLocals.isTablet) as Boolean
             val selectChanged = if ((dirty and 0x380) != 256) 0 else one
@@ -1664,7 +1664,7 @@ object GameMapperAlt {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             usedModifier = BaseModifier.INSTANCE
             val widthModifier = usedModifier.fillMaxWidth(1.0f)
-            val cellModifier = PaddingModifiers.padding(widthModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13)
+            val cellModifier = Paddings.padding(widthModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13)
             val title = Strings.stringResource(R.string.statistic_team_title, 0, composer)
             val textPrimary = AppTheme.get().colors.textPrimary
             val titleColor = ColorValue(textPrimary)
@@ -1779,7 +1779,7 @@ object GameMapperAlt {
                 val corner = Dimens.shimmerCorner
                 Boxes.box(ShimmersModel.shimmer(Clips.clipCorners(corner, corner, corner, corner, firstLine), ShimmerStates.rememberShimmer(null, composer, 0, 1)), composer, 0)
                 UiUtils.shimmerBox(
-                    Clips.clipCorners(corner, corner, corner, corner, PaddingModifiers.padding(base, 0.0f, 4.0f, 0.0f, 0.0f, 13).height(14.dp).width(172.dp)),
+                    Clips.clipCorners(corner, corner, corner, corner, Paddings.padding(base, 0.0f, 4.0f, 0.0f, 0.0f, 13).height(14.dp).width(172.dp)),
                     ShimmerStates.rememberShimmer(null, composer, 0, 1), composer, 0, true
                 )
                 composer.endReplaceGroup()

@@ -62,7 +62,7 @@ public final class GameSectionRenderer implements QuadFunction {
                 topPadding = 0.0f;
             }
             Modifier.Companion modifierCompanionB = Modifier.Companion;
-            HistoryComposablesKt.renderPinnedHeader(PaddingModifier.paddingDefault4(modifierCompanionB, 0.0f, topPadding, 0.0f, 0.0f, 13), section.title(), composer, 0);
+            HistoryComposablesKt.renderPinnedHeader(Paddings.padding(modifierCompanionB, 0.0f, topPadding, 0.0f, 0.0f, 13), section.title(), composer, 0);
             if (section instanceof GameListSection) {
                 composer.startReplaceGroup(519803697);
                 ImmutableList itemCollection = ((GameListSection) section).games;
@@ -80,7 +80,7 @@ public final class GameSectionRenderer implements QuadFunction {
                     GameItem gameItem = (GameItem) next;
                     // The first game gets 4 on top and the last gets 8 below; every other edge
                     // gets 2, so a single game gets 4 and 8.
-                    AppUtils10.EventsBlock(PaddingModifier.paddingTLBR(BorderModifierFactory.clipBackground(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanionB, 1.0f), ((ThemeColors) composer.consume(LocalThemeColors.colors)).getBackgroundContent_0d7_KjU(),
+                    AppUtils10.EventsBlock(Paddings.padding(BorderModifierFactory.clipBackground(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanionB, 1.0f), ((ThemeColors) composer.consume(LocalThemeColors.colors)).getBackgroundContent_0d7_KjU(),
                             ComposeUtils2.defaultShape), ColorPalette.current(composer).horizontalSpacing, i == 0 ? 4.0f : 2.0f, ColorPalette.current(composer).horizontalSpacing,
                             i == itemCollection.size() - 1 ? 8.0f : 2.0f), gameItem, this.showBorder, null, null, composer, 0, 24);
                     i = i2;

@@ -601,9 +601,9 @@ public abstract class GameUiHelpers2 {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(coef) ? 256 : 128)
                 | (composer.changed(enabled) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier fillWidth = PaddingModifiers.d(modifier, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             CornerSize cornerDefault = ColorPalette.a_4;
-            Modifier rowModifier = PaddingModifiers.e(fillWidth, 64.0F);
+            Modifier rowModifier = SizeModifiers.height(fillWidth, 64.0F);
             AlignmentHolder measurePolicy = BoxFactory.d(Alignments.c, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
@@ -670,10 +670,10 @@ public abstract class GameUiHelpers2 {
             ComposerSetters.l0(composer, hashCode, ComposeNodeCompanion.g);
             ComposerSetters.j0(composer, ComposeNodeCompanion.h);
             ComposerSetters.l0(composer, materialized, ComposeNodeCompanion.d);
-            Modifier selectorModifier = PaddingModifiers.v(PaddingModifiers.d(Modifier.Companion, 1.0F), null, 3);
+            Modifier selectorModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, 3);
             CornerSize cornerDefault = ColorPalette.a_4;
-            RouteSelectorComponents.d(PaddingUtils.e0(selectorModifier, 0.0F, 8.0F, 1),
-                    new SegmentedSelectorState(SelectorOrientation.HORIZONTAL, PaddingUtils.z(Dimens.a(composer).e, 0.0F, 2)),
+            RouteSelectorComponents.d(Paddings.paddingSymmetric(selectorModifier, 0.0F, 8.0F, 1),
+                    new SegmentedSelectorState(SelectorOrientation.HORIZONTAL, Paddings.paddingValues(Dimens.a(composer).e, 0.0F, 2)),
                     SelectorStyle.PRIMARY, null, null, composer, 384, 56);
             ContentInvoker.v(dirty >> 3 & 0xe, content, composer, true);
         } else {
@@ -744,7 +744,7 @@ public abstract class GameUiHelpers2 {
                 clickHandler = new ClickLambda(18, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier rowModifier = PaddingUtils.g0(
+            Modifier rowModifier = Paddings.padding(
                     ClickableModifiers.D(background, null, null, false, null, (Function0) clickHandler, composer, 0, 15), 0.0F,
                     0.0F, 16.0F, 0.0F, 11);
             RowPolicy rowPolicy = RowPolicies.a(new SpacedArrangement(8.0F, true, new ArrangementAligner(17)), Alignments.m,
@@ -774,7 +774,7 @@ public abstract class GameUiHelpers2 {
             // The image is mirrored in right-to-left layouts.
             boolean isRtl = composer.consume(CompositionLocals.n) == LayoutDir.Rtl;
             Modifier.Companion base = Modifier.Companion;
-            Modifier imageModifier = PaddingUtils.g0(PaddingModifiers.m(MirrorModifiers.I(base, isRtl), 92.0F), 0.0F, 0.0F,
+            Modifier imageModifier = Paddings.padding(SizeModifiers.size(MirrorModifiers.I(base, isRtl), 92.0F), 0.0F, 0.0F,
                     4.0F, 0.0F, 11);
             AsyncImages.c(gameItem.d.a(), null, imageModifier, ContentScaleDefault.h, null, composer, 1572912, 1976);
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -819,7 +819,7 @@ public abstract class GameUiHelpers2 {
                 drawer = new DrawLambda(secondaryColor, 13);
                 composer.updateRememberedValue(drawer);
             }
-            Modifier chevronBox = PaddingUtils.c0(DrawModifiers.t(base, (Function1) drawer), 6.0F);
+            Modifier chevronBox = Paddings.paddingAll(DrawModifiers.t(base, (Function1) drawer), 6.0F);
             AlignmentHolder boxPolicy = BoxFactory.d(Alignments.c, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -834,7 +834,7 @@ public abstract class GameUiHelpers2 {
             ComposerSetters.l0(composer, boxLocalMap, setLocalMap);
             ComposerHelpers.w(boxHash, composer, setCompositeKey, composer, reuseHook);
             ComposerSetters.l0(composer, boxModifier, setModifier);
-            Modifier iconModifier = PaddingModifiers.m(base, 20.0F);
+            Modifier iconModifier = SizeModifiers.size(base, 20.0F);
             Images.s(PainterResources.y(R.drawable.ic_glyph_chevron_right_small, 0, composer), null, iconModifier, null, null,
                     0.0F, null, composer, 56, 120);
             composer.endNode();
@@ -857,7 +857,7 @@ public abstract class GameUiHelpers2 {
                 | (composer.changed(appearance.ordinal()) ? 256 : 128) | (composer.changedInstance(action) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             CornerSize cornerDefault = ColorPalette.a_4;
-            Modifier boxModifier = PaddingUtils.e0(PaddingModifiers.e(Modifier.Companion, 36.0F), 0.0F, 8.0F, 1);
+            Modifier boxModifier = Paddings.paddingSymmetric(SizeModifiers.height(Modifier.Companion, 36.0F), 0.0F, 8.0F, 1);
             AlignmentHolder boxPolicy = BoxFactory.d(Alignments.c, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
@@ -919,7 +919,7 @@ public abstract class GameUiHelpers2 {
                     InsetModifiers.f0(composer), false, 14);
             CornerSize cornerDefault = ColorPalette.a_4;
             BoxFactory.a(BackgroundModifiers.v(
-                    PaddingModifiers.e(PaddingModifiers.r(PaddingUtils.g0(offset, 0.0F, 8.0F, 0.0F, 0.0F, 13), 36.0F), 4.0F),
+                    SizeModifiers.height(SizeModifiers.width(Paddings.padding(offset, 0.0F, 8.0F, 0.0F, 0.0F, 13), 36.0F), 4.0F),
                     ((ThemeColors) composer.consume(ThemeColorsLocal.b)).getSeparator_0d7_KjU(), RoundedShapes.a_4), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1185,9 +1185,9 @@ public abstract class GameUiHelpers2 {
             // The list state is keyed by the item's first field, so different items keep separate
             // scroll positions.
             LazyListStateRef listState = onAction.b(item.a_4, new ListStateKey(5, (byte) 0), composer, dirty << 3 & 0x380);
-            Modifier fillWidth = PaddingModifiers.d(modifier, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             CornerSize cornerDefault = ColorPalette.a_4;
-            Modifier cardSize = PaddingModifiers.e(fillWidth, 228.0F);
+            Modifier cardSize = SizeModifiers.height(fillWidth, 228.0F);
             CornerSize corner = ColorPalette.i;
             RoundedShape defaultShape = RoundedShapes.a_4;
             Modifier cardModifier = BackgroundModifiers.v(ModifierHelpers.e(corner, corner, corner, corner, cardSize),
@@ -1209,7 +1209,7 @@ public abstract class GameUiHelpers2 {
             ComposerSetters.l0(composer, hashCode, ComposeNodeCompanion.g);
             ComposerSetters.j0(composer, ComposeNodeCompanion.h);
             ComposerSetters.l0(composer, materialized, ComposeNodeCompanion.d);
-            Modifier listModifier = PaddingUtils.g0(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier listModifier = Paddings.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             BetAmountModel amount = item.b;
             int shifted = dirty >> 3;
             BetCardViews.s(listModifier, listState, amount, onBetAmountChanged, composer, shifted & 0x1c00);
@@ -1281,7 +1281,7 @@ public abstract class GameUiHelpers2 {
             ComposerHelpers.w(headerHash, composer, setCompositeKey, composer, reuseHook);
             ComposerSetters.l0(composer, headerMaterialized, setModifier);
             Modifier handleModifier = BackgroundModifiers.v(ClipModifiers.Q(
-                    BackgroundModifiers.v(PaddingModifiers.e(PaddingModifiers.d(base, 1.0F), 20.0F),
+                    BackgroundModifiers.v(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F),
                             ThemeAccess.t(composer).getBackground_0d7_KjU(), rectangle),
                     RoundedShapes.c(20.0F, 20.0F, 0.0F, 0.0F, 12)), ThemeAccess.t(composer).getBackgroundContent_0d7_KjU(),
                     rectangle);
@@ -1303,7 +1303,7 @@ public abstract class GameUiHelpers2 {
             SeparatorLine(BoxContentScopeImpl.a_4.b(base, center), composer, 0);
             composer.endNode();
             VerticalAlignment centerVertically = Alignments.m;
-            Modifier infoPadding = PaddingUtils.g0(PaddingModifiers.v(PaddingModifiers.d(base, 1.0F), null, 3), 16.0F, 20.0F,
+            Modifier infoPadding = Paddings.padding(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(base, 1.0F), null, 3), 16.0F, 20.0F,
                     16.0F, 0.0F, 8);
             long infoBackground = ThemeAccess.t(composer).getBackgroundContent_0d7_KjU();
             CornerSize smallCorner = ColorPalette.g;
@@ -1322,7 +1322,7 @@ public abstract class GameUiHelpers2 {
             ComposerSetters.l0(composer, infoPolicy, setPolicy);
             ComposerSetters.l0(composer, infoLocalMap, setLocalMap);
             ComposerHelpers.w(infoHash, composer, setCompositeKey, composer, reuseHook);
-            Modifier textsModifier = PaddingUtils.e0(ModifierHelpers.c(composer, infoMaterialized, setModifier, 1.0F, true),
+            Modifier textsModifier = Paddings.paddingSymmetric(ModifierHelpers.c(composer, infoMaterialized, setModifier, 1.0F, true),
                     0.0F, 4.0F, 1);
             ColumnPolicy textsPolicy = ColumnPolicies.a(top, start, composer, 0);
             int textsHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1341,7 +1341,7 @@ public abstract class GameUiHelpers2 {
             TextComponents.a(state.d, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     TextStyleSpec.a(TextStyles.g(), ThemeAccess.t(composer).getTextPrimary_0d7_KjU(), 0L, null, null, null, 0L,
                             null, 0, 0, 0L, null, null, 16777214), composer, 0, 24960, 110590);
-            Modifier subtitlePadding = PaddingUtils.g0(base, 0.0F, 2.0F, 0.0F, 6.0F, 5);
+            Modifier subtitlePadding = Paddings.padding(base, 0.0F, 2.0F, 0.0F, 6.0F, 5);
             TextComponents.a(state.e, subtitlePadding, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     TextStyleSpec.a(TextStyles.l(), ThemeAccess.t(composer).getTextPrimary_0d7_KjU(), 0L, null, null, null, 0L,
                             null, 0, 0, 0L, null, null, 16777214), composer, 0, 24960, 110588);
@@ -1369,10 +1369,10 @@ public abstract class GameUiHelpers2 {
         // stable.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             SnapBehavior snapBehavior = SnapFlingBehavior3.e0(null, composer, 0, 1);
-            Modifier fillWidth = PaddingModifiers.d(Modifier.Companion, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             CornerSize cornerDefault = ColorPalette.a_4;
-            Modifier listModifier = PaddingModifiers.e(fillWidth, 188.0F);
-            PaddingValuesData contentPadding = PaddingUtils.z(ColorPalette.a(composer).c, 0.0F, 2);
+            Modifier listModifier = SizeModifiers.height(fillWidth, 188.0F);
+            PaddingValuesData contentPadding = Paddings.paddingValues(ColorPalette.a(composer).c, 0.0F, 2);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ArrangementAligner(17));
             boolean behaviorChanged = composer.changed(snapBehavior);
             Object items = composer.rememberedValue();
@@ -1418,7 +1418,7 @@ public abstract class GameUiHelpers2 {
             ComposerSetters.l0(composer, hashCode, ComposeNodeCompanion.g);
             ComposerSetters.j0(composer, ComposeNodeCompanion.h);
             ComposerSetters.l0(composer, materialized, ComposeNodeCompanion.d);
-            Modifier chipsModifier = PaddingModifiers.d(base, 1.0F);
+            Modifier chipsModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             ChipConfig chips = ((ChoiceSelectorState) state.getValue()).a;
             // All three handlers wrap the same onSelect, so they are rebuilt together when that
             // callback changes.
@@ -1432,9 +1432,9 @@ public abstract class GameUiHelpers2 {
             }
             Function0 chipsClick = (Function0) onChipsClick;
             Chips.k(chipsModifier, chips, chipsClick, null, null, null, null, null, null, null, null, composer, 6, 0, 2040);
-            Modifier selectorWidth = PaddingModifiers.d(base, 1.0F);
+            Modifier selectorWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             CompositionLocalRef themeColors = ThemeColorsLocal.b;
-            Modifier selectorModifier = PaddingUtils.g0(BackgroundModifiers.v(selectorWidth,
+            Modifier selectorModifier = Paddings.padding(BackgroundModifiers.v(selectorWidth,
                     ((ThemeColors) composer.consume(themeColors)).getBackgroundContent_0d7_KjU(), Modifier2.i), horizontalPadding,
                     0.0F, horizontalPadding, 0.0F, 10);
             RouteSelectorState selectorState = ((ChoiceSelectorState) state.getValue()).b;
@@ -1454,7 +1454,7 @@ public abstract class GameUiHelpers2 {
             }
             RouteSelectorComponents.d(selectorModifier, selectorState, style, primaryHandler, (Function1) secondary, composer,
                     384, 8);
-            Modifier dividerModifier = PaddingModifiers.d(base, 1.0F);
+            Modifier dividerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             CornerSize cornerDefault = ColorPalette.a_4;
             Dividers.o(dividerModifier, 1.0F, ((ThemeColors) composer.consume(themeColors)).getSeparator60_0d7_KjU(), composer, 6, 0);
             composer.endNode();
@@ -1529,7 +1529,7 @@ public abstract class GameUiHelpers2 {
                         throw ComposeErrors.b(1140818257, composer, false);
                     }
                     composer.startReplaceGroup(1006452604);
-                    Modifier fillWidth = PaddingModifiers.d(base, 1.0F);
+                    Modifier fillWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
                     // The loading shimmer fills the screen height minus 134 units. For example, a
                     // 700-unit screen gives a height of 566.
                     float screenHeight = ((Configuration) composer.consume(LocalConfigurationHolder.a_4)).screenHeightDp;
@@ -1590,7 +1590,7 @@ public abstract class GameUiHelpers2 {
             } else {
                 composer.startReplaceGroup(1774679836);
                 CornerSize cornerDefault = ColorPalette.a_4;
-                LoginHeaderViews.q(0, 0, composer, PaddingUtils.g0(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), header.a_4);
+                LoginHeaderViews.q(0, 0, composer, Paddings.padding(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), header.a_4);
                 composer.endReplaceGroup();
             }
             LoginField firstField = form.b;
@@ -1600,9 +1600,9 @@ public abstract class GameUiHelpers2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1774912088);
-                Modifier fieldWidth = PaddingModifiers.d(base, 1.0F);
+                Modifier fieldWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
                 CornerSize cornerDefault = ColorPalette.a_4;
-                Modifier fieldModifier = PaddingUtils.d0(fieldWidth, 16.0F, 8.0F);
+                Modifier fieldModifier = Paddings.paddingSymmetric(fieldWidth, 16.0F, 8.0F);
                 int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
                 Object onFieldClick = composer.rememberedValue();
                 if (callbackChanged != 0 || onFieldClick == empty) {
@@ -1612,9 +1612,9 @@ public abstract class GameUiHelpers2 {
                 LoginFields.g(fieldModifier, firstField, (Function0) onFieldClick, composer, 0, 0);
                 composer.endReplaceGroup();
             }
-            Modifier fieldWidth = PaddingModifiers.d(base, 1.0F);
+            Modifier fieldWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             CornerSize cornerDefault = ColorPalette.a_4;
-            Modifier fieldModifier = PaddingUtils.d0(fieldWidth, 16.0F, 8.0F);
+            Modifier fieldModifier = Paddings.paddingSymmetric(fieldWidth, 16.0F, 8.0F);
             LoginField secondField = form.c;
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object onFieldClick = composer.rememberedValue();
@@ -1678,7 +1678,7 @@ public abstract class GameUiHelpers2 {
             Effects.w(composer, selectedChampState, (Function2) effect);
             Modifier listModifier = TestTags.G0(actualModifier, "TOP_CHAMP_MAIN_LAZY_COLUMN_TAG");
             CornerSize cornerDefault = ColorPalette.a_4;
-            PaddingValuesData contentPadding = PaddingUtils.B(0.0F, 0.0F, 0.0F, 32.0F, 7);
+            PaddingValuesData contentPadding = Paddings.paddingValues(0.0F, 0.0F, 0.0F, 32.0F, 7);
             int itemsChanged = ((fullDirty & 0x70) == 32 ? 1 : 0) | (callbackBits == 2048 ? 1 : 0);
             Object items = composer.rememberedValue();
             if (itemsChanged != 0 || items == empty) {
@@ -1725,9 +1725,9 @@ public abstract class GameUiHelpers2 {
             BasicShape rectangle = Modifier2.i;
             Modifier topBackground = BackgroundModifiers.v(base, black10, rectangle);
             CornerSize cornerDefault = ColorPalette.a_4;
-            Modifier topModifier = PaddingUtils.e0(topBackground, 0.0F, 8.0F, 1);
+            Modifier topModifier = Paddings.paddingSymmetric(topBackground, 0.0F, 8.0F, 1);
             SpacedArrangement topArrangement = new SpacedArrangement(8.0F, true, new ArrangementAligner(17));
-            PaddingValuesData topPadding = PaddingUtils.z(ColorPalette.a(composer).d, 0.0F, 2);
+            PaddingValuesData topPadding = Paddings.paddingValues(ColorPalette.a(composer).d, 0.0F, 2);
             Object topItems = composer.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
             // Both placeholder item lambdas are created once, because they capture nothing that
@@ -1740,11 +1740,11 @@ public abstract class GameUiHelpers2 {
             restartModifier = base;
             LazyLists.o(topModifier, null, topPadding, false, topArrangement, null, null, false, null, topContent, composer,
                     817889280, 362);
-            Modifier bottomModifier = PaddingModifiers.e(
+            Modifier bottomModifier = SizeModifiers.height(
                     BackgroundModifiers.v(restartModifier, colors.getBlack20_0d7_KjU(), rectangle), 40.0F);
             VerticalAlignment centerVertically = Alignments.m;
             SpacedArrangement bottomArrangement = new SpacedArrangement(24.0F, true, new ArrangementAligner(17));
-            PaddingValuesData bottomPadding = PaddingUtils.z(ColorPalette.a(composer).d, 0.0F, 2);
+            PaddingValuesData bottomPadding = Paddings.paddingValues(ColorPalette.a(composer).d, 0.0F, 2);
             Object bottomItems = composer.rememberedValue();
             if (bottomItems == empty) {
                 bottomItems = new PlaceholderItemsLambda(29);
@@ -2067,37 +2067,37 @@ public abstract class GameUiHelpers2 {
             TextComponents.a(Timer1.O(R.string.numbers_rule_1, 0, composer), null, 0L, null, 0L, null, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
             CornerSize cornerDefault = ColorPalette.a_4;
-            Modifier rule2Padding = PaddingUtils.g0(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier rule2Padding = Paddings.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             TextComponents.a(Timer1.O(R.string.numbers_rule_2, 0, composer), rule2Padding, 0L, null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131068);
-            Modifier rule3Padding = PaddingUtils.g0(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier rule3Padding = Paddings.padding(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             TextComponents.a(Timer1.O(R.string.numbers_rule_3, 0, composer), rule3Padding, 0L, null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
-            Modifier rule4Padding = PaddingUtils.g0(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier rule4Padding = Paddings.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             TextComponents.a(Timer1.O(R.string.numbers_rule_4, 0, composer), rule4Padding, 0L, null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131068);
-            Modifier rule5Padding = PaddingUtils.g0(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier rule5Padding = Paddings.padding(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             TextComponents.a(Timer1.O(R.string.numbers_rule_5, 0, composer), rule5Padding, 0L, null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
-            Modifier rule6Padding = PaddingUtils.g0(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier rule6Padding = Paddings.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             TextComponents.a(Timer1.O(R.string.numbers_rule_6, 0, composer), rule6Padding, 0L, null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131068);
-            Modifier rule7Padding = PaddingUtils.g0(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier rule7Padding = Paddings.padding(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             TextComponents.a(Timer1.O(R.string.numbers_rule_7, 0, composer), rule7Padding, 0L, null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
             // The three round entries use the bulleted label with a bold round title. They are
             // indented 10 units from the rule texts above them.
             TextComponents.b(buildBulletedLabel(Timer1.O(R.string.first_round, 0, composer),
                     Timer1.O(R.string.numbers_rule_8, 0, composer), roundTitleStyle, composer),
-                    PaddingUtils.g0(base, 10.0F, 8.0F, 0.0F, 0.0F, 12), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    Paddings.padding(base, 10.0F, 8.0F, 0.0F, 0.0F, 12), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                     bodyStyle, composer, 0, 0, 262140);
             TextComponents.b(buildBulletedLabel(Timer1.O(R.string.second_round, 0, composer),
                     Timer1.O(R.string.numbers_rule_9, 0, composer), roundTitleStyle, composer),
-                    PaddingUtils.g0(base, 10.0F, 4.0F, 0.0F, 0.0F, 12), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    Paddings.padding(base, 10.0F, 4.0F, 0.0F, 0.0F, 12), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                     bodyStyle, composer, 0, 0, 262140);
             TextComponents.b(buildBulletedLabel(Timer1.O(R.string.third_round, 0, composer),
                     Timer1.O(R.string.numbers_rule_10, 0, composer), roundTitleStyle, composer),
-                    PaddingUtils.g0(base, 10.0F, 4.0F, 0.0F, 0.0F, 12), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    Paddings.padding(base, 10.0F, 4.0F, 0.0F, 0.0F, 12), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                     bodyStyle, composer, 0, 0, 262140);
             composer.endNode();
         } else {
@@ -2130,7 +2130,7 @@ public abstract class GameUiHelpers2 {
                 CornerSize cornerDefault = ColorPalette.a_4;
                 spacing = -12.0F;
             }
-            Modifier columnModifier = PaddingModifiers.g(PaddingModifiers.d(modifier, 1.0F), 104.0F, 0.0F, 2);
+            Modifier columnModifier = PaddingModifiers.g(SizeModifiers.fillMaxWidth(modifier, 1.0F), 104.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnPolicies.a(new SpacedArrangement(8.0F, true, new ArrangementAligner(17)),
                     alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

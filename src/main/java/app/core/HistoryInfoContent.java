@@ -59,7 +59,7 @@ public final class HistoryInfoContent implements ComposableFunction3 {
             // take defaults.
             RoundedShape shape = CornerShapes.roundedShape(24.0f, 24.0f, 0.0f, 0.0f, 12);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierE = PaddingModifiers.heightIn(BorderModifierFactory.background(modifierCompanion, background, shape), 128.0f, 0.0f, 2).then(PaddingModifiers.fillWidth);
+            Modifier modifierE = SizeModifiers.heightIn(BorderModifierFactory.background(modifierCompanion, background, shape), 128.0f, 0.0f, 2).then(SizeModifiers.fillWidth);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues compositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -89,7 +89,7 @@ public final class HistoryInfoContent implements ComposableFunction3 {
                 composer.startReplaceGroup(-1496205673);
                 // The loader height is capped at 1024 and the width at the screen width in dp,
                 // with 8 of bottom padding.
-                Modifier loaderModifier = CouponUiKt.padding(PaddingModifiers.widthIn(PaddingModifiers.heightIn(modifierCompanion, 0.0f, 1024.0f, 1), 0.0f, ((Configuration) composer.consume(DensityLocal.configuration)).screenWidthDp, 1), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                Modifier loaderModifier = Paddings.padding(SizeModifiers.widthIn(SizeModifiers.heightIn(modifierCompanion, 0.0f, 1024.0f, 1), 0.0f, ((Configuration) composer.consume(DensityLocal.configuration)).screenWidthDp, 1), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                 // The retry lambda is rebuilt whenever the history state or the view model
                 // instance changes; otherwise the remembered one is reused.
                 boolean changed = composer.changed(historyState) | composer.changedInstance(balanceManagementViewModel);
@@ -104,7 +104,7 @@ public final class HistoryInfoContent implements ComposableFunction3 {
                 composer.startReplaceGroup(-1494829552);
                 composer.endReplaceGroup();
             }
-            Modifier modifierG0 = TestTags.testTag(CouponUiKt.padding(CouponUiKt.paddingSymmetric(modifierCompanion, CardCommon3.current(composer).contentPadding, 0.0f, 2), 0.0f, 12.0f, 0.0f, 0.0f, 13), "HistoryInfoComponent");
+            Modifier modifierG0 = TestTags.testTag(Paddings.padding(Paddings.paddingSymmetric(modifierCompanion, CardCommon3.current(composer).contentPadding, 0.0f, 2), 0.0f, 12.0f, 0.0f, 0.0f, 13), "HistoryInfoComponent");
             ErrorState errorState = (ErrorState) historyState.getValue();
             boolean changedErrorHandler = composer.changedInstance(balanceManagementViewModel);
             Object errorHandler = composer.rememberedValue();
@@ -134,7 +134,7 @@ public final class HistoryInfoContent implements ComposableFunction3 {
             // The legal list is shown only when it is not hidden and nothing is loading.
             if (!(Boolean) legalHiddenState.getValue() && !(Boolean) loadingState.getValue()) {
                 composer.startReplaceGroup(-1493430181);
-                Modifier modifierE0 = CouponUiKt.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), CardCommon3.current(composer).contentPadding, 0.0f, 2);
+                Modifier modifierE0 = Paddings.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), CardCommon3.current(composer).contentPadding, 0.0f, 2);
                 boolean changedLegalHandler = composer.changedInstance(balanceManagementViewModel);
                 Object legalClickHandler = composer.rememberedValue();
                 if (changedLegalHandler || legalClickHandler == empty) {

@@ -63,7 +63,7 @@ public final class IconButtonContent implements Function2 {
                     // colours.
                     IconColorState iconColorState = ColorAnimator.animate(ThemeColorResolver.resolve(favoriteIconConfig.backgroundColor, composer), null, composer, 0, 14);
                     DpValueType dpValueType = ColorPalette.DEFAULT;
-                    Modifier sized = PaddingModifiers.paddingAll(modifier, 24.0F);
+                    Modifier sized = Paddings.paddingAll(modifier, 24.0F);
                     boolean colorChanged = composer.changed(iconColorState);
                     Object drawLambda = composer.rememberedValue();
                     // The draw lambda is cached per animated colour state.
@@ -102,7 +102,7 @@ public final class IconButtonContent implements Function2 {
                     ComposerSetters.init(composer, ComposeNode.ON_ATTACH);
                     ComposerSetters.set(composer, materialized, ComposeNode.SET_MODIFIER);
 
-                    Modifier iconModifier = PaddingModifiers.paddingAll(Modifier.Companion, 14.0F);
+                    Modifier iconModifier = Paddings.paddingAll(Modifier.Companion, 14.0F);
                     BetHelpers.StyledText(UiHelpers6.rememberPainter(CommonUtils.vectorResource(favoriteIconConfig.iconRes, 6, composer), composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
                     // Closes the node opened above; it must pair with the start.
                     composer.endNode();

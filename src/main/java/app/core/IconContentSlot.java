@@ -48,7 +48,7 @@ public final class IconContentSlot implements Function2 {
                 shaderBrush2 = null;
             }
             CornerSize cornerSize = ColorPalette.cornerSize;
-            Modifier sizedModifier = PaddingModifiers.paddingAll(this.modifier, 20.0f);
+            Modifier sizedModifier = Paddings.paddingAll(this.modifier, 20.0f);
             LayoutAlignment layoutAlignment = LayoutAlignments.standard;
             Modifier modifierAlign = BundleUtils.background(sizedModifier.align(Alignment.CENTER), ShapeDefaults.create(this.size));
             BannerImage bannerImage = this.icon;

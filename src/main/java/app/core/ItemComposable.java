@@ -74,7 +74,7 @@ public final class ItemComposable implements QuadFunction {
                     TotoEntry totoEntry = (TotoEntry) items.get(index);
                     composer.startReplaceGroup(1317804576);
                     Palette palette = ColorPalette.palette;
-                    Modifier modifierPaddingDefault = PaddingModifier.paddingDefault4(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier modifierPaddingDefault = Paddings.padding(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     Function1 function1 = itemContent;
                     // The remembered click action is rebuilt whenever itemContent or the index
                     // changes, so it never keeps a stale index.

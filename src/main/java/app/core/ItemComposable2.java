@@ -106,7 +106,7 @@ public final class ItemComposable2 implements QuadFunction {
                         val2.startReplaceableGroup(700240014);
                         Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(increment, 1.0f);
                         PaletteValues paletteValues = ColorPalette.INSTANCE;
-                        Modifier paddedModifier = CouponUiKt.paddingDefault4(headerModifier, 16.0f, 16.0f, 0.0f, 0.0f, 12);
+                        Modifier paddedModifier = Paddings.padding(headerModifier, 16.0f, 16.0f, 0.0f, 0.0f, 12);
                         HeaderSize headerSize = HeaderSize.SMALL;
                         String label = state.getString(R.string.bonus_accounts);
                         Objects.requireNonNull(label);

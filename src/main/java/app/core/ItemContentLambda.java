@@ -108,7 +108,7 @@ public final class ItemContentLambda implements QuadFunction {
                     ComposeNodeUpdater.set(composer2, materializedModifier, UiNodeSetters.setModifier);
                     AccountUiHelpers.GameCard(null, nomineeUiModel, composer2, 64);
                     ThemeToken themeToken = ThemeTokens.defaultToken;
-                    Modifier modifierPaddingDefault4 = PaddingModifier.paddingDefault4(emptyModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier modifierPaddingDefault4 = Paddings.padding(emptyModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     NomineeBet bet = nomineeUiModel.bet;
                     Function1 function12 = this.primaryCallback;
                     boolean primaryChanged = composer2.changed(function12);

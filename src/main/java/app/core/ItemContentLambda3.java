@@ -84,7 +84,7 @@ public final class ItemContentLambda3 implements QuadFunction {
                     promotionItemUiModel = (PromotionItemUiModel) ((ArrayList) this.items).get(index2);
                     composer.startReplaceGroup(2070156838);
                     LightTheme lightTheme = ColorPalette.shape;
-                    Modifier padded = ImageKt.paddingStartFlush(PaddingModifier.paddingDefault4(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), this.padding);
+                    Modifier padded = ImageKt.paddingStartFlush(Paddings.padding(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), this.padding);
                     // The interaction source is created once per slot and reused while the marker
                     // says a value was already remembered.
                     Object remembered = composer.rememberedValue();

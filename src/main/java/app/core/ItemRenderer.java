@@ -104,7 +104,7 @@ public abstract class ItemRenderer {
                 composer.endNode();
                 // Caption gets a fixed height when the small size local is set, otherwise it wraps
                 // its content.
-                CaptionText.draw(0, composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(dimensionValue != null ? PaddingModifiers.height(emptyModifier, dimensionValue.value) : PaddingModifiers.wrapContentHeight(emptyModifier, null, 3)), rowImageItem.caption);
+                CaptionText.draw(0, composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(dimensionValue != null ? SizeModifiers.height(emptyModifier, dimensionValue.value) : SizeModifiers.wrapContentHeight(emptyModifier, null, 3)), rowImageItem.caption);
                 // Closes the outer row node, then the RowImageItem replace group.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -144,7 +144,7 @@ public abstract class ItemRenderer {
                 ComposerSetters.set(composer, rv22, ComposeNodeCompanion.SET_MODIFIER);
                 Vertical vertical = (Vertical) configSource;
                 GameHelpers.drawLogo(emptyModifier, vertical.playerLogo, iconSize2, function2, composer, (i3 << 3) & 7168 | 6, 0);
-                CaptionText.draw(0, composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(dimensionValue3 != null ? PaddingModifiers.height(emptyModifier, dimensionValue3.value) : PaddingModifiers.wrapContentHeight(emptyModifier, null, 3)), vertical.caption);
+                CaptionText.draw(0, composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(dimensionValue3 != null ? SizeModifiers.height(emptyModifier, dimensionValue3.value) : SizeModifiers.wrapContentHeight(emptyModifier, null, 3)), vertical.caption);
                 AdditionalInfo bk = vertical.additionalInfo;
                 // Both branches open a group with its own key so the presence of additional info
                 // can toggle without slot mismatch.
@@ -161,7 +161,7 @@ public abstract class ItemRenderer {
                 // height steady.
                 if (bk == null) {
                     composer.startReplaceGroup(204186669);
-                    BoxFactory.spacer(PaddingModifiers.height(emptyModifier, 14.0f), composer, 0);
+                    BoxFactory.spacer(SizeModifiers.height(emptyModifier, 14.0f), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1794536649);
@@ -199,7 +199,7 @@ public abstract class ItemRenderer {
                 ComposerSetters.set(composer, rv4, ComposeNodeCompanion.SET_MODIFIER);
                 Horizontal horizontal = (Horizontal) configSource;
                 GameHelpers.drawLogo(emptyModifier, horizontal.playerLogo, iconSize2, function2, composer, (i3 << 3) & 7168 | 6, 0);
-                CaptionText.draw(0, composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(dimensionValue3 != null ? PaddingModifiers.height(emptyModifier, dimensionValue3.value) : PaddingModifiers.wrapContentHeight(emptyModifier, null, 3)), horizontal.caption);
+                CaptionText.draw(0, composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(dimensionValue3 != null ? SizeModifiers.height(emptyModifier, dimensionValue3.value) : SizeModifiers.wrapContentHeight(emptyModifier, null, 3)), horizontal.caption);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

@@ -361,7 +361,7 @@ class LambdaDispatcher15(
                 // Each branch opens its own replace group with a distinct key so switching between
                 // subtitle shown and hidden replaces the slots rather than mismatching them.
                 composer.startReplaceGroup(-898845996)
-                val modifier4v2 = PaddingModifiers.padding(androidx.compose.ui.Modifier, 2.0f, 0.0f, 0.0f, 0.0f, 14)
+                val modifier4v2 = Paddings.padding(androidx.compose.ui.Modifier, 2.0f, 0.0f, 0.0f, 0.0f, 14)
                 val subtitle = message.subtitle
                 val subtitleColor = message.subtitleColor
                 composer.consume(Typography.localTypography) as TypographyStyles
@@ -688,7 +688,7 @@ class LambdaDispatcher15(
         if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             // Top padding of 8 separates this column from content above; the padded variant below
             // uses 4.
-            val modifierWrapContent = PaddingModifiers.padding(androidx.compose.ui.Modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            val modifierWrapContent = Paddings.padding(androidx.compose.ui.Modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             val modifierWrapContent2 = androidx.compose.ui.Modifier;
             val columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(
                 SpacedArrangement(2.0f, true, AlignmentLambda(17)),
@@ -752,7 +752,7 @@ class LambdaDispatcher15(
     private fun renderPaddedIcons(composer: Composer, i: Int) {
         val iconsItem = capturedTarget as PaddedIconsItem
         if (composer.shouldExecute((i and 3) != 2, i and 1)) {
-            val modifierWrapContent = PaddingModifiers.padding(androidx.compose.ui.Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            val modifierWrapContent = Paddings.padding(androidx.compose.ui.Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             val modifierWrapContent2 = androidx.compose.ui.Modifier;
             val columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(
                 SpacedArrangement(2.0f, true, AlignmentLambda(17)),

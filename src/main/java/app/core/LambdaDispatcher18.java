@@ -371,7 +371,7 @@ public final class LambdaDispatcher18 implements Function2 {
                     // The status bar top padding is recomputed only when the measured height
                     // changes.
                     if (paddingChanged || paddingValues == empty) {
-                        paddingValues = PaddingModifier.paddingValues(0.0F, statusBarPadding, 0.0F, 0.0F, 13);
+                        paddingValues = Paddings.paddingValues(0.0F, statusBarPadding, 0.0F, 0.0F, 13);
                         composer.updateRememberedValue(paddingValues);
                     }
                     ConfigHolder fk = (ConfigHolder) paddingValues;

@@ -289,7 +289,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                     // stack becomes unbalanced.
                     composer.startReplaceGroup(1845282040)
                     val tokens = DesignTokens.defaults
-                    val sizeModifier = PaddingModifiers.size(modifier, 24.0f)
+                    val sizeModifier = SizeModifiers.size(modifier, 24.0f)
                     val painter = PainterResources.loadIconPainter(icon.resId, 0, composer)
                     // The icon is drawn at 24 units in the theme's secondary colour, with no
                     // content description.
@@ -306,9 +306,9 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                 val composer = p1 as UiComposer
                 val bits = p2 as Int
                 if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
-                    val widthModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0f)
+                    val widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                     val tokens = DesignTokens.defaults
-                    val paddedModifier = PaddingModifier.padding(widthModifier, 0.0f, 16.0f, 0.0f, 12.0f, 5)
+                    val paddedModifier = Paddings.padding(widthModifier, 0.0f, 16.0f, 0.0f, 12.0f, 5)
                     val alignment = Alignment.CenterVertically
                     val measurePolicy = RememberState.rowMeasurePolicy(Arrangement.Start, alignment, composer, 54)
                     // The compound key hash is folded from Long to Int before it is stored on the

@@ -88,7 +88,7 @@ public abstract class LazyColumnHelper {
             float endPadding = WindowSizeClass.sizeClassFromConfig(composer).dp;
             CornerSize cornerSize = DesignTokens.CORNER;
             // Horizontal padding follows the window size class; bottom padding is a fixed 24 dp.
-            BorderStyle paddingValuesOrZero = PaddingModifier.paddingValuesOrZero(startPadding, 0.0f, endPadding, 24.0f, 2);
+            BorderStyle paddingValuesOrZero = Paddings.paddingValues(startPadding, 0.0f, endPadding, 24.0f, 2);
             // The item lambda is rebuilt only when cardItems or content changed.
             boolean changed3 = ((dirty & 112) == 32) | ((dirty & 458752) == 131072);
             Object objRememberedValue3 = composer.rememberedValue();

@@ -114,7 +114,7 @@ public final class ListContent implements QuadFunction {
 
             androidx.compose.runtime.State secondState = (androidx.compose.runtime.State)cachedSecond;
             CornerSize cornerSize = ColorPalette.cornerSize;
-            UiHelpers10.threeSlotRow(PaddingModifier.paddingDefault4(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, UiComponents2.rememberStateHolder(-2093131189, new RowContentLambda(firstState, this.onAction, stadium, secondState, 3), composer), UiComponents2.rememberStateHolder(1218842730, new LambdaDispatcher17(stadium, 6), composer), composer, 27648, 6);
+            UiHelpers10.threeSlotRow(Paddings.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, UiComponents2.rememberStateHolder(-2093131189, new RowContentLambda(firstState, this.onAction, stadium, secondState, 3), composer), UiComponents2.rememberStateHolder(1218842730, new LambdaDispatcher17(stadium, 6), composer), composer, 27648, 6);
             composer.endReplaceGroup();
          } else if(item instanceof WeatherContent) {
             composer.startReplaceGroup(533095447);
@@ -138,7 +138,7 @@ public final class ListContent implements QuadFunction {
             ClickHandler2 statistic = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(hostVsGuest.hostsVsGuestsStatistic, composer, 0);
             ClickHandler2 button = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(hostVsGuest.btnUiModel, composer, 0);
             CornerSize cornerSize = ColorPalette.cornerSize;
-            UiHelpers10.threeSlotRow(PaddingModifier.paddingDefault4(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, UiComponents2.rememberStateHolder(340864156, new StatisticContentLambda(onClick, statistic, button), composer), UiComponents2.rememberStateHolder(-1699810949, new LambdaDispatcher17(hostVsGuest, 2), composer), composer, 27648, 6);
+            UiHelpers10.threeSlotRow(Paddings.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, UiComponents2.rememberStateHolder(340864156, new StatisticContentLambda(onClick, statistic, button), composer), UiComponents2.rememberStateHolder(-1699810949, new LambdaDispatcher17(hostVsGuest, 2), composer), composer, 27648, 6);
             composer.endReplaceGroup();
          } else if(item instanceof LineupContent) {
             composer.startReplaceGroup(533107375);
@@ -172,7 +172,7 @@ public final class ListContent implements QuadFunction {
             ClickHandler2 shortInfo = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(shortStatistic.shortInfoUiModel, composer, 0);
             ClickHandler2 button = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(shortStatistic.btnUiModel, composer, 0);
             CornerSize cornerSize = ColorPalette.cornerSize;
-            UiHelpers10.threeSlotRow(PaddingModifier.paddingDefault4(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, UiComponents2.rememberStateHolder(1629095039, new StatisticContentLambda(shortInfo, onClick, button), composer), UiComponents2.rememberStateHolder(1268635328, new LambdaDispatcher17(shortStatistic, 5), composer), composer, 27648, 6);
+            UiHelpers10.threeSlotRow(Paddings.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, UiComponents2.rememberStateHolder(1629095039, new StatisticContentLambda(shortInfo, onClick, button), composer), UiComponents2.rememberStateHolder(1268635328, new LambdaDispatcher17(shortStatistic, 5), composer), composer, 27648, 6);
             composer.endReplaceGroup();
          } else if(item instanceof MeetingsContent) {
             composer.startReplaceGroup(-652733937);
@@ -198,7 +198,7 @@ public final class ListContent implements QuadFunction {
             onMore.getClass();
             ClickHandler2 meetingsState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(meetings.data.meetings, composer, 0);
             CornerSize cornerSize = ColorPalette.cornerSize;
-            UiHelpers10.threeSlotRow(PaddingModifier.paddingDefault4(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, UiComponents2.rememberStateHolder(-344011552, new RowContentLambda(meetings, onMore, onClick, meetingsState), composer), UiComponents2.rememberStateHolder(941050977, new LambdaDispatcher17(meetings, 3), composer), composer, 27648, 6);
+            UiHelpers10.threeSlotRow(Paddings.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, UiComponents2.rememberStateHolder(-344011552, new RowContentLambda(meetings, onMore, onClick, meetingsState), composer), UiComponents2.rememberStateHolder(941050977, new LambdaDispatcher17(meetings, 3), composer), composer, 27648, 6);
             composer.endReplaceGroup();
          } else {
             // Any item type not handled above fails composition with an exception instead of being

@@ -56,7 +56,7 @@ public final class ListItemContent4 implements QuadFunction {
                         ScoreValue2 item = (ScoreValue2) this.items.get(index);
                         composer.startReplaceableGroup(-491139303);
                         BoxAlignment alignment = BoxAlignments.DEFAULT;
-                        Modifier paddingVertical = PaddingModifiers.paddingVertical(Modifier.Companion, 64.0F);
+                        Modifier paddingVertical = SizeModifiers.paddingVertical(Modifier.Companion, 64.0F);
                         MeasurePolicy measurePolicy = BoxFactory.create(CustomTabs.alignTopStart, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -105,7 +105,7 @@ public final class ListItemContent4 implements QuadFunction {
                         GameEvent5 gameEvent5 = (GameEvent5) this.items.get(index);
                         composer.startReplaceableGroup(1527162941);
                         BoxAlignment alignment = BoxAlignments.DEFAULT;
-                        GameCard.render(PaddingModifiers.paddingStartFlush(Modifier.Companion, 160.0F), gameEvent5, this.onItemClick, this.onCloseClick, composer, 0, 0);
+                        GameCard.render(SizeModifiers.paddingStartFlush(Modifier.Companion, 160.0F), gameEvent5, this.onItemClick, this.onCloseClick, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -133,7 +133,7 @@ public final class ListItemContent4 implements QuadFunction {
                         GameEvent5 gameEvent52 = (GameEvent5) this.items.get(index);
                         composer.startReplaceableGroup(-889948432);
                         BoxAlignment alignment = BoxAlignments.DEFAULT;
-                        GameCard.render(PaddingModifiers.paddingStartFlush(Modifier.Companion, 160.0F), gameEvent52, this.onItemClick, this.onCloseClick, composer, 0, 0);
+                        GameCard.render(SizeModifiers.paddingStartFlush(Modifier.Companion, 160.0F), gameEvent52, this.onItemClick, this.onCloseClick, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();

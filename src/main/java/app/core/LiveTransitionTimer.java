@@ -87,7 +87,7 @@ public abstract class LiveTransitionTimer {
             modifier = Modifier.Companion;
             // Lifts the label 52 units up so it sits over the animation.
             Modifier offsetModifier = GameComposables.withOffsetDefaults(modifier, 0.0f, -52.0f, 1);
-            TabText.render(label, PaddingModifier.padding(offsetModifier, 16.0f, 0.0f, 16.0f, 0.0f, 10), white_0d7_KjU, null, 0L, null, null, null, 0L, new TextInputListener(3), 0L, 0, false, 0, 0, null, new TextStyle(0L, titleSize, null, LocalTextStyles.font, 0L, null, 0, 0, ColorPalette.titleLineHeight, 16646109), composer, 0, 0, 130040);
+            TabText.render(label, Paddings.padding(offsetModifier, 16.0f, 0.0f, 16.0f, 0.0f, 10), white_0d7_KjU, null, 0L, null, null, null, 0L, new TextInputListener(3), 0L, 0, false, 0, 0, null, new TextStyle(0L, titleSize, null, LocalTextStyles.font, 0L, null, 0, 0, ColorPalette.titleLineHeight, 16646109), composer, 0, 0, 130040);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -182,7 +182,7 @@ public final class MarketFilterContent implements Function3 {
                     DpValueType dpValueType = ColorPalette.INSTANCE;
                     // A 28 dp top inset leaves space above the inner column; the other edges stay
                     // 0.
-                    Modifier innerModifier = PaddingModifier.paddingEdges(handleModifier.then(ModifierApplier.draw(modifierCompanion, new ItemAction2(5, backgroundContent_0d7_KjU2, separator_0d7_KjU))), 0.0f, 28.0f, 0.0f, 0.0f, 13);
+                    Modifier innerModifier = Paddings.padding(handleModifier.then(ModifierApplier.draw(modifierCompanion, new ItemAction2(5, backgroundContent_0d7_KjU2, separator_0d7_KjU))), 0.0f, 28.0f, 0.0f, 0.0f, 13);
                     fxb innerPolicy = RememberedStateHolder.remember(Arrangements.vertical, Alignments.verticalBiasCenter, composer, 48);
                     int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -197,8 +197,8 @@ public final class MarketFilterContent implements Function3 {
                     NodeUpdater.set(composer, innerLocals, ComposeNode.setLocals);
                     ViewUtils.bindPair(innerKey, composer, ComposeNode.setCompositeKey, composer, ComposeNode.compositeKeyHook);
                     NodeUpdater.set(composer, resolvedInnerModifier, ComposeNode.setModifier);
-                    topContent.w(PaddingModifiers.fill(PaddingModifier.paddingEdges(modifierCompanion, 16.0f, 0.0f, 16.0f, 8.0f, 2), 1.0f), composer, 0);
-                    middleContent.w(PaddingModifier.paddingEdges(modifierCompanion, 16.0f, 8.0f, 16.0f, 0.0f, 8), composer, 0);
+                    topContent.w(PaddingModifiers.fill(Paddings.padding(modifierCompanion, 16.0f, 0.0f, 16.0f, 8.0f, 2), 1.0f), composer, 0);
+                    middleContent.w(Paddings.padding(modifierCompanion, 16.0f, 8.0f, 16.0f, 0.0f, 8), composer, 0);
                     // Both branches open a group with a distinct key and close it, so inserting or
                     // dropping the optional slot keeps the group structure balanced.
                     if (optionalContent == null) {
@@ -206,10 +206,10 @@ public final class MarketFilterContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2010517);
-                        optionalContent.invoke(PaddingModifier.paddingAxes(modifierCompanion, 16.0f, 8.0f), composer, 0);
+                        optionalContent.invoke(Paddings.paddingSymmetric(modifierCompanion, 16.0f, 8.0f), composer, 0);
                         composer.endReplaceGroup();
                     }
-                    SportsUtils.separator(SwitchColors.INSTANCE, PaddingModifier.paddingEdges(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), false, composer, 6, 4);
+                    SportsUtils.separator(SwitchColors.INSTANCE, Paddings.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), false, composer, 6, 4);
                     // Closes the inner column node opened above.
                     composer.endNode();
                     // Unlike the neighbouring branches, neither branch here closes its group; the
@@ -218,7 +218,7 @@ public final class MarketFilterContent implements Function3 {
                         composer.startReplaceGroup(1849962610);
                     } else {
                         composer.startReplaceGroup(1999338863);
-                        extraContent.invoke(PaddingModifier.paddingAxesOrDefault(modifierCompanion, 0.0f, 16.0f, 1), composer, 0);
+                        extraContent.invoke(Paddings.paddingSymmetric(modifierCompanion, 0.0f, 16.0f, 1), composer, 0);
                     }
                     composer.endReplaceGroup();
                     if (bottomContent == null) {
@@ -226,7 +226,7 @@ public final class MarketFilterContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1999341960);
-                        bottomContent.invoke(PaddingModifiers.fill(PaddingModifier.paddingAxesOrDefault(modifierCompanion, 16.0f, 0.0f, 2), 1.0f), composer, 0);
+                        bottomContent.invoke(PaddingModifiers.fill(Paddings.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2), 1.0f), composer, 0);
                         composer.endReplaceGroup();
                     }
                     // Closes the middle column node.

@@ -125,7 +125,7 @@ public final class MarketGroupContent implements Function2 {
                             f3 = 0.0f;
                         }
 
-                        Modifier paddingResult = PaddingModifier.paddingDefault4(Modifier.Companion, 0.0f, f, 0.0f, f3, 5);
+                        Modifier paddingResult = Paddings.padding(Modifier.Companion, 0.0f, f, 0.0f, f3, 5);
                         boolean localValue = (Boolean) composer2.consume(ButtonStyles.INSTANCE);
                         boolean z = composer2.changed(block);
                         Object nestedValue = composer2.rememberedValue();

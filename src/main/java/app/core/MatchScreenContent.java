@@ -67,7 +67,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                 // Recomposition is skipped only when the caller allows skipping and the padding is
                 // known unchanged; (flags & 19) == 18 means unchanged with no forced recompose.
                 if (composer2.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
-                    AlignmentSpec fill = PaddingModifiers.fillSizeFull;
+                    Modifier fill = SizeModifiers.fillSize;
                     // The outer column is sized to fill and inset by the scaffold padding.
                     Modifier modifier2 = ConstraintsFactoryB.sized(fill, padding2);
                     ColumnMeasurePolicy columnMeasurePolicy = RememberedStateHolder.remember(start, Alignments.verticalBiasStart, composer2, 0);
@@ -111,7 +111,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     // The header sits 4 dp below the top inset; for an inset of 24 dp the top
                     // padding is 28 dp.
                     float padValue = padding2.getHeight() + 4.0f;
-                    Modifier padding3 = PaddingModifier.paddingTLBR(fillWidth, baseSpacing, padValue, endSpacing, 12.0f);
+                    Modifier padding3 = Paddings.padding(fillWidth, baseSpacing, padValue, endSpacing, 12.0f);
                     // The layout callback is remembered once per composition slot with no change
                     // key, since it depends only on metrics, which this object holds for its whole
                     // life.
@@ -218,7 +218,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     flags3 |= composer3.changedInstance(padding4) ? 4 : 2;
                 }
                 if (composer3.shouldExecute((flags3 & 19) != 18, flags3 & 1)) {
-                    AlignmentSpec fill2 = PaddingModifiers.fillSizeFull;
+                    Modifier fill2 = SizeModifiers.fillSize;
                     Modifier modifier3 = ConstraintsFactoryB.sized(fill2, padding4);
                     ColumnMeasurePolicy columnMeasurePolicy2 = RememberedStateHolder.remember(start, Alignments.verticalBiasStart, composer3, 0);
                     int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -252,7 +252,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     float endSpacing2 = WindowSizeClass.sizeClassFromConfig(composer3).dp;
                     DpValueType dpType2 = DesignTokens.kind;
                     float padValue2 = padding4.getHeight() + 4.0f;
-                    Modifier padding5 = PaddingModifier.paddingTLBR(fillWidth4, baseSpacing2, padValue2, endSpacing2, 12.0f);
+                    Modifier padding5 = Paddings.padding(fillWidth4, baseSpacing2, padValue2, endSpacing2, 12.0f);
                     Object rememberedValue5 = composer3.rememberedValue();
                     if (rememberedValue5 == empty) {
                         rememberedValue5 = new LayoutAdapter(12, metrics);
@@ -347,7 +347,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     flags4 |= composer4.changedInstance(padding6) ? 4 : 2;
                 }
                 if (composer4.shouldExecute((flags4 & 19) != 18, flags4 & 1)) {
-                    AlignmentSpec fill3 = PaddingModifiers.fillSizeFull;
+                    Modifier fill3 = SizeModifiers.fillSize;
                     Modifier modifier4 = ConstraintsFactoryB.sized(fill3, padding6);
                     // This layout's root is a box so the background image and the column can
                     // overlap.
@@ -382,7 +382,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     // resolves that case.
                     float minHeight = PaddingUtils.pxToDp(metrics.getIntValue());
                     float endSpacing3 = padding6.getHeight() + minHeight;
-                    Modifier padding7 = PaddingModifiers.paddingVerticalRange(fillWidth7, 214.0f, 48.0f + endSpacing3);
+                    Modifier padding7 = Paddings.paddingVerticalRange(fillWidth7, 214.0f, 48.0f + endSpacing3);
                     ContentScaleValue contentScale = AmountFormatter.DEFAULT_SCALE;
                     // Relative background paths are resolved against the base URL, absolute ones are used as is
                     StringBuilder urlBuilder = new StringBuilder(ImageUrls.BASE_URL);
@@ -449,7 +449,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     float startSpacing = WindowSizeClass.sizeClassFromConfig(composer4).dp;
                     float endSpacing4 = WindowSizeClass.sizeClassFromConfig(composer4).dp;
                     float topPadding = padding6.getHeight() + 4.0f;
-                    Modifier infoPadding = PaddingModifier.paddingTLBR(fillWidth8, startSpacing, topPadding, endSpacing4, 12.0f);
+                    Modifier infoPadding = Paddings.padding(fillWidth8, startSpacing, topPadding, endSpacing4, 12.0f);
                     Object rememberedValue9 = composer4.rememberedValue();
                     if (rememberedValue9 == empty) {
                         rememberedValue9 = new LayoutAdapter(20, metrics);
@@ -543,7 +543,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     flags5 |= composer5.changedInstance(padding8) ? 4 : 2;
                 }
                 if (composer5.shouldExecute((flags5 & 19) != 18, flags5 & 1)) {
-                    AlignmentSpec fill4 = PaddingModifiers.fillSizeFull;
+                    Modifier fill4 = SizeModifiers.fillSize;
                     Modifier modifierSized = ConstraintsFactoryB.sized(fill4, padding8);
                     MeasurePolicy boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
@@ -569,7 +569,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     float height = padding8.getHeight();
                     // Same image height range as case 2: minimum 214 dp, maximum inset plus metric
                     // plus 48 dp.
-                    Modifier paddingRangeB = PaddingModifiers.paddingVerticalRange(modifierSizedOverlay, 214.0f, height + pxToDp + 48.0f);
+                    Modifier paddingRangeB = Paddings.paddingVerticalRange(modifierSizedOverlay, 214.0f, height + pxToDp + 48.0f);
                     ContentScaleValue contentScale2 = AmountFormatter.DEFAULT_SCALE;
                     // Relative background paths are resolved against the base URL, absolute ones are used as is
                     StringBuilder urlBuilder = new StringBuilder(ImageUrls.BASE_URL);
@@ -622,7 +622,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     float dp1 = WindowSizeClass.sizeClassFromConfig(composer5).dp;
                     float dp2 = WindowSizeClass.sizeClassFromConfig(composer5).dp;
                     float paddedHeight = padding8.getHeight() + 4.0f;
-                    Modifier paddedModifierB = PaddingModifier.paddingTLBR(modifierOverlay, dp1, paddedHeight, dp2, 12.0f);
+                    Modifier paddedModifierB = Paddings.padding(modifierOverlay, dp1, paddedHeight, dp2, 12.0f);
                     Object rememberedBlock = composer5.rememberedValue();
                     if (rememberedBlock == empty) {
                         rememberedBlock = new LayoutAdapter(21, metrics);

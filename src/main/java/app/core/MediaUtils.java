@@ -667,7 +667,7 @@ public abstract class MediaUtils {
         composer.startRestartGroup(111770919);
         int dirty = changed | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onEvent) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier boxModifier = clipBackground(modifier.then(PaddingModifiers.fillMaxSizeModifier), ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackgroundContent_0d7_KjU(), ComposedModifier.rectangleShape);
+            Modifier boxModifier = clipBackground(modifier.then(SizeModifiers.fillSize), ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackgroundContent_0d7_KjU(), ComposedModifier.rectangleShape);
             MeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
@@ -908,7 +908,7 @@ public abstract class MediaUtils {
             }
             CornerSize defaultCorner = DesignTokens.cornerDefault;
             Modifier.Companion base = Modifier.Companion;
-            Modifier rootModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.height(base, 100.0F), 1.0F);
+            Modifier rootModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeModifiers.height(base, 100.0F), 1.0F);
             ComposeAlias2 topStart = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -933,7 +933,7 @@ public abstract class MediaUtils {
             ComposerSetters.apply(composer, applyKeyHash);
             NodeSetter setModifier = ComposeNode.setModifier;
             ComposerSetters.set(composer, materialized, setModifier);
-            ModifierEmpty fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
+            Modifier fillMaxSize = SizeModifiers.fillSize;
             VerticalAlignment top = Alignment.Companion.getTop();
             RowMeasurePolicy rowPolicy = ButtonState2.rowMeasurePolicy(ListItemModel.start, top, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -948,7 +948,7 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, rowPolicy, setMeasurePolicy);
             ComposerSetters.set(composer, rowLocalMap, setLocalMap);
             ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Modifier textsModifier = PaddingUtils.padding(PaddingModifiers.fillMaxHeight(RowScopeHelper.weightAfterModifier(composer, rowModifier, setModifier, 1.0F, true), 1.0F), 8.0F, 24.0F, 8.0F, 8.0F);
+            Modifier textsModifier = Paddings.padding(SizeModifiers.fillMaxHeight(RowScopeHelper.weightAfterModifier(composer, rowModifier, setModifier, 1.0F, true), 1.0F), 8.0F, 24.0F, 8.0F, 8.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1020,7 +1020,7 @@ public abstract class MediaUtils {
             composer.endNode();
             // The image box is 164 wide. The badge in matchInfoCard is padded by the same 164 on
             // its end.
-            Modifier imageBoxModifier = PaddingModifiers.fillMaxHeight(PaddingModifiers.width(base, 164.0F), 1.0F);
+            Modifier imageBoxModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(base, 164.0F), 1.0F);
             MeasurePolicy imagePolicy = BoxFactory.boxMeasurePolicy(isRtl != 0 ? Alignment.Companion.getCenterStart() : Alignment.Companion.getCenterEnd(), false);
             int imageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext imageLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1049,11 +1049,11 @@ public abstract class MediaUtils {
             // The close button is shown only when `closable` is set.
             if (content.closable) {
                 composer.startReplaceGroup(-1856729037);
-                Modifier closeModifier = PaddingUtils.paddingAll(BoxScopeImpl.instance.align(base, topEnd), 8.0F);
+                Modifier closeModifier = Paddings.paddingAll(BoxScopeImpl.instance.align(base, topEnd), 8.0F);
                 long background = ((ThemeColors) composer.consume(themeKey)).getBackground_0d7_KjU();
                 CornerSize mediumCorner = DesignTokens.cornerMedium;
                 EdgeInsets circle = ShapeDefaults.circle;
-                Modifier clickableModifier = ClickableModifiers.clickable(PaddingModifiers.size(clipBackground(closeModifier, background, new EdgeInsets(mediumCorner, mediumCorner, mediumCorner, mediumCorner)), 24.0F), false, null,
+                Modifier clickableModifier = ClickableModifiers.clickable(SizeModifiers.size(clipBackground(closeModifier, background, new EdgeInsets(mediumCorner, mediumCorner, mediumCorner, mediumCorner)), 24.0F), false, null,
                         onClose, 15);
                 IconComponents.icon(PainterResources.painter(R.drawable.ic_glyph_cancel, 0, composer), null, clickableModifier,
                         ((ThemeColors) composer.consume(themeKey)).getSecondary_0d7_KjU(), composer, 56, 0);
@@ -1138,7 +1138,7 @@ public abstract class MediaUtils {
             long background = ((ThemeColors) composer.consume(themeKey)).getBackground_0d7_KjU();
             Modifier widthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             CornerSize defaultCorner = DesignTokens.cornerDefault;
-            Modifier boxModifier = PaddingModifiers.height(widthModifier, 12.0F);
+            Modifier boxModifier = SizeModifiers.height(widthModifier, 12.0F);
             MeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
@@ -1160,7 +1160,7 @@ public abstract class MediaUtils {
             Modifier lineWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             ComposeAlias2 center = Alignment.Companion.getCenter();
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
-            Modifier lineModifier = PaddingModifiers.height(boxScope.align(lineWidth, center), 2.0F);
+            Modifier lineModifier = SizeModifiers.height(boxScope.align(lineWidth, center), 2.0F);
             // The canvas lambda captures the background color, so it must be rebuilt when the
             // color changes.
             boolean backgroundChanged = composer.changed(background);
@@ -1170,12 +1170,12 @@ public abstract class MediaUtils {
                 composer.updateRememberedValue(remembered);
             }
             CanvasComponents.canvas(lineModifier, (Function1) remembered, composer, 0);
-            Modifier leftCircle = OffsetModifiers.offset(boxScope.align(PaddingModifiers.size(base, 12.0F), Alignment.Companion.getCenterStart()), -6.0F, 0.0F, 2);
+            Modifier leftCircle = OffsetModifiers.offset(boxScope.align(SizeModifiers.size(base, 12.0F), Alignment.Companion.getCenterStart()), -6.0F, 0.0F, 2);
             long circleBackground = ((ThemeColors) composer.consume(themeKey)).getBackground_0d7_KjU();
             EdgeInsets circle = ShapeDefaults.circle;
             SpacerComponents.spacer(composer, BorderModifiers.border(clipBackground(leftCircle, circleBackground, circle), 2.0F, background, circle));
             SpacerComponents.spacer(composer,
-                    BorderModifiers.border(clipBackground(OffsetModifiers.offset(boxScope.align(PaddingModifiers.size(base, 12.0F), Alignment.Companion.getCenterEnd()), 6.0F, 0.0F, 2),
+                    BorderModifiers.border(clipBackground(OffsetModifiers.offset(boxScope.align(SizeModifiers.size(base, 12.0F), Alignment.Companion.getCenterEnd()), 6.0F, 0.0F, 2),
                     ((ThemeColors) composer.consume(themeKey)).getBackground_0d7_KjU(), circle), 2.0F, background, circle));
             composer.endNode();
         } else {
@@ -1204,7 +1204,7 @@ public abstract class MediaUtils {
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.wrapContentHeight(base, null, 3), 1.0F);
+            Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeModifiers.wrapContentHeight(base, null, 3), 1.0F);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
             // The list state is created once per composition and kept afterwards.
@@ -1292,7 +1292,7 @@ public abstract class MediaUtils {
             }
             Modifier drawnModifier = DrawModifiers.drawBehind(taggedModifier, (Function1) remembered);
             CornerSize defaultCorner = DesignTokens.cornerDefault;
-            Modifier paddedModifier = PaddingUtils.paddingDefault(drawnModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            Modifier paddedModifier = Paddings.padding(drawnModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
             int clickInvalid = ((allDirty & 0x380) == 256 ? 1 : 0) | ((allDirty & 0x70) == 32 ? 1 : 0);
             Object rememberedClick = composer.rememberedValue();
             if (clickInvalid != 0 || rememberedClick == empty) {
@@ -1318,8 +1318,8 @@ public abstract class MediaUtils {
             ComposerSetters.apply(composer, ComposeNode.applyKeyHash);
             ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
             Modifier.Companion base = Modifier.Companion;
-            HistoryCardComponents.header(PaddingUtils.paddingSymmetric(base, 12.0F, 4.0F), historyCardState, function1, composer, allDirty & 0x3f0);
-            Modifier dividerModifier = PaddingUtils.paddingDefault(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            HistoryCardComponents.header(Paddings.paddingSymmetric(base, 12.0F, 4.0F), historyCardState, function1, composer, allDirty & 0x3f0);
+            Modifier dividerModifier = Paddings.padding(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
             DividerComponents.divider(DividerStyle.INSTANCE, dividerModifier, false, composer, 6, 4);
             if (function2 == null) {
                 composer.startReplaceGroup(-1368716114);
@@ -1499,8 +1499,8 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, keyHash, ComposeNode.setKeyHash);
             ComposerSetters.apply(composer, ComposeNode.applyKeyHash);
             ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
-            Modifier tabsModifier = PaddingUtils.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 8.0F, 5);
-            PaddingValues tabsPadding = PaddingUtils.contentPadding(SpacingLocal.current(composer).spaceEdge, 0.0F, SpacingLocal.current(composer).spaceEdge, 0.0F, 10);
+            Modifier tabsModifier = Paddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 8.0F, 5);
+            PaddingValues tabsPadding = Paddings.paddingValues(SpacingLocal.current(composer).spaceEdge, 0.0F, SpacingLocal.current(composer).spaceEdge, 0.0F, 10);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             SpacedArrangement tabsArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(17));
             int tabInvalid = (menuBits != 536870912 ? 0 : 1) | ((dirty1 & 0xe) == 4 ? 1 : 0);
@@ -1512,7 +1512,7 @@ public abstract class MediaUtils {
             LazyComponents.lazyRow(tabsModifier, syncedTabsState, tabsPadding, false, tabsArrangement, centerVertically, null, false, null, (Function1) rememberedTabs, composer, 196608, 456);
             LeftBorderModifier weight = new LeftBorderModifier(1.0F, true);
             VerticalAlignment top = Alignment.Companion.getTop();
-            PagerComponents.pager(syncedPagerState, weight, PaddingUtils.contentPadding(SpacingLocal.current(composer).spaceEdge, 2.0F, SpacingLocal.current(composer).spaceEdge, 0.0F, 8), null, 0, SpacingLocal.current(composer).spaceEdge, top, null,
+            PagerComponents.pager(syncedPagerState, weight, Paddings.paddingValues(SpacingLocal.current(composer).spaceEdge, 2.0F, SpacingLocal.current(composer).spaceEdge, 0.0F, 8), null, 0, SpacingLocal.current(composer).spaceEdge, top, null,
                     false, null, null, null, null,
                     ComposableLambdas.rememberLambda(-1306546520,
                     new StatisticsPageLambda(menuItems, focusHolder, thirdInfo, onEvent, expanded, seventhInfo, firstInfo, stateCheck, secondInfo, pageItems, fourthInfo, sixthInfo, fifthInfo, listItems), composer),
@@ -1566,7 +1566,7 @@ public abstract class MediaUtils {
         }
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             CornerSize defaultCorner = DesignTokens.cornerDefault;
-            Modifier rootModifier = PaddingModifiers.width(modifier, 320.0F);
+            Modifier rootModifier = SizeModifiers.width(modifier, 320.0F);
             ComposeAlias2 topStart = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1610,7 +1610,7 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, columnLocalMap, setLocalMap);
             ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerSetters.set(composer, columnModifier, setModifier);
-            Modifier headerBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.height(base, 100.0F), 1.0F);
+            Modifier headerBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeModifiers.height(base, 100.0F), 1.0F);
             MeasurePolicy headerPolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1640,7 +1640,7 @@ public abstract class MediaUtils {
             composer.endNode();
             if (badge.length() > 0) {
                 composer.startReplaceGroup(801722792);
-                Modifier badgeModifier = PaddingModifiers.wrapContentSize(OffsetModifiers.offset(PaddingUtils.paddingDefault(boxScope.align(base, topStart), 2.0F, 0.0F, 164.0F, 0.0F, 10), 0.0F, -8.0F, 1), null,
+                Modifier badgeModifier = SizeModifiers.wrapContent(OffsetModifiers.offset(Paddings.padding(boxScope.align(base, topStart), 2.0F, 0.0F, 164.0F, 0.0F, 10), 0.0F, -8.0F, 1), null,
                         3);
                 LabelComponents.label(badge, new PaletteStyle(ColorPalette.BACKGROUND), badgeModifier, 0, 0, composer, 0, 24);
                 composer.endReplaceGroup();
@@ -1663,7 +1663,7 @@ public abstract class MediaUtils {
         int dirty = (composer.changed(error) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier boxModifier = PaddingModifiers.fillMaxHeight(base, 1.0F);
+            Modifier boxModifier = SizeModifiers.fillMaxHeight(base, 1.0F);
             MeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
@@ -1705,7 +1705,7 @@ public abstract class MediaUtils {
         int dirty = (composer.changed(error) ? 4 : 2) | changed | (composer.changedInstance(onEvent) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier boxModifier = PaddingModifiers.fillMaxHeight(base, 1.0F);
+            Modifier boxModifier = SizeModifiers.fillMaxHeight(base, 1.0F);
             ComposeAlias2 topStart = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1730,7 +1730,7 @@ public abstract class MediaUtils {
             ComposerSetters.apply(composer, applyKeyHash);
             NodeSetter setModifier = ComposeNode.setModifier;
             ComposerSetters.set(composer, materialized, setModifier);
-            Modifier innerModifier = PaddingModifiers.fillMaxHeight(base, 1.0F);
+            Modifier innerModifier = SizeModifiers.fillMaxHeight(base, 1.0F);
             MeasurePolicy innerPolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1818,12 +1818,12 @@ public abstract class MediaUtils {
                 composer.startReplaceGroup(1867799566);
                 composer.endReplaceGroup();
             }
-            Modifier taggedModifier = TestTags.testTag(PaddingUtils.paddingHorizontalDefault(gridModifier.then(PaddingModifiers.fillMaxSizeModifier), DesignTokens.spacing(composer).spaceLarge, 0.0F, 2), "LAZY_VERTICAL_GRID_GAMES");
+            Modifier taggedModifier = TestTags.testTag(Paddings.paddingSymmetric(gridModifier.then(SizeModifiers.fillSize), DesignTokens.spacing(composer).spaceLarge, 0.0F, 2), "LAZY_VERTICAL_GRID_GAMES");
             GridColumns gridColumns = new GridColumns(columns);
             SpacedArrangement verticalArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(17));
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0F, true, new HorizontalAlignLambda(centerHorizontally, 12));
-            PaddingValues contentPadding = PaddingUtils.contentPadding(0.0F, topPadding, 0.0F, 32.0F, 5);
+            PaddingValues contentPadding = Paddings.paddingValues(0.0F, topPadding, 0.0F, 32.0F, 5);
             // The item lambda captures games, favoritesEnabled and onEvent, so it is rebuilt when
             // any of them changes.
             int itemsInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
@@ -1852,7 +1852,7 @@ public abstract class MediaUtils {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float statusBarHeight = StatusBars.statusBarHeight(composer);
             Modifier.Companion base = Modifier.Companion;
-            Modifier rootModifier = PaddingUtils.paddingDefault(base, 0.0F, statusBarHeight, 0.0F, 0.0F, 13);
+            Modifier rootModifier = Paddings.padding(base, 0.0F, statusBarHeight, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
@@ -1917,7 +1917,7 @@ public abstract class MediaUtils {
                     throw ComposeErrors.unexpectedState(-2087992234, composer, false);
                 }
                 composer.startReplaceGroup(-300797650);
-                ModifierEmpty fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
+                Modifier fillMaxSize = SizeModifiers.fillSize;
                 MeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1949,7 +1949,7 @@ public abstract class MediaUtils {
             // content and blocks its clicks, and a progress indicator is shown.
             if (((LoyaltyState) state.getValue()).loading) {
                 composer.startReplaceGroup(755383697);
-                ModifierEmpty fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
+                Modifier fillMaxSize = SizeModifiers.fillSize;
                 Object rememberedNoOp = composer.rememberedValue();
                 if (rememberedNoOp == empty) {
                     rememberedNoOp = new NoOpCallback(25);
@@ -1993,7 +1993,7 @@ public abstract class MediaUtils {
         composer.startRestartGroup(182405389);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(error) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier boxModifier = modifier.then(PaddingModifiers.fillMaxSizeModifier);
+            Modifier boxModifier = modifier.then(SizeModifiers.fillSize);
             MeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
@@ -2031,7 +2031,7 @@ public abstract class MediaUtils {
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ComposeAlias2 center = Alignment.Companion.getCenter();
-            ModifierEmpty fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
+            Modifier fillMaxSize = SizeModifiers.fillSize;
             MeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
@@ -2094,7 +2094,7 @@ public abstract class MediaUtils {
             TextStyle textStyle = new TextStyle(0L, fontSize, null, fontFamily, 0L, null, 0, 0, lineHeight, 16646045);
             TextComponents.text(title, weight, ThemeColors3.current().colors.getTextPrimary_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 2, false,
                     2, 0, null, textStyle, composer, dirty >> 3 & 0xe, 24960, 110584);
-            SpacerComponents.spacer(composer, PaddingModifiers.width(Modifier.Companion, 16.0F));
+            SpacerComponents.spacer(composer, SizeModifiers.width(Modifier.Companion, 16.0F));
             ((TypographyTokens) composer.consume(TypographyLocals.localTypography)).getClass();
             TextStyle captionStyle = TypographyTokens.captionText();
             TextComponents.text(value, null, ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getSecondary_0d7_KjU(), null, 0L, null, null, null, 0L,
@@ -2122,7 +2122,7 @@ public abstract class MediaUtils {
             InsetsSpec navigationBars = BetsUiHelpers.navigationBars;
             Modifier.Companion base = Modifier.Companion;
             Modifier insetsModifier = BetsUiHelpers.windowInsetsPadding(base, navigationBars);
-            ModifierEmpty fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
+            Modifier fillMaxSize = SizeModifiers.fillSize;
             Modifier rootModifier = insetsModifier.then(fillMaxSize);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2217,7 +2217,7 @@ public abstract class MediaUtils {
                 composer.startReplaceGroup(139908727);
                 Modifier listModifier = clipBackground(fillMaxSize, ((ThemeColors) composer.consume(themeKey)).getBackgroundContent_0d7_KjU(), ComposedModifier.rectangleShape);
                 CornerSize defaultCorner = DesignTokens.cornerDefault;
-                PaddingValues contentPadding = PaddingUtils.contentPadding(0.0F, 0.0F, 0.0F, 28.0F, 7);
+                PaddingValues contentPadding = Paddings.paddingValues(0.0F, 0.0F, 0.0F, 28.0F, 7);
                 // The row lambda captures `state` and is rebuilt only when that slot changed.
                 int rowsInvalid = stateBits != 4 ? 0 : 1;
                 Object rememberedRows = composer.rememberedValue();

@@ -61,7 +61,7 @@ public final class MessageContent implements Function2 {
                     ComposeNodeUpdater.set(composer, keyHash, ComposeNode.keyHashSetter);
                     ComposeNodeUpdater.update(composer, ComposeNode.nodeCallback);
                     ComposeNodeUpdater.set(composer, _modifier, ComposeNode.modifierSetter);
-                    IconComposables.icon(SportsUiMappersKt.loadIconPainter(org.starz888.vac.R.drawable.ic_glyph_multievent, 0, composer), null, PaddingModifiers.paddingAll(modifierCompanion, 16.0f), ((ThemeColors) composer.consume(LocalThemeColors.local)).getSecondary_0d7_KjU(), composer, 56, 0);
+                    IconComposables.icon(SportsUiMappersKt.loadIconPainter(org.starz888.vac.R.drawable.ic_glyph_multievent, 0, composer), null, Paddings.paddingAll(modifierCompanion, 16.0f), ((ThemeColors) composer.consume(LocalThemeColors.local)).getSecondary_0d7_KjU(), composer, 56, 0);
                     // Forces left-to-right layout direction for the nested index 2 body, which
                     // renders the event name.
                     BannerBlock.provide(LocalsHolder.layoutDirection.provides(LayoutDirection.Ltr), ComposableLambdaFactory.rememberStateHolder(-1747406215, new MessageContent(message, 2), composer), composer, 56);

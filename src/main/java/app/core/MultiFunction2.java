@@ -348,7 +348,7 @@ public final class MultiFunction2 implements Function3 {
                     Modifier.Companion companion = Modifier.Companion;
                     // Background and rounded shape are applied before the 40 dp padding, so the
                     // padding sits inside the colored area.
-                    Modifier boxModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(companion, j14, shape), 40.0f);
+                    Modifier boxModifier = Paddings.paddingAll(BackgroundModifiers.background(companion, j14, shape), 40.0f);
                     MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -371,7 +371,7 @@ public final class MultiFunction2 implements Function3 {
                     NodeUpdater.set(composer, hashCode, UiNodeCompanion.SET_KEY_HASH);
                     NodeUpdater.update(composer, UiNodeCompanion.NODE_CHECK);
                     NodeUpdater.set(composer, materialized, UiNodeCompanion.SET_MODIFIER);
-                    Modifier paddingAll = PaddingModifiers.paddingAll(companion, 24.0f);
+                    Modifier paddingAll = Paddings.paddingAll(companion, 24.0f);
                     Painter iconPainter = SportsUiMappersKt.getIconPainter(R.drawable.ic_glyph_statistics, 0, composer);
                     long j15 = ThemeProvider3.current().colors.getPrimary_0d7_KjU();
                     BetHelpers.StyledText(iconPainter, null, paddingAll, null, null, 0.0f, new ShaderBrush2(j15, 5), composer, 56, 56);

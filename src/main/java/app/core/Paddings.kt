@@ -54,6 +54,9 @@ object Paddings {
     @JvmStatic fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = axes(modifier, horizontal, vertical, 0)
     @JvmStatic fun paddingHorizontalVertical(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = axes(modifier, horizontal, vertical, 0)
 
+    /** Top and bottom only. */
+    @JvmStatic fun paddingVerticalRange(modifier: Modifier, top: Float, bottom: Float): Modifier = modifier.padding(top = top.dp, bottom = bottom.dp)
+
     @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     @JvmStatic fun all(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
@@ -72,5 +75,6 @@ object Paddings {
     @JvmStatic fun values(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues = edgeValues(start, top, end, bottom, mask)
     @JvmStatic fun valuesEach(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues = edgeValues(start, top, end, bottom, mask)
     @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues = edgeValues(start, top, end, bottom, mask)
+    @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = edgeValues(start, top, end, bottom, 0)
     @JvmStatic fun paddingValuesDefault(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues = edgeValues(start, top, end, bottom, mask)
 }

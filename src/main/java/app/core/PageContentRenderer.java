@@ -104,7 +104,7 @@ public final class PageContentRenderer implements QuadFunction {
                 Keyed4 next = (Keyed4) CollectionsKt.getOrNull(list, index + 1);
                 // Bottom padding: 2 before an events row, 12 before an info or divider row, else
                 // 0; e.g. events then divider gives 12.
-                Modifier padded = PaddingModifier.paddingDefault4(modifierClip, 0.0f, f2, 0.0f, next instanceof EventsListItem ? 2 : (next instanceof EventInfoListItem) || (next instanceof DividerListItem) ? 12 : f, 5);
+                Modifier padded = Paddings.padding(modifierClip, 0.0f, f2, 0.0f, next instanceof EventsListItem ? 2 : (next instanceof EventInfoListItem) || (next instanceof DividerListItem) ? 12 : f, 5);
                 EventsListItem eventsItem = (EventsListItem) keyed4;
                 EventsData eventsData = eventsItem.data;
                 boolean enabled = marketsModel2.enabled;

@@ -126,7 +126,7 @@ public final class PaymentDetailsContent implements Function3 {
                 }
                 Modifier semanticModifier = ModifierApplier.t(modifier, (Function1) semanticsAction);
                 wvj palette = ColorPalette.colors;
-                Modifier columnModifier = PaddingModifier.c0(semanticModifier, 16.0f);
+                Modifier columnModifier = Paddings.paddingAll(semanticModifier, 16.0f);
                 fxb columnPolicy = RememberedStateHolder.remember(Arrangements.c, CustomTabs.verticalBiasStart, composer, 0);
                 // Composite key hash, locals and materialized modifier are written into the node
                 // right after it is created or reused.
@@ -149,7 +149,7 @@ public final class PaymentDetailsContent implements Function3 {
                 ComposerSetters.j0(composer, ComposeNode.h);
                 ComposerSetters.l0(composer, materialized, ComposeNode.d);
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier nameModifier = PaddingModifier.g0(companion, 0.0f, 0.0f, 0.0f, 18.0f, 7);
+                Modifier nameModifier = Paddings.padding(companion, 0.0f, 0.0f, 0.0f, 18.0f, 7);
                 androidx.compose.runtime.State nameHolder = this.nameState;
                 String str = (String) nameHolder.getValue();
                 androidx.compose.runtime.State balanceHolder = this.balanceState;
@@ -193,7 +193,7 @@ public final class PaymentDetailsContent implements Function3 {
                 UiHelpers3.l(nameModifier, nameModel, (Function1) nameChange, composer, 0, 0);
                 // Bonus field carries the focus modifier, matching the handler given to the name
                 // field.
-                Modifier bonusModifier = PaddingModifier.g0(ComposableEffects.applyModifier(companion, focus), 0.0f, 12.0f, 0.0f, 18.0f, 5);
+                Modifier bonusModifier = Paddings.padding(ComposableEffects.applyModifier(companion, focus), 0.0f, 12.0f, 0.0f, 18.0f, 5);
                 androidx.compose.runtime.State bonusHolder = this.bonusState;
                 String str2 = (String) bonusHolder.getValue();
                 androidx.compose.runtime.State statusHolder = this.statusState;
@@ -229,7 +229,7 @@ public final class PaymentDetailsContent implements Function3 {
                     composer.updateRememberedValue(bonusChange);
                 }
                 UiHelpers3.l(bonusModifier, bonusModel, (Function1) bonusChange, composer, 0, 0);
-                Modifier typeModifier = PaddingModifier.g0(companion, 0.0f, 12.0f, 0.0f, 18.0f, 5);
+                Modifier typeModifier = Paddings.padding(companion, 0.0f, 12.0f, 0.0f, 18.0f, 5);
                 boolean g3 = composer.changed((String) this.typeState.getValue());
                 Object typeField = composer.rememberedValue();
                 PrimaryBackground background = PrimaryBackground.INSTANCE;
@@ -253,7 +253,7 @@ public final class PaymentDetailsContent implements Function3 {
                 if (((Boolean) this.hasCouponState.getValue()).booleanValue()) {
                     composer.startReplaceGroup(1528536477);
                     String s = SportsUiHelpers.O(R.string.type_coupon, 0, composer);
-                    Modifier couponModifier = PaddingModifier.g0(companion, 0.0f, 12.0f, 0.0f, 16.0f, 5);
+                    Modifier couponModifier = Paddings.padding(companion, 0.0f, 12.0f, 0.0f, 16.0f, 5);
                     boolean g5 = composer.changed((String) this.couponState.getValue());
                     Object couponField = composer.rememberedValue();
                     if (g5 || couponField == emptyMarker) {
@@ -351,7 +351,7 @@ public final class PaymentDetailsContent implements Function3 {
                         intValue & 14 | 24576, 7);
                 Modifier alignedModifier = scope.b(Modifier.Companion, CustomTabs.e);
                 wvj palette = ColorPalette.colors;
-                Modifier rowModifier = PaddingModifier.g0(wv40.O(alignedModifier, 0.0f, -6.0f, 1), 0.0f, 0.0f, 2.0f, 0.0f, 11);
+                Modifier rowModifier = Paddings.padding(wv40.O(alignedModifier, 0.0f, -6.0f, 1), 0.0f, 0.0f, 2.0f, 0.0f, 11);
                 mc4 alignment = new mc4(17);
                 b9d0 rowPolicy = a9d0.a(new gw3(2.0f, true, alignment), CustomTabs.l, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

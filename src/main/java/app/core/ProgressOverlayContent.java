@@ -60,7 +60,7 @@ public final class ProgressOverlayContent implements Function3 {
                     // Always the opposite of the flag above, so the container receives the enabled
                     // state both plain and inverted.
                     boolean z2 = !this.state.isEnabled();
-                    Modifier paddedBy = PaddingModifier.paddedBy(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), configHolder);
+                    Modifier paddedBy = Paddings.paddingValues(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), configHolder);
                     boolean changed = composer.changed(this.coroutineDispatcher);
                     Object rememberedValue = composer.rememberedValue();
                     // The dismiss callback is rebuilt only when the function it wraps has changed
@@ -144,7 +144,7 @@ public final class ProgressOverlayContent implements Function3 {
                 if (composer2.shouldExecute((h2 & 19) != 18, h2 & 1)) {
                     boolean z3 = this.state.isEnabled();
                     boolean z4 = !this.state.isEnabled();
-                    Modifier paddedBy2 = PaddingModifier.paddedBy(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), configHolder2);
+                    Modifier paddedBy2 = Paddings.paddingValues(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), configHolder2);
                     boolean changed2 = composer2.changed(this.coroutineDispatcher);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -206,7 +206,7 @@ public final class ProgressOverlayContent implements Function3 {
                 if (composer3.shouldExecute((h2 & 19) != 18, h2 & 1)) {
                     boolean z5 = this.state.isEnabled();
                     boolean z6 = !this.state.isEnabled();
-                    Modifier paddedBy3 = PaddingModifier.paddedBy(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), configHolder3);
+                    Modifier paddedBy3 = Paddings.paddingValues(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), configHolder3);
                     boolean changed3 = composer3.changed(this.coroutineDispatcher);
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {

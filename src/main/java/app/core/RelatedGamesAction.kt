@@ -27,7 +27,7 @@ class RelatedGamesAction(
                     // Reading the lateinit factory fails fast if it has not been injected yet.
                     fragment.relatedGamesListFactory
                     RelatedGamesList.render(
-                        PaddingModifier.padding(Modifier.fillMaxSize(), horizontalPadding, 0f, 2),
+                        Paddings.paddingSymmetric(Modifier.fillMaxSize(), horizontalPadding, 0f, 2),
                         fragment,
                         RelatedParams(false, -1L, -1L, -1L, -1L, GameScreenType.RELATED_GAMES_SCREEN),
                         composer

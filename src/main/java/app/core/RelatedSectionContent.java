@@ -62,13 +62,13 @@ public final class RelatedSectionContent implements Function5 {
 
                boolean isLite = gameType == SportGameType.LITE;
                Modifier.Companion base = Modifier.Companion;
-               Modifier content = CouponUiKt.paddingDefault4(CouponUiKt.paddingHVDefault(base, horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomPadding, 7).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+               Modifier content = Paddings.padding(Paddings.paddingSymmetric(base, horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomPadding, 7).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                ShapeCorner top = ColorPalette.topCorner;
                ShapeCorner bottom = ColorPalette.bottomCorner;
                // The background is clipped to a shape with the top corners at the top and the
                // bottom corners below.
                content = MediaUtils.clipBackground(content, background, new CornerShape(top, top, bottom, bottom))
-                     .then(isLite ? CouponUiKt.paddingHVDefault(StringBuilderHelper.clipRounded(top, top, bottom, bottom, base), 4.0F, 0.0F, 2) : base);
+                     .then(isLite ? Paddings.paddingSymmetric(StringBuilderHelper.clipRounded(top, top, bottom, bottom, base), 4.0F, 0.0F, 2) : base);
                this.presenter.render(base, content, this.fragment, params, composer);
             } else {
                composer.skipRest();
@@ -98,7 +98,7 @@ public final class RelatedSectionContent implements Function5 {
                float horizontalPadding = ColorPalette.of(composer).spacing;
                boolean isLite = gameType == SportGameType.LITE;
                Modifier.Companion base = Modifier.Companion;
-               Modifier padded = CouponUiKt.paddingHVDefault(base, horizontalPadding, 0.0F, 2);
+               Modifier padded = Paddings.paddingSymmetric(base, horizontalPadding, 0.0F, 2);
                int ordinal = gameType.ordinal();
                float bottomPadding;
                if (ordinal != 0 && ordinal != 1) {
@@ -112,11 +112,11 @@ public final class RelatedSectionContent implements Function5 {
                   bottomPadding = 24.0F;
                }
 
-               Modifier content = CouponUiKt.paddingDefault4(padded, 0.0F, 0.0F, 0.0F, bottomPadding, 7).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+               Modifier content = Paddings.padding(padded, 0.0F, 0.0F, 0.0F, bottomPadding, 7).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                ShapeCorner top = ColorPalette.topCorner;
                ShapeCorner bottom = ColorPalette.bottomCorner;
                content = MediaUtils.clipBackground(content, background, new CornerShape(top, top, bottom, bottom))
-                     .then(isLite ? CouponUiKt.paddingHVDefault(StringBuilderHelper.clipRounded(top, top, bottom, bottom, base), 4.0F, 0.0F, 2) : base);
+                     .then(isLite ? Paddings.paddingSymmetric(StringBuilderHelper.clipRounded(top, top, bottom, bottom, base), 4.0F, 0.0F, 2) : base);
                this.presenter.render(base, content, this.fragment, params, composer);
             } else {
                composer.skipRest();

@@ -325,7 +325,7 @@ public final class RenderLambda3 implements TriFunction {
             PaletteValues palette = ColorPalette.DEFAULT;
             // The trailing 2 and 13 are the default-argument masks of the padding helpers, so the
             // arguments they mark are not used as given.
-            IconsKt.StatusIcon(scope.align(CouponUiKt.paddingEdgesDefault(CouponUiKt.paddingSymmetricDefault(Modifier.Companion, 4.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13), Alignment.Companion.getStart()), item.icon,
+            IconsKt.StatusIcon(scope.align(Paddings.padding(Paddings.paddingSymmetric(Modifier.Companion, 4.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13), Alignment.Companion.getStart()), item.icon,
                     (Boolean) composer.consume(ButtonStyles.LOCAL), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -345,7 +345,7 @@ public final class RenderLambda3 implements TriFunction {
         modifier.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             PaletteValues palette = ColorPalette.DEFAULT;
-            IconsKt.StatusIcon(scope.align(CouponUiKt.paddingAll(Modifier.Companion, 8.0F), Alignment.Companion.getStart()), item.icon, (Boolean) composer.consume(ButtonStyles.LOCAL), composer, 0);
+            IconsKt.StatusIcon(scope.align(Paddings.paddingAll(Modifier.Companion, 8.0F), Alignment.Companion.getStart()), item.icon, (Boolean) composer.consume(ButtonStyles.LOCAL), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -683,7 +683,7 @@ public final class RenderLambda3 implements TriFunction {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                         PaletteValues palette = ColorPalette.DEFAULT;
-                        Modifier modifier = CouponUiKt.paddingAll(modifierCompanion, 2.0F);
+                        Modifier modifier = Paddings.paddingAll(modifierCompanion, 2.0F);
                         ChipModel chip = chipState.chip;
                         // | is used so that both changed calls always run in order.
                         boolean invalid = composer.changed(function) | composer.changed(chipState);
@@ -709,7 +709,7 @@ public final class RenderLambda3 implements TriFunction {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                         PaletteValues palette = ColorPalette.DEFAULT;
-                        Modifier modifier = CouponUiKt.paddingAll(modifierCompanion, 2.0F);
+                        Modifier modifier = Paddings.paddingAll(modifierCompanion, 2.0F);
                         ChipModel chip = chipState.chip;
                         boolean invalid = composer.changed(function) | composer.changed(chipState);
                         Object cached = composer.rememberedValue();
@@ -741,7 +741,7 @@ public final class RenderLambda3 implements TriFunction {
                             PaletteValues palette = ColorPalette.DEFAULT;
                             // The background with 16 rounded corners is applied before the
                             // padding, so the padding falls inside the coloured area.
-                            Modifier modifier = CouponUiKt.paddingSymmetric(BackgroundModifiers.background(modifierCompanion, backgroundContent_0d7_KjU, CornerShapes.rounded(16.0F)), 16.0F, 16.0F);
+                            Modifier modifier = Paddings.paddingSymmetric(BackgroundModifiers.background(modifierCompanion, backgroundContent_0d7_KjU, CornerShapes.rounded(16.0F)), 16.0F, 16.0F);
                             boolean functionChanged = composer.changed(function);
                             Object cached = composer.rememberedValue();
                             if (functionChanged || cached == empty) {
@@ -821,8 +821,8 @@ public final class RenderLambda3 implements TriFunction {
                         ListState listState = t5x.remember(0, 0, composer, 0, 3);
                         Modifier modifier = d0q.nestedScroll(modifierCompanion, SharedUi.rememberListConnection(listState, composer), null);
                         PaletteValues palette = ColorPalette.DEFAULT;
-                        Modifier padded = CouponUiKt.paddingSymmetricDefault(modifier, 4.0F, 0.0F, 2);
-                        jk50 shape = CouponUiKt.paddingValuesOf(0.0F, 16.0F, 1);
+                        Modifier padded = Paddings.paddingSymmetric(modifier, 4.0F, 0.0F, 2);
+                        jk50 shape = Paddings.paddingValues(0.0F, 16.0F, 1);
                         // The item-building lambda captures both the state and the dialog, so a
                         // change to either rebuilds it.
                         boolean invalid = composer.changed(state) | composer.changedInstance(paChallengeDialog);
@@ -957,7 +957,7 @@ public final class RenderLambda3 implements TriFunction {
                             // Only the last row gets 2 bottom padding. For example, with 3 cities,
                             // index 2 gets 2.0 and indexes 0 and 1 get 0.0. An empty list draws no
                             // rows.
-                            Modifier padded = CouponUiKt.paddingEdges(background, 8.0F, 0.0F, 8.0F, index == cities.size() - 1 ? 2.0F : 0.0F);
+                            Modifier padded = Paddings.padding(background, 8.0F, 0.0F, 8.0F, index == cities.size() - 1 ? 2.0F : 0.0F);
                             // Every row receives the same selected flag from the state and not a
                             // per-city value.
                             boolean selectedCity = citiesState.selected;
@@ -1005,7 +1005,7 @@ public final class RenderLambda3 implements TriFunction {
                         jk50 shape = new jk50(12.0F, 12.0F, 12.0F, 12.0F);
                         // The scope is CardItem's third parameter, so its bits are shifted by 6
                         // into slot 0x380. For example, changed=4 gives 0x100.
-                        ComposableLambdaFactory.CardItem(changed << 6 & 0x380, composer, scope, CouponUiKt.paddingValues(fkg0.size(modifierCompanion, 64.0F), shape), function, card.content);
+                        ComposableLambdaFactory.CardItem(changed << 6 & 0x380, composer, scope, Paddings.paddingValues(fkg0.size(modifierCompanion, 64.0F), shape), function, card.content);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1123,7 +1123,7 @@ public final class RenderLambda3 implements TriFunction {
                         long color = model.color;
                         LineMode mode = LineMode.TWO_LINES;
                         PaletteValues palette = ColorPalette.DEFAULT;
-                        TextComposables.Label(CouponUiKt.paddingSymmetricDefault(modifier, 8.0F, 0.0F, 2), title, color, 2, TextSizes.DEFAULT, composer, 0, 0);
+                        TextComposables.Label(Paddings.paddingSymmetric(modifier, 8.0F, 0.0F, 2), title, color, 2, TextSizes.DEFAULT, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1266,7 +1266,7 @@ public final class RenderLambda3 implements TriFunction {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18 ? true : alwaysFalse, changed & 1)) {
-                        Modifier modifier = CouponUiKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(scope.align(modifierCompanion, Alignments.BoxBottom), 1.0F), Dimensions.current(composer).horizontal, 0.0F, 2);
+                        Modifier modifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(scope.align(modifierCompanion, Alignments.BoxBottom), 1.0F), Dimensions.current(composer).horizontal, 0.0F, 2);
                         ButtonModel button = item.button;
                         boolean functionChanged = composer.changed(function);
                         Object cached = composer.rememberedValue();

@@ -24,7 +24,7 @@ class ScoreComposableLambda(
                 // Bit 0 of flags and whether the low two bits equal 2 decide if the body runs;
                 // when shouldExecute is false the group is skipped and nothing inside is emitted.
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-                    val sizedModifier = PaddingModifiers.size(modifier, 56.0f)
+                    val sizedModifier = SizeModifiers.size(modifier, 56.0f)
                     val remembered = composer.rememberedValue()
                     val empty = androidx.compose.runtime.Composer.Empty
                     // The coroutine scope is remembered once per composition slot; only on the
@@ -75,7 +75,7 @@ class ScoreComposableLambda(
                         null,
                         InsetModifiers.padding(
                             MediaUtils.background(
-                                PaddingModifiers.size(ShapeDefaults.clip(modifier, Shapes.clipShape), 36.0f),
+                                SizeModifiers.size(ShapeDefaults.clip(modifier, Shapes.clipShape), 36.0f),
                                 (backgroundState.value as ColorValue).value,
                                 ComposeUtils.backgroundShape
                             ),

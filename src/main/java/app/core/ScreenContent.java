@@ -121,7 +121,7 @@ public final class ScreenContent implements Function3 {
                         IconProvider icons = IconSet.DEFAULT;
                         // The packed integers are change and default masks for iconButton's
                         // parameters and must match its parameter order.
-                        Buttons.iconButton(function0, PaddingModifier.padding(buttonModifier, 0.0F, 8.0F, 16.0F, 0.0F, 9), false, null, null,
+                        Buttons.iconButton(function0, Paddings.padding(buttonModifier, 0.0F, 8.0F, 16.0F, 0.0F, 9), false, null, null,
                                 ReplaceableGroupJVM.rememberStateHolder(1807475127, new ScreenStateLambda(screenState, 12), composer), composer, 1572864, 60);
                         boolean active = screenState.active;
                         ScreenActions.show(box.align(modifier, Alignments.alignBottomCenter), active, function02, function03, function04, function05, composer, 0);
@@ -154,7 +154,7 @@ public final class ScreenContent implements Function3 {
                         boolean isLoading = loadingState.isLoading();
                         boolean z = !loadingState.isLoading();
                         FillModifier fillMaxSize = FillModifiers.fillMaxSize;
-                        ColorHelper.StyledContainer(TagModifiers.withTag(PaddingModifier.paddedBy(fillMaxSize, typographySet), "PULL_TO_REFRESH_HISTORY_BOX"), isLoading, z, overscrollFlingBehavior, refreshConfig, null,
+                        ColorHelper.StyledContainer(TagModifiers.withTag(Paddings.paddingValues(fillMaxSize, typographySet), "PULL_TO_REFRESH_HISTORY_BOX"), isLoading, z, overscrollFlingBehavior, refreshConfig, null,
                                 function06, null, ReplaceableGroupJVM.rememberStateHolder(750865777, new PickerCountryLambda(loadingState, captchaViewModel, function1, function06, 19), composer2),
                                 composer2, 100696064, 160);
                         // Each branch opens a replaceable group with its own key, so switching

@@ -188,7 +188,7 @@ public final class ScreenFactory15 implements MarkerInterface8, ConfigSource, It
         // nothing changed.
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | i;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier modifier = PaddingModifiers.paddingAll(Modifier.Companion, Dimens.padding);
+            Modifier modifier = Paddings.paddingAll(Modifier.Companion, Dimens.padding);
             boolean changed = composer.changedInstance(drawable);
             Object remembered = composer.rememberedValue();
             // The draw lambda is rebuilt only when the drawable changes or nothing is remembered
@@ -314,7 +314,7 @@ public final class ScreenFactory15 implements MarkerInterface8, ConfigSource, It
                 }
             }
             composer.endDefaults();
-            ComposeUiHelpers4.ColumnContainer(composer, MediaUtils.clipBackground(PaddingModifiers.paddingStart(PaddingModifiers.paddingVerticalOnly(modifier, verticalPadding), startPadding), color, resolvedShape));
+            ComposeUiHelpers4.ColumnContainer(composer, MediaUtils.clipBackground(SizeModifiers.paddingStartFlush(SizeModifiers.paddingVertical(modifier, verticalPadding), startPadding), color, resolvedShape));
         } else {
             composer.skipToGroupEnd();
         }

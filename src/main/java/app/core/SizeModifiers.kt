@@ -2,7 +2,9 @@ package app.core
 
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -11,6 +13,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -24,6 +27,9 @@ import androidx.compose.ui.unit.dp
 object SizeModifiers {
     @JvmField
     val fillSize: Modifier = Modifier.fillMaxSize()
+
+    @JvmField
+    val fillWidth: Modifier = Modifier.fillMaxWidth()
 
     private fun dpOr(value: Float, mask: Int, bit: Int, default: Dp): Dp =
         if (mask and (1 shl bit) != 0) default else value.dp
@@ -58,6 +64,15 @@ object SizeModifiers {
     fun sized(modifier: Modifier, size: DpSize): Modifier = modifier.size(size)
 
     @JvmStatic
+    fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+    @JvmStatic
+    fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+    @JvmStatic
     fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 
     @JvmStatic
@@ -85,6 +100,10 @@ object SizeModifiers {
     @JvmStatic
     fun wrapContentHeight(modifier: Modifier, align: Alignment.Vertical?, mask: Int): Modifier =
         modifier.wrapContentHeight(if (align == null || mask and 1 != 0) Alignment.CenterVertically else align)
+
+    @JvmStatic
+    fun wrapContentWidth(modifier: Modifier, align: Alignment.Horizontal?, mask: Int): Modifier =
+        modifier.wrapContentWidth(if (align == null || mask and 1 != 0) Alignment.CenterHorizontally else align)
 
     @JvmStatic
     fun paddingVertical(modifier: Modifier, vertical: Float): Modifier = modifier.padding(vertical = vertical.dp)

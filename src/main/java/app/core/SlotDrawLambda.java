@@ -66,7 +66,7 @@ public final class SlotDrawLambda implements Function2 {
                     DpValueType dpValueType = DesignTokens.defaultValue;
                     // Top padding is the collapsed start in dp minus current px times fraction,
                     // clamped at zero; for example 40dp - 100 * 0.5 gives -10, so 0.
-                    block.render(PaddingModifier.padding(0.0f, Math.max(0.0f, rowScope.pxToDp(flags) - (horizontalPaddingPx * cardHeightPx)), 0.0f, 0.0f, 13), composer2, 0);
+                    block.render(Paddings.padding(0.0f, Math.max(0.0f, rowScope.pxToDp(flags) - (horizontalPaddingPx * cardHeightPx)), 0.0f, 0.0f, 13), composer2, 0);
                 } else {
                     composer2.skipGroup();
                 }

@@ -47,7 +47,7 @@ public final class SlotRenderer implements Function3 {
                 int intValue = (Integer) third;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
-                    Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.height(empty, 36.0f), 1.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeModifiers.height(empty, 36.0f), 1.0f);
                     CornerToken corner = DesignTokens.smallCorner;
                     RoundedShape defaultShape = Shapes.defaultShape;
                     SkeletonRow.render(ShimmerModifiers.shimmer(CornerClips.clipCorners(corner, corner, corner, corner, modifier), ShimmerBrushes.brush(null, composer, 0, 1)), composer, 0);
@@ -84,8 +84,8 @@ public final class SlotRenderer implements Function3 {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     // Top padding 28 and bottom padding 8 set the header apart from the list above
                     // it; the mask value 5 tells the helper which padding arguments were given.
-                    SectionHeaders.header(PaddingModifier.paddingDefault4(modifier, 0.0f, 28.0f, 0.0f, 8.0f, 5), SportsUiHelpers.localizedString(R.string.other_lineups, 0, composer), 0L, 0, 0L, composer, 0, 28);
-                    Modifier bottomPadding = PaddingModifier.paddingDefault4(base, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    SectionHeaders.header(Paddings.padding(modifier, 0.0f, 28.0f, 0.0f, 8.0f, 5), SportsUiHelpers.localizedString(R.string.other_lineups, 0, composer), 0L, 0, 0L, composer, 0, 28);
+                    Modifier bottomPadding = Paddings.padding(base, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     // The separator follows the header inside the same group, so both are skipped
                     // or drawn together.
                     SportsUtils.separator(InsetSeparatorStyles.standard, bottomPadding, false, composer, 6, 4);
@@ -112,7 +112,7 @@ public final class SlotRenderer implements Function3 {
                     // Top padding of 16 separates this title from the block above; horizontal
                     // padding comes from the current spacing, so it follows the theme rather than
                     // a fixed value.
-                    Modifier modifier = PaddingModifier.paddingSymmetric(PaddingModifier.paddingDefault4(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), Spacings.current(composer).horizontal, 0.0f, 2);
+                    Modifier modifier = Paddings.paddingSymmetric(Paddings.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), Spacings.current(composer).horizontal, 0.0f, 2);
                     String title = SportsUiHelpers.localizedString(R.string.tennis_summary_service_record, 0, composer);
                     TextFont font = Fonts.primary;
                     long fontSize = DesignTokens.titleTextSize;
@@ -134,7 +134,7 @@ public final class SlotRenderer implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     // Same layout as case 5 except for a top padding of 24 instead of 16.
-                    Modifier modifier = PaddingModifier.paddingSymmetric(PaddingModifier.paddingDefault4(Modifier.Companion, 0.0f, 24.0f, 0.0f, 0.0f, 13), Spacings.current(composer).horizontal, 0.0f, 2);
+                    Modifier modifier = Paddings.paddingSymmetric(Paddings.padding(Modifier.Companion, 0.0f, 24.0f, 0.0f, 0.0f, 13), Spacings.current(composer).horizontal, 0.0f, 2);
                     String title = SportsUiHelpers.localizedString(R.string.tennis_summary_return_record, 0, composer);
                     TextFont font = Fonts.primary;
                     long fontSize = DesignTokens.titleTextSize;
@@ -214,14 +214,14 @@ public final class SlotRenderer implements Function3 {
                         // slots.
                         composer.startReplaceGroup(420225757);
                         CornerToken defaultCorner = DesignTokens.defaultCorner;
-                        Modifier modifier = PaddingModifier.paddingDefault4(base, 0.0f, 0.0f, 2.0f, 0.0f, 11);
+                        Modifier modifier = Paddings.padding(base, 0.0f, 0.0f, 2.0f, 0.0f, 11);
                         LoadedContent loadedContent = (LoadedContent) source;
                         ImageComponent.image(loadedContent.source, loadedContent.fallback, modifier, 0, 0, composer, 0, 24);
                         composer.endReplaceGroup();
                     } else if (source instanceof AutoSubTag) {
                         composer.startReplaceGroup(420504199);
                         CornerToken defaultCorner = DesignTokens.defaultCorner;
-                        Modifier modifier = PaddingModifier.paddingDefault4(base, 0.0f, 0.0f, 2.0f, 0.0f, 11);
+                        Modifier modifier = Paddings.padding(base, 0.0f, 0.0f, 2.0f, 0.0f, 11);
                         // Sub-tags have no fallback of their own, so the shared default fallback
                         // is passed; the 48 flag marks that argument as stable.
                         ImageComponent.image(((AutoSubTag) source).source, SubtagDefaults.defaultFallback, modifier, 0, 0, composer, 48, 24);
@@ -257,9 +257,9 @@ public final class SlotRenderer implements Function3 {
                     Modifier.Companion base = Modifier.Companion;
                     Modifier modifier = columnScope.align(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), Alignments.verticalBiasCenter);
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
-                    SectionHeaders.header(PaddingModifier.paddingDefault4(modifier, 0.0f, 28.0f, 0.0f, 8.0f, 5), SportsUiHelpers.localizedString(R.string.period, 0, composer), 0L, 0, 0L,
+                    SectionHeaders.header(Paddings.padding(modifier, 0.0f, 28.0f, 0.0f, 8.0f, 5), SportsUiHelpers.localizedString(R.string.period, 0, composer), 0L, 0, 0L,
                             composer, 0, 28);
-                    Modifier bottomPadding = PaddingModifier.paddingDefault4(base, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier bottomPadding = Paddings.padding(base, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     SportsUtils.separator(InsetSeparatorStyles.standard, bottomPadding, false, composer, 6, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -310,7 +310,7 @@ public final class SlotRenderer implements Function3 {
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     Modifier aligned = rowScope.align(Alignments.iconAlignment, empty);
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
-                    Modifier iconModifier = PaddingModifiers.size(aligned, 20.0f);
+                    Modifier iconModifier = SizeModifiers.size(aligned, 20.0f);
                     TintedIcon.render(Painters.fromResource(R.drawable.ic_glyph_chevron_right_small, 0, composer), null, iconModifier,
                             ThemeProvider.current().colors.getPrimary_0d7_KjU(), composer, 56, 0);
                 } else {
@@ -323,7 +323,7 @@ public final class SlotRenderer implements Function3 {
                 int intValue = (Integer) third;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
-                    Modifier modifier = PaddingModifiers.height(PaddingModifiers.width(empty, 256.0f), 120.0f);
+                    Modifier modifier = SizeModifiers.height(SizeModifiers.width(empty, 256.0f), 120.0f);
                     CornerToken corner = DesignTokens.largeCorner;
                     RoundedShape defaultShape = Shapes.defaultShape;
                     SkeletonCard.render(composer, ShimmerModifiers.shimmer(CornerClips.clipCorners(corner, corner, corner, corner, modifier), ShimmerBrushes.brush(ShimmerTone.LIGHT, composer, 6, 0)));
@@ -343,7 +343,7 @@ public final class SlotRenderer implements Function3 {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     // Weight 1 with fill true splits the row equally with its siblings; the banner
                     // is 168 tall with rounded 16 corners and 12 inner padding.
-                    BannerPlaceholders.primary(PaddingModifier.paddingAll(Backgrounds.background(rowScope.weight(1.0f, PaddingModifiers.height(empty, 168.0f), true),
+                    BannerPlaceholders.primary(Paddings.paddingAll(Backgrounds.background(rowScope.weight(1.0f, SizeModifiers.height(empty, 168.0f), true),
                             ((ThemeColors) composer.readLocal(LocalThemeColors.key)).getBackgroundContent_0d7_KjU(), Shapes.rounded(16.0f)), 12.0f),
                             composer, 0);
                 } else {
@@ -360,7 +360,7 @@ public final class SlotRenderer implements Function3 {
                 }
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
-                    BannerPlaceholders.secondary(PaddingModifier.paddingAll(Backgrounds.background(rowScope.weight(1.0f, PaddingModifiers.height(empty, 168.0f), true),
+                    BannerPlaceholders.secondary(Paddings.paddingAll(Backgrounds.background(rowScope.weight(1.0f, SizeModifiers.height(empty, 168.0f), true),
                             ((ThemeColors) composer.readLocal(LocalThemeColors.key)).getBackgroundContent_0d7_KjU(), Shapes.rounded(16.0f)), 12.0f),
                             composer, 0);
                 } else {
@@ -395,7 +395,7 @@ public final class SlotRenderer implements Function3 {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     // Only start padding of 8 is set; mask 14 leaves the other three sides at
                     // their defaults.
-                    HeaderLabels.label(PaddingModifier.paddingDefault4(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14),
+                    HeaderLabels.label(Paddings.padding(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14),
                             new LabelContent(StringResourceHelper.getString(R.string.recommend_to_play, composer), null, null,
                             new ImageRes(R.drawable.ic_glyph_recommend), null, null, false, null, null, false, null,
                             null, 8182), HeaderSize.LARGE, null, null, null, composer, 384, 56);
@@ -410,7 +410,7 @@ public final class SlotRenderer implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     // Same slot as case 20 but shows a shimmer while the label is loading.
-                    HeaderLabels.label(PaddingModifier.paddingDefault4(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), new LabelShimmer(), HeaderSize.LARGE, null, null, null, composer,
+                    HeaderLabels.label(Paddings.padding(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), new LabelShimmer(), HeaderSize.LARGE, null, null, null, composer,
                             384, 56);
                 } else {
                     composer.skipToGroupEnd();

@@ -94,7 +94,7 @@ public final class SortTypeResultListener implements Function2 {
                         ClickHandler snapshotWithLifecycle = ((SalesLeadViewModel) aggregatorBrandsListFragment.getViewModel()).collectState(composer);
                         // Only the second padding value is set, to the measured width f; mask 13
                         // leaves the other three at their defaults.
-                        Modifier modifierPaddingDefault4 = ModifierUtils.decorate(PaddingModifier.paddingDefault4(Modifier.Companion, 0.0f, f, 0.0f, 0.0f, 13));
+                        Modifier modifierPaddingDefault4 = ModifierUtils.decorate(Paddings.padding(Modifier.Companion, 0.0f, f, 0.0f, 0.0f, 13));
                         BaseViewModel viewModel2 = aggregatorBrandsListFragment.getViewModel();
                         boolean actionChanged = composer.changedInstance(viewModel2);
                         Object action = composer.rememberedValue();

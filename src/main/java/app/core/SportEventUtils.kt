@@ -692,7 +692,7 @@ fun ImageBlock(
         composer.endDefaults()
         composer.startReplaceGroup(-1281170728)
         val rowModifier = modifier.fillMaxWidth(1.0f)
-        val contentPadding = PaddingModifiers.paddingValues(padding, 0.0f, 2)
+        val contentPadding = Paddings.paddingValues(padding, 0.0f, 2)
         val arrangement = SpacedArrangement(8.0f, true, AlignmentLambda(17))
         // The item content is rebuilt only when the content argument changed.
         val invalid = if ((dirty and 0x70) != 32) 0 else one
@@ -760,7 +760,7 @@ fun TeamLogoName(modifier: UiModifier, logo: TeamLogoModel, name: String, compos
         NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
         NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
         TeamLogoComponent.show(empty, logo, LogoSize.LARGE, null, null, null, composer, flags and 0x70 or 0x186, 56)
-        val nameModifier = PaddingModifiers.paddingEach(empty, 0.0f, 4.0f, 0.0f, 0.0f, 13)
+        val nameModifier = Paddings.padding(empty, 0.0f, 4.0f, 0.0f, 0.0f, 13)
         composer.consume(TypographyLocals.TYPOGRAPHY)
         val nameStyle = AppTypography.body()
         TextComponent.show(
@@ -808,7 +808,7 @@ fun StatisticsSection(state: ItemStatisticsState, listener: ItemStatisticsListen
     }
     if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
         val modifier = TestTags.testTag(
-            PaddingModifiers.paddingEach(androidx.compose.ui.Modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7),
+            Paddings.padding(androidx.compose.ui.Modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7),
             "DOTA_ITEMS_STATISTICS",
         )
         val listenerChanged = (flags and 0x70) == 32
@@ -944,7 +944,7 @@ fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Functi
         val setModifier = NodeSetters.SET_MODIFIER
         NodeUpdater.set(composer, materialized, setModifier)
         val empty = androidx.compose.ui.Modifier
-        val logoModifier = PaddingModifiers.paddingSymmetric(empty, 8.0f, 0.0f, 2)
+        val logoModifier = Paddings.paddingSymmetric(empty, 8.0f, 0.0f, 2)
         val logoSize = LogoSize.LARGE
         TeamLogoComponent.show(
             logoModifier,
@@ -999,7 +999,7 @@ fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Functi
             clickHandler = ClickInvoker(16, onClick)
             composer.updateRememberedValue(clickHandler)
         }
-        val clickableModifier = PaddingModifiers.paddingSymmetric(
+        val clickableModifier = Paddings.paddingSymmetric(
             ComposedClickables.clickable(
                 buttonBackgroundModifier, null, null, false, null, clickHandler as Function0<Unit>, composer, 0, 15,
             ),
@@ -1474,7 +1474,7 @@ fun ChampionshipRow(
         NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
         NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
         ChampionshipList.show(
-            PaddingModifiers.paddingEach(androidx.compose.ui.Modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), info.items,
+            Paddings.padding(androidx.compose.ui.Modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), info.items,
             ChampionshipItems(), listState, onItemClick, composer, 0x70000 and shifted,
         )
         ShowAllButton.show(null, info.title, onShowAll, composer, flags shr 3 and 0x380, 1)
@@ -1632,7 +1632,7 @@ fun ExpandableHeader(
         NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
         val empty = androidx.compose.ui.Modifier
         ActionButton.show(
-            PaddingModifiers.paddingEach(empty, 0.0f, 0.0f, 8.0f, 0.0f, 11),
+            Paddings.padding(empty, 0.0f, 0.0f, 8.0f, 0.0f, 11),
             ActionButtonModel(
                 ButtonTypes.DEFAULT, ButtonSize.EXTRA_SMALL, IconResource(R.drawable.ic_glyph_plus_small), true,
                 false, true,
@@ -1648,7 +1648,7 @@ fun ExpandableHeader(
         // The chevron is shown and clickable only when the state is expandable.
         if ((state.value as ExpandableState).isExpandable) {
             composer.startReplaceGroup(-899163889)
-            val iconModifier = PaddingModifiers.paddingEach(empty, 4.0f, 0.0f, 0.0f, 0.0f, 14).size(16.dp)
+            val iconModifier = Paddings.padding(empty, 4.0f, 0.0f, 0.0f, 0.0f, 14).size(16.dp)
             val toggleChanged = (flags and 0x1c00) == 2048
             var toggle = composer.rememberedValue()
             if (toggleChanged || toggle == ComposerValues.EMPTY) {
@@ -1996,7 +1996,7 @@ fun MortalKombatTable(table: KombatTable, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
         val empty = androidx.compose.ui.Modifier
         val tagged = TestTags.testTag(empty, "MORTAL_KOMBAT")
-        val columnModifier = PaddingModifiers.paddingEach(tagged, 0.0f, 8.0f, 0.0f, 0.0f, 13)
+        val columnModifier = Paddings.padding(tagged, 0.0f, 8.0f, 0.0f, 0.0f, 13)
         val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -2018,7 +2018,7 @@ fun MortalKombatTable(table: KombatTable, composer: UiComposer, changed: Int) {
         // is a fixed 56 wide and the other three share the rest equally by weight.
         for (round in table.rounds as Iterable<KombatRound>) {
             val rowModifier = TestTags.testTag(
-                PaddingModifiers.paddingEach(empty, 0.0f, 0.0f, 0.0f, 4.0f, 7),
+                Paddings.padding(empty, 0.0f, 0.0f, 0.0f, 4.0f, 7),
                 "ROW_MORTAL_KOMBAT",
             )
             val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
@@ -2038,14 +2038,14 @@ fun MortalKombatTable(table: KombatTable, composer: UiComposer, changed: Int) {
             NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
             NodeUpdater.set(composer, rowMaterialized, NodeSetters.SET_MODIFIER)
             val roundLabel = round.roundLabel
-            val roundModifier = PaddingModifiers.paddingEach(TestTags.testTag(empty, "ROUND_INFO"), 0.0f, 0.0f, 2.0f, 0.0f, 11).width(56.dp).height(32.dp)
+            val roundModifier = Paddings.padding(TestTags.testTag(empty, "ROUND_INFO"), 0.0f, 0.0f, 2.0f, 0.0f, 11).width(56.dp).height(32.dp)
             val black40 = StaticColors.black40
             val corner = Dimens.BADGE_CORNER
             val roundBackground = Backgrounds.background(roundModifier, black40, RoundedShape(corner, corner, corner, corner))
             val centerVertically = Alignment.CenterVertically
             RoundInfoLabel(0, composer, roundBackground.wrapContentHeight(centerVertically), roundLabel)
             val time = round.time
-            val timeModifier = PaddingModifiers.paddingEach(TestTags.testTag(empty, "TIME_INFO"), 2.0f, 0.0f, 2.0f, 0.0f, 10).height(32.dp)
+            val timeModifier = Paddings.padding(TestTags.testTag(empty, "TIME_INFO"), 2.0f, 0.0f, 2.0f, 0.0f, 10).height(32.dp)
             val rowScope = RowScopeInstance.INSTANCE
             TimeInfoLabel(
                 0, composer,
@@ -2060,7 +2060,7 @@ fun MortalKombatTable(table: KombatTable, composer: UiComposer, changed: Int) {
                 Backgrounds.background(
                         rowScope.weight(
                             1.0f,
-                            PaddingModifiers.paddingEach(
+                            Paddings.padding(
                                     TestTags.testTag(empty, "WINNER_INFO"), 2.0f, 0.0f, 2.0f, 0.0f, 10,
                                 ).height(32.dp),
                             true,
@@ -2075,7 +2075,7 @@ fun MortalKombatTable(table: KombatTable, composer: UiComposer, changed: Int) {
                 Backgrounds.background(
                         rowScope.weight(
                             1.0f,
-                            PaddingModifiers.paddingEach(
+                            Paddings.padding(
                                     TestTags.testTag(empty, "FINISH_INFO"), 2.0f, 0.0f, 0.0f, 0.0f, 14,
                                 ).height(32.dp),
                             true,
@@ -2170,7 +2170,7 @@ fun HeaderTitle(title: String, composer: UiComposer, changed: Int) {
         val colorsLocal = ThemeLocals.COLORS
         val background = (composer.consume(colorsLocal) as ThemeColors).background
         val corner = Dimens.ICON_CORNER
-        val bordered = PaddingModifiers.paddingSymmetric(
+        val bordered = Paddings.paddingSymmetric(
             Borders.border(titleBox, 1.0f, background, RoundedShape(corner, corner, corner, corner)),
             8.0f, 0.0f, 2,
         )

@@ -632,7 +632,7 @@ public abstract class SportUiUtils2 {
                 }
                 Modifier anchor = DrawModifiers.drawBackground(detailsWidth, (Function1) drawer);
                 CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-                DetailsContent.render(PaddingModifiers.padding(anchor, 12.0F, 8.0F, 12.0F, 12.0F), ((ExpandedCellModel) cell).details, onEvent, composer, dirty2 << 3 & 0x380, 0);
+                DetailsContent.render(Paddings.padding(anchor, 12.0F, 8.0F, 12.0F, 12.0F), ((ExpandedCellModel) cell).details, onEvent, composer, dirty2 << 3 & 0x380, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1217150210);
@@ -769,10 +769,10 @@ public abstract class SportUiUtils2 {
      */
     public static final void SectionItem(SectionModel nzk, ResultListenerRegistry d6x, Function1 function1, Composer composer, int i) {
         CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-        Modifier borderStroke = PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0F, 8.0F, 1);
+        Modifier borderStroke = Paddings.paddingSymmetric(Modifier.Companion, 0.0F, 8.0F, 1);
         SectionItems considerAnimate = nzk.items;
         ResolvedState transition = d6x.resolve(nzk.key, new DefaultResolver(1), composer, i & 0x380);
-        PaddingSpec borderSize = PaddingModifiers.paddingValues(SpacingProvider.current(composer).medium, 0.0F, 2);
+        PaddingSpec borderSize = Paddings.paddingValues(SpacingProvider.current(composer).medium, 0.0F, 2);
         // The callback is rebuilt when function1 is reported changed in bits 10-12, or when the
         // composer sees a new instance.
         int changed = ((i & 0x1c00 ^ 0xc00) <= 2048 || !composer.changed(function1)) && (i & 0xc00) != 2048 ? 0 : 1;
@@ -884,7 +884,7 @@ public abstract class SportUiUtils2 {
                 colors[1] = new ColorValue(end);
                 innerBorder = BackgroundModifiers.gradientBackground(clipped, Gradients.horizontal(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14), null, 6);
             }
-            Modifier padded = PaddingModifiers.paddingSymmetric(innerBorder, 2.0F, 0.0F, 2);
+            Modifier padded = Paddings.paddingSymmetric(innerBorder, 2.0F, 0.0F, 2);
             HorizontalAlignment start = Alignment.Companion.getStart();
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
@@ -951,7 +951,7 @@ public abstract class SportUiUtils2 {
         if (composer.shouldExecute((changedInstance & 0x13) != 18, changedInstance & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
             Modifier.Companion empty = Modifier.Companion;
-            Modifier outer = BackgroundModifiers.background(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEdges(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), 8.0F, 0.0F, 2),
+            Modifier outer = BackgroundModifiers.background(Paddings.paddingSymmetric(Paddings.padding(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), 8.0F, 0.0F, 2),
                     ((StaticColors) composer.consume(StaticColorsLocal.LOCAL)).getBlack10_0d7_KjU(), RoundedShapes.rounded(16.0F));
             BoxAlignment align = Alignment.Companion.getCenter();
             BoxPolicy box = Boxes.boxPolicy(align, false);
@@ -977,7 +977,7 @@ public abstract class SportUiUtils2 {
             NodeUpdater.applyKeyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, composed, setModifier);
-            Modifier inner = BackgroundModifiers.background(PaddingModifiers.paddingEdges(SizeKt.fillMaxWidth(empty, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7),
+            Modifier inner = BackgroundModifiers.background(Paddings.padding(SizeKt.fillMaxWidth(empty, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7),
                     ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).getBackgroundContent_0d7_KjU(), RoundedShapes.rounded(16.0F));
             BoxPolicy box2 = Boxes.boxPolicy(align, false);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -993,7 +993,7 @@ public abstract class SportUiUtils2 {
             NodeUpdater.set(composer, localMap2, setLocalMap);
             InlineHelpers.setKeyHash(compositeKeyHash2, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(composer, composed2, setModifier);
-            Modifier textPadding = PaddingModifiers.paddingAll(empty, 16.0F);
+            Modifier textPadding = Paddings.paddingAll(empty, 16.0F);
             FontWeightSpec weight = Fonts.TERTIARY_WEIGHT;
             long fontSize = DesignTokens.TITLE_FONT_SIZE;
             long lineHeight = DesignTokens.TITLE_LINE_HEIGHT;
@@ -1028,13 +1028,13 @@ public abstract class SportUiUtils2 {
         if (composer.shouldExecute((changedInstance & 0x13) != 18, changedInstance & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
             Modifier.Companion empty = Modifier.Companion;
-            Modifier sized = SizeModifiers.height(SizeModifiers.width(PaddingModifiers.paddingEdges(empty, 0.0F, 0.0F, 0.0F, 2.0F, 7), 128.0F), 48.0F);
+            Modifier sized = SizeModifiers.height(SizeModifiers.width(Paddings.padding(empty, 0.0F, 0.0F, 0.0F, 2.0F, 7), 128.0F), 48.0F);
             boolean highlighted = row.highlighted;
             WinnerKind winner = row.winner;
             long rowColor = highlighted ? FallbackColors.HIGHLIGHT : StaticColors.INSTANCE.getBlack30_0d7_KjU();
             CornerSpec rowCorner = DesignTokens.ROW_CORNER;
             RoundedShape defaultShape = RoundedShapes.DEFAULT_SHAPE;
-            Modifier cornerShape = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(sized, rowColor, new RoundedShape(rowCorner, rowCorner, rowCorner, rowCorner)), 12.0F, 0.0F, 2);
+            Modifier cornerShape = Paddings.paddingSymmetric(BackgroundModifiers.background(sized, rowColor, new RoundedShape(rowCorner, rowCorner, rowCorner, rowCorner)), 12.0F, 0.0F, 2);
             Object value = composer.rememberedValue();
             EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             // The press source is remembered across recompositions.
@@ -1135,7 +1135,7 @@ public abstract class SportUiUtils2 {
                     long white60 = StaticColors.INSTANCE.getWhite60_0d7_KjU();
                     ImageScale crop = ImageScales.CROP;
                     CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-                    TeamLogos.logo(SizeModifiers.size(PaddingModifiers.paddingSymmetric(companion, 4.0F, 0.0F, 2), 32.0F), SizeModifiers.size(PaddingModifiers.paddingSymmetric(companion, 4.0F, 0.0F, 2), 32.0F), url,
+                    TeamLogos.logo(SizeModifiers.size(Paddings.paddingSymmetric(companion, 4.0F, 0.0F, 2), 32.0F), SizeModifiers.size(Paddings.paddingSymmetric(companion, 4.0F, 0.0F, 2), 32.0F), url,
                             R.drawable.icon_globe_new, white60, crop, composer, 196608, 0);
                     composer.endReplaceGroup();
                 }
@@ -1780,14 +1780,14 @@ public abstract class SportUiUtils2 {
             NodeUpdater.set(composer, compositeKeyHash, NodeSetters.SET_KEY_HASH);
             NodeUpdater.applyKeyHash(composer, NodeSetters.APPLY_KEY_HASH);
             NodeUpdater.set(composer, composed, NodeSetters.SET_MODIFIER);
-            SectionHeaders.header(PaddingModifiers.paddingSymmetric(empty, SpacingProvider.current(composer).large, 0.0F, 2), section.header, HeaderSize.LARGE, null, null, null, composer, 384, 56);
+            SectionHeaders.header(Paddings.paddingSymmetric(empty, SpacingProvider.current(composer).large, 0.0F, 2), section.header, HeaderSize.LARGE, null, null, null, composer, 384, 56);
             ButtonModel button = section.button;
             if (button == null) {
                 composer.startReplaceGroup(755540755);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(755540756);
-                Buttons.button(PaddingModifiers.paddingSymmetric(empty, SpacingProvider.current(composer).medium, 0.0F, 2), button, DesignTokens.BUTTON_COLOR, onButtonClick, composer, dirty << 3 & 0x1c00, 0);
+                Buttons.button(Paddings.paddingSymmetric(empty, SpacingProvider.current(composer).medium, 0.0F, 2), button, DesignTokens.BUTTON_COLOR, onButtonClick, composer, dirty << 3 & 0x1c00, 0);
                 composer.endReplaceGroup();
             }
             ContentModel content = section.content;
@@ -1799,7 +1799,7 @@ public abstract class SportUiUtils2 {
                 float start = SpacingProvider.current(composer).medium;
                 float end = SpacingProvider.current(composer).medium;
                 CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-                ContentList.render(PaddingModifiers.padding(empty, start, 8.0F, end, 0.0F), content, onSelect, onSelect, onAction, composer,
+                ContentList.render(Paddings.padding(empty, start, 8.0F, end, 0.0F), content, onSelect, onSelect, onAction, composer,
                         dirty & 0xe000 | (dirty >> 3 & 0x380 | dirty & 0x1c00));
                 composer.endReplaceGroup();
             }

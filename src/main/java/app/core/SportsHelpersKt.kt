@@ -600,7 +600,7 @@ fun renderPromoContent(
         }
         Effects.launchedEffect(composer, listState, effect as Function2<Any?, Any?, Any?>)
         val fillMaxSize = Modifier.fillMaxSize()
-        val contentPadding = PaddingModifiers.paddingValues(0.0f, 0.0f, 0.0f, 28.0f, 7)
+        val contentPadding = Paddings.paddingValues(0.0f, 0.0f, 0.0f, 28.0f, 7)
         // The list content lambda is rebuilt when items, isSearch or onAction changed, using the
         // dirty bits instead of a second comparison.
         val contentChanged = (if ((dirty and 0x70) != 32 && ((dirty and 0x40) == 0 || !composer.changedInstance(items))) 0 else 1) or
@@ -863,7 +863,7 @@ fun BannerCard(modifier: Modifier2, banner: BannerState, composer: Composer, cha
         }
         val drawnModifier = DrawModifiers.drawWithContent(imageModifier, drawBlock as Function1<Any?, Unit>)
         ImageLoaders.AsyncImage(banner.imageUrl, null, drawnModifier, placeholderPainter, placeholderPainter, placeholderPainter, null, null, null, null, ContentScales.Crop, null, composer, 299056, 6, 31680)
-        val textModifier = PaddingModifiers.paddingAll(base, 12.0f)
+        val textModifier = Paddings.paddingAll(base, 12.0f)
         val spacingAlignment = SpacingAlignment(17)
         val columnPolicy = ColumnLayouts.measurePolicy(SpacedArrangement(4.0f, true, spacingAlignment), Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
@@ -879,7 +879,7 @@ fun BannerCard(modifier: Modifier2, banner: BannerState, composer: Composer, cha
         NodeUpdater.set(composer, columnLocals, setLocals)
         KeyHashSetter.setKeyHash(columnHash, composer, setHash, composer, applyDeferred)
         NodeUpdater.set(composer, columnMaterialized, setModifier)
-        val titleModifier = PaddingModifiers.paddingDefault(base, 0.0f, 0.0f, 36.0f, 0.0f, 11)
+        val titleModifier = Paddings.padding(base, 0.0f, 0.0f, 36.0f, 0.0f, 11)
         val titleStyle = Typography2.titleMedium()
         val title = banner.title
         val white = StaticColors.white
@@ -888,7 +888,7 @@ fun BannerCard(modifier: Modifier2, banner: BannerState, composer: Composer, cha
         val textSizeStep = Dimens.textSizeStep
         TextLabels.Text(title, titleModifier, white, AutoSize(textSizeMin, textSizeMax, textSizeStep), 0L, null, null, null, 0L, TextAlignValue(5), 0L, 2, false, 1,
             0, null, titleStyle, composer, 0, 24960, 109552)
-        val descriptionModifier = PaddingModifiers.paddingDefault(WeightModifier(1.0f, true), 0.0f, 0.0f, 36.0f, 0.0f, 11).wrapContentWidth(Alignment.End)
+        val descriptionModifier = Paddings.padding(WeightModifier(1.0f, true), 0.0f, 0.0f, 36.0f, 0.0f, 11).wrapContentWidth(Alignment.End)
         val descriptionStyle = Typography2.caption()
         TextLabels.Text(banner.description, descriptionModifier, StaticColors.white, null, 0L, null, null, null, 0L, TextAlignValue(5), 0L, 2, false, 4,
             0, null, descriptionStyle, composer, 0, 24960, 109560)
@@ -946,7 +946,7 @@ fun CategoryBlock(modifier: Modifier2?, category: CategoryState, onAction: (Any?
     val resultModifier: Modifier2?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val base = BaseModifier.INSTANCE
-        val columnModifier = PaddingModifiers.paddingDefault(base, 0.0f, 12.0f, 0.0f, 0.0f, 13)
+        val columnModifier = Paddings.padding(base, 0.0f, 12.0f, 0.0f, 0.0f, 13)
         val columnPolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
@@ -963,7 +963,7 @@ fun CategoryBlock(modifier: Modifier2?, category: CategoryState, onAction: (Any?
         NodeUpdater.set(composer, columnHash, UiNodeSetters.SetCompositeKeyHash)
         NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferred)
         NodeUpdater.set(composer, columnMaterialized, UiNodeSetters.SetModifier)
-        val headerModifier = PaddingModifiers.paddingDefault(base, Spacings.current(composer).horizontal, 0.0f, Spacings.current(composer).horizontal, 0.0f, 10)
+        val headerModifier = Paddings.padding(base, Spacings.current(composer).horizontal, 0.0f, Spacings.current(composer).horizontal, 0.0f, 10)
         resultModifier = base
         val header = category.header
         val headerSize = HeaderSize.LARGE
@@ -980,7 +980,7 @@ fun CategoryBlock(modifier: Modifier2?, category: CategoryState, onAction: (Any?
         Headers.Header(headerModifier, header, headerSize, null, onHeaderClick as Function0<Unit>, null, composer, 384, 40)
         val rowModifier = resultModifier.fillMaxWidth(1.0f)
         val items = category.items
-        val contentPadding = PaddingModifiers.paddingValues(Spacings.current(composer).small, 0.0f, Spacings.current(composer).small, 0.0f, 10)
+        val contentPadding = Paddings.paddingValues(Spacings.current(composer).small, 0.0f, Spacings.current(composer).small, 0.0f, 10)
         var onItemClick = composer.rememberedValue()
         if (actionFlags == 256 || stateFlags == 32 || onItemClick == empty) {
             onItemClick = CategoryItemLambda(onAction, category, 0)
@@ -1090,7 +1090,7 @@ fun CoefSettingsRow(modifier: Modifier2, setting: CoefSettingState, onClick: () 
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val white10 = StaticColors.white10
         val corner = Dimens.cornerSmall
-        val rowModifier = PaddingModifiers.padding(BackgroundModifiers.background(modifier, white10, CornerShape(corner, corner, corner, corner)), 8.0f, 6.0f, 4.0f, 6.0f)
+        val rowModifier = Paddings.padding(BackgroundModifiers.background(modifier, white10, CornerShape(corner, corner, corner, corner)), 8.0f, 6.0f, 4.0f, 6.0f)
         val centerVertically = Alignment.CenterVertically
         val rowPolicy = RowLayouts.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
@@ -1121,7 +1121,7 @@ fun CoefSettingsRow(modifier: Modifier2, setting: CoefSettingState, onClick: () 
             composer.updateRememberedValue(onIconClick)
         }
         val iconModifier = TestTags.testTag(
-            PaddingModifiers.paddingAll(Clickables.clickable(iconBox, interactionSource, null, false, null, onIconClick as Function0<Unit>, 28), 6.0f),
+            Paddings.paddingAll(Clickables.clickable(iconBox, interactionSource, null, false, null, onIconClick as Function0<Unit>, 28), 6.0f),
             "COEF_SETTINGS_ICON"
         )
         Icons2.Icon(ImageLoading.rememberPainter(ComposeResources.vectorResource(R.drawable.ic_glyph_settings_inactive, 6, composer), composer), null, iconModifier,
@@ -1222,7 +1222,7 @@ fun EventFocusTab(state: StateHolder25, mode: FocusMode, expanded: Boolean, onAc
             composer.startReplaceGroup(214827848)
             composer.endReplaceGroup()
         }
-        val contentModifier = PaddingModifiers.paddingDefault(fillMaxSize, 0.0f, 0.0f, 0.0f, 24.0f, 7)
+        val contentModifier = Paddings.padding(fillMaxSize, 0.0f, 0.0f, 0.0f, 24.0f, 7)
         val contentPolicy = BoxLayouts.measurePolicy(Alignment.Center, false)
         val contentHash = composer.compoundKeyHash.hashCode()
         val contentLocals = composer.currentCompositionLocalMap
@@ -1311,7 +1311,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         val base = BaseModifier.INSTANCE
         if (!blankUrl) {
             composer.startReplaceGroup(-943914655)
-            Headers.Header(PaddingModifiers.paddingSymmetric(base.height(40.dp), 8.0f, 0.0f, 2), imageSource, HeaderSize.LARGE, null, null, null, composer, 384, 56)
+            Headers.Header(Paddings.paddingSymmetric(base.height(40.dp), 8.0f, 0.0f, 2), imageSource, HeaderSize.LARGE, null, null, null, composer, 384, 56)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-943658068)
@@ -1349,7 +1349,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         Images.Image(UiConverters.rememberUrlPainter(background, null, null, null, composer, 48, 12), null, mirrored, null, ContentScales.Crop, 0.0f, null, composer, 24624, 104)
         composer.endReplaceGroup()
         Dividers.Divider(null, AppPalette.outline, surface, composer, 6)
-        val contentModifier = PaddingModifiers.padding(Modifier.fillMaxSize(), 16.0f, 12.0f, 16.0f, 12.0f)
+        val contentModifier = Paddings.padding(Modifier.fillMaxSize(), 16.0f, 12.0f, 16.0f, 12.0f)
         val spaceBetween = Arrangement.SpaceBetween
         val contentPolicy = ColumnLayouts.measurePolicy(spaceBetween, start, composer, 6)
         val contentHash = composer.compoundKeyHash.hashCode()
@@ -1400,7 +1400,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
             titleLayout = BaselineLayoutLambda(25)
             composer.updateRememberedValue(titleLayout)
         }
-        val titleModifier = PaddingModifiers.paddingDefault(ComposeUtils.layout(base, titleLayout as MeasureBlock), 0.0f, 0.0f, 8.0f, 0.0f, 11)
+        val titleModifier = Paddings.padding(ComposeUtils.layout(base, titleLayout as MeasureBlock), 0.0f, 0.0f, 8.0f, 0.0f, 11)
         val textSizeMin = Dimens.textSizeMin
         val textSizeMax = Dimens.textSizeMax
         val textSizeStep = Dimens.textSizeStep
@@ -1413,7 +1413,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         val label = card.label
         Badges.Badge(label ?: "", LabelBadgeStyle.INSTANCE, null, 0, 0, composer, 48, 28)
         composer.endNode()
-        val descriptionModifier = PaddingModifiers.paddingDefault(base, 0.0f, 8.0f, 0.0f, 0.0f, 13)
+        val descriptionModifier = Paddings.padding(base, 0.0f, 8.0f, 0.0f, 0.0f, 13)
         val description = card.description
         val textSizeMinSmall = Dimens.textSizeMinSmall
         val descriptionAutoSize = AutoSize(textSizeMinSmall, textSizeMin, textSizeStep)
@@ -1433,7 +1433,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         NodeUpdater.set(composer, footerPolicy, setPolicy)
         NodeUpdater.set(composer, footerLocals, setLocals)
         KeyHashSetter.setKeyHash(footerHash, composer, setHash, composer, applyDeferred)
-        val progressModifier = PaddingModifiers.paddingDefault(LayoutShortcuts.setModifierAndWeight(composer, footerMaterialized, setModifier, 1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11)
+        val progressModifier = Paddings.padding(LayoutShortcuts.setModifierAndWeight(composer, footerMaterialized, setModifier, 1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11)
         val progressPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
         val progressHash = composer.compoundKeyHash.hashCode()
         val progressLocals = composer.currentCompositionLocalMap
@@ -1467,16 +1467,16 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
             currentLayout = BaselineLayoutLambda(26)
             composer.updateRememberedValue(currentLayout)
         }
-        val currentModifier = PaddingModifiers.paddingDefault(ComposeUtils.layout(base, currentLayout as MeasureBlock), 0.0f, 0.0f, 0.0f, 4.0f, 7)
+        val currentModifier = Paddings.padding(ComposeUtils.layout(base, currentLayout as MeasureBlock), 0.0f, 0.0f, 0.0f, 4.0f, 7)
         TextLabels.Text(card.current, currentModifier, (composer.consume(staticColorsLocal) as StaticColors).white, null, 0L, null, null, null, 0L, null,
             0L, 2, false, 1, 0, null,
             TextStyle2.copyDefault(Typography2.caption(), 0L, 0L, null, null, null, 0L, null, 0, 1, 0L, null, null, 16711679), composer, 0,
             24960, 110584)
-        TextLabels.Text("/", PaddingModifiers.paddingDefault(base, 4.0f, 0.0f, 4.0f, 4.0f, 2), (composer.consume(staticColorsLocal) as StaticColors).white, null,
+        TextLabels.Text("/", Paddings.padding(base, 4.0f, 0.0f, 4.0f, 4.0f, 2), (composer.consume(staticColorsLocal) as StaticColors).white, null,
             0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
             TextStyle2.copyDefault(Typography2.caption(), 0L, 0L, null, null, null, 0L, null, 0, 1, 0L, null, null, 16711679), composer, 6,
             24960, 110584)
-        val totalModifier = PaddingModifiers.paddingDefault(base, 0.0f, 0.0f, 0.0f, 4.0f, 7)
+        val totalModifier = Paddings.padding(base, 0.0f, 0.0f, 0.0f, 4.0f, 7)
         val unit = card.unit
         val total = card.total
         TextLabels.Text(if (unit != null) ComposeHelpers.concat3(total, " ", unit) else total, totalModifier, (composer.consume(staticColorsLocal) as StaticColors).white, null, 0L,
@@ -1923,7 +1923,7 @@ fun coefChangeSettingState(modifier: Modifier2, setting: CoefSettingState, compo
         val titleAutoSize = AutoSize(textSizeMin, titleMaxSize, textSizeStep)
         val base = BaseModifier.INSTANCE
         AutoTexts.AutoSizeText(title, base, titleStyle, null, 2, false, 1, 0, null, titleAutoSize, composer, 1597488, 424)
-        val valueModifier = TestTags.testTag(PaddingModifiers.paddingDefault(base, 0.0f, 2.0f, 0.0f, 0.0f, 13), "ON_COEF_CHANGE_SETTING_STATE_TEXT")
+        val valueModifier = TestTags.testTag(Paddings.padding(base, 0.0f, 2.0f, 0.0f, 0.0f, 13), "ON_COEF_CHANGE_SETTING_STATE_TEXT")
         val value = setting.value
         (composer.consume(typographyLocal) as Typography2)
         val valueStyle = TextStyle2.copyDefault(Typography2.headline(), StaticColors.white, 0L, null, null, null, 0L, null, 0, 0, 0L, null,
@@ -2282,7 +2282,7 @@ fun headerBlock(modifier: Modifier2?, category: CategoryState, composer: Compose
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val base = BaseModifier.INSTANCE
         resultModifier = base
-        val columnModifier = PaddingModifiers.paddingDefault(base, 0.0f, 0.0f, 0.0f, 12.0f, 7)
+        val columnModifier = Paddings.padding(base, 0.0f, 0.0f, 0.0f, 12.0f, 7)
         val columnPolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
@@ -2299,9 +2299,9 @@ fun headerBlock(modifier: Modifier2?, category: CategoryState, composer: Compose
         NodeUpdater.set(composer, columnHash, UiNodeSetters.SetCompositeKeyHash)
         NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferred)
         NodeUpdater.set(composer, columnMaterialized, UiNodeSetters.SetModifier)
-        Headers.Header(PaddingModifiers.paddingDefault(base, Spacings.current(composer).horizontal, 0.0f, Spacings.current(composer).horizontal, 0.0f, 10), category.header, HeaderSize.LARGE, null, null, null, composer,
+        Headers.Header(Paddings.padding(base, Spacings.current(composer).horizontal, 0.0f, Spacings.current(composer).horizontal, 0.0f, 10), category.header, HeaderSize.LARGE, null, null, null, composer,
             384, 56)
-        CategoryRows.CategoryRow(base.fillMaxWidth(1.0f), category.items, null, PaddingModifiers.paddingValues(Spacings.current(composer).small, 0.0f, Spacings.current(composer).small, 0.0f, 10), null, null, null,
+        CategoryRows.CategoryRow(base.fillMaxWidth(1.0f), category.items, null, Paddings.paddingValues(Spacings.current(composer).small, 0.0f, Spacings.current(composer).small, 0.0f, 10), null, null, null,
             null, composer, 6, 244)
         composer.endNode()
     } else {
@@ -2402,7 +2402,7 @@ fun progressIndicator(changed: Int, defaults: Int, composer: Composer, modifier:
         if (modifierDefault != 0) {
             current = BaseModifier.INSTANCE
         }
-        Loaders.Loader(PaddingModifiers.paddingSymmetric(current!!.then(Modifier.fillMaxSize()), Dimens.current(composer).horizontalPadding, 0.0f, 2), LoaderStyles.Small, composer, 48, 0)
+        Loaders.Loader(Paddings.paddingSymmetric(current!!.then(Modifier.fillMaxSize()), Dimens.current(composer).horizontalPadding, 0.0f, 2), LoaderStyles.Small, composer, 48, 0)
     } else {
         composer.skipToGroupEnd()
     }

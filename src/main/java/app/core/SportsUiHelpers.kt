@@ -443,7 +443,7 @@ object SportsUiHelpers {
             NodeUpdater.set(composer, hash, NodeSetters.keyHash)
             NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
             NodeUpdater.set(composer, materialized, NodeSetters.modifier)
-            val lineModifier = (PaddingModifiers.padding(empty, 16.0f, 0.0f, 0.0f, 0.0f, 14).height(14.dp).width(160.dp)).fillMaxWidth(1.0f)
+            val lineModifier = (Paddings.padding(empty, 16.0f, 0.0f, 0.0f, 0.0f, 14).height(14.dp).width(160.dp)).fillMaxWidth(1.0f)
             val corner = DesignTokens.cornerSmall
             UiElements.shimmerBox(
                 ClipHelpers.clipRounded(corner, corner, corner, corner, lineModifier),
@@ -549,7 +549,7 @@ object SportsUiHelpers {
                 background = ColorTokens.accent
             }
             val corner = DesignTokens.cornerChip
-            val paddedModifier = PaddingModifiers.paddingSymmetric(
+            val paddedModifier = Paddings.paddingSymmetric(
                 BackgroundModifiers.background(rowModifier, background, RoundedShape(corner, corner, corner, corner)),
                 8.0f, 4.0f
             )
@@ -595,7 +595,7 @@ object SportsUiHelpers {
             val titleStyle = TextStyles.small()
             val titleColor = contact.textColor
             Texts.text(
-                title, PaddingModifiers.paddingSymmetricDefault(WeightModifier(1.0f, true), 4.0f, 0.0f, 2), titleColor,
+                title, Paddings.paddingSymmetric(WeightModifier(1.0f, true), 4.0f, 0.0f, 2), titleColor,
                 null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584
             )
             val value = contact.value
@@ -707,7 +707,7 @@ object SportsUiHelpers {
             Boxes.box(
                 BrushModifiers.background(
                     ModifierExtras.clip(
-                        PaddingModifiers.padding(empty, 0.0f, 0.0f, 0.0f, 12.0f, 7).height(286.dp).fillMaxWidth(1.0f),
+                        Paddings.padding(empty, 0.0f, 0.0f, 0.0f, 12.0f, 7).height(286.dp).fillMaxWidth(1.0f),
                         Shapes.rounded(16.0f)
                     ),
                     Shimmers.brush(null, composer, 0, 1)
@@ -922,7 +922,7 @@ object SportsUiHelpers {
             NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
             NodeUpdater.set(composer, materialized, NodeSetters.modifier)
             placeholderCard(null, composer, 0)
-            val blockModifier = PaddingModifiers.padding(empty, 0.0f, 0.0f, 0.0f, 12.0f, 7).height(132.dp).fillMaxWidth(1.0f)
+            val blockModifier = Paddings.padding(empty, 0.0f, 0.0f, 0.0f, 12.0f, 7).height(132.dp).fillMaxWidth(1.0f)
             val corner = DesignTokens.cornerMedium
             UiElements.shimmerBox(
                 ClipHelpers.clipRounded(corner, corner, corner, corner, blockModifier),
@@ -1218,7 +1218,7 @@ object SportsUiHelpers {
             NodeUpdater.set(composer, materialized, setModifier)
             val empty = androidx.compose.ui.Modifier
             val fullWidth = empty.fillMaxWidth(1.0f)
-            val rowModifier = PaddingModifiers.paddingAll(fullWidth, 16.0f)
+            val rowModifier = Paddings.paddingAll(fullWidth, 16.0f)
             val rowCenter = Alignments.rowCenterVertically
             val rowPolicy = Rows.measurePolicy(Arrangement.Start, rowCenter, composer, 48)
             val rowHash = composer.compoundKeyHash.hashCode()
@@ -1242,7 +1242,7 @@ object SportsUiHelpers {
             )
             if (columns.showTour) {
                 composer.startReplaceGroup(821445167)
-                val cellModifier = rowScope.weight(0.15f, PaddingModifiers.paddingSymmetricDefault(empty, 8.0f, 0.0f, 2), true)
+                val cellModifier = rowScope.weight(0.15f, Paddings.paddingSymmetric(empty, 8.0f, 0.0f, 2), true)
                 val text = StringResources.get(R.string.dt_tour, composer)
                 val weight = FontWeights.emphasized
                 val fontSize = DesignTokens.fontSizeCaption
@@ -1258,7 +1258,7 @@ object SportsUiHelpers {
             }
             if (columns.showName) {
                 composer.startReplaceGroup(821796521)
-                val cellModifier = rowScope.weight(0.2f, PaddingModifiers.paddingSymmetricDefault(empty, 8.0f, 0.0f, 2), true)
+                val cellModifier = rowScope.weight(0.2f, Paddings.paddingSymmetric(empty, 8.0f, 0.0f, 2), true)
                 val text = StringResources.get(R.string.fio, composer)
                 val weight = FontWeights.emphasized
                 val fontSize = DesignTokens.fontSizeCaption
@@ -1275,7 +1275,7 @@ object SportsUiHelpers {
             }
             if (columns.showUserId) {
                 composer.startReplaceGroup(822151781)
-                val cellModifier = rowScope.weight(0.2f, PaddingModifiers.paddingSymmetricDefault(empty, 8.0f, 0.0f, 2), true)
+                val cellModifier = rowScope.weight(0.2f, Paddings.paddingSymmetric(empty, 8.0f, 0.0f, 2), true)
                 val text = StringResources.get(R.string.user_id, composer)
                 val weight = FontWeights.emphasized
                 val fontSize = DesignTokens.fontSizeCaption
@@ -1292,7 +1292,7 @@ object SportsUiHelpers {
             }
             if (columns.showPoints) {
                 composer.startReplaceGroup(822510947)
-                val cellModifier = rowScope.weight(0.2f, PaddingModifiers.paddingSymmetricDefault(empty, 8.0f, 0.0f, 2), true)
+                val cellModifier = rowScope.weight(0.2f, Paddings.paddingSymmetric(empty, 8.0f, 0.0f, 2), true)
                 val text = StringResources.get(R.string.dt_points, composer)
                 val weight = FontWeights.emphasized
                 val fontSize = DesignTokens.fontSizeCaption
@@ -1559,7 +1559,7 @@ object SportsUiHelpers {
                 composer.endNode()
                 composer.endReplaceGroup()
             }
-            val titleModifier = PaddingModifiers.padding(empty, 0.0f, 8.0f, 0.0f, 0.0f, 13)
+            val titleModifier = Paddings.padding(empty, 0.0f, 8.0f, 0.0f, 0.0f, 13)
             val title = participants.title
             val center = Alignments.boxCenter
             val minFontSize = DesignTokens.fontSizeSmall
@@ -1611,7 +1611,7 @@ object SportsUiHelpers {
                 clickBlock = ChipClickLambda(6, onClick, chip)
                 composer.updateRememberedValue(clickBlock)
             }
-            val rowModifier = PaddingModifiers.paddingAll(SimpleClicks.clickable(bordered, clickBlock as Function0<*>), 4.0f)
+            val rowModifier = Paddings.paddingAll(SimpleClicks.clickable(bordered, clickBlock as Function0<*>), 4.0f)
             val rowCenter = Alignments.rowCenterVertically
             val policy = Rows.measurePolicy(Arrangement.Start, rowCenter, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
@@ -1636,8 +1636,8 @@ object SportsUiHelpers {
             val iconBackground = (composer.consume(themeKey) as ThemeColors).getBackground_0d7_KjU()
             val corner = DesignTokens.cornerIcon
             RemoteIcons.icon(
-                PaddingModifiers.paddingAll(BackgroundModifiers.background(iconSize, iconBackground, RoundedShape(corner, corner, corner, corner)), 4.0f),
-                PaddingModifiers.paddingAll(
+                Paddings.paddingAll(BackgroundModifiers.background(iconSize, iconBackground, RoundedShape(corner, corner, corner, corner)), 4.0f),
+                Paddings.paddingAll(
                     BackgroundModifiers.background(
                         empty.size(30.dp), (composer.consume(themeKey) as ThemeColors).getBackground_0d7_KjU(),
                         RoundedShape(corner, corner, corner, corner)
@@ -1646,7 +1646,7 @@ object SportsUiHelpers {
                 ),
                 flagUrl, R.drawable.ic_glyph_circle_globe, secondary60, fit, composer, 196608, 0
             )
-            val titleModifier = PaddingModifiers.padding(empty, 8.0f, 0.0f, 8.0f, 0.0f, 10)
+            val titleModifier = Paddings.padding(empty, 8.0f, 0.0f, 8.0f, 0.0f, 10)
             val weight = FontWeights.emphasized
             val fontSize = DesignTokens.fontSizeSmall
             val lineHeight = DesignTokens.lineHeightSmall
@@ -1671,7 +1671,7 @@ object SportsUiHelpers {
         composer.startRestartGroup(1400485506)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val columnModifier = PaddingModifiers.padding(modifier, 0.0f, 0.0f, 0.0f, 22.0f, 7)
+            val columnModifier = Paddings.padding(modifier, 0.0f, 0.0f, 0.0f, 22.0f, 7)
             val policy = Columns.measurePolicy(
                 SpacedArrangement(8.0f, true, MergedLambda(17)), Alignments.columnCenterHorizontally, composer, 48
             )
@@ -1774,7 +1774,7 @@ object SportsUiHelpers {
             }
             composer.endReplaceGroup()
             val textModifier = boxScope.align(
-                PaddingModifiers.padding(empty, if (compact) 0.0f else 6.0f, 0.0f, 6.0f, 0.0f, 10).wrapContentWidth(),
+                Paddings.padding(empty, if (compact) 0.0f else 6.0f, 0.0f, 6.0f, 0.0f, 10).wrapContentWidth(),
                 alignment
             )
             val weight = FontWeights.emphasized

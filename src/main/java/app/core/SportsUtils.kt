@@ -678,16 +678,16 @@ abstract class SportsUtils {
                 NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
                 NodeUpdates.updateHook(composer, NodeSetters.applyOnInsert)
                 NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
-                val iconPadding = PaddingModifiers.padding(root, 4.0f, 0.0f, 0.0f, 0.0f, 14)
+                val iconPadding = Paddings.padding(root, 4.0f, 0.0f, 0.0f, 0.0f, 14)
                 val iconBackground = chipColors.iconBackground
                 val medium = TypeConstants.cornerMedium
-                val imageModifier = PaddingModifiers.paddingAll(
+                val imageModifier = Paddings.paddingAll(
                     BackgroundModifiers.background(iconPadding, iconBackground, CornerShape(medium, medium, medium, medium)).size(32.dp),
                     8.0f
                 )
-                val placeholderModifier = PaddingModifiers.paddingAll(
+                val placeholderModifier = Paddings.paddingAll(
                     BackgroundModifiers.background(
-                            PaddingModifiers.padding(root, 4.0f, 0.0f, 0.0f, 0.0f, 14),
+                            Paddings.padding(root, 4.0f, 0.0f, 0.0f, 0.0f, 14),
                             StaticColors.white,
                             CornerShape(medium, medium, medium, medium)
                         ).size(32.dp),
@@ -699,7 +699,7 @@ abstract class SportsUtils {
                     imageModifier, placeholderModifier, imageUrl, R.drawable.ic_glyph_category_new,
                     chipColors.iconTint, scale, composer, 196608, 0
                 )
-                val titleModifier = PaddingModifiers.padding(root, 8.0f, 0.0f, 12.0f, 0.0f, 10)
+                val titleModifier = Paddings.padding(root, 8.0f, 0.0f, 12.0f, 0.0f, 10)
                 val title = item.title
                 val weight = BrushFactory.mediumWeight
                 val fontSize = TypeConstants.textSizeSmall
@@ -744,7 +744,7 @@ abstract class SportsUtils {
             // The 0x92493 mask and 599186 check the "unchanged" bit of all seven parameters at
             // once.
             if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-                val rowModifier = PaddingModifiers.padding(
+                val rowModifier = Paddings.padding(
                     modifier.height(40.dp).fillMaxWidth(1.0f),
                     12.0f, 0.0f, 0.0f, 0.0f, 14
                 )
@@ -771,7 +771,7 @@ abstract class SportsUtils {
                 // positions stable.
                 if (length > 0) {
                     composer.startReplaceGroup(453559957)
-                    val iconModifier = PaddingModifiers.padding(root, 0.0f, 0.0f, 6.0f, 0.0f, 11)
+                    val iconModifier = Paddings.padding(root, 0.0f, 0.0f, 6.0f, 0.0f, 11)
                     IconImages.icon(iconUrl, IconDefaults.defaultStyle, iconModifier, 0, 0, composer, (dirty shr 3) and 0xe or 0x30, 24)
                     composer.endReplaceGroup()
                 } else {
@@ -869,7 +869,7 @@ abstract class SportsUtils {
             val resultModifier: UiModifier?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val root = EmptyModifier
-                val sized = PaddingModifiers.paddingAll(root.height(32.dp).width(40.dp), 4.0f)
+                val sized = Paddings.paddingAll(root.height(32.dp).width(40.dp), 4.0f)
                 val themeLocal = ThemeLocals.localThemeColors
                 val clickable = ClickModifiers.clickable(
                     BackgroundModifiers.background(
@@ -906,7 +906,7 @@ abstract class SportsUtils {
                     composer.updateRememberedValue(painter)
                 }
                 val iconPainter = painter as IconPainter
-                val iconModifier = PaddingModifiers.paddingAll(root, 4.0f)
+                val iconModifier = Paddings.paddingAll(root, 4.0f)
                 val primary = (composer.consume(themeLocal) as ThemeColors).primary
                 resultModifier = root
                 TintedIcons.draw(iconPainter, null, iconModifier, primary, composer, 56, 0)
@@ -1144,7 +1144,7 @@ abstract class SportsUtils {
                 dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
             }
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val cardModifier = PaddingModifiers.paddingAll(
+                val cardModifier = Paddings.paddingAll(
                     BackgroundModifiers.background(
                         ClipModifiers.clip(
                             modifier.fillMaxWidth(1.0f),
@@ -1238,7 +1238,7 @@ abstract class SportsUtils {
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 // The bottom gap is smaller on a dark background: 4 instead of 20.
                 val bottomPadding = if (onDarkBackground) 4.0f else 20.0f
-                val handleModifier = PaddingModifiers.padding(EmptyModifier, 0.0f, 8.0f, 0.0f, bottomPadding, 5).width(36.dp).height(4.dp)
+                val handleModifier = Paddings.padding(EmptyModifier, 0.0f, 8.0f, 0.0f, bottomPadding, 5).width(36.dp).height(4.dp)
                 val color = if (onDarkBackground) {
                     composer.startReplaceGroup(225047558)
                     (composer.consume(StaticColorLocals.localStaticColors) as StaticColors).white20
@@ -1299,7 +1299,7 @@ abstract class SportsUtils {
             val allDirty = if ((changed and 0xc00) == 0) dirty or (if (composer.changed(subtitle)) 2048 else 1024) else dirty
             if (composer.shouldExecute((allDirty and 0x493) != 1170, allDirty and 1)) {
                 val fillModifier = modifier.fillMaxWidth(1.0f)
-                val paddedModifier = PaddingModifiers.paddingSymmetric(fillModifier, 8.0f, 0.0f, 2)
+                val paddedModifier = Paddings.paddingSymmetric(fillModifier, 8.0f, 0.0f, 2)
                 val horizontalAlignment = Alignments.centerHorizontal
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, horizontalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -1387,7 +1387,7 @@ abstract class SportsUtils {
             val dirty = changed or (if (composer.changed(badge)) 4 else 2) or (if (composer.changed(info)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val root = EmptyModifier
-                val boxModifier = PaddingModifiers.padding(root, 0.0f, 8.0f, 0.0f, 0.0f, 13).fillMaxWidth(1.0f)
+                val boxModifier = Paddings.padding(root, 0.0f, 8.0f, 0.0f, 0.0f, 13).fillMaxWidth(1.0f)
                 val boxPolicy = BoxLayout.boxPolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
@@ -1436,7 +1436,7 @@ abstract class SportsUtils {
                 )
                 if (badge.visible) {
                     composer.startReplaceGroup(-1545935858)
-                    LiveBadges.badge(badge, PaddingModifiers.paddingSymmetric(root, 8.0f, 0.0f, 2), composer, dirty and 0xe)
+                    LiveBadges.badge(badge, Paddings.paddingSymmetric(root, 8.0f, 0.0f, 2), composer, dirty and 0xe)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1545769605)
@@ -1507,7 +1507,7 @@ abstract class SportsUtils {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1028018267)
-                    SubtitleTexts.subtitle(0, composer, PaddingModifiers.padding(EmptyModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), caption)
+                    SubtitleTexts.subtitle(0, composer, Paddings.padding(EmptyModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), caption)
                     composer.endReplaceGroup()
                 }
                 composer.endNode()
@@ -1537,7 +1537,7 @@ abstract class SportsUtils {
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val root = EmptyModifier
                 val fillModifier = root.fillMaxWidth(1.0f)
-                val columnModifier = PaddingModifiers.paddingSymmetric(fillModifier, 0.0f, 4.0f, 1).wrapContentHeight()
+                val columnModifier = Paddings.paddingSymmetric(fillModifier, 0.0f, 4.0f, 1).wrapContentHeight()
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignments.startHorizontal, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
@@ -1716,7 +1716,7 @@ abstract class SportsUtils {
                     val fontSize = TypeConstants.textSizeRegular
                     val lineHeight = TypeConstants.lineHeightRegular
                     val style = TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646045)
-                    val subtitleModifier = PaddingModifiers.paddingSymmetric(root, 4.0f, 0.0f, 2)
+                    val subtitleModifier = Paddings.paddingSymmetric(root, 4.0f, 0.0f, 2)
                     target = root
                     TextViews.text(
                         subtitle, subtitleModifier, secondary, null, 0L, null, null, null, 0L, null, 0L, 0, false,
@@ -1729,7 +1729,7 @@ abstract class SportsUtils {
                     composer.endReplaceGroup()
                 }
                 Dividers.horizontal(
-                    PaddingModifiers.padding(
+                    Paddings.padding(
                         InteractionModifiers.offset(target, 0.0f, if (isFirst) 6.0f else -6.0f, 1),
                         0.0f, if (isFirst) 0.0f else 4.0f, 0.0f, if (isFirst) 4.0f else 0.0f, 5
                     ),
@@ -1806,7 +1806,7 @@ abstract class SportsUtils {
                 val fontSize = TypeConstants.textSizeRegular
                 val lineHeight = TypeScale.titleStyle().span.lineHeight
                 AutoSizeTexts.text(
-                    name, PaddingModifiers.paddingSymmetric(modifier, 8.0f, 0.0f, 2), textPrimary, null, null, 0L,
+                    name, Paddings.paddingSymmetric(modifier, 8.0f, 0.0f, 2), textPrimary, null, null, 0L,
                     fontSize, lineHeight, null, fontFamily, 0L, null, 2, false, 2, 0, false, null, null, 0.0f,
                     composer, (dirty shr 3) and 0xe, 1597440, 0, 4111160
                 )

@@ -52,7 +52,7 @@ public final class StaticColorComposable implements Function2 {
                         composer.startReplaceGroup(833071853);
                         Modifier modifierFill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         wvj paletteToken = ColorPalette.baseToken;
-                        Modifier modifierK = PaddingModifiers.withPadding(modifierFill, 0.0f, 2.0f, 1);
+                        Modifier modifierK = Paddings.paddingSymmetric(modifierFill, 0.0f, 2.0f, 1);
                         String str = postGameMatchInfo.tournamentDate;
                         long white_0d7_KjU = StaticColors.INSTANCE.getWhite_0d7_KjU();
                         FontRef fontRef = FontFamilies.main;

@@ -321,7 +321,7 @@ public final class StatusIndicatorContent implements Function2 {
                // composition slot.
                if (cachedModifier == empty) {
                   final CornerSize cornerSize = ColorPalette.cornerSize;
-                  cachedModifier = ModifierUtils.m(PaddingModifier.padding(ModifierHolder.b, 8.0f, 0.0f, 2), 8.0f);
+                  cachedModifier = ModifierUtils.m(Paddings.paddingSymmetric(ModifierHolder.b, 8.0f, 0.0f, 2), 8.0f);
                   restartableComposition.updateRememberedValue(cachedModifier);
                }
 

@@ -51,7 +51,7 @@ public final class StyleApplier2 implements Function2 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The end padding narrows from 128 to 96 when flag is true, so the block is
                     // wider when the flag is set.
-                    Modifier modifier = PaddingModifiers.paddingStartFlush(PaddingModifiers.paddingVertical(modifierCompanion, 16.0f), enabled ? 96.0f : 128.0f);
+                    Modifier modifier = SizeModifiers.paddingStartFlush(SizeModifiers.paddingVertical(modifierCompanion, 16.0f), enabled ? 96.0f : 128.0f);
                     long secondary20_0d7_KjU = ((ThemeColors) composer.consume(LocalThemeColors.local)).getSecondary20_0d7_KjU();
                     CornerSize cornerSize2 = ColorPalette.cornerMedium;
                     EdgeInsets defaultInsets = EdgeInsetsDefaults.DEFAULT;

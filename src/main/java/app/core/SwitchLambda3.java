@@ -130,7 +130,7 @@ public final class SwitchLambda3 implements Function2 {
                         ScreenComponents.renderHeader(layout.kind, composer, 0);
                         Modifier fullWidth = SizeKt.fillMaxWidth(Modifiers.base, 1.0F);
                         Arrangement arrangement = Arrangements.standard;
-                        Modifier padded = PaddingModifiers.padding(fullWidth, 0.0F, 8.0F, 1);
+                        Modifier padded = Paddings.paddingSymmetric(fullWidth, 0.0F, 8.0F, 1);
                         LayoutPolicy policy = BoxMeasurePolicies.create(Alignments.boxAlignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValues locals = composer.getCurrentCompositionLocalMap();

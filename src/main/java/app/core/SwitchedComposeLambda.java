@@ -232,7 +232,7 @@ public final class SwitchedComposeLambda implements Function2 {
                     if (chipsState2 instanceof ChipsLoading) {
                         composer2_5.startReplaceableGroup(-1084391750);
                         PaletteValue colors = ColorPalette.DEFAULT;
-                        Modifier modifier2_4 = CouponUiKt.paddingDefault4(default_5, 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                        Modifier modifier2_4 = Paddings.padding(default_5, 0.0f, 0.0f, 0.0f, 12.0f, 7);
                         Composer thatComposer = composer2_5;
                         ComposeUiHelpers3.ButtonRow(modifier2_4, buttonState, thatComposer, 0);
                         composer2_5.endReplaceableGroup(false);
@@ -244,7 +244,7 @@ public final class SwitchedComposeLambda implements Function2 {
                         if (!arrayList.isEmpty()) {
                             composer2_5.startReplaceableGroup(743858581);
                             PaletteValue defaultColors = ColorPalette.DEFAULT;
-                            Modifier modifier2_5 = CouponUiKt.paddingDefault4(default_5, 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                            Modifier modifier2_5 = Paddings.padding(default_5, 0.0f, 0.0f, 0.0f, 12.0f, 7);
                             // Both the content lambda and the state are compared, so the item
                             // callback is rebuilt when either one changes.
                             boolean valueChanged = composer2_5.changedFunction(content) | composer2_5.changed(chipsState2);

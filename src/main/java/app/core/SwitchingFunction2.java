@@ -275,7 +275,7 @@ public final class SwitchingFunction2 implements Function2 {
                     // Sum gets 2 dp end padding, a weight of 1.0 and the WALLET_SUM test tag; it
                     // is capped at one line so a long sum shrinks rather than pushing the currency
                     // out of the row.
-                    Modifier sumModifier = DialogUtils.testTag(PaddingModifier.padding(companion, 0.0F, 0.0F, 2.0F, 0.0F, 11).then(new WeightModifier(1.0F, false)), "WALLET_SUM");
+                    Modifier sumModifier = DialogUtils.testTag(Paddings.padding(companion, 0.0F, 0.0F, 2.0F, 0.0F, 11).then(new WeightModifier(1.0F, false)), "WALLET_SUM");
                     TextWidget.text(balance.sum, sumModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             TextStyles.themed(Typography.textStyle(), composer), composer, 0, 24960, 110588);
                     // Currency is laid out after the sum with no weight, so it keeps its natural
@@ -316,7 +316,7 @@ public final class SwitchingFunction2 implements Function2 {
                     CornerSize baseSize = CornerSizes.base;
                     // Weight is applied after the padding here, whereas type 6 adds it through
                     // then; both give the sum a weight of 1.0 with 2 dp end padding.
-                    Modifier sumModifier = ComposeUiHelpers2.weight(1.0F, PaddingModifier.padding(Modifier.Companion, 0.0F, 0.0F, 2.0F, 0.0F, 11), false);
+                    Modifier sumModifier = ComposeUiHelpers2.weight(1.0F, Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 2.0F, 0.0F, 11), false);
                     TextWidget.text(balance.sum, sumModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             TextStyles.themed(Typography.textStyle(), composer), composer, 0, 24960, 110588);
                     TextWidget.text(balance.currency, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
@@ -450,7 +450,7 @@ public final class SwitchingFunction2 implements Function2 {
                             : org.starz888.vac.R.drawable.ic_glyph_sound_off, 0, composer);
                     long tint = ColorValues.iconTint;
                     CornerSize baseSize = CornerSizes.base;
-                    IconComposables.icon(painter, null, PaddingModifiers.size(modifier, 24.0F), tint, composer, 3128, 0);
+                    IconComposables.icon(painter, null, SizeModifiers.size(modifier, 24.0F), tint, composer, 3128, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -545,7 +545,7 @@ public final class SwitchingFunction2 implements Function2 {
                     CornerSize baseSize = CornerSizes.base;
                     // The field box is 214 dp high; the image takes 104 dp of it with 8 dp bottom
                     // padding, and the title has 12 dp horizontal and 8 dp top padding.
-                    Modifier sized = PaddingModifiers.height(fullWidth, 214.0F);
+                    Modifier sized = SizeModifiers.height(fullWidth, 214.0F);
                     long black30 = StaticColors.INSTANCE.getBlack30_0d7_KjU();
                     CornerSize corner = CornerSizes.corner;
                     RoundedShape defaultShape = ShapeDefaults.shape;
@@ -569,18 +569,18 @@ public final class SwitchingFunction2 implements Function2 {
                     ComposerSetters.set(composer, keyHash, ComposeNodeCompanion.setKeyHash);
                     ComposerSetters.applyUpdater(composer, ComposeNodeCompanion.keyHashUpdater);
                     ComposerSetters.set(composer, materialized, ComposeNodeCompanion.setModifier);
-                    Modifier titleModifier = PaddingModifier.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 8.0F, 12.0F, 0.0F, 8);
+                    Modifier titleModifier = Paddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 8.0F, 12.0F, 0.0F, 8);
                     AlignmentValue topCenter = Alignments.alignTopCenter;
                     PickerTheme boxScope = PickerTheme.INSTANCE;
                     ComposeUiHelpers.titleText(boxScope.align(titleModifier, topCenter), model.header, composer, 0);
-                    Modifier imageBase = PaddingModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifier.padding(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F), 104.0F);
+                    Modifier imageBase = SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Paddings.padding(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F), 104.0F);
                     AlignmentValue bottomCenter = Alignments.alignBottomCenter;
                     Modifier imageModifier = boxScope.align(imageBase, bottomCenter);
                     SportScreens.remoteImage(model.image, null, imageModifier, null, null, composer, 48, 2040);
                     // Game field is drawn after the image so it sits on top, both aligned to the
                     // bottom centre.
                     AnimationKt.gameField(boxScope.align(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), bottomCenter), model.content, phase, composer, 384);
-                    Modifier optionsModifier = boxScope.align(PaddingModifiers.wrapWidthStart(companion, null, 3), bottomCenter);
+                    Modifier optionsModifier = boxScope.align(SizeModifiers.wrapContentWidth(companion, null, 3), bottomCenter);
                     GameOptions options = model.options;
                     Object setter = composer.rememberedValue();
                     // The setter is remembered without keys because the phase state it writes

@@ -105,7 +105,7 @@ public final class TextBlockLambda implements Function3 {
                     // rank.
                     Modifier modifierA = TextWithRightRank.weight(1.0f, Modifier.Companion, true);
                     CornerSize cornerSize = ColorPalette.defaultCorner;
-                    Modifier PaddingDefault = CouponUiKt.paddingHVDefault(modifierA, 8.0f, 0.0f, 2);
+                    Modifier PaddingDefault = Paddings.paddingSymmetric(modifierA, 8.0f, 0.0f, 2);
                     ColorRef background2 = LocalTextStyles.accentRef;
                     long fontSize2 = ColorPalette.bodyTextSize;
                     long lineHeight2 = ColorPalette.bodyLineHeight;
@@ -124,7 +124,7 @@ public final class TextBlockLambda implements Function3 {
                     CornerSize cornerSize2 = ColorPalette.defaultCorner;
                     // Only 12 end padding is applied; the mask 11 tells the helper to default the
                     // other sides.
-                    Modifier paddedModifier = CouponUiKt.paddingDefault4(Modifier.Companion, 0.0f, 0.0f, 12.0f, 0.0f, 11);
+                    Modifier paddedModifier = Paddings.padding(Modifier.Companion, 0.0f, 0.0f, 12.0f, 0.0f, 11);
                     String str = this.textModel.prize;
                     ColorRef background3 = LocalTextStyles.defaultRef;
                     long fontSize3 = ColorPalette.bodyTextSize;

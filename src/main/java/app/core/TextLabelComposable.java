@@ -34,7 +34,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                     Modifier.Companion companion = Modifier.Companion;
                     // The nested content uses shape 2, which draws indexTitle. The integer key has
                     // to stay stable so the remembered lambda is kept across recompositions.
-                    AnimationSpecs.IconRow(PaddingModifier.paddingDefault4(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), ComposableLambdaFactory.rememberStateHolder(-297867791, new TextLabelComposable(this.textModel, 2), composer), composer, 384, 2);
+                    AnimationSpecs.IconRow(Paddings.padding(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), ComposableLambdaFactory.rememberStateHolder(-297867791, new TextLabelComposable(this.textModel, 2), composer), composer, 384, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -49,7 +49,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                     Modifier.Companion companion2 = Modifier.Companion;
                     // The last three ints are the composer flags and default masks; they must
                     // match the argument positions that are left at their defaults.
-                    TabText.render(this.textModel.title, PaddingModifier.paddingHVDefault(companion2, 0.0f, 6.0f, 1), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer2), composer2, 0, 0, 131068);
+                    TabText.render(this.textModel.title, Paddings.paddingSymmetric(companion2, 0.0f, 6.0f, 1), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer2), composer2, 0, 0, 131068);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -64,7 +64,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                     Modifier.Companion companion3 = Modifier.Companion;
                     // The index title gets an extra 24 start padding on top of the 6 vertical
                     // padding, and this is the only shape that passes a TextInputListener.
-                    TabText.render(this.textModel.indexTitle, PaddingModifiers.paddingStartFlush(PaddingModifier.paddingHVDefault(companion3, 0.0f, 6.0f, 1), 24.0f), 0L, null, 0L, null, null, null, 0L, new TextInputListener(3), 0L, 0, false, 0, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer3), composer3, 0, 0, 130044);
+                    TabText.render(this.textModel.indexTitle, SizeModifiers.paddingStartFlush(Paddings.paddingSymmetric(companion3, 0.0f, 6.0f, 1), 24.0f), 0L, null, 0L, null, null, null, 0L, new TextInputListener(3), 0L, 0, false, 0, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer3), composer3, 0, 0, 130044);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -79,7 +79,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                     Modifier.Companion companion4 = Modifier.Companion;
                     // The 2 and 1 in the overflow and max-lines slots limit the win-rate title to
                     // one line, which is why the flags differ from cases 1 and 10.
-                    TabText.render(this.textModel.winRateTitle, PaddingModifier.paddingHV(companion4, 8.0f, 6.0f), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer4), composer4, 0, 24960, 110588);
+                    TabText.render(this.textModel.winRateTitle, Paddings.paddingSymmetric(companion4, 8.0f, 6.0f), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer4), composer4, 0, 24960, 110588);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -92,7 +92,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     // Wraps shape 1, which draws the title, and uses the wrap-content size with no
                     // padding.
-                    AnimationSpecs.IconRow(PaddingModifiers.wrapContent(Modifier.Companion, null, 3), ComposableLambdaFactory.rememberStateHolder(2066597679, new TextLabelComposable(this.textModel, 1), composer5), composer5, 438, 0);
+                    AnimationSpecs.IconRow(SizeModifiers.wrapContent(Modifier.Companion, null, 3), ComposableLambdaFactory.rememberStateHolder(2066597679, new TextLabelComposable(this.textModel, 1), composer5), composer5, 438, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -106,7 +106,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                     PaletteToken paletteToken5 = ColorPalette.token;
                     // Shape 5 nests shape 11, which draws picksTitle, so the default branch is
                     // reached through here.
-                    AnimationSpecs.IconRow(PaddingModifier.paddingHVDefault(Modifier.Companion, 8.0f, 0.0f, 2), ComposableLambdaFactory.rememberStateHolder(136095853, new TextLabelComposable(this.textModel, 11), composer6), composer6, 384, 2);
+                    AnimationSpecs.IconRow(Paddings.paddingSymmetric(Modifier.Companion, 8.0f, 0.0f, 2), ComposableLambdaFactory.rememberStateHolder(136095853, new TextLabelComposable(this.textModel, 11), composer6), composer6, 384, 2);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -131,7 +131,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                 if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     PaletteToken paletteToken6 = ColorPalette.token;
                     // Shape 7 nests shape 9, which draws laneTitle.
-                    AnimationSpecs.IconRow(PaddingModifier.paddingHVDefault(Modifier.Companion, 8.0f, 0.0f, 2), ComposableLambdaFactory.rememberStateHolder(-142321436, new TextLabelComposable(this.textModel, 9), composer8), composer8, 384, 2);
+                    AnimationSpecs.IconRow(Paddings.paddingSymmetric(Modifier.Companion, 8.0f, 0.0f, 2), ComposableLambdaFactory.rememberStateHolder(-142321436, new TextLabelComposable(this.textModel, 9), composer8), composer8, 384, 2);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -156,7 +156,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                 if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     PaletteToken paletteToken7 = ColorPalette.token;
                     Modifier.Companion companion5 = Modifier.Companion;
-                    TabText.render(this.textModel.laneTitle, PaddingModifier.paddingHVDefault(companion5, 0.0f, 6.0f, 1), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer10), composer10, 0, 24960, 110588);
+                    TabText.render(this.textModel.laneTitle, Paddings.paddingSymmetric(companion5, 0.0f, 6.0f, 1), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer10), composer10, 0, 24960, 110588);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -169,7 +169,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                 if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     PaletteToken paletteToken8 = ColorPalette.token;
                     Modifier.Companion companion6 = Modifier.Companion;
-                    TabText.render(this.textModel.tierTitle, PaddingModifier.paddingHV(companion6, 4.0f, 6.0f), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer11), composer11, 0, 0, 131068);
+                    TabText.render(this.textModel.tierTitle, Paddings.paddingSymmetric(companion6, 4.0f, 6.0f), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer11), composer11, 0, 0, 131068);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -184,7 +184,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                 if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     PaletteToken paletteToken9 = ColorPalette.token;
                     Modifier.Companion companion7 = Modifier.Companion;
-                    TabText.render(this.textModel.picksTitle, PaddingModifier.paddingAll(companion7, 6.0f), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer12), composer12, 0, 24960, 110588);
+                    TabText.render(this.textModel.picksTitle, Paddings.paddingAll(companion7, 6.0f), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer12), composer12, 0, 24960, 110588);
                 } else {
                     composer12.skipToGroupEnd();
                 }

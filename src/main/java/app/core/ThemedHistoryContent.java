@@ -49,24 +49,24 @@ public final class ThemedHistoryContent implements Function2 {
                                 // instead of reusing it.
                                 composer.startReplaceableGroup(877194157);
                                 DpValueType dpValueType = Spacings.PaddingDefaultValue;
-                                ConstraintsFactoryB.showCoefficientCard(DialogUtils.testTag(CouponUiKt.paddingDefault(companion2, 12.0f, 0.0f, 12.0f, 4.0f, 2), "CompactCoefficientTextLargeHistoryCard"), (CoefficientTextUiModel) historyCounterUi, composer, 0);
+                                ConstraintsFactoryB.showCoefficientCard(DialogUtils.testTag(Paddings.padding(companion2, 12.0f, 0.0f, 12.0f, 4.0f, 2), "CompactCoefficientTextLargeHistoryCard"), (CoefficientTextUiModel) historyCounterUi, composer, 0);
                                 composer.endReplaceGroup();
                             } else if (historyCounterUi instanceof AmountTextUiModel) {
                                 composer.startReplaceableGroup(877794968);
                                 DpValueType dpValueType2 = Spacings.PaddingDefaultValue;
-                                BetsComposables.StatusBadge(DialogUtils.testTag(CouponUiKt.paddingDefault(companion2, 12.0f, 0.0f, 12.0f, 4.0f, 2), "COMPACT_AMOUNT_TEXT_LARGE_HISTORY_CARD"), (AmountTextUiModel) historyCounterUi, composer, 0);
+                                BetsComposables.StatusBadge(DialogUtils.testTag(Paddings.padding(companion2, 12.0f, 0.0f, 12.0f, 4.0f, 2), "COMPACT_AMOUNT_TEXT_LARGE_HISTORY_CARD"), (AmountTextUiModel) historyCounterUi, composer, 0);
                                 composer.endReplaceGroup();
                             } else if (historyCounterUi instanceof StateUiModel) {
                                 composer.startReplaceableGroup(878382666);
                                 DpValueType dpValueType3 = Spacings.PaddingDefaultValue;
-                                UiUtils.ShowCompactTitle(CouponUiKt.paddingDefault(companion2, 12.0f, 0.0f, 12.0f, 4.0f, 2), (StateUiModel) historyCounterUi, composer, 0);
+                                UiUtils.ShowCompactTitle(Paddings.padding(companion2, 12.0f, 0.0f, 12.0f, 4.0f, 2), (StateUiModel) historyCounterUi, composer, 0);
                                 composer.endReplaceGroup();
                             } else if (historyCounterUi instanceof RotatingRowUiModel) {
                                 composer.startReplaceableGroup(878920144);
                                 DpValueType dpValueType4 = Spacings.PaddingDefaultValue;
                                 // Rotating rows get 4 of horizontal padding instead of 12, so they
                                 // run closer to the card edges.
-                                ComposeComponents2.drawRotatingRow(CouponUiKt.paddingDefault(companion2, 4.0f, 0.0f, 4.0f, 4.0f, 2), (RotatingRowUiModel) historyCounterUi, composer, 0);
+                                ComposeComponents2.drawRotatingRow(Paddings.padding(companion2, 4.0f, 0.0f, 4.0f, 4.0f, 2), (RotatingRowUiModel) historyCounterUi, composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceableGroup(879402411);
@@ -92,7 +92,7 @@ public final class ThemedHistoryContent implements Function2 {
                     DpValueType dpValueType5 = Spacings.PaddingDefaultValue;
                     // The final two ints are packed changed and default flags for the carousel
                     // call; they must match its parameter order.
-                    HistoryLayouts.Carousel(CouponUiKt.paddingDefault(Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), new ButtonStyle(4.0f, true, new MultiTypeDispatcher(17)), new ButtonStyle(4.0f, true, new MultiTypeDispatcher(17)), Alignment.CenterVertically, 0, 0, ComposableLambda2.rememberComposableLambda(260376598, new BetRowContent(this.state, 0), composer2), composer2, 1575936, 48);
+                    HistoryLayouts.Carousel(Paddings.padding(Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), new ButtonStyle(4.0f, true, new MultiTypeDispatcher(17)), new ButtonStyle(4.0f, true, new MultiTypeDispatcher(17)), Alignment.CenterVertically, 0, 0, ComposableLambda2.rememberComposableLambda(260376598, new BetRowContent(this.state, 0), composer2), composer2, 1575936, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -113,38 +113,38 @@ public final class ThemedHistoryContent implements Function2 {
                             if (z2) {
                                 composer3.startReplaceableGroup(-831831263);
                                 DpValueType dpValueType6 = Spacings.PaddingDefaultValue;
-                                AmountTextComposables.showAmountText(DialogUtils.testTag(CouponUiKt.paddingDefault(companion3, 12.0f, 0.0f, 12.0f, 6.0f, 2), "AMOUNT_TEXT_LARGE_HISTORY_CARD"), (AmountTextUiModel) historyCounterUi2, composer3, 0);
+                                AmountTextComposables.showAmountText(DialogUtils.testTag(Paddings.padding(companion3, 12.0f, 0.0f, 12.0f, 6.0f, 2), "AMOUNT_TEXT_LARGE_HISTORY_CARD"), (AmountTextUiModel) historyCounterUi2, composer3, 0);
                                 composer3.endReplaceGroup();
                             } else if (historyCounterUi2 instanceof StateUiModel) {
                                 composer3.startReplaceableGroup(-831218517);
                                 DpValueType dpValueType7 = Spacings.PaddingDefaultValue;
-                                EventCardHelpers.EventStateBadge(CouponUiKt.paddingDefault(companion3, 12.0f, 0.0f, 12.0f, 6.0f, 2), (StateUiModel) historyCounterUi2, composer3, 0);
+                                EventCardHelpers.EventStateBadge(Paddings.padding(companion3, 12.0f, 0.0f, 12.0f, 6.0f, 2), (StateUiModel) historyCounterUi2, composer3, 0);
                                 composer3.endReplaceGroup();
                             } else if (historyCounterUi2 instanceof EventsTextUiModel) {
                                 composer3.startReplaceableGroup(-830645079);
                                 DpValueType dpValueType8 = Spacings.PaddingDefaultValue;
-                                DurationUtils.showEventsText(CouponUiKt.paddingDefault(companion3, 12.0f, 0.0f, 12.0f, 6.0f, 2), (EventsTextUiModel) historyCounterUi2, composer3, 0);
+                                DurationUtils.showEventsText(Paddings.padding(companion3, 12.0f, 0.0f, 12.0f, 6.0f, 2), (EventsTextUiModel) historyCounterUi2, composer3, 0);
                                 composer3.endReplaceGroup();
                             } else if (historyCounterUi2 instanceof CardUiModel) {
                                 composer3.startReplaceableGroup(-830061163);
                                 DpValueType dpValueType9 = Spacings.PaddingDefaultValue;
-                                CardContent.showCardContent(CouponUiKt.paddingDefault(companion3, 12.0f, 0.0f, 12.0f, 6.0f, 2), (CardUiModel) historyCounterUi2, composer3, 0);
+                                CardContent.showCardContent(Paddings.padding(companion3, 12.0f, 0.0f, 12.0f, 6.0f, 2), (CardUiModel) historyCounterUi2, composer3, 0);
                                 composer3.endReplaceGroup();
                             } else if (historyCounterUi2 instanceof FreeTotoInfoBlockUiModel) {
                                 composer3.startReplaceableGroup(-829459081);
                                 DpValueType dpValueType10 = Spacings.PaddingDefaultValue;
-                                SwitchContent.showSwitchContent(CouponUiKt.paddingDefault(companion3, 12.0f, 0.0f, 12.0f, 6.0f, 2), (FreeTotoInfoBlockUiModel) historyCounterUi2, composer3, 0);
+                                SwitchContent.showSwitchContent(Paddings.padding(companion3, 12.0f, 0.0f, 12.0f, 6.0f, 2), (FreeTotoInfoBlockUiModel) historyCounterUi2, composer3, 0);
                                 composer3.endReplaceGroup();
                             } else if (historyCounterUi2 instanceof RotatingRowUiModel) {
                                 composer3.startReplaceableGroup(-828869647);
                                 DpValueType dpValueType11 = Spacings.PaddingDefaultValue;
                                 // Rotating rows again use the narrower horizontal padding of 4.
-                                RotatingRowUtils.showRotatingRow(CouponUiKt.paddingDefault(companion3, 4.0f, 0.0f, 4.0f, 6.0f, 2), (RotatingRowUiModel) historyCounterUi2, composer3, 0);
+                                RotatingRowUtils.showRotatingRow(Paddings.padding(companion3, 4.0f, 0.0f, 4.0f, 6.0f, 2), (RotatingRowUiModel) historyCounterUi2, composer3, 0);
                                 composer3.endReplaceGroup();
                             } else if (historyCounterUi2 instanceof InfoBlockUiModel) {
                                 composer3.startReplaceableGroup(-828302905);
                                 DpValueType dpValueType12 = Spacings.PaddingDefaultValue;
-                                InfoBlockComposables.showInfoBlock(CouponUiKt.paddingDefault(companion3, 12.0f, 0.0f, 12.0f, 6.0f, 2), (InfoBlockUiModel) historyCounterUi2, composer3, 0, 0);
+                                InfoBlockComposables.showInfoBlock(Paddings.padding(companion3, 12.0f, 0.0f, 12.0f, 6.0f, 2), (InfoBlockUiModel) historyCounterUi2, composer3, 0, 0);
                                 composer3.endReplaceGroup();
                             } else {
                                 composer3.startReplaceableGroup(-827779191);
@@ -167,7 +167,7 @@ public final class ThemedHistoryContent implements Function2 {
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     DpValueType dpValueType13 = Spacings.PaddingDefaultValue;
                     // Footer padding: 12 on the sides, 4 on top, 8 at the bottom.
-                    HistoryLayouts.drawCardFooter(CouponUiKt.padding(companion, 12.0f, 4.0f, 12.0f, 8.0f), this.state, composer4, 0);
+                    HistoryLayouts.drawCardFooter(Paddings.padding(companion, 12.0f, 4.0f, 12.0f, 8.0f), this.state, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -178,7 +178,7 @@ public final class ThemedHistoryContent implements Function2 {
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     Modifier testTag = ComposeUtils2.testTag(companion, "EVENT_DESCRIPTION_ID");
                     DpValueType dpValueType14 = Spacings.PaddingDefaultValue;
-                    Modifier testTag2 = DialogUtils.testTag(CouponUiKt.paddingDefault(testTag, 0.0f, 0.0f, 0.0f, 2.0f, 7), "EventDescriptionTestTag");
+                    Modifier testTag2 = DialogUtils.testTag(Paddings.padding(testTag, 0.0f, 0.0f, 0.0f, 2.0f, 7), "EventDescriptionTestTag");
                     String str = this.state.description;
                     Color secondaryColor = LocalTextStyles.secondaryColor;
                     long textSize = Spacings.BodyTextSize;
@@ -196,7 +196,7 @@ public final class ThemedHistoryContent implements Function2 {
                 if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     Modifier testTag3 = ComposeUtils2.testTag(companion, "MARKET_INFO_ID");
                     DpValueType dpValueType15 = Spacings.PaddingDefaultValue;
-                    Modifier padded = CouponUiKt.paddingDefault(testTag3, 0.0f, 0.0f, 0.0f, 2.0f, 7);
+                    Modifier padded = Paddings.padding(testTag3, 0.0f, 0.0f, 0.0f, 2.0f, 7);
                     String str2 = this.state.marketInfo;
                     Color primaryColor = LocalTextStyles.primaryColor;
                     long textSize2 = Spacings.BodyTextSize;

@@ -38,7 +38,7 @@ public final class ThemedLabelContent implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 17) != 16 ? z2 : z, intValue2 & 1)) {
                     // Only the top padding of 6 is applied; the mask 13 leaves start, end and
                     // bottom at their defaults.
-                    Modifier paddingDefault4 = PaddingModifier.paddingDefault4(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                    Modifier paddingDefault4 = Paddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     String description = ((RateAppUiState) this.state.getValue()).description;
                     long secondary_0d7_KjU = ((ThemeColors) composer2.consume(LocalThemeColors.key)).getSecondary_0d7_KjU();
                     ((TextStyleProvider) composer2.consume(LocalTextStyles.key)).getClass();
@@ -73,7 +73,7 @@ public final class ThemedLabelContent implements Function3 {
                     Modifier aligned = columnScope.align(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CustomTabs.verticalBiasCenter);
                     // Top padding of 24 with mask 13, after centring vertically within the column
                     // at full width.
-                    ComposableKit.content(PaddingModifier.paddingDefault4(aligned, 0.0f, 24.0f, 0.0f, 0.0f, 13), ((LabelState) this.state.getValue()).label, 0L, 0, 0L, composer3, 0, 28);
+                    ComposableKit.content(Paddings.padding(aligned, 0.0f, 24.0f, 0.0f, 0.0f, 13), ((LabelState) this.state.getValue()).label, 0L, 0, 0L, composer3, 0, 28);
                     break;
                 }
         }

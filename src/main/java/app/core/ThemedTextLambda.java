@@ -31,7 +31,7 @@ public final class ThemedTextLambda implements emp {
             // Bit 0 and the 0x11 mask decide whether to draw; when skipping, Y is called instead.
             if (composer.V(flags & 0x1, (flags & 0x11) != 16)) {
                // The first column is indented 24 from the start edge only.
-               final Modifier modifier = PaddingModifiers.paddingStartFlush(modifierBase, 24.0f);
+               final Modifier modifier = SizeModifiers.paddingStartFlush(modifierBase, 24.0f);
                final String title = labels.firstColumnTitle;
                composer.consume(LocalTextStyles.styles);
                final TextStyleSpec style = TextStyleProvider.bodyStyle();
@@ -47,7 +47,7 @@ public final class ThemedTextLambda implements emp {
             final int flags = (Integer) o3;
             if (composer.V(flags & 0x1, (flags & 0x11) != 16)) {
                // Padding order follows the helper's name: top 56, left 6, bottom 4, right 6.
-               final Modifier modifier = CouponUiKt.paddingTLBR(modifierBase, 56.0f, 6.0f, 4.0f, 6.0f);
+               final Modifier modifier = Paddings.padding(modifierBase, 56.0f, 6.0f, 4.0f, 6.0f);
                final String title = labels.secondColumnTitle;
                composer.consume(LocalTextStyles.styles);
                final TextStyleSpec style = TextStyleProvider.bodyStyle();

@@ -48,7 +48,7 @@ public final class TitledContent implements Function2 {
                     CornerSize cornerSize = ColorPalette.defaultCorner;
                     // Full-width small primary button with 8 bottom padding; content runs on
                     // click.
-                    GameCardsKt.renderActionButton(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(CouponUiKt.paddingDefault4(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), 1.0f), new ButtonConfig(ButtonStyle.PRIMARY, ButtonSize.SMALL, new LabelModel(this.text), true, false, false), function0, it, 0, 0);
+                    GameCardsKt.renderActionButton(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Paddings.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), 1.0f), new ButtonConfig(ButtonStyle.PRIMARY, ButtonSize.SMALL, new LabelModel(this.text), true, false, false), function0, it, 0, 0);
                 } else {
                     it.skipToGroupEnd();
                 }

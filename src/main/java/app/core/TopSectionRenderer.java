@@ -132,13 +132,13 @@ public final class TopSectionRenderer implements QuadFunction {
                             CornerSize cornerSize = ColorPalette.cornerSize;
                             // Only the bottom padding is given (6), and the trailing 7 marks the
                             // other three sides as left at their defaults.
-                            CancelJob.renderSpacer(spacerItem, PaddingModifier.paddingDefault4(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), composer, 0);
+                            CancelJob.renderSpacer(spacerItem, Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), composer, 0);
                             composer.endReplaceableGroup(false);
                         } else if (diffItem instanceof AuthenticatorActiveUiItem) {
                             composer.startReplaceableGroup(1377077070);
                             AuthenticatorActiveUiItem authenticatorActiveUiItem = (AuthenticatorActiveUiItem) diffItem;
                             CornerSize cornerSize = ColorPalette.cornerSize;
-                            Modifier paddedModifier = PaddingModifier.paddingDefault4(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                            Modifier paddedModifier = Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                             // The three callbacks go in as onSelect, sections and state, so for
                             // this kind all three must be Function1.
                             BigBannerContent.renderPromo(authenticatorActiveUiItem, (Function1) onSelectValue, (Function1) sectionsValue, (Function1) stateValue, paddedModifier, composer, 0);
@@ -231,7 +231,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         composer.startReplaceableGroup(453069881);
                         // The cell padding comes from the index and the total tab count, so state
                         // must hold the same tabs as items or the edge padding will be wrong.
-                        TabCell.render(SizeKt.fillMaxWidth(PaddingModifier.withPaddingValues(modifierCompanion,
+                        TabCell.render(SizeKt.fillMaxWidth(Paddings.paddingValues(modifierCompanion,
                                 GridPaddings.cellPadding(index, ((TabsState) (TabsSource) stateValue).items.size(), composer)), 1.0F), tabItem,
                                 (Function1) onSelectValue, (Function1) sectionsValue, composer, 0, 0);
                         composer.endReplaceableGroup(false);
@@ -263,13 +263,13 @@ public final class TopSectionRenderer implements QuadFunction {
                         // every run, so a theme change updates it.
                         float cellSpacing = DesignTokens.current(composer).cellSpacing;
                         Modifier bottomModifier = Modifier.Companion;
-                        Modifier horizontalModifier = PaddingModifier.paddingHVDefault(bottomModifier, cellSpacing, 0.0F, 2);
+                        Modifier horizontalModifier = Paddings.paddingSymmetric(bottomModifier, cellSpacing, 0.0F, 2);
                         // Only the last option gets extra bottom space: the screen's bottom inset
                         // plus 8, for example an inset of 24 gives 32.
                         if (index == ((ListOptionsState) sectionsValue).items.size() - 1) {
                             float bottomInset = ((ScreenInsets) stateValue).bottomPadding();
                             CornerSize cornerSize = ColorPalette.cornerSize;
-                            bottomModifier = PaddingModifier.paddingDefault4(bottomModifier, 0.0F, 0.0F, 0.0F, bottomInset + 8.0F, 7);
+                            bottomModifier = Paddings.padding(bottomModifier, 0.0F, 0.0F, 0.0F, bottomInset + 8.0F, 7);
                         }
                         // Horizontal padding is applied first and the bottom padding after it, so
                         // they add up and do not replace each other.
@@ -327,7 +327,7 @@ public final class TopSectionRenderer implements QuadFunction {
                             CornerSize cornerSize = ColorPalette.cornerSize;
                             // No horizontal padding in this kind; only the last row gets the
                             // bottom inset plus 8.
-                            cellModifier = PaddingModifier.paddingDefault4(cellModifier, 0.0F, 0.0F, 0.0F, bottomInset + 8.0F, 7);
+                            cellModifier = Paddings.padding(cellModifier, 0.0F, 0.0F, 0.0F, bottomInset + 8.0F, 7);
                         }
                         DsSettingCellStyle cellStyle = new DsSettingCellStyle(new TitleModel(option.title, null), null, new RadioButtonState(option.isSelected), null, null, option.position, false, null,
                                 442);
@@ -377,7 +377,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         if (index == lastIndex) {
                             float bottomInset = ((ScreenInsets) stateValue).bottomPadding();
                             CornerSize cornerSize = ColorPalette.cornerSize;
-                            cellModifier = PaddingModifier.paddingDefault4(cellModifier, 0.0F, 0.0F, 0.0F, bottomInset + 8.0F, 7);
+                            cellModifier = Paddings.padding(cellModifier, 0.0F, 0.0F, 0.0F, bottomInset + 8.0F, 7);
                         }
                         DsSettingCellStyle cellStyle = new DsSettingCellStyle(new TitleModel(option.title, null), null, new RadioButtonState(option.isSelected), null, null, option.position, false, null,
                                 442);
@@ -422,7 +422,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         composer.startReplaceableGroup(818011321);
                         float cellSpacing = DesignTokens.current(composer).cellSpacing;
                         Modifier bottomModifier = Modifier.Companion;
-                        Modifier horizontalModifier = PaddingModifier.paddingHVDefault(bottomModifier, cellSpacing, 0.0F, 2);
+                        Modifier horizontalModifier = Paddings.paddingSymmetric(bottomModifier, cellSpacing, 0.0F, 2);
                         Modifier topModifier;
                         // The last row gets bottom padding of the inset plus 8, and below it the
                         // first row gets 8 of top padding; a list of one option gets both.
@@ -432,7 +432,7 @@ public final class TopSectionRenderer implements QuadFunction {
                             // topModifier starts as the bare companion on both paths, so it can be
                             // padded on its own for the first row.
                             topModifier = bottomModifier;
-                            bottomModifier = PaddingModifier.paddingDefault4(topModifier, 0.0F, 0.0F, 0.0F, bottomInset + 8.0F, 7);
+                            bottomModifier = Paddings.padding(topModifier, 0.0F, 0.0F, 0.0F, bottomInset + 8.0F, 7);
                         } else {
                             topModifier = bottomModifier;
                         }
@@ -441,7 +441,7 @@ public final class TopSectionRenderer implements QuadFunction {
                             CornerSize cornerSize = ColorPalette.cornerSize;
                             // Only the top is set (8), and the trailing 13 leaves the other sides
                             // at their defaults.
-                            topModifier = PaddingModifier.paddingDefault4(topModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                            topModifier = Paddings.padding(topModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         }
                         // Horizontal, then bottom, then top padding are chained, so all three add
                         // up on the same cell.
@@ -662,7 +662,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         CornerSize cornerSize = ColorPalette.cornerSize;
                         // Each chip gets 4 of horizontal padding on both sides, so neighbours end
                         // up 8 apart.
-                        Modifier chipModifier = PaddingModifier.paddingHVDefault(clickModifier, 4.0F, 0.0F, 2);
+                        Modifier chipModifier = Paddings.paddingSymmetric(clickModifier, 4.0F, 0.0F, 2);
                         boolean chipChanged = composer.changedInstance(tabTitleModel);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (chipChanged || rememberedValue2 == companion) {
@@ -962,7 +962,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 composer.startReplaceableGroup(369778206);
                 // Side padding comes from the palette's header spacing and the top is 8; the 8
                 // marks bottom as left at its default.
-                TopHeaderSection.render(SizeKt.fillMaxWidth(PaddingModifier.paddingDefault4(TestTags.testTag(ItemScope.attachTo(scope, modifier), "TOP_HEADER_SECTION"), ColorPalette.current(composer).headerSpacing, 8.0F, ColorPalette.current(composer).headerSpacing,
+                TopHeaderSection.render(SizeKt.fillMaxWidth(Paddings.padding(TestTags.testTag(ItemScope.attachTo(scope, modifier), "TOP_HEADER_SECTION"), ColorPalette.current(composer).headerSpacing, 8.0F, ColorPalette.current(composer).headerSpacing,
                         0.0F, 8), 1.0F), (TopHeaderUiModel) section, onAction, composer, 0);
                 composer.endReplaceableGroup(false);
             } else if (section instanceof SportFilterTapeUiModel) {
@@ -970,7 +970,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 Modifier taggedModifier = TestTags.testTag(ItemScope.attachTo(scope, modifier), "SPORT_FILTER_TAPE_SECTION");
                 CornerSize cornerSize = ColorPalette.cornerSize;
                 // Top 8 and bottom 4; the 5 leaves start and end at their defaults.
-                SportFilterTape.render(PaddingModifier.paddingDefault4(taggedModifier, 0.0F, 8.0F, 0.0F, 4.0F, 5), (SportFilterTapeUiModel) section, onAction, composer, 0);
+                SportFilterTape.render(Paddings.padding(taggedModifier, 0.0F, 8.0F, 0.0F, 4.0F, 5), (SportFilterTapeUiModel) section, onAction, composer, 0);
                 composer.endReplaceableGroup(false);
             } else if (section instanceof BannerTapeUiModel) {
                 composer.startReplaceableGroup(369811691);
@@ -978,12 +978,12 @@ public final class TopSectionRenderer implements QuadFunction {
                 CornerSize cornerSize = ColorPalette.cornerSize;
                 // The banner tape keeps a row state under its own key, so its scroll survives
                 // recomposition.
-                BannerTape.render(PaddingModifier.paddingHVDefault(itemModifier, 0.0F, 8.0F, 1), (BannerTapeUiModel) section, scrollStates.rowStateFor(TopSectionKey.BannerTape.INSTANCE, composer), (Function1) onSelectValue,
+                BannerTape.render(Paddings.paddingSymmetric(itemModifier, 0.0F, 8.0F, 1), (BannerTapeUiModel) section, scrollStates.rowStateFor(TopSectionKey.BannerTape.INSTANCE, composer), (Function1) onSelectValue,
                         composer, 0);
                 composer.endReplaceableGroup(false);
             } else if (section instanceof OneXGamesTapeUiModel) {
                 composer.startReplaceableGroup(369824535);
-                OneXGamesTape.render(PaddingModifier.paddingHVDefault(TestTags.testTag(ItemScope.attachTo(scope, modifier), "ONEXGAMES_TAPE_SECTION"), ColorPalette.current(composer).horizontalSpacing, 0.0F, 2), (OneXGamesTapeUiModel) section,
+                OneXGamesTape.render(Paddings.paddingSymmetric(TestTags.testTag(ItemScope.attachTo(scope, modifier), "ONEXGAMES_TAPE_SECTION"), ColorPalette.current(composer).horizontalSpacing, 0.0F, 2), (OneXGamesTapeUiModel) section,
                         onAction, composer, 0);
                 composer.endReplaceableGroup(false);
             } else if (section instanceof TopEventsUiModel) {
@@ -998,7 +998,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 CornerSize cornerSize = ColorPalette.cornerSize;
                 // Cards are 8 apart and the content padding uses the palette's horizontal spacing
                 // on both sides.
-                SportGamesLiveSection.render(itemModifier, liveModel, rowState, new SpacedArrangement(8.0F, true, new AlignmentLambda(alignment, 12)), PaddingModifier.paddingValuesHV(ColorPalette.current(composer).horizontalSpacing, 0.0F, 2),
+                SportGamesLiveSection.render(itemModifier, liveModel, rowState, new SpacedArrangement(8.0F, true, new AlignmentLambda(alignment, 12)), Paddings.paddingValues(ColorPalette.current(composer).horizontalSpacing, 0.0F, 2),
                         (Function1) onSelectValue, composer, 0);
                 composer.endReplaceableGroup(false);
             } else if (section instanceof SportGamesLineUiModel) {
@@ -1007,7 +1007,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 SportGamesLineUiModel lineModel = (SportGamesLineUiModel) section;
                 RowScrollState rowState = scrollStates.rowStateFor(TopSectionKey$Sport$Games$Line.INSTANCE, composer);
                 CornerSize cornerSize = ColorPalette.cornerSize;
-                SportGamesLineSection.render(itemModifier, lineModel, rowState, new SpacedArrangement(8.0F, true, new AlignmentLambda(alignment, 12)), PaddingModifier.paddingValuesHV(ColorPalette.current(composer).horizontalSpacing, 0.0F, 2),
+                SportGamesLineSection.render(itemModifier, lineModel, rowState, new SpacedArrangement(8.0F, true, new AlignmentLambda(alignment, 12)), Paddings.paddingValues(ColorPalette.current(composer).horizontalSpacing, 0.0F, 2),
                         (Function1) onSelectValue, composer, 0);
                 composer.endReplaceableGroup(false);
             } else if (section instanceof SportChampsLiveUiModel) {
@@ -1020,7 +1020,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 composer.startReplaceableGroup(369897430);
                 // Start and end use the horizontal spacing and the bottom is 8; top is left at its
                 // default.
-                MonthProviderSection.render(SizeKt.fillMaxWidth(PaddingModifier.paddingDefault4(TestTags.testTag(ItemScope.attachTo(scope, modifier), "AGGREGATOR_MONTH_PROVIDER_SECTION"), ColorPalette.current(composer).horizontalSpacing, 0.0F,
+                MonthProviderSection.render(SizeKt.fillMaxWidth(Paddings.padding(TestTags.testTag(ItemScope.attachTo(scope, modifier), "AGGREGATOR_MONTH_PROVIDER_SECTION"), ColorPalette.current(composer).horizontalSpacing, 0.0F,
                         ColorPalette.current(composer).horizontalSpacing, 8.0F, 2), 1.0F), (MonthProviderUiModel) section, onAction, composer, 0);
                 composer.endReplaceableGroup(false);
             } else {
@@ -1067,7 +1067,7 @@ public final class TopSectionRenderer implements QuadFunction {
                     composer.startReplaceableGroup(370002760);
                     // Here the padding is applied before the test tag, unlike the other sections,
                     // and the spacing comes from DesignTokens, not ColorPalette.
-                    PromoGamesSection.render(TestTags.testTag(PaddingModifier.paddingHVDefault(ItemScope.attachTo(scope, modifier), DesignTokens.current(composer).horizontalSpacing, 0.0F, 2), "AGGREGATOR_PROMO_GAMES_SECTION"),
+                    PromoGamesSection.render(TestTags.testTag(Paddings.paddingSymmetric(ItemScope.attachTo(scope, modifier), DesignTokens.current(composer).horizontalSpacing, 0.0F, 2), "AGGREGATOR_PROMO_GAMES_SECTION"),
                             (PromoGamesUiModel) section, onAction, composer, 0);
                     composer.endReplaceableGroup(false);
                 } else if (section instanceof CyberDisciplinesUiModel) {

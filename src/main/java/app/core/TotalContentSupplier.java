@@ -47,7 +47,7 @@ public final class TotalContentSupplier implements Function0 {
                     SpacingScale scale = Spacing.DEFAULT;
                     // Adds 8 horizontal padding and no vertical padding; 2 is passed unchanged to
                     // paddingHVDefault.
-                    modifier = CouponUiKt.paddingHVDefault(decorated, 8.0F, 0.0F, 2);
+                    modifier = Paddings.paddingSymmetric(decorated, 8.0F, 0.0F, 2);
                 }
                 // The tag lets lookups find this element by TOTAL_CONTENT_ID, so keep the string
                 // unchanged.
@@ -56,7 +56,7 @@ public final class TotalContentSupplier implements Function0 {
                 if (topContent != null || content != null || value.getValue() != null) {
                     Modifier decorated2 = ModifierApplier.withModifier(modifier, new TotalContentLambda(this.clipEnabled, this.shape, this.elevation, this.duration, 1));
                     SpacingScale scale2 = Spacing.DEFAULT;
-                    modifier = CouponUiKt.paddingHVDefault(decorated2, 8.0F, 0.0F, 2);
+                    modifier = Paddings.paddingSymmetric(decorated2, 8.0F, 0.0F, 2);
                 }
                 return ComposeUtils2.tagged(ColorResources.paddingStartFlush(modifier, padding), "TOTAL_CONTENT_ID");
         }

@@ -851,7 +851,7 @@ fun DrawTitleBlock(changed: Int, composer: UiComposer, modifier: UiModifier, tit
     val restartModifier: UiModifier
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val base = androidx.compose.ui.Modifier
-        val padded = PaddingModifiers.paddingEach(base, 0.0f, 0.0f, 8.0f, 0.0f, 11)
+        val padded = Paddings.padding(base, 0.0f, 0.0f, 8.0f, 0.0f, 11)
         val weight = TextDefaults.mediumWeight
         val fontSize = Dimens.titleSize
         val lineHeight = Dimens.titleLineHeight
@@ -1201,7 +1201,7 @@ fun MatchSection(rv: UiModifier, row: MatchRow, composer: UiComposer, changed: I
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val fullWidth = rv.fillMaxWidth(1.0f)
-        val padded = PaddingModifiers.paddingSymmetric(fullWidth, 8.0f, 0.0f, 2)
+        val padded = Paddings.paddingSymmetric(fullWidth, 8.0f, 0.0f, 2)
         val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
@@ -1244,7 +1244,7 @@ fun ClickableArea(rv: UiModifier, item: CardItem, function: Function1<*, *>, com
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val horizontal = Dimens.current(composer).contentPadding
         val base = androidx.compose.ui.Modifier
-        val rowModifier = PaddingModifiers.paddingSymmetric(base, horizontal, 0.0f, 2).fillMaxWidth(1.0f)
+        val rowModifier = Paddings.paddingSymmetric(base, horizontal, 0.0f, 2).fillMaxWidth(1.0f)
         val ordinal = position.ordinal
         // The position ordinal sets the spacing. Ordinals 0 and 3 get no top gap, and in the
         // second spacing mode ordinals 2 and 3 get a bottom gap of 8.
@@ -1261,7 +1261,7 @@ fun ClickableArea(rv: UiModifier, item: CardItem, function: Function1<*, *>, com
                 return
             }
         }
-        val padded = PaddingModifiers.paddingEach(rowModifier, 0.0f, top, 0.0f, bottom, 5)
+        val padded = Paddings.padding(rowModifier, 0.0f, top, 0.0f, bottom, 5)
         val model = item.model
         val enabled = composer.consume(FlagLocals.enabled) as Boolean
         val clickChanged = (dirty and 0x70) == 32 || (dirty and 0x380) == 256
@@ -1323,7 +1323,7 @@ fun IconLabelRow(rv: UiModifier?, badge: OpponentBadge, label: String, composer:
         val lineHeight = Dimens.labelLineHeight
         val style = TextSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646045)
         val textColor = (composer.consume(ThemeLocals.colors) as ThemeColors).getTextPrimary_0d7_KjU()
-        TextViews.text(label, WeightModifiers.weight(1.0f, PaddingModifiers.paddingEach(base, 6.0f, 0.0f, 0.0f, 0.0f, 14), true), textColor, null, 0L, null,
+        TextViews.text(label, WeightModifiers.weight(1.0f, Paddings.padding(base, 6.0f, 0.0f, 0.0f, 0.0f, 14), true), textColor, null, 0L, null,
             null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, (dirty shr 6) and 0xe, 24960, 110584)
         composer.endNode()
         restartModifier = base
@@ -1362,7 +1362,7 @@ fun BottomCaption(column: ColumnContext, caption: String, composer: UiComposer, 
             NodeUpdates.update(composer, keyHash, NodeOps.setKeyHash)
             NodeUpdates.apply(composer, NodeOps.applyKeyHash)
             NodeUpdates.update(composer, materialized, NodeOps.setModifier)
-            val padded = PaddingModifiers.paddingEach(base, 0.0f, 0.0f, 0.0f, 4.0f, 7)
+            val padded = Paddings.padding(base, 0.0f, 0.0f, 0.0f, 4.0f, 7)
             composer.consume(TextDefaults.typographyLocal) as TextStyles
             val style = TextStyles.small()
             TextViews.text(caption, padded, StaticColors.INSTANCE.getWhite60_0d7_KjU(), null, 0L, null, null, null, 0L, TextAlignment(3),
@@ -1388,7 +1388,7 @@ fun SelectorBox(model: SelectorModel, composer: UiComposer, changed: Int) {
         dirty = dirty or (if (composer.changed(base)) 32 else 16)
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val modifier = PaddingModifiers.paddingEach(base, 4.0f, 4.0f, 4.0f, 0.0f, 8)
+        val modifier = Paddings.padding(base, 4.0f, 4.0f, 4.0f, 0.0f, 8)
         val policy = BoxPolicies.boxPolicy(Alignments.selectorBoxAlignment, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
@@ -1433,7 +1433,7 @@ fun PairedLabels(rv: UiModifier, pair: LabelPair, composer: UiComposer, changed:
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val base = androidx.compose.ui.Modifier
         val fullWidth = base.fillMaxWidth(1.0f)
-        val padded = PaddingModifiers.paddingAll(fullWidth, 8.0f)
+        val padded = Paddings.paddingAll(fullWidth, 8.0f)
         val verticalAlignment = Alignment.CenterVertically
         val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlign(17)), verticalAlignment, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()

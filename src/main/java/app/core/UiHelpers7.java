@@ -75,7 +75,7 @@ public abstract class UiHelpers7 {
         // Skipping is allowed only when both parameters are known unchanged (0x12), and bit 0 is a
         // force-recompose flag.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Modifier modifier = BorderModifierFactory.background(ItemMapper4.windowInsetsPadding(Modifier.Companion, ItemMapper4.systemBars).then(PaddingModifiers.fillMaxSizeModifier), ThemeColors3.current().colors.getBackground_0d7_KjU(), ComposeUtils2.rectangleShape);
+            Modifier modifier = BorderModifierFactory.background(ItemMapper4.windowInsetsPadding(Modifier.Companion, ItemMapper4.systemBars).then(SizeModifiers.fillSize), ThemeColors3.current().colors.getBackground_0d7_KjU(), ComposeUtils2.rectangleShape);
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangement.INSTANCE.getTop(), CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
@@ -982,7 +982,7 @@ public abstract class UiHelpers7 {
         int flags = (composer.changed(slot) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = PaddingModifiers.fillMaxSize(companion, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxSize(companion, 1.0F);
             MeasurePolicy policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
@@ -1004,14 +1004,14 @@ public abstract class UiHelpers7 {
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier centered = boxScope.align(companion, center);
             CornerSize baseCorner = DesignTokens.base;
-            Modifier modifier3 = TestTagModifiers.testTag(PaddingModifiers.size(centered, 24.0F), "AchievementIconSlotTestTag");
+            Modifier modifier3 = TestTagModifiers.testTag(SizeModifiers.size(centered, 24.0F), "AchievementIconSlotTestTag");
             IconComposables.icon(AuthInfo.painterResource(slot.iconRes, 0, composer), "", modifier3, slot.tint, composer, 56, 0);
             if (slot.showBottomFade) {
                 // Both branches open a replace group, even the empty one, so the group structure
                 // stays the same whichever branch runs.
                 composer.startReplaceGroup(1023239034);
                 SpacerBox.spacer(composer,
-                        BorderModifierFactory.background(boxScope.align(PaddingModifiers.height(PaddingModifiers.width(companion, 1.0F), 14.0F), CustomTabs.bottomCenter),
+                        BorderModifierFactory.background(boxScope.align(SizeModifiers.height(SizeModifiers.width(companion, 1.0F), 14.0F), CustomTabs.bottomCenter),
                         ((ThemeColors) composer.consume(LocalThemeColors.local)).getBackground_0d7_KjU(), rectangleShape));
                 composer.endReplaceGroup();
             } else {
@@ -1021,7 +1021,7 @@ public abstract class UiHelpers7 {
             if (slot.showTopFade) {
                 composer.startReplaceGroup(1023601021);
                 SpacerBox.spacer(composer,
-                        BorderModifierFactory.background(boxScope.align(PaddingModifiers.height(PaddingModifiers.width(companion, 1.0F), 14.0F), CustomTabs.topCenter),
+                        BorderModifierFactory.background(boxScope.align(SizeModifiers.height(SizeModifiers.width(companion, 1.0F), 14.0F), CustomTabs.topCenter),
                         ((ThemeColors) composer.consume(LocalThemeColors.local)).getBackground_0d7_KjU(), rectangleShape));
                 composer.endReplaceGroup();
             } else {
@@ -1399,7 +1399,7 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.set(composer, modifier2, ComposeNode.setModifier);
             Modifier modifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             CornerSize baseCorner = DesignTokens.base;
-            Modifier modifier4 = PaddingExtensions.paddingSymmetric(modifier3, 12.0F, 0.0F, 2);
+            Modifier modifier4 = Paddings.paddingSymmetric(modifier3, 12.0F, 0.0F, 2);
             ((TextStyleProvider) composer.consume(LocalTextStyles.local)).getClass();
             TextStyleSpec captionStyle = TextStyleProvider.captionStyle();
             TextWidget.text(text, modifier4, StaticColors.INSTANCE.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 2,
@@ -1434,7 +1434,7 @@ public abstract class UiHelpers7 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier2 = BorderModifierFactory.background(companion, backgroundContent, shape);
             CornerSize baseCorner = DesignTokens.base;
-            Modifier modifier3 = PaddingExtensions.paddingSides(modifier2, 8.0F, 0.0F, 8.0F, 8.0F, 2);
+            Modifier modifier3 = Paddings.padding(modifier2, 8.0F, 0.0F, 8.0F, 8.0F, 2);
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(new ButtonStyle(6.0F, true, new MultiTypeDispatcher(17)), CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
@@ -1452,7 +1452,7 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.set(composer, hashCode, ComposeNode.setKeyHash);
             ComposeNodeUpdater.init(composer, ComposeNode.init);
             ComposeNodeUpdater.set(composer, modifier4, ComposeNode.setModifier);
-            Modifier rowModifier = PaddingExtensions.paddingSides(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = Paddings.padding(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             ImmutableList chips = state.chips;
             int chipsChanged = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0);
             Object nextValue = composer.rememberedValue();
@@ -1503,7 +1503,7 @@ public abstract class UiHelpers7 {
         int flags2 = (composer.changed(modifier) ? 67108864 : 33554432) | flags;
         if (composer.shouldExecute((0x2492493 & flags2) != 38347922, flags2 & 1)) {
             LoadingIndicator indicator = ComposeHelpers.rememberRefreshState(composer);
-            Modifier modifier2 = modifier.then(PaddingModifiers.fillMaxSizeModifier);
+            Modifier modifier2 = modifier.then(SizeModifiers.fillSize);
             ColorToken center = CustomTabs.center;
             ComposeHelpers.pullToRefreshBox(modifier2, screenState.isRefreshing, indicator, center, onFilterClick, null,
                     ComposableLambdaFactory.rememberLambda(72802398, new BottomSheetContent(screenState, onRetry, emptyLottieConfig, roundHistoryClick, onGameClick, onAddToFavoriteToggle, toggleSubscribe), composer),
@@ -1565,8 +1565,8 @@ public abstract class UiHelpers7 {
                 composer.startReplaceGroup(-392683734);
                 CornerSize baseCorner = DesignTokens.base;
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier modifier3 = PlaceholderBox.scrollable(DoubleModifier.nestedScroll(PaddingExtensions.paddingSides(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13)
-                        .then(((Boolean) hasFilters.getValue()).booleanValue() ? PaddingModifiers.fillMaxSizeModifier : PaddingModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), null, 3)),
+                Modifier modifier3 = PlaceholderBox.scrollable(DoubleModifier.nestedScroll(Paddings.padding(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13)
+                        .then(((Boolean) hasFilters.getValue()).booleanValue() ? SizeModifiers.fillSize : SizeModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), null, 3)),
                         DefaultProvider.rememberNestedConnection(composer), null), PlaceholderBox.rememberScroll(composer), false, 14);
                 MeasurePolicy policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1585,7 +1585,7 @@ public abstract class UiHelpers7 {
                 ComposeNodeUpdater.set(composer, hashCode, ComposeNode.setKeyHash);
                 ComposeNodeUpdater.init(composer, ComposeNode.init);
                 ComposeNodeUpdater.set(composer, modifier5, ComposeNode.setModifier);
-                EmptyStateView.render(PaddingModifiers.height(companion, 68.0F),
+                EmptyStateView.render(SizeModifiers.height(companion, 68.0F),
                         new DsEmptyConfig(IconMode.EMPTY, ContentStyle.THEME, R.string.lottie_prophylaxis,
                                 R.drawable.ic_glyph_circle_favourite_secondary_60, R.string.empty_str,
                                 R.string.nothing_found, R.string.empty_str, R.string.empty_str, 0L),
@@ -1595,7 +1595,7 @@ public abstract class UiHelpers7 {
             } else {
                 composer.startReplaceGroup(-391157821);
                 LazyListState2 listState = TaskFactory.rememberListState(0, 0, composer, 0, 3);
-                Modifier listModifier = DoubleModifier.nestedScroll(PaddingModifiers.fillMaxSizeModifier, ListScrollHelper.nestedConnection(listState, composer), null);
+                Modifier listModifier = DoubleModifier.nestedScroll(SizeModifiers.fillSize, ListScrollHelper.nestedConnection(listState, composer), null);
                 int contentChanged = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x1c00) != 2048 ? 0 : changedMark);
                 Object nextValue = composer.rememberedValue();
                 if (contentChanged != 0 || nextValue == Composer.Companion.getEmpty()) {
@@ -1662,7 +1662,7 @@ public abstract class UiHelpers7 {
                 }
                 composer.startReplaceGroup(-546245501);
                 CornerSize baseCorner = DesignTokens.base;
-                Modifier sizedModifier = PaddingModifiers.height(PaddingModifiers.width(modifier, 304.0F), 404.0F);
+                Modifier sizedModifier = SizeModifiers.height(SizeModifiers.width(modifier, 304.0F), 404.0F);
                 CornerSize cornerLarge = DesignTokens.cornerLarge;
                 ShapeFactory shapeFactory = ShapeDefaults.INSTANCE;
                 StringFormat.shimmerBlock(StringFormat.withCorners(cornerLarge, cornerLarge, cornerLarge, cornerLarge, sizedModifier), DelayUtils.rememberShimmer(null, composer, 0, 1), composer, false);
@@ -1729,7 +1729,7 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.set(composer, modifier2, setModifier);
             CornerSize baseCorner = DesignTokens.base;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier imageBoxModifier = PaddingModifiers.height(PaddingModifiers.width(companion, 304.0F), 224.0F);
+            Modifier imageBoxModifier = SizeModifiers.height(SizeModifiers.width(companion, 304.0F), 224.0F);
             MeasurePolicy boxPolicy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap boxMap = composer.getCurrentCompositionLocalMap();
@@ -1765,10 +1765,10 @@ public abstract class UiHelpers7 {
                 composer.updateRememberedValue(filterValue);
             }
             ColorFilter2 colorFilter = (ColorFilter2) filterValue;
-            FillModifier fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
+            Modifier fillMaxSize = SizeModifiers.fillSize;
             ImageBox.image(ImageLoaderState.rememberPainter(state.imageUrl, null, AuthInfo.painterResource(R.drawable.aggregator_daily_missions_image_placeholder, 0, composer), null,
                     null, composer, 512, 506), null, fillMaxSize, null, AmountFormatter.contentCrop, 0.0F, colorFilter, composer, 25008, 40);
-            Modifier overlayModifier = PaddingExtensions.padding(fillMaxSize, 12.0F, 40.0F, 12.0F, 16.0F);
+            Modifier overlayModifier = Paddings.padding(fillMaxSize, 12.0F, 40.0F, 12.0F, 16.0F);
             ColumnMeasurePolicy overlayPolicy = RememberedStateHolder.columnPolicy(Arrangements.columnCenter, start, composer, 6);
             int overlayHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap overlayMap = composer.getCurrentCompositionLocalMap();
@@ -1821,7 +1821,7 @@ public abstract class UiHelpers7 {
             }
             if (!(status instanceof LockedStatus)) {
                 composer.startReplaceGroup(-1796179261);
-                Modifier chipsModifier = PaddingExtensions.paddingSides(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier chipsModifier = Paddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 MultiTypeDispatcher horizontalDispatcher = new MultiTypeDispatcher(17);
                 ButtonStyle horizontalSpacing = new ButtonStyle(8.0F, true, horizontalDispatcher);
                 MultiTypeDispatcher verticalDispatcher = new MultiTypeDispatcher(17);
@@ -1834,7 +1834,7 @@ public abstract class UiHelpers7 {
             }
             composer.endNode();
             composer.endNode();
-            Modifier contentModifier = PaddingExtensions.padding(BorderModifierFactory.background(ClipModifiers.clip(PaddingModifiers.height(PaddingModifiers.width(companion, 304.0F), 180.0F), ShapeDefaults.roundedCorners(0.0F, 0.0F, 16.0F, 16.0F, 3)),
+            Modifier contentModifier = Paddings.padding(BorderModifierFactory.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(companion, 304.0F), 180.0F), ShapeDefaults.roundedCorners(0.0F, 0.0F, 16.0F, 16.0F, 3)),
                     ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), ComposeUtils2.rectangleShape), 12.0F, 16.0F, 12.0F, 12.0F);
             ColumnMeasurePolicy contentPolicy = RememberedStateHolder.columnPolicy(top, start, composer, 0);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1852,7 +1852,7 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.set(composer, contentMaterialized, setModifier);
             if (state.title != null) {
                 composer.startReplaceGroup(-850233511);
-                Modifier titleModifier = PaddingExtensions.paddingSides(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                Modifier titleModifier = Paddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 String title = state.title;
                 FontFamily2 fontFamily = LocalTextStyles.fontFamily;
                 long sizeLarge = DesignTokens.sizeLarge;
@@ -1868,7 +1868,7 @@ public abstract class UiHelpers7 {
                 composer.startReplaceGroup(-849602661);
                 composer.endReplaceGroup();
             }
-            Modifier descriptionModifier = PaddingExtensions.paddingSides(StringBuilderHelper.weight(1.0F, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier descriptionModifier = Paddings.padding(StringBuilderHelper.weight(1.0F, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             String description = state.description;
             TextStyleSpec bodyStyle = TextStyleProvider.bodyStyle();
             long textPrimary = ThemeColors3.current().colors.getTextPrimary_0d7_KjU();
@@ -1882,7 +1882,7 @@ public abstract class UiHelpers7 {
             // completed.
             if (isActive && (activeStatus = (ActiveStatus) status).showProgress && !activeStatus.completed) {
                 composer.startReplaceGroup(-848807573);
-                Modifier stepsModifier = PaddingExtensions.paddingSides(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                Modifier stepsModifier = Paddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
                 RowMeasurePolicy rowPolicy = RememberedPairHolder.rowPolicy(Arrangement.INSTANCE.getStart(), CustomTabs.top, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentMap rowMap = composer.getCurrentCompositionLocalMap();
@@ -1902,13 +1902,13 @@ public abstract class UiHelpers7 {
                 TextStyleSpec currentStepStyle = TextStyleProvider.smallStyle();
                 TextWidget.text(currentStep, currentStepModifier, ThemeColors3.current().colors.getTextPrimary_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, currentStepStyle, composer, 0, 24960, 110584);
-                Modifier totalStepsModifier = StringBuilderHelper.weight(1.0F, PaddingExtensions.paddingSides(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14), true);
+                Modifier totalStepsModifier = StringBuilderHelper.weight(1.0F, Paddings.padding(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14), true);
                 String totalSteps = activeStatus.totalSteps;
                 TextStyleSpec totalStepsStyle = TextStyleProvider.smallStyle();
                 TextWidget.text(totalSteps, totalStepsModifier, ThemeColors3.current().colors.getSecondary_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, totalStepsStyle, composer, 0, 24960, 110584);
                 composer.endNode();
-                Modifier progressModifier = PaddingExtensions.paddingSides(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                Modifier progressModifier = Paddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                 ProgressStyle progressStyle = ProgressStyle.LINEAR;
                 long commerce = ThemeColors3.current().colors.getCommerce_0d7_KjU();
                 long commerce1 = ThemeColors3.current().colors.getCommerce_0d7_KjU();
@@ -1983,7 +1983,7 @@ public abstract class UiHelpers7 {
         int notChanged = 0;
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = PaddingModifiers.fillMaxSize(companion, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxSize(companion, 1.0F);
             MeasurePolicy policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
@@ -2068,7 +2068,7 @@ public abstract class UiHelpers7 {
         }
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             CornerSize baseCorner = DesignTokens.base;
-            Modifier toolbarModifier = TestTagModifiers.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.height(modifier, 56.0F), 1.0F), "SPORT_GAME_TOOLBAR_BOX");
+            Modifier toolbarModifier = TestTagModifiers.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeModifiers.height(modifier, 56.0F), 1.0F), "SPORT_GAME_TOOLBAR_BOX");
             MeasurePolicy policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
@@ -2107,15 +2107,15 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.set(composer, rowMap, setLocalMap);
             NodeUpdateHelper.setKeyHashAndInit(rowHash, composer, setKeyHash, composer, init);
             ComposeNodeUpdater.set(composer, rowModifier, setModifier);
-            Modifier backModifier = PaddingExtensions.paddingSides(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier backModifier = Paddings.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment centerVertically = CustomTabs.centerVertically;
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            TestTagModifiers.backButton(flags & 0x70, composer, PaddingModifiers.size(rowScope.align(centerVertically, backModifier), 24.0F), onBackClick);
-            SpacerBox.spacer(composer, rowScope.weight(1.0F, PaddingModifiers.fillMaxSize(companion, 1.0F), true));
-            secondAction.invoke(rowScope, PaddingModifiers.size(rowScope.align(centerVertically, PaddingExtensions.paddingSides(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11)), 24.0F), composer, flags >> 3 & 0x380 | 6);
-            firstAction.invoke(rowScope, PaddingModifiers.size(rowScope.align(centerVertically, PaddingExtensions.paddingSides(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11)), 24.0F), composer, flags & 0x380 | 6);
+            TestTagModifiers.backButton(flags & 0x70, composer, SizeModifiers.size(rowScope.align(centerVertically, backModifier), 24.0F), onBackClick);
+            SpacerBox.spacer(composer, rowScope.weight(1.0F, SizeModifiers.fillMaxSize(companion, 1.0F), true));
+            secondAction.invoke(rowScope, SizeModifiers.size(rowScope.align(centerVertically, Paddings.padding(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11)), 24.0F), composer, flags >> 3 & 0x380 | 6);
+            firstAction.invoke(rowScope, SizeModifiers.size(rowScope.align(centerVertically, Paddings.padding(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11)), 24.0F), composer, flags & 0x380 | 6);
             composer.endNode();
-            Modifier contentModifier = PaddingExtensions.paddingSymmetric(companion, 96.0F, 0.0F, 2).then(PaddingModifiers.fillMaxSizeModifier);
+            Modifier contentModifier = Paddings.paddingSymmetric(companion, 96.0F, 0.0F, 2).then(SizeModifiers.fillSize);
             // The content lambda's change bits sit three slots higher in flags, so they are
             // shifted down into the slot the lambda expects.
             Integer contentFlags = flags >> 6 & 0x380 | 6;
@@ -2136,7 +2136,7 @@ public abstract class UiHelpers7 {
                 | (composer.changed(items) ? 2048 : 1024);
         int notChanged = 0;
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            Modifier listModifier = TestTagModifiers.testTag(PaddingExtensions.paddingSymmetric(PaddingModifiers.fillMaxSizeModifier, ItemMapper4Sizes.dimensions(composer).horizontalPadding, 0.0F, 2), "SecurityGiftLazyColumn");
+            Modifier listModifier = TestTagModifiers.testTag(Paddings.paddingSymmetric(SizeModifiers.fillSize, ItemMapper4Sizes.dimensions(composer).horizontalPadding, 0.0F, 2), "SecurityGiftLazyColumn");
             // The list content is rebuilt when items, onPrimaryAction or onItemAction change.
             int contentChanged = ((flags & 0x1c00) != 2048 ? 0 : 1) | ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : notChanged);
             Object nextValue = composer.rememberedValue();
@@ -2169,7 +2169,7 @@ public abstract class UiHelpers7 {
             Modifier modifier;
             if (isFirst) {
                 CornerSize baseCorner = DesignTokens.base;
-                modifier = PaddingExtensions.paddingSides(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                modifier = Paddings.padding(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             } else {
                 modifier = companion;
             }
@@ -2189,7 +2189,7 @@ public abstract class UiHelpers7 {
             if (item instanceof SectionBanner) {
                 composer.startReplaceGroup(-1660875618);
                 CornerSize baseCorner = DesignTokens.base;
-                Modifier bannerModifier = BorderModifierFactory.background(PaddingExtensions.paddingSides(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13),
+                Modifier bannerModifier = BorderModifierFactory.background(Paddings.padding(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13),
                         ((ThemeColors) composer.consume(themeColors)).getBackgroundContent_0d7_KjU(), ShapeDefaults.rounded(16.0F));
                 SectionBanner banner = (SectionBanner) item;
                 BannerBlock.render(banner, onBannerClick, TestTagModifiers.testTag(bannerModifier, banner.testTag), composer, flags & 0x7e);
@@ -2230,7 +2230,7 @@ public abstract class UiHelpers7 {
     public static final void renderLoadingIndicator(int changedFlags, Composer composer) {
         composer.startRestartGroup(1913817512);
         if (composer.shouldExecute(changedFlags != 0, changedFlags & 1)) {
-            Modifier modifier = CommonModifiers.elevate(PaddingModifiers.fillMaxSizeModifier, 2.0F);
+            Modifier modifier = CommonModifiers.elevate(SizeModifiers.fillSize, 2.0F);
             ProvidableLocal key = LocalThemeColors.local;
             Modifier modifier2 = BorderModifierFactory.background(modifier, ((ThemeColors) composer.consume(key)).getBackground_0d7_KjU(), ComposeUtils2.rectangleShape);
             Object nextValue = composer.rememberedValue();
@@ -2277,7 +2277,7 @@ public abstract class UiHelpers7 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             CornerSize baseCorner = DesignTokens.base;
-            Modifier modifier2 = PaddingExtensions.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier modifier2 = Paddings.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangement.INSTANCE.getTop(), CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
@@ -2295,11 +2295,11 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.set(composer, hashCode, ComposeNode.setKeyHash);
             ComposeNodeUpdater.init(composer, ComposeNode.init);
             ComposeNodeUpdater.set(composer, modifier3, ComposeNode.setModifier);
-            Modifier modifier4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingExtensions.paddingSymmetric(companion, ItemMapper4Sizes.dimensions(composer).contentPadding, 0.0F, 2), 1.0F);
+            Modifier modifier4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Paddings.paddingSymmetric(companion, ItemMapper4Sizes.dimensions(composer).contentPadding, 0.0F, 2), 1.0F);
             CornerSize cornerMedium = DesignTokens.cornerMedium;
             ShapeFactory shapeFactory = ShapeDefaults.INSTANCE;
-            BoxFactory.box(ContentFactory.withShimmer(PaddingModifiers.height(StringFormat.withCorners(cornerMedium, cornerMedium, cornerMedium, cornerMedium, modifier4), 32.0F), DelayUtils.rememberShimmer(null, composer, 0, 1)), composer, 0);
-            UiUtils2.skeletonBlock(7, 48, composer, PaddingExtensions.paddingSides(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), ItemMapper4Sizes.dimensions(composer).horizontalPadding, 12.0F, ItemMapper4Sizes.dimensions(composer).horizontalPadding, 0.0F, 8));
+            BoxFactory.box(ContentFactory.withShimmer(SizeModifiers.height(StringFormat.withCorners(cornerMedium, cornerMedium, cornerMedium, cornerMedium, modifier4), 32.0F), DelayUtils.rememberShimmer(null, composer, 0, 1)), composer, 0);
+            UiUtils2.skeletonBlock(7, 48, composer, Paddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), ItemMapper4Sizes.dimensions(composer).horizontalPadding, 12.0F, ItemMapper4Sizes.dimensions(composer).horizontalPadding, 0.0F, 8));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2314,7 +2314,7 @@ public abstract class UiHelpers7 {
         composer.startRestartGroup(1321713719);
         if (composer.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             ShimmerState skeletonConfiguration = DelayUtils.rememberShimmer(null, composer, 0, 1);
-            Modifier modifier = BorderModifierFactory.background(PaddingModifiers.fillMaxSizeModifier, ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), ComposeUtils2.rectangleShape);
+            Modifier modifier = BorderModifierFactory.background(SizeModifiers.fillSize, ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), ComposeUtils2.rectangleShape);
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangement.INSTANCE.getTop(), CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap rememberedRegistry = composer.getCurrentCompositionLocalMap();
@@ -2341,7 +2341,7 @@ public abstract class UiHelpers7 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             CornerSize baseCorner = DesignTokens.base;
-            Modifier modifier4 = PaddingExtensions.paddingSides(modifier3, 4.0F, 4.0F, 0.0F, 8.0F, 4);
+            Modifier modifier4 = Paddings.padding(modifier3, 4.0F, 4.0F, 0.0F, 8.0F, 4);
             RowMeasurePolicy measurePolicy = RememberedPairHolder.rowPolicy(Arrangement.INSTANCE.getStart(), CustomTabs.top, composer, 0);
             int nextHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap nextRegistry = composer.getCurrentCompositionLocalMap();
@@ -2357,7 +2357,7 @@ public abstract class UiHelpers7 {
             NodeUpdateHelper.setKeyHashAndInit(nextHash, composer, setKeyHash, composer, init);
             ComposeNodeUpdater.set(composer, nextModifier, setModifier);
             ColumnContainer.skeletonItem(modifierCompanion, skeletonConfiguration, composer, 6);
-            ColumnContainer.skeletonItem(PaddingExtensions.paddingSides(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), skeletonConfiguration, composer, 0);
+            ColumnContainer.skeletonItem(Paddings.padding(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), skeletonConfiguration, composer, 0);
             composer.endNode();
             ColumnContainer.skeletonLine(ThemeColors3.current().colors.getBackground_0d7_KjU(), skeletonConfiguration, composer, 0);
             ColumnContainer.skeletonLine(ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), skeletonConfiguration, composer, 0);
@@ -2421,7 +2421,7 @@ public abstract class UiHelpers7 {
                 EmptyMarker composablePlaceholder = Composer.Companion.getEmpty();
                 if (isError) {
                     composer.startReplaceGroup(1931202583);
-                    FillModifier fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
+                    Modifier fillMaxSize = SizeModifiers.fillSize;
                     MeasurePolicy policyBox = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
                     int hashCodeBox = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentMap persistentMapBox = composer.getCurrentCompositionLocalMap();
@@ -2519,7 +2519,7 @@ public abstract class UiHelpers7 {
         int notChanged = 0;
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             LoadingIndicator indicator = ComposeHelpers.rememberRefreshState(composer);
-            Modifier modifier = TestTagModifiers.testTag(PaddingModifiers.fillMaxSizeModifier, "PullToRefreshBox");
+            Modifier modifier = TestTagModifiers.testTag(SizeModifiers.fillSize, "PullToRefreshBox");
             ColorToken center = CustomTabs.center;
             int refreshChanged = (flags & 0xe) == 4 ? 1 : notChanged;
             Object value = composer.rememberedValue();
@@ -2607,7 +2607,7 @@ public abstract class UiHelpers7 {
                 pagerValue = effect;
             }
             EffectHelpers.launchedEffect(composer, value, (Function2) pagerValue);
-            FillModifier fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
+            Modifier fillMaxSize = SizeModifiers.fillSize;
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangement.INSTANCE.getTop(), CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
@@ -2628,7 +2628,7 @@ public abstract class UiHelpers7 {
             CornerSize baseCorner = DesignTokens.base;
             float startPadding = ItemMapper4Sizes.dimensions(composer).horizontalPadding;
             float endPadding = ItemMapper4Sizes.dimensions(composer).horizontalPadding;
-            Modifier tabsModifier = PaddingExtensions.paddingSides(Modifier.Companion, startPadding, 12.0F, endPadding, 0.0F, 8);
+            Modifier tabsModifier = Paddings.padding(Modifier.Companion, startPadding, 12.0F, endPadding, 0.0F, 8);
             ImmutableList tabs = screenState.tabs;
             boolean clearChanged = composer.changed(activeDates);
             Object clearValue = composer.rememberedValue();
@@ -2710,7 +2710,7 @@ public abstract class UiHelpers7 {
             StringProvider strings = resourceProvider.strings;
             ComposableKit.title(null, strings.getString(R.string.auth_picker_country_title, Arrays.copyOf(countrySelectionArr, 0)), 0L, 0, 0L, composer, 0, 29);
             Spacers.verticalSpace(null, 8.0F, 0L, composer, 0, 5);
-            SelectorField.render(PaddingExtensions.paddingXY(Modifier.Companion, 16.0F, 8.0F), null, strings.getString(R.string.province, Arrays.copyOf(new Object[0], 0)), 0L,
+            SelectorField.render(Paddings.paddingSymmetric(Modifier.Companion, 16.0F, 8.0F), null, strings.getString(R.string.province, Arrays.copyOf(new Object[0], 0)), 0L,
                     onEvent, null, composer, flags << 9 & 0x70000, 90);
             ContentFactory.separator(null, SizeVariant.LONG, SwitchColors.INSTANCE, 0L, composer, 432, 9);
         } else {

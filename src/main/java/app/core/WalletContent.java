@@ -47,7 +47,7 @@ public final class WalletContent implements Function3 {
         // must then call skipToGroupEnd to keep the slot table aligned.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             FillModifier fillSizeFull = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            Modifier paddedModifier = PaddingModifiers.paddedBy(fillSizeFull, typographySet);
+            Modifier paddedModifier = Paddings.paddingValues(fillSizeFull, typographySet);
             ShapeSpec defaultShape = ComposeUtils2.defaultShape;
             // The start padding value is used as the outer background colour, not as a padding.
             Modifier backgroundModifier = MediaUtils.clipBackground(paddedModifier, this.startPadding, defaultShape);
@@ -100,7 +100,7 @@ public final class WalletContent implements Function3 {
                 composer.startReplaceGroup(1329633095);
                 RadiusToken defaultRadius = ColorPalette.defaultRadius;
                 // Column padding is 12 start, 8 top, 12 end and 24 bottom.
-                Modifier columnPadding = PaddingModifiers.paddingEach(fillSizeFull, 12.0F, 8.0F, 12.0F, 24.0F);
+                Modifier columnPadding = Paddings.padding(fillSizeFull, 12.0F, 8.0F, 12.0F, 24.0F);
                 ColumnPolicy columnMeasurePolicy = ColumnFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), CustomTabs.alignStart, composer, 0);
                 int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalsMap currentCompositionLocalMap1 = composer.getCompositionContext();
@@ -123,7 +123,7 @@ public final class WalletContent implements Function3 {
                 RoundedShape cardShape = ShapeDefaults.shapeOf(ColorPalette.cornerRadius);
                 // The end padding value is the card's background colour, clipped to the rounded
                 // card shape, with 16 inner padding.
-                Modifier paddingAll = PaddingModifiers.paddingAll(MediaUtils.clipBackground(fillWidth, this.endPadding, cardShape), 16.0f);
+                Modifier paddingAll = Paddings.paddingAll(MediaUtils.clipBackground(fillWidth, this.endPadding, cardShape), 16.0f);
                 MeasurePolicy boxMeasurePolicy2 = BoxFactory.boxMeasurePolicy(colorToken, false);
                 int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalsMap currentCompositionLocalMap2 = composer.getCompositionContext();
