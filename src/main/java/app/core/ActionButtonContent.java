@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import org.starz888.vac.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 
 /**
