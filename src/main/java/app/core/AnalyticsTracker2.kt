@@ -1,0 +1,8 @@
+package app.core
+
+/**
+ * Gives screens the application's router, the one kept by [RouterHolder].
+ */
+class AnalyticsTracker2(private val routerHolder: RouterHolder) {
+    fun getRouter(): Router3 = routerHolder.getRouter()
+}

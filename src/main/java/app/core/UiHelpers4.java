@@ -1,0 +1,50 @@
+package app.core;
+
+import android.os.Bundle;
+
+/**
+ * String helpers for generated toString and dependency messages, and a bundle key check.
+ */
+public final class UiHelpers4 {
+    private UiHelpers4() {
+    }
+
+    /** prefix, the value's text, then suffix. */
+    public static String appendObject(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix followed by the class ("class a.b.C"). */
+    public static String appendClassName(Class<?> clazz, String prefix) {
+        return prefix + clazz;
+    }
+
+    public static String prefixedName(Class<?> clazz, String prefix) {
+        return prefix + clazz;
+    }
+
+    public static String withClassName(Class<?> clazz, String prefix) {
+        return prefix + clazz;
+    }
+
+    public static String describeClass(Class<?> clazz, String prefix) {
+        return prefix + clazz;
+    }
+
+    /** Appends flag1, first, flag2, second in that order. */
+    public static void appendFlags(String first, String second, StringBuilder sb, boolean flag1, boolean flag2) {
+        sb.append(flag1).append(first).append(flag2).append(second);
+    }
+
+    public static void appendBooleans(String first, String second, StringBuilder sb, boolean flag1, boolean flag2) {
+        sb.append(flag1).append(first).append(flag2).append(second);
+    }
+
+    public static boolean hasBundleKey(Bundle bundle, String requestKey, String key) {
+        return bundle.containsKey(key);
+    }
+}
