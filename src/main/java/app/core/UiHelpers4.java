@@ -2,8 +2,11 @@ package app.core;
 
 import android.os.Bundle;
 
+import java.util.Collections;
+
 /**
- * String helpers for generated toString and dependency messages, and a bundle key check.
+ * String helpers for generated toString and dependency messages, a bundle key check and a
+ * one-parameter analytics event.
  */
 public final class UiHelpers4 {
     private UiHelpers4() {
@@ -42,6 +45,11 @@ public final class UiHelpers4 {
 
     public static void appendBooleans(String first, String second, StringBuilder sb, boolean flag1, boolean flag2) {
         sb.append(flag1).append(first).append(flag2).append(second);
+    }
+
+    /** Logs eventName with the single parameter key = value. */
+    public static void logAnalyticsEvent(String key, Object value, Analytics analytics, String eventName) {
+        analytics.logEvent(eventName, Collections.singletonMap(key, value));
     }
 
     public static boolean hasBundleKey(Bundle bundle, String requestKey, String key) {
