@@ -5,4 +5,6 @@ package app.core
  */
 class AnalyticsTracker2(private val routerHolder: RouterHolder) {
     fun getRouter(): Router3 = routerHolder.getRouter()
+
+    fun router(): Router3 = routerHolder.getRouter()
 }

@@ -39,4 +39,8 @@ object ListHashUtils {
 
     @JvmStatic
     fun combine(hash: Int, multiplier: Int, value: Any?): Int = HashHelper.combine(hash, multiplier, value)
+
+    @JvmStatic
+    fun startWithFlags(prefix: String, label: String, next: String, first: Boolean, second: Boolean): StringBuilder =
+        startWithTwoBooleans(prefix, label, next, first, second)
 }

@@ -4,4 +4,9 @@ package app.core
 object ToStringHelper {
     @JvmStatic
     fun buildToString(second: Any?, prefix: String, first: Any?, label: String, end: String): String = prefix + first + label + second + end
+
+    /** A builder holding prefix + first + label + second + next. */
+    @JvmStatic
+    fun startWithTwoInts(first: Int, second: Int, prefix: String, label: String, next: String): StringBuilder =
+        StringBuilder(prefix).append(first).append(label).append(second).append(next)
 }
