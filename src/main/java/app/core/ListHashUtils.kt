@@ -11,6 +11,11 @@ object ListHashUtils {
     fun startBuilder(value: Int, prefix: String, text: Any?, label: String, next: String): StringBuilder =
         StringBuilder(prefix).append(text).append(label).append(value).append(next)
 
+    /** A builder holding prefix + value + label + flag + next. */
+    @JvmStatic
+    fun startBuilder(value: Int, prefix: String, label: String, next: String, flag: Boolean): StringBuilder =
+        StringBuilder(prefix).append(value).append(label).append(flag).append(next)
+
     @JvmStatic
     fun builderWith(value: Int, prefix: String, text: Any?, label: String, next: String): StringBuilder =
         startBuilder(value, prefix, text, label, next)
@@ -42,5 +47,9 @@ object ListHashUtils {
 
     @JvmStatic
     fun startWithFlags(prefix: String, label: String, next: String, first: Boolean, second: Boolean): StringBuilder =
+        startWithTwoBooleans(prefix, label, next, first, second)
+
+    @JvmStatic
+    fun createBuilder(prefix: String, label: String, next: String, first: Boolean, second: Boolean): StringBuilder =
         startWithTwoBooleans(prefix, label, next, first, second)
 }

@@ -13,7 +13,11 @@ object StringBuilderHelper {
     /** A builder holding prefix + first + label + second + next. */
     @JvmStatic fun start(prefix: String, first: Any?, label: String, second: Any?, next: String): StringBuilder =
         StringBuilder(prefix).append(first).append(label).append(second).append(next)
+
+    @JvmStatic fun newBuilder(prefix: String, first: Any?, label: String, second: Any?, next: String): StringBuilder =
+        start(prefix, first, label, second, next)
     @JvmStatic fun finish(value: Any?, end: String, builder: StringBuilder): String = builder.append(value).append(end).toString()
+    @JvmStatic fun appendIntAndClose(value: Int, end: String, builder: StringBuilder): String = builder.append(value).append(end).toString()
     @JvmStatic fun appendAndBuild(value: Any?, end: String, builder: StringBuilder): String = builder.append(value).append(end).toString()
     @JvmStatic fun appendDouble(builder: StringBuilder, value: Double, label: String, end: String): String =
         builder.append(label).append(value).append(end).toString()
