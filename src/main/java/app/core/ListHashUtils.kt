@@ -16,6 +16,11 @@ object ListHashUtils {
     fun startBuilder(value: Int, prefix: String, label: String, next: String, flag: Boolean): StringBuilder =
         StringBuilder(prefix).append(value).append(label).append(flag).append(next)
 
+    /** A builder holding prefix + first + label + second + next. */
+    @JvmStatic
+    fun startBuilder(prefix: String, label: String, next: String, first: Boolean, second: Boolean): StringBuilder =
+        startWithTwoBooleans(prefix, label, next, first, second)
+
     @JvmStatic
     fun builderWith(value: Int, prefix: String, text: Any?, label: String, next: String): StringBuilder =
         startBuilder(value, prefix, text, label, next)

@@ -11,4 +11,9 @@ object ResourceUrls {
     fun concat(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
     @JvmStatic
     fun join(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+    /** Appends first, label, second, next: the two lists with the labels that follow them. */
+    @JvmStatic
+    fun appendTwoLists2(label: String, next: String, builder: StringBuilder, first: List<*>, second: List<*>) {
+        builder.append(first).append(label).append(second).append(next)
+    }
 }

@@ -3,10 +3,11 @@ package app.core;
 import android.os.Bundle;
 
 import java.util.Collections;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * String helpers for generated toString and dependency messages, a bundle key check and a
- * one-parameter analytics event.
+ * String helpers for generated toString and dependency messages, a bundle key check, a
+ * one-parameter analytics event and new command lists for routers.
  */
 public final class UiHelpers4 {
     private UiHelpers4() {
@@ -50,6 +51,23 @@ public final class UiHelpers4 {
     /** Logs eventName with the single parameter key = value. */
     public static void logAnalyticsEvent(String key, Object value, Analytics analytics, String eventName) {
         analytics.logEvent(eventName, Collections.singletonMap(key, value));
+    }
+
+    /**
+     * A fresh command list for the given router or host; callers add their commands to it and run
+     * them in order.
+     */
+    public static CopyOnWriteArrayList<Object> newCopyOnWriteList(Object owner) {
+        owner.getClass();
+        return new CopyOnWriteArrayList<>();
+    }
+
+    public static CopyOnWriteArrayList<Object> newCommandList(Object owner) {
+        return newCopyOnWriteList(owner);
+    }
+
+    public static CopyOnWriteArrayList<Object> commandsOf(Object owner) {
+        return newCopyOnWriteList(owner);
     }
 
     public static boolean hasBundleKey(Bundle bundle, String requestKey, String key) {
