@@ -18,6 +18,8 @@ object StringBuilderHelper {
         start(prefix, first, label, second, next)
     @JvmStatic fun finish(value: Any?, end: String, builder: StringBuilder): String = builder.append(value).append(end).toString()
     @JvmStatic fun appendIntAndClose(value: Int, end: String, builder: StringBuilder): String = builder.append(value).append(end).toString()
+    @JvmStatic fun finishWithInt(value: Int, end: String, builder: StringBuilder): String = appendIntAndClose(value, end, builder)
+    @JvmStatic fun appendEnd(value: Int, end: String, builder: StringBuilder): String = appendIntAndClose(value, end, builder)
     @JvmStatic fun appendAndBuild(value: Any?, end: String, builder: StringBuilder): String = builder.append(value).append(end).toString()
     @JvmStatic fun appendDouble(builder: StringBuilder, value: Double, label: String, end: String): String =
         builder.append(label).append(value).append(end).toString()

@@ -13,8 +13,11 @@ object TextJoiner {
     @JvmStatic fun mixHash(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
     @JvmStatic fun hashInt(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
     @JvmStatic fun mixInt(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
+    @JvmStatic fun combineInt(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
+    @JvmStatic fun mixHashInt(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
     @JvmStatic fun join(prefix: String?, value: Any?, suffix: String?): String = prefix + value + suffix
     @JvmStatic fun appendLongAndClose(value: Long, label: String, end: String, builder: StringBuilder): String = builder.append(label).append(value).append(end).toString()
+    @JvmStatic fun finishWithLong(value: Long, label: String, end: String, builder: StringBuilder): String = appendLongAndClose(value, label, end, builder)
 
     @JvmStatic fun appendLast(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
 

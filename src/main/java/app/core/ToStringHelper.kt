@@ -9,4 +9,9 @@ object ToStringHelper {
     @JvmStatic
     fun startWithTwoInts(first: Int, second: Int, prefix: String, label: String, next: String): StringBuilder =
         StringBuilder(prefix).append(first).append(label).append(second).append(next)
+
+    /** A builder holding prefix + value + label + flag. */
+    @JvmStatic
+    fun beginLongBoolean(value: Long, prefix: String, label: String, flag: Boolean): StringBuilder =
+        StringBuilder(prefix).append(value).append(label).append(flag)
 }
