@@ -57,4 +57,20 @@ object ListHashUtils {
     @JvmStatic
     fun createBuilder(prefix: String, label: String, next: String, first: Boolean, second: Boolean): StringBuilder =
         startWithTwoBooleans(prefix, label, next, first, second)
+
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: Float, end: Char): String = appendFloatAndClose(builder, value, end)
+
+    @JvmStatic
+    fun beginToString(prefix: String, label: String, next: String, first: Boolean, second: Boolean): StringBuilder =
+        startWithTwoBooleans(prefix, label, next, first, second)
+
+    /** Appends value, label, text. */
+    @JvmStatic
+    fun appendPair(value: Long, label: String, text: String?, builder: StringBuilder): StringBuilder =
+        builder.append(value).append(label).append(text)
+
+    @JvmStatic
+    fun appendLong(value: Long, label: String, text: String?, builder: StringBuilder): StringBuilder =
+        appendPair(value, label, text, builder)
 }

@@ -16,4 +16,6 @@ object ResourceUrls {
     fun appendTwoLists2(label: String, next: String, builder: StringBuilder, first: List<*>, second: List<*>) {
         builder.append(first).append(label).append(second).append(next)
     }
+    @JvmStatic
+    fun appendList(builder: StringBuilder, list: List<*>, end: String): String = builder.append(list).append(end).toString()
 }

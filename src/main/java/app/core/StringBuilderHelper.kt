@@ -20,6 +20,20 @@ object StringBuilderHelper {
     @JvmStatic fun appendIntAndClose(value: Int, end: String, builder: StringBuilder): String = builder.append(value).append(end).toString()
     @JvmStatic fun finishWithInt(value: Int, end: String, builder: StringBuilder): String = appendIntAndClose(value, end, builder)
     @JvmStatic fun appendEnd(value: Int, end: String, builder: StringBuilder): String = appendIntAndClose(value, end, builder)
+    @JvmStatic fun startWith(prefix: String, first: Any?, label: String, second: Any?, next: String): StringBuilder =
+        start(prefix, first, label, second, next)
+    /** prefix + first + label + second, left open. */
+    @JvmStatic fun startWith(prefix: String, first: Double, label: String, second: String?): StringBuilder =
+        StringBuilder(prefix).append(first).append(label).append(second)
+    /** Appends label, value and end, and returns the whole text. */
+    @JvmStatic fun appendLast(builder: StringBuilder, value: Double, label: String, end: String): String =
+        builder.append(label).append(value).append(end).toString()
+    @JvmStatic fun withSuffix(value: Int, suffix: String): String = value.toString() + suffix
+    @JvmStatic fun appendListAndClose(builder: StringBuilder, list: List<*>, end: String): String =
+        builder.append(list).append(end).toString()
+    /** prefix + first + label + second + next, left open. */
+    @JvmStatic fun appendTwoInts(first: Int, second: Int, prefix: String, label: String, next: String): StringBuilder =
+        StringBuilder(prefix).append(first).append(label).append(second).append(next)
     @JvmStatic fun appendAndBuild(value: Any?, end: String, builder: StringBuilder): String = builder.append(value).append(end).toString()
     @JvmStatic fun appendDouble(builder: StringBuilder, value: Double, label: String, end: String): String =
         builder.append(label).append(value).append(end).toString()
