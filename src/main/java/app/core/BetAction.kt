@@ -1,3 +1,3 @@
 package app.core
 
-interface BetAction
+interface BetAction : BaseBetAction

@@ -1,0 +1,3 @@
+package app.core
+
+data class AdditionalInfoAction(val gameId: Long) : DsActionData
