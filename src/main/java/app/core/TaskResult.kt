@@ -20,7 +20,7 @@ class TaskResult(val value: Any?) : Serializable {
         public fun toStringOf(value: Any? ): String = if (value is Failure) value.toString() else "Success($value)"
 
         public fun exceptionOrNull(value: Any?): Throwable? = when (value) {
-            is Failure -> value.exception
+            is Failure -> value.throwable
             else -> null
         }
     }
