@@ -1,0 +1,4 @@
+package app.core
+
+/** The hero indicators of a match review. */
+interface MatchReviewList : MatchReviewSource

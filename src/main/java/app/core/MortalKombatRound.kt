@@ -1,0 +1,4 @@
+package app.core
+
+/** One round of a Mortal Kombat game. */
+interface MortalKombatRound

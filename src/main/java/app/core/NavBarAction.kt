@@ -1,0 +1,4 @@
+package app.core
+
+/** The navigation bar action a back press came from. */
+interface NavBarAction

@@ -1,0 +1,4 @@
+package app.core
+
+/** Display options of an opponent row. */
+interface OpponentOptions

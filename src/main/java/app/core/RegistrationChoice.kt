@@ -1,0 +1,4 @@
+package app.core
+
+/** The registration option the user picked. */
+interface RegistrationChoice

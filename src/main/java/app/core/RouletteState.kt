@@ -1,0 +1,4 @@
+package app.core
+
+/** One roulette entry of an opponents state. */
+interface RouletteState

@@ -1,0 +1,4 @@
+package app.core
+
+/** One item of a loaded search result. */
+interface SearchResultItem

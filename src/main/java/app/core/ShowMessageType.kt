@@ -1,0 +1,4 @@
+package app.core
+
+/** The kind of message a [ShowMessage7] effect shows. */
+interface ShowMessageType

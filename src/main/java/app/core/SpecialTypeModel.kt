@@ -1,0 +1,4 @@
+package app.core
+
+/** A special coupon type entry. */
+interface SpecialTypeModel

@@ -1,0 +1,4 @@
+package app.core
+
+/** One round of a Tekken game. */
+interface TekkenRoundModel
