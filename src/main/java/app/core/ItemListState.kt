@@ -1,0 +1,4 @@
+package app.core
+
+/** State of a screen showing a list of items. */
+interface ItemListState

@@ -1,0 +1,4 @@
+package app.core
+
+/** State of a list screen. */
+interface ListState

@@ -1,0 +1,4 @@
+package app.core
+
+/** The match information of an event card. */
+interface MatchInfo

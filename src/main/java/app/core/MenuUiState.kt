@@ -1,0 +1,4 @@
+package app.core
+
+/** State of a menu screen. */
+interface MenuUiState

@@ -1,0 +1,4 @@
+package app.core
+
+/** The banner of a news page. */
+interface NewsBannerModel

@@ -1,0 +1,4 @@
+package app.core
+
+/** An opponent of a multi-game card with its seed and scores. */
+interface OpponentSeedScores

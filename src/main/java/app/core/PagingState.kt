@@ -1,0 +1,4 @@
+package app.core
+
+/** State of a paged list. */
+interface PagingState

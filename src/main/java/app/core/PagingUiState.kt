@@ -1,0 +1,4 @@
+package app.core
+
+/** UI state of a paged list. */
+interface PagingUiState

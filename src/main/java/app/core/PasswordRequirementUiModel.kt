@@ -1,0 +1,6 @@
+package app.core
+
+/** One password requirement row; [isExpanded] tells whether its details are shown. */
+interface PasswordRequirementUiModel {
+    val isExpanded: Boolean
+}

@@ -1,0 +1,4 @@
+package app.core
+
+/** A promo game entry of a promo list payload. */
+interface PromoGamesModel

@@ -1,0 +1,4 @@
+package app.core
+
+/** The score section of a two-opponents card. */
+interface ScoreSectionModel

@@ -1,0 +1,4 @@
+package app.core
+
+/** A playing card of a Sette e mezzo combination. */
+interface SettoeMezzoPlayingCardUiModel

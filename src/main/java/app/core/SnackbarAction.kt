@@ -1,0 +1,4 @@
+package app.core
+
+/** The action button a snackbar shows. */
+interface SnackbarAction

@@ -1,0 +1,4 @@
+package app.core
+
+/** The header of a top players statistic screen. */
+interface StatisticHeaderModel

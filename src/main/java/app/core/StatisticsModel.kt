@@ -1,0 +1,4 @@
+package app.core
+
+/** The header model of a statistic screen. */
+interface StatisticsModel

@@ -1,0 +1,4 @@
+package app.core
+
+/** One sub-team of a card game statistic. */
+interface SubTeam

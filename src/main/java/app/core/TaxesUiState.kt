@@ -1,0 +1,4 @@
+package app.core
+
+/** The taxes block of a bet screen. */
+interface TaxesUiState

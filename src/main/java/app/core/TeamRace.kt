@@ -1,0 +1,4 @@
+package app.core
+
+/** The race a Dota team plays. */
+interface TeamRace

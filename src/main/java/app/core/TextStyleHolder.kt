@@ -1,0 +1,4 @@
+package app.core
+
+/** A team logo of a sport event card. */
+interface TextStyleHolder

@@ -1,0 +1,4 @@
+package app.core
+
+/** A title of a navigation bar or section. */
+interface TitleModel

@@ -1,0 +1,4 @@
+package app.core
+
+/** An action of a screen toolbar. */
+interface ToolbarAction

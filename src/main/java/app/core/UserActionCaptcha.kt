@@ -1,0 +1,4 @@
+package app.core
+
+/** The captcha the user solved for an action. */
+interface UserActionCaptcha

@@ -1,0 +1,4 @@
+package app.core
+
+/** State a screen renders. */
+interface ViewState
