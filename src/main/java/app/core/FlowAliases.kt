@@ -1,0 +1,3 @@
+package app.core
+
+typealias ValueCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
