@@ -1,0 +1,5 @@
+package app.core;
+
+/** Marker type joined into ProviderContract. */
+public interface CallbackContract {
+}

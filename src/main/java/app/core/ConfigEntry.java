@@ -1,0 +1,5 @@
+package app.core;
+
+/** Marker type for a configuration entry. */
+public interface ConfigEntry {
+}

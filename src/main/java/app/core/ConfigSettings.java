@@ -1,0 +1,5 @@
+package app.core;
+
+/** Marker type for the settings a config source exposes. */
+public interface ConfigSettings {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Marker type for the header of a content holder. */
+public interface ContentHeader {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Marker type for the settings a controller state exposes. */
+public interface ControllerSettings {
+}

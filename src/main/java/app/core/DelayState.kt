@@ -1,0 +1,7 @@
+package app.core
+
+/** Phase of a delayed run: waiting for the delay, then ready. */
+enum class DelayState {
+    WAITING,
+    READY,
+}

@@ -1,0 +1,4 @@
+package app.core
+
+/** Marker type for the target an element drawer draws into. */
+interface DrawTarget

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Marker type for the target a TargetHolder keeps. */
+public interface HeldTarget {
+}
