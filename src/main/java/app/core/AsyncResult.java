@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.selects.SelectClause1;
 
 /**
  * A job that also produces a value, read either by suspending or directly once the job has
@@ -15,5 +16,5 @@ public interface AsyncResult extends Job {
 
     Throwable getCompletionExceptionOrNull();
 
-    AwaitClause getOnAwait();
+    SelectClause1 getOnAwait();
 }

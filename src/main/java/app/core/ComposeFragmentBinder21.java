@@ -22,6 +22,6 @@ public final class ComposeFragmentBinder21 extends FunctionReferenceImpl impleme
    @Override
    public final Object invoke(Object o) {
       View view = (View)o;
-      return ComposeFragmentBinder.bind(view);
+      return ComposeFragmentBinding.bind(view);
    }
 }

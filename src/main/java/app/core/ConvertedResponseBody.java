@@ -2,6 +2,7 @@ package app.core;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 /**
  * Body that keeps only the media type and length; reading bytes through source always throws.

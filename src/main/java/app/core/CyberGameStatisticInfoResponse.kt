@@ -6,6 +6,9 @@ class CyberGameStatisticInfoResponse(
     @JvmField val status: Int? = null,
 ) {
 
+    /** Deserializing constructor: seen bit 1 marks gameId read, bit 2 status; unread fields stay null. */
+    constructor(seen: Int, status: Int?, gameId: String?) : this(if (seen and 1 != 0) gameId else null, if (seen and 2 != 0) status else null)
+
     companion object {}
 
     /**

@@ -16,7 +16,7 @@ public final class DiskCacheHolder {
     public DiskCacheHolder(File directory) {
         this.openEditors = new ConcurrentHashMap();
         // The cache opens on the first getCache call, not in the constructor.
-        this.cache = LazyFactory.create(new DiskCacheFactory(directory,
+        this.cache = LazyFactory.createLazy(new DiskCacheFactory(directory,
             0));
         // A shutdown hook runs cleanup when the JVM exits, so cached state can be flushed.
         Runtime.getRuntime().addShutdownHook(new Thread(new DispatchRunnable6(this,

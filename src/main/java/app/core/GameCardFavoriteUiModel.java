@@ -39,6 +39,6 @@ public final class GameCardFavoriteUiModel {
 
     @Override
     public final String toString() {
-        return StringFormatter.join(this.iconRes, "GameCardFavoriteUiModel(iconRes=", ", isFavorite=", ")", this.isFavorite);
+        return StringFormatter.build(this.isFavorite, "GameCardFavoriteUiModel(iconRes=", this.iconRes, ", isFavorite=", ")");
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.ChildJob;
+
 /**
  * Holds one job model with no further behaviour.
  */

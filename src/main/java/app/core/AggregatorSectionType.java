@@ -1,0 +1,5 @@
+package app.core;
+
+/** Marker type for an aggregator section type. */
+public interface AggregatorSectionType {
+}

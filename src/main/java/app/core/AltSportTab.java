@@ -1,0 +1,5 @@
+package app.core;
+
+/** Marker type for the selected alternative sports tab. */
+public interface AltSportTab {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Marker type for a banner type value. */
+public interface BannerTypeValue {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Marker type for a bet coefficient state. */
+public interface BetCoefficientState {
+}

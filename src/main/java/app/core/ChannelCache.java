@@ -1,0 +1,5 @@
+package app.core;
+
+/** Marker type for the cached notification channels. */
+public interface ChannelCache {
+}

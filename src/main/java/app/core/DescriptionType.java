@@ -1,0 +1,5 @@
+package app.core;
+
+/** Marker type for the kind of a description block. */
+public interface DescriptionType {
+}
