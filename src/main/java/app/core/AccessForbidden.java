@@ -23,6 +23,6 @@ public final class AccessForbidden implements ApiError {
     }
 
     public final String toString() {
-        return ToStringFormatter.wrap("AccessForbidden(message=", this.message, ")");
+        return ToStringFormatter.concat("AccessForbidden(message=", this.message, ")");
     }
 }

@@ -44,9 +44,9 @@ public final class AggregatorGameModel {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilderHelper.newBuilder("AggregatorGameModel(title=", this.title, ", url=", this.url, ", lobbyUrl=");
+        StringBuilder builder = StringBuilderHelper.begin("AggregatorGameModel(title=", this.title, ", url=", this.url, ", lobbyUrl=");
         HashHelper.appendBooleanField(this.lobbyUrl, ", paymentEnabled=", ", balanceId=", builder, this.paymentEnabled);
         builder.append(this.balanceId);
-        return TextJoiner.finishWithLong(this.productId, ", productId=", ")", builder);
+        return TextJoiner.appendLongAndClose(this.productId, ", productId=", ")", builder);
     }
 }

@@ -36,7 +36,7 @@ public final class AggregatorSingleGame implements DisplayItem {
 
     @Override
     public final String toString() {
-        return TextHelpers.buildWithLong(this.id, "AggregatorSingleGame(id=", ", needTransfer=", this.needTransfer).append(")").toString();
+        return StringFormatter.appendBoolean(this.needTransfer, "AggregatorSingleGame(id=", this.id, ", needTransfer=", "").append(")").toString();
     }
 
     /**

@@ -19,9 +19,9 @@ public final class Amount {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilderHelper.startWith("Amount(minAmountOperation=", minAmountOperation, ", currency=", currency);
+        StringBuilder builder = StringBuilderHelper.begin("Amount(minAmountOperation=", minAmountOperation, ", currency=", currency);
         BuilderHelper.appendField(builder, ", percentCompleted=", percentCompleted, ", currentAmount=");
-        return StringBuilderHelper.appendLast(builder.append(currentAmount), necessaryAmount, ", necessaryAmount=", ")");
+        return StringBuilderHelper.appendDouble(builder.append(currentAmount), necessaryAmount, ", necessaryAmount=", ")");
     }
 
     @Override

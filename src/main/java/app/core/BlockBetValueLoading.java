@@ -19,6 +19,6 @@ public final class BlockBetValueLoading implements BlockBetState {
 
     @Override
     public final String toString() {
-        return unnamed.ToStrings.ofBoolean("BlockBetValueLoading(value=", ")", this.value);
+        return StringFormatter.k(this.value, "BlockBetValueLoading(value=", ")");
     }
 }

@@ -45,7 +45,7 @@ public final class BreakdownModel {
         int dateHash = Long.hashCode(this.date);
         // Hashes the same five fields equals compares, folding each in with a factor of 31; a null
         // round or title throws here too.
-        return this.tournamentTitle.hashCode() + UniClient.hashString(ComposeIcon.hashInt(this.points, HashMixer.hashLong(dateHash * 31, 31, this.dropDate), 31), 31, this.round);
+        return this.tournamentTitle.hashCode() + HashHelper.combine(ComposeIcon.hashInt(this.points, HashHelper.combine(dateHash * 31, 31, this.dropDate), 31), 31, this.round);
     }
 
     @Override

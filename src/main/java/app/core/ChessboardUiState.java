@@ -32,7 +32,7 @@ public final class ChessboardUiState {
         int i = this.oddColor.hashCode() * 31;
         // Folds evenColor and then contrast into the running hash with factor 31, the same order
         // as the fields in equals.
-        int combined = BooleanHashes.combine(ObjectHashes.combine(this.evenColor, i, 31), 31, this.contrast);
+        int combined = HashHelper.combine(HashHelper.step(this.evenColor, i, 31), 31, this.contrast);
         return this.textColor.hashCode() + combined;
     }
 

@@ -23,11 +23,11 @@ public final class ChipsListItem {
     }
 
     public final int hashCode() {
-        int hash = StringFieldHelpers.hashWithString(Long.hashCode(this.chipId) * 31, 31, this.chipName);
+        int hash = HashHelper.combine(Long.hashCode(this.chipId) * 31, 31, this.chipName);
         return this.imageId.hashCode() + hash;
     }
 
     public final String toString() {
-        return StringConcatHelpers.finishWithString(unnamed.FieldHelpers.newBuilderWithLongAndString("ChipsListViewItem(id=", this.chipId, ", name=", this.chipName), ", imageId=", this.imageId, ")");
+        return StringBuilderHelper.appendAndClose(StringBuilderHelper.begin("ChipsListViewItem(id=", this.chipId, ", name=", this.chipName), this.imageId, ", imageId=", ")");
     }
 }

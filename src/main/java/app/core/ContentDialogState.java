@@ -27,7 +27,7 @@ public final class ContentDialogState {
     public final int hashCode() {
         // The constant true values are mixed into the hash in place of the touch and drag fields
         // that toString reports.
-        return Boolean.hashCode(true) + ErrorReporterBuilder.mixHash(Boolean.hashCode(this.isVisible) * 31, 31, true);
+        return Boolean.hashCode(true) + HashHelper.combine(Boolean.hashCode(this.isVisible) * 31, 31, true);
     }
 
     @Override

@@ -30,6 +30,6 @@ public final class EmailModel extends FieldValue {
     }
 
     public final String toString() {
-        return TextHelpers.concatFlags(this.isRequired, "Email(isRequired=", ", email=", this.email, ")");
+        return StringFormatter.concat("Email(isRequired=", this.isRequired, ", email=", this.email, ")");
     }
 }

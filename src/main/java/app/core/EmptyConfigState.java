@@ -29,6 +29,6 @@ public final class EmptyConfigState implements ConfigState {
 
     @Override
     public final String toString() {
-        return StringHelpers.appendObject("Empty(config=", this.config, ")");
+        return StringFormatter.concat("Empty(config=", this.config, ")");
     }
 }

@@ -33,6 +33,6 @@ public final class EmptyState14 implements EmptyStateModel {
 
     @Override
     public final String toString() {
-        return TextHelpers.concatWithObject("Empty(lottieEmptyConfig=", this.config, ")");
+        return StringFormatter.concat("Empty(lottieEmptyConfig=", this.config, ")");
     }
 }

@@ -26,6 +26,6 @@ public final class EmptyState22 implements ContentState {
 
     @Override
     public final String toString() {
-        return ComposeErrors.concatValue("Empty(lottieConfig=", this.lottieConfig, ")");
+        return StringFormatter.concat("Empty(lottieConfig=", this.lottieConfig, ")");
     }
 }

@@ -29,6 +29,6 @@ public final class EmptyState7 implements ContentState {
 
     @Override
     public final String toString() {
-        return TextHelpers.concatWithObject("Empty(lottieEmptyConfig=", this.lottieEmptyConfig, ")");
+        return StringFormatter.concat("Empty(lottieEmptyConfig=", this.lottieEmptyConfig, ")");
     }
 }

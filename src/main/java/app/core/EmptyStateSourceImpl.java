@@ -26,6 +26,6 @@ public final class EmptyStateSourceImpl implements EmptyStateSource {
 
     @Override
     public final String toString() {
-        return TextHelpers.concatWithObject("Empty(lottieEmptyConfig=", this.config, ")");
+        return StringFormatter.concat("Empty(lottieEmptyConfig=", this.config, ")");
     }
 }

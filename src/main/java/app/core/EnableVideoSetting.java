@@ -1,6 +1,5 @@
 package app.core;
 
-import unnamed.DataClassHelper;
 
 /**
  * Boolean wrapper whose equality and hash depend only on value; its text prints as EnableVideo.
@@ -21,6 +20,6 @@ public final class EnableVideoSetting implements ScoreLabel {
     }
 
     public final String toString() {
-        return DataClassHelper.toStringBoolean("EnableVideo(value=", ")", this.value);
+        return StringFormatter.k(this.value, "EnableVideo(value=", ")");
     }
 }

@@ -23,6 +23,6 @@ public final class ErrorState34 extends ContentUiModel5 {
     }
 
     public final String toString() {
-        return ComposeErrors.format("Error(errorConfig=", this.errorConfig, ")");
+        return StringFormatter.format("Error(errorConfig=", this.errorConfig, ")");
     }
 }

@@ -29,6 +29,6 @@ public final class ErrorState39 implements Marker87 {
 
     @Override
     public final java.lang.String toString() {
-        return StringBuilderHelpers.concat("Error(lottieConfig=", this.lottieConfig, ")");
+        return StringFormatter.concat("Error(lottieConfig=", this.lottieConfig, ")");
     }
 }

@@ -46,7 +46,7 @@ public final class ExpandMarketClick implements CyberChampEvent {
     public final String toString() {
         // The text says OnExpandMarketClick, not the class name.
         StringBuilder buildPrefix = HashHelper.buildPrefix("OnExpandMarketClick(subGameId=", this.subGameId, ", marketGroupId=");
-        BuilderAppender.appendPair(this.marketGroupId, ", isExpanded=", buildPrefix, this.isExpanded);
+        StringFormatter.appendPair(this.marketGroupId, this.isExpanded, ", isExpanded=", buildPrefix);
         return buildPrefix.append(")").toString();
     }
 }

@@ -41,6 +41,6 @@ public final class GetGamesProps {
         sb.append(", test=");
         sb.append(this.test);
         sb.append(", countryIdBlocking=");
-        return ErrorLogger2.appendFields(sb, this.countryIdBlocking, ", countryId=", this.countryId, ")");
+        return StringFormatter.join(sb, this.countryIdBlocking, ", countryId=", this.countryId) + ")";
     }
 }

@@ -60,8 +60,8 @@ public final class HigherVsLowerRoundModel {
     @Override
     public final String toString() {
 
-        return HashHelper.string(
-                StringBuilderHelper.appendAll(
+        return HashHelper.finish(
+                StringBuilderHelper.begin(
                         "HigherVsLowerRoundModel(firstRoundName=1, firstRoundScore=",
                         firstRoundScore,
                         ", secondRoundName=2, secondRoundScore=",

@@ -36,6 +36,6 @@ public final class HomeContent implements Marker79 {
 
     @Override
     public final String toString() {
-        return StringBuilderHelpers.appendList(new StringBuilder("Content(topBanners=").append(this.topBanners).append(", topBannersSegmentUiModel=").append(this.topBannersSegmentUiModel).append(", categories="), this.categories, ")");
+        return StringBuilderHelper.finish(this.categories, ")", new StringBuilder("Content(topBanners=").append(this.topBanners).append(", topBannersSegmentUiModel=").append(this.topBannersSegmentUiModel).append(", categories="));
     }
 }

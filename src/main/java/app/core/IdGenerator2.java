@@ -14,7 +14,7 @@ public final class IdGenerator2 {
 
     public IdGenerator2(int base, int initialValue, int step) {
         // Integer.MIN_VALUE as base means no prefix at all.
-        this.prefix = base != Integer.MIN_VALUE ? StringBuilderHelper.withSuffix(base, "/") : "";
+        this.prefix = base != Integer.MIN_VALUE ? StringBuilderHelper.concat(base, "/") : "";
         this.initialValue = initialValue;
         this.step = step;
         this.currentValue = Integer.MIN_VALUE;

@@ -34,6 +34,6 @@ public final class InnModel extends FieldValue {
         boolean required = this.isRequired;
         String label = this.label;
 
-        return TextHelpers.concatFlags(required, "Inn(isRequired=", "", label, ")");
+        return StringFormatter.concat("Inn(isRequired=", required, "", label, ")");
     }
 }

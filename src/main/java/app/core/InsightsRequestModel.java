@@ -44,8 +44,8 @@ public final class InsightsRequestModel {
         // Hash folds sportId, subGameId, userId and cutCoef, then country, fCountry, coefTypeId
         // and betTypeIsDecimal, each step times 31.
         int result = HashHelper.combineBoolean(BuilderAppendUtils.combineLong(BuilderAppendUtils.combineLong(Long.hashCode(this.sportId) * 31, 31, this.subGameId), 31, this.userId), 31, this.cutCoef);
-        int result2 = HashHelper.combineBoolean(TextJoiner.combineInt(this.country, result, 31), 31, this.fCountry);
-        return Boolean.hashCode(this.betTypeIsDecimal) + TextJoiner.combineInt(this.coefTypeId, result2, 31);
+        int result2 = HashHelper.combineBoolean(TextJoiner.combine(this.country, result, 31), 31, this.fCountry);
+        return Boolean.hashCode(this.betTypeIsDecimal) + TextJoiner.combine(this.coefTypeId, result2, 31);
     }
 
     @Override

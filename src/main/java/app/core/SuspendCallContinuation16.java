@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ public final class SuspendCallContinuation16 extends ContinuationImpl {
     public int label;
     public final CoroutineOwner owner;
 
-    public SuspendCallContinuation16(CoroutineOwner owner, CoroutineCompletion completion) {
+    public SuspendCallContinuation16(CoroutineOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -41,6 +41,6 @@ public final class TopLineInformationModel {
         sb.append(", leftDataScore=");
         sb.append(this.leftDataScore);
         sb.append(", rightDataScore=");
-        return ErrorLogger2.appendTwoInts(sb, this.rightDataScore, ", totalDataScore=", this.totalDataScore, ")");
+        return StringFormatter.join(sb, this.rightDataScore, ", totalDataScore=", this.totalDataScore) + ")";
     }
 }
