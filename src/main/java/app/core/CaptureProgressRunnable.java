@@ -28,10 +28,10 @@ public final class CaptureProgressRunnable implements Runnable {
         // Both branches make the same call, so any index value gives the same result.
         switch (this.index) {
             case 0:
-                this.callback.callback.onCaptureProgressed(this.session, this.request, this.result);
+                this.callback.captureCallback.onCaptureProgressed(this.session, this.request, this.result);
                 return;
             default:
-                this.callback.callback.onCaptureProgressed(this.session, this.request, this.result);
+                this.callback.captureCallback.onCaptureProgressed(this.session, this.request, this.result);
                 return;
         }
     }

@@ -18,7 +18,7 @@ public final class CheckedToggleClickListener implements View.OnClickListener {
         // When checked is false the click does nothing; otherwise it flips the checkbox's current
         // state.
         if (currentChecked) {
-            toggleView.setChecked(!toggleView.checkBox.checked);
+            toggleView.setChecked(!toggleView.checkBox.isChecked());
         }
     }
 }

@@ -24,7 +24,7 @@ public final class CompositionLists {
         this.historyList = historyList;
         // The summary and details values are computed on first access, so they reflect the lists
         // as they are at that moment, not at construction.
-        this.summary = LazyFactory.create(new PendingActionCollector(this, 0));
-        this.details = LazyFactory.create(new PendingActionCollector(this, 1));
+        this.summary = LazyFactory.createLazy(new PendingActionCollector(this, 0));
+        this.details = LazyFactory.createLazy(new PendingActionCollector(this, 1));
     }
 }

@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import java.util.List;
 
 public final class EventSharedState {
-    public final Flow5 events;
+    public final MutableSharedFlow events;
     public boolean isActive;
     public boolean isLoading;
     public List pendingItems;
@@ -13,7 +16,7 @@ public final class EventSharedState {
     {
         // Replays one latest event to new collectors, and when full the oldest event is dropped
         // rather than the sender suspending.
-        this.events = SharedFlowFactory.create(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 2);
+        this.events = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
     }
 
     public EventSharedState(PreferencesStore state) {
