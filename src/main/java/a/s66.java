@@ -4,5 +4,5 @@ public abstract class s66 {
     /**
      * The tag name is built once, when the class loads.
      */
-    public static final String a_4 = lmy.o("BatteryNotLowTracker");
+    public static final String a_4 = androidx.work.Logger.tagWithPrefix("BatteryNotLowTracker");
 }

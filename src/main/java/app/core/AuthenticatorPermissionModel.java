@@ -30,6 +30,6 @@ public final class AuthenticatorPermissionModel {
 
     @Override
     public final String toString() {
-        return unnamed.ValueTexts.wrapBoolean("AuthenticatorPermissionModel(enableAuthenticator=", ")", this.enableAuthenticator);
+        return StringConcat.concat("AuthenticatorPermissionModel(enableAuthenticator=", this.enableAuthenticator, ")");
     }
 }

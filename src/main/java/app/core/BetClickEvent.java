@@ -28,6 +28,6 @@ public final class BetClickEvent implements SegmentMarker {
 
    @Override
    public String toString() {
-      return NumberTextConcat.concat("OnBetClick(playerId=", this.playerId, ")");
+      return StringConcat.concat("OnBetClick(playerId=", this.playerId, ")");
    }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public abstract class CameraIntents {
-    public static final List supportedExtensions = ListFactory.of(new String[]{".pdf", ".jpg", ".png"});
+    public static final List supportedExtensions = CollectionsKt.listOf(new String[]{".pdf", ".jpg", ".png"});
 
     /**
      * The caller's extensions are merged with the three built-in ones through p0. Returns true on

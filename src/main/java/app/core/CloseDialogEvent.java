@@ -26,6 +26,6 @@ public final class CloseDialogEvent {
     @Override
     public String toString() {
         // Produces text such as "CloseDialog(selectedBonusId=7)".
-        return TextHelpers.surround(this.selectedBonusId, "CloseDialog(selectedBonusId=", ")");
+        return StringConcat.concat("CloseDialog(selectedBonusId=", this.selectedBonusId, ")");
     }
 }

@@ -19,7 +19,7 @@ public final class ComposeBinding2 implements ViewBinding {
 
     public static ComposeBinding2 fromView(View rootView) {
         if (rootView == null) {
-            ErrorReporter.reportNull("rootView");
+            ErrorReporter3.reportNull("rootView");
             return null;
         }
         ComposeView view = (ComposeView) rootView;

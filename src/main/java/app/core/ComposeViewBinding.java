@@ -25,7 +25,7 @@ public final class ComposeViewBinding implements ViewBinding {
             return new ComposeViewBinding(composeView, composeView);
         }
         // A null view is reported and null is returned instead of a binding.
-        NullChecks.reportNull("rootView");
+        ErrorReporter3.reportNull("rootView");
         return null;
     }
 

@@ -3,5 +3,5 @@ package app.core;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class DefaultStateHolder {
-    public final MutableValueState state = StateFlowKt.MutableStateFlow(null);
+    public final kotlinx.coroutines.flow.MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
 }

@@ -26,6 +26,6 @@ public final class DsEmptyConfigError implements OptionalMarker {
     }
 
     public final String toString() {
-        return UiHelpers4.appendObject("Error(dsEmptyConfig=", this.dsEmptyConfig, ")");
+        return StringConcat.concat("Error(dsEmptyConfig=", this.dsEmptyConfig, ")");
     }
 }

@@ -27,6 +27,6 @@ public final class ErrorState8 implements FrameListenerMarker {
     @Override // java.lang.Object
     public final String toString() {
         // The output looks like "Error(errorConfig=...)".
-        return UiHelpers4.appendObject("Error(errorConfig=", this.errorConfig, ")");
+        return StringConcat.concat("Error(errorConfig=", this.errorConfig, ")");
     }
 }

@@ -33,7 +33,7 @@ public final class GenerateCouponSelectorInflater extends FunctionReferenceImpl 
             return new RecyclerViewBinding3(recyclerView, recyclerView);
         }
         // A null root throws here, so the null returned below is never reached.
-        NullChecks.throwNullPointer("rootView");
+        ErrorReporter3.throwNullPointer("rootView");
         return null;
     }
 }

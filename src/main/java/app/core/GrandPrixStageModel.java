@@ -50,8 +50,8 @@ public final class GrandPrixStageModel {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilderHelper.startBuilder("GrandPrixStageModel(id=", this.id, ", title=", this.title, ", city=");
-        TextAppendUtils.appendDetails(sb, this.city, ", logo=", this.logo, ", dateStart=");
+        StringBuilder sb = StringBuilderHelper.start("GrandPrixStageModel(id=", this.id, ", title=", this.title, ", city=");
+        BuilderHelper.appendItemPairs(sb, this.city, ", logo=", this.logo, ", dateStart=");
         sb.append(this.dateStart);
         BuilderAppendUtils.appendLongAndStrings(this.dateEnd, ", dateEnd=", ", season=", sb);
         return HashHelper.finish(sb, this.season, ")");

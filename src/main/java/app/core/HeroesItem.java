@@ -25,6 +25,6 @@ public final class HeroesItem implements Selectable {
 
   @Override
   public final String toString() {
-    return ListFormatter.wrap("HeroesItem(value=", ")", this.items);
+    return StringConcat.concat("HeroesItem(value=", this.items, ")");
   }
 }
