@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Function reference to the view binder's bind method, so it can be passed where a Function1 is
  * expected.
  */
-public final class ComposeFragmentBinder6 extends MethodReference implements Function1 {
+public final class ComposeFragmentBinder6 extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final ComposeFragmentBinder6 INSTANCE;
 
     static {

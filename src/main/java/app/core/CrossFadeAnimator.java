@@ -48,7 +48,7 @@ public final class CrossFadeAnimator implements Function1 {
                 // Progress maps to paint alpha; 0.5 gives 127, and the clamp keeps values outside
                 // 0..1 within 0..255.
                 int alpha = (int) (progress * 255.0f);
-                renderer.fillPaint.setAlpha(RangeUtils.clamp(alpha, 0, 255));
+                renderer.fillPaint.setAlpha(kotlin.ranges.RangesKt.coerceIn(alpha, 0, 255));
                 renderer.onStateChanged.invoke();
                 return Unit.INSTANCE;
             }
@@ -58,7 +58,7 @@ public final class CrossFadeAnimator implements Function1 {
                     renderer.interpolateBounds(checkDrawable, progress);
                 }
                 int alpha = (int) (progress * 255.0f);
-                renderer.fillPaint.setAlpha(RangeUtils.clamp(alpha, 0, 255));
+                renderer.fillPaint.setAlpha(kotlin.ranges.RangesKt.coerceIn(alpha, 0, 255));
                 renderer.onStateChanged.invoke();
                 return Unit.INSTANCE;
             }

@@ -17,6 +17,6 @@ public abstract class DefaultStatusTags {
         Pair pair2 = new Pair<>("st.silent", "on");
         pairArr[1] = pair2;
         // The map is built once, in class init, from the two pairs.
-        defaultStatusTags = MapFactory.of(pairArr);
+        defaultStatusTags = kotlin.collections.MapsKt.mapOf(pairArr);
     }
 }

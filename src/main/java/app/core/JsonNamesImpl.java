@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Implementation of the JsonNames annotation; kind never changes the behaviour of any method.
  */
-public final class JsonNamesImpl implements l8w {
+public final class JsonNamesImpl implements kotlinx.serialization.json.JsonNames {
     public final int kind;
     public final String[] names;
 
@@ -18,13 +18,13 @@ public final class JsonNamesImpl implements l8w {
     public final Class annotationType() {
         switch (this.kind) {
             case 0:
-                return l8w.class;
+                return kotlinx.serialization.json.JsonNames.class;
             case 1:
-                return l8w.class;
+                return kotlinx.serialization.json.JsonNames.class;
             case 2:
-                return l8w.class;
+                return kotlinx.serialization.json.JsonNames.class;
             default:
-                return l8w.class;
+                return kotlinx.serialization.json.JsonNames.class;
         }
     }
 
@@ -35,22 +35,22 @@ public final class JsonNamesImpl implements l8w {
             case 0:
                 // Annotation equality compares the names arrays by content, as the annotation
                 // contract requires.
-                if (!(obj instanceof l8w) || !Arrays.equals(strArr, ((l8w) obj).names())) {
+                if (!(obj instanceof kotlinx.serialization.json.JsonNames) || !Arrays.equals(strArr, ((kotlinx.serialization.json.JsonNames) obj).names())) {
                     return false;
                 }
                 return true;
             case 1:
-                if (!(obj instanceof l8w) || !Arrays.equals(strArr, ((l8w) obj).names())) {
+                if (!(obj instanceof kotlinx.serialization.json.JsonNames) || !Arrays.equals(strArr, ((kotlinx.serialization.json.JsonNames) obj).names())) {
                     return false;
                 }
                 return true;
             case 2:
-                if (!(obj instanceof l8w) || !Arrays.equals(strArr, ((l8w) obj).names())) {
+                if (!(obj instanceof kotlinx.serialization.json.JsonNames) || !Arrays.equals(strArr, ((kotlinx.serialization.json.JsonNames) obj).names())) {
                     return false;
                 }
                 return true;
             default:
-                if (!(obj instanceof l8w) || !Arrays.equals(strArr, ((l8w) obj).names())) {
+                if (!(obj instanceof kotlinx.serialization.json.JsonNames) || !Arrays.equals(strArr, ((kotlinx.serialization.json.JsonNames) obj).names())) {
                     return false;
                 }
                 return true;

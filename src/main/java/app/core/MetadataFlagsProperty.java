@@ -1,6 +1,6 @@
 package app.core;
 
-public final class MetadataFlagsProperty extends MutablePropertyRef {
+public final class MetadataFlagsProperty extends kotlin.jvm.internal.MutablePropertyReference1Impl {
     public static final MetadataFlagsProperty FLAGS = new MetadataFlagsProperty(MetadataElement.class, "flags", "getFlags$org_jetbrains_kotlin_kotlin_metadata()I", 0);
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Singleton reference to Throwable.printStackTrace; the second argument is ignored.
  */
-public final class PrintStackTraceAction2 extends zn implements Function2 {
+public final class PrintStackTraceAction2 extends kotlin.jvm.internal.AdaptedFunctionReference implements Function2 {
     public static final PrintStackTraceAction2 INSTANCE;
 
     static {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Function reference to Throwable.printStackTrace with arity 2; the second argument is ignored.
  */
-public final class PrintStackTraceFunction30 extends zn implements Function2 {
+public final class PrintStackTraceFunction30 extends kotlin.jvm.internal.AdaptedFunctionReference implements Function2 {
    public static final PrintStackTraceFunction30 PRINT_STACK_TRACE =
          new PrintStackTraceFunction30(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 

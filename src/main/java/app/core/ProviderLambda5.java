@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * One lambda class for many suppliers; kind picks which cast or lookup runs on target.
  */
-public final class ProviderLambda5 extends LambdaBase implements Function0 {
+public final class ProviderLambda5 extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final int kind;
     public final Object target;

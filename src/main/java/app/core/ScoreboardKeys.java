@@ -5,9 +5,9 @@ package app.core;
  * key.
  */
 public abstract class ScoreboardKeys {
-    public static final SavedStateController periodKeys = SavedStateController.of("s", "a");
+    public static final com.airbnb.lottie.parser.moshi.JsonReader.Options periodKeys = com.airbnb.lottie.parser.moshi.JsonReader.Options.of("s", "a");
 
-    public static final SavedStateController scoreKeys = SavedStateController.of("s", "e", "o", "r");
+    public static final com.airbnb.lottie.parser.moshi.JsonReader.Options scoreKeys = com.airbnb.lottie.parser.moshi.JsonReader.Options.of("s", "e", "o", "r");
 
-    public static final SavedStateController eventKeys = SavedStateController.of("fc", "sc", "sw", "t", "o");
+    public static final com.airbnb.lottie.parser.moshi.JsonReader.Options eventKeys = com.airbnb.lottie.parser.moshi.JsonReader.Options.of("fc", "sc", "sw", "t", "o");
 }

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * One lambda class for three search coroutines; kind picks which body runs, and create keeps that
  * kind.
  */
-public final class SearchCoroutine extends SuspendingLambda implements Function2 {
+public final class SearchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final int kind;
     public final SearchViewModel presenter;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend-function reference to printStackTrace; the continuation argument is cast but never used,
  * and the call completes without suspending.
  */
-public final class StackTraceLogger6 extends SuspendFunctionReference implements Function2 {
+public final class StackTraceLogger6 extends kotlin.jvm.internal.AdaptedFunctionReference implements Function2 {
     public static final StackTraceLogger6 logger = new StackTraceLogger6(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
     public StackTraceLogger6(int arity, Class owner, String name, String signature, int flags) {
