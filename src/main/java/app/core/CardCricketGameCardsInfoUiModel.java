@@ -47,8 +47,8 @@ public final class CardCricketGameCardsInfoUiModel {
      * order.
      */
     public final String toString() {
-        StringBuilder sb = ToStringHelper.startWithTwoInts(this.batsmanCard, this.bowlerCard, "CardCricketGameCardsInfoUiModel(batsmanCard=", ", bowlerCard=", ", batsmanCardVisibility=");
-        UiHelpers4.appendFlags(", bowlerCardVisibility=", ", gameIsFinish=", sb, this.batsmanCardVisibility, this.bowlerCardVisibility);
+        StringBuilder sb = ToStringPrefix.build(this.batsmanCard, this.bowlerCard, "CardCricketGameCardsInfoUiModel(batsmanCard=", ", bowlerCard=", ", batsmanCardVisibility=");
+        StringFormatter.appendFlags(", bowlerCardVisibility=", ", gameIsFinish=", sb, this.batsmanCardVisibility, this.bowlerCardVisibility);
         return BuilderAppendUtils.finishWithBoolean(sb, this.gameIsFinish, ")");
     }
 }

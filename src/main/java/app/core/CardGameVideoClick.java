@@ -54,8 +54,8 @@ public final class CardGameVideoClick {
         StringBuilder t = HashHelper.builderWithLong("CardGameVideoClickUiModel(gameId=", this.gameId, ", constId=");
         t.append(this.constId);
         BuilderAppendUtils.appendLabeled(this.sportId, ", sportId=", ", subSportId=", t);
-        IntentFactory.appendLongAndBoolean(this.subSportId, ", live=", t, this.live);
-        IntentFactory.appendLabeledString(t, ", champName=", this.champName, ", champId=");
+        BuilderHelper.appendLongThenBoolean(this.subSportId, ", live=", t, this.live);
+        BuilderHelper.appendString(t, ", champName=", this.champName, ", champId=");
         return CommonUtilsKt.appendLongAndClose(this.champId, ")", t);
     }
 }

@@ -54,7 +54,7 @@ public final class CardStackSetting {
    public final String toString() {
       // The fixed scale, threshold, rotation and gradients are printed from literals, not from
       // fields.
-      return ResourceFormatter.append(IntPairFormatter.format(this.visibleCount, this.topDeckMargin, "CardStackSetting(visibleCount=", ", topDeckMargin=",
+      return BuilderFormatter.finish(ToStringPrefix.build(this.visibleCount, this.topDeckMargin, "CardStackSetting(visibleCount=", ", topDeckMargin=",
             ", scaleInterval=0.9, swipeThreshold=0.3, maxRotationDegree=20.0, acceptGradient="),
             R.drawable.like_gradient, ", declineGradient=", R.drawable.dislike_gradient, ")");
    }
