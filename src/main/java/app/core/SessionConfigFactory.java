@@ -9,7 +9,7 @@ public abstract class SessionConfigFactory {
     /**
      * Passes the arguments straight to the platform SessionConfiguration constructor.
      */
-    public static SessionConfiguration createSessionConfig(int sessionType, ArrayList outputs, Executor executor, SessionStateCallback callback) {
+    public static SessionConfiguration createSessionConfig(int sessionType, ArrayList outputs, Executor executor, android.hardware.camera2.CameraCaptureSession.StateCallback callback) {
         return new SessionConfiguration(sessionType, outputs, executor, callback);
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import java.sql.Timestamp;
+
 public final class TimestampProvider2 {
     public static final TimestampProvider2 INSTANCE = new TimestampProvider2();
 
