@@ -66,10 +66,8 @@ public final class CmsBannerCategoryResponseSerializer implements GeneratedSeria
                 i |= 2;
             } else {
                 if (iReadTag != 2) {
-                    // An unexpected index raises; the null return is only reached if raise does
-                    // not throw.
-                    UnknownFieldException.raise(iReadTag);
-                    return null;
+                    // An unexpected index raises.
+                    throw new kotlinx.serialization.UnknownFieldException(iReadTag);
                 }
                 list = (List) fieldReaderBeginStructure.decodeNullableSerializableElement(serialDescriptor2, 2, (KSerializer) lazy2Arr[2].getValue(), list);
                 i |= 4;

@@ -8,7 +8,7 @@ public final class ComponentFactory13 implements CategoryDataFactory {
     }
 
     @Override // app.core.CategoryDataFactory
-    public final StateHolder create(StateHandle stateHandle) {
+    public final StateHolder create(androidx.lifecycle.SavedStateHandle stateHandle) {
         ComponentRegistry registry = (ComponentRegistry) this.component.owner;
         ScreenRouter router = (ScreenRouter) registry.dependencies.router;
         CoreHolder coreHolder = registry.coreHolder;

@@ -12,7 +12,7 @@ public final class ComponentFactory7 implements CategoryDataFactory {
     }
 
     @Override
-    public final Type create(StateHandle savedStateHandle) {
+    public final Type create(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         // The payload must be a FactoryConfig; any other type fails with ClassCastException.
         FactoryConfig factoryConfig = (FactoryConfig) this.dependencies.payload;
         // Argument order must match the SwipexViewModel constructor exactly, since several slots

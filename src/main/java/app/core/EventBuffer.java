@@ -12,7 +12,7 @@ public final class EventBuffer extends BaseListenerHolder {
      * Both flows keep only the latest item: with capacity 1 and DROP_OLDEST, a second emit before
      * collection replaces the first.
      */
-    public EventBuffer(StateHandle savedStateHandle) {
+    public EventBuffer(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         super();
         savedStateHandle.getClass();
         kotlinx.coroutines.channels.BufferOverflow overflow = kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST;

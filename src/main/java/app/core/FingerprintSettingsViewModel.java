@@ -26,7 +26,7 @@ public final class FingerprintSettingsViewModel extends BaseViewModel {
     public final StatisticsOptionRouter dispatcher;
     public final AppUtils12 appUtils;
 
-    public FingerprintSettingsViewModel(StateHandle stateHandle, PrefsAccessor prefsProvider, SecurityPrefsAccessor securityPrefs, PrefsAccessor biometricTracker, FingerprintPrefsAccessor fingerprintPrefs, BetEventTracker betEventTracker, StatisticsOptionRouter statisticsOptionRouter, AnalyticsEvents analytics, StorageHelper storageHelper, AppRater appRater, ViewHolderProxy viewHolderProxy, ResourceProvider resourceProvider, SearchFilter searchFilter, SearchFilter searchFilter2, StatisticsOptionRouter statisticsOptionRouter2, AppUtils12 appUtils12, CoroutineDispatchers2 coroutineDispatchers2) {
+    public FingerprintSettingsViewModel(androidx.lifecycle.SavedStateHandle stateHandle, PrefsAccessor prefsProvider, SecurityPrefsAccessor securityPrefs, PrefsAccessor biometricTracker, FingerprintPrefsAccessor fingerprintPrefs, BetEventTracker betEventTracker, StatisticsOptionRouter statisticsOptionRouter, AnalyticsEvents analytics, StorageHelper storageHelper, AppRater appRater, ViewHolderProxy viewHolderProxy, ResourceProvider resourceProvider, SearchFilter searchFilter, SearchFilter searchFilter2, StatisticsOptionRouter statisticsOptionRouter2, AppUtils12 appUtils12, CoroutineDispatchers2 coroutineDispatchers2) {
         super(null, new InitialStateLambda(12), new UiStateMapper4(0, resourceProvider), Appearance.combine(coroutineDispatchers2.io, coroutineDispatchers2.main), null);
 
 

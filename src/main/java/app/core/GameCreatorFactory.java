@@ -22,7 +22,7 @@ public final class GameCreatorFactory implements Factory2 {
         dagger.internal.Provider source = this.source;
         switch (caseIndex) {
             case 0: {
-                StateHandle stateHandle = (StateHandle) handle;
+                androidx.lifecycle.SavedStateHandle stateHandle = (androidx.lifecycle.SavedStateHandle) handle;
                 // Cast fails unless source is a GameComponentHolder wrapping a LotteryComponent.
                 LotteryComponent component = (LotteryComponent) ((GameComponentHolder) source).component;
                 GameModule module = component.module;
@@ -48,7 +48,7 @@ public final class GameCreatorFactory implements Factory2 {
                 return new GameViewModel(stateHandle, router, navigator, dispatcherProvider, firstAction, repository, userInteractor, analyticsLogger, secondAction, gameType, featureToggles, errorHandler);
             }
             case 1: {
-                StateHandle stateHandle = (StateHandle) handle;
+                androidx.lifecycle.SavedStateHandle stateHandle = (androidx.lifecycle.SavedStateHandle) handle;
                 MemoryComponent component = (MemoryComponent) ((GameComponentHolder) source).component;
                 GameModule module = component.module;
                 ModuleRouter router = new ModuleRouter(module, 1);
@@ -69,7 +69,7 @@ public final class GameCreatorFactory implements Factory2 {
                 return new GameViewModel(stateHandle, router, navigator, dispatcherProvider, firstAction, repository, userInteractor, analyticsLogger, secondAction, gameType, featureToggles, errorHandler);
             }
             case 2: {
-                StateHandle stateHandle = (StateHandle) handle;
+                androidx.lifecycle.SavedStateHandle stateHandle = (androidx.lifecycle.SavedStateHandle) handle;
                 // This branch takes the game type from the component instead of a fixed constant.
                 TypedGameComponent component = (TypedGameComponent) ((TypedGameComponentHolder) source).component;
                 GameModule module = component.module;
@@ -91,7 +91,7 @@ public final class GameCreatorFactory implements Factory2 {
                 return new GameViewModel(stateHandle, router, navigator, dispatcherProvider, firstAction, repository, userInteractor, analyticsLogger, secondAction, gameType, featureToggles, errorHandler);
             }
             default: {
-                StateHandle stateHandle = (StateHandle) handle;
+                androidx.lifecycle.SavedStateHandle stateHandle = (androidx.lifecycle.SavedStateHandle) handle;
                 // Default branch: source must be a WheelComponentHolder with a
                 // WheelOfFortuneComponent.
                 WheelOfFortuneComponent component = (WheelOfFortuneComponent) ((WheelComponentHolder) source).component;

@@ -11,7 +11,7 @@ public final class GameStateMapper implements CategoryDataFactory {
      * Builds the LimitViewModel from the game dependency component.
      */
     @Override
-    public final androidx.lifecycle.ViewModel create(StateHandle stateHandle) {
+    public final androidx.lifecycle.ViewModel create(androidx.lifecycle.SavedStateHandle stateHandle) {
         GameDependencies deps = (GameDependencies) dependencies.component;
         return new LimitViewModel(
                 stateHandle,

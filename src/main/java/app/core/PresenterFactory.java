@@ -13,7 +13,7 @@ public final class PresenterFactory implements CategoryDataFactory {
     }
 
     @Override
-    public final androidx.lifecycle.ViewModel create(StateHandle savedStateHandle) {
+    public final androidx.lifecycle.ViewModel create(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         // The cast fails fast if the holder is of another type.
         PresenterDependencies holder = (PresenterDependencies) this.dependencies.holder;
 

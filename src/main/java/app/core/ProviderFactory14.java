@@ -1,7 +1,6 @@
 package app.core;
 
 import kotlinx.serialization.internal.StringSerializer;
-import app.core.qib0;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -60,7 +59,7 @@ public final class ProviderFactory14 implements Function0 {
                 while (i < size) {
                     ((SectionEntry) sorted.get(i)).getClass();
                     HttpRequestHandlerFactory httpRequestHandlerFactory = new HttpRequestHandlerFactory(new LazyServiceFactory(20));
-                    StateStore reified = qib0.a.b(TargetScreen.class);
+                    kotlin.reflect.KClass reified = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TargetScreen.class);
                     arrayList.add(new Pair(httpRequestHandlerFactory, reified));
                     i++;
                 }

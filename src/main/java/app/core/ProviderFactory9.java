@@ -11,7 +11,7 @@ public final class ProviderFactory9 implements CategoryDataFactory {
     }
 
     @Override // app.core.CategoryDataFactory
-    public final androidx.lifecycle.ViewModel create(StateHandle stateHandle) {
+    public final androidx.lifecycle.ViewModel create(androidx.lifecycle.SavedStateHandle stateHandle) {
         ScreenSourceHolder screenSourceHolder = (ScreenSourceHolder) this.sourceHolder.source;
         ErrorLogger settings = (ErrorLogger) screenSourceHolder.component.errorLogger;
         // Dependencies marked as provided or taken from the component are checked before use, so a

@@ -11,7 +11,7 @@ public final class ScreenModelFactory3 implements CategoryDataFactory {
     }
 
     @Override
-    public final androidx.lifecycle.ViewModel create(StateHandle stateHandle) {
+    public final androidx.lifecycle.ViewModel create(androidx.lifecycle.SavedStateHandle stateHandle) {
         // The holder is cast without a check, so a switchProvider holding another type fails here
         // with ClassCastException.
         DependencyHolder9 dependencyHolder9 = (DependencyHolder9) this.switchProvider.holder;

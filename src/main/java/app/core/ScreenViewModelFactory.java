@@ -14,7 +14,7 @@ public final class ScreenViewModelFactory
     }
 
     @Override
-    public final androidx.lifecycle.ViewModel create(final StateHandle savedStateHandle) {
+    public final androidx.lifecycle.ViewModel create(final androidx.lifecycle.SavedStateHandle savedStateHandle) {
         // The casts assume the provider's data is a ScreenDependencyHolder and that its nested
         // data objects have the exact types used; any other type throws ClassCastException.
         final ScreenDependencyHolder screenDependencyHolder = (ScreenDependencyHolder)this.dependencies.data;

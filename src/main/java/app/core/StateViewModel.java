@@ -27,7 +27,7 @@ public final class StateViewModel extends BaseViewModel {
     public Job retryJob;
     public final MultiTypeHolder settings;
 
-    public StateViewModel(StateHandle stateHandle, ChampsFetcher dataSource, EventHost actionChannel, MultiTypeHolder settings, FragmentLifecycleHub analyticsHub, ScreenModel3 networkMonitor, ErrorFactory navigator, ActionOwner userRepository, LimitsRepository2 limitsRepository, ApiRequestHandler apiRequestHandler, AggregatorHelper baseAppClient, Analytics analytics, CoroutineDispatchers2 coroutineDispatchers, ResourceProvider resourceProvider, ErrorHandler15 errorHandler) {
+    public StateViewModel(androidx.lifecycle.SavedStateHandle stateHandle, ChampsFetcher dataSource, EventHost actionChannel, MultiTypeHolder settings, FragmentLifecycleHub analyticsHub, ScreenModel3 networkMonitor, ErrorFactory navigator, ActionOwner userRepository, LimitsRepository2 limitsRepository, ApiRequestHandler apiRequestHandler, AggregatorHelper baseAppClient, Analytics analytics, CoroutineDispatchers2 coroutineDispatchers, ResourceProvider resourceProvider, ErrorHandler15 errorHandler) {
         super(new DefaultValueSupplier(7), ContextCombiner.combine(coroutineDispatchers.defaultDispatcher, coroutineDispatchers.defaultDispatcher), new UiStateMapper4(22, resourceProvider), null);
         actionChannel.getClass();
         analytics.getClass();

@@ -12,7 +12,7 @@ public final class StatisticRequestFactory implements CategoryDataFactory {
      * Casts the args held by the source to StatisticArgs, so any other args type throws
      * ClassCastException.
      */
-    public final androidx.lifecycle.ViewModel createTask(StateHandle stateHandle) {
+    public final androidx.lifecycle.ViewModel createTask(androidx.lifecycle.SavedStateHandle stateHandle) {
         StatisticArgs args = (StatisticArgs) this.source.args;
         return new TimeFilterViewModel(args.first, new ProviderState(0), args.second, stateHandle);
     }

@@ -80,7 +80,7 @@ public final class SumStepperFocusCoroutine extends SuspendLambda implements Fun
             default:
                 CoroutineSuspendState coroutineState4 = CoroutineSuspendState.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                StateHandle savedStateHandle = swipexChangeBetViewModel.savedStateHandle;
+                androidx.lifecycle.SavedStateHandle savedStateHandle = swipexChangeBetViewModel.savedStateHandle;
                 // Key is missing on the first run, so i stays 0 and focus is requested.
                 Boolean bool = (Boolean) savedStateHandle.get("SUM_STEPPER_FIRST_FOCUS_KEY");
                 if (bool != null) {

@@ -12,7 +12,7 @@ public final class ViewModelComponentFactory implements CategoryDataFactory {
     }
 
     @Override
-    public final androidx.lifecycle.ViewModel create(StateHandle savedStateHandle) {
+    public final androidx.lifecycle.ViewModel create(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         // Every call reads its dependencies again from the component; only factoryProvider is
         // resolved through get().
         ResultComponent resultComponent = (ResultComponent) holder.holder;

@@ -11,7 +11,7 @@ public final class ViewModelFactory7 implements CategoryDataFactory {
     }
 
     @Override
-    public final androidx.lifecycle.ViewModel create(StateHandle handle) {
+    public final androidx.lifecycle.ViewModel create(androidx.lifecycle.SavedStateHandle handle) {
         ComponentHolder componentHolder = (ComponentHolder) this.factory.holder;
         Router3 router = componentHolder.router;
         EventCardController eventCardController = componentHolder.controller;

@@ -12,7 +12,7 @@ public final class ViewModelFactory9 implements CategoryDataFactory {
      * state handle.
      */
     @Override
-    public final androidx.lifecycle.ViewModel create(StateHandle stateHandle) {
+    public final androidx.lifecycle.ViewModel create(androidx.lifecycle.SavedStateHandle stateHandle) {
         // This cast assumes the factory's argument is always a ViewModelDependencies; any other
         // type throws ClassCastException.
         ViewModelDependencies dependencies = (ViewModelDependencies) this.factory.argument;
