@@ -333,7 +333,7 @@ public final class ActionLambda4 implements Function1 {
                 LazyDelegatingMeasurePolicy lazyDelegatingMeasurePolicy = (LazyDelegatingMeasurePolicy) this.capturedFirst;
                 AnimatedInsets animatedInsets = (AnimatedInsets) this.capturedSecond;
                 NonNegativeDifference nonNegativeDifference = new NonNegativeDifference(animatedInsets, (AnimatedInsets) p0);
-                ((StateRef) lazyDelegatingMeasurePolicy.delegate).setValue(nonNegativeDifference);
+                ((androidx.compose.runtime.MutableState) lazyDelegatingMeasurePolicy.delegate).setValue(nonNegativeDifference);
                 return Unit.INSTANCE;
             case 19:
                 ScrollDispatcher scrollDispatcher = (ScrollDispatcher) this.capturedFirst;

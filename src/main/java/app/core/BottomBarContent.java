@@ -20,7 +20,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
     public final int caseIndex;
     public final MutableValue resultState;
     public final ResolutionSelector owner;
-    public final StateRef stateHolder;
+    public final androidx.compose.runtime.MutableState stateHolder;
     public final Object content;
     public final float itemWidth;
     public final float itemHeight;
@@ -32,7 +32,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
      * Variant 0: content must be a ContentModel and callback a Function1, because renderContent
      * casts them to exactly those types for this case.
      */
-    public BottomBarContent(MutableValue state, ResolutionSelector renderer, StateRef stateHolder, ContentModel item, float itemWidth, float itemHeight, Function1 onItemClick, androidx.compose.runtime.State startContent, androidx.compose.runtime.State endContent) {
+    public BottomBarContent(MutableValue state, ResolutionSelector renderer, androidx.compose.runtime.MutableState stateHolder, ContentModel item, float itemWidth, float itemHeight, Function1 onItemClick, androidx.compose.runtime.State startContent, androidx.compose.runtime.State endContent) {
         super(3);
         this.caseIndex = 0;
         this.resultState = state;
@@ -50,7 +50,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
      * Variant 1 stores topPadding in itemWidth and its itemWidth argument in itemHeight, so those
      * fields mean different things per case; callback here must be a Function0.
      */
-    public BottomBarContent(MutableValue state, ResolutionSelector saveableStateHolder, StateRef isSecondUi, ChampToolbarUiModel item, float topPadding, float itemWidth, androidx.compose.runtime.State startContent, androidx.compose.runtime.State endContent, Function0 onRefresh) {
+    public BottomBarContent(MutableValue state, ResolutionSelector saveableStateHolder, androidx.compose.runtime.MutableState isSecondUi, ChampToolbarUiModel item, float topPadding, float itemWidth, androidx.compose.runtime.State startContent, androidx.compose.runtime.State endContent, Function0 onRefresh) {
         super(3);
         this.caseIndex = 1;
         this.resultState = state;

@@ -511,7 +511,7 @@ public final class ComposeLambda13 implements Function2 {
                 if (!handlerViewSide.shouldExecute((visibilityHandlerSide & 3) != 2 ? true : changed, visibilityHandlerSide & 1)) {
                     handlerViewSide.skipToGroupEnd();
                 } else {
-                    HeaderState cardStateDispatch = (HeaderState) ((StateRef) simulationViewSide.cardStateFlow).getValue();
+                    HeaderState cardStateDispatch = (HeaderState) ((androidx.compose.runtime.MutableState) simulationViewSide.cardStateFlow).getValue();
                     boolean needsReset11 = handlerViewSide.changedInstance(simulationHandlerSide);
                     Object existing11 = handlerViewSide.rememberedValue();
                     if (needsReset11 || existing11 == EMPTY) {

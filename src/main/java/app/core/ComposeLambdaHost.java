@@ -458,10 +458,10 @@ public final class ComposeLambdaHost implements Function3 {
                     objRememberedValue13 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composer16.updateRememberedValue(objRememberedValue13);
                 }
-                StateRef state = (StateRef) objRememberedValue13;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) objRememberedValue13;
                 // The tax source is wrapped as an always-current state, so the tap handler sees
                 // its latest value without being rebuilt.
-                StateRef stateL = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(taxInfoSource, composer16, 0);
+                androidx.compose.runtime.MutableState stateL = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(taxInfoSource, composer16, 0);
                 boolean zChanged10 = composer16.changed(coroutineHost);
                 Object objRememberedValue14 = composer16.rememberedValue();
                 if (zChanged10 || objRememberedValue14 == Composer.Companion.getEmpty()) {
@@ -586,7 +586,7 @@ public final class ComposeLambdaHost implements Function3 {
                 }
                 Function1 function15 = (Function1) ((FunctionReference) objRememberedValue17);
                 LifecycleState2 lifecycleState2 = LifecycleState2.DESTROYED;
-                StateRef stateL2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function15, composer20, 0);
+                androidx.compose.runtime.MutableState stateL2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function15, composer20, 0);
                 // changedInt(3) keys the effect on a constant, so only the channel, the view model
                 // or the wrapped handler state can restart it.
                 boolean zChangedInstance14 = composer20.changedInstance(eventChannel) | composer20.changedInstance(successBetViewModel) | composer20.changed(3) | composer20.changed(stateL2);

@@ -90,7 +90,7 @@ public final class DispatchFunction02 implements Function0 {
                         long cursorValue = cursor.value;
                         androidx.compose.ui.text.AnnotatedString text = node.getAnnotatedText();
                         if (text != null && text.text.length() != 0) {
-                            SelectionMode mode = (SelectionMode) ((StateRef) node.modeState).getValue();
+                            SelectionMode mode = (SelectionMode) ((androidx.compose.runtime.MutableState) node.modeState).getValue();
                             int modeIndex;
                             if (mode == null) {
                                 modeIndex = -1;

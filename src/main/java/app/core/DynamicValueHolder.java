@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Resolves to the current value of the wrapped state each time, so later changes show through.
  */
 public final class DynamicValueHolder implements ValueProvider {
-    public final StateRef state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public DynamicValueHolder(StateRef state) {
+    public DynamicValueHolder(androidx.compose.runtime.MutableState state) {
         this.state = state;
     }
 

@@ -35,7 +35,7 @@ public final class ExpandableState {
             State state = (State) value;
             // The effect runs only while enabled or expanded; when both are false it is left out
             // of composition, which cancels it.
-            if ((Boolean) ((StateRef) isEnabled).getValue() || (Boolean) ((StateRef) isExpanded).getValue()) {
+            if ((Boolean) ((androidx.compose.runtime.MutableState) isEnabled).getValue() || (Boolean) ((androidx.compose.runtime.MutableState) isExpanded).getValue()) {
                 composer.startReplaceGroup(-144841960);
                 boolean changedThis = composer.changed(this);
                 Object effect = composer.rememberedValue();

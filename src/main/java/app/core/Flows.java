@@ -2082,7 +2082,7 @@ public abstract class Flows {
                 targetHeight = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new SheetHeightState(pages, resultPagerState, measuredHeight, 27));
                 composer.updateRememberedValue(targetHeight);
             }
-            StateRef animatedHeight = DpAnimations.animateDp(((ValueFloat) ((StateRef) targetHeight).getValue()).value,
+            androidx.compose.runtime.MutableState animatedHeight = DpAnimations.animateDp(((ValueFloat) ((androidx.compose.runtime.MutableState) targetHeight).getValue()).value,
                     AnimationSpecs.tween(300, 0, null, 6), "", composer, 432, 8);
             Modifier sheetModifier = SizeModifiers.height(SizeKt.fillMaxWidth(resultModifier, 1.0F),
                     ((ValueFloat) animatedHeight.getValue()).value);
@@ -2766,7 +2766,7 @@ public abstract class Flows {
      * status-bar spacer, the header, and one of content, error, retry error or loading. An
      * activity without a window passes null to the effect.
      */
-    public static final void RunnersScreen(int changed, Composer composer, Modifier modifier, StateRef stateRef,
+    public static final void RunnersScreen(int changed, Composer composer, Modifier modifier, androidx.compose.runtime.MutableState stateRef,
             Function1 onAction) {
         composer.startRestartGroup(1833826114);
         int dirty = changed | 6 | (composer.changed(stateRef) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);

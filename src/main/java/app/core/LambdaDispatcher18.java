@@ -78,7 +78,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 // group can be skipped. When it skips, skipToGroupEnd must run so the slot table
                 // stays aligned.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    StateRef state = ((BaseViewModel) (EventChannel2) viewModelHolder.getValue()).getState(composer);
+                    androidx.compose.runtime.MutableState state = ((BaseViewModel) (EventChannel2) viewModelHolder.getValue()).getState(composer);
                     EventChannel2 viewModel = (EventChannel2) viewModelHolder.getValue();
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object onAction = composer.rememberedValue();
@@ -109,7 +109,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 int changed = (Integer) second;
                 ScreenParams descriptor = ScreenHolder5.descriptor;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    StateRef state = ((BaseViewModel) (EventChannel2) viewModelHolder.getValue()).getState(composer);
+                    androidx.compose.runtime.MutableState state = ((BaseViewModel) (EventChannel2) viewModelHolder.getValue()).getState(composer);
                     EventChannel2 viewModel = (EventChannel2) viewModelHolder.getValue();
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object onAction = composer.rememberedValue();
@@ -427,7 +427,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 int changed = (Integer) second;
                 ScreenParams descriptor = ComposeStatisticFragment.descriptor;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    StateRef state = ((BaseViewModel) (EventChannel2) viewModelHolder.getValue()).getState(composer);
+                    androidx.compose.runtime.MutableState state = ((BaseViewModel) (EventChannel2) viewModelHolder.getValue()).getState(composer);
                     EventChannel2 viewModel = (EventChannel2) viewModelHolder.getValue();
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object onAction = composer.rememberedValue();
@@ -619,7 +619,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 int changed = (Integer) second;
                 ScreenFactory9 descriptor = ComposeHostFragment13.descriptor;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    StateRef state = ((BaseViewModel) (EventChannel2) viewModelHolder.getValue()).getState(composer);
+                    androidx.compose.runtime.MutableState state = ((BaseViewModel) (EventChannel2) viewModelHolder.getValue()).getState(composer);
                     EventChannel2 viewModel = (EventChannel2) viewModelHolder.getValue();
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object onAction = composer.rememberedValue();
@@ -641,7 +641,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 NewsPagerState descriptor = NewsPagerHolder.descriptor;
                 EmptyMarker empty = ComposerConstants.EMPTY;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    StateRef state = ((BaseViewModel) newsPagerHolder.getViewModel()).getState(composer);
+                    androidx.compose.runtime.MutableState state = ((BaseViewModel) newsPagerHolder.getViewModel()).getState(composer);
                     boolean holderChanged = composer.changedInstance(newsPagerHolder);
                     Object onResume = composer.rememberedValue();
                     // onResume and onPause are remembered separately against the same holder, so
@@ -683,7 +683,7 @@ public final class LambdaDispatcher18 implements Function2 {
                     LifecycleStage minState = LifecycleStage.DESTROYED;
                     // The latest handler is held in state, so the collector below always calls the
                     // current handleSideEffect without being relaunched each time it changes.
-                    StateRef currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(handleSideEffect, composer, 0);
+                    androidx.compose.runtime.MutableState currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(handleSideEffect, composer, 0);
                     boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(newsPagerHolder)
                             | composer.changed(3) | composer.changed(currentHandler);
                     Object collector = composer.rememberedValue();
@@ -821,7 +821,7 @@ public final class LambdaDispatcher18 implements Function2 {
                     }
                     Function1 handleSideEffect = (Function1) (CallbackHolder3) sideEffectRef;
                     LifecycleStage minState = LifecycleStage.DESTROYED;
-                    StateRef currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(handleSideEffect, composer, 0);
+                    androidx.compose.runtime.MutableState currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(handleSideEffect, composer, 0);
                     boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
                             | composer.changed(3) | composer.changed(currentHandler);
                     Object collector = composer.rememberedValue();

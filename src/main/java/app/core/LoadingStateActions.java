@@ -25,7 +25,7 @@ public final class LoadingStateActions extends BaseAction {
      */
     @Override
     public final void setLoaded() {
-        ((StateRef) state).setValue(true);
+        ((androidx.compose.runtime.MutableState) state).setValue(true);
         sharedState.value = new RefreshState(true);
     }
 }

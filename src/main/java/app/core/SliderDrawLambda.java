@@ -59,7 +59,7 @@ public final class SliderDrawLambda implements Function1 {
                 // Flags the state once the offset reaches the exact maximum.
                 boolean z = clamp == maxOffset.getFloat();
                 StateValue changedState = sliderModel.changedState;
-                ((StateRef) changedState).setValue(Boolean.valueOf(z));
+                ((androidx.compose.runtime.MutableState) changedState).setValue(Boolean.valueOf(z));
                 return consumed;
         }
     }

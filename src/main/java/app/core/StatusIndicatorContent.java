@@ -81,7 +81,7 @@ public final class StatusIndicatorContent implements Function2 {
                ComposeNodeUpdater.set(restartableComposition, materializeModifier, ComposeNodeCompanion.d);
                // Enabled is true for any side except NONE.
                final State enabled = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(viewModel.f != TeamSide3.NONE, restartableComposition, 0);
-               final StateRef transition = TextStyleUtils.rememberStateRef(viewModel.f, null, restartableComposition, 0, 2);
+               final androidx.compose.runtime.MutableState transition = TextStyleUtils.rememberStateRef(viewModel.f, null, restartableComposition, 0, 2);
                final ValueHolder13 targetState = (ValueHolder13) transition.stateHolder;
                final TeamSide3 teamSide = (TeamSide3) targetState.getValue();
                // Every start group here is paired with an end call below; changing one side of a

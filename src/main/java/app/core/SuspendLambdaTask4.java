@@ -237,13 +237,13 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
                 // set if scale is positive and the holder is true, otherwise left as is.
                 if (!this.flag) {
                     Boolean bool = Boolean.FALSE;
-                    ((StateRef) stateContainer.stateRef).setValue(bool);
+                    ((androidx.compose.runtime.MutableState) stateContainer.stateRef).setValue(bool);
                 } else {
                     DensityHolder dh = (DensityHolder) this.firstArg;
                     AnimationValues animationValues = AnimationHolder.INSTANCE;
                     if (dh.scale() > 0.0f && ((Boolean) ((androidx.compose.runtime.State) this.secondArg).getValue()).booleanValue()) {
                         Boolean bool2 = Boolean.TRUE;
-                        ((StateRef) stateContainer.stateRef).setValue(bool2);
+                        ((androidx.compose.runtime.MutableState) stateContainer.stateRef).setValue(bool2);
                     }
                 }
                 return Unit.INSTANCE;

@@ -168,7 +168,7 @@ public final class TaskRunnable implements Callback6 {
             case 24:
                 ViewModelOwner2 owner = (ViewModelOwner2) this.target;
                 ItemHolder holder = (ItemHolder) this.argument;
-                ItemState itemState = (ItemState) ((StateRef) holder.state).getValue();
+                ItemState itemState = (ItemState) ((androidx.compose.runtime.MutableState) holder.state).getValue();
                 // With no current item state there is no key to remove.
                 if (itemState != null) {
                     ItemKey item = itemState.item;

@@ -44,7 +44,7 @@ public final class ToggleStateHandler implements Function1 {
       }
 
       boolean checked = toggle.getValue();
-      StateRef state = this.stateHolder.state;
+      androidx.compose.runtime.MutableState state = this.stateHolder.state;
       ((ValueCell)state).setValue(Boolean.valueOf(checked));
       // Layout loading starts only when the state is active, enabled and not read-only; otherwise
       // any pending request is cleared.

@@ -6,7 +6,7 @@ import kotlin.ranges.IntRange;
 public final class VisibleRangeState implements androidx.compose.runtime.State {
     public final int step;
     public final int buffer;
-    public final SnackbarStyle rangeState;
+    public final androidx.compose.runtime.MutableState rangeState;
     public int index;
 
     /**
@@ -17,7 +17,7 @@ public final class VisibleRangeState implements androidx.compose.runtime.State {
         this.step = step;
         this.buffer = buffer;
         int base = index / step * step;
-        this.rangeState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(MathUtils.createRange(Math.max(base - buffer, 0), base + step + buffer), EqualityPolicy.DEFAULT);
+        this.rangeState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.ranges.RangesKt.until(Math.max(base - buffer, 0), base + step + buffer), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.index = index;
     }
 
@@ -29,13 +29,13 @@ public final class VisibleRangeState implements androidx.compose.runtime.State {
             int step = this.step;
             int base = index / step * step;
             int buffer = this.buffer;
-            IntRange range = MathUtils.createRange(Math.max(base - buffer, 0), base + step + buffer);
-            ((StateRef) this.rangeState).setValue(range);
+            IntRange range = kotlin.ranges.RangesKt.until(Math.max(base - buffer, 0), base + step + buffer);
+            ((androidx.compose.runtime.MutableState) this.rangeState).setValue(range);
         }
     }
 
     @Override
     public final Object getValue() {
-        return (IntRange) ((StateRef) this.rangeState).getValue();
+        return (IntRange) ((androidx.compose.runtime.MutableState) this.rangeState).getValue();
     }
 }
