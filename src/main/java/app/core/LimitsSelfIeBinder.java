@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * View binder for the self-exclusion limits screen; INSTANCE is the shared function that maps a
  * root view to its binding.
  */
-public final class LimitsSelfIeBinder extends FunctionRef implements Function1 {
+public final class LimitsSelfIeBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final LimitsSelfIeBinder INSTANCE = new LimitsSelfIeBinder(1, FragmentLimitsSelfIeBinding.class, "bind",
             "bind(Landroid/view/View;)Lorg/galtalin/responsible_game_impl/databinding/FragmentLimitsSelfIeBinding;", 0);
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Function reference to Throwable.printStackTrace; the second argument is taken but not used.
  */
-public final class PrintStackTraceRef extends FunctionRef implements Function2 {
+public final class PrintStackTraceRef extends kotlin.jvm.internal.AdaptedFunctionReference implements Function2 {
 
     public static final PrintStackTraceRef INSTANCE = new PrintStackTraceRef(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 

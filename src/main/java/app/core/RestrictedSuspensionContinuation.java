@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * Base for coroutines whose completion must run in the empty context.
  */
-public abstract class RestrictedSuspensionContinuation extends SuspendContinuation {
+public abstract class RestrictedSuspensionContinuation extends kotlin.coroutines.jvm.internal.BaseContinuationImpl {
     public RestrictedSuspensionContinuation(Continuation completion) {
         super(completion);
         // A null completion is accepted, but any other context fails construction with an error.

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 public abstract class SignInCommon {
-    public static final TaggedLogger logger = new TaggedLogger("GoogleSignInCommon", new String[0]);
+    public static final com.google.android.gms.common.logging.Logger logger = new com.google.android.gms.common.logging.Logger("GoogleSignInCommon", new String[0]);
 
     /**
      * Clears the BetHistory store, then reports sign-out only when ApiClient.allClients is empty;

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Two suspend blocks in one class: kind 0 starts collecting the config flow, any other kind resets
  * state after an error.
  */
-public final class StateCollector5 extends SuspendBlock implements Function2 {
+public final class StateCollector5 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final int kind;
     public final StateOwner owner;
 

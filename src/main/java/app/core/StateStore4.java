@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
  */
 public final class StateStore4 {
    public final LinkedHashMap entries = new LinkedHashMap();
-   public final StateHolder state;
+   public final kotlinx.coroutines.flow.MutableStateFlow state;
 
    public StateStore4() {
       this.state = StateFlowKt.MutableStateFlow(null);

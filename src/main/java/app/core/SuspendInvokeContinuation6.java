@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendInvokeContinuation6 extends SuspendInvokeContinuation {
+public final class SuspendInvokeContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    /**
     * The high bit of label is a flag separate from the state number stored in the low bits.

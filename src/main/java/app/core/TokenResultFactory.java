@@ -7,7 +7,7 @@ import java.util.Map;
  * Builds token results that always carry the raw token, even when its claims cannot be parsed.
  */
 public abstract class TokenResultFactory {
-    public static final TaggedLogger LOGGER = new TaggedLogger("GetTokenResultFactory", new String[0]);
+    public static final com.google.android.gms.common.logging.Logger LOGGER = new com.google.android.gms.common.logging.Logger("GetTokenResultFactory", new String[0]);
 
     public static TokenResult createTokenResult(String str) {
         Map map;
@@ -16,9 +16,9 @@ public abstract class TokenResultFactory {
             // always get a non-null map and no exception.
             map = TokenClaimsParser.parseClaims(str);
         } catch (TokenParseException e) {
-            TaggedLogger logger = LOGGER;
+            com.google.android.gms.common.logging.Logger logger = LOGGER;
             Object[] objArr = new Object[0];
-            logger.error("Error parsing token claims", e, objArr);
+            logger.e("Error parsing token claims", e, objArr);
             map = new HashMap();
         }
         TokenResult tokenResult = new TokenResult();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  * Adapter-delegate predicate: decides whether an item belongs to a delegate by its runtime type,
  * selected by kind. The list and position are read only for type and null checks.
  */
-public final class TypeMatcher extends ArityFunction implements Function3 {
+public final class TypeMatcher extends kotlin.jvm.internal.Lambda implements Function3 {
     public final int kind;
 
     public TypeMatcher(int i, int b) {
@@ -16,7 +16,7 @@ public final class TypeMatcher extends ArityFunction implements Function3 {
     }
 
     @Override
-    public final Object matches(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Kinds map one to one to item classes. Some kinds repeat a type, such as 8 and 10 or 3
         // and 11, so the index, not the class, is what callers rely on.
         switch (this.kind) {
