@@ -28,6 +28,6 @@ public final class AvailableImageItem implements ImageItemMarker {
 
     @Override
     public final String toString() {
-        return TextJoiner.joinWithInt(R.drawable.ic_glyph_cyber, "Available(imageUrl=", this.imageUrl, ", placeholderRes=", ")");
+        return Finisher.joinWithResource(R.drawable.ic_glyph_cyber, "Available(imageUrl=", this.imageUrl, ", placeholderRes=", ")");
     }
 }

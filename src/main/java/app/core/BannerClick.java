@@ -26,6 +26,6 @@ public final class BannerClick implements ProfileEvent {
     }
 
     public final String toString() {
-        return StringBuilderUtils.concat(this.bannerId, this.bannerCategoryId, "OnBannerClick(bannerId=", ", bannerCategoryId=", ")");
+        return StringBuilderUtils.formatTwoInts(this.bannerId, this.bannerCategoryId, "OnBannerClick(bannerId=", ", bannerCategoryId=", ")");
     }
 }

@@ -50,6 +50,6 @@ public final class CardOnTable implements TableEvent {
       sb.append(", matchState=");
       sb.append(this.matchState);
       sb.append(", firstPlayerAttacked=");
-      return StringBuilders.appendAndFinish(sb, this.firstPlayerAttacked, ")");
+      return StringBuilders.finish(sb, this.firstPlayerAttacked, ")");
    }
 }

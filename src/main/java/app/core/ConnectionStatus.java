@@ -3,7 +3,7 @@ package app.core;
 /**
  * Protocol enum whose wire numbers go from 0 to 3.
  */
-public enum ConnectionStatus implements ProtoEnum {
+public enum ConnectionStatus implements NumberedEnum {
     UNKNOWN_STATUS(0),
     ENABLED(1),
     DISABLED(2),
@@ -21,7 +21,7 @@ public enum ConnectionStatus implements ProtoEnum {
             return this.number;
         }
         // UNRECOGNIZED has no wire number, so asking for it fails.
-        IllegalStateReporter.illegalArgument("Can't get the number of an unknown enum value.");
+        ErrorReporter3.failArgument("Can't get the number of an unknown enum value.");
         return 0;
     }
 }

@@ -26,6 +26,6 @@ public final class ErrorState41 implements UiState9 {
 
    @Override
    public String toString() {
-      return TextConcat.concat("Error(lottieConfig=", this.lottieConfig, ")");
+      return StringConcat.concat("Error(lottieConfig=", this.lottieConfig, ")");
    }
 }

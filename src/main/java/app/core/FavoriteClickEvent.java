@@ -40,6 +40,6 @@ public final class FavoriteClickEvent implements ReportEvent {
    public final String toString() {
       long gameId = this.gameId;
       boolean isFavorite = this.isFavorite;
-      return TextHelpers.buildWithLong(gameId, "OnFavoriteClick(gameId=", ", isFavorite=", isFavorite).append(")").toString();
+      return StringFormat.startWithLongAndFlag(gameId, "OnFavoriteClick(gameId=", ", isFavorite=", isFavorite).append(")").toString();
    }
 }
