@@ -187,7 +187,7 @@ public final class BracketPresenter extends RecyclerView.ViewHolder {
         }
 
         OneTeamInfoBinding binding = this.binding;
-        ViewPager2Adapter adapter = ((RecyclerView) binding.tabsList).getAdapter();
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = ((RecyclerView) binding.tabsList).getAdapter();
         BracketAdapter bracketAdapter;
         if (adapter instanceof BracketAdapter) {
             bracketAdapter = (BracketAdapter) adapter;
@@ -505,7 +505,7 @@ public final class BracketPresenter extends RecyclerView.ViewHolder {
         if (currentFirst == null && first != null) {
             adapterRef = new WeakReference<>(first);
             if (currentSecond != null) {
-                ViewPager2Adapter adapter = currentSecond.binding.list.getAdapter();
+                androidx.recyclerview.widget.RecyclerView.Adapter adapter = currentSecond.binding.list.getAdapter();
                 BracketAdapter bracketAdapter;
                 if (adapter instanceof BracketAdapter) {
                     bracketAdapter = (BracketAdapter) adapter;

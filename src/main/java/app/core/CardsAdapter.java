@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * A pager adapter that shows one full-screen image per item in the list.
  */
-public final class CardsAdapter extends ViewPager2Adapter {
+public final class CardsAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public final List items;
     public final ImageTransform imageTransform;
 

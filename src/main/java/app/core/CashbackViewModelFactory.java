@@ -12,7 +12,7 @@ public final class CashbackViewModelFactory implements CategoryDataFactory {
     }
 
     @Override
-    public final StateHolder create(ViewModelStateHandle stateHandle) {
+    public final StateHolder create(androidx.lifecycle.SavedStateHandle stateHandle) {
         BetRepository2 holder = (BetRepository2) this.dependencies.holder;
         CoroutineDispatchers2 dispatchers = ((ProxyHandler) ((CoreComponent) holder.coreComponent).dispatchersProvider).getDispatchers();
         // Fails early if the component provides no dispatchers.

@@ -26,7 +26,7 @@ public final class CircleIndicatorObserver extends DataObserverBase {
             case 1:
                 ViewPager2 viewPager2 = circleIndicator.viewPager2;
                 int iItemCount = 0;
-                ViewPager2Adapter adapter = viewPager2 != null ? viewPager2.getAdapter() : null;
+                androidx.recyclerview.widget.RecyclerView.Adapter adapter = viewPager2 != null ? viewPager2.getAdapter() : null;
                 if (adapter != null) {
                     iItemCount = adapter.getItemCount();
                 }
@@ -53,13 +53,13 @@ public final class CircleIndicatorObserver extends DataObserverBase {
                 RecyclerView recyclerView = circleIndicator.recyclerView;
                 circleIndicator.currentPosition = circleIndicator.getPositionOfView(recyclerView != null ? recyclerView.getLayoutManager() : null);
                 RecyclerView recyclerView3 = circleIndicator.recyclerView;
-                ViewPager2Adapter recyclerAdapter = recyclerView3 != null ? recyclerView3.getAdapter() : null;
+                androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = recyclerView3 != null ? recyclerView3.getAdapter() : null;
                 circleIndicator.itemCount = recyclerAdapter != null ? recyclerAdapter.getItemCount() : 0;
                 circleIndicator.createIndicators();
                 return;
             default:
                 ViewPager2 viewPager2 = circleIndicator.viewPager2;
-                ViewPager2Adapter adapter = viewPager2 != null ? viewPager2.getAdapter() : null;
+                androidx.recyclerview.widget.RecyclerView.Adapter adapter = viewPager2 != null ? viewPager2.getAdapter() : null;
                 circleIndicator.itemCount = adapter != null ? adapter.getItemCount() : 0;
                 circleIndicator.createIndicators();
                 return;
@@ -93,13 +93,13 @@ public final class CircleIndicatorObserver extends DataObserverBase {
                 }
                 circleIndicator.currentPosition = positionOfView;
                 RecyclerView recyclerView = circleIndicator.recyclerView;
-                ViewPager2Adapter recyclerAdapter = recyclerView != null ? recyclerView.getAdapter() : null;
+                androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = recyclerView != null ? recyclerView.getAdapter() : null;
                 circleIndicator.itemCount = recyclerAdapter != null ? recyclerAdapter.getItemCount() : 0;
                 circleIndicator.createIndicators();
                 return;
             default:
                 ViewPager2 viewPager2 = circleIndicator.viewPager2;
-                ViewPager2Adapter adapter = viewPager2 != null ? viewPager2.getAdapter() : null;
+                androidx.recyclerview.widget.RecyclerView.Adapter adapter = viewPager2 != null ? viewPager2.getAdapter() : null;
                 circleIndicator.itemCount = adapter != null ? adapter.getItemCount() : 0;
                 circleIndicator.createIndicators();
                 return;

@@ -73,12 +73,12 @@ public final class CountdownTickCoroutine extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
                 // Integer division rounds down: 1999 ms gives "1", and anything below 1000 gives
                 // "0".
-                state.setValue(String.format(str, Arrays.copyOf(new Object[]{String.valueOf(j / 1000)}, 1)));
+                ((androidx.compose.runtime.MutableState) state).setValue(String.format(str, Arrays.copyOf(new Object[]{String.valueOf(j / 1000)}, 1)));
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                state.setValue(String.format(str, Arrays.copyOf(new Object[]{String.valueOf(j / 1000)}, 1)));
+                ((androidx.compose.runtime.MutableState) state).setValue(String.format(str, Arrays.copyOf(new Object[]{String.valueOf(j / 1000)}, 1)));
                 return Unit.INSTANCE;
         }
     }

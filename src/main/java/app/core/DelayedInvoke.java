@@ -23,10 +23,10 @@ public final class DelayedInvoke implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                this.callback.invoke(this.argumentHolder.id);
+                this.callback.invoke(this.argumentHolder.getPromotionId());
                 return Unit.INSTANCE;
             default:
-                this.callback.invoke(this.argumentHolder.id);
+                this.callback.invoke(this.argumentHolder.getPromotionId());
                 return Unit.INSTANCE;
         }
     }

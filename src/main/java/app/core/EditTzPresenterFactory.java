@@ -11,7 +11,7 @@ public final class EditTzPresenterFactory implements CategoryDataFactory {
     }
 
     @Override
-    public final StateHolder create(SavedStateArgs savedStateHandle) {
+    public final StateHolder create(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         // The holder is cast to EditTzDependencies without a check, so any other holder type fails
         // here with ClassCastException.
         EditTzDependencies editTzDependencies = (EditTzDependencies) dependencies.holder;

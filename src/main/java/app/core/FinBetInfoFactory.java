@@ -13,7 +13,7 @@ public final class FinBetInfoFactory implements CategoryDataFactory {
     }
 
     @Override
-    public final StateHolder create(SavedStateHolder savedStateHandle) {
+    public final StateHolder create(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         // The held component must be a FinBetComponent; any other type throws ClassCastException.
         FinBetComponent holder = (FinBetComponent) this.components.component;
         AccountProvider accountProvider = holder.accountProvider;

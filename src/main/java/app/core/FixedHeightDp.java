@@ -14,9 +14,9 @@ public final class FixedHeightDp {
     public final boolean equals(Object obj) {
         if (obj instanceof FixedHeightDp) {
             float otherValue = ((FixedHeightDp) obj).value;
-            // Equality uses FloatFormatter.isEqual rather than ==; hashCode uses the raw float, so
+            // Equality uses DimensionValue.isEqual rather than ==; hashCode uses the raw float, so
             // values it treats as equal must share the same bits to keep the hash consistent.
-            if (FloatFormatter.isEqual(this.value, otherValue)) {
+            if (DimensionValue.isEqual(this.value, otherValue)) {
                 return true;
             }
             return false;
@@ -32,6 +32,6 @@ public final class FixedHeightDp {
     @Override
     public final String toString() {
         float f = this.value;
-        return StringFormatter.concat("FixedHeightDp(value=", FloatFormatter.format(f), ")");
+        return StringFormatter.concat("FixedHeightDp(value=", DimensionValue.format(f), ")");
     }
 }

@@ -148,7 +148,7 @@ public final class FragmentEventCoroutine extends SuspendLambda implements Funct
                                 // The page callback comes off the old pager before it is thrown
                                 // away.
                                 if (callback != null) {
-                                    ((ViewPager2) callback.service).g((PageChangeCallback) callback.handler);
+                                    ((ViewPager2) callback.service).g((androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback) callback.handler);
                                 }
                                 final ViewPager2 viewPager29 = tabbedMenuFragment.viewPager;
                                 if (viewPager29 != null) {

@@ -13,7 +13,7 @@ public final class GameScreenStateFactory implements CategoryDataFactory {
     }
 
     @Override
-    public final StateHolder create(SavedStateStore savedStateStore) {
+    public final StateHolder create(androidx.lifecycle.SavedStateHandle savedStateStore) {
         // Casts without a check; a different param type throws ClassCastException.
         ValorantScreenComponent param = (ValorantScreenComponent) this.dependencies.param;
         String gameId = param.gameId;

@@ -11,7 +11,7 @@ public final class GameScreenViewModelFactory implements CategoryDataFactory {
     }
 
     @Override
-    public final StateHolder create(SavedStateContainer savedStateHandle) {
+    public final StateHolder create(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         // payload must be an AppDependencies10, or the cast throws.
         AppDependencies10 appDependencies = (AppDependencies10) this.params.payload;
 

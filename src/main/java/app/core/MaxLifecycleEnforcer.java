@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class MaxLifecycleEnforcer {
     public AdapterObserver callback;
     public CallbackDispatcher4 lifecycle;
-    public PageChangeCallback pageChangeCallback;
+    public androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback pageChangeCallback;
     public ViewPager2 viewPager;
     public final PagerFragmentAdapter adapter;
     public long itemId;

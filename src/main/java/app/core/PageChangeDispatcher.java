@@ -265,7 +265,7 @@ public final class PageChangeDispatcher extends CallbackBase {
                     TournamentFullInfoFragment fragment = (TournamentFullInfoFragment) target;
                     BooleanPreference openSingleGame = fragment.openSingleGame;
                     CurrencyCode currencyCode = TournamentFullInfoFragment.companion;
-                    ViewPager2Adapter adapter = fragment.getViewBinding().pager.getAdapter();
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = fragment.getViewBinding().pager.getAdapter();
                     if (adapter instanceof TournamentPagerAdapter) {
                         typeList = (TournamentPagerAdapter) adapter;
                     }
@@ -289,7 +289,7 @@ public final class PageChangeDispatcher extends CallbackBase {
                     TournamentDetailsFragment fragment = (TournamentDetailsFragment) target;
                     BooleanPreference singleGameArgument = fragment.singleGameArgument;
                     CategoryTag category = TournamentDetailsFragment.companion;
-                    ViewPager2Adapter adapter = fragment.getViewBinding().pager.getAdapter();
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = fragment.getViewBinding().pager.getAdapter();
                     if (adapter instanceof TournamentPagerAdapter) {
                         typeList = (TournamentPagerAdapter) adapter;
                     }

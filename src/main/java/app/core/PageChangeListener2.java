@@ -16,7 +16,7 @@ import org.starz888.vac.R;
 import org.galtalin.cyber.section.impl.calendar.presentation.common.model.CyberCalendarPeriodUiModel;
 import org.galtalin.uikit.components.buttons.DsButton;
 
-public final class PageChangeListener2 extends PageChangeCallback {
+public final class PageChangeListener2 extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback {
     public final int variant;
     public final Object owner;
     public Object state;

@@ -27,7 +27,7 @@ public final class PagerAttachInitializer implements Function1 {
                 final Object factory = DebugLog.fragmentFactory;
                 // Null check on the bind effect before registering anything on the pager.
                 bindEffect.getClass();
-                final PageChangeCallback pageCallback = new PageChangeCallback(1, this.listener);
+                final androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback pageCallback = new androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback(1, this.listener);
                 // The callback is registered now; the returned TaskRunnable holds the same pager
                 // and callback so the caller can undo it later.
                 this.pager.c(pageCallback);
@@ -38,7 +38,7 @@ public final class PagerAttachInitializer implements Function1 {
                 // Reading the field makes sure the owning class is initialized.
                 final Object creator = AggregatorFavoritesFragment.CREATOR;
                 bindEffect2.getClass();
-                final PageChangeCallback pageCallback2 = new PageChangeCallback(0, this.listener);
+                final androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback pageCallback2 = new androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback(0, this.listener);
                 this.pager.c(pageCallback2);
                 return new TaskRunnable(0, this.pager, pageCallback2);
             }

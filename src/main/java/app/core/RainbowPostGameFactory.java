@@ -13,7 +13,7 @@ public final class RainbowPostGameFactory implements CategoryDataFactory {
      * Builds the view model from the owner component's dependencies.
      */
     @Override 
-    public final ScreenState create(ScreenStateHandle savedStateHandle) {
+    public final ScreenState create(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         RainbowPostGameComponent owner = (RainbowPostGameComponent) this.dependencies.owner;
         RainbowPostGameScreenParams params = owner.screenParams;
         Analytics2 analytics2 = owner.analyticsTracker;

@@ -11,7 +11,7 @@ public final class RouterFactoryImpl implements CategoryDataFactory {
     }
 
     @Override
-    public final androidx.lifecycle.ViewModel create(ViewModelCreationState state) {
+    public final androidx.lifecycle.ViewModel create(androidx.lifecycle.SavedStateHandle state) {
         // Each dataSource() call feeds a separate wrapper; the code does not show whether the same
         // instance is returned each time.
         ScreenSource source = (ScreenSource) this.provider.source;

@@ -17,15 +17,15 @@ import org.galtalin.uikit.components.separator.DsSeparator;
 /**
  * Pager adapter that shows each Pair as a primary and secondary text line.
  */
-public final class ScoreAdapter extends ViewPager2Adapter {
+public final class ScoreAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public final ArrayList items = new ArrayList();
 
-    @Override // app.core.ViewPager2Adapter
+    @Override // RecyclerView.Adapter
     public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // app.core.ViewPager2Adapter
+    @Override // RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i2) {
         ScoreViewHolder scoreViewHolder = (ScoreViewHolder) viewHolder;
         // Items must be Pairs of CharSequence, or the casts fail.
@@ -34,7 +34,7 @@ public final class ScoreAdapter extends ViewPager2Adapter {
         scoreViewHolder.binding.secondaryText.setText((CharSequence) pair.getSecond());
     }
 
-    @Override // app.core.ViewPager2Adapter
+    @Override // RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         View view = ErrorLogger2.inflate(viewGroup, R.layout.score_item, viewGroup, false);
         // i3 records which id is being looked up so the failure message names the first missing

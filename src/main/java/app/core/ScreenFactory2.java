@@ -12,7 +12,7 @@ public final class ScreenFactory2 implements CategoryDataFactory {
     }
 
     @Override
-    public final StateHolder create(SavedStateEntries savedStateHandle) {
+    public final StateHolder create(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         Object placeholder = FeatureViewModel.Companion;
         FeatureComponent featureHolder = (FeatureComponent) this.dependencies.holder;
         MenuBuilder2 menuBuilder = featureHolder.menuBuilder;

@@ -10,7 +10,7 @@ public final class ScreenFactory4 implements CategoryDataFactory {
    }
 
    @Override
-   public final androidx.lifecycle.ViewModel create(SavedStateHolder savedState) {
+   public final androidx.lifecycle.ViewModel create(androidx.lifecycle.SavedStateHandle savedState) {
       ScreenDependencies deps;
       // Reads the dependency holder once, then wires a content loader chain into a new view model
       // for each saved state.

@@ -11,7 +11,7 @@ public final class ServiceGraphFactory implements CategoryDataFactory {
     }
 
     @Override // app.core.CategoryDataFactory
-    public final androidx.lifecycle.ViewModel create(ViewModelStateHandle handle) {
+    public final androidx.lifecycle.ViewModel create(androidx.lifecycle.SavedStateHandle handle) {
         BetZipViewModel betZipViewModel = (BetZipViewModel) this.conflationSize.viewModel;
         ConfigHolder configHolder = new ConfigHolder(betZipViewModel.createBetState());
         PeriodGroup periodGroup = new PeriodGroup(betZipViewModel.createBetState());

@@ -14,7 +14,7 @@ public final class SimulationBuilder implements CategoryDataFactory {
     }
 
     @Override
-    public final s9q0 create(SavedStateHandle savedState) {
+    public final androidx.lifecycle.ViewModel create(SavedStateHandle savedState) {
         // The holder value must be a SimulationDependencies, or the cast throws.
         SimulationDependencies dependencies = (SimulationDependencies) this.holder.value;
         SimulationService primaryService = dependencies.coreComponent.getPrimaryService();

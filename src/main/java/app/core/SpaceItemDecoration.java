@@ -11,7 +11,7 @@ import org.starz888.vac.R;
 /**
  * Adds fixed space_8 spacing after each item in a RecyclerView.
  */
-public final class SpaceItemDecoration extends ItemDecoration {
+public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
 
     public SpaceItemDecoration(Resources resources) {
@@ -21,7 +21,7 @@ public final class SpaceItemDecoration extends ItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, LayoutState layoutState) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State layoutState) {
         rect.getClass();
         view.getClass();
         layoutState.getClass();
@@ -29,7 +29,7 @@ public final class SpaceItemDecoration extends ItemDecoration {
         boolean isRtl = recyclerView.getLayoutDirection() == 1;
         RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
         int position = recyclerView.getChildAdapterPosition(view);
-        ViewPager2Adapter adapter = recyclerView.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // Every item but the last gets spacing on its end side
         if (viewHolder == null || adapter == null || position == adapter.getItemCount() - 1) {
             return;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Item spacing for a RecyclerView: the spacing is split between neighbours, and the first and last
  * items get the outer offsets instead.
  */
-public final class SpacingItemDecoration2 extends ListItemDecoration {
+public final class SpacingItemDecoration2 extends RecyclerView.ItemDecoration {
     public final int startOffset;
     public final int topOffset;
     public final int endOffset;
@@ -48,7 +48,7 @@ public final class SpacingItemDecoration2 extends ListItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, LayoutState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
         rect.getClass();
         view.getClass();
         state.getClass();
@@ -61,7 +61,7 @@ public final class SpacingItemDecoration2 extends ListItemDecoration {
         if (position == -1) {
             return;
         }
-        ViewPager2Adapter adapter = parent.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = parent.getAdapter();
         // The adapter count is preferred over the layout state count, which can differ during
         // layout changes.
         int count = adapter != null ? adapter.getItemCount() : state.getItemCount();

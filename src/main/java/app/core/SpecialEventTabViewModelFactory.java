@@ -14,7 +14,7 @@ public final class SpecialEventTabViewModelFactory implements CategoryDataFactor
     }
 
     @Override
-    public androidx.lifecycle.ViewModel create(ViewModelState savedState) {
+    public androidx.lifecycle.ViewModel create(androidx.lifecycle.SavedStateHandle savedState) {
         // The holder must be a SpecialEventTabComponent; any other type throws ClassCastException
         // here.
         SpecialEventTabComponent specialEventTabComponent = (SpecialEventTabComponent) component.holder;

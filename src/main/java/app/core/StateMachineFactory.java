@@ -11,7 +11,7 @@ public final class StateMachineFactory implements CategoryDataFactory {
     }
 
     @Override // app.core.CategoryDataFactory
-    public final ScreenViewModel create(SavedStateStore savedStateHandle) {
+    public final ScreenViewModel create(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         // The holder is cast directly; a different container type throws ClassCastException.
         ServiceContainer3 serviceContainer3 = (ServiceContainer3) this.holder.holder;
         Router3 router3 = serviceContainer3.betsRepository;

@@ -12,7 +12,7 @@ public final class StyleFactory2 implements CategoryDataFactory {
     }
 
     @Override
-    public final androidx.lifecycle.ViewModel create(SavedStateSource handle) {
+    public final androidx.lifecycle.ViewModel create(androidx.lifecycle.SavedStateHandle handle) {
         // The cast fails if the source holds params of any other type.
         StyleParams params = (StyleParams) this.source.params;
         return new StyleRequest(handle, params.key, params.options, params.mode);

@@ -34,7 +34,7 @@ public final class TaskRunnable implements Callback6 {
         // throws ClassCastException here.
         switch (this.kind) {
             case 0:
-                ((ViewPager2) this.target).g((PageChangeCallback) this.argument);
+                ((ViewPager2) this.target).g((androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback) this.argument);
                 break;
             case 1:
                 Activity activity = (Activity) this.target;
@@ -155,7 +155,7 @@ public final class TaskRunnable implements Callback6 {
                 registry.functions.remove(destination);
                 break;
             case 21:
-                ((ViewPager2) this.target).g((PageChangeCallback) this.argument);
+                ((ViewPager2) this.target).g((androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback) this.argument);
                 break;
             case 22:
                 ((ViewPager2) this.target).g((PageSelectionCallback) this.argument);

@@ -11,7 +11,7 @@ public final class TopViewModelFactory implements CategoryDataFactory {
     }
 
     @Override
-    public final androidx.lifecycle.ViewModel create(SavedStateStore savedStateHandle) {
+    public final androidx.lifecycle.ViewModel create(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         DuelSourceHolder duelSourceHolder = (DuelSourceHolder) this.dependencies.source;
         // The betStore and countryRepository sources also feed other helpers below; each helper
         // wraps the same instances.

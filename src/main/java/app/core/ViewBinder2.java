@@ -283,7 +283,7 @@ public final class ViewBinder2 implements Function1 {
                 for (; index < shimmerCount; index++) {
                     arrayList.add(ShimmerItem.INSTANCE);
                 }
-                ViewPager2Adapter adapter = promoStoreCollection2.getAdapter();
+                androidx.recyclerview.widget.RecyclerView.Adapter adapter = promoStoreCollection2.getAdapter();
                 adapter.getClass();
                 ((ShimmerAdapter) adapter).setItems(arrayList);
                 return Unit.INSTANCE;

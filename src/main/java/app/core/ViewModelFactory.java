@@ -11,7 +11,7 @@ public final class ViewModelFactory implements CategoryDataFactory {
     }
 
     @Override
-    public final StateHolder create(SavedStateData savedStateHandle) {
+    public final StateHolder create(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         ScreenLauncher map = (ScreenLauncher) this.dependencies.owner;
         AppRouter router = (AppRouter) map.router;
         WalletRepository walletRepository = (WalletRepository) map.notifier;

@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Pager callback with two modes; mode 0 syncs the current item, any other mode moves focus.
  */
-public final class ViewPagerCallback extends PageChangeCallback {
+public final class ViewPagerCallback extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback {
     public final int mode;
     public final ViewPager2 pager;
 
