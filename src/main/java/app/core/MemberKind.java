@@ -16,7 +16,7 @@ public enum MemberKind implements NumberedEnum {
     }
 
     @Override
-    public final int getIndex() {
+    public final int getNumber() {
         return this.index;
     }
 }
