@@ -47,7 +47,7 @@ public final class CharacteristicCardUiModel {
         // as long as those objects compare by their value.
         return Integer.hashCode(this.subtitleColor) +
             ComposeIcon.hashCombine(this.cardImg,
-            (this.subtitle.value.hashCode() + this.title.value.hashCode() * 31) * 31,
+            (this.subtitle.getValue().hashCode() + this.title.getValue().hashCode() * 31) * 31,
             31);
     }
 

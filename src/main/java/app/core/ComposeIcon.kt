@@ -24,4 +24,7 @@ object ComposeIcon {
 
     @JvmStatic
     fun hashWithInt(value: Int, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
+
+    @JvmStatic
+    fun hashCombine(value: Int, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
 }

@@ -1,5 +1,7 @@
 package app.core
 
+import android.os.Parcel
+
 object StringFormat {
     @JvmStatic
     fun appendLongField(value: Long, prefix: String, label: String, next: Any?): StringBuilder =
@@ -16,4 +18,10 @@ object StringFormat {
     /** Appends the value and the end, and returns the whole text. */
     @JvmStatic
     fun appendAndClose(value: Any?, end: String, builder: StringBuilder): String = builder.append(value).append(end).toString()
+
+    /** Writes the collection's size to the parcel and returns an iterator over its elements. */
+    fun <T> Collection<T>.writeSizeAndIterator(dest: Parcel): Iterator<T> {
+        dest.writeInt(size)
+        return iterator()
+    }
 }
