@@ -7,8 +7,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AlternativeTicketResponse(
-    val isWinningTicket: Boolean? = null,
-    val ticketNumber: Int? = null,
-    val ticket: String? = null,
-    val ticketType: Int? = null
-)
+    @JvmField val isWinningTicket: Boolean? = null,
+    @JvmField val ticketNumber: Int? = null,
+    @JvmField val ticket: String? = null,
+    @JvmField val ticketType: Int? = null
+) {
+    /** The decoder's seen-field mask comes first; every field defaults to null, so a field it
+     * did not see is already null here. */
+    constructor(seen0: Int, isWinningTicket: Boolean?, ticketNumber: Int?, ticketType: Int?, ticket: String?) : this(isWinningTicket = isWinningTicket, ticketNumber = ticketNumber, ticketType = ticketType, ticket = ticket)
+}

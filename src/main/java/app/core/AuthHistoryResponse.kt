@@ -7,10 +7,14 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AuthHistoryResponse(
-    val appGuid: String? = null,
-    val deviceName: String? = null,
-    val country: String? = null,
-    val city: String? = null,
-    val idOs: Int? = null,
-    val registrationDate: Long? = null,
-)
+    @JvmField val appGuid: String? = null,
+    @JvmField val deviceName: String? = null,
+    @JvmField val country: String? = null,
+    @JvmField val city: String? = null,
+    @JvmField val idOs: Int? = null,
+    @JvmField val registrationDate: Long? = null,
+) {
+    /** The decoder's seen-field mask comes first; every field defaults to null, so a field it
+     * did not see is already null here. */
+    constructor(seen0: Int, appGuid: String?, deviceName: String?, country: String?, city: String?, idOs: Int?, registrationDate: Long?) : this(appGuid = appGuid, deviceName = deviceName, country = country, city = city, idOs = idOs, registrationDate = registrationDate)
+}

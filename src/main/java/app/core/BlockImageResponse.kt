@@ -7,6 +7,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BlockImageResponse(
-    val backgroundMediaValue: String? = null,
-    val listMediaValue: String? = null
-)
+    @JvmField val backgroundMediaValue: String? = null,
+    @JvmField val listMediaValue: String? = null
+) {
+    /** The decoder's seen-field mask comes first; every field defaults to null, so a field it
+     * did not see is already null here. */
+    constructor(seen0: Int, backgroundMediaValue: String?, listMediaValue: String?) : this(backgroundMediaValue = backgroundMediaValue, listMediaValue = listMediaValue)
+}

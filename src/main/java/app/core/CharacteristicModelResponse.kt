@@ -2,11 +2,15 @@ package app.core
 
 @SerializedWith
 class CharacteristicModelResponse(
-    val level: Int? = null,
-    val levelText: String? = null,
-    val characteristicsText: String? = null,
-    val characteristicsType: Int? = null
+    @JvmField val level: Int? = null,
+    @JvmField val levelText: String? = null,
+    @JvmField val characteristicsText: String? = null,
+    @JvmField val characteristicsType: Int? = null
 ) {
+    /** The decoder's seen-field mask comes first; every field defaults to null, so a field it
+     * did not see is already null here. */
+    constructor(seen0: Int, level: Int?, characteristicsType: Int?, levelText: String?, characteristicsText: String?) : this(level = level, characteristicsType = characteristicsType, levelText = levelText, characteristicsText = characteristicsText)
+
 
     /**
      * Fields compare by value, and a field that is null on both sides counts as equal.

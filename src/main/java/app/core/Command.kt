@@ -7,9 +7,13 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Command(
-    val type: String? = null,
-    val variantId: String? = null,
+    @JvmField val type: String? = null,
+    @JvmField val variantId: String? = null,
 ) {
+    /** The decoder's seen-field mask comes first; every field defaults to null, so a field it
+     * did not see is already null here. */
+    constructor(seen0: Int, type: String?, variantId: String?) : this(type = type, variantId = variantId)
+
     /**
      * The empty companion gives a place for extension functions on Command.
      */

@@ -7,6 +7,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CyberCalendarTeamResponse(
-    val name: String? = null,
-    val imageS3: String? = null,
-)
+    @JvmField val name: String? = null,
+    @JvmField val imageS3: String? = null,
+) {
+    /** The decoder's seen-field mask comes first; every field defaults to null, so a field it
+     * did not see is already null here. */
+    constructor(seen0: Int, name: String?, imageS3: String?) : this(name = name, imageS3 = imageS3)
+}

@@ -5,6 +5,10 @@ class CyberGameStatisticInfoResponse(
     @JvmField val gameId: String? = null,
     @JvmField val status: Int? = null,
 ) {
+    /** The decoder's seen-field mask comes first; every field defaults to null, so a field it
+     * did not see is already null here. */
+    constructor(seen0: Int, status: Int?, gameId: String?) : this(status = status, gameId = gameId)
+
 
     companion object {}
 

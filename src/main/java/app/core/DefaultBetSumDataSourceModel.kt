@@ -7,6 +7,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DefaultBetSumDataSourceModel(
-    val balanceId: Long? = null,
-    val defaultSum: Double? = null,
-)
+    @JvmField val balanceId: Long? = null,
+    @JvmField val defaultSum: Double? = null,
+) {
+    /** The decoder's seen-field mask comes first; every field defaults to null, so a field it
+     * did not see is already null here. */
+    constructor(seen0: Int, balanceId: Long?, defaultSum: Double?) : this(balanceId = balanceId, defaultSum = defaultSum)
+}

@@ -7,6 +7,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class EncryptedConfigResponse(
-    val dataHex: String? = null,
-    val ivHex: String? = null
-)
+    @JvmField val dataHex: String? = null,
+    @JvmField val ivHex: String? = null
+) {
+    /** The decoder's seen-field mask comes first; every field defaults to null, so a field it
+     * did not see is already null here. */
+    constructor(seen0: Int, dataHex: String?, ivHex: String?) : this(dataHex = dataHex, ivHex = ivHex)
+}

@@ -7,6 +7,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FindCouponParamsResponse(
-    val id: Int? = null,
-    val name: String? = null,
-)
+    @JvmField val id: Int? = null,
+    @JvmField val name: String? = null,
+) {
+    /** The decoder's seen-field mask comes first; every field defaults to null, so a field it
+     * did not see is already null here. */
+    constructor(seen0: Int, id: Int?, name: String?) : this(id = id, name = name)
+}

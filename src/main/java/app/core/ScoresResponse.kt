@@ -8,9 +8,13 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ScoresResponse(
-    val fullScore: String? = null,
-    val currentPeriodName: String? = null,
+    @JvmField val fullScore: String? = null,
+    @JvmField val currentPeriodName: String? = null,
     val scoreOpp1: Int? = null,
     val scoreOpp2: Int? = null,
     val timerResponse: TimerResponse? = null
-)
+) {
+    /** The decoder's seen-field mask comes first; every field defaults to null, so a field it
+     * did not see is already null here. */
+    constructor(seen0: Int, fullScore: String?, currentPeriodName: String?) : this(fullScore = fullScore, currentPeriodName = currentPeriodName)
+}

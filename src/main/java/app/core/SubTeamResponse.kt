@@ -7,6 +7,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SubTeamResponse(
-    val title: String? = null,
-    val image: String? = null
-)
+    @JvmField val title: String? = null,
+    @JvmField val image: String? = null
+) {
+    /** The decoder's seen-field mask comes first; every field defaults to null, so a field it
+     * did not see is already null here. */
+    constructor(seen0: Int, title: String?, image: String?) : this(title = title, image = image)
+}

@@ -7,6 +7,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class TableFooterResponse(
-    val title: String? = null,
-    val color: Int? = null,
-)
+    @JvmField val title: String? = null,
+    @JvmField val color: Int? = null,
+) {
+    /** The decoder's seen-field mask comes first; every field defaults to null, so a field it
+     * did not see is already null here. */
+    constructor(seen0: Int, color: Int?, title: String?) : this(color = color, title = title)
+}

@@ -5,10 +5,14 @@ package app.core
  */
 @kotlinx.serialization.Serializable
 class TimerResponse(
-    val timeSec: Int? = null,
-    val timeDirection: Int? = null,
-    val timeRun: Boolean? = null
+    @JvmField val timeSec: Int? = null,
+    @JvmField val timeDirection: Int? = null,
+    @JvmField val timeRun: Boolean? = null
 ) {
+    /** The decoder's seen-field mask comes first; every field defaults to null, so a field it
+     * did not see is already null here. */
+    constructor(seen0: Int, timeSec: Int?, timeDirection: Int?, timeRun: Boolean?) : this(timeSec = timeSec, timeDirection = timeDirection, timeRun = timeRun)
+
     companion object {
     }
 

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,5 +8,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TokenData(
-    val token: String
-)
+    @JvmField val token: String
+) {
+    /** Built by TokenDataSerializer from its seen-field mask; the token is required. */
+    constructor(seen0: Int, token: String?) : this(
+        if (seen0 and 1 != 0 && token != null) token
+        else throw MissingFieldException("token", TokenDataSerializer.instance.descriptor.serialName)
+    )
+}

@@ -2,9 +2,13 @@ package app.core
 
 @SerializedWith
 data class TopPlayerScoreResponse(
-    val rating: Float? = null,
-    val maps: Int? = null
+    @JvmField val rating: Float? = null,
+    @JvmField val maps: Int? = null
 ){
+    /** The decoder's seen-field mask comes first; every field defaults to null, so a field it
+     * did not see is already null here. */
+    constructor(seen0: Int, rating: Float?, maps: Int?) : this(rating = rating, maps = maps)
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         return if (other is TopPlayerScoreResponse) {

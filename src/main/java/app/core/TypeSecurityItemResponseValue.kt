@@ -7,9 +7,13 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class TypeSecurityItemResponseValue(
-    val descriptions: String? = null,
-    val state: Boolean? = null
+    @JvmField val descriptions: String? = null,
+    @JvmField val state: Boolean? = null
 ) {
+    /** The decoder's seen-field mask comes first; every field defaults to null, so a field it
+     * did not see is already null here. */
+    constructor(seen0: Int, state: Boolean?, descriptions: String?) : this(state = state, descriptions = descriptions)
+
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
