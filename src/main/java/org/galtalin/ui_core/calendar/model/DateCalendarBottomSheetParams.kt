@@ -27,6 +27,6 @@ data class DateCalendarBottomSheetParams(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelableCreator3(11)
+        val CREATOR = ParcelableCreator3<DateCalendarBottomSheetParams>(11)
     }
 }

@@ -47,6 +47,6 @@ data class DateRangeWithTimeCalendarBottomSheetParams(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelableCreator3(13)
+        val CREATOR = ParcelableCreator3<DateRangeWithTimeCalendarBottomSheetParams>(13)
     }
 }
