@@ -1,5 +1,7 @@
 package app.core
 
+import org.galtalin.ui_core.resources.UiText
+
 data class ClickableTextFieldUiModel(
     val id: Int,
     val enabled: Boolean,
