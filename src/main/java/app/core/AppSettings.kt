@@ -1,0 +1,7 @@
+package app.core
+
+interface AppSettings {
+    fun appLanguage(): String
+
+    fun refId(): Int
+}

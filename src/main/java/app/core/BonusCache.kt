@@ -1,0 +1,5 @@
+package app.core
+
+class BonusCache {
+    val items: MutableList<BonusOffer> = ArrayList()
+}

@@ -1,0 +1,3 @@
+package app.core
+
+class BonusServiceHolder(val service: Lazy<BonusService>)

@@ -1,0 +1,5 @@
+package app.core
+
+class BonusSource(private val factory: () -> BonusSourceService) {
+    fun service(): BonusSourceService = factory()
+}

@@ -1,0 +1,4 @@
+package app.core
+
+/** Request tag marking a championship request whose answer is grouped. */
+class ChampsParser

@@ -1,0 +1,3 @@
+package app.core
+
+class FlagsRequest(val flags: List<Any?>)

@@ -1,0 +1,5 @@
+package app.core
+
+interface LanguageProvider {
+    fun language(): String
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface SportFilterProvider {
+    suspend fun loadSports(): List<Sport>
+}
