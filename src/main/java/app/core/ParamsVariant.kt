@@ -1,0 +1,7 @@
+package app.core
+
+enum class ParamsVariant {
+    TINK,
+    CRUNCHY,
+    NO_PREFIX,
+}

@@ -1,0 +1,6 @@
+package app.core
+
+object TransformLists {
+    @JvmStatic
+    fun builder(): TransformsBuilder = TransformsBuilder()
+}
