@@ -511,7 +511,7 @@ class UserRepository : DependencyContainer {
     suspend fun requestBonusByType(typeId: Int, bonusId: Long, kind: BonusKind, confirmed: Boolean): BonusResult {
         val settings = config as AppSettings
         val source = client as BonusSource
-        val code = kind.code
+        val code = kind.value
         val request = TypedBonusRequest(code, typeId, bonusId)
         val token = (analytics as TokenProvider).token()
         val language = settings.appLanguage()
@@ -911,7 +911,7 @@ class UserRepository : DependencyContainer {
         val path = "/$c/$d/$str/$g"
         val transforms = (analytics as TransformsBuilder).build()
         val pattern = TransformRules.PATTERN
-        val fragment = if (transforms.isEmpty()) null else "transform=" + TextJoiner("+").join(transforms)
+        val fragment = if (transforms.isEmpty()) null else "transform=" + transforms.joinToString("+")
         val builder = Uri.Builder().scheme("android").authority(store as String)
         builder.path(path).encodedFragment(fragment)
         val result = builder.build()

@@ -1,0 +1,4 @@
+package app.core
+
+/** What a sign-in was made with; kept for a later retry. */
+sealed interface Credentials

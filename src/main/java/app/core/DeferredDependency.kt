@@ -1,0 +1,4 @@
+package app.core
+
+/** A dependency that may become available later. */
+interface DeferredDependency

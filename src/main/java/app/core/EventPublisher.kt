@@ -1,0 +1,5 @@
+package app.core
+
+interface EventPublisher {
+    fun publish(event: Any)
+}
