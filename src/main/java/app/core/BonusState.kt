@@ -1,7 +1,11 @@
 package app.core
 
-/** The bonus offer chosen for the current payment. */
-class BonusState {
-    @Volatile
-    var selected: BonusOffer? = null
+/** A game bonus type; the server's codes are mapped in WebGameViewModel.toBonusType. */
+enum class BonusState {
+    NOTHING,
+    DOUBLE_BONUS,
+    RETURN_HALF,
+    FREE_BET,
+    FREE_SPIN,
+    SPECIAL_BONUS,
 }
