@@ -25,6 +25,9 @@ object StringBuilderHelper {
     /** first followed by second. */
     @JvmStatic fun concat(first: Any?, second: Any?): String = first.toString() + second
 
+    /** The number followed by the suffix. */
+    @JvmStatic fun withSuffix(value: Int, suffix: String): String = value.toString() + suffix
+
     /** Appends the value and the end, and returns the whole text. */
     @JvmStatic fun appendAndClose(value: Any?, end: String, builder: StringBuilder): String =
         builder.append(value).append(end).toString()
