@@ -2,16 +2,18 @@ package app.core
 
 /** Query parameters shared by the line and live championship requests. */
 object FeedParams {
+    private const val FEED_MODE = 1
+
     @JvmStatic
     fun putRefId(map: MutableMap<String, Any>, refId: Int) {
         map["ref"] = refId
     }
 
-    /** The custom period is a pair of start and end times. */
+    /** The custom period is a pair of start and end times in seconds. */
     @JvmStatic
     fun putPeriod(map: MutableMap<String, Any>, range: Pair<*, *>) {
-        range.first?.let { map["tsFrom"] = it }
-        range.second?.let { map["tsTo"] = it }
+        range.first?.let { map["dateFrom"] = it }
+        range.second?.let { map["dateTo"] = it }
     }
 
     @JvmStatic
@@ -19,21 +21,23 @@ object FeedParams {
         map["gr"] = 2683
     }
 
+    /** The window of a period type in minutes; none for a type without one. */
     @JvmStatic
     fun putPeriodType(map: MutableMap<String, Any>, option: PeriodType) {
         if (option.minutes > 0) {
-            map["tf"] = option.minutes
+            map["period"] = option.minutes
         }
     }
 
     @JvmStatic
     fun putMode(map: MutableMap<String, Any>) {
-        map["mode"] = 4
+        map["mode"] = FEED_MODE
     }
 
+    /** The request's origin code, sent as "whence" like the other feed requests (22 here). */
     @JvmStatic
-    fun putCountry(country: Int, map: MutableMap<String, Any>) {
-        map["country"] = country
+    fun putCountry(whence: Int, map: MutableMap<String, Any>) {
+        map["whence"] = whence
     }
 
     @JvmStatic
@@ -47,14 +51,14 @@ object FeedParams {
     fun putSubIds(map: MutableMap<String, Any>, ids: Set<Any?>) {
         val values = ids.filterNotNull()
         if (values.isNotEmpty()) {
-            map["subSports"] = values.joinToString(",")
+            map["subSport"] = values.joinToString(",")
         }
     }
 
     @JvmStatic
     fun putChampIds(map: MutableMap<String, Any>, ids: List<Long>) {
         if (ids.isNotEmpty()) {
-            map["champs"] = ids.joinToString(",")
+            map["champIds"] = ids.joinToString(",")
         }
     }
 }

@@ -5,15 +5,15 @@ import retrofit2.http.QueryMap
 import retrofit2.http.Tag
 
 interface LineService {
-    @GET("LineFeed/GetChampsZip")
+    @GET("/MainFeedLine/mobile/v1/champs")
     suspend fun getChamps(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): ApiResponse<List<FeedChampDto>, Any>
 
-    @GET("LineFeed/GetChampsZip")
+    @GET("/MainFeedLine/mobile/v1/champs")
     suspend fun getGroupedChamps(@QueryMap params: Map<String, @JvmSuppressWildcards Any>, @Tag parser: ChampsParser): ApiResponse<List<FeedChampDto>, Any>
 
-    @GET("LineFeed/GetSubChampsZip")
+    @GET("/MainFeedLine/mobile/v1/subChamps")
     suspend fun getSubChamps(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): ApiResponse<List<FeedChampDto>, Any>
 
-    @GET("LineFeed/v2/GetSubChampsZip")
+    @GET("/MainFeedLine/mobile/v2/subChamps")
     suspend fun getSubChampsV2(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): ApiResponse<List<FeedChampDto>, Any>
 }

@@ -5,7 +5,7 @@ object SportParams {
     @JvmStatic
     fun putSportId(map: MutableMap<String, Any>, sportId: Int) {
         if (sportId > 0) {
-            map["sports"] = sportId
+            map["sportId"] = sportId
         }
     }
 }
