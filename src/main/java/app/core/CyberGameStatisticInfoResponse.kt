@@ -5,11 +5,6 @@ class CyberGameStatisticInfoResponse(
     @JvmField val gameId: String? = null,
     @JvmField val status: Int? = null,
 ) {
-    /** The decoder's seen-field mask comes first; every field defaults to null, so a field it
-     * did not see is already null here. */
-    constructor(seen0: Int, status: Int?, gameId: String?) : this(status = status, gameId = gameId)
-
-
     /** Deserializing constructor: seen bit 1 marks gameId read, bit 2 status; unread fields stay null. */
     constructor(seen: Int, status: Int?, gameId: String?) : this(if (seen and 1 != 0) gameId else null, if (seen and 2 != 0) status else null)
 

@@ -28,7 +28,6 @@ object StringBuilderHelper {
     /** Appends label, value and end, and returns the whole text. */
     @JvmStatic fun appendLast(builder: StringBuilder, value: Double, label: String, end: String): String =
         builder.append(label).append(value).append(end).toString()
-    @JvmStatic fun withSuffix(value: Int, suffix: String): String = value.toString() + suffix
     @JvmStatic fun appendListAndClose(builder: StringBuilder, list: List<*>, end: String): String =
         builder.append(list).append(end).toString()
     /** prefix + first + label + second + next, left open. */
