@@ -32,6 +32,6 @@ public final class BottomSheetOffsetChanged implements BottomSheetAction {
     @Override
     public final String toString() {
         // Prints with the OnBottomSheetOffsetChanged name.
-        return FloatFormatter.wrap(this.offset, "OnBottomSheetOffsetChanged(offset=", ")");
+        return StringFormatter.k(this.offset, "OnBottomSheetOffsetChanged(offset=", ")");
     }
 }

@@ -36,8 +36,8 @@ public final class ChatBlockState {
     public String toString() {
         // The text reads ChatBlockUiModel, not the class name, so log searches should look for
         // that.
-        return StringHelper.appendBoolean(FormatHelper.formatTwoBooleans("ChatBlockUiModel(enableTypingMessage=",
-                ", enableSendMessage=", ", enableAttachFiles=", enableTypingMessage,
-                enableSendMessage), enableAttachFiles, ")");
+        return StringHelper.appendWithSuffix(StringBuilderHelper.begin("ChatBlockUiModel(enableTypingMessage=",
+                enableTypingMessage, ", enableSendMessage=", enableSendMessage,
+                ", enableAttachFiles="), enableAttachFiles, ")");
     }
 }

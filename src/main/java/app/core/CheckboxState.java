@@ -1,5 +1,8 @@
 package app.core;
 
-/** Marker type for the checked state of a checkbox model. */
-public interface CheckboxState {
+/** The checked state of a checkbox model: on, off or indeterminate. */
+public enum CheckboxState {
+    On,
+    Off,
+    Indeterminate,
 }

@@ -32,8 +32,8 @@ public final class IdGenerator2 {
         if (this.currentValue != Integer.MIN_VALUE) {
             return;
         }
-        // Checks.fail is reached only while no id has been generated.
-        Checks.fail("generateNewId() must be called before retrieving ids.");
+        // The check fails only while no id has been generated.
+        androidx.media3.common.util.Assertions.checkState(false, "generateNewId() must be called before retrieving ids.");
     }
 
     public IdGenerator2(int initialValue, int step) {

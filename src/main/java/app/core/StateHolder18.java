@@ -8,5 +8,5 @@ public final class StateHolder18 {
     /**
      * Starts with an empty entry list until a new value is set.
      */
-    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(EmptyEntryList.INSTANCE);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(kotlin.collections.CollectionsKt.emptyList());
 }

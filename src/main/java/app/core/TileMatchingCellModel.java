@@ -32,7 +32,7 @@ public final class TileMatchingCellModel {
     public final int hashCode() {
         // Combines column, row and type so that equal cells, which match on all three, always hash
         // alike.
-        return Integer.hashCode(this.column) + HashCodes.mix(this.row, this.type.hashCode() * 31, 31);
+        return Integer.hashCode(this.column) + HashHelper.step(this.row, this.type.hashCode() * 31, 31);
     }
 
     public final String toString() {

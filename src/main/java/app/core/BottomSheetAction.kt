@@ -1,0 +1,4 @@
+package app.core
+
+/** Marker type for the actions a bottom sheet screen handles. */
+interface BottomSheetAction
