@@ -12,7 +12,7 @@ public final class ShortSerializer implements KSerializer {
      * Describes the value under the name kotlin.Short, so encoded forms and descriptor lookups key
      * on that name.
      */
-    public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Short", ChoicePreset.theta);
+    public static final kotlinx.serialization.internal.PrimitiveSerialDescriptor DESCRIPTOR = new kotlinx.serialization.internal.PrimitiveSerialDescriptor("kotlin.Short", kotlinx.serialization.descriptors.PrimitiveKind.SHORT.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -1,0 +1,6 @@
+package app.core;
+
+import android.os.IInterface;
+
+public interface ParcelTransportApi extends IInterface {
+}

@@ -1,0 +1,6 @@
+package app.core
+
+interface TwoPairsItem {
+    val gameId: Long
+    val bottomBlock: BottomBlock
+}
