@@ -58,7 +58,7 @@ public final class MultiTeamsData implements TwoPairsItem {
         sb.append(this.gameId);
         sb.append(", bottomBlock=");
         sb.append(this.bottomBlock);
-        PairAppender.appendTwoFields(sb, ", teamOneName=", this.teamOneName, ", teamTwoName=", this.teamTwoName);
-        return TextCloser.appendLastField(sb, ", infoLabel=", this.infoLabel, ")");
+        LabelAppender.appendPair(sb, ", teamOneName=", this.teamOneName, ", teamTwoName=", this.teamTwoName);
+        return StringFormatter3.t(sb, ", infoLabel=", this.infoLabel, ")");
     }
 }
