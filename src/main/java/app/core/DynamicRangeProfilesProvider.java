@@ -1,6 +1,7 @@
 package app.core;
 
 import android.hardware.camera2.params.DynamicRangeProfiles;
+import androidx.camera.core.DynamicRange;
 
 import java.util.Set;
 

@@ -7,7 +7,7 @@ import java.util.Set;
 public interface DynamicRangeSupport {
     DynamicRangeProfiles getDynamicRangeProfiles();
 
-    Set getCompatibleProfiles(RangeProfile profile);
+    Set getCompatibleProfiles(androidx.camera.core.DynamicRange profile);
 
     Set getAvailableProfiles();
 }

@@ -1,8 +1,8 @@
 package app.core;
 
 /**
- * For views that expose a ViewBehavior to their host.
+ * For views that expose a CoordinatorLayout.Behavior to their host.
  */
 public interface HasBehavior {
-    ViewBehavior getBehavior();
+    androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior getBehavior();
 }

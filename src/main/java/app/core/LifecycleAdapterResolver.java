@@ -16,7 +16,7 @@ public abstract class LifecycleAdapterResolver {
     public static final HashMap callbackCache = new HashMap();
     public static final HashMap adapterInfos = new HashMap();
 
-    public static void createGeneratedAdapter(Constructor constructor, LifecycleEvent callback) {
+    public static void createGeneratedAdapter(Constructor constructor, androidx.lifecycle.LifecycleObserver callback) {
         try {
             // Any successful construction still ends in ClassCastException, so reaching this call
             // always fails.
@@ -112,7 +112,7 @@ public abstract class LifecycleAdapterResolver {
         ArrayList arrayList = null;
         // A supertype that needs reflection forces reflection here; otherwise the adapter
         // constructors collected for the supertypes are merged.
-        if (superclass != null && LifecycleEvent.class.isAssignableFrom(superclass)) {
+        if (superclass != null && androidx.lifecycle.LifecycleObserver.class.isAssignableFrom(superclass)) {
             superclass.getClass();
             if (resolveCallbackType(superclass) == 1) {
                 map.put(klass, 1);
@@ -129,7 +129,7 @@ public abstract class LifecycleAdapterResolver {
         int length2 = interfaces.length;
         for (int i2 = 0; i2 < length2; i2++) {
             Class<?> cls = interfaces[i2];
-            if (cls != null && LifecycleEvent.class.isAssignableFrom(cls)) {
+            if (cls != null && androidx.lifecycle.LifecycleObserver.class.isAssignableFrom(cls)) {
                 cls.getClass();
                 if (resolveCallbackType(cls) == 1) {
                     map.put(klass, 1);

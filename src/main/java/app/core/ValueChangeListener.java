@@ -4,5 +4,5 @@ public interface ValueChangeListener {
     /**
      * Called with the work id and whether that work needs rescheduling.
      */
-    void onValueChanged(WorkIdentifier id, boolean needsReschedule);
+    void onValueChanged(androidx.work.impl.model.WorkGenerationalId id, boolean needsReschedule);
 }
