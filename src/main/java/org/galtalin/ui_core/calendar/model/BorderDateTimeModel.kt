@@ -24,6 +24,6 @@ data class BorderDateTimeModel(
 
     companion object {
         @JvmField
-        val CREATOR = BorderDateTimeModelCreator(8)
+        val CREATOR = BorderDateTimeModelCreator<BorderDateTimeModel>(8)
     }
 }
