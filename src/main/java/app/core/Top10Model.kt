@@ -1,0 +1,3 @@
+package app.core
+
+interface Top10Model
