@@ -1,0 +1,5 @@
+package app.core
+
+interface JavaClassHolder {
+    val jClass: Class<*>
+}

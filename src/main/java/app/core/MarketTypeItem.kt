@@ -1,0 +1,5 @@
+package app.core
+
+interface MarketTypeItem {
+    fun getMarketTypeId(): Long
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface NavigationBarOwner {
+    val navigationBar: NavigationBarModel
+}

@@ -1,0 +1,7 @@
+package app.core
+
+interface PopUpUiModel {
+    val title: String
+    val image: Int
+    val switched: Boolean
+}

@@ -1,0 +1,7 @@
+package app.core
+
+interface TimeFilterChipUiModel {
+    fun isSelected(): Boolean
+    fun getId(): Int
+    fun getTitle(): String
+}

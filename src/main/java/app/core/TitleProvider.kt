@@ -1,0 +1,6 @@
+package app.core
+
+interface TitleProvider {
+    val titleText: String
+    val titleColor: ColorValue?
+}
