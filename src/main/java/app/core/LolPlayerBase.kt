@@ -1,0 +1,8 @@
+package app.core
+
+interface LolPlayerBase {
+    val id: Long
+    val nickname: String
+    val realName: String
+    val image: String
+}

@@ -1,0 +1,7 @@
+package app.core
+
+import java.util.Date
+
+interface MessageWithDate {
+    val createdAt: Date
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface MessageWithId {
+    val id: Int
+}
