@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.material3.TabPosition
 import androidx.compose.runtime.State
 import androidx.compose.ui.node.ModifierNodeElement
 

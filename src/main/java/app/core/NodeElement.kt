@@ -1,0 +1,3 @@
+package app.core
+
+typealias NodeElement<N> = androidx.compose.ui.node.ModifierNodeElement<N>

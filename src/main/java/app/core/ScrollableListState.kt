@@ -1,0 +1,3 @@
+package app.core
+
+typealias ScrollableListState = androidx.compose.foundation.lazy.LazyListState
