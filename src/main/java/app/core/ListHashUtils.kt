@@ -11,6 +11,16 @@ object ListHashUtils {
     fun startBuilder(value: Int, prefix: String, text: Any?, label: String, next: String): StringBuilder =
         StringBuilder(prefix).append(text).append(label).append(value).append(next)
 
+    /** A builder holding prefix + value + label + flag + next. */
+    @JvmStatic
+    fun startBuilder(value: Int, prefix: String, label: String, next: String, flag: Boolean): StringBuilder =
+        StringBuilder(prefix).append(value).append(label).append(flag).append(next)
+
+    /** A builder holding prefix + first + label + second + next. */
+    @JvmStatic
+    fun startBuilder(prefix: String, label: String, next: String, first: Boolean, second: Boolean): StringBuilder =
+        startWithTwoBooleans(prefix, label, next, first, second)
+
     @JvmStatic
     fun builderWith(value: Int, prefix: String, text: Any?, label: String, next: String): StringBuilder =
         startBuilder(value, prefix, text, label, next)
@@ -39,4 +49,28 @@ object ListHashUtils {
 
     @JvmStatic
     fun combine(hash: Int, multiplier: Int, value: Any?): Int = HashHelper.combine(hash, multiplier, value)
+
+    @JvmStatic
+    fun startWithFlags(prefix: String, label: String, next: String, first: Boolean, second: Boolean): StringBuilder =
+        startWithTwoBooleans(prefix, label, next, first, second)
+
+    @JvmStatic
+    fun createBuilder(prefix: String, label: String, next: String, first: Boolean, second: Boolean): StringBuilder =
+        startWithTwoBooleans(prefix, label, next, first, second)
+
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: Float, end: Char): String = appendFloatAndClose(builder, value, end)
+
+    @JvmStatic
+    fun beginToString(prefix: String, label: String, next: String, first: Boolean, second: Boolean): StringBuilder =
+        startWithTwoBooleans(prefix, label, next, first, second)
+
+    /** Appends value, label, text. */
+    @JvmStatic
+    fun appendPair(value: Long, label: String, text: String?, builder: StringBuilder): StringBuilder =
+        builder.append(value).append(label).append(text)
+
+    @JvmStatic
+    fun appendLong(value: Long, label: String, text: String?, builder: StringBuilder): StringBuilder =
+        appendPair(value, label, text, builder)
 }

@@ -34,7 +34,7 @@ public final class TaskRunnable implements Callback6 {
         // throws ClassCastException here.
         switch (this.kind) {
             case 0:
-                ((ViewPager2) this.target).g((PageChangeCallback) this.argument);
+                ((ViewPager2) this.target).g((androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback) this.argument);
                 break;
             case 1:
                 Activity activity = (Activity) this.target;
@@ -155,7 +155,7 @@ public final class TaskRunnable implements Callback6 {
                 registry.functions.remove(destination);
                 break;
             case 21:
-                ((ViewPager2) this.target).g((PageChangeCallback) this.argument);
+                ((ViewPager2) this.target).g((androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback) this.argument);
                 break;
             case 22:
                 ((ViewPager2) this.target).g((PageSelectionCallback) this.argument);
@@ -168,7 +168,7 @@ public final class TaskRunnable implements Callback6 {
             case 24:
                 ViewModelOwner2 owner = (ViewModelOwner2) this.target;
                 ItemHolder holder = (ItemHolder) this.argument;
-                ItemState itemState = (ItemState) ((StateRef) holder.state).getValue();
+                ItemState itemState = (ItemState) ((androidx.compose.runtime.MutableState) holder.state).getValue();
                 // With no current item state there is no key to remove.
                 if (itemState != null) {
                     ItemKey item = itemState.item;
