@@ -1,0 +1,4 @@
+package app.core
+
+/** Metrics sent along with a game launch request. */
+interface GameMetrics
