@@ -4,4 +4,8 @@ object HashCombiner {
     /** One data-class hash step over a nullable value: (hash + value's hash) * multiplier. */
     @JvmStatic
     fun combineHash(hash: Int, multiplier: Int, value: Any?): Int = HashHelper.combine(hash, multiplier, value)
+
+    /** The same step for a Boolean field, hashed as java.lang.Boolean does (1231 / 1237). */
+    @JvmStatic
+    fun mixHash(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
 }

@@ -14,4 +14,8 @@ object ToStringHelper {
     @JvmStatic
     fun beginLongBoolean(value: Long, prefix: String, label: String, flag: Boolean): StringBuilder =
         StringBuilder(prefix).append(value).append(label).append(flag)
+
+    /** label + value + end, for one-field classes. */
+    @JvmStatic
+    fun wrap(label: String, value: Any?, end: String): String = label + value + end
 }
