@@ -20,4 +20,9 @@ object Appearance {
     @JvmStatic
     fun getColorStateList(index: Int, context: Context, array: TypedArray): android.content.res.ColorStateList? =
         readColor(index, context, array)
+
+    /** The colours at [index] of [array], or null when not set. */
+    @JvmStatic
+    fun readColorStateList(index: Int, context: Context, array: TypedArray): android.content.res.ColorStateList? =
+        readColor(index, context, array)
 }

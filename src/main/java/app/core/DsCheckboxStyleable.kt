@@ -10,6 +10,18 @@ import org.starz888.vac.R
 object DsCheckboxStyleable {
 
     @JvmField
+    val cellRightCounter = intArrayOf(
+        R.attr.cellRightCounterButtonIcon,
+        R.attr.cellRightCounterCount,
+        R.attr.cellRightCounterIcon,
+        R.attr.cellRightCounterIconTint,
+        R.attr.cellRightCounterShowAccordion,
+        R.attr.cellRightCounterShowButton,
+        R.attr.cellRightCounterShowCheckBox,
+        R.attr.cellRightCounterShowIcon,
+    )
+
+    @JvmField
     val cellMiddleTitle = intArrayOf(
         R.attr.cellMiddleCaption,
         R.attr.cellMiddleCaptionTextColor,
@@ -113,6 +125,14 @@ object DsCheckboxStyleable {
         R.attr.cellRightLabelIcon,
         R.attr.cellRightLabelIconTint,
         R.attr.cellRightLabelTextAppearance,
+    )
+
+    /** DsCellRightMediumLabel: text colour, text, text appearance. */
+    @JvmField
+    val cellRightMediumLabel = intArrayOf(
+        R.attr.cellRightMediumLabelColor,
+        R.attr.cellRightMediumLabelText,
+        R.attr.cellRightMediumLabelTextAppearance,
     )
 
     /** DsCellRightIconAndButton: the button's icon, the icon. */

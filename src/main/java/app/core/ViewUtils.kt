@@ -49,3 +49,7 @@ object ViewUtils {
     fun appendAll(builder: StringBuilder, label: String, value: Any?, end: String): String =
         builder.append(label).append(value).append(end).toString()
 }
+
+/** A click listener on this view that drops repeated taps (see [ViewUtils.setDefaultClickListener]). */
+fun View.setDefaultClickListener(onClick: (View) -> Any?): ThrottledClickListener =
+    ViewUtils.setDefaultClickListener(this, onClick)

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.core.LazyFactory
-import app.core.ViewHolderBinding
+import app.core.ViewMakeBetBalanceBinding
 import app.core.setDefaultClickListener
 
 /**
@@ -19,7 +19,7 @@ class MakeBetBalanceView @JvmOverloads constructor(
      * from the main thread.
      */
     private val binding by LazyFactory.create(LazyThreadSafetyMode.NONE) {
-        ViewHolderBinding.inflate(LayoutInflater.from(this.context), this)
+        ViewMakeBetBalanceBinding.inflate(LayoutInflater.from(this.context), this)
     }
 
     fun setAddDepositClickListener(listener: () -> Unit) {

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.core.Appearance
-import app.core.CardBinding
+import app.core.SettingsShimmerLayoutBinding
 import app.core.EdgeListener
 import app.core.ErrorReporter3
 import app.core.ViewFinder
@@ -23,7 +23,7 @@ class DsShimmerCell @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyle), EdgeListener {
 
 
-    private lateinit var binding: CardBinding
+    private lateinit var binding: SettingsShimmerLayoutBinding
 
     private var isFirst = false
     private var isLast = false
@@ -52,7 +52,7 @@ class DsShimmerCell @JvmOverloads constructor(
             throw NullPointerException()
         }
 
-        binding = CardBinding(this, icon, longTitle, separator, title)
+        binding = SettingsShimmerLayoutBinding(this, icon, longTitle, separator, title)
 
         val ta = context.obtainStyledAttributes(
             attrs,

@@ -128,7 +128,7 @@ class DsCellRightCounter @JvmOverloads constructor(
     }
 
     fun setAccordionExpanded(expanded: Boolean) {
-        binding.accordion.setExpanded(expanded)
+        binding.accordion.expanded = expanded
     }
 
     fun setOnAccordionClickListener(listener: OnClickListener?) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.core.CellRightLabelContract
 import app.core.DsCheckboxStyleable
-import app.core.ProgressBinding
+import app.core.CellRightMediumLabelLayoutBinding
 import app.core.ViewFinder
 import app.core.applyTextAppearance
 import app.core.getColorValue
@@ -26,7 +26,7 @@ class DsCellRightMediumLabel @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs), CellRightLabelContract {
-    private val binding: ProgressBinding
+    private val binding: CellRightMediumLabelLayoutBinding
 
     init {
         LayoutInflater.from(context).inflate(R.layout.cell_right_medium_label_layout, this)
@@ -34,7 +34,7 @@ class DsCellRightMediumLabel @JvmOverloads constructor(
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.label)
             )
-        binding = ProgressBinding(5, this, label)
+        binding = CellRightMediumLabelLayoutBinding(this, label)
 
         context.obtainStyledAttributes(
             attrs, DsCheckboxStyleable.cellRightMediumLabel, 0, 0
@@ -52,13 +52,13 @@ class DsCellRightMediumLabel @JvmOverloads constructor(
     /**
      * Character count of the current text, 0 when empty.
      */
-    override fun getLabelLength(): Int = (binding.view as TextView).length()
+    override fun getLabelLength(): Int = binding.label.length()
 
     /**
      * Values below 2 become 2, so 1 gives 2 and 4 stays 4.
      */
     override fun setLabelMaxLines(maxLines: Int) {
-        (binding.view as TextView).maxLines = maxLines.takeIf { it >= 2 }
+        binding.label.maxLines = maxLines.takeIf { it >= 2 }
             ?: 2
     }
 
@@ -66,7 +66,7 @@ class DsCellRightMediumLabel @JvmOverloads constructor(
         this.maxWidth = maxWidthPercent
     }
 
-    fun setText(text: CharSequence?) = (binding.view as TextView).run {
+    fun setText(text: CharSequence?) = binding.label.run {
         // Null or empty text hides the label; visibility is set before the text.
         isVisible = !text.isNullOrEmpty()
         this.setText(text)
@@ -81,7 +81,7 @@ class DsCellRightMediumLabel @JvmOverloads constructor(
      */
     fun setTextColor(colorStateList: ColorStateList?) {
         if (colorStateList != null) {
-            (binding.view as TextView).setTextColor(colorStateList)
+            binding.label.setTextColor(colorStateList)
         }
     }
 
