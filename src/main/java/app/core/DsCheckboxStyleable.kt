@@ -127,6 +127,10 @@ object DsCheckboxStyleable {
         R.attr.cellRightLabelTextAppearance,
     )
 
+    /** PinCodeSymbolButton: the digit of the key. */
+    @JvmField
+    val PIN_CODE_SYMBOL_BUTTON = intArrayOf(R.attr.pinCodeSymbolNumber)
+
     /** DsCellRightMediumLabel: text colour, text, text appearance. */
     @JvmField
     val cellRightMediumLabel = intArrayOf(

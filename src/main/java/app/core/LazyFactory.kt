@@ -22,4 +22,8 @@ object LazyFactory {
     /** A lazy value made by [initializer] on the first access, guarded as [mode] says. */
     @JvmStatic
     fun <T> create(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = kotlin.lazy(mode, initializer)
+
+    /** As [create], synchronized on the lazy value itself. */
+    @JvmStatic
+    fun <T> createSynchronized(initializer: () -> T): Lazy<T> = kotlin.lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer)
 }

@@ -8,6 +8,10 @@ import org.starz888.vac.R
  */
 object StyleableIds {
 
+    /** TransactionButton: the transaction type (0 top-up, 1 withdraw). */
+    @JvmField
+    val TransactionButton = intArrayOf(R.attr.transactionButtonType)
+
     /** ForegroundImageView: the platform foreground drawable. */
     @JvmField
     val platformAttrs = intArrayOf(android.R.attr.foreground)

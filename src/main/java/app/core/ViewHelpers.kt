@@ -62,3 +62,11 @@ fun Int.largestOf(vararg others: Int): Int = others.fold(this) { max, value -> m
 
 /** The view with [id] among the descendants of [root], or null when there is none. */
 fun <T : View> findChildViewById(root: View, @androidx.annotation.IdRes id: Int): T? = ViewFinder.findChildViewById(root, id)
+
+/** The colour of the theme attribute [attr], resolved in [themeContext]'s theme. */
+fun Context.themeColor(themeContext: Context, @androidx.annotation.AttrRes attr: Int): Int =
+    ThemeColors.resolveColor(this, themeContext, attr)
+
+/** The drawable [iconRes], or null when it cannot be loaded. */
+fun getIconDrawable(@androidx.annotation.DrawableRes iconRes: Int, context: Context): Drawable? =
+    DrawableUtils.getIconDrawable(iconRes, context)

@@ -24,4 +24,10 @@ object ViewUtils2 {
     fun setBackgroundTintList(view: View, tint: ColorStateList?) {
         view.backgroundTintList = tint
     }
+
+    /** Tints the image of [view] (the background is left as it is). */
+    @JvmStatic
+    fun setImageTintList(view: android.widget.ImageView, tint: ColorStateList?) {
+        androidx.core.widget.ImageViewCompat.setImageTintList(view, tint)
+    }
 }
