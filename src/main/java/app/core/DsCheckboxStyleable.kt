@@ -127,6 +127,10 @@ object DsCheckboxStyleable {
         R.attr.cellRightLabelTextAppearance,
     )
 
+    /** DsDocumentStatus: the status, the title. */
+    @JvmField
+    val documentStatusAttrs = intArrayOf(R.attr.documentStatus, R.attr.documentStatusTitle)
+
     /** PinCodeSymbolButton: the digit of the key. */
     @JvmField
     val PIN_CODE_SYMBOL_BUTTON = intArrayOf(R.attr.pinCodeSymbolNumber)
