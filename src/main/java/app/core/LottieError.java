@@ -26,6 +26,6 @@ public final class LottieError implements PickerMarker {
 
     @Override
     public final String toString() {
-        return ComposeErrors.appendObject("Error(lottieConfig=", this.lottieConfig, ")");
+        return UiHelpers4.appendObject("Error(lottieConfig=", this.lottieConfig, ")");
     }
 }
