@@ -13,4 +13,4 @@ data class CountdownTime(
     val description: String,
     val timerVisible: Boolean,
     val stageTime: Long?,
-) : TimerState
+) : GameTimerState

@@ -8,7 +8,7 @@ data class TimerModel(
     val description: String,
     val timerVisible: Boolean,
     val stageTime: Long?
-) : TimerState {
+) : GameTimerState {
     override fun toString(): String =
         "Timer(time=$time, description=$description, timerVisible=$timerVisible, stageTime=$stageTime)"
 }
