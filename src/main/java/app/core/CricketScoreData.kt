@@ -1,3 +1,9 @@
 package app.core
 
-interface CricketScoreData
+interface CricketScoreData {
+    val teamOneScore: String
+    val teamOneScoreChanged: Boolean
+    val teamTwoScore: String
+    val teamTwoScoreChanged: Boolean
+    val periodScores: List<Any>
+}

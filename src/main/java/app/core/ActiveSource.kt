@@ -1,0 +1,6 @@
+package app.core
+
+interface ActiveSource {
+    val firstModel: SlotModel
+    val decorationPicture: DecorationPicture?
+}

@@ -1,0 +1,6 @@
+package app.core
+
+interface AuthStateContract {
+    val root: DialogEntryModel
+    val screens: List<ServiceCommandAction>
+}

@@ -1,0 +1,6 @@
+package app.core
+
+interface ChevronListItem {
+    val id: Long
+    val chevronType: ChevronType
+}

@@ -1,0 +1,6 @@
+package app.core
+
+interface ErrorUiStateBase {
+    val navigationBarUiModel: DsNavigationBarUiModel
+    val accountSelectionUiState: AccountSelectionState?
+}

@@ -1,0 +1,6 @@
+package app.core
+
+internal interface ProgressLeaderBoardState {
+    val firstModel: AggregatorTournamentProgressLeaderBoardItemDsModel
+    val decorationPicture: DecorationPicture?
+}

@@ -1,0 +1,7 @@
+package app.core
+
+interface StyledContentState {
+    val style: ContentStyleType
+    val buttons: ItemCollection
+    val events: ItemCollection
+}
