@@ -60,7 +60,7 @@ public final class AvailableFreeSpinsConditionsSerializer implements GeneratedSe
             }
             else if (n != 0) {
                 if (n != 1) {
-                    SerialErrors.throwUnknownField(n);
+                    ThrowHelper.throwUnknownField(n);
                     return null;
                 }
                 n = 2;

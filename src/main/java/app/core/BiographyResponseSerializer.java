@@ -62,9 +62,8 @@ public final class BiographyResponseSerializer implements GeneratedSerializer {
                 i |= 1;
             } else {
                 if (index != 1) {
-                    // Any index other than 0 or 1 is reported and decoding returns null instead of
-                    // an object.
-                    UnknownFieldReporter.report(index);
+                    // Any index other than 0 or 1 is an unknown field and fails decoding.
+                    ThrowHelper.throwUnknownField(index);
                     return null;
                 }
                 list = (List) reader.decodeNullableSerializableElement(serialDescriptor2, 1, (KSerializer) lazyHolder2Arr[1].getValue(), list);

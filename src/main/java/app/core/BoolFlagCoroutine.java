@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -58,7 +59,7 @@ this.mode = mode;
         PlaybackViewModel playbackViewModel = this.owner;
         switch (i) {
             case 0:
-                CoroutineSingletons2 coroutineSingletons = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure passed in on resume before any state changes.
                 ResultKt.throwOnFailure(obj);
                 
@@ -70,7 +71,7 @@ this.mode = mode;
 
                 return Unit.INSTANCE;
             case 1:
-                CoroutineSingletons2 coroutineSingletons2 = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 
                 final MutableStateFlow mutableStateFlow2 = playbackViewModel.panelVisible;
@@ -81,7 +82,7 @@ this.mode = mode;
                 
                 return Unit.INSTANCE;
             default:
-                CoroutineSingletons2 coroutineSingletons3 = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 
                 final BufferedSharedFlow bufferedSharedFlow = playbackViewModel.mutex;

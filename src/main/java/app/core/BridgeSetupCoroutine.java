@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 import android.util.AndroidRuntimeException;
 import android.webkit.WebChromeClient;
@@ -89,8 +90,8 @@ public final class BridgeSetupCoroutine extends SuspendLambda implements Functio
 
         switch (mode) {
             case 0:
-                CoroutineSingletons2 coroutineSingletons =
-                    CoroutineSingletons2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons =
+                    CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 Flow flow3 =
                     ((BaseViewModel) (EventChannel2)
@@ -116,8 +117,8 @@ public final class BridgeSetupCoroutine extends SuspendLambda implements Functio
                         new TaskCoroutine((ConfigOwner) flow3, host, worker, null, '\u0000'));
                 return Unit.INSTANCE;
             case 1:
-                CoroutineSingletons2 coroutineSingletons1 =
-                    CoroutineSingletons2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons1 =
+                    CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 WebGameViewModel webGameViewModel =
                     (WebGameViewModel) this.payload;
@@ -144,8 +145,8 @@ public final class BridgeSetupCoroutine extends SuspendLambda implements Functio
                         10);
                 return Unit.INSTANCE;
             case 2:
-                CoroutineSingletons2 coroutineSingletons2 =
-                    CoroutineSingletons2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 =
+                    CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BalanceSync balanceSync =
                     ((GameServices) ((WebGameViewModel)
@@ -159,8 +160,8 @@ public final class BridgeSetupCoroutine extends SuspendLambda implements Functio
             default:
                 CoroutineScope coroutineScope1 =
                     (CoroutineScope) this.payload;
-                CoroutineSingletons2 coroutineSingletons3 =
-                    CoroutineSingletons2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons3 =
+                    CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 WebViewHost webViewHost =
                     (WebViewHost) this.arg1;

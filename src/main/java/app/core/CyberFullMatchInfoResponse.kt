@@ -8,6 +8,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CyberFullMatchInfoResponse(
-    @SerialName("ScreenName") val matchFormat: String? = null,
-    @SerialName("StageName") val tournamentStage: String? = null,
-)
+    @SerialName("ScreenName") @JvmField val matchFormat: String? = null,
+    @SerialName("StageName") @JvmField val tournamentStage: String? = null,
+) {
+    /** The decoder's seen-field mask comes first; every field defaults to null, so a field it
+     * did not see is already null here. */
+    constructor(seen0: Int, matchFormat: String?, tournamentStage: String?) : this(matchFormat = matchFormat, tournamentStage = tournamentStage)
+}

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -36,7 +37,7 @@ public final class CyberFullMatchInfoResponseSerializer implements GeneratedSeri
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{SerializerExtensions.nullable(stringSerializer), SerializerExtensions.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     public CyberFullMatchInfoResponseSerializer() {
@@ -81,7 +82,7 @@ public final class CyberFullMatchInfoResponseSerializer implements GeneratedSeri
                         // can tell absent from null.
                         updatedMask = seenMask | 2;
                     } else {
-                        ErrorHandler.throwUnknownField(readTag);
+                        ThrowHelper.throwUnknownField(readTag);
                         return null;
                     }
                 } else {

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Empty content state described by its Lottie config.
  */
-public final class Empty extends ContentState {
+public final class Empty implements ContentState {
 
     public final LottieEmptyConfig lottieConfig;
 
@@ -33,6 +33,6 @@ public final class Empty extends ContentState {
 
     @Override
     public final String toString() {
-        return TextHelpers.concatWithObject("Empty(lottieConfig=", this.lottieConfig, ")");
+        return StringConcat.concat("Empty(lottieConfig=", this.lottieConfig, ")");
     }
 }

@@ -2,14 +2,19 @@ package app.core;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import java.security.MessageDigest;
 
-public final class FitCenterTransformation extends BaseBitmapTransformation {
+public final class FitCenterTransformation extends BitmapTransformation {
     /**
      * The disk cache key is derived from these fixed bytes, so two fit-center instances produce
      * the same cache entry.
      */
-    public static final byte[] FIT_CENTER_ID = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(CacheKey.CHARSET);
+    public static final byte[] FIT_CENTER_ID = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(Key.CHARSET);
 
     @Override
     public final boolean equals(Object o) {
@@ -22,8 +27,8 @@ public final class FitCenterTransformation extends BaseBitmapTransformation {
     }
 
     @Override
-    public final Bitmap transform(AppBitmapPool appBitmapPool, Bitmap bitmap, int i, int i2) {
-        return BitmapTransformUtils.fitCenter(appBitmapPool, bitmap, i, i2);
+    public final Bitmap transform(BitmapPool appBitmapPool, Bitmap bitmap, int i, int i2) {
+        return TransformationUtils.fitCenter(appBitmapPool, bitmap, i, i2);
     }
 
     @Override

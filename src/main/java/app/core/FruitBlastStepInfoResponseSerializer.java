@@ -66,7 +66,7 @@ public final class FruitBlastStepInfoResponseSerializer implements GeneratedSeri
                         }
                         // Any index beyond 2 is an error; the null return is never reached when
                         // this throws.
-                        SerialErrors.throwUnknownIndex(index);
+                        ThrowHelper.throwUnknownField(index);
                         return null;
                     }
                     fieldsMap = (Map) composite.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), fieldsMap);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -32,7 +33,7 @@ public final class FruitBlastWinCombinationSerializer implements GeneratedSerial
         Lazy[] childSerializers = FruitBlastWinCombinationResponse.childSerializers;
         // The order must match the descriptor's element indices: index 0 is the Int, index 1 is
         // the list serializer taken lazily from the response class.
-        return new KSerializer[]{SerializerExtensions.nullable(IntSerializer.INSTANCE), SerializerExtensions.nullable((KSerializer) childSerializers[1].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[1].getValue())};
     }
 
     @Override

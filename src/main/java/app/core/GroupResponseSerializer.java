@@ -47,7 +47,7 @@ public final class GroupResponseSerializer implements GeneratedSerializer {
                 // Only index 0 is known; any other index raises an error, so the null return is
                 // never reached when it throws.
                 if (index != 0) {
-                    SerialErrors.throwUnknownIndex(index);
+                    ThrowHelper.throwUnknownField(index);
                     return null;
                 }
                 list = (List) composite.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);

@@ -1,14 +1,16 @@
 package app.core;
 
+import dagger.internal.Provider;
+
 /**
  * Caches the first value its factory produces and returns that value on every later call.
  */
-public final class ScopedProvider implements Provider8 {
+public final class ScopedProvider implements Provider {
     public static final Object UNSET = new Object();
-    public volatile Supplier factory;
+    public volatile Provider factory;
     public volatile Object value;
 
-    public static Provider8 of(Supplier supplier) {
+    public static Provider of(Provider supplier) {
         // Already-scoped suppliers are returned unwrapped, so double wrapping never happens.
         if (supplier instanceof ScopedProvider) {
             return supplier;
@@ -19,7 +21,7 @@ public final class ScopedProvider implements Provider8 {
         return scopedProvider;
     }
 
-    @Override // app.core.Provider8
+    @Override // dagger.internal.Provider
     public final Object get() {
         Object current = this.value;
         Object unset = UNSET;

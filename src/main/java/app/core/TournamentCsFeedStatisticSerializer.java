@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
@@ -36,9 +37,9 @@ public final class TournamentCsFeedStatisticSerializer implements GeneratedSeria
         // 2; index 0 is a plain Long.
         Lazy[] serializers = TournamentCsFeedStatisticResponse.serializers;
         return new KSerializer[]{
-                SerializerExtensions.nullable(LongSerializer.INSTANCE),
-                SerializerExtensions.nullable((KSerializer) serializers[1].getValue()),
-                SerializerExtensions.nullable((KSerializer) serializers[2].getValue())
+                BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable((KSerializer) serializers[1].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) serializers[2].getValue())
         };
     }
 
