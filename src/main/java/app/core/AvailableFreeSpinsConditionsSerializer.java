@@ -36,10 +36,10 @@ public final class AvailableFreeSpinsConditionsSerializer implements GeneratedSe
         availableFreeSpinsConditions.getClass();
         final CompositeEncoder composite = encoder.beginStructure(AvailableFreeSpinsConditionsSerializer.descriptor);
         if (composite.shouldEncodeElementDefault(AvailableFreeSpinsConditionsSerializer.descriptor, 0) || availableFreeSpinsConditions.minDeposit != null) {
-            composite.encodeNullableSerializableElement(AvailableFreeSpinsConditionsSerializer.descriptor, 0, DoubleSerializer.INSTANCE, (Object)availableFreeSpinsConditions.minDeposit);
+            composite.encodeNullableSerializableElement(AvailableFreeSpinsConditionsSerializer.descriptor, 0, (KSerializer) DoubleSerializer.INSTANCE, (Object)availableFreeSpinsConditions.minDeposit);
         }
         if (composite.shouldEncodeElementDefault(AvailableFreeSpinsConditionsSerializer.descriptor, 1) || availableFreeSpinsConditions.currency != null) {
-            composite.encodeNullableSerializableElement(AvailableFreeSpinsConditionsSerializer.descriptor, 1, StringSerializer.INSTANCE, (Object)availableFreeSpinsConditions.currency);
+            composite.encodeNullableSerializableElement(AvailableFreeSpinsConditionsSerializer.descriptor, 1, (KSerializer) StringSerializer.INSTANCE, (Object)availableFreeSpinsConditions.currency);
         }
         composite.endStructure(AvailableFreeSpinsConditionsSerializer.descriptor);
     }
