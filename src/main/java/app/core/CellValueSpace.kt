@@ -1,0 +1,3 @@
+package app.core
+
+data class CellValueSpace(val value: String) : CellData
