@@ -21,6 +21,6 @@ class SuccessResult3(val data: Any) : BaseResult() {
 
     override fun toString(): String {
         // Renders as "Success(data=" + data + ")".
-        return StringFormatter.format(data, "Success(data=", ")")
+        return StringFormatter.format("Success(data=", data, ")")
     }
 }
