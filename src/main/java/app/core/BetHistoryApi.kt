@@ -24,7 +24,7 @@ interface BetHistoryApi {
         @Query("sort") sort: Int,
         @Query("jackpotTypes") jackpotTypes: Int,
         @Query("lng") lng: String,
-    ): ApiResponse2<JackpotBetHistoryResponse>
+    ): ApiResponse2<JackpotHistoryResponse>
 
     /**
      * Unlike the first endpoint, coefViewType is sent as a string and paging uses ref and whence.

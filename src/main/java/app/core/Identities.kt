@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * be null.
  */
 @Serializable
-internal data class Identities(
+data class Identities(
     @SerialName("loginUserIdentities")
     val loginList: List<SimpleLoginInfo?>?,
 

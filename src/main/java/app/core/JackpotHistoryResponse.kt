@@ -5,5 +5,5 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class JackpotHistoryResponse(
-    @SerialName("list") val list: List<Any?>? = null
+    @SerialName("list") val list: List<JackpotHistoryItemResponse>? = null
 )

@@ -4,8 +4,8 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class LimitsResponse2(
-    val moneyLimits: List<Any?>? = null,
-    val timeLimits: List<Any?>? = null
+    val moneyLimits: List<MoneyLimitResponse?>? = null,
+    val timeLimits: List<TimeLimitResponse?>? = null
 ) {
     /**
      * Prints the name without the 2 suffix, matching the other limit types.
