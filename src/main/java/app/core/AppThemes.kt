@@ -14,4 +14,8 @@ object AppThemes {
             ?: if (nightMode == Configuration.UI_MODE_NIGHT_YES) BonusUiState.DARK else BonusUiState.LIGHT
         return if (theme == BonusUiState.DARK) R.style.AppTheme_Dark else R.style.AppTheme_Light
     }
+
+    /** The theme the screens draw with now. */
+    @JvmStatic
+    fun current(): AppTheme = AppTheme.current()
 }

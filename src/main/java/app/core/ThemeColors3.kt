@@ -14,6 +14,9 @@ object ThemeColors3 {
     @JvmField val sharedTypedValue: TypedValue = ThemeColors.TYPED_VALUE
     @JvmField val tempValue: TypedValue = ThemeColors.TYPED_VALUE
 
+    /** The theme the screens draw with now. */
+    @JvmStatic fun current(): AppTheme = AppTheme.current()
+
     /** The colour of [attr] in [theme]. */
     @JvmStatic fun resolveColor(context: Context, @AttrRes attr: Int, theme: Resources.Theme): Int = ThemeColors.resolveColor(context, attr, theme)
     @JvmStatic fun resolveColor(@AttrRes attr: Int, context: Context): Int = ThemeColors.resolveColor(attr, context)

@@ -8,4 +8,9 @@ import android.content.res.Resources
  */
 interface ThemeProvider {
     fun resources(base: Context): Resources
+
+    companion object {
+        /** The theme the screens draw with now. */
+        @JvmStatic fun current(): AppTheme = AppTheme.current()
+    }
 }
