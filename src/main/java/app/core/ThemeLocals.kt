@@ -3,6 +3,8 @@ package app.core
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.runtime.staticCompositionLocalOf
+import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 
 /**
@@ -53,4 +55,32 @@ object ThemeColorLocals {
     @JvmField val localThemeColors = ThemeLocals.colors
     @JvmField val local = ThemeLocals.colors
     @JvmField val LocalThemeColors = ThemeLocals.colors
+}
+
+object ThemeColorsHelper {
+    @JvmField val LOCAL = ThemeLocals.colors
+}
+
+/** The colours that stay the same in every theme ([StaticColors]), as a composition local. */
+object StaticColorLocals {
+    @JvmField val localStaticColors: ProvidableCompositionLocal<StaticColors> = staticCompositionLocalOf { StaticColors }
+    @JvmField val STATIC_COLORS = localStaticColors
+    @JvmField val colors = localStaticColors
+    @JvmField val staticColors = localStaticColors
+    @JvmField val LocalStaticColors = localStaticColors
+    @JvmField val Local = localStaticColors
+    @JvmField val local = localStaticColors
+}
+
+object LocalStaticColors {
+    @JvmField val local = StaticColorLocals.localStaticColors
+
+    val current: StaticColors
+        @Composable get() = StaticColorLocals.localStaticColors.current
+}
+
+/** The theme and the static colour locals under the names other screens read them by. */
+object ColorLocals {
+    @JvmField val THEME_COLORS = ThemeLocals.colors
+    @JvmField val staticColors = StaticColorLocals.localStaticColors
 }
