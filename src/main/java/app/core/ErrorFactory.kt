@@ -15,7 +15,7 @@ import kotlin.text.startsWith
 import org.starz888.vac.R
 import androidx.core.view.WindowInsetsCompat
 
-class ErrorFactory : ResultCallback, InsetsListener, ResultObserver, CompletionCallback {
+class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListener, ResultObserver, CompletionCallback {
     @JvmField
     public final val type: Int
 
@@ -568,7 +568,7 @@ class ErrorFactory : ResultCallback, InsetsListener, ResultObserver, CompletionC
     ): WindowInsetsCompat {
         when (this.type) {
             2 -> {
-                val padding = insets.impl.getInsets(2).bottom
+                val padding = insets.getInsets(2).bottom
                 val dialog = (this.payload as InsetsPanel).viewBinding().content
                 dialog.setPadding(
                     dialog.paddingLeft,
@@ -581,7 +581,7 @@ class ErrorFactory : ResultCallback, InsetsListener, ResultObserver, CompletionC
             }
 
             else -> {
-                val imeTypeMask = insets.impl
+                val imeTypeMask = insets
                 val keyboardHeight = imeTypeMask.isVisible(8)
                 val fragment = this.payload as InsetsAwareFragment
                 val companion = InsetsAwareFragment.Companion
@@ -732,15 +732,15 @@ class ErrorFactory : ResultCallback, InsetsListener, ResultObserver, CompletionC
         public fun createLottieConfig(
             factory: ErrorFactory,
             value: ErrorMode,
-            style: LottieType?,
-            iconType: ContentType?,
+            style: LottieEmptyStyle?,
+            iconType: LottieEmptyColor?,
             iconRes: Int,
             iconTitleRes: Int,
             titleRes2: Function0<Unit>?,
             mask: Int,
         ): LottieEmptyConfig {
-            val lottieType = if ((mask and 2) != 0) LottieType.LOTTIE else style
-            val contentType = if ((mask and 4) != 0) ContentType.THEME else iconType
+            val lottieType = if ((mask and 2) != 0) LottieEmptyStyle.LOTTIE else style!!
+            val contentType = if ((mask and 4) != 0) LottieEmptyColor.THEME else iconType!!
             // The icon is chosen only by bit 8. Neither branch uses the caller's iconRes.
             val iconDrawable =
                 if ((mask and 8) != 0) {
