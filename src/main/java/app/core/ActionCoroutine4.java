@@ -120,7 +120,7 @@ public final class ActionCoroutine4 extends SuspendLambda implements Function2<O
                 if (flagsState.enabled) {
                     CoroutineScope scope = ScopeProvider.scopeOf(this.owner);
                     IoDispatcher dispatcher = this.owner.dispatchers.io;
-                    AppUtils11.launchWithDefaults(scope, PopularExceptionHandler.INSTANCE, null, dispatcher, new ScreenActionContinuation(this.owner, null, 1), 10);
+                    ButtonRow.launchWithDefaults(scope, PopularExceptionHandler.INSTANCE, null, dispatcher, new ScreenActionContinuation(this.owner, null, 1), 10);
                 } else {
                     CancelJob.cancelSafely(this.owner.timerJob);
                 }

@@ -172,7 +172,7 @@ public final class ActionInvoker14 implements Function0 {
             MainMenuViewModel model = fragment.getViewModel();
             // Errors from the coroutine go to the view model's handleError; the work runs on the
             // io dispatcher.
-            AppUtils11.launchWithDefaults(
+            ButtonRow.launchWithDefaults(
                ScopeProvider.viewModelScope(model),
                new EventDispatcher3(1, model, MainMenuViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 13),
                null,
@@ -194,7 +194,7 @@ public final class ActionInvoker14 implements Function0 {
          case 8: {
             MainMenuContainerCompanion companion = MainMenuContainerFragment.Companion;
             MainMenuViewModel model = fragment.getViewModel();
-            AppUtils11.launchWithDefaults(
+            ButtonRow.launchWithDefaults(
                ScopeProvider.viewModelScope(model),
                new EventDispatcher3(1, model, MainMenuViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 14),
                null,

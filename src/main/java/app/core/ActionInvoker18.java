@@ -70,7 +70,7 @@ public final class ActionInvoker18 implements Function0 {
                             dispatchers.main;
                     final ViewModelAction suspendLambda =
                             new ViewModelAction(owner2, null, 1);
-                    final Job launchWithDefaults = AppUtils11.launchWithDefaults(viewModelScope, errorHandler, null, main, suspendLambda, 10);
+                    final Job launchWithDefaults = ButtonRow.launchWithDefaults(viewModelScope, errorHandler, null, main, suspendLambda, 10);
                     owner2.job = launchWithDefaults;
                 }
                 return Unit.INSTANCE;

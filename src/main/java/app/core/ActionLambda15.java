@@ -185,7 +185,7 @@ public final class ActionLambda15 implements Function0 {
                 {
                     ResultsController controller = (ResultsController) instance1;
                     PendingValue pending = (PendingValue) instance2;
-                    AppUtils11.launchWithDefaults(ScopeProvider.scopeOf(controller.getScope()), new ScopedAction(controller, 0), null, null,
+                    ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(controller.getScope()), new ScopedAction(controller, 0), null, null,
                             new StateCoroutine(controller, pending, null, 6), 14);
                     return Unit.INSTANCE;
                 }

@@ -179,7 +179,7 @@ public final class ActionLambda3 extends FunctionReferenceImpl implements Functi
             case 15:
                 RegistrationField registrationField = (RegistrationField) p0;
                 CountryStateRepository countryStateRepository3 = (CountryStateRepository) this.receiver;
-                AppUtils11.launchWithDefaults$default(ScopeProvider.viewModelScope(countryStateRepository3), LoadCallbackB.INSTANCE, null, null, new FieldUpdateLambda(countryStateRepository3, registrationField, null, 0), 14);
+                ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(countryStateRepository3), LoadCallbackB.INSTANCE, null, null, new FieldUpdateLambda(countryStateRepository3, registrationField, null, 0), 14);
                 return Unit.INSTANCE;
             case 16:
                 boolean booleanValue = (Boolean) p0;
@@ -188,7 +188,7 @@ public final class ActionLambda3 extends FunctionReferenceImpl implements Functi
             case 17:
                 RegistrationField registrationField2 = (RegistrationField) p0;
                 CountryStateRepository countryStateRepository4 = (CountryStateRepository) this.receiver;
-                AppUtils11.launchWithDefaults$default(ScopeProvider.viewModelScope(countryStateRepository4), LoadCallbackA.INSTANCE, null, null, new FieldUpdateLambda(countryStateRepository4, registrationField2, null, 2), 14);
+                ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(countryStateRepository4), LoadCallbackA.INSTANCE, null, null, new FieldUpdateLambda(countryStateRepository4, registrationField2, null, 2), 14);
                 return Unit.INSTANCE;
             case 18:
                 RegistrationField registrationField3 = (RegistrationField) p0;
@@ -208,13 +208,13 @@ public final class ActionLambda3 extends FunctionReferenceImpl implements Functi
                         // Picker loads run on the IO dispatcher, and their failures are routed to
                         // handlePickerLoadDataError; the trailing integer of each EventBuilder
                         // differs per loader.
-                        AppUtils11.launchWithDefaults$default(ScopeProvider.viewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 8), null, coroutineDispatchers2.ioDispatcher, new LoadPickerDataAction(countryStateRepository6, null), 10);
+                        ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 8), null, coroutineDispatchers2.ioDispatcher, new LoadPickerDataAction(countryStateRepository6, null), 10);
                         break;
                     case 4:
-                        AppUtils11.launchWithDefaults$default(ScopeProvider.viewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 11), null, coroutineDispatchers2.ioDispatcher, new LoadDocumentAction(countryStateRepository6, null), 10);
+                        ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 11), null, coroutineDispatchers2.ioDispatcher, new LoadDocumentAction(countryStateRepository6, null), 10);
                         break;
                     case 5:
-                        AppUtils11.launchWithDefaults$default(ScopeProvider.viewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 7), null, coroutineDispatchers2.ioDispatcher, new LoadBonusAction(countryStateRepository6, null), 10);
+                        ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 7), null, coroutineDispatchers2.ioDispatcher, new LoadBonusAction(countryStateRepository6, null), 10);
                         break;
                     case 6:
                         // The latest allowed birth date is today minus minAge years minus one day.
@@ -256,21 +256,21 @@ public final class ActionLambda3 extends FunctionReferenceImpl implements Functi
                         stateFlow.updateState(null, new ShowBirthDateCalendar(params));
                         break;
                     case 8:
-                        AppUtils11.launchWithDefaults$default(ScopeProvider.viewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 9), null, coroutineDispatchers2.ioDispatcher, new PickerParamsLoadLambda(countryStateRepository6, null), 10);
+                        ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 9), null, coroutineDispatchers2.ioDispatcher, new PickerParamsLoadLambda(countryStateRepository6, null), 10);
                         break;
                     case 9:
                         stateFlow.updateState(null, DismissEvent.INSTANCE);
                         break;
                     case 14:
-                        AppUtils11.launchWithDefaults$default(ScopeProvider.viewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 6), null, coroutineDispatchers2.ioDispatcher, new LoadCitiesAction(countryStateRepository6, null), 10);
+                        ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 6), null, coroutineDispatchers2.ioDispatcher, new LoadCitiesAction(countryStateRepository6, null), 10);
                         break;
                     case 15:
-                        AppUtils11.launchWithDefaults$default(ScopeProvider.viewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 10), null, coroutineDispatchers2.ioDispatcher, new LoadRegionsAction(countryStateRepository6, null), 10);
+                        ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 10), null, coroutineDispatchers2.ioDispatcher, new LoadRegionsAction(countryStateRepository6, null), 10);
                         break;
                     case 21:
                         // Unlike the other loaders, this one runs on the default dispatcher rather
                         // than IO.
-                        AppUtils11.launchWithDefaults$default(ScopeProvider.viewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 5), null, coroutineDispatchers2.defaultDispatcher, new RegistrationTaskContinuation(countryStateRepository6, null, 6), 10);
+                        ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 5), null, coroutineDispatchers2.defaultDispatcher, new RegistrationTaskContinuation(countryStateRepository6, null, 6), 10);
                         break;
                     case 36:
                         // The issue-date picker appears only when an issue-date config is present;
@@ -318,7 +318,7 @@ public final class ActionLambda3 extends FunctionReferenceImpl implements Functi
             case 22:
                 RegistrationField registrationField4 = (RegistrationField) p0;
                 CountryStateRepository countryStateRepository8 = (CountryStateRepository) this.receiver;
-                AppUtils11.launchWithDefaults$default(ScopeProvider.viewModelScope(countryStateRepository8), LoadCallbackC.INSTANCE, null, null, new FieldUpdateLambda(countryStateRepository8, registrationField4, null, 1), 14);
+                ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(countryStateRepository8), LoadCallbackC.INSTANCE, null, null, new FieldUpdateLambda(countryStateRepository8, registrationField4, null, 1), 14);
                 return Unit.INSTANCE;
             case 23:
                 RefreshEvent refreshEvent = (RefreshEvent) p0;

@@ -207,7 +207,7 @@ public final class ActionLambda4 implements Function1 {
                 // Marks loading as initialized only if no state has been set yet, then launches
                 // the follow-up task before reporting the error.
                 stateFlowImpl2.compareAndSet(null, completedState2);
-                AppUtils11.launchWithDefaults(coroutineScope3, LaunchContext.INSTANCE, null, null, new RegistrationTaskContinuation(domainResolveViewModel, null, 20), 14);
+                ButtonRow.launchWithDefaults(coroutineScope3, LaunchContext.INSTANCE, null, null, new RegistrationTaskContinuation(domainResolveViewModel, null, 20), 14);
                 domainResolveViewModel.onError(throwable3, coroutineScope3);
                 return Unit.INSTANCE;
             case 8:

@@ -33,7 +33,7 @@ class AfricanRouletteViewModel(
             .onEach(::handleCommand)
             .catch { }
             .launchIn(viewModelScope)
-        app.core.AppUtils11.launchWithDefaults(
+        app.core.ButtonRow.launchWithDefaults(
             viewModelScope as kotlinx.coroutines.CoroutineScope,
             defaultMode = dispatchers.getMain(),
             errorHandler = ::handleGameError,
@@ -78,7 +78,7 @@ class AfricanRouletteViewModel(
     }
 
     fun launchAction(mode: GameAutoSpinMode) {
-        app.core.AppUtils11.launchWithDefaults(
+        app.core.ButtonRow.launchWithDefaults(
             viewModelScope as kotlinx.coroutines.CoroutineScope,
             defaultMode = dispatchers.getDefault(),
             errorHandler = AutoSpinErrorHandler,
@@ -141,7 +141,7 @@ class AfricanRouletteViewModel(
         }
 
         emitState(BetAmount(betSlot, adjustedValue))
-        app.core.AppUtils11.launchWithDefaults(
+        app.core.ButtonRow.launchWithDefaults(
             viewModelScope as kotlinx.coroutines.CoroutineScope,
             defaultMode = dispatchers.getDefault(),
             errorHandler = LogErrorHandler,
@@ -163,7 +163,7 @@ class AfricanRouletteViewModel(
         } else {
             minLimit
         }
-        app.core.AppUtils11.launchWithDefaults(
+        app.core.ButtonRow.launchWithDefaults(
             viewModelScope as kotlinx.coroutines.CoroutineScope,
             defaultMode = dispatchers.getDefault(),
             errorHandler = LogErrorHandler,
@@ -176,7 +176,7 @@ class AfricanRouletteViewModel(
      * emissions rests on the launcher.
      */
     fun emitState(state: UiState) {
-        app.core.AppUtils11.launchWithDefaults(
+        app.core.ButtonRow.launchWithDefaults(
             viewModelScope as kotlinx.coroutines.CoroutineScope,
             errorHandler = SuppressErrorFunction(7),
             block = app.core.StateCoroutine(this, state, null, 20) as kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<in Unit>, Any?>

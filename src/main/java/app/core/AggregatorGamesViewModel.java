@@ -139,7 +139,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
             ContextGuardCollector collector = new ContextGuardCollector(innerFlow, errorHandling, 5);
             CallbackDispatcher4 dispatcher = new CallbackDispatcher4(
                     2, this, AggregatorGamesViewModel.class, "showError", "showError(Ljava/lang/Throwable;)V", 4, 14);
-            this.errorJob = AppUtils11.collectFlowIn(
+            this.errorJob = ButtonRow.collectFlowIn(
                     collector, BackgroundFactory.withContext(ScopeProvider.viewModelScope(this), ioDispatcher), dispatcher);
         }
 
@@ -152,7 +152,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
             ErrorHandlingCoroutine collectorBody = new ErrorHandlingCoroutine(this, null, 0);
             AdStateFlow adFlow = adManager.updates();
             ContextGuardCollector collector = new ContextGuardCollector(adFlow, collectorBody, 5);
-            this.updatesJob = AppUtils11.collectFlowIn(
+            this.updatesJob = ButtonRow.collectFlowIn(
                     collector, BackgroundFactory.withContext(ScopeProvider.viewModelScope(this), ioDispatcher), new SuspendBlock8(2, 5, null));
         }
         // Runs last so every field and collector is set before the first load.
@@ -246,7 +246,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
             ErrorCallback handler = new ErrorCallback(this, 4);
             IoDispatcher ioDispatcher = this.dispatchers.io;
             AddFavoriteCoroutine coroutine = new AddFavoriteCoroutine(this, catId, isFav, gameId, null);
-            AppUtils11.launchWithDefaults(scope, handler, null, ioDispatcher, coroutine, 10);
+            ButtonRow.launchWithDefaults(scope, handler, null, ioDispatcher, coroutine, 10);
             return;
         }
 
@@ -476,7 +476,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
                 1, this, AggregatorGamesViewModel.class, "onDataLoadingError", "onDataLoadingError(Ljava/lang/Throwable;)V", 0, 18);
         SuspendTask5 task = new SuspendTask5(this, bonusId, status, null, 1);
         IoDispatcher ioDispatcher = this.dispatchers.io;
-        AppUtils11.launchWithDefaults(scope, handler, null, ioDispatcher, task, 10);
+        ButtonRow.launchWithDefaults(scope, handler, null, ioDispatcher, task, 10);
     }
 
     /**
@@ -493,7 +493,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
             ErrorHandlerReference handler = new ErrorHandlerReference(
                     1, this, AggregatorGamesViewModel.class, "onDataLoadingError", "onDataLoadingError(Ljava/lang/Throwable;)V", 0, 19);
             IoDispatcher ioDispatcher = this.dispatchers.io;
-            this.giftsJob = AppUtils11.launchWithDefaults(scope, handler, null, ioDispatcher,
+            this.giftsJob = ButtonRow.launchWithDefaults(scope, handler, null, ioDispatcher,
                     new LoadGiftsCoroutine(this, null, 0), 10);
         }
 
@@ -506,7 +506,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
         Flow favReq = this.userRepository.buildFavoritesRequest();
         UpdateStateBlock updateBlock = new UpdateStateBlock(this, null, 21);
         ContextGuardCollector collector = new ContextGuardCollector(favReq, updateBlock, 5);
-        this.loadJob = AppUtils11.collectFlowIn(
+        this.loadJob = ButtonRow.collectFlowIn(
                 collector, BackgroundFactory.withContext(ScopeProvider.viewModelScope(this), this.dispatchers.io),
                 SilentErrorHandler.DEFAULT);
     }
@@ -538,7 +538,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
             ErrorCallback handler = new ErrorCallback(this, 1);
             IoDispatcher ioDispatcher = this.dispatchers.io;
             BonusRefreshJob task = new BonusRefreshJob(this, null, backgroundRefresh);
-            this.categoryJob = AppUtils11.launchWithDefaults(scope, handler, null, ioDispatcher, task, 10);
+            this.categoryJob = ButtonRow.launchWithDefaults(scope, handler, null, ioDispatcher, task, 10);
         }
     }
 

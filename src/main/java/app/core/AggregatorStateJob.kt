@@ -188,7 +188,7 @@ class AggregatorStateJob(
                             val loader = AggregatorStateJob(presenter, null, 5)
                             val binding = Binding(broadcast, loader, 5)
                             val scopeProvider = BackgroundFactory.withDispatcher(ScopeProvider.scopeOf(presenter), presenter.dispatchers3.dispatcher)
-                            presenter.pendingJob2 = AppUtils11.collectFlowIn(binding, scopeProvider, CollectErrorHandler.handler)
+                            presenter.pendingJob2 = ButtonRow.collectFlowIn(binding, scopeProvider, CollectErrorHandler.handler)
                         }
                     }
                 }

@@ -31,7 +31,7 @@ public abstract class BaseStateHolder extends BaseListenerHolder {
         // Buffer of 1 with DROP_OLDEST: emits never suspend, and only the latest unconsumed event
         // is kept.
         this.eventFlow = SharedFlowFactory.create(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 2);
-        ObservedFlow observedFlow = ((CurrencyStore) betHistory2.source).getFlow();
+        ObservedFlow observedFlow = ((CurrencyStore) betHistory2.store).getFlow();
         StateMapper2 stateMapper2 = new StateMapper2(this, null, 22);
         // The collection runs in this holder's scope on the given dispatcher context, so it stops
         // when that scope is cancelled.

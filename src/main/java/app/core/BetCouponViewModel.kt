@@ -50,7 +50,7 @@ class BetCouponViewModel(private val id: Long, private val router: EventHost, pr
    private val stepState: MutableStateFlow<BetStepMode> = MutableStateFlow(BetStepMode.EMPTY)
 
    init {
-      AppUtils11.launchWithDefaults(viewModelScope, null, null, this.dispatchers.default, SuspendTask4(this, null, 25))
+      ButtonRow.launchWithDefaults(viewModelScope, null, null, this.dispatchers.default, SuspendTask4(this, null, 25))
    }
 
    private val dummySummary: TaxContent2
@@ -115,7 +115,7 @@ class BetCouponViewModel(private val id: Long, private val router: EventHost, pr
       var selectedType: BetType = initialBetType
       authInteractor.applyOptionBetMode(scheduler.getConfig().optionBetMode.id, id)
       val params = screenParams.getParams()
-      AppUtils11.launchWithDefaults(viewModelScope, CouponErrorCallback(this, 4), null, dispatchers.io, CouponParamsTask(params, this, null, 9))
+      ButtonRow.launchWithDefaults(viewModelScope, CouponErrorCallback(this, 4), null, dispatchers.io, CouponParamsTask(params, this, null, 9))
       val initialTypeId = initialBetType.id
       val currentTypeId = progressCalculator.getBetTypeId()
       val events = betEvents.getEvents()
@@ -415,19 +415,19 @@ class BetCouponViewModel(private val id: Long, private val router: EventHost, pr
    }
 
    fun makeBet(isAccept: Boolean) {
-      AppUtils11.launchWithDefaults(viewModelScope, MethodReference(1, this, BetCouponViewModel::class.java, "handleMakeBetError", "handleMakeBetError(Ljava/lang/Throwable;)V", 0, 23), null, dispatchers.io, MakeBetTask(this, isAccept, null))
+      ButtonRow.launchWithDefaults(viewModelScope, MethodReference(1, this, BetCouponViewModel::class.java, "handleMakeBetError", "handleMakeBetError(Ljava/lang/Throwable;)V", 0, 23), null, dispatchers.io, MakeBetTask(this, isAccept, null))
    }
 
    fun openBetTypes() {
       // The selector opens only when there is more than one type to choose from.
       if (availableTypes.size > 1) {
-         AppUtils11.launchWithDefaults(viewModelScope, CouponErrorCallback(this, 0), null, dispatchers.io, BetTypeSwitchTask(this, null, 0))
+         ButtonRow.launchWithDefaults(viewModelScope, CouponErrorCallback(this, 0), null, dispatchers.io, BetTypeSwitchTask(this, null, 0))
       }
    }
 
    fun changeBetType(betType: BetType) {
       val currentType = screenParams.getParams().betType
-      AppUtils11.launchWithDefaults(viewModelScope, CouponErrorCallback(this, 3), null, dispatchers.io, BetTypeChangeTask(this, betType, currentType, null, 7))
+      ButtonRow.launchWithDefaults(viewModelScope, CouponErrorCallback(this, 3), null, dispatchers.io, BetTypeChangeTask(this, betType, currentType, null, 7))
    }
 
    fun showError() {

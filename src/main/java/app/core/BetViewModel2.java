@@ -157,7 +157,7 @@ public final class BetViewModel2 extends BaseViewModel2 {
         }
         // Every collector routes failures to handleDataLoadError, so an error in one stream is
         // reported rather than crashing the scope.
-        this.dataLoadJob = AppUtils11.collectFlowIn(
+        this.dataLoadJob = ButtonRow.collectFlowIn(
                 new ContextGuardCollector(
                         analytics.flow(),
                         new SwitchingSuspendLambda2(this, null,17),
@@ -179,7 +179,7 @@ public final class BetViewModel2 extends BaseViewModel2 {
         // Casts assume the balance provider's source is a ChartMapper wrapping a ClientState; any
         // other type throws ClassCastException here.
         ChartMapper chartMapper = (ChartMapper) balanceProvider.source;
-        AppUtils11.collectFlowIn(
+        ButtonRow.collectFlowIn(
                 new ContextGuardCollector(
                         new ConfigOwner(((ClientState) chartMapper.value).balanceFlow, 19),
                         new StateLambda(this, null,2),
@@ -190,7 +190,7 @@ public final class BetViewModel2 extends BaseViewModel2 {
         );
 
         ChartMapper variantTarget = (ChartMapper) variantHolder.target;
-        AppUtils11.collectFlowIn(
+        ButtonRow.collectFlowIn(
                 new ContextGuardCollector(
                         ((SessionSource) variantTarget.resolved).stateFlow,
                         new StateLambda(this, null,1),
@@ -206,7 +206,7 @@ public final class BetViewModel2 extends BaseViewModel2 {
             this.pendingEvents.tryEmitValue(PendingEvent.INSTANCE);
         }
 
-        AppUtils11.launchWithDefaults(
+        ButtonRow.launchWithDefaults(
                 ScopeProvider.scopeOf(this),
                 new CallbackDispatcher(1, this, BetViewModel2.class, "handleDataLoadError", "handleDataLoadError(Ljava/lang/Throwable;)V", 0, 21),
                 null,
@@ -239,7 +239,7 @@ public final class BetViewModel2 extends BaseViewModel2 {
      * can overlap.
      */
     public final void refreshData() {
-        AppUtils11.launchWithDefaults(
+        ButtonRow.launchWithDefaults(
                 ScopeProvider.scopeOf(this),
                 new CallbackDispatcher(1, this, BetViewModel2.class, "handleDataLoadError", "handleDataLoadError(Ljava/lang/Throwable;)V", 0, 22),
                 null,
@@ -383,7 +383,7 @@ public final class BetViewModel2 extends BaseViewModel2 {
      * Runs on the io dispatcher; failures go to handleDataLoadError.
      */
     public final void setLoading(boolean loading) {
-        AppUtils11.launchWithDefaults(
+        ButtonRow.launchWithDefaults(
                 ScopeProvider.scopeOf(this),
                 new CallbackDispatcher(1, this, BetViewModel2.class, "handleDataLoadError", "handleDataLoadError(Ljava/lang/Throwable;)V", 0, 23),
                 null,
@@ -398,7 +398,7 @@ public final class BetViewModel2 extends BaseViewModel2 {
      * separately.
      */
     public final void makeBet() {
-        AppUtils11.launchWithDefaults(
+        ButtonRow.launchWithDefaults(
                 ScopeProvider.scopeOf(this),
                 new CallbackDispatcher(1, this, BetViewModel2.class, "handleMakeBetError", "handleMakeBetError(Ljava/lang/Throwable;)V", 0, 28),
                 new ViewModelInitializer10(this, 1),

@@ -107,7 +107,7 @@ class BetViewModel3(
      */
     suspend fun updateBetInfo(): Pair<BetItem, Long> {
         val gameId = requestIdProvider.getCurrentGameId()
-        val betInfoResponse = (cardRepository.source as BetEnvelopeSource).requestEnvelope(gameId, sessionId) as BetEnvelope
+        val betInfoResponse = (cardRepository.store as BetEnvelopeSource).requestEnvelope(gameId, sessionId) as BetEnvelope
         // If building the full url throws, the item's original url is kept instead.
         val urlResult = runCatching {
             networkService.buildFullUrl(betInfoResponse.path) as String

@@ -100,7 +100,7 @@ public class CallbackDispatcher8(
                 // ends when that scope is cancelled; invoke returns before it runs.
                 val p1 = p1 as Boolean
                 val holder = receiver as SettingsHolder
-                AppUtils11.launchWithDefaults(
+                ButtonRow.launchWithDefaults(
                     scope = ScopeProvider.scopeOf(holder),
                     context = DispatcherProvider,
                     exceptionHandler = null,

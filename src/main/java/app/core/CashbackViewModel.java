@@ -63,7 +63,7 @@ public final class CashbackViewModel extends StateHolder {
         final IoDispatcher dispatcher = this.configProvider.io;
         final int i = 8;
         // Runs on the IO dispatcher in the view-model scope; errors go to handleError.
-        AppUtils11.launchWithDefaults(
+        ButtonRow.launchWithDefaults(
                 scope,
                 new EffectHandler(1, this, CashbackViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 10),
                 new LoadCompletionHandler(this, 1),

@@ -85,7 +85,7 @@ public final class ChallengeSuspendAction extends SuspendLambda implements Funct
                         ChallengeTimerAction action = new ChallengeTimerAction(viewModel, null, 2);
                         CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
                         CoroutineStrategy dispatcher = viewModel.config.dispatcher;
-                        viewModel.timerJob = AppUtils11.collectFlowIn(new ContextGuardCollector(flow, action, 5), BackgroundFactory.plus(scope, dispatcher), new SuspendBlock(2, 5, null));
+                        viewModel.timerJob = ButtonRow.collectFlowIn(new ContextGuardCollector(flow, action, 5), BackgroundFactory.plus(scope, dispatcher), new SuspendBlock(2, 5, null));
                     }
                 }
                 return Unit.INSTANCE;

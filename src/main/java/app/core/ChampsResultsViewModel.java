@@ -114,12 +114,12 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
         SearchStateUpdater lambda = new SearchStateUpdater(this, null, 8);
         Binding flow = new Binding(limitsFlow, lambda, 5);
         CoroutineScope coroutineScope = ScopeProvider.scopeOf(this);
-        AppUtils11.collectFlowIn(flow, UiHelpers10.plus(coroutineScope, appConfig.dispatcher), new SearchStateUpdater(this, null, 9));
+        ButtonRow.collectFlowIn(flow, UiHelpers10.plus(coroutineScope, appConfig.dispatcher), new SearchStateUpdater(this, null, 9));
         CoroutineScopeC channel = UiComponentsKt3.toFlow(((ComponentState) ((RepositoryContractComponentHolder) liveStream.component).state).flow);
         SearchStateUpdater lambda2 = new SearchStateUpdater(this, null, 10);
         Binding flow2 = new Binding(channel, lambda2, 5);
         CoroutineScope coroutineScope2 = ScopeProvider.scopeOf(this);
-        AppUtils11.collectFlowIn(flow2, UiHelpers10.plus(coroutineScope2, appConfig.dispatcher), new SearchStateUpdater(this, null, 11));
+        ButtonRow.collectFlowIn(flow2, UiHelpers10.plus(coroutineScope2, appConfig.dispatcher), new SearchStateUpdater(this, null, 11));
         long championId = params.championId;
         // A championId of 0 means no championship was passed in, so nothing is toggled.
         if (championId != 0) {
@@ -183,7 +183,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
         MappedFlow mappedFlow = new MappedFlow(22, itemsFlow, viewModel);
         SearchStateUpdater lambda2 = new SearchStateUpdater(viewModel, null, 1);
         // The job is kept so the next loadData can cancel it.
-        viewModel.loadJob = AppUtils11.collectFlowIn(new Binding(mappedFlow, lambda2, 5), UiHelpers10.plus(ScopeProvider.scopeOf(viewModel), viewModel.appConfig.dispatcher),
+        viewModel.loadJob = ButtonRow.collectFlowIn(new Binding(mappedFlow, lambda2, 5), UiHelpers10.plus(ScopeProvider.scopeOf(viewModel), viewModel.appConfig.dispatcher),
                 new LambdaDispatcher14(2, viewModel, ChampsResultsViewModel.class, "onDataLoadError", "onDataLoadError(Ljava/lang/Throwable;)V", 4, 27));
     }
 
@@ -224,7 +224,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
             FilteredFlow filteredFlow = new FilteredFlow(connectionFlow, 10);
             Mapper mapper = new Mapper(filteredFlow, 17);
             ReconnectLambda reconnect = new ReconnectLambda(viewModel, null, 1);
-            AppUtils11.collectFlowIn(new Binding(mapper, reconnect, 5), UiHelpers10.plus(ScopeProvider.scopeOf(viewModel), viewModel.appConfig.dispatcher), new SearchStateUpdater(viewModel, null, 12));
+            ButtonRow.collectFlowIn(new Binding(mapper, reconnect, 5), UiHelpers10.plus(ScopeProvider.scopeOf(viewModel), viewModel.appConfig.dispatcher), new SearchStateUpdater(viewModel, null, 12));
         }
         MutableStateFlow contentState = viewModel.contentState;
         ErrorState errorState = new ErrorState(ErrorFactory.build(viewModel.messageFactory, EmptyStateKind.ERROR, null, null, R.string.data_retrieval_error, R.string.try_again_text,
@@ -340,7 +340,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
         SearchStateUpdater lambda = new SearchStateUpdater(this, null, 7);
         Binding flow2 = new Binding(mapper, lambda, 5);
         CoroutineScope coroutineScope = ScopeProvider.scopeOf(this);
-        AppUtils11.collectFlowIn(flow2, UiHelpers10.plus(coroutineScope, this.appConfig.dispatcher), new LambdaDispatcher14(2, this, ChampsResultsViewModel.class, "onDataLoadError", "onDataLoadError(Ljava/lang/Throwable;)V", 4, 28));
+        ButtonRow.collectFlowIn(flow2, UiHelpers10.plus(coroutineScope, this.appConfig.dispatcher), new LambdaDispatcher14(2, this, ChampsResultsViewModel.class, "onDataLoadError", "onDataLoadError(Ljava/lang/Throwable;)V", 4, 28));
     }
 
     @Override

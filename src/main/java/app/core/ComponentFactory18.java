@@ -14,7 +14,7 @@ public final class ComponentFactory18 implements RequestMapper {
     }
 
     @Override
-    public final androidx.lifecycle.ViewModel map(SavedStateHandle delegate, EventHost scope) {
+    public final androidx.lifecycle.ViewModel map(SavedStateHandle delegate, Router3 scope) {
         SwitchProvider builder = this.component;
         // Both casts expect holder to be a WidgetController whose owner is an AppComponent7. Any
         // other type throws ClassCastException here.

@@ -158,7 +158,7 @@ public abstract class ComposeErrors {
         return sb;
     }
 
-    public static CopyOnWriteArrayList newCopyOnWriteList(EventHost eventHost) {
+    public static CopyOnWriteArrayList newCopyOnWriteList(Router3 eventHost) {
         ((Object)eventHost).getClass();
         return new CopyOnWriteArrayList();
     }

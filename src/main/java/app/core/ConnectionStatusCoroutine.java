@@ -124,7 +124,7 @@ public final class ConnectionStatusCoroutine extends SuspendLambda implements Fu
                     if (!status) {
                         webGameViewModel.postEvent(webGameViewModel.eventChannel, new ConnectionErrorEvent(true));
                     } else if (webGameViewModel.cachedTitle.length() > 0 || webGameViewModel.pendingSwitch) {
-                        AppUtils11.launch(ScopeProvider.getScope(webGameViewModel), new ErrorSnackbarHandler(webGameViewModel, 16), null, ((CoroutineDispatchers2) webGameViewModel.dispatchersProvider.get()).io, new ReconnectCoroutine(webGameViewModel, null, 0), 10);
+                        ButtonRow.launch(ScopeProvider.getScope(webGameViewModel), new ErrorSnackbarHandler(webGameViewModel, 16), null, ((CoroutineDispatchers2) webGameViewModel.dispatchersProvider.get()).io, new ReconnectCoroutine(webGameViewModel, null, 0), 10);
                     }
                 }
                 return Unit.INSTANCE;

@@ -110,7 +110,7 @@ public final class ContentViewModel2 extends BaseViewModel {
             return;
         }
         // Runs on the io dispatcher; failures go to handleError instead of crashing the scope.
-        this.loadJob = AppUtils11.launchSafely(ScopeProvider.scopeOf(this), new ReceiverDispatchFunction(1, this, ContentViewModel2.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 24), null, this.paramsProvider.io, new CoroutineLambda(isInitialLoading, this, null, 19), 10);
+        this.loadJob = ButtonRow.launchSafely(ScopeProvider.scopeOf(this), new ReceiverDispatchFunction(1, this, ContentViewModel2.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 24), null, this.paramsProvider.io, new CoroutineLambda(isInitialLoading, this, null, 19), 10);
     }
 
     /**
@@ -121,6 +121,6 @@ public final class ContentViewModel2 extends BaseViewModel {
         if (job != null && job.isActive()) {
             return;
         }
-        this.refreshJob = AppUtils11.launchIn(new ContextGuardCollector(this.sourceProvider.changes(), new StateCollectorLambda2(this, null, 14), 5), UiHelpers10.scopeWith(ScopeProvider.scopeOf(this), this.paramsProvider.main), RefreshCallbacks.DEFAULT);
+        this.refreshJob = ButtonRow.launchIn(new ContextGuardCollector(this.sourceProvider.changes(), new StateCollectorLambda2(this, null, 14), 5), UiHelpers10.scopeWith(ScopeProvider.scopeOf(this), this.paramsProvider.main), RefreshCallbacks.DEFAULT);
     }
 }

@@ -49,7 +49,7 @@ public final class CountrySearchController extends ConsentStateBase {
         // The state is marked IN_PROGRESS before the coroutine starts, so observers see the change
         // even if the launch fails.
         this.state.o(null, CompletedState.IN_PROGRESS);
-        AppUtils11.launch(scope, new MultiActionFunction3(25, this, scope), null, this.session.dispatcher, new CoroutineStep(this, null, 26), 10);
+        ButtonRow.launch(scope, new MultiActionFunction3(25, this, scope), null, this.session.dispatcher, new CoroutineStep(this, null, 26), 10);
     }
 
     /**

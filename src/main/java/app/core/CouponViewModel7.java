@@ -99,7 +99,7 @@ public final class CouponViewModel7 extends BaseViewModel {
         this.observeStageUpdates();
         final StateFlowSource balanceFlow = ((CurrencyStore) balanceStore.store).balanceFlow();
         final CouponViewModel2 onBalance = new CouponViewModel2(this, null, 10);
-        AppUtils11.collectFlowIn(new Binding(balanceFlow, onBalance, 5), BackgroundFactory.scopeWith(ScopeProvider.from(this), dispatcherProvider.defaultDispatcher), ErrorHandlerHolder.INSTANCE);
+        ButtonRow.collectFlowIn(new Binding(balanceFlow, onBalance, 5), BackgroundFactory.scopeWith(ScopeProvider.from(this), dispatcherProvider.defaultDispatcher), ErrorHandlerHolder.INSTANCE);
     }
 
     /**
@@ -253,7 +253,7 @@ public final class CouponViewModel7 extends BaseViewModel {
         CoroutineScope scope = ScopeProvider.from(this);
         CallbackAdapter6 handleError = new CallbackAdapter6(1, this, CouponViewModel7.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 11);
         IoDispatcher io = this.dispatcherProvider.io;
-        this.loadJob = AppUtils11.launchWithDefaults(scope, handleError, new LoadingCallback(this, 3), io, new LoadStageBlock(this, null, 13), 8);
+        this.loadJob = ButtonRow.launchWithDefaults(scope, handleError, new LoadingCallback(this, 3), io, new LoadStageBlock(this, null, 13), 8);
     }
 
     /**
@@ -263,6 +263,6 @@ public final class CouponViewModel7 extends BaseViewModel {
     public final void observeStageUpdates() {
         Flow events = this.statisticRepository.events();
         StateCollectorLambda2 collector = new StateCollectorLambda2(this, null, 26);
-        AppUtils11.collectFlowIn(new Binding(events, collector, 5), BackgroundFactory.scopeWith(ScopeProvider.from(this), this.dispatcherProvider.defaultDispatcher), StackTracePrinter29.INSTANCE);
+        ButtonRow.collectFlowIn(new Binding(events, collector, 5), BackgroundFactory.scopeWith(ScopeProvider.from(this), this.dispatcherProvider.defaultDispatcher), StackTracePrinter29.INSTANCE);
     }
 }

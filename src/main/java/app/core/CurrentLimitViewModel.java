@@ -68,7 +68,7 @@ public final class CurrentLimitViewModel extends BaseViewModel2 {
         do {
             value = mutableStateHolder.getValue();
         } while (!mutableStateHolder.compareAndSet(value, CurrentLimitState.INITIAL));
-        AppUtils11.launchWithDefaults(ScopeProvider.getScope(this), new ErrorHandler7(this, 1), null, null, new LimitSyncCoroutine2(this, null, 10), 14);
+        ButtonRow.launchWithDefaults(ScopeProvider.getScope(this), new ErrorHandler7(this, 1), null, null, new LimitSyncCoroutine2(this, null, 10), 14);
     }
 
     public final void flushEvents() {
@@ -89,6 +89,6 @@ public final class CurrentLimitViewModel extends BaseViewModel2 {
     public final void handleAction(LimitAction action) {
         // Each action runs in its own coroutine in the view model's scope; failures go to the
         // supplied error lambda.
-        AppUtils11.launchWithDefaults(ScopeProvider.getScope(this), new ScreenActionLambda7(25), null, null, new ActionEffectHandler(this, action, null, 23), 14);
+        ButtonRow.launchWithDefaults(ScopeProvider.getScope(this), new ScreenActionLambda7(25), null, null, new ActionEffectHandler(this, action, null, 23), 14);
     }
 }

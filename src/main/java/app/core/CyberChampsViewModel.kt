@@ -96,7 +96,7 @@ class CyberChampsViewModel(
         fun relaunchCollector(viewModel: CyberChampsViewModel) {
             // Cancels the previous job first, so at most one collector runs at a time.
             viewModel.launchedJob?.cancel(null)
-            viewModel.launchedJob = AppUtils11.launchWithDefaults(
+            viewModel.launchedJob = ButtonRow.launchWithDefaults(
                 ScopeProvider.scopeOf(viewModel),
                 CyberGamesClickHandler(viewModel, 2),
                 null,

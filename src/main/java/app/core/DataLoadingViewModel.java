@@ -85,9 +85,9 @@ public final class DataLoadingViewModel extends BaseViewModel2 {
         JobUtils.cancelIfActive(loadJob);
         // Failures from this loader go to handleLoadingError; the job runs on the injected
         // dispatcher.
-        loadJob = AppUtils11.launchWithDefaults(ScopeProvider.scopeFor(this), new ActionHandlerAdapter(1, this, DataLoadingViewModel.class, "handleLoadingError", "handleLoadingError(Ljava/lang/Throwable;)V", 0, 26), null, this.dispatchers.dispatcher, new LoadingLambda(this, null, 2), 10);
+        loadJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeFor(this), new ActionHandlerAdapter(1, this, DataLoadingViewModel.class, "handleLoadingError", "handleLoadingError(Ljava/lang/Throwable;)V", 0, 26), null, this.dispatchers.dispatcher, new LoadingLambda(this, null, 2), 10);
         JobUtils.cancelIfActive(pendingJob);
         // Second loader with its own job, cancelled and restarted independently of loadJob.
-        pendingJob = AppUtils11.launchWithDefaults(ScopeProvider.scopeFor(this), new ActionHandlerAdapter(1, this, DataLoadingViewModel.class, "handleLoadingError", "handleLoadingError(Ljava/lang/Throwable;)V", 0, 24), null, this.dispatchers.dispatcher, new LoadingLambda(this, null, 0), 10);
+        pendingJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeFor(this), new ActionHandlerAdapter(1, this, DataLoadingViewModel.class, "handleLoadingError", "handleLoadingError(Ljava/lang/Throwable;)V", 0, 24), null, this.dispatchers.dispatcher, new LoadingLambda(this, null, 0), 10);
     }
 }

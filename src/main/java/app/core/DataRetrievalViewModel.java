@@ -57,7 +57,7 @@ public final class DataRetrievalViewModel extends BaseViewModel2 {
             launchAction(new ViewModelSuspendLambda(this, null, 3));
             // The job is kept so the next call can tell whether a load is still running; errors go
             // to the error lambda instead of the scope.
-            this.loadJob = AppUtils11.launchWithDefaults(ScopeProvider.scopeOf(this), new ViewModelErrorLambda(this, 1), null, this.dispatchers.io, new CoroutineLambda(z, this, null, 23), 10);
+            this.loadJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new ViewModelErrorLambda(this, 1), null, this.dispatchers.io, new CoroutineLambda(z, this, null, 23), 10);
         }
     }
 
@@ -66,6 +66,6 @@ public final class DataRetrievalViewModel extends BaseViewModel2 {
      * the default error handler.
      */
     public final void launchAction(Function1 function1) {
-        AppUtils11.launchWithDefaults(ScopeProvider.scopeOf(this), DefaultErrorHandler.INSTANCE, null, this.dispatchers.main, new SwitchingSuspendLambda(function1, null, 1), 10);
+        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), DefaultErrorHandler.INSTANCE, null, this.dispatchers.main, new SwitchingSuspendLambda(function1, null, 1), 10);
     }
 }

@@ -37,7 +37,7 @@ public final class DataViewModel extends BaseViewModel2 {
         // reaction; only later changes do.
         FlowSource stateChanges = UiComponentsKt3.dropFirst(repository.getState(), 1);
         AggregatorSuspendLambda2 aggregatorSuspendLambda2 = new AggregatorSuspendLambda2(this, null, 10);
-        AppUtils11.collectFlowIn(new ContextGuardCollector(stateChanges, aggregatorSuspendLambda2, 5), BackgroundFactory.withDispatcher(ScopeProvider.viewModelScope(this), dispatchers.io), DataViewModelLambdas.COLLECT_HANDLER);
+        ButtonRow.collectFlowIn(new ContextGuardCollector(stateChanges, aggregatorSuspendLambda2, 5), BackgroundFactory.withDispatcher(ScopeProvider.viewModelScope(this), dispatchers.io), DataViewModelLambdas.COLLECT_HANDLER);
     }
 
     /**
@@ -52,6 +52,6 @@ public final class DataViewModel extends BaseViewModel2 {
         CoroutineScope coroutineScope2ViewModelScope = ScopeProvider.viewModelScope(this);
         IoDispatcher io = this.dispatchers.io;
         // Failures from the job go to the error handler's handleError.
-        this.initializeJob = AppUtils11.launchJob(coroutineScope2ViewModelScope, new ActionDispatcher17(1, this.errorHandler, ErrorHandler15.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 29), null, io, new SuspendTask7(this, null, 2), 10);
+        this.initializeJob = ButtonRow.launchJob(coroutineScope2ViewModelScope, new ActionDispatcher17(1, this.errorHandler, ErrorHandler15.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 29), null, io, new SuspendTask7(this, null, 2), 10);
     }
 }

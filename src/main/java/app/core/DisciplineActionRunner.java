@@ -21,7 +21,7 @@ public final class DisciplineActionRunner implements Function0 {
             case 0:
                 MainMenuViewModel menuViewModel = this.viewModel;
                 // Runs a background task on the io dispatcher, with failures sent to handleError.
-                AppUtils11.launchWithDefaults(ScopeProvider.viewModelScope(menuViewModel), new CallbackAdapter6(1, menuViewModel, MainMenuViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 8), null, menuViewModel.dispatchers.io, new MainMenuSuspendTask(menuViewModel, null, 2), 10);
+                ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(menuViewModel), new CallbackAdapter6(1, menuViewModel, MainMenuViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 8), null, menuViewModel.dispatchers.io, new MainMenuSuspendTask(menuViewModel, null, 2), 10);
                 return Unit.INSTANCE;
             case 1:
                 MainMenuViewModel mainMenuViewModel = this.viewModel;

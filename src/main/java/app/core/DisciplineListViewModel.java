@@ -132,7 +132,7 @@ public final class DisciplineListViewModel extends BaseViewModel2 {
         }
         CoroutineScope scope = ScopeProvider.viewModelScope(this);
         CallbackHandler2 errorHandler = new CallbackHandler2(this, 5);
-        this.loadJob = AppUtils11.launchWithDefaults(scope, errorHandler, null, this.dispatcherProvider.io, new SuspendTask4(this, null, 9), 10);
+        this.loadJob = ButtonRow.launchWithDefaults(scope, errorHandler, null, this.dispatcherProvider.io, new SuspendTask4(this, null, 9), 10);
     }
 
     /**

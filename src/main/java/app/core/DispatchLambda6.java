@@ -598,7 +598,7 @@ public final class DispatchLambda6 implements Function0 {
                     SaleViewModelCoroutine saleViewModelCoroutine = new SaleViewModelCoroutine(viewModel8, null, 1);
                     // The job is stored so that a second tap while it runs, checked just above,
                     // starts nothing new.
-                    viewModel8.loadJob = AppUtils11.launchWithDefaults(coroutineScope3, viewModelActionHandler, null, ioDispatcher, saleViewModelCoroutine, 10);
+                    viewModel8.loadJob = ButtonRow.launchWithDefaults(coroutineScope3, viewModelActionHandler, null, ioDispatcher, saleViewModelCoroutine, 10);
                 }
                 return Unit.INSTANCE;
             case 9:

@@ -94,7 +94,7 @@ public final class DispatchingFunction1 implements Function1 {
                 // set before launch so the UI shows loading at once.
                 if (viewModel.errorFlag.get() && !viewModel.processingFlag.get()) {
                     viewModel.loadingFlag.set(true);
-                    AppUtils11.launchWithDefaults(ScopeProvider.scopeOf(viewModel), new ReceiverDispatchFunction(1, viewModel, GameViewModel3.class, "handleGameError", "handleGameError(Ljava/lang/Throwable;)V", 0, 12), null, viewModel.dispatcherHolder.defaultDispatcher, new GameStatisticEffectCollector(viewModel, null, 7), 10);
+                    ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModel), new ReceiverDispatchFunction(1, viewModel, GameViewModel3.class, "handleGameError", "handleGameError(Ljava/lang/Throwable;)V", 0, 12), null, viewModel.dispatcherHolder.defaultDispatcher, new GameStatisticEffectCollector(viewModel, null, 7), 10);
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -83,7 +83,7 @@ public final class ErrorSinkHolder4 extends BaseViewModel {
             CoroutineScope scope = ScopeProvider.scopeOf(this);
             TaskDispatcher dispatcher = this.params.computation;
             // Submit runs on the computation dispatcher, and its failures go to ErrorCallback.
-            AppUtils11.launchWithDefaults(scope, new ErrorCallback(this, 1), null, dispatcher, new LaunchBlock(this, null, 3), 10);
+            ButtonRow.launchWithDefaults(scope, new ErrorCallback(this, 1), null, dispatcher, new LaunchBlock(this, null, 3), 10);
             return;
         } else {
             if (event.equals(CloseEvent.INSTANCE)) {
@@ -115,7 +115,7 @@ public final class ErrorSinkHolder4 extends BaseViewModel {
                 BoundFunctionReference onError = new BoundFunctionReference(2, this.errorHandler, ErrorHandler15.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 4, 26);
                 // The chain is collected in this view model's scope on the io dispatcher. Uncaught
                 // errors go to errorHandler.handleError.
-                this.loadJob = AppUtils11.collectFlowIn(completed, BackgroundFactory.withDispatcher(ScopeProvider.scopeOf(this), this.params.io), onError);
+                this.loadJob = ButtonRow.collectFlowIn(completed, BackgroundFactory.withDispatcher(ScopeProvider.scopeOf(this), this.params.io), onError);
                 return;
             }
             if (event instanceof OnCaptchaConfirmed3) {
@@ -156,6 +156,6 @@ public final class ErrorSinkHolder4 extends BaseViewModel {
         ScopedFlowCollector scopedFlowCollectorCreateRetryPolicy = AppUtils11.createRetryPolicy(2, 300000L, 1000L);
         PollTickLambda pollTick = new PollTickLambda(this, null, 4);
         // PollTickLambda runs on each emission of the retry-policy flow.
-        this.pollJob = AppUtils11.collectFlowIn(new ContextGuardCollector(scopedFlowCollectorCreateRetryPolicy, pollTick, 5), ScopeProvider.scopeOf(this), new ErrorHandlerLambda2(2, 5, null));
+        this.pollJob = ButtonRow.collectFlowIn(new ContextGuardCollector(scopedFlowCollectorCreateRetryPolicy, pollTick, 5), ScopeProvider.scopeOf(this), new ErrorHandlerLambda2(2, 5, null));
     }
 }

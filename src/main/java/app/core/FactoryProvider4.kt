@@ -13,7 +13,7 @@ class FactoryProvider4(
             val viewModel = host.getOneXGamesViewModel()
             val scope = ScopeProvider.scopeOf(viewModel)
             val dispatcher: IoDispatcher = viewModel.dispatchers.io
-            AppUtils11.launchCatching(scope, FavoritesCollector(viewModel, 1), null, dispatcher, FavoritesSyncCoroutine(viewModel, null, 1), 10)
+            ButtonRow.launchCatching(scope, FavoritesCollector(viewModel, 1), null, dispatcher, FavoritesSyncCoroutine(viewModel, null, 1), 10)
             Unit
         }
         1 -> host.sharedViewModelFactory

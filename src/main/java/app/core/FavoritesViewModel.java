@@ -232,7 +232,7 @@ public final class FavoritesViewModel extends CompositeLifecycle implements Favo
         if (loadingJob != null) {
             JobUtils.cancel(loadingJob);
         }
-        this.loadingJob = AppUtils11.launchWithDefaults(ScopeProvider.scopeOf(this), new DataErrorReference(1, this, FavoritesViewModel.class, "onDataLoadingError", "onDataLoadingError(Ljava/lang/Throwable;)V", 0, 5), null, this.dispatchers.io, new BranchingSuspendLambda2(this, null, 10), 10);
+        this.loadingJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new DataErrorReference(1, this, FavoritesViewModel.class, "onDataLoadingError", "onDataLoadingError(Ljava/lang/Throwable;)V", 0, 5), null, this.dispatchers.io, new BranchingSuspendLambda2(this, null, 10), 10);
     }
 
     /**

@@ -80,7 +80,7 @@ internal class FetchGamesCoroutine(
         val action = CalendarPeriodUpdate(refresher, searchQuery, null, 0)
         // Failures in the collected flow go to the view model's handleError.
         viewModel.job =
-            AppUtils11.collectFlowIn(
+            ButtonRow.collectFlowIn(
                 ContextGuardCollector(
                     flow,
                     action,

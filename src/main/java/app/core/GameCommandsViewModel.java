@@ -49,7 +49,7 @@ public final class GameCommandsViewModel extends BaseViewModel2 {
     
     public final void dispatchAction(ComposeLambda composeLambda) {
         // Launches in the view-model scope, so it is cancelled when the model is cleared.
-        AppUtils11.launchWithDefaults(ScopeProvider.getScope(this), new StateMapperLambda(12), null, null, new GameSetupTask(this, composeLambda, null, 3), 14);
+        ButtonRow.launchWithDefaults(ScopeProvider.getScope(this), new StateMapperLambda(12), null, null, new GameSetupTask(this, composeLambda, null, 3), 14);
     }
     
 }

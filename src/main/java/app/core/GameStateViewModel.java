@@ -69,11 +69,11 @@ public final class GameStateViewModel extends BaseViewModel2 {
       rkb scope = x9q0.a(this);
       khi dispatcher = this.timer.defaultDispatcher;
       // Effects run on the default dispatcher with errors swallowed by a no-op handler.
-      AppUtils11.launchWithDefaults(scope, NoOpHandler.INSTANCE, null, dispatcher, new GameSetupTask(this, event, null, 16), 10);
+      ButtonRow.launchWithDefaults(scope, NoOpHandler.INSTANCE, null, dispatcher, new GameSetupTask(this, event, null, 16), 10);
    }
 
    public final void reportError(BalanceLevel level, double rate) {
-      AppUtils11.launchWithDefaults(x9q0.a(this), new ErrorCallbackAdapter(1, this, GameStateViewModel.class, "handleGameError", "handleGameError(Ljava/lang/Throwable;)V", 0, 24), null, null, new TimedStateCoroutine(this, level, rate, null, 1), 14);
+      ButtonRow.launchWithDefaults(x9q0.a(this), new ErrorCallbackAdapter(1, this, GameStateViewModel.class, "handleGameError", "handleGameError(Ljava/lang/Throwable;)V", 0, 24), null, null, new TimedStateCoroutine(this, level, rate, null, 1), 14);
    }
 
    public final void evaluateLimit(BalanceLevel level) {
@@ -110,6 +110,6 @@ public final class GameStateViewModel extends BaseViewModel2 {
    }
 
    public final void emitState(AbstractContract contract) {
-      AppUtils11.launchWithDefaults(x9q0.a(this), new StateMapperLambda(15), null, null, new GameSetupTask(this, contract, null, 18), 14);
+      ButtonRow.launchWithDefaults(x9q0.a(this), new StateMapperLambda(15), null, null, new GameSetupTask(this, contract, null, 18), 14);
    }
 }

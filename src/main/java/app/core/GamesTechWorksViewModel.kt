@@ -148,7 +148,7 @@ class GamesTechWorksViewModel(
         if (gamesEvent is ErrorEvent) {
             // Failures go to onDataLoadingError on the default dispatcher, then the state is
             // refreshed.
-            AppUtils11.launchWithDefaults(
+            ButtonRow.launchWithDefaults(
                 ScopeProvider.scopeFor(this),
                 ThrowableFunctionRef(1,this, GamesTechWorksViewModel::class.java, "onDataLoadingError", "onDataLoadingError(Ljava/lang/Throwable;)V", 0, 25),
                 null,
@@ -179,7 +179,7 @@ class GamesTechWorksViewModel(
         // Skips the launch while a check is still running, so overlapping refreshes share one
         // check.
         if (techWorksJob?.isActive != true) {
-            techWorksJob = AppUtils11.launchWithDefaults(
+            techWorksJob = ButtonRow.launchWithDefaults(
                 ScopeProvider.scopeFor(this),
                 ThrowableFunctionRef(1,this, GamesTechWorksViewModel::class.java, "onDataLoadingError", "onDataLoadingError(Ljava/lang/Throwable;)V", 0, 26),
                 null,

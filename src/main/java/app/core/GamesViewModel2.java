@@ -268,7 +268,7 @@ public final class GamesViewModel2 extends BaseViewModel {
                 List cats = CollectionsKt.listOf(GamesCategory.ALL);
                 this.gateway.send(game, cats);
                 this.tracker.log();
-                AppUtils11.launchWithDefaults(
+                ButtonRow.launchWithDefaults(
                         ScopeProvider.of(this),
                         new CallbackDispatcher8(1, this, GamesViewModel2.class, "handleException", "handleException(Ljava/lang/Throwable;)V", 0, 5),
                         null,
@@ -330,7 +330,7 @@ public final class GamesViewModel2 extends BaseViewModel {
                     EventRecord eventRecord = ((ViewedSportClicked) event3).value;
                     CoroutineScope coroutineScope = ScopeProvider.of(this);
 
-                    AppUtils11.launchWithDefaults(coroutineScope, null, null, this.dispatchers.main, new SuspendCaseLambda(this, eventRecord, null, 18), 11);
+                    ButtonRow.launchWithDefaults(coroutineScope, null, null, this.dispatchers.main, new SuspendCaseLambda(this, eventRecord, null, 18), 11);
                     return;
                 }
 
@@ -354,7 +354,7 @@ public final class GamesViewModel2 extends BaseViewModel {
                     logger.logGameViewed(gameId, gameSource, str);
                     this.statisticsSink.trackGameViewed((int) CardContent.idOf(gameType), ExecutionMode.VIEWED, str);
                     CoroutineScope coroutineScope2 = ScopeProvider.of(this);
-                    AppUtils11.launchWithDefaults(coroutineScope2, LaunchErrorHandler.INSTANCE, null, this.dispatchers.main, new SuspendTaskRunner3(this, gameType, gameName, str, null, 4), 10);
+                    ButtonRow.launchWithDefaults(coroutineScope2, LaunchErrorHandler.INSTANCE, null, this.dispatchers.main, new SuspendTaskRunner3(this, gameType, gameName, str, null, 4), 10);
                     return;
                 }
 
@@ -436,7 +436,7 @@ public final class GamesViewModel2 extends BaseViewModel {
                     this.stateCache.getClass();
                 } while (!mutableStateFlow6.compareAndSet(value2, GamesUiState.copy((GamesUiState) value2, true, false, null, null, null, false, false, false, false, false, 65534)));
             }
-            this.loadingJob = AppUtils11.launchWithDefaults(
+            this.loadingJob = ButtonRow.launchWithDefaults(
                     ScopeProvider.of(this),
                     new CallbackDispatcher8(1, this, GamesViewModel2.class, "onDataLoadingError", "onDataLoadingError(Ljava/lang/Throwable;)V", 0, 6),
                     null,

@@ -36,7 +36,7 @@ public final class LayoutChangeListener3 implements View.OnLayoutChangeListener 
             }
             // Up to 4 retries, with the delay given in seconds and converted to milliseconds,
             // collected on the main dispatcher.
-            analyticsSender.job = AppUtils11.collectFlowIn(new ExceptionHandlingCollector(new ContextGuardCollector(AppUtils11.createRetryPolicy(4, TimeUnit.SECONDS.toMillis(this.delayMillis), 0L), new CoroutineBranch(analyticsSender, this.retryOnAttach, null, 5), 5), new SuspendLambdaTask(analyticsSender, null, 6), 0), UiHelpers10.withDispatcher(orCreateScope, MainDispatcher.INSTANCE), new SuspendBlock(2, 10, null));
+            analyticsSender.job = ButtonRow.collectFlowIn(new ExceptionHandlingCollector(new ContextGuardCollector(AppUtils11.createRetryPolicy(4, TimeUnit.SECONDS.toMillis(this.delayMillis), 0L), new CoroutineBranch(analyticsSender, this.retryOnAttach, null, 5), 5), new SuspendLambdaTask(analyticsSender, null, 6), 0), UiHelpers10.withDispatcher(orCreateScope, MainDispatcher.INSTANCE), new SuspendBlock(2, 10, null));
         }
     }
 }

@@ -109,7 +109,7 @@ public final class LiveResultsViewModel extends CompositeLifecycle implements Re
         if (job != null) {
             job.cancel(null);
         }
-        this.dataJob = AppUtils11.launchWithDefaults(
+        this.dataJob = ButtonRow.launchWithDefaults(
                 ScopeProvider.scopeOf(this),
                 new ActionDispatcher12(1, this, LiveResultsViewModel.class, "onDataLoadError", "onDataLoadError(Ljava/lang/Throwable;)V", 0, 18),
                 null,

@@ -108,7 +108,7 @@ public final class LoadController extends CompositeLifecycle implements Favorite
       this.initialized = true;
       Flow5 updates = itemListEditor.source.store.updates;
       DataLoadLambda loadAction = new DataLoadLambda(this, null, 2);
-      AppUtils11.collectFlowIn(new ContextGuardCollector(updates, loadAction, 5), BackgroundFactory.scopeWith(ScopeProvider.scopeOf(this), ioDispatcher.io), LoadErrorHandler.INSTANCE);
+      ButtonRow.collectFlowIn(new ContextGuardCollector(updates, loadAction, 5), BackgroundFactory.scopeWith(ScopeProvider.scopeOf(this), ioDispatcher.io), LoadErrorHandler.INSTANCE);
    }
 
    public static final void onLoadingError(LoadController controller, Throwable error) {
@@ -152,7 +152,7 @@ public final class LoadController extends CompositeLifecycle implements Favorite
 
       CoroutineScope scope = ScopeProvider.scopeOf(this);
       WorkDispatcher dispatcher = this.ioDispatcher.io;
-      this.refreshJob = AppUtils11.launchCatching(scope, new ErrorCallbackRef(1, this, LoadController.class, "onLoadingError", "onLoadingError(Ljava/lang/Throwable;)V", 0, 29),
+      this.refreshJob = ButtonRow.launchCatching(scope, new ErrorCallbackRef(1, this, LoadController.class, "onLoadingError", "onLoadingError(Ljava/lang/Throwable;)V", 0, 29),
             null, dispatcher, new LoadFavoritesLambda(this, null, 0), 10);
    }
 

@@ -20,6 +20,6 @@ class LoadItemsCoroutine2(
     private suspend fun loadFromHelper() =
         if (id == 1L) runCatching {
             val helper = repository.helper as BetHistory2
-            (helper.api as HistoryApi).fetch(key)
+            (helper.store as HistoryApi).fetch(key)
         } else Result.success(emptyList<Any?>())
 }

@@ -94,7 +94,7 @@ public final class LoyaltyProgramViewModel extends BaseViewModel {
 
             ErrorCallback errorCallback = ErrorCallback.INSTANCE;
 
-            this.contentJob = AppUtils11.launchIn(
+            this.contentJob = ButtonRow.launchIn(
                     onLayout,
                     BackgroundFactory.plus(ScopeProvider.scopeOf(this), dispatchers.io),
                     errorCallback

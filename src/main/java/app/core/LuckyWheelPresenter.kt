@@ -176,7 +176,7 @@ class LuckyWheelPresenter(
         resultVisibleState.value = resultVisible
 
         // The session sync runs off the main thread, and its errors go to handleGameError.
-        AppUtils11.launchWithDefaults(ScopeProvider.scopeOf(this), ::handleGameError, null, dispatchers.default,
+        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), ::handleGameError, null, dispatchers.default,
             SessionSyncCoroutine(this, info, phase, null, 2), 10)
     }
 
@@ -243,7 +243,7 @@ class LuckyWheelPresenter(
 
     fun handleGameError(e: Throwable) {
         // Errors are handled on the main dispatcher so the UI state can be changed safely.
-        AppUtils11.launchWithDefaults(ScopeProvider.scopeOf(this), ErrorIgnoreHandler, null,
+        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), ErrorIgnoreHandler, null,
             dispatchers.main, WheelLaunchBlock(this, e, null, 7), 10)
     }
 
@@ -267,7 +267,7 @@ class LuckyWheelPresenter(
     fun updateSpinPhase(phase: DispatcherType, spinEnabled: Boolean) {
         // The phase update runs on the io dispatcher, and spinEnabled is passed to its completion
         // handler.
-        AppUtils11.launchWithDefaults(ScopeProvider.scopeOf(this), MultiActionLambda4(spinEnabled, this, 25),
+        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), MultiActionLambda4(spinEnabled, this, 25),
             null, dispatchers.io, CoroutineTask3(this, phase, null, 14), 10)
     }
 
@@ -297,12 +297,12 @@ class LuckyWheelPresenter(
         analytics.analytics.refreshSubscriptions(3014L, EmptySelection)
         tracker.analytics.logMainCategoryCall("games_promos_lucky_wheel")
 
-        AppUtils11.launchWithDefaults(ScopeProvider.scopeOf(this), ResultFunction(this, 1),
+        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), ResultFunction(this, 1),
             null, dispatchers.io, InitLambda(this, null, 1), 10)
     }
 
     init {
-        AppUtils11.launchWithDefaults(ScopeProvider.scopeOf(this), this::handleGameError, null,
+        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), this::handleGameError, null,
             dispatchers.default, WheelLaunchBlock(this, gameConfig, null, 6), 10)
 
         // Any earlier collector is cancelled before a new one starts, so events are never handled

@@ -46,12 +46,12 @@ public final class MainNavigationViewModel extends BaseViewModel2 {
       this.errorState = StateFlowKt.MutableStateFlow(InitialEmpty.INSTANCE);
       this.refreshState = StateFlowKt.MutableStateFlow(InitialLoading.INSTANCE);
       // The first refresh runs on the default dispatcher of the scope, with lambda variant 0.
-      AppUtils11.launchWithDefaults(ScopeProvider.scopeOf(this), new ErrorHandlerLambda(16), null, null, new RefreshSuspendLambda3(this, null, 0), 14);
+      ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new ErrorHandlerLambda(16), null, null, new RefreshSuspendLambda3(this, null, 0), 14);
       CoroutineScope scope = ScopeProvider.scopeOf(this);
       DefaultDispatcher defaultDispatcher = bonusStore.defaultDispatcher;
       // The second refresh runs on bonusStore's defaultDispatcher, with lambda variant 1; the last
       // int differs because a dispatcher is given.
-      AppUtils11.launchWithDefaults(scope, new ErrorHandlerLambda(17), null, defaultDispatcher, new RefreshSuspendLambda3(this, null, 1), 10);
+      ButtonRow.launchWithDefaults(scope, new ErrorHandlerLambda(17), null, defaultDispatcher, new RefreshSuspendLambda3(this, null, 1), 10);
    }
 
    /**

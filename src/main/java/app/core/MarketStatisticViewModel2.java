@@ -225,7 +225,7 @@ public final class MarketStatisticViewModel2 extends BaseViewModel2 {
             logPointCall(null, enabled ? "on" : "off");
             CoroutineScope scope = ScopeProvider.scopeOf(this);
             MainDispatcher main = coroutineDispatchers2.main;
-            AppUtils11.launchWithDefaults(scope, new ActionLambda7(this, 2), null, main, new AutoStreamUpdateLambda(this, enabled, null), 10);
+            ButtonRow.launchWithDefaults(scope, new ActionLambda7(this, 2), null, main, new AutoStreamUpdateLambda(this, enabled, null), 10);
         }
     }
 }

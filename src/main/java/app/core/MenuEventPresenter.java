@@ -60,7 +60,7 @@ public final class MenuEventPresenter extends BaseViewModel {
                 UiHelpers4.trackPoint(k, this.repository.stats, 3066L);
             }
             ((TipsRepository) ((WalletState) this.wallet.state).delegate).shown = true;
-            AppUtils11.launchWithDefaults(ScopeProvider.scopeOf(this), MenuErrorHandler.INSTANCE, null, this.config.mainContext, new AnimationEffect(this, pointInfo, (Continuation) null, 11), 10);
+            ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), MenuErrorHandler.INSTANCE, null, this.config.mainContext, new AnimationEffect(this, pointInfo, (Continuation) null, 11), 10);
             return;
         }
         if (menuEvent instanceof BackEvent) {

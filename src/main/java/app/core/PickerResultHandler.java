@@ -36,7 +36,7 @@ public final class PickerResultHandler implements Function2 {
                 int bundleInt = CommonUtilsKt.getBundleInt(bundle, str, "KEY_PICKER_MODEL_REQUEST");
                 if (((PickerParams) bundle.getParcelable("PICKER_PARAMS_KEY")) != null) {
                     PickerViewModel viewModel = this.owner.getViewModel();
-                    AppUtils11.launchWithDefaults(ScopeProvider.scopeOf(viewModel), new ViewModelAction(viewModel, 1), null, viewModel.dispatchers.dispatcher, new CoroutineBlock2(viewModel, bundleInt, null, 1), 10);
+                    ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModel), new ViewModelAction(viewModel, 1), null, viewModel.dispatchers.dispatcher, new CoroutineBlock2(viewModel, bundleInt, null, 1), 10);
                 }
                 return Unit.INSTANCE;
             }
@@ -46,7 +46,7 @@ public final class PickerResultHandler implements Function2 {
                 // Country results launch the same update without checking for picker params.
                 int bundleInt2 = CommonUtilsKt.getBundleInt(bundle, str, "KEY_PICKER_COUNTRY_ID_REQUEST");
                 PickerViewModel viewModel2 = this.owner.getViewModel();
-                AppUtils11.launchWithDefaults(ScopeProvider.scopeOf(viewModel2), new ViewModelAction(viewModel2, 1), null, viewModel2.dispatchers.dispatcher, new CoroutineBlock2(viewModel2, bundleInt2, null, 1), 10);
+                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModel2), new ViewModelAction(viewModel2, 1), null, viewModel2.dispatchers.dispatcher, new CoroutineBlock2(viewModel2, bundleInt2, null, 1), 10);
                 return Unit.INSTANCE;
             }
             case 2: {

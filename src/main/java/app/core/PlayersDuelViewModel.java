@@ -53,7 +53,7 @@ public final class PlayersDuelViewModel extends BaseViewModel {
         PlayersDuelParams playersDuelParams = this.params;
         boolean z = playersDuelParams.live;
         long j = playersDuelParams.subGameId;
-        PlayersDuelRepository repository = ( PlayersDuelRepository ) this.dataSource.repository;
+        PlayersDuelRepository repository = ( PlayersDuelRepository ) this.dataSource.store;
         // Polling period depends on live state: 8 seconds when live, 30 seconds otherwise.
         this.contentJob = BaseViewModel.launch$default( this, new ContextGuardCollector( CoroutineUtils2.flowOnContext( SportUiComponents.createInputField( repository.settings.source, DurationUtils.toDuration( z ? 8L : 30L, TimeUnits.SECONDS ), 0L, 0L, null, new ProcessingCoroutine( repository, playersDuelParams.live, j, null ), 220 ), repository.dispatchers.io ), new UiStateHandler( this, null, 0 ), 5 ), null, new StateAction( this, 1 ), 1 );
     }

@@ -43,6 +43,6 @@ public final class PollingViewModel extends BaseViewModel2 {
         if (job != null) {
             job.cancel(null);
         }
-        this.pollingJob = AppUtils11.collectFlowIn(new ContextGuardCollector(AppUtils11.createRetryPolicy(2, 300000L, 1000L), new CountdownTimerCoroutine(this, null, 5), 5), ScopeProvider.scopeOf(this), new ErrorHandlerLambda2(2, 6, null));
+        this.pollingJob = ButtonRow.collectFlowIn(new ContextGuardCollector(AppUtils11.createRetryPolicy(2, 300000L, 1000L), new CountdownTimerCoroutine(this, null, 5), 5), ScopeProvider.scopeOf(this), new ErrorHandlerLambda2(2, 6, null));
     }
 }

@@ -110,7 +110,7 @@ class PopularClassicOneXGamesViewModel(
             // The INIT flag goes to the load task in a BooleanHolder instead of a plain parameter.
             val isInitialLoad = BooleanHolder(0)
             isInitialLoad.value = type == LoadReason.INIT
-            gameStateJob = AppUtils11.launchWithDefaults(
+            gameStateJob = ButtonRow.launchWithDefaults(
                 scope = ScopeProvider.scopeOf(this),
                 dispatcher = dispatchers.io,
                 blockContinuation = GameLoadTask(this, isInitialLoad, null, 2),
@@ -119,7 +119,7 @@ class PopularClassicOneXGamesViewModel(
         }
 
         // This task starts on every call, with none of the guards used by the other loads.
-        AppUtils11.launchWithDefaults(
+        ButtonRow.launchWithDefaults(
             scope = ScopeProvider.scopeOf(this),
             dispatcher = dispatchers.io,
             blockContinuation = ErrorRecoveryJob(this, null, 0),
@@ -187,7 +187,7 @@ class PopularClassicOneXGamesViewModel(
         isLoaded(wheelState.value) && isLoaded(gamesState.value) && isLoaded(techWorksState.value)
 
     fun launchGame(gameId: Long) {
-        AppUtils11.launchWithDefaults(
+        ButtonRow.launchWithDefaults(
             scope = ScopeProvider.scopeOf(this),
             dispatcher = dispatchers.io,
             blockContinuation = TaskContinuation2(this, gameId, null, 11),
@@ -219,7 +219,7 @@ class PopularClassicOneXGamesViewModel(
             resultListener = TechWorksResultListener(this, ruleLink, 1)
         )
 
-        AppUtils11.launchWithDefaults(
+        ButtonRow.launchWithDefaults(
             scope = ScopeProvider.scopeOf(this),
             dispatcher = dispatchers.io,
             blockContinuation = TournamentSuspendLambda(this, gameId, item, gameTrxUuid, null, 12),
@@ -319,7 +319,7 @@ class PopularClassicOneXGamesViewModel(
     private fun handleGameError(throwable: Throwable) {
         // The error is handled in a new coroutine on the default dispatcher, with
         // UnhandledErrorHandler catching anything that escapes.
-        AppUtils11.launchWithDefaults(
+        ButtonRow.launchWithDefaults(
             scope = ScopeProvider.scopeOf(this),
             dispatcher = dispatchers.defaultDispatcher,
             blockContinuation = CoroutineWorker2(this, throwable, null, 16),

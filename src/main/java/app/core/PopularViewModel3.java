@@ -55,7 +55,7 @@ public final class PopularViewModel3 extends BaseViewModel2 {
         ViewModelCoroutineScope scope = ScopeProvider.scopeFor(this);
         // Loading begins in the constructor, so the fields it reads must all be assigned before
         // this call.
-        AppUtils11.launchWithDefaults(scope, new ActionHandler19(this, 22), null, dispatchers.io, new LoadTabsJob(this, null, 0), 10
+        ButtonRow.launchWithDefaults(scope, new ActionHandler19(this, 22), null, dispatchers.io, new LoadTabsJob(this, null, 0), 10
         );
     }
 

@@ -246,7 +246,7 @@ public final class PromoMenuPresenter extends ViewModelHolder3 {
         this.analyticsTracker.trackOpen(id, "promo_menu");
         // Launches the click coroutine in the view-model scope, routing failures to handleError;
         // the trailing 14 is passed unchanged to launchWithDefaults.
-        AppUtils11.launchWithDefaults(ScopeProvider.scopeOf(getViewModel()), new PromoDispatcher(1, this, PromoMenuPresenter.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 3), null, null, new MultiSuspendLambda(dialogHolder, this, null, 5), 14);
+        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(getViewModel()), new PromoDispatcher(1, this, PromoMenuPresenter.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 3), null, null, new MultiSuspendLambda(dialogHolder, this, null, 5), 14);
     }
 
     public final void openPromoById(BannerTextState bannerTextState, String str) {

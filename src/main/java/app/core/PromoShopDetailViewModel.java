@@ -95,7 +95,7 @@ public final class PromoShopDetailViewModel extends BaseViewModel2 {
         this.promoEnabled = this.promoSettings.enabled;
         // Loading starts in the constructor, so every dependency above must already be assigned.
         loadPage();
-        AppUtils11.launchWithDefaults(ScopeProvider.getScope(this), new PromoShopCallback(this, 2), null, coroutineDispatchers2.io, new SuspendBranchContinuation2(this, null, 6), 10);
+        ButtonRow.launchWithDefaults(ScopeProvider.getScope(this), new PromoShopCallback(this, 2), null, coroutineDispatchers2.io, new SuspendBranchContinuation2(this, null, 6), 10);
     }
 
     /**

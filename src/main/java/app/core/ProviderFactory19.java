@@ -224,7 +224,7 @@ public final class ProviderFactory19 implements dagger.internal.Provider {
                     // Starts collecting the live data on the background dispatcher within the
                     // screen state's scope. The collection is bound to that scope, and the state
                     // is returned already subscribed.
-                    AppUtils11.launchIn(new ProgressEvent(liveData, uiHelpers, 5), BackgroundFactory.scopeWith(ScopeProvider.scopeOf(screenState), dispatchers.background), NavigatorHelper.INSTANCE);
+                    ButtonRow.launchIn(new ProgressEvent(liveData, uiHelpers, 5), BackgroundFactory.scopeWith(ScopeProvider.scopeOf(screenState), dispatchers.background), NavigatorHelper.INSTANCE);
                     return screenState;
                 }
             case 13:
@@ -330,7 +330,7 @@ public final class ProviderFactory19 implements dagger.internal.Provider {
                     UiHelpersCompat uiHelpers = new UiHelpersCompat(screenState, null, 22);
                     // Starts collecting the live data on the background dispatcher, bound to the
                     // scope of the returned screen state.
-                    AppUtils11.launchIn(new ProgressEvent(liveData, uiHelpers, 5), BackgroundFactory.scopeWith(ScopeProvider.scopeOf(screenState), dispatchers.background), ScreenStateHelper.INSTANCE);
+                    ButtonRow.launchIn(new ProgressEvent(liveData, uiHelpers, 5), BackgroundFactory.scopeWith(ScopeProvider.scopeOf(screenState), dispatchers.background), ScreenStateHelper.INSTANCE);
                     return screenState;
                 }
             case 17:

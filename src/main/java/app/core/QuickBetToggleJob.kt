@@ -36,7 +36,7 @@ class QuickBetToggleJob(
                     val timeoutFlow = DisplayUtils.timeoutFlow(30L, TimeUnit.SECONDS, fetchBlock)
                     val scope = ScopeProvider.scopeOf(viewModel)
                     val errorHandler = ErrorHandlerContinuation2(viewModel, null, 4)
-                    viewModel.fetchJob = AppUtils11.collectFlowIn(timeoutFlow, scope, errorHandler)
+                    viewModel.fetchJob = ButtonRow.collectFlowIn(timeoutFlow, scope, errorHandler)
                 } else {
                     ComposableLambdaFactory.cancelIfActive(viewModel.fetchJob)
                     val state = viewModel.stateFlow

@@ -221,7 +221,7 @@ public final class QuickBetViewModel extends BaseViewModel2 {
                 ScopeProvider.viewModelScope(this);
         final ErrorHandlerContinuation2 suspendLambda2 =
                 new ErrorHandlerContinuation2(this, null, 0);
-        AppUtils11.collectFlowIn(limit5, viewModelScope5, suspendLambda2);
+        ButtonRow.collectFlowIn(limit5, viewModelScope5, suspendLambda2);
         // This must run after quickBetState is created, because it writes the icon into that flow.
         setQuickBetActive(authSession.isEnabled());
         // The guard keeps a second items collector from starting while one is still active; a
@@ -243,7 +243,7 @@ public final class QuickBetViewModel extends BaseViewModel2 {
             final ErrorHandlerContinuation2 suspendLambda4 =
                     new ErrorHandlerContinuation2(this, null, 1);
             final Job collectIn =
-                    AppUtils11.collectFlowIn(limit3, viewModelScope2, suspendLambda4);
+                    ButtonRow.collectFlowIn(limit3, viewModelScope2, suspendLambda4);
             this.loadJob = collectIn;
         }
         // The status collector is started last and has no job guard, so every construction starts
@@ -259,7 +259,7 @@ public final class QuickBetViewModel extends BaseViewModel2 {
                 ScopeProvider.viewModelScope(this);
         final ErrorHandlerContinuation2 suspendLambda6 =
                 new ErrorHandlerContinuation2(this, null, 3);
-        AppUtils11.collectFlowIn(limit, viewModelScope3, suspendLambda6);
+        ButtonRow.collectFlowIn(limit, viewModelScope3, suspendLambda6);
     }
 
     /**
@@ -373,7 +373,7 @@ public final class QuickBetViewModel extends BaseViewModel2 {
                 new EffectHandlerFunction(1, this, QuickBetViewModel.class, "emitShowSnackBarWithDefaultErrorMessage", "emitShowSnackBarWithDefaultErrorMessage(Ljava/lang/Throwable;)V", 0, 6);
         final MultiCaseLambda suspendLambda =
                 new MultiCaseLambda(this, betEvent, null, 29);
-        AppUtils11.launchWithDefaults(viewModelScope, functionReference, null, null, suspendLambda, 14);
+        ButtonRow.launchWithDefaults(viewModelScope, functionReference, null, null, suspendLambda, 14);
     }
 
     public final void makeBet(final boolean b, final long betId) {
@@ -392,7 +392,7 @@ public final class QuickBetViewModel extends BaseViewModel2 {
         final BetCoroutine2 suspendLambda =
                 new BetCoroutine2(this, null, 1);
         // This launch passes EmptyAction, so its errors are not routed to handleMakeBetException.
-        AppUtils11.launchWithDefaults(viewModelScope, emptyAction, null, null, suspendLambda, 14);
+        ButtonRow.launchWithDefaults(viewModelScope, emptyAction, null, null, suspendLambda, 14);
         final CoroutineScope viewModelScope2 =
                 ScopeProvider.viewModelScope(this);
         final IoDispatcher io =
@@ -402,7 +402,7 @@ public final class QuickBetViewModel extends BaseViewModel2 {
         // The bet and balance sync run on io; failures are routed to handleMakeBetException.
         final SyncBalanceCoroutine suspendLambda2 =
                 new SyncBalanceCoroutine(this, b, betId, null);
-        AppUtils11.launchWithDefaults(viewModelScope2, functionReference, null, io, suspendLambda2, 10);
+        ButtonRow.launchWithDefaults(viewModelScope2, functionReference, null, io, suspendLambda2, 10);
     }
 
     /**

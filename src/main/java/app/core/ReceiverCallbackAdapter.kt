@@ -197,7 +197,7 @@ class ReceiverCallbackAdapter(
                     val io = n.dispatchers.io
                     // Background payment work runs on the IO dispatcher before the view state is
                     // refreshed.
-                    AppUtils11.launchSafe(scope, PaymentErrorHandler, null, io, SuspendLambdaBase(n, null, 3), 10)
+                    ButtonRow.launchSafe(scope, PaymentErrorHandler, null, io, SuspendLambdaBase(n, null, 3), 10)
                     receiver.paymentViewModel().refresh()
                     z = true
                 }
@@ -236,12 +236,12 @@ class ReceiverCallbackAdapter(
                                 if (ordinal == 6) {
                                     val scope = ScopeProvider.scopeOf(receiver)
                                     val main = dispatchers.main
-                                    AppUtils11.launchSafe(scope, SessionErrorHandler, null, main, AccountSettingsTask(receiver, null, 0), 10)
+                                    ButtonRow.launchSafe(scope, SessionErrorHandler, null, main, AccountSettingsTask(receiver, null, 0), 10)
                                 }
                             } else {
                                 val scope = ScopeProvider.scopeOf(receiver)
                                 val main = dispatchers.main
-                                AppUtils11.launchSafe(scope, SettingsErrorHandler, null, main, AccountSettingsTask(receiver, null, 2), 10)
+                                ButtonRow.launchSafe(scope, SettingsErrorHandler, null, main, AccountSettingsTask(receiver, null, 2), 10)
                             }
                         } else {
                             receiver.openVerification()
@@ -259,7 +259,7 @@ class ReceiverCallbackAdapter(
                 val receiver = this.receiver as AccountSettingsViewModel
                 val scope = ScopeProvider.scopeOf(receiver)
                 val io = receiver.dispatchers.io
-                AppUtils11.launchSafe(scope, ToggleErrorHandler, null, io, CoroutineWorker2(booleanValue, receiver, null, 20), 10)
+                ButtonRow.launchSafe(scope, ToggleErrorHandler, null, io, CoroutineWorker2(booleanValue, receiver, null, 20), 10)
                 return Unit
             }
             16 -> {
@@ -327,7 +327,7 @@ class ReceiverCallbackAdapter(
                 // The stack trace is printed first, then the error is handled in a coroutine that
                 // uses the default dispatcher.
                 e1.printStackTrace()
-                AppUtils11.launchSafe(ScopeProvider.scopeOf(receiver), SportSettingsErrorHandler, null, null, CoroutineTask4(receiver, e1, null, 26), 14)
+                ButtonRow.launchSafe(ScopeProvider.scopeOf(receiver), SportSettingsErrorHandler, null, null, CoroutineTask4(receiver, e1, null, 26), 14)
                 return Unit
             }
             22 -> {
@@ -422,7 +422,7 @@ class ReceiverCallbackAdapter(
                 // Every case index outside 0 to 28 is treated as a profile action.
                 val action = o as ProfileAction
                 val receiver = this.receiver as ProfileViewModel
-                AppUtils11.launchSafe(ScopeProvider.scopeOf(receiver), null, null, receiver.dispatchers.main, ProfileTask(receiver, action, null, 3), 11)
+                ButtonRow.launchSafe(ScopeProvider.scopeOf(receiver), null, null, receiver.dispatchers.main, ProfileTask(receiver, action, null, 3), 11)
                 return Unit
             }
         }

@@ -6,5 +6,5 @@ import androidx.lifecycle.SavedStateHandle;
  * Builds a ViewModel from a saved state handle and an event host.
  */
 public interface RequestMapper {
-    androidx.lifecycle.ViewModel map(SavedStateHandle savedStateHandle, EventHost eventHost);
+    androidx.lifecycle.ViewModel map(SavedStateHandle savedStateHandle, Router3 eventHost);
 }

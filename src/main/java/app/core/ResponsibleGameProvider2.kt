@@ -61,7 +61,7 @@ class ResponsibleGameProvider(val viewModel: LimitsDepositFragment, val kind: In
                 // the old state while the request is running.
                 val viewModelScope = ScopeProvider.get(viewModel1)
 
-                AppUtils11.launchWithDefaults(
+                ButtonRow.launchWithDefaults(
                     viewModelScope, DepositLimitsErrorHandler(viewModel1, 0),
                     null,
                     null,

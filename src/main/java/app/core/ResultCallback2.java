@@ -43,7 +43,7 @@ public final class ResultCallback2 implements ResultCallbackBase {
                 }
                 if (intResult != null) {
                     DefaultDispatcher io = registrationFieldsViewModel.dispatchers.io;
-                    AppUtils11.launchSafely(ScopeProvider.scopeOf(registrationFieldsViewModel), new RegistrationFieldsLambda(registrationFieldsViewModel, 3), null, io, new SwitchingContinuation(registrationFieldsViewModel, ((Number) obj).intValue(), null, 3), 10);
+                    ButtonRow.launchSafely(ScopeProvider.scopeOf(registrationFieldsViewModel), new RegistrationFieldsLambda(registrationFieldsViewModel, 3), null, io, new SwitchingContinuation(registrationFieldsViewModel, ((Number) obj).intValue(), null, 3), 10);
                     return;
                 }
                 return;
@@ -60,7 +60,7 @@ public final class ResultCallback2 implements ResultCallbackBase {
                     boolean enabled = toggle.enabled;
                     // The toggle is handled off the main thread on the io dispatcher, inside the
                     // view model's scope.
-                    AppUtils11.launchSafely(ScopeProvider.scopeOf(registrationFieldsViewModel), DefaultErrorHandler.INSTANCE, null, registrationFieldsViewModel.dispatchers.io, new PositionToggleBlock(registrationFieldsViewModel, position, enabled, null, 5), 10);
+                    ButtonRow.launchSafely(ScopeProvider.scopeOf(registrationFieldsViewModel), DefaultErrorHandler.INSTANCE, null, registrationFieldsViewModel.dispatchers.io, new PositionToggleBlock(registrationFieldsViewModel, position, enabled, null, 5), 10);
                     return;
                 }
                 return;

@@ -90,7 +90,7 @@ public final class ResultListener2 implements BundleListener {
                 PopularNewViewModel viewModel2 = popularFragment.getViewModel();
                 // The work runs on the background dispatcher; failures go to ViewModelErrorHandler
                 // instead of crashing the scope.
-                AppUtils11.launchSafely(ScopeProvider.scopeOf(viewModel2), new ViewModelErrorHandler(viewModel2, 0), null, viewModel2.dispatchers.background, new CoroutineTaskRunner(bundle, str, message, viewModel2, null, 12), 10);
+                ButtonRow.launchSafely(ScopeProvider.scopeOf(viewModel2), new ViewModelErrorHandler(viewModel2, 0), null, viewModel2.dispatchers.background, new CoroutineTaskRunner(bundle, str, message, viewModel2, null, 12), 10);
                 return;
             case 2:
                 ContentLoader2 companion3 = PopularFragment.Companion;

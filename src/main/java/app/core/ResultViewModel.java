@@ -55,7 +55,7 @@ public final class ResultViewModel extends BaseViewModel {
         // The header flow is collected in the view model scope, so collection stops when the view
         // model is cleared.
         CoroutineScopeScope.launchIn(new TransformingFlow(headerFlow, headerCollector, 5), ViewModelRequest.scopeOf(this), HeaderErrorHandler.INSTANCE);
-        StateSource gamesFlow = ((BetHistoryComponent) tvGamesFactory.component).observe();
+        StateSource gamesFlow = ((BetHistoryComponent) tvGamesFactory.store).observe();
         ResultStateCollector gamesCollector = new ResultStateCollector(this, null, 1);
         // Game collection runs on the default dispatcher instead of the scope's own dispatcher.
         CoroutineScopeScope.launchIn(new TransformingFlow(gamesFlow, gamesCollector, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelRequest.scopeOf(this), defaultDispatcher), GamesErrorHandler.INSTANCE);

@@ -57,7 +57,7 @@ public final class ScreenFactory3 implements Function0 {
                     IoDispatcher dispatcher = controller.dispatchers.io;
                     // The input text is read before the launch, so later edits do not change this
                     // request.
-                    AppUtils11.launchWithDefaults(scope, new BetsControllerAction(controller, 0), new SwitchingSupplier(controller, 5), dispatcher, new BranchingSuspendLambda2(controller, checked, null, 4), 8);
+                    ButtonRow.launchWithDefaults(scope, new BetsControllerAction(controller, 0), new SwitchingSupplier(controller, 5), dispatcher, new BranchingSuspendLambda2(controller, checked, null, 4), 8);
                 }
                 return Unit.INSTANCE;
             case 2:

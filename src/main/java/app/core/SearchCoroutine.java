@@ -63,7 +63,7 @@ public final class SearchCoroutine extends kotlin.coroutines.jvm.internal.Suspen
                 CoroutineScope viewModelScope = ScopeProvider.scopeOf(viewModel2);
                 IoDispatcher ioDispatcher = viewModel2.dispatchers.io;
                 // Runs the search work on the IO dispatcher and sends errors to handleSearchError.
-                AppUtils11.launchWithDefaults(viewModelScope, new ViewModelActionHandler(1, viewModel2, SearchViewModel.class, "handleSearchError", "handleSearchError(Ljava/lang/Throwable;)V", 0, 13), null, ioDispatcher, new SuspendTask4(viewModel2, null, 11), 10);
+                ButtonRow.launchWithDefaults(viewModelScope, new ViewModelActionHandler(1, viewModel2, SearchViewModel.class, "handleSearchError", "handleSearchError(Ljava/lang/Throwable;)V", 0, 13), null, ioDispatcher, new SuspendTask4(viewModel2, null, 11), 10);
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons suspendMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -64,7 +64,7 @@ public final class SearchMedalsViewModel extends BaseViewModel2 {
         if (job2 == null || !job2.isActive()) {
             Flow a2 = analyticsTracker.events();
             Binding binding = new Binding(a2, new StateUpdateContinuation3(this, null, 27), 5);
-            this.loadJob = AppUtils11.collectFlowIn(binding, BackgroundFactory.withDispatcher(ScopeProvider.scopeOf(this), dispatchers.background), LaunchHandler.DEFAULT);
+            this.loadJob = ButtonRow.collectFlowIn(binding, BackgroundFactory.withDispatcher(ScopeProvider.scopeOf(this), dispatchers.background), LaunchHandler.DEFAULT);
         }
     }
 

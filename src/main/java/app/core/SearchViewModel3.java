@@ -51,7 +51,7 @@ public final class SearchViewModel3 extends BaseViewModel2 {
 
     public final void search(String query) {
         ComposableLambdaFactory.cancelIfActive(searchJob);
-        searchJob = AppUtils11.launchWithDefaults(
+        searchJob = ButtonRow.launchWithDefaults(
                 ScopeProvider.scopeOf(this),
                 new DispatchFunction(1, this, SearchViewModel3.class, "handleSearchError", "handleSearchError(Ljava/lang/Throwable;)V", 0, 11),
                 null,

@@ -57,7 +57,7 @@ public final class SecretQuestionChoiceViewModel extends BaseViewModel {
             if (job != null && job.isActive()) {
                 return;
             }
-            StateStream stateFlow = ((StateHolder14) ((LazyHolder) this.navigator.holder).value).stateFlow;
+            StateStream stateFlow = ((StateHolder14) ((LazyHolder) this.navigator.store).value).stateFlow;
             LoadDataLambda loadData = new LoadDataLambda(this, null, 2);
             // Collection runs in a child scope on the io dispatcher, so it ends with the model's
             // scope.

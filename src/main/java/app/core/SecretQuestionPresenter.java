@@ -144,7 +144,7 @@ public final class SecretQuestionPresenter extends BaseViewModel2 {
      */
     public final Job launchAction(
             final CoroutineScope coroutineScope, final Function2 action) {
-        return AppUtils11.launchWithDefaults(
+        return ButtonRow.launchWithDefaults(
                 coroutineScope,
                 NoOpErrorHandler.INSTANCE,
                 null,
@@ -159,7 +159,7 @@ public final class SecretQuestionPresenter extends BaseViewModel2 {
      */
     public final void reloadOnError() {
         UiComponents2.cancelIfActive(this.stateA);
-        this.stateA = AppUtils11.launchWithDefaults(
+        this.stateA = ButtonRow.launchWithDefaults(
                 ScopeProvider.viewModelScope(this),
                 new ReceiverDispatch(
                         1,
@@ -225,7 +225,7 @@ public final class SecretQuestionPresenter extends BaseViewModel2 {
      * it is never cancelled here.
      */
     public final void subscribeErrors() {
-        AppUtils11.launchWithDefaults(
+        ButtonRow.launchWithDefaults(
                 ScopeProvider.viewModelScope(this),
                 new ReceiverDispatch(
                         1,

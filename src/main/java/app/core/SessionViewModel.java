@@ -66,7 +66,7 @@ public final class SessionViewModel extends BaseViewModel {
         this.errorTicker = errorTicker;
         // Starts the first non-forced refresh during construction.
         refreshLive(false);
-        FlowLaunchers.launchIn(new Binding(((StatisticsStore) iStatisticsUseCase.delegate).observe(), new UiEventSuspendLambda(this, null, 21), 5), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(this), coroutineDispatchers2.io), StatisticsErrorHandler.INSTANCE);
+        FlowLaunchers.launchIn(new Binding(((StatisticsStore) iStatisticsUseCase.store).observe(), new UiEventSuspendLambda(this, null, 21), 5), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(this), coroutineDispatchers2.io), StatisticsErrorHandler.INSTANCE);
         FlowLaunchers.launchIn(new Binding(sportsRepository3.createSearchPager(navigation), new SessionSyncCoroutine(this, pagingRepo2.currentConfig(), null, 21), 5), ScopeProvider.scopeOf(this), SearchErrorHandler.INSTANCE);
     }
 

@@ -180,7 +180,7 @@ public final class SettingsViewModel6 extends BaseViewModel2 {
     public final Job launchSafely(
             final CoroutineScope scope,
             final Function2 block) {
-        return AppUtils11.launchWithDefaults(
+        return ButtonRow.launchWithDefaults(
                 scope,
                 SilentExceptionHandler.INSTANCE,
                 null,
@@ -193,7 +193,7 @@ public final class SettingsViewModel6 extends BaseViewModel2 {
     public final void loadSettings() {
         // The previous load is cancelled first, so only the latest load can write state.
         JobUtils.cancelSafely(this.loadJob);
-        this.loadJob = AppUtils11.launchWithDefaults(
+        this.loadJob = ButtonRow.launchWithDefaults(
                 ScopeProvider.viewModelScope(this),
                 new ErrorCallbackReference(1, this, SettingsViewModel6.class, "onLoadingError",
                         "onLoadingError(Ljava/lang/Throwable;)V", 0, 16),

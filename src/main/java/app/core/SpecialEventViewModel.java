@@ -265,7 +265,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
         MutableStateHolder refreshFlow = ((RefreshStateHolder) this.refreshProcessor.source).state.flow;
         ConfigOwner configOwner = new ConfigOwner(refreshFlow, 19);
         CountdownTimerCoroutine countdown = new CountdownTimerCoroutine(this, null, 6);
-        AppUtils11.launchIn(new Binding(configOwner, countdown, 5), ScopeProvider.getScope(this), new ErrorCollectLambda(this, null, 1));
+        ButtonRow.launchIn(new Binding(configOwner, countdown, 5), ScopeProvider.getScope(this), new ErrorCollectLambda(this, null, 1));
     }
 
     @Override
@@ -313,7 +313,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
         }
         CoroutineScope scope = ScopeProvider.getScope(this);
         DispatcherHandle dispatcher = this.dispatchers.defaultDispatcher;
-        this.scheduleJob = AppUtils11.launchSafe(scope, new RetryAction(2), null, dispatcher, new StartGameSuspendLambda(this, null, 0), 10);
+        this.scheduleJob = ButtonRow.launchSafe(scope, new RetryAction(2), null, dispatcher, new StartGameSuspendLambda(this, null, 0), 10);
     }
 
     public final void loadTournament() {
@@ -325,7 +325,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
         }
         CoroutineScope scope = ScopeProvider.getScope(this);
         DispatcherHandle dispatcher = this.dispatchers.defaultDispatcher;
-        this.tournamentJob = AppUtils11.launchSafe(scope, new SearchScreenActions(this, 1), null, dispatcher, new StartGameSuspendLambda(this, null, 2), 10);
+        this.tournamentJob = ButtonRow.launchSafe(scope, new SearchScreenActions(this, 1), null, dispatcher, new StartGameSuspendLambda(this, null, 2), 10);
     }
 
     /**
@@ -428,7 +428,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
         final EventsFlow holderFlow = this.flowHolder.getFlow();
         final RetryBuilder retryBuilder2 = new RetryBuilder(holderFlow, 1);
         final StatsRetry statsRetry = new StatsRetry(this, info, null, 3);
-        this.statisticJob = AppUtils11.launchIn(new Cache(retryBuilder, retryBuilder2, statsRetry, 1),
+        this.statisticJob = ButtonRow.launchIn(new Cache(retryBuilder, retryBuilder2, statsRetry, 1),
                 UiHelpers10.withContext(ScopeProvider.getScope(this), this.dispatchers.defaultDispatcher), new ErrorHandlerLambda2(2, 8, null));
     }
 }

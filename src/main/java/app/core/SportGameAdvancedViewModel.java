@@ -135,7 +135,7 @@ public final class SportGameAdvancedViewModel extends ScreenViewModel5 {
         GameFlow gameFlow = linkParser.observeData();
         FlowCollectorTask gameCollector = new FlowCollectorTask(this, null, 0);
         ButtonRow.collectCatching(new ContextGuardCollector(gameFlow, gameCollector, 5), ScopeProvider.scopeOf(this), GameDataFlowErrorHandler.INSTANCE);
-        HistoryFlow historyFlow = ((HistoryRepository) setMakeBetStepUseCase.delegate).historyFlow();
+        HistoryFlow historyFlow = ((HistoryRepository) setMakeBetStepUseCase.store).historyFlow();
         HistoryCollector historyCollector = new HistoryCollector(this, null, 11);
         ButtonRow.collectCatching(new ContextGuardCollector(historyFlow, historyCollector, 5), ScopeProvider.scopeOf(this), BetHistoryFlowErrorHandler.INSTANCE);
         ValueFlow stakeState = setStakeFreeBetUseCase.source.secondary.state;

@@ -119,7 +119,7 @@ public final class StateUpdateLambda4 extends SuspendLambda implements Function2
                     UiComponents2.cancelIfActive(model.balanceJob);
                     Flow flow = model.stateFlow.asFlow();
                     final StateUpdateContinuation3 continuation = new StateUpdateContinuation3(model, null, 13);
-                    model.balanceJob = AppUtils11.collectFlowIn(
+                    model.balanceJob = ButtonRow.collectFlowIn(
                             new ContextGuardCollector(flow, continuation, 5),
                             BackgroundFactory.createScope(ScopeProvider.provideScope(model), dispatchers.main),
                             new ScreenCallbackDispatcher(2, model, MainMenuViewModel3.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 4, 25));
@@ -128,7 +128,7 @@ public final class StateUpdateLambda4 extends SuspendLambda implements Function2
                     UiComponents2.cancelIfActive(model.menuJob);
                     MutableStateFlow indexFlow = ((StatisticStateHolder) model.resourceProvider.holder.stateHolder).indexFlow;
                     final MainMenuCoroutine menuCoroutine = new MainMenuCoroutine(model, null, 0);
-                    model.menuJob = AppUtils11.collectFlowIn(
+                    model.menuJob = ButtonRow.collectFlowIn(
                             new ContextGuardCollector(indexFlow, menuCoroutine, 5),
                             BackgroundFactory.createScope(ScopeProvider.provideScope(model), dispatchers.main),
                             new ScreenCallbackDispatcher(2, model, MainMenuViewModel3.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 4, 27));

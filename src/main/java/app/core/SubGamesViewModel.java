@@ -63,7 +63,7 @@ public final class SubGamesViewModel extends BaseViewModel2 {
 
         // Loading runs on the injected dispatcher inside the model's own scope, so it ends when
         // that scope is cancelled.
-        AppUtils11.launchWithDefaults(
+        ButtonRow.launchWithDefaults(
                 ScopeProvider.scopeOf(this),
                 SubGamesLaunchContext.INSTANCE,
                 null,

@@ -228,13 +228,13 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 if (job3 == null || !job3.isActive()) {
                     MutableStateFlow $this$launchSyncJob$default$iv = $this$launchOnViewLifecycleScope.enabledState;
                     JackpotSyncSuspendLambda jackpotSyncSuspendLambda2 = new JackpotSyncSuspendLambda($this$launchOnViewLifecycleScope, null, 1);
-                    $this$launchOnViewLifecycleScope.stateJob = AppUtils11.launchFlow(new ContextGuardCollector($this$launchSyncJob$default$iv, jackpotSyncSuspendLambda2, 5), BackgroundFactory.plus(ScopeProvider.scopeOf($this$launchOnViewLifecycleScope), coroutineDispatchers.defaultContext), new ErrorHandlerLambda2(2, 13, null));
+                    $this$launchOnViewLifecycleScope.stateJob = ButtonRow.launchFlow(new ContextGuardCollector($this$launchSyncJob$default$iv, jackpotSyncSuspendLambda2, 5), BackgroundFactory.plus(ScopeProvider.scopeOf($this$launchOnViewLifecycleScope), coroutineDispatchers.defaultContext), new ErrorHandlerLambda2(2, 13, null));
                 }
                 TaskJob job4 = $this$launchOnViewLifecycleScope.featureJob;
                 if (job4 == null || !job4.isActive()) {
                     FlowSource $this$launchSyncJob$default$iv2 = $this$launchOnViewLifecycleScope.featureSource.observe();
                     StateCollectorLambda2 stateCollectorLambda2 = new StateCollectorLambda2($this$launchOnViewLifecycleScope, null, 22);
-                    $this$launchOnViewLifecycleScope.featureJob = AppUtils11.launchFlow(new ContextGuardCollector($this$launchSyncJob$default$iv2, stateCollectorLambda2, 5), BackgroundFactory.plus(ScopeProvider.scopeOf($this$launchOnViewLifecycleScope), coroutineDispatchers.defaultContext), new ErrorHandlerLambda2(2, 14, null));
+                    $this$launchOnViewLifecycleScope.featureJob = ButtonRow.launchFlow(new ContextGuardCollector($this$launchSyncJob$default$iv2, stateCollectorLambda2, 5), BackgroundFactory.plus(ScopeProvider.scopeOf($this$launchOnViewLifecycleScope), coroutineDispatchers.defaultContext), new ErrorHandlerLambda2(2, 14, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -242,7 +242,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 Object intrinsics8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 OnboardingViewModel this$0 = (OnboardingViewModel) this.target;
-                AppUtils11.launchWithDefaults(ScopeProvider.scopeOf(this$0), new ActionDispatcher24(7), null, this$0.dispatchers.defaultContext, new OnboardingSuspendAction(0, null, this$0), 10);
+                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this$0), new ActionDispatcher24(7), null, this$0.dispatchers.defaultContext, new OnboardingSuspendAction(0, null, this$0), 10);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -283,7 +283,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 if (job5 == null || !job5.isActive()) {
                     // Same rule as above: a new load starts only when none is running, which keeps
                     // loads single-flight.
-                    $this$launchWithCatchDefaultHandler4.loadJob = AppUtils11.launchWithDefaults(ScopeProvider.scopeOf($this$launchWithCatchDefaultHandler4), new ErrorHandler9($this$launchWithCatchDefaultHandler4, 3), null, $this$launchWithCatchDefaultHandler4.dispatchers.backgroundContext, new FilterLoadLambda($this$launchWithCatchDefaultHandler4, null, 2), 10);
+                    $this$launchWithCatchDefaultHandler4.loadJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf($this$launchWithCatchDefaultHandler4), new ErrorHandler9($this$launchWithCatchDefaultHandler4, 3), null, $this$launchWithCatchDefaultHandler4.dispatchers.backgroundContext, new FilterLoadLambda($this$launchWithCatchDefaultHandler4, null, 2), 10);
                 }
                 return Unit.INSTANCE;
             }

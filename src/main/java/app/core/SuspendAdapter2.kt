@@ -58,7 +58,7 @@ class SuspendAdapter2(
         val ratesProvider = vm.rateProvider
         val dispatchers = vm.dispatchers
         when (event) {
-            is BatchEvent -> AppUtils11.launchWithDefaults(
+            is BatchEvent -> ButtonRow.launchWithDefaults(
                 ScopeProvider.scopeFor(vm),
                 EventDispatcher2(
                     1,
@@ -79,7 +79,7 @@ class SuspendAdapter2(
                 if (job?.isActive != true) {
                     val wallet = vm.gameState?.data?.canIncreaseBet == true
                     vm.updateBettingState(false, wallet)
-                    vm.updateJob = AppUtils11.launchWithDefaults(
+                    vm.updateJob = ButtonRow.launchWithDefaults(
                         ScopeProvider.scopeFor(vm),
                         GameFlowLambda(vm, 1),
                         dispatcher = dispatchers.io,
@@ -91,7 +91,7 @@ class SuspendAdapter2(
             is RefreshEvent -> {
                 val timer = vm.timerJob
                 if (timer?.isActive != true) {
-                    vm.timerJob = AppUtils11.launchWithDefaults(
+                    vm.timerJob = ButtonRow.launchWithDefaults(
                         ScopeProvider.scopeFor(vm),
                         EventDispatcher2(
                             1,

@@ -616,7 +616,7 @@ public final class SwitchedComposeLambda implements Function2 {
                         GameViewModel4 gameViewModel = gamesFragment.getViewModel();
                         String valueOf = String.valueOf(text);
                         if (gameViewModel.availability.isAvailable()) {
-                            AppUtils11.launchWithDefaults(
+                            ButtonRow.launchWithDefaults(
                                     ScopeProvider.scopeFor(gameViewModel),
                                     new CallbackAdapter(
                                             1,
@@ -657,7 +657,7 @@ public final class SwitchedComposeLambda implements Function2 {
                         GameViewModel5 betViewModel = gamesBetFragment.getViewModel();
                         String betCode = String.valueOf(text_2);
                         if (betViewModel.timerSource.isAvailable()) {
-                            AppUtils11.launchWithDefaults(
+                            ButtonRow.launchWithDefaults(
                                     ScopeProvider.scopeFor(betViewModel),
                                     new ErrorCallbackAdapter(
                                             1,

@@ -117,7 +117,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
             if (event.enabled) {
                final CoroutineScope viewModelScope = ScopeProvider.scopeOf(owner);
                final IoDispatcher ioDispatcher = owner.dispatchers.io;
-               AppUtils11.launchCatching(viewModelScope, SilentErrorHandler.INSTANCE, null, ioDispatcher,
+               ButtonRow.launchCatching(viewModelScope, SilentErrorHandler.INSTANCE, null, ioDispatcher,
                        new SaleScreenCoroutine(owner, null, 0), 10);
             } else {
                // Disabling cancels the scheduled refresh instead of starting a new one.

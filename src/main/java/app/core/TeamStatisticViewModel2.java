@@ -66,7 +66,7 @@ public final class TeamStatisticViewModel2 extends BaseViewModel {
         this.sportId = sportId;
         // Currency updates are collected for the whole view-model scope and are never cancelled
         // here.
-        ButtonRow.collectFlowIn(new OnEachFlow(((CurrencyStore) betHistory.currencyStore).observeCurrency(), new StateUpdateCoroutine2(this, null, 1), 5), UiHelpers10.createScope(ScopeProvider.scopeOf(this), coroutineDispatchers.defaultDispatcher), CurrencyErrorHandler.INSTANCE);
+        ButtonRow.collectFlowIn(new OnEachFlow(((CurrencyStore) betHistory.store).observeCurrency(), new StateUpdateCoroutine2(this, null, 1), 5), UiHelpers10.createScope(ScopeProvider.scopeOf(this), coroutineDispatchers.defaultDispatcher), CurrencyErrorHandler.INSTANCE);
         CoroutineJob job = this.initJob;
         // Subscribes to events only if no active subscription exists.
         if (job == null || !job.isActive()) {

@@ -243,7 +243,7 @@ class ViewModelActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>?, 
             // Errors from the launched selection task are routed to the view model's handleError.
             val onError: ((Throwable) -> Unit)? = receiver::handleError
             val onStart = null
-            AppUtils11.launchWithDefaults(scope, onError, onStart, dispatcher, SelectDocumentTask(receiver, model, null, 1), 10)
+            ButtonRow.launchWithDefaults(scope, onError, onStart, dispatcher, SelectDocumentTask(receiver, model, null, 1), 10)
             return Unit
         }
 
@@ -253,7 +253,7 @@ class ViewModelActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>?, 
             // Reload variant 2 runs on the io dispatcher; case 14 runs variant 1 on main with a
             // different error handler.
             val dispatcher = receiver.dispatchers.io
-            AppUtils11.launchWithDefaults(scope, Analytics2Ref, null, dispatcher, DocumentReloadTask(receiver, null, 2), 10)
+            ButtonRow.launchWithDefaults(scope, Analytics2Ref, null, dispatcher, DocumentReloadTask(receiver, null, 2), 10)
             return Unit
         }
 
@@ -261,7 +261,7 @@ class ViewModelActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>?, 
             val receiver = this.receiver as PersonalDocumentViewModel
             val scope = ScopeProvider.scopeOf(receiver)
             val dispatcher = receiver.dispatchers.main
-            AppUtils11.launchWithDefaults(scope, DocumentErrorHandler, null, dispatcher, DocumentReloadTask(receiver, null, 1), 10)
+            ButtonRow.launchWithDefaults(scope, DocumentErrorHandler, null, dispatcher, DocumentReloadTask(receiver, null, 1), 10)
             return Unit
         }
 

@@ -28,7 +28,7 @@ class ViewModelFactoryProvider7(
                 val viewModel = source as CouponViewModel7
                 // Runs the coupon task on the io dispatcher in the view model's scope, with
                 // failures passed to handleError.
-                AppUtils11.launchCatching(
+                ButtonRow.launchCatching(
                     ScopeProvider.scopeOf(viewModel),
                     viewModel::handleError,
                     null,

@@ -169,7 +169,7 @@ public final class PromoCodePresenter extends BaseViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        promoCodePresenter.timeoutJob = AppUtils11.launchWithDefaults(ScopeProvider.scopeFor(promoCodePresenter), new ProfileStateLambda(1, promoCodePresenter, PromoCodePresenter.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 29), null, promoCodePresenter.dispatchers.ioDispatcher, new RetryCoroutine(j, promoCodePresenter, null, 12), 10);
+        promoCodePresenter.timeoutJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeFor(promoCodePresenter), new ProfileStateLambda(1, promoCodePresenter, PromoCodePresenter.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 29), null, promoCodePresenter.dispatchers.ioDispatcher, new RetryCoroutine(j, promoCodePresenter, null, 12), 10);
     }
 
     /**
@@ -265,7 +265,7 @@ public final class PromoCodePresenter extends BaseViewModel {
                         this.configProvider.analytics.track("promocode_activate_call");
                         // Activation runs on the default dispatcher. The handler and dispatcher
                         // arguments capture this presenter and, for the handler, the code.
-                        this.activateJob = AppUtils11.launchWithDefaults(ScopeProvider.scopeFor(this), new ActionHandler11(24, this, str), new CaseDispatcher(this, 20), this.dispatchers.defaultDispatcher, new ByIntResCreator(this, str, null), 8);
+                        this.activateJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeFor(this), new ActionHandler11(24, this, str), new CaseDispatcher(this, 20), this.dispatchers.defaultDispatcher, new ByIntResCreator(this, str, null), 8);
                         return;
                     }
                     return;
@@ -291,14 +291,14 @@ public final class PromoCodePresenter extends BaseViewModel {
                 if (job2 == null || !job2.isActive()) {
                     BetCoroutineHolder betCoroutineHolder = this.contentSource;
                     MutableStateFlow loaded = ((LoadSource) betCoroutineHolder.loadSource).load();
-                    this.contentJob = AppUtils11.collectFlowIn(new SuspendFunction(8, loaded, betCoroutineHolder), ScopeProvider.scopeFor(this), new UiEventCollector3(2, this, PromoCodePresenter.class, "onError", "onError(Ljava/lang/Throwable;)V", 4, 24));
+                    this.contentJob = ButtonRow.collectFlowIn(new SuspendFunction(8, loaded, betCoroutineHolder), ScopeProvider.scopeFor(this), new UiEventCollector3(2, this, PromoCodePresenter.class, "onError", "onError(Ljava/lang/Throwable;)V", 4, 24));
                 }
                 refreshBalance();
                 observePromoCodes();
                 // The first emission of the interactor state is dropped, so only changes after
                 // start reach the init block, not the current value.
                 DroppedFlow dropFirst = UiComponentsKt3.dropFirst(this.userInteractor.getState(), 1);
-                AppUtils11.collectFlowIn(new ContextGuardCollector(dropFirst, new InitBlock(this, null, 0), 5), ScopeProvider.scopeFor(this), new UiEventCollector3(2, this, PromoCodePresenter.class, "onError", "onError(Ljava/lang/Throwable;)V", 4, 22));
+                ButtonRow.collectFlowIn(new ContextGuardCollector(dropFirst, new InitBlock(this, null, 0), 5), ScopeProvider.scopeFor(this), new UiEventCollector3(2, this, PromoCodePresenter.class, "onError", "onError(Ljava/lang/Throwable;)V", 4, 22));
             } else if (promoEvent.equals(CancelEvent.INSTANCE)) {
                 // CancelEvent stops the same three jobs as onCleared and then makes sure the
                 // update job is running. Unlike onCleared, it leaves updateJob alive.
@@ -355,7 +355,7 @@ public final class PromoCodePresenter extends BaseViewModel {
     public final void startUpdates() {
         Job job = this.updateJob;
         if (job == null || !job.isActive()) {
-            this.updateJob = AppUtils11.launchWithDefaults(ScopeProvider.scopeFor(this), NoOpErrorHandler.INSTANCE, null, this.dispatchers.ioDispatcher, new LaunchBlock(this, null, 0), 10);
+            this.updateJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeFor(this), NoOpErrorHandler.INSTANCE, null, this.dispatchers.ioDispatcher, new LaunchBlock(this, null, 0), 10);
         }
     }
 
@@ -366,7 +366,7 @@ public final class PromoCodePresenter extends BaseViewModel {
     public final void observePromoCodes() {
         Job job = this.collectJob;
         if (job == null || !job.isActive()) {
-            this.collectJob = AppUtils11.collectFlowIn(new ContextGuardCollector(this.promoCodeSource.observe(), new CollectBlock(this, null, 1), 5), ScopeProvider.scopeFor(this), new UiEventCollector3(2, this, PromoCodePresenter.class, "onError", "onError(Ljava/lang/Throwable;)V", 4, 23));
+            this.collectJob = ButtonRow.collectFlowIn(new ContextGuardCollector(this.promoCodeSource.observe(), new CollectBlock(this, null, 1), 5), ScopeProvider.scopeFor(this), new UiEventCollector3(2, this, PromoCodePresenter.class, "onError", "onError(Ljava/lang/Throwable;)V", 4, 23));
         }
     }
 
@@ -378,7 +378,7 @@ public final class PromoCodePresenter extends BaseViewModel {
         if (!((PromoCheckState) currentState()).cancelImmediateOnboarding) {
             Job job = this.balanceJob;
             if (job == null || !job.isActive()) {
-                this.balanceJob = AppUtils11.launchWithDefaults(ScopeProvider.scopeFor(this), new ProfileStateLambda(1, this, PromoCodePresenter.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 28), null, this.dispatchers.ioDispatcher, new LaunchBlock(this, null, 1), 10);
+                this.balanceJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeFor(this), new ProfileStateLambda(1, this, PromoCodePresenter.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 28), null, this.dispatchers.ioDispatcher, new LaunchBlock(this, null, 1), 10);
             }
         }
     }
