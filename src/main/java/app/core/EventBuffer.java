@@ -6,7 +6,7 @@ public final class EventBuffer extends BaseListenerHolder {
 
     public final BufferedSharedFlow commands;
     public final BufferedSharedFlow events;
-    public final StateValueFlow enabled;
+    public final kotlinx.coroutines.flow.MutableStateFlow enabled;
 
     /**
      * Both flows keep only the latest item: with capacity 1 and DROP_OLDEST, a second emit before
