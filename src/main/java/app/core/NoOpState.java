@@ -3,7 +3,7 @@ package app.core;
 /**
  * Stateless singleton event host used as a no-op state.
  */
-public final class NoOpState extends EventHost {
+public final class NoOpState extends Router3 {
     public static final NoOpState INSTANCE;
 
     static {

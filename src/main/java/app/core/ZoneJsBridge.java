@@ -39,7 +39,7 @@ public final class ZoneJsBridge extends BaseViewModel2 implements JsBridge2, Cor
         // Starts a new background job only when none exists or the previous one finished, so calls
         // do not stack up jobs.
         if (job == null || !job.isActive()) {
-            this.activeJob = AppUtils11.startJob(ScopeProvider.scopeOf(this), ZoneJobHandler.INSTANCE, null, this.dispatchers.background, new BroadcastingControlSuspend(this, null, 2), 10);
+            this.activeJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), ZoneJobHandler.INSTANCE, null, this.dispatchers.background, new BroadcastingControlSuspend(this, null, 2), 10);
         }
     }
 
