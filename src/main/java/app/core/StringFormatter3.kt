@@ -20,6 +20,9 @@ object StringFormatter3 {
         builder.append(label).append(value).append(end).toString()
 
     /** Finishes a started builder with label + value + end. */
+    @JvmStatic fun appendAndBuild(builder: StringBuilder, label: String, value: Any?, end: String): String = t(builder, label, value, end)
+
+    /** Finishes a started builder with label + value + end. */
     @JvmStatic fun format(builder: StringBuilder, label: String, value: Any?, end: String): String = t(builder, label, value, end)
 
     /** label + value + end, for one-field classes. */
