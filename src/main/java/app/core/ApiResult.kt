@@ -19,4 +19,6 @@ class ApiResult<T>(
         if (!success || !error.isNullOrEmpty()) throw IllegalStateException(error ?: "request failed ($errorCode)")
         return value ?: throw IllegalStateException("empty response")
     }
+
+    fun getOrThrow(): T = unwrap()
 }

@@ -10,4 +10,6 @@ class ApiService(private val retrofit: Retrofit) {
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> getService(service: KClass<T>): T =
         services.getOrPut(service) { retrofit.create(service.java) } as T
+
+    fun <T : Any> createApiService(service: Class<T>): T = getService(service.kotlin)
 }

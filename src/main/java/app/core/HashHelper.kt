@@ -7,6 +7,10 @@ object HashHelper {
         (hash + (value?.hashCode() ?: 0)) * multiplier
 
     @JvmStatic
+    fun combineStringHash(hash: Int, multiplier: Int, value: String?): Int =
+        combine(hash, multiplier, value)
+
+    @JvmStatic
     fun addLong(hash: Int, multiplier: Int, value: Any?): Int =
         combine(hash, multiplier, value)
 

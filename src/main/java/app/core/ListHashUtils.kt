@@ -29,6 +29,10 @@ object ListHashUtils {
     @JvmStatic
     fun appendHash(hash: Int, multiplier: Int, value: Any?): Int = HashHelper.combine(hash, multiplier, value)
 
+    /** The same step for a list, given first. */
+    @JvmStatic
+    fun combineListHash(list: List<*>?, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, list)
+
     /** The same step with the value given first. */
     @JvmStatic
     fun accumulateHash(value: Any?, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)

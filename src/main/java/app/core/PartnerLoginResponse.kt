@@ -3,4 +3,4 @@ package app.core
 import kotlinx.serialization.Serializable
 
 @Serializable
-class PartnerLoginResponse
+class PartnerLoginResponse(val envelope: String? = null)

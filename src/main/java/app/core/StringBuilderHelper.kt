@@ -17,6 +17,8 @@ object StringBuilderHelper {
     @JvmStatic fun newBuilder(prefix: String, first: Any?, label: String, second: Any?, next: String): StringBuilder =
         start(prefix, first, label, second, next)
     @JvmStatic fun finish(value: Any?, end: String, builder: StringBuilder): String = builder.append(value).append(end).toString()
+    @JvmStatic fun createBuilder(label1: String, first: Any?, label2: String, second: Any?, next: String): StringBuilder =
+        StringBuilder(label1).append(first).append(label2).append(second).append(next)
     @JvmStatic fun appendIntAndClose(value: Int, end: String, builder: StringBuilder): String = builder.append(value).append(end).toString()
     @JvmStatic fun finishWithInt(value: Int, end: String, builder: StringBuilder): String = appendIntAndClose(value, end, builder)
     @JvmStatic fun appendEnd(value: Int, end: String, builder: StringBuilder): String = appendIntAndClose(value, end, builder)

@@ -1,0 +1,6 @@
+package app.core
+
+interface CardWatermarkModel {
+    val gameId: Long
+    val bottomBlock: V3Contract?
+}

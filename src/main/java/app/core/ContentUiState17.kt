@@ -1,0 +1,5 @@
+package app.core
+
+interface ContentUiState17 {
+    val refreshing: Boolean
+}

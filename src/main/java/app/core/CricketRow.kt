@@ -1,0 +1,5 @@
+package app.core
+
+interface CricketRow {
+    val lowerBracket: BracketType
+}

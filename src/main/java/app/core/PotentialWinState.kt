@@ -1,0 +1,7 @@
+package app.core
+
+data class PotentialWinState(
+    val value: String,
+    val isVisible: Boolean,
+    val isError: Boolean,
+)
