@@ -1,0 +1,4 @@
+package app.core
+
+/** The icon shown in place of a score. */
+object BannerIcon
