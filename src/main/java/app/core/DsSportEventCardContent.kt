@@ -1,0 +1,5 @@
+package app.core
+
+interface DsSportEventCardContent {
+    val tagWinVisibilityState: TagWinVisibilityState
+}

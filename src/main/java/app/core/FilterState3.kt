@@ -1,0 +1,7 @@
+package app.core
+
+abstract class FilterState3 {
+    abstract val imageId: Int
+
+    abstract fun getActionName(): String
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface FilterTapeState {
+    val contentStatus: ContentStatus
+}

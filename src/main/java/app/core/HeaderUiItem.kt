@@ -1,0 +1,5 @@
+package app.core
+
+interface HeaderUiItem {
+    val headerUiModel: HeaderUiModel
+}

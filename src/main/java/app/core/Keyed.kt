@@ -1,0 +1,5 @@
+package app.core
+
+interface Keyed {
+    val key: String
+}
