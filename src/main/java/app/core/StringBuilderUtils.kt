@@ -12,6 +12,13 @@ object StringBuilderUtils {
 
     /** label1 + first + label2 + second + end. */
     @JvmStatic fun format(first: Any?, second: Any?, label1: String, label2: String, end: String): String = label1 + first + label2 + second + end
+    /** The parts joined in order, each as its string form. */
+    @JvmStatic fun concat(vararg parts: Any?): String = parts.joinToString("")
+
+    /** label1 + first + label2 + second + end, the order LimitRequest's toString passes them in. */
+    @JvmStatic fun concat(first: Int, second: Int, label1: String, label2: String, end: String): String =
+        label1 + first + label2 + second + end
+
     @JvmStatic fun formatTwoInts(first: Int, second: Int, label1: String, label2: String, end: String): String = label1 + first + label2 + second + end
 
     @JvmStatic fun animatedValue(animator: ValueAnimator): Any? = animator.animatedValue
