@@ -9,6 +9,9 @@ data class Duration2(val value: Long) {
         fun isEqual(first: Long, second: Long): Boolean = first == second
 
         @JvmStatic
+        fun areEqual(first: Long, second: Long): Boolean = first == second
+
+        @JvmStatic
         fun format(value: Long): String = Duration2(value).toString()
     }
 }

@@ -33,6 +33,13 @@ object ListHashUtils {
     @JvmStatic
     fun accumulateHash(value: Any?, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
 
+    /** The same step; callers give the value first or the hash first. */
+    @JvmStatic
+    fun combineHash(value: Any?, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
+
+    @JvmStatic
+    fun combineHash(hash: Int, multiplier: Int, value: Any?): Int = HashHelper.combine(hash, multiplier, value)
+
     /** Appends the value and the closing character, and returns the whole text. */
     @JvmStatic
     fun appendFloatAndClose(builder: StringBuilder, value: Float, end: Char): String =
