@@ -12,6 +12,10 @@ object ComposeIcon {
     @JvmStatic
     fun concat(first: String, second: String, third: String): String = first + second + third
 
+    /** One data-class hash step for any field: (hash + value's hash) * multiplier. */
+    @JvmStatic
+    fun mixObject(value: Any?, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
+
     /** One data-class hash step for an int field: (hash + value) * multiplier. */
     @JvmStatic
     fun combineInt(value: Int, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
