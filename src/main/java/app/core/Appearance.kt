@@ -2,6 +2,7 @@ package app.core
 
 import android.content.Context
 import android.content.res.TypedArray
+import com.github.terrakok.cicerone.Screen
 
 /** Reading texts of the design-system views from styled attributes. */
 object Appearance {
@@ -25,4 +26,12 @@ object Appearance {
     @JvmStatic
     fun readColorStateList(index: Int, context: Context, array: TypedArray): android.content.res.ColorStateList? =
         readColor(index, context, array)
+
+    /** The key of a navigation screen: its class name, as Cicerone keys screens by default. */
+    @JvmStatic
+    fun screenKeyOf(screen: Screen): String = screen.javaClass.name
+
+    /** The key of a navigation screen, the same as [screenKeyOf]. */
+    @JvmStatic
+    fun screenKey(screen: Screen): String = screenKeyOf(screen)
 }

@@ -69,4 +69,7 @@ object StringBuilderHelper {
 
     @JvmStatic fun builderOf(prefix: String, first: Any?, label: String, second: Any?, next: String): StringBuilder =
         begin(prefix, first, label, second, next)
+
+    @JvmStatic fun buildPrefix(prefix: String, first: Any?, label: String, second: Any?, next: String): StringBuilder =
+        begin(prefix, first, label, second, next)
 }

@@ -27,4 +27,6 @@ object StringBuilderUtils {
         appendTwoBooleansAndClose(label, end, builder, first, second)
     @JvmStatic fun appendLastBooleans(label: String, end: String, builder: StringBuilder, first: Boolean, second: Boolean): String =
         appendTwoBooleansAndClose(label, end, builder, first, second)
+    @JvmStatic fun buildWithFlags(label: String, end: String, builder: StringBuilder, first: Boolean, second: Boolean): String =
+        appendTwoBooleansAndClose(label, end, builder, first, second)
 }
