@@ -10,4 +10,7 @@ class ApiService(private val retrofit: Retrofit) {
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> getService(service: KClass<T>): T =
         services.getOrPut(service) { retrofit.create(service.java) } as T
+
+    /** The same service as [getService]. */
+    fun <T : Any> create(service: KClass<T>): T = getService(service)
 }

@@ -9,7 +9,7 @@ public interface ValorantMatchesApi {
      * Requests a custom envelope media type; all three query values are sent as plain strings.
      */
     @GET("/cyberstatistic/v1/matches/valorant")
-    @Headers(["Accept: application/vnd.xenvelop+json"])
+    @Headers("Accept: application/vnd.xenvelop+json")
     public suspend fun fetchValorantMatches(
         @Query("team1") teamOne: String,
         @Query("team2") teamTwo: String,
