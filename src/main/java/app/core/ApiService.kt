@@ -12,4 +12,6 @@ class ApiService(private val retrofit: Retrofit) {
         services.getOrPut(service) { retrofit.create(service.java) } as T
 
     fun <T : Any> createApiService(service: Class<T>): T = getService(service.kotlin)
+    /** The same service as [getService]. */
+    fun <T : Any> create(service: KClass<T>): T = getService(service)
 }
