@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface AsyncScheduler {
 
-    DispatcherHandle getDispatcher();
+    kotlinx.coroutines.CoroutineDispatcher getDispatcher();
 
     boolean isActive();
 

@@ -6,6 +6,9 @@ import androidx.compose.ui.graphics.Color
 data class ColorValue(val color: Color) {
     /** Equality and text of compose Color values held as their packed long. */
     companion object {
+        /** Start value for hash codes folded from colour fields. */
+        const val HASH_SEED: Int = 31
+
         @JvmStatic
         fun areEqual(a: Long, b: Long): Boolean = a == b
 

@@ -4,5 +4,5 @@ package app.core;
  * A screen provider that also exposes its state holder.
  */
 public interface StateHolderOwner extends ScreenProvider {
-    BackInvokedHelperImpl getStateHolder();
+    androidx.activity.OnBackPressedDispatcher getStateHolder();
 }
