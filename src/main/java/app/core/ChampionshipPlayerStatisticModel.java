@@ -58,8 +58,8 @@ public final class ChampionshipPlayerStatisticModel {
    public final String toString() {
       // Text lists all fields in constructor order.
       StringBuilder builder = StringBuilderHelper.start("ChampionshipPlayerStatisticModel(playerId=", this.playerId, ", name=", this.name, ", number=");
-      ErrorLogger2.appendIntPair(builder, this.number, ", age=", this.age, ", gamesCount=");
-      ErrorLogger2.appendIntPair(builder, this.gamesCount, ", goalsCount=", this.goalsCount, ", yellowCardsCount=");
-      return ErrorLogger2.finishInts(builder, this.yellowCardsCount, ", redCardsCount=", this.redCardsCount, ")");
+      ErrorReporter7.appendInts(builder, this.number, ", age=", this.age, ", gamesCount=");
+      ErrorReporter7.appendInts(builder, this.gamesCount, ", goalsCount=", this.goalsCount, ", yellowCardsCount=");
+      return ErrorReporter7.finishInts(builder, this.yellowCardsCount, ", redCardsCount=", this.redCardsCount, ")");
    }
 }

@@ -7,6 +7,11 @@ object ErrorReporter7 {
         builder.append(first).append(label).append(second).append(next)
     }
 
+    /** Appends first, label, second and end, and returns the finished text. */
+    @JvmStatic
+    fun finishInts(builder: StringBuilder, first: Int, label: String, second: Int, end: String): String =
+        builder.append(first).append(label).append(second).append(end).toString()
+
     @JvmStatic
     fun appendInts(builder: StringBuilder, first: Int, label: String, second: Int, next: String) =
         appendTwoInts(builder, first, label, second, next)

@@ -54,8 +54,8 @@ public final class GamesManiaDialogResult {
         sb.append(", startX=");
         sb.append(this.startX);
         sb.append(", startY=");
-        ErrorLogger7.appendTwoInts(sb, this.startY, ", dialogWidth=", this.dialogWidth, ", dialogHeight=");
-        TextHelpers.appendIntBoolean(this.dialogHeight, ", extraThrow=", ", text=", sb, this.extraThrow);
-        return BuilderFormatter.buildFinal(sb, this.text, ", bonusText=", this.bonusText, ")");
+        ErrorReporter7.appendTwoInts(sb, this.startY, ", dialogWidth=", this.dialogWidth, ", dialogHeight=");
+        StringBuilderUtils.appendIntBoolean(this.dialogHeight, ", extraThrow=", ", text=", sb, this.extraThrow);
+        return BuilderFormatter.finish(sb, this.text, ", bonusText=", this.bonusText, ")");
     }
 }

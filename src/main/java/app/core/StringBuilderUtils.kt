@@ -12,6 +12,14 @@ object StringBuilderUtils {
 
     /** label1 + first + label2 + second + end. */
     @JvmStatic fun format(first: Any?, second: Any?, label1: String, label2: String, end: String): String = label1 + first + label2 + second + end
+    /** Appends a string field's value, the next label, an int field's value and the label after it. */
+    @JvmStatic fun appendStringThenInt(builder: StringBuilder, intValue: Int, stringValue: String?, intLabel: String, nextLabel: String) {
+        builder.append(stringValue).append(intLabel).append(intValue).append(nextLabel)
+    }
+    /** Appends an int field's value, the boolean field's label and value, then the next label. */
+    @JvmStatic fun appendIntBoolean(intValue: Int, booleanLabel: String, nextLabel: String, builder: StringBuilder, booleanValue: Boolean) {
+        builder.append(intValue).append(booleanLabel).append(booleanValue).append(nextLabel)
+    }
     @JvmStatic fun formatTwoInts(first: Int, second: Int, label1: String, label2: String, end: String): String = label1 + first + label2 + second + end
 
     @JvmStatic fun animatedValue(animator: ValueAnimator): Any? = animator.animatedValue

@@ -43,7 +43,7 @@ public final class ValorantPlayerStatisticModel {
     }
 
     public final int hashCode() {
-        int hash = CommonUtilsKt.combineStringHash(CommonUtilsKt.combineStringHash(HashHelpers.combineBooleanHash(this.name.hashCode() * 31, 31, this.alive), 31, this.agentName), 31, this.agentImage);
+        int hash = CommonUtilsKt.combineStringHash(CommonUtilsKt.combineStringHash(HashHelper.combineBooleanHash(this.name.hashCode() * 31, 31, this.alive), 31, this.agentName), 31, this.agentImage);
         hash = ComposeIcon.combineIntHash(this.numberOfKills, hash, 31);
         hash = ComposeIcon.combineIntHash(this.numberOfAssists, hash, 31);
         hash = CommonUtilsKt.combineStringHash(CommonUtilsKt.combineStringHash(ComposeIcon.combineIntHash(this.numberOfDeath, hash, 31), 31, this.weaponName), 31, this.weaponImage);
@@ -55,7 +55,7 @@ public final class ValorantPlayerStatisticModel {
 
     public final String toString() {
         StringBuilder builder = StringFormatter.startWithBoolean(this.alive, "ValorantPlayerStatisticModel(name=", this.name, ", alive=", ", agentName=");
-        BuilderAppender.appendStrings(builder, this.agentName, ", agentImage=", this.agentImage, ", numberOfKills=");
+        LabelAppender.appendPair(builder, this.agentName, ", agentImage=", this.agentImage, ", numberOfKills=");
         ErrorReporter7.appendInts(builder, this.numberOfKills, ", numberOfAssists=", this.numberOfAssists, ", numberOfDeath=");
         CommonUtilsKt.appendIntAndStrings(builder, this.numberOfDeath, ", weaponName=", this.weaponName, ", weaponImage=");
         StringBuilderUtils.appendStringThenInt(builder, this.numberOfOpenKills, this.weaponImage, ", numberOfOpenKills=", ", numberOfOpenDeath=");

@@ -1,0 +1,4 @@
+package app.core
+
+/** Aspect ratio an illustration is laid out with. */
+interface AspectRatioSpec

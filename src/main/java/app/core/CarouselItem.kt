@@ -1,0 +1,4 @@
+package app.core
+
+/** A games carousel in a list of game sections. */
+interface CarouselItem

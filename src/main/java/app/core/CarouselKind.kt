@@ -1,0 +1,4 @@
+package app.core
+
+/** Kind of games carousel a section shows. */
+interface CarouselKind

@@ -1,0 +1,4 @@
+package app.core
+
+/** A set of packed colours a styled component paints with. */
+interface ColorSpec
