@@ -20,7 +20,7 @@ public final class GamesSpinnerItem implements KeyedItem3 {
 
     @Override // app.core.KeyedItem3
     public final String getKey() {
-        String simpleName = Reflection.factory.getOrCreateKotlinClass(GamesSpinnerItem.class).getSimpleName();
+        String simpleName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GamesSpinnerItem.class).getSimpleName();
         // Falls back to an empty key if the simple name is null.
         return simpleName == null ? "" : simpleName;
     }
