@@ -28,13 +28,13 @@ public final class InflateBinding extends FunctionReferenceImpl implements Funct
         View view = layoutInflater.inflate(R.layout.fin_bet_instruments_dialog, null, false);
         // The root of this layout must be a LinearLayout, otherwise this cast throws.
         LinearLayout layout = (LinearLayout) view;
-        RecyclerView recyclerView = (RecyclerView) ViewBindingHelper.findChildViewById(view, R.id.rvInstruments);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rvInstruments);
         // The list view is required; when it is absent a binding is never built.
         if (recyclerView != null) {
             return new InstrumentsBinding(layout, recyclerView);
         }
         // The failure message names the missing resource so a layout mismatch can be traced.
-        ExceptionHelper.fail("Missing required view with ID: "
+        ErrorReporter3.fail("Missing required view with ID: "
                 .concat(view.getResources().getResourceName(R.id.rvInstruments)));
         // Only reached if the fail helper returns instead of throwing.
         return null;

@@ -1,0 +1,4 @@
+package app.core
+
+/** Companion object of DefaultsHolder4. */
+object DefaultsHolderCompanion
