@@ -55,7 +55,7 @@ public final class CitizenshipResponseSerializer implements GeneratedSerializer 
             mask |= 1;
          } else {
             if (index != 1) {
-               ErrorHandler.throwUnknownField(index);
+               ThrowHelper.throwUnknownField(index);
                return null;
             }
 

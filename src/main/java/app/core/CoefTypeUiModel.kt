@@ -1,0 +1,4 @@
+package app.core
+
+/** A coefficient type row of the settings list. */
+interface CoefTypeUiModel : ListItem
