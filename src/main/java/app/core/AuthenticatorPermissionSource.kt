@@ -1,0 +1,6 @@
+package app.core
+
+/** Loads the permissions the authenticator needs. */
+interface AuthenticatorPermissionSource {
+    suspend fun loadPermissions(): Any?
+}
