@@ -1,0 +1,4 @@
+package app.core
+
+/** Kind of counter a counter model shows. */
+interface CounterType
