@@ -4,9 +4,9 @@ package app.core;
  * UI event carrying a new inning state.
  */
 public final class InningStateChanged extends AbstractUiEvent {
-    public final InningState inningState;
+    public final InningTeam inningState;
 
-    public InningStateChanged(InningState inningState) {
+    public InningStateChanged(InningTeam inningState) {
         this.inningState = inningState;
     }
 

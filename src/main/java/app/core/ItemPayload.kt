@@ -1,0 +1,4 @@
+package app.core
+
+/** Extra data handed with a broadcast item. */
+interface ItemPayload
