@@ -12,5 +12,5 @@ import java.util.concurrent.Executor;
 public interface CredentialProvider {
     boolean isAvailableOnDevice();
 
-    void onGetCredential(Context context, CredentialRequest request, CancellationSignal cancellationSignal, Executor executor, CredentialCallback callback);
+    void onGetCredential(Context context, androidx.credentials.GetCredentialRequest request, CancellationSignal cancellationSignal, Executor executor, androidx.credentials.CredentialManagerCallback callback);
 }

@@ -13,7 +13,7 @@ public interface FirebaseAuthHelper {
     /**
      * Shared logger used for auth-domain task responses.
      */
-    public static final GmsLogger LOGGER = new GmsLogger("FirebaseAuth", new String[]{"GetAuthDomainTaskResponseHandler"});
+    public static final com.google.android.gms.common.logging.Logger LOGGER = new com.google.android.gms.common.logging.Logger("FirebaseAuth", new String[]{"GetAuthDomainTaskResponseHandler"});
 
     Uri.Builder createAuthUriBuilder(Intent intent, String str, String str2);
 
