@@ -59,7 +59,7 @@ public abstract class LayoutlessViewGroup extends ViewGroup {
     /**
      * Lets children be drawn by hand onto the platform canvas taken from the source.
      */
-    public final void drawChildFromSource(DrawableModel source, View child, long drawingTime) {
-        super.drawChild(CanvasHelper.toNativeCanvas(source), child, drawingTime);
+    public final void drawChildFromSource(androidx.compose.ui.graphics.Canvas source, View child, long drawingTime) {
+        super.drawChild(androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(source), child, drawingTime);
     }
 }

@@ -7,9 +7,9 @@ package app.core;
 public final class ScaleAnimation {
     public final float scale;
     public final long transformOrigin;
-    public final AnimationValues animationSpec;
+    public final androidx.compose.animation.core.FiniteAnimationSpec animationSpec;
 
-    public ScaleAnimation(float scale, long transformOrigin, AnimationValues animationSpec) {
+    public ScaleAnimation(float scale, long transformOrigin, androidx.compose.animation.core.FiniteAnimationSpec animationSpec) {
         this.scale = scale;
         this.transformOrigin = transformOrigin;
         this.animationSpec = animationSpec;
