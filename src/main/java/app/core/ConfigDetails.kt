@@ -1,0 +1,4 @@
+package app.core
+
+/** Details of a named or serializable config entry. */
+interface ConfigDetails

@@ -1,0 +1,4 @@
+package app.core
+
+/** Extra data of a serialized flag payload. */
+interface FlagExtra
