@@ -1,0 +1,6 @@
+package app.core
+
+abstract class SetupRoot {
+    @JvmField
+    var flags: Int = 0
+}

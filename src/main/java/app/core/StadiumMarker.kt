@@ -1,0 +1,5 @@
+package app.core
+
+interface StadiumMarker {
+    val key: Any
+}
