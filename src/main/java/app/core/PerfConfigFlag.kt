@@ -1,0 +1,9 @@
+package app.core
+
+abstract class PerfConfigFlag {
+    open fun getCacheKey(): String? = null
+
+    open fun getRemoteKey(): String? = null
+
+    open fun getFlagName(): String? = null
+}

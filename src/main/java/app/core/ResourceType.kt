@@ -1,0 +1,6 @@
+package app.core
+
+enum class ResourceType(@JvmField val typeName: String) {
+    DRAWABLE("drawable"),
+    RAW("raw"),
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface ResultCallbackBase {
+    fun onResult(obj: Any?)
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface ScaleStrategy {
+    fun computeScale(srcSize: Long, dstSize: Long): Long
+}

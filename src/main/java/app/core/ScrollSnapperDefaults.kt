@@ -1,0 +1,8 @@
+package app.core
+
+class ScrollSnapperDefaults private constructor() {
+    companion object {
+        @JvmField
+        val DEFAULT = ScrollSnapperDefaults()
+    }
+}
