@@ -14,10 +14,14 @@ object StringBuilderHelper {
     @JvmStatic fun start(prefix: String, first: Any?, label: String, second: Any?, next: String): StringBuilder =
         StringBuilder(prefix).append(first).append(label).append(second).append(next)
 
+    /** label1 + first + label2 + second + label3, left open for the next value. */
+    @JvmStatic fun start(first: Int, second: Int, label1: String, label2: String, label3: String): StringBuilder =
+        StringBuilder(label1).append(first).append(label2).append(second).append(label3)
     @JvmStatic fun newBuilder(prefix: String, first: Any?, label: String, second: Any?, next: String): StringBuilder =
         start(prefix, first, label, second, next)
     @JvmStatic fun finish(value: Any?, end: String, builder: StringBuilder): String = builder.append(value).append(end).toString()
     @JvmStatic fun appendIntAndClose(value: Int, end: String, builder: StringBuilder): String = builder.append(value).append(end).toString()
+    @JvmStatic fun k(value: Int, end: String, builder: StringBuilder): String = appendIntAndClose(value, end, builder)
     @JvmStatic fun finishWithInt(value: Int, end: String, builder: StringBuilder): String = appendIntAndClose(value, end, builder)
     @JvmStatic fun appendEnd(value: Int, end: String, builder: StringBuilder): String = appendIntAndClose(value, end, builder)
     @JvmStatic fun startWith(prefix: String, first: Any?, label: String, second: Any?, next: String): StringBuilder =

@@ -14,6 +14,10 @@ object StringBuilderUtils {
     @JvmStatic fun format(first: Any?, second: Any?, label1: String, label2: String, end: String): String = label1 + first + label2 + second + end
     @JvmStatic fun formatTwoInts(first: Int, second: Int, label1: String, label2: String, end: String): String = label1 + first + label2 + second + end
 
+    /** label1 + flag + label2 + count + label3, left open for the fields after it. */
+    @JvmStatic fun startWithIntAndBoolean(count: Int, label1: String, label2: String, label3: String, flag: Boolean): StringBuilder =
+        StringBuilder(label1).append(flag).append(label2).append(count).append(label3)
+
     @JvmStatic fun animatedValue(animator: ValueAnimator): Any? = animator.animatedValue
 
     @JvmStatic fun combineDoubleHash(value: Double, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)

@@ -1,0 +1,5 @@
+package app.core
+
+interface RawSource {
+    val text: String
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface ToggleSettings {
+    val enabled: Boolean
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface TotoAction {
+    object CancelAutoRefresh : TotoAction
+}

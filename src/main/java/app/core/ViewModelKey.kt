@@ -1,0 +1,5 @@
+package app.core
+
+interface ViewModelKey {
+    fun typeId(): Int
+}
