@@ -15,6 +15,7 @@ object TextJoiner {
     @JvmStatic fun mixInt(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
     @JvmStatic fun combineInt(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
     @JvmStatic fun mixHashInt(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
+    @JvmStatic fun appendIntHash(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
     @JvmStatic fun join(prefix: String?, value: Any?, suffix: String?): String = prefix + value + suffix
     @JvmStatic fun concat(first: String?, second: String?, third: String?): String = first + second + third
     /** prefix + text + label + value + end. */

@@ -1,0 +1,4 @@
+package app.core
+
+/** A bonus tile of the bonus picker. */
+interface BonusEntry

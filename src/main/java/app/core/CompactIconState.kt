@@ -1,0 +1,4 @@
+package app.core
+
+/** What the compact icon of a race card shows. */
+interface CompactIconState

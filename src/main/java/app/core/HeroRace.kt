@@ -1,0 +1,4 @@
+package app.core
+
+/** The side a Dota hero plays for. */
+interface HeroRace

@@ -1,0 +1,4 @@
+package app.core
+
+/** A Dota hero's own figures within a match. */
+interface IndividualHeroStatistic
