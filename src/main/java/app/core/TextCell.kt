@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.layout.ContentScale
+
 /**
  * Table cell that shows text with its own paddings and color.
  */
