@@ -1,0 +1,7 @@
+package app.core
+
+interface ErrorUiState3 {
+    val isRtlSupport: Boolean
+    val backgroundUiModel: BackgroundUiModel
+    val headerUiModel: StatisticsModel
+}

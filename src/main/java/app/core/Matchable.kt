@@ -1,0 +1,5 @@
+package app.core
+
+interface Matchable {
+    val id: Int
+}

@@ -1,0 +1,5 @@
+package app.core
+
+abstract class NestedAnnotationArgument {
+    abstract val value: Any?
+}
