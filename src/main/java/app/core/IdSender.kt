@@ -1,0 +1,6 @@
+package app.core
+
+/** Sends an id to the server. */
+interface IdSender {
+    suspend fun send(id: String)
+}

@@ -1,0 +1,8 @@
+package app.core
+
+/** Outcome of a background operation. */
+enum class OperationStatus {
+    SUCCESS,
+    FAILURE,
+    COMPLETED,
+}
