@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.runtime.Immutable
 
 /**
@@ -10,6 +11,6 @@ data class BanPicksUiModel(
     override val key: String = "BAN_PICKS",
     val firstTeamImage: String,
     val secondTeamImage: String,
-    val heroes: ItemList<DraftHeroUiModel>,
+    val heroes: ImmutableList<DraftHeroUiModel>,
     val scrollToEnd: Boolean,
 ) : DiffItem

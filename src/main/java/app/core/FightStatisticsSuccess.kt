@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class FightStatisticsSuccess(
-    val fightStatisticItemUiModelsList: ItemList<FightStatisticItemUiModel>
+    val fightStatisticItemUiModelsList: ImmutableList<FightStatisticItemUiModel>
 ) : FightStatisticsResult {
     /**
      * toString uses the short name "Success".

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.pager.PagerState
 /**
  * Состояние пейджера с загруженными элементами.
@@ -7,5 +8,5 @@ import androidx.compose.foundation.pager.PagerState
  * @property items Список отображаемых элементов.
  */
 data class LoadedState<T : GameModelUi2>(
-	val items: ItemList<T>
+	val items: ImmutableList<T>
 ) : PagerState<T>

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Level progress, percent and bonus points are held as preformatted strings, not numbers.
  */
@@ -12,7 +14,7 @@ data class LoyaltyProgramLevelInfoModel(
     val betValue: Double,
     val loyaltyProgramLevelProgressTypeModel: LoyaltyProgramLevelProgressTypeModel,
     val levelPercent: String,
-    val privilegeItems: ItemList<PrivilegeItemUiModel>,
+    val privilegeItems: ImmutableList<PrivilegeItemUiModel>,
     val cashbackStepItems: List<Any>,
     val bonusPoints: String
 )

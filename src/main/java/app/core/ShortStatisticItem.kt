@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Equality and hash use infoList and btnUiModel only. The type is constant, so it adds the same
  * term to every hash.
@@ -8,7 +10,7 @@ public class ShortStatisticItem(
     infoList: StatisticInfoList,
     public val btnUiModel: ExpandButtonUiModel3?
 ) : StatisticItem {
-	public val infoList: ItemList<*> = infoList
+	public val infoList: ImmutableList<*> = infoList
 
 	public override val type: StatisticType
 		get() = StatisticType.SHORT_STATISTIC
