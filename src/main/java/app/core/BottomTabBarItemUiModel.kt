@@ -1,0 +1,4 @@
+package app.core
+
+/** A tab of the bottom tab bar. */
+interface BottomTabBarItemUiModel

@@ -1,0 +1,4 @@
+package app.core
+
+/** A hero of a draft, as BanPicksUiModel lists them. */
+interface DraftHeroUiModel

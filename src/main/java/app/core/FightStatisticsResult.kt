@@ -1,0 +1,4 @@
+package app.core
+
+/** The result of loading a fight's statistics. */
+interface FightStatisticsResult

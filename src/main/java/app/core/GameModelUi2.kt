@@ -1,0 +1,4 @@
+package app.core
+
+/** A game that a loading screen state holds. */
+interface GameModelUi2

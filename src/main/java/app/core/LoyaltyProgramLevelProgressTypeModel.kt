@@ -1,0 +1,4 @@
+package app.core
+
+/** How a loyalty programme level shows its progress. */
+interface LoyaltyProgramLevelProgressTypeModel

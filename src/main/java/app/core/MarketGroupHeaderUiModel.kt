@@ -1,0 +1,4 @@
+package app.core
+
+/** The header of a market group. */
+interface MarketGroupHeaderUiModel

@@ -1,0 +1,4 @@
+package app.core
+
+/** A row of a market group. */
+interface MarketRowUiModel

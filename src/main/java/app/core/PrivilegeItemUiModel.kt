@@ -1,0 +1,4 @@
+package app.core
+
+/** A privilege of a loyalty programme level. */
+interface PrivilegeItemUiModel

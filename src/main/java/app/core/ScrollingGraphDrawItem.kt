@@ -1,0 +1,4 @@
+package app.core
+
+/** A point that the scrolling graph draws. */
+interface ScrollingGraphDrawItem
