@@ -5,6 +5,10 @@ object ToStringHelper {
     @JvmStatic
     fun buildToString(second: Any?, prefix: String, first: Any?, label: String, end: String): String = prefix + first + label + second + end
 
+    /** prefix + value + end: the toString of a model with one field. */
+    @JvmStatic
+    fun format(prefix: String, end: String, value: Any?): String = prefix + value + end
+
     /** A builder holding prefix + first + label + second + next. */
     @JvmStatic
     fun startWithTwoInts(first: Int, second: Int, prefix: String, label: String, next: String): StringBuilder =
