@@ -6,8 +6,14 @@ import androidx.compose.ui.graphics.Color
 data class ColorValue(val color: Color) {
     /** Equality and text of compose Color values held as their packed long. */
     companion object {
+        /** Compose stability flag of colour values: 0, stable. */
+        const val stable: Int = 0
+
         /** Start value for hash codes folded from colour fields. */
         const val HASH_SEED: Int = 31
+
+        /** The same start value under the name some models read it by. */
+        const val hashSeed: Int = HASH_SEED
 
         @JvmStatic
         fun areEqual(a: Long, b: Long): Boolean = a == b

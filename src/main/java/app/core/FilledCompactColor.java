@@ -25,7 +25,7 @@ public final class FilledCompactColor implements ColorSpec {
     @Override
     public final int hashCode() {
         int stable = ColorValue.stable;
-        UnsignedLongCompanion companion = UnsignedLong.Companion;
+        UnsignedLong.Companion companion = UnsignedLong.Companion;
         // Hashes the raw long. Equal packed values give equal hashes, which keeps the equals
         // contract.
         return Long.hashCode(this.backgroundColor);

@@ -35,7 +35,7 @@ public final class FilledSAllMarketsColorsConfig {
     @Override
     public final int hashCode() {
         int i = ColorValue.hashSeed;
-        ColorSpace2 colorSpace2 = UnsignedLong.Companion;
+        UnsignedLong.Companion colorSpace2 = UnsignedLong.Companion;
         // The hash folds containerBackgroundColor, then labelColor, then iconTint, with a factor
         // of 31 between steps.
         return Long.hashCode(this.iconTint) + BuilderAppendUtils.combine(Long.hashCode(this.containerBackgroundColor) * 31, 31, this.labelColor);
@@ -43,6 +43,6 @@ public final class FilledSAllMarketsColorsConfig {
 
     @Override
     public final String toString() {
-        return HashHelper.concatSuffix(StringBuilderHelper.concat("FilledSAllMarketsColorsConfig(containerBackgroundColor=", ColorValue.toText(this.containerBackgroundColor), ", labelColor=", ColorValue.toText(this.labelColor), ", iconTint="), ColorValue.toText(this.iconTint), ")");
+        return HashHelper.concatSuffix(StringBuilderHelper.concatFields("FilledSAllMarketsColorsConfig(containerBackgroundColor=", ColorValue.toText(this.containerBackgroundColor), ", labelColor=", ColorValue.toText(this.labelColor), ", iconTint="), ColorValue.toText(this.iconTint), ")");
     }
 }
