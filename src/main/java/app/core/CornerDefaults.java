@@ -9,9 +9,9 @@ public abstract class CornerDefaults {
    /**
     * Set once in the static block to the full-corner shape.
     */
-   public static final CornerShape defaultCornerShape;
+   public static final androidx.compose.material3.tokens.ShapeKeyTokens defaultCornerShape;
 
    static {
-      defaultCornerShape = CornerShape.CornerFull;
+      defaultCornerShape = androidx.compose.material3.tokens.ShapeKeyTokens.CornerFull;
    }
 }
