@@ -7,7 +7,7 @@ public abstract class OpacityConstants {
     public static final float INVERSE_SURFACE_ALPHA;
 
     static {
-        ColorToken token = ColorToken.InverseOnSurface;
+        androidx.compose.material3.tokens.ColorSchemeKeyTokens token = androidx.compose.material3.tokens.ColorSchemeKeyTokens.InverseOnSurface;
         // Fixed at 0.38, not derived from the token.
         INVERSE_SURFACE_ALPHA = 0.38F;
     }
