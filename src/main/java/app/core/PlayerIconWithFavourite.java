@@ -46,7 +46,7 @@ public final class PlayerIconWithFavourite implements PlayerIconModel {
     @Override
     public final int hashCode() {
         // Hash order is icon, id, favourite flag, position, each step weighted by 31.
-        int result = HashCombiner.mixBoolean(HashMixer.mixLong(playerIcon.hashCode() * 31, 31, itemId), 31, isFavourite);
+        int result = HashHelper.mixBoolean(BuilderAppendUtils.mixLong(playerIcon.hashCode() * 31, 31, itemId), 31, isFavourite);
         return favoriteIconPos.hashCode() + result;
     }
 
