@@ -1,0 +1,5 @@
+package app.core
+
+fun interface DurationCalculator {
+    fun calculate(flag: Boolean): Long
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface DurationSource {
+    fun duration(): Long
+}
