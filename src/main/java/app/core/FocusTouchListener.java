@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Requests focus on touch but never consumes the event, since both handlers return false.
  */
-public final class FocusTouchListener implements RecyclerTouchCallback, View.OnTouchListener {
+public final class FocusTouchListener implements RecyclerView.OnItemTouchListener, View.OnTouchListener {
     @Override
-    public final void onTouchEnd(RecyclerView rv, MotionEvent e) {
+    public final void onTouchEvent(RecyclerView rv, MotionEvent e) {
         e.getClass();
     }
 
     @Override
-    public final boolean onTouchStart(RecyclerView rv, MotionEvent e) {
+    public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         e.getClass();
         // The hasFocus check keeps requestFocus from running again on every touch.
         if (!rv.hasFocus()) {
@@ -26,7 +26,7 @@ public final class FocusTouchListener implements RecyclerTouchCallback, View.OnT
     }
 
     @Override
-    public final void onRequestDisallowIntercept(boolean disallow) {
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallow) {
     }
 
     @Override

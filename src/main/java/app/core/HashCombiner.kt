@@ -8,4 +8,8 @@ object HashCombiner {
     /** The same step for a Boolean field, hashed as java.lang.Boolean does (1231 / 1237). */
     @JvmStatic
     fun mixHash(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
+    /** The same step for an Int field: (hash + value) * multiplier. */
+    @JvmStatic
+    fun combineInt(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
 }

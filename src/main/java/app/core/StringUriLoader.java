@@ -5,6 +5,9 @@ import android.text.TextUtils;
 
 import java.io.File;
 import java.net.URL;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
 
 /**
  * Variant 0 turns Strings into Uris, and any other variant wraps URLs, before passing the work to
@@ -33,7 +36,7 @@ public final class StringUriLoader implements ModelLoader {
     }
 
     @Override // app.core.ModelLoader
-    public final LoadData buildLoadData(Object obj, int width, int height, LoadOptions options) {
+    public final ModelLoader.LoadData buildLoadData(Object obj, int width, int height, Options options) {
         int i = this.variant;
         ModelLoader loader = this.loader;
         switch (i) {
@@ -59,7 +62,7 @@ public final class StringUriLoader implements ModelLoader {
                 return null;
             default:
                 URL url = (URL) obj;
-                return loader.buildLoadData(new ImageUrl(url), width, height, options);
+                return loader.buildLoadData(new GlideUrl(url), width, height, options);
         }
     }
 }

@@ -1,0 +1,6 @@
+package app.core
+
+interface AlignedItem {
+    fun startExtent(): Float
+    fun endExtent(): Float
+}
