@@ -4,7 +4,7 @@ package app.core
  * Subtitle and decoration image default to null, while tag must be passed even if null.
  */
 data class BannerItemUiModel(
-    val bannerId: Int,
+    @JvmField val bannerId: Int,
     val image: BannerImage,
     val title: String,
     val subtitle: String? = null,

@@ -8,11 +8,13 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for the bonus agreement change response, whose single field is Success.
  */
-public final class ChangeBonusAgreementSerializer implements ClassSerializer {
+public final class ChangeBonusAgreementSerializer implements GeneratedSerializer {
 
     public static final ChangeBonusAgreementSerializer INSTANCE = new ChangeBonusAgreementSerializer();
 
@@ -20,7 +22,7 @@ public final class ChangeBonusAgreementSerializer implements ClassSerializer {
 
     static {
         // The 1 gives the number of elements in the descriptor.
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("org.galtalin.onexuser.data.models.profile.registerbonuses.bonus_agreements.ChangeBonusAgreementResponse", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.onexuser.data.models.profile.registerbonuses.bonus_agreements.ChangeBonusAgreementResponse", INSTANCE, 1);
         // The true marks Success as optional, so it may be missing from the input.
         pluginDescriptor.addElement("Success", true);
         descriptor = pluginDescriptor;
