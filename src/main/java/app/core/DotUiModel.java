@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
 /**
  * List item for one dot, compared by its tint attribute value.
  */
-public final class DotUiModel implements DiffableItem {
+public final class DotUiModel implements DiffItem {
 
     public final int value;
 
@@ -51,7 +51,7 @@ public final class DotUiModel implements DiffableItem {
         if (!(diffUtilItem instanceof DotUiModel) || !(diffUtilItem2 instanceof DotUiModel)) {
             linkedHashSet = null;
         } else {
-            ViewUtils.addItems(linkedHashSet, new ImageTintPayload(((DotUiModel) diffUtilItem).value), new ImageTintPayload(((DotUiModel) diffUtilItem2).value));
+            ViewUtils.addIfNotEqual(linkedHashSet, new ImageTintPayload(((DotUiModel) diffUtilItem).value), new ImageTintPayload(((DotUiModel) diffUtilItem2).value));
             boolean empty = linkedHashSet.isEmpty();
             if (empty) {
                 linkedHashSet = null;
