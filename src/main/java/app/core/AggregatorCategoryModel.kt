@@ -1,7 +1,7 @@
 package app.core
 
 public data class AggregatorCategoryModel(
-    val id: Long,
+    @JvmField val id: Long,
     val title: String,
     val imageUrl: String,
     val imageBannerUrl: String,

@@ -1,11 +1,11 @@
 package app.core
 
 class FavoriteTeamLineUiItem(
-    val teamType: TeamRequest,
+    @JvmField val teamType: TeamRequest,
     val counter: Int,
     val champImage: String,
     val teamImage: String,
-    val teamName: String,
+    @JvmField val teamName: String,
     val hasLiveGame: Boolean
 ) : DiffItem {
 

@@ -5,4 +5,4 @@ import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
 /**
  * Pairs a cyber games page with the title shown in the toolbar.
  */
-data class HomeToolbarPage(val page: CyberGamesPage, val title: String)
+data class HomeToolbarPage(@JvmField val page: CyberGamesPage, val title: String)

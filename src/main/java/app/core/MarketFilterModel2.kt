@@ -5,8 +5,8 @@ package app.core
  * position or the hidden flag changes.
  */
 class MarketFilterModel2(
-    val pinnedPosition: Int,
-    val marketId: Long,
+    @JvmField val pinnedPosition: Int,
+    @JvmField val marketId: Long,
     val marketName: String,
     val hidden: Boolean
 ) {

@@ -6,6 +6,6 @@ package app.core
  * @param subScore The sub score information, if any
  */
 data class MatchScoreModel(
-    val mainScoreModel: TeamSide2,
-    val subScore: CricketScoreData?
+    @JvmField val mainScoreModel: TeamSide2,
+    @JvmField val subScore: CricketScoreData?
 )

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Holds either a plain value or a Failure; the two are told apart by the runtime type of value.
  */
-class TaskResult(val value: Any?) : Serializable {
+class TaskResult(@JvmField val value: Any?) : Serializable {
 
     override fun equals(other: Any?) = other is TaskResult && (value == other.value)
 
