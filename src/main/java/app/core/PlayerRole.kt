@@ -1,0 +1,10 @@
+package app.core
+
+enum class PlayerRole {
+    TOP,
+    MID,
+    SUP,
+    JUN,
+    ADC,
+    UNKNOWN,
+}

@@ -1,0 +1,4 @@
+package app.core
+
+@Retention(AnnotationRetention.RUNTIME)
+annotation class SerialModel
