@@ -1,6 +1,11 @@
 package app.core
 
 object ListHashUtils {
+    /** value, label, text. */
+    @JvmStatic fun appendLongWithLabel(value: Long, label: String, text: String?, builder: StringBuilder) {
+        builder.append(value).append(label).append(text)
+    }
+
     /** Labels first, then the values in reverse order: gives firstLabel + firstValue + secondLabel + secondValue + end. */
     @JvmStatic
     fun format(firstLabel: String, secondLabel: String, secondValue: Any?, firstValue: Any?, end: String): String =

@@ -2,6 +2,11 @@ package app.core
 
 /** Builder steps of the generated toString bodies. */
 object StringBuilderHelper {
+    /** label1, value, label2, flag. */
+    @JvmStatic fun appendIntAndBoolean(value: Int, label1: String, label2: String, builder: StringBuilder, flag: Boolean) {
+        builder.append(label1).append(value).append(label2).append(flag)
+    }
+
     /** label1 + first + label2 + second + label3, left open for the next value. */
     @JvmStatic fun startBuilder(first: Any?, second: Any?, label1: String, label2: String, label3: String): StringBuilder =
         StringBuilder(label1).append(first).append(label2).append(second).append(label3)

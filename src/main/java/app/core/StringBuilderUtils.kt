@@ -4,6 +4,15 @@ import android.animation.ValueAnimator
 
 /** Pieces of the generated toString and hashCode bodies, and the animator's current value. */
 object StringBuilderUtils {
+    /** label1 + first + label2 + second + end. */
+    @JvmStatic fun concatTwoInts(first: Int, second: Int, label1: String, label2: String, end: String): String = label1 + first + label2 + second + end
+    @JvmStatic fun buildAction(first: Int, second: Int, label1: String, label2: String, end: String): String = label1 + first + label2 + second + end
+    @JvmStatic fun concat(first: Int, second: Int, label1: String, label2: String, end: String): String = label1 + first + label2 + second + end
+    @JvmStatic fun appendDouble(builder: StringBuilder, value: Double, end: String): String = builder.append(value).append(end).toString()
+    /** first, label, second, end. */
+    @JvmStatic fun buildSuffix(label: String, end: String, builder: StringBuilder, first: Boolean, second: Boolean): String =
+        builder.append(first).append(label).append(second).append(end).toString()
+
     /** One data-class hash step: (hash + value's hash) * multiplier. */
     private fun step(value: Any?, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
 

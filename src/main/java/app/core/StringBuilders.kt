@@ -2,6 +2,9 @@ package app.core
 
 /** Steps of the toString texts the models build. */
 object StringBuilders {
+    @JvmStatic fun appendAndClose(value: Int, end: String, builder: StringBuilder): String = builder.append(value).append(end).toString()
+    @JvmStatic fun appendAndClose(builder: StringBuilder, value: Boolean, end: String): String = builder.append(value).append(end).toString()
+
     /** A builder holding the prefix, the first value, the label, the second value and the next label. */
     @JvmStatic
     fun of(prefix: String, first: Any?, label: String, second: Any?, next: String): StringBuilder =

@@ -3,6 +3,12 @@ package app.core
 import android.os.Parcel
 
 object StringFormat {
+    /** prefix + value + suffix. */
+    @JvmStatic fun wrap(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+    @JvmStatic fun join(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+    @JvmStatic fun concat(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+    @JvmStatic fun concatWithValue(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+
     @JvmStatic
     fun appendLongField(value: Long, prefix: String, label: String, next: Any?): StringBuilder =
         StringBuilder(prefix).append(value).append(label).append(next)

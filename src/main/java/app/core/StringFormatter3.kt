@@ -2,6 +2,10 @@ package app.core
 
 /** Pieces of the generated toString bodies: labels and values joined in the order they are printed. */
 object StringFormatter3 {
+    /** label1 + first + label2 + second, left open for the next label. */
+    @JvmStatic fun newBuilder(first: Int, second: Long, label1: String, label2: String): StringBuilder =
+        StringBuilder(label1).append(first).append(label2).append(second)
+
     private fun two(label1: String, first: Any?, label2: String, second: Any?, end: String): String =
         label1 + first + label2 + second + end
 

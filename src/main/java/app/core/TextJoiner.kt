@@ -2,6 +2,10 @@ package app.core
 
 /** Pieces of the generated toString and hashCode bodies, and a pattern replace. */
 object TextJoiner {
+    /** flag, label, value, end. */
+    @JvmStatic fun appendAndBuild(label: String, value: Any?, end: String, builder: StringBuilder, flag: Boolean): String =
+        builder.append(flag).append(label).append(value).append(end).toString()
+
     /** One data-class hash step: (hash + value's hash) * multiplier. */
     private fun step(value: Any?, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
 

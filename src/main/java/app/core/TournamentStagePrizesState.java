@@ -39,7 +39,7 @@ public final class TournamentStagePrizesState {
      * A set bit in mask keeps the old field value and a clear bit takes the argument; for example
      * mask 2|8 = 10 keeps stageTournamentId and currencySymbol.
      */
-    public static TournamentStagePrizesState copy(TournamentStagePrizesState tournamentStagePrizesState, long stageTournamentId, String currencySymbol, TournamentStateChange tournamentState, boolean hasBlockingError, ParticipationStep participationStep, boolean isLoading, int mask) {
+    public static TournamentStagePrizesState copy(TournamentStagePrizesState tournamentStagePrizesState, long stageTournamentId, String currencySymbol, TournamentState tournamentState, boolean hasBlockingError, ParticipationStep participationStep, boolean isLoading, int mask) {
         // tournamentId, tournamentTitle and lottieAnimationTypeId are always taken from the
         // source, whatever the mask holds.
         long newTournamentId = tournamentStagePrizesState.tournamentId;

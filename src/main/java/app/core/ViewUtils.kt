@@ -6,6 +6,13 @@ import androidx.core.view.ViewCompat
 
 /** Click listeners that drop repeated taps, and small helpers of views and their models. */
 object ViewUtils {
+    /** first, label1, second, label2. */
+    @JvmStatic fun appendFloats(builder: StringBuilder, first: Float, label1: String, second: Float, label2: String) {
+        builder.append(first).append(label1).append(second).append(label2)
+    }
+    /** One data-class hash step: (hash + value's hash) * multiplier. */
+    @JvmStatic fun combineHash(value: Any?, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
+
     /** The interval a plain throttled click listener keeps between two clicks. */
     @JvmField
     val DEFAULT_INTERVAL = IntervalMs.INTERVAL_1000
