@@ -1,6 +1,9 @@
 package app.core
 
 object ListHashUtils {
+    /** One data-class hash step: (hash + value's hash) * multiplier. */
+    @JvmStatic fun combineHash(value: Any?, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
+
     /** value, label, text. */
     @JvmStatic fun appendLongWithLabel(value: Long, label: String, text: String?, builder: StringBuilder) {
         builder.append(value).append(label).append(text)
