@@ -1,0 +1,6 @@
+package app.core
+
+interface StatisticBackground {
+    val imageUrl: String
+    val colorRes: Int
+}
