@@ -1,0 +1,5 @@
+package app.core
+
+interface ParentDataSource {
+    fun resolveParentData(density: LayoutDensity): Any?
+}
