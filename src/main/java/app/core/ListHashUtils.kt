@@ -45,10 +45,7 @@ object ListHashUtils {
     @JvmStatic
     fun accumulateHash(value: Any?, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
 
-    /** The same step; callers give the value first or the hash first. */
-    @JvmStatic
-    fun combineHash(value: Any?, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
-
+    /** The same step with the hash first. */
     @JvmStatic
     fun combineHash(hash: Int, multiplier: Int, value: Any?): Int = HashHelper.combine(hash, multiplier, value)
 

@@ -24,9 +24,6 @@ object StringBuilderUtils {
     /** The parts joined in order, each as its string form. */
     @JvmStatic fun concat(vararg parts: Any?): String = parts.joinToString("")
 
-    /** label1 + first + label2 + second + end, the order LimitRequest's toString passes them in. */
-    @JvmStatic fun concat(first: Int, second: Int, label1: String, label2: String, end: String): String =
-        label1 + first + label2 + second + end
 
     /** Appends a string field's value, the next label, an int field's value and the label after it. */
     @JvmStatic fun appendStringThenInt(builder: StringBuilder, intValue: Int, stringValue: String?, intLabel: String, nextLabel: String) {
