@@ -11,5 +11,5 @@ interface AccountApi2 {
     @POST("Account/v1/CheckPassword")
     suspend fun checkPassword(
         @Body body: CheckPasswordRequest
-    ): ResponseWrapper<Boolean, ApiFailure>
+    ): ApiResponse<Boolean, ApiFailure>
 }

@@ -9,11 +9,11 @@ import retrofit2.http.POST
  */
 internal interface AccountApi4 {
     @POST("Account/v1/Mb/ChangeUser")
-    suspend fun changeUser(@Header("X-Auth") auth: String, @Header("AppGuid") appGuid: String, @Body body: EditProfileRequest): ResponseWrapper<EditProfileResponse, ApiFailure>
+    suspend fun changeUser(@Header("X-Auth") auth: String, @Header("AppGuid") appGuid: String, @Body body: EditProfileRequest): ApiResponse<EditProfileResponse, ApiFailure>
 
     /**
      * Success carries no body, so only the failure side holds data.
      */
     @POST("Account/v1/Mb/ChangeUserSettings")
-    suspend fun changeUserSettings(@Header("X-Auth") auth: String, @Header("AppGuid") appGuid: String, @Body body: EditProfileSettingsRequest): ResponseWrapper<Unit, ApiFailure>
+    suspend fun changeUserSettings(@Header("X-Auth") auth: String, @Header("AppGuid") appGuid: String, @Body body: EditProfileSettingsRequest): ApiResponse<Unit, ApiFailure>
 }

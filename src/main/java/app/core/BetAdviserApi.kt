@@ -15,14 +15,14 @@ interface BetAdviserApi {
     suspend fun getBetAdvice(
         /** Request object sent to the backend service. */
         @Body request: BetAdviceRequest
-    ): ResponseWrapper<List<MappingRecord>, ApiFailure>
+    ): ApiResponse<List<MappingRecord>, ApiFailure>
 
     /** Sends [request] and returns the result as a list of [MappingRecord]. */
     @POST("BetAdviser/GetBetAdvice")
     suspend fun getBetAdviceByFilter(
         /** Request object sent to the backend service. */
         @Body request: BetAdviceByFilterRequest
-    ): ResponseWrapper<List<MappingRecord>, ApiFailure>
+    ): ApiResponse<List<MappingRecord>, ApiFailure>
 
     /** Loads the available bet advice filters. */
     @GET("BetAdviser/GetFilters")
@@ -31,5 +31,5 @@ interface BetAdviserApi {
         @Query("lng") language: String,
         @Query("gr") groupId: Int,
         @Query("ref") refId: Int,
-    ): ResponseWrapper<BetAdviserFiltersResponse, ApiFailure>
+    ): ApiResponse<BetAdviserFiltersResponse, ApiFailure>
 }

@@ -28,7 +28,7 @@ interface BetHistoryApi3 {
     suspend fun hideUserBets(
         @Header("X-Auth")auth:String,
         @Body request:HideUserBetsRequest
-    ):ResponseWrapper<Boolean,ApiFailure>
+    ):ApiResponse<Boolean,ApiFailure>
 
     /**
      * The leading slash makes Retrofit resolve this path from the host root, ignoring any path in

@@ -11,16 +11,16 @@ import retrofit2.http.POST
  */
 internal interface CoinplayCashService {
     @GET("PromoServiceAuth/CoinplayCCash/GetUserBalance")
-    suspend fun getUserBalance(@Header("X-Auth") token: String): ResponseWrapper<ResultWrapper2, ApiFailure>
+    suspend fun getUserBalance(@Header("X-Auth") token: String): ApiResponse<ResultWrapper2, ApiFailure>
 
     @GET("PromoServiceAuth/CoinplayCCash/LastTransactions")
     suspend fun getLastTransactions(
         @Header("X-Auth") token: String
-    ): ResponseWrapper<List<CoinplayTransactionResponse>, ApiFailure>
+    ): ApiResponse<List<CoinplayTransactionResponse>, ApiFailure>
 
     @POST("PromoServiceAuth/CoinplayCCash/UserWithdraw")
     suspend fun withdraw(
         @Header("X-Auth") token: String,
         @Body request: CoinplayWithdrawRequest
-    ): ResponseWrapper<ResultWrapper2, ApiFailure>
+    ): ApiResponse<ResultWrapper2, ApiFailure>
 }

@@ -32,5 +32,5 @@ interface MobileBetApi {
     suspend fun makeBet(
         @Header("X-Auth") auth: String,
         @Body betData: BetRequest
-    ): ResponseWrapper<OptionalParams, out ApiFailure>
+    ): ApiResponse<OptionalParams, out ApiFailure>
 }
