@@ -3,7 +3,7 @@ package app.core
 /**
  * Every field defaults to null so that absent keys in the response still deserialize.
  */
-@SerializedWith
+@kotlinx.serialization.Serializable
 data class PromoGameResponse(
     val imgPathDefault: String? = null,
     val imgPathDarkTheme: String? = null,
