@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so missing JSON keys still decode.
  */
 @Serializable
-data class RainbowStatisticMatchesMatchTeamResponse(
+data class RainbowMatchTeamResponse(
     val score: Int? = null,
     val isWinner: Boolean? = null,
     val players: List<RainbowMatchPlayerResponse>? = null,
