@@ -12,13 +12,13 @@ internal interface LiveBetApi {
     suspend fun addAutoSaleBetRule(
         @Header("X-Auth") token: String,
         @Body addAutoSaleBetRuleParams: CouponMakeSaleRequest2
-    ): ApiResult<SaleBetResult, ApiError>
+    ): ApiResponse<SaleBetResult, ApiError>
 
     @POST("/MobileLiveBetX/MobileRemoveAutoSaleBetRule")
     suspend fun removeAutoSaleBetRule(
         @Header("X-Auth") token: String,
         @Body removeAutoSaleBetRuleParams: AutoSaleRuleRequest
-    ): ApiResult<SaleBetResult, ApiError>
+    ): ApiResponse<SaleBetResult, ApiError>
 
     /**
      * This endpoint returns the response type directly, not an ApiResult, so errors surface
@@ -37,5 +37,5 @@ internal interface LiveBetApi {
     suspend fun makeSaleBet(
         @Header("X-Auth") token: String,
         @Body makeSaleBetParams: CouponMakeSaleRequest2
-    ): ApiResult<SaleBetResult, ApiError>
+    ): ApiResponse<SaleBetResult, ApiError>
 }
