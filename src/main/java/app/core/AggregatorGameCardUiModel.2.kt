@@ -1,7 +1,7 @@
 package app.core
 
 data class AggregatorGameCardUiModel(
-    @JvmField val id: Long,
+    val id: Long,
     val title: String,
     val subtitle: String,
     val tagText: String,

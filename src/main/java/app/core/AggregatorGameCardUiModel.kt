@@ -1,7 +1,7 @@
 package app.core
 
 class AggregatorGameCardUiModel(
-    val id: Long,
+    @JvmField val id: Long,
     val title: String,
     val subtitle: String,
     val tagText: String?,
