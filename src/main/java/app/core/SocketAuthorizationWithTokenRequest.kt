@@ -7,13 +7,13 @@ import kotlinx.serialization.Serializable
 data class SocketAuthorizationWithTokenRequest(
     @SerialName("h") val id: String,
     @SerialName("rt") val rt: String,
-    @SerialName("b") val payload: RequestPayload2
+    @SerialName("b") val payload: RequestPayload
 ) {
     /**
      * Secondary constructor that fills rt with the fixed auth feed address, so callers pass only
      * the id and payload.
      */
-    constructor(id: String, payload: RequestPayload2) : this(
+    constructor(id: String, payload: RequestPayload) : this(
         id,
         "http://feeds.example/Feeds/System/Auth.json?v=2",
         payload
