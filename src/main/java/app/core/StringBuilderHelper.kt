@@ -36,9 +36,6 @@ object StringBuilderHelper {
     /** prefix + first + label + second, left open. */
     @JvmStatic fun startWith(prefix: String, first: Double, label: String, second: String?): StringBuilder =
         StringBuilder(prefix).append(first).append(label).append(second)
-    /** Appends label, value and end, and returns the whole text. */
-    @JvmStatic fun appendLast(builder: StringBuilder, value: Double, label: String, end: String): String =
-        builder.append(label).append(value).append(end).toString()
     @JvmStatic fun appendListAndClose(builder: StringBuilder, list: List<*>, end: String): String =
         builder.append(list).append(end).toString()
     /** prefix + first + label + second + next, left open. */
@@ -54,9 +51,6 @@ object StringBuilderHelper {
 
     /** first followed by second. */
     @JvmStatic fun concat(first: Any?, second: Any?): String = first.toString() + second
-
-    /** The number followed by the suffix. */
-    @JvmStatic fun withSuffix(value: Int, suffix: String): String = value.toString() + suffix
 
     /** Appends the value and the end, and returns the whole text. */
     @JvmStatic fun appendAndClose(value: Any?, end: String, builder: StringBuilder): String =

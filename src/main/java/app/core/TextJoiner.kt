@@ -25,7 +25,6 @@ object TextJoiner {
     @JvmStatic fun join(prefix: String?, value: Any?, suffix: String?): String = prefix + value + suffix
     @JvmStatic fun concat(first: String?, second: String?, third: String?): String = first + second + third
     /** prefix + text + label + value + end. */
-    @JvmStatic fun joinWithInt(value: Int, prefix: String, text: Any?, label: String, end: String): String = prefix + text + label + value + end
     @JvmStatic fun prefixed(value: Int, prefix: String): String = prefix + value
     /** (hash + list's hash) * multiplier. */
     @JvmStatic fun hashList(list: List<*>, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, list)

@@ -9,11 +9,6 @@ object ToStringHelper {
     @JvmStatic
     fun format(prefix: String, end: String, value: Any?): String = prefix + value + end
 
-    /** A builder holding prefix + first + label + second + next. */
-    @JvmStatic
-    fun startWithTwoInts(first: Int, second: Int, prefix: String, label: String, next: String): StringBuilder =
-        StringBuilder(prefix).append(first).append(label).append(second).append(next)
-
     /** A builder holding prefix + value + label + flag. */
     @JvmStatic
     fun beginLongBoolean(value: Long, prefix: String, label: String, flag: Boolean): StringBuilder =
