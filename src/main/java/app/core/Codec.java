@@ -1,6 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Reads and writes one value type, described by its descriptor.
@@ -8,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 public interface Codec {
     Object deserialize(Decoder decoder);
 
-    CodecDescriptor getDescriptor();
+    SerialDescriptor getDescriptor();
 
-    void serialize(ValueEncoder encoder, Object value);
+    void serialize(Encoder encoder, Object value);
 }

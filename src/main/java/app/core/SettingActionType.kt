@@ -1,0 +1,3 @@
+package app.core
+
+enum class SettingActionType { SHOW_ALL, RESET_SETTING }
