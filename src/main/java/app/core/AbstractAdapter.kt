@@ -1,0 +1,3 @@
+package app.core
+
+abstract class AbstractAdapter(@JvmField val context: AdapterContext)
