@@ -16,6 +16,6 @@ public final class StateHolder4 {
    public final void setState(BetStateUi newState) {
       MutableStateFlow flow = this.state;
       flow.getClass();
-      flow.o(null, newState);
+      flow.setValue(newState);
    }
 }

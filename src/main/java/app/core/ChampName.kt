@@ -1,0 +1,10 @@
+package app.core
+
+/** A piece of text for the UI, equal to another when the [value] it holds is equal. */
+class ChampName(@JvmField val value: Any) {
+    override fun equals(other: Any?): Boolean = other is ChampName && value == other.value
+
+    override fun hashCode(): Int = value.hashCode()
+
+    override fun toString(): String = value.toString()
+}

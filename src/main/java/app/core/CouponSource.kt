@@ -1,0 +1,4 @@
+package app.core
+
+/** Where coupon events come from. */
+enum class CouponSource { HISTORY }
