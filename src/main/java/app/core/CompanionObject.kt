@@ -1,3 +1,4 @@
 package app.core
 
-class CompanionObject
+/** Companion object of a serializable model or enum; [kind] tells which. */
+class CompanionObject(@JvmField val kind: Int = 0)

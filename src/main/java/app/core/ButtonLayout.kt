@@ -1,0 +1,3 @@
+package app.core
+
+enum class ButtonLayout { TWO_HORIZONTAL_BUTTONS }
