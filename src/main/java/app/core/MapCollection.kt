@@ -1,0 +1,3 @@
+package app.core
+
+data class MapCollection(@JvmField val id: String)
