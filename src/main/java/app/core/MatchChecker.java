@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.animation.EnterExitState;
+
 public interface MatchChecker {
     Object getFirst();
 
@@ -8,7 +10,7 @@ public interface MatchChecker {
     /**
      * True only when both keys equal the pair in order; swapped keys do not match.
      */
-    default boolean matches(MatchKey matchKey, MatchKey matchKey2) {
+    default boolean matches(EnterExitState matchKey, EnterExitState matchKey2) {
         return matchKey.equals(getFirst()) && matchKey2.equals(getSecond());
     }
 }
