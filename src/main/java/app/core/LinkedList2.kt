@@ -1,0 +1,6 @@
+package app.core
+
+class LinkedList2 {
+    @JvmField
+    var start: LinkedNode? = null
+}

@@ -1,0 +1,3 @@
+package app.core
+
+class ObjectPool(@JvmField val capacity: Int)

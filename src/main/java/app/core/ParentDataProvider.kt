@@ -1,0 +1,5 @@
+package app.core
+
+interface ParentDataProvider {
+    fun provideParentData(density: LayoutDensity): Any?
+}
