@@ -1,0 +1,4 @@
+package app.core
+
+/** The shape a component is drawn with. */
+interface ShapeSpec

@@ -1,0 +1,4 @@
+package app.core
+
+/** Base of the switchable settings models, each holding one flag. */
+abstract class SportUiHelper2

@@ -1,0 +1,4 @@
+package app.core
+
+/** A component of the screen layer. */
+interface UiComponent
