@@ -1,0 +1,5 @@
+package app.core
+
+interface FocusableField {
+    val isFocused: Boolean
+}
