@@ -1,0 +1,3 @@
+package app.core
+
+data class AccountControlModel(val balance: String, val currency: String)

@@ -1,0 +1,5 @@
+package app.core
+
+sealed interface AvailableLimit {
+    interface DateRange : AvailableLimit
+}

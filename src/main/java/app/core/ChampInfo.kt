@@ -1,0 +1,3 @@
+package app.core
+
+data class ChampInfo(val champId: Long, val champName: String, val hasScore: Boolean, val isBasketball: Boolean)
