@@ -14,7 +14,7 @@ class StageCell(
     null,
     null,
     listOf(
-        CellData(iconWidth),
+        IconCellData(iconWidth),
         SpaceCellData(spaceWidth),
         TextValue(stageTitle)
     )

@@ -1,0 +1,3 @@
+package app.core
+
+data class BottomBarModel(val items: List<Any?>)
