@@ -1,0 +1,5 @@
+package app.core
+
+import androidx.compose.ui.Modifier
+
+class EmptyStateNode : Modifier.Node()
