@@ -3,7 +3,7 @@ package app.core
 /**
  * Both values are private, so other code cannot read them through this model.
  */
-internal data class GameEventSubScoreModel(
+data class GameEventSubScoreModel(
     private val subFirst: String?,
     private val subSecond: String?
 )
