@@ -7,7 +7,7 @@ class TopCyberDisciplinesState(
     val contentType: ContentType,
     override val contentStatus: ContentStatus,
     val list: List<Any>
-) : ContentState {
+) : FilterTapeState {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -8,4 +8,4 @@ data class TournamentsFullInfoScreen(
     val tournamentPage: TournamentState,
     val tournamentTitle: String,
     val openSingleGame: Boolean,
-) : ScreenRoute()
+) : ScreenRoute

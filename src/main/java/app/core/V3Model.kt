@@ -1,7 +1,7 @@
 package app.core
 
 data class V3Model(
-    override val additionalInfoRows: ItemCollection
+    val additionalInfoRows: ItemCollection
 ) : V3Contract {
     /**
      * Prints under the short name "V3", not the class name.

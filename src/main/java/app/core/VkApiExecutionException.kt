@@ -15,7 +15,7 @@ open class VkApiExecutionException(
     
     val extra: Bundle? = Bundle.EMPTY,
     executeErrors: ArrayList<*>? = null,
-) : StringValue2(message, 15) {
+) : StringValue2(message) {
     
     val method: String
 
