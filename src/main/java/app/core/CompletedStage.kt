@@ -7,7 +7,7 @@ class CompletedStage(
     override val typeStage: String,
     override val stageNumberText: String,
     override val titleText: String
-) : StageState {
+) : StageInfo {
     override val captionText: String?
         get() = null
 

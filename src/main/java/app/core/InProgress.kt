@@ -10,4 +10,4 @@ data class InProgress(
     override val captionText: String?,
     val progress: Int,
     val maxProgress: Int,
-) : ProgressItem
+) : StageInfo

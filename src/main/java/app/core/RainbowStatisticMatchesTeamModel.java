@@ -28,7 +28,7 @@ public final class RainbowStatisticMatchesTeamModel {
     @Override
     public String toString() {
         StringBuilder u = StringFormatter3.startBuilder(this.id, this.feedId, "RainbowStatisticMatchesTeamModel(id=", ", feedId=");
-        BuilderAppender.appendStrings(u, ", name=", this.name, ", image=", this.image);
+        StringFieldAppender.appendStrings(u, ", name=", this.name, ", image=", this.image);
         return u.append(")").toString();
     }
 

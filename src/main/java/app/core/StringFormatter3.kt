@@ -5,6 +5,7 @@ object StringFormatter3 {
     /** label1 + first + label2 + second, left open for the next label. */
     @JvmStatic fun newBuilder(first: Int, second: Long, label1: String, label2: String): StringBuilder =
         StringBuilder(label1).append(first).append(label2).append(second)
+    @JvmStatic fun startBuilder(first: Int, second: Long, label1: String, label2: String): StringBuilder = newBuilder(first, second, label1, label2)
 
     private fun two(label1: String, first: Any?, label2: String, second: Any?, end: String): String =
         label1 + first + label2 + second + end

@@ -1,6 +1,6 @@
 package app.core
 
-class TitleModel4(titleText: String, titleColor: ColorValue?) : TitleModel {
+class TitleModel4(titleText: String, titleColor: ColorValue?) : TitleModel, TitleProvider {
     override val titleText: String
     override val titleColor: ColorValue?
 

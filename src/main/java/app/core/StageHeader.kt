@@ -1,0 +1,6 @@
+package app.core
+
+data class StageHeader(
+    val background: BackgroundImage,
+    val title: String,
+)
