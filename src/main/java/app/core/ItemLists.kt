@@ -1,0 +1,9 @@
+package app.core
+
+import kotlinx.collections.immutable.persistentListOf
+
+object ItemLists {
+    /** The item list of a screen that shows nothing yet. */
+    @JvmField
+    val EMPTY: ItemList = persistentListOf()
+}
