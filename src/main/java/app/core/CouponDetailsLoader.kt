@@ -74,7 +74,7 @@ class CouponDetailsLoader {
         if (region != null) params["country"] = region.toString()
 
         val resp = type.getPromoEntities(params) as ApiResponse2
-        val result = resp.extractValue() as PromoEntitiesResponse2
+        val result = resp.extractValue() as PromoEntitiesResponse3
 
         val fromCache = result.promoSlotGame
         // A missing slot or live game becomes an all-empty placeholder instead of null.
