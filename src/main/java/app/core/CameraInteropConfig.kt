@@ -7,6 +7,6 @@ import android.hardware.camera2.CameraDevice
  */
 data class CameraInteropConfig(
     val cameraDeviceStateCallback: CameraDevice.StateCallback?,
-    val cameraCaptureSessionListener: MultiRoleHolder?,
-    val cameraOpenRetryMaxTimeoutNs: TimeoutMillis?
+    val cameraCaptureSessionListener: androidx.camera.camera2.pipe.CameraInterop.CaptureSessionListener?,
+    val cameraOpenRetryMaxTimeoutNs: androidx.camera.camera2.pipe.core.DurationNs?
 )

@@ -8,14 +8,14 @@ import android.os.Process
 
 object ProcessUtils {
 
-    val TAG = LogHelper.createTag("ProcessUtils")
+    val TAG = androidx.work.Logger.tagWithPrefix("ProcessUtils")
 
     /**
      * Checks if the current process is the application's main process.
      *
      * @return true if the current process is the main process, false otherwise.
      */
-    fun Context.isMainProcess(configuration: ProcessConfiguration): Boolean {
+    fun Context.isMainProcess(configuration: androidx.work.Configuration): Boolean {
         // From API 28 the process name is read directly from Application.
         val processName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName()
@@ -27,13 +27,13 @@ object ProcessUtils {
                 val activityThread = Class.forName(
                     "android.app.ActivityThread",
                     false,
-                    CouponComponents::class.java.classLoader
+                    androidx.work.WorkManager::class.java.classLoader
                 )
                 val currentProcessName = activityThread.getDeclaredMethod("currentProcessName")
                 currentProcessName.isAccessible = true
                 currentProcessName.invoke(null)!! as? String
             } catch (e: Throwable) {
-                LogHelper.get().log(TAG, "Unable to check ActivityThread for processName", e)
+                androidx.work.Logger.get().debug(TAG, "Unable to check ActivityThread for processName", e)
                 null
             }
 
