@@ -1,6 +1,7 @@
 package app.core
 
 import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
@@ -19,6 +20,13 @@ class BadgeHelper(private val host: View, private val owner: () -> View) {
     var gravity: Int = Gravity.TOP or Gravity.END
     var offsetX: Int = 0
     var offsetY: Int = 0
+
+    /** Given to each new badge: how far it is moved outwards from its corner. */
+    var extraOffset: Int = 0
+
+    /** The badge shown now, if it is a [DsBadge]. */
+    val badge: DsBadge?
+        get() = view as? DsBadge
 
     /** True once a fixed tint was set; the owner's tint no longer applies to the badge. */
     var badgeTintLocked: Boolean = false
@@ -46,6 +54,7 @@ class BadgeHelper(private val host: View, private val owner: () -> View) {
         badge.positionHelper.gravity = gravity
         badge.positionHelper.offsetX = offsetX
         badge.positionHelper.offsetY = offsetY
+        badge.positionHelper.setExtraOffset(extraOffset)
         view = badge
         badge.positionHelper.attach(host)
         refresh()
@@ -67,5 +76,27 @@ class BadgeHelper(private val host: View, private val owner: () -> View) {
         val badge = view ?: return
         applyTint(badge, if (badgeTintLocked) lockedTint else owner().backgroundTintList)
         (badge as? DsBadge)?.positionHelper?.update(host)
+    }
+
+    /** Shows a badge of [type] at its own size, [gravity] and offsets. */
+    fun attachDefaultBadge(type: BadgeType) {
+        setView(type)
+    }
+
+    /** Shows a badge of [type], [size] wide and high, [margin] in from the corner. */
+    fun attachBadge(type: BadgeType, size: Int, margin: Int) {
+        offsetX = margin
+        offsetY = margin
+        setView(type)
+        badge?.let {
+            it.positionHelper.size = size
+            refresh()
+        }
+    }
+
+    /** Shows [drawable] as the badge, [size] wide and high, [margin] in from the corner. */
+    fun attachCustomBadge(drawable: Drawable, size: Int, margin: Int) {
+        attachBadge(BadgeType.WIDGET_BADGE_CUSTOM, size, margin)
+        badge?.setImageDrawable(drawable)
     }
 }

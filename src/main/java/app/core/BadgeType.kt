@@ -7,4 +7,10 @@ import org.starz888.vac.R
 enum class BadgeType(@DrawableRes val iconRes: Int) {
     WIDGET_BADGE(R.drawable.ic_badge_filled),
     WIDGET_BADGE_CUSTOM(0),
+    WIDGET_BADGE_STATUS(0),
+    WIDGET_BADGE_CHAMPIONSHIP_POPULAR(R.drawable.ic_glyph_popular),
+    WIDGET_BADGE_CHAMPIONSHIP_NEW(R.drawable.ic_glyph_new),
+    WIDGET_BADGE_MARKET_POPULAR(R.drawable.ic_glyph_popular),
+    WIDGET_BADGE_MARKET_BLOCK(R.drawable.ic_glyph_block),
+    WIDGET_BADGE_MARKET_TRACK(R.drawable.ic_info_track),
 }

@@ -5,4 +5,6 @@ package app.core;
  */
 public interface Countable {
     int getCount();
+
+    void setCount(Integer count);
 }

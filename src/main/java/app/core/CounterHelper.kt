@@ -18,6 +18,20 @@ class CounterHelper(private val host: View, private val owner: () -> View = { ho
     private var counter: AppCompatTextView? = null
     private var positionHelper: BadgePositionHelper? = null
 
+    /** The label, once a count was shown. */
+    val view: View?
+        get() = counter
+
+    /** The count shown now, or null. */
+    var count: Int? = null
+        private set
+
+    var counterStyle: CounterStyle = CounterStyle.DEFAULT
+        set(value) {
+            field = value
+            counter?.let { (it.background as? GradientDrawable)?.setColor(backgroundColor()) }
+        }
+
     /** Reads the starting count from the styled attributes. */
     fun bind(attrs: AttributeSet?, defStyleAttr: Int) {
         val array = host.context.obtainStyledAttributes(attrs, DsCheckboxStyleable.COUNTER, defStyleAttr, 0)
@@ -28,7 +42,27 @@ class CounterHelper(private val host: View, private val owner: () -> View = { ho
         }
     }
 
+    /** Shows [count] moved [offsetX] and [offsetY] in from the top-end corner. */
+    fun bind(count: Int?, offsetX: Int, offsetY: Int) {
+        this.offsetX = offsetX
+        this.offsetY = offsetY
+        positionHelper?.let {
+            it.offsetX = offsetX
+            it.offsetY = offsetY
+        }
+        update(count)
+    }
+
+    private var offsetX = 0
+    private var offsetY = 0
+
+    private fun backgroundColor(): Int {
+        val value = TypedValue()
+        return if (host.context.theme.resolveAttribute(counterStyle.backgroundAttr, value, true)) value.data else 0
+    }
+
     fun update(count: Int?) {
+        this.count = count
         if (count == null || count <= 0) {
             counter?.visibility = View.GONE
             host.invalidate()
@@ -43,8 +77,7 @@ class CounterHelper(private val host: View, private val owner: () -> View = { ho
 
     private fun createCounter(): AppCompatTextView {
         val context = host.context
-        val value = TypedValue()
-        val color = if (context.theme.resolveAttribute(R.attr.uikitPrimary, value, true)) value.data else 0
+        val color = backgroundColor()
         val padding = context.resources.getDimensionPixelSize(R.dimen.size_4)
         val label = AppCompatTextView(context).apply {
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
@@ -57,7 +90,11 @@ class CounterHelper(private val host: View, private val owner: () -> View = { ho
             }
         }
         counter = label
-        positionHelper = BadgePositionHelper(label).also { it.attach(host) }
+        positionHelper = BadgePositionHelper(label).also {
+            it.offsetX = offsetX
+            it.offsetY = offsetY
+            it.attach(host)
+        }
         return label
     }
 }

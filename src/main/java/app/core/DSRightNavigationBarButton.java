@@ -25,9 +25,9 @@ import org.starz888.vac.R;
  */
 public final class DSRightNavigationBarButton extends FrameLayout implements Countable {
     public String buttonIconId;
-    public final BadgeView badge;
+    public final BadgeHelper badge;
     public final int badgeColor;
-    public final CounterView counter;
+    public final CounterHelper counter;
     public final AppCompatImageView iconView;
     public final int sizeButton;
     public final int sizeIcon;
@@ -36,6 +36,10 @@ public final class DSRightNavigationBarButton extends FrameLayout implements Cou
     public final int spaceMedium;
     public final int spaceSmall;
     public final int spaceTiny;
+    public final int badgeSize;
+    public final int marketBadgeSize;
+    public final int badgeMargin;
+    public final int badgeExtraOffset;
 
     public DSRightNavigationBarButton(Context context) {
         super(context, null, 0);
@@ -48,18 +52,32 @@ public final class DSRightNavigationBarButton extends FrameLayout implements Cou
         this.spaceMedium = getResources().getDimensionPixelSize(R.dimen.space_6);
         // spaceTiny and spaceSmall both read space_4, and sizeSmall also uses a 4 size.
         this.spaceTiny = getResources().getDimensionPixelSize(R.dimen.space_4);
-        ButtonStyle buttonStyle = ButtonStyle.DEFAULT;
+        this.badgeSize = getResources().getDimensionPixelSize(R.dimen.size_8);
+        this.marketBadgeSize = getResources().getDimensionPixelSize(R.dimen.size_16);
+        this.badgeMargin = getResources().getDimensionPixelSize(R.dimen.space_4);
+        this.badgeExtraOffset = getResources().getDimensionPixelSize(R.dimen.space_2);
+        NavigationBarButtonType buttonStyle = NavigationBarButtonType.DEFAULT;
         TypedValue typedValue = ThemeColors3.typedValue;
-        this.badgeColor = StringBuilderHelpers.themeColor(context, context, R.attr.uikitStaticWhite);
+        this.badgeColor = ThemeColors3.resolveColor(context, context, R.attr.uikitStaticWhite);
         AppCompatImageView appCompatImageView = new AppCompatImageView(context);
         appCompatImageView.setId(ViewUtils2.nextId());
         appCompatImageView.setBackground(null);
         this.iconView = appCompatImageView;
         // Badge and counter are anchored to the icon view, not to this frame.
-        this.badge = new BadgeView(appCompatImageView, null);
-        this.counter = new CounterView(appCompatImageView, null);
+        this.badge = new BadgeHelper(appCompatImageView, () -> appCompatImageView);
+        this.counter = new CounterHelper(appCompatImageView, () -> appCompatImageView);
         setTag("DSRightNavigationBarButton");
         addView(appCompatImageView);
+    }
+
+    public final BadgeHelper getBadgeHelper() {
+        return this.badge;
+    }
+
+    @Override // app.core.Countable
+    public int getCount() {
+        Integer count = this.counter.getCount();
+        return count == null ? 0 : count;
     }
 
     public final String getButtonIconId() {
@@ -96,7 +114,7 @@ public final class DSRightNavigationBarButton extends FrameLayout implements Cou
 
     public void setBadgeVisible(boolean z) {
         // The badge view may be null, in which case the call does nothing.
-        View view = this.badge.view;
+        View view = this.badge.getView();
         if (view != null) {
             view.setVisibility(z ? 0 : 8);
         }
@@ -130,13 +148,13 @@ public final class DSRightNavigationBarButton extends FrameLayout implements Cou
 
     public final void setCounterStyle(CounterStyle counterStyle) {
         counterStyle.getClass();
-        CounterView counterView = this.counter;
+        CounterHelper counterView = this.counter;
         counterView.getClass();
-        counterView.style = counterStyle;
+        counterView.setCounterStyle(counterStyle);
     }
 
     public final void setCounterVisible(boolean z) {
-        View view = this.counter.view;
+        View view = this.counter.getView();
         if (view != null) {
             view.setVisibility(z ? 0 : 8);
         }
@@ -186,7 +204,7 @@ public final class DSRightNavigationBarButton extends FrameLayout implements Cou
         requestLayout();
     }
 
-    public final void setNavigationBarButtonStyle(ButtonStyle buttonStyle) {
+    public final void setNavigationBarButtonStyle(NavigationBarButtonType buttonStyle) {
         buttonStyle.getClass();
         // Ordinal 0 uses the primary tint and 1 the secondary; any other ordinal is reported
         // unreachable and leaves the tint unchanged.
@@ -225,7 +243,7 @@ public final class DSRightNavigationBarButton extends FrameLayout implements Cou
     public final void setOnNavigationBarButtonClickListener(Function0<Unit> function0) {
         function0.getClass();
         // The click is routed through a once-click wrapper, not a plain listener.
-        ViewUtils.setOnceClickListenerDefault(this, new LambdaAdapter(3, function0));
+        ViewUtils.setOnceClickListenerDefault(this, view -> function0.invoke());
     }
 
     /**

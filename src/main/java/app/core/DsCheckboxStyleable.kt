@@ -68,6 +68,24 @@ object DsCheckboxStyleable {
         R.attr.navBarBasicTitleColor,
     )
 
+    /** DsNavigationBar: background, chevron, title style, button tint, separator, title icon, subtitle, title and their colours. */
+    @JvmField
+    val DsNavigationBar = intArrayOf(
+        R.attr.dsNavBarBackground,
+        R.attr.dsNavBarChevronColor,
+        R.attr.dsNavBarChevronVisible,
+        R.attr.dsNavBarContentExpanded,
+        R.attr.dsNavBarContentStyle,
+        R.attr.dsNavBarContentTint,
+        R.attr.dsNavBarSeparatorColor,
+        R.attr.dsNavBarSeparatorVisible,
+        R.attr.dsNavBarShowTitleIcon,
+        R.attr.dsNavBarSubTitle,
+        R.attr.dsNavBarSubTitleColor,
+        R.attr.dsNavBarTitle,
+        R.attr.dsNavBarTitleColor,
+    )
+
     /** DsNavigationBarStatic: back icon and button tints, expanded, title icon, style, subtitle, title and their colours. */
     @JvmField
     val NAVIGATION_BAR_STATIC = intArrayOf(

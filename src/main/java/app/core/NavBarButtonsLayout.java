@@ -31,17 +31,17 @@ public final class NavBarButtonsLayout extends FrameLayout {
         this.addView((View) this.buttonsContainer);
     }
 
-    public final void showBackButton() {
+    public final void restoreSearchToggleButton() {
         NavBarButtonsContainer buttons = this.buttonsContainer;
         ArrayList list = buttons.buttons;
-        // Adds the back button at most once, always first; the button list, action list and child
+        // Adds the search toggle button at most once, always first; the button list, model list and child
         // views are kept in the same order.
-        if (!list.contains(buttons.backButton)) {
-            list.add(0, buttons.backButton);
-            buttons.buttonActions.add(0, buttons.backButtonAction);
-            buttons.addView(buttons.backButton, 0);
+        if (!list.contains(buttons.searchToggleButton)) {
+            list.add(0, buttons.searchToggleButton);
+            buttons.buttonModels.add(0, buttons.searchToggleModel);
+            buttons.addView(buttons.searchToggleButton, 0);
             // Drops the container's cached layout so that the new first button gets placed.
-            buttons.layoutCached = false;
+            buttons.isLayoutDirty = true;
             buttons.requestLayout();
         }
     }
@@ -153,6 +153,10 @@ public final class NavBarButtonsLayout extends FrameLayout {
         view.setVisibility(View.VISIBLE);
         this.addView(view);
         this.customView = view;
+    }
+
+    public final void setSearchFieldOpened(final boolean opened, final boolean forceExitEnable) {
+        this.buttonsContainer.setSearchFieldOpened(opened, forceExitEnable);
     }
 
     public final void setNavigationBarButtonsColorStateList(final ColorStateList colorStateList) {

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 import android.widget.FrameLayout
 import org.starz888.vac.R
 
-class NavigationBarView @JvmOverloads constructor(
+class NavigationBarView2 @JvmOverloads constructor(
     context: Context
 ) :
     FrameLayout(context, null, 0) {

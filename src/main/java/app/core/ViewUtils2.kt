@@ -30,4 +30,14 @@ object ViewUtils2 {
     fun setImageTintList(view: android.widget.ImageView, tint: ColorStateList?) {
         androidx.core.widget.ImageViewCompat.setImageTintList(view, tint)
     }
+
+    /** A fresh id for a view built in code. */
+    @JvmStatic
+    fun nextId(): Int = View.generateViewId()
+
+    /** Lays [view] out at the given bounds, measured from the start edge of [parent]. */
+    @JvmStatic
+    fun layoutMirrored(l: Int, t: Int, r: Int, b: Int, view: View, parent: View) {
+        view.layoutMirrored(l, t, r, b, parent)
+    }
 }

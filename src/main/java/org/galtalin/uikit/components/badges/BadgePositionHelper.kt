@@ -19,6 +19,18 @@ class BadgePositionHelper(private val badge: View) {
     var offsetX: Int = 0
     var offsetY: Int = 0
 
+    /** Width and height the badge is given; 0 lets it take its own size. */
+    var size: Int = 0
+
+    /** Moves the badge this far outwards from the corner it sits in (both axes). */
+    var extraOffset: Int = 0
+        private set
+
+    fun setExtraOffset(offset: Int) {
+        extraOffset = offset
+        host?.let { update(it) }
+    }
+
     private var host: View? = null
 
     /** Places the badge again whenever the host is laid out at a new size. */
@@ -68,16 +80,20 @@ class BadgePositionHelper(private val badge: View) {
             attach(view)
             return
         }
-        val unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-        badge.measure(unspecified, unspecified)
+        val spec = if (size > 0) {
+            View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
+        } else {
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        }
+        badge.measure(spec, spec)
         val out = Rect()
         Gravity.apply(
             gravity,
             badge.measuredWidth,
             badge.measuredHeight,
             Rect(0, 0, view.width, view.height),
-            offsetX,
-            offsetY,
+            offsetX - extraOffset,
+            offsetY - extraOffset,
             out,
             view.layoutDirection,
         )

@@ -12,4 +12,8 @@ open class DsBadge @JvmOverloads constructor(
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
 
     val positionHelper = BadgePositionHelper(this)
+
+    /** The same helper, by the name the navigation bar uses. */
+    val badgeDelegate: BadgePositionHelper
+        get() = positionHelper
 }

@@ -1,7 +1,7 @@
 package org.galtalin.uikit.components.navigation_bar
 
 import app.core.BackButtonContainer
-import app.core.BadgeType2
+import app.core.BadgeType as BadgeType2
 import app.core.DSRightNavigationBarButton
 import app.core.DsCheckboxStyleable
 import app.core.NavBarButtonsLayout
@@ -263,7 +263,7 @@ class DsNavigationBar @JvmOverloads constructor(
      *
      * @param isVisible Если true, линия отображается; если false - скрывается
      */
-    public fun setSeparatorVisible(isVisible: Boolean) {
+    override fun setSeparatorVisible(isVisible: Boolean) {
         separatorView.isVisible = isVisible
     }
 
@@ -402,7 +402,7 @@ class DsNavigationBar @JvmOverloads constructor(
         // This is the width taken from the middle container. A lone search toggle reserves one
         // button slot, or nothing once the search field is open, so the field can expand over it.
         val rightContainerActualWidth = when {
-            rightContainer.togglableComposeButton != null -> rightContainer.measuredWidth
+            rightContainer.customView != null -> rightContainer.measuredWidth
 
             else -> {
                 if (rightContainer.getButtonsActualWidth() > 0) {
