@@ -53,7 +53,7 @@ public final class MailingManagementBinder extends FunctionReferenceImpl impleme
             }
         }
         // Reports the missing view by resource name and returns null.
-        ViewBindingErrors.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 }
