@@ -96,10 +96,10 @@ class NavBarButtonsContainer(context: Context) : FrameLayout(context, null, 0) {
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         val visible = visibleButtons
         if (!changed && !isLayoutDirty && visible == laidOutButtons) return
-        val top = (bottom - top - buttonSize) / 2
+        val childTop = (bottom - top - buttonSize) / 2
         visible.forEachIndexed { index, button ->
             val x = index * buttonSize
-            ViewUtils2.layoutMirrored(x, top, x + buttonSize, top + buttonSize, button, this)
+            ViewUtils2.layoutMirrored(x, childTop, x + buttonSize, childTop + buttonSize, button, this)
         }
         laidOutButtons = visible
         isLayoutDirty = false

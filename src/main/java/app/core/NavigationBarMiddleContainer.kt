@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
 import androidx.core.widget.ImageViewCompat
+import androidx.core.widget.TextViewCompat
 import org.galtalin.uikit.components.search_field.DsSearchField
 import org.starz888.vac.R
 
@@ -23,11 +24,13 @@ import org.starz888.vac.R
 class NavigationBarMiddleContainer(context: Context) : FrameLayout(context, null, 0) {
 
     private val titleView = AppCompatTextView(context).apply {
+        TextViewCompat.setTextAppearance(this, R.style.TextStyle_Title_Bold_M_TextPrimary)
         maxLines = 1
         ellipsize = TextUtils.TruncateAt.END
     }
 
     private val subTitleView = AppCompatTextView(context).apply {
+        TextViewCompat.setTextAppearance(this, R.style.TextStyle_Caption_Regular_L_Secondary)
         maxLines = 1
         ellipsize = TextUtils.TruncateAt.END
         visibility = View.GONE
