@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class CompanionSerializer4 {
     public final KSerializer serializer() {
         // Returns the shared serializer instance.
-        return ListSerializer.instance;
+        return OptionalIdNameSerializer.INSTANCE;
     }
 }

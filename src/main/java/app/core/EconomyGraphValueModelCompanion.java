@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class EconomyGraphValueModelCompanion {
     public final KSerializer serializer() {
-        return EconomyGraphValueModelSerializer.INSTANCE;
+        return ValorantStatisticMatchesEconomyGraphResponse.Companion.serializer();
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class FatalFuryResponseSerializer implements GeneratedSerializer {
@@ -32,7 +33,7 @@ public final class FatalFuryResponseSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{
-                BuiltinSerializers.Y((KSerializer) FatalFuryResponse.childSerializers[0].getValue())
+                BuiltinSerializersKt.getNullable((KSerializer) FatalFuryResponse.childSerializers[0].getValue())
         };
     }
 

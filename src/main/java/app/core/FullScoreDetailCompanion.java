@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class FullScoreDetailCompanion {
 
     public final KSerializer serializer() {
-        return ScoreDetailSerializerHolder.INSTANCE;
+        return FullScoreDetailSerializer.INSTANCE;
     }
 }

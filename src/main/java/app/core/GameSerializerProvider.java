@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class GameSerializerProvider {
 
     public final KSerializer serializer() {
-        return GameResponseSerializer.INSTANCE;
+        return GameResponse.Companion.serializer();
     }
 }

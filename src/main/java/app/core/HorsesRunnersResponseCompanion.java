@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class HorsesRunnersResponseCompanion {
     public final KSerializer serializer() {
-        return ServicesInformationSerializer.INSTANCE;
+        return HorsesRunnersResponse.Companion.serializer();
     }
 }

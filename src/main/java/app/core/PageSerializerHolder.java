@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PageSerializerHolder {
-   public final ModelSerializer serializer() {
+   public final KSerializer serializer() {
       // Always hands back the shared singleton, so every caller gets the same serializer.
-      return PageSerializer.INSTANCE;
+      return BooleanFlagPayloadSerializer.INSTANCE;
    }
 }

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder29 {
     /**
      * Every call returns the same shared CommandSerializer instance.
      */
-    public final DataSerializer serializer() {
+    public final KSerializer serializer() {
         return CommandSerializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.core
 /**
  * Equality compares the title and list by value; two instances with both fields null are equal.
  */
-@SerializedWith
+@kotlinx.serialization.Serializable
 public class TeamStatisticResponse(
     public val champTitle: String? = null,
     public val playerStatisticList: List<PlayerStatisticResponse>? = null,
