@@ -5,7 +5,10 @@ package app.core
  */
 @SerializedWith
 data class AccountNumberUrlValue(
-    val authUrl: String? = null
+    @JvmField val authUrl: String? = null
 ) {
+    /** Used by AccountNumberUrlValueSerializer: bit 0 of [seen] marks authUrl as read. */
+    constructor(seen: Int, authUrl: String?) : this(if (seen and 1 != 0) authUrl else null)
+
     companion object;
 }

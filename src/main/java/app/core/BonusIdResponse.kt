@@ -7,8 +7,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BonusIdResponse(
-    public val bonusId: Long? = null,
+    @JvmField public val bonusId: Long? = null,
 ) {
+    /** Used by BonusIdResponseSerializer: bit 0 of [seen] marks bonusId as read. */
+    public constructor(seen: Int, bonusId: Long?) : this(if (seen and 1 != 0) bonusId else null)
+
     /**
      * The empty companion object gives extension functions a place to attach.
      */

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -22,9 +24,9 @@ implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer3[] childSerializers() {
-        return new KSerializer3[]{
-            BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE)
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
+            BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)
         };
     }
 
@@ -40,7 +42,7 @@ implements GeneratedSerializer {
             int n2 = decoder$iv.decodeElementIndex($this$beginStructure$iv);
             if (n2 != -1) {
                 if (n2 == 0) {
-                    l = (Long)decoder$iv.decodeNullableSerializableElement($this$beginStructure$iv, 0, LongValueSerializer.INSTANCE, l);
+                    l = (Long)decoder$iv.decodeNullableSerializableElement($this$beginStructure$iv, 0, LongSerializer.INSTANCE, l);
                     // Bit zero records that the id was read, so the response can tell absent from
                     // null.
                     n = n | 1;
@@ -68,7 +70,7 @@ implements GeneratedSerializer {
         Long l = bonusIdResponse.bonusId;
         SerialDescriptor $this$beginStructure$iv = descriptor;
         CompositeEncoder encoder$iv = encoder.beginStructure($this$beginStructure$iv);
-        boolean bl = encoder$iv.shouldEncodeElementDefault($this$beginStructure$iv);
+        boolean bl = encoder$iv.shouldEncodeElementDefault($this$beginStructure$iv, 0);
         Long long_ = l;
         // A null id is left out unless the format asks for defaults to be encoded.
         if (!bl) {
@@ -77,7 +79,7 @@ implements GeneratedSerializer {
                 return;
             }
         }
-        encoder$iv.p($this$beginStructure$iv, 0, LongValueSerializer.INSTANCE, long_);
+        encoder$iv.encodeNullableSerializableElement($this$beginStructure$iv, 0, LongSerializer.INSTANCE, long_);
         encoder$iv.endStructure($this$beginStructure$iv);
     }
 }

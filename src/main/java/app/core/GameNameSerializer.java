@@ -82,7 +82,7 @@ public final class GameNameSerializer implements GeneratedSerializer {
                 default:
                     // Any index outside 0..1 is rejected. The return after it is only reached if
                     // the failure call does not throw.
-                    ErrorHandler.failUnknownIndex(index);
+                    ThrowHelper.throwUnknownField(index);
                     return null;
             }
         }

@@ -7,13 +7,16 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for the optional nullable strings "key" (index 0) and "value" (index 1).
  */
 public final class LevelRulesDataResponseSerializer implements GeneratedSerializer {
     public static final LevelRulesDataResponseSerializer INSTANCE;
-    private static final app.core.SerialDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
     static {
         LevelRulesDataResponseSerializer levelRulesDataResponseSerializer = new LevelRulesDataResponseSerializer();
         INSTANCE = levelRulesDataResponseSerializer;
@@ -30,12 +33,12 @@ public final class LevelRulesDataResponseSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final Object deserialize(app.core.Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         String strReadMessageField = null;
         // Presence bits: key=1, value=2; for example, 2 means only value arrived.
         int i = 0;
         String strReadMessageField2 = null;
-        app.core.SerialDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder fieldReaderBeginStructure = decoder.beginStructure(serialDescriptor);
         boolean zDecodeSequentially = true;
         while (zDecodeSequentially) {
@@ -61,19 +64,19 @@ public final class LevelRulesDataResponseSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final app.core.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(app.core.Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         LevelRulesDataResponse value = (LevelRulesDataResponse) obj;
         value.getClass();
         // second maps to "value" and first to "key"; swapping them would exchange the fields on
         // the wire.
         String str = value.second;
         String str2 = value.first;
-        app.core.SerialDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // A null is written only when the encoder requests defaults.
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || str2 != null) {

@@ -11,7 +11,14 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class NearestGameDetailsOppResponse(
-    val id: Long? = null,
-    val name: String? = null,
-    val image: String? = null
-)
+    @JvmField val id: Long? = null,
+    @JvmField val name: String? = null,
+    @JvmField val image: String? = null
+) {
+    /** Used by NearestGameDetailsOppResponseSerializer: bits 0, 1 and 2 of [seen] mark id, name and image as read. */
+    constructor(seen: Int, id: Long?, name: String?, image: String?) : this(
+        if (seen and 1 != 0) id else null,
+        if (seen and 2 != 0) name else null,
+        if (seen and 4 != 0) image else null,
+    )
+}

@@ -93,19 +93,19 @@ public final class NearestGameDetailsOppResponseSerializer implements GeneratedS
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         boolean equals = output.shouldEncodeElementDefault(descriptor2, 0);
-        Long l = self.gameId;
+        Long l = self.id;
         // A null field is written only when the encoder asks for defaults; otherwise it is left
         // out.
         if (equals || l != null) {
             output.encodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, l);
         }
         boolean equals2 = output.shouldEncodeElementDefault(descriptor2, 1);
-        String str = self.opponentName;
+        String str = self.name;
         if (equals2 || str != null) {
             output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
         }
         boolean equals3 = output.shouldEncodeElementDefault(descriptor2, 2);
-        String str2 = self.imageUrl;
+        String str2 = self.image;
         if (equals3 || str2 != null) {
             output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str2);
         }

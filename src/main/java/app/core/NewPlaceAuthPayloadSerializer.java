@@ -50,7 +50,7 @@ public final class NewPlaceAuthPayloadSerializer implements GeneratedSerializer 
             }
 
             // Any index other than 0 is an unknown field and fails decoding.
-            ErrorHandler.throwUnknownField(index);
+            ThrowHelper.throwUnknownField(index);
             return null;
          }
 

@@ -4,11 +4,19 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 class PromoCodeConditionsResponse(
-    val stateKey: String? = null,
-    val stateKeyType: Int? = null,
-    val stateName: String? = null,
-    val stateValue: String? = null
+    @JvmField val stateKey: String? = null,
+    @JvmField val stateKeyType: Int? = null,
+    @JvmField val stateName: String? = null,
+    @JvmField val stateValue: String? = null
 ) {
+    /** Used by PromoCodeConditionsResponseSerializer: bits 0-3 of [seen] mark key, keyType, name and value as read. */
+    constructor(seen: Int, stateKeyType: Int?, stateKey: String?, stateName: String?, stateValue: String?) : this(
+        if (seen and 1 != 0) stateKey else null,
+        if (seen and 2 != 0) stateKeyType else null,
+        if (seen and 4 != 0) stateName else null,
+        if (seen and 8 != 0) stateValue else null,
+    )
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is PromoCodeConditionsResponse) return false

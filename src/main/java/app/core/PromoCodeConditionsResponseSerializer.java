@@ -75,7 +75,7 @@ public final class PromoCodeConditionsResponseSerializer implements GeneratedSer
                 if (index != 3) {
                     // Any index past 3 is rejected through throwUnknownField, and the return after
                     // it is reached only if that call returns.
-                    ErrorHandler.throwUnknownField(index);
+                    ThrowHelper.throwUnknownField(index);
                     return null;
                 }
                 value = (String) decoderBeginStructure.decodeNullableSerializableElement(serialDescriptor2, 3, StringSerializer.INSTANCE, value);

@@ -59,7 +59,7 @@ public final class ReplyMarkupButtonSerializer implements GeneratedSerializer {
             mask |= 2;
          } else {
             if (index != 2) {
-               ErrorHandler.throwUnknownField(index);
+               ThrowHelper.throwUnknownField(index);
                return null;
             }
 

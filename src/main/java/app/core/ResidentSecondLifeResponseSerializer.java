@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -36,7 +37,7 @@ public final class ResidentSecondLifeResponseSerializer implements GeneratedSeri
     @Override
     public KSerializer[] childSerializers()
     {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(DoubleCodec.instance)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class ResidentSecondLifeResponseSerializer implements GeneratedSeri
             }
             else if (decodeIndex == 0)
             {
-                outBT = (Double) compositeDecoder.decodeNullableSerializableElement(decoderDescriptor, 0, DoubleCodec.instance, outBT);
+                outBT = (Double) compositeDecoder.decodeNullableSerializableElement(decoderDescriptor, 0, DoubleSerializer.INSTANCE, outBT);
                 // With a single field the presence mask is just 1. It stays 0 when "BT" is absent.
                 index = 1;
             }
@@ -92,7 +93,7 @@ public final class ResidentSecondLifeResponseSerializer implements GeneratedSeri
 
         // A null BT is written only when the encoder asks for defaults to be encoded.
         if (output.shouldEncodeElementDefault(descriptor, 0) || bT != null)
-            output.encodeNullableSerializableElement(descriptor, 0, DoubleCodec.instance, bT);
+            output.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, bT);
 
         output.endStructure(descriptor);
     }

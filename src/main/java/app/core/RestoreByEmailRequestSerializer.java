@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -18,7 +19,7 @@ public final class RestoreByEmailRequestSerializer implements kotlinx.serializat
     
     static {
         INSTANCE = new RestoreByEmailRequestSerializer();
-        final GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("org.galtalin.onexuser.data.models.restore.RestoreByEmailRequest", RestoreByEmailRequestSerializer.INSTANCE, 1);
+        final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.onexuser.data.models.restore.RestoreByEmailRequest", RestoreByEmailRequestSerializer.INSTANCE, 1);
         // The element is marked not optional; the decoder still builds the request when the field
         // is absent, passing a zero mask and a null email.
         generatedDescriptor.addElement("Email", false);
@@ -45,7 +46,7 @@ public final class RestoreByEmailRequestSerializer implements kotlinx.serializat
             else {
                 // Only index 0 is known, so any other index raises an unknown-field error.
                 if (elementIndex != 0) {
-                    SerializerErrors.throwUnknownField(elementIndex);
+                    ThrowHelper.throwUnknownField(elementIndex);
                     return null;
                 }
                 string = beginStructure.decodeStringElement(descriptor, 0);

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class RestrictionResponseSerializer implements GeneratedSerializer {
     public static final RestrictionResponseSerializer INSTANCE;
@@ -39,8 +40,8 @@ public final class RestrictionResponseSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{
-                NullableSerializers.nullable(StringSerializer.INSTANCE),
-                NullableSerializers.nullable(LongSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)
         };
     }
 

@@ -46,7 +46,7 @@ public final class UserGameSubscriptionSerializer implements GeneratedSerializer
             } else {
                 // Any index other than 0 or 1 is an unknown field and aborts decoding.
                 if (index != 1) {
-                    SerializerErrors.throwUnknownField(index);
+                    ThrowHelper.throwUnknownField(index);
                     return null;
                 }
                 bool2 = (Boolean) reader.decodeNullableSerializableElement(descriptor2, 1, BooleanSerializer.INSTANCE, bool2);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -18,7 +20,7 @@ public final class VideoResponseSerializer implements kotlinx.serialization.inte
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("org.galtalin.feed.linelive.data.models.VideoResponse", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.feed.linelive.data.models.VideoResponse", INSTANCE, 2);
         generatedDescriptor.addElement("enabled", true);
         generatedDescriptor.addElement("id", true);
         descriptor = generatedDescriptor;
@@ -27,7 +29,7 @@ public final class VideoResponseSerializer implements kotlinx.serialization.inte
     @Override
     public final KSerializer[] childSerializers() {
         // Both children are nullable, matching the optional elements.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanCodec.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -44,7 +46,7 @@ public final class VideoResponseSerializer implements kotlinx.serialization.inte
         CompositeEncoder c = encoder2.beginStructure(serialDescriptor);
         // Each field is skipped when null unless the format asks for defaults to be written.
         if (c.shouldEncodeElementDefault(serialDescriptor, 0) || bool != null) {
-            c.writeNullableField(serialDescriptor, 0, BooleanCodec.INSTANCE, bool);
+            c.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, bool);
         }
         if (c.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
             c.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
@@ -66,12 +68,12 @@ public final class VideoResponseSerializer implements kotlinx.serialization.inte
             if (decodeElementIndex == -1) {
                 i2 = 0;
             } else if (decodeElementIndex == 0) {
-                bool = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, BooleanCodec.INSTANCE, bool);
+                bool = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, bool);
                 i |= 1;
             } else {
                 // Indexes above 1 are rejected; -1 ends the loop.
                 if (decodeElementIndex != 1) {
-                    ErrorHandler.throwUnknownField(decodeElementIndex);
+                    ThrowHelper.throwUnknownField(decodeElementIndex);
                     return null;
                 }
                 str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
