@@ -1,5 +1,9 @@
 package app.core
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,5 +11,16 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ColumnTitleResponse(
-    val value: List<String?>? = null,
-)
+    @JvmField val value: List<String?>? = null,
+) {
+    /** Used by ColumnTitleResponseSerializer: bit 0 of [seen] marks the titles as read. */
+    constructor(seen: Int, value: List<String?>?) : this(if (seen and 1 != 0) value else null)
+
+    companion object {
+        /** The titles' list serializer, read by ColumnTitleResponseSerializer. */
+        @JvmField
+        val serializers: Array<Lazy<KSerializer<*>>> = arrayOf(
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer().nullable) },
+        )
+    }
+}

@@ -48,7 +48,7 @@ public final class ColumnTitleResponseSerializer implements GeneratedSerializer 
         CompositeEncoder beginStructure = encoder.beginStructure( serialDescriptor );
         Lazy[] lazySerializers = ColumnTitleResponse.serializers;
         boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
-        List list = columnTitleResponse.titles;
+        List list = columnTitleResponse.value;
         // A null list is skipped unless the format asks to encode defaults.
         if ( shouldEncodeElementDefault || list != null ) {
             beginStructure.encodeNullableSerializableElement( serialDescriptor, 0, ( KSerializer ) lazySerializers[0].getValue(), list );

@@ -3,6 +3,8 @@ package app.core;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,7 +31,7 @@ public final class EventPlayerResponseSerializer implements GeneratedSerializer 
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(LongCodec.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -50,7 +52,7 @@ public final class EventPlayerResponseSerializer implements GeneratedSerializer 
             } else if (index == 0) {
                 // The current value is passed in, so a repeated field is merged with or replaces
                 // the earlier read.
-                id = (Long) reader.decodeNullableSerializableElement(descriptor, 0, LongCodec.INSTANCE, id);
+                id = (Long) reader.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, id);
                 mask |= 1;
             } else if (index == 1) {
                 name = (String) reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
@@ -76,14 +78,14 @@ public final class EventPlayerResponseSerializer implements GeneratedSerializer 
         String stringValue = value.stringValue;
         Long longValue = value.longValue;
         SerialDescriptor descriptor = EventPlayerResponseSerializer.descriptor;
-        CompositeWriter writer = encoder.beginStructure(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         // A null field is skipped unless the writer asks for defaults, keeping output compact.
-        if (writer.shouldEncodeDefaults(descriptor) || longValue != null) {
-            writer.writeNullable(descriptor, 0, LongCodec.INSTANCE, longValue);
+        if (writer.shouldEncodeElementDefault(descriptor, 0) || longValue != null) {
+            writer.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, longValue);
         }
-        if (writer.shouldEncodeDefaults(descriptor) || stringValue != null) {
-            writer.writeNullable(descriptor, 1, StringSerializer.INSTANCE, stringValue);
+        if (writer.shouldEncodeElementDefault(descriptor, 1) || stringValue != null) {
+            writer.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, stringValue);
         }
-        writer.end(descriptor);
+        writer.endStructure(descriptor);
     }
 }

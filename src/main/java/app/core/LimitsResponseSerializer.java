@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -31,7 +32,7 @@ public final class LimitsResponseSerializer implements GeneratedSerializer {
       Lazy[] serializers = LimitsResponse.serializers;
       // Both element serializers are wrapped as nullable because either list may be absent or
       // null.
-      return new KSerializer[]{StarProjectionType.nullable((KSerializer) serializers[0].getValue()), StarProjectionType.nullable((KSerializer) serializers[1].getValue())};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) serializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[1].getValue())};
    }
 
    @Override

@@ -8,6 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Writes and reads a phone request as two required fields: index 0 Phone and index 1 CountryId.
@@ -17,7 +18,7 @@ public final class PhoneDataRequestSerializer implements kotlinx.serialization.i
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("org.galtalin.onexuser.data.models.accountchange.phone.ActivationChangePhoneRequest.PhoneDataRequest", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.onexuser.data.models.accountchange.phone.ActivationChangePhoneRequest.PhoneDataRequest", INSTANCE, 2);
         // Both elements are declared non-optional; the order here fixes the indices used below.
         generatedDescriptor.addElement("Phone", false);
         generatedDescriptor.addElement("CountryId", false);
@@ -30,8 +31,8 @@ public final class PhoneDataRequestSerializer implements kotlinx.serialization.i
         request.getClass();
         SerialDescriptor desc = descriptor;
         CompositeEncoder writer = encoder.beginStructure(desc);
-        writer.writeString(desc, 0, request.phone);
-        writer.writeInt(1, request.countryId, desc);
+        writer.encodeStringElement(desc, 0, request.phone);
+        writer.encodeIntElement(desc, 1, request.countryId);
         writer.endStructure(desc);
     }
 
