@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Encoder;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -32,9 +33,9 @@ public final class CalendarTournamentCategorySwissResponseSerializer implements 
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazySerializers = CalendarTournamentCategorySwissResponse.childSerializers;
-        // Both children are wrapped by BuiltinSerializers.Y, and the list serializer is resolved
+        // Both children are made nullable by getNullable, and the list serializer is resolved
         // lazily from the model's table.
-        return new KSerializer[]{BuiltinSerializers.Y(StringSerializer.INSTANCE), BuiltinSerializers.Y((KSerializer) lazySerializers[1].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[1].getValue())};
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class CalendarTournamentCategorySwissResponseSerializer implements 
                 if (readTag != 1) {
                     // An unexpected index throws, so an unknown field fails decoding rather than
                     // being skipped.
-                    ErrorHandler.throwUnknownField(readTag);
+                    ThrowHelper.throwUnknownField(readTag);
                     return null;
                 }
                 list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), list);

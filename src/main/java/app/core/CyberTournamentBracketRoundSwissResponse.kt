@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +10,24 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CyberTournamentBracketRoundSwissResponse(
-    val name: String? = null,
-    val index: Int? = null,
-    val groups: List<CyberTournamentBracketRoundSwissGroupResponse>? = null
-)
+    @JvmField val name: String? = null,
+    @JvmField val index: Int? = null,
+    @JvmField val groups: List<CyberTournamentBracketRoundSwissGroupResponse>? = null
+) {
+    /** Used by RoundSwissResponseSerializer: bits 0, 1 and 2 of [seen] mark name, index and groups as read. */
+    constructor(seen: Int, index: Int?, name: String?, groups: List<CyberTournamentBracketRoundSwissGroupResponse>?) : this(
+        if (seen and 1 != 0) name else null,
+        if (seen and 2 != 0) index else null,
+        if (seen and 4 != 0) groups else null,
+    )
+
+    companion object {
+        /** Element serializers read by RoundSwissResponseSerializer; only the groups need one. */
+        @JvmField
+        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
+            null,
+            null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(CyberTournamentBracketRoundSwissGroupResponse.serializer()) },
+        )
+    }
+}

@@ -93,8 +93,8 @@ public final class FruitBlastStepInfoResponseSerializer implements GeneratedSeri
     public final void serialize(Encoder encoder, Object obj) {
         FruitBlastStepInfoResponse fruitBlastStepInfoResponse = (FruitBlastStepInfoResponse) obj;
         fruitBlastStepInfoResponse.getClass();
-        List winList = fruitBlastStepInfoResponse.winList;
-        Map fieldsMap = fruitBlastStepInfoResponse.fieldsMap;
+        List winList = fruitBlastStepInfoResponse.wins;
+        Map fieldsMap = fruitBlastStepInfoResponse.newFruitInfo;
         List list = fruitBlastStepInfoResponse.gameField;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);

@@ -6,4 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a payload without "important" still decodes.
  */
 @Serializable
-data class GameEventKabaddiInfoResponse(val important: Boolean? = null)
+data class GameEventKabaddiInfoResponse(@JvmField val important: Boolean? = null) {
+    /** Used by GameEventKabaddiInfoResponseSerializer: bit 0 of [seen] marks isImportant as read. */
+    constructor(seen: Int, important: Boolean?) : this(if (seen and 1 != 0) important else null)
+}

@@ -66,7 +66,7 @@ public final class LolMatchTeamPlayerRunesSerializer implements GeneratedSeriali
                         if (readTag != 2) {
                             // Any tag outside 0..2 is reported as an unknown field, and no object
                             // is built.
-                            ErrorHandler.throwUnknownField(readTag);
+                            ThrowHelper.throwUnknownField(readTag);
                             return null;
                         }
                         // The previous value is passed in, so a repeated tag is merged or

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +9,18 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PopUpExtensionResponse(
-    val checkList: List<PopUpCheckItem>? = null,
-    val timerUtc: Long? = null
-)
+    @JvmField val checkList: List<PopUpCheckItem>? = null,
+    @JvmField val timerUtc: Long? = null
+) {
+    /** Used by PopUpExtensionResponseSerializer: bit 0 of [seen] marks checkList as read, bit 1 timerUtc. */
+    constructor(seen: Int, timerUtc: Long?, checkList: List<PopUpCheckItem>?) :
+        this(if (seen and 1 != 0) checkList else null, if (seen and 2 != 0) timerUtc else null)
+
+    companion object {
+        /** The check list's serializer, read by PopUpExtensionResponseSerializer. */
+        @JvmField
+        val lazySerializers: Array<Lazy<KSerializer<*>>> = arrayOf(
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(PopUpCheckItem.serializer()) },
+        )
+    }
+}

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -62,9 +64,9 @@ public final class PopUpExtensionResponseSerializer implements
                     // from "null". For example, index 3 means both fields were present.
                     index |= 1;
                 } else if (elementIndex == 1) {
-                    timerUtc = (Long) beginStructure.decodeNullableElement(descriptor,
+                    timerUtc = (Long) beginStructure.decodeNullableSerializableElement(descriptor,
                         1,
-                        LongCodec.INSTANCE,
+                        LongSerializer.INSTANCE,
                         timerUtc);
                     index |= 2;
                 } else {
@@ -103,7 +105,7 @@ public final class PopUpExtensionResponseSerializer implements
         if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || timerUtc != null) {
             beginStructure.encodeNullableSerializableElement(descriptor,
                 1,
-                LongCodec.INSTANCE,
+                LongSerializer.INSTANCE,
                 timerUtc);
         }
 
@@ -116,9 +118,9 @@ public final class PopUpExtensionResponseSerializer implements
 
         // The order must match the element indices above: checkList first, then timerUtc.
         return new KSerializer[]{
-            SerializerUtils.nullable(
+            BuiltinSerializersKt.getNullable(
                 (KSerializer) lazySerializers[0].getValue()),
-            SerializerUtils.nullable(LongCodec.INSTANCE)
+            BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)
         };
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
@@ -40,7 +41,7 @@ public final class RankingsResponseSerializer implements GeneratedSerializer {
         // The list codec comes lazily from RankingsResponse so that the element codec is built
         // only once.
         Lazy[] lazyArr = RankingsResponse.childSerializers;
-        CrossFade2 crossFade2 = CrossFade2.INSTANCE;
+        IntSerializer crossFade2 = IntSerializer.INSTANCE;
         return new KSerializer[]{BuiltinSerializersKt.getNullable(crossFade2), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[1].getValue())};
     }
 
@@ -59,7 +60,7 @@ public final class RankingsResponseSerializer implements GeneratedSerializer {
             if (i2 == -1) {
                 z = false;
             } else if (i2 == 0) {
-                num = (Integer) crossFadeScope.decodeNullableSerializableElement(descriptor2, 0, CrossFade2.INSTANCE, num);
+                num = (Integer) crossFadeScope.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, num);
                 // Bit 0 of the mask records that sportId was present, and bit 1 does the same for
                 // the list. The constructor uses the mask to apply defaults for absent fields.
                 i |= 1;
@@ -93,7 +94,7 @@ public final class RankingsResponseSerializer implements GeneratedSerializer {
         // Null values are skipped unless the format asks for defaults to be encoded, so null is
         // the implied default on both sides.
         if (output.shouldEncodeElementDefault(descriptor2, 0) || sportId != null) {
-            output.encodeNullableSerializableElement(descriptor2, 0, CrossFade2.INSTANCE, sportId);
+            output.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, sportId);
         }
         if (output.shouldEncodeElementDefault(descriptor2, 1) || tournaments != null) {
             output.encodeNullableSerializableElement(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), tournaments);

@@ -66,7 +66,7 @@ public final class RoundSwissResponseSerializer implements GeneratedSerializer {
                 i |= 4;
             } else {
                 // An unknown tag aborts decoding with an error instead of skipping the field.
-                UnknownFieldErrors.throwUnknownField(f);
+                ThrowHelper.throwUnknownField(f);
                 return null;
             }
         }

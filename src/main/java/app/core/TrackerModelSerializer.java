@@ -26,7 +26,7 @@ public final class TrackerModelSerializer implements GeneratedSerializer {
     }
 
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ReferralObjectSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ReferralObject.Companion.serializer())};
     }
 
     public final Object deserialize(Decoder decoder) {
@@ -48,7 +48,7 @@ public final class TrackerModelSerializer implements GeneratedSerializer {
                 str = (String) reader.decodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, str);
                 i2 |= 1;
             } else if (readTag == 1) {
-                referralObject = (ReferralObject) reader.decodeNullableSerializableElement(serialDescriptor2, 1, ReferralObjectSerializer.INSTANCE, referralObject);
+                referralObject = (ReferralObject) reader.decodeNullableSerializableElement(serialDescriptor2, 1, ReferralObject.Companion.serializer(), referralObject);
                 i2 |= 2;
             } else {
                 ThrowHelper.throwUnknownField(readTag);
@@ -65,8 +65,8 @@ public final class TrackerModelSerializer implements GeneratedSerializer {
 
     public final void serialize(Encoder encoder, Object obj) {
         TrackerModel trackerModel = (TrackerModel) obj;
-        ReferralObject referral = trackerModel.referral;
-        String fatmanUuid = trackerModel.fatmanUuid;
+        ReferralObject referral = trackerModel.referralObject;
+        String fatmanUuid = trackerModel.uuid;
         SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder writer = encoder.beginStructure(serialDescriptor2);
         // A null field is left out unless the encoder asks for defaults, so writing and reading
@@ -75,7 +75,7 @@ public final class TrackerModelSerializer implements GeneratedSerializer {
             writer.encodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, fatmanUuid);
         }
         if (writer.shouldEncodeElementDefault(serialDescriptor2, 1) || referral != null) {
-            writer.encodeNullableElement(serialDescriptor2, 1, ReferralObjectSerializer.INSTANCE, referral);
+            writer.encodeNullableSerializableElement(serialDescriptor2, 1, ReferralObject.Companion.serializer(), referral);
         }
         writer.endStructure(serialDescriptor2);
     }

@@ -62,7 +62,7 @@ public final class ZoneConfigSportSerializer implements GeneratedSerializer {
                         if (tag2 != 2) {
                             if (tag2 != 3) {
                                 // An unknown index throws; the return after it is never reached.
-                                ErrorHandler.throwUnknownField(tag2);
+                                ThrowHelper.throwUnknownField(tag2);
                                 return null;
                             }
                             // The previous value is passed in, so a repeated field is merged with
