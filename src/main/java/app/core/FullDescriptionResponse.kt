@@ -9,5 +9,8 @@ import kotlinx.serialization.SerialName
 internal data class FullDescriptionResponse(
 
     @SerialName("R")
-    val response: FullDescriptionDataResponse? = null
-)
+    @JvmField val response: FullDescriptionDataResponse? = null
+) {
+    /** Used by FullDescriptionResponseSerializer: bit 0 of [seen] marks the response as read. */
+    constructor(seen: Int, response: FullDescriptionDataResponse?) : this(if (seen and 1 != 0) response else null)
+}

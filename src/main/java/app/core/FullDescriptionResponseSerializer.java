@@ -19,7 +19,7 @@ public final class FullDescriptionResponseSerializer implements GeneratedSeriali
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(FullDescriptionDataSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(FullDescriptionDataResponse.Companion.serializer())};
     }
 
     @Override
@@ -36,14 +36,14 @@ public final class FullDescriptionResponseSerializer implements GeneratedSeriali
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                fullDescriptionDataResponse = (FullDescriptionDataResponse) reader.readNullable(serialDescriptor2, 0, FullDescriptionDataSerializer.INSTANCE, fullDescriptionDataResponse);
+                fullDescriptionDataResponse = (FullDescriptionDataResponse) reader.decodeNullableSerializableElement(serialDescriptor2, 0, FullDescriptionDataResponse.Companion.serializer(), fullDescriptionDataResponse);
                 mask = 1;
             } else {
-                ErrorReporter.unknownField(index);
+                ThrowHelper.throwUnknownField(index);
                 return null;
             }
         }
-        reader.finish(serialDescriptor2);
+        reader.endStructure(serialDescriptor2);
         return new FullDescriptionResponse(mask, fullDescriptionDataResponse);
     }
 
@@ -62,7 +62,7 @@ public final class FullDescriptionResponseSerializer implements GeneratedSeriali
         // Writes the field only if it is non-null, unless the encoder requires defaults to be
         // written.
         if (output.shouldEncodeElementDefault(serialDescriptor2, 0) || fullDescriptionDataResponse != null) {
-            output.encodeNullableSerializableElement(serialDescriptor2, 0, FullDescriptionDataSerializer.INSTANCE, fullDescriptionDataResponse);
+            output.encodeNullableSerializableElement(serialDescriptor2, 0, FullDescriptionDataResponse.Companion.serializer(), fullDescriptionDataResponse);
         }
         output.endStructure(serialDescriptor2);
     }
@@ -74,7 +74,7 @@ public final class FullDescriptionResponseSerializer implements GeneratedSeriali
         // field count.
         PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.statistic.player.impl.player.winter_full_description.data.model.FullDescriptionResponse", fullDescriptionResponseSerializer, 1);
         // True marks "response" as optional, so it may be absent on input.
-        recordDescriptor.addField("response", true);
+        recordDescriptor.addElement("response", true);
         descriptor = recordDescriptor;
     }
 }
