@@ -71,7 +71,7 @@ public final class AvailableTasksResponseSerializer implements GeneratedSerializ
                 // the constructor supplies the default.
                 i = 1;
             } else {
-                SerializationErrors.throwUnknownField(index);
+                ThrowHelper.throwUnknownField(index);
                 return null;
             }
         }

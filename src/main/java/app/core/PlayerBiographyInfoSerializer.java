@@ -59,7 +59,7 @@ public final class PlayerBiographyInfoSerializer implements GeneratedSerializer 
                     break;
                 }
                 default: {
-                    SerializationErrors.unknownField(index);
+                    ThrowHelper.throwUnknownField(index);
                     return null;
                 }
             }
