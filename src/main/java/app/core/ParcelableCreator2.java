@@ -17,23 +17,7 @@ import org.galtalin.mailing.api.presentation.models.TelegramBonusCodeParams;
 import org.galtalin.security.api.presentation.models.TokenRestoreData;
 import org.galtalin.statistic.tennis.impl.summary.domain.models.TennisSummaryFilterModel;
 import org.galtalin.statistic.tennis.impl.summary.domain.models.TennisSurfaceType;
-import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Aggregator$Categories;
-import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Aggregator$MonthProvider;
-import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Aggregator$PromoGames;
-import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Aggregator$Recommended;
-import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Aggregator$Tournaments;
-import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Cyber$Champs$Line;
-import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Cyber$Champs$Live;
-import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Cyber$Disciplines;
-import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Cyber$Games$Line;
-import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Cyber$Games$Live;
-import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$OneXGames$Categories;
-import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$OneXGames$Spotlight;
-import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$OneXGames$Tape;
-import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Sport$Champs$Live;
-import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Sport$FilterTape;
-import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Sport$Games$Line;
-import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Sport$Games$Live;
+import org.galtalin.top.impl.presentation.ui.model.TopSectionKey;
 import org.galtalin.uikit.components.successbetalert.model.BetDoneIconStyleEnum;
 import org.galtalin.uikit.components.successbetalert.model.BetDoneScreenStyleEnum;
 import org.galtalin.uikit.components.successbetalert.model.TmpBetDoneUiModel;
@@ -43,7 +27,7 @@ import org.galtalin.uikit.compose.components.picker.model.TimeOfDay23;
  * One Parcelable.Creator shared by many types; the int passed in picks the type, and
  * createFromParcel and newArray must agree on the same mapping.
  */
-public final class ParcelableCreator2 implements Parcelable.Creator {
+public final class ParcelableCreator2<T> implements Parcelable.Creator<T> {
     // Selects which parcelable type this shared creator handles.
     public final int type;
 
@@ -56,7 +40,12 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
     }
 
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    @SuppressWarnings("unchecked")
+    public final T createFromParcel(Parcel parcel) {
+        return (T) create(parcel);
+    }
+
+    private Object create(Parcel parcel) {
         // Each case reads fields in exactly the order the matching writeToParcel wrote them;
         // reordering any read shifts every later field in the parcel.
         switch (this.type) {
@@ -87,55 +76,55 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                 // The int is read and discarded only to advance past the marker the writer stored;
                 // the singleton instance is returned whatever its value.
                 parcel.readInt();
-                return TopSectionKey$Aggregator$Categories.INSTANCE;
+                return TopSectionKey.Aggregator.Categories.INSTANCE;
             case 10:
                 parcel.readInt();
-                return TopSectionKey$Aggregator$MonthProvider.INSTANCE;
+                return TopSectionKey.Aggregator.MonthProvider.INSTANCE;
             case 11:
                 parcel.readInt();
-                return TopSectionKey$Aggregator$PromoGames.INSTANCE;
+                return TopSectionKey.Aggregator.PromoGames.INSTANCE;
             case 12:
                 parcel.readInt();
-                return TopSectionKey$Aggregator$Recommended.INSTANCE;
+                return TopSectionKey.Aggregator.Recommended.INSTANCE;
             case 13:
                 parcel.readInt();
-                return TopSectionKey$Aggregator$Tournaments.INSTANCE;
+                return TopSectionKey.Aggregator.Tournaments.INSTANCE;
             case 14:
                 parcel.readInt();
-                return TopSectionKey$Cyber$Champs$Line.INSTANCE;
+                return TopSectionKey.Cyber.Champs.Line.INSTANCE;
             case 15:
                 parcel.readInt();
-                return TopSectionKey$Cyber$Champs$Live.INSTANCE;
+                return TopSectionKey.Cyber.Champs.Live.INSTANCE;
             case 16:
                 parcel.readInt();
-                return TopSectionKey$Cyber$Disciplines.INSTANCE;
+                return TopSectionKey.Cyber.Disciplines.INSTANCE;
             case 17:
                 parcel.readInt();
-                return TopSectionKey$Cyber$Games$Line.INSTANCE;
+                return TopSectionKey.Cyber.Games.Line.INSTANCE;
             case 18:
                 parcel.readInt();
-                return TopSectionKey$Cyber$Games$Live.INSTANCE;
+                return TopSectionKey.Cyber.Games.Live.INSTANCE;
             case 19:
                 parcel.readInt();
-                return TopSectionKey$OneXGames$Categories.INSTANCE;
+                return TopSectionKey.OneXGames.Categories.INSTANCE;
             case 20:
                 parcel.readInt();
-                return TopSectionKey$OneXGames$Spotlight.INSTANCE;
+                return TopSectionKey.OneXGames.Spotlight.INSTANCE;
             case 21:
                 parcel.readInt();
-                return TopSectionKey$OneXGames$Tape.INSTANCE;
+                return TopSectionKey.OneXGames.Tape.INSTANCE;
             case 22:
                 parcel.readInt();
-                return TopSectionKey$Sport$Champs$Live.INSTANCE;
+                return TopSectionKey.Sport.Champs.Live.INSTANCE;
             case 23:
                 parcel.readInt();
-                return TopSectionKey$Sport$FilterTape.INSTANCE;
+                return TopSectionKey.Sport.FilterTape.INSTANCE;
             case 24:
                 parcel.readInt();
-                return TopSectionKey$Sport$Games$Line.INSTANCE;
+                return TopSectionKey.Sport.Games.Line.INSTANCE;
             case 25:
                 parcel.readInt();
-                return TopSectionKey$Sport$Games$Live.INSTANCE;
+                return TopSectionKey.Sport.Games.Live.INSTANCE;
             case 26:
                 // The false flag selects the Trace parcel constructor variant; the Trace reads its
                 // own fields from the parcel.
@@ -164,7 +153,12 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    @SuppressWarnings("unchecked")
+    public final T[] newArray(int i) {
+        return (T[]) createArray(i);
+    }
+
+    private Object[] createArray(int i) {
         // Must mirror the type mapping in createFromParcel so arrays match the objects produced.
         switch (this.type) {
             case 0:
@@ -186,39 +180,39 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
             case 8:
                 return new TokenRestoreData[i];
             case 9:
-                return new TopSectionKey$Aggregator$Categories[i];
+                return new TopSectionKey.Aggregator.Categories[i];
             case 10:
-                return new TopSectionKey$Aggregator$MonthProvider[i];
+                return new TopSectionKey.Aggregator.MonthProvider[i];
             case 11:
-                return new TopSectionKey$Aggregator$PromoGames[i];
+                return new TopSectionKey.Aggregator.PromoGames[i];
             case 12:
-                return new TopSectionKey$Aggregator$Recommended[i];
+                return new TopSectionKey.Aggregator.Recommended[i];
             case 13:
-                return new TopSectionKey$Aggregator$Tournaments[i];
+                return new TopSectionKey.Aggregator.Tournaments[i];
             case 14:
-                return new TopSectionKey$Cyber$Champs$Line[i];
+                return new TopSectionKey.Cyber.Champs.Line[i];
             case 15:
-                return new TopSectionKey$Cyber$Champs$Live[i];
+                return new TopSectionKey.Cyber.Champs.Live[i];
             case 16:
-                return new TopSectionKey$Cyber$Disciplines[i];
+                return new TopSectionKey.Cyber.Disciplines[i];
             case 17:
-                return new TopSectionKey$Cyber$Games$Line[i];
+                return new TopSectionKey.Cyber.Games.Line[i];
             case 18:
-                return new TopSectionKey$Cyber$Games$Live[i];
+                return new TopSectionKey.Cyber.Games.Live[i];
             case 19:
-                return new TopSectionKey$OneXGames$Categories[i];
+                return new TopSectionKey.OneXGames.Categories[i];
             case 20:
-                return new TopSectionKey$OneXGames$Spotlight[i];
+                return new TopSectionKey.OneXGames.Spotlight[i];
             case 21:
-                return new TopSectionKey$OneXGames$Tape[i];
+                return new TopSectionKey.OneXGames.Tape[i];
             case 22:
-                return new TopSectionKey$Sport$Champs$Live[i];
+                return new TopSectionKey.Sport.Champs.Live[i];
             case 23:
-                return new TopSectionKey$Sport$FilterTape[i];
+                return new TopSectionKey.Sport.FilterTape[i];
             case 24:
-                return new TopSectionKey$Sport$Games$Line[i];
+                return new TopSectionKey.Sport.Games.Line[i];
             case 25:
-                return new TopSectionKey$Sport$Games$Live[i];
+                return new TopSectionKey.Sport.Games.Live[i];
             case 26:
                 return new Trace[i];
             case 27:
