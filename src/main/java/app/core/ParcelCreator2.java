@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.identitycredentials.PendingGetCredentialHandle;
 import com.google.android.gms.identitycredentials.PendingImportCredentialsHandle;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.firebase.perf.session.PerfSession;
 
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ import org.galtalin.referral.api.presentation.ReferralsListParams;
 import org.galtalin.registration.visual.impl.presentation.state.models.fields.PhoneStateModel;
 import org.galtalin.registration.visual.impl.presentation.state.models.fields.RegionStateModel;
 
-public final class ParcelCreator2 implements Parcelable.Creator {
+public final class ParcelCreator2<T> implements Parcelable.Creator<T> {
 
     public final int type;
 
@@ -46,39 +47,44 @@ public final class ParcelCreator2 implements Parcelable.Creator {
     }
 
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    @SuppressWarnings("unchecked")
+    public final T createFromParcel(Parcel parcel) {
+        return (T) create(parcel);
+    }
+
+    private Object create(Parcel parcel) {
         int type = this.type;
         switch (type) {
             case 0:
                 // safe-parcelable layout: only field 1 (the pending intent) is read, others are skipped
-                int getCredentialEnd = ParcelUtils.readHeaderEnd(parcel);
+                int getCredentialEnd = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent getCredentialIntent = null;
 
                 while (parcel.dataPosition() < getCredentialEnd) {
                     int getCredentialHeader = parcel.readInt();
                     if ((char) getCredentialHeader != '\u0001') {
-                        ParcelUtils.skipField(parcel, getCredentialHeader);
+                        SafeParcelReader.skipUnknownField(parcel, getCredentialHeader);
                     } else {
-                        getCredentialIntent = (PendingIntent) ParcelUtils.readParcelable(parcel, getCredentialHeader, PendingIntent.CREATOR);
+                        getCredentialIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, getCredentialHeader, PendingIntent.CREATOR);
                     }
                 }
 
-                ParcelUtils.checkEnd(parcel, getCredentialEnd);
+                SafeParcelReader.ensureAtEnd(parcel, getCredentialEnd);
                 return new PendingGetCredentialHandle(getCredentialIntent);
             case 1:
-                int importEnd = ParcelUtils.readHeaderEnd(parcel);
+                int importEnd = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent importIntent = null;
 
                 while (parcel.dataPosition() < importEnd) {
                     int importHeader = parcel.readInt();
                     if ((char) importHeader != '\u0001') {
-                        ParcelUtils.skipField(parcel, importHeader);
+                        SafeParcelReader.skipUnknownField(parcel, importHeader);
                     } else {
-                        importIntent = (PendingIntent) ParcelUtils.readParcelable(parcel, importHeader, PendingIntent.CREATOR);
+                        importIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, importHeader, PendingIntent.CREATOR);
                     }
                 }
 
-                ParcelUtils.checkEnd(parcel, importEnd);
+                SafeParcelReader.ensureAtEnd(parcel, importEnd);
                 return new PendingImportCredentialsHandle(importIntent);
             case 2:
                 return new PerfSession(parcel);
@@ -285,7 +291,12 @@ public final class ParcelCreator2 implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    @SuppressWarnings("unchecked")
+    public final T[] newArray(int size) {
+        return (T[]) createArray(size);
+    }
+
+    private Object[] createArray(int size) {
         switch (this.type) {
             case 0:
                 return new PendingGetCredentialHandle[size];

@@ -8,4 +8,4 @@ data class TemporaryToken(
     val guid: String,
     val token: String,
     val confirmed: Boolean,
-) : Parcelable
+) : Parcelable, java.io.Serializable
