@@ -43,7 +43,7 @@ import org.galtalin.uikit.components.toolbar.base.styles.NavigationBarSavedState
  * Shared Parcelable.Creator whose classId picks the type to rebuild; createFromParcel and newArray
  * must use the same classId-to-type mapping.
  */
-public final class ParcelableCreator implements Parcelable.Creator {
+public final class ParcelableCreator<T> implements Parcelable.Creator<T> {
    /**
     * Fixed at construction; any value outside 0 to 28 falls to the default branch and is read as a
     * PasswordStateModel.
@@ -55,7 +55,12 @@ public final class ParcelableCreator implements Parcelable.Creator {
    }
 
    @Override
-   public final Object createFromParcel(Parcel parcel) {
+   @SuppressWarnings("unchecked")
+   public final T createFromParcel(Parcel parcel) {
+      return (T) create(parcel);
+   }
+
+   private Object create(Parcel parcel) {
       Object result;
       switch(this.classId) {
       case 0: {
@@ -72,12 +77,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
          result = new LeaderBoardScreenParams(parcel.readLong(), parcel.readLong(), EntryPoint.valueOf(parcel.readString()));
          break;
       case 2: {
-         // The read order is id, then two strings, but the constructor takes the first string
-         // before the id, so the local order here is the wire order.
+         // The read order is id, then two strings, the same as the constructor's.
          long id = parcel.readLong();
          String first = parcel.readString();
          String second = parcel.readString();
-         result = new LeaderboardDisciplineFilter(first, id, second);
+         result = new LeaderboardDisciplineFilter(id, first, second);
          break;
       }
       case 3: {
@@ -97,7 +101,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
          break;
       }
       case 4:
-         result = new LeaderboardRegionModelParams(LeaderboardRegionType.valueOf(parcel.readString()));
+         result = new LeaderboardRegionModelParams(LeaderboardRegion.valueOf(parcel.readString()));
          break;
       case 5:
          result = new LeaderboardTeamsTypeModelParams(LeaderboardTeamsType.valueOf(parcel.readString()));
@@ -234,16 +238,16 @@ public final class ParcelableCreator implements Parcelable.Creator {
          long thirdLong = parcel.readLong();
          // This type is read with Java serialization rather than as an enum name, so its class
          // must stay Serializable-compatible with whatever wrote it.
-         MarketsBetType betType = (MarketsBetType)parcel.readSerializable();
+         BetType2 betType = (BetType2)parcel.readSerializable();
          String name = parcel.readString();
-         result = new MarketsCategoriesParams(firstLong, secondLong, thirdLong, betType, name, flag);
+         result = new MarketsCategoriesParams(firstLong, flag, secondLong, thirdLong, betType, name);
          break;
       }
       case 22: {
          // The superclass state is read first by the Parcel constructor, and only then the extra
          // flag, so the writer must append the flag after the base state.
          NavigationBarSavedState state = new NavigationBarSavedState(parcel);
-         state.savedFlag = parcel.readInt() != 0;
+         state.expanded = parcel.readInt() != 0;
          result = state;
          break;
       }
@@ -267,7 +271,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
       }
       case 27:
          // ParcelImpl reads its own contents from the parcel.
-         result = new ParcelImpl(parcel);
+         result = ParcelImpl.CREATOR.createFromParcel(parcel);
          break;
       case 28: {
          String first = parcel.readString();
@@ -293,7 +297,12 @@ public final class ParcelableCreator implements Parcelable.Creator {
    }
 
    @Override
-   public final Object[] newArray(int size) {
+   @SuppressWarnings("unchecked")
+   public final T[] newArray(int size) {
+      return (T[]) createArray(size);
+   }
+
+   private Object[] createArray(int size) {
       Object[] array;
       switch(this.classId) {
       case 0:

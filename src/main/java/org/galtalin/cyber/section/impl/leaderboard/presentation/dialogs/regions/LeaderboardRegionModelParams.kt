@@ -2,7 +2,7 @@ package org.galtalin.cyber.section.impl.leaderboard.presentation.dialogs.regions
 
 import android.os.Parcel
 import android.os.Parcelable
-import core.LeaderboardRegion
+import app.core.LeaderboardRegion
 import app.core.ParcelableCreator
 
 public data class LeaderboardRegionModelParams(

@@ -3,7 +3,7 @@ package org.galtalin.cyber.section.impl.leaderboard.presentation.dialogs.discipl
 import android.os.Parcel
 import android.os.Parcelable
 import app.core.ParcelableCreator
-import app.core.TextHelpers
+import app.core.StringFormat
 
 /**
  * Holds the selected discipline together with the full list shown in the filter dialog.
@@ -22,7 +22,7 @@ public data class LeaderboardDisciplineFilterParams(
         dest.writeLong(selectedSubSportId)
         // Writes the list size first and returns an iterator; each element is then written inline
         // with no type marker, so the reader must use the size to know how many to read.
-        val writeSizeAndIterator = TextHelpers.writeSizeAndIterator(disciplines, dest)
+        val writeSizeAndIterator = with(StringFormat) { disciplines.writeSizeAndIterator(dest) }
         while (writeSizeAndIterator.hasNext()) {
             (writeSizeAndIterator.next() as LeaderboardDisciplineFilter).writeToParcel(
                 dest = dest,

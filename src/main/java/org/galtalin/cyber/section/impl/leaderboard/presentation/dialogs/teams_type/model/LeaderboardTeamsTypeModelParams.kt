@@ -2,7 +2,7 @@ package org.galtalin.cyber.section.impl.leaderboard.presentation.dialogs.teams_t
 
 import android.os.Parcel
 import android.os.Parcelable
-import core.LeaderboardTeamsType
+import app.core.LeaderboardTeamsType
 import app.core.ParcelableCreator
 
 public data class LeaderboardTeamsTypeModelParams(
