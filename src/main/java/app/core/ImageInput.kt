@@ -1,9 +1,9 @@
 package app.core
 
 class ImageInput<Data : Any>(
-  val imageLoader: ImageLoader,
-  val request: ImageRequest,
-  val modelEqualityDelegate: ModelEqualityDelegate<Data>
+  val imageLoader: coil3.ImageLoader,
+  val request: coil3.request.ImageRequest,
+  val modelEqualityDelegate: coil3.compose.AsyncImageModelEqualityDelegate
 ) {
   /**
    * Two inputs are equal only when they share the same loader instance and equal delegates.
@@ -14,7 +14,7 @@ class ImageInput<Data : Any>(
     return other is ImageInput<*> &&
       imageLoader === other.imageLoader &&
       modelEqualityDelegate == other.modelEqualityDelegate &&
-      modelEqualityDelegate.areEqual(request, other.request)
+      modelEqualityDelegate.equals(request, other.request)
   }
 
   /**
@@ -24,7 +24,7 @@ class ImageInput<Data : Any>(
   override fun hashCode(): Int {
     var result = imageLoader.hashCode()
     result = 31 * result + modelEqualityDelegate.hashCode()
-    result = 31 * result + modelEqualityDelegate.hashCodeOf(request)
+    result = 31 * result + modelEqualityDelegate.hashCode(request)
     return result
   }
 
