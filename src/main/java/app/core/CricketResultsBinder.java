@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import org.galtalin.uikit.components.lottie.LottieView;
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
 
-import app.core.qq50;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -29,13 +29,13 @@ public final class CricketResultsBinder extends FunctionReferenceImpl implements
         view.getClass();
         // i tracks the id being looked up, so the error names the first view that is missing.
         int i = org.starz888.vac.R.id.lottieEmptyView;
-        LottieView lottieView = (LottieView) qq50.G(view, org.starz888.vac.R.id.lottieEmptyView);
+        LottieView lottieView = (LottieView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.lottieEmptyView);
         if (lottieView != null) {
             i = org.starz888.vac.R.id.navigationBar;
-            DsNavigationBar dsNavigationBar = (DsNavigationBar) qq50.G(view, org.starz888.vac.R.id.navigationBar);
+            DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.navigationBar);
             if (dsNavigationBar != null) {
                 i = org.starz888.vac.R.id.rvResults;
-                RecyclerView recyclerView = (RecyclerView) qq50.G(view, org.starz888.vac.R.id.rvResults);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.rvResults);
                 if (recyclerView != null) {
                     return new FragmentPlayersStatisticCricketResultsBinding((ConstraintLayout) view, lottieView, dsNavigationBar, recyclerView);
                 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.qq50;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.View;
@@ -31,25 +31,25 @@ public final class TennisSummaryFiltersBindingFactory extends FunctionReferenceI
         // The variable i always holds the id being looked up, so the error message names the view
         // that is missing.
         int i = R.id.btnConfirm;
-        Button button = (Button) qq50.G(view, i);
+        Button button = (Button) ViewBindings.findChildViewById(view, i);
         if (button != null) {
             i = R.id.clContent;
-            ConstraintLayout constraintLayout = (ConstraintLayout) qq50.G(view, i);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
             if (constraintLayout != null) {
                 i = R.id.navigationBar;
-                DsNavigationBar dsNavigationBar = (DsNavigationBar) qq50.G(view, i);
+                DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewBindings.findChildViewById(view, i);
                 if (dsNavigationBar != null) {
                     i = R.id.tvSeason;
-                    TextView textView = (TextView) qq50.G(view, i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         i = R.id.tvSeasonValue;
-                        TextView textView2 = (TextView) qq50.G(view, i);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
                             i = R.id.tvSurfaceType;
-                            TextView textView3 = (TextView) qq50.G(view, i);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView3 != null) {
                                 i = R.id.tvSurfaceTypeValue;
-                                TextView textView4 = (TextView) qq50.G(view, i);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView4 != null) {
                                     // tvSeason and tvSurfaceType must be present in the layout but
                                     // are not passed to the binding.
