@@ -41,7 +41,7 @@ public final class NavigationBarPopularView extends FrameLayout implements Navig
     public NavigationBarPopularView(final Context context) {
         super(context, null, R.attr.toolBarStyle);
         searchContainer = new FrameLayout(context);
-        accountControl = new DsAccountControl(context, null, 2, null);
+        accountControl = new DsAccountControl(context);
         accountControl.setTag("DSNavigationBarPopularAmountView");
         accountControl.setId(ViewUtils2.nextId());
         logoView = new ImageView(context);
@@ -55,7 +55,7 @@ public final class NavigationBarPopularView extends FrameLayout implements Navig
         TypedValue typedValue = ThemeColors3.typedValue;
         Resources.Theme theme = context.getTheme();
         searchIcon.setColorFilter(ThemeColors3.resolveColor(context, R.attr.uikitSecondary, theme));
-        separator = new DsSeparator(context, null, 0, 6, null);
+        separator = new DsSeparator(context);
         separator.setId(ViewUtils2.nextId());
         Resources.Theme separatorTheme = context.getTheme();
         separator.setBackgroundColor(ThemeColors3.resolveColor(context, R.attr.uikitSeparator60, separatorTheme));
@@ -99,14 +99,13 @@ public final class NavigationBarPopularView extends FrameLayout implements Navig
 
     @Override
     public void setOnAmountClickListener(Function0<Unit> listener) {
-        // The amount and search listeners differ only in the first argument, 15 or 14, which
-        // FunctionClickListener receives along with the callback.
-        accountControl.setOnClickListener(new FunctionClickListener(15, listener));
+        // The amount and the search icon each run their own listener on click.
+        accountControl.setOnClickListener(view -> listener.invoke());
     }
 
     @Override
     public void setOnSearchIconClickListener(Function0<Unit> listener) {
-        searchIcon.setOnClickListener(new FunctionClickListener(14, listener));
+        searchIcon.setOnClickListener(view -> listener.invoke());
     }
 
     @Override
@@ -169,8 +168,8 @@ public final class NavigationBarPopularView extends FrameLayout implements Navig
         ViewUtils2.layoutMirrored(searchLeft, searchTop, searchWidth + searchLeft, searchTop + searchHeight, searchContainer, this);
         // These offsets come from the container's current left and top, so the container must be
         // laid out first.
-        int iconLeft = DrawmodeSuccessData.computeOffset(searchWidth, iconWidth, 2, searchContainer.getLeft());
-        int iconTop = DrawmodeSuccessData.computeOffset(searchHeight, iconHeight, 2, searchContainer.getTop());
+        int iconLeft = searchContainer.getLeft() + (searchWidth - iconWidth) / 2;
+        int iconTop = searchContainer.getTop() + (searchHeight - iconHeight) / 2;
         searchIcon.layout(iconLeft, iconTop, iconLeft + iconWidth, iconTop + iconHeight);
         ViewUtils2.layoutMirrored(0, viewHeight - separatorHeight, viewWidth, viewHeight, separator, this);
     }

@@ -67,6 +67,8 @@ interface NavigationBarView {
 
     fun setLogo(resourceId: Int) {}
 
+    fun setModel(model: AccountControlModel) {}
+
     fun setAccountControlStyle(style: String) {}
 
     fun setOnAmountClickListener(listener: () -> Unit) {}
