@@ -1,0 +1,6 @@
+package app.core
+
+enum class ChampType {
+    TOP_CHAMP,
+    NEW_CHAMP,
+}
