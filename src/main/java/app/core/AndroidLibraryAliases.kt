@@ -19,6 +19,7 @@ typealias AppComposer = androidx.compose.runtime.Composer
 typealias ViewHolderBase2 = androidx.recyclerview.widget.RecyclerView.ViewHolder
 typealias bad = kotlin.coroutines.Continuation<Any?>
 typealias hvb = androidx.compose.ui.graphics.Color
+typealias PackedColor = androidx.compose.ui.graphics.Color
 typealias j3m0 = androidx.compose.ui.text.TextStyle
 typealias fk50 = androidx.compose.foundation.layout.PaddingValues
 typealias StateHolder25 = androidx.compose.runtime.State<Any?>
