@@ -1,0 +1,6 @@
+package app.core
+
+enum class LeaderboardType {
+    PRIZES_TYPE,
+    TEAMS_TYPE,
+}
