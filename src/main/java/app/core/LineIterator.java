@@ -3,6 +3,8 @@ package app.core;
 import java.io.BufferedReader;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 public final class LineIterator implements Iterator, KMappedMarker {
     public String nextLine;
     public boolean finished;
