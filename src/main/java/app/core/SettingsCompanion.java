@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SettingsCompanion {
     public final KSerializer serializer() {
-        return SettingsSerializer2.INSTANCE;
+        return SettingsSerializer.INSTANCE;
     }
 }

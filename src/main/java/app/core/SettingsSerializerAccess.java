@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SettingsSerializerAccess {
    /**
     * Returns the shared SettingsSerializer instance.
     */
-   public final SerializerHandle serializer() {
+   public final KSerializer serializer() {
       return SettingsSerializer.INSTANCE;
    }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class StateSerializerProvider {
     public final KSerializer serializer() {
-        return StateSerializer.INSTANCE;
+        return RequestConfig3Serializer.INSTANCE;
     }
 }
