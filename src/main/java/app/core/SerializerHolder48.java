@@ -7,6 +7,6 @@ public final class SerializerHolder48 {
      * Every call returns the same shared serializer instance.
      */
     public final KSerializer serializer() {
-        return GeneratedSerializer48.INSTANCE;
+        return TextPayloadSerializer.INSTANCE;
     }
 }
