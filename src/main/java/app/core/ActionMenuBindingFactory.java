@@ -19,7 +19,7 @@ public final class ActionMenuBindingFactory extends FunctionReferenceImpl implem
 	public static final ActionMenuBindingFactory INSTANCE;
 
 	static {
-		ActionMenuBindingFactory actionMenuBindingFactory = new ActionMenuBindingFactory(1, ActionMenuBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lorg/galtalin/sportgame/action_menu/impl/databinding/DialogActionMenuBinding;", 0);
+		ActionMenuBindingFactory actionMenuBindingFactory = new ActionMenuBindingFactory(1, DialogActionMenuBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lorg/galtalin/sportgame/action_menu/impl/databinding/DialogActionMenuBinding;", 0);
 		INSTANCE = actionMenuBindingFactory;
 	}
 
@@ -34,7 +34,7 @@ public final class ActionMenuBindingFactory extends FunctionReferenceImpl implem
 		// The RecyclerView is required; when it is missing, the error names the view ID and null
 		// is returned.
 		if (recycler != null) {
-			return new ActionMenuBinding(layout, recycler);
+			return new DialogActionMenuBinding(layout, recycler);
 		}
 		ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.rvActions)));
 		return null;

@@ -1,0 +1,4 @@
+package app.core
+
+/** Holds the permission and filter settings a screen route was opened with. */
+interface PermissionChecker2

@@ -1,0 +1,4 @@
+package app.core
+
+/** The content part of the referee tour screen state. */
+interface RefereeTourContentUiState

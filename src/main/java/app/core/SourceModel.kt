@@ -1,0 +1,4 @@
+package app.core
+
+/** The source an event or item came from. */
+interface SourceModel
