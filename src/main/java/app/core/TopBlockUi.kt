@@ -1,0 +1,4 @@
+package app.core
+
+/** The top block of a game card. */
+interface TopBlockUi

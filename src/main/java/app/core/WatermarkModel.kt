@@ -1,0 +1,4 @@
+package app.core
+
+/** The watermark shown on a large game card. */
+interface WatermarkModel
