@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import java.io.File;
 
-public final class ResourceWrapper implements ResourceHolder {
+public final class ResourceWrapper implements com.bumptech.glide.load.engine.Resource {
     public final int kind;
     public final Object resource;
 
@@ -21,17 +21,17 @@ public final class ResourceWrapper implements ResourceHolder {
 
     public ResourceWrapper(byte[] bArr) {
         this.kind = 1;
-        AppHelpers3.requireNonNullWithMessage(bArr, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(bArr, "Argument must not be null");
         this.resource = bArr;
     }
 
     public ResourceWrapper(File file) {
         this.kind = 2;
-        AppHelpers3.requireNonNullWithMessage(file, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(file, "Argument must not be null");
         this.resource = file;
     }
 
-    @Override // app.core.ResourceHolder
+    @Override // com.bumptech.glide.load.engine.Resource
     public final Class getResourceClass() {
         switch (this.kind) {
             case 0:
@@ -46,7 +46,7 @@ public final class ResourceWrapper implements ResourceHolder {
         }
     }
 
-    @Override // app.core.ResourceHolder
+    @Override // com.bumptech.glide.load.engine.Resource
     public final Object get() {
         switch (this.kind) {
             case 0:
@@ -60,24 +60,24 @@ public final class ResourceWrapper implements ResourceHolder {
         }
     }
 
-    @Override // app.core.ResourceHolder
+    @Override // com.bumptech.glide.load.engine.Resource
     public final int getSize() {
         switch (this.kind) {
             case 0:
                 AnimatedImageDrawable animatedImageDrawable = (AnimatedImageDrawable) this.resource;
                 // Counts ARGB_8888 pixels times two, so it allows for two full frames.
-                return (ComposeCardContent.bytesPerPixel(Bitmap.Config.ARGB_8888) * (animatedImageDrawable.getIntrinsicWidth() * animatedImageDrawable.getIntrinsicHeight())) * 2;
+                return (com.bumptech.glide.util.Util.getBytesPerPixel(Bitmap.Config.ARGB_8888) * (animatedImageDrawable.getIntrinsicWidth() * animatedImageDrawable.getIntrinsicHeight())) * 2;
             case 1:
                 return ((byte[]) this.resource).length;
             case 2:
                 // A file counts as size 1, since only a path is held, not its contents.
                 return 1;
             default:
-                return ComposeCardContent.bitmapByteSize((Bitmap) this.resource);
+                return com.bumptech.glide.util.Util.getBitmapByteSize((Bitmap) this.resource);
         }
     }
 
-    @Override // app.core.ResourceHolder
+    @Override // com.bumptech.glide.load.engine.Resource
     public final void recycle() {
         switch (this.kind) {
             case 0:
