@@ -26,3 +26,4 @@ typealias StateHolder25 = androidx.compose.runtime.State<Any?>
 typealias OverflowPolicy = kotlinx.coroutines.channels.BufferOverflow
 typealias Provider7 = dagger.internal.Provider<*>
 typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString
+typealias LayoutDir = androidx.compose.ui.unit.LayoutDirection

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.os.Handler;
 import android.os.SystemClock;
 
@@ -71,9 +72,9 @@ public final class ColorStop implements InstanceFactory, PrimitiveProvider, Extr
    }
 
    @Override
-   public int select(int size, LayoutDir direction) {
+   public int select(int size, LayoutDirection direction) {
       float coef = 1.0F;
-      if (direction == LayoutDir.Ltr) {
+      if (direction == LayoutDirection.Ltr) {
          coef = -1.0F;
       }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 
 import org.galtalin.uikit.compose.color.StaticColors;
@@ -88,7 +89,7 @@ public final class ComposeThemeContent implements Function3 {
                     SyntheticDefaultsMarker syntheticDefaultsMarker = DispatchersMain.Companion;
                     // Layout direction is forced to left-to-right so the countdown digits keep
                     // their order in right-to-left locales.
-                    BannerBlock.provideLocal(PickerLocals.localLayoutDirection.provides(LayoutDir.Ltr), ComposableLambdaFactory.rememberStateHolder(-971361957, new CountdownLambda(this.theme, DispatchersMain.convertUnit(j, TimeUnits.MINUTES), jLongValue % 60), composer3), composer3, 56);
+                    BannerBlock.provideLocal(PickerLocals.localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdaFactory.rememberStateHolder(-971361957, new CountdownLambda(this.theme, DispatchersMain.convertUnit(j, TimeUnits.MINUTES), jLongValue % 60), composer3), composer3, 56);
                 } else {
                     composer3.skipToGroupEnd();
                 }

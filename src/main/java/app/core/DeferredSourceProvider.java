@@ -12,7 +12,7 @@ public final class DeferredSourceProvider
     }
 
     @Override
-    public final ActionArgs create(final long n, final LayoutDir layoutDirection, final ScreenDensity density) {
+    public final ActionArgs create(final long n, final LayoutDirection layoutDirection, final ScreenDensity density) {
         return new ProviderAdapter(this.source);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.coroutines.Continuation;
 import android.app.Activity;
 import android.content.Context;
@@ -774,7 +775,7 @@ public abstract class FeedRenderer {
             Updaters.set(composer, materialized, setModifier);
             // The background is always laid out left-to-right, whatever the surrounding direction
             // is.
-            CompositionLocals.provide(LocalKeys.LAYOUT_DIRECTION.provides(LayoutDir.Ltr),
+            CompositionLocals.provide(LocalKeys.LAYOUT_DIRECTION.provides(LayoutDirection.Ltr),
                     ComposableLambdas.rememberLambda(-1987002862,
                             new CardBackground(imageUrl, placeholder, gradient, 0), composer),
                     composer, 56);
@@ -1891,15 +1892,15 @@ public abstract class FeedRenderer {
             flags |= composer.changed(0) ? 8388608 : 4194304;
         }
         if (composer.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
-            LayoutDir direction;
+            LayoutDirection direction;
             if (followLayoutDirection) {
                 composer.startReplaceGroup(-1431688824);
-                direction = (LayoutDir) composer.consume(LocalKeys.LAYOUT_DIRECTION);
+                direction = (LayoutDirection) composer.consume(LocalKeys.LAYOUT_DIRECTION);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1431687900);
                 composer.endReplaceGroup();
-                direction = LayoutDir.Ltr;
+                direction = LayoutDirection.Ltr;
             }
             CompositionLocals.provide(LocalKeys.LAYOUT_DIRECTION.provides(direction),
                     ComposableLambdas.rememberLambda(1508032481,

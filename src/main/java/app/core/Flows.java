@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlinx.collections.immutable.ImmutableList;
 
 import android.app.Activity;
@@ -63,7 +64,7 @@ import kotlin.collections.EmptyList;
 public abstract class Flows {
     /**
      * The header is always laid out left to right, whatever the surrounding layout direction is,
-     * because the content is provided under `LayoutDir.Ltr`.
+     * because the content is provided under `LayoutDirection.Ltr`.
      */
     public static final void EventHeader(OneOpponentRealLive model, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1758737836);
@@ -74,7 +75,7 @@ public abstract class Flows {
         // With mask 0x13, the value 18 means the model slot is unchanged and the force bit is
         // clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            BannerBlock.provide(UiLocals.layoutDirection.provides(LayoutDir.Ltr),
+            BannerBlock.provide(UiLocals.layoutDirection.provides(LayoutDirection.Ltr),
                     LambdaFactory.composableLambda(1649950484, new EventHeaderContent(model), composer), composer, 56);
             modifier = Modifier.Companion;
         } else {
@@ -183,7 +184,7 @@ public abstract class Flows {
             ComposeNodeUpdater.set(composer, boxMaterialized, setModifier);
             // The badge content is forced left to right so score text keeps its order in
             // right-to-left locales.
-            BannerBlock.provide(UiLocals.layoutDirection.provides(LayoutDir.Ltr),
+            BannerBlock.provide(UiLocals.layoutDirection.provides(LayoutDirection.Ltr),
                     LambdaFactory.composableLambda(561304254, new ResultBadgeContent(participants, 15), composer), composer, 56);
             // Closes the badge box first, then the title column. The order must mirror the two
             // `startNode` calls above.
@@ -2237,15 +2238,15 @@ public abstract class Flows {
             dirty |= composer.changed(model) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            LayoutDir direction;
+            LayoutDirection direction;
             if (model.useLocalDirection) {
                 composer.startReplaceGroup(91487901);
-                direction = (LayoutDir) composer.consume(UiLocals.layoutDirection);
+                direction = (LayoutDirection) composer.consume(UiLocals.layoutDirection);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(91488825);
                 composer.endReplaceGroup();
-                direction = LayoutDir.Ltr;
+                direction = LayoutDirection.Ltr;
             }
             BannerBlock.provide(UiLocals.layoutDirection.provides(direction),
                     LambdaFactory.composableLambda(-831092842, new DirectionalBody(4, modifier, model), composer), composer, 56);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.ViewModelLazy;
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -772,7 +773,7 @@ public abstract class GameUiHelpers2 {
             NodeSetter setModifier = ComposeNodeCompanion.d;
             ComposerSetters.l0(composer, materialized, setModifier);
             // The image is mirrored in right-to-left layouts.
-            boolean isRtl = composer.consume(CompositionLocals.n) == LayoutDir.Rtl;
+            boolean isRtl = composer.consume(CompositionLocals.n) == LayoutDirection.Rtl;
             Modifier.Companion base = Modifier.Companion;
             Modifier imageModifier = Paddings.padding(SizeModifiers.size(MirrorModifiers.I(base, isRtl), 92.0F), 0.0F, 0.0F,
                     4.0F, 0.0F, 11);
@@ -1022,15 +1023,15 @@ public abstract class GameUiHelpers2 {
         // Content is provided inside a layout-direction override: the ambient direction when
         // followLayoutDirection is true, and left-to-right otherwise.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            LayoutDir direction;
+            LayoutDirection direction;
             if (followLayoutDirection) {
                 composer.startReplaceGroup(-1929251408);
-                direction = (LayoutDir) composer.consume(CompositionLocals.n);
+                direction = (LayoutDirection) composer.consume(CompositionLocals.n);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1929250484);
                 composer.endReplaceGroup();
-                direction = LayoutDir.Ltr;
+                direction = LayoutDirection.Ltr;
             }
             LocalProviders.h(CompositionLocals.n.a(direction), ComposableLambda3.j0(685889033,
                     new TranslatedBlockContent(modifier, awayTeamPoints, mainText, homeBannedHeroes, translatorVisibility,
@@ -1090,7 +1091,7 @@ public abstract class GameUiHelpers2 {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.h);
             boolean isRtl;
-            if (composer.consume(CompositionLocals.n) == LayoutDir.Rtl) {
+            if (composer.consume(CompositionLocals.n) == LayoutDirection.Rtl) {
                 isRtl = true;
             } else {
                 isRtl = false;
@@ -2157,7 +2158,7 @@ public abstract class GameUiHelpers2 {
                     null, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, dirty >> 3 & 0xe, 24960, 110586);
             // The dice row is always laid out left to right, whatever the ambient layout
             // direction.
-            LocalProviders.h(CompositionLocals.n.a(LayoutDir.Ltr),
+            LocalProviders.h(CompositionLocals.n.a(LayoutDirection.Ltr),
                     ComposableLambda3.j0(-792977546, new DiceRowContent(spacing, alignment, cardUrl, 0), composer), composer, 56);
             composer.endNode();
         } else {

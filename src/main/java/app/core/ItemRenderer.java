@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -49,11 +50,11 @@ public abstract class ItemRenderer {
                 composer.startReplaceGroup(6539949);
                 // Stacked and single images are forced to left-to-right layout regardless of the
                 // surrounding direction.
-                BannerBlock.provide(PickerLocals.LAYOUT_DIRECTION.provides(LayoutDir.Ltr), ComposableLambdaFactory.remember(701601812, new StackedImageContent(modifier2R1, spacing, dimensionValue, imageItem, iconSize), composer), composer, 56);
+                BannerBlock.provide(PickerLocals.LAYOUT_DIRECTION.provides(LayoutDirection.Ltr), ComposableLambdaFactory.remember(701601812, new StackedImageContent(modifier2R1, spacing, dimensionValue, imageItem, iconSize), composer), composer, 56);
                 composer.endReplaceGroup();
             } else if (imageItem instanceof SingleImageItem) {
                 composer.startReplaceGroup(8225512);
-                BannerBlock.provide(PickerLocals.LAYOUT_DIRECTION.provides(LayoutDir.Ltr), ComposableLambdaFactory.remember(276813387, new SingleImageContent(modifier2R1, imageItem, iconSize, 0), composer), composer, 56);
+                BannerBlock.provide(PickerLocals.LAYOUT_DIRECTION.provides(LayoutDirection.Ltr), ComposableLambdaFactory.remember(276813387, new SingleImageContent(modifier2R1, imageItem, iconSize, 0), composer), composer, 56);
                 composer.endReplaceGroup();
             } else {
                 if (!(imageItem instanceof RowImageItem)) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlinx.collections.immutable.ImmutableList;
 
 import android.content.Context;
@@ -711,7 +712,7 @@ public abstract class LayoutHelpers {
                     0L, 2, false, 1, 0, null, valueStyle, composer, 0, 24960, 110584);
             // The middle content is composed under a forced left-to-right layout direction, so its
             // order does not flip in right-to-left locales.
-            LocalProviders.provide(LayoutLocals.LAYOUT_DIRECTION.provides(LayoutDir.Ltr),
+            LocalProviders.provide(LayoutLocals.LAYOUT_DIRECTION.provides(LayoutDirection.Ltr),
                     ComposableLambdas.remember(-87530186, new LabeledValueContent(isEndAligned, labeled, 11), composer),
                     composer, 56);
             String label = labeled.label;
@@ -1588,7 +1589,7 @@ public abstract class LayoutHelpers {
             if (!items.isEmpty()) {
                 composer.startReplaceGroup(-1856179143);
                 // The item content is composed in forced left-to-right layout direction.
-                LocalProviders.provide(LayoutLocals.LAYOUT_DIRECTION.provides(LayoutDir.Ltr),
+                LocalProviders.provide(LayoutLocals.LAYOUT_DIRECTION.provides(LayoutDirection.Ltr),
                         ComposableLambdas.remember(-1049645187, new ItemsContentLambda(8, items), composer), composer,
                         56);
                 composer.endReplaceGroup();
@@ -2525,16 +2526,16 @@ public abstract class LayoutHelpers {
         // The body is skipped only when every slot in the first word reads unchanged and isRtl is
         // unchanged.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (rtlDirty & 3) != 2, dirty & 1)) {
-            LayoutDir layoutDirection;
+            LayoutDirection layoutDirection;
             // RTL mode takes the ambient direction; otherwise content is forced left-to-right.
             if (isRtl) {
                 composer.startReplaceGroup(2099667020);
-                layoutDirection = (LayoutDir) composer.consume(LayoutLocals.LAYOUT_DIRECTION);
+                layoutDirection = (LayoutDirection) composer.consume(LayoutLocals.LAYOUT_DIRECTION);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2099667944);
                 composer.endReplaceGroup();
-                layoutDirection = LayoutDir.Ltr;
+                layoutDirection = LayoutDirection.Ltr;
             }
             Modifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
             CornerToken none = DesignTokens.NONE;

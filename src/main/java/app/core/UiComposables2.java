@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -1859,17 +1860,17 @@ public abstract class UiComposables2 {
             dirty |= composer.changed(model) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            LayoutDir direction;
+            LayoutDirection direction;
             // The caller's layout direction is used only when asked for. Otherwise content is
             // forced left-to-right.
             if (model.localizedDirection) {
                 composer.startReplaceGroup(-164896388);
-                direction = (LayoutDir) composer.consume(UiLocals.localLayoutDirection);
+                direction = (LayoutDirection) composer.consume(UiLocals.localLayoutDirection);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-164895464);
                 composer.endReplaceGroup();
-                direction = LayoutDir.Ltr;
+                direction = LayoutDirection.Ltr;
             }
             CornerRadius corner = Dimens.defaultCorner;
             Modifier columnModifier = Paddings.padding(Paddings.paddingSymmetricDefault(modifier, 12.0F, 0.0F, 2), 0.0F, 0.0F,
@@ -2155,7 +2156,7 @@ public abstract class UiComposables2 {
             NodeUpdater.init(composer, UiNodeSetters.initNode);
             NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
             CompositionLocalKey layoutDirection = UiLocals.localLayoutDirection;
-            LayoutDir ltr = LayoutDir.Ltr;
+            LayoutDirection ltr = LayoutDirection.Ltr;
             // The two side parts are forced left-to-right, while the score between them follows
             // the ambient direction.
             LocalProviders.provide(layoutDirection.provides(ltr),
