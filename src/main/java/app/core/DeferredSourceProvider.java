@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Every create call ignores size, layout direction and density and wraps the same source.
  */
