@@ -84,14 +84,14 @@ public final class CustomerIODeviceSerializer implements GeneratedSerializer {
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
         // Null fields are left out unless the format asks for defaults to be written.
-        if (output.shouldEncodeElementDefault(desc, 0) || value.id != null) {
-            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.id);
+        if (output.shouldEncodeElementDefault(desc, 0) || value.name != null) {
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.name);
         }
         if (output.shouldEncodeElementDefault(desc, 1) || value.platform != null) {
             output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.platform);
         }
-        if (output.shouldEncodeElementDefault(desc, 2) || value.lastUsed != null) {
-            output.encodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, value.lastUsed);
+        if (output.shouldEncodeElementDefault(desc, 2) || value.version != null) {
+            output.encodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, value.version);
         }
         output.endStructure(desc);
     }

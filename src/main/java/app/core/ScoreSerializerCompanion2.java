@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ScoreSerializerCompanion2 {
     public final KSerializer serializer() {
-        return CustomerIODeviceSerializer.instance;
+        return CustomerIODeviceSerializer.INSTANCE;
     }
 }
