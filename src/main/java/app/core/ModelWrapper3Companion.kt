@@ -1,3 +1,7 @@
 package app.core
 
-class ModelWrapper3Companion
+import kotlinx.serialization.KSerializer
+
+class ModelWrapper3Companion {
+    fun serializer(): KSerializer<ModelWrapper3> = ModelWrapper3Serializer
+}
