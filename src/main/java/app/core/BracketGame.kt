@@ -1,0 +1,4 @@
+package app.core
+
+/** A game shown in a tournament bracket. */
+interface BracketGame
