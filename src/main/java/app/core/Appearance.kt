@@ -34,4 +34,8 @@ object Appearance {
     /** The key of a navigation screen, the same as [screenKeyOf]. */
     @JvmStatic
     fun screenKey(screen: Screen): String = screenKeyOf(screen)
+
+    /** The default key of a navigation screen, the same as [screenKeyOf]. */
+    @JvmStatic
+    fun defaultScreenKey(screen: Screen): String = screenKeyOf(screen)
 }
