@@ -1,7 +1,9 @@
 package app.core
 
-/** A championship list row, a group or a title, known by [id] and shown with [title]. */
+/** A row of the championship list: a country group or a plain title. */
 abstract class ChampItem2 {
     abstract val id: Long
     abstract val title: String
+
+    fun itemId(): Long = id
 }
