@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.foundation.shape.CornerSize;
+
 /**
  * Singleton size spec for a large card with a large sport icon.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.foundation.shape.CornerSize;
+
 /**
  * Fixed size for a small team logo on a medium card; every instance is equal.
  */
