@@ -853,7 +853,7 @@ public final class ActionDispatcher3 implements Function2 {
                     // even if the error holder's source changes later.
                     Object errorRef = composer.rememberedValue();
                     if (errorRef == LazyHolder) {
-                        errorRef = ErrorFactory.create(((Holder) fragment.errorHolder.getValue()).source, ErrorKind.ERROR, null, null, org.starz888.vac.R.string.error, 0, null, 478);
+                        errorRef = ErrorFactory.createLottieConfig(((Holder) fragment.errorHolder.getValue()).source, ErrorKind.ERROR, null, null, org.starz888.vac.R.string.error, 0, null, 478);
                         composer.updateRememberedValue(errorRef);
                     }
                     GameCallbacks errorCallbacks = (GameCallbacks) errorRef;

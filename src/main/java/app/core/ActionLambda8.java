@@ -108,7 +108,7 @@ public final class ActionLambda8 implements Function1 {
      */
     private final Object buildItem(Object obj) {
         ResourceProvider resourceProvider = (ResourceProvider) this.capturedB;
-        MultiRoleHelper multiRoleHelper = (MultiRoleHelper) this.capturedC;
+        ErrorFactory multiRoleHelper = (ErrorFactory) this.capturedC;
         LimitsRepository2 limitsRepository2 = (LimitsRepository2) this.capturedD;
         TeamDetailsResultsStateModel teamDetailsResultsStateModel = (TeamDetailsResultsStateModel) obj;
         // Fails with a NullPointerException on a null argument before anything is built.

@@ -235,7 +235,7 @@ public final class AggregatorViewModel3 extends BaseAggregatorViewModel {
      */
     public final void emitErrorState() {
         ErrorMode mode = ErrorMode.ERROR;
-        GameCallbacks callbacks = ErrorFactory.createDefault(onBackPressed, mode, null, null, org.starz888.vac.R.string.data_retrieval_error, org.starz888.vac.R.string.try_again_text, null, 350);
+        GameCallbacks callbacks = ErrorFactory.createLottieConfig(onBackPressed, mode, null, null, org.starz888.vac.R.string.data_retrieval_error, org.starz888.vac.R.string.try_again_text, null, 350);
         LottieErrorState8 state = new LottieErrorState8(callbacks, 10000L);
         StateFlowHolder target = this.errorState;
         target.getClass();

@@ -12,7 +12,7 @@ public final class AppDependencies6 {
     public final MediaLoader mediaLoader;
     public final EventGroupRepository sessionStore;
     public final EventsRepository2 networkMonitor;
-    public final MultiRoleHelper eventBus;
+    public final ErrorFactory eventBus;
     public final ViewedGamesRepository localeProvider;
     public final BannerState pushService;
     public final ApiHolder2 preferences;
@@ -43,7 +43,7 @@ public final class AppDependencies6 {
     public final SuccessBetAlertManager notificationBuilder;
     public final dagger.internal.Provider lazyScope;
 
-    public AppDependencies6(ActionDialogManager appContext, Analytics dispatchers, AppComponent6 vibrator, AccountProvider dialogManager, RouteHolder2 logger, ApiHolder2 preferences, ScreenDependencies37 router, ProviderHolder4 sharedPreferences, ErrorHandler15 fragmentFactory, FragmentLifecycleHub stringProvider, EventGroupRepository sessionStore, EventsRepository2 networkMonitor, AppShell cookieStore, ResourceStrings uploadQueue, EventCardController navigator, FeatureHolder deepLinkParser, ViewedGamesRepository localeProvider, VariantHolder repository, MultiTypeHelper viewModelFactory, MultiRoleHelper eventBus, ImageLoader2 coroutineScope, WrapperHolder timerService, BannerState pushService, ConfigProvider resourceResolver, FeatureFlags analyticsTracker, UserSettings userSettings, AnalyticsTracker2 imageCache, ResourceProvider featureFlags, MultiTypeWrapper lazyLookup, FeatureDependencies9 permissionChecker, SnackbarManager themeProvider, BillingGateway paymentsConfig, SuccessBetAlertManager notificationBuilder, MediaLoader mediaLoader, CountryRepository accountManager, Router3 clock) {
+    public AppDependencies6(ActionDialogManager appContext, Analytics dispatchers, AppComponent6 vibrator, AccountProvider dialogManager, RouteHolder2 logger, ApiHolder2 preferences, ScreenDependencies37 router, ProviderHolder4 sharedPreferences, ErrorHandler15 fragmentFactory, FragmentLifecycleHub stringProvider, EventGroupRepository sessionStore, EventsRepository2 networkMonitor, AppShell cookieStore, ResourceStrings uploadQueue, EventCardController navigator, FeatureHolder deepLinkParser, ViewedGamesRepository localeProvider, VariantHolder repository, MultiTypeHelper viewModelFactory, ErrorFactory eventBus, ImageLoader2 coroutineScope, WrapperHolder timerService, BannerState pushService, ConfigProvider resourceResolver, FeatureFlags analyticsTracker, UserSettings userSettings, AnalyticsTracker2 imageCache, ResourceProvider featureFlags, MultiTypeWrapper lazyLookup, FeatureDependencies9 permissionChecker, SnackbarManager themeProvider, BillingGateway paymentsConfig, SuccessBetAlertManager notificationBuilder, MediaLoader mediaLoader, CountryRepository accountManager, Router3 clock) {
         this.appContext = appContext;
         this.analyticsTracker = analyticsTracker;
         this.dispatchers = dispatchers;

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.withContext
 
 class AuthViewModel(
-    private val repository: MultiRoleHelper,
+    private val repository: ErrorFactory,
     private val authMapper: TaggedDelegate,
     private val tokenStore: LogNode,
     private val userPrefs: AggregatorSource,

@@ -38,7 +38,7 @@ public final class AvailableGamesViewModel extends BaseViewModel2 {
     public final UserRepository2 userRepository;
     public final ErrorHandler15 errorHandler;
     public final CoroutineDispatchers2 dispatchers;
-    public final MultiRoleHelper multiRoleHelper;
+    public final ErrorFactory multiRoleHelper;
 
     public final CoroutineScopeB dataFlow;
     public final MutableState params;
@@ -57,7 +57,7 @@ public final class AvailableGamesViewModel extends BaseViewModel2 {
             AppRater appRater,
             ErrorHandler15 errorHandler,
             CoroutineDispatchers2 dispatchers,
-            MultiRoleHelper multiRoleHelper,
+            ErrorFactory multiRoleHelper,
             EventCardController eventCardController,
             DispatchHolder2 dispatchHolder,
             Scheduler scheduler) {
@@ -145,7 +145,7 @@ public final class AvailableGamesViewModel extends BaseViewModel2 {
 
         if (!(th instanceof UnknownHostException) && !(th instanceof SocketTimeoutException)) {
             if (th instanceof ServerException) {
-                LoadedState loadedState = new LoadedState(MultiRoleHelper.buildRequestWithDefaults(viewModel.multiRoleHelper, ErrorMode.SEARCH, null, null, R.string.nothing_found, 0, null, 478));
+                LoadedState loadedState = new LoadedState(ErrorFactory.createLottieConfig(viewModel.multiRoleHelper, ErrorMode.SEARCH, null, null, R.string.nothing_found, 0, null, 478));
                 mutableState.getClass();
                 // The state only changes if it is still null. An already published state is kept.
                 mutableState.compareAndSet(null, loadedState);
@@ -175,7 +175,7 @@ public final class AvailableGamesViewModel extends BaseViewModel2 {
             return;
         }
 
-        LoadedState loadedState2 = new LoadedState(MultiRoleHelper.buildRequestWithDefaults(viewModel.multiRoleHelper, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, 0, null, 478));
+        LoadedState loadedState2 = new LoadedState(ErrorFactory.createLottieConfig(viewModel.multiRoleHelper, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, 0, null, 478));
         mutableState.getClass();
         mutableState.compareAndSet(null, loadedState2);
 

@@ -28,17 +28,17 @@ public final class BackgroundImageUpdater implements Function2 {
                 int id = source.id;
                 String folder = source.folder;
                 // Background image path; the folder name falls back to the id when empty.
-                MultiRoleHelper path = new MultiRoleHelper(11);
-                path.append("static");
-                path.append("img");
-                path.append("android");
-                path.append("TopChamps");
+                ErrorFactory path = new ErrorFactory(11);
+                path.appendPath("static");
+                path.appendPath("img");
+                path.appendPath("android");
+                path.appendPath("TopChamps");
                 // For example, an empty folder with id 42 gives
                 // static/img/android/TopChamps/42/backgrounds/Game_Screen.png, assuming the helper
                 // joins the parts with slashes.
-                path.append(folder.length() == 0 ? String.valueOf(id) : folder);
-                path.append("backgrounds");
-                path.append("Game_Screen.png");
+                path.appendPath(folder.length() == 0 ? String.valueOf(id) : folder);
+                path.appendPath("backgrounds");
+                path.appendPath("Game_Screen.png");
                 // Only the background path argument is new. The trailing mask values tell copy
                 // which fields to keep from state.
                 return BetSettingsState.copy(state, 0L, null, null, false, 0L, 0L, null, null, null, null, null, false, false, false, false, false, false, false, false, null, false, false, false, false, false, false, false, false, false, ((StringBuilder) path.builder).toString(), false, false, null, null, null, null, null, null, null, null, null, false, -1, 65534);
@@ -51,14 +51,14 @@ public final class BackgroundImageUpdater implements Function2 {
                 int id = source.id;
                 String folder = source.folder;
                 // Background image path; the folder name falls back to the id when empty.
-                MultiRoleHelper path = new MultiRoleHelper(11);
-                path.append("static");
-                path.append("img");
-                path.append("android");
-                path.append("TopChamps");
-                path.append(folder.length() == 0 ? String.valueOf(id) : folder);
-                path.append("backgrounds");
-                path.append("Game_Screen.png");
+                ErrorFactory path = new ErrorFactory(11);
+                path.appendPath("static");
+                path.appendPath("img");
+                path.appendPath("android");
+                path.appendPath("TopChamps");
+                path.appendPath(folder.length() == 0 ? String.valueOf(id) : folder);
+                path.appendPath("backgrounds");
+                path.appendPath("Game_Screen.png");
                 return CouponSettingsState.copy(state2, 0L, null, null, false, 0L, 0L, null, null, null, null, null, null, null, false, false, false, false, false, false, false, false, null, null, false, false, false, false, false, false, null, false, false, false, ((StringBuilder) path.builder).toString(), false, false, null, null, null, null, null, null, -1, 32759);
             }
         }

@@ -76,7 +76,7 @@ public final class BetScreenModelFactory implements Function0 {
             case 0: {
                 BetRepository betRepository = (BetRepository) settingsHolder;
                 GameDataSource gameDataSource = (GameDataSource) ioHolder;
-                MultiRoleHelper multiRoleHelper = (MultiRoleHelper) paramsHolder;
+                ErrorFactory multiRoleHelper = (ErrorFactory) paramsHolder;
                 ScreenStateRepository screenStateRepository = (ScreenStateRepository) sourceParams;
                 ScreenArgs screenArgs = (ScreenArgs) resourceHolder;
                 SavedStateStore savedStateHandle = (SavedStateStore) bundleHolder;

@@ -24,7 +24,7 @@ public final class BetSlipViewModel6 extends BaseViewModel2 {
    public final AppUtils12 stateMapper;
    public final EventTracker eventTracker;
    public final CoroutineDispatchers2 dispatcherProvider;
-   public final MultiRoleHelper sessionStore;
+   public final ErrorFactory sessionStore;
    public final ErrorHandler15 errorHandler;
    public final ResourceProvider betValidator;
    public final AnalyticsTracker networkStatus;
@@ -45,7 +45,7 @@ public final class BetSlipViewModel6 extends BaseViewModel2 {
    public TaskHandle errorJob;
    public boolean isLoading;
 
-   public BetSlipViewModel6(AnalyticsEvents2 navigator, AnalyticsEvents loadingFlow, AnalyticsEvents errorFlow, BettingTracker2 balanceRepository, BettingTracker2 balanceState, ConnectionObserver sportsProvider, BetEventTracker paymentProvider, AnalyticsTracker networkStatus, CoroutineDispatchers2 dispatcherProvider, DatabaseHelper analytics, AppUtils7 appUtils, ErrorHandler15 errorHandler, BannerRepository gameRouter, MultiModeProcessor betInteractor, RetryWithBackoff limitsInteractor, BetRepository bonusHelper, MultiRoleHelper sessionStore, EventTracker eventTracker, NavigationRouter userRepository, FragmentCompanion timerHelper, RestoreScreenFactory oddsFormatter, AppUtils12 stateMapper, KeyHolder appSettings, DelayedStringLoader currencyFormatter, ResourceProvider betValidator, ScreenStateHandle stateHandle, DebugLog configRepository, Router3 selectedBetState, StorageHelper resourceManager) {
+   public BetSlipViewModel6(AnalyticsEvents2 navigator, AnalyticsEvents loadingFlow, AnalyticsEvents errorFlow, BettingTracker2 balanceRepository, BettingTracker2 balanceState, ConnectionObserver sportsProvider, BetEventTracker paymentProvider, AnalyticsTracker networkStatus, CoroutineDispatchers2 dispatcherProvider, DatabaseHelper analytics, AppUtils7 appUtils, ErrorHandler15 errorHandler, BannerRepository gameRouter, MultiModeProcessor betInteractor, RetryWithBackoff limitsInteractor, BetRepository bonusHelper, ErrorFactory sessionStore, EventTracker eventTracker, NavigationRouter userRepository, FragmentCompanion timerHelper, RestoreScreenFactory oddsFormatter, AppUtils12 stateMapper, KeyHolder appSettings, DelayedStringLoader currencyFormatter, ResourceProvider betValidator, ScreenStateHandle stateHandle, DebugLog configRepository, Router3 selectedBetState, StorageHelper resourceManager) {
       super();
       this.navigator = navigator;
       this.balanceRepository = balanceRepository;

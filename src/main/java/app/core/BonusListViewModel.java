@@ -215,7 +215,7 @@ public final class BonusListViewModel extends BaseStateHolder {
             EmptyStateModel empty =
                     new EmptyStateModel(
                             items,
-                            ErrorFactory.buildRequestWithDefaults(
+                            ErrorFactory.createLottieConfig(
                                     viewModel.resources,
                                     ErrorMode.ERROR,
                                     null,

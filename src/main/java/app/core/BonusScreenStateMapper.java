@@ -266,8 +266,8 @@ public final class BonusScreenStateMapper implements ValueConsumer2 {
         this.summaryState = StateFlows.stateOf(balanceState.summaryState);
         this.itemsState = StateFlows.stateOf(balanceState.itemsState);
         this.bonusState = new DsNavigationBarUiModel(new ColorProperty(ThemeProvider3.current().colors.getSecondary_0d7_KjU()), new ItemText(resourceProvider.stringProvider.getString(R.string.bonuses, new Object[0]), ThemeProvider3.current().colors.getSecondary_0d7_KjU(), NoIcon.INSTANCE), NoneSelection.INSTANCE, ThemeProvider3.current().colors.getBackgroundContent_0d7_KjU(), false, null);
-        this.errorState = new ErrorEmptyState(errorFactory.build(ErrorMode.ERROR, IconMode.LOTTIE, ContentStyle.THEME, 0, R.string.empty_str, R.string.data_retrieval_error, R.string.try_again_text, R.string.update_again_after, 10000L));
-        this.fallbackState = new UnderMaintenance(ErrorFactory.buildWithDefaults(errorFactory, ErrorMode.NOTHING, IconMode.ICON, null, R.drawable.ic_glyph_circle_technical_works, 0, R.string.games_section_technical_works_descr, R.string.continue_action, 0L, 852));
+        this.errorState = new ErrorEmptyState(errorFactory.createEmptyConfig(ErrorMode.ERROR, IconMode.LOTTIE, ContentStyle.THEME, 0, R.string.empty_str, R.string.data_retrieval_error, R.string.try_again_text, R.string.update_again_after, 10000L));
+        this.fallbackState = new UnderMaintenance(ErrorFactory.createEmptyConfigDefault(errorFactory, ErrorMode.NOTHING, IconMode.ICON, null, R.drawable.ic_glyph_circle_technical_works, 0, R.string.games_section_technical_works_descr, R.string.continue_action, 0L, 852));
         List shimmers = ListFactory.of(new OneXGamesPromoShimmerUiModel[]{new OneXGamesPromoShimmerUiModel(PromoShimmerType.SHORT), new OneXGamesPromoShimmerUiModel(PromoShimmerType.LONG), new OneXGamesPromoShimmerUiModel(PromoShimmerType.SHORT), new OneXGamesPromoShimmerUiModel(PromoShimmerType.LONG), new OneXGamesPromoShimmerUiModel(PromoShimmerType.SHORT), new OneXGamesPromoShimmerUiModel(PromoShimmerType.LONG)});
         ShimmerStyle shimmerStyle = ShimmerStyle.PRIMARY;
         this.listState = new ViewModelRef(shimmers);

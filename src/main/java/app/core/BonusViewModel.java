@@ -29,7 +29,7 @@ public final class BonusViewModel extends BaseViewModel {
 
     public final ErrorHandler15 navigator;
 
-    public final MultiRoleHelper resourceProvider;
+    public final ErrorFactory resourceProvider;
 
     public final SavedStateStore router;
     public final AggregatorSource savedStateHandle;
@@ -53,7 +53,7 @@ public final class BonusViewModel extends BaseViewModel {
             CoroutineDispatchers2 eventBus,
             AppRater interactor,
             ErrorHandler15 navigator,
-            MultiRoleHelper resourceProvider,
+            ErrorFactory resourceProvider,
             BannerRepository appUtils,
             BetHistory extraData
     ) {

@@ -349,9 +349,9 @@ public final class CellBinder implements Function1 {
             // static/svg/sports_v2 followed by the id and ".svg", for example id 40 gives the file
             // 40.svg.
             if (sportId != 0L) {
-               MultiRoleHelper pathHelper = StringBuilderHelpers.newStringList("static", "svg", "sports_v2");
+               ErrorFactory pathHelper = StringBuilderHelpers.newStringList("static", "svg", "sports_v2");
                StringBuilderHelpers.appendLong(sportId, ".svg", pathHelper);
-               sportIconUrl = ((StringBuilder) pathHelper.builder).toString();
+               sportIconUrl = ((StringBuilder) pathHelper.payload).toString();
             } else {
                sportIconUrl = "";
             }

@@ -227,7 +227,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
             ButtonRow.collectFlowIn(new Binding(mapper, reconnect, 5), UiHelpers10.plus(ScopeProvider.scopeOf(viewModel), viewModel.appConfig.dispatcher), new SearchStateUpdater(viewModel, null, 12));
         }
         MutableStateFlow contentState = viewModel.contentState;
-        ErrorState errorState = new ErrorState(ErrorFactory.build(viewModel.messageFactory, EmptyStateKind.ERROR, null, null, R.string.data_retrieval_error, R.string.try_again_text,
+        ErrorState errorState = new ErrorState(ErrorFactory.createLottieConfig(viewModel.messageFactory, EmptyStateKind.ERROR, null, null, R.string.data_retrieval_error, R.string.try_again_text,
                 null, 350), viewModel.errorType.value);
         contentState.updateState(null, errorState);
         // The error type applies to one error only; startErrorTimer sets TIMER_ERROR and it goes

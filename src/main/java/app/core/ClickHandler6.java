@@ -104,7 +104,7 @@ public final class ClickHandler6 implements Function1 {
                 throwable.getClass();
                 throwable.printStackTrace();
                 MutableStateFlow stateFlow = handler.stateFlow;
-                LottieEmptyConfig emptyConfig = ErrorFactory.buildRequestWithDefaults(handler.errorFactory, ErrorMode.ERROR, null, null, org.starz888.vac.R.string.data_retrieval_error,
+                LottieEmptyConfig emptyConfig = ErrorFactory.createLottieConfig(handler.errorFactory, ErrorMode.ERROR, null, null, org.starz888.vac.R.string.data_retrieval_error,
                         org.starz888.vac.R.string.try_again_text, new RetryAction(handler, 1), 94);
                 ErrorWithConfig errorWithConfig = new ErrorWithConfig(throwable, emptyConfig);
                 stateFlow.getClass();

@@ -26,7 +26,7 @@ public final class ComponentFactory13 implements CategoryDataFactory {
         CoroutineDispatchers2 mainDispatchers = (CoroutineDispatchers2) dependencies.mainDispatchers;
         CoroutineDispatchers2 ioDispatchers = (CoroutineDispatchers2) dependencies.ioDispatchers;
         ResourceProvider resourceProvider = ((ResourceModule) registry.resourceHolder.module).resourceProvider();
-        MultiRoleHelper multiRoleHelper = (MultiRoleHelper) dependencies.multiRoleHelper;
+        ErrorFactory multiRoleHelper = (ErrorFactory) dependencies.multiRoleHelper;
         SettingsStateHolder stateHolder = registry.stateHolder;
         // A new event bus per view model, so events are not shared between instances.
         SettingsEventBus eventBus = new SettingsEventBus();

@@ -142,7 +142,7 @@ public final class ComponentFactory18 implements RequestMapper {
         CountryRepository countryRepositoryDep2 = coreComponent2.getCountryRepository();
         Holder consumeReferrerUseCase = new Holder(countryRepositoryDep2);
         ProxyHandler variantsRepository = coreComponent2.createProxyHandler();
-        MultiRoleHelper favoriteRepository = coreComponent2.createMultiRoleHelper();
+        ErrorFactory favoriteRepository = coreComponent2.createMultiRoleHelper();
         CountryRepository countryRepositoryDep3 = coreComponent2.getCountryRepository();
         BetRepositoryHolder gamesRepository = new BetRepositoryHolder(countryRepositoryDep3, 5);
         ConfigLoader loadTopMatchWrapUseCase = coreComponent2.createConfigLoader();

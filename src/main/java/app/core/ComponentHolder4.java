@@ -2,7 +2,7 @@ package app.core;
 
 public final class ComponentHolder4 implements ComponentFactory {
     public final CoroutineDispatchers2 scope;
-    public final MultiRoleHelper repository;
+    public final ErrorFactory repository;
     public final SnackbarManager dataSource;
     public final Analytics2 mapper;
     public final EventTracker store;
@@ -14,7 +14,7 @@ public final class ComponentHolder4 implements ComponentFactory {
     /**
      * The last three arguments must not be null, and the first six are not checked.
      */
-    public ComponentHolder4(CoroutineDispatchers2 coroutineDispatchers2, MultiRoleHelper logRepository, SnackbarManager userTokenDataSource, Analytics2 logMapper, EventTracker sessionStore, ApiManager configController, ActionDialogManager mainThreadController, ResourceProvider eventDispatcher, ResourceStrings fidSaver) {
+    public ComponentHolder4(CoroutineDispatchers2 coroutineDispatchers2, ErrorFactory logRepository, SnackbarManager userTokenDataSource, Analytics2 logMapper, EventTracker sessionStore, ApiManager configController, ActionDialogManager mainThreadController, ResourceProvider eventDispatcher, ResourceStrings fidSaver) {
         mainThreadController.getClass();
         eventDispatcher.getClass();
         fidSaver.getClass();

@@ -33,7 +33,7 @@ public final class ComponentHolder7 implements RepositoryContract {
      * Only some of the constructor parameters are stored; getPlayerUseCase,
      * getBalanceByMoneyTypeUseCase and updateBalanceUseCase are accepted and then dropped.
      */
-    public ComponentHolder7(ApiHolder2 apiHolder, Analytics2 getPlayerUseCase, ApiService apiService, MultiRoleHelper getBalanceByMoneyTypeUseCase, GamesApiClient gamesApiClient, ComponentHolder9 getScreenTypeUseCase, FeatureHolder logoutUseCase, AnalyticsTracker analyticsTracker, BetRepository betRepository, BetHistory2 betHistory, GameScreenCoordinator updateBalanceUseCase, ResourceProvider resourceProvider, AnalyticsTracker2 secondAnalyticsTracker, ComponentDispatcher componentDispatcher, Haptics haptics) {
+    public ComponentHolder7(ApiHolder2 apiHolder, Analytics2 getPlayerUseCase, ApiService apiService, ErrorFactory getBalanceByMoneyTypeUseCase, GamesApiClient gamesApiClient, ComponentHolder9 getScreenTypeUseCase, FeatureHolder logoutUseCase, AnalyticsTracker analyticsTracker, BetRepository betRepository, BetHistory2 betHistory, GameScreenCoordinator updateBalanceUseCase, ResourceProvider resourceProvider, AnalyticsTracker2 secondAnalyticsTracker, ComponentDispatcher componentDispatcher, Haptics haptics) {
         this.apiHolder = apiHolder;
         this.apiService = apiService;
         this.gamesApiClient = gamesApiClient;

@@ -57,7 +57,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             BetRepository betRepository = ((AggregatorAnalytics2)keyHolder.component).getBetRepository();
             CategoryFilter categoryFilter = ((AggregatorAnalytics2)keyHolder.component).getCategoryFilter();
             ErrorHandler15 errorHandler = deps.errorHandler;
-            MultiRoleHelper multiRoleHelper = deps.multiRoleHelper;
+            ErrorFactory multiRoleHelper = deps.multiRoleHelper;
             ResourceProvider resourceProvider = deps.resourceProvider;
             // Dispatchers come through the api holder's handler; the null check below makes a
             // missing binding fail here instead of inside the view model.
@@ -310,7 +310,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             Analytics analytics = deps.analytics;
             ListProvider gameStore = ((ResourceStore)deps.gameStoreProvider.store).getGameStore();
             dagger.internal.Preconditions.checkNotNullFromComponent(gameStore);
-            MultiRoleHelper multiRoleHelper = deps.multiRoleHelper;
+            ErrorFactory multiRoleHelper = deps.multiRoleHelper;
             AnalyticsTracker8 analyticsTracker = deps.analyticsTracker;
             BetslipInteractor betslipInteractor = deps.betslipProvider.get();
             dagger.internal.Preconditions.checkNotNullFromComponent(betslipInteractor);
@@ -545,7 +545,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             String id = (String)builder.eventHost;
             EventHost eventHost = (EventHost)builder.analytics;
             ResourceProvider resourceProvider = (ResourceProvider)builder.resources;
-            MultiRoleHelper multiRoleHelper = (MultiRoleHelper)builder.apiHolder;
+            ErrorFactory multiRoleHelper = (ErrorFactory)builder.apiHolder;
             return new BetLimitsViewModel(limitsProvider, analytics, errorHandler, id, eventHost, resourceProvider, multiRoleHelper);
          }
          case 28:

@@ -611,7 +611,7 @@ public final class ComposeLambda11 implements Function2 {
                     searchViewModel2.showDataMissingError();
                 } else {
                     MutableStateFlow mutableStateFlow = searchViewModel2.uiState;
-                    LoadErrorState loadErrorState = new LoadErrorState(ErrorFactory.buildRequestWithDefaults(searchViewModel2.resourceManager, ErrorMode.ERROR, null, null,
+                    LoadErrorState loadErrorState = new LoadErrorState(ErrorFactory.createLottieConfig(searchViewModel2.resourceManager, ErrorMode.ERROR, null, null,
                             org.starz888.vac.R.string.data_retrieval_error,
                             org.starz888.vac.R.string.try_again_text,
                             new ReceiverInvoker(0, searchViewModel2, SearchViewModel7.class, "loadTopPlayers", "loadTopPlayers()V", 0, 25), 94), true);

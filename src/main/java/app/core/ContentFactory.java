@@ -8,7 +8,7 @@ public final class ContentFactory implements ComponentFactory {
 	public final ApiService apiService;
 	public final AnalyticsTracker analytics;
 	public final GamesApiClient gameInfo;
-	public final MultiRoleHelper multiRoleHelper;
+	public final ErrorFactory multiRoleHelper;
 	public final AnalyticsTracker2 analyticsTracker2;
 	public final ErrorHandler15 errorHandler;
 
@@ -17,7 +17,7 @@ public final class ContentFactory implements ComponentFactory {
 		ApiService apiService,
 		AnalyticsTracker analytics,
 		GamesApiClient gameInfo,
-		MultiRoleHelper multiRoleHelper,
+		ErrorFactory multiRoleHelper,
 		AnalyticsTracker2 analyticsTracker2,
 		ErrorHandler15 errorHandler) {
 		super();

@@ -19,9 +19,9 @@ public final class ContentInputConnection extends InputConnectionWrapper {
     public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opts) {
         // The wrapper is only built on API 25 or later, where InputContentInfo exists; older
         // devices or a null info pass null to the listener.
-        MultiRoleHelper contentInfo = inputContentInfo != null
+        ErrorFactory contentInfo = inputContentInfo != null
                 && Build.VERSION.SDK_INT >= 25
-                ? new MultiRoleHelper(
+                ? new ErrorFactory(
                         new InputContentInfoHolder(inputContentInfo),
                         1
                 )

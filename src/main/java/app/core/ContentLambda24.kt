@@ -329,9 +329,9 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                 // Empty data and retrieval failure produce different state types with their own
                 // messages, so the UI can tell them apart.
                 val errorState: Any = if (isEmpty) {
-                    EmptyDataState(ErrorFactory.create(errorSource, ErrorMode.ERROR, null, null, R.string.statistic_empty_data, 0, null, 478))
+                    EmptyDataState(ErrorFactory.createLottieConfig(errorSource, ErrorMode.ERROR, null, null, R.string.statistic_empty_data, 0, null, 478))
                 } else {
-                    DataErrorState(ErrorFactory.create(errorSource, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, 0, null, 478))
+                    DataErrorState(ErrorFactory.createLottieConfig(errorSource, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, 0, null, 478))
                 }
                 state.updateState(null, errorState)
                 return Unit

@@ -13,7 +13,7 @@ suspend fun TimerViewModel.loadContent(index: Int) {
         else -> stateFlow.update(
             null,
             ShowErrorEvent(
-                ErrorFactory.buildRequestWithDefaults(
+                ErrorFactory.createLottieConfig(
                     repository,
                     MessageType.ERROR,
                     null,

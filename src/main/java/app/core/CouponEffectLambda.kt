@@ -350,7 +350,7 @@ class CouponEffectLambda(
                         val pair =
                             CyberGamesPageUtils.idsFor(params.subSportId, page)
                         emptyView.applyConfig(
-                            ErrorFactory.copy(
+                            ErrorFactory.createLottieConfig(
                                 errorFactory,
                                 EmptyStateImages.forIds((pair.first as Number).toLong(), (pair.second as Number).toLong()),
                                 null,

@@ -23,7 +23,7 @@ class CyberCalendarDayFragment : BaseBindingFragment2(R.layout.cyber_calendar_da
     lateinit var presenter: CyberCalendarPresenter
 
     @Inject
-    lateinit var dateDependency: MultiRoleHelper
+    lateinit var dateDependency: ErrorFactory
 
     /**
      * NONE is enough because the adapter is only touched from the main thread, in view callbacks

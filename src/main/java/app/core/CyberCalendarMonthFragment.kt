@@ -10,7 +10,7 @@ import org.galtalin.cyber.section.impl.databinding.CyberCalendarMonthFragmentBin
 class CyberCalendarMonthFragment : BaseFragment3(R.layout.cyber_calendar_month_fragment) {
 
     lateinit var presenter: ComponentFactory
-    lateinit var router: MultiRoleHelper
+    lateinit var router: ErrorFactory
 
     private val viewModel: CyberCalendarMonthViewModel by viewModels { presenter }
     private val binding by createFragmentLifecycle(this, CyberCalendarMonthFragmentBinding::bind)
@@ -90,7 +90,7 @@ class CyberCalendarMonthFragment : BaseFragment3(R.layout.cyber_calendar_month_f
             return
         }
         Analytics2.throwError(
-            ErrorFactory.messageFor(CyberCalendarMonthDependencies::class.java, "Cannot create dependency ")
+            UiHelpers4.appendClassName(CyberCalendarMonthDependencies::class.java, "Cannot create dependency ")
         )
     }
 

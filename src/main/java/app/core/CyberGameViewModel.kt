@@ -44,7 +44,7 @@ class CyberGameViewModel(
     val appRater: AppRater,
     val resourceProvider: ResourceProvider,
     gameScreenCoordinatorRef: ScreenCoordinator,
-    val multiRoleHelper: MultiRoleHelper,
+    val multiRoleHelper: ErrorFactory,
     eventCollector: EventCollector,
     val featureHolder: FeatureHolder,
     val apiClient: GameScreenCoordinator,

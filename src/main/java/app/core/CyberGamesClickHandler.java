@@ -110,7 +110,7 @@ public final class CyberGamesClickHandler implements Function1 {
                 long longValue = ((Number) pair.getFirst()).longValue();
                 long longValue2 = ((Number) pair.getSecond()).longValue();
                 MessageStyle style = MessageStyles.DEFAULT;
-                GameCallbacks callbacks = ErrorFactory.create(m, ScreenKey.create(longValue, longValue2), null, null,
+                GameCallbacks callbacks = ErrorFactory.createLottieConfig(m, ScreenKey.create(longValue, longValue2), null, null,
                         org.starz888.vac.R.string.data_retrieval_error, 0, null, 478);
                 MutableStateFlow errorState = this.viewModel.errorState;
                 ChampsError champsError = new ChampsError(callbacks, 0L);

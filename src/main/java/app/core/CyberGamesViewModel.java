@@ -193,7 +193,7 @@ public final class CyberGamesViewModel extends BaseViewModel2 {
 
             ErrorMode errorMode = ComposeRouteHelper.errorModeOf(-1L);
 
-            config = ErrorFactory.buildRequestWithDefaults(
+            config = ErrorFactory.createLottieConfig(
                 this.errorFactory,
                 errorMode,
                 null, null,

@@ -7,11 +7,11 @@ public final class DataErrorViewModel extends BaseStateHolder {
    public final ErrorHandler15 router;
    public final String sourceName;
    public final LoadSource sportInfo;
-   public final MultiRoleHelper messageResolver;
+   public final ErrorFactory messageResolver;
    public final UiStateFlow stateFlow2;
    public final CoroutineErrorHandler errorHandler;
 
-   public DataErrorViewModel(ErrorHandler15 router, String sourceName, LoadSource sportInfo, MultiRoleHelper messageResolver, AnalyticsTracker analyticsTracker, long ttl, NavigationRouter navigationRouter, BetHistory2 betHistory, BetRepository betRepository, CoroutineDispatchers2 dispatchers) {
+   public DataErrorViewModel(ErrorHandler15 router, String sourceName, LoadSource sportInfo, ErrorFactory messageResolver, AnalyticsTracker analyticsTracker, long ttl, NavigationRouter navigationRouter, BetHistory2 betHistory, BetRepository betRepository, CoroutineDispatchers2 dispatchers) {
       super(navigationRouter, analyticsTracker, ttl, betHistory, betRepository, router, dispatchers);
       analyticsTracker.getClass();
 
@@ -31,7 +31,7 @@ public final class DataErrorViewModel extends BaseStateHolder {
       UiStateFlow stateFlow = viewModel.stateFlow2;
       // Both error methods differ only in the string resource; 478 is the defaults mask passed
       // with the arguments.
-      ShowMessageState state = new ShowMessageState(MultiRoleHelper.buildRequestWithDefaults$default(viewModel.messageResolver, ErrorMode.ERROR, null, null, R.string.data_is_missing, 0, null, 478));
+      ShowMessageState state = new ShowMessageState(ErrorFactory.createLottieConfig(viewModel.messageResolver, ErrorMode.ERROR, null, null, R.string.data_is_missing, 0, null, 478));
       stateFlow.getClass();
       // Replaces the current state; the same message twice still goes through updateState.
       stateFlow.updateState(null, state);
@@ -39,7 +39,7 @@ public final class DataErrorViewModel extends BaseStateHolder {
 
    public static final void showDataRetrievalError(DataErrorViewModel viewModel) {
       UiStateFlow stateFlow = viewModel.stateFlow2;
-      ShowMessageState state = new ShowMessageState(MultiRoleHelper.buildRequestWithDefaults$default(viewModel.messageResolver, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, 0, null, 478));
+      ShowMessageState state = new ShowMessageState(ErrorFactory.createLottieConfig(viewModel.messageResolver, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, 0, null, 478));
       stateFlow.getClass();
       stateFlow.updateState(null, state);
    }

@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class DataErrorViewModel2 extends BaseViewModel2 {
     public final ScreenController2 errorHandler;
     public final CoroutineErrorHandler exceptionHandler = new CoroutineErrorHandler(this);
-    public final MultiRoleHelper messageFactory;
+    public final ErrorFactory messageFactory;
     public final CoroutineDispatchers2 navigator;
     public final MutableStateFlow state;
     public final String screenName;
     public final long requestId;
     public final ViewedGamesRepository repository;
 
-    public DataErrorViewModel2(ErrorHandler15 errorHandler, ViewedGamesRepository viewedGamesRepository, AnalyticsTracker analyticsTracker, MultiRoleHelper multiRoleHelper, CoroutineDispatchers2 coroutineDispatchers2, String str, ScreenController2 screenController2, long j) {
+    public DataErrorViewModel2(ErrorHandler15 errorHandler, ViewedGamesRepository viewedGamesRepository, AnalyticsTracker analyticsTracker, ErrorFactory multiRoleHelper, CoroutineDispatchers2 coroutineDispatchers2, String str, ScreenController2 screenController2, long j) {
         super();
         // Fails at once on a null tracker, before any field is set.
         analyticsTracker.getClass();
@@ -37,7 +37,7 @@ public final class DataErrorViewModel2 extends BaseViewModel2 {
     public final void showRetrievalError() {
         // Only the string resource differs between the two error methods; the mode, the trailing
         // arguments and the 478 mask are the same in both.
-        LottieEmptyConfig buildRequestWithDefaults = MultiRoleHelper.buildRequestWithDefaults(this.messageFactory, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, 0, null, 478);
+        LottieEmptyConfig buildRequestWithDefaults = ErrorFactory.createLottieConfig(this.messageFactory, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, 0, null, 478);
         StatisticUiStateSuccess statisticUiStateSuccess = new StatisticUiStateSuccess(buildRequestWithDefaults);
         MutableStateFlow mutableStateFlow = this.state;
         mutableStateFlow.getClass();
@@ -47,7 +47,7 @@ public final class DataErrorViewModel2 extends BaseViewModel2 {
 
 
     public final void showDataMissingError() {
-        LottieEmptyConfig buildRequestWithDefaults = MultiRoleHelper.buildRequestWithDefaults(this.messageFactory, ErrorMode.ERROR, null, null, R.string.data_is_missing, 0, null, 478);
+        LottieEmptyConfig buildRequestWithDefaults = ErrorFactory.createLottieConfig(this.messageFactory, ErrorMode.ERROR, null, null, R.string.data_is_missing, 0, null, 478);
         StatisticUiStateSuccess statisticUiStateSuccess = new StatisticUiStateSuccess(buildRequestWithDefaults);
         MutableStateFlow mutableStateFlow = this.state;
         mutableStateFlow.getClass();

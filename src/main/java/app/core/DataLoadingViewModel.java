@@ -20,7 +20,7 @@ public final class DataLoadingViewModel extends BaseViewModel2 {
 
     public final CoroutineDispatchers2 dispatchers;
 
-    public final MultiRoleHelper resourceProvider;
+    public final ErrorFactory resourceProvider;
 
     public final ErrorHandler15 settings;
 
@@ -48,7 +48,7 @@ public final class DataLoadingViewModel extends BaseViewModel2 {
 
     public boolean isRetrying;
 
-    public DataLoadingViewModel(SavedStateHandle savedStateHandle, EventHost repository, ConfirmStore mapper, HistoryRepository analytics, ActionOwner navigator, ChampsFetcher errorHandler, CoroutineDispatchers2 dispatchers, MultiRoleHelper resourceProvider, ErrorHandler15 settings, BetRepository betRepository, RouteHolder2 paramsResolver, FragmentLifecycleHub interactor, MultiModeDelegate tracker, ChatCoroutineHolder stateStore, ComponentHolder10 scopeFactory, Gateway2 timer, AnalyticsTracker eventBus, FavoritesCache config) {
+    public DataLoadingViewModel(SavedStateHandle savedStateHandle, EventHost repository, ConfirmStore mapper, HistoryRepository analytics, ActionOwner navigator, ChampsFetcher errorHandler, CoroutineDispatchers2 dispatchers, ErrorFactory resourceProvider, ErrorHandler15 settings, BetRepository betRepository, RouteHolder2 paramsResolver, FragmentLifecycleHub interactor, MultiModeDelegate tracker, ChatCoroutineHolder stateStore, ComponentHolder10 scopeFactory, Gateway2 timer, AnalyticsTracker eventBus, FavoritesCache config) {
         this.repository = repository;
         this.mapper = mapper;
         this.analytics = analytics;
@@ -74,7 +74,7 @@ public final class DataLoadingViewModel extends BaseViewModel2 {
      * mask, so unlisted parameters keep their defaults.
      */
     public final LottieEmptyConfig buildErrorState() {
-        return MultiRoleHelper.buildRequestWithDefaults$default(resourceProvider, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, R.string.try_again_text, new ProviderLambda9(this, 2), 94);
+        return ErrorFactory.createLottieConfig(resourceProvider, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, R.string.try_again_text, new ProviderLambda9(this, 2), 94);
     }
 
     /**

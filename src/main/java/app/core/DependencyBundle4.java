@@ -8,7 +8,7 @@ public final class DependencyBundle4 implements RepositoryContract {
 	public final BetRepository betRepository;
 	public final ErrorHandler15 errorHandler;
 
-	public final MultiRoleHelper multiRoleHelper;
+	public final ErrorFactory multiRoleHelper;
 	public final PermissionChecker permissionChecker;
 	public final AnalyticsTracker2 analyticsTracker2;
 	public final TypedHolder typedHolder;
@@ -35,7 +35,7 @@ public final class DependencyBundle4 implements RepositoryContract {
 
 			ClockProvider2 clockProvider, ErrorHandler15 errorHandler,
 			ResourceStrings resourceStrings, BetRepository betRepository,
-			PermissionChecker permissionChecker, MultiRoleHelper multiRoleHelper,
+			PermissionChecker permissionChecker, ErrorFactory multiRoleHelper,
 
 			AnalyticsTracker2 analyticsTracker2,
 			ResourceProvider resourceProvider,

@@ -45,7 +45,7 @@ public final class DependencyHolder10 implements RepositoryContract {
      * The parameter order differs from the field order, so callers must match the types by
      * position. getSettingsConfigUseCase is accepted but never stored.
      */
-    public DependencyHolder10(ApiHolder2 navigator, AnalyticsTracker enrichPaymentFlow, ErrorHandler15 getCommonConfigUseCase, GamesApiClient balanceManagerProvider, FeatureToggles2 getRemoteConfigUseCase, AppConfigHolder serviceGenerator, BetHistory2 pdfRuleRepository, BetRepository getCurrencyByIdUseCase, Haptics standardBetRepository, MultiRoleHelper getSettingsConfigUseCase, AnalyticsTracker2 balanceInteractorProvider, ResourceProvider clearSubscription, ComponentHolder9 screenNameProvider, ApiService startPayment, SportSelector locationInterceptor, SportsRepository stringsRepository, OnexDatabase helper) {
+    public DependencyHolder10(ApiHolder2 navigator, AnalyticsTracker enrichPaymentFlow, ErrorHandler15 getCommonConfigUseCase, GamesApiClient balanceManagerProvider, FeatureToggles2 getRemoteConfigUseCase, AppConfigHolder serviceGenerator, BetHistory2 pdfRuleRepository, BetRepository getCurrencyByIdUseCase, Haptics standardBetRepository, ErrorFactory getSettingsConfigUseCase, AnalyticsTracker2 balanceInteractorProvider, ResourceProvider clearSubscription, ComponentHolder9 screenNameProvider, ApiService startPayment, SportSelector locationInterceptor, SportsRepository stringsRepository, OnexDatabase helper) {
         this.navigator = navigator;
         this.getCommonConfigUseCase = getCommonConfigUseCase;
         this.scope = startPayment;

@@ -10,7 +10,7 @@ import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
 class DisciplineDetailsStateHolder(
     val args: DisciplineDetailsState,
     val router: ResourceProvider,
-    val interactor: MultiRoleHelper?,
+    val interactor: ErrorFactory?,
     val dispatcher: DisciplineAnalyticsTracker?,
 ) : StateTransformer {
 

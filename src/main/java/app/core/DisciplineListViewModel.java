@@ -87,7 +87,7 @@ public final class DisciplineListViewModel extends BaseViewModel2 {
         if (filteredEvents.isEmpty()) {
             ErrorFactory errorFactory = viewModel.uiStateBuilder;
             ErrorMode errorMode = viewModel.searchQuery.length() == 0 ? ErrorModeFactory.byId(-1L) : ErrorMode.CYBER_ERROR;
-            LottieEmptyConfig emptyConfig = ErrorFactory.buildRequestWithDefaults(errorFactory, errorMode, null, null, viewModel.searchQuery.length() == 0 ? R.string.currently_no_events : R.string.nothing_found, 0, null, 478);
+            LottieEmptyConfig emptyConfig = ErrorFactory.createLottieConfig(errorFactory, errorMode, null, null, viewModel.searchQuery.length() == 0 ? R.string.currently_no_events : R.string.nothing_found, 0, null, 478);
             Object value;
             // The retry loop replaces whatever state is current; it never keeps the previous
             // value, it only makes the write atomic.
@@ -141,7 +141,7 @@ public final class DisciplineListViewModel extends BaseViewModel2 {
      */
     public final void showLoadError() {
         ErrorMode errorMode = ErrorModeFactory.byId(-1L);
-        LottieEmptyConfig emptyConfig = ErrorFactory.buildRequestWithDefaults(this.uiStateBuilder, errorMode, null, null, R.string.data_retrieval_error, R.string.try_again_text, null, 350);
+        LottieEmptyConfig emptyConfig = ErrorFactory.createLottieConfig(this.uiStateBuilder, errorMode, null, null, R.string.data_retrieval_error, R.string.try_again_text, null, 350);
         MutableStateFlow uiState;
         Object value;
         do {

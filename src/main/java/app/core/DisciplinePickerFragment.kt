@@ -52,8 +52,8 @@ internal class DisciplinePickerFragment : BaseBindingDialogFragment<DialogDiscip
                     it.imageLoader,
                     it.analyticsTracker,
                 ).factoryProvider.get()
-            } ?: error(ErrorFactory.dependencyMessage(DisciplinePickerModel::class.java, "Cannot create dependency "))
-        } else error(ErrorFactory.dependencyMessage(DisciplinePickerModel::class.java, "Cannot create dependency "))
+            } ?: error(UiHelpers4.appendClassName(DisciplinePickerModel::class.java, "Cannot create dependency "))
+        } else error(UiHelpers4.appendClassName(DisciplinePickerModel::class.java, "Cannot create dependency "))
     }
 
     override fun getContainerId(): Int {

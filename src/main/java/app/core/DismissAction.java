@@ -369,7 +369,7 @@ public final class DismissAction implements Function1 {
                 String url = "";
                 // An icon id of 0 keeps the URL empty, so no SVG path is built for it.
                 if (j != 0L) {
-                    MultiRoleHelper vectorName = StringBuilderHelpers.newStringList("static", "svg", "sports_v2");
+                    ErrorFactory vectorName = StringBuilderHelpers.newStringList("static", "svg", "sports_v2");
                     StringBuilderHelpers.appendId(j, ".svg", vectorName);
                     url = ((StringBuilder) vectorName.payload).toString();
                 }

@@ -25,10 +25,10 @@ public final class ErrorStateAction implements Function0 {
                 return marketStatisticViewModel.statisticsRepository.load();
             case 1:
                 // Empty-data state without a retry button.
-                return MultiRoleHelper.createState(marketStatisticViewModel.navigator, ErrorMode.ERROR, null, null, org.starz888.vac.R.string.statistic_empty_data, 0, null, 478);
+                return ErrorFactory.createLottieConfig(marketStatisticViewModel.navigator, ErrorMode.ERROR, null, null, org.starz888.vac.R.string.statistic_empty_data, 0, null, 478);
             case 2:
                 // The error state's retry button runs id 3, which resubscribes.
-                return MultiRoleHelper.createState(marketStatisticViewModel.navigator, ErrorMode.ERROR, null, null, org.starz888.vac.R.string.data_retrieval_error, org.starz888.vac.R.string.try_again_text, new ErrorStateAction(marketStatisticViewModel, 3), 94);
+                return ErrorFactory.createLottieConfig(marketStatisticViewModel.navigator, ErrorMode.ERROR, null, null, org.starz888.vac.R.string.data_retrieval_error, org.starz888.vac.R.string.try_again_text, new ErrorStateAction(marketStatisticViewModel, 3), 94);
             default:
                 // Passing true forces a fresh subscription on retry.
                 marketStatisticViewModel.subscribe(true);

@@ -67,11 +67,11 @@ public final class EventsResultsMapper implements ValueConsumer2 {
         // Null results with no loading means the fetch failed, so a retrieval error shows.
         if (list == null && !z) {
             AppUtils8 appUtils8 = ErrorMode.DEFAULT_MODE;
-            DsEmptyConfig dsEmptyConfigBuildWithDefaults = ErrorFactory.buildWithDefaults(errorFactory, ComposeRouteHelper.convertTimestamp(timestamp), null, null, 0, 0, R.string.data_retrieval_error, R.string.try_again_text, 10000L, 94);
+            DsEmptyConfig dsEmptyConfigBuildWithDefaults = ErrorFactory.createEmptyConfigDefault(errorFactory, ComposeRouteHelper.convertTimestamp(timestamp), null, null, 0, 0, R.string.data_retrieval_error, R.string.try_again_text, 10000L, 94);
             emptyState = new ResultsEmptyStateVisible(dsEmptyConfigBuildWithDefaults);
         } else if (immutableList.isEmpty()) {
             AppUtils8 appUtils82 = ErrorMode.DEFAULT_MODE;
-            DsEmptyConfig dsEmptyConfigBuildWithDefaults2 = ErrorFactory.buildWithDefaults(errorFactory, ComposeRouteHelper.convertTimestamp(timestamp), null, null, 0, 0, R.string.currently_no_events, R.string.try_again_text, 10000L, 94);
+            DsEmptyConfig dsEmptyConfigBuildWithDefaults2 = ErrorFactory.createEmptyConfigDefault(errorFactory, ComposeRouteHelper.convertTimestamp(timestamp), null, null, 0, 0, R.string.currently_no_events, R.string.try_again_text, 10000L, 94);
             emptyState = new ResultsEmptyStateVisible(dsEmptyConfigBuildWithDefaults2);
         } else {
             emptyState = ResultsEmptyStateNone.INSTANCE;

@@ -22,8 +22,8 @@ public final class FavoriteChampsStateFactory implements Function0 {
             case 0:
                 ErrorMode errorMode = ErrorMode.ERROR;
                 // The error config shows a retry button and a 10000 ms countdown, i.e. 10 seconds.
-                DsEmptyConfig errorConfig = ErrorFactory.buildWithDefaults(this.uiStateBuilder, errorMode, null, null, 0, 0, org.starz888.vac.R.string.data_retrieval_error, org.starz888.vac.R.string.try_again_text, 10000L, 94);
-                DsEmptyConfig emptyConfig = ErrorFactory.buildWithDefaults(this.uiStateBuilder, errorMode, null, null, 0, 0, org.starz888.vac.R.string.empty_favorites_champs, 0, 0L, 990);
+                DsEmptyConfig errorConfig = ErrorFactory.createEmptyConfigDefault(this.uiStateBuilder, errorMode, null, null, 0, 0, org.starz888.vac.R.string.data_retrieval_error, org.starz888.vac.R.string.try_again_text, 10000L, 94);
+                DsEmptyConfig emptyConfig = ErrorFactory.createEmptyConfigDefault(this.uiStateBuilder, errorMode, null, null, 0, 0, org.starz888.vac.R.string.empty_favorites_champs, 0, 0L, 990);
                 EmptyList emptyList = EmptyList.INSTANCE;
                 // Starts with an empty list and both error and empty configs built, so the screen
                 // can switch state without rebuilding them.
@@ -31,7 +31,7 @@ public final class FavoriteChampsStateFactory implements Function0 {
             default:
                 ErrorMode errorMode2 = ErrorMode.ERROR;
                 // Unlike case 0, this error config has no retry text and no countdown.
-                return ErrorFactory.buildWithDefaults(this.uiStateBuilder, errorMode2, null, null, 0, 0, org.starz888.vac.R.string.data_retrieval_error, 0, 0L, 990);
+                return ErrorFactory.createEmptyConfigDefault(this.uiStateBuilder, errorMode2, null, null, 0, 0, org.starz888.vac.R.string.data_retrieval_error, 0, 0L, 990);
         }
     }
 }

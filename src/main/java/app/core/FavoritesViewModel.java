@@ -130,7 +130,7 @@ public final class FavoritesViewModel extends CompositeLifecycle implements Favo
     public final LottieEmptyConfig buildErrorState() {
         // The error screen offers a retry that calls back into this model through RetryAction with
         // selector 3.
-        return ErrorFactory.buildRequestWithDefaults(this.errorFactory, ErrorMode.ERROR, null, null, R.string.error_get_data, R.string.try_again_text, new RetryAction(this, 3), 94);
+        return ErrorFactory.createLottieConfig(this.errorFactory, ErrorMode.ERROR, null, null, R.string.error_get_data, R.string.try_again_text, new RetryAction(this, 3), 94);
     }
 
     /**

@@ -35,7 +35,7 @@ public final class FeatureComponents implements ComponentFactory {
    public final WrapperHolder metrics;
    public final ImageCache locale;
    public final EventCardController player;
-   public final MultiRoleHelper playlist;
+   public final ErrorFactory playlist;
    public final Dependency textProvider;
    public final EventGroupRepository mediaStore;
    public final EventsRepository2 tracker;
@@ -46,7 +46,7 @@ public final class FeatureComponents implements ComponentFactory {
    public final FeatureFlags timeline;
    public final ProviderHolder4 locator;
 
-   public FeatureComponents(ApiHolder2 host, HandlerFactory innerContext, SnackbarManager clock, SuccessBetAlertManager repository, ScreenDependencies37 store, AnalyticsTracker eventBus, ErrorHandler15 errorReporter, BonusHandler resolver, CountryRepository cache, Clock timer, MenuBuilder2 config, ThemeHolder mapper, FeatureHolder router, ViewedGamesRepository session, ConfigProvider network, ActionDialogManager auth, AppComponent6 analytics, BrowserLauncher browserLauncher, AnalyticsTracker2 preferences, ResourceStrings sync, KeyHolder factory, ImageLoader2 notifier, AppShell featureFlags, MultiTypeWrapper clipboard, AccountProvider permissions, VariantHolder downloads, Analytics history, WrapperHolder metrics, ImageCache locale, EventCardController player, MultiRoleHelper playlist, Dependency textProvider, GameNavigator navigator, FilterProvider filterProvider, EventGroupRepository mediaStore, EventsRepository2 tracker, AnalyticsEvents3 analyticsEvents, FragmentLifecycleHub uiState, MultiTypeHelper bridge, FeatureDependencies9 layout, RouteHolder2 formatter, FeatureFlags timeline, ProviderHolder4 locator) {
+   public FeatureComponents(ApiHolder2 host, HandlerFactory innerContext, SnackbarManager clock, SuccessBetAlertManager repository, ScreenDependencies37 store, AnalyticsTracker eventBus, ErrorHandler15 errorReporter, BonusHandler resolver, CountryRepository cache, Clock timer, MenuBuilder2 config, ThemeHolder mapper, FeatureHolder router, ViewedGamesRepository session, ConfigProvider network, ActionDialogManager auth, AppComponent6 analytics, BrowserLauncher browserLauncher, AnalyticsTracker2 preferences, ResourceStrings sync, KeyHolder factory, ImageLoader2 notifier, AppShell featureFlags, MultiTypeWrapper clipboard, AccountProvider permissions, VariantHolder downloads, Analytics history, WrapperHolder metrics, ImageCache locale, EventCardController player, ErrorFactory playlist, Dependency textProvider, GameNavigator navigator, FilterProvider filterProvider, EventGroupRepository mediaStore, EventsRepository2 tracker, AnalyticsEvents3 analyticsEvents, FragmentLifecycleHub uiState, MultiTypeHelper bridge, FeatureDependencies9 layout, RouteHolder2 formatter, FeatureFlags timeline, ProviderHolder4 locator) {
       super();
       this.host = host;
       this.clock = clock;

@@ -10,7 +10,7 @@ public final class FeatureDependencies4 implements RepositoryContract {
     public final ErrorHandler15 analyticsTracker;
     public final AnalyticsTracker betRepository;
     public final AccountProvider balanceProvider;
-    public final MultiRoleHelper settings;
+    public final ErrorFactory settings;
     public final AppRater formatter;
     public final ResourceProvider scope;
     public final ActionDialogManager clock;
@@ -39,7 +39,7 @@ public final class FeatureDependencies4 implements RepositoryContract {
     public final GameLauncher gameLauncher;
     public final EventCardController sessionTimer;
 
-    public FeatureDependencies4(CountryRepository navigator, Clock resourceManager, ErrorHandler15 analyticsTracker, AnalyticsTracker betRepository, AudioRecorder audioRecorder, AccountProvider balanceProvider, MultiRoleHelper settings, AppRater formatter, ResourceProvider scope, ActionDialogManager clock, SnackbarManager snackbarManager, ApiHolder2 localStorage, AppComponent6 sessionStore, BetHistory errorHandler, KeyHolder notifier, FeatureFlagSource featureFlags, SportsRepository3 parser, GamesAnalyticsLogger uiConfig, ErrorLogger5 imageLoader, BetRepositoryHolder betRepositoryHolder, FeatureHolder dateFormatter, LogSink logger, RetryingLoader preferences, BitmapLoader currencyFormatter, EventTracker eventBus, ConfigLoader timer, SportEventCardHolder cache, LogSink crashReporter, CameraHelper connectivity, AnalyticsTracker6 dispatchers, ApiManager themeProvider, StringsProvider strings, WalletProvider wallet, CooldownTracker cooldownTracker, PopularGamesViewModel userProfile, GameLauncher gameLauncher, EventCardController sessionTimer) {
+    public FeatureDependencies4(CountryRepository navigator, Clock resourceManager, ErrorHandler15 analyticsTracker, AnalyticsTracker betRepository, AudioRecorder audioRecorder, AccountProvider balanceProvider, ErrorFactory settings, AppRater formatter, ResourceProvider scope, ActionDialogManager clock, SnackbarManager snackbarManager, ApiHolder2 localStorage, AppComponent6 sessionStore, BetHistory errorHandler, KeyHolder notifier, FeatureFlagSource featureFlags, SportsRepository3 parser, GamesAnalyticsLogger uiConfig, ErrorLogger5 imageLoader, BetRepositoryHolder betRepositoryHolder, FeatureHolder dateFormatter, LogSink logger, RetryingLoader preferences, BitmapLoader currencyFormatter, EventTracker eventBus, ConfigLoader timer, SportEventCardHolder cache, LogSink crashReporter, CameraHelper connectivity, AnalyticsTracker6 dispatchers, ApiManager themeProvider, StringsProvider strings, WalletProvider wallet, CooldownTracker cooldownTracker, PopularGamesViewModel userProfile, GameLauncher gameLauncher, EventCardController sessionTimer) {
         // Only these nine arguments are null-checked, each throwing NullPointerException when
         // null. The other arguments are stored even if they are null.
         navigator.getClass();

@@ -20,7 +20,7 @@ public final class FeatureDependencies8 implements RepositoryContract {
     public final LastUpdateUseCaseHolder pinStore;
     public final Animator2 repositoryAccessMapper;
     public final AnalyticsTracker gateway;
-    public final MultiRoleHelper hintSource;
+    public final ErrorFactory hintSource;
     public final AnalyticsTracker2 eventBus;
     public final ScreenDependencies37 stateHolder;
     public final StatisticsTracker scheduler;
@@ -40,7 +40,7 @@ public final class FeatureDependencies8 implements RepositoryContract {
      * Several parameters, such as errorHandler, adManager and appRater, are accepted but never
      * stored.
      */
-    public FeatureDependencies8(GamesApiClient balanceSource, ApiHolder2 resourceProvider, VariantHolder liveUpdatesService, EventCardController matchMapper, AnalyticsEvents2 params, StatsRepository colorProvider, PermissionChecker dispatcherProvider, Haptics liveStream, ErrorHandler15 errorHandler, ApiService matchService, ImageLoader2 betSource, AccountProvider paramsHolder, LastUpdateUseCaseHolder pinStore, GamesApiClient gamesApiClient, Animator2 repositoryAccessMapper, AnalyticsTracker gateway, MultiRoleHelper hintSource, AdManager adManager, AppRater appRater, AnalyticsTracker2 eventBus, ScreenDependencies37 stateHolder, StatisticsTracker scheduler, ActionDialogManager tutorialManager, ResourceProvider bannerSource, ComponentDispatcher componentDispatcher, ApiMapper service, LimitRules sessionStore, MarketHolder squadLoader, FragmentLifecycleHub stateManager, GameScreenCoordinator gameScreenCoordinator, Formatter2 storage, SnackbarManager strings, BetRepository timerSource, SportsRepository4 timerUseCase, ResourceStrings resourceStrings, BalanceRepository balanceRepository, ThemeProvider themeProvider, LocaleProvider localeProvider, ObjectSerializer bonusService, ConnectionObserver connectionObserver, BannerRepository bannerRepository) {
+    public FeatureDependencies8(GamesApiClient balanceSource, ApiHolder2 resourceProvider, VariantHolder liveUpdatesService, EventCardController matchMapper, AnalyticsEvents2 params, StatsRepository colorProvider, PermissionChecker dispatcherProvider, Haptics liveStream, ErrorHandler15 errorHandler, ApiService matchService, ImageLoader2 betSource, AccountProvider paramsHolder, LastUpdateUseCaseHolder pinStore, GamesApiClient gamesApiClient, Animator2 repositoryAccessMapper, AnalyticsTracker gateway, ErrorFactory hintSource, AdManager adManager, AppRater appRater, AnalyticsTracker2 eventBus, ScreenDependencies37 stateHolder, StatisticsTracker scheduler, ActionDialogManager tutorialManager, ResourceProvider bannerSource, ComponentDispatcher componentDispatcher, ApiMapper service, LimitRules sessionStore, MarketHolder squadLoader, FragmentLifecycleHub stateManager, GameScreenCoordinator gameScreenCoordinator, Formatter2 storage, SnackbarManager strings, BetRepository timerSource, SportsRepository4 timerUseCase, ResourceStrings resourceStrings, BalanceRepository balanceRepository, ThemeProvider themeProvider, LocaleProvider localeProvider, ObjectSerializer bonusService, ConnectionObserver connectionObserver, BannerRepository bannerRepository) {
         // Only these fourteen dependencies are checked for null, and the constructor throws
         // NullPointerException if any is null; the others may be null.
         colorProvider.getClass();

@@ -16,7 +16,7 @@ class GameBonusViewModel(
     private val resourceProvider: ScreenRouter,
     analyticsTracker: AnalyticsTracker,
     dispatchers: DispatcherProvider,
-    errorFactory: MultiRoleHelper,
+    errorFactory: ErrorFactory,
 ) : BaseListenerHolder() {
 
     private val errorHandler = CoroutineErrorHandler(this)

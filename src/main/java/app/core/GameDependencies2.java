@@ -15,7 +15,7 @@ public final class GameDependencies2 implements ComponentFactory {
     /**
      * multiRoleHelper is taken but not stored.
      */
-    public GameDependencies2(ApiHolder2 apiHolder2, AnalyticsTracker analyticsTracker, ErrorHandler15 errorHandler15, GamesApiClient gamesApiClient, MultiRoleHelper multiRoleHelper, AnalyticsTracker2 analyticsTracker2, ResourceProvider resourceProvider, ApiService apiService) {
+    public GameDependencies2(ApiHolder2 apiHolder2, AnalyticsTracker analyticsTracker, ErrorHandler15 errorHandler15, GamesApiClient gamesApiClient, ErrorFactory multiRoleHelper, AnalyticsTracker2 analyticsTracker2, ResourceProvider resourceProvider, ApiService apiService) {
         // These four arguments must be non-null; apiHolder2, errorHandler15 and gamesApiClient are
         // not checked.
         apiService.getClass();

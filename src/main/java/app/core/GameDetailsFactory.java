@@ -104,7 +104,7 @@ public abstract class GameDetailsFactory {
          if (sportIconId != 0L) {
             ErrorFactory iconPath = StringBuilderHelpers.buildPath("static", "svg", "sports_v2");
             StringBuilderHelpers.appendLong(sportIconId, ".svg", iconPath);
-            sportIconPath = ((StringBuilder) iconPath.value).toString();
+            sportIconPath = ((StringBuilder) iconPath.payload).toString();
          } else {
             sportIconPath = "";
          }
@@ -119,7 +119,7 @@ public abstract class GameDetailsFactory {
          backgroundPath.appendPath(topChampImageKey.length() == 0 ? String.valueOf(gameSportId) : topChampImageKey);
          backgroundPath.appendPath("backgrounds");
          backgroundPath.appendPath("icon.svg");
-         String backgroundIconPath = ((StringBuilder) backgroundPath.value).toString();
+         String backgroundIconPath = ((StringBuilder) backgroundPath.payload).toString();
          icon = new TopChampsIcon(sportIconPath, backgroundIconPath);
       } else {
          String iconUrl;
@@ -145,7 +145,7 @@ public abstract class GameDetailsFactory {
          } else if (sportIconId != 0L) {
             ErrorFactory iconPath = StringBuilderHelpers.buildPath("static", "svg", "sports_v2");
             StringBuilderHelpers.appendLong(sportIconId, ".svg", iconPath);
-            iconUrl = ((StringBuilder) iconPath.value).toString();
+            iconUrl = ((StringBuilder) iconPath.payload).toString();
          } else {
             iconUrl = "";
          }

@@ -35,7 +35,7 @@ public final class GameFeatureDependencies {
 
     public final BetRepository eventBus;
 
-    public final MultiRoleHelper pollingTimer;
+    public final ErrorFactory pollingTimer;
 
     public final ResourceProvider timerManager;
 
@@ -53,7 +53,7 @@ public final class GameFeatureDependencies {
 
     public final RetryWithBackoff userSession;
 
-    public GameFeatureDependencies(GameIconResolver gameIconResolver, ApiHolder2 sportRepository, FavoritesDependencies clockProvider, ActionDialogManager appConfig, ContactsEndpoint loggerFactory, ApiService tokenProvider, AnalyticsTracker2 settingsStore, Clock resourceProvider, CountryRepository apiClient, BrowserLauncher dataSource, Router3 navigator, AnalyticsTracker balanceManager, ResourceProvider timerManager, BetRepository eventBus, AnalyticsEvents cacheHolder, AnalyticsHolder serviceLocator, FileStorage moneyFormatter, MultiRoleHelper pollingTimer, ErrorHandler15 rulesProvider, SnackbarHost gameRepository, RetryWithBackoff userSession, FeatureHolder pushHelper) {
+    public GameFeatureDependencies(GameIconResolver gameIconResolver, ApiHolder2 sportRepository, FavoritesDependencies clockProvider, ActionDialogManager appConfig, ContactsEndpoint loggerFactory, ApiService tokenProvider, AnalyticsTracker2 settingsStore, Clock resourceProvider, CountryRepository apiClient, BrowserLauncher dataSource, Router3 navigator, AnalyticsTracker balanceManager, ResourceProvider timerManager, BetRepository eventBus, AnalyticsEvents cacheHolder, AnalyticsHolder serviceLocator, FileStorage moneyFormatter, ErrorFactory pollingTimer, ErrorHandler15 rulesProvider, SnackbarHost gameRepository, RetryWithBackoff userSession, FeatureHolder pushHelper) {
         this.appConfig = appConfig;
         this.gameRepository = gameRepository;
         this.navigator = navigator;

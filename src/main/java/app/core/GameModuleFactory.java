@@ -54,7 +54,7 @@ public final class GameModuleFactory implements ViewModelFactory {
         // is not explained here.
         ViewHolderProxy viewHolderProxy = new ViewHolderProxy(25, sportsRepository312, coroutineDispatchers2);
         SettingsRepository settingsRepository = component.settingsRepository;
-        MultiRoleHelper multiRoleHelper = component.multiRoleHelper;
+        ErrorFactory multiRoleHelper = component.multiRoleHelper;
         SportsRepository3 sportsRepository313 = component.repository();
         CouponMerger couponMerger2 = new CouponMerger(sportsRepository313);
         SportsRepository3 sportsRepository314 = component.repository();

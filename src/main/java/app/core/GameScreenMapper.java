@@ -32,7 +32,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
     public final Lazy tertiaryState;
     public final int kind;
 
-    public GameScreenMapper(VirtualGameCategoryMainStateModel virtualGameCategoryMainStateModel, ResourceProvider resourceProvider, MultiRoleHelper multiRoleHelper, AnalyticsTracker8 analyticsTracker8) {
+    public GameScreenMapper(VirtualGameCategoryMainStateModel virtualGameCategoryMainStateModel, ResourceProvider resourceProvider, ErrorFactory multiRoleHelper, AnalyticsTracker8 analyticsTracker8) {
         this.kind = 4;
         virtualGameCategoryMainStateModel.getClass();
         resourceProvider.getClass();
@@ -100,7 +100,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                MultiRoleHelper multiRoleHelper = (MultiRoleHelper) this.runtime;
+                ErrorFactory multiRoleHelper = (ErrorFactory) this.runtime;
                 GameScreenInputModel gameScreenInputModel = (GameScreenInputModel) obj;
                 GameScreenInputModel gameScreenInputModel2 = (GameScreenInputModel) this.input;
                 gameScreenInputModel.getClass();
@@ -229,7 +229,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                                         // These argument values (0, 0, 10000L, 94) are passed
                                         // through unchanged and match the retrieval-error call
                                         // below; change them together.
-                                        EmptyStateConfig config = MultiRoleHelper.buildEmptyStateConfig(multiRoleHelper, TimerValues.of(timeMillis), null, null, 0, 0,
+                                        EmptyStateConfig config = ErrorFactory.createEmptyConfigDefault(multiRoleHelper, TimerValues.of(timeMillis), null, null, 0, 0,
                                                 R.string.currently_no_events, R.string.try_again_text, 10000L, 94);
                                         placeholderState = new ErrorState51(config);
                                     }
@@ -239,7 +239,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                         }
                         long timeMillis = gameScreenInputModel2.timer.timeMillis;
                         ScreenConfigDefaults defaults = ScreenConfig.DEFAULT;
-                        EmptyStateConfig config = MultiRoleHelper.buildEmptyStateConfig(multiRoleHelper, TimerValues.of(timeMillis), null, null, 0, 0, R.string.data_retrieval_error,
+                        EmptyStateConfig config = ErrorFactory.createEmptyConfigDefault(multiRoleHelper, TimerValues.of(timeMillis), null, null, 0, 0, R.string.data_retrieval_error,
                                 R.string.try_again_text, 10000L, 94);
                         placeholderState = new ErrorState51(config);
                     }
@@ -375,7 +375,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                 AchievementsTitle title = (AchievementsTitle) ((StateValue3) this.primaryState.getValue()).getOutput();
                 ResultsStatus status = (ResultsStatus) ((StateValue3) this.secondaryState.getValue()).getOutput();
                 boolean isEmpty = immutableList.isEmpty();
-                MultiRoleHelper multiRoleHelper = (MultiRoleHelper) this.runtime;
+                ErrorFactory multiRoleHelper = (ErrorFactory) this.runtime;
                 ResultsMarker marker;
                 // An empty list after loading shows "no events"; an empty list still loading shows
                 // the generic empty config.
@@ -422,7 +422,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                 HeaderImage headerImage = new HeaderImage(imageUrl, placeholderRes, name);
                 CardVariant cardVariant = virtualGameCategoryMainStateModel.remoteConfig.uiConfig.cardVariant;
                 TaskResult taskResult3 = virtualGameCategoryMainStateModel.gameCategoryScenarioModel;
-                MultiRoleHelper multiRoleHelper = (MultiRoleHelper) this.runtime;
+                ErrorFactory multiRoleHelper = (ErrorFactory) this.runtime;
                 DispatchFunction02 itemsSupplier = new DispatchFunction02(27, this, virtualGameCategoryMainStateModel);
                 Placeholder placeholder = Placeholder.INSTANCE;
                 VirtualGameCategoryMainScreenStateUiModel screenState;
@@ -552,7 +552,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
         this.extra = LazyFactory.create(new DispatchAction5(5, itemsState, itemsMapper));
     }
 
-    public GameScreenMapper(TeamDetailsResultsStateModel teamDetailsResultsStateModel, ResourceProvider resourceProvider, MultiRoleHelper multiRoleHelper, Locale locale) {
+    public GameScreenMapper(TeamDetailsResultsStateModel teamDetailsResultsStateModel, ResourceProvider resourceProvider, ErrorFactory multiRoleHelper, Locale locale) {
         this.kind = 3;
         teamDetailsResultsStateModel.getClass();
         resourceProvider.getClass();
@@ -566,7 +566,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
         this.tertiaryState = LazyFactory.create(new DispatchAction5(5, teamDetailsResultsStateModel, new StateSupplier(this, 1)));
     }
 
-    public GameScreenMapper(GameScreenInputModel gameScreenInputModel, ResourceProvider resourceProvider, MultiRoleHelper multiRoleHelper, AnalyticsTracker8 analyticsTracker8) {
+    public GameScreenMapper(GameScreenInputModel gameScreenInputModel, ResourceProvider resourceProvider, ErrorFactory multiRoleHelper, AnalyticsTracker8 analyticsTracker8) {
         this.kind = 0;
         gameScreenInputModel.getClass();
         resourceProvider.getClass();

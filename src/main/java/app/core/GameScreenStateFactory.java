@@ -77,7 +77,7 @@ public final class GameScreenStateFactory implements CategoryDataFactory {
         dagger.internal.Preconditions.checkNotNullFromComponent(balanceProvider);
         AppRater appRater = param.appRater;
         ResourceProvider resourceProvider = param.resourceProvider;
-        MultiRoleHelper multiRoleHelper = param.multiRoleHelper;
+        ErrorFactory multiRoleHelper = param.multiRoleHelper;
         SocialNetCoordinator socialNetCoordinator = tournamentComponent.createSocialNetCoordinator();
         EsportsStreamRepository esportsStreamRepository = param.esportsStreamRepository;
         SportsLocalServiceHolder sportsLocalServiceHolder = param.sportsLocalServiceHolder;

@@ -1065,7 +1065,7 @@ public final class GameStateMapper2 implements Function1 {
                 {
                     Lazy lazy = mapper.outerMapped;
                     EsportsScreenModel screenModel = (EsportsScreenModel) mapper.source;
-                    MultiRoleHelper configFactory = mapper.occurredError;
+                    ErrorFactory configFactory = mapper.occurredError;
                     StateFlowValue result = (StateFlowValue) input;
                     result.getClass();
                     LogicErrorState state = (LogicErrorState) result.content();
@@ -1074,7 +1074,7 @@ public final class GameStateMapper2 implements Function1 {
                     if (state instanceof LiveState3) {
                         if (((StateFlowValue) mapper.backgroundValue.getValue()).content() == null) {
                             EsportsUniversalScreenParams params = screenModel.screenParams;
-                            DsEmptyConfig config = MultiRoleHelper.create(configFactory, ComposeRouteHelper.buildLiveRoute(params.gameId, params.champId), null, ContentStyle.STATIC_WHITE, 0, 0, 0, 0, 0L, 1018);
+                            DsEmptyConfig config = ErrorFactory.createEmptyConfigDefault(configFactory, ComposeRouteHelper.buildLiveRoute(params.gameId, params.champId), null, ContentStyle.STATIC_WHITE, 0, 0, 0, 0, 0L, 1018);
                             output = new EmptyScreenState(config);
                         } else {
                             ComposeState composeState = ((StateFlowValue) lazy.getValue()).composeState;
@@ -1086,7 +1086,7 @@ public final class GameStateMapper2 implements Function1 {
                         long gameId = params.gameId;
                         long champId = params.champId;
                         ErrorStyle errorStyle = ErrorMode.defaultMode;
-                        DsEmptyConfig config = MultiRoleHelper.create(configFactory, ComposeRouteHelper.buildRoute(gameId, champId), null, ContentStyle.STATIC_WHITE, 0, 0,
+                        DsEmptyConfig config = ErrorFactory.createEmptyConfigDefault(configFactory, ComposeRouteHelper.buildRoute(gameId, champId), null, ContentStyle.STATIC_WHITE, 0, 0,
                                 org.starz888.vac.R.string.data_retrieval_error,
                                 org.starz888.vac.R.string.try_again_text, 10000L, 90);
                         // The error value is read from the text flow at the moment of mapping.
@@ -1097,7 +1097,7 @@ public final class GameStateMapper2 implements Function1 {
                         long gameId = params.gameId;
                         long champId = params.champId;
                         ErrorStyle errorStyle = ErrorMode.defaultMode;
-                        DsEmptyConfig config = MultiRoleHelper.create(configFactory, ComposeRouteHelper.buildRoute(gameId, champId), null, null, 0, 0, 0, 0, 0L, 1022);
+                        DsEmptyConfig config = ErrorFactory.createEmptyConfigDefault(configFactory, ComposeRouteHelper.buildRoute(gameId, champId), null, null, 0, 0, 0, 0, 0L, 1022);
                         long before = ((FindLive) state).before;
                         FindLiveUiModel findLiveUiModel = new FindLiveUiModel(before, config);
                         output = new LiveScreenState(findLiveUiModel);
@@ -1111,7 +1111,7 @@ public final class GameStateMapper2 implements Function1 {
                             long gameId = params.gameId;
                             long champId = params.champId;
                             ErrorStyle errorStyle = ErrorMode.defaultMode;
-                            DsEmptyConfig config = MultiRoleHelper.create(configFactory, ComposeRouteHelper.buildRoute(gameId, champId), null, ContentStyle.STATIC_WHITE, 0, 0,
+                            DsEmptyConfig config = ErrorFactory.createEmptyConfigDefault(configFactory, ComposeRouteHelper.buildRoute(gameId, champId), null, ContentStyle.STATIC_WHITE, 0, 0,
                                     org.starz888.vac.R.string.game_in_live_not_found,
                                     org.starz888.vac.R.string.go_to_game_list, 0L, 858);
                             // A game that is not found offers a route back to the game list.
@@ -1121,7 +1121,7 @@ public final class GameStateMapper2 implements Function1 {
                         }
                     } else {
                         EsportsUniversalScreenParams params = screenModel.screenParams;
-                        DsEmptyConfig config = MultiRoleHelper.create(configFactory, ComposeRouteHelper.buildLiveRoute(params.gameId, params.champId), null, ContentStyle.STATIC_WHITE, 0, 0, 0, 0, 0L, 1018);
+                        DsEmptyConfig config = ErrorFactory.createEmptyConfigDefault(configFactory, ComposeRouteHelper.buildLiveRoute(params.gameId, params.champId), null, ContentStyle.STATIC_WHITE, 0, 0, 0, 0, 0L, 1018);
                         output = new EmptyScreenState(config);
                     }
                     return output;

@@ -68,7 +68,7 @@ public final class GamesViewModel2 extends BaseViewModel {
             SavedStateContainer savedStateHandle,
             AnalyticsEvents3 regularGamesUseCase,
             StatisticsTracker getLiveStatisticsGameUseCase,
-            MultiRoleHelper paramsProvider,
+            ErrorFactory paramsProvider,
             AnalyticsTracker router,
             AnalyticsTracker4 unsubscribeGamesListUseCase,
             AnalyticsEvents2 coeffViewScenario,

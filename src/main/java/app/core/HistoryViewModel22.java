@@ -21,7 +21,7 @@ public final class HistoryViewModel22 extends BaseViewModel {
     public final AnalyticsTracker5 tracker;
     public final ResourceProvider resources;
 
-    public HistoryViewModel22(MultiTypeHolder repository, SessionStore session, DelayedStringLoader settings, AnalyticsTracker sessionLifecycleTracker, AnalyticsEvents2 twoFactorAnalyticsEvents, MultiRoleHelper sdkHelper, ResourceProvider resources, CoroutineDispatchers2 dispatchers, AnalyticsTracker5 tracker, Router3 router, ErrorHandler15 errorHandler) {
+    public HistoryViewModel22(MultiTypeHolder repository, SessionStore session, DelayedStringLoader settings, AnalyticsTracker sessionLifecycleTracker, AnalyticsEvents2 twoFactorAnalyticsEvents, ErrorFactory sdkHelper, ResourceProvider resources, CoroutineDispatchers2 dispatchers, AnalyticsTracker5 tracker, Router3 router, ErrorHandler15 errorHandler) {
         super(null, new ErrorMapper(22), new ResultMapper(resources, sdkHelper, 1), Appearance.create(dispatchers.io, dispatchers.io), null);
         sessionLifecycleTracker.getClass();
         resources.getClass();

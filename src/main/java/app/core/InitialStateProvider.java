@@ -15,9 +15,9 @@ import androidx.lifecycle.SavedStateHandle;
 public final class InitialStateProvider implements Function0 {
     public final int mode;
     public final SavedStateHandle savedState;
-    public final MultiRoleHelper helper;
+    public final ErrorFactory helper;
 
-    public InitialStateProvider(SavedStateHandle savedStateHandle, MultiRoleHelper multiRoleHelper, int variant) {
+    public InitialStateProvider(SavedStateHandle savedStateHandle, ErrorFactory multiRoleHelper, int variant) {
         this.mode = variant;
         this.savedState = savedStateHandle;
         this.helper = multiRoleHelper;
@@ -35,11 +35,11 @@ public final class InitialStateProvider implements Function0 {
                 // The error config supplies retry text and a 10000 ms value; 94 is the default
                 // mask for buildWithDefaults.
                 DsEmptyConfig errorConfig =
-                        MultiRoleHelper.buildWithDefaults(helper, errorMode, null, null, 0, 0,
+                        ErrorFactory.createEmptyConfigDefault(helper, errorMode, null, null, 0, 0,
                                 R.string.data_retrieval_error, R.string.try_again_text, 10000L, 94);
                 // The search config sets only the "nothing found" text, with 990 as its mask.
                 DsEmptyConfig searchConfig =
-                        MultiRoleHelper.buildWithDefaults(helper, ErrorMode.SEARCH, null, null, 0, 0,
+                        ErrorFactory.createEmptyConfigDefault(helper, ErrorMode.SEARCH, null, null, 0, 0,
                                 R.string.nothing_found, 0, 0L, 990);
                 return new SportsPickerState(emptyList, selectedIds, false, false, true, false, errorConfig,
                         searchConfig, false, "", null);
@@ -50,10 +50,10 @@ public final class InitialStateProvider implements Function0 {
                 Set selectedIds = set == null ? EmptySelection.INSTANCE : set;
                 ErrorMode errorMode = ErrorMode.ERROR;
                 DsEmptyConfig errorConfig =
-                        MultiRoleHelper.buildWithDefaults(helper, errorMode, null, null, 0, 0,
+                        ErrorFactory.createEmptyConfigDefault(helper, errorMode, null, null, 0, 0,
                                 R.string.data_retrieval_error, R.string.try_again_text, 10000L, 94);
                 DsEmptyConfig searchConfig =
-                        MultiRoleHelper.buildWithDefaults(helper, ErrorMode.SEARCH, null, null, 0, 0,
+                        ErrorFactory.createEmptyConfigDefault(helper, ErrorMode.SEARCH, null, null, 0, 0,
                                 R.string.nothing_found, 0, 0L, 990);
                 // This state has the same inputs as mode 0, but the flag order differs and there
                 // is no trailing null.
@@ -72,7 +72,7 @@ public final class InitialStateProvider implements Function0 {
                 Set dsEmptyConfigSet = set3 == null ? EmptySelection.INSTANCE : set3;
                 ErrorMode errorMode = ErrorMode.ERROR;
                 DsEmptyConfig dsEmptyConfig1 =
-                        MultiRoleHelper.buildWithDefaults(
+                        ErrorFactory.createEmptyConfigDefault(
                                 helper,
                                 errorMode,
                                 null,

@@ -270,7 +270,7 @@ public final class LeaderboardStateHolder
                 // updatedAt is taken from the model given to the constructor, not from the
                 // incoming one, so retry states always carry the original timestamp.
                 LeaderboardStateModel leaderboardStateModel2 = (LeaderboardStateModel) this.source;
-                MultiRoleHelper multiRoleHelper = (MultiRoleHelper) this.payload;
+                ErrorFactory multiRoleHelper = (ErrorFactory) this.payload;
                 long j = leaderboardStateModel2.params.updatedAt;
                 long longValue = ((Number) ((StateValue3) this.enabledState.getValue()).getCurrent()).longValue();
                 boolean z2 = leaderboardStateModel.connected;
@@ -408,7 +408,7 @@ public final class LeaderboardStateHolder
      * Leaderboard holder, kind 2. The model and helper are kept in source and payload for the
      * retry state and for updatedAt.
      */
-    public LeaderboardStateHolder(LeaderboardStateModel leaderboardStateModel, MultiRoleHelper multiRoleHelper, ResourceProvider resourceProvider) {
+    public LeaderboardStateHolder(LeaderboardStateModel leaderboardStateModel, ErrorFactory multiRoleHelper, ResourceProvider resourceProvider) {
         List list;
         List organizations;
         List list2;

@@ -100,7 +100,7 @@ public final class LoadController extends CompositeLifecycle implements Favorite
       this.loadingState = StateFlowKt.MutableStateFlow(LoadingIdle.INSTANCE);
       this.eventFlow = new BufferedSharedFlow();
       this.loadingFlag = StateFlowKt.MutableStateFlow(false);
-      this.errorState = ErrorFactory.buildRequestWithDefaults(errorFactory, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, R.string.try_again_text,
+      this.errorState = ErrorFactory.createLottieConfig(errorFactory, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, R.string.try_again_text,
             new ActionDispatcher21(0, this, LoadController.class, "onConnectionReload", "onConnectionReload()V", 0, 8), 94);
       this.resultState = StateFlowKt.MutableStateFlow(null);
       this.pendingAction = NoPendingAction.INSTANCE;

@@ -44,7 +44,7 @@ public final class MainComponent implements RepositoryContract {
     public final ContactsEndpoint sensors;
     public final AnalyticsTracker4 haptics;
     public final AnalyticsTracker8 exceptions;
-    public final MultiRoleHelper lifecycle;
+    public final ErrorFactory lifecycle;
     public final Presenter navigationState;
     public final MenuBuilder2 tracker;
     public final ApiClient wallet;
@@ -99,7 +99,7 @@ public final class MainComponent implements RepositoryContract {
         ContactsEndpoint sensors,
         AnalyticsTracker4 haptics,
         AnalyticsTracker8 exceptions,
-        MultiRoleHelper lifecycle,
+        ErrorFactory lifecycle,
         Presenter navigationState,
         MenuBuilder2 tracker,
         ApiClient wallet,

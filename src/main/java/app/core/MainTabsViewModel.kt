@@ -17,7 +17,7 @@ class MainTabsViewModel(
     private val repository: DataProviderWrapper,
     private val navigator: EventHost,
     private val messages: ErrorHandler15,
-    multiRoleHelper: MultiRoleHelper,
+    multiRoleHelper: ErrorFactory,
     analyticsTracker: AnalyticsTracker,
     dispatchers: CoroutineDispatchers2,
 ) : BaseViewModel2() {

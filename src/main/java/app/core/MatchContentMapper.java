@@ -849,7 +849,7 @@ public final class MatchContentMapper implements Function1 {
                         // A live state whose statistic is still null shows the loader instead of
                         // the content.
                         if (((StateValue3) stateFlowMapper.statisticFlow.getValue()).getValue() == null) {
-                            ErrorContent content = ErrorFactory.buildWithDefaults(errorFactory, ErrorMode.RAINBOW_LOADER, null, null, 0, 0, 0, 0, 0L, 1022);
+                            ErrorContent content = ErrorFactory.createEmptyConfigDefault(errorFactory, ErrorMode.RAINBOW_LOADER, null, null, 0, 0, 0, 0, 0L, 1022);
                             obj2 = new LoaderUiModel(content);
                         } else {
                             // The content comes from the mapper's lazy value, which is built on
@@ -858,14 +858,14 @@ public final class MatchContentMapper implements Function1 {
                             obj2 = new Statistic(statisticContent);
                         }
                     } else if (constants instanceof ErrorState30) {
-                        ErrorContent content = ErrorFactory.buildWithDefaults(errorFactory, Durations.secondsDuration(15L), null, ContentStyle.STATIC_WHITE, 0, 0,
+                        ErrorContent content = ErrorFactory.createEmptyConfigDefault(errorFactory, Durations.secondsDuration(15L), null, ContentStyle.STATIC_WHITE, 0, 0,
                                 R.string.data_retrieval_error,
                                 R.string.try_again_text, 10000L, 90);
                         // The error code is unboxed from errorFlow without a null check.
                         long code = ((ErrorType) ((StateValue3) stateFlowMapper.errorFlow.getValue()).getValue()).code;
                         obj2 = new ErrorUiModel(code, content);
                     } else if (constants instanceof FindLive) {
-                        ErrorContent content = ErrorFactory.buildWithDefaults(errorFactory, Durations.secondsDurationAlt(15L), null, ContentStyle.STATIC_WHITE, 0, 0, 0, 0, 0L, 1018);
+                        ErrorContent content = ErrorFactory.createEmptyConfigDefault(errorFactory, Durations.secondsDurationAlt(15L), null, ContentStyle.STATIC_WHITE, 0, 0, 0, 0, 0L, 1018);
                         long id = ((FindLive) constants).id;
                         FindLiveUiModel findLiveUiModel = new FindLiveUiModel(id, content);
                         obj2 = new FindLiveState(findLiveUiModel);
@@ -874,7 +874,7 @@ public final class MatchContentMapper implements Function1 {
                         obj2 = new Statistic(statisticContent);
                     } else if (!(constants instanceof LoaderState) && !(constants instanceof EmptyState)) {
                         if (constants instanceof NotFoundState) {
-                            ErrorContent content = ErrorFactory.buildWithDefaults(errorFactory, Durations.secondsDuration(15L), null, ContentStyle.STATIC_WHITE, 0, 0,
+                            ErrorContent content = ErrorFactory.createEmptyConfigDefault(errorFactory, Durations.secondsDuration(15L), null, ContentStyle.STATIC_WHITE, 0, 0,
                                     R.string.game_in_live_not_found,
                                     R.string.go_to_game_list, 0L, 858);
                             obj2 = new NotFoundUiModel(content);
@@ -883,7 +883,7 @@ public final class MatchContentMapper implements Function1 {
                             obj2 = null;
                         }
                     } else {
-                        ErrorContent content = ErrorFactory.buildWithDefaults(errorFactory, ErrorMode.RAINBOW_LOADER, null, null, 0, 0, 0, 0, 0L, 1022);
+                        ErrorContent content = ErrorFactory.createEmptyConfigDefault(errorFactory, ErrorMode.RAINBOW_LOADER, null, null, 0, 0, 0, 0, 0L, 1022);
                         obj2 = new LoaderUiModel(content);
                     }
                     return obj2;

@@ -12,7 +12,7 @@ public final class ModuleDependencies2 implements RepositoryContract {
     public final ResultCardSources dispatcher;
     public final ResourceProvider resourceProvider;
     public final AnalyticsTracker8 analytics;
-    public final MultiRoleHelper logBuilder;
+    public final ErrorFactory logBuilder;
     public final AnalyticsTracker navigator;
     public final SportsRepository4 clock;
     public final BetRepository cache;
@@ -20,7 +20,7 @@ public final class ModuleDependencies2 implements RepositoryContract {
     public final BetSlipStore flowCoordinator;
     public final ApiClient eventBus;
 
-    public ModuleDependencies2(ScreenDelegate screenDelegate, CoroutineDispatchers2 coroutineDispatchers2, LastUpdateUseCaseHolder lastUpdateUseCaseHolder, ConfigLoader configLoader, ResultCardSources dispatcher, ResourceProvider resourceProvider, AnalyticsTracker8 analyticsTracker8, MultiRoleHelper multiRoleHelper, AnalyticsTracker navigator, SportsRepository4 sportsRepository4, BetRepository betRepository, ResourceStrings resourceStrings, BetSlipStore betSlipStore, ApiClient apiClient) {
+    public ModuleDependencies2(ScreenDelegate screenDelegate, CoroutineDispatchers2 coroutineDispatchers2, LastUpdateUseCaseHolder lastUpdateUseCaseHolder, ConfigLoader configLoader, ResultCardSources dispatcher, ResourceProvider resourceProvider, AnalyticsTracker8 analyticsTracker8, ErrorFactory multiRoleHelper, AnalyticsTracker navigator, SportsRepository4 sportsRepository4, BetRepository betRepository, ResourceStrings resourceStrings, BetSlipStore betSlipStore, ApiClient apiClient) {
         // Throws NullPointerException during construction if any of these four is null; the other
         // ten may be stored as null.
         dispatcher.getClass();

@@ -12,7 +12,7 @@ public final class NavigationHub implements RepositoryContract {
     public final ApiService settings;
     public final Analytics session;
     public final AnalyticsTracker network;
-    public final MultiRoleHelper clock;
+    public final ErrorFactory clock;
     public final BalanceRepository permissions;
     public final ClockProvider2 notifier;
     public final AggregatorSource catalog;
@@ -39,7 +39,7 @@ public final class NavigationHub implements RepositoryContract {
      * Several parameters are accepted but not stored, and one of the two ComponentHolder10
      * arguments is ignored; only the second is kept in stateHolder.
      */
-    public NavigationHub(ErrorHandler15 error_handler15, LastUpdateUseCaseHolder last_update_use_case, AppRater app_rater, ApiHolder2 api_holder2, ApiService api_service, Analytics analytics2, AnalyticsTracker analytics_tracker, SessionTracker session_tracker, MultiRoleHelper multi_role_helper, BalanceRepository balance_repository, ClockProvider2 clock_provider2, ApiMapper api_mapper, ProfileInteractor profile_interactor, AggregatorSource aggregator_source, ResultCardSources result_card_sources, AnalyticsTracker8 analytics_tracker8, MultiRoleAdapter multi_role_adapter, ResourceStrings resource_strings, GamesApiClient games_api_client, RouteHolder2 route_holder2, ComponentHolder10 component_holder10, SportsRepository4 sports_repository4, ResourceProvider resource_provider, BetRepository bet_repository, StatisticsTracker statistics_tracker, SportsRepository sports_repository, SnackbarManager snackbar_manager, Animator2 animator2, AnalyticsEvents3 analytics_events3, FragmentLifecycleHub fragment_lifecycle_hub, FeatureHolder feature_holder, AnalyticsTracker5 analytics_tracker5, ComponentHolder10 component_holder102, ScreenViewModelFactory view_model_factory, Gateway2 gateway2) {
+    public NavigationHub(ErrorHandler15 error_handler15, LastUpdateUseCaseHolder last_update_use_case, AppRater app_rater, ApiHolder2 api_holder2, ApiService api_service, Analytics analytics2, AnalyticsTracker analytics_tracker, SessionTracker session_tracker, ErrorFactory multi_role_helper, BalanceRepository balance_repository, ClockProvider2 clock_provider2, ApiMapper api_mapper, ProfileInteractor profile_interactor, AggregatorSource aggregator_source, ResultCardSources result_card_sources, AnalyticsTracker8 analytics_tracker8, MultiRoleAdapter multi_role_adapter, ResourceStrings resource_strings, GamesApiClient games_api_client, RouteHolder2 route_holder2, ComponentHolder10 component_holder10, SportsRepository4 sports_repository4, ResourceProvider resource_provider, BetRepository bet_repository, StatisticsTracker statistics_tracker, SportsRepository sports_repository, SnackbarManager snackbar_manager, Animator2 animator2, AnalyticsEvents3 analytics_events3, FragmentLifecycleHub fragment_lifecycle_hub, FeatureHolder feature_holder, AnalyticsTracker5 analytics_tracker5, ComponentHolder10 component_holder102, ScreenViewModelFactory view_model_factory, Gateway2 gateway2) {
         // These getClass calls are null checks: a null argument throws NullPointerException before
         // any field is assigned.
         app_rater.getClass();

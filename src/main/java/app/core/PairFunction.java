@@ -51,7 +51,7 @@ public final class PairFunction implements Function2 {
                 ((String) obj2).getClass();
                 MutableStateFlow errorState = connectionErrorMessageSource.errorState;
                 // The retry action keeps the same id so the failed request can be retried.
-                ConnectionErrorMessage connectionErrorMessage = new ConnectionErrorMessage(ErrorFactory.buildRequestWithDefaults(connectionErrorMessageSource.errorContext, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, R.string.try_again_text, new SwitchedTask(connectionErrorMessageSource, j, 0), 94));
+                ConnectionErrorMessage connectionErrorMessage = new ConnectionErrorMessage(ErrorFactory.createLottieConfig(connectionErrorMessageSource.errorContext, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, R.string.try_again_text, new SwitchedTask(connectionErrorMessageSource, j, 0), 94));
                 errorState.getClass();
                 errorState.updateState(null, connectionErrorMessage);
                 return Unit.INSTANCE;

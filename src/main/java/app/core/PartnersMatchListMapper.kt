@@ -10,7 +10,7 @@ import org.starz888.vac.R
 class PartnersMatchListMapper(
     initialState: PartnerIdentity,
     private val resources: ResourceProvider,
-    private val navigator: MultiRoleHelper,
+    private val navigator: ErrorFactory,
 ) : UiStateMapper {
     /**
      * Built once per mapper, so the header text is resolved from resources only at construction.

@@ -18,7 +18,7 @@ public final class PlaybackViewModel extends BaseAggregatorViewModel {
    public final EventCardController player;
    public final ErrorHandler15 errorReporter;
    public final BonusHandler resolver;
-   public final MultiRoleHelper playlist;
+   public final ErrorFactory playlist;
    public final UserRepository2 sourceStream;
    public final CoroutineDispatchers dispatchers;
    public final ApiManager sessionState2;
@@ -50,7 +50,7 @@ public final class PlaybackViewModel extends BaseAggregatorViewModel {
     * The base class gets its dependencies first. The state holders below must exist before the
     * flows that read them are built.
     */
-   public PlaybackViewModel(long primaryId, long secondaryId, EventCardController repository, TeamApi dataSource, PlatformDetector focusManager, FlowSource3 progressTracker, AggregatorAnalytics accountStore, SettingsStore settings, NavigationHolder navigator, AggregatorContext aggregatorContext, BetAnalytics reader, ErrorHandler15 errorReporter, BonusHandler resolver, MultiRoleHelper playlist, UserRepository2 sourceStream, CoroutineDispatchers dispatchers, ApiManager sessionState2, AnalyticsTracker5 retryPolicy, ProviderHolder7 getBalanceUseCase, LiveUpdatesViewModel playbackController, AggregatorAnalytics lockedStore, ContactForm errorMapper, RegistrationBridge betSlipSettingsProvider, AggregatorRouter router, AnalyticsTracker consistencyRepository, EventCardController snackbarManager, CouponAction betSlipSharedPrefs, ErrorLogger5 errorTracker, AccountProvider blockingRedirectTrigger, AnalyticsTracker6 analyticsTracker, BetRepository betSlipSettingsRepository, BetLimitsProvider getBettingStateUseCase, ViewedGamesRepository videoBettingPreferences, ScreenTracker rebetProvider, DispatchHolder2 screenTracker, FavoritesRepository videoSystemState) {
+   public PlaybackViewModel(long primaryId, long secondaryId, EventCardController repository, TeamApi dataSource, PlatformDetector focusManager, FlowSource3 progressTracker, AggregatorAnalytics accountStore, SettingsStore settings, NavigationHolder navigator, AggregatorContext aggregatorContext, BetAnalytics reader, ErrorHandler15 errorReporter, BonusHandler resolver, ErrorFactory playlist, UserRepository2 sourceStream, CoroutineDispatchers dispatchers, ApiManager sessionState2, AnalyticsTracker5 retryPolicy, ProviderHolder7 getBalanceUseCase, LiveUpdatesViewModel playbackController, AggregatorAnalytics lockedStore, ContactForm errorMapper, RegistrationBridge betSlipSettingsProvider, AggregatorRouter router, AnalyticsTracker consistencyRepository, EventCardController snackbarManager, CouponAction betSlipSharedPrefs, ErrorLogger5 errorTracker, AccountProvider blockingRedirectTrigger, AnalyticsTracker6 analyticsTracker, BetRepository betSlipSettingsRepository, BetLimitsProvider getBettingStateUseCase, ViewedGamesRepository videoBettingPreferences, ScreenTracker rebetProvider, DispatchHolder2 screenTracker, FavoritesRepository videoSystemState) {
       super(router, consistencyRepository, errorReporter, blockingRedirectTrigger, reader, betSlipSharedPrefs, errorTracker, aggregatorContext, dispatchers, screenTracker, videoSystemState, snackbarManager, resolver, analyticsTracker, sessionState2, rebetProvider, videoBettingPreferences, getBettingStateUseCase, betSlipSettingsProvider);
       this.primaryId = primaryId;
       this.secondaryId = secondaryId;

@@ -58,8 +58,8 @@ class PlayerMarketsFragment : BaseLayoutFragment(R.layout.compose_fragment) {
                                 .marketsViewModelProvider
                         )
                     )
-            } ?: error(ErrorFactory.dependencyMessage(PlayerComposeDependencies::class.java, "Cannot create dependency "))
-        } else error(ErrorFactory.dependencyMessage(PlayerComposeDependencies::class.java, "Cannot create dependency "))
+            } ?: error(UiHelpers4.appendClassName(PlayerComposeDependencies::class.java, "Cannot create dependency "))
+        } else error(UiHelpers4.appendClassName(PlayerComposeDependencies::class.java, "Cannot create dependency "))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

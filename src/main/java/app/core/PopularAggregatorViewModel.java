@@ -27,7 +27,7 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
     public final ResourceProvider everySuitFragment;
     public final ProgressFetcher focusedClassFinder;
     public final AggregatorHelper gameCardMapper;
-    public final MultiRoleHelper gameRepository;
+    public final ErrorFactory gameRepository;
     public final AnalyticsTracker gamesAnalyticsTracker;
     public final ErrorHandler15 getBannersSingleUseCase;
     public final AnalyticsEvents3 getEnCasinoEventsUseCase;
@@ -83,7 +83,7 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
     public TaskHandle errorJob;
     public TaskHandle observeJob;
 
-    public PopularAggregatorViewModel(EventHost eventBus, CategoryRequest aggregatorRepository, BetZipViewModel navigator, MultiModeDelegate gameRepository, ContactsSource contactsSource, CompanionObject2 keyFactory, BetHistory2 betHistory, Gateway2 gateway, ResourceProvider resourceProvider, ProgressFetcher progressFetcher, AggregatorHelper aggregatorHelper, MultiRoleHelper multiRoleHelper, AnalyticsTracker analytics, ErrorHandler15 errorHandler, FavoritesCache favoritesCache, DispatchHolder2 coroutineScope, AnalyticsEvents3 getEnCasinoEventsUseCase, ContactForm pnCasinoEventsUseCase, AggregatorAnalytics lineLiveStatisticsAnalytics, ScreenModel3 liveInteractor, AggregatorAnalytics lottieConfigHelper, GameRepository2 gameSettingsRepository, StatisticsTracker gamesAnalyticsTracker, AnalyticsTracker5 navBarRouter, ContactsPresenter patternsInteractor, BetRepository router, CoroutineDispatchers2 dispatchers, AnalyticsEvents2 safeAggregatorRepository, ContactForm gpCasinoEventsUseCase, EventCardController snackbarTextFormatter, ProviderHolder7 favoriteCasinoRepository, Holder getBannersSingleUseCase, DetailsRouter sportGameStateHandler, MultiModeDelegate betHistoryInteractor, LiveUpdatesViewModel statisticViewModel, RegistrationBridge sysGroupCatAndSubs, CartState themesRepository, BetsFlow toastsViewModel, BetsFlowCollector topicSubscriptionUseCase, UserRepository2 balanceInteractor, BridgeAdapter userInteractor, AppSettings userSettingsInteractor) {
+    public PopularAggregatorViewModel(EventHost eventBus, CategoryRequest aggregatorRepository, BetZipViewModel navigator, MultiModeDelegate gameRepository, ContactsSource contactsSource, CompanionObject2 keyFactory, BetHistory2 betHistory, Gateway2 gateway, ResourceProvider resourceProvider, ProgressFetcher progressFetcher, AggregatorHelper aggregatorHelper, ErrorFactory multiRoleHelper, AnalyticsTracker analytics, ErrorHandler15 errorHandler, FavoritesCache favoritesCache, DispatchHolder2 coroutineScope, AnalyticsEvents3 getEnCasinoEventsUseCase, ContactForm pnCasinoEventsUseCase, AggregatorAnalytics lineLiveStatisticsAnalytics, ScreenModel3 liveInteractor, AggregatorAnalytics lottieConfigHelper, GameRepository2 gameSettingsRepository, StatisticsTracker gamesAnalyticsTracker, AnalyticsTracker5 navBarRouter, ContactsPresenter patternsInteractor, BetRepository router, CoroutineDispatchers2 dispatchers, AnalyticsEvents2 safeAggregatorRepository, ContactForm gpCasinoEventsUseCase, EventCardController snackbarTextFormatter, ProviderHolder7 favoriteCasinoRepository, Holder getBannersSingleUseCase, DetailsRouter sportGameStateHandler, MultiModeDelegate betHistoryInteractor, LiveUpdatesViewModel statisticViewModel, RegistrationBridge sysGroupCatAndSubs, CartState themesRepository, BetsFlow toastsViewModel, BetsFlowCollector topicSubscriptionUseCase, UserRepository2 balanceInteractor, BridgeAdapter userInteractor, AppSettings userSettingsInteractor) {
         super();
         // Fails fast with a NullPointerException when the resource provider or analytics tracker
         // is null.
@@ -620,6 +620,6 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
         int buttonTextRes = org.starz888.vac.R.string.try_again_text;
         ActionDispatcher6 cf = new ActionDispatcher6(0, this, PopularAggregatorViewModel.class, "refreshDataOnLottieButtonClick", "refreshDataOnLottieButtonClick()V", 0, 17);
 
-        return MultiRoleHelper.buildRequestWithDefaults(this.gameRepository, errorMode, null, null, lottieResId, buttonTextRes, cf, 94);
+        return ErrorFactory.createLottieConfig(this.gameRepository, errorMode, null, null, lottieResId, buttonTextRes, cf, 94);
     }
 }

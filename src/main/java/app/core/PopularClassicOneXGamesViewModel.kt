@@ -22,7 +22,7 @@ class PopularClassicOneXGamesViewModel(
     private val luckyWheelRepository: WindowInsets2,
     private val navigationEvents: Holder,
     private val previewStatusHolder: ProxyHandler,
-    private val errorStateFactory: MultiRoleHelper,
+    private val errorStateFactory: ErrorFactory,
     private val resourceManager: BetRepositoryHolder,
     private val settingsStore: ConfigLoader,
     private val countryProvider: LuckyWheelProvider,

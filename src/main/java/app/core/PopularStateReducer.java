@@ -31,7 +31,7 @@ public final class PopularStateReducer implements ValueConsumer2 {
      * Kind 0. Every lazy is seeded from the same initial state so the first invoke finds non-null
      * current values to read.
      */
-    public PopularStateReducer(ContentState6 empty, ResourceProvider adapter, AnalyticsTracker8 provider, MultiRoleHelper persistence) {
+    public PopularStateReducer(ContentState6 empty, ResourceProvider adapter, AnalyticsTracker8 provider, ErrorFactory persistence) {
         this.kind = 0;
         empty.getClass();
         adapter.getClass();

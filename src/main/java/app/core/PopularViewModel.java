@@ -27,7 +27,7 @@ public final class PopularViewModel extends BaseViewModel2 {
     public final ProgressFetcher bannerStore;
     public final ResourceProvider scope;
     public final AggregatorHelper pageCache;
-    public final MultiRoleHelper lottieConfigBuilder;
+    public final ErrorFactory lottieConfigBuilder;
     public final AnalyticsTracker errorMapper;
     public final Analytics2 exceptionHandler;
     public final AnalyticsEvents3 analyticsTracker;
@@ -57,7 +57,7 @@ public final class PopularViewModel extends BaseViewModel2 {
     public final MutableStateFlow errorState;
     public final BufferedSharedFlow eventChannel;
 
-    public PopularViewModel(Router3 router3, AggregatorAnalytics2 aggregatorAnalytics2, StatisticRepository statisticRepository, Gateway2 gateway2, ImageConverter imageConverter, BetHistory2 betHistory2, ProgressFetcher progressFetcher, ResourceProvider resourceProvider, AggregatorHelper aggregatorHelper, MultiRoleHelper multiRoleHelper, AnalyticsTracker analyticsTracker, Analytics2 analytics2, AnalyticsEvents3 analyticsEvents3, AggregatorAnalytics aggregatorAnalytics, PopularGamesRepository popularGamesRepository, StatisticsTracker statisticsTracker, AnalyticsTracker5 analyticsTracker5, ContactsPresenter contactsPresenter, CoroutineDispatchers2 coroutineDispatchers2, EventCardController eventCardController, ComponentDispatcher componentDispatcher, ProviderHolder7 providerHolder7, BetAnalytics betAnalytics, DetailsRouter detailsRouter, MultiModeDelegate multiModeDelegate, UserRepository2 userRepository2, AppSettings appSettings, BetRepository betRepository) {
+    public PopularViewModel(Router3 router3, AggregatorAnalytics2 aggregatorAnalytics2, StatisticRepository statisticRepository, Gateway2 gateway2, ImageConverter imageConverter, BetHistory2 betHistory2, ProgressFetcher progressFetcher, ResourceProvider resourceProvider, AggregatorHelper aggregatorHelper, ErrorFactory multiRoleHelper, AnalyticsTracker analyticsTracker, Analytics2 analytics2, AnalyticsEvents3 analyticsEvents3, AggregatorAnalytics aggregatorAnalytics, PopularGamesRepository popularGamesRepository, StatisticsTracker statisticsTracker, AnalyticsTracker5 analyticsTracker5, ContactsPresenter contactsPresenter, CoroutineDispatchers2 coroutineDispatchers2, EventCardController eventCardController, ComponentDispatcher componentDispatcher, ProviderHolder7 providerHolder7, BetAnalytics betAnalytics, DetailsRouter detailsRouter, MultiModeDelegate multiModeDelegate, UserRepository2 userRepository2, AppSettings appSettings, BetRepository betRepository) {
         super();
         this.navigator = router3;
         this.dataSource = aggregatorAnalytics2;
@@ -150,7 +150,7 @@ public final class PopularViewModel extends BaseViewModel2 {
 
     public final LottieEmptyConfig createErrorState() {
         // A blocked country gets its own message; the button calls refreshDataOnLottieButtonClick.
-        return MultiRoleHelper.buildRequestWithDefaults$default(this.lottieConfigBuilder, ErrorMode.ERROR, null, null, this.countryBlocked ? org.starz888.vac.R.string.country_blocking : org.starz888.vac.R.string.data_retrieval_error, org.starz888.vac.R.string.try_again_text, new ActionDispatcher6(0, this, PopularViewModel.class, "refreshDataOnLottieButtonClick", "refreshDataOnLottieButtonClick()V", 0, 19), 94);
+        return ErrorFactory.createLottieConfig(this.lottieConfigBuilder, ErrorMode.ERROR, null, null, this.countryBlocked ? org.starz888.vac.R.string.country_blocking : org.starz888.vac.R.string.data_retrieval_error, org.starz888.vac.R.string.try_again_text, new ActionDispatcher6(0, this, PopularViewModel.class, "refreshDataOnLottieButtonClick", "refreshDataOnLottieButtonClick()V", 0, 19), 94);
     }
 
     public final AggregatorItem findCachedAggregator(long id) {

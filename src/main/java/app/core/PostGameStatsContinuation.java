@@ -849,7 +849,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                 ErrorFactory errorFactory = viewModel.errorFactory;
                 long subSportId = screenParams.subSportId;
                 ErrorMode errorMode = ErrorModes.DEFAULT;
-                GameCallbacks rxk = ErrorFactory.buildRequestWithDefaults(errorFactory, ComposeRouteHelper.toErrorMode(subSportId), null, ContentTheme.STATIC_WHITE, R.string.data_retrieval_error,
+                GameCallbacks rxk = ErrorFactory.createLottieConfig(errorFactory, ComposeRouteHelper.toErrorMode(subSportId), null, ContentTheme.STATIC_WHITE, R.string.data_retrieval_error,
                         R.string.try_again_text, null, 346);
                 long code = errorType.code;
                 value = new QuestErrorItem(rxk, code);
@@ -1261,7 +1261,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                         ErrorFactory errorFactory = lolViewModel.errorFactory;
                         long subSportId = screenParams.subSportId;
                         ErrorMode errorMode = ErrorModes.DEFAULT;
-                        GameCallbacks lol = ErrorFactory.buildRequestWithDefaults(errorFactory, ComposeRouteHelper.toErrorMode(subSportId), null, ContentTheme.STATIC_WHITE, R.string.data_retrieval_error,
+                        GameCallbacks lol = ErrorFactory.createLottieConfig(errorFactory, ComposeRouteHelper.toErrorMode(subSportId), null, ContentTheme.STATIC_WHITE, R.string.data_retrieval_error,
                                 R.string.try_again_text, null, 346);
                         long lolCode = errorType.code;
                         value = new LolErrorState(lol, lolCode);
@@ -1599,7 +1599,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                         ErrorFactory errorFactory = valorantViewModel.errorFactory;
                         long subSportId = screenParams.subSportId;
                         ErrorMode errorMode = ErrorModes.DEFAULT;
-                        GameCallbacks rxk = ErrorFactory.buildRequestWithDefaults(errorFactory, ComposeRouteHelper.toErrorMode(subSportId), null, ContentTheme.STATIC_WHITE, R.string.data_retrieval_error,
+                        GameCallbacks rxk = ErrorFactory.createLottieConfig(errorFactory, ComposeRouteHelper.toErrorMode(subSportId), null, ContentTheme.STATIC_WHITE, R.string.data_retrieval_error,
                                 R.string.try_again_text, null, 346);
                         long code = errorType.code;
                         value = new ValorantErrorState(rxk, code);

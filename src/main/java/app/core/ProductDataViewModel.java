@@ -13,14 +13,14 @@ public final class ProductDataViewModel extends BaseViewModel2 {
     public final MutableStateFlow state;
     public final ErrorHandler15 errorHandler;
     public final MultiTypeHolder multiTypeHolder;
-    public final MultiRoleHelper multiRoleHelper;
+    public final ErrorFactory multiRoleHelper;
     public final CoroutineDispatchers2 dispatchers;
     public final ResourceProvider resourceProvider;
     public final String title;
     public final ScreenController2 screenController;
     public final long itemId;
 
-    public ProductDataViewModel(ErrorHandler15 errorHandler15, MultiTypeHolder multiTypeHolder, AnalyticsTracker analyticsTracker, MultiRoleHelper multiRoleHelper, CoroutineDispatchers2 coroutineDispatchers2, ResourceProvider resourceProvider, String title, ScreenController2 screenController2, long itemId) {
+    public ProductDataViewModel(ErrorHandler15 errorHandler15, MultiTypeHolder multiTypeHolder, AnalyticsTracker analyticsTracker, ErrorFactory multiRoleHelper, CoroutineDispatchers2 coroutineDispatchers2, ResourceProvider resourceProvider, String title, ScreenController2 screenController2, long itemId) {
         analyticsTracker.getClass();
         resourceProvider.getClass();
         this.errorHandler = errorHandler15;
@@ -43,7 +43,7 @@ public final class ProductDataViewModel extends BaseViewModel2 {
      * argument means no expected value is checked.
      */
     public final void showDataRetrievalError() {
-        LoadingStateSuccess errorState = new LoadingStateSuccess(MultiRoleHelper.buildRequestWithDefaults(this.multiRoleHelper, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, 0, null, 478));
+        LoadingStateSuccess errorState = new LoadingStateSuccess(ErrorFactory.createLottieConfig(this.multiRoleHelper, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, 0, null, 478));
         MutableStateFlow stateHolder = this.state;
         stateHolder.getClass();
         stateHolder.updateState(null, errorState);
@@ -53,7 +53,7 @@ public final class ProductDataViewModel extends BaseViewModel2 {
      * Same as the retrieval error but with the missing-data message.
      */
     public final void showDataMissingError() {
-        LoadingStateSuccess errorState = new LoadingStateSuccess(MultiRoleHelper.buildRequestWithDefaults(this.multiRoleHelper, ErrorMode.ERROR, null, null, R.string.data_is_missing, 0, null, 478));
+        LoadingStateSuccess errorState = new LoadingStateSuccess(ErrorFactory.createLottieConfig(this.multiRoleHelper, ErrorMode.ERROR, null, null, R.string.data_is_missing, 0, null, 478));
         MutableStateFlow stateHolder = this.state;
         stateHolder.getClass();
         stateHolder.updateState(null, errorState);

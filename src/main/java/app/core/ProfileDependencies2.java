@@ -7,12 +7,12 @@ public final class ProfileDependencies2 implements RepositoryContract {
     public final ErrorHandler15 analytics;
     public final AnalyticsTracker eventBus;
     public final ApiHolder2 gateway;
-    public final MultiRoleHelper mapperHub;
+    public final ErrorFactory mapperHub;
     public final ResourceProvider navigator;
     public final ApiService resourceProvider;
     public final AnalyticsTracker2 service;
 
-    public ProfileDependencies2(ApiHolder2 apiHolder2, AnalyticsTracker config, ErrorHandler15 http, MultiRoleHelper dispatcherProvider, AnalyticsTracker2 logger, ResourceProvider formatter, ApiService flags) {
+    public ProfileDependencies2(ApiHolder2 apiHolder2, AnalyticsTracker config, ErrorHandler15 http, ErrorFactory dispatcherProvider, AnalyticsTracker2 logger, ResourceProvider formatter, ApiService flags) {
         // Only four arguments are checked for null; apiHolder2, http and dispatcherProvider may be
         // null.
         flags.getClass();

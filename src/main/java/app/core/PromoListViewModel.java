@@ -51,7 +51,7 @@ public final class PromoListViewModel extends BaseViewModel {
 
     public final FeatureHolder featureHolder;
 
-    public PromoListViewModel(SavedStateStore savedStateHandle, CyberSectionRepository cyberSectionRepository, MultiTypeRepository multiTypeRepository, PromoShopDetailFactory appScreensProvider, Router3 router, AnalyticsTracker analyticsTracker, ErrorHandler15 errorHandler, ResourceProvider stringResolver, MultiRoleHelper userRepository, AnalyticsEvents analyticsEvents, AnalyticsHolder analytics, CoroutineDispatchers2 dispatchers, FeatureHolder featureHolder, BetRepository betRepository) {
+    public PromoListViewModel(SavedStateStore savedStateHandle, CyberSectionRepository cyberSectionRepository, MultiTypeRepository multiTypeRepository, PromoShopDetailFactory appScreensProvider, Router3 router, AnalyticsTracker analyticsTracker, ErrorHandler15 errorHandler, ResourceProvider stringResolver, ErrorFactory userRepository, AnalyticsEvents analyticsEvents, AnalyticsHolder analytics, CoroutineDispatchers2 dispatchers, FeatureHolder featureHolder, BetRepository betRepository) {
         super(null, new StateBuilderTask(savedStateHandle, stringResolver, betRepository, userRepository), new ErrorTransformer(8), Appearance.create(dispatchers.defaultDispatcher, dispatchers.defaultDispatcher), null);
         router.getClass();
         analyticsTracker.getClass();

@@ -65,7 +65,7 @@ class PromoViewModel2(
 
     init {
         // The error state retries by calling startObservers again.
-        val errorStatus = ErrorFactory.buildRequestWithDefaults(
+        val errorStatus = ErrorFactory.createLottieConfig(
             errorFactory, ErrorMode.ERROR, ErrorImageType.LOTTIE, ErrorColorMode.THEME,
             R.string.data_retrieval_error, R.string.try_again_text,
             { startObservers() },

@@ -56,7 +56,7 @@ public final class ProviderFactory19 implements dagger.internal.Provider {
                     // it reaches the constructor. A null fails here rather than later inside the
                     // view model.
                     dagger.internal.Preconditions.checkNotNullFromComponent(betCoroutineHolder);
-                    SettingsSelectorHolder settingsSelectorHolder = ((FavoritesHelperHolder) ((MultiRoleHelper) deps.settings).favoritesHelperHolder).settingsSelectorHolder();
+                    SettingsSelectorHolder settingsSelectorHolder = ((FavoritesHelperHolder) ((ErrorFactory) deps.settings).payload).settingsSelectorHolder();
                     dagger.internal.Preconditions.checkNotNullFromComponent(settingsSelectorHolder);
                     ChatCoroutineHolder chatCoroutineHolder = billingGateway.chatCoroutineHolder();
                     dagger.internal.Preconditions.checkNotNullFromComponent(chatCoroutineHolder);
@@ -104,7 +104,7 @@ public final class ProviderFactory19 implements dagger.internal.Provider {
                     BalanceRepository repository = deps.repository;
                     ConfirmStore confirmStore = repository.confirmStore();
                     dagger.internal.Preconditions.checkNotNullFromComponent(confirmStore);
-                    MultiRoleHelper settings = deps.settings;
+                    ErrorFactory settings = deps.settings;
                     Preference2 preference = repository.preference();
                     dagger.internal.Preconditions.checkNotNullFromComponent(preference);
                     PreferenceHolder preferenceHolder = new PreferenceHolder(preference);
@@ -489,7 +489,7 @@ public final class ProviderFactory19 implements dagger.internal.Provider {
                     GameState gameState = args.gameState;
                     GameStateStore gameStateStore = args.gameStateStore;
                     CouponDraft couponDraft = args.couponDraft;
-                    MultiRoleHelper multiRoleHelper = args.multiRoleHelper;
+                    ErrorFactory multiRoleHelper = args.multiRoleHelper;
                     return new AllGamesViewModel(arguments, errorLogger, addTwoFactorHolder, ticketInfoProvider, teamLookup, gameAuth, screenFactory, providerHolder, favorViewModel, contactsEndpoint, router, teamStatisticsSource, resourceProvider, errorHandler, dispatchers, settingsSelector, analyticsTracker, filterHolder, betRepository, ticketStore, extraFilterHolder, routeModule, couponResultHolder, sportsRepository, sportEventCardHolder,
                             furnitureHolder, filterSource, gameState, gameStateStore, couponDraft, multiRoleHelper);
                 }
@@ -561,7 +561,7 @@ public final class ProviderFactory19 implements dagger.internal.Provider {
                     // Unlike the other kinds, this branch takes the dispatchers directly from the
                     // holder without a null check.
                     CoroutineDispatchers2 dispatchers = (CoroutineDispatchers2) presenterHolder.dispatchers;
-                    MultiRoleHelper multiRoleHelper = (MultiRoleHelper) presenterHolder.multiRoleHelper;
+                    ErrorFactory multiRoleHelper = (ErrorFactory) presenterHolder.multiRoleHelper;
                     return new SportsPresenter(screenHolder, actionOwner, requestContext, requestMapper, queueState, sessionObserver, resourceProvider, actionTracker, router, errorHandler, dispatchers, multiRoleHelper);
                 }
             case 27:
@@ -586,7 +586,7 @@ public final class ProviderFactory19 implements dagger.internal.Provider {
                     AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTracker;
                     AnalyticsTracker2 analytics = (AnalyticsTracker2) component.analytics;
                     AnalyticsEvents2 analyticsEvents = new AnalyticsEvents2(analytics, 5);
-                    MultiRoleHelper multiRoleHelper = (MultiRoleHelper) component.multiRoleHelper;
+                    ErrorFactory multiRoleHelper = (ErrorFactory) component.multiRoleHelper;
                     ResourceProvider resourceProvider = (ResourceProvider) component.resourceProvider;
                     CoroutineDispatchers2 dispatchers2 = ((ProxyHandler) navigator.proxyHandler).dispatchers();
                     dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers2);

@@ -10,7 +10,7 @@ public final class RequestFactory3 implements ComponentFactory {
     public final AnalyticsTracker dispatchers;
     public final Haptics storage;
     public final OnexDatabase database;
-    public final MultiRoleHelper network;
+    public final ErrorFactory network;
     public final ComponentHolder9 preferences;
     public final SportSelector eventBus;
     public final ErrorHandler15 repository;
@@ -19,7 +19,7 @@ public final class RequestFactory3 implements ComponentFactory {
     public final AnalyticsTracker2 gameConfig;
     public final ApiService settings;
 
-    public RequestFactory3(ApiHolder2 apiHolder2, ErrorHandler15 errorHandler15, ApiService apiService, AnalyticsTracker analyticsTracker, Haptics haptics, OnexDatabase onexDatabase, MultiRoleHelper multiRoleHelper, ComponentHolder9 componentHolder9, SportsRepository sportsRepository, AnalyticsTracker2 analyticsTracker2, ResourceProvider resourceProvider, SportSelector sportSelector) {
+    public RequestFactory3(ApiHolder2 apiHolder2, ErrorHandler15 errorHandler15, ApiService apiService, AnalyticsTracker analyticsTracker, Haptics haptics, OnexDatabase onexDatabase, ErrorFactory multiRoleHelper, ComponentHolder9 componentHolder9, SportsRepository sportsRepository, AnalyticsTracker2 analyticsTracker2, ResourceProvider resourceProvider, SportSelector sportSelector) {
         // getClass() on each argument fails fast with a NullPointerException if any of these seven
         // is null; the other five may be null.
         apiService.getClass();

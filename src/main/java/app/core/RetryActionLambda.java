@@ -39,7 +39,7 @@ public final class RetryActionLambda implements Function0 {
             default:
                 // The retry action is this class with id 4, so pressing retry restarts data
                 // loading.
-                return ErrorFactory.buildRequestWithDefaults$default(
+                return ErrorFactory.createLottieConfig(
                         $this$run.errorFactory,
                         ErrorMode.ERROR,
                         null,

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  */
 public abstract class RolloutParser {
 
-    public static final MultiRoleHelper jsonAdapter;
+    public static final ErrorFactory jsonAdapter;
 
     static {
         AdapterBuilder adapterBuilder = new AdapterBuilder();
@@ -16,7 +16,7 @@ public abstract class RolloutParser {
         AdapterFactory adapterFactory = AdapterFactory.DEFAULT;
         adapterBuilder.add(type, adapterFactory);
         adapterBuilder.add(Rollout.class, adapterFactory);
-        jsonAdapter = new MultiRoleHelper(adapterBuilder, 6);
+        jsonAdapter = new ErrorFactory(adapterBuilder, 6);
     }
 
     /**

@@ -545,7 +545,7 @@ public final class ScreenActionLambda4 implements Function1 {
                         // A sport id of 0 gives no icon path. Any other id builds a static svg
                         // path ending in the id and ".svg".
                         if (sportId != 0L) {
-                            MultiRoleHelper pathBuilder = StringBuilderHelpers.newStringList("static", "svg", "sports_v2");
+                            ErrorFactory pathBuilder = StringBuilderHelpers.newStringList("static", "svg", "sports_v2");
                             StringBuilderHelpers.appendLong(sportId, ".svg", pathBuilder);
                             sportIconUrl = ((StringBuilder) pathBuilder.payload).toString();
                         } else {
@@ -591,7 +591,7 @@ public final class ScreenActionLambda4 implements Function1 {
                 long sportId = this.value;
                 // As in the games list, a sport id of 0 leaves the icon path empty.
                 if (sportId != 0L) {
-                    MultiRoleHelper pathBuilder = StringBuilderHelpers.newStringList("static", "svg", "sports_v2");
+                    ErrorFactory pathBuilder = StringBuilderHelpers.newStringList("static", "svg", "sports_v2");
                     StringBuilderHelpers.appendLong(sportId, ".svg", pathBuilder);
                     str = ((StringBuilder) pathBuilder.payload).toString();
                 }

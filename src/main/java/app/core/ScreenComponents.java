@@ -35,7 +35,7 @@ public final class ScreenComponents {
     public final EventsRepository2 gameRepository;
     public final ModuleHolder authScreenFactory;
     public final ViewedGamesRepository viewedGamesRepository;
-    public final MultiRoleHelper userInteractor;
+    public final ErrorFactory userInteractor;
     public final BannerRepository bannerRepository;
     public final FragmentLifecycleHub fragmentLifecycleHub;
     public final ActionDialogManager actionDialogManager;
@@ -63,7 +63,7 @@ public final class ScreenComponents {
             FeatureDependencies9 featureNavigation,
             ScreenBindings draweredInterceptor,
             ProviderHolder4 screenCommonUseCase,
-            MultiRoleHelper userInteractor,
+            ErrorFactory userInteractor,
             SnackbarManager snackbarManager,
             ActionDialogManager actionDialogManager,
             SuccessBetAlertManager successBetAlertManager,

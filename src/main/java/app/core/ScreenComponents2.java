@@ -28,7 +28,7 @@ public final class ScreenComponents2 {
 	public final ErrorHandler15 errorHandler;
 	public final ErrorLogger5 errorLogger;
 	public final AppShell appShell;
-	public final MultiRoleHelper multiRoleHelper;
+	public final ErrorFactory multiRoleHelper;
 	public final ClockProvider2 clockProvider;
 	public final ResultCardSources resultCardSources;
 	public final CoroutineDispatchers2 dispatchers;
@@ -67,7 +67,7 @@ public final class ScreenComponents2 {
 		SnackbarManager snackbarManager,
 		GamesRepository3 gamesRepository,
 		CountryRepository countries,
-		MultiRoleHelper multiRoleHelper,
+		ErrorFactory multiRoleHelper,
 		FeatureHolder featureHolder) {
 		this.repository = repository;
 		this.router = router;

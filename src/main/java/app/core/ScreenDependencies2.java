@@ -19,7 +19,7 @@ public final class ScreenDependencies2 implements RepositoryContract {
     public final AnalyticsTracker8 balanceRepository;
     public final LoggerProvider logger;
     public final FeatureHolder timeProvider;
-    public final MultiRoleHelper settingsRepo;
+    public final ErrorFactory settingsRepo;
     public final AnalyticsTracker dispatcherProvider;
     public final PictureLoader fileStore;
     public final CooldownTracker cacheStore;
@@ -53,7 +53,7 @@ public final class ScreenDependencies2 implements RepositoryContract {
     public ScreenDependencies2(LastUpdateUseCaseHolder stringsProvider, ScreenDelegate screenDelegate, ResourceStrings analyticsTracker, ResultCardSources router,
                                ClockProvider2 navigator, KeyHolder sessionStore, GamesApiClient gameInfo, ComponentHolder10 prefsStore, MultiRoleHolder multiRoleHolder,
                                RouteHolder2 networkMonitor, BetHistory imageLoader, AppShell appConfig, GamesApiClient userRepository, AnalyticsTracker8 balanceRepository,
-                               LoggerProvider logger, FeatureHolder timeProvider, MultiRoleHelper settingsRepo, AnalyticsTracker dispatcherProvider, PictureLoader fileStore,
+                               LoggerProvider logger, FeatureHolder timeProvider, ErrorFactory settingsRepo, AnalyticsTracker dispatcherProvider, PictureLoader fileStore,
                                CooldownTracker cacheStore, SectionRepository errorHandler, GameScreenCoordinator eventBus, AudioRecorder authGateway,
                                BetHistory mainImageLoader, CoroutineDispatchers2 localeHolder, GamesAnalyticsLogger featureFlags, Analytics analytics, ClockSource clock,
                                ResourceProvider deviceInfo, AppComponent6 favoritesDependencies, ErrorHandler15 screenNavigator, WindowInsets2 paymentGateway,

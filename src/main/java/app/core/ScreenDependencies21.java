@@ -8,7 +8,7 @@ public final class ScreenDependencies21 implements ComponentFactory {
     public final CountryRepository host;
     public final Analytics2 navigator;
     public final Analytics repository;
-    public final MultiRoleHelper dispatcher;
+    public final ErrorFactory dispatcher;
     public final AnalyticsTracker config;
     public final ResourceProvider resources;
     public final CoroutineDispatchers2 analytics;
@@ -18,7 +18,7 @@ public final class ScreenDependencies21 implements ComponentFactory {
     public final SnackbarManager clock;
     public final EventCardController logger;
 
-    public ScreenDependencies21(CountryRepository countryRepository, Analytics2 analytics2, Analytics analytics, MultiRoleHelper multiRoleHelper, AnalyticsTracker analyticsTracker, ResourceProvider resourceProvider, CoroutineDispatchers2 coroutineDispatchers2, RetryWithBackoff retryWithBackoff, SettingsProvider settingsProvider, ActionDialogManager actionDialogManager, SnackbarManager snackbarManager, EventCardController eventCardController) {
+    public ScreenDependencies21(CountryRepository countryRepository, Analytics2 analytics2, Analytics analytics, ErrorFactory multiRoleHelper, AnalyticsTracker analyticsTracker, ResourceProvider resourceProvider, CoroutineDispatchers2 coroutineDispatchers2, RetryWithBackoff retryWithBackoff, SettingsProvider settingsProvider, ActionDialogManager actionDialogManager, SnackbarManager snackbarManager, EventCardController eventCardController) {
         // Only these five arguments are null-checked, and getClass throws on null; the other seven
         // may be stored as null.
         countryRepository.getClass();

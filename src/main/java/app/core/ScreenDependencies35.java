@@ -10,7 +10,7 @@ public final class ScreenDependencies35 {
     public final Router3 screenBalanceRepository;
     public final InputValidator inputValidator;
     public final ApiHolder2 apiHolder;
-    public final MultiRoleHelper multiRoleHelper;
+    public final ErrorFactory multiRoleHelper;
     public final String roleId;
     public final String screenId;
     public final Analytics2 analytics;
@@ -19,7 +19,7 @@ public final class ScreenDependencies35 {
     public final Lazy lazyDependency;
     public final SwitchProvider dependencyProvider;
 
-    public ScreenDependencies35(ApiHolder2 apiHolder, String roleId, String screenId, ScreenConfig screenConfig, Analytics2 analytics, MultiRoleHelper multiRoleHelper, ApiService apiService, AnalyticsTracker analyticsTracker, Router3 screenBalanceRepository, InputValidator inputValidator) {
+    public ScreenDependencies35(ApiHolder2 apiHolder, String roleId, String screenId, ScreenConfig screenConfig, Analytics2 analytics, ErrorFactory multiRoleHelper, ApiService apiService, AnalyticsTracker analyticsTracker, Router3 screenBalanceRepository, InputValidator inputValidator) {
         this.apiService = apiService;
         this.screenBalanceRepository = screenBalanceRepository;
         this.inputValidator = inputValidator;

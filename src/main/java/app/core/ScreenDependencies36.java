@@ -9,7 +9,7 @@ public final class ScreenDependencies36 implements RepositoryContract {
     public final ResourceProvider settings;
     public final Holder resources;
     public final CountryRepository router;
-    public final MultiRoleHelper clock;
+    public final ErrorFactory clock;
     public final AnalyticsTracker logger;
     public final ApprovalClient cache;
     public final FavoritesMapper2 preferences;
@@ -20,7 +20,7 @@ public final class ScreenDependencies36 implements RepositoryContract {
      */
     public ScreenDependencies36(CoroutineDispatchers2 dispatchers, BitmapLoader bitmapLoader, AppShell shell,
                                 KeyHolder keyHolder, GridLayout2 layout, SportsRepository3 repository, ResourceProvider resourceProvider,
-                                Holder holder, CountryRepository countryRepository, MultiRoleHelper multiRoleHelper,
+                                Holder holder, CountryRepository countryRepository, ErrorFactory multiRoleHelper,
                                 EventTracker tracker, AnalyticsTracker analyticsTracker, ApprovalClient client,
                                 FavoritesMapper2 mapper, AnalyticsEvents2 events2) {
         // Only these five arguments are null-checked; the others, including the nullable-looking

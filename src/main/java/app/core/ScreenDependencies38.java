@@ -10,12 +10,12 @@ public final class ScreenDependencies38 implements RepositoryContract {
     public final ApiService apiService;
     public final AnalyticsTracker analytics;
     public final Haptics haptics;
-    public final MultiRoleHelper multiRole;
+    public final ErrorFactory multiRole;
     public final GamesApiClient gamesApi;
     public final ResourceProvider resourceProvider;
     public final AnalyticsTracker2 captchaSession;
 
-    public ScreenDependencies38(ApiHolder2 apiHolder2, RefreshErrorHandler errorHandler, ApiService apiService, AnalyticsTracker analytics, Haptics haptics, MultiRoleHelper multiRoleHelper, GamesApiClient gamesApi, ResourceProvider resourceProvider, AnalyticsTracker2 captchaSession) {
+    public ScreenDependencies38(ApiHolder2 apiHolder2, RefreshErrorHandler errorHandler, ApiService apiService, AnalyticsTracker analytics, Haptics haptics, ErrorFactory multiRoleHelper, GamesApiClient gamesApi, ResourceProvider resourceProvider, AnalyticsTracker2 captchaSession) {
         // A null argument throws here, before any field is set.
         apiService.getClass();
         analytics.getClass();

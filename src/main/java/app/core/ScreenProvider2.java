@@ -137,7 +137,7 @@ public final class ScreenProvider2 implements dagger.internal.Provider {
                 CoroutineDispatchers2 coroutineDispatchers24 = ((ProxyHandler) marketScreenParams.navigator.handler).getFontFamily();
                 dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers24);
                 AnalyticsTracker analyticsTracker4 = marketScreenParams.analytics;
-                MultiRoleHelper multiRoleHelper = marketScreenParams.helper;
+                ErrorFactory multiRoleHelper = marketScreenParams.helper;
                 ResourceProvider resourceProvider2 = marketScreenParams.resources;
                 BalanceRepository balanceRepository = marketScreenParams.balanceRepository;
                 // Each component taken from balanceRepository is null-checked before use.
@@ -346,7 +346,7 @@ public final class ScreenProvider2 implements dagger.internal.Provider {
                 CoroutineDispatchers2 coroutineDispatchers29 = ((ProxyHandler) apiHolder24.handler).getFontFamily();
                 dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers29);
                 Router3 router5 = (Router3) screenLauncher3.notifier;
-                MultiRoleHelper multiRoleHelper2 = (MultiRoleHelper) screenLauncher3.resultsStore;
+                ErrorFactory multiRoleHelper2 = (ErrorFactory) screenLauncher3.resultsStore;
                 AnalyticsTracker analyticsTracker6 = (AnalyticsTracker) screenLauncher3.fragmentFactory;
                 ResourceProvider resourceProvider6 = (ResourceProvider) screenLauncher3.analytics;
                 StatisticUiMapper statisticUiMapper = new StatisticUiMapper();
@@ -486,7 +486,7 @@ public final class ScreenProvider2 implements dagger.internal.Provider {
                 StatisticSource2 statisticSource2CreateStatisticSource = billingGateway.createStatisticSource();
                 dagger.internal.Preconditions.checkNotNullFromComponent(statisticSource2CreateStatisticSource);
                 ScreenModel3 screenModel3 = new ScreenModel3(9, retryingLoaderCreateRetryingLoader, statisticSource2CreateStatisticSource);
-                MultiRoleHelper multiRoleHelper3 = (MultiRoleHelper) gameRepository22.client;
+                ErrorFactory multiRoleHelper3 = (ErrorFactory) gameRepository22.client;
                 // payload must be a PlayerData. getMessageSyncer() is called and checked
                 // separately for each of the six consumers.
                 MessageSyncer messageSyncer = ((PlayerData) multiRoleHelper3.payload).getMessageSyncer();
@@ -549,7 +549,7 @@ public final class ScreenProvider2 implements dagger.internal.Provider {
                 TableRepository tableRepositoryGetPromoRewards6 = weeklyRewardComponent.getPromoRewards();
                 dagger.internal.Preconditions.checkNotNullFromComponent(tableRepositoryGetPromoRewards6);
                 TableAdapter tableAdapter3 = new TableAdapter(tableRepositoryGetPromoRewards6, false);
-                MultiRoleHelper multiRoleHelper4 = (MultiRoleHelper) aggregatorAnalytics2.multiRoleHelper;
+                ErrorFactory multiRoleHelper4 = (ErrorFactory) aggregatorAnalytics2.multiRoleHelper;
                 ErrorHandler15 errorHandler157 = (ErrorHandler15) aggregatorAnalytics2.errorHandler;
                 Analytics analytics3 = (Analytics) aggregatorAnalytics2.analytics;
                 EventTracker eventTracker2 = new EventTracker(analytics3, 4);
@@ -585,7 +585,7 @@ public final class ScreenProvider2 implements dagger.internal.Provider {
                 dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers213);
                 TextLayoutHelper textLayoutHelper2 = new TextLayoutHelper(chartMapper2, balanceRepository32, chartSettings2, analyticsTracker26, coroutineDispatchers213);
                 BetLimitsProvider betLimitsProvider2 = new BetLimitsProvider(textLayoutHelper2, 11);
-                MultiRoleHelper multiRoleHelper5 = (MultiRoleHelper) cyberGamesComponent.timer;
+                ErrorFactory multiRoleHelper5 = (ErrorFactory) cyberGamesComponent.timer;
                 AnalyticsTracker analyticsTracker7 = (AnalyticsTracker) cyberGamesComponent.clientConfig;
                 String str3 = (String) cyberGamesComponent.settings;
                 // Unboxing the Long throws NullPointerException if sportsCache holds null.

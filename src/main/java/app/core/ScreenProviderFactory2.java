@@ -76,7 +76,7 @@ public final class ScreenProviderFactory2 implements dagger.internal.Provider {
                 Router3 router32 = (Router3) featureComponent2.sessionStore;
                 ErrorHandler15 errorHandler152 = (ErrorHandler15) featureComponent2.userRepository;
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) featureComponent2.resourceProvider;
-                MultiRoleHelper multiRoleHelper = (MultiRoleHelper) featureComponent2.preferences;
+                ErrorFactory multiRoleHelper = (ErrorFactory) featureComponent2.preferences;
                 ResourceProvider resourceProvider2 = (ResourceProvider) featureComponent2.networkState;
                 FlowRequest flowRequestCreateBannerFlow = featureComponent2.createBannerFlow();
                 SportDataSource sportDataSource = new SportDataSource(flowRequestCreateBannerFlow);

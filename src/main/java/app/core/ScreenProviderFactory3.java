@@ -161,7 +161,7 @@ public final class ScreenProviderFactory3 implements dagger.internal.Provider {
                 GroupBetSource groupBetSource = (GroupBetSource) providers.groupBetSource.get();
                 dagger.internal.Preconditions.checkNotNullFromComponent(groupBetSource);
                 ErrorFactory errorFactory = screenComponents.errorFactory;
-                UserLimitsSource userLimitsSource = ((PlayerData) errorFactory.delegate).userLimitsSource();
+                UserLimitsSource userLimitsSource = ((PlayerData) errorFactory.payload).userLimitsSource();
                 dagger.internal.Preconditions.checkNotNullFromComponent(userLimitsSource);
                 // The repository is read again from the same holder rather than reusing the
                 // earlier value; each consumer gets the result of its own call.
@@ -175,7 +175,7 @@ public final class ScreenProviderFactory3 implements dagger.internal.Provider {
                 dagger.internal.Preconditions.checkNotNullFromComponent(favoriteUpdates);
                 HighlightsManager highlightsManager = oddsModule.highlightsManager();
                 dagger.internal.Preconditions.checkNotNullFromComponent(highlightsManager);
-                TopEventsSource topEventsSource = ((PlayerData) errorFactory.delegate).topEventsSource();
+                TopEventsSource topEventsSource = ((PlayerData) errorFactory.payload).topEventsSource();
                 dagger.internal.Preconditions.checkNotNullFromComponent(topEventsSource);
                 LiveScoreSource liveScoreSource = (LiveScoreSource) providers.liveScoreSource.get();
                 dagger.internal.Preconditions.checkNotNullFromComponent(liveScoreSource);

@@ -117,10 +117,10 @@ public final class ScreenStateFactory4 implements Function0 {
                 BroadcastingVideoLandscapeParams broadcastingVideoLandscapeParams = (BroadcastingVideoLandscapeParams) this.f$1;
                 StreamAccess streamAccess = (StreamAccess) this.f$2;
                 FullscreenAccess fullscreenAccess = (FullscreenAccess) this.f$3;
-                MultiRoleHelper multiRoleHelper = (MultiRoleHelper) this.f$4;
+                ErrorFactory multiRoleHelper = (ErrorFactory) this.f$4;
                 // The error view is built from fixed resources. The bet repository's broadcast
                 // flag is read once here and is not refreshed later.
-                return new BroadcastingVideoFullScreenState(broadcastingVideoLandscapeParams.gameId, broadcastingVideoLandscapeParams.sportId, broadcastingVideoLandscapeParams.title, broadcastingVideoLandscapeParams.subSportId, broadcastingVideoLandscapeParams.videoId, false, false, false, streamAccess.isAvailable(), null, fullscreenAccess.isAvailable(), false, false, false, betRepository4.getSettings().isBroadcastEnabled, "", MultiRoleHelper.buildWithDefaults(multiRoleHelper, ErrorMode.NOTHING, IconMode.EMPTY, ContentStyle.STATIC_WHITE, 0, 0, org.starz888.vac.R.string.error_get_data, org.starz888.vac.R.string.try_again_text, 10000L, 88));
+                return new BroadcastingVideoFullScreenState(broadcastingVideoLandscapeParams.gameId, broadcastingVideoLandscapeParams.sportId, broadcastingVideoLandscapeParams.title, broadcastingVideoLandscapeParams.subSportId, broadcastingVideoLandscapeParams.videoId, false, false, false, streamAccess.isAvailable(), null, fullscreenAccess.isAvailable(), false, false, false, betRepository4.getSettings().isBroadcastEnabled, "", ErrorFactory.createEmptyConfigDefault(multiRoleHelper, ErrorMode.NOTHING, IconMode.EMPTY, ContentStyle.STATIC_WHITE, 0, 0, org.starz888.vac.R.string.error_get_data, org.starz888.vac.R.string.try_again_text, 10000L, 88));
             case 4:
                 CyberChampParams cyberChampParams = (CyberChampParams) this.f$1;
                 BetRepository betRepository5 = (BetRepository) this.f$0;
@@ -383,7 +383,7 @@ public final class ScreenStateFactory4 implements Function0 {
                 HeaderLoader headerLoader = (HeaderLoader) this.f$0;
                 SportsRepository sportsRepository5 = (SportsRepository) this.f$1;
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.f$2;
-                MultiRoleHelper multiRoleHelper2 = (MultiRoleHelper) this.f$3;
+                ErrorFactory multiRoleHelper2 = (ErrorFactory) this.f$3;
                 ResourceProvider resourceProvider5 = (ResourceProvider) this.f$4;
                 boolean headerEnabled = headerLoader.isEnabled();
                 ProgressCounter counter1 = new ProgressCounter(0);
@@ -408,7 +408,7 @@ public final class ScreenStateFactory4 implements Function0 {
                 BetRepository betRepository11 = (BetRepository) this.f$0;
                 SavedStateStore savedStateStore4 = (SavedStateStore) this.f$1;
                 FeedType feedType = (FeedType) this.f$2;
-                MultiRoleHelper multiRoleHelper3 = (MultiRoleHelper) this.f$3;
+                ErrorFactory multiRoleHelper3 = (ErrorFactory) this.f$3;
                 AnalyticsTracker analyticsTracker2 = (AnalyticsTracker) this.f$4;
                 RemoteConfigModel settings8 = betRepository11.getSettings();
                 Boolean bool3 = (Boolean) savedStateStore4.get("SAVED_VIDEO_FILTER_KEY");
@@ -520,7 +520,7 @@ public final class ScreenStateFactory4 implements Function0 {
      * Sets id 3. The params go in f$1, the stream access in f$2, the fullscreen access in f$3 and
      * the bet repository in f$0.
      */
-    public ScreenStateFactory4(BroadcastingVideoLandscapeParams broadcastingVideoLandscapeParams, StreamAccess streamAccess, FullscreenAccess fullscreenAccess, BetRepository betRepository, MultiRoleHelper multiRoleHelper) {
+    public ScreenStateFactory4(BroadcastingVideoLandscapeParams broadcastingVideoLandscapeParams, StreamAccess streamAccess, FullscreenAccess fullscreenAccess, BetRepository betRepository, ErrorFactory multiRoleHelper) {
         this.$r8$classId = 3;
         this.f$1 = broadcastingVideoLandscapeParams;
         this.f$2 = streamAccess;

@@ -286,7 +286,7 @@ public final class ScreenStateHolder implements ValueConsumer2 {
      * Favourites mode: the list, toolbar and error stores are built lazily from the screen state
      * through their mappers.
      */
-    public ScreenStateHolder(ResourceProvider resourceProvider, FavoriteCategoryScreenState favoriteCategoryScreenState, AnalyticsTracker8 analyticsTracker, MultiRoleHelper multiRoleHelper) {
+    public ScreenStateHolder(ResourceProvider resourceProvider, FavoriteCategoryScreenState favoriteCategoryScreenState, AnalyticsTracker8 analyticsTracker, ErrorFactory multiRoleHelper) {
         this.mode = 0;
         this.resources = resourceProvider;
         this.primaryText = StateFlows.holderOf(favoriteCategoryScreenState.primaryText);

@@ -21,7 +21,7 @@ public final class SearchMedalsViewModel extends BaseViewModel2 {
     public final SavedStateHandle scope;
     public final ResultsDataSource router;
     public final WrapperHolder resourceManager;
-    public final MultiRoleHelper navigator;
+    public final ErrorFactory navigator;
     public final Router3 statisticsProvider;
     public final SavedStateController stringProvider;
     public final MutableStateFlow searchState;
@@ -34,7 +34,7 @@ public final class SearchMedalsViewModel extends BaseViewModel2 {
     public Job medalStatisticJob;
     public Job pendingJob;
 
-    public SearchMedalsViewModel(SavedStateHandle savedStateHandle, int pageSize, ResultsDataSource router, StateRepository gamesRepository, StateRepository eventsRepository, WrapperHolder resourceManager, AnalyticsTracker analyticsTracker, CoroutineDispatchers2 dispatchers, MultiRoleHelper navigator, Router3 statisticsProvider, SavedStateController stringProvider) {
+    public SearchMedalsViewModel(SavedStateHandle savedStateHandle, int pageSize, ResultsDataSource router, StateRepository gamesRepository, StateRepository eventsRepository, WrapperHolder resourceManager, AnalyticsTracker analyticsTracker, CoroutineDispatchers2 dispatchers, ErrorFactory navigator, Router3 statisticsProvider, SavedStateController stringProvider) {
         super();
         this.scope = savedStateHandle;
         this.pageSize = pageSize;
@@ -56,7 +56,7 @@ public final class SearchMedalsViewModel extends BaseViewModel2 {
         String str6 = str5 == null ? "" : str5;
         // The initial state starts with no items, a "nothing found" placeholder, and the last flag
         // set to true.
-        this.searchState = StateFlowKt.MutableStateFlow(new MedalStatisticStateModel(str2, str6, str4, EmptyItems.INSTANCE, MultiRoleHelper.buildRequestWithDefaults(navigator, ErrorMode.SEARCH, null, null, R.string.nothing_found, 0, null, 478), false, false, true));
+        this.searchState = StateFlowKt.MutableStateFlow(new MedalStatisticStateModel(str2, str6, str4, EmptyItems.INSTANCE, ErrorFactory.createLottieConfig(navigator, ErrorMode.SEARCH, null, null, R.string.nothing_found, 0, null, 478), false, false, true));
         this.resultState = StateFlowKt.MutableStateFlow(EmptyResultState.INSTANCE);
         Job job2 = this.loadJob;
         // Subscribes only when no collector is active, so a second subscription cannot be started
@@ -129,6 +129,6 @@ public final class SearchMedalsViewModel extends BaseViewModel2 {
             // A new retry callback is built on each attempt, so the value stored is always tied to
             // this view model.
             retryAction = new SwitchableFunction0(this, 16);
-        } while (!mutableStateFlow.m(value, MedalStatisticStateModel.copy$default(state, null, null, null, emptyItems, MultiRoleHelper.buildRequestWithDefaults(this.navigator, errorMode, null, null, R.string.data_retrieval_error, R.string.try_again_text, retryAction, 94), true, false, false, 71)));
+        } while (!mutableStateFlow.m(value, MedalStatisticStateModel.copy$default(state, null, null, null, emptyItems, ErrorFactory.createLottieConfig(this.navigator, errorMode, null, null, R.string.data_retrieval_error, R.string.try_again_text, retryAction, 94), true, false, false, 71)));
     }
 }

@@ -202,7 +202,7 @@ public final class SearchViewModel7 extends BaseListenerHolder {
         if (chosenFiltered != null && !chosenFiltered.isEmpty()) {
             search = new SearchFound(query);
         } else {
-            PlaceholderConfig placeholder = ErrorFactory.buildRequestWithDefaults(resourceManager, ErrorMode.SEARCH, null, null,
+            PlaceholderConfig placeholder = ErrorFactory.createLottieConfig(resourceManager, ErrorMode.SEARCH, null, null,
                     R.string.nothing_found, 0, null, 478);
             search = new SearchEmpty(placeholder, query);
         }
@@ -266,7 +266,7 @@ public final class SearchViewModel7 extends BaseListenerHolder {
     }
 
     public final void showDataMissingError() {
-        PlaceholderConfig errorConfig = ErrorFactory.buildRequestWithDefaults(resourceManager, ErrorMode.ERROR, null, null,
+        PlaceholderConfig errorConfig = ErrorFactory.createLottieConfig(resourceManager, ErrorMode.ERROR, null, null,
                 R.string.data_is_missing, 0, null, 478);
         ErrorState errorState = new ErrorState(errorConfig, false);
         this.uiState.updateState(null, errorState);

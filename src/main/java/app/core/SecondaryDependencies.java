@@ -17,10 +17,10 @@ public final class SecondaryDependencies implements RepositoryContract {
 
     public final AnalyticsTracker gateway;
 
-    public final MultiRoleHelper repository;
+    public final ErrorFactory repository;
 
 
-    public SecondaryDependencies(ApiHolder2 navigator, AnalyticsTracker gateway, ErrorHandler15 interactor, MultiRoleHelper repository, AnalyticsTracker2 dispatcher, ResourceProvider mapper, ApiService scope) {
+    public SecondaryDependencies(ApiHolder2 navigator, AnalyticsTracker gateway, ErrorHandler15 interactor, ErrorFactory repository, AnalyticsTracker2 dispatcher, ResourceProvider mapper, ApiService scope) {
         this.navigator = navigator;
         this.scope = scope;
         this.interactor = interactor;

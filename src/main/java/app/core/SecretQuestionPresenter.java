@@ -36,7 +36,7 @@ public final class SecretQuestionPresenter extends BaseViewModel2 {
     public final FragmentCompanion fragmentCompanion;
     public final AppUtils12 appUtils;
     public final CoroutineDispatchers2 coroutineDispatchers;
-    public final MultiRoleHelper multiRoleHelper;
+    public final ErrorFactory multiRoleHelper;
     public final ErrorHandler15 errorHandler;
     public final ResourceProvider resourceProvider;
     public final AnalyticsTracker analyticsTracker;
@@ -80,7 +80,7 @@ public final class SecretQuestionPresenter extends BaseViewModel2 {
             final FragmentCompanion fragmentCompanion,
             final AppUtils12 appUtils,
             final CoroutineDispatchers2 coroutineDispatchers,
-            final MultiRoleHelper multiRoleHelper,
+            final ErrorFactory multiRoleHelper,
             final ErrorHandler15 errorHandler,
             final ResourceProvider resourceProvider,
             final AnalyticsTracker analyticsTracker,

@@ -19,7 +19,7 @@ public final class ServiceBundle7
             AnalyticsTracker network,
             SnackbarManager logger,
             ActionDialogManager context,
-            MultiRoleHelper clock)
+            ErrorFactory clock)
     {
         this.context = context;
         this.repository = repository;
@@ -52,7 +52,7 @@ public final class ServiceBundle7
 
     public final SnackbarManager logger;
 
-    public final MultiRoleHelper clock;
+    public final ErrorFactory clock;
 
     public final dagger.internal.Provider lazyCache;
 }

@@ -29,7 +29,7 @@ public final class ServiceContainer2 implements ComponentFactory {
     public final EventsRepository2 eventsRepository;
     public final ResourceProvider resourceProvider;
     public final SharedDependency extra;
-    public final MultiRoleHelper multiRoleHelper;
+    public final ErrorFactory multiRoleHelper;
     public final AnalyticsTracker analyticsTracker;
     public final ErrorHandler15 errorHandler;
 
@@ -37,7 +37,7 @@ public final class ServiceContainer2 implements ComponentFactory {
      * Some arguments are never stored: clock2, gamesApiClient, gamesApiClient2, retryWithBackoff
      * and routeHolder.
      */
-    public ServiceContainer2(ResultCardSources dispatcher, AnalyticsProvider analytics, Clock2 clock2, GamesApiClient gamesApiClient, ApiHolder2 config, ResourceStrings resourceStrings, MultiRoleAdapter adapter, EventGroupRepository eventGroupRepository, CountryRepository countryRepository, EventsRepository2 eventsRepository, ResourceProvider resourceProvider, SharedDependency extra, MultiRoleHelper multiRoleHelper, AnalyticsTracker analyticsTracker, ErrorHandler15 errorHandler, AnalyticsTracker2 analyticsTracker2, ApiService apiService, AnalyticsTracker8 analyticsTracker8, KeyHolder keyHolder, ComponentDispatcher componentDispatcher, TypedWrapper typedWrapper, EventTracker eventTracker, AppShell appShell, SportsRepository sportsRepository, Clock clock, MenuBuilder2 menuBuilder, RetryWithBackoff retryWithBackoff, LastUpdateUseCaseHolder lastUpdateUseCaseHolder, SnackbarManager snackbarManager, GamesApiClient gamesApiClient2, FeatureHolder featureHolder, RouteHolder2 routeHolder) {
+    public ServiceContainer2(ResultCardSources dispatcher, AnalyticsProvider analytics, Clock2 clock2, GamesApiClient gamesApiClient, ApiHolder2 config, ResourceStrings resourceStrings, MultiRoleAdapter adapter, EventGroupRepository eventGroupRepository, CountryRepository countryRepository, EventsRepository2 eventsRepository, ResourceProvider resourceProvider, SharedDependency extra, ErrorFactory multiRoleHelper, AnalyticsTracker analyticsTracker, ErrorHandler15 errorHandler, AnalyticsTracker2 analyticsTracker2, ApiService apiService, AnalyticsTracker8 analyticsTracker8, KeyHolder keyHolder, ComponentDispatcher componentDispatcher, TypedWrapper typedWrapper, EventTracker eventTracker, AppShell appShell, SportsRepository sportsRepository, Clock clock, MenuBuilder2 menuBuilder, RetryWithBackoff retryWithBackoff, LastUpdateUseCaseHolder lastUpdateUseCaseHolder, SnackbarManager snackbarManager, GamesApiClient gamesApiClient2, FeatureHolder featureHolder, RouteHolder2 routeHolder) {
         // Each getClass() call throws NullPointerException for a null argument, so construction
         // fails before any field is assigned. Arguments that are not checked, such as config or
         // adapter, may be stored as null.

@@ -9,7 +9,7 @@ import android.os.Build;
  */
 public final class SessionDataProvider {
     public static final SessionDataProvider INSTANCE = new SessionDataProvider();
-    public static final MultiRoleHelper sessionEncoder;
+    public static final ErrorFactory sessionEncoder;
 
     static {
         final ModuleBuilder protoBuf2 = new ModuleBuilder();
@@ -22,7 +22,7 @@ public final class SessionDataProvider {
         // With encodeDefaults on, fields that keep their default values are still written, so the
         // output always has the full field set.
         protoBuf2.encodeDefaults = true;
-        sessionEncoder = new MultiRoleHelper(protoBuf2, 6);
+        sessionEncoder = new ErrorFactory(protoBuf2, 6);
     }
 
     /**

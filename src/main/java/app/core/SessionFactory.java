@@ -33,7 +33,7 @@ public final class SessionFactory implements CategoryDataFactory {
          bundle.ioDispatcher,
          bundle.resultsDependency,
          (ErrorHandler15)bundle.sharedModule.errorHandler,
-         (MultiRoleHelper)bundle.sharedModule.roleHelper,
+         (ErrorFactory)bundle.sharedModule.roleHelper,
          bundle.sports,
          ((FeatureComponent2)bundle.processName.instance).createMapper()
       );

@@ -32,7 +32,7 @@ public final class SessionModelFactory implements Lazy {
         // missing ProxyResult.
         NullChecks.requireNonNull(proxyResult);
         Haptics haptics = (Haptics) holder.oldAndroidHolder;
-        MultiRoleHelper multiRoleHelper = (MultiRoleHelper) holder.cyberGamesHolder;
+        ErrorFactory multiRoleHelper = (ErrorFactory) holder.cyberGamesHolder;
         return new TeamPlayersViewModel(str, booleanValue, args, launchParams, dataRepository, viewHolderClearer, viewHolderClearer2, featureHolder, router, analyticsTracker, proxyResult, haptics, multiRoleHelper);
     }
 }

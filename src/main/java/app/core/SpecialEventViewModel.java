@@ -74,7 +74,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
      */
     public SpecialEventViewModel(SavedStateStore savedStateHandle, EventHost eventHandler, ScreenArgs args,
             FeatureToggles features, ResourceProvider navigator, CoroutineDispatchers2 dispatchers,
-            ScreenStateRepository screenStateRepository, MultiRoleHelper roleHelper, BetHistory2 betHistory,
+            ScreenStateRepository screenStateRepository, ErrorFactory roleHelper, BetHistory2 betHistory,
             RefreshController refreshController, ContactsProvider contactsProvider, EventsUseCase eventsUseCase,
             FlowHolder flowHolder, JobHolders jobHolder, EventTracker eventTracker,
             SpecialEventPrefsProvider specialEventPrefs, AnalyticsTracker analyticsTracker,
@@ -122,7 +122,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
         this.config = repositoryHolder.getConfig();
         int initialEventId = args.eventId;
         boolean isTablet = features.isTablet();
-        boolean isSmallScreen = ((ProfileSource) roleHelper.source).isSmallScreen();
+        boolean isSmallScreen = ((ProfileSource) roleHelper.payload).isSmallScreen();
         SpecialEventInfoModel eventInfo = screenStateRepository.getEventInfo(args.eventId);
         this.mainSettings = new SpecialEventMainScreenSettings(initialEventId, 0L, 0L, isTablet, eventInfo, isSmallScreen, false);
         // A tab restored from saved state wins; with none saved the screen opens on SCHEDULE.

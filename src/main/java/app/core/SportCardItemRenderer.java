@@ -88,7 +88,7 @@ public final class SportCardItemRenderer implements ComposableRenderer {
                 // id 40 yields a path ending in "40.svg".
                 ErrorFactory iconPath = Paths.join("static", "svg", "sports_v2");
                 Paths.appendSegment(sportId, ".svg", iconPath);
-                iconUrl = ((StringBuilder) iconPath.builder).toString();
+                iconUrl = ((StringBuilder) iconPath.payload).toString();
             }
             long iconColor = CouponComponents.colorAttr(R.attr.uikitSecondary80, composer);
             UrlModel urlModel = new UrlModel(iconUrl);
@@ -240,7 +240,7 @@ public final class SportCardItemRenderer implements ComposableRenderer {
                         if (sportId != 0L) {
                             ErrorFactory sportIconPath = Paths.join("static", "svg", "sports_v2");
                             Paths.appendSegment(sportId, ".svg", sportIconPath);
-                            sportIconUrl = ((StringBuilder) sportIconPath.builder).toString();
+                            sportIconUrl = ((StringBuilder) sportIconPath.payload).toString();
                         } else {
                             sportIconUrl = "";
                         }

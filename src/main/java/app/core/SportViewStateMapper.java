@@ -126,7 +126,7 @@ public final class SportViewStateMapper implements Mapper {
             event.equals(UiEventType.NETWORK_ERROR);
             i = R.string.data_retrieval_error;
         }
-        return ErrorFactory.create(errorFactory, ErrorMode.ERROR, null, null, 0, 0, i, R.string.try_again_text, 10000L, 94);
+        return ErrorFactory.createEmptyConfigDefault(errorFactory, ErrorMode.ERROR, null, null, 0, 0, i, R.string.try_again_text, 10000L, 94);
     }
 
     /**
@@ -404,7 +404,7 @@ public final class SportViewStateMapper implements Mapper {
                                             // ending in "sports_v2", "1.svg".
                                             ErrorFactory path = PathBuilder.start("static", "svg", "sports_v2");
                                             PathBuilder.appendNumber(sportId, ".svg", path);
-                                            iconUrl = ((StringBuilder) path.builder).toString();
+                                            iconUrl = ((StringBuilder) path.payload).toString();
                                         }
                                         icon = new UrlModel(iconUrl);
                                     }
@@ -557,7 +557,7 @@ public final class SportViewStateMapper implements Mapper {
                                             if (sportId != 0L) {
                                                 ErrorFactory path = PathBuilder.start("static", "svg", "sports_v2");
                                                 PathBuilder.appendNumber(sportId, ".svg", path);
-                                                iconPath = ((StringBuilder) path.builder).toString();
+                                                iconPath = ((StringBuilder) path.payload).toString();
                                             } else {
                                                 iconPath = "";
                                             }

@@ -188,7 +188,7 @@ public final class SportsEventsViewModel extends BaseViewModel2 {
             long sportId = game.sportId;
             // Sport icon path is static/svg/sports_v2/<sportId>.svg
             if (sportId != 0L) {
-                MultiRoleHelper iconBuilder = StringBuilderHelpers.newStringList("static", "svg", "sports_v2");
+                ErrorFactory iconBuilder = StringBuilderHelpers.newStringList("static", "svg", "sports_v2");
                 StringBuilderHelpers.appendLong(sportId, ".svg", iconBuilder);
                 sportIconUrl = ((StringBuilder) iconBuilder.payload).toString();
             }

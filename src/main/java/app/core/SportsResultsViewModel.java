@@ -134,7 +134,7 @@ public final class SportsResultsViewModel extends BaseViewModel2 {
             videoSettingsUpdater.retryJob = ButtonRow.collectFlowIn(new ActionFlow(mapNetworkState, onAvailable, 5), UiHelpers10.scopeWithDispatcher(ScopeProvider.scopeOf(videoSettingsUpdater), videoSettingsUpdater.coroutineDispatchers.io), new ScreenLambda(videoSettingsUpdater, null, 6));
         }
         MutableStateFlow store2 = videoSettingsUpdater.flowState;
-        DataErrorState state = new DataErrorState(ErrorFactory.buildRequestWithDefaults(videoSettingsUpdater.errorHandler, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, 0, null, 478));
+        DataErrorState state = new DataErrorState(ErrorFactory.createLottieConfig(videoSettingsUpdater.errorHandler, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, 0, null, 478));
         store2.getClass();
         store2.o(null, state);
     }

@@ -245,14 +245,14 @@ public final class SportsStateMapper implements ValueConsumer2 {
                             }
                             // The same error texts as at line 214 are used, but this is wrapped in
                             // a different marker, so it maps to NoInternetState, not ErrorContent.
-                            content = new NoInternetMarker(ErrorFactory.buildRequestWithDefaults(errorFactory, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, R.string.try_again_text, null, 350));
+                            content = new NoInternetMarker(ErrorFactory.createLottieConfig(errorFactory, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, R.string.try_again_text, null, 350));
                             break contentBlock;
                         }
                     }
                     // The error state wins over everything else. The loaded branch needs data plus
                     // every one of the eight extracted values to be non-null.
                     if (ViewFinder.hasError(vm)) {
-                        content = new ErrorState38(ErrorFactory.buildRequestWithDefaults(errorFactory, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, R.string.try_again_text, null, 350));
+                        content = new ErrorState38(ErrorFactory.createLottieConfig(errorFactory, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, R.string.try_again_text, null, 350));
                     } else if (!ViewFinder.hasNoData(vm) && flagOne != null && flagTwo != null && champImages != null && cardStyle != null
                             && games != null && sports != null && bannerShape != null && cardVariant != null) {
                         ResourceProvider resources = vm.resourceProvider;

@@ -225,7 +225,7 @@ public abstract class SportsWidgetFactory implements RemoteViewsService.RemoteVi
         String str;
         // An icon id of 0 means no icon; the empty URL leaves the sport_new placeholder in place.
         if (iconId != 0L) {
-            MultiRoleHelper msmSvg = ResourceUrls.newStringList("static", "svg", "sports_v2");
+            ErrorFactory msmSvg = ResourceUrls.newStringList("static", "svg", "sports_v2");
             ResourceUrls.appendLong(iconId, ".svg", msmSvg);
             str = ((StringBuilder) msmSvg.payload).toString();
         } else {

@@ -7,7 +7,7 @@ public final class StateFlowMapper implements ValueConsumer2 {
     public final int kind;
     public final Object source;
     public final ResourceProvider scope;
-    public final MultiRoleHelper router;
+    public final ErrorFactory router;
     public final Lazy stateFlow;
     public final Lazy titleFlow;
     public final Lazy detailsFlow;
@@ -41,7 +41,7 @@ public final class StateFlowMapper implements ValueConsumer2 {
      * from them. Statement order matters: a derived flow reads its input flows while it is being
      * built, so those must already be assigned.
      */
-    public StateFlowMapper(GameStateSourceC source, ResourceProvider resourceProvider, MultiRoleHelper multiRoleHelper) {
+    public StateFlowMapper(GameStateSourceC source, ResourceProvider resourceProvider, ErrorFactory multiRoleHelper) {
         this.kind = 0;
         source.getClass();
         resourceProvider.getClass();
@@ -206,7 +206,7 @@ public final class StateFlowMapper implements ValueConsumer2 {
      * Kind 1 builds the same flows as kind 0 but uses MatchContentMapper and a different main
      * transform.
      */
-    public StateFlowMapper(GameStateSourceB source, ResourceProvider resourceProvider, MultiRoleHelper multiRoleHelper) {
+    public StateFlowMapper(GameStateSourceB source, ResourceProvider resourceProvider, ErrorFactory multiRoleHelper) {
         this.kind = 1;
         source.getClass();
         resourceProvider.getClass();
@@ -262,7 +262,7 @@ public final class StateFlowMapper implements ValueConsumer2 {
     /**
      * Kind 2 builds the same flows but uses ValorantStatsMapper and StatsTransform(17).
      */
-    public StateFlowMapper(GameStateSource source, ResourceProvider resourceProvider, MultiRoleHelper multiRoleHelper) {
+    public StateFlowMapper(GameStateSource source, ResourceProvider resourceProvider, ErrorFactory multiRoleHelper) {
         this.kind = 2;
         source.getClass();
         resourceProvider.getClass();

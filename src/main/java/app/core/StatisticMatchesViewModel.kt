@@ -20,7 +20,7 @@ public class StatisticMatchesViewModel(
     public final val sourceId: String,
     public final val cacheKey: String,
     public final val resourceProvider: ResourceProvider,
-    public final val multiRoleHelper: MultiRoleHelper,
+    public final val multiRoleHelper: ErrorFactory,
     public final val dispatchers: CoroutineDispatchers2,
     public final val router: Router3,
     public final val errorHandler: ErrorHandler15,
@@ -44,7 +44,7 @@ public class StatisticMatchesViewModel(
 
     public fun showDataError() {
         val errorState = MatchesErrorState(
-            MultiRoleHelper.buildRequestWithDefaults(
+            ErrorFactory.createLottieConfig(
                 multiRoleHelper,
                 ErrorMode.ERROR,
                 null,
@@ -64,7 +64,7 @@ public class StatisticMatchesViewModel(
     }
 
     public fun postError() {
-        val update = MultiRoleHelper.buildRequestWithDefaults(
+        val update = ErrorFactory.createLottieConfig(
             multiRoleHelper,
             ErrorMode.ERROR,
             null,

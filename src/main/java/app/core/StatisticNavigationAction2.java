@@ -330,7 +330,7 @@ public final class StatisticNavigationAction2 implements Function1 {
                 // An InvalidStateException shows the empty-data message with default error
                 // settings, while other errors get the regular forecast error state; the event
                 // carries 15.
-                gamesViewModel3.eventBus(new PublishWithFocus(it4 instanceof InvalidStateException ? new ErrorSportUiHelper(ErrorFactory.buildRequestWithDefaults$default(gamesViewModel3.resources, ErrorMode.NOTHING, ErrorStyle.EMPTY, null, org.starz888.vac.R.string.statistic_empty_data, 0, null, 476)) : gamesViewModel3.buildErrorState(EventKind.FORECAST), 15));
+                gamesViewModel3.eventBus(new PublishWithFocus(it4 instanceof InvalidStateException ? new ErrorSportUiHelper(ErrorFactory.createLottieConfig(gamesViewModel3.resources, ErrorMode.NOTHING, ErrorStyle.EMPTY, null, org.starz888.vac.R.string.statistic_empty_data, 0, null, 476)) : gamesViewModel3.buildErrorState(EventKind.FORECAST), 15));
                 return Unit.INSTANCE;
             case 26:
                 Throwable error = (Throwable) obj;

@@ -72,8 +72,8 @@ public abstract class StringBuilderHelpers {
     /**
      * The helper is created with argument 11 and fed the three strings in order.
      */
-    public static MultiRoleHelper newStringList(String first, String second, String third) {
-        MultiRoleHelper helper = new MultiRoleHelper(11);
+    public static ErrorFactory newStringList(String first, String second, String third) {
+        ErrorFactory helper = new ErrorFactory(11);
         helper.appendPath(first);
         helper.appendPath(second);
         helper.appendPath(third);
@@ -191,7 +191,7 @@ public abstract class StringBuilderHelpers {
     /**
      * The long and suffix are joined into one string before being appended.
      */
-    public static void appendLong(long value, String suffix, MultiRoleHelper helper) {
+    public static void appendLong(long value, String suffix, ErrorFactory helper) {
         helper.appendPath(value + suffix);
     }
 

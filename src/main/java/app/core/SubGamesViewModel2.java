@@ -20,11 +20,11 @@ public final class SubGamesViewModel2 extends BaseViewModel2 {
     public final Flow5 queryChannel;
     public final EmptyViewState emptyState;
 
-    public SubGamesViewModel2(CoroutineDispatchers2 coroutineDispatchers2, LocaleProvider localeProvider, MultiRoleHelper multiRoleHelper, ResourceProvider resourceProvider) {
+    public SubGamesViewModel2(CoroutineDispatchers2 coroutineDispatchers2, LocaleProvider localeProvider, ErrorFactory multiRoleHelper, ResourceProvider resourceProvider) {
         resourceProvider.getClass();
         this.gameSource = resourceProvider;
         this.queryState = StateFlowKt.MutableStateFlow("");
-        this.emptyState = MultiRoleHelper.buildRequestWithDefaults(multiRoleHelper, ErrorMode.NOTHING, null, null, R.string.nothing_found, 0, null, 478);
+        this.emptyState = ErrorFactory.createLottieConfig(multiRoleHelper, ErrorMode.NOTHING, null, null, R.string.nothing_found, 0, null, 478);
         this.queryChannel = SharedFlows.create(0, 0, null, 7);
         Flow3 sourceFlow = CoroutineUtils2.shareIfNeeded(((GamesStore) localeProvider.store).state.items);
         this.results = CoroutineUtils2.flowOnContext(new ExceptionHandlingCollector(new SourceFlow(new CoroutineScopeD(sourceFlow, 28), this.queryState, new Filter2(this, null, 19), 1), new ErrorRecovery(3, 22, null), 1), coroutineDispatchers2.background);

@@ -244,7 +244,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
                 if (flag) {
                     ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(owner), new DispatchLambda14(1, owner, ErrorViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 8), null, null, new CoroutineStep(owner, null, 8), 14);
                 } else if (flag3.enabled) {
-                    LottieEmptyConfig errorConfig = ErrorFactory.buildRequestWithDefaults(owner.errorFactory, ErrorMode.ERROR, null, null, org.starz888.vac.R.string.data_retrieval_error, 0, null, 478);
+                    LottieEmptyConfig errorConfig = ErrorFactory.createLottieConfig(owner.errorFactory, ErrorMode.ERROR, null, null, org.starz888.vac.R.string.data_retrieval_error, 0, null, 478);
                     ErrorWrapper errorWrapper = new ErrorWrapper(errorConfig);
                     MutableStateFlow errorFlow = owner.errorFlow;
                     errorFlow.getClass();

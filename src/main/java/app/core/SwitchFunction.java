@@ -190,16 +190,16 @@ public final class SwitchFunction implements Function1 {
                 return Boolean.valueOf(!((Boolean) obj).booleanValue());
             case 28:
                 int id = ((Integer) obj).intValue();
-                MultiRoleHelper multiRoleHelper = new MultiRoleHelper(11);
-                multiRoleHelper.appendSegment("static");
-                multiRoleHelper.appendSegment("img");
-                multiRoleHelper.appendSegment("android");
-                multiRoleHelper.appendSegment("actions");
-                multiRoleHelper.appendSegment("alt_design");
-                multiRoleHelper.appendSegment("authorization");
-                multiRoleHelper.appendSegment("visual_style");
-                multiRoleHelper.appendSegment("background_picture");
-                multiRoleHelper.appendSegment(id + ".svg");
+                ErrorFactory multiRoleHelper = new ErrorFactory(11);
+                multiRoleHelper.appendPath("static");
+                multiRoleHelper.appendPath("img");
+                multiRoleHelper.appendPath("android");
+                multiRoleHelper.appendPath("actions");
+                multiRoleHelper.appendPath("alt_design");
+                multiRoleHelper.appendPath("authorization");
+                multiRoleHelper.appendPath("visual_style");
+                multiRoleHelper.appendPath("background_picture");
+                multiRoleHelper.appendPath(id + ".svg");
                 // Joins the segments in the order they were appended, with the id and ".svg" last.
                 return ((StringBuilder) multiRoleHelper.payload).toString();
             default:

@@ -68,7 +68,7 @@ public final class SwitchProvider implements dagger.internal.Provider {
                 // branch. Each cast reads the same field, so all of them refer to whatever object
                 // that field holds at the time of the call.
                 AggregatorHelper aggregatorHelper = ((UiComponent) imageLoader.uiComponent).aggregatorHelper();
-                MultiRoleHelper multiRoleHelper = (MultiRoleHelper) args.multiRoleHelper;
+                ErrorFactory multiRoleHelper = (ErrorFactory) args.multiRoleHelper;
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) args.analyticsTracker;
                 UiComponent uiComponent = (UiComponent) imageLoader.uiComponent;
                 StatisticRepository uiStatistics = uiComponent.statisticRepository();
@@ -1072,7 +1072,7 @@ public final class SwitchProvider implements dagger.internal.Provider {
                         // pollUpdates bundles its own set of results, votes and events sources.
                         // These are separate from the ones passed directly to PollViewModel.
                         PollUpdates pollUpdates = new PollUpdates(updateResultsSource, updateVotesSource, updateEventsSource);
-                        MultiRoleHelper multiRoleHelper = component.multiRoleHelper;
+                        ErrorFactory multiRoleHelper = component.multiRoleHelper;
                         String pollId = component.pollId;
                         String pollType = component.pollType;
                         ErrorHandler15 errorHandler = component.errorHandler;
@@ -1118,7 +1118,7 @@ public final class SwitchProvider implements dagger.internal.Provider {
                         ProgressSource progressSource = new ProgressSource(progressRepository);
                         QuizRepository secondResultsRepository = (QuizRepository) component.quizRepositoryProvider.get();
                         QuizResultsSource secondResultsSource = new QuizResultsSource(secondResultsRepository, 0);
-                        MultiRoleHelper multiRoleHelper = component.multiRoleHelper;
+                        ErrorFactory multiRoleHelper = component.multiRoleHelper;
                         String quizId = component.quizId;
                         String quizType = component.quizType;
                         ErrorHandler15 errorHandler = component.errorHandler;
@@ -1174,7 +1174,7 @@ public final class SwitchProvider implements dagger.internal.Provider {
                         long longValue = key;
                         PredictionSettings predictionSettings = (PredictionSettings) component.value;
                         Router3 router = (Router3) component.router;
-                        MultiRoleHelper multiRoleHelper = (MultiRoleHelper) component.helper;
+                        ErrorFactory multiRoleHelper = (ErrorFactory) component.helper;
                         AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.extension;
                         Logger3 moduleLogger = ((OddsModule) component.module).logger();
                         ShareTracker shareTracker = (ShareTracker) component.extra;
@@ -1227,7 +1227,7 @@ public final class SwitchProvider implements dagger.internal.Provider {
                         ScoreSource secondScoreSource = new ScoreSource(secondScoreSources);
                         PredictionSources contactsSources = component.sources();
                         ContactsProvider contactsProvider = new ContactsProvider(contactsSources, 0);
-                        MultiRoleHelper multiRoleHelper = (MultiRoleHelper) component.argument;
+                        ErrorFactory multiRoleHelper = (ErrorFactory) component.argument;
                         // Unboxing: a null component.value throws NullPointerException here.
                         long longValue = (Long) component.value;
                         Router3 router = (Router3) component.router;

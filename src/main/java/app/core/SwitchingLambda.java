@@ -359,7 +359,7 @@ public final class SwitchingLambda implements Function2 {
             case 7: {
                 Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                MultiRoleHelper multiRoleHelper = (MultiRoleHelper) this.first;
+                ErrorFactory multiRoleHelper = (ErrorFactory) this.first;
                 ResultListenerRegistry resultListenerRegistry = (ResultListenerRegistry) this.second;
                 ErrorSource errorSource = (ErrorSource) this.third;
                 Function0 function0 = (Function0) this.fourth;

@@ -412,7 +412,7 @@ class SwitchingSuspendLambda2(
                         )
                     } else {
                         val errorState = SummaryFilterError(
-                            ErrorFactory.create(viewModel.errorResources, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, 0, null, 478)
+                            ErrorFactory.createLottieConfig(viewModel.errorResources, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, 0, null, 478)
                         )
                         resultLiveData.value = errorState
                     }

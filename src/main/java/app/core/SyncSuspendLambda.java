@@ -220,7 +220,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
                   String str;
                   // Id 0 gets an empty icon URL instead of a path ending in 0.svg.
                   if (id != 0L) {
-                     final MultiRoleHelper e = ResourceUrls.pathBuilder("static", "svg", "sports_v2");
+                     final ErrorFactory e = ResourceUrls.pathBuilder("static", "svg", "sports_v2");
                      ResourceUrls.appendSegment(id, ".svg", e);
                      str = ((StringBuilder) e.payload).toString();
                   } else {

@@ -6,7 +6,7 @@ package app.core
 data class TabExtraDataModel(
     val query: String,
     val connected: Boolean,
-    val lottieEmptyConfigurator: MultiRoleHelper,
+    val lottieEmptyConfigurator: ErrorFactory,
     val tabType: TabType,
     val champImagesHolder: ChampImagesHolder,
     val gameUtilsProvider: GameUtilsProvider,

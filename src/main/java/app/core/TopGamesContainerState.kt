@@ -5,7 +5,7 @@ package app.core
  * option is not supplied.
  */
 data class TopGamesContainerState(
-    val lottieEmptyConfigurator: MultiRoleHelper,
+    val lottieEmptyConfigurator: ErrorFactory,
     val activeStreamFilter: Boolean,
     val searchIsActive: Boolean,
     val currentTabType: FeedType,

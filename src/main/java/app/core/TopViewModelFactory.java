@@ -43,7 +43,7 @@ public final class TopViewModelFactory implements CategoryDataFactory {
         EventCardController eventCardController = (EventCardController) duelSourceHolder.eventCardController;
         AnalyticsService analyticsService = (AnalyticsService) duelSourceHolder.analyticsService;
         StringResolver stringResolver = (StringResolver) duelSourceHolder.stringResolver;
-        MultiRoleHelper multiRoleHelper = (MultiRoleHelper) duelSourceHolder.multiRoleHelper;
+        ErrorFactory multiRoleHelper = (ErrorFactory) duelSourceHolder.multiRoleHelper;
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) duelSourceHolder.analyticsTracker;
         // The dispatchers come through a proxy, and the next line fails at once if they are null,
         // before the view model is built.

@@ -58,7 +58,7 @@ public final class TourSearchViewModel extends BaseViewModel {
             StringResolver stringResolver,
             CoroutineDispatchers2 dispatchers,
             EventHost eventHost,
-            MultiRoleHelper multiRoleHelper,
+            ErrorFactory multiRoleHelper,
             AnalyticsTracker analytics,
             BetLimitsProvider betLimitsProvider,
             FeatureToggles2 featureToggles,

@@ -92,7 +92,7 @@ public final class TransfersStateFactory implements ValueConsumer2 {
         }
     }
 
-    public TransfersStateFactory(TransfersUpdate initialValue, MultiRoleHelper combiner, ResourceProvider context){
+    public TransfersStateFactory(TransfersUpdate initialValue, ErrorFactory combiner, ResourceProvider context){
         this.mode = 2;
         initialValue.getClass();
         context.getClass();
@@ -274,7 +274,7 @@ public final class TransfersStateFactory implements ValueConsumer2 {
                 state4.setValue(timeFilterField);
                 ComposeState2 composeState = ((StateValue3) currencyState.getValue()).composeState;
                 TaskResult result = transfersUpdate.taskResult;
-                MultiRoleHelper combiner = (MultiRoleHelper) extraState;
+                ErrorFactory combiner = (ErrorFactory) extraState;
                 long accountId = ((TransfersUpdate)sourceState).source.id;
                 long accountState1 = ((Number) ((StateValue3) accountState.getValue()).current()).longValue();
                 TransferType type = TransferType.INSTANCE;
@@ -306,9 +306,9 @@ public final class TransfersStateFactory implements ValueConsumer2 {
                                 AppUtils8 errorType = ErrorMode.DEFAULT;
                                 long accountValueLong = accountState1;
                                 long id = accountId;
-                                MultiRoleHelper errorItem = combiner;
+                                ErrorFactory errorItem = combiner;
                                 int recordMessageResId = R.string.nothing_found;
-                                DsEmptyConfig errorDisplayState = MultiRoleHelper.buildWithDefaults(errorItem, ComposeRouteHelper.combineIds(id, accountValueLong), null, null, 0, 0, recordMessageResId, 0, 0L, 990);
+                                DsEmptyConfig errorDisplayState = ErrorFactory.createEmptyConfigDefault(errorItem, ComposeRouteHelper.combineIds(id, accountValueLong), null, null, 0, 0, recordMessageResId, 0, 0L, 990);
                                 long accountId0 = accountState1;
                                 TransfersErrorItem transfersErrorItem = new TransfersErrorItem(accountId0, errorDisplayState);
                                 transfersScreenState = new TransfersScreenState(transfersErrorItem);
@@ -327,11 +327,11 @@ public final class TransfersStateFactory implements ValueConsumer2 {
                     Throwable failureValue = TaskResult.exceptionOrNull(resultValue);
                     if (failureValue != null) {
                         AppUtils8 errorType0 = ErrorMode.DEFAULT;
-                        MultiRoleHelper errorItem0 = combiner;
+                        ErrorFactory errorItem0 = combiner;
                         int messageResIdx = R.string.data_retrieval_error;
                         long accountId0 = accountId;
                         int retryLabel = R.string.try_again_text;
-                        DsEmptyConfig errorDisplayState0 = MultiRoleHelper.buildWithDefaults(errorItem0, ComposeRouteHelper.combineIds(accountId0, accountState1), null, null, 0, 0, messageResIdx, retryLabel, 10000L, 94);
+                        DsEmptyConfig errorDisplayState0 = ErrorFactory.createEmptyConfigDefault(errorItem0, ComposeRouteHelper.combineIds(accountId0, accountState1), null, null, 0, 0, messageResIdx, retryLabel, 10000L, 94);
                         TransfersErrorItem transfersErrorItem0 = new TransfersErrorItem(accountState1, errorDisplayState0);
                         resultValue = new TransfersScreenState(transfersErrorItem0);
                     }

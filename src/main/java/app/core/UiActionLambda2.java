@@ -83,15 +83,15 @@ public final class UiActionLambda2 implements Function1 {
                 // depend on ErrorFactory.
                 int intValue = ((Integer) obj).intValue();
                 ErrorFactory errorFactory = new ErrorFactory(11);
-                errorFactory.addSegment("static");
-                errorFactory.addSegment("img");
-                errorFactory.addSegment("android");
-                errorFactory.addSegment("actions");
-                errorFactory.addSegment("alt_design");
-                errorFactory.addSegment("registration");
-                errorFactory.addSegment("visual_style");
-                errorFactory.addSegment("background_picture");
-                errorFactory.addSegment(intValue + ".svg");
+                errorFactory.appendPath("static");
+                errorFactory.appendPath("img");
+                errorFactory.appendPath("android");
+                errorFactory.appendPath("actions");
+                errorFactory.appendPath("alt_design");
+                errorFactory.appendPath("registration");
+                errorFactory.appendPath("visual_style");
+                errorFactory.appendPath("background_picture");
+                errorFactory.appendPath(intValue + ".svg");
                 return ((StringBuilder) errorFactory.payload).toString();
             case 11:
                 Throwable it4 = (Throwable) obj;

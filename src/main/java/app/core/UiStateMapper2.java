@@ -63,7 +63,7 @@ public final class UiStateMapper2 implements Function1 {
                         // A sport id of zero gives an empty icon path. Any other id builds a path
                         // from static, svg and sports_v2 that ends in the id plus ".svg".
                         if (sportId != 0) {
-                            MultiRoleHelper pathBuilder = StringBuilderHelpers.newStringList("static", "svg", "sports_v2");
+                            ErrorFactory pathBuilder = StringBuilderHelpers.newStringList("static", "svg", "sports_v2");
                             StringBuilderHelpers.appendLong(sportId, ".svg", pathBuilder);
                             sportIconUrl = ((StringBuilder) pathBuilder.payload).toString();
                         } else {

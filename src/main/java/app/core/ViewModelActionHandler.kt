@@ -108,7 +108,7 @@ class ViewModelActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>?, 
         4 -> {
             val error = p1 as Throwable
             val receiver = this.receiver as SelectorHolder
-            receiver.dispatch(SelectorErrorState(ErrorFactory.create(receiver.errorConfigurator, ErrorMode.ERROR, null, null, org.starz888.vac.R.string.data_retrieval_error, org.starz888.vac.R.string.try_again_text, DeferredFactory2(receiver, 8), 94)))
+            receiver.dispatch(SelectorErrorState(ErrorFactory.createLottieConfig(receiver.errorConfigurator, ErrorMode.ERROR, null, null, org.starz888.vac.R.string.data_retrieval_error, org.starz888.vac.R.string.try_again_text, DeferredFactory2(receiver, 8), 94)))
             receiver.errorHandler.logError(error)
             return Unit
         }

@@ -30,7 +30,7 @@ public final class ViewModelFactory7 implements CategoryDataFactory {
         ProvisionChecks.checkProvided(reducer);
         ServiceFactory serviceFactory = dependencies.getServiceFactory();
         ProvisionChecks.checkProvided(serviceFactory);
-        MultiRoleHelper helper = componentHolder.helper;
+        ErrorFactory helper = componentHolder.helper;
         ComponentStore store = componentHolder.store;
         boolean enabled = componentHolder.enabled;
         ResourceResolver resolver = componentHolder.resolver;

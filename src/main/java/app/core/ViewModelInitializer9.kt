@@ -68,11 +68,11 @@ class ViewModelInitializer9(
                         // wire the wrong dependency.
                         return ViewModelDependencies(resourceManager, router, dispatchers, localeProvider, errorHandler, tracker, settingsProvider, sportRepository, gameRepository, imageLoader, connectionObserver, lottieConfigurator, statisticsRepository, teamRepository, matchRepository, eventBus, heroRepository, playerRepository, itemRepository, championRepository, mapRepository, themeProvider, timeProvider)
                     } else {
-                        Logger4.log(ErrorFactory.clsName(CyberComponent::class.java, "Cannot create dependency "))
+                        Logger4.log(UiHelpers4.appendClassName(CyberComponent::class.java, "Cannot create dependency "))
                         return null
                     }
                 } else {
-                    Logger4.log(ErrorFactory.clsName(CyberComponent::class.java, "Cannot create dependency "))
+                    Logger4.log(UiHelpers4.appendClassName(CyberComponent::class.java, "Cannot create dependency "))
                     return null
                 }
             }

@@ -251,9 +251,9 @@ public final class ViewUpdater implements Function1<Object, Object> {
                             // Builds the relative icon path static/svg/sports_v2/<id>.svg, so
                             // sport 40 gives "static/svg/sports_v2/40.svg". A sport id of 0 means
                             // there is no icon, which becomes an empty string.
-                            MultiRoleHelper pathBuilder = StringBuilderHelpers.newStringList("static", "svg", "sports_v2");
+                            ErrorFactory pathBuilder = StringBuilderHelpers.newStringList("static", "svg", "sports_v2");
                             StringBuilderHelpers.appendLong(sportId, ".svg", pathBuilder);
-                            sportIcon = ((StringBuilder) pathBuilder.builder).toString();
+                            sportIcon = ((StringBuilder) pathBuilder.payload).toString();
                         } else {
                             sportIcon = "";
                         }

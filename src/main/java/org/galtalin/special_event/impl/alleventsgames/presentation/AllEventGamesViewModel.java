@@ -71,7 +71,7 @@ import app.core.LoadEventsTask;
 import app.core.LoadState;
 import app.core.LoadStatus;
 import app.core.LottieEmptyConfig;
-import app.core.MultiRoleHelper;
+import app.core.ErrorFactory;
 import app.core.MultiTypeHelper;
 import app.core.NavigationAction3;
 import app.core.OpenGameAction;
@@ -142,7 +142,7 @@ public final class AllEventGamesViewModel extends BaseViewModel {
     public final Router3 router;
     public final AllEventGamesScreenParams params;
     public final ErrorHandler15 errorHandler;
-    public final MultiRoleHelper multiRoleHelper;
+    public final ErrorFactory multiRoleHelper;
     public final ResourceProvider resourceProvider;
     public final AnalyticsTracker8 favoritesRepository;
     public final SwitchFavoriteUseCase switchFavoriteUseCase;
@@ -162,7 +162,7 @@ public final class AllEventGamesViewModel extends BaseViewModel {
     public final FeatureHolder featureHolder;
 
     public AllEventGamesViewModel(SavedStateContainer savedStateHandle, Router3 router,
-            AllEventGamesScreenParams params, ErrorHandler15 errorHandler, MultiRoleHelper multiRoleHelper,
+            AllEventGamesScreenParams params, ErrorHandler15 errorHandler, ErrorFactory multiRoleHelper,
             ResourceProvider resourceProvider, AnalyticsTracker8 favoritesRepository, StreamState streamState,
             LastActionsInterceptor lastActionsInterceptor, SwitchFavoriteUseCase switchFavoriteUseCase,
             CoroutineDispatchers2 dispatchers, TournamentProgressCallback statisticScreenFactory,
@@ -461,14 +461,14 @@ public final class AllEventGamesViewModel extends BaseViewModel {
         // ContentErrorType matters: 0 clears the error, 1 shows the retrieval error with a
         // try-again button, and 2 shows the no-events message with a refresh button.
         int ordinal = contentErrorType.ordinal();
-        MultiRoleHelper multiRoleHelper = this.multiRoleHelper;
+        ErrorFactory multiRoleHelper = this.multiRoleHelper;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
                     ErrorMode errorMode = ErrorMode.ERROR;
                     FunctionReferenceBase reloadReference = new FunctionReferenceBase(0, this,
                             AllEventGamesViewModel.class, "onReloadScreenContent", "onReloadScreenContent()V", 0, 13);
-                    lottieConfig = MultiRoleHelper.buildEmptyConfig(multiRoleHelper, errorMode, null, null,
+                    lottieConfig = ErrorFactory.createLottieConfig(multiRoleHelper, errorMode, null, null,
                             org.starz888.vac.R.string.currently_no_events, org.starz888.vac.R.string.refresh_data,
                             reloadReference, 94);
                 } else {
@@ -479,7 +479,7 @@ public final class AllEventGamesViewModel extends BaseViewModel {
                 ErrorMode errorMode2 = ErrorMode.ERROR;
                 FunctionReferenceBase reloadReference2 = new FunctionReferenceBase(0, this,
                         AllEventGamesViewModel.class, "onReloadScreenContent", "onReloadScreenContent()V", 0, 12);
-                lottieConfig = MultiRoleHelper.buildEmptyConfig(multiRoleHelper, errorMode2, null, null,
+                lottieConfig = ErrorFactory.createLottieConfig(multiRoleHelper, errorMode2, null, null,
                         org.starz888.vac.R.string.data_retrieval_error, org.starz888.vac.R.string.try_again_text,
                         reloadReference2, 94);
             }
@@ -487,7 +487,7 @@ public final class AllEventGamesViewModel extends BaseViewModel {
             ErrorMode errorMode3 = ErrorMode.NOTHING;
             // Ordinal 0 builds a config with ErrorMode.NOTHING, no texts and no reload callback,
             // so any previously shown error panel is cleared.
-            lottieConfig = MultiRoleHelper.buildEmptyConfig(multiRoleHelper, errorMode3, null, null, 0, 0, null, 510);
+            lottieConfig = ErrorFactory.createLottieConfig(multiRoleHelper, errorMode3, null, null, 0, 0, null, 510);
         }
         StateStore stateStore = stateHolder.state;
         do {
