@@ -41,7 +41,7 @@ public final class BackgroundImageUpdater implements Function2 {
                 path.appendPath("Game_Screen.png");
                 // Only the background path argument is new. The trailing mask values tell copy
                 // which fields to keep from state.
-                return BetSettingsState.copy(state, 0L, null, null, false, 0L, 0L, null, null, null, null, null, false, false, false, false, false, false, false, false, null, false, false, false, false, false, false, false, false, false, ((StringBuilder) path.builder).toString(), false, false, null, null, null, null, null, null, null, null, null, false, -1, 65534);
+                return BetSettingsState.copy(state, 0L, null, null, false, 0L, 0L, null, null, null, null, null, false, false, false, false, false, false, false, false, null, false, false, false, false, false, false, false, false, false, ((StringBuilder) path.payload).toString(), false, false, null, null, null, null, null, null, null, null, null, false, -1, 65534);
             }
             default: {
                 Cache2 cache = (Cache2) first;
@@ -59,7 +59,7 @@ public final class BackgroundImageUpdater implements Function2 {
                 path.appendPath(folder.length() == 0 ? String.valueOf(id) : folder);
                 path.appendPath("backgrounds");
                 path.appendPath("Game_Screen.png");
-                return CouponSettingsState.copy(state2, 0L, null, null, false, 0L, 0L, null, null, null, null, null, null, null, false, false, false, false, false, false, false, false, null, null, false, false, false, false, false, false, null, false, false, false, ((StringBuilder) path.builder).toString(), false, false, null, null, null, null, null, null, -1, 32759);
+                return CouponSettingsState.copy(state2, 0L, null, null, false, 0L, 0L, null, null, null, null, null, null, null, false, false, false, false, false, false, false, false, null, null, false, false, false, false, false, false, null, false, false, false, ((StringBuilder) path.payload).toString(), false, false, null, null, null, null, null, null, -1, 32759);
             }
         }
     }
