@@ -1,11 +1,8 @@
 package app.core
 
-import android.animation.Animator
-
 /**
  * One holder that serves several roles; which one depends on the constructor used. first to fourth
- * hold the role's collaborators. In the page-indicator role they are the selected, unselected,
- * selected-static and unselected-static dot animators.
+ * hold the role's collaborators.
  */
 class AnalyticsEvents3(
     @JvmField val first: Any?,
@@ -31,16 +28,4 @@ class AnalyticsEvents3(
 
     @JvmField
     var sharedState: Any? = null
-
-    val selectedAnimator: Animator
-        get() = first as Animator
-
-    val unselectedAnimator: Animator
-        get() = second as Animator
-
-    val selectedStaticAnimator: Animator
-        get() = third as Animator
-
-    val unselectedStaticAnimator: Animator
-        get() = fourth as Animator
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.LayoutManager as b
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
-import app.core.AnalyticsEvents3
+import app.core.IndicatorAnimators as AnalyticsEvents3
 import app.core.CallbackDispatcher4
 import app.core.CenterSnapHelper
 import app.core.CircleIndicatorObserver
