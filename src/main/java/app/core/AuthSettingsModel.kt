@@ -1,0 +1,3 @@
+package app.core
+
+data class AuthSettingsModel(@JvmField val enabled: Boolean)

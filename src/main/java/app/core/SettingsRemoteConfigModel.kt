@@ -1,0 +1,3 @@
+package app.core
+
+data class SettingsRemoteConfigModel(@JvmField val hasDemo: Boolean)

@@ -1,0 +1,3 @@
+package app.core
+
+data class StylesRemoteConfigModel(@JvmField val cardVariant: CardVariant)
