@@ -37,7 +37,7 @@ public final class PromoSimpleInfoModel
     @Override
     public final int hashCode() {
         // promoType and promoCategory are dereferenced, so null values throw here.
-        final int combined = HashUtils.combine(this.promoValue, (this.promoType.hashCode() + Boolean.hashCode(this.showValue) * 31) * 31, 31);
+        final int combined = HashUtils.combineInt(this.promoValue, (this.promoType.hashCode() + Boolean.hashCode(this.showValue) * 31) * 31, 31);
         return this.promoCategory.hashCode() + combined;
     }
     
