@@ -6,6 +6,9 @@ object CyberTypeFormatter {
         StringBuilder(prefix).append(value).append(label)
 
     @JvmStatic
+    fun startBuilder(prefix: String, value: Long, label: String): StringBuilder = format(prefix, value, label)
+
+    @JvmStatic
     fun concat(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
 
     /** prefix + first + label + second + next, left open for the next value. */

@@ -9,4 +9,10 @@ object QueryFormatter {
     fun appendStringAndInt(builder: StringBuilder, number: Int, firstLabel: String, text: String?, secondLabel: String) {
         builder.append(firstLabel).append(text).append(secondLabel).append(number)
     }
+
+    /** Appends the first label and value, then the second label and flag. */
+    @JvmStatic
+    fun appendFields(label: String, value: Any?, flagLabel: String, builder: StringBuilder, flag: Boolean) {
+        builder.append(label).append(value).append(flagLabel).append(flag)
+    }
 }
