@@ -11,6 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.gms.tasks.Task
 import com.google.android.recaptcha.RecaptchaAction
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.components.Component
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.Qualified
+import com.google.firebase.events.Publisher
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
 import java.io.Serializable
 import java.lang.ref.WeakReference
 import java.security.GeneralSecurityException
@@ -19,7 +25,7 @@ import org.galtalin.authreminder.impl.data.AuthReminderBroadcastReceiver
 import org.galtalin.onexuser.data.user.model.ScreenType
 
 // Shared holder; which members apply and what each field holds depends on [variant].
-class UserRepository : DependencyContainer {
+class UserRepository : ComponentContainer {
 
     var variant: Int = 0
 
@@ -59,17 +65,17 @@ class UserRepository : DependencyContainer {
     }
 
     // Sorts the component's dependencies by the way they may be requested.
-    constructor(component: ComponentSpec, delegate: DependencyContainer) {
+    constructor(component: Component<*>, delegate: ComponentContainer) {
         variant = 9
-        val direct = HashSet<QualifiedKey>()
-        val providers = HashSet<QualifiedKey>()
-        val deferred = HashSet<QualifiedKey>()
-        val directSets = HashSet<QualifiedKey>()
-        val providerSets = HashSet<QualifiedKey>()
+        val direct = HashSet<Qualified<*>>()
+        val providers = HashSet<Qualified<*>>()
+        val deferred = HashSet<Qualified<*>>()
+        val directSets = HashSet<Qualified<*>>()
+        val providerSets = HashSet<Qualified<*>>()
         for (dependency in component.dependencies) {
-            val injection = dependency.injection
-            val type = dependency.type
-            val key = dependency.key
+            val injection = if (dependency.isDirectInjection) 0 else if (dependency.isDeferred) 2 else 1
+            val type = if (dependency.isSet) 2 else 1
+            val key = dependency.`interface`
             if (injection == 0) {
                 if (type == 2) {
                     directSets.add(key)
@@ -89,7 +95,7 @@ class UserRepository : DependencyContainer {
             providers.add(key)
         }
         if (!component.publishedEvents.isEmpty()) {
-            direct.add(QualifiedKey.of(EventPublisher::class.java))
+            direct.add(Qualified.unqualified(Publisher::class.java))
         }
         store = Collections.unmodifiableSet(direct)
         provider = Collections.unmodifiableSet(providers)
@@ -268,55 +274,55 @@ class UserRepository : DependencyContainer {
         sessionStore = s1
     }
 
-    override fun getDependency(c: Class<*>): Any? {
-        if ((store as Set<*>).contains(QualifiedKey.of(c))) {
-            val dependency = (analytics as DependencyContainer).getDependency(c)
-            if (!c.equals(EventPublisher::class.java)) {
+    override fun <T> get(c: Class<T>): T? {
+        if ((store as Set<*>).contains(Qualified.unqualified(c))) {
+            val dependency = (analytics as ComponentContainer).get(c)
+            if (!c.equals(Publisher::class.java)) {
                 return dependency
             }
-            val publisher = dependency as EventPublisher
-            return RestrictedEventPublisher()
+            val publisher = dependency as Publisher
+            return RestrictedEventPublisher() as T
         }
         DependencyErrors.undeclared(c, ".", "Attempting to request an undeclared dependency ")
         return null
     }
-    override fun getDependencyByKey(key: QualifiedKey): Any? {
+    override fun <T> get(key: Qualified<T>): T? {
         if ((store as Set<*>).contains(key)) {
-            return (analytics as DependencyContainer).getDependencyByKey(key)
+            return (analytics as ComponentContainer).get(key)
         }
         DependencyErrors.undeclared(key, ".", "Attempting to request an undeclared dependency ")
         return null
     }
-    override fun getProvider(c: Class<*>): DependencyProvider? = getProviderByKey(QualifiedKey.of(c))
-    override fun getProviderByKey(key: QualifiedKey): DependencyProvider? {
+    override fun <T> getProvider(c: Class<T>): Provider<T>? = getProvider(Qualified.unqualified(c))
+    override fun <T> getProvider(key: Qualified<T>): Provider<T>? {
         if ((provider as Set<*>).contains(key)) {
-            return (analytics as DependencyContainer).getProviderByKey(key)
+            return (analytics as ComponentContainer).getProvider(key)
         }
         DependencyErrors.undeclared(key, ">.", "Attempting to request an undeclared dependency Provider<")
         return null
     }
-    override fun getSetOf(key: QualifiedKey): Set<*>? {
+    override fun <T> setOf(key: Qualified<T>): Set<T>? {
         if ((client as Set<*>).contains(key)) {
-            return (analytics as DependencyContainer).getSetOf(key)
+            return (analytics as ComponentContainer).setOf(key)
         }
         DependencyErrors.undeclared(key, ">.", "Attempting to request an undeclared dependency Set<")
         return null
     }
-    override fun getProviderOfSet(key: QualifiedKey): DependencyProvider? {
+    override fun <T> setOfProvider(key: Qualified<T>): Provider<Set<T>>? {
         if ((sessionStore as Set<*>).contains(key)) {
-            return (analytics as DependencyContainer).getProviderOfSet(key)
+            return (analytics as ComponentContainer).setOfProvider(key)
         }
         DependencyErrors.undeclared(key, ">>.", "Attempting to request an undeclared dependency Provider<Set<")
         return null
     }
-    override fun getDeferred(key: QualifiedKey): DeferredDependency? {
+    override fun <T> getDeferred(key: Qualified<T>): Deferred<T>? {
         if ((config as Set<*>).contains(key)) {
-            return (analytics as DependencyContainer).getDeferred(key)
+            return (analytics as ComponentContainer).getDeferred(key)
         }
         DependencyErrors.undeclared(key, ">.", "Attempting to request an undeclared dependency Deferred<")
         return null
     }
-    fun getDeferredInstance(c: Class<*>): DeferredDependency? = getDeferred(QualifiedKey.of(c))
+    override fun <T> getDeferred(c: Class<T>): Deferred<T>? = getDeferred(Qualified.unqualified(c))
     fun clearListeners() {
         val registry = (store as ListenerHost).registry()
         val list = ListenerSnapshots.snapshot(registry)

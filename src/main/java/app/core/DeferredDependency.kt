@@ -1,4 +1,0 @@
-package app.core
-
-/** A dependency that may become available later. */
-interface DeferredDependency
