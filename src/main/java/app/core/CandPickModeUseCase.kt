@@ -1,0 +1,5 @@
+package app.core
+
+interface CandPickModeUseCase {
+    fun setUserId(userId: Long)
+}

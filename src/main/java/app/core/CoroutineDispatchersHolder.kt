@@ -1,0 +1,5 @@
+package app.core
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+class CoroutineDispatchersHolder(val io: CoroutineDispatcher, val main: CoroutineDispatcher)

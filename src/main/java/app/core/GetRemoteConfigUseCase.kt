@@ -1,0 +1,5 @@
+package app.core
+
+interface GetRemoteConfigUseCase {
+    fun isEnabled(): Boolean
+}

@@ -1,0 +1,61 @@
+package app.core
+
+interface AddRemoveGameScenario
+
+interface AppLinkDelegate
+
+interface AppShortcutManager
+
+interface ClearBetInfoUseCase
+
+interface ConfigDataSource
+
+interface DateUtilsWrapper
+
+interface EventDataStore
+
+interface FillSearchesScenario
+
+interface FindGames
+
+interface GetSavedBetUiValueUseCase
+
+interface GetSportsUseCase
+
+interface LastBetStore
+
+interface LoadBetLimitsUseCaseProvider
+
+interface LoadLiveEventsUseCase
+
+interface LoadSavedQueriesUseCase
+
+interface MultiThreadManager
+
+interface PaymentsRepository
+
+interface PrematchRepository
+
+interface ProfileTokenInteractor
+
+interface SearchCouponUseCase
+
+interface SetLanguageUseCase
+
+interface ShowResolutionSnackUseCase
+
+interface SportsFilterRepository
+
+interface SubscribeToBetConstructorModeUseCase
+
+interface SubscribeToConnectionNostrStateUseCase
+
+interface SubscribeToSwitchToLiveEventUseCase
+
+interface SubscribeToSwitchToMainEventUseCase
+
+interface TranslationsUseCase
+
+interface UpdateScenario
+
+interface WidgetRepository

@@ -1,0 +1,5 @@
+package app.core
+
+interface SwitchStateRepository {
+    fun isSwitchedOn(): Boolean
+}

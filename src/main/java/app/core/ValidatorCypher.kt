@@ -1,0 +1,5 @@
+package app.core
+
+interface ValidatorCypher {
+    val isAppsFlyerEnabled: Boolean
+}
