@@ -59,3 +59,17 @@ interface TranslationsUseCase
 interface UpdateScenario
 
 interface WidgetRepository
+
+interface CasinoRepository
+
+interface LiveConfig
+
+interface MenuRepository
+
+interface ProfileStorage
+
+interface ThemeRepository
+
+interface UserStorage
+
+interface Validator

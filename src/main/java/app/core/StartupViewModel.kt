@@ -581,10 +581,10 @@ class StartupViewModel(
             postLoginJob = viewModelScope.launchSafely(onError = { }) { }
         }
 
-        val profile = profileInteractor.loadProfile()
+        val profile = profileInteractor.getProfile()
         val gamesConfig = gamesRepository.config
         GamesPreloader(gamesConfig.gamesApi, gamesConfig.gamesCache).preload()
-        cleanupAppData.clear()
+        cleanupAppData.clearCaches()
         // The user id is set again from the loaded profile, after being set from the repository
         // above.
         candPickMode.setUserId(profile.userId)
