@@ -1,0 +1,5 @@
+package app.core
+
+sealed interface PopularClassicEditCouponHistoryEvent {
+    object ShowVirtualCouponScreen : PopularClassicEditCouponHistoryEvent
+}

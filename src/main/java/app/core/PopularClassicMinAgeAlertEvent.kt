@@ -1,0 +1,7 @@
+package app.core
+
+sealed interface PopularClassicMinAgeAlertEvent {
+    object ShowGreetingKzDialog : PopularClassicMinAgeAlertEvent
+
+    object Empty : PopularClassicMinAgeAlertEvent
+}
