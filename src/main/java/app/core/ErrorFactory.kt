@@ -14,6 +14,20 @@ import kotlin.collections.firstOrNull
 import kotlin.text.startsWith
 import org.starz888.vac.R
 import androidx.core.view.WindowInsetsCompat
+import coil3.BitmapImage
+import coil3.EventListener as ImageLogger
+import coil3.Image as CachedImage
+import coil3.Uri as ImageUri
+import coil3.memory.MemoryCache.Key as MemoryCacheKey
+import coil3.memory.MemoryCache.Value as MemoryCacheValue
+import coil3.request.CachePolicy
+import coil3.request.ImageRequest as ImageLoadRequest
+import coil3.request.Options as ImageOptions
+import coil3.size.Dimension.Pixels as PixelDimension
+import coil3.size.Precision as SizePrecision
+import coil3.size.Scale as ScaleMode
+import coil3.size.Size as ImageSize
+import app.core.ImageLoaderHost as ScreenProvider
 
 class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListener, ResultObserver, CompletionCallback {
     @JvmField
@@ -235,7 +249,7 @@ class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListe
                     }
                     // An image that is not shareable may be handed out only once, so it is removed
                     // from both the strong and the weak cache before it is returned.
-                    if (cached != null && !cached.image.isShareable()) {
+                    if (cached != null && !cached.image.shareable) {
                         synchronized(cache.lock) {
                             val lru = cache.strongCache.lru as LruMap
                             val removed = (lru.map as LinkedHashMap<Any?, Any?>).remove(key)
@@ -287,8 +301,8 @@ class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListe
             // cached size.
             if ((isSampled ?: false) || size != ImageSize.ORIGINAL && precision != SizePrecision.INEXACT) {
                 // Reject an entry whose size is more than a pixel away from the requested one.
-                val intrinsicWidth = bitmap.width()
-                val intrinsicHeight = bitmap.height()
+                val intrinsicWidth = bitmap.width
+                val intrinsicHeight = bitmap.height
                 val maxSize =
                     if (bitmap is BitmapImage) {
                         ExtrasReader.getRequestExtra(request, ExtraKeys.maxBitmapSize) as ImageSize
@@ -460,7 +474,7 @@ class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListe
 
             val pair = components[i] as Pair<*, *>
             val keyer = pair.first as CacheKeyer
-            if ((pair.second as TypeMatcher).matches(data)) {
+            if ((pair.second as kotlin.reflect.KClass<*>).isInstance(data)) {
                 cacheKey =
                     when (keyer.kind) {
                         0 -> {
@@ -502,7 +516,7 @@ class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListe
                                         val fileSystem = options.fileSystem
                                         val systemFileSystem = FileSystemHolder.system
                                         val lastModified =
-                                            fileSystem.metadata(JvmFileSystem.pathOf(path)).lastModified as Long?
+                                            fileSystem.metadata(JvmFileSystem.pathOf(path)).lastModifiedAtMillis as Long?
                                         "$data-$lastModified"
                                     } else {
                                         null
@@ -511,7 +525,7 @@ class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListe
                             }
                         }
 
-                        else -> (data as ImageUri).value
+                        else -> (data as ImageUri).toString()
                     }
 
                 // A matching keyer that yields null does not end the search; the next keyer is
@@ -634,7 +648,7 @@ class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListe
         }
     }
 
-    public fun produce(data: TeamApi, models: PointerPositionMapper): PlayerData {
+    public fun produce(data: RawPointerEvent, models: PointerPositionMapper): PointerChanges {
         val newModel = this.payload as LongKeyMap
         val input = data.events as List<*>
         val finalMap = LongKeyMap(input.size)
@@ -687,7 +701,7 @@ class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListe
             }
         }
 
-        return PlayerData(finalMap, data)
+        return PointerChanges(finalMap, data)
     }
 
     public override fun onFailure(throwable: Throwable) {

@@ -15,4 +15,10 @@ object StringBuilders {
     /** A builder holding the prefix, the value and the next label. */
     @JvmStatic
     fun startWithLong(prefix: String, value: Long, next: String): StringBuilder = StringBuilder(prefix).append(value).append(next)
+
+    /** Empties the builder so it can be filled again. */
+    @JvmStatic
+    fun clear(builder: StringBuilder) {
+        builder.setLength(0)
+    }
 }

@@ -1,0 +1,9 @@
+package app.core
+
+import okio.FileSystem
+
+object FileSystemHolder {
+    @JvmStatic
+    val system: FileSystem
+        get() = FileSystem.SYSTEM
+}
