@@ -27,9 +27,11 @@ import coil3.size.Dimension.Pixels as PixelDimension
 import coil3.size.Precision as SizePrecision
 import coil3.size.Scale as ScaleMode
 import coil3.size.Size as ImageSize
+import com.google.common.util.concurrent.FutureCallback
+import java.lang.AutoCloseable as ClosableHandle
 import app.core.ImageLoaderHost as ScreenProvider
 
-class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListener, ResultObserver, CompletionCallback {
+class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListener, ResultObserver, FutureCallback<Any?> {
     @JvmField
     public final val type: Int
 
@@ -143,13 +145,13 @@ class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListe
     }
 
     /**
-     * PendingAttachment is used on API 25 and above; older devices fall back to ThumbnailTask.
+     * InputContentInfoHolder is used on API 25 and above; older devices fall back to ThumbnailTask.
      */
     public constructor(uri: Uri?, clipDescription: ClipDescription?, clipItem: Uri?) : this(
         type = 1,
         payload =
             if (Build.VERSION.SDK_INT >= 25) {
-                PendingAttachment(uri, clipDescription, clipItem)
+                InputContentInfoHolder(uri, clipDescription, clipItem)
             } else {
                 ThumbnailTask(uri, clipDescription, clipItem, 14)
             },
