@@ -6,7 +6,7 @@ import android.content.Context;
  * Holds the dependencies used to build a component; MultiRoleHolder3, ErrorHandler15,
  * CoroutineScopeHolder and WrapperHolder are taken as parameters but not stored.
  */
-public final class AppDependencies5 implements ComponentFactory {
+public final class AppDependencies5 implements RepositoryContract {
     public final KeyHolder keyHolder;
     public final ConfigRepository configRepository;
     public final DomainResolver domainResolver;

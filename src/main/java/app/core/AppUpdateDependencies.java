@@ -5,7 +5,7 @@ package app.core;
  * as gameActionsHelper, errorFactory, snackbarHost and eventCardController, are accepted but not
  * stored, so they are not available to the component.
  */
-public final class AppUpdateDependencies implements ComponentFactory {
+public final class AppUpdateDependencies implements RepositoryContract {
     public final AppShell appShell;
     public final ResourceProvider resourceProvider;
     public final CountryRepository countryRepository;

@@ -9,7 +9,7 @@ import org.galtalin.cyber.section.impl.calendar.presentation.content.day.CyberCa
 /**
  * View binding for the calendar day switcher layout.
  */
-public final class CalendarDaySwitcherBinding implements LayoutBinding {
+public final class CalendarDaySwitcherBinding implements androidx.viewbinding.ViewBinding {
     public final CyberCalendarDaySwitcher root;
     public final ImageView leftButton;
     public final ImageView rightButton;

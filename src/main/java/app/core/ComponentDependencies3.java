@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds the dependencies for one component; some are checked for null on construction.
  */
-public final class ComponentDependencies3 implements ComponentFactory {
+public final class ComponentDependencies3 implements RepositoryContract {
     public final ApiHolder2 gameRepository;
     public final BetHistory2 balanceStore;
     public final Haptics resourceProvider;

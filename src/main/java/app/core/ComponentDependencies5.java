@@ -5,7 +5,7 @@ import org.galtalin.onexdatabase.OnexDatabase;
 /**
  * Holds the dependencies passed in for building the component.
  */
-public final class ComponentDependencies5 implements ComponentFactory {
+public final class ComponentDependencies5 implements RepositoryContract {
 
     public final OnexDatabase database;
     public final Navigator navigator;

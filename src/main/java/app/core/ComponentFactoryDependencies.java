@@ -4,7 +4,7 @@ package app.core;
  * Bundles five dependencies for the component; the field names do not match their types, so go by
  * the types.
  */
-public final class ComponentFactoryDependencies implements ComponentFactory {
+public final class ComponentFactoryDependencies implements RepositoryContract {
     public final NotificationFeature dispatcher;
     public final ShareHelper clock;
     public final StringResolver mapper;

@@ -4,7 +4,7 @@ package app.core;
  * The errorHandler parameter is accepted but never stored. Only the other six dependencies are
  * kept.
  */
-public final class ComponentFactoryScreenDependencies implements ComponentFactory {
+public final class ComponentFactoryScreenDependencies implements RepositoryContract {
     public final RouteHolder routeHolder;
     public final ApiHolder apiHolder;
     public final Analytics analytics;

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ComponentHolder4 implements ComponentFactory {
+public final class ComponentHolder4 implements RepositoryContract {
     public final CoroutineDispatchers2 scope;
     public final MultiRoleHelper repository;
     public final SnackbarManager dataSource;

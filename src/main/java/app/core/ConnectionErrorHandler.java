@@ -9,7 +9,7 @@ import kotlin.ResultKt;
  * Retry hook for flow errors: on a connection error it restarts the client and clears the flag;
  * anything else is reported as unhandled.
  */
-public final class ConnectionErrorHandler extends SuspendBlock implements Lambda4 {
+public final class ConnectionErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Lambda4 {
 
     public Throwable error;
 

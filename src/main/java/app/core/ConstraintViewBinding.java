@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding that holds a constraint layout root and its linear content layout.
  */
-public final class ConstraintViewBinding implements LayoutBinding {
+public final class ConstraintViewBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds the dependencies and creates a new FeatureComponent2 for each router and currency code.
  */
-public final class ContentFactory implements ComponentFactory {
+public final class ContentFactory implements RepositoryContract {
 	public final ApiHolder2 apiHolder;
 	public final ApiService apiService;
 	public final AnalyticsTracker analytics;

@@ -8,7 +8,7 @@ import org.galtalin.cyber.game.universal.impl.presentation.durak.view.CyberDurak
 /**
  * View binding for a durak game layout: a FrameLayout root holding the game view.
  */
-public final class CyberDurakViewBinding implements LayoutBinding {
+public final class CyberDurakViewBinding implements androidx.viewbinding.ViewBinding {
     public final CyberDurakGameView gameView;
     public final FrameLayout rootView;
 

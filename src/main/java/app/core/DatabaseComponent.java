@@ -2,7 +2,7 @@ package app.core;
 
 import org.galtalin.onexdatabase.OnexDatabase;
 
-public final class DatabaseComponent implements ComponentFactory {
+public final class DatabaseComponent implements RepositoryContract {
     public final ApiHolder2 configStore;
     public final ApiService dispatchers;
     public final ErrorHandler15 repository;

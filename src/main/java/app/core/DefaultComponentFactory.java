@@ -3,5 +3,5 @@ package app.core;
 /**
  * ComponentFactory with no members of its own.
  */
-public final class DefaultComponentFactory implements ComponentFactory {
+public final class DefaultComponentFactory implements RepositoryContract {
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds the dependencies handed to the component factory.
  */
-public final class Dependencies implements ComponentFactory {
+public final class Dependencies implements RepositoryContract {
     public final Navigator navigator;
     public final SettingsProvider settingsProvider;
     public final FilterHolder filterHolder;

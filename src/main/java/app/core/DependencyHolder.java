@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds the injected dependencies for a component factory.
  */
-public final class DependencyHolder implements ComponentFactory {
+public final class DependencyHolder implements RepositoryContract {
     public final AnalyticsTracker source;
     public final AudioRecorder provider;
     public final ErrorPolicy config;

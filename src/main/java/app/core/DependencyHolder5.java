@@ -3,7 +3,7 @@ package app.core;
 /**
  * Bundles the dependencies a component needs.
  */
-public final class DependencyHolder5 implements ComponentFactory {
+public final class DependencyHolder5 implements RepositoryContract {
     public final ScreenNavigator2 navigator;
     public final EventBus3 eventBus;
     public final Analytics2 analytics;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the services a component factory hands out; every field is final and set once in the
  * constructor.
  */
-public final class DependencyHolder6 implements ComponentFactory {
+public final class DependencyHolder6 implements RepositoryContract {
     public final CoroutineDispatchers2 dispatchers;
     public final ConfigUrlProvider configUrlProvider;
     public final AnalyticsTracker2 analyticsTracker;

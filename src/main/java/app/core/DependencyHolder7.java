@@ -3,7 +3,7 @@ package app.core;
 /**
  * Factory that only validates its dependencies and keeps none of them.
  */
-public final class DependencyHolder7 implements ComponentFactory {
+public final class DependencyHolder7 implements RepositoryContract {
     public DependencyHolder7(
             Navigator navigator,
             MappingSource router,

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Suspension frame for RequestExecutor.execute; L$0 keeps a value across suspension.
  */
-public final class ExecutorCallContinuation extends ContinuationFrame {
+public final class ExecutorCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TrackedValue L$0;
     public Object result;
     public int label;

@@ -4,7 +4,7 @@ package app.core;
  * Value-type action carrying the id of the game whose favorite button was clicked; equality and
  * hash depend only on gameId.
  */
-public final class FavoriteClick implements GameCardAction {
+public final class FavoriteClick implements GameCardEvent {
     public final long gameId;
 
     public FavoriteClick(long j) {

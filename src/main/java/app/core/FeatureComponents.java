@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Holds the shared dependencies that every presenter built by createPresenter receives. Some
  * constructor parameters are accepted without being stored.
  */
-public final class FeatureComponents implements ComponentFactory {
+public final class FeatureComponents implements RepositoryContract {
    public final ApiHolder2 host;
    public final SnackbarManager clock;
    public final SuccessBetAlertManager repository;

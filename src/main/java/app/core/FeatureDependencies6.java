@@ -4,7 +4,7 @@ package app.core;
  * Holds the dependencies of one feature component. The constructor fails fast when a required one
  * is null.
  */
-public final class FeatureDependencies6 implements ComponentFactory {
+public final class FeatureDependencies6 implements RepositoryContract {
     public final CoreDependencies coreDependencies;
     public final StringFormatter stringFormatter;
     public final ProfileGateway profileGateway;

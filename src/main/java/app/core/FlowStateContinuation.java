@@ -3,7 +3,7 @@ package app.core;
 /**
  * Continuation frame for owner.process; flow holds the snapshot kept across suspension.
  */
-public final class FlowStateContinuation extends SuspendFrame {
+public final class FlowStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public StateSnapshot flow;
     public int label;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * View holder that keeps the binding so its views stay reachable after construction.
  */
-public final class FrameLayoutHolder extends BaseViewHolder {
+public final class FrameLayoutHolder extends SimpleViewHolder {
 
     public final TableCellViewHolder binding;
 

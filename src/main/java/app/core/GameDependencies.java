@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds the subset of constructor inputs kept by the game component factory.
  */
-public final class GameDependencies implements ComponentFactory {
+public final class GameDependencies implements RepositoryContract {
     public final ApiHolder2 context;
     public final Holder eventBus;
     public final KeyHolder repository;

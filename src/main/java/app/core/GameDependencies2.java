@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds the game screen's dependencies.
  */
-public final class GameDependencies2 implements ComponentFactory {
+public final class GameDependencies2 implements RepositoryContract {
     public final ApiService navigator;
     public final ApiHolder2 repository;
     public final AnalyticsTracker config;

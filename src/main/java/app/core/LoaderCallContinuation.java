@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspension frame for DataLoader.load; result and label carry the state between resumes.
  */
-public final class LoaderCallContinuation extends ContinuationFrame {
+public final class LoaderCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final DataLoader this$0;

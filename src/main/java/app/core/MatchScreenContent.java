@@ -22,7 +22,7 @@ import androidx.compose.ui.Alignment;
  * and the default read the state as CyclingUiModel, variants 1 and 2 as LottieSpecB, so the holder
  * passed in must match the variant or the casts fail at run time.
  */
-public final class MatchScreenContent implements ContentLambda3 {
+public final class MatchScreenContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final androidx.compose.runtime.State matchState;
     public final IntState layoutMetrics;

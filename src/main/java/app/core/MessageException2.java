@@ -1,10 +1,10 @@
 package app.core;
 
 /**
- * A Throwable that also implements ErrorMessage. getMessage returns the string given to the
+ * A Throwable that also implements Sentinel2. getMessage returns the string given to the
  * constructor.
  */
-public final class MessageException2 extends Throwable implements ErrorMessage {
+public final class MessageException2 extends Throwable implements Sentinel2 {
     public final String message;
 
     public MessageException2(String str) {

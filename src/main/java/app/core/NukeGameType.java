@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Singleton map type; all instances are equal and share a constant hash.
  */
-public final class NukeGameType extends GameType {
+public final class NukeGameType extends Cs2MapModel {
     /**
      * Bomb-site positions, zone, radar sizes 3290 and 5990 and scale 6.98 are fixed for this map.
      */

@@ -4,7 +4,7 @@ package app.core;
  * Favourite-button click for one game; buttonState is compared by identity, as enum-like values
  * are.
  */
-public final class OnFavoriteClicked implements GameCardAction {
+public final class OnFavoriteClicked implements GameCardEvent {
     public final long gameId;
     public final boolean isLive;
     public final FavoriteButtonState buttonState;

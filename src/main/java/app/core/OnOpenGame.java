@@ -3,7 +3,7 @@ package app.core;
 /**
  * Action to open the game with the given id; two actions are equal exactly when their ids match.
  */
-public final class OnOpenGame implements GameAction {
+public final class OnOpenGame extends GameAction {
     @Override
     public final String toString() {
         return "OnOpenGame(gameId=" + this.gameId + ")";

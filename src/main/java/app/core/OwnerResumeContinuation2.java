@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation frame for owner.restore, which resumes with a null first argument.
  */
-public final class OwnerResumeContinuation2 extends SuspendFrame {
+public final class OwnerResumeContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SessionRestorer owner;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation frame for owner.load, which resumes with a null first argument.
  */
-public final class OwnerSuspendContinuation extends SuspendFrame {
+public final class OwnerSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ConfigLoader owner;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Keeps index, items and key across suspension points of fetchPromotions.
  */
-public final class PagedContinuation extends ContinuationImpl2 {
+public final class PagedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int index;
     public List items;
     public boolean key;

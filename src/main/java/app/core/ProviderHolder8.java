@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds the DataSource4 service for component creation.
  */
-public final class ProviderHolder8 implements ComponentFactory {
+public final class ProviderHolder8 implements RepositoryContract {
     public final DataSource4 service;
 
     public ProviderHolder8(DataSource4 service) {

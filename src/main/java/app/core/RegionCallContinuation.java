@@ -3,7 +3,7 @@ package app.core;
 /**
  * Suspension frame for buildGroupedItems; L$0 and L$1 keep state across suspension.
  */
-public final class RegionCallContinuation extends ContinuationFrame {
+public final class RegionCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public GroupedSet L$1;
     public Object result;

@@ -5,7 +5,7 @@ import org.galtalin.onexdatabase.OnexDatabase;
 /**
  * Builds BetZipViewModel instances from a fixed set of dependencies captured once at construction.
  */
-public final class RequestFactory3 implements ComponentFactory {
+public final class RequestFactory3 implements RepositoryContract {
     public final ApiHolder2 coroutineScope;
     public final AnalyticsTracker dispatchers;
     public final Haptics storage;

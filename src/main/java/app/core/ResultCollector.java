@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ResultCollector extends ContinuationWrapper {
+public final class ResultCollector extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ScreenController2 flow;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds the state of a suspended load call so it can resume where it stopped.
  */
-public final class ResultContinuation22 extends ContinuationImpl2 {
+public final class ResultContinuation22 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public LoadResult2 result2;

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ResultGameCard implements GameCardAction {
+public final class ResultGameCard implements GameCardEvent {
     public final NavigationEvent3 delegateAction;
 
     public ResultGameCard(NavigationEvent3 delegateAction) {

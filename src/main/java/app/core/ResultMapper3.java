@@ -4,7 +4,7 @@ package app.core;
  * This factory holds the dependencies for building a component, and most of them are required to
  * be non-null.
  */
-public final class ResultMapper3 implements ComponentFactory {
+public final class ResultMapper3 implements RepositoryContract {
     public final ApiHolder2 apiHolder;
     public final ApiService apiService;
     public final AnalyticsTracker analyticsTracker;

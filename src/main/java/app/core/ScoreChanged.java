@@ -4,7 +4,7 @@ package app.core;
  * Event that a score changed.
  */
 public final class ScoreChanged
-        extends MatchEvent {
+        implements MatchEvent {
     public final ChampName score;
 
     public ScoreChanged(ChampName score) {

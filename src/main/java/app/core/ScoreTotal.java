@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ScoreTotal implements ScoreModel {
+public final class ScoreTotal implements UiFeature {
     public final MoneyValue firstTeam;
     public final MoneyValue secondTeam;
 

@@ -4,7 +4,7 @@ package app.core;
  * Creates a BroadcastComponent for each router from fixed dependencies; only some of them are
  * checked for null.
  */
-public final class ScreenBuilder implements ComponentFactory {
+public final class ScreenBuilder implements RepositoryContract {
 	public final ApiHolder2 apiHolder;
 	public final ApiService apiService;
 	public final AnalyticsTracker analytics;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds the three dependencies handed to the screen component.
  */
-public final class ScreenDependencies13 implements ComponentFactory {
+public final class ScreenDependencies13 implements RepositoryContract {
     public final LastUpdateUseCaseHolder dataSource;
     public final Haptics navigator;
     public final CurrencyStore config;

@@ -4,7 +4,7 @@ package app.core;
  * Holds screen dependencies. betManager, favoritesManager and imageLoader are accepted by the
  * constructor but not stored.
  */
-public final class ScreenDependencies14 implements ComponentFactory {
+public final class ScreenDependencies14 implements RepositoryContract {
     public final Clock repository;
     public final CountryRepository session;
     public final EventsRepository2 config;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds the dependencies for a screen. Only the analytics argument is checked for null.
  */
-public final class ScreenDependencies20 implements ComponentFactory {
+public final class ScreenDependencies20 implements RepositoryContract {
     public final CanvasState repository;
     public final SearchApi settings;
     public final CoroutineDispatchers2 resources;

@@ -4,7 +4,7 @@ package app.core;
  * Holds the screen's collaborators under field names that differ from their types; host is the
  * country repository and navigator the Analytics2 instance.
  */
-public final class ScreenDependencies21 implements ComponentFactory {
+public final class ScreenDependencies21 implements RepositoryContract {
     public final CountryRepository host;
     public final Analytics2 navigator;
     public final Analytics repository;

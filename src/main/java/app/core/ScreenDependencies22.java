@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds the dependencies for a settings screen. Four of the arguments are checked for null.
  */
-public final class ScreenDependencies22 implements ComponentFactory {
+public final class ScreenDependencies22 implements RepositoryContract {
     public final ApiHolder2 service;
     public final ErrorHandler15 repository;
     public final ApiService resources;

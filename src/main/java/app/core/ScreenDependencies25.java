@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ScreenDependencies25 implements ComponentFactory {
+public final class ScreenDependencies25 implements RepositoryContract {
     public final DomainProvider repository;
     public final Analytics listener;
     public final MappingSource scope;

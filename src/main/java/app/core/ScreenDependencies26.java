@@ -6,7 +6,7 @@ import org.galtalin.toto_bet.core.navigation.TotoBetNavigator;
  * Holds the dependencies for one screen. coroutineScope and featureContent are taken as arguments
  * but never stored.
  */
-public final class ScreenDependencies26 implements ComponentFactory {
+public final class ScreenDependencies26 implements RepositoryContract {
     public final ApiHolder2 repository;
     public final ApiService walletRepo;
     public final AppComponent6 userSettings;

@@ -4,7 +4,7 @@ package app.core;
  * Holds the dependencies a screen's components are built from; every field is final and assigned
  * once in the constructor.
  */
-public final class ScreenDependencies28 implements ComponentFactory {
+public final class ScreenDependencies28 implements RepositoryContract {
     public final ViewDelegate navigator;
     public final ClockSource analytics;
     public final JsonFormat repository;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds three dependencies for building a screen component.
  */
-public final class ScreenDependencies29 implements ComponentFactory {
+public final class ScreenDependencies29 implements RepositoryContract {
 
     public final ApiHolder2 primaryDependency;
     public final ResourceProvider secondaryDependency;

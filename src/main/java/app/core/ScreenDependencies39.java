@@ -4,7 +4,7 @@ package app.core;
  * Holds a fixed set of dependencies for building a component. All fields are final and set once in
  * the constructor.
  */
-public final class ScreenDependencies39 implements ComponentFactory {
+public final class ScreenDependencies39 implements RepositoryContract {
     public final Navigator navigator;
     public final ErrorHandler15 errorHandler;
     public final AnalyticsTracker analyticsTracker;

@@ -4,7 +4,7 @@ package app.core;
  * Holds the dependencies for one screen component. Each constructor argument is stored in the
  * public field of the same role.
  */
-public final class ServiceContainer2 implements ComponentFactory {
+public final class ServiceContainer2 implements RepositoryContract {
     public final AnalyticsTracker2 analyticsTracker2;
     public final ApiHolder2 config;
     public final ApiService apiService;

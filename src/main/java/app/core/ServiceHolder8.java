@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds the service it was constructed with.
  */
-public final class ServiceHolder8 implements ComponentFactory {
+public final class ServiceHolder8 implements RepositoryContract {
     public final ApiHolder2 service;
 
     public ServiceHolder8(ApiHolder2 service) {

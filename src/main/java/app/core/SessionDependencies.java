@@ -3,7 +3,7 @@ package app.core;
 /**
  * Keeps the session-level dependencies; only resourceProvider is checked for null.
  */
-public final class SessionDependencies implements ComponentFactory {
+public final class SessionDependencies implements RepositoryContract {
     public final ApiHolder2 context;
     public final KeyHolder repository;
     public final ResourceProvider config;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Chips state holding the bet types to show; equality and hash depend only on that list.
  */
-public final class ShowChips extends ChipsState {
+public final class ShowChips implements ChipsState2 {
     public final ArrayList betTypeList;
 
     public ShowChips(ArrayList arrayList) {

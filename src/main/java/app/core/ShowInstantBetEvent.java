@@ -3,7 +3,7 @@ package app.core;
 /**
  * Event that switches instant bet on or off; equal events have the same flag.
  */
-public final class ShowInstantBetEvent extends BetEvent {
+public final class ShowInstantBetEvent implements BetEvent {
     public final boolean enable;
 
     public ShowInstantBetEvent(boolean z) {

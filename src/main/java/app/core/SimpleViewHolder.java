@@ -2,7 +2,7 @@ package app.core;
 
 import android.view.View;
 
-public final class SimpleViewHolder extends BaseViewHolder3 {
+public class SimpleViewHolder extends BaseViewHolder3 {
     /**
      * No behaviour of its own beyond BaseViewHolder3.
      */

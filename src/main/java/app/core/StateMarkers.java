@@ -1,6 +1,6 @@
 package app.core;
 
-public final class StateMarkers implements StateKey {
+public final class StateMarkers extends BaseState {
     /**
      * Two distinct singletons; they are told apart only by identity.
      */

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class StatisticBlocksDependencies implements ComponentFactory {
+public final class StatisticBlocksDependencies implements RepositoryContract {
     public final ActionDialogManager analytics;
     public final ResourceProvider config;
     public final ErrorFactory timer;

@@ -4,7 +4,7 @@ package app.core;
  * Holds the statistic component's dependencies. Every field is final and set once, so an instance
  * never changes.
  */
-public final class StatisticDependencies implements ComponentFactory {
+public final class StatisticDependencies implements RepositoryContract {
     public final LastUpdateUseCaseHolder userManager;
     public final ScreenDependencies10 balanceRepository;
     public final PreferenceStore prefs;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Success state holding a non-null list; equality and hash delegate to that list.
  */
-public final class Success3 implements ResultState {
+public final class Success3 implements EmptyMarker22 {
     public final ArrayList data;
 
     public Success3(ArrayList data) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One suspend lambda class for three TopViewModel2 jobs chosen by classId: 0 starts a model-holder
  * flow on io, 1 and 2 set or clear a state flag.
  */
-public final class SuspendAction7 extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class SuspendAction7 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
 
     public final TopViewModel2 owner;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Continuation frame for owner.fetch: it stores the resumed value and re-enters fetch.
  */
-public final class SuspendResultContinuation3 extends SuspendFrame {
+public final class SuspendResultContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ResultSource owner;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Continuation frame for owner.sync; it re-enters sync on resume.
  */
-public final class SuspendStateContinuation4 extends SuspendFrame {
+public final class SuspendStateContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StateSynchronizer owner;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspension frame for SuspendableCall.invokeSuspend.
  */
-public final class SuspendableCallContinuation extends ContinuationFrame {
+public final class SuspendableCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendableCall this$0;

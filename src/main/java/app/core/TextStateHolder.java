@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Holds a text state flow that starts as the empty string.
  */
-public final class TextStateHolder extends StateHolder {
+public final class TextStateHolder extends androidx.lifecycle.ViewModel {
     public final MutableStateFlow text = StateFlowKt.MutableStateFlow("");
 }

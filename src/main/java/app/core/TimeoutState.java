@@ -1,6 +1,6 @@
 package app.core;
 
-public final class TimeoutState extends TimerState {
+public final class TimeoutState implements GameTimerState {
     /**
      * Timeout in milliseconds.
      */

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Timer that is always decrementing and always running. Only the duration varies.
  */
-public final class Timer6 implements TimerModel {
+public final class Timer6 implements GameTimerState {
     public final long timerMilliSeconds;
 
     public Timer6(long j) {

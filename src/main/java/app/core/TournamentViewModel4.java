@@ -1,6 +1,6 @@
 package app.core;
 
-public final class TournamentViewModel4 implements ComponentFactory {
+public final class TournamentViewModel4 implements RepositoryContract {
     public final AnalyticsTracker router;
     public final ActionDialogManager repository;
     public final TicketRepository mapper;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Factory whose kind picks the ViewModel it builds. DEFAULT_FACTORY uses kind 0.
  */
-public final class ViewModelFactory16 implements ViewModelFactory {
+public final class ViewModelFactory16 implements androidx.lifecycle.ViewModelProvider.Factory {
     public static final ViewModelFactory16 DEFAULT_FACTORY;
     static {
         DEFAULT_FACTORY = new ViewModelFactory16(0);
