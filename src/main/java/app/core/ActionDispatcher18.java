@@ -23,7 +23,7 @@ import org.galtalin.security.api.presentation.models.ConfirmRestoreByAuthenticat
 import kotlinx.coroutines.CoroutineScope;
 
 // One callback class shared by many screens; kind selects which case runs on target.
-public final class ActionDispatcher18 implements BundleResultListener, Dismissable, ScreenCreator, Task2 {
+public final class ActionDispatcher18 implements BundleResultCallback, Dismissable, ScreenCreator, Task2 {
     /**
      * Selects which branch runs in every callback; each value pairs with one concrete type of
      * target, so a mismatched pair fails with a ClassCastException on first use.

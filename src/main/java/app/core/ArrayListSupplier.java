@@ -3,7 +3,7 @@ package app.core;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-public final class ArrayListSupplier implements ValueSupplier, Serializable {
+public final class ArrayListSupplier implements com.google.common.base.Supplier, Serializable {
     public final int expectedValuesPerKey;
 
     public ArrayListSupplier() {

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class AuthIsRequired implements AuthState {
+public final class AuthIsRequired implements AuthResult {
     public final String message;
 
     public AuthIsRequired(String str) {

@@ -5,7 +5,7 @@ import org.starz888.vac.R;
 /**
  * Stateless filter action; every instance counts as equal to every other AutoBet.
  */
-public final class AutoBet extends FilterAction {
+public final class AutoBet extends IdentityItem {
 
     public static final AutoBet AUTO_BET = new AutoBet(R.string.bet_type_coeff);
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Mode 0 null-checks both arguments before forwarding; other modes forward unchecked.
  */
-public final class BundleResultListener3 implements ResultListener {
+public final class BundleResultListener3 implements BundleResultCallback {
 
     public final Function2 callback;
 

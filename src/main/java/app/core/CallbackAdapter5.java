@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.Flow;
  * One adapter class serves many callback interfaces; kind picks the branch and target is cast to
  * the type that branch expects, so a wrong kind/target pair fails with ClassCastException.
  */
-public final class CallbackAdapter5 implements OnFailureListener, OnSuccessListener, PositionMapper, Task2, Completer, CheckBoxListener, Dismissable, ContentCommitListener, BundleResultListener, Continuation, ImageConsumer, FutureFunction, VoidFunction, UpdateListener {
+public final class CallbackAdapter5 implements OnFailureListener, OnSuccessListener, PositionMapper, Task2, Completer, CheckBoxListener, Dismissable, ContentCommitListener, BundleResultCallback, Continuation, ImageConsumer, FutureFunction, VoidFunction, UpdateListener {
     public final int kind;
     public final Object target;
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
  * State holder for the cashback screen: a UI state flow, a side-effect flow, and a loading
  * routine.
  */
-public final class CashbackViewModel extends StateHolder {
+public final class CashbackViewModel extends androidx.lifecycle.ViewModel {
     public final AnalyticsTracker2 router;
     public final Analytics2 settingsRepo;
     public final DialogHolder cashbackUseCase;

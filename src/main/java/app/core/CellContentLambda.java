@@ -12,7 +12,7 @@ import androidx.compose.ui.ComposedModifierKt;
 /**
  * Composable content for a {@link ScreenState14}; {@code mode} selects the variant that is drawn.
  */
-public final class CellContentLambda implements ContentLambda3 {
+public final class CellContentLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Selects the branch in invoke: 0, 1 and 2 are handled explicitly, and any other value falls
      * through to the default branch.

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
  * Composable content for the filters sheet. kind 0 draws the apply button row, and any other value
  * draws the filter and sort sections with the reset button.
  */
-public final class ComposableLambdaImpl2 implements ComposableContent {
+public final class ComposableLambdaImpl2 implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final FiltersBSDialogUiState state;
     public final FiltersBSDialog callbacks;

@@ -3,7 +3,7 @@ package app.core;
 import android.content.Intent;
 import android.content.res.Configuration;
 
-public final class ConfigChangeListener implements ValueConsumer {
+public final class ConfigChangeListener implements androidx.core.util.Consumer {
     public final int mode;
     public final HostActivity owner;
 

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Equality and hash depend only on the config.
  */
-public final class ConnectionError implements ErrorState {
+public final class ConnectionError implements ErrorState27 {
     public final DsEmptyConfig config;
 
     public ConnectionError(DsEmptyConfig dsEmptyConfig) {

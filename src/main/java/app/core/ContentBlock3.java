@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Composable block that shows its content through animated visibility with a 150 ms tween.
  */
-public final class ContentBlock3 implements ContentLambda {
+public final class ContentBlock3 implements kotlin.jvm.functions.Function3 {
     public final LoadingIndicator content;
     public final boolean enabled;
     public final long contentId;

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Label of a rolling calendar date: type 0 draws the day, any other type the month.
  */
-public final class DayMonthLabelLambda implements ContentLambda3 {
+public final class DayMonthLabelLambda implements kotlin.jvm.functions.Function3 {
     public final int type;
     public final RollingCalendarDateUiModel model;
 

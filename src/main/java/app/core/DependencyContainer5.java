@@ -1,7 +1,7 @@
 package app.core;
 
 public final class DependencyContainer5 implements
-        DependencyProvider {
+        RepositoryContract {
     public final ApiHolder2
             extensionHandler;
     public final ApiService

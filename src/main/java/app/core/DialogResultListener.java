@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Fragment result listener for the wallet picker; mode 1 handles balance change results and any
  * other mode handles select or remove actions.
  */
-public final class DialogResultListener implements Dismissable, BundleResultListener {
+public final class DialogResultListener implements Dismissable, BundleResultCallback {
     public final int mode;
     public final SelectWalletFragment fragment;
 

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Value type wrapping an empty-state config; equality and hash come only from the config.
  */
-public final class EmptyConfigState implements ConfigState {
+public final class EmptyConfigState implements PlaceholderContract {
     public final DsEmptyConfig config;
 
     public EmptyConfigState(DsEmptyConfig dsEmptyConfig) {

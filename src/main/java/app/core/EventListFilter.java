@@ -1,6 +1,6 @@
 package app.core;
 
-public final class EventListFilter extends FilterType {
+public final class EventListFilter extends FilterBase {
     /**
      * Shared filter with key event_list, enabled by default.
      */

@@ -1,7 +1,7 @@
 package app.core;
 
 public final class FirstTeamWin
-implements MatchOutcome {
+implements MatchResult4 {
     public final String teamId;
 
     public FirstTeamWin(String teamId) {

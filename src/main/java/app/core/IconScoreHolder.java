@@ -1,6 +1,6 @@
 package app.core;
 
-public final class IconScoreHolder implements ScoreModel {
+public final class IconScoreHolder implements UiFeature {
     public final IconScoreValue iconScore;
 
     public IconScoreHolder(IconScoreValue iconScore) {

@@ -6,7 +6,7 @@ import com.google.android.material.internal.CheckableImageButton;
  * Shows the tooltip for one end icon of the holder. Mode 0 selects the start icon, and any other
  * value selects the end icon.
  */
-public final class IconTintAction implements Action {
+public final class IconTintAction implements Runnable {
     public final TintHolder holder;
 
     public final int mode;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Label comes only from the first item; the second item does not affect it.
  */
-public final class LabelPair extends CoroutineUtils2 {
+public final class LabelPair extends Labelled {
     public final TitledRawItem first;
     public final TitledRawItem second;
 

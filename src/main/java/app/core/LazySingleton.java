@@ -1,6 +1,6 @@
 package app.core;
 
-public final class LazySingleton implements ValueSupplier {
+public final class LazySingleton implements com.google.common.base.Supplier {
     public static final LazySingleton INSTANCE = new LazySingleton();
     public final LazyHolderRef holder = new LazyHolderRef(new SuppliedValue());
 

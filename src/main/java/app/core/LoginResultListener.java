@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Handles fragment results for the auth login screen; kind 0 handles the QR scan result, and every
  * other kind handles an auth result keyed by the request key.
  */
-public final class LoginResultListener implements ResultListener {
+public final class LoginResultListener implements BundleResultCallback {
     public final int kind;
     public final AuthLoginFragment fragment;
 

@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Adds no members; it only narrows MarkerBase to a distinct type.
+ * Adds no members; it only narrows BaseMarker to a distinct type.
  */
-public interface Marker72 extends MarkerBase {
+public interface Marker72 extends BaseMarker {
 }

@@ -3,5 +3,5 @@ package app.core;
 /**
  * Marker type with no members of its own.
  */
-public interface Marker73 extends MarkerBase {
+public interface Marker73 extends BaseMarker {
 }

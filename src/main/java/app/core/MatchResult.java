@@ -3,7 +3,7 @@ package app.core;
 /**
  * Equality and hash depend only on the wrapped value, which must not be null.
  */
-public final class MatchResult implements MatchOutcome {
+public final class MatchResult implements MatchResult4 {
     public final MatchValue value;
 
     public MatchResult(MatchValue matchValue) {

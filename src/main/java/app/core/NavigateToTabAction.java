@@ -3,7 +3,7 @@ package app.core;
 /**
  * Navigation action that selects one promo tab.
  */
-public final class NavigateToTabAction implements NavigationAction {
+public final class NavigateToTabAction implements NavigationAction3 {
     public final PromoTab2 tab;
 
     public NavigateToTabAction(PromoTab2 promoTab2) {

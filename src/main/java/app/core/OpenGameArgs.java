@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.Pair;
 
-public final class OpenGameArgs implements NavigationAction {
+public final class OpenGameArgs implements NavigationAction3 {
     public final Pair game;
     public final long giftId;
 

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds root-level dependencies; field names do not follow the constructor parameter names.
  */
-public final class RootDependencies implements ComponentDependencies {
+public final class RootDependencies implements RepositoryContract {
     public final ItemLoader clock;
     public final Enabled analytics;
 

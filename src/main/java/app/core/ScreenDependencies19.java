@@ -4,7 +4,7 @@ package app.core;
  * Holder for the dependencies of one screen. The fields keep exactly the references passed to the
  * constructor.
  */
-public final class ScreenDependencies19 implements DependencyProvider {
+public final class ScreenDependencies19 implements RepositoryContract {
     public final ResourceManager resourceManager;
     public final UserRepository userRepository;
     public final LocaleProvider localeProvider;

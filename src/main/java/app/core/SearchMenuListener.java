@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.starz888.vac.R;
 
-public final class SearchMenuListener implements ResultListener, MenuItemClickListener {
+public final class SearchMenuListener implements BundleResultCallback, androidx.appcompat.widget.Toolbar.OnMenuItemClickListener {
     public final Function0 callback;
 
     public SearchMenuListener(Function0 function0) {

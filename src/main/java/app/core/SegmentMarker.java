@@ -3,5 +3,5 @@ package app.core;
 /**
  * Marker type with no members of its own.
  */
-public interface SegmentMarker extends MarkerBase {
+public interface SegmentMarker extends BaseMarker {
 }

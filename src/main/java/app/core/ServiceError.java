@@ -4,7 +4,7 @@ package app.core;
  * Error state carrying whether the control panel stays visible; equality and hash depend only on
  * that flag.
  */
-public final class ServiceError implements ErrorState {
+public final class ServiceError implements ErrorState27 {
     public final boolean isControlPanelVisible;
 
     public ServiceError(boolean z) {

@@ -2,7 +2,7 @@ package app.core;
 
 import org.starz888.vac.R;
 
-public final class SimpleBet extends FilterAction {
+public final class SimpleBet extends IdentityItem {
     public static final SimpleBet DEFAULT = new SimpleBet(R.string.bet_type_simple);
     /**
      * Every SimpleBet equals every other, which is consistent with the constant hash.

@@ -3,5 +3,5 @@ package app.core;
 /**
  * Marker type with no members.
  */
-public interface SpecialEventMarker extends MarkerBase {
+public interface SpecialEventMarker extends BaseMarker {
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Accepts a click only when more than the interval has passed since this listener's last accepted
  * click.
  */
-public final class ThrottledMenuItemClickListener extends IntervalHolder implements MenuItemClickHandler {
+public final class ThrottledMenuItemClickListener extends IntervalHolder implements androidx.appcompat.widget.Toolbar.OnMenuItemClickListener {
     public final long interval;
     public final EventHandler action;
 
