@@ -3,7 +3,7 @@ package app.core;
 /**
  * Shimmer placeholder model; padding is compared as a dimension and the style by identity.
  */
-public final class ShimmersUiModel implements ContentUiModel {
+public final class ShimmersUiModel implements PlayerStatisticsUiState {
     public final float paddingTop;
     public final ItemSpec2 listStyle;
 

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class TimeoutState implements GameTimerState {
+public final class TimeoutState implements Navigable {
     /**
      * Timeout in milliseconds.
      */

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Timer state holding a raw count of seconds. Equality and hashing are based only on that value.
  */
-public final class Timer5 implements GameTimerState {
+public final class Timer5 implements Navigable {
     public final long timeInSeconds;
 
     public Timer5(long timeInSeconds) {
