@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Builds the view model for the swipe card screen, taking every dependency from the component
  * reached through the switching provider.
  */
-public final class GameModuleFactory implements ViewModelFactory {
+public final class GameModuleFactory implements CategoryDataFactory {
     public final SwitchingProvider switchingProvider;
 
     public GameModuleFactory(SwitchingProvider switchingProvider) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * What invoke() returns depends on index: even cases from 2 up, and case 0, resolve the stored
  * supplier; odd cases return the stored fragment unchanged.
  */
-public final class LazyProvider extends ArityFunction implements Function0 {
+public final class LazyProvider extends kotlin.jvm.internal.Lambda implements Function0 {
    public final int index;
    public final Object value;
 
