@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class holding two coroutine bodies, chosen by mode: 0 starts collection, any other value
  * handles a load failure.
  */
-public final class CoroutineLambda4 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CoroutineLambda4 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final InsightsViewModel this$0;
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
-public final class DraggableStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3 {
+public final class DraggableStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final ClickHandler2 state;
 

@@ -9,7 +9,7 @@ public final class ExecutorCallContinuation extends kotlin.coroutines.jvm.intern
     public int label;
     public final RequestExecutor this$0;
 
-    public ExecutorCallContinuation(RequestExecutor requestExecutor, ContinuationFrame continuation) {
+    public ExecutorCallContinuation(RequestExecutor requestExecutor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = requestExecutor;
     }

@@ -9,9 +9,9 @@ public final class FlowStateContinuation extends kotlin.coroutines.jvm.internal.
     public int label;
     public final StateProcessor owner;
 
-    public FlowStateContinuation(StateProcessor processor, SuspendFrame completion) {
-        owner = processor;
+    public FlowStateContinuation(StateProcessor processor, kotlin.coroutines.Continuation completion) {
         super(completion);
+        owner = processor;
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Coroutine that writes a new list into the duel state. Kind 0 and kind 1 target different list
  * fields.
  */
-public final class ListUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ListUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final int kind;
     public final PlayersDuelViewModel2 viewModel;

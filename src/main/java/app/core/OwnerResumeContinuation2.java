@@ -11,8 +11,8 @@ public final class OwnerResumeContinuation2 extends kotlin.coroutines.jvm.intern
     public final SessionRestorer owner;
 
     public OwnerResumeContinuation2(SessionRestorer restorer, Continuation completion) {
-        owner = restorer;
         super(completion);
+        owner = restorer;
     }
 
     @Override

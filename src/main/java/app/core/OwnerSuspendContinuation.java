@@ -11,8 +11,8 @@ public final class OwnerSuspendContinuation extends kotlin.coroutines.jvm.intern
     public final ConfigLoader owner;
 
     public OwnerSuspendContinuation(ConfigLoader loader, Continuation completion) {
-        owner = loader;
         super(completion);
+        owner = loader;
     }
 
     @Override

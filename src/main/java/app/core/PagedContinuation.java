@@ -13,7 +13,7 @@ public final class PagedContinuation extends kotlin.coroutines.jvm.internal.Cont
     public Object result;
     public int label;
 
-    public PagedContinuation(PromotionLoader promotionLoader, ContinuationImpl2 continuation) {
+    public PagedContinuation(PromotionLoader promotionLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.loader = promotionLoader;
     }

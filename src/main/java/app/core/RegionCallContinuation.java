@@ -10,7 +10,7 @@ public final class RegionCallContinuation extends kotlin.coroutines.jvm.internal
     public int label;
     public final ApiProvider3 this$0;
 
-    public RegionCallContinuation(ApiProvider3 provider, ContinuationFrame continuation2) {
+    public RegionCallContinuation(ApiProvider3 provider, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = provider;
     }

@@ -7,7 +7,7 @@ public final class ResultCollector extends kotlin.coroutines.jvm.internal.Contin
     public int label;
     public final ScreenController2 flow;
 
-    public ResultCollector(ScreenController2 screenController2, ContinuationWrapper continuation) {
+    public ResultCollector(ScreenController2 screenController2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = screenController2;
     }

@@ -9,7 +9,7 @@ public final class ResultContinuation22 extends kotlin.coroutines.jvm.internal.C
     public LoadResult2 result2;
     public final CachedDataSource dataSource;
 
-    public ResultContinuation22(CachedDataSource cachedDataSource, ContinuationImpl2 continuation) {
+    public ResultContinuation22(CachedDataSource cachedDataSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dataSource = cachedDataSource;
     }

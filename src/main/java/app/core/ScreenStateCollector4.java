@@ -20,7 +20,7 @@ import kotlin.ResultKt;
  * Coroutine block that collects screen state into the TabsFragment. mode 0 handles TabsState, and
  * other values handle HeaderState.
  */
-public final class ScreenStateCollector4 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ScreenStateCollector4 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final TabsFragment owner;
     public Object value;
     public final int mode;

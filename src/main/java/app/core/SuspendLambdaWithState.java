@@ -10,7 +10,7 @@ import kotlin.ResultKt;
  * A single class serves two suspend lambdas, chosen by kind. Both branches currently behave
  * identically.
  */
-public final class SuspendLambdaWithState extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
+public final class SuspendLambdaWithState extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final StateContainer state;
 

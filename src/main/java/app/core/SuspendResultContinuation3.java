@@ -8,9 +8,9 @@ public final class SuspendResultContinuation3 extends kotlin.coroutines.jvm.inte
     public int label;
     public final ResultSource owner;
 
-    public SuspendResultContinuation3(ResultSource source, SuspendFrame completion) {
-        owner = source;
+    public SuspendResultContinuation3(ResultSource source, kotlin.coroutines.Continuation completion) {
         super(completion);
+        owner = source;
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class SuspendStateContinuation4 extends kotlin.coroutines.jvm.inter
     public int label;
     public final StateSynchronizer owner;
 
-    public SuspendStateContinuation4(StateSynchronizer synchronizer, SuspendFrame completion) {
-        owner = synchronizer;
+    public SuspendStateContinuation4(StateSynchronizer synchronizer, kotlin.coroutines.Continuation completion) {
         super(completion);
+        owner = synchronizer;
     }
 
     @Override
