@@ -3,7 +3,7 @@ package app.core;
 /**
  * Card content for an event with two named teams, a score and a bottom info line.
  */
-public final class MultiTeamModel implements EventCardContent {
+public final class MultiTeamModel implements SportEventCardModel {
     public final EventLabels labels;
     public final String teamOne;
     public final String teamTwo;

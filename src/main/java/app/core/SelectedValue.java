@@ -5,7 +5,7 @@ import unnamed.CanvasStateRestorer;
 /**
  * Selection state; equality and hashing depend only on value.
  */
-public final class SelectedValue implements SelectionState {
+public final class SelectedValue implements Selectable {
     public final boolean value;
 
     public SelectedValue(boolean value) {

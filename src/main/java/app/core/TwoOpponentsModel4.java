@@ -1,6 +1,6 @@
 package app.core;
 
-public final class TwoOpponentsModel4 implements EventCardContent {
+public final class TwoOpponentsModel4 implements SportEventCardModel {
 
     public final ScoreSection customScore;
 
