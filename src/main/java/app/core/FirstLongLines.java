@@ -3,7 +3,7 @@ package app.core;
 /**
  * Stateless style: all instances are equal, matching a fixed first-true, last-false pair.
  */
-public final class FirstLongLines implements LineStyle {
+public final class FirstLongLines implements SecurityLevelItem {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
