@@ -3,13 +3,13 @@ package app.core;
 /**
  * Suspension frame for RequestExecutor.execute; L$0 keeps a value across suspension.
  */
-public final class ExecutorCallContinuation extends ContinuationFrame {
+public final class ExecutorCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TrackedValue L$0;
     public Object result;
     public int label;
     public final RequestExecutor this$0;
 
-    public ExecutorCallContinuation(RequestExecutor requestExecutor, ContinuationFrame continuation) {
+    public ExecutorCallContinuation(RequestExecutor requestExecutor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = requestExecutor;
     }

@@ -3,15 +3,15 @@ package app.core;
 /**
  * Continuation frame for owner.process; flow holds the snapshot kept across suspension.
  */
-public final class FlowStateContinuation extends SuspendFrame {
+public final class FlowStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public StateSnapshot flow;
     public int label;
     public final StateProcessor owner;
 
-    public FlowStateContinuation(StateProcessor processor, SuspendFrame completion) {
-        owner = processor;
+    public FlowStateContinuation(StateProcessor processor, kotlin.coroutines.Continuation completion) {
         super(completion);
+        owner = processor;
     }
 
     @Override

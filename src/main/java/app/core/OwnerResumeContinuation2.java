@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation frame for owner.restore, which resumes with a null first argument.
  */
-public final class OwnerResumeContinuation2 extends SuspendFrame {
+public final class OwnerResumeContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SessionRestorer owner;
 
     public OwnerResumeContinuation2(SessionRestorer restorer, Continuation completion) {
-        owner = restorer;
         super(completion);
+        owner = restorer;
     }
 
     @Override

@@ -3,14 +3,14 @@ package app.core;
 /**
  * Suspension frame for buildGroupedItems; L$0 and L$1 keep state across suspension.
  */
-public final class RegionCallContinuation extends ContinuationFrame {
+public final class RegionCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public GroupedSet L$1;
     public Object result;
     public int label;
     public final ApiProvider3 this$0;
 
-    public RegionCallContinuation(ApiProvider3 provider, ContinuationFrame continuation2) {
+    public RegionCallContinuation(ApiProvider3 provider, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = provider;
     }

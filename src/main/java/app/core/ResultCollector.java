@@ -2,12 +2,12 @@ package app.core;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ResultCollector extends ContinuationWrapper {
+public final class ResultCollector extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ScreenController2 flow;
 
-    public ResultCollector(ScreenController2 screenController2, ContinuationWrapper continuation) {
+    public ResultCollector(ScreenController2 screenController2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = screenController2;
     }

@@ -3,13 +3,13 @@ package app.core;
 /**
  * Holds the state of a suspended load call so it can resume where it stopped.
  */
-public final class ResultContinuation22 extends ContinuationImpl2 {
+public final class ResultContinuation22 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public LoadResult2 result2;
     public final CachedDataSource dataSource;
 
-    public ResultContinuation22(CachedDataSource cachedDataSource, ContinuationImpl2 continuation) {
+    public ResultContinuation22(CachedDataSource cachedDataSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dataSource = cachedDataSource;
     }

@@ -3,14 +3,14 @@ package app.core;
 /**
  * Continuation frame for owner.fetch: it stores the resumed value and re-enters fetch.
  */
-public final class SuspendResultContinuation3 extends SuspendFrame {
+public final class SuspendResultContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ResultSource owner;
 
-    public SuspendResultContinuation3(ResultSource source, SuspendFrame completion) {
-        owner = source;
+    public SuspendResultContinuation3(ResultSource source, kotlin.coroutines.Continuation completion) {
         super(completion);
+        owner = source;
     }
 
     @Override

@@ -3,14 +3,14 @@ package app.core;
 /**
  * Continuation frame for owner.sync; it re-enters sync on resume.
  */
-public final class SuspendStateContinuation4 extends SuspendFrame {
+public final class SuspendStateContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StateSynchronizer owner;
 
-    public SuspendStateContinuation4(StateSynchronizer synchronizer, SuspendFrame completion) {
-        owner = synchronizer;
+    public SuspendStateContinuation4(StateSynchronizer synchronizer, kotlin.coroutines.Continuation completion) {
         super(completion);
+        owner = synchronizer;
     }
 
     @Override
