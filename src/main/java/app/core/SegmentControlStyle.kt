@@ -1,0 +1,8 @@
+package app.core
+
+enum class SegmentControlStyle {
+    DEFAULT,
+    PRIMARY,
+    OUTLINED,
+    OUTLINED_PRESSED
+}
