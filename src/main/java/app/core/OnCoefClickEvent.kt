@@ -1,5 +1,7 @@
 package app.core
 
+import org.galtalin.make_bet.impl.presentation.model.CoefUiModel
+
 data class OnCoefClickEvent(
     val model: CoefUiModel
 ) : ChampFavoriteClick {

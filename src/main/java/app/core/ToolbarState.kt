@@ -1,0 +1,7 @@
+package app.core
+
+data class ToolbarState(
+    @JvmField val title: String,
+    @JvmField val visible: Boolean,
+    @JvmField val firstButtonEnabled: Boolean,
+)
