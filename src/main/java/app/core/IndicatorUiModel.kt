@@ -4,7 +4,7 @@ package app.core
  * Carries two scores as display strings plus one progress value for each side.
  */
 data class IndicatorUiModel(
-    val title: String,
+    @JvmField val title: String,
     val score1: String,
     val score2: String,
     val firstProgress: Float,

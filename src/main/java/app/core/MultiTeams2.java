@@ -27,7 +27,7 @@ public final class MultiTeams2 implements MatchTeamsModel {
     public final int hashCode() {
         // Mixes both titles with factor 31 and adds the score hash, matching the fields that
         // equals compares.
-        return this.dsSportScoreModel.hashCode() + HashUtils.combineStringHash(31 * this.opponentLeftTitle.hashCode(), 31, this.opponentRightTitle);
+        return this.dsSportScoreModel.hashCode() + HashHelper.combineStringHash(31 * this.opponentLeftTitle.hashCode(), 31, this.opponentRightTitle);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.core;
 
 import org.galtalin.top.impl.presentation.ui.model.TopSectionKey;
-import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$OneXGames$Spotlight;
 
 public final class ShimmerSectionKey implements CompatHolder {
 
@@ -9,7 +8,7 @@ public final class ShimmerSectionKey implements CompatHolder {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof ShimmerSectionKey) {
-                TopSectionKey$OneXGames$Spotlight spotlight = TopSectionKey$OneXGames$Spotlight.INSTANCE;
+                TopSectionKey.OneXGames.Spotlight spotlight = TopSectionKey.OneXGames.Spotlight.INSTANCE;
                 if (spotlight.equals(spotlight)) {
                     return true;
                 }
@@ -21,7 +20,7 @@ public final class ShimmerSectionKey implements CompatHolder {
 
     @Override
     public final TopSectionKey getKey() {
-        return TopSectionKey$OneXGames$Spotlight.INSTANCE;
+        return TopSectionKey.OneXGames.Spotlight.INSTANCE;
     }
 
     @Override
@@ -31,6 +30,6 @@ public final class ShimmerSectionKey implements CompatHolder {
 
     @Override
     public final String toString() {
-        return "Shimmer(key=" + TopSectionKey$OneXGames$Spotlight.INSTANCE + ")";
+        return "Shimmer(key=" + TopSectionKey.OneXGames.Spotlight.INSTANCE + ")";
     }
 }

@@ -30,6 +30,8 @@ object StringFormatter3 {
     /** Finishes a started builder with label + value + end. */
     @JvmStatic fun format(builder: StringBuilder, label: String, value: Any?, end: String): String = t(builder, label, value, end)
 
+    @JvmStatic fun finish(builder: StringBuilder, label: String, value: Any?, end: String): String = t(builder, label, value, end)
+
     /** label + value + end, for one-field classes. */
     @JvmStatic fun concat(label: String, value: Any?, end: String): String = label + value + end
     @JvmStatic fun format(label: String, value: Any?, end: String): String = label + value + end

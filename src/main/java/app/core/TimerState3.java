@@ -37,8 +37,8 @@ public final class TimerState3 implements ScoreboardElement {
         // This folds the fields in the same order as equals. timeDirection and timerType must be
         // non-null, or hashCode throws.
         int result = Long.hashCode(timeMillis) * 31;
-        result = HashCodes.combine((timeDirection.hashCode() + result) * 31, 31, visible);
-        result = HashCodes.combine((timerType.hashCode() + result) * 31, 31, timerRun);
+        result = HashHelper.combine((timeDirection.hashCode() + result) * 31, 31, visible);
+        result = HashHelper.combine((timerType.hashCode() + result) * 31, 31, timerRun);
         return Integer.hashCode(caption) + result;
     }
 

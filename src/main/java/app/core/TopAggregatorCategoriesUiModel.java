@@ -1,7 +1,6 @@
 package app.core;
 
 import org.galtalin.top.impl.presentation.ui.model.TopSectionKey;
-import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Aggregator$Categories;
 
 /**
  * Top-section UI model whose key is always the aggregator categories singleton, so only model
@@ -16,7 +15,7 @@ public final class TopAggregatorCategoriesUiModel implements TopSectionUiModel {
 
     @Override
     public final TopSectionKey getKey() {
-        return TopSectionKey$Aggregator$Categories.INSTANCE;
+        return TopSectionKey.Aggregator.Categories.INSTANCE;
     }
 
     public int hashCode() {
@@ -33,13 +32,13 @@ public final class TopAggregatorCategoriesUiModel implements TopSectionUiModel {
             return false;
         }
         TopAggregatorCategoriesUiModel topAggregatorCategoriesUiModel = (TopAggregatorCategoriesUiModel) obj;
-        TopSectionKey$Aggregator$Categories key = TopSectionKey$Aggregator$Categories.INSTANCE;
+        TopSectionKey.Aggregator.Categories key = TopSectionKey.Aggregator.Categories.INSTANCE;
         // The key is one shared singleton, so comparing it always holds; equality depends on model
         // alone.
         return key.equals(key) && this.model.equals(topAggregatorCategoriesUiModel.model);
     }
 
     public String toString() {
-        return "TopAggregatorCategoriesUiModel(key=" + TopSectionKey$Aggregator$Categories.INSTANCE + ", model=" + this.model + ")";
+        return "TopAggregatorCategoriesUiModel(key=" + TopSectionKey.Aggregator.Categories.INSTANCE + ", model=" + this.model + ")";
     }
 }

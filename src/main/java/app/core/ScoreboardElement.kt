@@ -1,0 +1,4 @@
+package app.core
+
+/** One element shown on a scoreboard, such as its timer. */
+interface ScoreboardElement
