@@ -29,6 +29,6 @@ public final class KillsTextColor implements Selectable {
     @Override
     public final String toString() {
         // Gives text like "KillsTextColor(value=5)".
-        return TextFormat.wrap(this.value, "KillsTextColor(value=", ")");
+        return CommonUtilsKt.concatWithInt(this.value, "KillsTextColor(value=", ")");
     }
 }
