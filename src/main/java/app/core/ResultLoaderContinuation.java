@@ -12,8 +12,8 @@ public final class ResultLoaderContinuation extends ContinuationImpl {
     public int label;
 
     public ResultLoaderContinuation(ResultLoader resultLoader, Continuation continuation) {
-        this.owner = resultLoader;
         super(continuation);
+        this.owner = resultLoader;
     }
 
     @Override
