@@ -27,3 +27,4 @@ typealias OverflowPolicy = kotlinx.coroutines.channels.BufferOverflow
 typealias Provider7 = dagger.internal.Provider<*>
 typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString
 typealias LayoutDir = androidx.compose.ui.unit.LayoutDirection
+typealias CanvasPainter = androidx.compose.ui.layout.Placeable.PlacementScope

@@ -30,7 +30,7 @@ public final class GridItemPlacer implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        CanvasPainter canvasPainter = (CanvasPainter) obj;
+        Placeable.PlacementScope canvasPainter = (Placeable.PlacementScope) obj;
         canvasPainter.getClass();
         Iterator it = this.items.iterator();
         int i = 0;
