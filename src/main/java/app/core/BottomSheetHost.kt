@@ -1,0 +1,4 @@
+package app.core
+
+/** Base type of the components and parameter sets that the hosts and parsers pass along. */
+abstract class BottomSheetHost
