@@ -1,3 +1,11 @@
 package app.core
 
-class BetRepository
+class BetRepository(private val remoteConfigModel: RemoteConfigModel) {
+    fun getSettings(): RemoteConfigModel = remoteConfigModel
+
+    fun getRemoteConfig(): RemoteConfigModel = remoteConfigModel
+
+    fun remoteConfig(): RemoteConfigModel = remoteConfigModel
+
+    fun getRemoteConfigModel(): RemoteConfigModel = remoteConfigModel
+}

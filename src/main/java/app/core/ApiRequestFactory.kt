@@ -1,0 +1,4 @@
+package app.core
+
+/** Builds API requests for one request kind through [apiService]. */
+class ApiRequestFactory(@JvmField val apiService: ApiService, @JvmField val kind: Int)
