@@ -213,11 +213,11 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
         // otherwise it is the group's partitionId.
         long partVal = group != null && group.id == -1L ? 0L : (group != null && group.parentId == -1L ? 0L : (group != null ? group.partitionId : 0L));
         LaunchEntityModel partEntity = new LaunchEntityModel(partVal, "partition");
-        ItemList5 list = kotlin.collections.CollectionsKt.createListBuilder();
+        List list = kotlin.collections.CollectionsKt.createListBuilder();
         list.add(authEntity);
         list.add(catEntity);
         list.add(partEntity);
-        ItemList5 entities = kotlin.collections.CollectionsKt.build(list);
+        List entities = kotlin.collections.CollectionsKt.build(list);
         return new ResponseCallback(0L, index, "aggregator_gifts", entities);
     }
 

@@ -177,7 +177,7 @@ public final class BetDialogController {
         SuccessBetResult successBetResult = showSuccessBet.result;
         FragmentHelper.hideKeyboard(fragment.getParentFragmentManager());
         String formatForType = NumberFormatter.formatForType(successBetResult.amount, AmountType.AMOUNT);
-        ItemList5 b = kotlin.collections.CollectionsKt.createListBuilder();
+        java.util.List b = kotlin.collections.CollectionsKt.createListBuilder();
         b.add(new SuccessBetInfoItem.Simple(showSuccessBet.currencyLabel, successBetResult.currency));
         String str4 = showSuccessBet.extraLabel;
         // The extra row is added only when both its label and value are non-null; the value reuses

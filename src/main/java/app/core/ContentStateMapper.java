@@ -39,12 +39,12 @@ public final class ContentStateMapper implements Function1 {
                 ScreenState screenState2 = (ScreenState) obj;
                 if (screenState2.equals(LoadedState.INSTANCE)) {
                     // Loaded shows a header and five shimmer rows in place of real content.
-                    ItemList5 immutableList = kotlin.collections.CollectionsKt.createListBuilder();
+                    java.util.List immutableList = kotlin.collections.CollectionsKt.createListBuilder();
                     boolean booleanValue = ((Boolean) ((StateValue) this.viewModel.booleanState.getValue()).getCurrent()).booleanValue();
                     DsEmptyConfig headerConfig = ContentViewModel.createHeaderConfig(((Number) this.viewModel.countState().getCurrent()).intValue(), booleanValue);
                     immutableList.add(new LottieSearchModel(headerConfig));
                     CardStyle cardStyle = CardStyleMapper.toCardStyle((CardBackgroundStyle) ((StateValue) this.viewModel.backgroundStyleFlow.getValue()).getCurrent());
-                    ItemList5 shimmerRows = kotlin.collections.CollectionsKt.createListBuilder();
+                    java.util.List shimmerRows = kotlin.collections.CollectionsKt.createListBuilder();
                     int shimmerCount;
                     // Cards of the style mapped at switch index 1 are smaller, so nine shimmer
                     // items fill a row instead of five.
@@ -59,7 +59,7 @@ public final class ContentStateMapper implements Function1 {
                     // Five placeholder rows of shimmer cards while content loads
                     for (int row = 0; row < 5; row++) {
                         ListOrientation orientation = ListOrientation.HORIZONTAL;
-                        ItemList5 shimmerItems = kotlin.collections.CollectionsKt.createListBuilder();
+                        java.util.List shimmerItems = kotlin.collections.CollectionsKt.createListBuilder();
                         for (int i = 0; i < shimmerCount; i++) {
                             shimmerItems.add(new ShimmerItem());
                         }
@@ -73,14 +73,14 @@ public final class ContentStateMapper implements Function1 {
                     immutableList.addAll(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(kotlin.collections.CollectionsKt.build(shimmerRows)));
                     result = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(kotlin.collections.CollectionsKt.build(immutableList));
                 } else if (screenState2 instanceof ResultsState) {
-                    ItemList5 immutableList2 = kotlin.collections.CollectionsKt.createListBuilder();
+                    java.util.List immutableList2 = kotlin.collections.CollectionsKt.createListBuilder();
                     boolean booleanValue = ((Boolean) ((StateValue) this.viewModel.booleanState.getValue()).getCurrent()).booleanValue();
                     DsEmptyConfig headerConfig = ContentViewModel.createHeaderConfig(((Number) this.viewModel.countState().getCurrent()).intValue(), booleanValue);
                     immutableList2.add(new LottieSearchModel(headerConfig));
                     immutableList2.addAll(this.viewModel.mapItems(((ResultsState) screenState2).entries, true));
                     result = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(kotlin.collections.CollectionsKt.build(immutableList2));
                 } else if (screenState2 instanceof SearchState) {
-                    ItemList5 immutableList3 = kotlin.collections.CollectionsKt.createListBuilder();
+                    java.util.List immutableList3 = kotlin.collections.CollectionsKt.createListBuilder();
                     DsEmptyConfig headerConfig = new DsEmptyConfig(IconMode.LOTTIE, ContentStyle.THEME, ErrorMode.helper.pickValue(ErrorMode.SEARCH, ((Number) this.viewModel.countState().getCurrent()).intValue()), 0, org.starz888.vac.R.string.empty_str, org.starz888.vac.R.string.nothing_found, org.starz888.vac.R.string.empty_str, org.starz888.vac.R.string.empty_str, 0L);
                     immutableList3.add(new LottieSearchModel(headerConfig));
                     immutableList3.addAll(this.viewModel.mapItems(((SearchState) screenState2).entries, true));

@@ -558,7 +558,7 @@ public final class DispatchFunction28 implements Function2 {
                 bounds.getClass();
                 // Each entry adds three floats in order key, x, y, so an input with n entries
                 // gives a list of 3n values.
-                ItemList5 builder = kotlin.collections.CollectionsKt.createListBuilder();
+                List builder = kotlin.collections.CollectionsKt.createListBuilder();
                 // flatten each entry into key, x, y
                 for (Map.Entry entry : (Iterable<Map.Entry>) bounds.entries) {
                     long key = ((Number) entry.getKey()).longValue();

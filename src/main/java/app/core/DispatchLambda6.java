@@ -213,7 +213,7 @@ public final class DispatchLambda6 implements Function0 {
                 pagesState.update(pages);
                 // Order of the adds fixes the order of the combined list: first label, second
                 // label, games, info, then pages last through join.
-                ItemList5 allStates = CollectionsKt.createListBuilder();
+                List allStates = CollectionsKt.createListBuilder();
                 allStates.addAll((Collection) ((StateFlowValue) firstLabelLazy.getValue()).items());
                 allStates.addAll((Collection) ((StateFlowValue) secondLabelLazy.getValue()).items());
                 allStates.addAll((Collection) ((StateFlowValue) gamesLazy.getValue()).items());
@@ -354,7 +354,7 @@ public final class DispatchLambda6 implements Function0 {
                 infoFilterState.update(filterInfoList);
                 // Collection order here differs from update order: games, title, enabled,
                 // subtitle, info, with selections appended by join.
-                ItemList5 allStates2 = CollectionsKt.createListBuilder();
+                List allStates2 = CollectionsKt.createListBuilder();
                 allStates2.addAll((Collection) ((StateFlowValue) filterGamesLazy.getValue()).items());
                 allStates2.addAll((Collection) ((StateFlowValue) filterTitleLazy.getValue()).items());
                 allStates2.addAll((Collection) ((StateFlowValue) filterEnabledLazy.getValue()).items());
@@ -432,7 +432,7 @@ public final class DispatchLambda6 implements Function0 {
                     summaryValueList = EmptyList.INSTANCE;
                 }
                 extraSummaryState.update(summaryValueList);
-                ItemList5 extraStates = CollectionsKt.createListBuilder();
+                List extraStates = CollectionsKt.createListBuilder();
                 // add, not addAll: the top items are inserted as one element rather than spread,
                 // so the list holds that value itself at its head.
                 extraStates.add(((StateFlowValue) extraTopLazy.getValue()).items());
@@ -535,7 +535,7 @@ public final class DispatchLambda6 implements Function0 {
                     summaryValueList2 = EmptyList.INSTANCE;
                 }
                 summaryState2.update(summaryValueList2);
-                ItemList5 extraStates2 = CollectionsKt.createListBuilder();
+                List extraStates2 = CollectionsKt.createListBuilder();
                 // As in case 4, the live items go in as a single element ahead of the spread
                 // label, row and summary items.
                 extraStates2.add(((StateFlowValue) liveLazy.getValue()).items());

@@ -785,7 +785,7 @@ public final class GameDetailsItemMapper implements Function1 {
                 str.getClass();
                 long gameId = ((Number) vm.getSecondaryState().getCurrent()).longValue();
                 String bgLandscapePath = SportUiUtils2.buildSportGameBgPath((Boolean) ((StateValue3) vm.cashbackState.getValue()).getCurrent(), gameId);
-                ItemList5 resultList = CollectionsKt.createListBuilder();
+                List resultList = CollectionsKt.createListBuilder();
                 // The optional image comes before the sport background, and an empty string is
                 // skipped.
                 if (str.length() > 0) {
@@ -1077,7 +1077,7 @@ public final class GameDetailsItemMapper implements Function1 {
                         List sectionList = eventSections.sections;
                         if (!sectionList.isEmpty()) {
                             long gameId = ((Number) vm.getSecondaryState().getCurrent()).longValue();
-                            ItemList5 displayItems = CollectionsKt.createListBuilder();
+                            List displayItems = CollectionsKt.createListBuilder();
                             Iterator sectionIter = sectionList.iterator();
                             while (sectionIter.hasNext()) {
                                 EventSection section = (EventSection) sectionIter.next();

@@ -441,7 +441,7 @@ public final class GameSearchViewModel extends BaseViewModel {
                 partitionEntity = new LaunchEntityModel(selectedGroup.id, "partition");
             }
             // A null partition entity is dropped when no group matched.
-            entities = ItemList5.listOfNotNull(new LaunchEntityModel[]{searchEntity, partitionEntity});
+            entities = kotlin.collections.CollectionsKt.listOfNotNull(new LaunchEntityModel[]{searchEntity, partitionEntity});
         } else if (!(searchResult instanceof PlaceholderContent) && !(searchResult instanceof FallbackContent)) {
             entities = EmptyList.INSTANCE;
         } else {
@@ -488,7 +488,7 @@ public final class GameSearchViewModel extends BaseViewModel {
                 if ((searchResult instanceof SuccessfulSearch) || (searchResult instanceof PlaceholderContent)) {
                     boolean isSmart = betQuery.isSmart;
                     this.analytics.logger.log("search_results_click", HashMapUtils.mapOf(new Pair<>("game_id", id), new Pair<>("point", isSmart ? "aix" : "main_search")));
-                    ((GamesCoordinator) this.eventTracker.sender).send(12231L, ItemList5.listOf(new EventParam2[]{new IntParam((int) id), new EventParam(!isSmart ? "main_search" : "aix")}));
+                    ((GamesCoordinator) this.eventTracker.sender).send(12231L, kotlin.collections.CollectionsKt.listOf(new EventParam2[]{new IntParam((int) id), new EventParam(!isSmart ? "main_search" : "aix")}));
                 }
                 int intId = (int) id;
                 Number position = getGameIndex(id, categoryId);

@@ -71,7 +71,7 @@ public final class GameStateMapper2 implements Function1 {
                 found = iterator.next();
             } while (((GameMode) found).id != gameId);
             GameMode gameMode = (GameMode) found;
-            ItemList5 items = CollectionsKt.createListBuilder();
+            List items = CollectionsKt.createListBuilder();
             // The placeholder is added first, so it always heads the list. A missing flag holder
             // counts as active.
             if (flagHolder == null || flagHolder.active) {
@@ -598,7 +598,7 @@ public final class GameStateMapper2 implements Function1 {
                                     }
                                     // The header row must be added before the round rows so the
                                     // table's first row holds the column titles.
-                                    ItemList5 tableItems = CollectionsKt.createListBuilder();
+                                    List tableItems = CollectionsKt.createListBuilder();
                                     tableItems.add(header);
                                     tableItems.addAll(rows);
                                     ImmutableList table = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.build(tableItems));

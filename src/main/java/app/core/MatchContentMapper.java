@@ -130,7 +130,7 @@ public final class MatchContentMapper implements Function1 {
                             SeriesInfo series = details.series;
                             TeamStats firstTeam = details.firstTeam;
                             TeamStats secondTeam = details.secondTeam;
-                            ItemList5 items = CollectionsKt.createListBuilder();
+                            List items = CollectionsKt.createListBuilder();
                             // The placeholder is added when there is no flag holder or its flag is
                             // enabled, so it is left out only when the flag is explicitly off.
                             if (flagHolder == null || flagHolder.enabled) {
@@ -289,7 +289,7 @@ public final class MatchContentMapper implements Function1 {
                                                     firstRoundRows.add(RoundStatRows.create(round, value,
                                                             opponentValue != null ? opponentValue.intValue() : 5));
                                                 }
-                                                ItemList5 rowsBuilder = CollectionsKt.createListBuilder();
+                                                List rowsBuilder = CollectionsKt.createListBuilder();
                                                 rowsBuilder.add(header);
                                                 rowsBuilder.addAll(roundRows);
                                                 // The separator is added only when there are
@@ -629,7 +629,7 @@ public final class MatchContentMapper implements Function1 {
                                             if (StatisticAvailability.isSeriesEmpty(series)) {
                                                 break;
                                             }
-                                            ItemList5 mapItems = CollectionsKt.createListBuilder();
+                                            List mapItems = CollectionsKt.createListBuilder();
                                             for (ScoreStatRow scoreStatRow : (List<ScoreStatRow>) series.maps) {
                                                 int firstScore = scoreStatRow.firstScore;
                                                 String label = scoreStatRow.label;
@@ -739,7 +739,7 @@ public final class MatchContentMapper implements Function1 {
                                                     mapItems.add(new MapFinishItem(firstLabel, secondLabel, currentMap, mapTitle, liveText, true, null, specialMode));
                                                 }
                                             }
-                                            ItemList5 mapList = CollectionsKt.build(mapItems);
+                                            List mapList = CollectionsKt.build(mapItems);
                                             // If no finished or live map qualifies, the whole
                                             // section is skipped, header included.
                                             if (mapList.isEmpty()) {

@@ -122,7 +122,7 @@ public final class PopularViewModel3 extends BaseViewModel2 {
         boolean gamesActive = gamesTab != null;
 
         GamesCoordinator tracker = bettingTracker.tracker;
-        ItemList5 lifecycle = CollectionsKt.createListBuilder();
+        List lifecycle = CollectionsKt.createListBuilder();
         // The order here fixes the order of the joined string sent.
         lifecycle.add(liveActive ? "live_on" : "live_off");
         lifecycle.add(resultsActive ? "results_on" : "results_off");

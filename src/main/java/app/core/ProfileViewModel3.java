@@ -29,7 +29,7 @@ public final class ProfileViewModel3 implements ValueConsumer2 {
     public final Lazy emptyState;
     public final Lazy productsState;
     public final Lazy footerState;
-    public final ItemList5 items;
+    public final List items;
 
     public ProfileViewModel3(ResourceProvider resourceProvider, PopularClassicAggregatorState aggregatorState) {
         // getClass is used as a null check; either argument being null throws before any field is
@@ -59,7 +59,7 @@ public final class ProfileViewModel3 implements ValueConsumer2 {
         this.footerState = StateFlows.map(getSettingsFlow().flow, new ProfileStateMapper(this, 1));
         // Placeholder skeleton list built once; its shape depends on the isVirtual flag at
         // construction time and does not change later.
-        ItemList5 mutableList = (ItemList5) kotlin.collections.CollectionsKt.createListBuilder();
+        List mutableList = (List) kotlin.collections.CollectionsKt.createListBuilder();
         mutableList.add(new ChipsPlaceholderItem(TopChipsStyle.INSTANCE, DefaultChipsSpec.INSTANCE));
         BannerType none = BannerType.NONE;
         mutableList.add(new TitlePlaceholderItem(new TimedTitle(0L, none), new TrailingAction()));
@@ -81,7 +81,7 @@ public final class ProfileViewModel3 implements ValueConsumer2 {
             mutableList.add(new ChipsPlaceholderItem(BottomChipsStyle.INSTANCE, DefaultChipsSpec.INSTANCE));
             mutableList.add(new FooterPlaceholderItem(true, DefaultFooterSpec.INSTANCE));
         }
-        this.items = (ItemList5) kotlin.collections.CollectionsKt.build(mutableList);
+        this.items = (List) kotlin.collections.CollectionsKt.build(mutableList);
     }
 
     public final StateValue3 getProductsFlow() {

@@ -105,10 +105,10 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
       this.loadAllData(true);
    }
 
-   public final ItemList5 buildPromoCards() {
+   public final java.util.List buildPromoCards() {
       // The card order follows insertion order: promo options, user promo codes, the extra item,
       // the fixed spec, then the referral program.
-      ItemList5 cards = kotlin.collections.CollectionsKt.createListBuilder();
+      java.util.List cards = kotlin.collections.CollectionsKt.createListBuilder();
       PromoSettingsModel promoSettings = this.settings;
       boolean promoCodesEnabled = promoSettings.promoCodesEnabled;
       boolean secondaryEnabled = promoSettings.secondaryOptionEnabled;

@@ -62,7 +62,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
         ResourceProvider resourceProvider = viewModel.gameInfo;
         securityData.getClass();
         resourceProvider.getClass();
-        ItemList5 itemList = CollectionsKt.createListBuilder();
+        List itemList = CollectionsKt.createListBuilder();
         ComponentFactory17 factory = SecurityLevel.Companion;
         int levelCode = securityData.protectionStage;
         factory.getClass();
@@ -281,7 +281,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
         boolean hasSecretQuestion = viewModel.userSettings.provider.current().hasSecretQuestion;
         ResourceProvider resourceProvider = viewModel.resourceProvider;
         resourceProvider.getClass();
-        ItemList5 itemList = CollectionsKt.createListBuilder();
+        List itemList = CollectionsKt.createListBuilder();
         ComponentFactory17 factory = SecurityLevel.Companion;
         int levelCode = securityData.protectionStage;
         Map levelStates = securityData.securityItems;
@@ -471,7 +471,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
             // flags, and it carries isEnabled.
             itemList.add(new SecurityEmailCardItem(itemId, checked, R.drawable.ic_glyph_mail, title, description, colorRes, checked, isEnabled, statusIcon, false, true));
         }
-        ItemList5 items = CollectionsKt.build(itemList);
+        List items = CollectionsKt.build(itemList);
         // The question flag is read even when the question card was skipped because a secret
         // question exists.
         Boolean questionChecked = SecurityHelpers.isLevelEnabled(levelStates, SecurityLevelKey.LEVEL_QUESTION);
@@ -896,7 +896,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                 if (items.isEmpty() && isEnabled) {
                     resultItems = EmptyList.INSTANCE;
                 } else {
-                    ItemList5 itemList = CollectionsKt.createListBuilder();
+                    List itemList = CollectionsKt.createListBuilder();
                     if (!isEnabled) {
                         itemList.add(footerItem);
                     }
@@ -1060,7 +1060,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                 boolean hasPhone = betSlip.bonusHelper.current().settings.hasPhone;
                 boolean hasSecretQuestion = betSlip.gameRouter.provider.current().hasSecretQuestion;
                 resources.getClass();
-                ItemList5 itemList = CollectionsKt.createListBuilder();
+                List itemList = CollectionsKt.createListBuilder();
                 SecurityLevel.Companion.getClass();
                 // The result is discarded. Only the earlier levelOf result is used for the header.
                 ComponentFactory17.levelOf(levelCode);

@@ -423,7 +423,7 @@ public final class StatisticsStateMapper implements Function1 {
                     }
                 }
                 int selectedFilter = textStatisticState.selectedFilter;
-                ItemList5 b = CollectionsKt.createListBuilder();
+                List b = CollectionsKt.createListBuilder();
                 // The all_events filter label is always the first option. The important-only label
                 // is added second, and only when at least one event is marked important, so
                 // selectedFilter indexes into a list of one or two entries.

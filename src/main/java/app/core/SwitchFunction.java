@@ -225,7 +225,7 @@ public final class SwitchFunction implements Function1 {
                 }
                 // Past five entries, only the first four become buttons and a More button follows,
                 // so the result has five items; these four are not filtered for icon 0.
-                ItemList5 builder = kotlin.collections.CollectionsKt.createListBuilder();
+                List builder = kotlin.collections.CollectionsKt.createListBuilder();
                 Iterable subList = list.subList(0, 4);
                 ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subList, 10));
                 Iterator it4 = subList.iterator();

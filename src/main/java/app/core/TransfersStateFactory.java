@@ -298,7 +298,7 @@ public final class TransfersStateFactory implements ValueConsumer2 {
                             }
 
                             obj1.update(list);
-                            ItemList5 builder = CollectionsKt.createListBuilder();
+                            List builder = CollectionsKt.createListBuilder();
                             StateValue3 obj2 = (StateValue3) itemsState.getValue();
                             builder.addAll((Collection) obj2.value());
                             ImmutableList items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.build(builder));

@@ -192,7 +192,7 @@ public final class UiStateMapper2 implements Function1 {
                 int currentPhotoPosition = biographyState.currentPhotoPosition;
                 List photoItems = biographyState.photoItems;
                 if (biographyState.isLoading) {
-                    ItemList5 shimmerPhotos = CollectionsKt.createListBuilder();
+                    List shimmerPhotos = CollectionsKt.createListBuilder();
                     for (int i = 0; i < 3; i++) {
                         shimmerPhotos.add(ShimmerPhoto.INSTANCE);
                     }
