@@ -7,4 +7,4 @@ data class FirstColumnRatingCell(
     val title: String,
     val hasPosition: Boolean,
     val columnCount: Int,
-) : TableHeaderUiModel(model = CellValueSpace(value = title))
+) : TableHeaderUiModel(title = CellValueSpace(value = title))
