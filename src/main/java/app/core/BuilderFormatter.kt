@@ -10,6 +10,10 @@ object BuilderFormatter {
     @JvmStatic
     fun format(oldItem: Any, newItem: Any): Class<*> = oldItem.javaClass
 
+    /** The prefix, the value and the suffix, as one string: "Timer(value=" + value + ")". */
+    @JvmStatic
+    fun format(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+
     /** The prefix, the value and the suffix, as one string: "Score(value=" + score + ")". */
     @JvmStatic
     fun wrap(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix

@@ -2,6 +2,7 @@
 
 package app.core
 
+import app.core.HistoryTypeFilter as HistoryFilter
 import android.content.Context
 import android.security.keystore.KeyGenParameterSpec
 import androidx.compose.runtime.snapshots.SnapshotStateList

@@ -1,5 +1,8 @@
 package app.core
 
+import app.core.NotificationActionButton as NotificationAction
+import app.core.NotificationActionTarget as ActionTarget
+import app.core.StartupScreenState as MainScreenState
 import android.content.Context
 import android.content.Intent
 import android.net.ProxyInfo
@@ -143,7 +146,7 @@ class StartupViewModel(
     val featureFlags: FeatureFlags = coroutineDispatchers.flagsProvider.get()
     val unreadCountEvent = SingleEvent()
     val navigationEvent = SingleEvent()
-    val timerState = MutableStateFlow(TimerValue(0L))
+    val timerState = MutableStateFlow(TimerValue(Ticks(0L)))
     val messageEvent = SingleEvent()
     val screenState: MutableStateFlow<MainScreenState>
 
@@ -452,7 +455,7 @@ class StartupViewModel(
         } else {
             sportRepository2.state.filter.endDate = filter.endDate
             betEventRepository.state.filter.type = filter.type
-            deviceValidator.openScreen(Screen.BET_HISTORY)
+            deviceValidator.openScreen(HistoryScreenType.BET_HISTORY)
         }
 
         val router = eventsValidator

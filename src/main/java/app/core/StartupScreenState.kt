@@ -1,0 +1,7 @@
+package app.core
+
+data class StartupScreenState(
+    val iconsMode: IconsMode,
+    val isFeatureEnabled: Boolean,
+    val isTabBarVisible: Boolean
+)
