@@ -14,6 +14,12 @@ object BuilderFormatter {
     @JvmStatic
     fun wrap(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
 
+    /** Appends label and value, then lastLabel and last: the last field comes first in the arguments. */
+    @JvmStatic
+    fun appendFields(builder: StringBuilder, last: Any?, label: String, value: Any?, lastLabel: String) {
+        builder.append(label).append(value).append(lastLabel).append(last)
+    }
+
     /** Appends the first label and value, then the second label and flag. */
     @JvmStatic
     fun appendFields(label: String, value: Any?, flagLabel: String, builder: StringBuilder, flag: Boolean) {

@@ -240,6 +240,11 @@ object HashHelper {
     fun prefixed(value: Any?, prefix: String): String =
         prefix + value
 
+    /** prefix + first + label + second, left open for the next field: the second value comes first in the arguments. */
+    @JvmStatic
+    fun prefixed(second: Any?, first: Any?, prefix: String, label: String): StringBuilder =
+        StringBuilder(prefix).append(first).append(label).append(second)
+
     @JvmStatic
     fun format(value: Any?, prefix: String): String =
         prefix + value
