@@ -88,7 +88,7 @@ class StartupViewModel(
     val connectionFlow: ConfigProvider,
     val sessionStateProvider: SessionStateProvider,
     val matrixRepository: MatrixRepository,
-    val checkEuActId: ClockSource,
+    val checkEuActId: CheckEuActIdUseCase,
     val cleanupAppData: CacheCleaner,
     val gamesRepository: MatrixRepository,
     val getAuthorizedUseCase: ReviewFieldFour,
