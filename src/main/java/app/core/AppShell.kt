@@ -1,3 +1,5 @@
 package app.core
 
-interface AppShell
+interface AppShell {
+    fun analyticsHolder(): AnalyticsHolder
+}

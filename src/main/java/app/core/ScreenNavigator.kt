@@ -18,6 +18,22 @@ open class ScreenNavigator(val host: Any?) : Navigator {
 
     fun navigate(screen: Screen) = navigateTo(screen)
 
+    fun openScreen(screen: Screen) = navigateTo(screen)
+
+    fun pushScreen(screen: Screen) = navigateTo(screen)
+
+    fun replaceWith(screen: Screen) = replaceScreen(screen)
+
+    fun replaceRoot(screen: Screen) {
+        val router = host as? Router
+        if (router != null) {
+            router.newRootScreen(screen)
+        } else {
+            commands.add(BackTo(null))
+            commands.add(Replace(screen))
+        }
+    }
+
     fun addScreen(screen: Screen) {
         commands.add(Forward(screen))
     }
