@@ -12,4 +12,4 @@ data class SocialSectionUiModel2(
     val socials: ItemList5,
     val isError: Boolean,
     val columnCount: Int,
-) : SocialSectionUi
+) : SelectableKeyedItem
