@@ -6,5 +6,5 @@ package app.core
 data class TournamentColumnHeaderUiModel(
     val title: String
 ) : TableHeaderUiModel(
-    leftCellValue = TextCellValue(title)
+    title = CellValueSpace(title)
 )
