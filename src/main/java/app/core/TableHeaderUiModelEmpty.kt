@@ -3,7 +3,7 @@ package app.core
 /**
  * Equality and hash use only the fixed empty title, so all instances compare equal.
  */
-class TableHeaderUiModelEmpty : TableHeaderUiModel(PlainText(""), null, null, 30), TextDataContract {
+class TableHeaderUiModelEmpty : TableHeaderUiModel(TextValue(""), null, null, 30), TextDataContract {
     val title: String = ""
 
     override fun equals(other: Any?): Boolean {
