@@ -12,8 +12,8 @@ public final class BindContinuation2 extends ContinuationImpl {
     public final ActionBinder owner;
 
     public BindContinuation2(ActionBinder actionBinder, Continuation continuation) {
-        this.owner = actionBinder;
         super(continuation);
+        this.owner = actionBinder;
     }
 
     @Override

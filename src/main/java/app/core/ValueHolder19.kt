@@ -1,0 +1,4 @@
+package app.core
+
+/** A dependency the graph provides and the holders pass along. */
+interface ValueHolder19
