@@ -1,0 +1,4 @@
+package app.core
+
+/** Base of an annotation argument; it carries the argument's name, null for an unnamed one. */
+abstract class TaggedBase(val name: NameResolver?)
