@@ -10,5 +10,13 @@ enum class FilterType2 {
     H_6,
     M_30,
     NOT,
-    ONE_X_DRIVE
+    ONE_X_DRIVE;
+
+    /** The id a chosen filter is saved under; [fromId] reads it back. */
+    val id: Int get() = ordinal
+
+    companion object {
+        @JvmStatic
+        fun fromId(id: Int): FilterType2 = entries.getOrElse(id) { NOT }
+    }
 }

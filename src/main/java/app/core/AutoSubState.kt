@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * The automatic subscription state of a tracked coefficient row.
+ */
+interface AutoSubState

@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * A promoted casino game as shown in the promo block.
+ */
+interface PromoGameModel

@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Tax state shown on a coupon.
+ */
+interface TaxModel

@@ -1,0 +1,13 @@
+package app.core
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * A tint color for an icon or a background.
+ */
+data class TintColorFilter(val value: Color) {
+    companion object {
+        @JvmField
+        val TRANSPARENT = TintColorFilter(Color.Transparent)
+    }
+}
