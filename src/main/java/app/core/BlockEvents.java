@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A value wrapper whose equality and hash come only from its list of items.
  */
-public final class BlockEvents implements ContentBlock
+public final class BlockEvents implements ItemsContentBlock
 {
     public final List items;
 

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class BooleanHolder implements FlagState {
+public final class BooleanHolder implements BooleanFlagState {
     public final boolean flag;
 
     public BooleanHolder(boolean flag) {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Action state that holds a list of config values and compares by the list's contents.
  */
-public final class ConfigHolder7 implements ActionState {
+public final class ConfigHolder7 implements ConfigActionState {
     public final ArrayList values;
 
     public ConfigHolder7(ArrayList arrayList) {

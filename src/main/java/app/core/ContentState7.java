@@ -4,7 +4,7 @@ package app.core;
  * Content screen state wrapping the data model; it is equal to another exactly when their data
  * models are equal.
  */
-public final class ContentState7 implements FilterScreenState {
+public final class ContentState7 implements FilterContentScreenState {
     public final FilterWinLossUiModel data;
 
     public ContentState7(final FilterWinLossUiModel data) {

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class CountryBlockingError implements ErrorBase {
+public final class CountryBlockingError implements BlockingErrorState {
     public final boolean countryBlocking;
 
     public CountryBlockingError(boolean z) {

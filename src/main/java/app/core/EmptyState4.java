@@ -3,7 +3,7 @@ package app.core;
 /**
  * Empty game list state; equality and hash come from the Lottie config alone.
  */
-public final class EmptyState4 implements GameListState {
+public final class EmptyState4 implements GameListEmptyState {
     public final LottieEmptyConfig lottieEmptyConfig;
 
     public EmptyState4(LottieEmptyConfig lottieEmptyConfig) {

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Error result carrying a string value.
  */
-public final class ErrorResult11 implements ResultContract {
+public final class ErrorResult11 implements ErrorResultValue {
     public final String value;
 
     public ErrorResult11(String str) {

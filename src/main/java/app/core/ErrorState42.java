@@ -6,7 +6,7 @@ import unnamed.CanvasStateRestorer;
  * Value-holding state compared by its boolean alone, so two instances with the same flag are
  * equal.
  */
-public final class ErrorState42 implements ValueState {
+public final class ErrorState42 implements FlagValueState {
     public final boolean value;
 
     public ErrorState42(boolean z) {

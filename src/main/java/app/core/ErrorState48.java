@@ -3,7 +3,7 @@ package app.core;
 /**
  * Error progress state; two states are equal only when both the config and the timer flag match.
  */
-public final class ErrorState48 implements ProgressState {
+public final class ErrorState48 implements ProgressScreenState {
     public final LottieEmptyConfig lottieConfig;
     public final boolean showTimer;
 

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Icon spec wrapping a single int; equality and hash use only that int.
  */
-public final class IconValue implements IconSpec {
+public final class IconValue implements IconValueSpec {
     public final int value;
 
     public IconValue(int i) {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Holds the caller's list itself, so later changes to that list are seen here.
  */
-public final class ItemListHolder implements ItemsModel {
+public final class ItemListHolder implements ItemListModel {
     public final ArrayList items;
 
     public ItemListHolder(ArrayList arrayList) {

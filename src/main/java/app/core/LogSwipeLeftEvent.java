@@ -3,7 +3,7 @@ package app.core;
 /**
  * Event for a left swipe log; events are equal when their update mode matches.
  */
-public final class LogSwipeLeftEvent implements ViewEvent {
+public final class LogSwipeLeftEvent implements SwipeLogEvent {
 
     public final UpdateMode type;
 

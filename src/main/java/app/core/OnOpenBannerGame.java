@@ -3,7 +3,7 @@ package app.core;
 /**
  * Banner action to open a game; equality and hashing rest only on the game id.
  */
-public final class OnOpenBannerGame implements BannerAction
+public final class OnOpenBannerGame implements BannerGameAction
 {
     public final long gameId;
     

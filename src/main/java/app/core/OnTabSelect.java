@@ -3,7 +3,7 @@ package app.core;
 /**
  * Event carrying the index of the selected tab.
  */
-public final class OnTabSelect implements SelectionEvent {
+public final class OnTabSelect implements TabSelectionEvent {
     public final int currentTab;
 
     @Override

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Stateless placeholder type used through the single shared instance.
  */
-public final class PlaceholderFactory implements PlaceholderType {
+public final class PlaceholderFactory implements PlaceholderKind {
     public static final PlaceholderFactory instance = new PlaceholderFactory();
 
 }

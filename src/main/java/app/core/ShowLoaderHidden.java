@@ -3,7 +3,7 @@ package app.core;
 /**
  * Stateless action: every instance equals every other, and the hash is fixed to that of false.
  */
-public final class ShowLoaderHidden implements LoadAction {
+public final class ShowLoaderHidden implements LoaderAction {
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Message action carrying the text shown when a token has expired.
  */
-public final class ShowTokenExpiredMessage implements MessageAction {
+public final class ShowTokenExpiredMessage implements TokenMessageAction {
     public final String text;
 
     public ShowTokenExpiredMessage(String text) {
