@@ -1,3 +1,3 @@
 package app.core
 
-interface FileState
+interface FileState : ResponseMarker

@@ -16,7 +16,7 @@ public final class ScopedBinding extends RecyclerView.ViewHolder {
      * dismiss callbacks, for later use.
      */
     public ScopedBinding(ItemViewBinding owner, Function2 onUpdate, Function1 onSelect, Function1 onDismiss) {
-        super(owner);
+        super(owner.getRoot());
         this.owner = owner;
         this.onUpdate = onUpdate;
         this.onSelect = onSelect;
