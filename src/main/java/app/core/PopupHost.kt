@@ -1,3 +1,8 @@
 package app.core
 
-interface PopupHost
+import android.view.View
+import android.view.ViewGroup
+
+interface PopupHost {
+    fun inflate(resource: Int, root: ViewGroup?, attachToRoot: Boolean): View
+}

@@ -1,0 +1,3 @@
+package app.core
+
+data class NewsMainRoute(@JvmField val value: ListItemModel)
