@@ -4,7 +4,7 @@ package app.core;
  * Content source that wraps promo shop data and uses value equality on that content.
  */
 public final class ContentData2
-    implements ContentSource {
+    implements PromoShopContentState {
 
     public final PromoShopData content;
 

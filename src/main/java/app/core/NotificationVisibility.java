@@ -5,7 +5,7 @@ import unnamed.CanvasStateRestorer;
 /**
  * Notification state that holds a single visibility flag; its toString prints NotificationVisible.
  */
-public final class NotificationVisibility implements NotificationState {
+public final class NotificationVisibility implements NotificationVisibilityState {
     public final boolean visible;
 
     public NotificationVisibility(boolean z) {

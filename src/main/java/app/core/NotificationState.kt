@@ -1,0 +1,8 @@
+package app.core
+
+enum class NotificationState {
+    IDLE,
+    ON,
+    OFF,
+    HIDDEN,
+}
