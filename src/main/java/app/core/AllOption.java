@@ -3,7 +3,7 @@ package app.core;
 /**
  * Filter option for "all" carrying one int value; equality and hash use only that value.
  */
-public final class AllOption implements FilterOption {
+public final class AllOption implements IntFilterOption {
     public final int value;
 
     public AllOption(int value) {

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class AutoScrollState implements ScrollAction {
+public final class AutoScrollState implements AutoScrollOption {
 
     public final boolean playBroadcasting;
     public final boolean playZone;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Wraps promo code list data; equality and hash come from the content alone.
  */
-public final class ContentWrapper3 implements ContentWrapper2 {
+public final class ContentWrapper3 implements PromoCodeListState {
     public final PromoCodeListData content;
 
     public ContentWrapper3(PromoCodeListData content) {

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds one string value. Equality, hash and toString all depend on that string.
  */
-public final class ExtraInfo4 implements InfoEntry {
+public final class ExtraInfo4 implements ExtraInfoEntry {
 
     public final String value;
 

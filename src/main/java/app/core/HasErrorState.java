@@ -5,7 +5,7 @@ import unnamed.CanvasStateRestorer;
 /**
  * State change holding one boolean; equality and hash depend only on that value.
  */
-public final class HasErrorState implements StateChange {
+public final class HasErrorState implements ErrorFlagChange {
     public final boolean value;
 
     public HasErrorState(boolean z) {
