@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds an AnalyticsTracker and exposes it as core.
  */
-public final class CoreDelegate implements NetworkStateProvider {
+public final class CoreDelegate implements NetworkCoreHolder {
 
     public final AnalyticsTracker core;
 

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Empty-state model wrapping a Lottie configuration; equality goes only by that configuration.
  */
-public final class EmptyState14 implements EmptyStateModel {
+public final class EmptyState14 implements LottieEmptyState {
     public final LottieEmptyConfig config;
 
     public EmptyState14(LottieEmptyConfig lottieEmptyConfig) {

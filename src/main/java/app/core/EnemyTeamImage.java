@@ -2,7 +2,7 @@ package app.core;
 
 import org.starz888.vac.R;
 
-public final class EnemyTeamImage implements TeamImage {
+public final class EnemyTeamImage implements UrlTeamImage {
    public final String url;
 
    public EnemyTeamImage(String url) {

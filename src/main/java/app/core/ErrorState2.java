@@ -3,7 +3,7 @@ package app.core;
 /**
  * Error UI state; equality and hash depend on both lottieConfig and showTimeout.
  */
-public final class ErrorState2 implements ErrorStateBase {
+public final class ErrorState2 implements TimeoutErrorState {
 
     public final LottieEmptyConfig lottieConfig;
     public final boolean showTimeout;

@@ -4,7 +4,7 @@ package app.core;
  * Error state that pairs an empty-state animation config with a countdown duration in
  * milliseconds.
  */
-public final class LottieErrorState8 implements ErrorState36 {
+public final class LottieErrorState8 implements CountdownErrorState {
 
 
     public final LottieEmptyConfig lottieConfig;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Player status holding a single string value.
  */
-public final class SecondPlayerStatus implements PlayerStatus {
+public final class SecondPlayerStatus implements PlayerStatusValue {
    public final String value;
 
    public SecondPlayerStatus(String value) {
