@@ -1,6 +1,6 @@
 package app.core;
 
-public final class EmptyPlaceholder5 implements Placeholder {
+public final class EmptyPlaceholder5 implements EmptyPlaceholderState {
 
     /**
      * Stateless singleton; reuse INSTANCE instead of creating new objects.

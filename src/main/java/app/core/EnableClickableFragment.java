@@ -3,7 +3,7 @@ package app.core;
 /**
  * Value type that tells the fragment whether clicks are enabled; equality uses only the flag.
  */
-public final class EnableClickableFragment extends FragmentAction {
+public final class EnableClickableFragment extends FragmentUiAction {
     public final boolean enable;
 
     public EnableClickableFragment(boolean z) {

@@ -1,0 +1,5 @@
+package app.core
+
+interface ExpandableItem {
+    val isPopular: Boolean
+}
