@@ -3,7 +3,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class IndexedItemsModel extends ItemsModel {
+public final class IndexedItemsModel extends IndexedItemsBase {
     public final int index;
 
     public final ArrayList extras;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Loading state; mode must be non-null.
  */
-public final class LoadingState19 implements LoadingScreenState {
+public final class LoadingState19 implements LoadingModeState {
     public final LoadingMode mode;
 
     public LoadingState19(LoadingMode mode) {
