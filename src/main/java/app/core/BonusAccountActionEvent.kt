@@ -1,0 +1,4 @@
+package app.core
+
+/** An event of the bonus account actions dialog. */
+interface BonusAccountActionEvent
