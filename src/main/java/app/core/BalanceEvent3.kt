@@ -1,0 +1,4 @@
+package app.core
+
+/** An event sent from the top screen to its host. */
+interface BalanceEvent3
