@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.foundation.gestures.DraggableAnchorsConfig;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -14,15 +16,15 @@ public final class BottomSheetConfigurator implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        SheetStateSink sheetStateSink = (SheetStateSink) obj;
+        DraggableAnchorsConfig sheetStateSink = (DraggableAnchorsConfig) obj;
         sheetStateSink.getClass();
         // The full anchor exists only when requested; expanded sits at offset 0 and collapsed at
         // the configured offset.
         if (this.includeFull) {
-            sheetStateSink.setAnchor(PanelState.FULL, 0.0f);
+            sheetStateSink.at(PanelState.FULL, 0.0f);
         }
-        sheetStateSink.setAnchor(PanelState.EXPANDED, 0.0f);
-        sheetStateSink.setAnchor(PanelState.COLLAPSED, this.collapsedOffset);
+        sheetStateSink.at(PanelState.EXPANDED, 0.0f);
+        sheetStateSink.at(PanelState.COLLAPSED, this.collapsedOffset);
         return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendResumeState7 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ValueCollector owner;
+    public final kotlinx.coroutines.flow.FlowCollector owner;
 
-    public SuspendResumeState7(ValueCollector valueCollector, Continuation continuation2) {
+    public SuspendResumeState7(kotlinx.coroutines.flow.FlowCollector valueCollector, Continuation continuation2) {
         super(continuation2);
         this.owner = valueCollector;
     }

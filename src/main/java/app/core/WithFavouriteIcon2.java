@@ -4,9 +4,9 @@ public final class WithFavouriteIcon2 implements TeamNameText {
     public final LogoPlaceholder playerIcon;
     public final long id;
     public final boolean isFavourite;
-    public final IconPosition favouriteIconPos;
+    public final FavoriteIconPosition favouriteIconPos;
 
-    public WithFavouriteIcon2(LogoPlaceholder playerIcon, long id, boolean isFavourite, IconPosition favouriteIconPos) {
+    public WithFavouriteIcon2(LogoPlaceholder playerIcon, long id, boolean isFavourite, FavoriteIconPosition favouriteIconPos) {
         this.playerIcon = playerIcon;
         this.id = id;
         this.isFavourite = isFavourite;
