@@ -1,7 +1,4 @@
 package app.core
 
-/** Reads a ParticipationType from its raw name; anything else is UNKNOWN. */
-class ParticipationTypeFactory(@JvmField val kind: Int) {
-    fun from(value: String?): ParticipationType =
-        ParticipationType.entries.firstOrNull { it.name.equals(value, ignoreCase = true) } ?: ParticipationType.UNKNOWN
-}
+/** The factory that ParticipationType holds as FACTORY; the number tells the caller's variant apart. */
+class ParticipationTypeFactory(@JvmField val kind: Int)
