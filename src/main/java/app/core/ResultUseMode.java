@@ -3,7 +3,7 @@ package app.core;
 /**
  * Each constant carries a fixed number returned by getNumber.
  */
-public enum ResultUseMode implements Valued {
+public enum ResultUseMode implements NumberedEnum {
     UNSPECIFIED(0),
     MUST_USE(1),
     EXPLICITLY_IGNORABLE(2);
