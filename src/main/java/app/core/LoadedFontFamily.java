@@ -1,9 +1,9 @@
 package app.core;
 
 public final class LoadedFontFamily extends FontFamilies {
-    public final ImageLoader2 typeface;
+    public final androidx.compose.ui.text.font.Typeface typeface;
 
-    public LoadedFontFamily(ImageLoader2 imageLoader2) {
+    public LoadedFontFamily(androidx.compose.ui.text.font.Typeface imageLoader2) {
         this.typeface = imageLoader2;
     }
 
@@ -15,7 +15,7 @@ public final class LoadedFontFamily extends FontFamilies {
         if (!(obj instanceof LoadedFontFamily)) {
             return false;
         }
-        ImageLoader2 imageLoader2 = ((LoadedFontFamily) obj).typeface;
+        androidx.compose.ui.text.font.Typeface imageLoader2 = ((LoadedFontFamily) obj).typeface;
         // Matches on the identity of the typeface object, not on equals.
         return this.typeface == imageLoader2;
     }
