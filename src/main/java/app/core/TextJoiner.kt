@@ -22,6 +22,7 @@ object TextJoiner {
     @JvmStatic fun g(value: Any?, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
     @JvmStatic fun b(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
     @JvmStatic fun appendIntHash(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
+    @JvmStatic fun hashCombineInt(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
     @JvmStatic fun join(prefix: String?, value: Any?, suffix: String?): String = prefix + value + suffix
     @JvmStatic fun concat(first: String?, second: String?, third: String?): String = first + second + third
     /** prefix + text + label + value + end. */
