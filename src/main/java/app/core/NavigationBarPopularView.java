@@ -99,13 +99,14 @@ public final class NavigationBarPopularView extends FrameLayout implements Navig
 
     @Override
     public void setOnAmountClickListener(Function0<Unit> listener) {
-        // The amount and the search icon each run their own listener on click.
-        accountControl.setOnClickListener(view -> listener.invoke());
+        // The amount and search listeners differ only in the first argument, 15 or 14, which
+        // FunctionClickListener receives along with the callback.
+        accountControl.setOnClickListener(new FunctionClickListener(15, listener));
     }
 
     @Override
     public void setOnSearchIconClickListener(Function0<Unit> listener) {
-        searchIcon.setOnClickListener(view -> listener.invoke());
+        searchIcon.setOnClickListener(new FunctionClickListener(14, listener));
     }
 
     @Override
@@ -168,8 +169,8 @@ public final class NavigationBarPopularView extends FrameLayout implements Navig
         ViewUtils2.layoutMirrored(searchLeft, searchTop, searchWidth + searchLeft, searchTop + searchHeight, searchContainer, this);
         // These offsets come from the container's current left and top, so the container must be
         // laid out first.
-        int iconLeft = searchContainer.getLeft() + (searchWidth - iconWidth) / 2;
-        int iconTop = searchContainer.getTop() + (searchHeight - iconHeight) / 2;
+        int iconLeft = DrawmodeSuccessData.computeOffset(searchWidth, iconWidth, 2, searchContainer.getLeft());
+        int iconTop = DrawmodeSuccessData.computeOffset(searchHeight, iconHeight, 2, searchContainer.getTop());
         searchIcon.layout(iconLeft, iconTop, iconLeft + iconWidth, iconTop + iconHeight);
         ViewUtils2.layoutMirrored(0, viewHeight - separatorHeight, viewWidth, viewHeight, separator, this);
     }

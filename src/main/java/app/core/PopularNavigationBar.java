@@ -255,8 +255,8 @@ public final class PopularNavigationBar extends FrameLayout implements Navigatio
         // The amount control gets whatever width is left after the logo group and the outer
         // spacing, and this value is used only as an AT_MOST cap.
         int width3 = this.searchIconVisible
-                ? Math.max(0, width - this.spaceL - widthWithIcon - this.spaceS)
-                : Math.max(0, width - this.spaceL - widthWithoutIcon - this.spaceS);
+                ? StringFormatter.availableWidth(width, this.spaceL, widthWithIcon, this.spaceS)
+                : StringFormatter.availableWidth(width, this.spaceL, widthWithoutIcon, this.spaceS);
         int amountMeasuredWidthSpec = MeasureSpec.makeMeasureSpec(width3, MeasureSpec.AT_MOST);
         // A spec of 0 with mode 0 is UNSPECIFIED, so the amount control chooses its own height.
         this.amountControl.measure(amountMeasuredWidthSpec, MeasureSpec.makeMeasureSpec(0, 0));
@@ -297,7 +297,7 @@ public final class PopularNavigationBar extends FrameLayout implements Navigatio
     @Override
     public void setOnAmountClickListener(Function0<Unit> onClick) {
         Objects.requireNonNull(onClick);
-        amountControl.setOnClickListener(view -> onClick.invoke());
+        amountControl.setOnClickListener(new LambdaClickListener(19, onClick));
     }
 
     @Override
@@ -306,7 +306,7 @@ public final class PopularNavigationBar extends FrameLayout implements Navigatio
         // The listener is attached only while the icon is visible, and a later visibility change
         // does not attach or detach it.
         if (searchIconVisible) {
-            searchBackground.setOnClickListener(view -> onClick.invoke());
+            searchBackground.setOnClickListener(new LambdaClickListener(18, onClick));
         }
     }
 

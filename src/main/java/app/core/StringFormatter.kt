@@ -1,6 +1,10 @@
 package app.core
 
 object StringFormatter {
+    /** The width left of [total] after a start space, the content and an end space; never below 0. */
+    @JvmStatic
+    fun availableWidth(total: Int, start: Int, content: Int, end: Int): Int = maxOf(0, total - start - content - end)
+
     /** prefix + value + suffix */
     @JvmStatic
     fun concat(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
