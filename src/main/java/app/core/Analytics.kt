@@ -4,6 +4,9 @@ package app.core
 interface Analytics {
     fun logEvent(name: String, params: Map<String, Any?>)
 
+    /** The events as they are sent. */
+    fun events(): kotlinx.coroutines.flow.Flow<Any?>
+
     fun trackEvent(name: String, params: Map<String, Any?>) = logEvent(name, params)
 
     fun trackEvent(name: String) = logEvent(name, emptyMap())

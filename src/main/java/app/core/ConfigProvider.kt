@@ -1,3 +1,5 @@
 package app.core
 
-interface ConfigProvider
+interface ConfigProvider {
+    fun updateBalance(balance: Double, hasBonus: Boolean)
+}

@@ -1,3 +1,5 @@
 package app.core
 
-interface Scheduler
+interface Scheduler {
+    fun settings(): AppSettings
+}

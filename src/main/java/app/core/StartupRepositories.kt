@@ -1,0 +1,176 @@
+package app.core
+
+import android.content.Intent
+import java.util.concurrent.Executor
+import javax.inject.Provider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import okhttp3.ResponseBody
+
+/** Gives the feature flags the main screen reads once at creation. */
+interface FeatureFlagsSource {
+    val flagsProvider: Provider<FeatureFlags>
+}
+
+/** The signed-in state: the stored session settings, the session and its current user. */
+interface SessionSettingsRepository {
+    val session: Session
+
+    fun settings(): Flow<Settings>
+
+    suspend fun userId(): Long
+
+    interface Settings {
+        val isLoggedIn: Boolean
+        val isInitialized: Boolean
+    }
+
+    interface Session {
+        val userSource: UserSource
+
+        fun isAuthorized(): Boolean
+    }
+
+    interface UserSource {
+        suspend fun current(): User
+    }
+
+    interface User {
+        val id: Long
+        /** Difference between the device clock and the server clock. */
+        val timeOffset: Double
+    }
+}
+
+/** The report timer and the time of the last subscription, both held as state. */
+interface ReportTimerRepository {
+    val timerStore: Store<Timer>
+    val subscriptions: Store<Subscriptions>
+
+    interface Store<T> {
+        val data: StateFlow<T>
+    }
+
+    interface Timer {
+        val timeout: Long
+        val startedAt: Long
+    }
+
+    interface Subscriptions {
+        val subscribedAt: Long
+    }
+}
+
+interface GetAuthorizedUseCase {
+    fun isEnabled(): Boolean
+}
+
+/** Syncs the clock with the server and reaches outside hosts through the app's HTTP client. */
+interface TimeSyncDataSource {
+    val client: Client
+    val config: Config
+
+    interface Client {
+        suspend fun syncTime(url: String)
+
+        fun serviceFactory(): Service
+    }
+
+    interface Service {
+        suspend fun download(url: String): ResponseBody
+
+        suspend fun request(url: String): ResponseBody
+    }
+
+    interface Config {
+        val timeUrl: StateFlow<String>
+    }
+}
+
+interface UnreadCountRepository {
+    suspend fun unreadCount(): Int
+}
+
+/** Opens the bet history and keeps its last filter. */
+interface HistoryRouter {
+    val historyStore: HistoryStore
+
+    fun mainExecutor(): Executor
+
+    fun showHistory(filter: HistoryFilter, screen: Any?)
+
+    fun preferencesFor(filter: HistoryFilter): FilterPreferences
+
+    fun currentScreen(): Any?
+
+    interface HistoryStore {
+        fun save(filter: HistoryFilter, notify: Boolean)
+    }
+
+    interface FilterPreferences {
+        fun putBoolean(value: Boolean, key: String)
+    }
+}
+
+/** A profile load that may skip the cache. */
+interface ProfileConfigLoader {
+    suspend fun loadProfile(force: Boolean): Profile
+
+    interface Profile {
+        val balance: Double
+        val hasBonus: Boolean
+        val maxCouponSize: Int
+    }
+}
+
+/** The repository of the user who is signed in now. */
+interface CurrentUserRepository
+
+interface SubscriptionsRepository {
+    val data: StateFlow<State>
+
+    interface State {
+        val isPaused: Boolean
+    }
+}
+
+interface EventRepository {
+    /** Called when a traffic-inspecting proxy tool answered on the device's connection. */
+    fun onProxyToolDetected()
+}
+
+interface BalanceRepository {
+    fun balance(): Flow<Any?>
+}
+
+interface DepositManager {
+    fun notifier(): LocalNotifier
+
+    interface LocalNotifier {
+        fun show(
+            intent: Intent,
+            title: String,
+            text: String,
+            flags: Int,
+            imageUrl: String?,
+            tag: String?,
+            channelId: String?,
+            id: Int,
+            actions: List<NotificationActionButton>,
+        )
+    }
+}
+
+interface RemoteConfigRepository
+
+interface PromotionsRepository
+
+interface LiveRepository
+
+interface PushRepository
+
+interface SportRepository
+
+interface CoefViewPrefsRepository
+
+interface StatisticsRepository
