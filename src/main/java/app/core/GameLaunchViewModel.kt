@@ -41,7 +41,7 @@ class GameLaunchViewModel(
     private val gameTypeHolder: GameTypeHolder,
     private val savedStateHandle: SessionSource,
     private val balanceInteractor: BalanceInteractor,
-    private val userRepository: UserRepository,
+    private val userRepository: CurrentUserRepository,
     private val preferencesHolder: PreferencesHolder,
     private val navigationBackDispatcher: ListIteratorAdapter,
     private val screenBalanceInteractor: ScreenBalanceInteractor,

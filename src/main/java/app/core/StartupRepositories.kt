@@ -124,7 +124,11 @@ interface ProfileConfigLoader {
 }
 
 /** The repository of the user who is signed in now. */
-interface CurrentUserRepository
+interface CurrentUserRepository {
+    fun isLogged(): Boolean
+
+    fun isGuest(): Boolean
+}
 
 interface SubscriptionsRepository {
     val data: StateFlow<State>

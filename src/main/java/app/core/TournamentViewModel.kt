@@ -17,7 +17,7 @@ class TournamentViewModel(
     private val logger: ContactForm,
     private val dialogHost: RefreshProcessor,
     private val sessionManager: AppSettings,
-    userRepository: UserRepository,
+    userRepository: CurrentUserRepository,
     tournamentId: Long,
     title: String,
 ) : BaseViewModel<TournamentStagePrizesState, ResultsBottomEvent, TournamentStagePrizesEvents>(
