@@ -12,5 +12,5 @@ public interface CancelableTask2 {
 
     int getPriority();
 
-    void enqueue(Priority priority, LoadCallback listener);
+    void enqueue(Priority priority, com.bumptech.glide.load.data.DataFetcher.DataCallback listener);
 }

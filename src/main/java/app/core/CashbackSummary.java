@@ -3,7 +3,7 @@ package app.core;
 /**
  * Summary state holding one cashback model. Equality and hash come from the model only.
  */
-public final class CashbackSummary implements SummaryState {
+public final class CashbackSummary implements CashbackSummaryState {
     public final CashbackModel model;
 
     public CashbackSummary(CashbackModel cashbackModel) {

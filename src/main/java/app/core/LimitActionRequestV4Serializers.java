@@ -7,6 +7,6 @@ public final class LimitActionRequestV4Serializers {
      * Always returns the same shared serializer instance.
      */
     public final KSerializer serializer() {
-        return LimitActionRequestV4SerializerHolder.INSTANCE;
+        return LimitActionRequestV4SerializerImpl.INSTANCE;
     }
 }

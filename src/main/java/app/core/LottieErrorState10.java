@@ -26,6 +26,6 @@ public final class LottieErrorState10 implements LottieScreenState {
     @Override
     public final String toString() {
         // Prints as "Error(...)", which does not match the class name.
-        return ValueFormat.wrapObject("Error(lottieEmptyConfig=", this.lottieEmptyConfig, ")");
+        return ToStringUtils.wrapObject("Error(lottieEmptyConfig=", this.lottieEmptyConfig, ")");
     }
 }

@@ -19,4 +19,11 @@ public abstract class StringUtils {
     public static String nullIfEmpty(String value) {
         return TextUtils.isEmpty(((CharSequence)value)) ? null : value;
     }
+
+    /**
+     * prefix, the value, then suffix: a data class toString with one property.
+     */
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
 }
