@@ -31,10 +31,10 @@ public final class LayoutTransform {
             List items,
             int flags
     ) {
-        // Bit 8 swaps the given list for the shared default list uwp0.a_4; with it set, the items
+        // Bit 8 swaps the given list for the shared empty path list; with it set, the items
         // argument is ignored entirely.
         List clonedItems = (flags & (1 << 8)) != 0
-                ? uwp0.a_4
+                ? androidx.compose.ui.graphics.vector.VectorKt.getEmptyPath()
                 : items;
 
         // Every instance starts with its own empty pending list; it is never taken from the

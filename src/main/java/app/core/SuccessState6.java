@@ -5,7 +5,7 @@ import org.starz888.vac.R;
 /**
  * Snackbar style for success with no icon.
  */
-public final class SuccessState6 extends SnackbarStyle {
+public final class SuccessState6 extends DsSnackbarStyle {
     public static final SuccessState6 INSTANCE = new SuccessState6(R.style.Widget_DSSnackBar_ColoredBackgroundNoIcon_Success, 0);
 
     public SuccessState6(int styleRes, int iconRes) {

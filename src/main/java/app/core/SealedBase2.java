@@ -1,0 +1,5 @@
+package app.core;
+
+public interface SealedBase2 {
+    int getPosition();
+}
