@@ -171,4 +171,8 @@ object BuilderHelper {
 
     @JvmStatic
     fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
+
+    /** The values of an enum stored as ints: 1 to [count], one per constant in declaration order. */
+    @JvmStatic
+    fun intEnumValues(count: Int): IntArray = IntArray(count) { it + 1 }
 }

@@ -1,8 +1,8 @@
 package app.core;
 
 /**
- * Stateless singleton serializer.
+ * Stateless singleton action.
  */
-public final class DefaultAction implements Serializer {
+public final class DefaultAction implements EmptyFilterContract {
     public static final DefaultAction INSTANCE = new DefaultAction();
 }

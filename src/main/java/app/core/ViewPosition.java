@@ -65,8 +65,8 @@ public final class ViewPosition {
       itemView.getBottom();
    }
 
-   public Point2 toPoint() {
-      return new Point2(x, y);
+   public android.graphics.Point toPoint() {
+      return new android.graphics.Point(x, y);
    }
 
    @Override
