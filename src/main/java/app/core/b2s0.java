@@ -1,0 +1,21 @@
+package app.core;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * A queued Google Play services call: its type, and the ways it reports a failure status, an
+ * exception and its run against the connected client.
+ */
+public abstract class b2s0 {
+    public final int type;
+
+    public b2s0(int type) {
+        this.type = type;
+    }
+
+    public abstract void onStatusFailure(Status status);
+
+    public abstract void onException(Exception exception);
+
+    public abstract void run(FeatureRequest featureRequest);
+}
