@@ -30,4 +30,7 @@ object ErrorLogger4 {
 
     @JvmStatic
     fun reportUnexpected(): Nothing = fail()
+
+    @JvmStatic
+    fun unexpectedValue(): Nothing = fail()
 }
