@@ -30,6 +30,7 @@ import coil3.size.Size as ImageSize
 import com.google.common.util.concurrent.FutureCallback
 import java.lang.AutoCloseable as ClosableHandle
 import app.core.ImageLoaderHost as ScreenProvider
+import app.core.CallbackResult as OperationResult
 
 class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListener, ResultObserver, FutureCallback<Any?> {
     @JvmField
@@ -413,7 +414,7 @@ class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListe
         // default items.
         return try {
             val jsonValue =
-                PreferencesStore.readString(items.preferences as PreferencesStore, "KEY_MENU_ITEMS_INNOVATIONS")
+                PreferencesStore.getStringOrEmpty(items.preferences as PreferencesStore, "KEY_MENU_ITEMS_INNOVATIONS")
             if (jsonValue != null && jsonValue.isNotEmpty()) {
                 (items.json as JsonParser).decode(
                     CollectionSerializer(
