@@ -3,7 +3,7 @@ package app.core;
 /**
  * Key pairing a menu item with a currency id.
  */
-public final class MenuItemBalanceKey extends SyncItem {
+public final class MenuItemBalanceKey extends MenuEntry {
 
     public final MenuItemModel menuItem;
     public final long currencyId;
