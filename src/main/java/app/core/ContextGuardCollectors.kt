@@ -1,29 +1,18 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.core
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flow
 
+/**
+ * The name the callers (Java among them) give to OperatorFlow; collection is OperatorFlow's.
+ */
 class ContextGuardCollector<T>(
-    val upstream: Flow<T>,
-    val action: Function2<Any?, Continuation<Unit>, Any?>,
-    val mode: Int = 5
-) : Flow<T> {
-    private val guarded: Flow<T> = flow {
-        val guard = this
-        if (mode == 0) {
-            suspendCoroutineUninterceptedOrReturn<Unit> { cont -> action.invoke(guard, cont) }
-            emitAll(upstream)
-        } else {
-            upstream.collect { value ->
-                suspendCoroutineUninterceptedOrReturn<Unit> { cont -> action.invoke(value, cont) }
-                guard.emit(value)
-            }
-        }
-    }
+    upstream: Flow<T>,
+    action: Function2<Any?, Continuation<Unit>, Any?>,
+    mode: Int,
+) : Flow<T> by (OperatorFlow(upstream, action as Function2<Any?, Any?, Any?>, mode) as Flow<T>) {
 
-    override suspend fun collect(collector: FlowCollector<T>) = guarded.collect(collector)
+    constructor(upstream: Flow<T>, action: Function2<Any?, Continuation<Unit>, Any?>) : this(upstream, action, 0)
 }
