@@ -66,9 +66,9 @@ public final class TextFieldEndIcon extends View implements StyleableIcon {
                 this.endIconWidth = getResources().getDimensionPixelSize(R.dimen.size_44);
                 this.endIconHeight = getResources().getDimensionPixelSize(R.dimen.size_44);
                 Context context = getContext();
-                this.tintFilter = new PorterDuffColorFilter(ThemeAttrs.resolveColor(context, context, R.attr.uikitPrimary), PorterDuff.Mode.SRC_IN);
+                this.tintFilter = new PorterDuffColorFilter(ThemeColors.resolveColor(context, context, R.attr.uikitPrimary), PorterDuff.Mode.SRC_IN);
             } else {
-                ErrorLogger.reportUnexpected();
+                ErrorLogger4.reportUnexpected();
                 return;
             }
         } else {
@@ -78,7 +78,7 @@ public final class TextFieldEndIcon extends View implements StyleableIcon {
             this.endIconWidth = getResources().getDimensionPixelSize(R.dimen.size_44);
             this.endIconHeight = getResources().getDimensionPixelSize(R.dimen.size_24);
             Context context2 = getContext();
-            this.tintFilter = new PorterDuffColorFilter(ThemeAttrs.resolveColor(context2, context2, R.attr.uikitSecondary), PorterDuff.Mode.SRC_IN);
+            this.tintFilter = new PorterDuffColorFilter(ThemeColors.resolveColor(context2, context2, R.attr.uikitSecondary), PorterDuff.Mode.SRC_IN);
             i2 = 0;
             i3 = 0;
         }

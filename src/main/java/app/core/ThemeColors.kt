@@ -80,6 +80,9 @@ object ThemeColors {
     fun getThemeColor(context: Context, @AttrRes attr: Int, theme: Resources.Theme): Int = resolveColor(context, attr, theme)
 
     @JvmStatic
+    fun getColor(context: Context, @AttrRes attr: Int, theme: Resources.Theme): Int = resolveColor(context, attr, theme)
+
+    @JvmStatic
     fun resolveThemeColor(context: Context, @AttrRes attr: Int, theme: Resources.Theme): Int = resolveColor(context, attr, theme)
 
     @JvmStatic

@@ -70,3 +70,7 @@ fun Context.themeColor(themeContext: Context, @androidx.annotation.AttrRes attr:
 /** The drawable [iconRes], or null when it cannot be loaded. */
 fun getIconDrawable(@androidx.annotation.DrawableRes iconRes: Int, context: Context): Drawable? =
     DrawableUtils.getIconDrawable(iconRes, context)
+
+/** The colour of the theme attribute [attr], in the theme of [themeContext]. */
+fun Context.getThemeColorFromAttribute(themeContext: Context, attr: Int): Int =
+    ThemeColors.resolveColor(this, themeContext, attr)
