@@ -1,6 +1,6 @@
 package app.core;
 
-public final class CashbackButtonItem implements ViewItem {
+public final class CashbackButtonItem implements CashbackViewItem {
     public final CashbackModel model;
 
     public CashbackButtonItem(CashbackModel cashbackModel) {

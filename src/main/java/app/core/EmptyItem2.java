@@ -3,7 +3,7 @@ package app.core;
 /**
  * Wraps a non-null list item; equality and hash come from that item only.
  */
-public final class EmptyItem2 implements ItemState {
+public final class EmptyItem2 implements ItemStateModel {
     public final ListItemModel item;
 
     public EmptyItem2(ListItemModel item) {

@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 
-public interface ItemSupplier extends ContentProvider2, Function0 {
+public interface ItemSupplier extends ContentItemProvider, Function0 {
     ContentItem createContent();
 
     /**

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * View model that holds a single loading flag, starting as false.
  */
 public final class LoadingFlagHolder extends BaseViewModel2 {
-    public final StateFlowHolder loadingFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final kotlinx.coroutines.flow.MutableStateFlow loadingFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 }

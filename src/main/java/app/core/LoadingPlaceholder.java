@@ -1,3 +1,3 @@
 package app.core;
 
-public interface LoadingPlaceholder extends PlaceholderBase {}
+public interface LoadingPlaceholder extends LoadingPlaceholderBase {}

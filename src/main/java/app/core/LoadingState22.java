@@ -3,7 +3,7 @@ package app.core;
 /**
  * Loading screen state holding only the navigation bar model.
  */
-public final class LoadingState22 implements ScreenState {
+public final class LoadingState22 implements NavigationBarScreenState {
 
     public final DsNavigationBarUiModel navigationBarUiModel;
 

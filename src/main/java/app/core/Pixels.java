@@ -3,7 +3,7 @@ package app.core;
 /**
  * Value wrapper for a size in pixels; two instances are equal exactly when their px values match.
  */
-public final class Pixels implements Dimension {
+public final class Pixels implements SizeDimension {
     public final int px;
 
     public Pixels(int px) {

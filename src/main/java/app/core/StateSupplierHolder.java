@@ -3,7 +3,7 @@ package app.core;
 /**
  * Wraps a transfer icon state.
  */
-public final class StateSupplierHolder implements StateSupplier {
+public final class StateSupplierHolder implements TransferIconState {
     public final CyberTransferIcon value;
 
     public StateSupplierHolder(CyberTransferIcon value) {

@@ -8,6 +8,9 @@ object StringConcat {
     @JvmStatic
     fun wrap(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
 
+    @JvmStatic
+    fun wrap(prefix: String, suffix: String, items: List<*>): String = prefix + items + suffix
+
     /** prefix + value + suffix. */
     @JvmStatic
     fun concat(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix

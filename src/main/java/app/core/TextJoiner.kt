@@ -35,6 +35,7 @@ object TextJoiner {
     @JvmStatic fun appendLast(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
 
     @JvmStatic fun wrap(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+    @JvmStatic fun wrap(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
 
     /** Every match of [pattern] in [input] replaced by [replacement]. */
     @JvmStatic fun replaceAll(pattern: String, input: String, replacement: String): String = Regex(pattern).replace(input, replacement)
