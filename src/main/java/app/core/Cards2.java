@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Value wrapper over a card list; equality and hash delegate entirely to the list.
  */
-public final class Cards2 implements CardContent {
+public final class Cards2 implements CardListContent {
     /**
      * The list is stored as given, so later changes to it alter equality and hash.
      */

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class CashbackButtonState implements ButtonItem {
+public final class CashbackButtonState implements CashbackButtonModel {
     public final CashbackModel model;
 
     public CashbackButtonState(CashbackModel model) {

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class EmptyActionHandler implements ActionHandler {
+public final class EmptyActionHandler implements ActionHandlerType {
     /**
      * Singleton handler with no behaviour of its own.
      */

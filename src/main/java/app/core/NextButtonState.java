@@ -1,5 +1,7 @@
 package app.core;
 
+import unnamed.CanvasStateRestorer;
+
 /**
  * Value type for the next button; two instances are equal when their enable flags match.
  */

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class OneXGamesCashback extends ComposeWidgets2 {
+public final class OneXGamesCashback extends OneXGamesScreen {
     /**
      * All instances are equal, and the hash is constant to agree with that.
      */

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * View holder that only wraps its item view.
  */
-public final class PlaceholderViewHolder extends BaseListAdapter {
+public final class PlaceholderViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public PlaceholderViewHolder(View itemView) {
         super(itemView);
     }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Platform kinds, each with a fixed numeric code; UNKNOWN_OS is 0.
  */
-public enum PlatformType implements CodeProvider {
+public enum PlatformType implements IntCodeProvider {
     UNKNOWN_OS(0),
     ANDROID(1),
     IOS(2),

@@ -1,0 +1,5 @@
+package app.core
+
+interface IntCodeProvider {
+    val code: Int
+}
