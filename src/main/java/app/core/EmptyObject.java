@@ -1,5 +1,5 @@
 package app.core;
 
-public final class EmptyObject extends BetUtils {
+public final class EmptyObject extends BetUtilsBase {
     public static final EmptyObject INSTANCE = new EmptyObject();
 }

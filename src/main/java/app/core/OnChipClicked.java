@@ -3,7 +3,7 @@ package app.core;
 /**
  * Click action carrying a chip index. Two actions are equal when their indexes are.
  */
-public final class OnChipClicked implements ClickAction {
+public final class OnChipClicked implements ChipClickEvent {
     public final long index;
 
     public OnChipClicked(long index) {

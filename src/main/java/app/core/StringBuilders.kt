@@ -16,6 +16,9 @@ object StringBuilders {
     @JvmStatic
     fun startWithLong(prefix: String, value: Long, next: String): StringBuilder = StringBuilder(prefix).append(value).append(next)
 
+    @JvmStatic
+    fun startWith(prefix: String, value: Long, next: String): StringBuilder = startWithLong(prefix, value, next)
+
     /** Empties the builder so it can be filled again. */
     @JvmStatic
     fun clear(builder: StringBuilder) {

@@ -1,7 +1,7 @@
 package app.core;
 
 public interface ValueTransformer {
-    default Object transform(BetUtils betUtils, Object value) {
+    default Object transform(BetUtilsBase betUtils, Object value) {
         return value;
     }
 }

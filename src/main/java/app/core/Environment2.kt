@@ -1,0 +1,3 @@
+package app.core
+
+open class Environment2(@JvmField val kind: Int)

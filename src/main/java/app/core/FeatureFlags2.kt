@@ -1,0 +1,3 @@
+package app.core
+
+open class FeatureFlags2(@JvmField val kind: Int)
