@@ -1,3 +1,9 @@
 package app.core
 
-open class ExceptionUtils
+open class ExceptionUtils {
+    companion object {
+        /** Throws NullPointerException with the message. */
+        @JvmStatic
+        fun throwNpe(message: String): Nothing = throw NullPointerException(message)
+    }
+}

@@ -5,6 +5,10 @@ package app.core
  * name says otherwise).
  */
 object IllegalStateReporter {
+    /** A rejected argument: throws IllegalArgumentException with the message. */
+    @JvmStatic
+    fun reportInvalid(message: String): Nothing = throw IllegalArgumentException(message)
+
     /** Without a message a when without a matching case. */
     @JvmStatic
     @JvmOverloads

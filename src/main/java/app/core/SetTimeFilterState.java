@@ -1,9 +1,9 @@
 package app.core;
 
 public final class SetTimeFilterState implements FilterAction {
-    public final DateOption timeFilter;
+    public final FilterType2 timeFilter;
 
-    public SetTimeFilterState(DateOption timeFilter) {
+    public SetTimeFilterState(FilterType2 timeFilter) {
         // Null filters are rejected at construction.
         timeFilter.getClass();
         this.timeFilter = timeFilter;

@@ -4,9 +4,9 @@ package app.core;
  * Market model whose equality and hash depend only on the wrapped coefficient model.
  */
 public final class SportMarket implements MarketModel {
-    public final DefaultCoefficientModel value;
+    public final CoefficientDefaultModel value;
 
-    public SportMarket(DefaultCoefficientModel defaultCoefficientModel) {
+    public SportMarket(CoefficientDefaultModel defaultCoefficientModel) {
         this.value = defaultCoefficientModel;
     }
 

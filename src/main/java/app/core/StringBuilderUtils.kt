@@ -4,6 +4,9 @@ import android.animation.ValueAnimator
 
 /** Pieces of the generated toString and hashCode bodies, and the animator's current value. */
 object StringBuilderUtils {
+    /** A new Paint, anti-aliased when [antiAlias] is set. */
+    @JvmStatic fun newPaint(antiAlias: Boolean): android.graphics.Paint = android.graphics.Paint().apply { isAntiAlias = antiAlias }
+
     /** label1 + first + label2 + second + end. */
     @JvmStatic fun concatTwoInts(first: Int, second: Int, label1: String, label2: String, end: String): String = label1 + first + label2 + second + end
     @JvmStatic fun buildAction(first: Int, second: Int, label1: String, label2: String, end: String): String = label1 + first + label2 + second + end

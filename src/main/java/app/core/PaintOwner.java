@@ -1,0 +1,11 @@
+package app.core;
+
+import android.view.View;
+
+public class PaintOwner {
+    public final View view;
+
+    public PaintOwner(View view) {
+        this.view = view;
+    }
+}
