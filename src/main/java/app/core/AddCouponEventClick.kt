@@ -6,4 +6,4 @@ package app.core
 data class AddCouponEventClick(
     val singleBetGame: SingleBetGame,
     val simpleBetZip: SimpleBetZip,
-) : CouponAction
+) : CouponClickAction

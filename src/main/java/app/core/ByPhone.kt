@@ -3,4 +3,4 @@ package app.core
 data class ByPhone(
     val countryId: Int,
     val phone: String
-) : RestoreMethod
+) : AccountRestoreMethod

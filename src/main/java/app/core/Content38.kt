@@ -2,7 +2,7 @@ package app.core
 
 public data class Content38(
     public val items: ContentItems
-) : ItemsState {
+) : ItemsLoadState {
 
     /**
      * Prints "Content" rather than the class name, so logs show Content(items=...).

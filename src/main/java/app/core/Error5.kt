@@ -5,4 +5,4 @@ package app.core
  */
 data class Error5(
    val error: Throwable
-) : LoadState
+) : ContentLoadState

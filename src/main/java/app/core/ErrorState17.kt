@@ -1,7 +1,7 @@
 package app.core
 
 public class ErrorState17(emptyConfig: DsEmptyConfig,
-    navigationBarUiModel: DsNavigationBarUiModel) : ScreenState {
+    navigationBarUiModel: DsNavigationBarUiModel) : ScreenState11 {
      val emptyConfig: DsEmptyConfig
 
      override val navigationBarUiModel: DsNavigationBarUiModel

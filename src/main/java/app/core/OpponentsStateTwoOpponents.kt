@@ -11,4 +11,4 @@ data class OpponentsStateTwoOpponents(
     val seedingLeft: String,
     val seedingRight: String,
     override val lowerBracket: BracketType = BracketType.NONE,
-) : OpponentsState
+) : OpponentsState, BracketItem

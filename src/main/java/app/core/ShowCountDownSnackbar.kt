@@ -3,4 +3,4 @@ package app.core
 /**
  * Holds the countdown text shown in a banner snackbar.
  */
-data class ShowCountDownSnackbar(val countDownNotPassed: String) : BannerItem
+data class ShowCountDownSnackbar(val countDownNotPassed: String) : TotoBannerItem

@@ -7,4 +7,4 @@ data class SuccessItems(
     val items: List<Any>,
     val buttonAvailable: Boolean,
     val forceUpdate: Boolean
-) : ItemsState
+) : ItemsLoadState

@@ -7,4 +7,4 @@ data class TotoHeaderBanner(
     val tirageValue: String,
     val betAcceptTimeLimit: String,
     val untilEndTimerValue: TimerValue
-) : BannerItem
+) : TotoBannerItem

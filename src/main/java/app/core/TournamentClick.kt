@@ -6,4 +6,4 @@ package app.core
 internal data class TournamentClick(
     val tournamentId: Long,
     val title: String
-) : LazyThreadSafetyMode
+) : TournamentUiAction
