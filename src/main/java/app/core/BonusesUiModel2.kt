@@ -5,7 +5,7 @@ data class BonusesUiModel2(
     val bgColor: ColorValue,
     val toolbarUiModel: ListItemModel,
     val screenState: ContentUiState
-) : BonusesUiState {
+) : BonusesUiModelState {
     /**
      * Prints the name BonusesUiModel rather than the class name.
      */

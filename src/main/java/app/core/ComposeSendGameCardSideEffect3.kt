@@ -2,7 +2,7 @@ package app.core
 
 data class ComposeSendGameCardSideEffect3(
     val internalEffect: InternalGameCardEffect
-) : ComposeSideEffect {
+) : ComposeGameCardSideEffect {
     /**
      * The printed name drops the trailing 3, matching the unsuffixed name.
      */

@@ -2,7 +2,7 @@ package app.core
 
 data class DelegateActionWrapper2(
     val delegateAction: GameEventTag,
-) : ContentAction {
+) : DelegatingContentAction {
     /**
      * The printed name is DelegateAction, not the class name.
      */

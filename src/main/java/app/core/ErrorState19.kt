@@ -2,7 +2,7 @@ package app.core
 
 internal data class ErrorState19(
     val errorConfig: DsEmptyConfig,
-) : ErrorStateBase() {
+) : DsErrorState() {
     /**
      * Prints only the config, under the label Error rather than the class name.
      */

@@ -1,6 +1,6 @@
 package app.core
 
-data class HideSnackbarEvent(val snackbarTitle: String, val betId: String) : SnackbarEvent {
+data class HideSnackbarEvent(val snackbarTitle: String, val betId: String) : SnackbarVisibilityEvent {
     /**
      * Printed as Hide(...) instead of the class name.
      */

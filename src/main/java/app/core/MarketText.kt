@@ -1,6 +1,6 @@
 package app.core
 
-data class MarketText(val marketText: String) : MarketUiModel {
+data class MarketText(val marketText: String) : MarketTextUiModel {
 
     /**
      * The label reads "Market", not the class name, in logs.

@@ -1,6 +1,6 @@
 package app.core
 
-data class MiddleContentData(val middleContent: ItemList) : MiddleContent {
+data class MiddleContentData(val middleContent: ItemList) : PickerMiddleContent {
     /**
      * Printed as Data rather than the class name, so logs show Data(...).
      */

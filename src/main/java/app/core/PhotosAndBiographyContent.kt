@@ -8,7 +8,7 @@ public data class PhotosAndBiographyContent(
     public val currentPhotoPosition: Int,
     public val photoDescription: String,
     public val biographyUiItems: ItemList
-) : SelectionHolder {
+) : PhotosAndBiographyState {
     /**
      * Hand-written so the printed name reads Content instead of the class name, with all four
      * fields listed.

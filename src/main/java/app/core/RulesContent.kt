@@ -1,7 +1,7 @@
 package app.core
 
 /**
- * Rules screen data; title and show are forwarded to TitledFlag.
+ * Rules screen data; title and show are forwarded to TitledContentState.
  */
 data class RulesContent(
     val rules: ItemCollection,
@@ -9,4 +9,4 @@ data class RulesContent(
     val bottomBarModel: BottomBarModel?,
     override val title: String,
     override val show: Boolean
-) : TitledFlag(title, show)
+) : TitledContentState(title, show)

@@ -1,6 +1,6 @@
 package app.core
 
 /**
- * Carries only an id, which is also passed to NamedEntity.
+ * Carries only an id, which is also passed to ChatUserModel.
  */
-data class Unknown(override val id: String) : NamedEntity(id)
+data class Unknown(override val id: String) : ChatUserModel(id)
