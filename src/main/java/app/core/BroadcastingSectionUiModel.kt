@@ -7,7 +7,7 @@ data class BroadcastingSectionUiModel(
     val isTabVisible: Boolean,
     val style: SegmentedControlStyle,
     val segments: CardSet
-) : ContentBlock {
+) : MatchSectionItem {
     /**
      * Fixed type lets section lists identify this block without inspecting its fields.
      */

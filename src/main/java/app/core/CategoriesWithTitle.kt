@@ -1,6 +1,6 @@
 package app.core
 
-data class CategoriesWithTitle(val categories: List<*>, override val title: String) : TitledItem {
+data class CategoriesWithTitle(val categories: List<*>, override val title: String) : TitledCategoriesState {
 
     /**
      * The label reads "Data", and the elements of categories are untyped (List<*>).

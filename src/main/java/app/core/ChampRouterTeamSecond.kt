@@ -9,4 +9,4 @@ data class ChampRouterTeamSecond(
     override val icon: String,
     val placeholderRes: Int,
     val iconVisible: Boolean
-) : ChampRouter
+) : ChampRouterItem

@@ -8,7 +8,7 @@ import org.starz888.vac.R
 data class DireNetWorth(
     val amount: String,
     val visibility: Boolean,
-) : Selectable {
+) : IconSelectable {
     override val icon: Int
         get() = R.drawable.dota_gold_ic
 

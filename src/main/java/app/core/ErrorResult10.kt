@@ -1,6 +1,6 @@
 package app.core
 
 /**
- * Carries the failure itself; typed as Nothing so it fits any ResultState.
+ * Carries the failure itself; typed as Nothing so it fits any ResultOutcome.
  */
-data class ErrorResult10(val error: Throwable) : ResultState<Nothing>
+data class ErrorResult10(val error: Throwable) : ResultOutcome<Nothing>

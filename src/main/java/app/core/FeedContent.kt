@@ -6,6 +6,6 @@ package app.core
 data class FeedContent(
     val feedKind: LineMode,
     val chips: ItemCollection,
-) : ItemList {
+) : FeedChipsState {
     override fun toString(): String = "Content(feedKind=$feedKind, chips=$chips)"
 }

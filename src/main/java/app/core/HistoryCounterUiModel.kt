@@ -7,4 +7,4 @@ data class HistoryCounterUiModel(
     override val titleText: String,
     override val descriptionText: String,
     override val progress: Float
-) : HistoryCounterUi
+) : HistoryCounterProgressUi

@@ -9,4 +9,4 @@ data class HorizontalChampPopularUiModel(
     val id: String,
     val live: Boolean,
     val champs: ArrayList<Any>
-) : Serializable2()
+) : PopularChampsBlockUiModel()

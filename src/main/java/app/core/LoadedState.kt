@@ -9,4 +9,4 @@ import androidx.compose.foundation.pager.PagerState
  */
 data class LoadedState<T : GameModelUi2>(
 	val items: ImmutableList<T>
-) : PagerState<T>
+) : GamesPagingState<T>

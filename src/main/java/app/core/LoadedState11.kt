@@ -6,4 +6,4 @@ package app.core
  */
 data class LoadedState11<T>(
     val items: List<T>
-): State<T>
+): ListLoadingState<T>

@@ -2,7 +2,7 @@ package app.core
 
 internal data class MatchReviewItem(
     val events: MatchReviewSource,
-) : TypedItem {
+) : MatchSectionItem {
     /**
      * Always reports MATCH_REVIEW, whatever the events hold.
      */

@@ -13,4 +13,4 @@ data class MultiGame6(
     val seedingLeft: String,
     val seedingRight: String,
     val lowerBracket: BracketType = BracketType.NONE
-) : GameCardType
+) : GameCardVariant

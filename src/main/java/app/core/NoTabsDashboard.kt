@@ -9,4 +9,4 @@ data class NoTabsDashboard(
     val title: String,
     val accountControlStyle: AccountControlStyle,
     val accountControlModel: AccountControlModel?,
-) : DashboardState
+) : DashboardHeaderState

@@ -7,4 +7,4 @@ data class OnShowMakeBetDialog(
     val eventBet: EventBet,
     val gameDetails: EventDto,
     val entryPoint: Marker
-) : MakeBetDialogParams
+) : BetDialogRequest

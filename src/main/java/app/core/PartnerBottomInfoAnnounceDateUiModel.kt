@@ -9,5 +9,5 @@ data class PartnerBottomInfoAnnounceDateUiModel(
     val dateTitleInfo: String,
     val dateMatch: String,
     val disciplineIcon: UrlModel,
-    val disciplinePlaceholder: DrawableResource = DrawableResource(R.drawable.empty_team_ic)
+    val disciplinePlaceholder: IconResource = IconResource(R.drawable.empty_team_ic)
 )

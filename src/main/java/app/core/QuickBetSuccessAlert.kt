@@ -14,4 +14,4 @@ data class ShowQuickBetSuccessAlert(
     val balanceId: Long,
     val isAvailablePossibleWinTax: Boolean,
     val optiCoef: String
-): SerializableMarker
+): QuickBetAlertEvent

@@ -1,6 +1,6 @@
 package app.core
 
-data class ShowCaptcha3(val captchaResult: UserActionRequired) : CaptchaState {
+data class ShowCaptcha3(val captchaResult: UserActionRequired) : CaptchaUiState {
     /**
      * Prints ShowCaptcha, not the class name, in logs.
      */

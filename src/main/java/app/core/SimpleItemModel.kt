@@ -10,7 +10,7 @@ data class SimpleItemModel(
     val title: String,
     val subtitle: String,
     val position: BonusPosition,
-) : MenuItemModel {
+) : MenuListItemModel {
     /**
      * Prints the model as "Simple(...)" rather than the data class default "SimpleItemModel(...)".
      */

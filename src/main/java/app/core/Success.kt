@@ -5,5 +5,5 @@ package app.core
  */
 data class Success(
     val screenTitle: String,
-    val tableContent: TableContent
+    val tableContent: TableContent<*, *>
 )

@@ -9,4 +9,4 @@ data class TeamsHeaderMultiTeams(
     val score: ScoreModel,
     val infoLabel: String,
     val options: OptionsModel,
-) : TeamsHeader
+) : TeamsHeaderUiState

@@ -4,7 +4,7 @@ data class TournamentPrizesScreenModel(
     val tournamentTitle: String,
     val tournamentId: Long,
     val stageTournamentId: Long
-) : ScreenModel() {
+) : TournamentNavScreen() {
     /**
      * Hashes the same three fields that equals compares, just in another order. Equal models
      * therefore still hash equally, and any new field must be added here too.

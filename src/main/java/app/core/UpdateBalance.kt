@@ -5,4 +5,4 @@ package app.core
  */
 internal data class UpdateBalance(
     val balance: BalanceInfo,
-) : BalanceEvent()
+) : WalletBalanceEvent()

@@ -3,4 +3,4 @@ package app.core
 /**
  * Holds a full replacement list rather than a change to existing data.
  */
-data class Updated<T>(override val data: List<T>) : DataHolder<T>
+data class Updated<T>(override val data: List<T>) : DataUpdate<T>

@@ -6,4 +6,4 @@ package app.core
 data class WithContent<T>(
     val content: T,
     val refreshable: Boolean = false
-) : PromoState<T>
+) : PromoContentState<T>

@@ -1,0 +1,6 @@
+package app.core
+
+interface ChampRouterItem : ChampRouter {
+    val title: String
+    val icon: String
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface DataUpdate<T> {
+    val data: List<T>
+}

@@ -1,0 +1,3 @@
+package app.core
+
+interface GamesPagingState<T : GameModelUi2>

@@ -1,0 +1,7 @@
+package app.core
+
+interface HistoryCounterProgressUi : HistoryCounterUi {
+    val titleText: String
+    val descriptionText: String
+    val progress: Float
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface IconSelectable : Selectable {
+    val icon: Int
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface MatchSectionItem {
+    val type: MatchSectionType
+}

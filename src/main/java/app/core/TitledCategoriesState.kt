@@ -1,0 +1,5 @@
+package app.core
+
+interface TitledCategoriesState {
+    val title: String
+}
