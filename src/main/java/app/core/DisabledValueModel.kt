@@ -4,7 +4,7 @@ data class DisabledValueModel(
     override val advanceTitle: String,
     val balanceValue: String,
     val currency: String,
-) : RefreshItem {
+) : TitledAdvanceState {
     /**
      * Prints the name "ValueDisabled" rather than the class name, so logs show that label.
      */

@@ -1,7 +1,7 @@
 package app.core
 
 data class ShowErrorDialogModel(val title: String, val message: String) :
-    ActionEvent3 {
+    ErrorDialogUiEvent {
     /**
      * toString drops the data-class name and prints title and message in a fixed readable form.
      */

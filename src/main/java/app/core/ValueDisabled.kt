@@ -7,4 +7,4 @@ data class ValueDisabled(
     override val advanceTitle: String,
     val balanceValue: String,
     val currency: String,
-) : AdvanceState
+) : TitledAdvanceState
