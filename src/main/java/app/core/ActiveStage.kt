@@ -8,4 +8,4 @@ data class ActiveStage(
     override val decorationPicture: DecorationPicture?,
     val secondModel: SlotModel,
     val ratingModel: TournamentProgressRatingModel,
-) : StageState
+) : ActiveSource

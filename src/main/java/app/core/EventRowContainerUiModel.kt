@@ -10,4 +10,4 @@ data class EventRowContainerUiModel(
     val label: String,
     val description: String,
     val descriptionColor: Color,
-) : ColorRef
+) : EventInfoUiModel

@@ -10,7 +10,7 @@ data class ListStateModel(
     val bottomBarState: BottomBarState,
     val paddingTop: Dp,
     val scrollToTop: Boolean
-): ListScreenState {
+): ListDataScreenState {
     /**
      * Printed as "Data(...)" rather than the class name; anything matching that text depends on
      * it.

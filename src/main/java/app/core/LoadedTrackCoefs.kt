@@ -5,7 +5,7 @@ package app.core
  */
 data class LoadedTrackCoefs(
     val trackCoefItems: List<TrackCoefItem>,
-) : TrackCoefsState {
+) : TrackCoefsLoadState {
     /**
      * Prints the items under the name Loaded rather than the class name.
      */

@@ -8,7 +8,7 @@ data class LoadedViewed(
     val isTablet: Boolean,
     val refreshing: Boolean,
     val supportRtl: Boolean
-) : LoadedState {
+) : ViewedLoadState {
 
     override fun toString(): String {
         return "LoadedViewed(content=$content, isTablet=$isTablet, refreshing=$refreshing, supportRtl=$supportRtl)"

@@ -1,6 +1,6 @@
 package app.core
 
-data class OnDsAction3(val action: DsActionData) : ViewModelStateHolder2 {
+data class OnDsAction3(val action: DsActionData) : DsActionEvent {
     /**
      * Prints the name OnDsAction without the numeric suffix.
      */

@@ -2,7 +2,7 @@ package app.core
 
 data class ProvidersContent(
     val providers: List<Any?>
-) : ContentLambda25 {
+) : ProvidersContentState {
     /**
      * The label says providersList although the property is named providers.
      */

@@ -8,7 +8,7 @@ data class TopPlayerCellDefaultUiModel(
     val playerCountry: String,
     val playerStatistic: ItemList,
     val alignmentInSection: SectionAlignment
-) : PlayerCellUiModel{
+) : KeyedUiModel{
     /**
      * The diff key is the player id alone, so two cells with the same id but different stats count
      * as one item.

@@ -1,0 +1,5 @@
+package app.core
+
+interface CardUiModel {
+    val type: MatchSection
+}
