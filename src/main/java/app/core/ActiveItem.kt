@@ -4,7 +4,7 @@ data class ActiveItem(
     val id: String,
     val title: String,
     val icon: Int,
-) : ItemState {
+) : ItemActivityState {
     /**
      * The string starts with "Active" rather than the class name.
      */

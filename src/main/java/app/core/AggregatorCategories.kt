@@ -6,4 +6,4 @@ package app.core
 data class AggregatorCategories(
     override val status: BannerStatus,
     override val value: List<Any?> = emptyList()
-) : BannerState
+) : CategoriesBannerState

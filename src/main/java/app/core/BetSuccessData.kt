@@ -12,7 +12,7 @@ data class BetSuccessData(
     val possibleWin: Double,
     val symbol: String,
     val isAvailablePossibleWinTax: Boolean,
-) : BetResult {
+) : MakeBetOutcome {
     override fun toString(): String =
         "Success(data=$data, balanceId=$balanceId, betSum=$betSum, betCoefficient=$betCoefficient, " +
             "possibleWin=$possibleWin, symbol=$symbol, isAvailablePossibleWinTax=$isAvailablePossibleWinTax)"

@@ -12,4 +12,4 @@ data class DefaultScoreModel(
     val secondPlayerScore: PlayerScoreModel,
     val resultScoreModel: ResultScoreModel,
     val supportRtl: Boolean,
-) : ScoreModel
+) : ScoreModelState

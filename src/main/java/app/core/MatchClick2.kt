@@ -3,4 +3,4 @@ package app.core
 /**
  * The match id is the only field, so two clicks on the same match are equal.
  */
-data class MatchClick2(val matchId: String) : ClickAction()
+data class MatchClick2(val matchId: String) : MatchClickAction()

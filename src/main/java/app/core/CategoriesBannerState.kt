@@ -1,0 +1,6 @@
+package app.core
+
+interface CategoriesBannerState : BannerState {
+    val status: BannerStatus
+    val value: List<Any?>
+}
