@@ -3,7 +3,7 @@ package app.core
 data class Content30(
     override val style: Placeholder11,
     val items: MatchReviewSource
-) : ContentSource {
+) : MatchReviewContentState {
     /**
      * Prints the name Content without the numeric suffix.
      */

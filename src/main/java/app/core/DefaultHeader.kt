@@ -4,7 +4,7 @@ class DefaultHeader(
     override val trailingHeaders: CardSet,
     val leadingHeader: String,
     val labeledHeader: String
-) : ScreenEntryProvider {
+) : TrailingHeadersModel {
     /**
      * Equality checks both header strings and the trailing headers, and hashCode mixes the same
      * three fields, which keeps the two consistent.

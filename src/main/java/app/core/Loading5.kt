@@ -8,4 +8,4 @@ import androidx.compose.ui.unit.Dp
 internal data class Loading5(
     val paddingTop: Dp,
     override val shimmerList: ItemList
-) : LoadingMarker
+) : ShimmerListState

@@ -5,4 +5,4 @@ package app.core
  */
 data class Popular(
     override val backgroundColor: ColorValue?
-) : SectionStyle
+) : BackgroundSectionStyle

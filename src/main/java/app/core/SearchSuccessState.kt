@@ -8,7 +8,7 @@ data class SearchSuccessState(
     override val rtlSupport: Boolean,
     val data: List<*>,
     val searchResult: SearchUiModel,
-) : SearchState {
+) : HeaderedSearchState {
 
     /**
      * Prints as "Success(...)" instead of the default data class name.

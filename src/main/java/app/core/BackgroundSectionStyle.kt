@@ -1,0 +1,5 @@
+package app.core
+
+interface BackgroundSectionStyle {
+    val backgroundColor: ColorValue?
+}

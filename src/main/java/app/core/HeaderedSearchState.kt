@@ -1,0 +1,6 @@
+package app.core
+
+interface HeaderedSearchState : SearchState {
+    val headerUiState: HeaderUiState
+    val rtlSupport: Boolean
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface MatchReviewContentState {
+    val style: Placeholder11
+}

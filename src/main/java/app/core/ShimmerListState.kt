@@ -1,0 +1,5 @@
+package app.core
+
+interface ShimmerListState {
+    val shimmerList: ItemList
+}

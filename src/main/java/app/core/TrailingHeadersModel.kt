@@ -1,0 +1,5 @@
+package app.core
+
+interface TrailingHeadersModel {
+    val trailingHeaders: CardSet
+}
