@@ -1,0 +1,3 @@
+package app.core
+
+data class PromoGamesContent(val firstModel: PromoGameModel, val secondModel: PromoGameModel?)
