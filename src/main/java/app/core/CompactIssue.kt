@@ -1,0 +1,5 @@
+package app.core
+
+interface CompactIssue {
+    val compactIconState: CompactIssueState
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface GameBgConfig {
+    val nyEnabled: Boolean
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface ListItemKey {
+    val key: String
+}

@@ -1,0 +1,6 @@
+package app.core
+
+interface NamedModel {
+    val id: String
+    val name: String
+}

@@ -1,0 +1,5 @@
+package app.core
+
+import java.util.UUID
+
+fun randomId(): String = UUID.randomUUID().toString()

@@ -1,0 +1,5 @@
+package app.core
+
+interface ToolbarEmptyState {
+    val toolBarUiModel: Any
+}
