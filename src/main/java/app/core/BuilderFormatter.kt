@@ -42,4 +42,6 @@ object BuilderFormatter {
     @JvmStatic
     fun appendPair(builder: StringBuilder, value: Int, label: String, text: Any?, next: String): StringBuilder =
         builder.append(label).append(text).append(next).append(value)
+
+    fun randomId(): String = app.core.randomId()
 }

@@ -17,7 +17,7 @@ suspend fun runSuspendActionJob(
     // When shouldInvoke is false there is neither a scroll nor a callback.
     if (shouldInvoke) {
         // Scroll back to the first item before notifying the callback
-        model.scrollTo(0, 0)
+        model.scrollToItem(0, 0)
         callback.invoke(value)
     }
 }

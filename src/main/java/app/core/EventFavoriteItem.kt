@@ -1,0 +1,5 @@
+package app.core
+
+interface EventFavoriteItem {
+    val key: String
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface StepScreenUiState {
+    val toolBarUiModel: ToolbarUiModel
+}
