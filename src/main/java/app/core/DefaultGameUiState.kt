@@ -16,7 +16,7 @@ class DefaultGameUiState(
     val scoreModel: ScaffoldIconModel,
     val options: TextValueOptions,
     val supportRtl: Boolean,
-) : GameUiState {
+) : DiceGameUiState {
 
     /**
      * All eleven fields take part, so any label, dice list, option or RTL change makes two states

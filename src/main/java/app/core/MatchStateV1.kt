@@ -18,7 +18,7 @@ class MatchStateV1(
     val infoLabel: String,
     val gameLabel: String,
     val options: MatchOptions
-) : GameUiState {
+) : DiceGameUiState {
 
     /**
      * The fixed enableEventStatusIndicator=true keeps the text in line with hashCode, which also

@@ -6,7 +6,7 @@ package app.core
  */
 class OpenDeeplink(
     val link: String,
-) : NavigationAction {
+) : WebNavigationAction {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

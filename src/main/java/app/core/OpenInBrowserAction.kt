@@ -1,6 +1,6 @@
 package app.core
 
-class OpenInBrowserAction(val url: String) : NavigationAction {
+class OpenInBrowserAction(val url: String) : WebNavigationAction {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is OpenInBrowserAction) return false
