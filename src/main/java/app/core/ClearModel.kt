@@ -3,7 +3,7 @@ package app.core
 /**
  * Both fields take part in equality; a null text colour hashes as 0.
  */
-class ClearModel(val textColor: ColorValue? = null, override val isStatic: Boolean = false) : ColorStyle {
+class ClearModel(val textColor: ColorValue? = null, override val isStatic: Boolean = false) : TextColorStyle {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ClearModel) return false

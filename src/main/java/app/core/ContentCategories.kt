@@ -5,6 +5,6 @@ package app.core
  */
 data class ContentCategories(
     val categories: ItemList,
-) : CategoriesState {
+) : CategoriesScreenState {
     override fun toString(): String = "Content(categories=$categories)"
 }

@@ -3,7 +3,7 @@ package app.core
 /**
  * Error state wrapping a throwable; two states are equal only when their throwables are equal.
  */
-class CriticalError2(val error: Throwable) : ErrorState {
+class CriticalError2(val error: Throwable) : ScreenErrorState {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,6 +1,6 @@
 package app.core
 
-data class EmptyConfigError(val config: DsEmptyConfig) : ErrorState {
+data class EmptyConfigError(val config: DsEmptyConfig) : ScreenErrorState {
     override fun toString(): String {
         return "Error(emptyConfig=" + config + ")"
     }

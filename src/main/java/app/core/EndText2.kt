@@ -3,7 +3,7 @@ package app.core
 @JvmInline
 value class EndText2(
     val value: String
-) : TimerText {
+) : TimerLabel {
 
     /**
      * Prints EndText as the name instead of the class name.

@@ -5,4 +5,4 @@ package app.core
  */
 data class ErrorStateCommonError(
     val errorText: String
-) : ErrorState
+) : ScreenErrorState

@@ -11,7 +11,7 @@ data class ErrorUiModel5(
     val errorText: String,
     val buttonText: String,
     val backgroundGradientColors: ItemList
-) : ErrorUiModel {
+) : LevelErrorUiModel {
     init {
         // Exactly two colors are required; any other count throws IllegalArgumentException when
         // the model is built.

@@ -6,7 +6,7 @@ package app.core
 class InWaitingSuccess(
     val error: Throwable,
     val cachedData: List<Any>?
-) : ResultState {
+) : ScreenResultState {
     override fun equals(other: Any?): Boolean {
         if (this !== other) {
             if (other is InWaitingSuccess) {

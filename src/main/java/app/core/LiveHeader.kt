@@ -3,7 +3,7 @@ package app.core
 data class LiveHeader(
     private val headerName: String,
     private val headerCounter: Int
-) : FavoriteEvent {
+) : FavoriteHeader {
     override fun getHeaderName(): String {
         return headerName
     }

@@ -6,7 +6,7 @@ package app.core
 class LoadingState4(
 	navigationBarUiState: ListItemModel,
 	categories: CategoriesState
-) : CategoriesUiState {
+) : CategoriesSourceState {
 
 	val categories: CategoriesState = categories
 

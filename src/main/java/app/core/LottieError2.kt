@@ -1,7 +1,7 @@
 package app.core
 
 data class LottieError2(val lottieConfig: LottieEmptyConfig, val lottieCountdownTime: Long) :
-    ErrorState {
+    ScreenErrorState {
 
     /**
      * The text starts with "Error(" rather than the class name, so logs read as an error state.

@@ -4,7 +4,7 @@ class OperatorModel(
     override val id: String,
     val name: String,
     val avatarLink: String?,
-) : NamedEntity(id = id) {
+) : ChatParticipant(id = id) {
     /**
      * Two operators are equal only if their id, name and avatarLink all match, not just their id.
      */

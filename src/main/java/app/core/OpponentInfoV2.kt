@@ -5,7 +5,7 @@ data class OpponentInfoV2(
     val topInfoLabel: String,
     val twoLabelInfo: DsSportEventCardInfoLabel,
     val threeLabelInfo: DsSportEventCardInfoLabel?,
-) : OpponentInfo {
+) : OpponentInfoModel {
     /**
      * Labels the text V2 and lists every field, the nullable third label included.
      */

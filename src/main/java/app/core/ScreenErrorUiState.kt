@@ -8,4 +8,4 @@ data class ScreenErrorUiState(
     override val appBarUiModel: StatisticAppBarUiModel,
     override val rtlSupport: Boolean,
     val lottieConfig: DsEmptyConfig,
-) : ScreenState3
+) : StatisticScreenUiState

@@ -2,7 +2,7 @@ package app.core
 
 import org.starz888.vac.R
 
-class ShakeUiModel(override val title: String) : ListEntry {
+class ShakeUiModel(override val title: String) : SettingsListEntry {
     /**
      * Every instance uses the same glyph, is enabled and is clickable, and has an empty endText.
      */

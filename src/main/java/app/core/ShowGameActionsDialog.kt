@@ -9,4 +9,4 @@ data class ShowGameActionsDialog(
     override val gameName: String,
     override val active: Boolean,
     override val hasFavorite: Boolean,
-) : GameShortcutInfo
+) : GameActionsInfo

@@ -5,4 +5,4 @@ package app.core
  */
 data class SimpleDescription(
     val description: String,
-) : DescriptionModel
+) : DescriptionContent

@@ -10,7 +10,7 @@ class SuccessState4(
     val type: String,
     val country: String,
     val age: String,
-) : ResultState {
+) : ScreenResultState {
 
     override fun equals(other: Any?): Boolean {
         if (this !== other) {

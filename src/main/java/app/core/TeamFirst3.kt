@@ -12,7 +12,7 @@ data class TeamFirst3(
         override val hostGuest: Boolean,
 
         override val hostGuestIconDrawableRes: Int = R.drawable.ic_home
-) : TeamInfo {
+) : HostGuestTeamInfo {
     /**
      * Reports the name TeamFirst instead of the class name.
      */

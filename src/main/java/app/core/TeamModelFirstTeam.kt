@@ -7,4 +7,4 @@ data class TeamModelFirstTeam(
     val playerName: String,
     val firstRowPlayerCards: List<Any>,
     val secondRowPlayerCards: ArrayList<Any>
-) : TeamModel
+) : TeamItemModel

@@ -7,4 +7,4 @@ data class TeamModelSecondTeam(
     val teamId: Long,
     val teamName: String,
     val teamImage: String,
-) : TeamModel
+) : TeamItemModel

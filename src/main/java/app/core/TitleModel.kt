@@ -1,6 +1,6 @@
 package app.core
 
-class HeaderItemTitle(override val title: String) : HeaderItem {
+class HeaderItemTitle(override val title: String) : NavigationHeaderItem {
     /**
      * Always empty and not shown outside equals, so two titles with equal text compare equal.
      */

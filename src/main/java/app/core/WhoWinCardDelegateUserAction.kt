@@ -1,6 +1,6 @@
 package app.core
 
-data class WhoWinCardDelegateUserAction(val delegateAction: CardDelegateAction) : WhoWinCardAction {
+data class WhoWinCardDelegateUserAction(val delegateAction: CardDelegateAction) : WhoWinCardUserAction {
     /**
      * Prints the wrapped delegate action's own string form.
      */

@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
 data class KillerJokerResponse(
     val cardsOnTable: List<Int>? = null,
     val droppedCards: List<Int>? = null,
-) : GameResponse
+) : GameStateResponse

@@ -1,0 +1,5 @@
+package app.core
+
+interface CategoriesSourceState {
+    fun createSource(): ListItemModel
+}

@@ -1,0 +1,7 @@
+package app.core
+
+interface FavoriteHeader {
+    fun getHeaderName(): String
+
+    fun getHeaderCounter(): Int
+}

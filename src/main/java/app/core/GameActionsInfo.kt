@@ -1,0 +1,9 @@
+package app.core
+
+interface GameActionsInfo {
+    val gameId: Long
+    val gameUrl: String
+    val gameName: String
+    val active: Boolean
+    val hasFavorite: Boolean
+}

@@ -1,0 +1,7 @@
+package app.core
+
+interface StatisticScreenUiState {
+    val headerUiState: RatingTableHeaderUiModel
+    val appBarUiModel: StatisticAppBarUiModel
+    val rtlSupport: Boolean
+}

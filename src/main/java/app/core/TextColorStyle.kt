@@ -1,0 +1,5 @@
+package app.core
+
+interface TextColorStyle {
+    val isStatic: Boolean
+}
