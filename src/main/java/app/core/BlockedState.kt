@@ -4,7 +4,7 @@ data class BlockedState(
     val coef: String,
     override val showTrackedBadge: Boolean,
     override val showCouponBadge: Boolean
-) : BadgeState {
+) : BadgeVisibility {
     /**
      * Hash uses the same three fields as the generated equals, so equal instances always give
      * equal hashes.

@@ -6,7 +6,7 @@ package app.core
  */
 public class ChampionshipsCardShimmerUiItem(
     public override val key: String,
-) : ShimmerItem {
+) : KeyedShimmerItem {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

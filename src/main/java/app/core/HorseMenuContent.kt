@@ -8,4 +8,4 @@ internal data class HorseMenuContent(
   val horseMenuItemList: ItemList,
   override val horseMenuHeaderUiModel: HorseMenuHeaderUiModel,
   override val statisticBackgroundUiModel: StatisticBackgroundUiModel
-) : HorseMenuState
+) : HorseMenuContentState

@@ -7,7 +7,7 @@ data class PlayerStatisticsContent(
     val pagerData: ItemCollection,
     val checkedChipsPosition: Long,
     val pageCount: Int
-) : ContentState {
+) : PlayerStatisticsState {
     /**
      * header and isHeaderLoaded only forward the constructor fields to meet the ContentState
      * contract.

@@ -9,7 +9,7 @@ data class PromoContent(
     val itemList: List<*>,
     val sportEventCardStyle: SportEventCardStyle,
     val supportRtl: Boolean
-) : TextSource() {
+) : PromoCardState() {
     /**
      * The text starts with "Content(" rather than the class name, so logs and string checks see
      * that prefix. The fields follow in constructor order.

@@ -8,4 +8,4 @@ data class SingleTeamsModel(
     override val teamTwoId: Long,
     override val teamOneName: String,
     override val teamTwoName: String
-) : TeamStats(teamOneId, teamTwoId, teamOneName, teamTwoName)
+) : TwoTeamsModel(teamOneId, teamTwoId, teamOneName, teamTwoName)

@@ -4,7 +4,7 @@ package app.core
  * value and color are private with explicit getters; textColor is a separate Int that also takes
  * part in equality.
  */
-class TextData(color: TextColor, value: String, val textColor: Int) : ColorHolder {
+class TextData(color: TextColor, value: String, val textColor: Int) : TextColorHolder {
     private val value: String
 
     private val color: TextColor

@@ -4,7 +4,7 @@ data class Vertical(
     val playerLogo: PlayerLogo,
     val name: String,
     val additionalInfo: AdditionalInfo?,
-) : ConfigSource {
+) : PlayerLogoSource {
     /**
      * Exposes the player logo as this source's settings.
      */

@@ -1,0 +1,6 @@
+package app.core
+
+interface BadgeVisibility {
+    val showTrackedBadge: Boolean
+    val showCouponBadge: Boolean
+}

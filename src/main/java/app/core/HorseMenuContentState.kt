@@ -1,0 +1,6 @@
+package app.core
+
+interface HorseMenuContentState {
+    val horseMenuHeaderUiModel: HorseMenuHeaderUiModel
+    val statisticBackgroundUiModel: StatisticBackgroundUiModel
+}

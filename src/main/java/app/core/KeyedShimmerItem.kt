@@ -1,0 +1,5 @@
+package app.core
+
+interface KeyedShimmerItem {
+    val key: String
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface PlayerLogoSource {
+    val settings: PlayerLogo
+}

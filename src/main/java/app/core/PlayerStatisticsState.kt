@@ -1,0 +1,6 @@
+package app.core
+
+interface PlayerStatisticsState {
+    val header: CyclingPlayerStatisticsHeaderUiModel
+    val isHeaderLoaded: Boolean
+}

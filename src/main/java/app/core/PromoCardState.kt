@@ -1,0 +1,6 @@
+package app.core
+
+abstract class PromoCardState {
+    abstract val imgUrl: String
+    abstract val title: String
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface SportTournamentStage {
+    val games: List<SportGameGroupStage>
+}
