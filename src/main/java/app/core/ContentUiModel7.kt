@@ -11,4 +11,4 @@ data class ContentUiModel7(
     val pageCount: Int,
     val emptyPageLottieConfig: DsEmptyConfig,
     override val rtlSupport: Boolean,
-) : Toggleable
+) : TabsContentUiModel

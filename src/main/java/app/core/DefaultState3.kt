@@ -11,7 +11,7 @@ data class DefaultState3(
     val scoreResult: ScoreRound,
     val indicatorState: TeamSide5,
     val infoModel: DefaultTimerInfo,
-) : MatchState {
+) : RoundMatchState {
     /**
      * Prints as Default(...) rather than with the class name.
      */

@@ -6,4 +6,4 @@ package app.core
 data class FirstTeam(
     val teamImage: String,
     val teamName: String,
-) : TeamUiModel
+) : TeamItemModel

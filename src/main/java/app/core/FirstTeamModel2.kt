@@ -10,7 +10,7 @@ class FirstTeamModel2(
     val playerName: String,
     val imageUrl: String,
     val hostGuest: Boolean,
-) : TeamUiModel {
+) : TeamItemModel {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is FirstTeamModel2) return false

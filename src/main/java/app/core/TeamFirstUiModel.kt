@@ -8,7 +8,7 @@ data class TeamFirstUiModel(
   val images: List<Any?>,
   val placeholderRes: Int,
   val teamId: Long,
-) : TeamModel {
+) : TeamItemModel {
   override fun toString(): String {
     return "TeamFirst(name=" + name + ", images=" + images + ", placeholderRes=" + placeholderRes + ", teamId=" + teamId + ")"
   }

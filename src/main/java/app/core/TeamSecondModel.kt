@@ -6,7 +6,7 @@ data class TeamSecondModel(
     val name: String,
     val image: String,
     val teamScore: String,
-) : TeamUiModel {
+) : TeamItemModel {
 
     // Fields are hashed in name, image, placeholderRes, teamId, teamScore order.
     override fun hashCode(): Int {

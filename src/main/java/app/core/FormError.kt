@@ -1,0 +1,5 @@
+package app.core
+
+interface FormError {
+    val value: String
+}

@@ -1,0 +1,8 @@
+package app.core
+
+interface MediumCardContract {
+    val gameId: Long
+    val topBlock: TopBlockUi
+    val middleBlock: Any
+    val background: BackgroundModel
+}

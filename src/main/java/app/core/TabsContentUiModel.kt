@@ -1,0 +1,6 @@
+package app.core
+
+interface TabsContentUiModel {
+    val headerUiState: HeaderUiState
+    val rtlSupport: Boolean
+}
