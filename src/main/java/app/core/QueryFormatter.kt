@@ -15,4 +15,9 @@ object QueryFormatter {
     fun appendFields(label: String, value: Any?, flagLabel: String, builder: StringBuilder, flag: Boolean) {
         builder.append(label).append(value).append(flagLabel).append(flag)
     }
+
+    /** Appends value, label, last and end to the builder and returns the finished text. */
+    @JvmStatic
+    fun format(builder: StringBuilder, value: Any?, label: String, last: Any?, end: String): String =
+        builder.append(value).append(label).append(last).append(end).toString()
 }
