@@ -14,7 +14,7 @@ class GameBonusModel(
     val counterVisibility: Boolean,
     val count: String,
     val chosen: Boolean,
-) : BonusUiModel() {
+) : BonusItemModel() {
     override fun getLayoutRes(): Int {
         return R.layout.view_game_bonus_item
     }

@@ -7,7 +7,7 @@ data class Subtitle(
     val showSeparator: Boolean = false,
     val navigationBarActions: List<Any> = emptyList(),
     val subtitle: String
-) : SectionContent {
+) : CollapsibleSection {
 
     /**
      * The button list is handed out as the same mutable instance, so changes made through

@@ -3,7 +3,7 @@ package app.core
 class TextModel(
     val text: String,
     val type: TextType,
-) : TextItem {
+) : TextRowItem {
 
     /**
      * Two models are equal only when both text and type match, which lets list diffing reuse items

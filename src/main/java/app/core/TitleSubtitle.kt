@@ -6,7 +6,7 @@ class TitleSubtitle(
     val subTitleText: String,
     val subTitleColor: ColorValue? = null,
     val subtitleIconRes: Int? = null
-) : TitleContent {
+) : TitleTextContent {
 
     override fun toString(): String {
         // subtitleIconTintColor is always printed as null because the class has no such field.

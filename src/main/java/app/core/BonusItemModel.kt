@@ -1,0 +1,7 @@
+package app.core
+
+abstract class BonusItemModel {
+    abstract fun getLayoutRes(): Int
+
+    abstract fun isUnderMaintenance(): Boolean
+}

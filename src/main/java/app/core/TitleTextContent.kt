@@ -1,0 +1,6 @@
+package app.core
+
+interface TitleTextContent {
+    val titleText: String
+    val titleColor: ColorValue?
+}
