@@ -9,4 +9,4 @@ data class Chips(
     val categoryId: String,
     val dsChipUiModel: DsChipUiModel,
     val dsChipStyle: DsChipStyle
-) : Identifiable
+) : IdentifiedItem

@@ -1,0 +1,8 @@
+package app.core
+
+enum class CellPosition {
+    Single,
+    Top,
+    Bottom,
+    Middle
+}

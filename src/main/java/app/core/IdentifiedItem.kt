@@ -1,0 +1,5 @@
+package app.core
+
+interface IdentifiedItem {
+    val id: String
+}
