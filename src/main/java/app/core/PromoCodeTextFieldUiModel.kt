@@ -8,7 +8,7 @@ data class PromoCodeTextFieldUiModel(
     val isAllCaps: Boolean,
     val imeAction: ImeActionType?,
     val isFocus: Boolean
-) : KeyedItem4, UiHelpers8 {
+) : KeyedItem4, FocusableField {
     override val registrationFieldType: RegistrationField
         get() = RegistrationField.PROMO_CODE
     override val isFocused: Boolean

@@ -1,6 +1,6 @@
 package app.core
 
-class TextUiModel2(val text: String) : UiModelBase {
+class TextUiModel2(val text: String) : TextLineUiModel {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

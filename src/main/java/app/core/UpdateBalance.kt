@@ -1,7 +1,7 @@
 package app.core
 
 /**
- * Event carrying a new balance to BalanceEvent handlers.
+ * Event carrying a new balance to WalletBalanceEvent handlers.
  */
 internal data class UpdateBalance(
     val balance: BalanceInfo,

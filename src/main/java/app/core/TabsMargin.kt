@@ -1,0 +1,6 @@
+package app.core
+
+enum class TabsMargin {
+    NO_MARGIN,
+    EXTRA_TOP
+}
