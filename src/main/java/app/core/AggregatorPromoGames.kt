@@ -6,4 +6,4 @@ package app.core
 data class AggregatorPromoGames(
     override val status: BannerStatus,
     val value: AggregatorPromoGamesValue? = null,
-) : BannerState
+) : StatusBannerState

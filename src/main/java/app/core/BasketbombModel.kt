@@ -1,6 +1,6 @@
 package app.core
 
-class BasketbombModel(
+internal class BasketbombModel(
     val firstTeamId: Long,
     val secondTeamId: Long,
     val sportId: Long,

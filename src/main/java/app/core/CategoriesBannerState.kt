@@ -1,6 +1,5 @@
 package app.core
 
-interface CategoriesBannerState : BannerState {
-    val status: BannerStatus
+interface CategoriesBannerState : StatusBannerState {
     val value: List<Any?>
 }

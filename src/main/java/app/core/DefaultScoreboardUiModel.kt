@@ -4,7 +4,7 @@ package app.core
  * Implements ScoreboardModel with two opponent cards, a score and display options; supportRtl
  * carries layout direction.
  */
-data class DefaultScoreboardUiModel(
+internal data class DefaultScoreboardUiModel(
     val firstOpponentModel: OpponentCardModel,
     val secondOpponentModel: OpponentCardModel,
     val scoreModel: ScoreModel,

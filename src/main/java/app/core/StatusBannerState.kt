@@ -1,0 +1,5 @@
+package app.core
+
+interface StatusBannerState : BannerState {
+    val status: BannerStatus
+}
