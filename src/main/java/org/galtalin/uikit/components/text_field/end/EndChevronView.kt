@@ -1,0 +1,37 @@
+package org.galtalin.uikit.components.text_field.end
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatImageView
+import app.core.TextFieldAnimationListener
+import org.starz888.vac.R
+
+/**
+ * A chevron at a text field's end that turns over on each click; state is 0 while it points down
+ * and 1 once it has turned up, set when the turn ends.
+ */
+class EndChevronView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : AppCompatImageView(context, attrs) {
+
+    @JvmField
+    var state: Int = 0
+
+    init {
+        setImageResource(R.drawable.ic_glyph_chevron_down_small)
+    }
+
+    /**
+     * The callback gets true when the chevron has turned up and false when it has turned back.
+     */
+    fun setClickListener(callback: (Boolean) -> Unit) {
+        setOnClickListener {
+            val opening = state == 0
+            animate()
+                .rotation(if (opening) 180f else 0f)
+                .setListener(TextFieldAnimationListener(this, { callback(opening) }, if (opening) 0 else 1))
+                .start()
+        }
+    }
+}
