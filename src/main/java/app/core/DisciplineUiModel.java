@@ -24,7 +24,7 @@ public final class DisciplineUiModel implements DiffItem {
 
     @Override
     public boolean areContentsTheSame(DiffItem oldItem, DiffItem newItem) {
-        return ScopeKt.contentsEqual(oldItem, newItem, oldItem, newItem);
+        return CommonUtilsKt.contentsEqual(oldItem, newItem, oldItem, newItem);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class DisciplineUiModel implements DiffItem {
     public int hashCode() {
         // Follows the 31-multiplier pattern over selected, title, discipline, then adds
         // isLastItem.
-        return Boolean.hashCode(this.isLastItem) + ScopeKt.mixHash(ScopeKt.mixHash(Boolean.hashCode(this.selected) * 31, 31, this.title), 31, this.discipline);
+        return Boolean.hashCode(this.isLastItem) + CommonUtilsKt.mixHash(CommonUtilsKt.mixHash(Boolean.hashCode(this.selected) * 31, 31, this.title), 31, this.discipline);
     }
 
     @Override
