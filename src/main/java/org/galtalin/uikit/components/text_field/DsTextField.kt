@@ -27,7 +27,6 @@ import app.core.Flag3
 import app.core.FocusChangeAdapter
 import app.core.InsetsHelper
 import app.core.LabelView
-import app.core.MeasureUtils
 import app.core.StartIconView
 import app.core.StepperEndView
 import app.core.StringFormatter
@@ -496,7 +495,7 @@ class DsTextField @JvmOverloads constructor(
         // The input gets what is left of the content width after the start icon, the visible end
         // view and the three horizontal margins; getEndViewWidth counts the end view only while it
         // is VISIBLE.
-        val availableWidth = MeasureUtils.remainingWidth(sizeWidth, startIconView?.measuredWidth ?: 0, getEndViewWidth(), startIconMargin + endIconStartMargin + endIconEndMargin)
+        val availableWidth = StringFormatter.availableWidth(sizeWidth, startIconView?.measuredWidth ?: 0, getEndViewWidth(), startIconMargin + endIconStartMargin + endIconEndMargin)
         inputView?.measure(MeasureSpec.makeMeasureSpec(availableWidth, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(0, 0))
         helperIcon?.apply {
             measure(
@@ -539,7 +538,7 @@ class DsTextField @JvmOverloads constructor(
         // Example: measured height 100, padding 0, label 18, helper 14, spacings 4 and 4 give an
         // underline height of 100 - 18 - 14 - 8 = 60, matching the span onLayout gives it between
         // contentY and contentBottom.
-        val underlineHeight = MeasureUtils.remainingWidth(measuredHeight - paddingTop - paddingBottom, getLabelHeight(), getHelperHeight(), labelSpacing + helperSpacing)
+        val underlineHeight = StringFormatter.availableWidth(measuredHeight - paddingTop - paddingBottom, getLabelHeight(), getHelperHeight(), labelSpacing + helperSpacing)
         underlineView.measure(
             MeasureSpec.makeMeasureSpec(implicitPadding - contentStartPadding, MeasureSpec.EXACTLY),
             MeasureSpec.makeMeasureSpec(underlineHeight, MeasureSpec.EXACTLY)
