@@ -12,4 +12,7 @@ object HashCombiner {
     /** The same step for an Int field: (hash + value) * multiplier. */
     @JvmStatic
     fun combineInt(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
+
+    @JvmStatic
+    fun combine(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
 }

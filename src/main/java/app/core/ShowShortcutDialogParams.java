@@ -39,6 +39,6 @@ public final class ShowShortcutDialogParams implements GameShortcutInfo {
 
    @Override
    public final String toString() {
-      return StringBuilders.finish(unnamed.LongStringBuilders.start("ShowShortcutDialog(gameId=", this.gameId, ", gameUrl=", this.gameUrl), ", gameName=", this.gameName, ")");
+      return StringBuilders.finish(LongStringBuilders.start("ShowShortcutDialog(gameId=", this.gameId, ", gameUrl=", this.gameUrl), ", gameName=", this.gameName, ")");
    }
 }
