@@ -1,0 +1,16 @@
+package app.core
+
+/** Steps of the models' hashCode and toString. */
+object ModelUtils {
+    /** One data class hash step for a Boolean field: (hash + its hash) * multiplier. */
+    @JvmStatic
+    fun hashBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
+    /** One data class hash step for a String field; a null string adds 0. */
+    @JvmStatic
+    fun hashString(hash: Int, multiplier: Int, value: String?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    /** Appends the last value and the closing text, and returns the text. */
+    @JvmStatic
+    fun finishToString(builder: StringBuilder, value: Any?, end: String): String = builder.append(value).append(end).toString()
+}
