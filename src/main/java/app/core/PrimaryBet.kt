@@ -3,4 +3,4 @@ package app.core
 /**
  * Wraps one game's bet info as a bet list item.
  */
-data class PrimaryBet(val betGameInfo: BetGameInfoModel) : BetUiModel
+data class PrimaryBet(val betGameInfo: BetGameInfoModel) : BetInfoListItem

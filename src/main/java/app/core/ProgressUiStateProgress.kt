@@ -6,4 +6,4 @@ package app.core
 data class ProgressUiStateProgress(
     val text: kotlin.String,
     val progressModel: ProgressModel,
-) : ProgressUiState
+) : ProgressTextUiState
