@@ -5,7 +5,7 @@ import org.galtalin.core.navigation.dialog.DialogScreen
 /**
  * Navigation action that asks the navigator to show the wrapped dialog screen.
  */
-data class ShowDialogAction3(@JvmField val dialog: DialogScreen) : NavigationAction {
+data class ShowDialogAction3(@JvmField val dialog: DialogScreen) : NavigationAction3 {
 
     /**
      * The text reads "Show", not the class name, so logs show the action kind briefly.

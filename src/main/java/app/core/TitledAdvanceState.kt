@@ -1,6 +1,5 @@
 package app.core
 
-/** A refresh item titled by its advance title. */
 interface TitledAdvanceState : RefreshItem {
     val advanceTitle: String
 

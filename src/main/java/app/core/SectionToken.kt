@@ -1,0 +1,7 @@
+package app.core
+
+enum class SectionToken {
+    GROUP,
+    SHOW_MORE,
+    SPORT
+}
