@@ -4,7 +4,7 @@ package app.core
  * lastInGroup is mutable yet part of equals and hashCode, so changing it while the item sits in a
  * hash set or map breaks lookup.
  */
-class ChampSubItem(val id: Long, val title: String, val groupTitle: String, val image: String, val gamesCount: String, var lastInGroup: Boolean) : ChampItem() {
+class ChampSubItem(val id: Long, val title: String, val groupTitle: String, val image: String, val gamesCount: String, var lastInGroup: Boolean) : ChampListItem() {
     override fun id(): Long {
         return this.id
     }

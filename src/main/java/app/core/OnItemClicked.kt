@@ -4,7 +4,7 @@ package app.core
  * Value holder for a click on a brand item; two events are equal exactly when their brandUiModel
  * values are equal.
  */
-class OnItemClicked : ItemClickListener {
+class OnItemClicked : BrandItemAction {
     val brandUiModel: BrandUiModel
 
     constructor(brandUiModel: BrandUiModel) {

@@ -1,6 +1,6 @@
 package app.core
 
-class PlaysHolderPip(val description: String) : PlayerItem {
+class PlaysHolderPip(val description: String) : MatchSectionEntry {
     override val type: MatchSection
         get() = MatchSection.BROADCASTING
 

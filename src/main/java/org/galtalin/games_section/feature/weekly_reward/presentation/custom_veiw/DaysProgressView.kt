@@ -21,7 +21,7 @@ class DaysProgressView @JvmOverloads constructor(
     
     init {
         orientation = HORIZONTAL
-        horizontalGravity = Gravity.CENTER
+        setHorizontalGravity(Gravity.CENTER)
         gravity = Gravity.CENTER
         // One params object is shared by all seven children, so editing it later resizes every
         // marker.

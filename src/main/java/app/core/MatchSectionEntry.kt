@@ -1,0 +1,5 @@
+package app.core
+
+interface MatchSectionEntry {
+    val type: MatchSection
+}
