@@ -3,7 +3,7 @@ package app.core
 data class SecondTeamUiModel(
     val playerName: String,
     val playerCards: PlayerCards
-) : TeamUiModel {
+) : TeamItemModel {
     /**
      * The toString is shortened to the name "SecondTeam".
      */
