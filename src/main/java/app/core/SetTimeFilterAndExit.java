@@ -4,9 +4,9 @@ package app.core;
  * Action that applies a time filter and then leaves; equality compares the DateOption by identity.
  */
 public final class SetTimeFilterAndExit implements TimeFilterAction {
-    public final DateOption timeFilter;
+    public final FilterType2 timeFilter;
 
-    public SetTimeFilterAndExit(DateOption dateOption0) {
+    public SetTimeFilterAndExit(FilterType2 dateOption0) {
         this.timeFilter = dateOption0;
     }
 

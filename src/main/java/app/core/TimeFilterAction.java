@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An action of the time filter sheet.
+ */
+public interface TimeFilterAction {
+}
