@@ -19,7 +19,7 @@ public final class ActionCallback4 implements FlowCollector {
    }
 
    @Override
-   public final Object a(Object value, Continuation continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       switch (this.kind) {
          case 0:
             if ((AnimationTarget)value instanceof NoOpTargetHandler) {

@@ -22,12 +22,12 @@ public final class EmptyBanner extends TextSource {
     }
 
     @Override
-    public final String primaryText() {
+    public final String getPrimaryText() {
         return this.imgUrl;
     }
 
     @Override
-    public final String secondaryText() {
+    public final String getSecondaryText() {
         return this.title;
     }
 
