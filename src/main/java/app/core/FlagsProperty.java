@@ -1,6 +1,6 @@
 package app.core;
 
-public final class FlagsProperty extends PropertyAccessor {
+public final class FlagsProperty extends kotlin.jvm.internal.MutablePropertyReference1Impl {
     /**
      * Maps the "flags" property onto CountedList.count through get and set.
      */
