@@ -7,4 +7,4 @@ public data class CyberDicePlayerRoundUiModel(
     val diceOneValue: String,
     val diceTwoValue: String,
     val roundScore: String
-) : SnackbarModel
+) : DiffItem

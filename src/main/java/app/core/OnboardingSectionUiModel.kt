@@ -2,7 +2,7 @@ package app.core
 
 import org.starz888.vac.R
 
-class OnboardingSectionUiModel(override val title: String) : SectionUiModel {
+class OnboardingSectionUiModel(override val title: String) : IconSectionUiModel {
     override val iconRes: Int get() = R.drawable.ic_glyph_onboarding
     override val isClickable: Boolean get() = true
     override val subtitle: String get() = ""

@@ -10,7 +10,7 @@ class SubtitleTitle(
     private val subTitleColor: ColorValue? = null,
     private val subtitleIconRes: Int? = null,
     private val subtitleIconTintColor: ColorValue? = null,
-) : TitleItem {
+) : TitleTextItem {
 
     override fun getTitleText(): String = titleText
     override fun getTitleColor(): ColorValue? = titleColor

@@ -1,0 +1,7 @@
+package app.core
+
+interface SuccessStateBase {
+    val headerUiState: StatisticsModel
+    val backgroundUiModel: UiModel
+    val rtlSupport: Boolean
+}

@@ -1,0 +1,3 @@
+package app.core
+
+data class TeamLogoUi(val model: LiveTagV2) : TopBlockUi

@@ -1,0 +1,6 @@
+package app.core
+
+interface TitleTextItem {
+    fun getTitleText(): String
+    fun getTitleColor(): ColorValue?
+}
