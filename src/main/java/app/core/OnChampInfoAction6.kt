@@ -3,4 +3,4 @@ package app.core
 /**
  * Action carrying the championship info.
  */
-data class OnChampInfoAction6(val value: ChampInfoValue) : OnChampInfoAction4
+data class OnChampInfoAction6(val value: ChampInfoValue) : ChampInfoEvent

@@ -5,4 +5,4 @@ package app.core
  */
 data class OnDsAction(
     val action: CardAction,
-) : DsAction
+) : DsActionEvent
