@@ -1,0 +1,6 @@
+package app.core
+
+interface ConfirmationData : ConfirmationItem {
+    val smsTime: Int
+    val currentActivationType: ConfirmationChannel
+}
