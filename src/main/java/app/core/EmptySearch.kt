@@ -6,4 +6,4 @@ package app.core
 internal data class EmptySearch(
     val bottomBarUiModel: BottomBarModel,
     val emptyConfig: DsEmptyConfig,
-): SearchUiModel
+): SearchScreenModel

@@ -9,7 +9,7 @@ class LabelWithActionIcon(
     val iconRadius: Dp = 0.dp,
     val placeholder: UrlModel? = null,
     val tintEnable: Boolean? = true
-) : LabelUiModel {
+) : IconLabelUiModel {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is LabelWithActionIcon) return false

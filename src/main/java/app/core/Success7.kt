@@ -7,7 +7,7 @@ data class Success7(
     val chipsList: ItemCollection,
     val pointsList: ItemCollection,
     val checkedChipsPosition: Long,
-) : ChipsState {
+) : ChipsSuccessState {
     /**
      * The output starts with "Success(" rather than the class name. Fields appear in constructor
      * order.

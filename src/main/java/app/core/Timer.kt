@@ -6,4 +6,4 @@ package app.core
 data class Timer(
     val time: Long,
     val stageTime: Long?
-) : TimerState
+) : GameTimerState

@@ -1,0 +1,6 @@
+package app.core
+
+interface ChipsSuccessState {
+    val headerUiState: HeaderUiState
+    val rtlSupport: Boolean
+}
