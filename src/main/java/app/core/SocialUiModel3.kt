@@ -2,7 +2,7 @@ package app.core
 
 import org.starz888.vac.R
 
-internal class SocialUiModel3(override val title: String) : MenuItemUiModel {
+internal class SocialUiModel3(override val title: String) : SettingsMenuItem {
 
     override val endText: String
         get() = ""
