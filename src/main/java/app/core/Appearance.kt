@@ -27,6 +27,12 @@ object Appearance {
     fun readColorStateList(index: Int, context: Context, array: TypedArray): android.content.res.ColorStateList? =
         readColor(index, context, array)
 
+    /** Applies the text appearance style at [index] of [array] to [view], if one is set. */
+    @JvmStatic
+    fun applyTextAppearance(array: TypedArray, view: android.widget.TextView, index: Int) {
+        array.applyTextAppearance(view, index)
+    }
+
     /** The key of a navigation screen: its class name, as Cicerone keys screens by default. */
     @JvmStatic
     fun screenKeyOf(screen: Screen): String = screen.javaClass.name

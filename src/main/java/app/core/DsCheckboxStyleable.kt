@@ -184,4 +184,15 @@ object DsCheckboxStyleable {
         R.attr.cellRightDragAndDropIsButton,
         R.attr.cellRightDragAndDropIsCheckBox,
     )
+
+    /** DsBulletList: bullet colour, bullet text appearance. */
+    @JvmField
+    val DsBulletList = intArrayOf(
+        R.attr.dsBulletListColor,
+        R.attr.dsBulletListTextAppearance,
+    )
+
+    /** The text appearance attributes, as the AppCompat TextAppearance styleable holds them. */
+    @JvmField
+    val TextAppearance: IntArray = R.styleable.TextAppearance
 }
