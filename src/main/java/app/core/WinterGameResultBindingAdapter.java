@@ -48,7 +48,7 @@ public final class WinterGameResultBindingAdapter extends FunctionReferenceImpl 
                 }
             }
         }
-        NullErrors.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter3.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -12,7 +12,7 @@ import app.core.HeaderAdapter
 import app.core.PanelCallback
 import app.core.PanelController
 import app.core.PanelDataSource
-import app.core.SpacingItemDecoration3
+import app.core.RowSpacingItemDecoration
 import app.core.ViewBindings
 import app.core.ViewFinder
 import app.core.setMarginsDefaults
@@ -34,7 +34,7 @@ public class ScrollablePanel @JvmOverloads constructor(context: Context, attrs: 
         // The horizontal header list is a single fixed row, so its size does not depend on its
         // items.
         headerList.setHasFixedSize(true)
-        (binding.recyclerContentList as RecyclerView).addItemDecoration(SpacingItemDecoration3(
+        (binding.recyclerContentList as RecyclerView).addItemDecoration(RowSpacingItemDecoration(
             left = 0,
             bottom = resources.getDimensionPixelSize(R.dimen.space_24),
             spanCount = 1))
@@ -52,10 +52,10 @@ public class ScrollablePanel @JvmOverloads constructor(context: Context, attrs: 
         val firstItem = ViewFinder.findChildViewById(view, R.id.firstItem) as FrameLayout?
         if (firstItem != null) {
             missingId = R.id.headerSeparator
-            val headerSeparator = ViewFinder.findChildViewById(view, R.id.headerSeparator)
+            val headerSeparator = ViewFinder.findChildViewById<View>(view, R.id.headerSeparator)
             if (headerSeparator != null) {
                 missingId = R.id.leftShadowView
-                val leftShadowView = ViewFinder.findChildViewById(view, R.id.leftShadowView)
+                val leftShadowView = ViewFinder.findChildViewById<View>(view, R.id.leftShadowView)
                 if (leftShadowView != null) {
                     missingId = R.id.recyclerContentList
                     val recyclerContentList = ViewFinder.findChildViewById(view, R.id.recyclerContentList) as RecyclerView?
@@ -64,7 +64,7 @@ public class ScrollablePanel @JvmOverloads constructor(context: Context, attrs: 
                         val recyclerHeaderList = ViewFinder.findChildViewById(view, R.id.recyclerHeaderList) as RecyclerView?
                         if (recyclerHeaderList != null) {
                             missingId = R.id.rightShadowView
-                            val rightShadowView = ViewFinder.findChildViewById(view, R.id.rightShadowView)
+                            val rightShadowView = ViewFinder.findChildViewById<View>(view, R.id.rightShadowView)
                             if (rightShadowView != null) {
                                 return ViewBindings(view as FrameLayout, firstItem, headerSeparator, leftShadowView,
                                     recyclerContentList, recyclerHeaderList, rightShadowView, 15)
