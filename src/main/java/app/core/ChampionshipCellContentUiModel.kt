@@ -11,4 +11,4 @@ data class ChampionshipCellContentUiModel(
     override val cellContentList: List<Any>,
     override val widthMin: Int,
     override val widthMax: Int,
-) : BaseCell(6, widthMax, widthMin, cellContentList)
+) : ContentListCell(6, widthMax, widthMin, cellContentList)

@@ -6,7 +6,7 @@ data class Dynamic3Lines(
     val titleText: String,
     val titleColor: Color,
     val subtitleText: String?
-) : NamedTimestamped {
+) : NamedColorLines {
     override val name: String get() = titleText
     /**
      * The title color is exposed as the timestamp, so two items with equal titles and colors count

@@ -5,7 +5,7 @@ package app.core
  */
 data class GroupItem(
     override val title: String = "",
-) : CellContent(TextValue("")), TextDataContract {
+) : TitledCellContent(TextValue("")), TextDataContract {
 
     /**
      * The title is the only field, so the data class equality and the string form both rest on it.

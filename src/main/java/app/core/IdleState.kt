@@ -9,7 +9,7 @@ package app.core
 internal data class Idle<T : GameModelUi2>(
 	val pagingItems: List<T>,
 	val endOfPaginationReached: Boolean
-) : ItemsProvider2<T> {
+) : PagingItemsProvider<T> {
 	/**
 	 * Exposes the stored list unchanged through the provider interface.
 	 */

@@ -8,7 +8,7 @@ internal class MarbleMmaStatisticUiModel(
     val teamName: String,
     val teamImage: String,
     val roundInfoList: ArrayList<MmaRoundInfoUiModel>,
-) : DiffItem {
+) : Keyed4 {
 
     /**
      * Every field, including the private key, takes part in equality, so any change in a round

@@ -7,7 +7,7 @@ class MatchHeaderV2(
     val scoreSection: ScoreModel2,
     val teamOneModel: TeamModel2,
     val teamTwoModel: TeamModel2,
-) : ScoreboardState3 {
+) : RtlScoreboardState {
 
     /**
      * This comes straight from the constructor flag.

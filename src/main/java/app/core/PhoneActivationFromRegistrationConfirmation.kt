@@ -15,7 +15,7 @@ class PhoneActivationFromRegistrationConfirmation(
     val promoCode: String,
     val countryCode: String,
     val referralLink: String
-) : ConfirmationItem {
+) : TypedConfirmationItem {
     override val type: Int
         get() = 1
 

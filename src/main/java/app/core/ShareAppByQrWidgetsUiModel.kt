@@ -6,7 +6,7 @@ import org.starz888.vac.R
  * Settings row for sharing the app by QR code; all fields except title and first are fixed.
  */
 class ShareAppByQrWidgetsUiModel(override val title: String, override val first: Boolean) :
-    NotificationUiModel {
+    ImageResNotificationUiModel {
 
     override val imageRes = R.drawable.ic_glyph_qr_share
     override val endText = ""

@@ -9,7 +9,7 @@ public class SocialButtonUiModel(
     @JvmField public val iconResId: Int,
     state: SocialButtonState,
     title: String
-) : DiffItem {
+) : Keyed4 {
 
     val title: String = title
     val state: SocialButtonState = state

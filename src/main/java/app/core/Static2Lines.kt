@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 data class Static2Lines(
     val titleText: String,
     val titleColor: Color,
-) : NamedTimestamped {
+) : LeaderboardLines {
     /**
      * Both members just expose the constructor values, so equality follows titleText and
      * titleColor.

@@ -9,7 +9,7 @@ package app.core
 data class Static3Lines(
     override val titleText: String,
     override val titleColor: Long,
-) : NamedTimestamped {
+) : TitleLinesStyle {
 
     /**
      * The color is formatted with ColorValues instead of printed as a raw Long.

@@ -5,4 +5,4 @@ package app.core
  */
 data class SubscriptionGamesModel(
     override val games: List<*>
-) : GamesListState()
+) : GamesSource()

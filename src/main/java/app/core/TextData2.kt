@@ -1,6 +1,6 @@
 package app.core
 
-data class TextData2(val text: String, @androidx.annotation.ColorInt val color: Int) : CellContent(TextValue(text)), TextDataContract {
+data class TextData2(val text: String, @androidx.annotation.ColorInt val color: Int) : TextValueCell(TextValue(text)), TextDataContract {
 
     override val textColor: Int
         get() = 0

@@ -12,7 +12,7 @@ class TicTacToeUiModel(
     hasGameData: Boolean,
     lastRound: Boolean,
     animate: Boolean
-) : DiffItem, KeyedModel {
+) : Keyed4 {
     val boardValues: BonusMap
     val roundHistory: CardSet
 

@@ -4,7 +4,7 @@ data class TitledFlagLottieErrorState(
     val lottieConfig: DsEmptyConfig,
     override val title2: String,
     override val show: Boolean
-) : TitledFlag(title2, show) {
+) : TitledShowFlag(title2, show) {
     /**
      * The text form prints title2 under the name title, so logs show title rather than title2.
      */

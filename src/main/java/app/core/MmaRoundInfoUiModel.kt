@@ -1,0 +1,4 @@
+package app.core
+
+/** One round row of an MMA statistic card. */
+interface MmaRoundInfoUiModel
