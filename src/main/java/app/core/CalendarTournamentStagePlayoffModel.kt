@@ -7,4 +7,4 @@ package app.core
 data class CalendarTournamentStagePlayoffModel(
     override val name: String,
     val brackets: List<CalendarTorunamentStagePlayoBracketModel>,
-) : Labelled()
+) : NamedStage()

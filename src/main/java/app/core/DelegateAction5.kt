@@ -5,6 +5,6 @@ package app.core
  */
 data class DelegateAction5(
     val delegateAction: BetAction
-) : BaseAction {
+) : BetActionDelegate {
     override fun toString(): String = "DelegateAction(delegateAction=$delegateAction)"
 }

@@ -2,7 +2,7 @@ package app.core
 
 data class Favorites2(
     override val items: List<Any?>,
-) : ItemsSection {
+) : ItemsListSection {
 
     /**
      * The text is labelled "Favorites", not the class name.

@@ -6,6 +6,6 @@ package app.core
 @SerializedWith
 data class GPWebAppRefreshPage(
     override val eventName: String = "GPWebAppRefreshPage"
-) : WebAppEvent() {
+) : NamedWebAppEvent() {
 
 }

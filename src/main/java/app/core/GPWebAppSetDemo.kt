@@ -7,7 +7,7 @@ data class GPWebAppSetDemo(
     val gameId: Long,
     val status: Boolean,
     val eventName: String = "GPWebAppSetDemo"
-) : WebAppEvent() {
+) : TypedWebAppEvent() {
     /**
      * Reports eventName as the event type, which is "GPWebAppSetDemo" unless overridden.
      */

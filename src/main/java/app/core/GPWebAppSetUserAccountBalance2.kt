@@ -12,7 +12,7 @@ data class GPWebAppSetUserAccountBalance2(
     val balance: Double,
     val totalDemoWinSum: Double? = null,
     override val eventName: String = "GPWebAppSetUserAccountBalance",
-) : WebAppEvent() {
+) : NamedWebAppEvent() {
     override fun toString(): String =
         "GPWebAppSetUserAccountBalance(accountId=$accountId, balance=$balance, totalDemoWinSum=$totalDemoWinSum, eventName=$eventName)"
 

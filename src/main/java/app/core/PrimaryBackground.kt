@@ -7,7 +7,7 @@ import app.core.hvb
  */
 public data class PrimaryBackground(
     override val backgroundColor: hvb?,
-) : BackgroundStyle {
+) : BackgroundColorStyle {
 
     override fun toString(): String = "Primary(backgroundColor=$backgroundColor)"
 }

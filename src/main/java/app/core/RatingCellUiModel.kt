@@ -15,7 +15,7 @@ class RatingCellUiModel(
     override val cellContent: ArrayList<Any>,
     override val widthMin: Int,
     override val widthMax: Int?,
-) : BaseCell(6, widthMax, widthMin, cellContent) {
+) : SectionCell(6, widthMax, widthMin, cellContent) {
 
     /**
      * Equality covers all five constructor properties, so two cells with equal content lists and

@@ -14,7 +14,7 @@ class ReceiveFileMessageUIModel(
     val userUIModel: UserUiModel,
     val fileInfo: FileInfoUiModel,
     val error: Boolean
-) : DiffItem, MessageWithId, MessageWithDate {
+) : SameItemDiff, MessageWithId, MessageWithDate {
 
     /**
      * Equality compares every field, including the spannable text and error flag, so any change in

@@ -17,7 +17,7 @@ internal class SendImagesMessageUiModel(
     override val createdAt: Date,
     val images: java.util.ArrayList<SendImages>,
     val error: Boolean
-) : UiModel, DiffItem, Countable2 {
+) : DatedUiModel, DiffItem, Countable2 {
 
     /**
      * The count reported through Countable2 is the id itself, not the number of images.

@@ -4,4 +4,4 @@ package app.core
  * An inline wrapper that gives a plain string the TextSource type.
  */
 @JvmInline
-value class Title(val value: String) : TextSource
+value class Title(val value: String) : PlainTextSource

@@ -2,7 +2,7 @@ package app.core
 
 internal data class TypeAlias(
     val name: String,
-) : TypeNode() {
+) : AliasTypeNode() {
 
     /**
      * Shows only the name field.

@@ -1,0 +1,4 @@
+package app.core
+
+/** An action that passes a bet action on. */
+interface BetActionDelegate

@@ -1,0 +1,4 @@
+package app.core
+
+/** The kind of a rating table cell. */
+interface CellTypeModel

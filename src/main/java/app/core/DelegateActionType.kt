@@ -1,0 +1,4 @@
+package app.core
+
+/** The action a market action passes on. */
+interface DelegateActionType

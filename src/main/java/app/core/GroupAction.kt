@@ -1,0 +1,4 @@
+package app.core
+
+/** An action on a market group. */
+interface GroupAction

@@ -1,0 +1,6 @@
+package app.core
+
+/** A tournament stage shown under its [name]. */
+abstract class NamedStage {
+    abstract val name: String
+}

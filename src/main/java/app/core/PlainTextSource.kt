@@ -1,0 +1,4 @@
+package app.core
+
+/** Marks a value that is shown as plain text. */
+interface PlainTextSource

@@ -1,0 +1,4 @@
+package app.core
+
+/** One image of an outgoing image message. */
+interface SendImages
