@@ -7,7 +7,7 @@ package app.core
 data class WithHeader(
     override val header: String,
     override val style: MarketStyleSource,
-) : ExpandableItem {
+) : HeaderExpandableItem {
 
     override val isPopular: Boolean
         get() = false

@@ -1,0 +1,4 @@
+package app.core
+
+/** A block of a rich content page (text, bullet list, ...). */
+interface ContentBlock
