@@ -3,7 +3,7 @@ package app.core
 /**
  * Equality and hash both cover styleType, title and caption, keeping equal models on equal hashes.
  */
-class AggregatorTournamentRulesContentDSModel(override val styleType: TournamentStyleType, val title: String, val caption: String) : TournamentRules3 {
+class AggregatorTournamentRulesContentDSModel(override val styleType: TournamentStyleType, val title: String, val caption: String) : StyledTournamentRules {
     public override fun equals(other: Any?): Boolean {
         if (this !== other) {
             if (other is AggregatorTournamentRulesContentDSModel) {

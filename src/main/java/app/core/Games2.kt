@@ -7,6 +7,6 @@ data class Games2(
     val title: String,
     val countries: Set<Any?> = EmptySelection.EMPTY,
     val top: Boolean = false
-) : ContentSection {
+) : GamesContentSection {
     override fun toString(): String = "Games(title=$title, countries=$countries, top=$top)"
 }

@@ -1,0 +1,4 @@
+package app.core
+
+/** A section of a games screen's content. */
+interface GamesContentSection

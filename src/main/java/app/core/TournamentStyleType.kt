@@ -1,0 +1,4 @@
+package app.core
+
+/** Visual style of an aggregator tournament block. */
+interface TournamentStyleType
