@@ -6,4 +6,4 @@ package app.core
 data class TournamentBracketStagePlayoff(
     override val columns: List<TournamentBracketColumn>,
     val sectionLabels: List<String>,
-) : SportsUiMapper()
+) : BracketStage()

@@ -1,0 +1,4 @@
+package app.core
+
+/** One column of a tournament bracket. */
+interface TournamentBracketColumn
