@@ -3,4 +3,4 @@ package app.core
 data class GrandPrixColumnHeader(
     val title: String,
     val gravity: Int,
-) : CellContent(JoinedText(title))
+) : CellContent(TextValue(title))
