@@ -1,7 +1,7 @@
 package app.core
 
 class Message2(
-    response: MessageResponse,
+    response: MessageIdResponse,
 ) {
 
     /**

@@ -1,6 +1,6 @@
 package app.core
 
 /**
- * The item view passed to BaseViewHolder is the binding's root.
+ * The item view passed to SimpleViewHolder is the binding's root.
  */
-public data class RatingHistoryCellViewHolder(val binding: TableCellViewHolder) : BaseViewHolder(binding.root)
+public data class RatingHistoryCellViewHolder(val binding: TableCellViewHolder) : SimpleViewHolder(binding.root)

@@ -1,0 +1,6 @@
+package app.core
+
+class MessageIdResponse(
+    val message: String?,
+    val messageId: Long?,
+)
