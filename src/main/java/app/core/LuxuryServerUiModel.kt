@@ -4,7 +4,7 @@ data class LuxuryServerUiModel(
     val enable: Boolean,
     override val title: String,
     override val itemPosition: ItemPosition = ItemPosition.MIDDLE,
-) : BooleanItem() {
+) : ToggleSettingItem() {
     /**
      * isEnabled simply mirrors enable, so the item's toggle state follows this flag.
      */

@@ -3,7 +3,7 @@ package app.core
 class PushInfoUiModel(
     override val title: String,
     override val isEnabled: Boolean
-) : BooleanItem() {
+) : ToggleSettingItem() {
 
     override val itemPosition = ItemPosition.MIDDLE
 
