@@ -7,7 +7,7 @@ data class SipCRMV2TestUiModel(
     private val enable: Boolean,
     private val title: String,
     private val itemPosition: ItemPosition = ItemPosition.MIDDLE
-    ) : BooleanItem() {
+    ) : SwitchSettingItem() {
 
     override fun getItemPosition(): ItemPosition {
         return itemPosition
