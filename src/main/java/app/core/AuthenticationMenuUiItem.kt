@@ -11,7 +11,7 @@ class AuthenticationMenuUiItem(
     val subtitle: String,
     @DrawableRes val subtitleIcon: Int,
     val subtitleIconVisible: Boolean,
-) : SettingsProvider {
+) : MenuItemClickEvent {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is AuthenticationMenuUiItem) {

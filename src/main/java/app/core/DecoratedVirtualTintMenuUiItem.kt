@@ -18,4 +18,4 @@ internal data class DecoratedVirtualTintMenuUiItem(
     val subtitle: String,
     @DrawableRes val endIcon: Int,
     @AttrRes val backgroundTint: Int = R.attr.uiKitAggregatorLavender,
-) : SettingsProvider
+) : MenuItemClickEvent

@@ -10,4 +10,4 @@ public data class IndividualSimpleMenuUiItem(
   public val icon: Int,
   public val title: String,
   public val subtitle: String,
-) : SettingsProvider
+) : MenuItemClickEvent

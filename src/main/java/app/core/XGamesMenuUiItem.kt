@@ -12,4 +12,4 @@ data class XGamesMenuUiItem(
     val title: String,
     val subtitle: String,
     val xGames: List<Game>,
-) : SettingsProvider
+) : MenuItemClickEvent
