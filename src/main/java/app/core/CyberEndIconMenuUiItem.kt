@@ -8,7 +8,7 @@ data class CyberEndIconMenuUiItem(
     val title: String,
     val subtitle: String,
     val endIconUrl: String
-) : SettingsProvider {
+) : MenuEntryItem {
     /**
      * themeConfig and currencySettings are filled from the menu model and section type, and
      * isEnabled reports badge visibility.

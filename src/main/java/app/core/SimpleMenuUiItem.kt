@@ -7,7 +7,7 @@ data class SimpleMenuUiItem (
     val icon: Int,
     val title: String,
     val subtitle: String
-): SettingsProvider {
+): MenuUiItem {
     /**
      * Enabled state is taken from isBadgeVisible, so a hidden badge also reports the item as
      * disabled.
@@ -18,7 +18,7 @@ data class SimpleMenuUiItem (
 
     /**
      * Both getters hand back the constructor values unchanged; icon, title and subtitle are not
-     * exposed through SettingsProvider.
+     * exposed through MenuUiItem.
      */
     override fun getThemeConfig(): MenuItemModel {
         return menuItemModel
