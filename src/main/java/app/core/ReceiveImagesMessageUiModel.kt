@@ -12,7 +12,7 @@ data class ReceiveImagesMessageUIModel(
     val visibleBotLabel: Boolean,
     val userUIModel: UserUiModel,
     val error: Boolean
-) : DiffItem, DatedMessage, IdProvider {
+) : SameItemDiffItem, MessageWithDate, MessageWithId {
 
     /**
      * Only the id decides identity, so edits to text, status or images count as changes to the

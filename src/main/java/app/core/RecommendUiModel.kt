@@ -3,7 +3,7 @@ package app.core
 /**
  * Always spans a single grid column, whatever the item is.
  */
-class RecommendUiModel(val item: Keyed5) : GridItem {
+class RecommendUiModel(val item: Keyed5) : SpanSizeItem {
     override fun spanSize(): Int {
         return 1
     }

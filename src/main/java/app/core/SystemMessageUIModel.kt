@@ -7,7 +7,7 @@ data class SystemMessageUIModel(
     val text: String,
     val status: MessageStatus,
     override val createdAt: Date
-) : DiffItem, CreatedAtItem, IdProvider {
+) : DiffItem, MessageWithDate, MessageWithId {
 
     /**
      * Identity is the id alone; content changes rebind the whole item.

@@ -6,7 +6,7 @@ data class UnsupportedMessageUIModel(
     override val id: Int,
     val status: MessageStatus,
     override val createdAt: Date
-) : DiffItem, CreatedAtItem, IdProvider {
+) : DiffItem, MessageWithDate, MessageWithId {
 
     /**
      * Items match by id alone; any change rebinds the entire item.
