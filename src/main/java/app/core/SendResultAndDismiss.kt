@@ -7,7 +7,7 @@ internal class SendResultAndDismiss(
   public val isCodeConfirmed: kotlin.Boolean,
   public val codeConfirmedMessage: kotlin.String,
   public val codeConfirmationErrorMessage: kotlin.String,
-) : DismissAction {
+) : DialogAction {
   public override fun equals(other: kotlin.Any?): kotlin.Boolean {
     if(this === other) return true
 
