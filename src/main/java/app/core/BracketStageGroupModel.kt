@@ -3,7 +3,7 @@ package app.core
 internal data class BracketStageGroupModel(
     override val name: String,
     val brackets: List<@JvmSuppressWildcards BracketModelNetwork>
-) : BracketStage() {
+) : NamedStage() {
     /**
      * The printed class name differs from this class name.
      */

@@ -8,4 +8,4 @@ data class MarketDefault(
     override val marketGroupId: Long,
     override val marketList: MarketList,
     override val marketsBottomPadding: Dp = 2.dp
-) : MarketModel
+) : GameMarketsModel

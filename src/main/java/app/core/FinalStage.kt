@@ -6,7 +6,7 @@ package app.core
 class FinalStage(
     private val opponents: List<Any?>,
     private val games: List<Any?>
-) : BracketStage {
+) : OpponentGamesStage {
 
     override fun getGames() = games
 
