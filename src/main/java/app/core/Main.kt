@@ -8,7 +8,7 @@ class Main(
     val name: String?,
     override val id: Long,
     override val gameId: Long
-) : Timestamped {
+) : GameIdItem {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
