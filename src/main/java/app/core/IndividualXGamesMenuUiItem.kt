@@ -15,7 +15,7 @@ data class IndividualXGamesMenuUiItem(
     val title: String,
     val subtitle: String,
     val xGames: List<XGameTypeModel>,
-): MenuUiItem {
+): ContentMenuUiItem {
     override val currencySettings: MenuItemModel
         get() = menuItemModel
 
