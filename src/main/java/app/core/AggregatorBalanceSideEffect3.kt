@@ -3,7 +3,7 @@ package app.core
 /**
  * Equality and hash depend only on the wrapped balance result.
  */
-class AggregatorBalanceSideEffect3(val balanceSideEffect: BalanceResult) : Event {
+class AggregatorBalanceSideEffect3(val balanceSideEffect: BalanceResult) : AggregatorSideEffectEvent {
     override fun equals(obj: Any?): Boolean {
         if (this === obj) {
             return true

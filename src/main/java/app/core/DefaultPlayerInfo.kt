@@ -4,7 +4,7 @@ class DefaultPlayerInfo(
   @JvmField val name: String,
   @JvmField val playerLogo: PlayerLogo,
   @JvmField val additionalInfo: AdditionalInfoUiModel4?
-) : PlayerInfo {
+) : PlayerInfoVariant {
 
   /**
    * Equality is based on the value of all three fields, with null additionalInfo values treated as
