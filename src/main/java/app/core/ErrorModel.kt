@@ -5,7 +5,7 @@ data class ErrorModel(
     val statisticBackgroundUiModel: StatisticBackgroundUiModel,
     override val toolbarTitle: String,
     val lottieConfig: DsEmptyConfig,
-) : ScreenState2 {
+) : TitledPlayerScreenState {
     /**
      * Exposes the statistic background as the screen state's icon.
      */
