@@ -6,23 +6,23 @@ package app.core
  */
 object HashCodes {
     @JvmStatic
-    fun combine(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
+    fun combine(value: Int, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
 
     @JvmStatic
-    fun combine(value: Double, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+    fun combine(value: Double, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
 
     @JvmStatic
-    fun combine(hash: Int, multiplier: Int, value: Any?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+    fun combine(hash: Int, multiplier: Int, value: Any?): Int = HashHelper.combine(hash, multiplier, value)
 
     @JvmStatic
-    fun mix(hash: Int, multiplier: Int, value: Any?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+    fun mix(hash: Int, multiplier: Int, value: Any?): Int = HashHelper.combine(hash, multiplier, value)
 
     @JvmStatic
-    fun mix(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+    fun mix(value: Any?, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
 
     @JvmStatic
-    fun mixBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+    fun mixBoolean(hash: Int, multiplier: Int, value: Boolean): Int = HashHelper.combine(hash, multiplier, value)
 
     @JvmStatic
-    fun addString(hash: Int, multiplier: Int, value: String?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+    fun addString(hash: Int, multiplier: Int, value: String?): Int = HashHelper.combine(hash, multiplier, value)
 }

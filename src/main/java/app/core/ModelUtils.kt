@@ -4,13 +4,13 @@ package app.core
 object ModelUtils {
     /** One data class hash step for a Boolean field: (hash + its hash) * multiplier. */
     @JvmStatic
-    fun hashBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+    fun hashBoolean(hash: Int, multiplier: Int, value: Boolean): Int = HashHelper.combine(hash, multiplier, value)
 
     /** One data class hash step for a String field; a null string adds 0. */
     @JvmStatic
-    fun hashString(hash: Int, multiplier: Int, value: String?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+    fun hashString(hash: Int, multiplier: Int, value: String?): Int = HashHelper.combine(hash, multiplier, value)
 
     /** Appends the last value and the closing text, and returns the text. */
     @JvmStatic
-    fun finishToString(builder: StringBuilder, value: Any?, end: String): String = builder.append(value).append(end).toString()
+    fun finishToString(builder: StringBuilder, value: Any?, end: String): String = StringBuilders.finish(builder, value, end)
 }
