@@ -1,6 +1,8 @@
 package app.core
 
+import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import java.util.concurrent.Executor
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
@@ -178,3 +180,88 @@ interface SportRepository
 interface CoefViewPrefsRepository
 
 interface StatisticsRepository
+
+/** Keeps the largest coupon size the profile allows. */
+interface CouponSizeRepository {
+    val storage: Storage
+
+    interface Storage {
+        val prefs: Prefs
+    }
+
+    interface Prefs {
+        fun putInt(value: Int, key: String)
+    }
+}
+
+/** Preferences of the balances; the temporary balance id is kept here. */
+interface BalancePreferences {
+    val storage: Storage
+
+    interface Storage {
+        val prefs: Prefs
+    }
+
+    interface Prefs {
+        fun putLong(key: String, value: Long)
+    }
+}
+
+/** Reads the time the games switch was found off. */
+interface OneXGamesDataSource {
+    val source: Source
+
+    interface Source {
+        val holder: Holder
+    }
+
+    interface Holder {
+        val prefs: Prefs
+    }
+
+    interface Prefs {
+        fun preferences(): SharedPreferences
+    }
+}
+
+/** Records the time the games switch was found off. */
+interface SwitchOffTimeRepository {
+    val source: Source
+
+    interface Source {
+        val holder: Holder
+    }
+
+    interface Holder {
+        val prefs: Prefs
+    }
+
+    interface Prefs {
+        fun putLong(key: String, value: Long)
+    }
+}
+
+/** Gives the context used to look up the device's proxies. */
+interface SubscribeToButtonsStyleEventUseCase {
+    val context: Context
+}
+
+/** Shows the first-deposit notification once and remembers that it was shown. */
+interface SubscribeToResolutionSourceVisibilityEventUseCase {
+    val prefs: Prefs
+    val depositManager: DepositManager
+
+    interface Prefs {
+        fun getBoolean(key: String, default: Boolean): Boolean
+
+        fun putBoolean(key: String, value: Boolean)
+    }
+}
+
+fun readBoolean(prefs: SubscribeToResolutionSourceVisibilityEventUseCase.Prefs, key: String, default: Boolean): Boolean =
+    prefs.getBoolean(key, default)
+
+/** The games matrix; refreshed after a login. */
+interface MatrixRepository {
+    suspend fun refresh()
+}
