@@ -2,9 +2,15 @@ package app.core
 
 /**
  * Stops on a state the code must never reach: every call throws (IllegalStateException unless the
- * name says otherwise).
+ * name says otherwise), except warn, which only logs.
  */
 object IllegalStateReporter {
+    /** A state the code can go on from: logged as a warning. */
+    @JvmStatic
+    fun warn(message: String) {
+        android.util.Log.w("IllegalStateReporter", message)
+    }
+
     /** A rejected argument: throws IllegalArgumentException with the message. */
     @JvmStatic
     fun reportInvalid(message: String): Nothing = throw IllegalArgumentException(message)

@@ -3,6 +3,7 @@ package app.core
 import android.graphics.PathMeasure
 import android.os.SystemClock
 import android.view.LayoutInflater
+import com.vk.api.sdk.VK as AuthProvider
 import com.vk.dto.common.id.UserId
 import java.lang.reflect.Field
 import kotlin.jvm.internal.Lambda
@@ -62,7 +63,7 @@ class NodeFactory(
             16            -> DefaultHandlers.instance
             17   ->
                 buildJsonKeyPatterns(
-                    keysToMask = DataUtils.singletonSet(`val` = "accessToken"),
+                    keysToMask = DataUtils.singletonSet("accessToken"),
                 )
             18         -> PathMeasure2(pathMeasure = PathMeasure())
             19             -> null

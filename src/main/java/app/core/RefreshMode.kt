@@ -1,0 +1,9 @@
+package app.core
+
+enum class RefreshMode {
+    NONE,
+    CUSTOM,
+    NOW,
+    MEDIUM,
+    DEFAULT,
+}
