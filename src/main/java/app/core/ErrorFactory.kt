@@ -416,7 +416,7 @@ class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListe
             val jsonValue =
                 PreferencesStore.getStringOrEmpty(items.preferences as PreferencesStore, "KEY_MENU_ITEMS_INNOVATIONS")
             if (jsonValue != null && jsonValue.isNotEmpty()) {
-                (items.json as JsonParser).decode(
+                (items.json as kotlinx.serialization.json.Json).decodeFromString(
                     CollectionSerializer(
                         ClassInfo("org.galtalin.onexcore.configs.MenuItemModel", MenuItemModel.values()),
                         0,
@@ -434,7 +434,7 @@ class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListe
     public fun sendTestRequest() {
         val analytics = this.payload as Analytics3
         val message =
-            Event2(
+            KibanaParameters(
                 "request",
                 MapUtils.toObject(
                     mutableMapOf<String, Any>(

@@ -6,6 +6,8 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import kotlin.Pair;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public class MapUtils extends MapDefaults {
     public MapUtils() {
@@ -28,6 +30,13 @@ public class MapUtils extends MapDefaults {
             return (int) ((expectedSize / 0.75f) + 1.0f);
         }
         return Integer.MAX_VALUE;
+    }
+
+    /**
+     * The map as a JSON object; every value must already be a JSON element.
+     */
+    public static JsonObject toObject(Map map) {
+        return new JsonObject((Map<String, JsonElement>) map);
     }
 
     public static Map singletonMapOf(Pair tuple) {
