@@ -394,7 +394,7 @@ class DialogEventHandler2(
                     )
                     log.logEvent(
                         "GetActualDomain",
-                        Event2("event", JsonMaps.toJsonObject(params))
+                        KibanaParameters("event", JsonMaps.toJsonObject(params))
                     )
                     // After the domain failure is logged, the error still goes through the usual
                     // handling.

@@ -447,8 +447,8 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
                     // The difference is logged with its sign, because the original input is
                     // encoded, not the absolute value.
                     mapOf.put("timeZoneDiff", Encoder.encodeString(String.valueOf(input)));
-                    Object companion = Event2.Companion;
-                    Event2 event = new Event2("event", MapUtils.toReadOnlyMap(mapOf));
+                    Object companion = KibanaParameters.Companion;
+                    KibanaParameters event = new KibanaParameters("event", MapUtils.toReadOnlyMap(mapOf));
                     ((EventLogger) analyticsEventLogger).log("TimeZoneDiff", event);
 
                     ErrorNotifier errorNotifier = (ErrorNotifier) (Marker39) requireAppCompatActivity.get();

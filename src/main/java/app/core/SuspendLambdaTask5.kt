@@ -236,7 +236,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
             // Cases 14, 15, 17 and 19 go through the generic constructor, which takes caseIndex
             // explicitly.
             14 -> return SuspendLambdaTask5(first as ExecutionHost, second as NamedString2, third as Long?, completion, 14)
-            15 -> return SuspendLambdaTask5(first as EventLogger, second as String, third as Event2, completion, 15)
+            15 -> return SuspendLambdaTask5(first as EventLogger, second as String, third as KibanaParameters, completion, 15)
             16 -> return SuspendLambdaTask5(first as TaskRunner3, second as CoroutineContextHolder, third as CyberGamesCoroutine2, completion)
             17 -> return SuspendLambdaTask5(first as UserRepository2, second as String, third as UserPayload, completion, 17)
             18 -> return SuspendLambdaTask5(first as Mapper, second as CoroutineContextHolder, third as CameraActionJob, completion, '\u0000')
@@ -595,7 +595,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                     ResultUtils.throwIfFailure(result)
                     val logger = (first as EventLogger)
                     val name = (second as String)
-                    val event = (third as Event2)
+                    val event = (third as KibanaParameters)
                     label = 1
                     if (EventLogger.logEvent(logger, name, event, this) == suspended) return suspended
                 }
