@@ -1,7 +1,5 @@
 package app.core;
 
-import app.core.ve30;
-
 /**
  * Value model for a player in a CS2 composition; equality covers every field.
  */
@@ -41,7 +39,7 @@ public final class Cs2CompositionPlayerModel {
     public final int hashCode() {
         // Follows the usual 31-multiplier chain over the fields in declared order, adding the
         // image hash last without a final multiply, and stays consistent with equals.
-        return this.image.hashCode() + ve30.b(ve30.b(PreferenceReader.combine(ve30.b(id.hashCode() * 31, 31, this.name), 31, playerClId), 31, shortName), 31, countryImage);
+        return this.image.hashCode() + HashHelper.combine(HashHelper.combine(HashHelper.addLong(HashHelper.combine(id.hashCode() * 31, 31, this.name), 31, playerClId), 31, shortName), 31, countryImage);
     }
 
     public final String toString() {

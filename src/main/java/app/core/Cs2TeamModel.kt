@@ -1,0 +1,3 @@
+package app.core
+
+interface Cs2TeamModel
