@@ -6,6 +6,6 @@ package app.core
 data class DisciplineDetailsLeaderBoardUiModel(
     override val key: String,
     val header: DisciplineDetailsLeaderBoardHeaderUiModel,
-    val teams: ImmutableItemList<DisciplineDetailsLeaderBoardEntryUiModel>,
+    val teams: kotlinx.collections.immutable.ImmutableList<DisciplineDetailsLeaderBoardEntryUiModel>,
     val buttonBlockState: DisciplineDetailsShowMoreButtonOrBlockStateUiModel
 ) : DiffItem

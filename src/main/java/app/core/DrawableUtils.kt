@@ -8,8 +8,8 @@ import androidx.appcompat.content.res.AppCompatResources
 /** Drawable helpers of the design-system views. */
 object DrawableUtils {
 
-    /** A new copy of the drawable [iconRes], so changes to it (tint, mirroring) stay with one view. */
+    /** A new copy of the drawable [drawableResId], so changes to it (tint, mirroring) stay with one view. */
     @JvmStatic
-    fun getIconDrawable(@DrawableRes iconRes: Int, context: Context): Drawable? =
-        AppCompatResources.getDrawable(context, iconRes)?.mutate()
+    fun getIconDrawable(@DrawableRes drawableResId: Int, context: Context): Drawable? =
+        AppCompatResources.getDrawable(context, drawableResId)?.mutate()
 }

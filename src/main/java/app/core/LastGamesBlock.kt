@@ -7,9 +7,9 @@ package app.core
 data class LastGamesBlock(
     override val type: MatchSectionType,
     val header: String,
-    val infoList: ItemCollection<LastGameInfo>,
+    val infoList: kotlinx.collections.immutable.ImmutableList<LastGameInfo>,
     val btnUiModel: ExpandButtonUiModel?,
-) : TypedItem {
+) : MatchSectionItem {
 
     override fun toString(): String =
         "LastGames(type=$type, header=$header, infoList=$infoList, btnUiModel=$btnUiModel)"

@@ -7,5 +7,5 @@ data class ScreenModelContent(
     override val statisticHeaderUiModel: StatisticsModel,
     override val statisticBackgroundUiModel: StatisticBackgroundUiModel,
     override val rtlSupport: Boolean,
-    val menuItemList: ItemCollection<MenuUiModels>,
-) : ScreenModel2
+    val menuItemList: kotlinx.collections.immutable.ImmutableList<MenuUiModels>,
+) : StatisticMenuScreenModel

@@ -1,6 +1,6 @@
 package app.core
 
-data class Shimmers5(val items: ShimmerItemList) : ScreenContent {
+data class Shimmers5(val items: ShimmerItemList) : ScreenContentState {
     /**
      * The constant false stands in for the row setting in the hash, matching toString.
      */

@@ -5,5 +5,5 @@ package app.core
  */
 data class TeamCharacteristicsForecastUiModel(
     val title: String,
-    val forecasts: ItemCollection<VictoryAverageBlockItem>,
+    val forecasts: kotlinx.collections.immutable.ImmutableList<VictoryAverageBlockItem>,
 ) : TeamCharacteristicsItem

@@ -7,5 +7,5 @@ data class V32(
     val opponentLabel: String,
     val opponentIcon: OpponentIcon,
     val seed: String,
-    val scores: ItemCollection<VsScoreTag>
+    val scores: kotlinx.collections.immutable.ImmutableList<VsScoreTag>
 )

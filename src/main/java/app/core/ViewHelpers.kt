@@ -74,3 +74,8 @@ fun getIconDrawable(@androidx.annotation.DrawableRes iconRes: Int, context: Cont
 /** The colour of the theme attribute [attr], in the theme of [themeContext]. */
 fun Context.getThemeColorFromAttribute(themeContext: Context, attr: Int): Int =
     ThemeColors.resolveColor(this, themeContext, attr)
+
+/** Sets a click listener that ignores clicks coming sooner than [interval] after the last one. */
+fun View.setOnceClickListener(interval: IntervalMs = ViewUtils.DEFAULT_INTERVAL, onClick: (View) -> Unit) {
+    ViewUtils.setOnceClickListener(this, interval, onClick)
+}

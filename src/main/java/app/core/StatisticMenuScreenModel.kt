@@ -1,0 +1,7 @@
+package app.core
+
+interface StatisticMenuScreenModel {
+    val statisticHeaderUiModel: StatisticsModel
+    val statisticBackgroundUiModel: StatisticBackgroundUiModel
+    val rtlSupport: Boolean
+}
