@@ -38,5 +38,8 @@ data class ColorValue(val color: Color) {
 
         @JvmStatic
         fun toText(color: Long): String = format(color)
+
+        @JvmStatic
+        fun asString(color: Long): String = format(color)
     }
 }
