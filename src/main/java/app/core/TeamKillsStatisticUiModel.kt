@@ -3,7 +3,7 @@ package app.core
 import java.util.ArrayList
 
 internal class TeamKillsStatisticUiModel(
-    val team: TeamUiModel,
+    val team: TeamUiModel5,
     val totalKills: String,
     val killsStatistics: ArrayList<KillsStatistic>,
 ) : DiffItem {

@@ -1,0 +1,3 @@
+package app.core
+
+data class KillsListKey(val value: List<KillsStatistic>)

@@ -1,0 +1,3 @@
+package app.core
+
+internal data class TeamIdKey(val value: TeamUiModel5)
