@@ -5,7 +5,7 @@ package app.core
  */
 data class DsNavigationBarSearchFieldUiModel(
     val query: String = "",
-    val style: NavigationBarStyle = NavigationBarStyle.DEFAULT,
+    val style: DsSearchFieldStyle = DsSearchFieldStyle.DEFAULT,
     val hint: String?, // hint for search
     val autoFocus: Boolean = true
 )

@@ -13,5 +13,5 @@ public enum LoaderLogoPosition {
     /**
      * Single mapper instance that all placements share.
      */
-    public static final GradientTypeMapper factory = new GradientTypeMapper();
+    public static final LoaderLogoPositionCompanion factory = new LoaderLogoPositionCompanion();
 }

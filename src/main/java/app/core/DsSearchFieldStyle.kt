@@ -1,0 +1,4 @@
+package app.core
+
+/** Style of the navigation bar's search field. */
+enum class DsSearchFieldStyle { DEFAULT }
