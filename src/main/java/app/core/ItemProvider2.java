@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Adds no members to ItemProvider.
+ * Adds no members to SportEventCardModel.
  */
-public interface ItemProvider2 extends ItemProvider {
+public interface ItemProvider2 extends SportEventCardModel {
 }
