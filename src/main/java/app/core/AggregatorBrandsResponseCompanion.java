@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class AggregatorBrandsResponseCompanion {
 
 	public final KSerializer serializer(){
-		return AggregatorBrandsSerializer.INSTANCE;
+		return AggregatorBrandsResponseSerializer.INSTANCE;
 	}
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function-reference object that binds an inflated root view to FragmentSelectCashbackBinding;
  * INSTANCE is the shared entry point, so no state is kept per call.
  */
-public final class CashbackBinder extends FunctionReferenceImpl implements Function1<View, FragmentSelectCashbackBinding> {
+public final class CashbackBinder extends FunctionReferenceImpl implements Function1 {
     public static final CashbackBinder INSTANCE = new CashbackBinder(1, FragmentSelectCashbackBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/cashback/impl/databinding/FragmentSelectCashbackBinding;", 0);
 
     public CashbackBinder(int i, Class cls, String str, String str2, int i2) {
@@ -30,9 +30,9 @@ public final class CashbackBinder extends FunctionReferenceImpl implements Funct
     }
 
     @Override
-    public final FragmentSelectCashbackBinding invoke(View view) {
+    public final FragmentSelectCashbackBinding invoke(Object view) {
         int i;
-        View view2 = view;
+        View view2 = (View) view;
         // Dereferences the argument so a null root fails right here rather than inside the first
         // lookup.
         view2.getClass();

@@ -7,6 +7,6 @@ public final class DotaPlayerHeroesCompanion {
      * Returns the codec instance used for this record type.
      */
     public final KSerializer serializer() {
-        return DotaPlayerHeroesCodec.INSTANCE;
+        return DotaPlayerHeroesSerializer.INSTANCE;
     }
 }

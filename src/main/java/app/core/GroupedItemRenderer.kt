@@ -14,7 +14,7 @@ class GroupedItemRenderer(
     private val width: Float,
     private val onClick: Function2<Any?, Any?, Any?>,
     private val caseIndex: Int,
-) : ComposableRenderer {
+) : ItemContentRenderer {
     override fun render(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? {
         val index = (p1 as Number).toInt()
         val composer = p2 as Composer

@@ -39,4 +39,13 @@ object IllegalStateReporter {
     /** An index a provider switch does not know. */
     @JvmStatic
     fun reportUnknownIndex(index: Int): Nothing = throw AssertionError(index)
+
+    /** A call with [actual] arguments where [expected] are declared: throws IllegalArgumentException. */
+    @JvmStatic
+    fun failArgumentCount(expected: Int, actual: Int): Nothing =
+        throw IllegalArgumentException("Callable expects $expected arguments, but $actual were provided.")
+
+    /** As [failArgumentCount]. */
+    @JvmStatic
+    fun throwArgumentCountMismatch(expected: Int, actual: Int): Nothing = failArgumentCount(expected, actual)
 }

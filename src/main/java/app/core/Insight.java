@@ -50,7 +50,7 @@ public final class Insight implements Timestamped {
 
     @Override
     public final String toString() {
-        StringBuilder builder = BuilderUtilsKt.startWithLong("Insight(id=", this.id, ", gameId=");
+        StringBuilder builder = HashHelper.startWithLong("Insight(id=", this.id, ", gameId=");
         return CommonUtilsKt.appendLong(this.gameId, ")", builder);
     }
 }

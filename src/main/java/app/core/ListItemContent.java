@@ -39,7 +39,7 @@ import androidx.compose.foundation.layout.SizeKt;
  * casts it to the type that case expects, so items must hold only that type for the chosen kind,
  * or the cast throws ClassCastException.
  */
-public final class ListItemContent implements ComposableRenderer {
+public final class ListItemContent implements ItemContentRenderer {
     // Selects which kind of list item this renderer draws.
     public final int kind;
     /**

@@ -28,7 +28,7 @@ public final class LoyaltyProgramAlternativeWidget implements KeyedItem3 {
 
     @Override
     public final String getKey() {
-        String simpleName = ReflectionSupport.factory.classOf(LoyaltyProgramAlternativeWidget.class).simpleName();
+        String simpleName = ReflectionSupport.factory.classOf(LoyaltyProgramAlternativeWidget.class).getSimpleName();
         // Returns an empty string when the class has no simple name, so the key is never null.
         return simpleName == null ? "" : simpleName;
     }

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Companion that gives out the single serializer instance.
  */
 public final class NearestGameDetailsScoresCompanion {
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return NearestGameDetailsScoresSerializer.INSTANCE;
     }
 }

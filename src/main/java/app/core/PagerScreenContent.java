@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 
-public final class PagerScreenContent implements ComposableRenderer {
+public final class PagerScreenContent implements ItemContentRenderer {
    public final int kind;
    public final ClickHandler2 state;
 

@@ -1,5 +1,8 @@
 package app.core
 
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KClass
+
 object ReflectionSupport {
     @JvmField
     val factory = Factory()
@@ -7,5 +10,8 @@ object ReflectionSupport {
     class Factory {
         fun renderToString(reference: FunctionReference3): String =
             if (reference.name == "<init>") "constructor" else "function " + reference.name
+
+        /** The Kotlin class of [cls]. */
+        fun classOf(cls: Class<*>): KClass<*> = Reflection.getOrCreateKotlinClass(cls)
     }
 }

@@ -92,7 +92,7 @@ public final class TagCollectionView extends FrameLayout {
             TagStyle tagStyle = (TagStyle) entry.getValue();
             // Entries with an empty text produce no tag.
             if (str.length() > 0) {
-                DsTag dsTag = new DsTag((Context) Objects.requireNonNull(getContext()), null, 0, 6, null);
+                DsTag dsTag = new DsTag((Context) Objects.requireNonNull(getContext()));
                 dsTag.setTag("DSGameCardTag");
                 dsTag.setStyle(R.style.Widget_DSTag_Rounded);
                 dsTag.setMaxLines(1);

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * A single class backs several composable lambdas; arityOrShape picks which one runs, and all of
  * them read the same textModel.
  */
-public final class TextLabelComposable implements ContentFunction3 {
+public final class TextLabelComposable implements kotlin.jvm.functions.Function3 {
 
     public final LolPopularChampionsHeaderUiModel textModel;
     public final int arityOrShape;

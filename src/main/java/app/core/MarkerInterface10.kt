@@ -1,0 +1,4 @@
+package app.core
+
+/** Marks the events the coefficient-tracking screen reacts to. */
+interface MarkerInterface10
