@@ -1,6 +1,6 @@
 package app.core;
 
-public final class AvailableState2 extends ButtonModel {
+public final class AvailableState2 extends CardButtonState {
     public final ButtonState buttonState;
 
     public AvailableState2(ButtonState buttonState) {

@@ -2,7 +2,7 @@ package app.core;
 
 import androidx.compose.ui.unit.Density;
 
-public final class CoordinatesParentData2 implements ParentDataModifier {
+public final class CoordinatesParentData2 implements DensityParentDataModifier {
 
     public final float startCoordinateX;
     public final float startCoordinateY;

@@ -6,11 +6,11 @@ import java.util.List;
  * Wraps a list together with a fixed schema version.
  */
 public final class ListPayload extends ValueHolder3 {
-    public static final SchemaVersion SPEC;
+    public static final Version SPEC;
     public final List items;
 
     static {
-        SPEC = new SchemaVersion(2, 0, 2);
+        SPEC = new Version(2, 0, 2);
     }
 
     public ListPayload(List list) {
@@ -21,7 +21,7 @@ public final class ListPayload extends ValueHolder3 {
     }
 
     @Override
-    public final SchemaVersion getState() {
+    public final Version getState() {
         // All instances report the same SPEC value.
         return SPEC;
     }

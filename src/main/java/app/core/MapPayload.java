@@ -6,12 +6,12 @@ import java.util.Map;
  * Map payload tagged with one fixed version for every instance.
  */
 public final class MapPayload extends ValueHolder3 {
-   public static final VersionInfo version;
+   public static final Version version;
    public final Map values;
 
    static {
-      // One VersionInfo is shared; getState always returns this same object.
-      VersionInfo info = new VersionInfo(1, 4, 1);
+      // One Version is shared; getState always returns this same object.
+      Version info = new Version(1, 4, 1);
       version = info;
    }
 
@@ -20,7 +20,7 @@ public final class MapPayload extends ValueHolder3 {
    }
 
    @Override
-   public final VersionInfo getState() {
+   public final Version getState() {
       return version;
    }
 

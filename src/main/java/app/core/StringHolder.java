@@ -4,7 +4,7 @@ package app.core;
  * Holds a string; every instance reports the same shared DESCRIPTOR as its state.
  */
 public final class StringHolder extends ValueHolder3 {
-    public static final ValueKind DESCRIPTOR = new ValueKind(2, 0, 2);
+    public static final Version DESCRIPTOR = new Version(2, 0, 2);
     public final String value;
 
     public StringHolder(String str) {
@@ -12,7 +12,7 @@ public final class StringHolder extends ValueHolder3 {
     }
 
     @Override
-    public final ValueKind getState() {
+    public final Version getState() {
         return DESCRIPTOR;
     }
 

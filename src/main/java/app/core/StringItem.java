@@ -4,7 +4,7 @@ public final class StringItem extends ValueHolder3 {
    /**
     * Every StringItem reports this shared state object; it is never created per instance.
     */
-   public static final ValueState DEFAULT_VALUE = new ValueState(1, 0, 2);
+   public static final Version DEFAULT_VALUE = new Version(1, 0, 2);
    public final String value;
 
    public StringItem(String value) {
@@ -15,7 +15,7 @@ public final class StringItem extends ValueHolder3 {
    }
 
    @Override
-   public final ValueState getState() {
+   public final Version getState() {
       return DEFAULT_VALUE;
    }
 

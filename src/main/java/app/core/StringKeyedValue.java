@@ -4,11 +4,11 @@ package app.core;
  * Holds a string value and reports the same VERSION state for every instance.
  */
 public final class StringKeyedValue extends ValueHolder3 {
-    public static final VersionInfo VERSION;
+    public static final Version VERSION;
     public final String text;
 
     static {
-        VERSION = new VersionInfo(2, 0, 2);
+        VERSION = new Version(2, 0, 2);
     }
 
     public StringKeyedValue(final String text) {
@@ -16,7 +16,7 @@ public final class StringKeyedValue extends ValueHolder3 {
     }
 
     @Override
-    public final VersionInfo getState() {
+    public final Version getState() {
         return StringKeyedValue.VERSION;
     }
 

@@ -4,7 +4,7 @@ package app.core;
  * String payload that always reports the shared DEFAULT_TYPE state.
  */
 public final class StringPayload extends ValueHolder3 {
-    public static final PayloadState DEFAULT_TYPE = new PayloadState(1, 2, 2);
+    public static final Version DEFAULT_TYPE = new Version(1, 2, 2);
     public final String value;
 
     public StringPayload(String value) {
@@ -12,7 +12,7 @@ public final class StringPayload extends ValueHolder3 {
     }
 
     @Override
-    public final PayloadState getState() {
+    public final Version getState() {
         return DEFAULT_TYPE;
     }
 

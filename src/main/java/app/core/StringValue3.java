@@ -5,14 +5,14 @@ package app.core;
  */
 public final class StringValue3 extends ValueHolder3 {
 
-	public static final StateCode STATE = new StateCode(2, 0, 2);
+	public static final Version STATE = new Version(2, 0, 2);
 	public final String value;
 
 	public StringValue3(String value) {
 		this.value = value;
 	}
 
-	public final StateCode getState() {
+	public final Version getState() {
 		return  STATE;
 	}
 

@@ -8,7 +8,7 @@ public final class StringValueSpec extends ValueHolder3 {
     /**
      * A single static spec, so every instance returns the same object.
      */
-    public static final StateSpec SPEC = new StateSpec(1, 0, 2);
+    public static final Version SPEC = new Version(1, 0, 2);
     public final String value;
 
     public StringValueSpec(String value) {
@@ -18,7 +18,7 @@ public final class StringValueSpec extends ValueHolder3 {
     }
 
     @Override
-    public final StateSpec getState() {
+    public final Version getState() {
         return StringValueSpec.SPEC;
     }
 

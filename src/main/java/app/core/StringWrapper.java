@@ -4,7 +4,7 @@ package app.core;
  * Wraps a non-null String, and every instance reports the same shared version.
  */
 public final class StringWrapper extends ValueHolder3 {
-    public static final VersionInfo DEFAULT_VERSION = new VersionInfo(2, 0, 2);
+    public static final Version DEFAULT_VERSION = new Version(2, 0, 2);
     public final String value;
 
     public StringWrapper(String str) {
@@ -14,7 +14,7 @@ public final class StringWrapper extends ValueHolder3 {
     }
 
     @Override // app.core.ValueHolder3
-    public final VersionInfo getState() {
+    public final Version getState() {
         return DEFAULT_VERSION;
     }
 

@@ -4,7 +4,7 @@ public final class TextElement extends ValueHolder3 {
     /**
      * Every TextElement shares this range, so getState is the same for all instances.
      */
-    public static final ValueRange DEFAULT_RANGE = new ValueRange(1, 0, 2);
+    public static final Version DEFAULT_RANGE = new Version(1, 0, 2);
     public final String text;
 
     public TextElement(String text) {
@@ -13,7 +13,7 @@ public final class TextElement extends ValueHolder3 {
     }
 
     @Override
-    public final ValueRange getState() {
+    public final Version getState() {
         return DEFAULT_RANGE;
     }
 

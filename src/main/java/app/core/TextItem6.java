@@ -1,7 +1,7 @@
 package app.core;
 
 public final class TextItem6 extends ValueHolder3 {
-    public static final DEFAULT_SPEC_TYPE DEFAULT_SPEC = new DEFAULT_SPEC_TYPE(1, 0, 2);
+    public static final Version DEFAULT_SPEC = new Version(1, 0, 2);
     public final String text;
 
     /**
@@ -13,7 +13,7 @@ public final class TextItem6 extends ValueHolder3 {
     }
 
     @Override
-    public final DEFAULT_SPEC_TYPE getState() {
+    public final Version getState() {
         return DEFAULT_SPEC;
     }
 

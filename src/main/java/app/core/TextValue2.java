@@ -5,7 +5,7 @@ package app.core;
  */
 public final class TextValue2 extends ValueHolder3 {
     public final String value;
-    public static final TextSchema SCHEMA_VERSION = new TextSchema(1, 2, 2);
+    public static final Version SCHEMA_VERSION = new Version(1, 2, 2);
 
     public TextValue2(String str) {
         super();
@@ -13,7 +13,7 @@ public final class TextValue2 extends ValueHolder3 {
     }
 
     @Override
-    public final TextSchema getState() {
+    public final Version getState() {
         return SCHEMA_VERSION;
     }
 

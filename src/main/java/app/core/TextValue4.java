@@ -4,7 +4,7 @@ public final class TextValue4 extends ValueHolder3 {
     /**
      * Shared range returned for every instance.
      */
-    public static final ProgressionRange DEFAULT_RANGE = new ProgressionRange(1, 0, 2);
+    public static final Version DEFAULT_RANGE = new Version(1, 0, 2);
     public final String text;
 
     public TextValue4(String str) {
@@ -14,7 +14,7 @@ public final class TextValue4 extends ValueHolder3 {
     }
 
     @Override
-    public final ProgressionRange getState() {
+    public final Version getState() {
         return DEFAULT_RANGE;
     }
 

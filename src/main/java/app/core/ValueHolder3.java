@@ -4,7 +4,7 @@ package app.core;
  * Exposes a value together with its state.
  */
 public abstract class ValueHolder3 {
-    public abstract StateValue getState();
+    public abstract Version getState();
 
     public abstract Object getValue();
 }

@@ -4,7 +4,7 @@ package app.core;
  * Holds a string value whose reported state is always the shared default version.
  */
 public final class VersionedText extends ValueHolder3 {
-    public static final ValueState DEFAULT_VERSION = new ValueState(1, 0, 2);
+    public static final Version DEFAULT_VERSION = new Version(1, 0, 2);
     public final String text;
 
     public VersionedText(String str) {
@@ -12,7 +12,7 @@ public final class VersionedText extends ValueHolder3 {
     }
 
     @Override
-    public final ValueState getState() {
+    public final Version getState() {
         // Every instance returns the same shared state object.
         return DEFAULT_VERSION;
     }

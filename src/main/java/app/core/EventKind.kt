@@ -1,0 +1,10 @@
+package app.core
+
+enum class EventKind {
+    GAME_EVENT,
+    FORECAST,
+    LINEUP,
+    LAST_GAME,
+    FAVORITE,
+    UNKNOWN,
+}

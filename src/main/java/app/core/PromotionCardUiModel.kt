@@ -1,0 +1,3 @@
+package app.core
+
+data class PromotionCardUiModel(@JvmField val promotionId: Int)
