@@ -1,3 +1,4 @@
 package app.core
 
-interface SnackBarEvent
+/** A show-snackbar event; the bet screens emit it among their other events. */
+interface SnackBarEvent : BetEvent
