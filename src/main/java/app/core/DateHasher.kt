@@ -1,6 +1,11 @@
 package app.core
 
 object DateHasher {
+    /** first, label, second, end. */
+    @JvmStatic
+    fun appendTwoFlagsAndEnd(label: String, end: String, builder: StringBuilder, first: Boolean, second: Boolean): String =
+        builder.append(first).append(label).append(second).append(end).toString()
+
     /** One data-class hash step for a double field: (hash + value's hash) * multiplier. */
     @JvmStatic
     fun combineDoubleHash(value: Double, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)

@@ -1,6 +1,7 @@
 package app.core
 
 object ErrorReporter7 {
+    @JvmStatic fun appendFloatAndClose(builder: StringBuilder, value: Float, end: String): String = StringBuilders.finish(builder, value, end)
     /** Appends first, label, second, then next (the label of the following field). */
     @JvmStatic
     fun appendTwoInts(builder: StringBuilder, first: Int, label: String, second: Int, next: String) {

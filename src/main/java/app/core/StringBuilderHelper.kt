@@ -2,6 +2,9 @@ package app.core
 
 /** Builder steps of the generated toString bodies. */
 object StringBuilderHelper {
+    /** prefix + first + label + second + next, left open. */
+    @JvmStatic fun buildFiveParts(prefix: String, first: Any?, label: String, second: Any?, next: String): StringBuilder =
+        StringBuilder(prefix).append(first).append(label).append(second).append(next)
     /** label1, value, label2, flag. */
     @JvmStatic fun appendIntAndBoolean(value: Int, label1: String, label2: String, builder: StringBuilder, flag: Boolean) {
         builder.append(label1).append(value).append(label2).append(flag)

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 
 /** Pieces of the generated toString and hashCode bodies, and the animator's current value. */
 object StringBuilderUtils {
+    @JvmStatic fun combineStringHash(hash: Int, multiplier: Int, value: String?): Int = HashHelper.combine(hash, multiplier, value)
     /** A new Paint, anti-aliased when [antiAlias] is set. */
     @JvmStatic fun newPaint(antiAlias: Boolean): android.graphics.Paint = android.graphics.Paint().apply { isAntiAlias = antiAlias }
 

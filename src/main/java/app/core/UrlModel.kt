@@ -1,4 +1,4 @@
 package app.core
 
 /** An image given by its address. */
-data class UrlModel(val url: String) : BannerImage
+data class UrlModel(@JvmField val url: String) : BannerImage

@@ -1,0 +1,6 @@
+package app.core
+
+interface ContentContract {
+    val headerUiState: HeaderUiState
+    val isRtlSupport: Boolean
+}

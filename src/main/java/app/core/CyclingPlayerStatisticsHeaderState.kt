@@ -1,0 +1,6 @@
+package app.core
+
+interface CyclingPlayerStatisticsHeaderState {
+    val uiModel: CyclingPlayerStatisticsHeaderUiModel
+    val isHeaderLoaded: Boolean
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface HeaderUiModel3 {
+    val key: String
+}
