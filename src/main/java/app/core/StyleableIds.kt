@@ -8,6 +8,15 @@ import org.starz888.vac.R
  */
 object StyleableIds {
 
+    /** CardHorizontalRowView: alignment (1 start, 2 end, 3 centre), collapsible, item height, icon size. */
+    @JvmField
+    val colorAttrs = intArrayOf(
+        R.attr.cardHorizontalRowAlignment,
+        R.attr.cardHorizontalRowCollapsible,
+        R.attr.cardHorizontalRowHeight,
+        R.attr.cardHorizontalRowIconSize,
+    )
+
     /** TransactionButton: the transaction type (0 top-up, 1 withdraw). */
     @JvmField
     val TransactionButton = intArrayOf(R.attr.transactionButtonType)

@@ -48,8 +48,8 @@ class CyberPlayedCardsTableView @JvmOverloads constructor(
     private val emptyCards: List<CardPair> by lazy(mode = NONE) {
         List(cardViews.size) {
             CardPair(
-                attackerCard = 0,
-                defenderCard = 0
+                0,
+                0
             )
         }
     }
