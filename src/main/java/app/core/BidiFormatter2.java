@@ -58,7 +58,7 @@ public final class BidiFormatter2 {
                 // Characters below U+0700 use a precomputed directionality table instead of the
                 // Character lookup.
                 if (lastChar < '\u0700') {
-                    directionality = BidiCharIterator.DIRECTIONALITY_CACHE[lastChar];
+                    directionality = BidiCharIterator.DIRECTIONALITY_TABLE[lastChar];
                 } else {
                     directionality = Character.getDirectionality(lastChar);
                 }

@@ -192,6 +192,31 @@ object DsCheckboxStyleable {
         R.attr.dsBulletListTextAppearance,
     )
 
+    /**
+     * DsAccountSelection (index 0, the platform enabled flag, is not read): account title, title
+     * type, amount text style, background type, colour type, end and start padding, whether the
+     * description's end and start padding are removed, separator visible, top-up button style and
+     * title, refresh icon style, refresh icon type.
+     */
+    @JvmField
+    val accountSelection = intArrayOf(
+        android.R.attr.enabled,
+        R.attr.accountSelectionAccountTitle,
+        R.attr.accountSelectionAccountTitleType,
+        R.attr.accountSelectionAccountValueTextStyle,
+        R.attr.accountSelectionBackgroundType,
+        R.attr.accountSelectionColorType,
+        R.attr.accountSelectionPaddingEnd,
+        R.attr.accountSelectionPaddingStart,
+        R.attr.accountSelectionRemoveDescriptionEndPadding,
+        R.attr.accountSelectionRemoveDescriptionStartPadding,
+        R.attr.accountSelectionSeparatorVisible,
+        R.attr.accountSelectionTopUpButtonStyle,
+        R.attr.accountSelectionTopUpButtonTitle,
+        R.attr.accountSelectionUpdateFivefoldIconStyle,
+        R.attr.accountSelectionUpdateIconType,
+    )
+
     /** The text appearance attributes, as the AppCompat TextAppearance styleable holds them. */
     @JvmField
     val TextAppearance: IntArray = R.styleable.TextAppearance

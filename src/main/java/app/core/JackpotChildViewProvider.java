@@ -20,10 +20,10 @@ public final class JackpotChildViewProvider implements Function0 {
         ViewGroup container = this.container;
         switch (this.index) {
             case 0:
-                int i = PresetBetInputJackpot.STABILITY_FLAGS;
+                int i = PresetBetInputJackpot.$stable;
                 return container.getChildAt(0);
             default:
-                int i2 = PresetBetInputJackpot.STABILITY_FLAGS;
+                int i2 = PresetBetInputJackpot.$stable;
                 return container.getChildAt(1);
         }
     }

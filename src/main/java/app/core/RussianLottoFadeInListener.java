@@ -24,7 +24,7 @@ public final class RussianLottoFadeInListener implements View.OnAttachStateChang
       view.getClass();
       // Removed at once so the fade runs only on the first attach.
       this.textView.removeOnAttachStateChangeListener(this);
-      int companionValue = RussianLottoBarrelsView.companionValue;
+      int companionValue = RussianLottoBarrelsView.$stable;
       // each barrel fades in 700 ms after the previous one
       Animation animation = new AlphaAnimation(0.0F, 1.0F);
       // The delay grows with the index: index 3 starts after 2100 ms.

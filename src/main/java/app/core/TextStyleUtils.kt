@@ -13,6 +13,9 @@ object TextStyleUtils {
         TextViewCompat.setTextAppearance(view, styleRes)
     }
 
+    @JvmStatic
+    fun applyTextStyle(@StyleRes styleRes: Int, view: TextView) = applyTextAppearance(styleRes, view)
+
     /**
      * Gives [view] the largest text size from [maxSizePx] down to [minSizePx] at which [text] fits in
      * [availableWidth] pixels on one line; [minSizePx] when none fits or the width is not known yet.

@@ -5,8 +5,8 @@ import app.core.BidiFormatter2
 import app.core.DsCheckboxStyleable
 import app.core.IntervalHolder
 import app.core.IntervalMs
-import common.TextStyleUtils
-import common.ViewBindingUtils
+import app.core.TextStyleUtils
+import androidx.viewbinding.ViewBindings as ViewBindingUtils
 import common.getColorByAttr
 import common.getTextWithGap
 import common.setOnceClickListener
@@ -226,7 +226,7 @@ class DsAccountSelection @JvmOverloads constructor(
     }
 
     fun setTopUpClickListener(
-        interval: IntervalMs = IntervalHolder.DEFAULT,
+        interval: IntervalMs = IntervalHolder.defaultInterval,
         singleClick: Boolean = false,
         callback: () -> Unit
     ) {
@@ -237,7 +237,7 @@ class DsAccountSelection @JvmOverloads constructor(
     }
 
     fun setAccountsClickListener(
-        interval: IntervalMs = IntervalHolder.DEFAULT,
+        interval: IntervalMs = IntervalHolder.defaultInterval,
         singleClick: Boolean = false,
         callback: () -> Unit
     ) = with(binding) {
@@ -250,7 +250,7 @@ class DsAccountSelection @JvmOverloads constructor(
     ) {
         // The rotation plays after the callback has run. The small refresh icon spins only for
         // icon type 0; every other type spins the main icon.
-        binding.iconLayout.setThrottledClickListener(IntervalHolder.DEFAULT) {
+        binding.iconLayout.setThrottledClickListener(IntervalHolder.defaultInterval) {
             callback()
             // The backward rotation is used in RTL so the spin direction matches the mirrored
             // glyph.
