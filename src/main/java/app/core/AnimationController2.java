@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.media3.extractor.ExtractorInput;
+
 /**
  * Seeks from a starting position in the input. Reset does nothing unless an implementation
  * overrides it.
