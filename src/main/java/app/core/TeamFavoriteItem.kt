@@ -1,0 +1,5 @@
+package app.core
+
+interface TeamFavoriteItem {
+    val key: String
+}
