@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Calendar;
+import org.galtalin.ui_core.format.DateTimePattern;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;

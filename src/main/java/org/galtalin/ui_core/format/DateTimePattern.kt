@@ -1,0 +1,6 @@
+package org.galtalin.ui_core.format
+
+enum class DateTimePattern {
+    UNIVERSAL,
+    UNIQUE_1,
+}
