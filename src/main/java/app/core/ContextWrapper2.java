@@ -8,7 +8,7 @@ public final class ContextWrapper2 extends BaseViewHolder3 {
 
     // Touches CardItemView so its static state is initialized first.
     static {
-        int i = CardItemView.STATIC_FLAGS;
+        int i = CardItemView.$stable;
     }
 
     public ContextWrapper2(CardItemView itemView) {
