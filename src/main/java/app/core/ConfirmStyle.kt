@@ -1,0 +1,4 @@
+package app.core
+
+/** The confirm-button dialog style. */
+data object ConfirmStyle : ContentConfirmDialogModel.Style

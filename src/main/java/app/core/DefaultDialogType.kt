@@ -1,0 +1,4 @@
+package app.core
+
+/** The plain confirm dialog style. */
+data object DefaultDialogType : ContentConfirmDialogModel.Style
