@@ -7,7 +7,7 @@ package app.core
 internal data class DotaSelectedStateModel(
     val statisticSelectedTabId: Long,
     val heroSelectedTabId: Long,
-    val selectedPlayers: PlayerSelection,
+    val selectedPlayers: StringPair,
     val expandedPlayers: List<Any?>,
     val bestHeroesSelectedTabId: Long,
     val lastMatchesSelectedTabId: Long,
