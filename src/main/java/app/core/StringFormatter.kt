@@ -47,6 +47,10 @@ object StringFormatter {
         prefix + text + label + flag + suffix
 
     @JvmStatic
+    fun format(flag: Boolean, prefix: String, text: Any?, label: String, suffix: String): String =
+        build(flag, prefix, text, label, suffix)
+
+    @JvmStatic
     fun concatWithBoolean(flag: Boolean, prefix: String, text: Any?, label: String, suffix: String): String =
         build(flag, prefix, text, label, suffix)
 
