@@ -11,10 +11,10 @@ data class Captcha(
     val guid: String? = null
 ) {
     /**
-     * Builds a captcha from proof-of-work data, mapping its hash and captId.
+     * Builds a captcha from proof-of-work data, mapping its found hash and captcha id.
      */
-    constructor(data: PowData) : this(
-        text = data.hash,
-        guid = data.captId
+    constructor(data: PowWrapper) : this(
+        text = data.foundedHash,
+        guid = data.captchaId
     )
 }
