@@ -1,0 +1,4 @@
+package app.core
+
+/** The game-details model a screen opens its event from. */
+interface EventTarget

@@ -1,0 +1,4 @@
+package app.core
+
+/** An action sent from the notification-settings screen (e.g. saving the chosen filter and period). */
+interface SettingsAction
