@@ -1,0 +1,4 @@
+package app.core
+
+/** Look of a design-system section header; the named styles (DefaultHeaderStyle, PrimaryHeaderStyle, ...) extend it. */
+open class HeaderStyle
