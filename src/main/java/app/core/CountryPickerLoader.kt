@@ -10,7 +10,7 @@ class CountryPickerLoader(private val owner: CountryStateRepository) {
      * preselected.
      */
     internal suspend fun load() {
-        owner.store.setState(LoadingState(true))
+        owner.store.setState(IsLoadingState(true))
 
         owner.stateHolder.setCountries(
             language = owner.profileRepository.getLanguage(),

@@ -31,11 +31,11 @@ public final class DeferredAction2 implements Function0 {
                 return unit;
             default:
                 MutableStateFlow mutableStateFlow = popularClassicOneXGamesViewModel.uiState;
-                LoadingState loadingState = new LoadingState(false);
+                IsLoadingState loadingState = new IsLoadingState(false);
                 mutableStateFlow.getClass();
                 // Sets the state to a non-loading LoadingState, replacing whatever state was
                 // there.
-                mutableStateFlow.updateState(null, loadingState);
+                mutableStateFlow.setValue(loadingState);
                 return Unit.INSTANCE;
         }
     }

@@ -199,7 +199,7 @@ public final class DispatchFunction5 implements Function1 {
                         ButtonRow.launchWithDefaults(scope, ErrorReporterFn.INSTANCE, null, dispatcher, new GameResultsLoader(cell, null, 0), 10);
                         // Loading is turned off before the error reaches the cell, so the error is
                         // not shown alongside a spinner.
-                        cell.setState(new LoadingState(false));
+                        cell.setState(new IsLoadingState(false));
                         cell.reportError(error);
                         return Unit.INSTANCE;
                     }

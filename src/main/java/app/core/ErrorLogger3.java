@@ -35,7 +35,7 @@ public final class ErrorLogger3 implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 MutableStateFlow mutableStateFlow = owner.errorFlow;
-                LoadingState loadingState = new LoadingState(false);
+                IsLoadingState loadingState = new IsLoadingState(false);
                 // Loading is cleared before the trace is printed, so the UI leaves the spinner
                 // even when printing is slow.
                 mutableStateFlow.o(null, loadingState);

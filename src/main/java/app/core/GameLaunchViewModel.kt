@@ -80,7 +80,7 @@ class GameLaunchViewModel(
 
     val effects = Channel<GameEvent3>()
 
-    val _dataLoadingState: MutableStateFlow<LoadingState> = MutableStateFlow(LoadingState(false))
+    val _dataLoadingState: MutableStateFlow<IsLoadingState> = MutableStateFlow(IsLoadingState(false))
 
     val _backgroundFlow: MutableStateFlow<BackgroundState> = MutableStateFlow(BackgroundState.Empty)
 

@@ -429,7 +429,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     Throwable throwable = (Throwable) obj;
                     throwable.getClass();
                     failureViewModel.handleError(throwable);
-                    failureViewModel.setState(new LoadingState(false));
+                    failureViewModel.setState(new IsLoadingState(false));
                     return Unit.INSTANCE;
                 }
             case 21:

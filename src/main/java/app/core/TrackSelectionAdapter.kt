@@ -28,7 +28,7 @@ class TrackSelectionAdapter : ViewPager2Adapter {
         items = type
         extras = listener
         selectedIndex = count
-        state = LoadingState(false)
+        state = IsLoadingState(false)
     }
 
     /**

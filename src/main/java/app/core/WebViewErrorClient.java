@@ -23,7 +23,7 @@ public final class WebViewErrorClient extends BaseWebClient {
         super.onPageFinished(webView, str);
         PromoFragmentCompanion companion = WebPromoFragment.companion;
         final var it = this.viewModelHost.getViewModel();
-        LoadingState loaded = new LoadingState(false);
+        IsLoadingState loaded = new IsLoadingState(false);
         it.pageState.updateState(null, loaded);
     }
 
