@@ -1,4 +1,4 @@
 package app.core
 
-/** A tennis score line shown on the scoreboard (a round's or the match result). */
-interface TennisStatisticsScore
+/** A tennis score line on the scoreboard: the first commit's sport-card score model under its short name. */
+typealias TennisStatisticsScore = DsSportEventCardTennisStatisticsScore
