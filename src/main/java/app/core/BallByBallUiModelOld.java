@@ -6,10 +6,10 @@ package app.core;
  */
 public final class BallByBallUiModelOld {
     public final String number;
-    public final CricketBalls cricketBalls;
-    public final CricketPoints cricketPoints;
+    public final CricketBallsUiModel cricketBalls;
+    public final CricketPointsUiModel cricketPoints;
 
-    public BallByBallUiModelOld(String str, CricketBalls cricketBalls, CricketPoints cricketPoints) {
+    public BallByBallUiModelOld(String str, CricketBallsUiModel cricketBalls, CricketPointsUiModel cricketPoints) {
         this.number = str;
         this.cricketBalls = cricketBalls;
         this.cricketPoints = cricketPoints;

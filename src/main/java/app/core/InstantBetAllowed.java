@@ -5,7 +5,7 @@ import unnamed.CanvasStateRestorer;
 /**
  * Event carrying whether instant bets are allowed.
  */
-public final class InstantBetAllowed extends GameEvent {
+public final class InstantBetAllowed implements GameEvent {
     public final boolean allowed;
 
     public InstantBetAllowed(boolean z) {

@@ -1,0 +1,5 @@
+package app.core;
+
+/** One slot of a layout configuration. */
+public interface LayoutSlot {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The right item of a bet line. */
+public interface RightItem {
+}
