@@ -1,0 +1,5 @@
+package app.core;
+
+/** What a card watermark shows. */
+public interface WatermarkContent {
+}
