@@ -1,0 +1,5 @@
+package app.core;
+
+/** A payload kept in a cache. */
+public interface CachedPayload {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Where a cached payload came from. */
+public interface PayloadSource {
+}
