@@ -1,5 +1,7 @@
 package app.core
 
+import app.core.ListItemPosition as ItemPosition
+
 /**
  * A remote-config entry used for tests. It defaults to the last position, and its title is
  * returned unchanged.

@@ -1,12 +1,14 @@
 package app.core
 
+import app.core.ListItemPosition as ItemPosition
+
 /**
  * Always placed at ItemPosition.FIRST, whatever the content.
  */
 public class TestRemoteConfigUiModel(
     @JvmField public val title: String,
     @JvmField public val enabled: Boolean
-) : BooleanItem() {
+) : PositionedSwitchItem() {
     public override fun getItemType(): ItemPosition {
         return ItemPosition.FIRST
     }

@@ -4,19 +4,18 @@ package app.core;
  * Title row for test tools. Its position is always reported as LAST.
  */
 public final class TestToolsTitleItem
-extends RemoteConfigItem {
+extends RemoteConfigRow {
     public final String title;
 
     public TestToolsTitleItem(String title) {
         // This local is never used; the position actually reported comes from itemPosition below.
-        ItemPosition itemPosition = ItemPosition.FIRST;
-        super();
+        ListItemPosition itemPosition = ListItemPosition.FIRST;
         this.title = title;
     }
 
     @Override
-    public final ItemPosition itemPosition() {
-        return ItemPosition.LAST;
+    public final ListItemPosition itemPosition() {
+        return ListItemPosition.LAST;
     }
 
     @Override
@@ -29,7 +28,7 @@ extends RemoteConfigItem {
             // Equality depends on the title only, which matches hashCode since the position is a
             // constant.
             if (this.title.equals(other.title)) {
-                ItemPosition itemPosition = ItemPosition.FIRST;
+                ListItemPosition itemPosition = ListItemPosition.FIRST;
                 return true;
             }
         }
@@ -44,12 +43,12 @@ extends RemoteConfigItem {
     @Override
     public final int hashCode() {
         int hash = this.title.hashCode() * 31;
-        return ItemPosition.LAST.hashCode() + hash;
+        return ListItemPosition.LAST.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        ItemPosition itemPosition = ItemPosition.LAST;
+        ListItemPosition itemPosition = ListItemPosition.LAST;
         return "TestToolsTitle(title=" + this.title + ", itemPosition=" + itemPosition + ")";
     }
 }
