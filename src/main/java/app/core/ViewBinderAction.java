@@ -374,9 +374,9 @@ public final class ViewBinderAction implements Function1 {
                 boolean z = true;
                 // First and SINGLE items round the top of the cell; LAST and SINGLE items round
                 // the bottom. SINGLE does both.
-                boolean z2 = ((RemoteConfigItem) this.this$0.getItem()).getPosition() == ItemPosition.FIRST || ((RemoteConfigItem) this.this$0.getItem()).getPosition() == ItemPosition.SINGLE;
+                boolean z2 = ((RemoteConfigItem) this.this$0.getItem()).getPosition() == ListItemPosition.FIRST || ((RemoteConfigItem) this.this$0.getItem()).getPosition() == ListItemPosition.SINGLE;
                 settingsCellBinding4.settingsCell.setFirst(z2);
-                if (!(((RemoteConfigItem) this.this$0.getItem()).getPosition() == ItemPosition.LAST || ((RemoteConfigItem) this.this$0.getItem()).getPosition() == ItemPosition.SINGLE)) {
+                if (!(((RemoteConfigItem) this.this$0.getItem()).getPosition() == ListItemPosition.LAST || ((RemoteConfigItem) this.this$0.getItem()).getPosition() == ListItemPosition.SINGLE)) {
                     z = false;
                 }
                 settingsCellBinding4.settingsCell.setLast(z);
