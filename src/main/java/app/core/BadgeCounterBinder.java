@@ -15,7 +15,7 @@ import org.galtalin.uikit.components.counter.DsCounter;
  */
 public final class BadgeCounterBinder {
     public final DsMenuCompactCell anchor;
-    public final CounterPlacement style;
+    public final CounterHost style;
     public final int offset;
     public int counterStyleRes;
     public int gravity;
@@ -25,7 +25,7 @@ public final class BadgeCounterBinder {
     public DsBadge badge;
     public DsCounter counter;
 
-    public BadgeCounterBinder(DsMenuCompactCell DsMenuCompactCell, CounterPlacement counterPlacement) {
+    public BadgeCounterBinder(DsMenuCompactCell DsMenuCompactCell, CounterHost counterPlacement) {
         this.anchor = DsMenuCompactCell;
         this.style = counterPlacement;
         this.counterStyle = CounterStyle.DEFAULT;

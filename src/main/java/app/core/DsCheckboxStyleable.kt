@@ -220,4 +220,39 @@ object DsCheckboxStyleable {
     /** The text appearance attributes, as the AppCompat TextAppearance styleable holds them. */
     @JvmField
     val TextAppearance: IntArray = R.styleable.TextAppearance
+
+    /**
+     * DsMenuCompactCell's counter: count, shown, gravity, style, horizontal offset, maximum count,
+     * vertical offset.
+     */
+    @JvmField
+    val MENU_COMPACT = intArrayOf(
+        R.attr.menuCompactCount,
+        R.attr.menuCompactCountEnabled,
+        R.attr.menuCompactCounterAnchorGravity,
+        R.attr.menuCompactCounterAppearance,
+        R.attr.menuCompactCounterHorizontalOffset,
+        R.attr.menuCompactCounterMaxCount,
+        R.attr.menuCompactCounterVerticalOffset,
+    )
+
+    /**
+     * DsMenuCompactCell's texts and icons: badge shown, icon, icon tint, subtitle and title line
+     * limits, status icon and its tint, subtitle and its colour, title and its colour.
+     */
+    @JvmField
+    val MENU_TITLE = intArrayOf(
+        R.attr.menuCellBadgeVisible,
+        R.attr.menuCellIcon,
+        R.attr.menuCellIconTint,
+        R.attr.menuCellMaxLinesSubtitle,
+        R.attr.menuCellMaxLinesTitle,
+        R.attr.menuCellMinLinesTitle,
+        R.attr.menuCellStatusIcon,
+        R.attr.menuCellStatusIconTint,
+        R.attr.menuCellSubtitle,
+        R.attr.menuCellSubtitleColor,
+        R.attr.menuCellTitle,
+        R.attr.menuCellTitleColor,
+    )
 }

@@ -21,6 +21,9 @@ fun readColor(index: Int, context: Context, array: TypedArray): ColorStateList? 
     return if (resId != 0) AppCompatResources.getColorStateList(context, resId) else array.getColorStateList(index)
 }
 
+/** The colour at [index] as a single colour value; null when not set. */
+fun TypedArray.readColor(index: Int): Int? = if (hasValue(index)) getColor(index, 0) else null
+
 /** Applies the text appearance style at [index] to [view], if one is set. */
 fun TypedArray.applyTextAppearance(view: TextView, index: Int) {
     val resId = getResourceId(index, 0)

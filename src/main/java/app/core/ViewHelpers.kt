@@ -79,3 +79,24 @@ fun Context.getThemeColorFromAttribute(themeContext: Context, attr: Int): Int =
 fun View.setOnceClickListener(interval: IntervalMs = ViewUtils.DEFAULT_INTERVAL, onClick: (View) -> Unit) {
     ViewUtils.setOnceClickListener(this, interval, onClick)
 }
+
+/** Measures the view at the size it wants, with no limit from a parent. */
+fun View.measureUnspecified() {
+    val spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+    measure(spec, spec)
+}
+
+/** Sets the given margins and keeps the current value of each margin not given. */
+fun View.setMarginsWithDefaults(
+    start: Int = (layoutParams as? android.view.ViewGroup.MarginLayoutParams)?.marginStart ?: 0,
+    top: Int = (layoutParams as? android.view.ViewGroup.MarginLayoutParams)?.topMargin ?: 0,
+    end: Int = (layoutParams as? android.view.ViewGroup.MarginLayoutParams)?.marginEnd ?: 0,
+    bottom: Int = (layoutParams as? android.view.ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0,
+) {
+    val params = layoutParams as? android.view.ViewGroup.MarginLayoutParams ?: return
+    params.marginStart = start
+    params.topMargin = top
+    params.marginEnd = end
+    params.bottomMargin = bottom
+    layoutParams = params
+}

@@ -15,9 +15,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.google.android.material.textview.MaterialTextView
 import app.core.BadgeCounterBinder
 import app.core.BadgeHelper
-import app.core.CardBinding
-import app.core.CardLoadHelper
-import app.core.ConstraintParams
+import app.core.MenuCompactCellViews as CardBinding
+import app.core.MenuIconLoader as CardLoadHelper
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintParams
 import app.core.CounterStyle
 import app.core.DsCheckboxStyleable
 import app.core.PreDrawOnceListener
