@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.foundation.shape.CornerSize;
+
 /**
  * Indicator of fixed size 16 by 56; equality uses only indicatorType because the sizes are
  * constant.

@@ -1,0 +1,4 @@
+package app.core
+
+/** State of the game zone broadcast controls. */
+interface BroadcastingState

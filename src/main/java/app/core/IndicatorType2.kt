@@ -1,0 +1,4 @@
+package app.core
+
+/** The kind of a sport's score indicator. */
+interface IndicatorType2 : Indicator

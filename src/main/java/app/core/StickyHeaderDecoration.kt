@@ -1,0 +1,7 @@
+package app.core
+
+/** Data class hashCode step for a String field: add its hash, then multiply. */
+object StickyHeaderDecoration {
+    @JvmStatic
+    fun combineStringHash(hash: Int, multiplier: Int, value: String?): Int = HashHelper.combine(hash, multiplier, value)
+}
