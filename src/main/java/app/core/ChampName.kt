@@ -2,6 +2,9 @@ package app.core
 
 /** A piece of text for the UI, equal to another when the [value] it holds is equal. */
 class ChampName(@JvmField val value: Any) {
+    /** The text shown for [value]. */
+    @JvmField val text: String = value.toString()
+
     override fun equals(other: Any?): Boolean = other is ChampName && value == other.value
 
     override fun hashCode(): Int = value.hashCode()

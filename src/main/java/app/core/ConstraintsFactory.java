@@ -15,4 +15,9 @@ public final class ConstraintsFactory {
                 (mask & 4) != 0 ? 0 : minHeight,
                 (mask & 8) != 0 ? Constraints.Infinity : maxHeight);
     }
+
+    /** Same as {@link #pack}: the mask's bits take each argument's default. */
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return pack(minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
 }

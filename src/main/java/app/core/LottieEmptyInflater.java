@@ -13,7 +13,7 @@ public final class LottieEmptyInflater extends FunctionReferenceImpl implements 
     public static final LottieEmptyInflater INFLATER = new LottieEmptyInflater(3, LottieEmptyConfigBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/galtalin/authenticator/impl/databinding/LottieEmptyConfigBinding;", 0);
 
     @Override
-    public final Object inflate4(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
