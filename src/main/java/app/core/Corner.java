@@ -4,5 +4,5 @@ public abstract class Corner {
     /**
      * Shared default corner style, always CornerFull.
      */
-    public static final CornerStyle cornerStyle = CornerStyle.CornerFull;
+    public static final androidx.compose.material3.tokens.ShapeKeyTokens cornerStyle = androidx.compose.material3.tokens.ShapeKeyTokens.CornerFull;
 }

@@ -1,13 +1,13 @@
 package app.core;
 
 public final class FailureResult3 extends WorkResult {
-    public final InputData outputData;
+    public final androidx.work.Data outputData;
 
     /**
      * A failure built this way always carries the empty output data.
      */
     public FailureResult3() {
-        this.outputData = InputData.EMPTY;
+        this.outputData = androidx.work.Data.EMPTY;
     }
 
     @Override
