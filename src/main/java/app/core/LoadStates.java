@@ -15,8 +15,8 @@ public abstract class LoadStates {
      */
     public static final MutableStateFlow createMutableState(Object v) {
         if (v == null) {
-            v = DebounceConstants.NULL_VALUE;
+            v = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
         }
-        return new MutableStateFlow(v);
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(v);
     }
 }
