@@ -1,0 +1,4 @@
+package app.core
+
+/** Closes the current screen. */
+object BackCommand : RouterCommand

@@ -1,0 +1,4 @@
+package app.core
+
+/** A router command put in a command buffer together with the priority it was queued with. */
+data class QueuedCommand(val priority: Any, val command: RouterCommand) : RouterCommand
