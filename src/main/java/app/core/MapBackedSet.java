@@ -9,12 +9,12 @@ import java.util.Set;
  * Set view over an ArrayMap2's keys; EMPTY wraps the shared empty map.
  */
 public final class MapBackedSet extends CollectionBase implements Set, Serializable {
-    private static final SyntheticConstructorHolder EMPTY_MARKER;
+    private static final MapBackedSetCompanion EMPTY_MARKER;
     public static final MapBackedSet EMPTY;
     public final ArrayMap2 map;
 
     static {
-        EMPTY_MARKER = new SyntheticConstructorHolder(null);
+        EMPTY_MARKER = new MapBackedSetCompanion(null);
         ArrayMap2.companion.getClass();
         EMPTY = new MapBackedSet(ArrayMap2.EMPTY);
     }

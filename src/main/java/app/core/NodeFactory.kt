@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
 import android.graphics.PathMeasure
 import android.os.SystemClock
 import android.view.LayoutInflater
+import androidx.compose.ui.node.LayoutNode
 import com.vk.api.sdk.VK as AuthProvider
 import com.vk.dto.common.id.UserId
 import java.lang.reflect.Field
@@ -35,7 +38,7 @@ class NodeFactory(
             10        ->
                 ClickHandlerState(expanded = androidx.compose.runtime.mutableStateOf(null))
             11           -> false
-            12              -> LayoutNode(layoutDirection = 3)
+            12              -> LayoutNode()
             13         -> {
                 // The field lookup and the setAccessible call run on every invoke; nothing is
                 // cached here.
