@@ -9,10 +9,10 @@ import app.core.CategoryCardItem
 import app.core.DefaultItems
 import app.core.Dispatch
 import app.core.ImageRes
-import app.core.ItemsState
+import app.core.ItemsState2 as ItemsState
 import app.core.LoadingItems
 import app.core.ShimmerCardItem
-import app.core.SpacingItemDecoration
+import app.core.SpacingItemDecoration2 as SpacingItemDecoration
 import app.core.Unreachable
 import org.starz888.vac.R
 import org.galtalin.uikit.components.views.OptimizedScrollRecyclerView

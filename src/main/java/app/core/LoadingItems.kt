@@ -1,0 +1,4 @@
+package app.core
+
+/** Cards are still loading: the collection shows shimmer cards in their place. */
+object LoadingItems : ItemsState2
