@@ -16,4 +16,8 @@ object ColorResolver {
     @JvmStatic
     fun resolve(context: Context, @AttrRes attr: Int, resolveRefs: Boolean): Int =
         ThemeColors.resolveColor(context, attr, resolveRefs)
+
+    @JvmStatic
+    fun getThemeColor(context: Context, themeContext: Context, @AttrRes attr: Int): Int =
+        ThemeColors.resolveColor(context, themeContext, attr)
 }

@@ -5,6 +5,10 @@ object StringFormatter {
     @JvmStatic
     fun availableWidth(total: Int, start: Int, content: Int, end: Int): Int = maxOf(0, total - start - content - end)
 
+    /** The height of rows stacked one under another with [spacing] between them: their sum. */
+    @JvmStatic
+    fun centerHeight(top: Int, middle: Int, spacing: Int, bottom: Int): Int = top + middle + spacing + bottom
+
     /** prefix + value + suffix */
     @JvmStatic
     fun concat(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix

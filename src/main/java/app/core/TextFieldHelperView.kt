@@ -10,11 +10,13 @@ class TextFieldHelperView(
     attributeSet: AttributeSet?,
     defStyleAttr: Int
 ) : AppCompatTextView(context, attributeSet, defStyleAttr), AttributeConfigurable {
-    private var errorVisible: Boolean = false
-    private var errorColor: Int = 0
-    private var defaultColor: Int = 0
-    private var errorText: CharSequence? = null
-    private var value: CharSequence? = null
+    var errorVisible: Boolean = false
+    var errorColor: Int = 0
+    var defaultColor: Int = 0
+    var errorText: CharSequence? = null
+        private set
+    var value: CharSequence? = null
+        private set
 
     override fun applyAttributes(attributes: TypedArray) {
         tag = "DSTextFieldHelperView"

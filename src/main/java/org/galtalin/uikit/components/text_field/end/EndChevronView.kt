@@ -1,9 +1,13 @@
 package org.galtalin.uikit.components.text_field.end
 
 import android.content.Context
+import android.content.res.ColorStateList
+import android.content.res.TypedArray
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
+import app.core.EndIconView
 import app.core.TextFieldAnimationListener
+import app.core.ThemeColors
 import org.starz888.vac.R
 
 /**
@@ -13,13 +17,27 @@ import org.starz888.vac.R
 class EndChevronView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : AppCompatImageView(context, attrs) {
+) : AppCompatImageView(context, attrs), EndIconView {
 
     @JvmField
     var state: Int = 0
 
     init {
         setImageResource(R.drawable.ic_glyph_chevron_down_small)
+    }
+
+    override fun applyAttributes(attributes: TypedArray) {
+        val padding = resources.getDimensionPixelSize(R.dimen.space_8)
+        setPaddingRelative(padding, padding, padding, padding)
+    }
+
+    /** In error state the chevron takes the warning colour. */
+    override fun setActive(active: Boolean) {
+        imageTintList = if (active) {
+            ColorStateList.valueOf(ThemeColors.resolveColor(context, R.attr.uikitWarning, context.theme))
+        } else {
+            null
+        }
     }
 
     /**
