@@ -20,16 +20,16 @@ public final class DefaultScreenHolder implements CodeProvider {
     }
 
     /**
-     * Maps style attribute 36 to a FieldStyle: 0 or a missing value gives BASIC, 4 gives FILLED,
+     * Maps style attribute 36 to a TextFieldVariant: 0 or a missing value gives BASIC, 4 gives FILLED,
      * and any other value goes to ErrorUtils.fail.
      */
-    public static FieldStyle readStyle(TypedArray array) {
-        FieldStyle basic = FieldStyle.BASIC;
+    public static TextFieldVariant readStyle(TypedArray array) {
+        TextFieldVariant basic = TextFieldVariant.BASIC;
         int value = array.getInt(36, 0);
         if (value == 0) {
             return basic;
         }
-        FieldStyle filled = FieldStyle.FILLED;
+        TextFieldVariant filled = TextFieldVariant.FILLED;
         if (value == 4) {
             return filled;
         }

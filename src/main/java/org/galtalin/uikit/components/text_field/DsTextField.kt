@@ -91,7 +91,7 @@ class DsTextField @JvmOverloads constructor(
     private val shimmerWidth: Int =
         context.resources.getDimensionPixelSize(R.dimen.size_116)
     private var startIconView: StartIconView? = null
-    private var inputView: TextFieldEditText? = null
+    var inputView: TextFieldEditText? = null
     private val underlineView: UnderlineView = UnderlineView(context)
     private var endView: EndIconView? = null
     private val labelView: LabelView?
