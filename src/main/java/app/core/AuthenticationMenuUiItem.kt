@@ -60,6 +60,6 @@ class AuthenticationMenuUiItem(
         sb.append(this.icon)
         sb.append(", title=")
         ViewUtils.appendStrings(sb, this.title, ", subtitle=", this.subtitle, ", subtitleIcon=")
-        return TextHelpers.buildSummary(this.subtitleIcon, ", subtitleIconVisible=", ")", sb, this.subtitleIconVisible)
+        return ToStringSuffix.finish(this.subtitleIcon, ", subtitleIconVisible=", ")", sb, this.subtitleIconVisible)
     }
 }

@@ -12,7 +12,7 @@ class CyberGameModel2(
     val scoreSetTitle: String,
     val scoreResultTitle: String,
     val options: GameOptionsUiModel,
-) : GameCardUiModel {
+) : GameCardContentUiModel {
     /**
      * Every instance shares this same indicator object, so comparing it never makes two cards
      * differ.

@@ -1,11 +1,13 @@
 package app.core
 
+import androidx.compose.runtime.State
+
 /**
  * The visible-button flag is always true and the badge flag always false; both appear only as
  * constants in hashCode and toString.
  */
 data class PromocodeFieldState(
-    val promocodeValue: ClickHandler2,
+    val promocodeValue: State<Any?>,
     val promocodeValuePlaceholder: String,
     val promocodeSupportingText: String?,
     val isActivatedButton: Boolean,

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.runtime.State
+
 /**
  * Состояние UI поля промокода.
  *
@@ -11,7 +13,7 @@ package app.core
  * @param isVisibleBadge видимость бейджа.
  */
 data class PromocodeFieldUiState(
-    val promocodeValue: ClickHandler2,
+    val promocodeValue: State<Any?>,
     val promocodeValuePlaceholder: String,
     val promocodeSupportingText: String?,
     val isVisibleActionButton: Boolean,

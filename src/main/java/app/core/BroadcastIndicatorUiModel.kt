@@ -1,0 +1,4 @@
+package app.core
+
+/** The broadcast indicator shown on a game card. */
+interface BroadcastIndicatorUiModel

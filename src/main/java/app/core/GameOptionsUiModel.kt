@@ -1,0 +1,4 @@
+package app.core
+
+/** The option buttons shown on a game card. */
+interface GameOptionsUiModel
