@@ -7,7 +7,7 @@ data class SnackbarModel(
     val type: SnackbarType,
     val title: String,
     val subtitle: String = "",
-    val typeAction: ActionType = CacheFactory.defaultAction,
-    val typeDuration: MarkerInterface8 = DetailsColors.defaultDuration,
+    val typeAction: ActionType = SnackbarDefaults.defaultAction,
+    val typeDuration: MarkerInterface8 = SnackbarDefaults.defaultDuration,
     val icon: Int? = null,
 )

@@ -1,0 +1,4 @@
+package app.core
+
+/** How long a snackbar stays on screen. */
+interface MarkerInterface8
