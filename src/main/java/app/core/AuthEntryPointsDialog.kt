@@ -8,7 +8,7 @@ import org.galtalin.auth.entrypoints.impl.databinding.DialogAuthEntryPointsBindi
 /**
  * Bottom sheet dialog with authentication entry points.
  */
-class AuthEntryPointsDialog : BaseBottomSheetFragment<DialogAuthEntryPointsBinding>() {
+class AuthEntryPointsDialog : BaseBindingFragment<DialogAuthEntryPointsBinding>() {
 
     override fun getThemeResId(): Int =
         R.style.ThemeOverlay_AppTheme_BottomSheetDialog

@@ -4,7 +4,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.starz888.vac.R
 import org.galtalin.registration.api.domain.models.BonusInfoModel
 
-class ChooseBonusBottomSheet : BaseBottomSheetFragment<DialogChooseBonusBinding>() {
+class ChooseBonusBottomSheet : BaseBindingFragment<DialogChooseBonusBinding>() {
 
     /**
      * Binding is bound lazily to the inflated dialog view.

@@ -15,7 +15,7 @@ import org.galtalin.feed.linelive.presentation.dialogs.select_date_time.params.S
  * the bound and the limit.
  */
 class SelectDateTimeDialog(
-) : BaseBottomSheetFragment<SelectDateTimeDialogBinding>() {
+) : BaseBindingFragment<SelectDateTimeDialogBinding>() {
 
     companion object {
         val featureFlags = FeatureFlags2(29)

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import org.starz888.vac.R
 
-internal final class StatisticGamesBottomSheet : BaseBottomSheetFragment<FragmentBottomSheetGamesBinding>() {
+internal final class StatisticGamesBottomSheet : BaseBindingFragment<FragmentBottomSheetGamesBinding>() {
     /**
      * These delegates read values saved under the given keys, so they keep their values when the
      * fragment is recreated.

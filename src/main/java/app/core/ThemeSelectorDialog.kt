@@ -8,7 +8,7 @@ import java.util.Collections
  * Bottom sheet that lists theme items passed in its arguments and returns the chosen one to the
  * caller under the result key.
  */
-class ThemeSelectorDialog : BaseBottomSheetFragment<DialogThemeSelectorBinding>() {
+class ThemeSelectorDialog : BaseBindingFragment<DialogThemeSelectorBinding>() {
 
     lateinit var viewModelFactory: ViewModelFactory
 
