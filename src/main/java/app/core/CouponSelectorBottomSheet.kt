@@ -11,7 +11,7 @@ import org.galtalin.coupon.impl.databinding.GenerateCouponSelectorBottomSheetBin
  * Lists coupon types; picking a type other than the one this sheet was opened for opens
  * EditMenuBottomSheet with the same request key.
  */
-class CouponSelectorBottomSheet : BaseBindingDialogFragment<GenerateCouponSelectorBottomSheetBinding>() {
+class CouponSelectorBottomSheet : TitledBindingDialogFragment<GenerateCouponSelectorBottomSheetBinding>() {
     override val binding: GenerateCouponSelectorBottomSheetBinding by viewBinding(GenerateCouponSelectorBottomSheetBinding::bind)
 
     private val couponStatisticsViewModel: StatisticsViewModel by viewModels()

@@ -5,7 +5,7 @@ import androidx.fragment.app.setFragmentResult
 import org.starz888.vac.R
 import org.galtalin.cyber.game.core.betting.presentation.settings.FilterActionDialogUiModel
 
-class FilterActionDialogFragment : BaseBindingDialogFragment<DialogFilterActionBinding>() {
+class FilterActionDialogFragment : ProvidedBindingDialogFragment<DialogFilterActionBinding>() {
 
     private val binding by createFragmentObserver(this, DialogFilterActionBinding::bind)
 

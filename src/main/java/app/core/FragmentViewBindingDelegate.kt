@@ -45,3 +45,19 @@ fun <T : ViewBinding> Fragment.viewBinding(bind: (View) -> T): FragmentViewBindi
 @JvmName("viewBindingOf")
 fun <T : ViewBinding> viewBinding(fragment: Fragment, bind: (View) -> T): FragmentViewBindingDelegate<T> =
     FragmentViewBindingDelegate(fragment, bind)
+
+/** A view binding of this fragment's view, made by [created]. */
+fun <T : ViewBinding> Fragment.createFragmentObserver(created: (View) -> T): FragmentViewBindingDelegate<T> =
+    FragmentViewBindingDelegate(this, created)
+
+@JvmName("createFragmentObserverOf")
+fun <T : ViewBinding> createFragmentObserver(fragment: Fragment, created: (View) -> T): FragmentViewBindingDelegate<T> =
+    FragmentViewBindingDelegate(fragment, created)
+
+/** A view binding of this fragment's view, made by [bind]. */
+fun <T : ViewBinding> Fragment.viewBindingDelegate(bind: (View) -> T): FragmentViewBindingDelegate<T> =
+    FragmentViewBindingDelegate(this, bind)
+
+@JvmName("viewBindingDelegateOf")
+fun <T : ViewBinding> viewBindingDelegate(fragment: Fragment, bind: (View) -> T): FragmentViewBindingDelegate<T> =
+    FragmentViewBindingDelegate(fragment, bind)

@@ -6,9 +6,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.starz888.vac.R
 import org.galtalin.games_list.databinding.DialogOneXGameActionBinding
 
-class GameActionDialog() : BaseBindingDialogFragment<DialogOneXGameActionBinding>() {
+class GameActionDialog() : ViewBindingSheetDialogFragment<DialogOneXGameActionBinding>() {
     private var active by BooleanPreference("ACTIVE_FLAG", false)
-    private var requestKey by StringPreference("REQUEST_KEY")
+    private var requestKey by StringArgument("REQUEST_KEY")
     private var hasFavorite by BooleanPreference("HAS_FAVORITE_KEY", false)
     private val binding by viewBindingDelegate(DialogOneXGameActionBinding::bind)
 
@@ -94,7 +94,7 @@ class GameActionDialog() : BaseBindingDialogFragment<DialogOneXGameActionBinding
         if (requireContext().resources.getBoolean(R.bool.isTablet)) {
             val behavior: BottomSheetBehavior<*>? = getBottomSheetBehavior()
             if (behavior != null) {
-                behavior.l = resources.getDimension(R.dimen.size_512).toInt()
+                behavior.maxWidth = resources.getDimension(R.dimen.size_512).toInt()
             }
         }
     }

@@ -12,7 +12,7 @@ import org.starz888.vac.R
 import org.galtalin.consultantchat.presentation.dialogs.rate.model.RatingModel
 
 class RateConsultantDialog :
-    BaseBindingDialogFragment<DialogConsultantChatRateBinding>() {
+    TitledBindingDialogFragment<DialogConsultantChatRateBinding>() {
 
     lateinit var router: Navigator
 

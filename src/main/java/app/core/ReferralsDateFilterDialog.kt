@@ -5,7 +5,7 @@ import androidx.fragment.app.setFragmentResult
 import org.starz888.vac.R
 
 class ReferralsDateFilterDialog :
-    BaseBindingDialogFragment<DialogReferralsDateFilterBinding>() {
+    ProvidedBindingDialogFragment<DialogReferralsDateFilterBinding>() {
 
     /**
      * The result key is read from the arguments under KEY_REQUEST; the caller listens for results

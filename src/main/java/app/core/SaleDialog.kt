@@ -18,7 +18,7 @@ import org.galtalin.bethistory.sale.presentation.SaleDataModel
  * Sale confirmation dialog. It reads its inputs from fragment arguments and returns the outcome to
  * the caller through a fragment result.
  */
-public class SaleDialog : BaseBindingDialogFragment<SaleDialogBinding>() {
+public class SaleDialog : ProvidedBindingDialogFragment<SaleDialogBinding>() {
 
     private val bundleAutoSale: Boolean
             by BooleanPreference("BUNDLE_AUTO_SALE", false)

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import org.starz888.vac.R
 import org.galtalin.aggregator.game.impl.databinding.DialogSlotNicknameBinding
 
-class SlotNicknameDialog() : BaseBindingDialogFragment<DialogSlotNicknameBinding>() {
+class SlotNicknameDialog() : TitledBindingDialogFragment<DialogSlotNicknameBinding>() {
 
     private var requestKey by BundleString("SLOT_NICKNAME_DIALOG_REQUEST_KEY")
 

@@ -4,7 +4,7 @@ import org.starz888.vac.R
 import kotlin.jvm.internal.PropertyReference1Impl
 
 class TennisSeasonsBottomSheet :
-    BaseBindingDialogFragment<FragmentBottomSheetTennisSeasonsBinding>() {
+    TitledBindingDialogFragment<FragmentBottomSheetTennisSeasonsBinding>() {
     /**
      * The view model is created from this fragment's own store and extras, so it lives only as
      * long as the fragment.

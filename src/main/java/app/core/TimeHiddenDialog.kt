@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import org.starz888.vac.R
 
-public class TimeHiddenDialog : BaseBindingDialogFragment<TimeHidenDialogBinding>() {
+public class TimeHiddenDialog : ProvidedBindingDialogFragment<TimeHidenDialogBinding>() {
 
     /**
      * Longest allowed hiding period in days, read from the fragment arguments.
