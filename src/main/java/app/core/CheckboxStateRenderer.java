@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 import org.starz888.vac.R;
 
@@ -20,7 +21,7 @@ import org.starz888.vac.R;
 public final class CheckboxStateRenderer {
 
     public final Context context;
-    public final InvalidateFunctionReference onStateChanged;
+    public final Function0 onStateChanged;
     public final int primaryColor;
     public final int transparentColor;
     public final int secondaryColor;
@@ -36,14 +37,14 @@ public final class CheckboxStateRenderer {
     public final Drawable checkDrawable;
     public final Drawable indeterminateDrawable;
 
-    public CheckboxStateRenderer(Context context, InvalidateFunctionReference onStateChanged) {
+    public CheckboxStateRenderer(Context context, Function0 onStateChanged) {
         this.context = context;
         this.onStateChanged = onStateChanged;
         TypedValue typedValue = ThemeColors3.TYPED_VALUE;
-        this.primaryColor = StringBuilderHelpers.resolveColor(context, context, R.attr.uikitPrimary);
-        this.transparentColor = StringBuilderHelpers.resolveColor(context, context, R.attr.uikitStaticTransparent);
-        this.secondaryColor = StringBuilderHelpers.resolveColor(context, context, R.attr.uikitSecondary60);
-        this.warningColor = StringBuilderHelpers.resolveColor(context, context, R.attr.uikitWarning);
+        this.primaryColor = ThemeColors3.resolveColor(context, context, R.attr.uikitPrimary);
+        this.transparentColor = ThemeColors3.resolveColor(context, context, R.attr.uikitStaticTransparent);
+        this.secondaryColor = ThemeColors3.resolveColor(context, context, R.attr.uikitSecondary60);
+        this.warningColor = ThemeColors3.resolveColor(context, context, R.attr.uikitWarning);
         this.outerBounds = new RectF(dimenFloat(R.dimen.space_10), dimenFloat(R.dimen.space_10), dimenFloat(R.dimen.space_30), dimenFloat(R.dimen.space_30));
         // The inner rectangle is the outer one shrunk by space_1 on every side, leaving room for
         // the stroke.
@@ -124,7 +125,7 @@ public final class CheckboxStateRenderer {
         float from = pair.getFirst().floatValue();
         float to = pair.getSecond().floatValue();
         AnimatorSetProvider analyticsModel = (AnimatorSetProvider) this.animatorSetProvider.getValue();
-        CheckStateListener listener = new CheckStateListener(this, 0);
+        CrossFadeAnimator listener = new CrossFadeAnimator(this, 0);
         return analyticsModel.animate(from, to, listener);
     }
 
@@ -133,7 +134,7 @@ public final class CheckboxStateRenderer {
         float from = pair.getFirst().floatValue();
         float to = pair.getSecond().floatValue();
         AnimatorSetProvider analyticsModel = (AnimatorSetProvider) this.animatorSetProvider.getValue();
-        CheckStateListener listener = new CheckStateListener(this, 2);
+        CrossFadeAnimator listener = new CrossFadeAnimator(this, 2);
         return analyticsModel.animate(from, to, listener);
     }
 
@@ -142,7 +143,7 @@ public final class CheckboxStateRenderer {
         float from = pair.getFirst().floatValue();
         float to = pair.getSecond().floatValue();
         AnimatorSetProvider analyticsModel = (AnimatorSetProvider) this.animatorSetProvider.getValue();
-        CheckStateListener listener = new CheckStateListener(this, 1);
+        CrossFadeAnimator listener = new CrossFadeAnimator(this, 1);
         return analyticsModel.animate(from, to, listener);
     }
 }

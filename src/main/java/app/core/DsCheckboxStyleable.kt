@@ -255,4 +255,8 @@ object DsCheckboxStyleable {
         R.attr.menuCellTitle,
         R.attr.menuCellTitleColor,
     )
+
+    /** The checkbox views' initial state: 0 unchecked, 1 checked, 2 indeterminate. */
+    @JvmField
+    val ATTRS = intArrayOf(R.attr.checkedState)
 }

@@ -47,7 +47,7 @@ constructor(
     init {
         val a = context.obtainStyledAttributes(attrs, DsCheckboxStyleable.ATTRS, defStyleAttr, 0)
         val state =
-            when (CheckState2.fromValue(a.getInt(0, 0))) {
+            when (CheckState2.helper.fromValue(a.getInt(0, 0))) {
                 CheckState2.STATE_CHECKED -> CheckState2.STATE_CHECKED
                 CheckState2.STATE_INDETERMINATE -> CheckState2.STATE_INDETERMINATE
                 CheckState2.STATE_UNCHECKED -> CheckState2.STATE_UNCHECKED
@@ -140,11 +140,11 @@ constructor(
     }
 
     public final override fun onDraw(canvas: Canvas): Unit {
-        val strokeBounds = drawable.strokeBounds
-        val cornerRadius = drawable.cornerRadius
+        val strokeBounds = drawable.outerBounds
+        val cornerRadius = drawable.radius
 
         canvas.drawRoundRect(strokeBounds, cornerRadius, cornerRadius, drawable.strokePaint)
-        canvas.drawRoundRect(drawable.fillBounds, cornerRadius, cornerRadius, drawable.fillPaint)
+        canvas.drawRoundRect(drawable.innerBounds, cornerRadius, cornerRadius, drawable.fillPaint)
 
         drawable.checkDrawable?.draw(canvas)
         drawable.indeterminateDrawable?.draw(canvas)

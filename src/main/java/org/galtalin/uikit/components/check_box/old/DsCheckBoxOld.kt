@@ -49,7 +49,7 @@ constructor(
     init {
         val a = context.obtainStyledAttributes(attrs, DsCheckboxStyleable.ATTRS, defStyleAttr, 0)
         val state =
-            when (CheckState2.fromValue(a.getInt(0, 0))) {
+            when (CheckState2.helper.fromValue(a.getInt(0, 0))) {
                 CheckState2.STATE_CHECKED -> CheckState2.STATE_CHECKED
                 CheckState2.STATE_INDETERMINATE -> CheckState2.STATE_INDETERMINATE
                 CheckState2.STATE_UNCHECKED -> CheckState2.STATE_UNCHECKED

@@ -1,0 +1,4 @@
+package app.core
+
+/** Listener a checkbox view accepts for changes of its checked flag. */
+interface CheckedChangeListener
