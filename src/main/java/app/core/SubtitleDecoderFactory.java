@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.media3.common.Format;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
@@ -18,7 +20,7 @@ import org.galtalin.ui_core.calendar.model.DateRangeWithTimeCalendarBottomSheetP
  * One stateless class implements many unrelated interfaces. Several of those methods are
  * deliberate no-ops, return fixed values, or throw when called.
  */
-public final class SubtitleDecoderFactory implements IdentityDefaults, EngineFactory, AttachListener, SubtitleParserFactory, BitmapListener, DescriptorSource, AccessPolicy, Mapper, OutputSink {
+public final class SubtitleDecoderFactory implements IdentityDefaults, EngineFactory, AttachListener, SubtitleParserFactory, BitmapListener, DescriptorSource, AccessPolicy, SupportSQLiteOpenHelper.Factory, OutputSink {
     public SubtitleDecoderFactory(Object o) {
     }
 
@@ -275,8 +277,8 @@ public final class SubtitleDecoderFactory implements IdentityDefaults, EngineFac
     }
 
     @Override
-    public final OpenHelper map(OpenHelperConfig config) {
-        return new DefaultOpenHelper((Context) config.context, (String) config.name, (OpenHelperCallback) config.callback, config.useNoBackupDirectory, config.allowDataLossOnRecovery);
+    public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration config) {
+        return new FrameworkSQLiteOpenHelper((Context) config.context, (String) config.name, (SupportSQLiteOpenHelper.Callback) config.callback, config.useNoBackupDirectory, config.allowDataLossOnRecovery);
     }
 
     @Override
