@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.media3.common.Format;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
@@ -18,7 +20,7 @@ import org.galtalin.ui_core.calendar.model.DateRangeWithTimeCalendarBottomSheetP
  * One stateless class implements many unrelated interfaces. Several of those methods are
  * deliberate no-ops, return fixed values, or throw when called.
  */
-public final class SubtitleDecoderFactory implements IdentityDefaults, EngineFactory, AttachListener, SubtitleParserFactory, BitmapListener, DescriptorSource, AccessPolicy, Mapper, OutputSink {
+public final class SubtitleDecoderFactory implements IdentityDefaults, EngineFactory, AttachListener, SubtitleParserFactory, BitmapListener, DescriptorSource, AccessPolicy, SupportSQLiteOpenHelper.Factory, OutputSink {
     public SubtitleDecoderFactory(Object o) {
     }
 
@@ -275,8 +277,8 @@ public final class SubtitleDecoderFactory implements IdentityDefaults, EngineFac
     }
 
     @Override
-    public final OpenHelper map(OpenHelperConfig config) {
-        return new DefaultOpenHelper((Context) config.context, (String) config.name, (OpenHelperCallback) config.callback, config.useNoBackupDirectory, config.allowDataLossOnRecovery);
+    public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration config) {
+        return new FrameworkSQLiteOpenHelper((Context) config.context, (String) config.name, (SupportSQLiteOpenHelper.Callback) config.callback, config.useNoBackupDirectory, config.allowDataLossOnRecovery);
     }
 
     @Override
@@ -285,6 +287,16 @@ public final class SubtitleDecoderFactory implements IdentityDefaults, EngineFac
     }
 
     public SubtitleDecoderFactory() {
+    }
+
+    /**
+     * The check state for an attribute value: 1 checked, 2 indeterminate, anything else unchecked.
+     */
+    public final CheckState2 fromValue(int value) {
+        if (value == 1) {
+            return CheckState2.STATE_CHECKED;
+        }
+        return value == 2 ? CheckState2.STATE_INDETERMINATE : CheckState2.STATE_UNCHECKED;
     }
 
     // Lets a checked exception pass through a method that does not declare it
