@@ -175,4 +175,8 @@ object BuilderHelper {
     /** The values of an enum stored as ints: 1 to [count], one per constant in declaration order. */
     @JvmStatic
     fun intEnumValues(count: Int): IntArray = IntArray(count) { it + 1 }
+
+    /** Same as [intEnumValues]: the int-stored values of an enum with [size] constants. */
+    @JvmStatic
+    fun createArray(size: Int): IntArray = intEnumValues(size)
 }

@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
  * Serializable game details with thirteen fields; only the two list fields have lazily created
  * child serializers.
  */
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class GameInfo4 {
     public static final Companion Companion = new Companion();
     public static final Lazy[] childSerializers;

@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class MapPayload2 {
     public static final MapPayloadCompanion Companion = new MapPayloadCompanion();
     public static final Lazy[] SERIALIZERS = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(17))};

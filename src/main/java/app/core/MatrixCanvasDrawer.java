@@ -11,5 +11,5 @@ public abstract class MatrixCanvasDrawer {
     public final Matrix transform = new Matrix();
     public static final Matrix identityMatrix = new Matrix();
 
-    public abstract void drawContent(Matrix matrix, DrawParams drawParams, int i, Canvas canvas);
+    public abstract void drawContent(Matrix matrix, ShadowRenderer drawParams, int i, Canvas canvas);
 }

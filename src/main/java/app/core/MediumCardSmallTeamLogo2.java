@@ -4,7 +4,7 @@ package app.core;
  * Value object for a card. Equality and hash cover all four fields, and hashCode uses the usual
  * 31-multiplier fold in the same order as equals.
  */
-public final class MediumCardSmallTeamLogo2 implements CardModel {
+public final class MediumCardSmallTeamLogo2 implements CardModel2 {
 	public final long gameId;
 	public final TopBlock topBlock;
 	public final TwoOpponentsModel3 middleBlock;

@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 /**
  * Serializable filter; every field is optional and stays null when it is absent.
  */
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class PromotionFilter {
 
     public static final PromotionFilterCompanion Companion = new PromotionFilterCompanion();

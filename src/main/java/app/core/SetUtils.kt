@@ -5,4 +5,8 @@ object SetUtils {
     @JvmStatic
     fun appendAndFinish(builder: StringBuilder, value: String, suffix: String): String =
         builder.append(value).append(suffix).toString()
+
+    /** The elements of [first] followed by those of [second] not already in it. */
+    @JvmStatic
+    fun <T> union(first: Set<T>, second: Iterable<T>): Set<T> = first + second
 }

@@ -20,7 +20,7 @@ public final class ShadowOperationGroup extends MatrixCanvasDrawer {
     }
 
     @Override
-    public final void drawContent(Matrix unused, ShadowPainter state, int layerAlpha, Canvas canvas) {
+    public final void drawContent(Matrix unused, ShadowRenderer state, int layerAlpha, Canvas canvas) {
         // Shadows draw in list order, so later entries paint over earlier ones.
         for (MatrixCanvasDrawer shadow : (ArrayList<MatrixCanvasDrawer>) this.shadows) {
             shadow.drawContent(this.matrix, state, layerAlpha, canvas);

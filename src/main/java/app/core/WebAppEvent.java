@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Base for events sent to the web page, serialised with an optional requestId.
  */
-@SerializableType
+@kotlinx.serialization.Serializable
 public abstract class WebAppEvent {
     public static final SerializerProvider4 Companion;
     public static final Lazy serializerLazy;

@@ -1,6 +1,6 @@
 package app.core;
 
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class WrappedPayload2 {
     public static final SerializerProvider14 Companion = new SerializerProvider14();
     public final ResponseWrapper payload;
