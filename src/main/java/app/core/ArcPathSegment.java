@@ -4,7 +4,7 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class ArcPathSegment extends PathSegment {
+public final class ArcPathSegment extends MatrixPathSegment {
     /**
      * Shared scratch rectangle, so concurrent applyTo calls must not overlap.
      */

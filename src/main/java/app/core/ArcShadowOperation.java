@@ -20,7 +20,7 @@ public final class ArcShadowOperation extends MatrixCanvasDrawer {
     }
 
     @Override
-    public final void drawContent(Matrix matrix, ShadowPainter shadowRenderer, int shadowElevation, Canvas canvas) {
+    public final void drawContent(Matrix matrix, ShadowRenderer shadowRenderer, int shadowElevation, Canvas canvas) {
         int negativeSweep;
         ArcPathSegment arcPathSegment = shape;
         float currentAngle = arcPathSegment.startAngle;
@@ -37,7 +37,7 @@ public final class ArcShadowOperation extends MatrixCanvasDrawer {
         Path path = (Path) shadowRenderer.arcPath;
         // CORNER_COLORS and CORNER_POSITIONS are shared static arrays, so they are overwritten on
         // every draw and must not be drawn from concurrently.
-        int[] iArr = ShadowPainter.CORNER_COLORS;
+        int[] iArr = ShadowRenderer.CORNER_COLORS;
         if (negativeSweep != 0) {
             iArr[0] = 0;
             iArr[1] = shadowRenderer.endColor;
@@ -64,7 +64,7 @@ public final class ArcShadowOperation extends MatrixCanvasDrawer {
         // Gradient stop where the shadow starts; for example, radius 20 and elevation 5 give 0.75.
         float f2 = 1.0f - (shadowElevation / width);
         float f3 = BuilderAppendUtils.midpoint(1.0f, f2, 2.0f, f2);
-        float[] fArr = ShadowPainter.CORNER_POSITIONS;
+        float[] fArr = ShadowRenderer.CORNER_POSITIONS;
         fArr[1] = f2;
         fArr[2] = f3;
         originalColorPaint.setShader(new RadialGradient(rectF.centerX(), rectF.centerY(), width, iArr, fArr, Shader.TileMode.CLAMP));
