@@ -89,4 +89,8 @@ object ListHashUtils {
     @JvmStatic
     fun appendLong(value: Long, label: String, text: String?, builder: StringBuilder): StringBuilder =
         appendPair(value, label, text, builder)
+
+    /** One data-class hash step: (hash + value's hash) * multiplier. */
+    @JvmStatic
+    fun hash(hash: Int, multiplier: Int, value: Any?): Int = HashHelper.combine(hash, multiplier, value)
 }

@@ -13,4 +13,8 @@ object ModelUtils {
     /** Appends the last value and the closing text, and returns the text. */
     @JvmStatic
     fun finishToString(builder: StringBuilder, value: Any?, end: String): String = StringBuilders.finish(builder, value, end)
+
+    /** List-diff check of two rows, given again as the checked pair: the rows are equal. */
+    @JvmStatic
+    fun areSame(oldItem: Any?, newItem: Any?, oldChecked: Any?, newChecked: Any?): Boolean = oldItem == newItem
 }
