@@ -8,9 +8,9 @@ public enum CheckState2 {
     STATE_CHECKED,
     STATE_INDETERMINATE;
 
-    public static final SubtitleDecoderFactory helper;
+    public static final CheckStateCompanion helper;
 
     static {
-        helper = new SubtitleDecoderFactory();
+        helper = new CheckStateCompanion();
     }
 }

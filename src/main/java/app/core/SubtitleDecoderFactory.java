@@ -289,16 +289,6 @@ public final class SubtitleDecoderFactory implements IdentityDefaults, EngineFac
     public SubtitleDecoderFactory() {
     }
 
-    /**
-     * The check state for an attribute value: 1 checked, 2 indeterminate, anything else unchecked.
-     */
-    public final CheckState2 fromValue(int value) {
-        if (value == 1) {
-            return CheckState2.STATE_CHECKED;
-        }
-        return value == 2 ? CheckState2.STATE_INDETERMINATE : CheckState2.STATE_UNCHECKED;
-    }
-
     // Lets a checked exception pass through a method that does not declare it
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
