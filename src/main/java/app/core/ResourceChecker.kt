@@ -1,6 +1,8 @@
 package app.core
 
 import android.os.SystemClock
+import coil3.size.Dimension.Pixels as PixelDimension
+import coil3.size.Size as ImageSize
 
 class ResourceChecker : ResourcePolicy {
 
@@ -72,9 +74,9 @@ class ResourceChecker : ResourcePolicy {
         val width = size.width
         val isPixels = width is PixelDimension
         val i = Int.MAX_VALUE
-        if ((if (isPixels) (width as PixelDimension).pixels else Int.MAX_VALUE) > 100) {
+        if ((if (isPixels) (width as PixelDimension).px else Int.MAX_VALUE) > 100) {
             val height = size.height
-            if ((if (height is PixelDimension) height.pixels else i) > 100) {
+            if ((if (height is PixelDimension) height.px else i) > 100) {
                 return true
             }
         }
