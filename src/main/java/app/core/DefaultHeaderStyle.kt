@@ -1,0 +1,4 @@
+package app.core
+
+/** The plain section header look. */
+class DefaultHeaderStyle : HeaderStyle()
