@@ -1,0 +1,25 @@
+package app.core
+
+enum class CacheTypeFlag {
+    NOT_SET,
+    AGGREGATOR,
+    LIVE_AGGREGATOR,
+    SLOTS,
+    PROVIDERS,
+    TV_GAMES,
+    TV_BET,
+    BINGO,
+    FISHING,
+    SCRATCH_CARDS,
+    CRASH,
+    SPORT,
+    KENO,
+    ASIAN,
+    FAST_BET,
+    VULKAN,
+    QUICK_PLAY,
+    JACKPOT,
+    AVIATOR,
+    JET_X,
+    LEGION_POKER,
+}

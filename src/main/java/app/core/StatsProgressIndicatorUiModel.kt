@@ -1,0 +1,5 @@
+package app.core
+
+interface StatsProgressIndicatorUiModel {
+    interface Style3 : StatsProgressIndicatorUiModel
+}
