@@ -1,0 +1,8 @@
+package app.core
+
+class CareerTable {
+    companion object {
+        @JvmField
+        val EMPTY = CareerTable()
+    }
+}

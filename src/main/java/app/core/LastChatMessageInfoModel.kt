@@ -1,0 +1,8 @@
+package app.core
+
+class LastChatMessageInfoModel {
+    companion object {
+        @JvmField
+        val EMPTY = LastChatMessageInfoModel()
+    }
+}

@@ -1,0 +1,6 @@
+package app.core
+
+enum class SubscriptionsContentType {
+    SUBSCRIPTIONS_GAMES,
+    TOP_LINE_GAMES,
+}
