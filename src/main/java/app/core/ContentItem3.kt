@@ -1,0 +1,5 @@
+package app.core
+
+interface ContentItem3 {
+    val key: String
+}

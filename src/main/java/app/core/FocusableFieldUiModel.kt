@@ -1,0 +1,5 @@
+package app.core
+
+interface FocusableFieldUiModel {
+    val isFocus: Boolean
+}
