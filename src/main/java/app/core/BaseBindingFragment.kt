@@ -12,6 +12,10 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.viewbinding.ViewBinding
 import androidx.core.view.children
+import androidx.core.view.ViewCompat
+import app.core.SheetTitleModel as TitleModel
+import app.core.SheetContentModel as ContentModel
+import app.core.SheetStateView as ScreenState
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.starz888.vac.R
 import org.galtalin.uikit.components.bottom_sheet.presets.DsPresetTitle
@@ -29,7 +33,7 @@ abstract class BaseBindingFragment<V : ViewBinding> : BaseDialogFragment() {
         this,
         DesignSystemBottomSheetParentViewBinding::bind,
     )
-    val lazyValue: Lazy<Any?> = lazy(FragmentLambda(this, 6))
+    val lazyValue: Lazy<Any?> = lazy(SheetFragmentLambda(this, 6))
     var sheetFlag: Boolean = false
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -63,7 +67,7 @@ abstract class BaseBindingFragment<V : ViewBinding> : BaseDialogFragment() {
             findContainerView(requireView())
         }
         if (insetsTarget != null) {
-            InsetsCompat.setListener(insetsTarget, ContentInsetsListener(this, content, false))
+            ViewCompat.setOnApplyWindowInsetsListener(insetsTarget, ContentInsetsListener(this, content, false))
         }
 
         baseBinding.main.apply {
@@ -179,7 +183,7 @@ abstract class BaseBindingFragment<V : ViewBinding> : BaseDialogFragment() {
         if (requireContext().resources.getBoolean(R.bool.isTablet)) {
             // On tablets the sheet behavior gets a 512 dimension value; on phones it is left
             // unchanged.
-            bottomSheetBehavior?.l = resources.getDimension(R.dimen.size_512).toInt()
+            bottomSheetBehavior?.maxWidth = resources.getDimension(R.dimen.size_512).toInt()
         }
         activity?.window?.let { window ->
             requireDialog().window?.let { dialogWindow ->
@@ -217,7 +221,7 @@ abstract class BaseBindingFragment<V : ViewBinding> : BaseDialogFragment() {
             // outside the sheet.
             touchView = this.view?.parent as? View
             touchView?.setOnTouchListener(SheetTouchListener(this, 5))
-            InsetsCompat.setListener(contentView, ContainerInsetsListener(rootView, this, contentView, 20))
+            ViewCompat.setOnApplyWindowInsetsListener(contentView, ContainerInsetsListener(rootView, this, contentView, 20))
         }
 
         // A click listener on the root consumes taps inside the sheet so they do not reach the

@@ -33,6 +33,12 @@ object ViewUtils {
     fun setDebouncedClickListener(view: View, interval: IntervalMs, onClick: (View) -> Any?): ThrottledClickListener =
         setOnceClickListener(view, interval, onClick)
 
+    /** Detaches [view] from its parent, if it has one. */
+    @JvmStatic
+    fun removeFromParent(view: View) {
+        (view.parent as? android.view.ViewGroup)?.removeView(view)
+    }
+
     @JvmStatic
     fun setBackgroundTint(view: View, tint: ColorStateList?) = ViewCompat.setBackgroundTintList(view, tint)
 
