@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import org.starz888.vac.R
 
-class AccordionGridMenuFragment : BaseBindingFragment(R.layout.fragment_accordion_grid_menu) {
+class AccordionGridMenuFragment : BaseFragment(R.layout.fragment_accordion_grid_menu) {
     override val useFullWidth = true
     private val binding by viewBinding(FragmentAccordionGridMenuBinding::bind)
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import org.starz888.vac.R
 
-class AddWalletFragment : BaseBindingFragment(R.layout.fragment_add_wallet) {
+class AddWalletFragment : BaseFragment(R.layout.fragment_add_wallet) {
     private val viewModel: WalletNameViewModel by viewModels { walletRouter }
     private val binding by viewBinding(AddWalletBinding::bind)
 

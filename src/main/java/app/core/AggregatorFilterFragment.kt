@@ -9,7 +9,7 @@ import org.galtalin.bethistory.impl.databinding.FragmentAggregatorFilterNewBindi
  * Filter screen with two tag lists whose selections live in a separate bundle, not in the fragment
  * arguments.
  */
-class AggregatorFilterFragment : BaseBindingFragment<FragmentAggregatorFilterNewBinding>(R.layout.fragment_aggregator_filter_new) {
+class AggregatorFilterFragment : BaseFragment(R.layout.fragment_aggregator_filter_new) {
     private val binding by createFragmentLifecycle(FragmentAggregatorFilterNewBinding::bind)
 
     private val viewModel: AggregatorFilterViewModel by viewModels { viewModelFactory }

@@ -5,7 +5,7 @@ import org.starz888.vac.R
 import org.galtalin.aggregator.impl.databinding.MyAggregatorFragmentBinding
 
 class AggregatorFragment :
-    BaseBindingFragment<MyAggregatorFragmentBinding>(R.layout.my_aggregator_fragment) {
+    BaseFragment(R.layout.my_aggregator_fragment) {
 
     lateinit var viewModelFactory: ViewModelFactory
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.starz888.vac.R
 import kotlinx.coroutines.flow.Flow
 
-class AggregatorSectionFragment : BaseBindingFragment(R.layout.fragment_grid_aggregator_section), ScrollableTab {
+class AggregatorSectionFragment : BaseFragment(R.layout.fragment_grid_aggregator_section), ScrollableTab {
     @JvmField
     val backEnabled: Boolean
 

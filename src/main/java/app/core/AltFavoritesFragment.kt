@@ -12,7 +12,7 @@ import org.galtalin.favorites.impl.presentation.screen.alt_design.models.AltFavo
 import org.galtalin.uikit.components.dialog.DialogFields
 import org.galtalin.uikit.databinding.ComposeFragmentBinding
 
-class AltFavoritesFragment : BaseBindingFragment(R.layout.compose_fragment) {
+class AltFavoritesFragment : BaseFragment(R.layout.compose_fragment) {
 
     /**
      * Created on first access from the main thread only, hence no synchronization; the same

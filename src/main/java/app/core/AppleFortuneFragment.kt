@@ -10,7 +10,7 @@ import org.starz888.vac.R
 import org.galtalin.apple_fortune.databinding.FragmentAppleFortuneBinding
 import org.galtalin.apple_fortune.presentation.models.AppleFortuneScreenState
 
-class AppleFortuneFragment : BaseBindingFragment(R.layout.fragment_apple_fortune) {
+class AppleFortuneFragment : BaseFragment(R.layout.fragment_apple_fortune) {
 
     lateinit var viewModelFactory: ViewModelFactory
 

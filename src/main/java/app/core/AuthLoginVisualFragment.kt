@@ -3,7 +3,7 @@ package app.core
 import android.os.Bundle
 import org.starz888.vac.R
 
-class AuthLoginVisualFragment : BaseBindingFragment(R.layout.fragment_auth_login_visual) {
+class AuthLoginVisualFragment : BaseFragment(R.layout.fragment_auth_login_visual) {
 
     companion object {
         val TAG: String = AuthLoginVisualFragment::class.java.simpleName

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.starz888.vac.R
 
-class BalanceManagementFragment : BaseBindingFragment(R.layout.fragment_balance_management) {
+class BalanceManagementFragment : BaseFragment(R.layout.fragment_balance_management) {
 
     lateinit var viewModelFactory: BalanceViewModelFactory
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
 import org.starz888.vac.R
 
-class BetWithoutRiskFragment : BaseBindingFragment(R.layout.fragment_bet_without_risk) {
+class BetWithoutRiskFragment : BaseFragment(R.layout.fragment_bet_without_risk) {
     @JvmField
     val bindingDelegate: ViewBindingDelegate = Extensions.viewBinding(this, BetWithoutRiskBindingInflater.INSTANCE)
 

@@ -12,7 +12,7 @@ import org.galtalin.promotions.news.impl.databinding.FragmentComposeBinding
  * Promo banner screen; reads banner type and code from its arguments and builds view models
  * through a two-entry factory.
  */
-class BonusBannerFragment : BaseBindingFragment(R.layout.fragment_compose) {
+class BonusBannerFragment : BaseFragment(R.layout.fragment_compose) {
 
     lateinit var viewModelFactory: ViewModelFactory
 

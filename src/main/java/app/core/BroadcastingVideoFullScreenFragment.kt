@@ -18,7 +18,7 @@ import org.galtalin.game_broadcasting.impl.databinding.FragmentBroadcastingVideo
  * system bars while started.
  */
 class BroadcastingVideoFullScreenFragment :
-    BaseBindingFragment(R.layout.fragment_broadcasting_video_full_screen),
+    BaseFragment(R.layout.fragment_broadcasting_video_full_screen),
     FullScreenVideoHost {
     lateinit var dependencies: ViewModelFactoryImpl
     lateinit var coordinator: ActionDialogManager

@@ -11,7 +11,7 @@ import java.util.Collections
 
 import org.starz888.vac.R
 
-class CallbackFragment : BaseBindingFragment(R.layout.fragment_callback) {
+class CallbackFragment : BaseFragment(R.layout.fragment_callback) {
     lateinit var viewModelFactory: ViewModelFactoryImpl
     lateinit var callbackHistoryNewUiEnabled: CallbackHistoryNewUiEnabled
     private val viewModel: CallbackViewModel by viewModels { viewModelFactory }

@@ -11,7 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * Hosts the favorites tabs in one ComposeView; each tab's composable forwards its own view model
  * state to favoritesViewModel as an UpdateTabState.
  */
-class ClassicFavoritesFragment : BaseBindingFragment(R.layout.compose_fragment) {
+class ClassicFavoritesFragment : BaseFragment(R.layout.compose_fragment) {
 
     /**
      * NONE mode skips locking, so uiState must be read only from the main thread, as the

@@ -8,7 +8,7 @@ import org.galtalin.uikit.components.dialog.DialogFields
  * Hosts the dialog screen in a ComposeView and wires fragment-result listeners for each dialog
  * request key to the view model.
  */
-class ComposeDialogsFragment : BaseBindingFragment(R.layout.compose_fragment) {
+class ComposeDialogsFragment : BaseFragment(R.layout.compose_fragment) {
 
     private val binding by viewBinding(ComposeFragmentBinding::bind)
 

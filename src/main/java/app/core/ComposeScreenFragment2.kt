@@ -6,7 +6,7 @@ import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.launch
 import org.starz888.vac.R
 
-class ComposeScreenFragment2 : BaseBindingFragment(R.layout.compose_fragment) {
+class ComposeScreenFragment2 : BaseFragment(R.layout.compose_fragment) {
 
     companion object
 

@@ -8,7 +8,7 @@ import org.starz888.vac.R
 /**
  * Lists cybergames world cup items in a vertical list with dividers and a refresh toolbar button.
  */
-internal class CybergamesWorldCupFragment : BaseBindingFragment(R.layout.cybergames_world_cup) {
+internal class CybergamesWorldCupFragment : BaseFragment(R.layout.cybergames_world_cup) {
 
     lateinit var viewModelFactory: ViewModelFactoryImpl
     lateinit var timeProvider: TimeProvider

@@ -9,7 +9,7 @@ import org.galtalin.eastern_nights.databinding.FragmentEasternNightsBinding
  * Game screen whose view model comes from a factory built from the parent market screen's
  * component.
  */
-class EasternNightsFragment : BaseBindingFragment(R.layout.fragment_eastern_nights) {
+class EasternNightsFragment : BaseFragment(R.layout.fragment_eastern_nights) {
     lateinit var viewModelFactory: ViewModelFactoryImpl
     val viewModel: LoadProcessor by viewModels { viewModelFactory }
     val binding: FragmentEasternNightsBinding by createFragmentLifecycle(FragmentEasternNightsBinding::bind)

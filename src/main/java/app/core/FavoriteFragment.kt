@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.onStart
 import org.starz888.vac.R
 
-class FavoriteFragment : BaseBindingFragment(R.layout.fragment_favorite) {
+class FavoriteFragment : BaseFragment(R.layout.fragment_favorite) {
 
     val viewBinding by viewBinding(FragmentFavoriteBinding::bind)
 

@@ -10,7 +10,7 @@ import org.galtalin.uikit.components.successbetalert.model.SuccessBetAlertModel
 import org.galtalin.uikit.components.successbetalert.model.SuccessBetInfoItem
 import org.galtalin.uikit.components.successbetalert.model.SuccessBetStringModel
 
-class FinBetFragment : BaseBindingFragment(R.layout.fin_bet_fragment) {
+class FinBetFragment : BaseFragment(R.layout.fin_bet_fragment) {
 
     lateinit var viewModelFactory: ViewModelFactoryImpl
 

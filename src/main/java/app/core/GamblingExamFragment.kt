@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onEach
 import org.starz888.vac.R
 import org.galtalin.uikit.components.dialog.DialogFields
 
-class GamblingExamFragment : BaseBindingFragment<FragmentGamblingExamBinding>(R.layout.fragment_gambling_exam) {
+class GamblingExamFragment : BaseFragment(R.layout.fragment_gambling_exam) {
 
 
 

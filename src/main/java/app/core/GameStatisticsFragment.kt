@@ -12,7 +12,7 @@ import org.galtalin.uikit.databinding.ComposeFragmentBinding
  * Screen that shows game statistics in a Compose view; its view model is built only through the
  * factory set in injectDependencies.
  */
-class GameStatisticsFragment : BaseBindingFragment(R.layout.compose_fragment) {
+class GameStatisticsFragment : BaseFragment(R.layout.compose_fragment) {
 
     lateinit var viewModelFactory: ViewModelFactory
 

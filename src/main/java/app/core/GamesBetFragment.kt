@@ -10,7 +10,7 @@ import org.starz888.vac.R
 import org.galtalin.core.databinding.FragmentGamesBetBinding
 import org.galtalin.core.presentation.views.OneXGamesInputEditText
 
-class GamesBetFragment : BaseBindingFragment(R.layout.fragment_games_bet) {
+class GamesBetFragment : BaseFragment(R.layout.fragment_games_bet) {
     private val viewModel: GameViewModel5 by viewModels { OneX.provideGameViewModelFactory() }
     private val binding by viewBinding(FragmentGamesBetBinding::bind)
     /**

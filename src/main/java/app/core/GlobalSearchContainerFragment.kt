@@ -13,7 +13,7 @@ import org.galtalin.search.impl.presentation.sport.models.SportSearchFragmentSet
 import org.galtalin.search.impl.presentation.xgames.models.XGamesSearchFragmentSettings
 
 class GlobalSearchContainerFragment :
-    BaseBindingFragment(R.layout.fragment_global_search_container) {
+    BaseFragment(R.layout.fragment_global_search_container) {
 
     val binding by viewBinding(FragmentGlobalSearchContainerBinding::bind)
 

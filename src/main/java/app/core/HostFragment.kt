@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import org.starz888.vac.R
 
-class HostFragment : BaseBindingFragment(R.layout.fragment_consultant_chat) {
+class HostFragment : BaseFragment(R.layout.fragment_consultant_chat) {
     var isFirstLoad: Boolean = false
     var scrollListener: ScrollListener? = null
     lateinit var chatRouter: ActionDialogManager

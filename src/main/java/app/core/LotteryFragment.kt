@@ -8,7 +8,7 @@ import org.galtalin.bonus_games.impl.databinding.FragmentLotteryBinding
 /**
  * Лотерея
  */
-class LotteryFragment : BaseBindingFragment<FragmentLotteryBinding>(R.layout.fragment_lottery) {
+class LotteryFragment : BaseFragment(R.layout.fragment_lottery) {
 
     var viewModelFactory: LotteryViewModelFactory? = null
 

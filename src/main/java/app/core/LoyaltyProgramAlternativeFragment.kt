@@ -6,7 +6,7 @@ import org.starz888.vac.R
 import org.galtalin.aggregator.loyalty_program.api.navigation.models.LoyaltyProgramScreenParams
 import org.galtalin.uikit.components.dialog.DialogFields
 
-class LoyaltyProgramAlternativeFragment : BaseBindingFragment(R.layout.loyalty_program_alternative_fragment) {
+class LoyaltyProgramAlternativeFragment : BaseFragment(R.layout.loyalty_program_alternative_fragment) {
 
     lateinit var viewModelFactory: ViewModelFactory11
     lateinit var actionDialogManager: ActionDialogManager

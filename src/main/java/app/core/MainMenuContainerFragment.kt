@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import org.starz888.vac.R
 import org.galtalin.uikit.components.account_selection.DsAccountSelection
 
-class MainMenuContainerFragment : BaseBindingFragment(R.layout.fragment_main_menu_container) {
+class MainMenuContainerFragment : BaseFragment(R.layout.fragment_main_menu_container) {
     lateinit var containerDependencies: ContainerDependencies
     lateinit var viewModelFactory: ContainerViewModelFactory
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams
 import org.galtalin.sportgame.markets.impl.databinding.FragmentMarketsBinding
 
-class MarketsFragment : BaseBindingFragment(org.starz888.vac.R.layout.fragment_markets) {
+class MarketsFragment : BaseFragment(org.starz888.vac.R.layout.fragment_markets) {
 
     @Inject
     lateinit var marketsNavigator: MarketsNavigator

@@ -10,7 +10,7 @@ import org.starz888.vac.R
  * Отображает информацию об игроке и его статистику.
  */
 internal class PlayerCyclingStatisticFragment :
-    BaseBindingFragment(R.layout.fragment_player_cycling_statistic) {
+    BaseFragment(R.layout.fragment_player_cycling_statistic) {
 
     override val showToolbar: Boolean = true
 

@@ -11,7 +11,7 @@ import org.starz888.vac.R
  * Shows a player's transfer list. Components are assembled by hand from the application's
  * dependency map.
  */
-class PlayerTransfersFragment3 : BaseBindingFragment<FragmentPlayerTransfersBinding>(R.layout.fragment_player_transfers) {
+class PlayerTransfersFragment3 : BaseFragment(R.layout.fragment_player_transfers) {
 
     companion object
 

@@ -8,7 +8,7 @@ import org.welvavan.app.ApplicationLoader
 import org.starz888.vac.R
 import org.galtalin.games_section.feature.popular.impl.presentation.old.`PopularOneXGamesFragment$onInitView$1`
 
-class PopularGamesFragment : BaseBindingFragment(R.layout.fragment_popular_one_x_games), ScrollableTab {
+class PopularGamesFragment : BaseFragment(R.layout.fragment_popular_one_x_games), ScrollableTab {
     @JvmField
     var componentService: ComponentService? = null
 

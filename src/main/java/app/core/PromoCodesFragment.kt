@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import org.starz888.vac.R
 
-class PromoCodesFragment : BaseBindingFragment(R.layout.fragment_promo_codes) {
+class PromoCodesFragment : BaseFragment(R.layout.fragment_promo_codes) {
 
     lateinit var viewModelFactory: ViewModelFactory
 

@@ -12,7 +12,7 @@ import org.starz888.vac.R
  * Base holder for promo games: it hosts the game, info, toolbar and control fragments and collects
  * three view-model flows.
  */
-abstract class PromoGameHolderFragment : BaseBindingFragment(R.layout.promo_game_holder_fragment) {
+abstract class PromoGameHolderFragment : BaseFragment(R.layout.promo_game_holder_fragment) {
     lateinit var viewModelFactory: PromoGamesViewModelFactory
 
     lateinit var router: AppRouter

@@ -18,7 +18,7 @@ import org.starz888.vac.R
 import org.galtalin.bonus_games.impl.databinding.PromoGamesControlFragmentBinding
 
 internal class PromoGamesControlFragment :
-    BaseBindingFragment(R.layout.promo_games_control_fragment) {
+    BaseFragment(R.layout.promo_games_control_fragment) {
 
     lateinit var viewModelFactory: ViewModelFactory
 

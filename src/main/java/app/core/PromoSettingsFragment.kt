@@ -6,7 +6,7 @@ import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.launch
 import org.starz888.vac.R
 
-class PromoSettingsFragment : BaseBindingFragment(R.layout.fragment_promo_settings) {
+class PromoSettingsFragment : BaseFragment(R.layout.fragment_promo_settings) {
 
     /**
      * The game id comes from the fragment arguments and is passed into the component factory.

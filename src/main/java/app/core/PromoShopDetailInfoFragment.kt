@@ -14,7 +14,7 @@ import org.starz888.vac.R
  * Shows promo shop item details; the item arrives in the arguments bundle under
  * "EXTRA_PROMO_SHOP".
  */
-class PromoShopDetailInfoFragment : BaseBindingFragment(R.layout.fragment_promo_shop_detail_info) {
+class PromoShopDetailInfoFragment : BaseFragment(R.layout.fragment_promo_shop_detail_info) {
 
     lateinit var viewModelFactory: ViewModelFactory
 

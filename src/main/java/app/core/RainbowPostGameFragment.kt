@@ -13,7 +13,7 @@ import org.galtalin.uikit.databinding.ComposeFragmentBinding
  * Hosts a Compose screen inside the shared compose_fragment layout and relays view-model events to
  * the snackbar manager.
  */
-class RainbowPostGameFragment : BaseBindingFragment(R.layout.compose_fragment) {
+class RainbowPostGameFragment : BaseFragment(R.layout.compose_fragment) {
     lateinit var viewModelFactory: RainbowPostGameViewModelFactory
     lateinit var resourceManager: ResourceManager
     lateinit var snackbarManager: SnackbarManager

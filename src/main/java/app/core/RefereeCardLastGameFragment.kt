@@ -14,7 +14,7 @@ import org.starz888.vac.R
 /**
  * Screen listing a referee's last games, backed by a view model built from app-level dependencies.
  */
-class RefereeCardLastGameFragment : BaseBindingFragment(R.layout.fragment_referee_card_last_game) {
+class RefereeCardLastGameFragment : BaseFragment(R.layout.fragment_referee_card_last_game) {
     
     val viewBinding by viewBinding(this, FragmentRefereeCardLastGameBinding::bind)
     /**

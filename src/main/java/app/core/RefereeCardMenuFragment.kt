@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 
 import org.starz888.vac.R
 
-class RefereeCardMenuFragment : BaseBindingFragment(R.layout.fragment_refreree_card_menu) {
+class RefereeCardMenuFragment : BaseFragment(R.layout.fragment_refreree_card_menu) {
     /**
      * Arguments are read lazily from the fragment bundle, so they must be set before first access
      * in injectDependencies.

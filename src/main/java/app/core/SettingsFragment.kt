@@ -11,7 +11,7 @@ import org.galtalin.uikit.components.dialog.DialogFields
  * Result listeners are tied to this fragment's lifecycle, so they stop delivering once it is
  * destroyed.
  */
-class SettingsFragment : BaseBindingFragment(R.layout.fragment_settings) {
+class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
 
     lateinit var configProvider: SettingsConfigProvider
     lateinit var resourceManager: SettingsResourceManager

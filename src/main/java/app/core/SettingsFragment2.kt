@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import kotlinx.coroutines.launch
 
-class SettingsFragment2 : BaseBindingFragment<DialogPagesBinding>() {
+class SettingsFragment2 : ProvidedBindingFragment<DialogPagesBinding>() {
 
     companion object
 

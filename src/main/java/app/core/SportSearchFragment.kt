@@ -5,7 +5,7 @@ import org.starz888.vac.R
 import org.galtalin.search.api.models.GlobalSearchContainerSettings
 import org.galtalin.search.impl.presentation.sport.models.SportSearchFragmentSettings
 
-class SportSearchFragment : BaseBindingFragment(R.layout.compose_fragment) {
+class SportSearchFragment : BaseFragment(R.layout.compose_fragment) {
     private val component by lazy(SportSearchFragmentProvider(this, 0))
 
     val binding by viewBinding(ComposeFragmentBinding::bind)

@@ -10,7 +10,7 @@ import org.starz888.vac.R
 import org.galtalin.statistic.stage.api.domain.TypeStageId
 import org.galtalin.uikit.databinding.ComposeFragmentBinding
 
-class StageFragment : BaseBindingFragment(R.layout.compose_fragment) {
+class StageFragment : BaseFragment(R.layout.compose_fragment) {
 
     lateinit var stageComponent: StageComponent
 

@@ -3,7 +3,7 @@ package app.core
 import android.os.Bundle
 import org.starz888.vac.R
 
-class StatisticsComposeFragment : BaseBindingFragment(R.layout.compose_fragment) {
+class StatisticsComposeFragment : BaseFragment(R.layout.compose_fragment) {
 
     lateinit var viewModelFactory: StatisticsViewModelFactory
 

@@ -3,7 +3,7 @@ package app.core
 import android.view.View
 import org.galtalin.uikit.components.bottom_sheet.presets.DsPresetTitle
 
-class SubHelperBottomSheet : BaseBindingFragment<AutoSubHelperBottomSheetDialogLayoutBinding>() {
+class SubHelperBottomSheet : ProvidedBindingFragment<AutoSubHelperBottomSheetDialogLayoutBinding>() {
 
     private val binding by ResultUtils.createFragmentObserver(this, AutoSubHelperBottomSheetDialogLayoutBinding::bind)
     /**

@@ -6,7 +6,7 @@ import org.starz888.vac.R
 import org.galtalin.main_menu.impl.databinding.FragmentTabbedSportsBinding
 
 class TabbedSportsFragment :
-    BaseBindingFragment(R.layout.fragment_tabbed_sports),
+    BaseFragment(R.layout.fragment_tabbed_sports),
     ScrollableTab {
 
     override val keepState = true

@@ -12,7 +12,7 @@ import java.util.Collections
 import org.starz888.vac.R
 import org.galtalin.cyber.section.api.team_details.presentation.TeamDetailsParams
 
-class TeamDetailsFragment : BaseBindingFragment<EventChannel2>(R.layout.compose_fragment) {
+class TeamDetailsFragment : BaseFragment(R.layout.compose_fragment) {
 
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var composeGameCardFragmentDelegate: ComposeGameCardFragmentDelegate

@@ -10,7 +10,7 @@ import org.starz888.vac.R
 /**
  * Dialog keys below route confirm results to the view model and cancel results to the fragment.
  */
-class TeamsSelectorFragment : BaseBindingFragment(R.layout.fragment_teams_selector) {
+class TeamsSelectorFragment : BaseFragment(R.layout.fragment_teams_selector) {
     var actionDialogManager: ActionDialogManager? = null
     private var selectorPresenter: SelectorPresenter? = null
     override val navigationBarVisible: Boolean = true

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import org.starz888.vac.R
 
 class TennisSummaryFiltersFragment :
-    BaseBindingFragment(R.layout.fragment_tennis_summary_filters) {
+    BaseFragment(R.layout.fragment_tennis_summary_filters) {
 
     val binding: FragmentTennisSummaryFiltersBinding by fragmentViewBinding(TennisSummaryFiltersBindingFactory.BINDING)
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.launch
 import org.starz888.vac.R
 
-class TopGridSectionMenuFragment : BaseBindingFragment(R.layout.fragment_top_grid_section_menu), ScrollableTab {
+class TopGridSectionMenuFragment : BaseFragment(R.layout.fragment_top_grid_section_menu), ScrollableTab {
 
     private val binding by viewBinding(FragmentTopGridSectionMenuBinding::bind)
     private val viewModel by viewModels<MenuViewModel>(ownerProducer = ::requireParentFragment)

@@ -10,7 +10,7 @@ import org.starz888.vac.R
  * Screen for placing a toto bet, built from a view model and Compose content hosted in the view
  * binding root.
  */
-internal class TotoBetFragment : BaseBindingFragment(R.layout.fragment_toto_bet_ds) {
+internal class TotoBetFragment : BaseFragment(R.layout.fragment_toto_bet_ds) {
 
     lateinit var viewModelFactory: ViewModelFactoryImpl
     lateinit var actionDialogManager: ActionDialogManager

@@ -10,7 +10,7 @@ import java.util.Collections
 
 import org.starz888.vac.R
 
-class TotoJackpotFragment2 : BaseBindingFragment(R.layout.fragment_toto_jackpot_ds) {
+class TotoJackpotFragment2 : BaseFragment(R.layout.fragment_toto_jackpot_ds) {
 
     lateinit var viewModelFactory: ViewModelFactoryImpl
 

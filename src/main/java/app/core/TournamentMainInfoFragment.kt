@@ -16,7 +16,7 @@ import org.galtalin.aggregator.impl.databinding.FragmentTournamentMainInfoBindin
  * Main info tab of a tournament. It shares its view model with the parent fragment, so it only
  * works when hosted inside that fragment.
  */
-class TournamentMainInfoFragment : BaseBindingFragment(R.layout.fragment_tournament_main_info) {
+class TournamentMainInfoFragment : BaseFragment(R.layout.fragment_tournament_main_info) {
 
     private val viewBinding: FragmentTournamentMainInfoBinding by viewBinding(FragmentTournamentMainInfoBinding::bind)
 

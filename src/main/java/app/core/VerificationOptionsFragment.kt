@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import org.starz888.vac.R
 
 class VerificationOptionsFragment :
-    BaseBindingFragment(R.layout.fragment_verification_options) {
+    BaseFragment(R.layout.fragment_verification_options) {
 
     lateinit var viewModelFactory: VerificationViewModelFactory
 

@@ -12,7 +12,7 @@ import java.util.Collections
 import org.starz888.vac.R
 import org.galtalin.rules.impl.presentation.models.RulesWebParams
 
-class WebBrowserFragment : BaseBindingFragment(R.layout.fragment_web_browser) {
+class WebBrowserFragment : BaseFragment(R.layout.fragment_web_browser) {
 
     val dependencies = ComposeUtils.lazy(object : Function0<Unit> {
         override fun invoke() = injectDependencies()

@@ -10,7 +10,7 @@ import org.starz888.vac.R
  * Hosts promo content in a WebView and exposes a JavaScript bridge whose callbacks go to the view
  * model.
  */
-class WebPromoFragment : BaseBindingFragment<FragmentWebPromoBinding>(R.layout.fragment_web_promo), BackPressHandler {
+class WebPromoFragment : BaseFragment(R.layout.fragment_web_promo), BackPressHandler {
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var snackbarManager: SnackbarManager
     lateinit var json: JsonCodec

@@ -11,7 +11,7 @@ import org.starz888.vac.R
 /**
  * Screen for the weekly reward promotion: a pager of reward days, a games list and a day counter.
  */
-class WeeklyRewardFragment : BaseBindingFragment(R.layout.fragment_onexgames_weekly_reward) {
+class WeeklyRewardFragment : BaseFragment(R.layout.fragment_onexgames_weekly_reward) {
 
     lateinit var viewModelFactory: InjectingViewModelFactory
 

@@ -9,7 +9,7 @@ import org.starz888.vac.R
 
 @Suppress("MaxLineLength")
 class XGamesGridSectionMenuFragment :
-    BaseBindingFragment<FragmentXGamesGridSectionMenuBinding>(R.layout.fragment_x_games_grid_section_menu),
+    BaseFragment(R.layout.fragment_x_games_grid_section_menu),
     ScrollableTab {
 
     override val isNavBarVisible: Boolean = true

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import org.starz888.vac.R
 
-class XGamesSearchFragment : BaseBindingFragment(R.layout.compose_fragment) {
+class XGamesSearchFragment : BaseFragment(R.layout.compose_fragment) {
 
     private val component by lazy { SearchComponentHolder.from(this) }
 

@@ -13,7 +13,7 @@ import org.galtalin.uikit.components.dialog.DialogFields
  * Make-bet settings screen; the BALANCE_TYPE_BUNDLE_KEY argument selects which balance screen the
  * settings load for.
  */
-class SettingsMakeBetFragment : BaseBindingFragment(R.layout.fragment_settings_make_bet) {
+class SettingsMakeBetFragment : BaseFragment(R.layout.fragment_settings_make_bet) {
     companion object
 
     lateinit var viewModelFactory: ViewModelFactory
