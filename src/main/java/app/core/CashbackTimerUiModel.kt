@@ -6,7 +6,7 @@ import org.starz888.vac.R
 /**
  * The money icon is fixed, so it is left out of equality but included in hash and text.
  */
-class CashbackTimerUiModel(val title: String, val endDate: Date, val daysLabel: String, val displayMeasureTimerTypes: MeasureTimerTypes) : CashbackTimerUi {
+class CashbackTimerUiModel(val title: String, val endDate: Date, val daysLabel: String, val displayMeasureTimerTypes: DisplayMeasureTimerTypes) : CashbackTimerUi {
     public override fun equals(other: Any?): Boolean {
         if (this !== other) {
             if (other is CashbackTimerUiModel) {

@@ -6,4 +6,8 @@ object ModelSupport {
     @JvmStatic
     fun formatPair(prefix: String, first: Any?, label: String, second: Any?, end: String): String =
         prefix + first + label + second + end
+
+    /** (hash + value's hash) * multiplier, with the value given first. */
+    @JvmStatic
+    fun combineHash(value: Any?, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
 }

@@ -1,0 +1,4 @@
+package app.core
+
+/** A timer row of the cashback screen. */
+interface CashbackTimerUi
