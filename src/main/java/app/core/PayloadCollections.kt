@@ -4,3 +4,9 @@ package app.core
 fun <T> MutableCollection<in T>.addIfNotEqual(itemOldValue: T, itemNewValue: T) {
     if (itemOldValue != itemNewValue) add(itemNewValue)
 }
+
+/** The same step with the payload set passed in: adds [new] to [payload] when it differs from [old]. */
+@JvmName("addIfNotEqualTo")
+fun <T> addIfNotEqual(payload: MutableCollection<in T>, old: T, new: T) {
+    payload.addIfNotEqual(old, new)
+}

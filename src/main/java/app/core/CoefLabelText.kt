@@ -1,0 +1,4 @@
+package app.core
+
+/** The coefficient label text of a coupon row. */
+interface CoefLabelText

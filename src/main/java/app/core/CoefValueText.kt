@@ -1,0 +1,4 @@
+package app.core
+
+/** The coefficient value text of a coupon row. */
+interface CoefValueText

@@ -1,0 +1,4 @@
+package app.core
+
+/** How the separator under a coupon row is drawn. */
+interface CouponSeparatorStyle
