@@ -1,0 +1,5 @@
+package app.core
+
+/** Whether the favorite button is shown. */
+@JvmInline
+value class FavoriteVisible(val value: Boolean)
