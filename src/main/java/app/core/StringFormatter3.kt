@@ -31,6 +31,7 @@ object StringFormatter3 {
     @JvmStatic fun format(builder: StringBuilder, label: String, value: Any?, end: String): String = t(builder, label, value, end)
 
     @JvmStatic fun finish(builder: StringBuilder, label: String, value: Any?, end: String): String = t(builder, label, value, end)
+    @JvmStatic fun concat(builder: StringBuilder, label: String, value: Any?, end: String): String = t(builder, label, value, end)
 
     /** label + value + end, for one-field classes. */
     @JvmStatic fun concat(label: String, value: Any?, end: String): String = label + value + end

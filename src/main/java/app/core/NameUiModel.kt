@@ -1,0 +1,4 @@
+package app.core
+
+/** Change payload of a diffed row, holding one field's value. */
+data class NameUiModel(val value: String)
