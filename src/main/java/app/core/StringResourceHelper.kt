@@ -1,0 +1,9 @@
+package app.core
+
+object StringResourceHelper {
+    /** Runs [block] with [owner] as its argument. */
+    @JvmStatic
+    fun <T> runWith(owner: T, block: (T) -> Any?) {
+        block(owner)
+    }
+}
