@@ -49,8 +49,8 @@ public abstract class ComposeErrors {
     public static DividerModel createDivider(int index, Composer composer, boolean scheme) {
         // The group key is set before the flag, and the returned divider always starts at 0
         // whatever index was passed.
-        composer.setGroupKey(index);
-        composer.setFlag(scheme);
+        composer.startReplaceGroup(index);
+        composer.endReplaceGroup();
         return new DividerModel(0);
     }
 
@@ -163,8 +163,8 @@ public abstract class ComposeErrors {
         return new CopyOnWriteArrayList();
     }
 
-    public static void applyDialogFields(HostActivity matchResultModel, ActionDialogManager actionDialogManager, DialogFields showDialogState) {
-        ActivityScope eventType = matchResultModel.getActivityScope();
+    public static void applyDialogFields(androidx.fragment.app.FragmentActivity matchResultModel, ActionDialogManager actionDialogManager, DialogFields showDialogState) {
+        androidx.fragment.app.FragmentManager eventType = matchResultModel.getSupportFragmentManager();
         ((Object)eventType).getClass();
         actionDialogManager.show(showDialogState, eventType);
     }

@@ -13,6 +13,10 @@ object LazyFactory2 {
     @JvmStatic
     fun <T> create(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
 
+    /** A provider that creates its value once and hands out that instance, thread-safely. */
+    @JvmStatic
+    fun <T> create(delegate: Provider<T>): Provider<T> = DoubleCheck.provider(delegate)
+
     @JvmStatic
     fun <T> lazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = kotlin.lazy(mode, initializer)
 
