@@ -12,7 +12,7 @@ class TrendUtils() : HelperContract, CoroutineContext.Key<CoroutineContext.Eleme
 
     constructor(i: Int) : this()
 
-    override fun create(p: Router3): StateHolder = DefaultStateHolder()
+    override fun create(p: Router3): DefaultStateHolder = DefaultStateHolder()
 
     companion object {
         @JvmStatic

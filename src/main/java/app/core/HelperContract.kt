@@ -1,0 +1,4 @@
+package app.core
+
+/** Marks a shared helper object. */
+interface HelperContract
