@@ -1,0 +1,7 @@
+package app.core
+
+/** What became of a request to invalidate a recompose scope. */
+enum class InvalidationResult {
+    IGNORED,
+    SCHEDULED,
+}
