@@ -21,6 +21,7 @@ import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
 import org.galtalin.uikit.components.text_field.DsTextField
 import org.galtalin.uikit_aggregator.aggregatorprovidercardcollection.AggregatorProviderCardCollection
 import androidx.core.view.WindowInsetsCompat
+import androidx.compose.runtime.RecomposeScope
 
 class CyberPresenterDelegate(
     val variant: Int,
