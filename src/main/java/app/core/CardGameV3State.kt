@@ -11,7 +11,7 @@ internal data class CardGameV3State(
    val gameLabel: String,
    val customScoreModel: ScoreModel,
    val supportRtl: Boolean,
-) : ScoreUiModel {
+) : CompactScoreUiModel {
    /**
     * Overridden so the printed name is V3 instead of the class name.
     */

@@ -7,7 +7,7 @@ data class CricketScoreModel(
     val teamTwoScore: String,
     val oneTeamScoreChange: Boolean,
     val twoTeamScoreChange: Boolean,
-) : ScoreUiModel {
+) : CompactScoreUiModel {
 
     /**
      * Prints as "Cricket(...)", not the class name, listing all six fields.

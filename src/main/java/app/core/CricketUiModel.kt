@@ -10,4 +10,4 @@ data class CricketUiModel(
     val opponentBottomImage: DrawableSource,
     val opponentTopScore: String,
     val opponentBottomScore: String,
-) : ScoreUiModel
+) : CompactScoreUiModel

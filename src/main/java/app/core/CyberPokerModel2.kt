@@ -11,7 +11,7 @@ internal class CyberPokerModel2(
     val gameLabel: String,
     val cardOnTableList: ItemCollection,
     val options: PokerOptions
-) : CyberPokerState {
+) : CyberScoreUiModel {
 
     override fun equals(other: Any?): Boolean {
         if (this !== other) {

@@ -14,4 +14,4 @@ data class Cyber(
     val gameIndicator: GameIndicator = GameIndicator,
     val tagLiveText: String,
     val broadcastIndicatorModel: BroadcastIndicatorModel?,
-) : CyberModel
+) : CyberScoreUiModel

@@ -9,4 +9,4 @@ data class DiceModel(
     val score: BannerState2,
     val timer: TimerModel?,
     val infoLabel: String,
-) : GameScoreModel
+) : CyberScoreUiModel

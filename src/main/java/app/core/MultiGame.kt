@@ -9,4 +9,4 @@ data class MultiGame(
     val infoLabel: String,
     val startResultIndicator: HockeyIndicator,
     val endResultIndicator: HockeyIndicator,
-) : GameInfoModel
+) : VersusGameInfoModel

@@ -9,4 +9,4 @@ data class TeamSecondUiModel(
     val firstPlayer: String,
     val secondPlayer: String,
     val secondPlayerVisible: Boolean
-) : TeamSecondModel
+) : TeamPairUiModel

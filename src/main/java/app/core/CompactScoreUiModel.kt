@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Common type of the compact score models shown for one game (card games, cricket).
+ */
+interface CompactScoreUiModel

@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Common type of the score models of cyber games.
+ */
+interface CyberScoreUiModel
