@@ -14,6 +14,9 @@ object TextStyleUtils {
     }
 
     @JvmStatic
+    fun setTextStyle(@StyleRes styleRes: Int, view: TextView) = applyTextAppearance(styleRes, view)
+
+    @JvmStatic
     fun applyTextStyle(@StyleRes styleRes: Int, view: TextView) = applyTextAppearance(styleRes, view)
 
     /**

@@ -17,3 +17,16 @@ fun View.setMarginsDefaults(
     params.bottomMargin = bottom
     layoutParams = params
 }
+
+/** Sets all four relative margins; a view without margin params gets wrap-content ones carrying them. */
+fun View.applyMargins(start: Int, end: Int, top: Int, bottom: Int) {
+    val params = layoutParams as? ViewGroup.MarginLayoutParams
+        ?: ViewGroup.MarginLayoutParams(
+            layoutParams ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        )
+    params.marginStart = start
+    params.marginEnd = end
+    params.topMargin = top
+    params.bottomMargin = bottom
+    layoutParams = params
+}

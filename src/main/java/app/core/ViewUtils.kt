@@ -33,6 +33,15 @@ object ViewUtils {
     fun setDebouncedClickListener(view: View, interval: IntervalMs, onClick: (View) -> Any?): ThrottledClickListener =
         setOnceClickListener(view, interval, onClick)
 
+    /** A new view id that no other generated id shares. */
+    @JvmStatic
+    fun generateViewId(): Int = View.generateViewId()
+
+    /** Lays [child] out at the given bounds, mirrored across [parent]'s width in right-to-left layouts. */
+    @JvmStatic
+    fun layoutMirrored(left: Int, top: Int, right: Int, bottom: Int, child: View, parent: View) =
+        ViewExtensions.layoutMirrored(left, top, right, bottom, child, parent)
+
     /** Detaches [view] from its parent, if it has one. */
     @JvmStatic
     fun removeFromParent(view: View) {

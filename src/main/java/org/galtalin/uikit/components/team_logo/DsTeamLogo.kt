@@ -17,4 +17,7 @@ class DsTeamLogo @JvmOverloads constructor(
     private val placeholderTint: ColorStateList? = imageTintList
 
     fun getPlaceholderTint(): ColorStateList? = placeholderTint
+
+    /** Loads the logo from [url], showing the logo placeholder glyph until it arrives or on failure. */
+    fun loadUrlPlaceholder(url: String?) = LoadableShapeableImageView.loadUrlPlaceholder(this, url)
 }
