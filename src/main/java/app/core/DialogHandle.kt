@@ -1,0 +1,4 @@
+package app.core
+
+/** Handle to a snackbar shown inside a dialog window. */
+interface DialogHandle : LoadingDialog
