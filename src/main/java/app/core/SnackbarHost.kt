@@ -23,14 +23,14 @@ class SnackbarHost(
     val styleProvider: () -> String?,
 ) {
     fun showForFragment(
-        message: SnackbarMessage,
+        message: SnackbarModel,
         fragment: Fragment,
         window: Window? = null,
         view: View? = null,
         keyboardOffset: Boolean = false,
         useKeyboardInset: Boolean = false,
         customOffset: Int? = null
-    ): SnackbarState? {
+    ): LoadingDialog? {
         val activity = fragment.requireActivity()
         // Lookup order is the explicit view, then the activity content frame, then the window
         // decor. If all are null, it throws.
@@ -93,24 +93,24 @@ class SnackbarHost(
     }
 
     fun showForActivity(
-        message: SnackbarMessage,
+        message: SnackbarModel,
         activity: HostActivity,
         view: View? = null,
         function0: () -> Unit = DefaultSnackbarAction(3),
         isSuccess: Boolean = true,
         callbackFlag: Boolean = true
-    ): SnackbarState? {
+    ): LoadingDialog? {
         var foundView = view ?: activity.findViewById<View>(android.R.id.content)
             ?: error("Container or activity must not be null")
         // This is a mutable holder, not a plain Boolean, because the layout listener gets the same
         // instance and must see the value set below.
         val inDialogObj = Flag3(0)
-        val fragmentList = activity.supportFragmentManager.c.u()
+        val fragmentList = activity.supportFragmentManager.fragments
         val filtered = filterSupportedFragments(fragmentList)
         val fragmentParent = findTopFragment(filtered)
         val fragmentParent2 = (fragmentParent as? BaseToolbarFragment)
         fragmentParent2
-            ?.takeIf(BaseToolbarFragment::T)
+            ?.takeIf(BaseToolbarFragment::isVisible)
             ?.B0()
             ?.window
             ?.findViewById<ViewGroup>(android.R.id.content)
@@ -162,7 +162,7 @@ class SnackbarHost(
         }
     }
 
-    fun makeInGroup(message: SnackbarMessage, group: ViewGroup): RegularSnackbarState {
+    fun makeInGroup(message: SnackbarModel, group: ViewGroup): RegularSnackbarState {
         val snackbarObj = createSnackBar(group, message, FunctionAdapter2(0, DefaultSnackbarAction(4)))
         snackbarObj.show()
         return RegularSnackbarState(snackbarObj)
@@ -221,7 +221,7 @@ class SnackbarHost(
         while (true) {
             val childNestedFragments = getVisibleChildFragments(current)
             if (childNestedFragments.isNullOrEmpty()) {
-                return current.e0()
+                return current.last()
             }
             current = getVisibleChildFragments(current) ?: emptyList<Fragment>()
         }
@@ -258,7 +258,7 @@ class SnackbarHost(
                 fragment.R()
             }
             val nestedFragmentManager = lastFragment?.childFragmentManager
-            val nestedFragments = nestedFragmentManager?.c?.u()
+            val nestedFragments = nestedFragmentManager?.fragments
             val userFragment = nestedFragments?.let(::filterSupportedFragments)
             return userFragment
         } catch (e: IllegalStateException) {
@@ -305,7 +305,7 @@ class SnackbarHost(
 
     fun createSnackBar(
         container: View,
-        message: SnackbarMessage,
+        message: SnackbarModel,
         function0: () -> Unit,
     ): GestureOverlay {
         // A null key, or a key not listed below, uses the white-icon style.
@@ -560,8 +560,8 @@ class SnackbarHost(
             params.width = minOf(maxAllowedWidth, calculatedWidth)
 
             // Both layout param types carry gravity, so each gets the same value.
-            if (params is GravityLayoutParams) {
-                (params as GravityLayoutParams).gravity = 81
+            if (params is CoordinatorLayout.LayoutParams) {
+                (params as CoordinatorLayout.LayoutParams).gravity = 81
             } else if (params is FrameLayout.LayoutParams) {
                 (params as FrameLayout.LayoutParams).gravity = 81
             }
@@ -593,7 +593,7 @@ class SnackbarHost(
 
     fun notifyNotificationUpdated(fragment: Fragment) {
         val requestKey = "request_key_notification_updated"
-        fragment.getParentFragmentManager().f(requestKey)
+        fragment.getParentFragmentManager().clearFragmentResultListener(requestKey)
     }
 
     fun getKeyboardInset(rootView: View): Int {
