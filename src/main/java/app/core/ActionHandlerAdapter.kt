@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.ResultTeamUiModel as TeamSide
 import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.launch
 import org.starz888.vac.R

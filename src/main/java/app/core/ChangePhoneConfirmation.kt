@@ -4,7 +4,7 @@ import org.galtalin.security.impl.navigation.ChangePhoneNumberScreen
 
 /**
  * getPhone returns phoneNumber, not newPhone. newPhone and onTokenExpiredNavigationScreen are not
- * part of ConfirmationItem.
+ * part of ConfirmationGetters.
  */
 internal data class ChangePhoneConfirmation(
     private val phoneNumber: String,
@@ -13,7 +13,7 @@ internal data class ChangePhoneConfirmation(
     private val availableActivationTypeList: List<ActivationTypeModel>,
     private val newPhone: String,
     private val onTokenExpiredNavigationScreen: ChangePhoneNumberScreen
-) : ConfirmationItem {
+) : ConfirmationGetters {
     override fun getConfirmType(): Int = confirmTypeAlias
     override fun getTokenValue(): TemporaryToken = token
     override fun getPhone(): String = phoneNumber

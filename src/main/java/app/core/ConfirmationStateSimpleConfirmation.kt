@@ -14,4 +14,4 @@ internal data class ConfirmationStateSimpleConfirmation(
     override val smsTime: Int,
     override val currentActivationType: ConfirmationChannel,
     val onTokenExpiredNavigationScreen: BindPhoneNumberScreen
-): ConfirmationState
+): ConfirmationData

@@ -8,7 +8,7 @@ class SimpleConfirmation(
     private val confirmTypeAlias: Int,
     private val availableActivationTypeList: List<Any>,
     private val onTokenExpiredNavigationScreen: BindPhoneNumberScreen
-) : ConfirmationItem {
+) : ConfirmationAccessors {
 
     /**
      * The expiry navigation screen takes part in equality even though no interface accessor
@@ -38,7 +38,7 @@ class SimpleConfirmation(
     }
 
     /**
-     * These accessors expose the private fields through ConfirmationItem. The navigation screen
+     * These accessors expose the private fields through ConfirmationAccessors. The navigation screen
      * stays internal.
      */
     override fun confirmType(): Int = confirmTypeAlias

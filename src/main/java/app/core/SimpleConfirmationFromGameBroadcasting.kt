@@ -7,9 +7,9 @@ class SimpleConfirmationFromGameBroadcasting(
     override val token: TemporaryToken,
     override val availableActivationTypeList: List<Any?>,
     val onTokenExpiredNavigationScreen: BindPhoneNumberScreen
-) : ConfirmationItem {
+) : CodedConfirmationItem {
     /**
-     * Fixed type code that tells this confirmation apart from other ConfirmationItem types;
+     * Fixed type code that tells this confirmation apart from other confirmation types;
      * changing it changes how the item is treated by code that reads it.
      */
     override fun getConfirmationType(): Int {
