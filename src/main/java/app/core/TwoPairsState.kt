@@ -16,7 +16,7 @@ class TwoPairsState(
     override val seedingRight: String,
     override val startResultIndicator: ResultIndicator,
     override val endResultIndicator: ResultIndicator
-) : TennisState {
+) : TennisScoreboardState {
     /**
      * Compares field by field against another TwoPairsState. Any other type, including another
      * TennisState, is never equal.
