@@ -1,3 +1,3 @@
 package app.core
 
-class CurrencyStore
+class CurrencyStore(@JvmField val preferences: ImageCache)

@@ -39,7 +39,7 @@ public final class MarketStatisticButtonUiModel implements DiffItem {
     }
 
     @Override
-    public boolean areContentsEqual(DiffItem oldItem, DiffItem newItem) {
+    public boolean areContentsTheSame(DiffItem oldItem, DiffItem newItem) {
         return CommonUtilsKt.areSameItems(oldItem, newItem, oldItem, newItem);
     }
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.builtins.serializer
  * One untyped dependency backs every method; each method casts it to the type it needs, so calling
  * a method whose type differs from the constructor argument throws ClassCastException.
  */
-internal class SectionRepositoryImpl constructor(private val sportsRepository: Any?) {
+class SectionRepository constructor(private val sportsRepository: Any?) {
 
     // Each constructor supplies the dependency used by one group of the methods below.
     constructor(timeSource: TimeSource) : this(timeSource as Any)
