@@ -128,7 +128,7 @@ public final class AccordionItemLambda implements Function3 {
 
             IconPainter painter = SportsUiMappersKt.loadIconPainter(titleRes, 0, composer);
 
-            LocalThemeColorsKey key = LocalThemeColors.key;
+            androidx.compose.runtime.ProvidableCompositionLocal key = LocalThemeColors.key;
             Object obj10 = composer.consume(key);
             long color5 = ((ThemeColors) obj10).getPrimary_0d7_KjU();
 

@@ -41,10 +41,10 @@ public final class BetSlipTextLambda implements Function3 {
                 // nothing did, so the body is skipped and skipToGroupEnd keeps the slot table
                 // aligned.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    LocalThemeColorsKey localThemeColorsKey = LocalTextStyles.key;
+                    androidx.compose.runtime.ProvidableCompositionLocal localThemeColorsKey = LocalTextStyles.key;
                     ((TextStyleProvider) composer.consume(localThemeColorsKey)).getClass();
                     TextStyle baseStyle = TextStyleProvider.labelStyle();
-                    LocalThemeColorsKey localThemeColorsKey2 = LocalThemeColors.key;
+                    androidx.compose.runtime.ProvidableCompositionLocal localThemeColorsKey2 = LocalThemeColors.key;
                     // The prefix uses the label style recoloured with the theme secondary colour;
                     // the final 16777214 mask marks every copy argument except the colour as
                     // defaulted.
@@ -79,10 +79,10 @@ public final class BetSlipTextLambda implements Function3 {
                 boxScope2.getClass();
                 // Same skip rule as case 0: with no changed inputs the whole row is skipped.
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    LocalThemeColorsKey localThemeColorsKey3 = LocalTextStyles.key;
+                    androidx.compose.runtime.ProvidableCompositionLocal localThemeColorsKey3 = LocalTextStyles.key;
                     ((TextStyleProvider) composer2.consume(localThemeColorsKey3)).getClass();
                     TextStyle baseStyle2 = TextStyleProvider.labelStyle();
-                    LocalThemeColorsKey localThemeColorsKey4 = LocalThemeColors.key;
+                    androidx.compose.runtime.ProvidableCompositionLocal localThemeColorsKey4 = LocalThemeColors.key;
                     TabText.Text(this.prefix, null, 0L, null, 0L, null, null, null, 0L, new TextInputListener(3), 0L, 2, false, 1, 0, null, TextStyle.copy(baseStyle2, ((ThemeColors) composer2.consume(localThemeColorsKey4)).getSecondary_0d7_KjU(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer2, 0, 24960, 109566);
                     // Non-empty suffix shows in the commerce colour, empty shows a dash, as in
                     // case 0.

@@ -5,13 +5,13 @@ package app.core;
  */
 public abstract class Factories {
     public static final JsonAdapterFactory jsonAdapter;
-    public static final LocalThemeColorsKey cache;
+    public static final androidx.compose.runtime.StaticProvidableCompositionLocal cache;
     public static final ListAdapterFactory listAdapter;
     static {
         jsonAdapter = new JsonAdapterFactory(JsonFactories.INSTANCE);
         listAdapter = new ListAdapterFactory(MinIntFunction.INSTANCE);
         // Registration happens during static initialization, before cache is assigned.
         LazyFactory.register(new IndexedFactory(14));
-        cache = new LocalThemeColorsKey(new IndexedFactory(15));
+        cache = new androidx.compose.runtime.StaticProvidableCompositionLocal(new IndexedFactory(15));
     }
 }

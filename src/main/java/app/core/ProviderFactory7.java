@@ -80,7 +80,7 @@ public final class ProviderFactory7 implements Function0 {
             case 24:
                 return new MapState(new LinkedHashMap());
             case 25:
-                LocalThemeColorsKey localThemeColorsKey = ThemeLocals.themeColors;
+                androidx.compose.runtime.ProvidableCompositionLocal localThemeColorsKey = ThemeLocals.themeColors;
                 return null;
             case 26:
                 return new ConstantSupplier(BuiltinSerializers.wrap(FieldSerializer.INSTANCE), 0);

@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composer;
  * Picks the item factory for a stats type from the composition-local factories.
  */
 public abstract class SportStatsSelector {
-    public static final LocalThemeColorsKey CONTEXT_KEY;
+    public static final androidx.compose.runtime.StaticProvidableCompositionLocal CONTEXT_KEY;
 
     static {
         // The key's default comes from factory kind 18.
         DependencyFactory8 factory = new DependencyFactory8(18);
-        CONTEXT_KEY = new LocalThemeColorsKey(factory);
+        CONTEXT_KEY = new androidx.compose.runtime.StaticProvidableCompositionLocal(factory);
     }
 
     public static final ItemFactory selectStats(StatsType type, Composer composer) {

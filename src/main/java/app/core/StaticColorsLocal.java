@@ -5,10 +5,10 @@ package app.core;
  */
 public abstract class StaticColorsLocal {
 
-    public static final LocalThemeColorsKey LOCAL_THEME_COLORS;
+    public static final androidx.compose.runtime.StaticProvidableCompositionLocal LOCAL_THEME_COLORS;
 
     static {
         DefaultFactoryLambda defaultFactory = new DefaultFactoryLambda(24);
-        LOCAL_THEME_COLORS = new LocalThemeColorsKey(defaultFactory);
+        LOCAL_THEME_COLORS = new androidx.compose.runtime.StaticProvidableCompositionLocal(defaultFactory);
     }
 }

@@ -67,7 +67,7 @@ public final class TextSizeAction implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                     AnimationType animationType = AnimationType.LINEAR;
-                    LocalThemeColorsKey key$iv = LocalThemeColors.KEY;
+                    androidx.compose.runtime.ProvidableCompositionLocal key$iv = LocalThemeColors.KEY;
                     // The theme colors are read through the composer, so the indicator follows
                     // whichever theme is currently provided.
                     long primary = ((ThemeColors) composer.consume(key$iv)).getPrimary_0d7_KjU();
@@ -195,7 +195,7 @@ public final class TextSizeAction implements Function2 {
                 if (composer3.shouldExecute((intValue3 & 3) != 2 ? true : z, intValue3 & 1)) {
                     Modifier fillWidth3 = SizeKt.fillMaxWidth(companion, 1.0f);
                     AnimationType animationType3 = AnimationType.LINEAR;
-                    LocalThemeColorsKey key$iv3 = LocalThemeColors.KEY;
+                    androidx.compose.runtime.ProvidableCompositionLocal key$iv3 = LocalThemeColors.KEY;
                     long primary3 = ((ThemeColors) composer3.consume(key$iv3)).getPrimary_0d7_KjU();
                     long primary4 = ((ThemeColors) composer3.consume(key$iv3)).getPrimary_0d7_KjU();
                     long secondary20 = ((ThemeColors) composer3.consume(key$iv3)).getSecondary20_0d7_KjU();

@@ -63,7 +63,7 @@ public final class ThemedTextFieldContent implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2 ? true : enabled, flags & 1)) {
                     ((TextStyleProvider) composer.consume(LocalTextStyles.key)).getClass();
                     TextStyle style = TextStyleProvider.textStyle();
-                    LocalThemeColorsKey localThemeColorsKey = LocalThemeColors.key;
+                    androidx.compose.runtime.ProvidableCompositionLocal localThemeColorsKey = LocalThemeColors.key;
                     long textColor = ((ThemeColors) composer.consume(localThemeColorsKey)).getTextPrimary_0d7_KjU();
                     ChatMessage2 state = this.fieldState;
                     // Picks 5 when the field text is empty and 3 otherwise. The style is
@@ -114,7 +114,7 @@ public final class ThemedTextFieldContent implements Function2 {
                 if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     ((TextStyleProvider) composer2.consume(LocalTextStyles.key)).getClass();
                     TextStyle style3 = TextStyleProvider.textStyle();
-                    LocalThemeColorsKey localThemeColorsKey2 = LocalThemeColors.key;
+                    androidx.compose.runtime.ProvidableCompositionLocal localThemeColorsKey2 = LocalThemeColors.key;
                     long textColor2 = ((ThemeColors) composer2.consume(localThemeColorsKey2)).getTextPrimary_0d7_KjU();
                     ChatMessage2 state2 = this.fieldState;
                     TextStyle style4 = TextStyle.copy(style3, textColor2, 0L, null, null, null, 0L, null, state2.text.value.length() == 0 ? 5 : 3, 0, 0L, null, null, 16744446);

@@ -18,7 +18,7 @@ public abstract class ThreadPolicy {
      * which gives the same answer.
      */
     public static Boolean multiCoreCache;
-    public static final LocalThemeColorsKey EXECUTOR_KEY = new LocalThemeColorsKey(new DefaultStateProvider(5));
+    public static final androidx.compose.runtime.StaticProvidableCompositionLocal EXECUTOR_KEY = new androidx.compose.runtime.StaticProvidableCompositionLocal(new DefaultStateProvider(5));
 
     public static final boolean isAsyncAllowed(int i) {
         // Only API 28 and later, and only text from 8 to 999 characters; shorter text is not worth

@@ -6,7 +6,7 @@ import android.content.res.Configuration;
  * Picks a small or large size class from a flag or from the screen configuration.
  */
 public abstract class WindowSizeClass {
-    public static final LocalThemeColorsKey sizeClassKey;
+    public static final androidx.compose.runtime.StaticProvidableCompositionLocal sizeClassKey;
 
     public static final SizeClass sizeClassFromFlag(boolean value) {
         if (value) {
@@ -17,7 +17,7 @@ public abstract class WindowSizeClass {
 
     static {
         FactoryLambda factory = new FactoryLambda(29);
-        sizeClassKey = new LocalThemeColorsKey(factory);
+        sizeClassKey = new androidx.compose.runtime.StaticProvidableCompositionLocal(factory);
     }
 
     public static final SizeClass sizeClassFromConfig(ComposerContext $this$sizeClassFromConfig) {
