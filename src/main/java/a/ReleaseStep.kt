@@ -18,7 +18,7 @@ import androidx.core.view.WindowInsetsCompat
  * Multi-role holder: the meaning of target depends on kind, so each method casts target to the
  * type that its constructor stored and only works for the matching kind.
  */
-class ReleaseStep : FutureResultCallback<Void>, CompleterResolver, Sessionable, InsetsListener {
+class ReleaseStep : FutureResultCallback<Void>, CompleterResolver, androidx.core.view.OnApplyWindowInsetsListener, InsetsListener {
 
     @JvmField
     val kind: Int

@@ -38,7 +38,7 @@ import javax.crypto.KeyAgreement
 import org.json.JSONException
 import org.json.JSONObject
 
-class AnalyticsBridge : SharedSecretComputer, ThumbnailSource, Sessionable,
+class AnalyticsBridge : SharedSecretComputer, ThumbnailSource, androidx.core.view.OnApplyWindowInsetsListener,
     AppsFlyerConversionListener, ScreenResourcesUpdater, AnalyticsEventListener,
     ResultListener5, WindowInsetsHandler {
 

@@ -21,7 +21,7 @@ import org.galtalin.onexdatabase.OnexDatabase
  * delegate to the type it needs, so calling a method that does not match that role throws
  * ClassCastException.
  */
-class BindingHolder2 : Sessionable, ContentInfoCompatSource, InsetsCallback, StateMapper {
+class BindingHolder2 : androidx.core.view.OnApplyWindowInsetsListener, ContentInfoCompatSource, InsetsCallback, StateMapper {
 
     @JvmField
     val kind: Int

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.FunctionReference;
  * several cases, and target is cast to the type that branch expects, so a wrong kind and target
  * pair fails with ClassCastException.
  */
-public final class BoundActionHandler implements BundleResultCallback, InsetsListener, Authenticator, TextJoiner, Dismissable, IconRefresher, StateListener, SplitStrategy, ValueConsumer, Sessionable, TimedCallback, StateFactory, MenuItemClickListener {
+public final class BoundActionHandler implements BundleResultCallback, InsetsListener, Authenticator, TextJoiner, Dismissable, IconRefresher, StateListener, SplitStrategy, ValueConsumer, androidx.core.view.OnApplyWindowInsetsListener, TimedCallback, StateFactory, MenuItemClickListener {
     public final int kind;
     public final Object target;
 

@@ -36,7 +36,7 @@ import org.galtalin.statistic.stage.impl.champ_statistic_tour_net.presentation.v
  * One class that adapts many roles. delegate is cast to a different type in each method, so each
  * method only works when it was built with the matching delegate.
  */
-public final class BracketViewBinder implements Sessionable, InsetsListener, Identifiable2, Continuation, FetchResultListener, SplitStrategy {
+public final class BracketViewBinder implements androidx.core.view.OnApplyWindowInsetsListener, InsetsListener, Identifiable2, Continuation, FetchResultListener, SplitStrategy {
     public Object delegate;
 
     public BracketViewBinder(FavoritesEventSource oneClickGamesFragment) {

@@ -17,7 +17,7 @@ import org.galtalin.ui_core.viewcomponents.motion.AppBarMotionLayout
  */
 class ClientFactory(
     val delegate: Any
-) : Sessionable, BillingGateway, ClientContract {
+) : androidx.core.view.OnApplyWindowInsetsListener, BillingGateway, ClientContract {
     // files, storageSpace, app, reports and cacheReader are accepted but not passed on.
     constructor(
         provider: Provider,

@@ -35,7 +35,7 @@ import androidx.core.view.WindowInsetsCompat
  * ClassCastException.
  */
 class CompositeHelper :
-    Sessionable,
+    androidx.core.view.OnApplyWindowInsetsListener,
     Loadable,
     Identifiable2,
     MessageFactory,

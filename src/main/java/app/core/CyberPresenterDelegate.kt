@@ -27,7 +27,7 @@ class CyberPresenterDelegate(
     val variant: Int,
     var target: Any?,
     var delegate: Any?,
-) : Sessionable, ScopeOwner, SourceFactory {
+) : androidx.core.view.OnApplyWindowInsetsListener, ScopeOwner, SourceFactory {
 
     override fun createSource(): StreamSource =
         ContextStreamSource(target as Context, (delegate as BaseSourceFactory).createSource())

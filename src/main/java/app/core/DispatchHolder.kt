@@ -41,7 +41,7 @@ import javax.crypto.Mac
  * cast differently per role, so a method called on a holder of the wrong type fails with a
  * ClassCastException.
  */
-class DispatchHolder : Sessionable, OnCompleteListener<Any?>, HpkeKem {
+class DispatchHolder : androidx.core.view.OnApplyWindowInsetsListener, OnCompleteListener<Any?>, HpkeKem {
     @JvmField
     val type: Int
     @JvmField

@@ -13,10 +13,10 @@ import java.util.WeakHashMap;
 public final class InsetsApplier implements android.view.View.OnApplyWindowInsetsListener {
 
     public final View view;
-    public final Sessionable insetsListener;
+    public final androidx.core.view.OnApplyWindowInsetsListener insetsListener;
     public WindowInsetsCompat lastInsets;
 
-    public InsetsApplier(View view, Sessionable listener) {
+    public InsetsApplier(View view, androidx.core.view.OnApplyWindowInsetsListener listener) {
         this.view = view;
         this.insetsListener = listener;
         this.lastInsets = null;
@@ -27,7 +27,7 @@ public final class InsetsApplier implements android.view.View.OnApplyWindowInset
     public WindowInsets onApplyWindowInsets(android.view.View view, WindowInsets insets) {
         WindowInsetsCompat compat = WindowInsetsCompat.toWindowInsetsCompat(insets, view);
         int sdk = Build.VERSION.SDK_INT;
-        Sessionable listener = this.insetsListener;
+        androidx.core.view.OnApplyWindowInsetsListener listener = this.insetsListener;
 
         if (sdk < 30) {
             InsetsHelperKT.dispatchInsets(insets, this.view);

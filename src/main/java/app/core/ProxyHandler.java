@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  * One class serves many callback interfaces; kind picks the behaviour, and target is cast to
  * whatever type that behaviour expects, so a wrong pairing fails with ClassCastException.
  */
-public class ProxyHandler implements TypefaceCallback, TextOffsetMapper, BundleResultCallback, Sessionable, SuccessContinuation, SessionListener, StateMapper {
+public class ProxyHandler implements TypefaceCallback, TextOffsetMapper, BundleResultCallback, androidx.core.view.OnApplyWindowInsetsListener, SuccessContinuation, SessionListener, StateMapper {
     public final int kind;
     public final Object target;
 

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
  * and what delegate must be cast to, so a method called under the wrong kind fails with
  * ClassCastException.
  */
-public class WrapperHolder implements ViewListener, MenuCallbacks, PropertyDelegate, Sessionable, ConnectionFailureListener, LifecycleAware, Loggable {
+public class WrapperHolder implements ViewListener, MenuCallbacks, PropertyDelegate, androidx.core.view.OnApplyWindowInsetsListener, ConnectionFailureListener, LifecycleAware, Loggable {
     public Object delegate;
     public final int kind;
 
