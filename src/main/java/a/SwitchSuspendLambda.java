@@ -504,7 +504,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 // SMS state is reset before a new retriever call starts, so a result from an
                 // earlier session is not mixed in.
                 eventCardController.resetSmsState();
-                HostActivity hostActivity = (HostActivity) eventCardController.activity;
+                androidx.fragment.app.FragmentActivity hostActivity = (androidx.fragment.app.FragmentActivity) eventCardController.activity;
                 int clientVersion = SmsRetrieverApiClient.CLIENT_VERSION;
                 ApiClientBuilder clientBuilder = SmsRetrieverApiClient.CLIENT_BUILDER;
                 Object defaultOptions = ApiDescriptor.NONE;
@@ -545,7 +545,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 BetAppRouter betAppRouter = (BetAppRouter) this.target;
                 // Same reset before starting the HMS SMS reader.
                 betAppRouter.resetSmsState();
-                HmsTask smsTask = ReadSmsManager.start((HostActivity) betAppRouter.activity);
+                HmsTask smsTask = ReadSmsManager.start((androidx.fragment.app.FragmentActivity) betAppRouter.activity);
                 FutureMapper smsSuccessListener = new FutureMapper(betAppRouter, 15);
                 HmsTaskImpl smsTaskImpl = (HmsTaskImpl) smsTask;
                 smsTaskImpl.getClass();

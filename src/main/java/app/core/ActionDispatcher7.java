@@ -196,7 +196,7 @@ public final class ActionDispatcher7 implements Function1 {
                 // Every handled branch ends by sending the consumed event so the same event is not
                 // handled twice; an unknown event returns null before that send.
                 if (event instanceof OpenTelegramChannel) {
-                    HostActivity activity = bonusCodeDialog.getHostActivity();
+                    androidx.fragment.app.FragmentActivity activity = bonusCodeDialog.getHostActivity();
                     // Without a host activity the link is skipped but the dialog is still
                     // dismissed.
                     if (activity != null) {
@@ -254,7 +254,7 @@ public final class ActionDispatcher7 implements Function1 {
                         ErrorLogger4.noWhenBranchMatched();
                         return null;
                     }
-                    HostActivity activity2 = supportBotDialog.getHostActivity();
+                    androidx.fragment.app.FragmentActivity activity2 = supportBotDialog.getHostActivity();
                     if (activity2 != null) {
                         SnackbarManager snackbarManager3 = (SnackbarManager) ((SupportBotParams) supportBotDependencies.getValue()).source.value;
                         String telegramTitle2 = supportBotDialog.getString(R.string.social_telegram);

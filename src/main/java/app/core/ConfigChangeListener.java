@@ -5,9 +5,9 @@ import android.content.res.Configuration;
 
 public final class ConfigChangeListener implements androidx.core.util.Consumer {
     public final int mode;
-    public final HostActivity owner;
+    public final androidx.fragment.app.FragmentActivity owner;
 
-    public ConfigChangeListener(HostActivity hostActivity, int i) {
+    public ConfigChangeListener(androidx.fragment.app.FragmentActivity hostActivity, int i) {
         this.mode = i;
         this.owner = hostActivity;
     }

@@ -146,7 +146,7 @@ public final class DispatchingLambda implements Function0 {
                 // flag opens this app's system settings page with request code 531; otherwise the
                 // permission request is passed on.
                 if (z) {
-                    HostActivity activity = paymentBrowserFragment.requireHostActivity();
+                    androidx.fragment.app.FragmentActivity activity = paymentBrowserFragment.requireHostActivity();
                     Intent settingsIntent = IntentFactory.create("android.settings.APPLICATION_DETAILS_SETTINGS");
                     settingsIntent.setData(Uri.fromParts("package", activity.getPackageName(), null));
                     activity.startActivityForResult(settingsIntent, 531);

@@ -21,7 +21,7 @@ public final class FirebaseProcessDeathHelper {
         this.cache = textDirectionHeuristic2;
     }
 
-    public final void clearProcessDeathState(HostActivity hostActivity) {
+    public final void clearProcessDeathState(androidx.fragment.app.FragmentActivity hostActivity) {
         this.store.getClass();
         // The preference file name has to match the name the state was written under.
         ProcessDeathPreferences.clear(hostActivity.getSharedPreferences("com.google.firebase.auth.internal.ProcessDeathHelper", 0));

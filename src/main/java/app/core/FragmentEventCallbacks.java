@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 public abstract class FragmentEventCallbacks {
-    public void onFragmentPreAttached(androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment, HostActivity hostActivity) {
+    public void onFragmentPreAttached(androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment, androidx.fragment.app.FragmentActivity hostActivity) {
     }
 
     public void onFragmentAttached(androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment) {

@@ -255,7 +255,7 @@ public final class FragmentEventCoroutine extends SuspendLambda implements Funct
                         }
                     }
                 } else if (event instanceof ScopeEvent) {
-                    final HostActivity activity = tabbedMenuFragment.getActivity();
+                    final androidx.fragment.app.FragmentActivity activity = tabbedMenuFragment.getActivity();
                     if (activity != null) {
                         ActivityScope scope = activity.getScope();
                         scope.getClass();

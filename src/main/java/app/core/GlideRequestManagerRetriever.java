@@ -51,7 +51,7 @@ public final class GlideRequestManagerRetriever implements Handler.Callback {
         }
     }
 
-    public final RequestManager getRequestManager(HostActivity hostActivity) {
+    public final RequestManager getRequestManager(androidx.fragment.app.FragmentActivity hostActivity) {
         // Off the main thread, fall back to the application manager, because lifecycle scoping
         // only works on the main thread.
         if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -77,8 +77,8 @@ public final class GlideRequestManagerRetriever implements Handler.Callback {
             // Contexts that are not the Application are resolved to an activity only on the main
             // thread; otherwise the shared manager is used.
             if (Looper.myLooper() == Looper.getMainLooper() && !(context instanceof Application)) {
-                if (context instanceof HostActivity) {
-                    return getRequestManager((HostActivity) context);
+                if (context instanceof androidx.fragment.app.FragmentActivity) {
+                    return getRequestManager((androidx.fragment.app.FragmentActivity) context);
                 }
                 if ((context instanceof ContextWrapper) && ((ContextWrapper) context).getBaseContext().getApplicationContext() != null) {
                     return getApplicationManager(((ContextWrapper) context).getBaseContext());

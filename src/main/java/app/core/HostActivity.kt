@@ -1,3 +1,3 @@
 package app.core
 
-interface HostActivity
+typealias HostActivity = androidx.fragment.app.FragmentActivity

@@ -11,13 +11,13 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
      */
     public KeyboardVisibilityListener(KeyboardHeightTracker tracker) {
         this.owner = tracker;
-        HostActivity activity = (HostActivity) tracker.host;
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) tracker.host;
         this.wasKeyboardOpen = SportUiUtilsKt.isKeyboardOpen(activity, tracker.getScreenHeight(), SportUiUtilsKt.getVisibleScreenHeight(activity));
     }
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final void onGlobalLayout() {
-        HostActivity activity = (HostActivity) this.owner.host;
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) this.owner.host;
         int visibleScreenHeight = SportUiUtilsKt.getVisibleScreenHeight(activity);
         boolean isKeyboardOpen = SportUiUtilsKt.isKeyboardOpen(activity, this.owner.getScreenHeight(), visibleScreenHeight);
         // While the keyboard is closed, any gap between screen and visible height counts as the

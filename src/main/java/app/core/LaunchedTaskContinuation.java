@@ -458,7 +458,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
                     // both still present. If either is gone, nothing is shown, but the event is
                     // still logged.
                     if (reference != null) {
-                        HostActivity hostActivity = (HostActivity) reference.get();
+                        androidx.fragment.app.FragmentActivity hostActivity = (androidx.fragment.app.FragmentActivity) reference.get();
                         if (hostActivity != null) {
                             LoadingDialog loadingDialog = errorNotifier.snackbar;
                             // A snackbar already shown in this activity is not shown again. This

@@ -9,7 +9,7 @@ public final class NavigationDialog extends Dialog {
     public final int kind;
     public final BaseToolbarFragment owner;
 
-    public NavigationDialog(BaseToolbarFragment baseToolbarFragment, HostActivity hostActivity, int i, int i2) {
+    public NavigationDialog(BaseToolbarFragment baseToolbarFragment, androidx.fragment.app.FragmentActivity hostActivity, int i, int i2) {
         super(hostActivity, i);
         this.kind = i2;
         this.owner = baseToolbarFragment;

@@ -10,7 +10,7 @@ class RulesLambda(private val holder: RulesFragment, private val type: Int) : Fu
                 val companion = RulesFragment.Companion
                 // Queued actions are replayed only when no bottom sheet result is present;
                 // otherwise nothing happens.
-                if (HostActivity.getBottomSheetResult(holder) == null) {
+                if (SportUiKt.getBottomSheetResult(holder) == null) {
                     val router = holder.getViewModel().getRouter()
                     val actions = UiHelpers4.newCopyOnWriteList(router)
                     val sortKind = SortOrder2.getKind()

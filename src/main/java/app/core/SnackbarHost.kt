@@ -1,6 +1,7 @@
 package app.core
 
 import android.app.Dialog
+import org.galtalin.client1.features.appactivity.ApplicationActivity
 import android.content.res.Resources
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
@@ -61,13 +62,13 @@ class SnackbarHost(
             // The activity is reached only through the weak reference. If it is finishing or
             // destroyed, or the view is detached, no offset is applied, but the snackbar is still
             // shown.
-            val activityCopy = (activityRef.get() as HostActivity?)?.takeUnless {
+            val activityCopy = (activityRef.get() as ApplicationActivity?)?.takeUnless {
                 it.isFinishing || it.isDestroyed || !snackView.isAttachedToWindow
             }
             activityCopy?.let { validActivity ->
                 val keyboardInset =
                     if (useKeyboardInset) getKeyboardInset(snackView) else 0
-                val navState = validActivity.getNavBarHolder().state.value
+                val navState = validActivity.navBarHolder.state.value
                 val offsetFromState = navState.offset
                 val hasOffset = navState.enabled
                 // With an explicit view, the nav-bar offset is never used. keyboardOffset forces
@@ -94,7 +95,7 @@ class SnackbarHost(
 
     fun showForActivity(
         message: SnackbarModel,
-        activity: HostActivity,
+        activity: ApplicationActivity,
         view: View? = null,
         function0: () -> Unit = DefaultSnackbarAction(3),
         isSuccess: Boolean = true,
@@ -138,7 +139,7 @@ class SnackbarHost(
         val isSnackbarOk = snackView.isLaidOut && snackView.isLayoutRequested.not()
         if (isSnackbarOk) {
             activityRef.get()?.takeUnless { it.isFinishing || it.isDestroyed || !snackView.isAttachedToWindow }?.let { validActivity ->
-                val navState = validActivity.getNavBarHolder().state.value
+                val navState = validActivity.navBarHolder.state.value
                 val hasOffset2 = navState.enabled
                 val offsetFromState = navState.offset
                 when {

@@ -124,7 +124,7 @@ public final class SubtitleDecoderFactory implements IdentityDefaults, EngineFac
     }
 
     @Override
-    public final void onAttach(HostActivity hostActivity) {
+    public final void onAttach(androidx.fragment.app.FragmentActivity hostActivity) {
     }
 
     @Override

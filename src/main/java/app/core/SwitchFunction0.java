@@ -379,7 +379,7 @@ public final class SwitchFunction0 implements Function0 {
                 }
             case 18:
                 {
-                    Context activity = (HostActivity) first;
+                    Context activity = (androidx.fragment.app.FragmentActivity) first;
                     String packageName = (String) second;
                     try {
                         // The store app link is tried first, then the web page. If neither can be
