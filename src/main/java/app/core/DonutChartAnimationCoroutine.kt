@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.collectLatest
 
@@ -8,7 +10,7 @@ suspend fun donutChartAnimationCoroutine(
     chartData: DonutChartState,
     animate: Boolean,
     visibilityPercentage: Float,
-    animationSpec: Animatable2,
+    animationSpec: Animatable<Float, AnimationVector1D>,
     targetValue: Float,
 ) {
     // collectLatest cancels a running animateTo whenever the visibility result changes. The flow

@@ -1,9 +1,12 @@
 package app.core
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
 class ExpandArrowAnimation(
     private val animationType: Int,
     private val state: StateHolder25,
-    private val target: Animatable2
+    private val target: Animatable<Float, AnimationVector1D>
 ) {
 
     suspend fun run() {

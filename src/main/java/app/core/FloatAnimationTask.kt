@@ -1,10 +1,12 @@
 package app.core
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 
 class FloatAnimationTask(
     val pair: Pair<*, *>,
-    val animatable: Animatable2
+    val animatable: Animatable<Float, AnimationVector1D>
 ) {
 
     /**

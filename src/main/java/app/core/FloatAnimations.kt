@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.animation.core.Animatable as Animatable2
 import androidx.compose.animation.core.AnimationVector1D
 
 /**

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.joinAll
@@ -9,9 +11,9 @@ suspend fun animateTeamSegments(
     scope: CoroutineScope,
     winner: WinnerSide,
     animations: FloatAnimations,
-    firstLineAnimation: Animatable2,
-    progressAnimation: Animatable2,
-    secondLineAnimation: Animatable2
+    firstLineAnimation: Animatable<Float, AnimationVector1D>,
+    progressAnimation: Animatable<Float, AnimationVector1D>,
+    secondLineAnimation: Animatable<Float, AnimationVector1D>
 ) {
     // The progress bar moves to -1 when the first opponent wins and to 1 otherwise, including
     // draws.
