@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.SavedStateHandle as SavedStateStore
 import androidx.compose.runtime.MutableState
 import android.text.SpannableStringBuilder
 import java.util.concurrent.CopyOnWriteArrayList
@@ -61,7 +62,7 @@ class ActivationViewModel(
 
     // A missing saved value reads as 0, which startTimer treats as an already expired deadline.
     val finishTime: Long
-        get() = (savedStateHandle.get("SAVED_FINISH_TIME") as Long?) ?: 0L
+        get() = (savedStateHandle.get<Any>("SAVED_FINISH_TIME") as Long?) ?: 0L
 
     // Derived on each read. The resend button shows only once the timer has finished, and it is
     // enabled only while the input state allows actions. Idle and running timers hide it.
@@ -92,7 +93,7 @@ class ActivationViewModel(
     // A token saved in the state handle takes precedence over the one passed in with
     // activationData.
     val temporaryToken: TemporaryToken
-        get() = (savedStateHandle.get("TEMPORARY_TOKEN_KEY") as TemporaryToken?) ?: activationData.temporaryToken
+        get() = (savedStateHandle.get<Any>("TEMPORARY_TOKEN_KEY") as TemporaryToken?) ?: activationData.temporaryToken
 
     init {
         val mainContext = dispatchers.main
@@ -111,7 +112,7 @@ class ActivationViewModel(
             ActivationLabels.resolveActivateLabelRes(activationData.typeCode, isRegistration)
         )
         val codeInputState = CodeInputState(codeInputText, false)
-        val savedType = savedStateHandle.get("SAVED_CURRENT_ACTIVATION_TYPE") as ConfirmationType?
+        val savedType = savedStateHandle.get<Any>("SAVED_CURRENT_ACTIVATION_TYPE") as ConfirmationType?
         val hint: SpannableStringBuilder = when ((savedType ?: activationData.defaultConfirmationType).ordinal) {
             0 -> SpannableTexts.withPhone(R.string.send_sms_for_confirm, resourceManager, activationData.phone)
             1 -> SpannableTexts.withPhone(R.string.send_voice_sms_for_confirm_new, resourceManager, activationData.phone)

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
@@ -19,7 +20,7 @@ public final class AnimatedItemViewModel extends BaseViewModel {
     public final MutableStateFlow loadingState;
     public final OddsFormatter resourceManager;
     public final ErrorHandler15 router;
-    public final SavedStateStore savedState;
+    public final SavedStateHandle savedState;
     public final AnalyticsTracker streamProvider;
     public final ArgumentDelegate writeHistoryDelegate;
 
@@ -27,7 +28,7 @@ public final class AnimatedItemViewModel extends BaseViewModel {
         $stable = 0;
     }
 
-    public AnimatedItemViewModel(long itemId, SavedStateStore savedStateStore, ResourceProvider resourceProvider, CoroutineDispatchers2 coroutineDispatchers, GameDataLoader gameDataLoader, OddsFormatter oddsFormatter, AnalyticsTracker analyticsTracker, GamesApiClient gamesApiClient, ErrorHandler15 errorHandler, ArgumentDelegate argumentDelegate) {
+    public AnimatedItemViewModel(long itemId, SavedStateHandle savedStateStore, ResourceProvider resourceProvider, CoroutineDispatchers2 coroutineDispatchers, GameDataLoader gameDataLoader, OddsFormatter oddsFormatter, AnalyticsTracker analyticsTracker, GamesApiClient gamesApiClient, ErrorHandler15 errorHandler, ArgumentDelegate argumentDelegate) {
         // The id and the saved-state store go to the base class through SwitchedTask.
         super(null, new SwitchedTask(savedStateStore, itemId, 2), new ScreenStateMapper3(resourceProvider, gamesApiClient, 3), Appearance.create(coroutineDispatchers.ioDispatcher, coroutineDispatchers.defaultDispatcher), null);
         resourceProvider.getClass();
@@ -54,7 +55,7 @@ public final class AnimatedItemViewModel extends BaseViewModel {
         StateHolder15 state = this.state;
         if (isReset) {
             // A reset stores -1 under the saved key.
-            this.savedState.set(-1L, "ANIMATED_ITEM_SAVED_KEY");
+            this.savedState.set("ANIMATED_ITEM_SAVED_KEY", -1L);
             MutableStateFlow stateFlow = state.stateFlow;
             Object value;
             AnimatedItemState current;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
 import com.github.terrakok.cicerone.Router;
 import java.util.Map;
 
@@ -72,7 +73,7 @@ public final class AppComponent2 {
      * depends on what this constructor put in them.
      */
     public AppComponent2(Navigator navigator, QueryClient queryClient, SelectionStore selectionStore,
-            ResourceStrings resourceStrings, ErrorFactory errorFactory, SavedStateStore savedStateStore,
+            ResourceStrings resourceStrings, ErrorFactory errorFactory, SavedStateHandle savedStateStore,
             BetHistory betHistory, HistoryLoader historyLoader, TagHelper tagHelper, ScoreSource scoreSource,
             CacheCleaner cacheCleaner, FavoritesDependencies favoritesDependencies, ImageLoader imageLoader,
             StakeCalculator stakeCalculator, WalletProvider walletProvider, BetHistory secondaryBetHistory,

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.os.Build;
@@ -23,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AppUpdateViewModel extends BaseViewModel {
     public final MutableStateFlow events;
     public final MutableStateFlow state;
-    public final SavedStateStore resourceManager;
+    public final SavedStateHandle resourceManager;
     public final UpdateInfo updateState;
     public final EventHost eventHost;
     public Job updateJob;
@@ -40,7 +41,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
     public final ContactForm contactForm;
     public final EventTracker eventTracker;
 
-    public AppUpdateViewModel(SavedStateStore savedStateHandle, AppUpdateScreenParams appUpdateScreenParams, EventHost eventHost, BetRepository betRepository, ResourceProvider resourceProvider, ResourceResolver userProfileResolver, FavoritesStore favoritesStore, DispatcherSet dispatchers, ColorPalette colorPalette, MultiTypeHolder3 multiTypeHolder, RetryingLoader betSlipFactory, ConfigSource bsDispatchQueue, SearchApi authLocalSource, TableFormatter tableFormatter, AnalyticsTracker analyticsTracker, DataRepository promoRepository, final ConfigSource configSource, final ContactForm contactForm, final EventTracker eventTracker) {
+    public AppUpdateViewModel(SavedStateHandle savedStateHandle, AppUpdateScreenParams appUpdateScreenParams, EventHost eventHost, BetRepository betRepository, ResourceProvider resourceProvider, ResourceResolver userProfileResolver, FavoritesStore favoritesStore, DispatcherSet dispatchers, ColorPalette colorPalette, MultiTypeHolder3 multiTypeHolder, RetryingLoader betSlipFactory, ConfigSource bsDispatchQueue, SearchApi authLocalSource, TableFormatter tableFormatter, AnalyticsTracker analyticsTracker, DataRepository promoRepository, final ConfigSource configSource, final ContactForm contactForm, final EventTracker eventTracker) {
         this.resourceManager = savedStateHandle;
         this.screenParams = appUpdateScreenParams;
         this.eventHost = eventHost;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.Job;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -23,7 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class AttachedFileViewModel extends BaseListenerHolder {
     public Integer pendingIndex;
-    public CancellableJob updateJob;
+    public Job updateJob;
     public TaskJob loadJob;
     public TaskJob actionJob;
     public TaskJob countdownJob;
@@ -68,7 +70,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
     public final StateHolder filterState;
     public AttachMode mode;
 
-    public AttachedFileViewModel(ScreenRouter router, SavedStateStore savedStateStore, LanguageSource languageSource,
+    public AttachedFileViewModel(ScreenRouter router, SavedStateHandle savedStateStore, LanguageSource languageSource,
             FlowUseCase fileUseCase, PreferenceStore preferences, TimerService timerService,
             RepositoryHandle draftRepository, RepositoryHandle fileRepository, ActionDispatcher25 actionDispatcher,
             RepositoryHandle fileStoreRepository, ChatConnector chatConnector, Interactor interactor,

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
 import android.os.Parcelable;
 
 import java.math.BigDecimal;
@@ -79,7 +80,7 @@ public final class BetScreenModelFactory implements Function0 {
                 ErrorFactory multiRoleHelper = (ErrorFactory) paramsHolder;
                 ScreenStateRepository screenStateRepository = (ScreenStateRepository) sourceParams;
                 ScreenArgs screenArgs = (ScreenArgs) resourceHolder;
-                SavedStateStore savedStateHandle = (SavedStateStore) bundleHolder;
+                SavedStateHandle savedStateHandle = (SavedStateHandle) bundleHolder;
                 SportsRepository4 sportsRepository = (SportsRepository4) dataHolder;
                 FeatureHolder featureHolder = (FeatureHolder) configHolder;
                 RemoteConfigModel settings = betRepository.getSettings();
@@ -198,7 +199,7 @@ public final class BetScreenModelFactory implements Function0 {
             }
             case 2: {
                 BetRepository betRepository2 = (BetRepository) settingsHolder;
-                SavedStateStore savedStateHandle2 = (SavedStateStore) bundleHolder;
+                SavedStateHandle savedStateHandle2 = (SavedStateHandle) bundleHolder;
                 BetsRepository betsRepository = (BetsRepository) ioHolder;
                 BetHistoryScreenModel betHistoryScreenModel = (BetHistoryScreenModel) paramsHolder;
                 Holder holder = (Holder) sourceParams;
@@ -330,7 +331,7 @@ public final class BetScreenModelFactory implements Function0 {
                 SportsRepository4 sportsRepository2 = (SportsRepository4) dataHolder;
                 BetRepository betRepository4 = (BetRepository) settingsHolder;
                 FavoritesCache favoritesCache2 = (FavoritesCache) ioHolder;
-                SavedStateStore savedStateHandle3 = (SavedStateStore) bundleHolder;
+                SavedStateHandle savedStateHandle3 = (SavedStateHandle) bundleHolder;
                 AutoStreamChecker autoStreamChecker = (AutoStreamChecker) paramsHolder;
                 Cs2GameScreenParams cs2GameScreenParams = (Cs2GameScreenParams) sourceParams;
                 Haptics haptics3 = (Haptics) resourceHolder;
@@ -550,7 +551,7 @@ public final class BetScreenModelFactory implements Function0 {
                 SportsRepository4 sportsRepository4 = (SportsRepository4) dataHolder;
                 BetRepository betRepository6 = (BetRepository) settingsHolder;
                 FavoritesCache favoritesCache3 = (FavoritesCache) ioHolder;
-                SavedStateStore savedStateHandle5 = (SavedStateStore) bundleHolder;
+                SavedStateHandle savedStateHandle5 = (SavedStateHandle) bundleHolder;
                 AutoStreamChecker autoStreamChecker3 = (AutoStreamChecker) paramsHolder;
                 RainbowGameScreenParams rainbowGameScreenParams = (RainbowGameScreenParams) sourceParams;
                 Haptics haptics7 = (Haptics) resourceHolder;
@@ -603,7 +604,7 @@ public final class BetScreenModelFactory implements Function0 {
                 SportsRepository4 sportsRepository3 = (SportsRepository4) dataHolder;
                 BetRepository betRepository7 = (BetRepository) settingsHolder;
                 FavoritesCache favoritesCache4 = (FavoritesCache) ioHolder;
-                SavedStateStore savedStateHandle4 = (SavedStateStore) bundleHolder;
+                SavedStateHandle savedStateHandle4 = (SavedStateHandle) bundleHolder;
                 AutoStreamChecker autoStreamChecker2 = (AutoStreamChecker) paramsHolder;
                 ValorantGameScreenParams valorantGameScreenParams = (ValorantGameScreenParams) sourceParams;
                 Haptics haptics6 = (Haptics) resourceHolder;
@@ -668,7 +669,7 @@ public final class BetScreenModelFactory implements Function0 {
      * Shared by the three game screens; i must be 4, 7 or another value for Valorant, and
      * parcelable must be the matching params type.
      */
-    public BetScreenModelFactory(SportsRepository4 sportsRepository, BetRepository betRepository, FavoritesCache favoritesCache, SavedStateStore savedStateHandle, AutoStreamChecker autoStreamChecker, Parcelable parcelable, Haptics haptics, FeatureHolder featureHolder, int i) {
+    public BetScreenModelFactory(SportsRepository4 sportsRepository, BetRepository betRepository, FavoritesCache favoritesCache, SavedStateHandle savedStateHandle, AutoStreamChecker autoStreamChecker, Parcelable parcelable, Haptics haptics, FeatureHolder featureHolder, int i) {
         this.caseIndex = i;
         this.dataHolder = sportsRepository;
         this.settingsHolder = betRepository;
@@ -698,7 +699,7 @@ public final class BetScreenModelFactory implements Function0 {
     /**
      * Fixes caseIndex to 2, the bet history screen.
      */
-    public BetScreenModelFactory(BetRepository betRepository, SavedStateStore savedStateHandle, BetsRepository betsRepository, BetHistoryScreenModel betHistoryScreenModel, Holder holder, HistoryPrefs historyPrefs, FeatureHolder featureHolder, ColorResolver colorResolver) {
+    public BetScreenModelFactory(BetRepository betRepository, SavedStateHandle savedStateHandle, BetsRepository betsRepository, BetHistoryScreenModel betHistoryScreenModel, Holder holder, HistoryPrefs historyPrefs, FeatureHolder featureHolder, ColorResolver colorResolver) {
         this.caseIndex = 2;
         this.settingsHolder = betRepository;
         this.bundleHolder = savedStateHandle;

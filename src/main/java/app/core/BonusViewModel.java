@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -31,7 +32,7 @@ public final class BonusViewModel extends BaseViewModel {
 
     public final ErrorFactory resourceProvider;
 
-    public final SavedStateStore router;
+    public final SavedStateHandle router;
     public final AggregatorSource savedStateHandle;
     public TaskHandle choiceJob;
     public TaskHandle refreshJob;
@@ -45,7 +46,7 @@ public final class BonusViewModel extends BaseViewModel {
     }
 
     public BonusViewModel(
-            SavedStateStore router,
+            SavedStateHandle router,
             ResourceProvider errorHandler,
             OddsFormatter appSettings,
             AggregatorSource savedStateHandle,
@@ -92,11 +93,11 @@ public final class BonusViewModel extends BaseViewModel {
         // Refusing a bonus only navigates when no bonus is selected yet; the id is stored under
         // BONUS_ID_KEY so a later RetryEvent can reuse it.
         boolean isRefuse = bonusEvent instanceof OnRefuseBonus;
-        SavedStateStore router = this.router;
+        SavedStateHandle router = this.router;
         if (isRefuse) {
             int bonusId = ((OnRefuseBonus) bonusEvent).bonusId;
             if (((BonusesStateModel) getState()).selectedBonusId == 0) {
-                router.set(bonusId, "BONUS_ID_KEY");
+                router.set("BONUS_ID_KEY", bonusId);
                 event(ChoiceNavigation.INSTANCE);
                 return;
             }

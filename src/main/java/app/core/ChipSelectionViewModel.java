@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
@@ -9,7 +10,7 @@ import java.net.UnknownHostException;
  */
 public final class ChipSelectionViewModel extends BaseViewModel {
     public static final int INITIAL_STATE = 0;
-    public final SavedStateStore savedState;
+    public final SavedStateHandle savedState;
     public final ChipRepository chipRepository;
     public final TeamRepository teamRepository;
     public final ChipNavigator navigator;
@@ -22,7 +23,7 @@ public final class ChipSelectionViewModel extends BaseViewModel {
     public RefreshState refreshState;
     public boolean isReady;
 
-    public ChipSelectionViewModel(SavedStateStore savedStateHandle, ChipRepository chipRepository, TeamRepository teamRepository, PreferencesStore preferences, AnalyticsTracker authProvider, ChipNavigator navigator, CoroutineDispatchers2 coroutineDispatchers, UserRepository configProvider) {
+    public ChipSelectionViewModel(SavedStateHandle savedStateHandle, ChipRepository chipRepository, TeamRepository teamRepository, PreferencesStore preferences, AnalyticsTracker authProvider, ChipNavigator navigator, CoroutineDispatchers2 coroutineDispatchers, UserRepository configProvider) {
         super(null, new CatalogRetry(navigator, 15), new ModelMapper(2), Appearance.of(coroutineDispatchers.computation, coroutineDispatchers.main), null);
         this.savedState = savedStateHandle;
         this.chipRepository = chipRepository;
@@ -88,7 +89,7 @@ public final class ChipSelectionViewModel extends BaseViewModel {
                 }
                 this.selectJob = ButtonRow.launch(ScopeProvider.viewModelScope(this), new ExceptionHandlerRef(1, this, ChipSelectionViewModel.class, "handleException", "handleException(Ljava/lang/Throwable;)V", 0, 19), null, this.dispatchers.main, new ChipSelectTask(this, chipId, null, 5), 10);
                 // Saves the chosen chip under SELECTED_CHIP_KEY in the saved state.
-                this.savedState.set(Long.valueOf(chipId), "SELECTED_CHIP_KEY");
+                this.savedState.set("SELECTED_CHIP_KEY", Long.valueOf(chipId));
                 return;
             }
             return;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ClassicFavoritesViewModel extends BaseViewModel {
 
     public static final int DEFAULT_INDEX = 0;
-    public final SavedStateStore savedState;
+    public final SavedStateHandle savedState;
     public final Router3 eventSink;
     public final BetRepository filters;
     public final SportsRepository4 repository;
@@ -28,7 +29,7 @@ public final class ClassicFavoritesViewModel extends BaseViewModel {
     public final ErrorLogger5 navigator;
     public final AnalyticsTracker6 menuRouter;
 
-    public ClassicFavoritesViewModel(SavedStateStore savedState,
+    public ClassicFavoritesViewModel(SavedStateHandle savedState,
                                      Router3 eventSink,
                                      CoroutineDispatchers2 dispatchers,
                                      BetRepository filters,
@@ -129,7 +130,7 @@ public final class ClassicFavoritesViewModel extends BaseViewModel {
             ClassicFavoriteTab defaultTab = (ClassicFavoriteTab) CollectionsKt.getOrNull(((TabsLoadedEvent) act).tabs, ClassicFavoriteTab.DEFAULT_TAB);
             if (defaultTab != null) {
                 // The tab is saved under CURRENT_TAB_KEY so it can be restored from saved state.
-                this.savedState.set(defaultTab, "CURRENT_TAB_KEY");
+                this.savedState.set("CURRENT_TAB_KEY", defaultTab);
                 this.trackTabSelection(defaultTab);
 
                 StateHolder15 holder = this.holder;

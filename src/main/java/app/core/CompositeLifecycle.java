@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
 import java.util.Iterator;
 import java.util.List;
 
@@ -17,7 +18,7 @@ public abstract class CompositeLifecycle extends BaseViewModel {
         }
     }
 
-    public CompositeLifecycle(SavedStateStore savedStateHandle, List list) {
+    public CompositeLifecycle(SavedStateHandle savedStateHandle, List list) {
         savedStateHandle.getClass();
         list.getClass();
         this.children = list;

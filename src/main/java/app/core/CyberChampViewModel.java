@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,7 +21,7 @@ import org.galtalin.cyber.section.api.domain.entity.CyberGamesPageKt;
  * hidden.
  */
 public final class CyberChampViewModel extends CompositeLifecycle implements VisibilityListener {
-    public final SavedStateStore handle;
+    public final SavedStateHandle handle;
     public final CyberChampParams params;
     public final FlowSource gamesFlow;
     public final StatisticsLoader routerFlow;
@@ -45,7 +46,7 @@ public final class CyberChampViewModel extends CompositeLifecycle implements Vis
     public TaskHandle dataJob;
     public TaskHandle segmentJob;
 
-    public CyberChampViewModel(final SavedStateStore handle, final CyberChampParams params, final CameraState2 cameraState, final FlowSource gamesFlow, final SportEventCardHolder sportEventCardHolder, final StatisticsLoader routerFlow, final FlowSource betsFlow, final FilterRepository repository, final Navigator navigator, final AnalyticsTracker resources, final CoroutineDispatchers2 analytics, final Analytics2 config, final GameDataSource gameDataSource, final BetRepository betRepository, final FlowSource timerFlow, final ResourceProvider mapper, final StatisticsOptionRouter logger, final AnalyticsTracker5 scope) {
+    public CyberChampViewModel(final SavedStateHandle handle, final CyberChampParams params, final CameraState2 cameraState, final FlowSource gamesFlow, final SportEventCardHolder sportEventCardHolder, final StatisticsLoader routerFlow, final FlowSource betsFlow, final FilterRepository repository, final Navigator navigator, final AnalyticsTracker resources, final CoroutineDispatchers2 analytics, final Analytics2 config, final GameDataSource gameDataSource, final BetRepository betRepository, final FlowSource timerFlow, final ResourceProvider mapper, final StatisticsOptionRouter logger, final AnalyticsTracker5 scope) {
         super(handle, CollectionsKt.listOf(navigator));
         resources.getClass();
         mapper.getClass();
@@ -68,7 +69,7 @@ public final class CyberChampViewModel extends CompositeLifecycle implements Vis
         this.isLive = gameDataSource.isLive();
         this.selectedSegment = params.name;
         // Selected segment is kept in saved state so it survives process recreation.
-        this.selectedSegmentKey = handle.getStateFlow(EventsSegment.INSTANCE, "SELECTED_SEGMENT_KEY");
+        this.selectedSegmentKey = handle.getStateFlow("SELECTED_SEGMENT_KEY", EventsSegment.INSTANCE);
         final EmptyItemList list = EmptyItemList.INSTANCE;
         final UiMarker15 settingsState = ConfigMapper.map(betRepository.current());
         this.pageState = StateFlowKt.MutableStateFlow(new CyberChampState(0, settingsState, list));

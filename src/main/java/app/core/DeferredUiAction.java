@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -178,7 +179,7 @@ public final class DeferredUiAction implements Function0 {
                 ((Function1) this.first).invoke(new ToggleChanged(((ToggleHolder) this.second).isChecked));
                 break;
             case 8:
-                SavedStateStore savedStateStore = (SavedStateStore) this.first;
+                SavedStateHandle savedStateStore = (SavedStateHandle) this.first;
                 SearchState searchState = (SearchState) this.second;
                 Boolean bool = (Boolean) savedStateStore.get("SAVED_STATE_SEARCH_EXPANDED");
                 // Falls back to collapsed with an empty query when nothing was saved; the last
@@ -200,7 +201,7 @@ public final class DeferredUiAction implements Function0 {
                 ((Function1) this.first).invoke((LastGameUiModel) this.second);
                 break;
             case 12:
-                SavedStateStore savedStateStore2 = (SavedStateStore) this.first;
+                SavedStateHandle savedStateStore2 = (SavedStateHandle) this.first;
                 SubGamesParams subGamesParams = (SubGamesParams) this.second;
                 Long currentSubGameId = (Long) savedStateStore2.get("KEY_CURRENT_SUB_GAME_ID");
                 // Without a saved id the sub game id is used, or the game id when the sub game id

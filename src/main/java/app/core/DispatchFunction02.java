@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
@@ -562,7 +563,7 @@ public final class DispatchFunction02 implements Function0 {
                     return new TransferScreenState(params, subSportId, title, searchHint, null, null, false, false, "", filters, selectedTime, emptyList);
                 }
             case 23:
-                return ((Function1) argument).invoke((SavedStateStore) receiver);
+                return ((Function1) argument).invoke((SavedStateHandle) receiver);
             case 24:
                 {
                     Function1 onClick = (Function1) argument;
@@ -816,7 +817,7 @@ public final class DispatchFunction02 implements Function0 {
             case 28:
                 {
                     SumInput input = (SumInput) receiver;
-                    SavedStateStore savedState = (SavedStateStore) argument;
+                    SavedStateHandle savedState = (SavedStateHandle) argument;
                     boolean enabled = input.enabled;
                     // The amount text survives process death through saved state; a missing key
                     // gives an empty field.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,7 +21,7 @@ public final class ErrorSinkHolder4 extends BaseViewModel {
     public final StorageHelper router;
     public final BetRepositoryHolder userManager;
 
-    public ErrorSinkHolder4(SavedStateStore savedStateHandle, ViewDelegate viewDelegate, ProxyHandler proxyHandler, WrapperHolder wrapperHolder, DatabaseHelper databaseHelper, StorageHelper storageHelper, CoroutineDispatchers2 coroutineDispatchers, BetRepositoryHolder betRepositoryHolder, ErrorHandler15 errorHandler15, ResourceProvider resourceProvider) {
+    public ErrorSinkHolder4(SavedStateHandle savedStateHandle, ViewDelegate viewDelegate, ProxyHandler proxyHandler, WrapperHolder wrapperHolder, DatabaseHelper databaseHelper, StorageHelper storageHelper, CoroutineDispatchers2 coroutineDispatchers, BetRepositoryHolder betRepositoryHolder, ErrorHandler15 errorHandler15, ResourceProvider resourceProvider) {
         super(new ClickHandlerFunction(28, resourceProvider, savedStateHandle), Appearance.combine(coroutineDispatchers.ui, coroutineDispatchers.io), new ResourceProviderLambda(28, resourceProvider), null);
         this.stateHolder = viewDelegate;
         this.repository = proxyHandler;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class GameScreenStateFactory2 implements Function0 {
      * Esportscreen constructor; always selects mode 2, so the field order here must match the
      * casts in case 2.
      */
-    public GameScreenStateFactory2(StreamState streamState, BetRepository betRepository, FavoritesCache favoritesCache, SavedStateStore savedStateStore, AutoStreamChecker autoStreamChecker, EsportsUniversalScreenParams esportsUniversalScreenParams, Haptics haptics, GameDataSource gameDataSource, FeatureHolder featureHolder) {
+    public GameScreenStateFactory2(StreamState streamState, BetRepository betRepository, FavoritesCache favoritesCache, SavedStateHandle savedStateStore, AutoStreamChecker autoStreamChecker, EsportsUniversalScreenParams esportsUniversalScreenParams, Haptics haptics, GameDataSource gameDataSource, FeatureHolder featureHolder) {
         this.mode = 2;
         this.settings = streamState;
         this.streamInfo = betRepository;
@@ -88,7 +89,7 @@ public final class GameScreenStateFactory2 implements Function0 {
                 StreamState streamState = (StreamState) this.settings;
                 BetRepository betRepository = (BetRepository) this.streamInfo;
                 FavoritesCache favoritesCache = (FavoritesCache) this.teamsSource;
-                SavedStateStore savedStateStore = (SavedStateStore) this.storage;
+                SavedStateHandle savedStateStore = (SavedStateHandle) this.storage;
                 AutoStreamChecker autoStreamChecker = (AutoStreamChecker) this.autoStartDefault;
                 CyberGameDotaScreenParams cyberGameDotaScreenParams = (CyberGameDotaScreenParams) this.screenParams;
                 ResourceProvider resourceProvider = (ResourceProvider) this.dataSource;
@@ -144,7 +145,7 @@ public final class GameScreenStateFactory2 implements Function0 {
                 StreamState streamState2 = (StreamState) this.settings;
                 BetRepository betRepository2 = (BetRepository) this.streamInfo;
                 FavoritesCache favoritesCache2 = (FavoritesCache) this.teamsSource;
-                SavedStateStore savedStateStore2 = (SavedStateStore) this.storage;
+                SavedStateHandle savedStateStore2 = (SavedStateHandle) this.storage;
                 AutoStreamChecker autoStreamChecker2 = (AutoStreamChecker) this.autoStartDefault;
                 EsportsUniversalScreenParams esportsUniversalScreenParams = (EsportsUniversalScreenParams) this.screenParams;
                 Haptics haptics2 = (Haptics) this.statisticsSource;
@@ -181,7 +182,7 @@ public final class GameScreenStateFactory2 implements Function0 {
                 StreamState streamState3 = (StreamState) this.settings;
                 BetRepository betRepository3 = (BetRepository) this.streamInfo;
                 FavoritesCache favoritesCache3 = (FavoritesCache) this.teamsSource;
-                SavedStateStore savedStateStore3 = (SavedStateStore) this.storage;
+                SavedStateHandle savedStateStore3 = (SavedStateHandle) this.storage;
                 AutoStreamChecker autoStreamChecker3 = (AutoStreamChecker) this.autoStartDefault;
                 LolScreenParams lolScreenParams = (LolScreenParams) this.screenParams;
                 ResourceProvider resourceProvider2 = (ResourceProvider) this.dataSource;

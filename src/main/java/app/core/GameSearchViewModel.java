@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
 import kotlinx.collections.immutable.ImmutableList;
 
 import java.net.ConnectException;
@@ -46,7 +47,7 @@ public final class GameSearchViewModel extends BaseViewModel {
     public CoroutineJob partitionJob;
     public CoroutineJob favoritesJob;
 
-    public GameSearchViewModel(SavedStateStore savedStateHandle, AggregatorHelper repository, EventCardController searchRepository, EventHost gameRepository, AggregatorAnalytics aggregatorCalls, EventTracker analytics, GameRepository2 favoritesRepository, UserRepository2 partitionRepository, FlowRequest categoryRepository, BetRepositoryHolder authStore, PlatformDetector navigator, ViewHolderProxy preferences, ResourceProvider resources, CoroutineDispatchers2 coroutineDispatchers, AudioRecorder featureFlags, RefreshProcessor config, ApiManager eventTracker, Analytics2 errorReporter, AnalyticsTracker authProvider, BetAnalytics betAnalytics, UserRepository userRepository, WidgetsState globalSearchApi, TaskRunner2 sessionState, Scheduler scheduler) {
+    public GameSearchViewModel(SavedStateHandle savedStateHandle, AggregatorHelper repository, EventCardController searchRepository, EventHost gameRepository, AggregatorAnalytics aggregatorCalls, EventTracker analytics, GameRepository2 favoritesRepository, UserRepository2 partitionRepository, FlowRequest categoryRepository, BetRepositoryHolder authStore, PlatformDetector navigator, ViewHolderProxy preferences, ResourceProvider resources, CoroutineDispatchers2 coroutineDispatchers, AudioRecorder featureFlags, RefreshProcessor config, ApiManager eventTracker, Analytics2 errorReporter, AnalyticsTracker authProvider, BetAnalytics betAnalytics, UserRepository userRepository, WidgetsState globalSearchApi, TaskRunner2 sessionState, Scheduler scheduler) {
         super(new RequestCallbackAdapter(scheduler, 2), Appearance.of(coroutineDispatchers.computation, coroutineDispatchers.main), new UserConfigAdapter(userRepository, 1), null);
         this.savedState = repository;
         this.searchRepository = searchRepository;

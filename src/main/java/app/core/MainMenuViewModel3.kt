@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.SavedStateHandle as SavedStateStore
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -76,8 +77,8 @@ class MainMenuViewModel(
         showChangeAccount = (preferences.get<Any>("MENU_SHOW_CHANGE_ACCOUNT") == true)
         openBot = (preferences.get<Any>("open_bot") == true)
         // The flags are one-shot: reset them once read.
-        preferences.set(false, "MENU_SHOW_CHANGE_ACCOUNT")
-        preferences.set(false, "open_bot")
+        preferences.set("MENU_SHOW_CHANGE_ACCOUNT", false)
+        preferences.set("open_bot", false)
     }
 
     /**

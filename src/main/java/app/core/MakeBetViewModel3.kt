@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.SavedStateHandle as SavedStateStore
 import java.math.BigDecimal
 import org.galtalin.coupon.impl.make_bet.presentation.model.AutoMaxUiModel
 import org.galtalin.coupon.impl.make_bet.presentation.model.CoefStepInputUiModel
@@ -70,7 +71,7 @@ class MakeBetViewModel3(
     val refreshEvents = SharedFlows.create(1, 1, BufferOverflowMode.DROP_OLDEST)
 
     val coefState = StateFlows.create(
-        savedStateStore.get(SAVED_STATE_COEF_KEY) as CoefStepInputUiModel? ?: CoefStepInputUiModel(
+        savedStateStore.get<Any>(SAVED_STATE_COEF_KEY) as CoefStepInputUiModel? ?: CoefStepInputUiModel(
             BigDecimal((-1.0).toString()),
             BigDecimal((-1.0).toString()),
             BigDecimal(0.1.toString()),
@@ -84,7 +85,7 @@ class MakeBetViewModel3(
     )
 
     val betSumState = StateFlows.create(
-        savedStateStore.get(SAVED_STATE_BET_SUM_KEY) as StepInputUiModel?
+        savedStateStore.get<Any>(SAVED_STATE_BET_SUM_KEY) as StepInputUiModel?
             ?: StepInputUiModel(
                 -1.0,
                 0.0,

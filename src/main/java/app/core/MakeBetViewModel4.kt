@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.SavedStateHandle as SavedStateStore
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -121,7 +122,7 @@ class MakeBetViewModel4(
     // With no saved model the screen starts from an empty name, a zero coefficient and SAME
     // directions, which compareCoef treats as no change.
     val coefState: MutableStateFlow<CoefUiModel> = MutableStateFlow(
-        savedStateHandle.get("COEF_UI_MODEL_SAVED_STATE_KEY") as CoefUiModel? ?: CoefUiModel(
+        savedStateHandle.get<Any>("COEF_UI_MODEL_SAVED_STATE_KEY") as CoefUiModel? ?: CoefUiModel(
             "",
             0.0,
             null,
@@ -135,7 +136,7 @@ class MakeBetViewModel4(
     )
 
     val detailsState = MutableStateFlow(
-        savedStateHandle.get("BET_DETAILS_SAVED_STATE_KEY") as BetDetailsUiModel? ?: BetDetailsUiModel(
+        savedStateHandle.get<Any>("BET_DETAILS_SAVED_STATE_KEY") as BetDetailsUiModel? ?: BetDetailsUiModel(
             "",
             "",
             false,

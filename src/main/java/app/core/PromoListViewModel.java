@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -27,7 +28,7 @@ public final class PromoListViewModel extends BaseViewModel {
 
     public TaskJob refreshJob;
 
-    public final SavedStateStore savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
 
     public final CyberSectionRepository cyberSectionRepository;
 
@@ -51,7 +52,7 @@ public final class PromoListViewModel extends BaseViewModel {
 
     public final FeatureHolder featureHolder;
 
-    public PromoListViewModel(SavedStateStore savedStateHandle, CyberSectionRepository cyberSectionRepository, MultiTypeRepository multiTypeRepository, PromoShopDetailFactory appScreensProvider, Router3 router, AnalyticsTracker analyticsTracker, ErrorHandler15 errorHandler, ResourceProvider stringResolver, ErrorFactory userRepository, AnalyticsEvents analyticsEvents, AnalyticsHolder analytics, CoroutineDispatchers2 dispatchers, FeatureHolder featureHolder, BetRepository betRepository) {
+    public PromoListViewModel(SavedStateHandle savedStateHandle, CyberSectionRepository cyberSectionRepository, MultiTypeRepository multiTypeRepository, PromoShopDetailFactory appScreensProvider, Router3 router, AnalyticsTracker analyticsTracker, ErrorHandler15 errorHandler, ResourceProvider stringResolver, ErrorFactory userRepository, AnalyticsEvents analyticsEvents, AnalyticsHolder analytics, CoroutineDispatchers2 dispatchers, FeatureHolder featureHolder, BetRepository betRepository) {
         super(null, new StateBuilderTask(savedStateHandle, stringResolver, betRepository, userRepository), new ErrorTransformer(8), Appearance.create(dispatchers.defaultDispatcher, dispatchers.defaultDispatcher), null);
         router.getClass();
         analyticsTracker.getClass();
@@ -142,7 +143,7 @@ public final class PromoListViewModel extends BaseViewModel {
             UiHelpers4.logAnalyticsEvent("filter", key, this.analyticsEvents.analytics, "promo_list_filter_call");
             UiHelpers4.postEventMessage(key, this.analyticsHolder.analytics, 3310L);
             // Saving the filter lets later recommended clicks read it back for analytics.
-            this.savedStateHandle.set(settingsSnapshot, "KEY_FILTER_STATE");
+            this.savedStateHandle.set("KEY_FILTER_STATE", settingsSnapshot);
             ImmutableList itemListMapEnumToChips = BetViewUtils.mapEnumToChips(settingsSnapshot, this.stringResolver);
             MutableStateFlow state = this.stateHolder.state;
             Object value;

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.SavedStateHandle as SavedStateStore
+
 class PromoShopViewModel constructor(
     savedState: SavedStateStore,
     val navigator: PromoShopDetailFactory,

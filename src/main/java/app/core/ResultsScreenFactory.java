@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
 import org.galtalin.special_event.impl.results.presentation.model.ResultsScreenParams;
 
 /**
@@ -14,7 +15,7 @@ public final class ResultsScreenFactory implements CategoryDataFactory {
     }
 
     @Override
-    public final androidx.lifecycle.ViewModel createScreen(SavedStateStore savedStateStore) {
+    public final androidx.lifecycle.ViewModel createScreen(SavedStateHandle savedStateStore) {
         ResultsComponent resultsComponent = (ResultsComponent) this.factory.owner;
         ResultsScreenParams resultsScreenParams = resultsComponent.screenParams;
         Router3 router3 = resultsComponent.router;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
 import kotlinx.collections.immutable.ImmutableList;
 
 import android.os.Parcelable;
@@ -92,7 +93,7 @@ public final class ScreenStateFactory4 implements Function0 {
                 return new BetSaleModel(true, false, 0L, betHistoryScreenModel, false, null, false, false, str4, emptyList, emptyList, false, emptyList, false, false, emptyList, emptyList, false, EmptyConfig.INSTANCE, true, map, settings2.isCompactMode, colorResolver.features.invoke() || settings2.isSaleAvailable, featureHolder.platformFeatures.flags.isFeatureEnabled(StatisticTab.OPTI_BET_HISTORY));
             case 2:
                 BetRepository betRepository3 = (BetRepository) this.f$0;
-                SavedStateStore savedStateStore = (SavedStateStore) this.f$1;
+                SavedStateHandle savedStateStore = (SavedStateHandle) this.f$1;
                 Holder holder2 = (Holder) this.f$3;
                 CategoryFilter categoryFilter = (CategoryFilter) this.f$2;
                 UserRepository userRepository2 = (UserRepository) this.f$4;
@@ -150,7 +151,7 @@ public final class ScreenStateFactory4 implements Function0 {
             case 6:
                 ResourceProvider resourceProvider2 = (ResourceProvider) this.f$0;
                 ScreenType screenType = (ScreenType) this.f$1;
-                SavedStateStore content = (SavedStateStore) this.f$2;
+                SavedStateHandle content = (SavedStateHandle) this.f$2;
                 ScreenState screenState = (ScreenState) this.f$3;
                 long[] champsIds = (long[]) this.f$4;
                 // A saved screen state from a previous instance takes priority over the one passed
@@ -224,7 +225,7 @@ public final class ScreenStateFactory4 implements Function0 {
                 return new ToolbarScreenState(null, false, strA, screenState, str8, str9, true, false, recordDefaults, notLiveStream, currentTab, searchAvailable, champsList, screenType, recordDefaults, isToolbarEnabled, isMultiselectActive, isStreamActive, isTimeActive, champSortType, timeFilterHolder, defaultTimeFilter);
             case 7:
                 SportGameDashboardScreenParams sportGameDashboardScreenParams = (SportGameDashboardScreenParams) this.f$0;
-                SavedStateStore content2 = (SavedStateStore) this.f$1;
+                SavedStateHandle content2 = (SavedStateHandle) this.f$1;
                 SportsRepository sportsRepository2 = (SportsRepository) this.f$2;
                 Haptics haptics = (Haptics) this.f$3;
                 FeatureHolder featureHolder3 = (FeatureHolder) this.f$4;
@@ -261,7 +262,7 @@ public final class ScreenStateFactory4 implements Function0 {
                 boolean hasAccess = !ListHashUtils.hasAccess(haptics, RegionCode.EMPTY);
                 return new CouponSettingsState(jLongValue, "", null, isLive, sportId, subSportId, champId, favoriteStatus, zM, EmptySelection.INSTANCE, panelState, null, null, null, null, false, false, false, false, false, false, false, false, null, null, false, false, false, false, false, false, num2, false, false, hasAccess, "", true, isShowSubGames, false, false, null, null, null, null, null, EmptyItemList.INSTANCE, featureHolder3.platformFeatures.flags.isFeatureEnabled(StatisticTab.RTL_SUPPORT));
             case 8:
-                SavedStateStore savedStateStore2 = (SavedStateStore) this.f$1;
+                SavedStateHandle savedStateStore2 = (SavedStateHandle) this.f$1;
                 GlobalSearchContainerSettings globalSearchContainerSettings = (GlobalSearchContainerSettings) this.f$2;
                 BetRepository betRepository6 = (BetRepository) this.f$0;
                 SportsRepository sportsRepository3 = (SportsRepository) this.f$3;
@@ -361,7 +362,7 @@ public final class ScreenStateFactory4 implements Function0 {
                 ScreenStateRepository screenStateRepository = (ScreenStateRepository) this.f$1;
                 ResultsScreenParams resultsScreenParams = (ResultsScreenParams) this.f$2;
                 BetRepository betRepository10 = (BetRepository) this.f$0;
-                SavedStateStore savedStateStore3 = (SavedStateStore) this.f$3;
+                SavedStateHandle savedStateStore3 = (SavedStateHandle) this.f$3;
                 FeatureHolder featureHolder5 = (FeatureHolder) this.f$4;
                 ScreenData screenData = screenStateRepository.get(resultsScreenParams.typeId);
                 RemoteConfigModel settings7 = betRepository10.getSettings();
@@ -406,7 +407,7 @@ public final class ScreenStateFactory4 implements Function0 {
                 return new ContentParams(true, headerEnabled, true, restricted, counter2, counter3, analyticsTracker, counter4, multiRoleHelper2, resourceProvider5, counter1, counter6, counter5, channel1, channel2, channel3, channel4, channel5, channel6, channel7, channel8, EmptyItemList.INSTANCE, false);
             case 14:
                 BetRepository betRepository11 = (BetRepository) this.f$0;
-                SavedStateStore savedStateStore4 = (SavedStateStore) this.f$1;
+                SavedStateHandle savedStateStore4 = (SavedStateHandle) this.f$1;
                 FeedType feedType = (FeedType) this.f$2;
                 ErrorFactory multiRoleHelper3 = (ErrorFactory) this.f$3;
                 AnalyticsTracker analyticsTracker2 = (AnalyticsTracker) this.f$4;
@@ -457,7 +458,7 @@ public final class ScreenStateFactory4 implements Function0 {
     /**
      * Sets id 2. The holder goes in f$3 and the category filter in f$2.
      */
-    public ScreenStateFactory4(BetRepository betRepository, SavedStateStore savedStateStore, Holder holder, CategoryFilter categoryFilter, UserRepository userRepository) {
+    public ScreenStateFactory4(BetRepository betRepository, SavedStateHandle savedStateStore, Holder holder, CategoryFilter categoryFilter, UserRepository userRepository) {
         this.$r8$classId = 2;
         this.f$0 = betRepository;
         this.f$1 = savedStateStore;

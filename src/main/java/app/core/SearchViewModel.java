@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SearchViewModel extends BaseViewModel {
@@ -9,10 +11,10 @@ public final class SearchViewModel extends BaseViewModel {
    public final CoroutineDispatchers2 dataSource;
    public final StatisticsUseCase analytics;
    public final TextJoiner dispatcher;
-   public CancellableJob dataJob;
-   public CancellableJob refreshJob;
+   public Job dataJob;
+   public Job refreshJob;
 
-   public SearchViewModel(SavedStateStore stateHandle, ApiFactory2 params2, CoroutineDispatchers2 coroutineDispatchers, StatisticsUseCase analytics, TextJoiner dispatcher) {
+   public SearchViewModel(SavedStateHandle stateHandle, ApiFactory2 params2, CoroutineDispatchers2 coroutineDispatchers, StatisticsUseCase analytics, TextJoiner dispatcher) {
       super(null, new ViewModelFactoryProvider9(params2, 15), new StateMapperLambda(25), Appearance.merge(coroutineDispatchers.main, coroutineDispatchers.main), null);
       this.params = params2;
       this.dataSource = coroutineDispatchers;

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.SavedStateHandle as SavedStateStore
 import androidx.lifecycle.viewModelScope
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -79,7 +80,7 @@ internal class SendEmailViewModel(
             // The deadline is stored as absolute epoch milliseconds so a recreated view model
             // resumes the same countdown; for example a 60 second timeout started at 1,000,000 ms
             // is saved as 1,060,000.
-            savedStateHandle.set(finishTime * 1000L + System.currentTimeMillis(), "SAVED_FINISH_TIME")
+            savedStateHandle.set("SAVED_FINISH_TIME", finishTime * 1000L + System.currentTimeMillis())
             scheduleTimer()
         } else if (getFinishTime() > System.currentTimeMillis()) {
             scheduleTimer()

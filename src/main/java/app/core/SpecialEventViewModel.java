@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -27,7 +28,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
     public Job statisticJob;
     public Job preloadJob;
     public Job tournamentJob;
-    public final SavedStateStore savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final EventHost eventHandler;
     public final ScreenArgs args;
     public final ResourceProvider navigator;
@@ -72,7 +73,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
      * Writes the opened event id to prefs, then derives the settings, counter and tab states from
      * the event info held in the screen state repository.
      */
-    public SpecialEventViewModel(SavedStateStore savedStateHandle, EventHost eventHandler, ScreenArgs args,
+    public SpecialEventViewModel(SavedStateHandle savedStateHandle, EventHost eventHandler, ScreenArgs args,
             FeatureToggles features, ResourceProvider navigator, CoroutineDispatchers2 dispatchers,
             ScreenStateRepository screenStateRepository, ErrorFactory roleHelper, BetHistory2 betHistory,
             RefreshController refreshController, ContactsProvider contactsProvider, EventsUseCase eventsUseCase,
@@ -392,7 +393,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
         // Unlike the lookup above, this get throws when n is out of range.
         final SpecialEventTabs selectedTab = (SpecialEventTabs) ((SpecialEventTabsStateModel) tabs.getValue()).tabs.get(n);
         // The tab is saved so the selection survives restoration of the screen.
-        this.savedStateHandle.set(selectedTab, "SELECTED_TAB_POSITION_KEY");
+        this.savedStateHandle.set("SELECTED_TAB_POSITION_KEY", selectedTab);
         Object value;
         // Same retry pattern as above; only the selected tab changes, since mask 126 keeps every
         // other field.

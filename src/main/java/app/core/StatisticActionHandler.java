@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.text.Editable;
@@ -644,7 +645,7 @@ public final class StatisticActionHandler implements Function1 {
                     int intValue = integer;
                     StateScreenCompanion companion = PlayersStatisticTennisFragment.Companion;
                     PlayersStatisticTennisViewModel viewModel = fragment.getViewModel();
-                    SavedStateStore savedStateHandle = viewModel.savedStateHandle;
+                    SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
                     ValueFlow contentState = viewModel.contentState;
                     Object expected;
                     OldPlayerTennisMenuUiState uiState;
@@ -666,8 +667,8 @@ public final class StatisticActionHandler implements Function1 {
                             OldPlayerTennisMenuUiState.copy(uiState, null, false, false, intValue, title == null ? "" : title, false, false, 487)));
                     // The tab index and player id are saved so they can be restored after the
                     // process is recreated. The player id is read after the update has succeeded.
-                    savedStateHandle.set(integer, "KEY_CURRENT_TAB");
-                    savedStateHandle.set(((OldPlayerTennisMenuUiState) contentState.getValue()).singleIdPlayer, "KEY_SINGLE_PLAYER_ID");
+                    savedStateHandle.set("KEY_CURRENT_TAB", integer);
+                    savedStateHandle.set("KEY_SINGLE_PLAYER_ID", ((OldPlayerTennisMenuUiState) contentState.getValue()).singleIdPlayer);
                     return Unit.INSTANCE;
                 }
             case 23:
@@ -711,7 +712,7 @@ public final class StatisticActionHandler implements Function1 {
                         // The saved-state write happens inside the retry loop, so it can run more
                         // than once. The last write matches the state that won the
                         // compare-and-set.
-                        registration.savedStateHandle.set(fields.politicallyExposedPerson, "POLITICALLY_EXPOSED_PERSON");
+                        registration.savedStateHandle.set("POLITICALLY_EXPOSED_PERSON", fields.politicallyExposedPerson);
                     } while (!stateFlow.compareAndSet(expected, RegistrationFieldsState.copy(fieldsState, false, null, null, RegistrationFieldHelpers.getFieldsForType(registration, field), null, null, fields, 887)));
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.SavedStateHandle as SavedStateStore
 import androidx.lifecycle.viewModelScope
 import java.math.BigDecimal
 import kotlinx.coroutines.Job
@@ -101,7 +102,7 @@ class StepInputViewModel(
 
     // Restored from the saved state when the screen is recreated
     val stepInputStateWidgetFlow = MutableStateFlow(
-        savedStateHandle.get(SAVED_STATE_STEP_INPUT_KEY) as StepInputUiModel?
+        savedStateHandle.get<Any>(SAVED_STATE_STEP_INPUT_KEY) as StepInputUiModel?
             ?: StepInputUiModel(
                 0.0,
                 0.0,
