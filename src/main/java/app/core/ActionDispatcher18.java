@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.os.Build;
@@ -386,7 +387,7 @@ public final class ActionDispatcher18 implements BundleResultCallback, Dismissab
                 ProxySettingsFragment proxySettingsFragment = (ProxySettingsFragment) this.target;
                 TextSizeHelper textSizeHelper2 = ProxySettingsFragment.Companion;
                 ProxySettingsViewModel proxySettingsViewModel = proxySettingsFragment.getSettingsViewModel();
-                CancellableJob job = proxySettingsViewModel.job;
+                Job job = proxySettingsViewModel.job;
                 // Any running job is cancelled before the state is reset so it cannot write into
                 // the fresh state.
                 if (job != null) {

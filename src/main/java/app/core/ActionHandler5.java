@@ -146,7 +146,7 @@ public final class ActionHandler5 implements Function1 {
                         impressionNode.visibleSince = System.currentTimeMillis();
                         impressionNode.startTimer();
                     } else {
-                        JobControl jobControl = impressionNode.timerJob;
+                        Job jobControl = impressionNode.timerJob;
                         if (jobControl != null) {
                             jobControl.cancel(null);
                         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
@@ -55,7 +56,7 @@ public final class CallbackAdapter4 implements Dismissable, ResultCallback, Prov
                 BonusTypeChecker bonusTypeChecker = FragmentHost.Companion;
                 ResumableHost resumableHost = fragmentHost.getViewModel();
                 MutableStateFlow loadingState = resumableHost.loadingState;
-                CancellableJob job = resumableHost.job;
+                Job job = resumableHost.job;
                 // A finished job is left alone; only a still-active one is cancelled before a
                 // fresh load or refresh starts.
                 if (job != null) {

@@ -352,18 +352,18 @@ public final class CancelJobsContinuation extends SuspendLambda implements Funct
             case 24:
                 ResultKt.throwOnFailure(result);
                 StateViewModel2 stateViewModel2 = (StateViewModel2) target;
-                JobControl jobControl = stateViewModel2.job;
-                // Same pattern applied to a JobControl field; cancel is skipped when the job is
+                Job jobControl = stateViewModel2.job;
+                // Same pattern applied to a Job field; cancel is skipped when the job is
                 // null or no longer active.
                 if (jobControl != null && jobControl.isActive()) {
-                    JobControl jobControl2 = stateViewModel2.job;
+                    Job jobControl2 = stateViewModel2.job;
                     if (jobControl2 != null) {
                         jobControl2.cancel(null);
                     }
                 }
-                JobControl jobControl3 = stateViewModel2.collectJob;
+                Job jobControl3 = stateViewModel2.collectJob;
                 if (jobControl3 != null && jobControl3.isActive()) {
-                    JobControl jobControl4 = stateViewModel2.collectJob;
+                    Job jobControl4 = stateViewModel2.collectJob;
                     if (jobControl4 != null) {
                         jobControl4.cancel(null);
                         break;

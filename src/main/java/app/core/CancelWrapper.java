@@ -4,9 +4,9 @@ import kotlinx.coroutines.Job;
 
 public final class CancelWrapper implements Callback6 {
     public final int type;
-    public final CancellableJob job;
+    public final Job job;
 
-    public CancelWrapper(CancellableJob job, int type) {
+    public CancelWrapper(Job job, int type) {
         this.type = type;
         this.job = job;
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
 import androidx.fragment.app.FragmentResultListener;
 import android.os.Build;
 import android.os.Bundle;
@@ -161,7 +162,7 @@ public final class DispatchAdapter implements ScreenFactory, FragmentResultListe
                 // Loading is flagged before the running job is cancelled, and loaded is set only
                 // after reset.
                 loadController.setLoading(true);
-                CancellableJob job = loadController.job;
+                Job job = loadController.job;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -181,7 +182,7 @@ public final class DispatchAdapter implements ScreenFactory, FragmentResultListe
         // and shuts it down.
         switch (this.kind) {
             case 0:
-                ((JobControl) this.target).invokeOnCompletion(new CompletionCallback(completer, 0));
+                ((Job) this.target).invokeOnCompletion(new CompletionCallback(completer, 0));
                 // The returned string only labels the future for debugging.
                 return "Job.asListenableFuture";
             case 19:

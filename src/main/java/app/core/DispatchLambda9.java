@@ -300,7 +300,7 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3<Ob
             case 5: {
                 ResultKt.throwOnFailure(result);
                 FavoriteCategoryViewModel categoryViewModel = (FavoriteCategoryViewModel) target;
-                JobControl loadJob = categoryViewModel.loadJob;
+                Job loadJob = categoryViewModel.loadJob;
                 if (loadJob != null) {
                     // The double negation keeps the job only when it is not already cancelled, so
                     // cancel is called just on live jobs.
@@ -311,7 +311,7 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3<Ob
                         loadJob.cancel(null);
                     }
                 }
-                JobControl refreshJob = categoryViewModel.refreshJob;
+                Job refreshJob = categoryViewModel.refreshJob;
                 if (refreshJob != null) {
                     if (!(!refreshJob.isCancelled())) {
                         refreshJob = null;
@@ -462,7 +462,7 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3<Ob
                 // state is just marked started and no second job is launched.
                 if (PresenceSession.sessionState instanceof SessionStopped) {
                     PresenceSession presenceSession = (PresenceSession) target;
-                    JobControl sessionJob = PresenceSession.sessionJob;
+                    Job sessionJob = PresenceSession.sessionJob;
                     if (sessionJob != null) {
                         presenceSession.getClass();
                         if (sessionJob.isActive()) {

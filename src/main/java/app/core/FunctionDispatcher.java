@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Build;
 import android.view.View;
@@ -123,7 +124,7 @@ public final class FunctionDispatcher extends FunctionReferenceImpl implements F
                 return ((AggregatorGameCardCollection) this.receiver).contentState;
             case 9: {
                 GameLoader loader = (GameLoader) this.receiver;
-                CancellableJob loadingJob = loader.loadingJob;
+                Job loadingJob = loader.loadingJob;
                 // Start loading only when no load is running yet.
                 if (loadingJob == null || !loadingJob.isActive()) {
                     CoroutineScope scope = ViewModelScopes.scopeOf(loader);

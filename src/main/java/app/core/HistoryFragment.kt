@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.Job as CancellableJob
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent

@@ -28,7 +28,7 @@ public final class KeyboardInsetsFragment extends GameElementBase implements Mea
     public Integer imeHeight;
     public RootLayoutListener layoutListener;
     public final Animatable2 animatedOffset;
-    public CancellableJob imeJob;
+    public Job imeJob;
     public ObservationHandle scopeJob;
     public ViewTreeObserver observer;
     public Job layoutJob;
@@ -69,7 +69,7 @@ public final class KeyboardInsetsFragment extends GameElementBase implements Mea
         }
         this.scopeJob = null;
         stopObservingLayout();
-        CancellableJob cancellableJob = this.imeJob;
+        Job cancellableJob = this.imeJob;
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }
@@ -166,13 +166,13 @@ public final class KeyboardInsetsFragment extends GameElementBase implements Mea
             // Each call cancels the running animation, so only the latest target is animated; the
             // variant chosen depends on the API level and on adjustForIme.
             if (Build.VERSION.SDK_INT >= 30 && this.adjustForIme) {
-                CancellableJob job = this.imeJob;
+                Job job = this.imeJob;
                 if (job != null) {
                     job.cancel(null);
                 }
                 this.imeJob = BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetAnimationLambda(this, targetOffset, null, 1));
             } else {
-                CancellableJob job2 = this.imeJob;
+                Job job2 = this.imeJob;
                 if (job2 != null) {
                     job2.cancel(null);
                 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.LinkedHashMap;
 import kotlinx.coroutines.flow.Flow;
@@ -29,7 +30,7 @@ public final class PlaybackViewModel extends BaseAggregatorViewModel {
    /**
     * Job of the current source collection. It stays null until reloadData first runs.
     */
-   public CancellableJob loadJob3;
+   public Job loadJob3;
    public final LinkedHashMap pendingRequests;
    public final BetSettings playbackState;
    public final TeamApi dataSource;
@@ -156,7 +157,7 @@ public final class PlaybackViewModel extends BaseAggregatorViewModel {
       // Progress tracking stops before reloading, so stale progress is not reported during the new
       // load.
       this.progressTracker.stop();
-      CancellableJob previousJob = this.loadJob3;
+      Job previousJob = this.loadJob3;
       if (previousJob != null) {
          previousJob.cancel(null);
       }

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.Job as CancellableJob
 import android.app.Application
 import android.content.Context
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import android.util.Log;
 
@@ -389,7 +390,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
                 GameLeaderboardLoader gameLeaderboardLoader = (GameLeaderboardLoader) this.target;
                 if (!gameLeaderboardLoader.wasConnected && !(gameLeaderboardLoader.screenState.getValue() instanceof LeaderboardErrorState)) {
                     if (enabled) {
-                        JobControl jobControl = gameLeaderboardLoader.loadJob;
+                        Job jobControl = gameLeaderboardLoader.loadJob;
                         if (jobControl != null) {
                             jobControl.cancel(null);
                         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import java.util.Iterator;
@@ -22,9 +23,9 @@ public final class SportGameAdvancedViewModel extends ScreenViewModel5 {
      */
     public static final int DEFAULT_FLAGS;
     public FlowJob trackingJob;
-    public CancellableJob idsJob;
-    public CancellableJob stateJob;
-    public CancellableJob betJob;
+    public Job idsJob;
+    public Job stateJob;
+    public Job betJob;
     public FlowJob firstWatchJob;
     public FlowJob secondWatchJob;
     public final ScreenStateHandle stateHandle;
@@ -285,7 +286,7 @@ public final class SportGameAdvancedViewModel extends ScreenViewModel5 {
             }
             if (command.equals(GameCommands.STOP_JOBS)) {
                 // Cancels every job except betJob; the fields keep the cancelled jobs.
-                CancellableJob cancellableJob = this.stateJob;
+                Job cancellableJob = this.stateJob;
                 if (cancellableJob != null) {
                     cancellableJob.cancel(null);
                 }
@@ -293,7 +294,7 @@ public final class SportGameAdvancedViewModel extends ScreenViewModel5 {
                 if (job != null) {
                     job.cancel(null);
                 }
-                CancellableJob cancellableJob2 = this.idsJob;
+                Job cancellableJob2 = this.idsJob;
                 if (cancellableJob2 != null) {
                     cancellableJob2.cancel(null);
                 }
@@ -413,11 +414,11 @@ public final class SportGameAdvancedViewModel extends ScreenViewModel5 {
      * State and bet updates exclude each other: starting either cancels both running jobs first.
      */
     public final void startStateUpdate(MatchState matchState, Long stake) {
-        CancellableJob cancellableJob = this.stateJob;
+        Job cancellableJob = this.stateJob;
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }
-        CancellableJob cancellableJob2 = this.betJob;
+        Job cancellableJob2 = this.betJob;
         if (cancellableJob2 != null) {
             cancellableJob2.cancel(null);
         }
@@ -428,7 +429,7 @@ public final class SportGameAdvancedViewModel extends ScreenViewModel5 {
      * A new ids update replaces any running one.
      */
     public final void startIdsUpdate(long j, long j2) {
-        CancellableJob cancellableJob = this.idsJob;
+        Job cancellableJob = this.idsJob;
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }
@@ -436,11 +437,11 @@ public final class SportGameAdvancedViewModel extends ScreenViewModel5 {
     }
 
     public final void startBetUpdate(long j, long j2, long j3, boolean z, boolean z2) {
-        CancellableJob cancellableJob = this.betJob;
+        Job cancellableJob = this.betJob;
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }
-        CancellableJob cancellableJob2 = this.stateJob;
+        Job cancellableJob2 = this.stateJob;
         if (cancellableJob2 != null) {
             cancellableJob2.cancel(null);
         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.Date;
 
@@ -11,7 +12,7 @@ import kotlin.Unit;
  */
 public final class StateViewModel2 extends ViewModelHolder3 {
   public final AnalyticsTracker2 handle;
-  public CancellableJob job;
+  public Job job;
   public final BufferedSharedFlow lock;
   public final ObservableValue loadingFlag;
   public final ObservableValue lastUpdated;
@@ -19,7 +20,7 @@ public final class StateViewModel2 extends ViewModelHolder3 {
   public final LocalDataSource source;
   public final MultiTypeHolder config;
   public final MenuConfig store;
-  public CancellableJob collectJob;
+  public Job collectJob;
 
   public StateViewModel2(AnalyticsTracker2 savedStateHandle, LocalDataSource localDataSource, MultiTypeHolder appScreensProvider, final MenuConfig partitionMenuConfig) {
     super();

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.net.UnknownHostException;
 import java.util.List;
@@ -274,12 +275,12 @@ public final class SuspendAction2 implements FlowCollector {
                             false, null, false, false, 32501)));
                     // Once items have arrived, the load job is cancelled because its work is no
                     // longer needed.
-                    CancellableJob loadJob = viewModel.loadJob;
+                    Job loadJob = viewModel.loadJob;
                     if (loadJob != null) {
                         loadJob.cancel(null);
                     }
                 } else {
-                    CancellableJob loadJob = viewModel.loadJob;
+                    Job loadJob = viewModel.loadJob;
                     // Start loading only when no load is running yet
                     if (loadJob == null || !loadJob.isActive()) {
                         Flow items = viewModel.repository.observeItems(viewModel.getParams().categoryId, viewModel.getParams().partitionId);

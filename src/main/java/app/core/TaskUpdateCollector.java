@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Arrays;
 
@@ -134,7 +135,7 @@ public final class TaskUpdateCollector extends SuspendLambda implements Function
                     // Other result events are ignored; only a failure stops the pending update job
                     // and shows the error text.
                     if (event instanceof FailedResult) {
-                        CancellableJob updateJob = viewModel.updateJob;
+                        Job updateJob = viewModel.updateJob;
                         // No job may have been started yet, so null is skipped.
                         if (updateJob != null) {
                             updateJob.cancel(null);

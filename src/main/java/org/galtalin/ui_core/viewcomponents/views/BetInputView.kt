@@ -13,7 +13,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.core.BundleUtils
-import app.core.CancellableJob
+import kotlinx.coroutines.Job as CancellableJob
 import app.core.DecimalInputFilter
 import app.core.FormatParams
 import app.core.IntervalMs
