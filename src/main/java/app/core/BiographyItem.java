@@ -2,7 +2,7 @@ package app.core;
 
 import org.starz888.vac.R;
 
-public final class BiographyItem extends InfoSection {
+public final class BiographyItem extends InfoTab {
     public static final BiographyItem BIOGRAPHY = new BiographyItem(R.drawable.ic_info_news);
 
     public BiographyItem(int iconId) {
