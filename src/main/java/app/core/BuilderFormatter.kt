@@ -44,4 +44,13 @@ object BuilderFormatter {
         builder.append(label).append(text).append(next).append(value)
 
     fun randomId(): String = app.core.randomId()
+
+    /** Appends label, text, next and then value. */
+    @JvmStatic
+    fun appendIntThenStrings(builder: StringBuilder, value: Int, label: String, text: Any?, next: String): StringBuilder =
+        builder.append(label).append(text).append(next).append(value)
+
+    @JvmStatic
+    fun appendDoubleAndClose(builder: StringBuilder, value: Double, end: String): String =
+        builder.append(value).append(end).toString()
 }

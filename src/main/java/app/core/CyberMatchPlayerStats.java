@@ -1,5 +1,7 @@
 package app.core;
 
+import unnamed.CanvasStateRestorer;
+
 public final class CyberMatchPlayerStats {
 
     public final String name;

@@ -22,4 +22,10 @@ object ErrorReporter7 {
     fun appendInts(builder: StringBuilder, label1: String, first: Int, label2: String, second: Int) {
         builder.append(label1).append(first).append(label2).append(second)
     }
+
+    @JvmStatic
+    fun v(builder: StringBuilder, first: Int, label: String, second: Int, next: String) =
+        appendTwoInts(builder, first, label, second, next)
+
+    @JvmStatic fun j(builder: StringBuilder, value: Float, end: String): String = appendFloatAndClose(builder, value, end)
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import unnamed.CanvasStateRestorer;
+
 /**
  * An immutable rectangle in float coordinates. Packed longs hold x in the high 32 bits and y in
  * the low 32 bits.

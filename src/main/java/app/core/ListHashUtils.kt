@@ -19,6 +19,15 @@ object ListHashUtils {
     fun startBuilder(value: Int, prefix: String, text: Any?, label: String, next: String): StringBuilder =
         StringBuilder(prefix).append(text).append(label).append(value).append(next)
 
+    @JvmStatic
+    fun m(value: Int, prefix: String, text: Any?, label: String, next: String): StringBuilder =
+        startBuilder(value, prefix, text, label, next)
+
+    /** Appends value, label and text. */
+    @JvmStatic
+    fun appendLongString(value: Long, label: String, text: Any?, builder: StringBuilder): StringBuilder =
+        builder.append(value).append(label).append(text)
+
     /** A builder holding prefix + value + label + flag + next. */
     @JvmStatic
     fun startBuilder(value: Int, prefix: String, label: String, next: String, flag: Boolean): StringBuilder =

@@ -13,5 +13,9 @@ object ReflectionSupport {
 
         /** The Kotlin class of [cls]. */
         fun classOf(cls: Class<*>): KClass<*> = Reflection.getOrCreateKotlinClass(cls)
+
+        fun getKotlinClass(cls: Class<*>): KClass<*> = Reflection.getOrCreateKotlinClass(cls)
+
+        fun getOrCreateKotlinClass(cls: Class<*>): KClass<*> = Reflection.getOrCreateKotlinClass(cls)
     }
 }
