@@ -3,6 +3,10 @@ package app.core
 import android.os.Parcel
 
 object StringFormat {
+    /** Whether a fragment result that came under [requestKey] is the one registered under [key]. */
+    @JvmStatic
+    fun bundleKeyEquals(bundle: android.os.Bundle, requestKey: String, key: String): Boolean = requestKey == key
+
     /** prefix + value + suffix. */
     @JvmStatic fun wrap(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
     @JvmStatic fun join(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
