@@ -3,7 +3,7 @@ package app.core
 data class ErrorUiModel3(
     override val title: String,
     val lottieConfig: DsEmptyConfig
-) : ErrorUiState {
+) : StadiumUiState {
     /**
      * Renders as Error rather than the class name, keeping logs and equality output stable.
      */

@@ -1,6 +1,6 @@
 package app.core
 
-class InProgressState(val latestEvent: ProgressEvent) : BetComposablesKt() {
+class InProgressState(val latestEvent: ProgressEvent) : ProgressEventState {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -21,7 +21,7 @@ class OpponentPairModel(
     val infoLabel: String,
     val seedingLeft: String,
     val seedingRight: String
-) : OpponentsModel {
+) : BracketMatchModel {
 
     val lowerBracket: BracketType = BracketType.NONE
 

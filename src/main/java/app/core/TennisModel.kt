@@ -14,7 +14,7 @@ data class TennisModel(
     val seedingLeft: String,
     val seedingRight: String,
     val lowerBracket: BracketType = BracketType.NONE,
-) : ScoreModel {
+) : BracketMatchModel {
 
     /**
      * The text starts with "Tennis(" rather than the class name, so logs and string comparisons

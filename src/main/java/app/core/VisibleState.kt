@@ -1,6 +1,6 @@
 package app.core
 
-internal data class VisibleState(val systemModel: CouponLimits) : SystemState {
+internal data class VisibleState(val systemModel: CouponLimits) : CouponSystemState {
     /**
      * Renders as Visible rather than the class name, so logs read consistently.
      */

@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Score shown in a bracket match cell.
+ */
+interface CustomScore
