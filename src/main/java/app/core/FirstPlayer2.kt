@@ -14,7 +14,7 @@ data class FirstPlayer2(
     val title: String,
     val icon: String,
     val placeholderRes: Int = R.drawable.no_photo_new,
-) : PlayerUiModel {
+) : MatchPlayerUiModel {
 
     /**
      * Prints as FirstPlayer(...); placeholderRes defaults to the no-photo drawable when no value

@@ -8,4 +8,4 @@ data class OpponentCardModelV4(
     val infoLabel: String,
     val options: EventMarker,
     val liveTag: String
-) : OpponentCardModel
+) : OpponentCardUiModel

@@ -19,7 +19,7 @@ class SendFileMessageUIModel(
     val userModel: NamedEntity,
     val fileInfo: FileInfoUiModel,
     val error: Boolean
-) : DiffItem, MessageModel, Countable2 {
+) : DiffItem, ChatFileMessageModel, Countable2 {
 
     override fun count(): Int = messageId
 

@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Common type of the opponent card models.
+ */
+interface OpponentCardUiModel
