@@ -1,3 +1,3 @@
 package app.core
 
-interface BroadcastStatus
+interface BroadcastStatus : IndicatorModel

@@ -19,4 +19,4 @@ data class GameUiData(
     val championshipLabel: String,
     val sportIconTint: Color,
     val sportIcon: UrlModel
-) : GameItem
+) : BannerGameItem

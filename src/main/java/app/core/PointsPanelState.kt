@@ -14,7 +14,7 @@ data class PointsPanelState(
     val ptsSymbol: String,
     val requestBonusText: String,
     val allCategoryText: String
-) : UiState {
+) : PromoPointsUiState {
     /**
      * Prints as "Data(...)" rather than the class name, which keeps log output in that form.
      */

@@ -9,7 +9,7 @@ class TwoOpponents15(
     val firstOpponentModel: OpponentModel,
     val secondOpponentModel: OpponentModel,
     val infoLabel: String,
-) : OpponentsModel {
+) : MatchHeaderItem {
 
     /**
      * Stored under the wider IndicatorModel type, which is the type compared in equals.

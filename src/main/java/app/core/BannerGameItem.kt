@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Common type of the game cards shown in a banner.
+ */
+interface BannerGameItem
