@@ -7,6 +7,6 @@ data class DiceUiModel(
     val firstOpponentModel: OpponentInfo3,
     val secondOpponentModel: OpponentInfo3,
     val infoLabel: String,
-    val timer: GameTimerModel?,
+    val timer: TimerModel?,
     val broadcastIndicatorModel: BroadcastIndicatorModel?
-) : GameUiModel
+) : GameScreenModel
