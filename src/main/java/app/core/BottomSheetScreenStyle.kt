@@ -1,5 +1,7 @@
 package app.core
 
+import org.galtalin.app_update.impl.presentation.update_screen.views.content.dropdowncards.model.DropDownCard
+
 /**
  * Two styles are equal only when all four fields are equal.
  */

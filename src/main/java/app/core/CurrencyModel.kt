@@ -1,3 +1,9 @@
 package app.core
 
-class CurrencyModel
+class CurrencyModel(
+    val id: Long,
+    val name: String,
+    val code: String,
+    val symbol: String,
+    val isoCode: String,
+)

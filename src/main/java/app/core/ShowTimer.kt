@@ -1,0 +1,4 @@
+package app.core
+
+/** The timer flag of a live result row; [ShowTimerModel] prints itself as ShowTimer. */
+typealias ShowTimer = ShowTimerModel
