@@ -1,0 +1,4 @@
+package app.core
+
+/** A match cell of a tournament bracket. */
+interface BracketMatchUiModel
