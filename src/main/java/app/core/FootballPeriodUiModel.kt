@@ -5,7 +5,7 @@ import java.util.ArrayList
 /**
  * Equality compares all ten fields, including the period list element by element.
  */
-internal class FootballPeriodUiModel(val teamOneName: String, val teamTwoName: String, val teamOneImageUrl: String, val teamTwoImageUrl: String, val teamOneScore: MoneyValue, val teamTwoScore: MoneyValue, val teamOneFootballEventsUiModel: FootballEventsUiModel, val teamTwoFootballEventsUiModel: FootballEventsUiModel, val hostsVsGuests: Boolean, val periodScoreUiModelList: ArrayList<PeriodScoreUiModel>) : BaseModel {
+internal class FootballPeriodUiModel(val teamOneName: String, val teamTwoName: String, val teamOneImageUrl: String, val teamTwoImageUrl: String, val teamOneScore: MoneyValue, val teamTwoScore: MoneyValue, val teamOneFootballEventsUiModel: FootballEventsUiModel, val teamTwoFootballEventsUiModel: FootballEventsUiModel, val hostsVsGuests: Boolean, val periodScoreUiModelList: ArrayList<PeriodScoreUiModel>) : BaseModel() {
     public override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

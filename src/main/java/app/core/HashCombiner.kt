@@ -15,4 +15,8 @@ object HashCombiner {
 
     @JvmStatic
     fun combine(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
+
+    /** The same step for an object field: (hash + value's hash) * multiplier, 0 for null. */
+    @JvmStatic
+    fun combine(value: Any?, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
 }

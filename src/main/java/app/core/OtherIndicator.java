@@ -7,9 +7,9 @@ package app.core;
 public final class OtherIndicator implements IndicatorContract {
 
     public final float fallbackValue;
-    public final IndicatorType indicatorType;
+    public final OtherIndicatorType indicatorType;
 
-    public OtherIndicator(IndicatorType indicatorType) {
+    public OtherIndicator(OtherIndicatorType indicatorType) {
         this.indicatorType = indicatorType;
         DpValueType x = ColorPalette.dpValueType;
         // Callers that compare progress numerically must handle NaN, since NaN is unequal to every

@@ -6,4 +6,4 @@ package app.core
  */
 public data class ScoreFirstTeam(
     public val value: MoneyValue
-) : ScoreValue
+) : ScoreChangePayload

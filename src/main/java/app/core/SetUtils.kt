@@ -9,4 +9,8 @@ object SetUtils {
     /** The elements of [first] followed by those of [second] not already in it. */
     @JvmStatic
     fun <T> union(first: Set<T>, second: Iterable<T>): Set<T> = first + second
+
+    /** One data-class hash step over a Boolean field: (hash + value's hash) * multiplier. */
+    @JvmStatic
+    fun hashBoolean(hash: Int, multiplier: Int, value: Boolean): Int = HashHelper.hashBoolean(hash, multiplier, value)
 }

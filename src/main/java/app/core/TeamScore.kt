@@ -3,7 +3,7 @@ package app.core
 /**
  * Both teams with score, labels and layout direction for a two-team event card.
  */
-internal data class TeamScore(
+data class TeamScore(
     val teamOne: DsSportEventCardTwoPairsDynamicTeamUiModel,
     val teamTwo: DsSportEventCardTwoPairsDynamicTeamUiModel,
     val score: ScoreInfo,

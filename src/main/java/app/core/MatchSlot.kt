@@ -1,0 +1,4 @@
+package app.core
+
+/** One match slot of a tournament bracket. */
+interface MatchSlot
