@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class SvgGroup {
+    public abstract String getNodeName();
+}

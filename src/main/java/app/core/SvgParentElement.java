@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class SvgParentElement {
+    public abstract String getTagName();
+}
