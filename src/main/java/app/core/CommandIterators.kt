@@ -2,11 +2,13 @@ package app.core
 
 /**
  * Iterators over command buffers. The router argument names the router the commands go to; the
- * iterator starts at [index].
+ * iterator starts at [index] and is a [CommandIterator], which the callers cast it to.
  */
 object CommandIterators {
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <T> from(router: Any?, commands: List<T>, index: Int): ListIterator<T> = commands.listIterator(index)
+    fun <T> from(router: Any?, commands: List<T>, index: Int): ListIterator<T> =
+        CommandIterator(commands as MutableList<Any?>, index) as ListIterator<T>
 
     @JvmStatic
     fun <T> fromList(router: Any?, commands: List<T>, index: Int): ListIterator<T> = from(router, commands, index)
@@ -30,7 +32,7 @@ object CommandIterators {
     @JvmStatic
     fun <T> fromAppended(buffer: MutableList<T>, command: T, router: Any?, commands: List<T>, index: Int): ListIterator<T> {
         buffer.add(command)
-        return commands.listIterator(index)
+        return from(router, commands, index)
     }
 
     @JvmStatic
