@@ -5,6 +5,7 @@ import org.starz888.vac.R
 import org.galtalin.cyber.cyberstatistic.api.navigation.CyberGameStatisticScreenParams
 import org.galtalin.cyber.cyberstatistic.impl.presentation.dota.StickyHeaderLayoutManager
 import org.galtalin.cyber.game.core.InterceptTouchRecyclerView
+import androidx.fragment.app.createViewModelLazy
 
 /**
  * Statistic screen whose dependencies come from a component cached by screen key, so they survive
@@ -34,8 +35,7 @@ class CyberGameStatisticFragment : BaseBindingFragment2(
         // The owner lazy is created once and shared by both store sources, so the store and its
         // extras come from the same owner.
         val ownerLazy = lazy(LazyThreadSafetyMode.NONE, FragmentOwnerProducer(ownerProducer, 21))
-        viewModelLazy = FragmentViewModelLazies.create(
-            this,
+        viewModelLazy = createViewModelLazy(
             StatisticViewModel::class,
             ViewModelStoreSource(ownerLazy, 16),
             ViewModelStoreSource(ownerLazy, 17),

@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import android.view.View
 import org.starz888.vac.R
+import androidx.fragment.app.createViewModelLazy
 
 /**
  * Game title screen whose state and one-off events come from OneXGameTitleViewModel.
@@ -22,8 +23,7 @@ class OneXGameTitleFragment : BaseFragment(R.layout.onex_game_title_fragment) {
         val factoryProducer = GameTitleFunction(this, 1)
         val ownerProducer = OwnerProducerFunction(this, 21)
         val owner = LazyValues.create(LazyThreadSafetyMode.NONE, OwnerProducerFunction(ownerProducer, 22))
-        viewModelLazy = ViewModelLazies.create(
-            this,
+        viewModelLazy = createViewModelLazy(
             OneXGameTitleViewModel::class,
             GameViewModelStoreFunction(owner, 16),
             GameViewModelStoreFunction(owner, 17),

@@ -18,6 +18,7 @@ import org.welvavan.app.ApplicationLoader
 import org.starz888.vac.R
 import org.galtalin.feature.office.payment.impl.presentation.view.PaymentWebView
 import org.galtalin.uikit.components.dialog.DialogFields
+import androidx.fragment.app.createViewModelLazy
 
 /**
  * Hosts the payment page in a web view and routes its callbacks to the view model, snackbars,
@@ -33,8 +34,7 @@ class PaymentBrowserFragment : BaseBindingFragment2(R.layout.fragment_payment_br
         val factoryProducer = PaymentBrowserAction(this, 11)
         val ownerProducer = FragmentProducer(this, 20)
         val owner = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, FragmentProducer(ownerProducer, 21))
-        ViewModelLazies.create(
-            this,
+        createViewModelLazy(
             PaymentViewModel::class,
             OwnerStoreProducer(owner, 26),
             OwnerStoreProducer(owner, 27),

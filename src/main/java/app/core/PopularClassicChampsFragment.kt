@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.starz888.vac.R
+import androidx.fragment.app.createViewModelLazy
 
 /**
  * List of popular classic championships, driven by PopularClassicChampsViewModel.
@@ -25,8 +26,7 @@ class PopularClassicChampsFragment : BaseFragment(R.layout.fragment_popular_clas
         val factoryProducer = ChampsFragmentFunction(this, 1)
         val ownerProducer = ChampsOwnerProducerFunction(this, 28)
         val owner = LazyValues.create(LazyThreadSafetyMode.NONE, ChampsOwnerProducerFunction(ownerProducer, 29))
-        viewModelLazy = ViewModelLazies.create(
-            this,
+        viewModelLazy = createViewModelLazy(
             PopularClassicChampsViewModel::class,
             ChampsViewModelStoreFunction(owner, 4),
             ChampsViewModelStoreFunction(owner, 5),

@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import org.starz888.vac.R
 import java.util.Collections
+import androidx.fragment.app.createViewModelLazy
 
 class PowerBetFragment : BaseBindingFragment2(R.layout.fragment_powerbet) {
 
@@ -24,8 +25,7 @@ class PowerBetFragment : BaseBindingFragment2(R.layout.fragment_powerbet) {
         // The store owner is resolved lazily with no synchronisation, so it must be first used on
         // the main thread.
         val owner = Lazies.create(LazyThreadSafetyMode.NONE, FragmentOwnerProducer(ownerProducer, 14))
-        ViewModelLazies.create(
-            this,
+        createViewModelLazy(
             ShareScreen::class,
             ViewModelStoreProducer(owner, 20),
             ViewModelStoreProducer(owner, 21),

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import java.util.Collections
 import org.starz888.vac.R
+import androidx.fragment.app.createViewModelLazy
 
 class RefereeTeamFragment : BaseBindingFragment2(R.layout.fragment_referee_team) {
 	lateinit var viewModelFactory: ViewModelFactoryImpl
@@ -21,8 +22,7 @@ class RefereeTeamFragment : BaseBindingFragment2(R.layout.fragment_referee_team)
 		val factoryProducer = ProviderFunction2(this, 9)
 		val fragmentProducer = OwnerProducerLambda(this, 18)
 		val owner = lazy(LazyThreadSafetyMode.NONE, OwnerProducerLambda(fragmentProducer, 19))
-		ViewModelLazies.create(
-			this,
+		createViewModelLazy(
 			ResultViewModel2::class,
 			ViewModelStoreLambda(owner, 0),
 			ViewModelStoreLambda(owner, 1),
