@@ -27,6 +27,6 @@ public final class Error3 implements LottieState {
         @Override
         public final String toString() {
             // The text prints as Error, not Error3.
-            return ComposeErrors.appendObject("Error(lottieConfig=", lottieConfig, ")");
+            return UiHelpers4.appendObject("Error(lottieConfig=", lottieConfig, ")");
         }
 }

@@ -29,6 +29,6 @@ public final class ErrorState26 implements Marker54 {
 
     @Override
     public final String toString() {
-        return ComposeErrors.appendObject("Error(emptyConfig=", this.emptyConfig, ")");
+        return UiHelpers4.appendObject("Error(emptyConfig=", this.emptyConfig, ")");
     }
 }

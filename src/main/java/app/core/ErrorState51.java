@@ -26,6 +26,6 @@ public final class ErrorState51 extends ResultState6 {
 
     @Override
     public final String toString() {
-        return ComposeErrors.appendObject("Error(errorConfig=", errorConfig, ")");
+        return UiHelpers4.appendObject("Error(errorConfig=", errorConfig, ")");
     }
 }

@@ -24,6 +24,6 @@ public final class ErrorState7 implements ContentState {
     @Override
     public final String toString() {
         // Renders as Error(dsEmptyConfig=...).
-        return ComposeErrors.appendObject("Error(dsEmptyConfig=", this.dsEmptyConfig, ")");
+        return UiHelpers4.appendObject("Error(dsEmptyConfig=", this.dsEmptyConfig, ")");
     }
 }

@@ -29,6 +29,6 @@ public final class LottieRetryError implements LottieErrorBase {
 
     @Override
     public final String toString() {
-        return ComposeErrors.appendObject("Error(lottieConfig=", this.lottieConfig, ")");
+        return UiHelpers4.appendObject("Error(lottieConfig=", this.lottieConfig, ")");
     }
 }

@@ -31,6 +31,6 @@ public final class SearchEmptyContent implements Provider2 {
 
     @Override
     public final String toString() {
-        return ComposeErrors.appendObject("SearchEmptyContent(config=", this.config, ")");
+        return UiHelpers4.appendObject("SearchEmptyContent(config=", this.config, ")");
     }
 }
