@@ -10,7 +10,7 @@ internal data class AltChampResultsState(
     val searchQuery: String,
     val choosenDate: Date,
     val connected: Boolean,
-    val champsState: LoadableState,
+    val champsState: LoadableState<*>,
     val sportFeedListStyle: ItemSpec2,
     val segmentControlStyleModel: SegmentControlStyle,
     val sportEventCardStyle: CardVariant,

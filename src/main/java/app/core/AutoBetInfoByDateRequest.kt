@@ -8,7 +8,7 @@ data class AutoBetInfoByDateRequest(
     private val language: String,
     val cfView: Int,
     val userBonusId: Long,
-    val statusList: List<isDefault>,
+    val statusList: List<Int>,
     val dateFrom: Long,
     val dateTo: Long,
     @Required val sortVers: Int = 2,

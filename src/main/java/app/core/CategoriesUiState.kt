@@ -6,7 +6,7 @@ package app.core
  */
 data class CategoriesUiState(
     val activeChipId: Int,
-    val chips: ItemCollection<ChipModel>,
+    val chips: kotlinx.collections.immutable.ImmutableList<ChipModel>,
     val isFilterActive: Boolean
 ) {
     /**

@@ -16,8 +16,8 @@ class GameLogModel(
      */
     override fun equals(other: Any?): Boolean {
         return if (this !== other) {
-            when (other) {
-                !is GameLogModel -> false
+            when {
+                other !is GameLogModel -> false
                 type != other.type -> false
                 time != other.time -> false
                 radiant != other.radiant -> false

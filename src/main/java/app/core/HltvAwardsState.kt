@@ -1,6 +1,6 @@
 package app.core
 
-data class HltvAwardsState constructor(
+internal data class HltvAwardsState constructor(
     val selectedChipsId: Long,
     val statisticScenarioModel: HltvAwardsStatisticScenarioModel,
     val remoteConfig: RemoteConfigModel,

@@ -5,6 +5,6 @@ package app.core
  * independently.
  */
 internal data class HltvAwardsStatisticScenarioModel(
-    val statistics: TaskResult<HltvAwardStatisticsPartition>?,
-    val promotions: TaskResult<HltvPromosPartition>?,
+    val statistics: TaskResult?,
+    val promotions: TaskResult?,
 )
