@@ -35,6 +35,6 @@ public final class BannerCategoryUiModel {
 
     @Override
     public final String toString() {
-        return StringBuilderHelpers.appendList(HashHelper.startWithIntAndString(this.categoryId, "BannerCategoryUiModel(categoryId=", ", categoryTitle=", this.categoryTitle, ", cards="), this.cards, ")");
+        return ResourceUrls.appendList(HashHelper.startWithIntAndString(this.categoryId, "BannerCategoryUiModel(categoryId=", ", categoryTitle=", this.categoryTitle, ", cards="), this.cards, ")");
     }
 }

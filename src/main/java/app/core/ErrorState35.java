@@ -25,6 +25,6 @@ public final class ErrorState35 implements LottieUiState {
      * The printed name is "Error" rather than the class name.
      */
     public final String toString() {
-        return StringBuilderHelpers.concatWithObject("Error(config=", this.config, ")");
+        return UiHelpers4.appendObject("Error(config=", this.config, ")");
     }
 }

@@ -26,6 +26,6 @@ public final class LoadingError implements LottieLoadState {
     
         @Override
         public final String toString() {
-            return StringBuilderHelpers.concatWithObject("LoadingError(lottieConfig=", lottieConfig, ")");
+            return UiHelpers4.appendObject("LoadingError(lottieConfig=", lottieConfig, ")");
         }
 }

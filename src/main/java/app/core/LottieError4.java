@@ -26,6 +26,6 @@ public final class LottieError4 implements ConfigMarker8 {
 
     @Override
     public final String toString() {
-        return StringBuilderHelpers.concatWithObject("Error(lottieConfig=", this.lottieConfig, ")");
+        return UiHelpers4.appendObject("Error(lottieConfig=", this.lottieConfig, ")");
     }
 }

@@ -38,6 +38,6 @@ public final class OnSubHeaderClick implements ViewStateListener {
 
     @Override
     public final String toString() {
-        return TextHelpers.buildWithLong(this.sportId, "OnSubHeaderClick(sportId=", ", live=", this.live).append(")").toString();
+        return StringFormat.startWithLongAndFlag(this.sportId, "OnSubHeaderClick(sportId=", ", live=", this.live).append(")").toString();
     }
 }

@@ -39,6 +39,6 @@ public final class PasswordState extends FieldValue {
    @Override
    public String toString() {
       // The password text is included in toString, so its output contains the value itself.
-      return TextHelpers.concatFlags(this.isRequired, "Password(isRequired=", ", password=", this.password, ")");
+      return unnamed.CanvasStateRestorer.concat(this.isRequired, "Password(isRequired=", ", password=", this.password, ")");
    }
 }

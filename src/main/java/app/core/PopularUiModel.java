@@ -71,11 +71,11 @@ public final class PopularUiModel {
         builder.append(", selectedTabPosition=");
         // The helpers append values interleaved with the following labels, so the argument order
         // sets the output order.
-        TextHelpers.appendIntBoolean(this.selectedTabPosition, ", showSearchButton=", ", accountControlStyle=", builder, this.showSearchButton);
+        StringBuilderUtils.appendIntBoolean(this.selectedTabPosition, ", showSearchButton=", ", accountControlStyle=", builder, this.showSearchButton);
         ViewUtils.appendStrings(builder, this.accountControlStyle, ", popularToolbarStyle=", this.popularToolbarStyle, ", currentBalance=");
         ViewUtils.appendStrings(builder, this.currentBalance, ", currencySymbol=", this.currencySymbol, ", showAuthButtons=");
         UiHelpers4.appendFlags(", showSessionTimer=", ", showBalance=", builder, this.showAuthButtons, this.showSessionTimer);
-        TextHelpers.appendBoolean(", tabStyle=", this.tabStyle, ", tabDSModelsList=", builder, this.showBalance);
+        StringBuilderAppends.appendFlagAndField(", tabStyle=", this.tabStyle, ", tabDSModelsList=", builder, this.showBalance);
         builder.append(this.tabDSModelsList);
         builder.append(", isVirtual=");
         builder.append(this.isVirtual);

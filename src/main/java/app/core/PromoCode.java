@@ -38,6 +38,6 @@ public final class PromoCode extends FieldValue {
 
    @Override
    public final String toString() {
-      return TextHelpers.concatFlags(this.isRequired, "PromoCode(isRequired=", ", promoCode=", this.promoCode, ")");
+      return unnamed.CanvasStateRestorer.concat(this.isRequired, "PromoCode(isRequired=", ", promoCode=", this.promoCode, ")");
    }
 }

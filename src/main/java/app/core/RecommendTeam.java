@@ -45,7 +45,7 @@ public final class RecommendTeam {
         sb2.append(this.id);
         sb2.append(", subSportId=");
         sb2.append(this.subSportId);
-        BuilderAppender.appendFields(sb2, ", name=", this.name, ", image=", this.image);
+        StringFieldAppender.appendStrings(sb2, ", name=", this.name, ", image=", this.image);
         return sb2.append(")").toString();
     }
 }

@@ -35,6 +35,6 @@ public final class SettingsMakeBetAutoMaxStateModel {
    public final String toString() {
       boolean hasAutoMaxToggleEnabled = this.hasAutoMaxToggleEnabled;
       String subTitle = this.subTitle;
-      return TextHelpers.formatWithBoolean(hasAutoMaxToggleEnabled, "SettingsMakeBetAutoMaxStateModel(hasAutoMaxToggleEnabled=", ", subTitle=", subTitle, ")");
+      return unnamed.CanvasStateRestorer.concat(hasAutoMaxToggleEnabled, "SettingsMakeBetAutoMaxStateModel(hasAutoMaxToggleEnabled=", ", subTitle=", subTitle, ")");
    }
 }

@@ -23,6 +23,6 @@ public final class ShowErrorSnackBarAction implements UiAction {
     }
 
     public String toString() {
-        return TextHelpers.concatWithValue("ShowErrorSnackBar(errorSnackBarModel=", this.errorModel, ")");
+        return StringFormat.concatWithValue("ShowErrorSnackBar(errorSnackBarModel=", this.errorModel, ")");
     }
 }

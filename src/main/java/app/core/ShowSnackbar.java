@@ -32,6 +32,6 @@ public final class ShowSnackbar implements ScreenAction2 {
 
     @Override
     public final String toString() {
-        return TextWraps.wrap("ShowSnackbar(snackbarModel=", snackbarModel, ")");
+        return StringFormat.concatWithValue("ShowSnackbar(snackbarModel=", snackbarModel, ")");
     }
 }

@@ -71,7 +71,7 @@ public final class SimpleSwitch2 implements ReadyStateProvider {
         sb.append(settingAchieved);
         sb.append(", enabled=");
         // The helper appends enabled, then title and the checked label, in that order.
-        TextHelpers.appendBoolean(", title=", title, ", checked=", sb, enabled);
+        StringBuilderAppends.appendFlagAndField(", title=", title, ", checked=", sb, enabled);
         // Finishes with checked, the description and the closing bracket.
         return TextJoiner.appendAndBuild(", description=", description, ")", sb, checked);
     }

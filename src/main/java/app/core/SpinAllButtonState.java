@@ -36,6 +36,6 @@ public final class SpinAllButtonState {
     }
 
     public final String toString() {
-        return TextHelpers.concatFlags(this.isVisible, "SpinAllButtonState(isVisible=", ", spinText=", this.spinText, ")");
+        return unnamed.CanvasStateRestorer.concat(this.isVisible, "SpinAllButtonState(isVisible=", ", spinText=", this.spinText, ")");
     }
 }

@@ -32,6 +32,6 @@ public final class SystemType {
 
     @Override
     public final String toString() {
-        return TextHelpers.concatFlags(this.isVisible, "SystemType(isVisible=", ", value=", this.value, ")");
+        return unnamed.CanvasStateRestorer.concat(this.isVisible, "SystemType(isVisible=", ", value=", this.value, ")");
     }
 }

@@ -69,6 +69,6 @@ public final class TeamsCharacteristicUiModel implements MarkerOne3 {
     @Override
     public final String toString() {
         // The label names differ from the field names.
-        return StringBuilderHelpers.appendList(new StringBuilder("TeamsCharacteristicAdapterUiModel(title=").append(this.title).append(", teamOneCharacteristicList=").append(this.teamOneCharacteristics).append(", teamTwoCharacteristicList="), this.teamTwoCharacteristics, ")");
+        return ResourceUrls.appendList(new StringBuilder("TeamsCharacteristicAdapterUiModel(title=").append(this.title).append(", teamOneCharacteristicList=").append(this.teamOneCharacteristics).append(", teamTwoCharacteristicList="), this.teamTwoCharacteristics, ")");
     }
 }

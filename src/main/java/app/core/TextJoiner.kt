@@ -29,6 +29,8 @@ object TextJoiner {
     @JvmStatic fun prefixed(value: Int, prefix: String): String = prefix + value
     /** (hash + list's hash) * multiplier. */
     @JvmStatic fun hashList(list: List<*>, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, list)
+    @JvmStatic fun mixList(list: List<*>, hash: Int, multiplier: Int): Int = hashList(list, hash, multiplier)
+    @JvmStatic fun mixHash(list: List<*>, hash: Int, multiplier: Int): Int = hashList(list, hash, multiplier)
     @JvmStatic fun appendLongAndClose(value: Long, label: String, end: String, builder: StringBuilder): String = builder.append(label).append(value).append(end).toString()
     @JvmStatic fun finishWithLong(value: Long, label: String, end: String, builder: StringBuilder): String = appendLongAndClose(value, label, end, builder)
 

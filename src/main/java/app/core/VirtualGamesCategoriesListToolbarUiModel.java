@@ -36,6 +36,6 @@ public final class VirtualGamesCategoriesListToolbarUiModel {
     }
 
     public final String toString() {
-        return StringBuilderHelpers.concatBoolean(this.toolbarExpanded, "VirtualGamesCategoriesListToolbarUiModel(toolbarExpandState=", ", searchText=", this.searchText, ", navigationBarUiModel=").append(this.navigationBarUiModel).append(")").toString();
+        return HashHelper.startToString(this.toolbarExpanded, "VirtualGamesCategoriesListToolbarUiModel(toolbarExpandState=", ", searchText=", this.searchText, ", navigationBarUiModel=").append(this.navigationBarUiModel).append(")").toString();
     }
 }
