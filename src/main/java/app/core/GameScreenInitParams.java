@@ -53,7 +53,7 @@ public final class GameScreenInitParams {
     @Override
     public final String toString() {
         StringBuilder builder = CanvasStateRestorer.startBuilder("GameScreenInitParams(componentKey=", this.componentKey, ", sportId=", this.sportId);
-        StringBuilderHelpers.appendBooleanField(builder, ", live=", this.live, ", gameId=");
+        ViewUtils.appendAll(builder, ", live=", this.live, ", gameId=");
         builder.append(this.gameId);
         BuilderAppendUtils.appendLongField(this.subGameId, ", subGameId=", ", champId=", builder);
         return builder.append(this.champId).append(", gameBroadcastType=").append(this.gameBroadcastType).append(")").toString();

@@ -17,17 +17,17 @@ data class HostVsGuestsItemModel(
      */
     override fun toString(): String {
         val matchDate = Duration2.format(startMatchDate)
-        val builder = StringBuilderHelper.startBuilder(
+        val builder = StringBuilderHelper.startWith(
             "HostVsGuestsItemModel(oneTeamName=", oneTeamName,
             ", oneTeamScore=", oneTeamScore,
             ", oneTeamImageUrl="
         )
         // Each piece ends with the next label, so the value and its label go in together.
-        BuilderAppender.appendStrings(
+        StringFieldAppender.appendStrings(
             builder, oneTeamImageUrl, ", twoTeamName=", twoTeamName,
             ", twoTeamScore="
         )
-        BuilderAppender.appendStrings(
+        StringFieldAppender.appendStrings(
             builder, twoTeamScore,
             ", twoTeamImageUrl=", twoTeamImageUrl,
             ", startMatchDate="

@@ -25,6 +25,6 @@ public final class LottieErrorState3 implements Marker17 {
    }
 
    public final String toString() {
-      return TextHelpers.concatWithObject("Error(lottieEmptyConfig=", this.lottieConfig, ")");
+      return UiHelpers4.appendObject("Error(lottieEmptyConfig=", this.lottieConfig, ")");
    }
 }

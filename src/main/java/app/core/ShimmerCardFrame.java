@@ -17,8 +17,8 @@ public final class ShimmerCardFrame extends FrameLayout {
         // The card shape uses the 16 radius dimension and the theme's uikitSecondary20 colour.
         float fDimension = getResources().getDimension(R.dimen.radius_16);
         TypedValue typedValue = ThemeColors2.sharedTypedValue;
-        int iA = StringBuilderHelpers.themeColor(context, context, R.attr.uikitSecondary20);
-        DsShimmerView dsShimmerView = new DsShimmerView(context, null, 0, 6, null);
+        int iA = ThemeColors.themeColor(context, context, R.attr.uikitSecondary20);
+        DsShimmerView dsShimmerView = new DsShimmerView(context);
         // This tag lets other code find the shimmer view.
         dsShimmerView.setTag("DSGameCardShimmer");
         GradientDrawable gradientDrawable = new GradientDrawable();
@@ -33,7 +33,7 @@ public final class ShimmerCardFrame extends FrameLayout {
 
     @Override // android.view.ViewGroup
     public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
-        TintUtils.layoutMirrored(0, 0, getMeasuredWidth(), getMeasuredHeight(), this.shimmerView, this);
+        ViewUtils.layoutMirrored(0, 0, getMeasuredWidth(), getMeasuredHeight(), this.shimmerView, this);
         // In RTL (layout direction 1), the shimmer is flipped horizontally so it runs in the
         // mirrored direction.
         this.shimmerView.setScaleX(getLayoutDirection() == 1 ? -1.0f : 1.0f);

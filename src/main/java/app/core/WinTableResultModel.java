@@ -64,7 +64,7 @@ public final class WinTableResultModel {
         // The six flags are folded with multiplier 31 first, then the date, prize, type, tour,
         // userId, fullName and points, matching the order used in equals.
         int flagsHash = HashHelper.combineBoolean(HashHelper.combineBoolean(HashHelper.combineBoolean(HashHelper.combineBoolean(HashHelper.combineBoolean(Boolean.hashCode(this.showUserId) * 31, 31, this.showFullName), 31, this.showPrize), 31, this.showTicketNumber), 31, this.showPoints), 31, this.isWin);
-        int prizeHash = CommonUtilsKt.combineStringHash(ObjectHashCombiner.combine(this.date, flagsHash, 31), 31, this.prize);
+        int prizeHash = CommonUtilsKt.combineStringHash(TextJoiner.hashStep(this.date, flagsHash, 31), 31, this.prize);
         int namesHash = CommonUtilsKt.combineStringHash(CommonUtilsKt.combineStringHash(BuilderAppendUtils.combineLong(TextJoiner.combineHash(this.type, prizeHash, 31), 31, this.tour), 31, this.userId), 31, this.fullName);
         return Long.hashCode(this.points) + namesHash;
     }
@@ -73,15 +73,15 @@ public final class WinTableResultModel {
     public final String toString() {
         // The flag helpers each append two labels and two values in pairs, so the labels are
         // staggered one field ahead of the values they come before.
-        StringBuilder builder = StringBuilders.startWithFlags("WinTableResultModel(showUserId=", ", showFullName=", ", showPrize=", this.showUserId, this.showFullName);
+        StringBuilder builder = ListHashUtils.startWithFlags("WinTableResultModel(showUserId=", ", showFullName=", ", showPrize=", this.showUserId, this.showFullName);
         StringFormatter.appendFlags(", showTicketNumber=", ", showPoints=", builder, this.showPrize, this.showTicketNumber);
         StringFormatter.appendFlags(", isWin=", ", date=", builder, this.showPoints, this.isWin);
         builder.append(this.date);
         builder.append(", prize=");
         builder.append(this.prize);
         builder.append(", type=");
-        IntLongAppender.appendIntAndLong(this.type, this.tour, ", tour=", builder);
-        BuilderAppender.appendStrings(builder, ", userId=", this.userId, ", fullName=", this.fullName);
-        return TextJoiner.appendLongWith(this.points, ", points=", ")", builder);
+        StringFormatter.appendIntAndLong(this.type, this.tour, ", tour=", builder);
+        StringFieldAppender.appendStrings(builder, ", userId=", this.userId, ", fullName=", this.fullName);
+        return TextJoiner.appendLongAndClose(this.points, ", points=", ")", builder);
     }
 }
