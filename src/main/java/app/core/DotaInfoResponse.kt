@@ -100,11 +100,11 @@ class DotaInfoResponse(
         // The helpers take values and labels in interleaved order; each call appends the given
         // values after the label that precedes them, so argument order decides field order in the
         // output.
-        val builder = StringBuilderHelpers.begin(this.startedAtStamp, this.endedAtStamp, "DotaInfoResponse(startedAtStamp=", ", endedAtStamp=", ", type=")
+        val builder = StringBuilderHelper.startBuilder(this.startedAtStamp, this.endedAtStamp, "DotaInfoResponse(startedAtStamp=", ", endedAtStamp=", ", type=")
         ViewUtils.appendValues(builder, this.type, ", location=", this.location, ", description=")
         StringBuilderHelper.appendFields(this.prizePool, this.description, ", prizePool=", ", popHeroes=", builder)
-        StringBuilderHelpers.appendPair(", groups=", ", topPlayers=", builder, this.popHeroes, this.groups)
-        StringBuilderHelpers.appendPair(", topTeams=", ", prizeDistribution=", builder, this.topPlayers, this.topTeams)
-        return TextBuilder.finish(builder, this.prizeDistribution, ")")
+        StringFormatter.appendFlags(", groups=", ", topPlayers=", builder, this.popHeroes, this.groups)
+        StringFormatter.appendFlags(", topTeams=", ", prizeDistribution=", builder, this.topPlayers, this.topTeams)
+        return HashHelper.appendAndBuild(builder, this.prizeDistribution, ")")
     }
 }

@@ -35,8 +35,8 @@ data class Header3(
         builder.append(description)
         // Each call appends a label, a value, a label and a value, keeping the field order of the
         // constructor.
-        BuilderAppender.appendStrings(builder, ", prizeTitle=", prizeTitle, ", prizePool=", prizePool)
-        BuilderAppender.appendStrings(builder, ", sum=", sum, ", currencySymbol=", currencySymbol)
+        StringFieldAppender.appendStrings(builder, ", prizeTitle=", prizeTitle, ", prizePool=", prizePool)
+        StringFieldAppender.appendStrings(builder, ", sum=", sum, ", currencySymbol=", currencySymbol)
         builder.append(", freeSpins=")
         builder.append(freeSpins)
         builder.append(", counter=")

@@ -5,6 +5,10 @@ object StringBuilderHelper {
     /** prefix + first + label + second + next, left open. */
     @JvmStatic fun buildFiveParts(prefix: String, first: Any?, label: String, second: Any?, next: String): StringBuilder =
         StringBuilder(prefix).append(first).append(label).append(second).append(next)
+    /** second, label1, first, label2. */
+    @JvmStatic fun appendFields(first: Any?, second: Any?, label1: String, label2: String, builder: StringBuilder) {
+        builder.append(second).append(label1).append(first).append(label2)
+    }
     /** label1, value, label2, flag. */
     @JvmStatic fun appendIntAndBoolean(value: Int, label1: String, label2: String, builder: StringBuilder, flag: Boolean) {
         builder.append(label1).append(value).append(label2).append(flag)
