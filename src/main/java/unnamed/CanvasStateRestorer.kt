@@ -98,4 +98,7 @@ object CanvasStateRestorer {
     @JvmStatic fun hashWithFloat(hash: Int, value: Float, multiplier: Int): Int = step(hash, value, multiplier)
     @JvmStatic fun mixFloat(hash: Int, value: Float, multiplier: Int): Int = step(hash, value, multiplier)
     @JvmStatic fun mixFloatHash(hash: Int, value: Float, multiplier: Int): Int = step(hash, value, multiplier)
+
+    /** prefix + list + suffix, the list given first. */
+    @JvmStatic fun format(value: List<*>?, prefix: String, suffix: String): String = text(prefix, suffix, value)
 }

@@ -53,4 +53,12 @@ object BuilderFormatter {
     @JvmStatic
     fun appendDoubleAndClose(builder: StringBuilder, value: Double, end: String): String =
         builder.append(value).append(end).toString()
+
+    /** A builder holding prefix + value + next. */
+    @JvmStatic
+    fun startWithDouble(value: Double, prefix: String, next: String): StringBuilder = StringBuilder(prefix).append(value).append(next)
+
+    @JvmStatic
+    fun finishWithTwoStrings(builder: StringBuilder, first: Any?, label: String, second: Any?, end: String): String =
+        builder.append(first).append(label).append(second).append(end).toString()
 }

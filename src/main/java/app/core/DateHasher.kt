@@ -14,4 +14,7 @@ object DateHasher {
     @JvmStatic
     fun finish(value: Any?, label: String, end: String, builder: StringBuilder, last: Any?): String =
         builder.append(value).append(label).append(last).append(end).toString()
+
+    @JvmStatic
+    fun mixDouble(value: Double, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
 }

@@ -273,4 +273,8 @@ object HashHelper {
     fun newListFor(source: Collection<*>): java.util.ArrayList<Any?> =
         newArrayList(source)
 
+    /** A builder holding label1 + first + label2 + second (the Int given before the Long). */
+    @JvmStatic
+    fun buildPrefix(second: Int, first: Long, label1: String, label2: String): StringBuilder =
+        StringBuilder(label1).append(first).append(label2).append(second)
 }

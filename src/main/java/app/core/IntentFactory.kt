@@ -14,4 +14,11 @@ object IntentFactory {
     /** Same as [concat]. */
     @JvmStatic
     fun formatToString(prefix: String, suffix: String, value: Any?): String = prefix + value + suffix
+
+    /** label1 + first + label2 + second + end. */
+    @JvmStatic
+    fun concatWithBooleans(label1: String, label2: String, end: String, first: Boolean, second: Boolean): String = label1 + first + label2 + second + end
+
+    @JvmStatic
+    fun wrap(prefix: String, suffix: String, value: Any?): String = prefix + value + suffix
 }

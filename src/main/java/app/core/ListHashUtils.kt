@@ -102,4 +102,9 @@ object ListHashUtils {
     /** One data-class hash step: (hash + value's hash) * multiplier. */
     @JvmStatic
     fun hash(hash: Int, multiplier: Int, value: Any?): Int = HashHelper.combine(hash, multiplier, value)
+
+    /** A builder holding prefix + first + label + second + next. */
+    @JvmStatic
+    fun startToString(prefix: String, label: String, next: String, first: Boolean, second: Boolean): StringBuilder =
+        StringBuilder(prefix).append(first).append(label).append(second).append(next)
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import unnamed.CanvasStateRestorer;
+
 /**
  * Model of the only-test-banners setting.
  */

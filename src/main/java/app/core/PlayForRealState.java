@@ -1,5 +1,7 @@
 package app.core;
 
+import unnamed.CanvasStateRestorer;
+
 /**
  * Value holder whose equality and hash depend only on isAuth, so two states with the same flag
  * compare equal.

@@ -20,4 +20,15 @@ object QueryFormatter {
     @JvmStatic
     fun format(builder: StringBuilder, value: Any?, label: String, last: Any?, end: String): String =
         builder.append(value).append(label).append(last).append(end).toString()
+
+    /** A builder holding prefix + value + next. */
+    @JvmStatic
+    fun beginWithDouble(value: Double, prefix: String, next: String): StringBuilder = StringBuilder(prefix).append(value).append(next)
+
+    /** The builder's text with the value and end appended. */
+    @JvmStatic
+    fun endWithDouble(builder: StringBuilder, value: Double, end: String): String = builder.append(value).append(end).toString()
+
+    @JvmStatic
+    fun format(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
 }

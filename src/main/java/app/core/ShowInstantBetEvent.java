@@ -29,6 +29,6 @@ public final class ShowInstantBetEvent implements BetEvent {
 
     @Override
     public final String toString() {
-        return unnamed.ToStringHelper.withBoolean("ShowInstantBet(enable=", ")", this.enable);
+        return ToStringHelper.withBoolean("ShowInstantBet(enable=", ")", this.enable);
     }
 }

@@ -80,4 +80,21 @@ object StringBuilderHelper {
 
     @JvmStatic fun buildPrefix(prefix: String, first: Any?, label: String, second: Any?, next: String): StringBuilder =
         begin(prefix, first, label, second, next)
+
+    @JvmStatic
+    fun appendPairs(prefix: String, first: Any?, label: String, second: Any?, next: String): StringBuilder =
+        StringBuilder(prefix).append(first).append(label).append(second).append(next)
+
+    @JvmStatic
+    fun startWithTwoStrings(prefix: String, first: Any?, label: String, second: Any?, next: String): StringBuilder =
+        StringBuilder(prefix).append(first).append(label).append(second).append(next)
+
+    /** A builder holding label1 + first + label2 + second + label3. */
+    @JvmStatic
+    fun startWithInts(first: Int, second: Int, label1: String, label2: String, label3: String): StringBuilder =
+        StringBuilder(label1).append(first).append(label2).append(second).append(label3)
+
+    @JvmStatic
+    fun appendIntPairs(first: Int, second: Int, label1: String, label2: String, label3: String): StringBuilder =
+        startWithInts(first, second, label1, label2, label3)
 }

@@ -58,4 +58,11 @@ object StringBuilderUtils {
         appendTwoBooleansAndClose(label, end, builder, first, second)
     @JvmStatic fun buildWithFlags(label: String, end: String, builder: StringBuilder, first: Boolean, second: Boolean): String =
         appendTwoBooleansAndClose(label, end, builder, first, second)
+
+    @JvmStatic
+    fun formatPair(first: Int, second: Int, label1: String, label2: String, end: String): String = label1 + first + label2 + second + end
+
+    /** The builder's text with the flag and end appended. */
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: Boolean, end: String): String = builder.append(value).append(end).toString()
 }

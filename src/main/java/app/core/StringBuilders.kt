@@ -28,4 +28,14 @@ object StringBuilders {
     fun clear(builder: StringBuilder) {
         builder.setLength(0)
     }
+
+    /** A builder holding label1 + value + label2 + flag. */
+    @JvmStatic
+    fun appendPair(value: Long, label1: String, label2: String, flag: Boolean): StringBuilder =
+        StringBuilder(label1).append(value).append(label2).append(flag)
+
+    /** A builder holding label1 + flag + label2 + value + next. */
+    @JvmStatic
+    fun ofBoolean(flag: Boolean, label1: String, label2: String, value: Any?, next: String): StringBuilder =
+        StringBuilder(label1).append(flag).append(label2).append(value).append(next)
 }

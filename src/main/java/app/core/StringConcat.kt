@@ -14,4 +14,7 @@ object StringConcat {
     /** prefix + value + suffix. */
     @JvmStatic
     fun concat(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+
+    @JvmStatic
+    fun ofTwoInts(first: Int, second: Int, label1: String, label2: String, end: String): String = label1 + first + label2 + second + end
 }

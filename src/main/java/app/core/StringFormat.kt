@@ -34,4 +34,8 @@ object StringFormat {
         dest.writeInt(size)
         return iterator()
     }
+
+    /** prefix + flag + label + value + end. */
+    @JvmStatic
+    fun concatFlags(flag: Boolean, prefix: String, label: String, value: Any?, end: String): String = prefix + flag + label + value + end
 }

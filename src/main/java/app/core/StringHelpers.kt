@@ -4,4 +4,8 @@ object StringHelpers {
     /** The parts' texts one after another. */
     @JvmStatic
     fun concat(vararg parts: Any?): String = parts.joinToString("")
+
+    /** prefix + value + suffix. */
+    @JvmStatic
+    fun wrap(prefix: String, suffix: String, value: Any?): String = prefix + value + suffix
 }

@@ -40,4 +40,8 @@ object TextJoiner {
     /** Every match of [pattern] in [input] replaced by [replacement]. */
     @JvmStatic fun replaceAll(pattern: String, input: String, replacement: String): String = Regex(pattern).replace(input, replacement)
     @JvmStatic fun hashStep(value: Any?, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
+
+    /** One data-class hash step for a long field, the hash given first. */
+    @JvmStatic
+    fun mixInt(hash: Int, multiplier: Int, value: Long): Int = HashHelper.combine(hash, multiplier, value)
 }

@@ -17,4 +17,18 @@ object ToStringHelper {
     /** label + value + end, for one-field classes. */
     @JvmStatic
     fun wrap(label: String, value: Any?, end: String): String = label + value + end
+
+    /** A builder holding prefix + value + label + flag. */
+    @JvmStatic
+    fun begin(value: Long, prefix: String, label: String, flag: Boolean): StringBuilder = StringBuilder(prefix).append(value).append(label).append(flag)
+
+    /** The builder's text with the flag and end appended. */
+    @JvmStatic
+    fun endToString(builder: StringBuilder, value: Boolean, end: String): String = builder.append(value).append(end).toString()
+
+    @JvmStatic
+    fun formatInt(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+
+    @JvmStatic
+    fun withBoolean(prefix: String, suffix: String, value: Boolean): String = prefix + value + suffix
 }
