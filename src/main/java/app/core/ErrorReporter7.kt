@@ -28,4 +28,17 @@ object ErrorReporter7 {
         appendTwoInts(builder, first, label, second, next)
 
     @JvmStatic fun j(builder: StringBuilder, value: Float, end: String): String = appendFloatAndClose(builder, value, end)
+
+    /** Appends first + label + second + next to the builder. */
+    @JvmStatic
+    fun appendIntPair(builder: StringBuilder, first: Int, label: String, second: Int, next: String) {
+        builder.append(first).append(label).append(second).append(next)
+    }
+
+    @JvmStatic
+    fun hashObject(value: Any?, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
+
+    /** The builder's text with the value and end appended. */
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: Any?, end: String): String = builder.append(value).append(end).toString()
 }

@@ -107,4 +107,15 @@ object ListHashUtils {
     @JvmStatic
     fun startToString(prefix: String, label: String, next: String, first: Boolean, second: Boolean): StringBuilder =
         StringBuilder(prefix).append(first).append(label).append(second).append(next)
+
+    /** Appends value + label + text to the builder. */
+    @JvmStatic
+    fun u(value: Long, label: String, text: String?, builder: StringBuilder) {
+        builder.append(value).append(label).append(text)
+    }
+
+    /** The builder's text with first + label + second + end appended. */
+    @JvmStatic
+    fun finish(builder: StringBuilder, first: Int, label: String, second: String?, end: String): String =
+        builder.append(first).append(label).append(second).append(end).toString()
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import unnamed.CanvasStateRestorer;
+
 public final class PinMarketClickEvent implements CyberChampEvent {
     public final long subGameId;
     public final long marketGroupId;

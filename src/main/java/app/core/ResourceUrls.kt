@@ -18,4 +18,10 @@ object ResourceUrls {
     }
     @JvmStatic
     fun appendList(builder: StringBuilder, list: List<*>, end: String): String = builder.append(list).append(end).toString()
+
+    /** Appends value + label + flag to the builder. */
+    @JvmStatic
+    fun appendDouble(builder: StringBuilder, value: Double, label: String, flag: Boolean) {
+        builder.append(value).append(label).append(flag)
+    }
 }

@@ -13,7 +13,7 @@ public final class ScaledEdgeEffect extends EdgeEffect {
     public ScaledEdgeEffect(Context context) {
         super(context);
         // Scale is the display density, one device pixel per density unit times 1.
-        this.scale = ComposeCardContent.from(context).density * 1.0f;
+        this.scale = context.getResources().getDisplayMetrics().density * 1.0f;
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class SettingsBindingFactory extends FunctionReferenceImpl implemen
                 }
             }
         }
-        ErrorHelper.failWith("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+        ErrorReporter3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
         // Only reached if failWith returns without throwing.
         return null;
     }

@@ -17,7 +17,7 @@ public final class StaticFieldSetter extends FieldSetter implements Marker65 {
         args.getClass();
         // Arguments are validated before the write, so a bad count fails before the field changes.
         checkArguments(args);
-        ((Field) this.member).set(null, ListFactory2.argumentValue(args));
+        ((Field) this.member).set(null, kotlin.collections.ArraysKt.last(args));
         return Unit.INSTANCE;
     }
 }

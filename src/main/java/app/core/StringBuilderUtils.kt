@@ -65,4 +65,17 @@ object StringBuilderUtils {
     /** The builder's text with the flag and end appended. */
     @JvmStatic
     fun appendAndClose(builder: StringBuilder, value: Boolean, end: String): String = builder.append(value).append(end).toString()
+
+    /** A builder holding prefix + flag + label + value + next. */
+    @JvmStatic
+    fun startBuilder(value: Int, prefix: String, label: String, next: String, flag: Boolean): StringBuilder =
+        StringBuilder(prefix).append(flag).append(label).append(value).append(next)
+
+    @JvmStatic
+    fun combine(value: Double, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
+
+    /** The builder's text with first + label + second + end appended. */
+    @JvmStatic
+    fun buildString(label: String, end: String, builder: StringBuilder, first: Boolean, second: Boolean): String =
+        builder.append(first).append(label).append(second).append(end).toString()
 }

@@ -38,4 +38,6 @@ object StringBuilders {
     @JvmStatic
     fun ofBoolean(flag: Boolean, label1: String, label2: String, value: Any?, next: String): StringBuilder =
         StringBuilder(label1).append(flag).append(label2).append(value).append(next)
+
+    @JvmStatic fun appendAndBuild(value: Int, end: String, builder: StringBuilder): String = builder.append(value).append(end).toString()
 }

@@ -44,4 +44,8 @@ object TextJoiner {
     /** One data-class hash step for a long field, the hash given first. */
     @JvmStatic
     fun mixInt(hash: Int, multiplier: Int, value: Long): Int = HashHelper.combine(hash, multiplier, value)
+
+    /** One data-class hash step for a list field. */
+    @JvmStatic
+    fun join(list: List<*>, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, list)
 }

@@ -37,7 +37,7 @@ public final class TextLayoutParams {
    public TextLayoutParams(TextPaint paint, TextDirectionHeuristic textDirection, int breakStrategy, int hyphenationFrequency) {
       PrecomputedText.Params params;
       if (Build.VERSION.SDK_INT >= 29) {
-         params = PrecomputedTextHelper.newParamsBuilder(paint).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).setTextDirection(textDirection).build();
+         params = new PrecomputedText.Params.Builder(paint).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).setTextDirection(textDirection).build();
       } else {
          params = null;
       }

@@ -6,7 +6,7 @@ import java.util.List;
  * Lets text through only when it contains letters, digits, spaces, hyphens, dots or apostrophes.
  */
 public abstract class TextSanitizer {
-    public static final List<Character> ALLOWED_SYMBOLS = CollectionUtils.listOf(new Character[]{'-', '.', '\''});
+    public static final List<Character> ALLOWED_SYMBOLS = kotlin.collections.CollectionsKt.listOf(new Character[]{'-', '.', '\''});
 
     /**
      * Returns the text unchanged when every character is a letter, digit, space or allowed symbol,

@@ -89,3 +89,17 @@ object AesKeys {
     @JvmStatic
     fun toKotlinHashCode(hash: Int, multiplier: Int, value: Any?): Int = HashHelper.combine(hash, multiplier, value)
 }
+
+object ToStringHelpers {
+    /** Appends text + label1 + value + label2 to the builder. */
+    @JvmStatic
+    fun appendStringInt(builder: StringBuilder, value: Int, text: String?, label1: String, label2: String) {
+        builder.append(text).append(label1).append(value).append(label2)
+    }
+}
+
+object BuilderStrings {
+    /** The builder's text with the value and end appended. */
+    @JvmStatic
+    fun finish(builder: StringBuilder, value: Any?, end: String): String = builder.append(value).append(end).toString()
+}
