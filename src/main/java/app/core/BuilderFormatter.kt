@@ -61,4 +61,7 @@ object BuilderFormatter {
     @JvmStatic
     fun finishWithTwoStrings(builder: StringBuilder, first: Any?, label: String, second: Any?, end: String): String =
         builder.append(first).append(label).append(second).append(end).toString()
+
+    @JvmStatic
+    fun formatFinal(builder: StringBuilder, value: Double, end: String): String = builder.append(value).append(end).toString()
 }

@@ -8,4 +8,10 @@ object StringHelpers {
     /** prefix + value + suffix. */
     @JvmStatic
     fun wrap(prefix: String, suffix: String, value: Any?): String = prefix + value + suffix
+
+    /** Appends value + label + flag to the builder. */
+    @JvmStatic
+    fun appendLongBoolean(value: Long, label: String, builder: StringBuilder, flag: Boolean) {
+        builder.append(value).append(label).append(flag)
+    }
 }

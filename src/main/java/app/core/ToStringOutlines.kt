@@ -7,6 +7,11 @@ package app.core
 object IntStrings {
     @JvmStatic
     fun wrap(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+
+    /** A builder holding label1 + first + label2 + second + label3. */
+    @JvmStatic
+    fun startTwoInts(first: Int, second: Int, label1: String, label2: String, label3: String): StringBuilder =
+        StringBuilder(label1).append(first).append(label2).append(second).append(label3)
 }
 
 object BooleanStrings {
@@ -102,4 +107,19 @@ object BuilderStrings {
     /** The builder's text with the value and end appended. */
     @JvmStatic
     fun finish(builder: StringBuilder, value: Any?, end: String): String = builder.append(value).append(end).toString()
+}
+
+object IntHashes {
+    @JvmStatic
+    fun combine(value: Int, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
+}
+
+object LongHashes {
+    @JvmStatic
+    fun combine(hash: Int, multiplier: Int, value: Long): Int = HashHelper.combine(hash, multiplier, value)
+}
+
+object BooleanHashes {
+    @JvmStatic
+    fun combine(hash: Int, multiplier: Int, value: Boolean): Int = HashHelper.combine(hash, multiplier, value)
 }

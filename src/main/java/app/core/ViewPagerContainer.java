@@ -45,7 +45,7 @@ public final class ViewPagerContainer extends FrameLayout {
     @Override
     public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // Places the pager at the origin, mirrored for right-to-left layouts.
-        TintUtils.layoutMirrored(0, 0, this.pager.getMeasuredWidth(), this.pager.getMeasuredHeight(), this.pager, this);
+        ViewUtils.layoutMirrored(0, 0, this.pager.getMeasuredWidth(), this.pager.getMeasuredHeight(), this.pager, this);
     }
 
     @Override
