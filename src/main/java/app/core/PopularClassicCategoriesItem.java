@@ -21,7 +21,7 @@ public final class PopularClassicCategoriesItem implements PopularListItem {
     public String getKey() {
         // All instances share one key, the simple class name, so a list holds this item at most
         // once by key.
-        String contentEquals = Reflection.factory.getOrCreateKotlinClass(PopularClassicCategoriesItem.class).getSimpleName();
+        String contentEquals = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PopularClassicCategoriesItem.class).getSimpleName();
         // Falls back to the empty string when no simple name is available.
         return contentEquals == null ? "" : contentEquals;
     }
