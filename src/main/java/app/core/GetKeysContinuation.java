@@ -13,8 +13,8 @@ public final class GetKeysContinuation extends ContinuationImpl {
     public final KeysImpl keys;
 
     public GetKeysContinuation(KeysImpl keysImpl, Continuation continuationBase) {
-        this.keys = keysImpl;
         super(continuationBase);
+        this.keys = keysImpl;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class OwnerContinuation4 extends ContinuationImpl {
     public final CoroutineOwner this$0;
 
     public OwnerContinuation4(CoroutineOwner coroutineOwner, Continuation continuation2) {
-        this.this$0 = coroutineOwner;
         super(continuation2);
+        this.this$0 = coroutineOwner;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class PrintErrorCoroutine extends SuspendLambda implements Function
     public Throwable error;
 
     public PrintErrorCoroutine(int i, int i2, Continuation continuation) {
-        this.kind = i2;
         super(i, continuation);
+        this.kind = i2;
     }
 
     /**

@@ -13,8 +13,8 @@ public final class RetryContinuation3 extends ContinuationImpl {
     public final CoroutineOwner owner;
 
     public RetryContinuation3(CoroutineOwner owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

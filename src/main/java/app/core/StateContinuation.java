@@ -10,8 +10,8 @@ public final class StateContinuation extends ContinuationImpl {
     public final GameProcess owner;
 
     public StateContinuation(GameProcess owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
