@@ -15,7 +15,7 @@ public final class RangeInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Request request = chain.request();
         Request.Builder builder = request.newBuilder();
         long offset = start;
