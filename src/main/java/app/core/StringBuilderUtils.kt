@@ -58,4 +58,24 @@ object StringBuilderUtils {
         appendTwoBooleansAndClose(label, end, builder, first, second)
     @JvmStatic fun buildWithFlags(label: String, end: String, builder: StringBuilder, first: Boolean, second: Boolean): String =
         appendTwoBooleansAndClose(label, end, builder, first, second)
+
+    @JvmStatic
+    fun formatPair(first: Int, second: Int, label1: String, label2: String, end: String): String = label1 + first + label2 + second + end
+
+    /** The builder's text with the flag and end appended. */
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: Boolean, end: String): String = builder.append(value).append(end).toString()
+
+    /** A builder holding prefix + flag + label + value + next. */
+    @JvmStatic
+    fun startBuilder(value: Int, prefix: String, label: String, next: String, flag: Boolean): StringBuilder =
+        StringBuilder(prefix).append(flag).append(label).append(value).append(next)
+
+    @JvmStatic
+    fun combine(value: Double, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
+
+    /** The builder's text with first + label + second + end appended. */
+    @JvmStatic
+    fun buildString(label: String, end: String, builder: StringBuilder, first: Boolean, second: Boolean): String =
+        builder.append(first).append(label).append(second).append(end).toString()
 }
