@@ -1,7 +1,7 @@
 package app.core
 
 data class EventResult(
-    val eventDate: DateFormatter,
+    val eventDate: Duration2,
     val sabStatus: String,
 ) : GameStatusModel {
 
