@@ -1,7 +1,9 @@
 package app.core
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.channels.BufferOverflow
 
@@ -13,13 +15,13 @@ internal class SerialActionQueue internal constructor() {
             field = value
         }
 
-    val state: MutableState<Any?> = MutableStateFlow(EmptyList2.INSTANCE)
-    val events = EventFlows.create(
+    val state: MutableStateFlow<Any?> = MutableStateFlow(emptyList<Any?>())
+    val events = MutableSharedFlow<Unit>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
-    val mutex = CacheEntry()
+    val mutex = Mutex()
     var running = false
     var paused = false
     var closed = false
@@ -42,7 +44,7 @@ internal class SerialActionQueue internal constructor() {
     internal fun internal_flushPending() {
         // Snapshot of listeners, so later additions do not change the published list.
         val pending = ArrayList(listeners)
-        state.updateState(null, pending)
+        state.value = pending
         // tryEmit never suspends; with one buffer slot and DROP_OLDEST, bursts collapse to the
         // latest signal.
         events.tryEmit(Unit)
