@@ -14,3 +14,6 @@ object ResultChecks {
     @JvmStatic
     fun checkResult(result: Any?) = ResultFailures.throwOnFailure(result)
 }
+
+/** The same check as compiled coroutine bodies call it, unqualified: a failed result throws its exception. */
+fun throwIfFailure(result: Any?) = ResultFailures.throwOnFailure(result)
