@@ -1,6 +1,7 @@
 package a
 
 import kotlin.Unit
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Composable content for a section, chosen by [kind] and drawn from [state].
@@ -52,7 +53,7 @@ class StateContentRenderer(val state: ContentState, val screen: SectionScreen, v
                 if (composer.shouldRun(changed and 1, (changed and 17) != 16)) {
                     // Forces left-to-right layout for the nested content whatever the surrounding
                     // direction.
-                    LocalProviders.provide(CompositionLocals.layoutDirection.provides(LayoutDir.Ltr), ComposableLambdas.rememberLambda(1729924499, DirectionalContent(18, state, screen), composer), composer, 56)
+                    LocalProviders.provide(CompositionLocals.layoutDirection.provides(LayoutDir.Ltr), composableLambda(composer, 1729924499, true, DirectionalContent(18, state, screen)), composer, 56)
                 } else {
                     composer.skipGroup()
                 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 // Row with the account action button, a divider, the account label and a chevron.
 public final class AccountActionsContent implements Function2 {
@@ -144,13 +145,13 @@ public final class AccountActionsContent implements Function2 {
             ComposeNodeUpdater.set(composer, iconBoxLocalMap, setLocalMap);
             NodeKeyUpdater.applyKeyHash(iconBoxKeyHash, composer, setKeyHash, composer, nodeInit);
             ComposeNodeUpdater.set(composer, iconBoxMaterialized, setModifier);
-            Painter primaryPainter = Painters.painterResource(primaryColors.getIntValue(), 6, composer);
+            Painter primaryPainter = PainterResources_androidKt.painterResource(primaryColors.getIntValue(), composer, 6);
             // The badge is 16 units, aligned top end and offset by (4, 2). It is drawn before the
             // main icon, so in the box the 24-unit icon paints over it where they overlap.
             Modifier badgeModifier = OffsetModifiers.offset(SizeModifiers.squareSize(modifierCompanion, 16.0f), 4.0f, 2.0f);
             Alignment topEnd = Alignment.Companion.getTopEnd();
             IconComposables.icon(primaryPainter, null, GraphicsModifiers.rotate(BoxScopeInstance.INSTANCE.align(badgeModifier, topEnd), this.iconSize), this.buttonWidth, composer, 48, 0);
-            IconComposables.icon(Painters.painterResource(this.secondaryColors.getIntValue(), 6, composer), null, SizeModifiers.squareSize(modifierCompanion, 24.0f), this.labelWidth, composer, 48, 0);
+            IconComposables.icon(PainterResources_androidKt.painterResource(this.secondaryColors.getIntValue(), composer, 6), null, SizeModifiers.squareSize(modifierCompanion, 24.0f), this.labelWidth, composer, 48, 0);
             // These calls close the icon box, then the button box, in reverse of the order they
             // were opened.
             composer.endNode();
@@ -180,7 +181,7 @@ public final class AccountActionsContent implements Function2 {
             composer.endNode();
             // The chevron occupies 24 by 36 with padding 0/8/8/8 inside and is looked up by its
             // own test tag.
-            IconComposables.icon(Painters.painterResource(org.starz888.vac.R.drawable.ic_glyph_chevron_down_small, 6, composer), null, TestTags.testTag(Paddings.paddingDefault(SizeModifiers.size(modifierCompanion, 24.0f, 36.0f), 0.0f, 8.0f, 8.0f, 8.0f, 1), "CHEVRON_DOWN_ICON"), this.chevronTint, composer, 48, 0);
+            IconComposables.icon(PainterResources_androidKt.painterResource(org.starz888.vac.R.drawable.ic_glyph_chevron_down_small, composer, 6), null, TestTags.testTag(Paddings.paddingDefault(SizeModifiers.size(modifierCompanion, 24.0f, 36.0f), 0.0f, 8.0f, 8.0f, 8.0f, 1), "CHEVRON_DOWN_ICON"), this.chevronTint, composer, 48, 0);
             // This closes the row node opened at the top; it must stay the last end in this
             // branch.
             composer.endNode();

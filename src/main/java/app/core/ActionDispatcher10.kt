@@ -19,6 +19,7 @@ import org.galtalin.security.impl.navigation.SendConfirmationSMSScreen
 import org.galtalin.ui_core.viewcomponents.imageview.RoundCornerImageView
 import org.galtalin.uikit.components.cells.DsSettingsCell
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Holds one callback per branch number. The owner and extra objects are cast to the types that
@@ -262,7 +263,7 @@ class ActionDispatcher10(
                 val key = ContentTypeLambda(23, items)
                 val renderer = ListItemRenderer(items, onItemClick, 2)
                 scope.items(size, null, key,
-                    ComposableBlock(renderer, true, 802480018)
+                    composableLambdaInstance(802480018, true, renderer)
                 )
                 return Unit
             }
@@ -932,7 +933,7 @@ class ActionDispatcher10(
                     params,
                     7,
                 )
-                composeView.setComposeContent(strategy, null, ComposableBlock(content, true, 2065539415))
+                composeView.setComposeContent(strategy, null, composableLambdaInstance(2065539415, true, content))
                 // Clicks on the progress view are throttled to one per 400 ms interval.
                 binding.progress.onSafeClickWithInterval(IntervalMs.INTERVAL_400, ComposableLambda2(callback, it, 2))
                 it.bind(ComposableLambda3(firstState, it, captchaText, thirdState, firstState, it, captchaText))

@@ -11,6 +11,7 @@ import org.galtalin.registration_default.api.presentation.model.RegistrationDefa
 import org.galtalin.security.impl.navigation.SendConfirmationSMSScreen
 import org.galtalin.uikit.components.cells.DsMenuCell
 import org.galtalin.wallet.impl.presentation.dialogs.bonusaccountaction.adapter.model.BonusAccountUiModel
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Holds one lambda body per kind; first and second are the captured values, and each branch casts
@@ -208,7 +209,7 @@ class ActionDispatcher25(
                 val key = IndexedKey(19, type, items)
                 val payload = ContentTypeLambda(28, items)
                 val content = ItemContentLambda(items, uiState, onItemClick, 4)
-                scope.items(size, key, payload, ComposableBlock(content, true, 2039820996))
+                scope.items(size, key, payload, composableLambdaInstance(2039820996, true, content))
                 return Unit
             }
             14 -> {
@@ -227,7 +228,7 @@ class ActionDispatcher25(
                     val size = sectionItems.size
                     val padding = ContentTypeLambda(29, sectionItems)
                     val type = ListItemLambda(sectionItems, function, 14)
-                    scope.items(size, null, padding, ComposableBlock(type, true, 802480018))
+                    scope.items(size, null, padding, composableLambdaInstance(802480018, true, type))
                 } else {
                     // Only content and loading sections are handled; any other section type
                     // throws.

@@ -17,6 +17,7 @@ import kotlin.Lazy;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.coroutines.Continuation;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Two-argument callback that routes each call by kind to one of many unrelated bodies; target is
@@ -152,7 +153,7 @@ public final class ActionDispatcher3 implements Function2 {
                         composer.updateRememberedValue(dispatcher);
                     }
                     Function1 onSideEffect = (Function1) (FunctionReference) sideEffectRef;
-                    LifecycleState destroyed = LifecycleState.DESTROYED;
+                    Lifecycle.State destroyed = Lifecycle.State.DESTROYED;
                     ClickHandler2 sideEffectState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
                     // Any change to the view model, the screen, the lifecycle value 3 or the
                     // latest side effect handler restarts the collector; the reads must stay in
@@ -334,7 +335,7 @@ public final class ActionDispatcher3 implements Function2 {
                 // branches.
                 if (composer.shouldExecute((changedFlags & 3) != 2 ? true : lazyHolder, changedFlags & 1)) {
                     EventChannel2 viewModel = fragment.getViewModel();
-                    LifecycleState destroyed = LifecycleState.DESTROYED;
+                    Lifecycle.State destroyed = Lifecycle.State.DESTROYED;
                     boolean fragmentChanged = composer.changedInstance(fragment);
                     Object sideEffectRef = composer.rememberedValue();
                     if (fragmentChanged || sideEffectRef == LazyHolder) {
@@ -390,7 +391,7 @@ public final class ActionDispatcher3 implements Function2 {
                 ModelMapper companion = AltGamesHistoryResultsFragment.Companion;
                 if (composer.shouldExecute((changedFlags & 3) != 2 ? true : lazyHolder, changedFlags & 1)) {
                     EventChannel2 viewModel = fragment.getViewModel();
-                    LifecycleState destroyed = LifecycleState.DESTROYED;
+                    Lifecycle.State destroyed = Lifecycle.State.DESTROYED;
                     boolean fragmentChanged = composer.changedInstance(fragment);
                     Object sideEffectRef = composer.rememberedValue();
                     if (fragmentChanged || sideEffectRef == LazyHolder) {
@@ -469,7 +470,7 @@ public final class ActionDispatcher3 implements Function2 {
                 DetailsColors colors = AltResultLiveGamesViewModel.Companion;
                 if (composer.shouldExecute((changedFlags & 3) != 2 ? true : lazyHolder, changedFlags & 1)) {
                     EventChannel2 eventChannel2 = (EventChannel2) lazyViewModel.getValue();
-                    LifecycleState destroyed = LifecycleState.DESTROYED;
+                    Lifecycle.State destroyed = Lifecycle.State.DESTROYED;
                     boolean fragmentChanged = composer.changedInstance(fragment);
                     Object sideEffectRef = composer.rememberedValue();
                     if (fragmentChanged || sideEffectRef == LazyHolder) {
@@ -563,7 +564,7 @@ public final class ActionDispatcher3 implements Function2 {
                 SearchArgs companion = AltSearchFragment.Companion;
                 if (composer.shouldExecute((changedFlags & 3) != 2 ? true : lazyHolder, changedFlags & 1)) {
                     EventChannel2 viewModel = fragment.getViewModel();
-                    LifecycleState destroyed = LifecycleState.DESTROYED;
+                    Lifecycle.State destroyed = Lifecycle.State.DESTROYED;
                     boolean fragmentChanged = composer.changedInstance(fragment);
                     Object sideEffectRef = composer.rememberedValue();
                     if (fragmentChanged || sideEffectRef == LazyHolder) {
@@ -686,7 +687,7 @@ public final class ActionDispatcher3 implements Function2 {
                 AuthHistoryArgs companion = AuthHistoryFragment.Companion;
                 if (composer.shouldExecute((changedFlags & 3) != 2 ? true : lazyHolder, changedFlags & 1)) {
                     EventChannel2 viewModel = fragment.getViewModel();
-                    LifecycleState destroyed = LifecycleState.DESTROYED;
+                    Lifecycle.State destroyed = Lifecycle.State.DESTROYED;
                     boolean fragmentChanged = composer.changedInstance(fragment);
                     Object sideEffectRef = composer.rememberedValue();
                     if (fragmentChanged || sideEffectRef == LazyHolder) {
@@ -771,7 +772,7 @@ public final class ActionDispatcher3 implements Function2 {
                     // Effects are keyed on the lifecycle owner from the composition, not on the
                     // fragment, so the collector restarts when that owner changes.
                     CoroutineContextHolder lifecycleOwner = (CoroutineContextHolder) composer.consume(LocalOwners.LIFECYCLE);
-                    LifecycleState destroyed = LifecycleState.DESTROYED;
+                    Lifecycle.State destroyed = Lifecycle.State.DESTROYED;
                     ClickHandler2 ref2 =
                             androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(contractAction, composer, 0);
 

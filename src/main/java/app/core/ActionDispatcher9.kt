@@ -12,6 +12,7 @@ import org.galtalin.responsible_game.impl.navigation.ResponsibleGamblingScreens.
 import org.galtalin.rules.api.presentation.models.RuleData
 import org.galtalin.statistic.horses_race_runners.presentation.actual.HorseRunnersScreen
 import org.galtalin.ui_core.viewcomponents.views.scrollable_table.scrollable.ScrollablePanel
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * One callable whose behaviour is picked by kind; receiver is cast to the type that branch
@@ -100,9 +101,8 @@ class ActionDispatcher9(val receiver: Any?, val kind: Int) : (Any?) -> Any?
                 // List entries are keyed through the lookup with kind 26, which returns the
                 // element at the given index.
                 val keyLambda = IndexKeyLambda(26, list)
-                val composableBlock = ComposableBlock(ItemListProvider(17, list),
-                    true,
-                    802480018)
+                val composableBlock = composableLambdaInstance(802480018, true,
+                    ItemListProvider(17, list))
                 p1.addItems(size, null, keyLambda, composableBlock)
                 return Unit
             }
@@ -372,7 +372,7 @@ class ActionDispatcher9(val receiver: Any?, val kind: Int) : (Any?) -> Any?
                 var intRef = list.size
                 val keyLambda = IndexKeyLambda(28, list)
                 val comp = ListItemContent(list, uiState, 9)
-                val composableBlock = ComposableBlock(comp, true, 2039820996)
+                val composableBlock = composableLambdaInstance(2039820996, true, comp)
                 p1.addItems(intRef, null, keyLambda, composableBlock)
                 return Unit
             }

@@ -9,6 +9,7 @@ import org.starz888.vac.R
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.uikit.components.chips.DsChip
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * One callable standing in for many small lambdas: kind selects the branch, and arg0/arg1 hold
@@ -444,7 +445,7 @@ class ActionHandler(
                 val size = items.size
                 val keys = IndexedValueLambdas(27, items)
                 val rows = ItemContents(items, screen, listState, 10)
-                scope.items(size, null, keys, ComposableBlock(rows, true, 2039820996))
+                scope.items(size, null, keys, composableLambdaInstance(2039820996, true, rows))
             }
 
             25 -> {
@@ -476,7 +477,7 @@ class ActionHandler(
                 val size = items.size
                 val keys = ItemIndexLambdas(0, items)
                 val rows = ItemRows(items, onItemClick, 9)
-                scope.items(size, null, keys, ComposableBlock(rows, true, 802480018))
+                scope.items(size, null, keys, composableLambdaInstance(802480018, true, rows))
             }
 
             28 -> {

@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView
 
 import org.galtalin.cyber.cyberstatistic.api.navigation.CyberGameStatisticScreenParams
 import org.galtalin.statistic.stage.impl.champ_statistic_tour_net.presentation.view.bracket.BracketItemView
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * One callback class serves many call sites; kind picks the branch, index and target are the
@@ -133,10 +134,9 @@ class ActionHandler9(
                     size,
                     null,
                     contentType,
-                    ComposableBlock(
-                        content,
-                        true,
-                        2039820996
+                    composableLambdaInstance(
+                        2039820996, true,
+                        content
                     )
                 )
                 Unit
@@ -212,10 +212,9 @@ class ActionHandler9(
                     size,
                     null,
                     contentType,
-                    ComposableBlock(
-                        content,
-                        true,
-                        2039820996
+                    composableLambdaInstance(
+                        2039820996, true,
+                        content
                     )
                 )
                 Unit
@@ -233,10 +232,9 @@ class ActionHandler9(
                     size,
                     null,
                     contentType,
-                    ComposableBlock(
-                        content,
-                        true,
-                        2039820996
+                    composableLambdaInstance(
+                        2039820996, true,
+                        content
                     )
                 )
                 Unit

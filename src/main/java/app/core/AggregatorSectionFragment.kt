@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.starz888.vac.R
 import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 class AggregatorSectionFragment : BaseFragment(R.layout.fragment_grid_aggregator_section), ScrollableTab {
     @JvmField

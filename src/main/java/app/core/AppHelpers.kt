@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * AppHelpers — Shared helper extensions and factory methods.
@@ -591,18 +592,18 @@ abstract class AppHelpers {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(blockModifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, policy, NodeSetters.setPolicy)
-                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setKeyHash)
+                ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.initialize(composer, NodeSetters.initializer)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
                 TeamHeaderViews.teamHeader(content.team1, skew, composer, 6)
                 // Both slot rows take the direction flags from the caller's dirty bits.
                 val slotsFlags = (dirtyWithDefaults and 0x380) or 6
@@ -662,19 +663,19 @@ abstract class AppHelpers {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(listModifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, policy, NodeSetters.setPolicy)
-                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setKeyHash)
+                ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.initialize(composer, NodeSetters.initializer)
                 val iterator = OutlinedCalls.updateModifierAndIterate(
-                    composer, materialized, NodeSetters.setModifier, -1735899022, content
+                    composer, materialized, ComposeUiNode.SetModifier, -1735899022, content
                 )
                 // One row is emitted per item, in list order.
                 while (iterator.hasNext()) {
@@ -704,18 +705,18 @@ abstract class AppHelpers {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, policy, NodeSetters.setPolicy)
-                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setKeyHash)
+                ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.initialize(composer, NodeSetters.initializer)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
                 // Weights must be strictly positive and are clamped to Float.MAX_VALUE. The title
                 // and value split the row 60/40.
                 if (!(0.6f > 0.0)) {
@@ -809,18 +810,18 @@ abstract class AppHelpers {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, policy, NodeSetters.setPolicy)
-                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setKeyHash)
+                ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.initialize(composer, NodeSetters.initializer)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
                 CommonCalls.emitContent(6, backgroundContent, composer, true)
             } else {
                 composer.skipToGroupEnd()
@@ -927,18 +928,18 @@ abstract class AppHelpers {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, policy, NodeSetters.setPolicy)
-                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setKeyHash)
+                ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.initialize(composer, NodeSetters.initializer)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
                 val empty = EmptySlot.VALUE
                 var icon = composer.rememberedValue()
                 if (icon === empty) {
@@ -1042,18 +1043,18 @@ abstract class AppHelpers {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, policy, NodeSetters.setPolicy)
-                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setKeyHash)
+                ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.initialize(composer, NodeSetters.initializer)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
                 val rowScope = RowScopes.INSTANCE
                 // Empty and present slots use different group keys, so adding or removing a slot
                 // does not confuse the composition state.
@@ -1105,23 +1106,23 @@ abstract class AppHelpers {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val rowModifier = composer.materialize(paddedModifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setPolicy
-                NodeUpdates.update(composer, rowPolicy, setPolicy)
-                val setLocalMap = NodeSetters.setLocalMap
-                NodeUpdates.update(composer, localMap, setLocalMap)
-                val setKeyHash = NodeSetters.setKeyHash
-                NodeUpdates.update(composer, keyHash, setKeyHash)
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                ComposeNodeUpdater.update(composer, rowPolicy, setPolicy)
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                ComposeNodeUpdater.update(composer, localMap, setLocalMap)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                ComposeNodeUpdater.update(composer, keyHash, setKeyHash)
                 val initializer = NodeSetters.initializer
                 NodeUpdates.initialize(composer, initializer)
-                val setModifier = NodeSetters.setModifier
-                NodeUpdates.update(composer, rowModifier, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                ComposeNodeUpdater.update(composer, rowModifier, setModifier)
 
                 val textWeight = LayoutWeight(1.0f, true)
                 val start = Alignment.Start
@@ -1136,10 +1137,10 @@ abstract class AppHelpers {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, textPolicy, setPolicy)
-                NodeUpdates.update(composer, textLocalMap, setLocalMap)
+                ComposeNodeUpdater.update(composer, textPolicy, setPolicy)
+                ComposeNodeUpdater.update(composer, textLocalMap, setLocalMap)
                 NodeUpdateCalls.updateKeyHashAndInitialize(textKeyHash, composer, setKeyHash, composer, initializer)
-                NodeUpdates.update(composer, textModifier, setModifier)
+                ComposeNodeUpdater.update(composer, textModifier, setModifier)
                 LogoViews.logo(model.logo, Alignment.Center, true, null, composer, 432, 8)
                 TextLines.line(model.title, composer, 0)
                 Separators.separator(SeparatorStyle.DEFAULT, null, false, composer, 6, 6)
@@ -1158,10 +1159,10 @@ abstract class AppHelpers {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, itemsRowPolicy, setPolicy)
-                NodeUpdates.update(composer, itemsLocalMap, setLocalMap)
+                ComposeNodeUpdater.update(composer, itemsRowPolicy, setPolicy)
+                ComposeNodeUpdater.update(composer, itemsLocalMap, setLocalMap)
                 NodeUpdateCalls.updateKeyHashAndInitialize(itemsKeyHash, composer, setKeyHash, composer, initializer)
-                NodeUpdates.update(composer, itemsModifier, setModifier)
+                ComposeNodeUpdater.update(composer, itemsModifier, setModifier)
                 // The divider column is shown only when there are more than three items. An empty
                 // group keeps the slot structure stable otherwise.
                 if (model.items.size > 3) {
@@ -1177,10 +1178,10 @@ abstract class AppHelpers {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.update(composer, dividersPolicy, setPolicy)
-                    NodeUpdates.update(composer, dividersLocalMap, setLocalMap)
+                    ComposeNodeUpdater.update(composer, dividersPolicy, setPolicy)
+                    ComposeNodeUpdater.update(composer, dividersLocalMap, setLocalMap)
                     NodeUpdateCalls.updateKeyHashAndInitialize(dividersKeyHash, composer, setKeyHash, composer, initializer)
-                    NodeUpdates.update(composer, dividersModifier, setModifier)
+                    ComposeNodeUpdater.update(composer, dividersModifier, setModifier)
                     VerticalDivider(0, 1, composer, null)
                     VerticalDivider(0, 0, composer, Paddings.padding(empty, 0.0f, 8.0f, 0.0f, 8.0f, 5))
                     VerticalDivider(0, 0, composer, Paddings.padding(empty, 0.0f, 8.0f, 0.0f, 0.0f, 13))
@@ -1302,23 +1303,23 @@ abstract class AppHelpers {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val rowModifier = composer.materialize(modifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setPolicy
-                NodeUpdates.update(composer, policy, setPolicy)
-                val setLocalMap = NodeSetters.setLocalMap
-                NodeUpdates.update(composer, localMap, setLocalMap)
-                val setKeyHash = NodeSetters.setKeyHash
-                NodeUpdates.update(composer, keyHash, setKeyHash)
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                ComposeNodeUpdater.update(composer, policy, setPolicy)
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                ComposeNodeUpdater.update(composer, localMap, setLocalMap)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                ComposeNodeUpdater.update(composer, keyHash, setKeyHash)
                 val initializer = NodeSetters.initializer
                 NodeUpdates.initialize(composer, initializer)
-                val setModifier = NodeSetters.setModifier
-                NodeUpdates.update(composer, rowModifier, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                ComposeNodeUpdater.update(composer, rowModifier, setModifier)
 
                 val emptyModifier = androidx.compose.ui.Modifier
                 // Layout ids tag each child so the score policy can find and size it.
@@ -1334,10 +1335,10 @@ abstract class AppHelpers {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, inningPolicy, setPolicy)
-                NodeUpdates.update(composer, inningLocalMap, setLocalMap)
+                ComposeNodeUpdater.update(composer, inningPolicy, setPolicy)
+                ComposeNodeUpdater.update(composer, inningLocalMap, setLocalMap)
                 NodeUpdateCalls.updateKeyHashAndInitialize(inningKeyHash, composer, setKeyHash, composer, initializer)
-                NodeUpdates.update(composer, inningMaterialized, setModifier)
+                ComposeNodeUpdater.update(composer, inningMaterialized, setModifier)
                 val columnScope = ColumnScopes.INSTANCE
                 inningContent.render(columnScope, composer, contentFlags)
                 composer.endNode()
@@ -1362,10 +1363,10 @@ abstract class AppHelpers {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.update(composer, pointsPolicy, setPolicy)
-                    NodeUpdates.update(composer, pointsLocalMap, setLocalMap)
+                    ComposeNodeUpdater.update(composer, pointsPolicy, setPolicy)
+                    ComposeNodeUpdater.update(composer, pointsLocalMap, setLocalMap)
                     NodeUpdateCalls.updateKeyHashAndInitialize(pointsKeyHash, composer, setKeyHash, composer, initializer)
-                    NodeUpdates.update(composer, pointsMaterialized, setModifier)
+                    ComposeNodeUpdater.update(composer, pointsMaterialized, setModifier)
                     pointsContent.render(columnScope, composer, slotFlags)
                     composer.endNode()
                     composer.endReplaceGroup()
@@ -1389,10 +1390,10 @@ abstract class AppHelpers {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.update(composer, gamePolicy, setPolicy)
-                    NodeUpdates.update(composer, gameLocalMap, setLocalMap)
+                    ComposeNodeUpdater.update(composer, gamePolicy, setPolicy)
+                    ComposeNodeUpdater.update(composer, gameLocalMap, setLocalMap)
                     NodeUpdateCalls.updateKeyHashAndInitialize(gameKeyHash, composer, setKeyHash, composer, initializer)
-                    NodeUpdates.update(composer, gameMaterialized, setModifier)
+                    ComposeNodeUpdater.update(composer, gameMaterialized, setModifier)
                     gameContent.render(columnScope, composer, slotFlags)
                     composer.endNode()
                     composer.endReplaceGroup()
@@ -1416,10 +1417,10 @@ abstract class AppHelpers {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, trailingPolicy, setPolicy)
-                NodeUpdates.update(composer, trailingLocalMap, setLocalMap)
+                ComposeNodeUpdater.update(composer, trailingPolicy, setPolicy)
+                ComposeNodeUpdater.update(composer, trailingLocalMap, setLocalMap)
                 NodeUpdateCalls.updateKeyHashAndInitialize(trailingKeyHash, composer, setKeyHash, composer, initializer)
-                NodeUpdates.update(composer, trailingMaterialized, setModifier)
+                ComposeNodeUpdater.update(composer, trailingMaterialized, setModifier)
                 trailingContent.render(columnScope, composer, contentFlags)
                 composer.endNode()
                 composer.endNode()
@@ -1460,18 +1461,18 @@ abstract class AppHelpers {
                 val localMap = composer.currentCompositionLocalMap
                 val empty = androidx.compose.ui.Modifier
                 val materialized = composer.materialize(empty)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, policy, NodeSetters.setPolicy)
-                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setKeyHash)
+                ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.initialize(composer, NodeSetters.initializer)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
                 val startModifier = ModifierCalls.layoutId(empty, "START_SCORE_ID")
                 val startStyle = TextStyleAdapters.resolveNumeric(TextStyles.primaryText(), composer)
                 Texts.text(

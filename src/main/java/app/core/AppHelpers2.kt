@@ -28,6 +28,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * The card shows the kills, deaths and assists of one position, in that order. The MVP label text
@@ -571,18 +573,18 @@ fun drawPlaceholderRow(transition: Modifier?, composer: UiComposer, changed: Int
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
-        val factory = NodeSetters.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.update(composer, policy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.update(composer, hash, NodeSetters.setCompositeHash)
+        ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, hash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.apply(composer, NodeSetters.applyHash)
-        NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
+        ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         val shimmerModifier = (Paddings.padding(base, 16.0f, 0.0f, 0.0f, 0.0f, 14).height(14.dp).width(160.dp)).fillMaxWidth(1.0f)
         val corner = Tokens.cornerLarge
         SharedHelpers.shimmerBlock(
@@ -635,18 +637,18 @@ fun drawStatisticTabs(
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
-        val factory = NodeSetters.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.update(composer, policy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.update(composer, hash, NodeSetters.setCompositeHash)
+        ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, hash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.apply(composer, NodeSetters.applyHash)
-        NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
+        ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         val headerModifier = Paddings.padding(base.fillMaxWidth(1.0f), 8.0f, 0.0f, 8.0f, 0.0f, 10)
         val header = section.header
         val state = section.state
@@ -748,18 +750,18 @@ fun drawStatisticPair(
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
-        val factory = NodeSetters.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.update(composer, policy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.update(composer, hash, NodeSetters.setCompositeHash)
+        ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, hash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.apply(composer, NodeSetters.applyHash)
-        NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
+        ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         val firstPlayer = listener.firstPlayer
         val start = Alignment.Start
         val imageFlags = ((dirty shl 3) and 0x1c00) or 0x186
@@ -897,18 +899,18 @@ fun drawTitleWithSubtitle(changed: Int, composer: UiComposer, transition: Modifi
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(transition)
-        val factory = NodeSetters.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.update(composer, policy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.update(composer, hash, NodeSetters.setCompositeHash)
+        ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, hash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.apply(composer, NodeSetters.applyHash)
-        NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
+        ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         val base = androidx.compose.ui.Modifier
         val fullWidth = base.fillMaxWidth(1.0f)
         val centered = fullWidth.then(HorizontalAlign(Alignment.CenterHorizontally))
@@ -946,18 +948,18 @@ fun drawLabeledRow(changed: Int, composer: UiComposer, transition: Modifier, def
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(transition)
-        val factory = NodeSetters.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.update(composer, policy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.update(composer, hash, NodeSetters.setCompositeHash)
+        ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, hash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.apply(composer, NodeSetters.applyHash)
-        NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
+        ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         drawBadgeText(
             dirty and 0x70,
             0,
@@ -983,18 +985,18 @@ fun drawHeaderSection(transition: Modifier?, composer: UiComposer, changed: Int)
         val localMap = composer.currentCompositionLocalMap
         val base = androidx.compose.ui.Modifier
         val materialized = composer.materialize(base)
-        val factory = NodeSetters.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.update(composer, policy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.update(composer, hash, NodeSetters.setCompositeHash)
+        ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, hash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.apply(composer, NodeSetters.applyHash)
-        NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
+        ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         drawPlaceholderRow(null, composer, 0)
         val blockModifier = Paddings.padding(base, 0.0f, 0.0f, 0.0f, 12.0f, 7).height(132.dp).fillMaxWidth(1.0f)
         val corner = Tokens.cornerMedium
@@ -1104,10 +1106,9 @@ fun drawChart(
     if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
         Surfaces.surface(
             transition, null, background, content, 0.0f, 0.0f,
-            ComposableLambdas.rememberLambda(
-                1878374785,
-                StatisticBarContent(style, second, third, weight, secondaryWeight, value, first),
-                composer
+            composableLambda(
+                composer, 1878374785, true,
+                StatisticBarContent(style, second, third, weight, secondaryWeight, value, first)
             ),
             composer,
             (dirty and 0x1c00) or (((dirty shr 3) and 0xe) or 0xc00000 or (dirty and 0x380)),
@@ -1166,10 +1167,9 @@ fun drawChartLayer(
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
-        val layerContent = ComposableLambdas.rememberLambda(
-            2077251399,
-            GaugeContent(style, weight, footer, trailing, content, value),
-            composer
+        val layerContent = composableLambda(
+            composer, 2077251399, true,
+            GaugeContent(style, weight, footer, trailing, content, value)
         )
         val shifted = dirty shr 3
         Surfaces.surface(
@@ -1195,18 +1195,18 @@ fun drawSegmentedDivider(count: Int, changed: Int, composer: UiComposer, transit
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
-        val factory = NodeSetters.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.update(composer, policy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.update(composer, hash, NodeSetters.setCompositeHash)
+        ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, hash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.apply(composer, NodeSetters.applyHash)
-        NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
+        ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         composer.startReplaceGroup(-1886726629)
         // Each cell's position sets its corner shape: a single cell is Single, the first is Top,
         // the last is Bottom, and the rest are Middle.
@@ -1326,18 +1326,18 @@ fun drawTextWithLinks(
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
-        val factory = NodeSetters.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.update(composer, policy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.update(composer, hash, NodeSetters.setCompositeHash)
+        ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, hash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.apply(composer, NodeSetters.applyHash)
-        NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
+        ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         val base = androidx.compose.ui.Modifier
         val titleModifier = Paddings.paddingSymmetric(base, 0.0f, 12.0f, 1)
         val titleStyle = TextStyleSpec(0L, Tokens.textSizeBody, null, Fonts.primaryFont, 0L, null, 0, 0, Tokens.lineHeightBody, 16646109)
@@ -1540,18 +1540,18 @@ fun drawStatisticValues(
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(aligned)
-        val factory = NodeSetters.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.update(composer, policy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.update(composer, hash, NodeSetters.setCompositeHash)
+        ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, hash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.apply(composer, NodeSetters.applyHash)
-        val iterator = NodeIteration.setModifierAndIterate(composer, materialized, NodeSetters.setModifier, 716796863, values)
+        val iterator = NodeIteration.setModifierAndIterate(composer, materialized, ComposeUiNode.SetModifier, 716796863, values)
         while (iterator.hasNext()) {
             val item = iterator.next() as StatisticValue
             val textModifier = TestTags.testTag(base.fillMaxWidth(1.0f), "StatisticValueText")
@@ -1589,23 +1589,23 @@ fun drawStatisticTable(listener: PlayersCompositionStatisticUiModel, composer: U
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(tableModifier)
-        val factory = NodeSetters.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = NodeSetters.setMeasurePolicy
-        NodeUpdater.update(composer, policy, setMeasurePolicy)
-        val setLocalMap = NodeSetters.setLocalMap
-        NodeUpdater.update(composer, localMap, setLocalMap)
-        val setCompositeHash = NodeSetters.setCompositeHash
-        NodeUpdater.update(composer, hash, setCompositeHash)
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        ComposeNodeUpdater.update(composer, policy, setMeasurePolicy)
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+        ComposeNodeUpdater.update(composer, localMap, setLocalMap)
+        val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
+        ComposeNodeUpdater.update(composer, hash, setCompositeHash)
         val applyHash = NodeSetters.applyHash
         NodeUpdater.apply(composer, applyHash)
-        val setModifier = NodeSetters.setModifier
-        NodeUpdater.update(composer, materialized, setModifier)
+        val setModifier = ComposeUiNode.SetModifier
+        ComposeNodeUpdater.update(composer, materialized, setModifier)
         val headerModifier = TestTags.testTag(base.fillMaxWidth(1.0f), "StatisticHeader")
         val header = listener.header
         val white = StaticColors.white
@@ -1628,10 +1628,10 @@ fun drawStatisticTable(listener: PlayersCompositionStatisticUiModel, composer: U
         } else {
             composer.useNode()
         }
-        NodeUpdater.update(composer, rowPolicy, setMeasurePolicy)
-        NodeUpdater.update(composer, rowLocalMap, setLocalMap)
+        ComposeNodeUpdater.update(composer, rowPolicy, setMeasurePolicy)
+        ComposeNodeUpdater.update(composer, rowLocalMap, setLocalMap)
         HashUpdater.update(rowHash, composer, setCompositeHash, composer, applyHash)
-        NodeUpdater.update(composer, rowMaterialized, setModifier)
+        ComposeNodeUpdater.update(composer, rowMaterialized, setModifier)
         // The first player's values align to one side and the second player's to the other; the
         // titles column is wider and centred between them.
         drawStatisticValues(listener.firstPlayer.values, 6, 34.0f, composer, 6)
@@ -1708,18 +1708,18 @@ fun drawBadgeText(changed: Int, defaults: Int, composer: UiComposer, transition:
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(boxModifier)
-        val factory = NodeSetters.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.update(composer, policy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.update(composer, hash, NodeSetters.setCompositeHash)
+        ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, hash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.apply(composer, NodeSetters.applyHash)
-        NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
+        ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         val fontSize = Tokens.textSizeScore
         val style = TextStyleSpec(0L, fontSize, null, Fonts.primaryFont, 0L, null, 0, 0, Tokens.lineHeightScore, 16646109)
         val white = colors.white
@@ -1755,18 +1755,18 @@ fun drawWeightedRow(clip: TeamPairModel, composer: UiComposer, changed: Int) {
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
-        val factory = NodeSetters.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.update(composer, policy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.update(composer, hash, NodeSetters.setCompositeHash)
+        ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, hash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.apply(composer, NodeSetters.applyHash)
-        NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
+        ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         // The weight is the literal 1.0, so this check always passes; it mirrors the validation
         // performed by weighted layout.
         if (!(1.0f > 0.0)) {

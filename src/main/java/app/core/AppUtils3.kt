@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.internal.composableLambda
 
 object AppUtils3 {
     @JvmStatic
@@ -860,7 +861,7 @@ object AppUtils3 {
                 section.scrollEnabled,
                 itemsState,
                 contentPadding,
-                ComposableLambdas.lambda(1971573493, SectionItemsContent(itemModifier, section, onClick, 16), composer),
+                composableLambda(composer, 1971573493, true, SectionItemsContent(itemModifier, section, onClick, 16)),
                 composer,
                 (changed and 0xe) or 0x30000 or ((changed shr 6) and 0x70) or (changed and 0xe000),
             )
@@ -1292,11 +1293,11 @@ object AppUtils3 {
             }
             headerContent = cached as Function2<*, *, *>
         }
-        val title = ComposableLambdas.lambda(-1623492714, StateContainerTitle(state, actions, 2), composer)
+        val title = composableLambda(composer, -1623492714, true, StateContainerTitle(state, actions, 2))
         val trailing: b9c?
         if (state is ExportingStatisticsUiState) {
             composer.startReplaceGroup(295281894)
-            trailing = ComposableLambdas.lambda(1009255549, StateContainerActions(actions, state, headerContent, 2), composer)
+            trailing = composableLambda(composer, 1009255549, true, StateContainerActions(actions, state, headerContent, 2))
             composer.endReplaceGroup()
         } else {
             // Only the exporting and idle states are handled; any other state throws.
@@ -1329,7 +1330,7 @@ object AppUtils3 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             ProvidersHelper.provide(
                 UiLocals.layoutDirection.provides(LayoutDir.Ltr),
-                ComposableLambdas.lambda(582868452, LoaderLambda(modifier, style), composer),
+                composableLambda(composer, 582868452, true, LoaderLambda(modifier, style)),
                 composer,
                 56,
             )
@@ -1471,8 +1472,8 @@ object AppUtils3 {
                 pullState,
                 (composer.consume(ThemeColorsLocal.colors) as ThemeColors).getBackground_0d7_KjU(),
                 0.0f,
-                ComposableLambdas.lambda(-243465835, SwipeTopBar(pullState, state, onAction, 3), composer),
-                ComposableLambdas.lambda(-79741103, SwipeBody(state, hostState, pullState, onAction, listState, 2), composer),
+                composableLambda(composer, -243465835, true, SwipeTopBar(pullState, state, onAction, 3)),
+                composableLambda(composer, -79741103, true, SwipeBody(state, hostState, pullState, onAction, listState, 2)),
                 composer,
                 224326,
                 0,
@@ -1519,7 +1520,7 @@ object AppUtils3 {
             PaddingModifier.ConstrainedBox(
                 modifier.fillMaxWidth(1.0f),
                 null,
-                ComposableLambdas.lambda(342640246, VerticalGamesContent(config, flag, items, onClick, 5), composer),
+                composableLambda(composer, 342640246, true, VerticalGamesContent(config, flag, items, onClick, 5)),
                 composer,
                 3072,
                 6,

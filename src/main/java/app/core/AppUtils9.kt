@@ -26,6 +26,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.internal.composableLambda
 
 abstract class AppUtils9 {
 
@@ -718,7 +720,7 @@ abstract class AppUtils9 {
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
                 val materializedRow = composer.materialize(rowModifier)
-                val nodeFactory = UiNodeSetters.constructor
+                val nodeFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 // A node is created only while inserting. On recomposition the existing node is
                 // reused, and the setters below update it only when a value differs.
@@ -727,16 +729,16 @@ abstract class AppUtils9 {
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                NodeUpdater.update(composer, rowPolicy, setMeasurePolicy)
-                val setLocalMap = UiNodeSetters.setLocalMap
-                NodeUpdater.update(composer, rowLocals, setLocalMap)
-                val setKeyHash = UiNodeSetters.setKeyHash
-                NodeUpdater.update(composer, rowKeyHash, setKeyHash)
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                ComposeNodeUpdater.update(composer, rowPolicy, setMeasurePolicy)
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                ComposeNodeUpdater.update(composer, rowLocals, setLocalMap)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                ComposeNodeUpdater.update(composer, rowKeyHash, setKeyHash)
                 val applyKeyHash = UiNodeSetters.applyKeyHash
                 NodeUpdater.applyAction(composer, applyKeyHash)
-                val setModifier = UiNodeSetters.setModifier
-                NodeUpdater.update(composer, materializedRow, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                ComposeNodeUpdater.update(composer, materializedRow, setModifier)
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, Alignment.Start, composer, 6)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentCompositionLocalMap
@@ -747,12 +749,12 @@ abstract class AppUtils9 {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.update(composer, columnPolicy, setMeasurePolicy)
-                NodeUpdater.update(composer, columnLocals, setLocalMap)
+                ComposeNodeUpdater.update(composer, columnPolicy, setMeasurePolicy)
+                ComposeNodeUpdater.update(composer, columnLocals, setLocalMap)
                 // The nested column gets its own key hash and locals. Reusing the row's values
                 // would attach state to the wrong node.
                 KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer, applyKeyHash)
-                NodeUpdater.update(composer, materializedColumn, setModifier)
+                ComposeNodeUpdater.update(composer, materializedColumn, setModifier)
                 val corner = DesignTokens.shimmerCorner
                 Placeholders.shimmerBlock(CornerSet(corner, corner, corner, corner), null, ShimmerSizes.wide, composer, 384)
                 Spacers.spacer(composer, emptyModifier.height(16.dp))
@@ -816,18 +818,18 @@ abstract class AppUtils9 {
                 val locals = composer.currentCompositionLocalMap
                 resultModifier = androidx.compose.ui.Modifier
                 val materialized = composer.materialize(resultModifier)
-                val nodeFactory = UiNodeSetters.constructor
+                val nodeFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.update(composer, rowPolicy, UiNodeSetters.setMeasurePolicy)
-                NodeUpdater.update(composer, locals, UiNodeSetters.setLocalMap)
-                NodeUpdater.update(composer, keyHash, UiNodeSetters.setKeyHash)
+                ComposeNodeUpdater.update(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.applyAction(composer, UiNodeSetters.applyKeyHash)
-                NodeUpdater.update(composer, materialized, UiNodeSetters.setModifier)
+                ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
                 Indicators.dot(
                     0,
                     composer,
@@ -836,7 +838,7 @@ abstract class AppUtils9 {
                 )
                 LocalProvider.provide(
                     UiLocals.layoutDirection.provides(Direction.Ltr),
-                    ComposableLambdas.rememberLambda(-368861907, LabelContent(label, 8), composer),
+                    composableLambda(composer, -368861907, true, LabelContent(label, 8)),
                     composer,
                     56
                 )
@@ -909,18 +911,18 @@ abstract class AppUtils9 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(clickableModifier)
-                val nodeFactory = UiNodeSetters.constructor
+                val nodeFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.update(composer, boxPolicy, UiNodeSetters.setMeasurePolicy)
-                NodeUpdater.update(composer, locals, UiNodeSetters.setLocalMap)
-                NodeUpdater.update(composer, keyHash, UiNodeSetters.setKeyHash)
+                ComposeNodeUpdater.update(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.applyAction(composer, UiNodeSetters.applyKeyHash)
-                NodeUpdater.update(composer, materialized, UiNodeSetters.setModifier)
+                ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
                 val box = BoxArea.INSTANCE
                 val imageModifier = TestTags.testTag(
                     Clips.clip(box.fillParent(emptyModifier), Shapes.rounded(16.0f)),
@@ -1038,18 +1040,18 @@ abstract class AppUtils9 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(clickableModifier)
-                val nodeFactory = UiNodeSetters.constructor
+                val nodeFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.update(composer, boxPolicy, UiNodeSetters.setMeasurePolicy)
-                NodeUpdater.update(composer, locals, UiNodeSetters.setLocalMap)
-                NodeUpdater.update(composer, keyHash, UiNodeSetters.setKeyHash)
+                ComposeNodeUpdater.update(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.applyAction(composer, UiNodeSetters.applyKeyHash)
-                NodeUpdater.update(composer, materialized, UiNodeSetters.setModifier)
+                ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
                 val box = BoxArea.INSTANCE
                 val imageModifier = TestTags.testTag(
                     Clips.clip(box.fillParent(emptyModifier), Shapes.rounded(16.0f)),
@@ -1178,23 +1180,23 @@ abstract class AppUtils9 {
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentCompositionLocalMap
                 val materializedColumn = composer.materialize(clickableModifier)
-                val nodeFactory = UiNodeSetters.constructor
+                val nodeFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                NodeUpdater.update(composer, columnPolicy, setMeasurePolicy)
-                val setLocalMap = UiNodeSetters.setLocalMap
-                NodeUpdater.update(composer, columnLocals, setLocalMap)
-                val setKeyHash = UiNodeSetters.setKeyHash
-                NodeUpdater.update(composer, columnKeyHash, setKeyHash)
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                ComposeNodeUpdater.update(composer, columnPolicy, setMeasurePolicy)
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                ComposeNodeUpdater.update(composer, columnLocals, setLocalMap)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                ComposeNodeUpdater.update(composer, columnKeyHash, setKeyHash)
                 val applyKeyHash = UiNodeSetters.applyKeyHash
                 NodeUpdater.applyAction(composer, applyKeyHash)
-                val setModifier = UiNodeSetters.setModifier
-                NodeUpdater.update(composer, materializedColumn, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                ComposeNodeUpdater.update(composer, materializedColumn, setModifier)
                 val logoModifier = Backgrounds.background(
                         emptyModifier,
                         ThemeAccess.current().colors.getBackgroundGroupSecondary_0d7_KjU(),
@@ -1211,10 +1213,10 @@ abstract class AppUtils9 {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.update(composer, logoPolicy, setMeasurePolicy)
-                NodeUpdater.update(composer, logoLocals, setLocalMap)
+                ComposeNodeUpdater.update(composer, logoPolicy, setMeasurePolicy)
+                ComposeNodeUpdater.update(composer, logoLocals, setLocalMap)
                 KeyHashUpdater.update(logoKeyHash, composer, setKeyHash, composer, applyKeyHash)
-                NodeUpdater.update(composer, materializedLogo, setModifier)
+                ComposeNodeUpdater.update(composer, materializedLogo, setModifier)
                 val placeholder = Painters.painterResource(R.drawable.ic_glyph_placeholder_team, 0, composer)
                 val tint = ThemeAccess.current().colors.getSecondary60_0d7_KjU()
                 val placeholderImage = Images.placeholderOf(placeholder, TintFilter(tint, 5), null, 10)
@@ -1241,10 +1243,10 @@ abstract class AppUtils9 {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.update(composer, namePolicy, setMeasurePolicy)
-                NodeUpdater.update(composer, nameLocals, setLocalMap)
+                ComposeNodeUpdater.update(composer, namePolicy, setMeasurePolicy)
+                ComposeNodeUpdater.update(composer, nameLocals, setLocalMap)
                 KeyHashUpdater.update(nameKeyHash, composer, setKeyHash, composer, applyKeyHash)
-                NodeUpdater.update(composer, materializedName, setModifier)
+                ComposeNodeUpdater.update(composer, materializedName, setModifier)
                 val name = team.name
                 val textColor = ThemeAccess.current().colors.getTextPrimary_0d7_KjU()
                 val style = TextStyle2(
@@ -1294,18 +1296,18 @@ abstract class AppUtils9 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
-                val nodeFactory = UiNodeSetters.constructor
+                val nodeFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.update(composer, columnPolicy, UiNodeSetters.setMeasurePolicy)
-                NodeUpdater.update(composer, locals, UiNodeSetters.setLocalMap)
-                NodeUpdater.update(composer, keyHash, UiNodeSetters.setKeyHash)
+                ComposeNodeUpdater.update(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.applyAction(composer, UiNodeSetters.applyKeyHash)
-                NodeUpdater.update(composer, materialized, UiNodeSetters.setModifier)
+                ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
                 val imagePadding = Paddings.padding(emptyModifier, 0.0f, padding, 0.0f, 0.0f, 13)
                 val imageModifier = TestTags.testTag(
                     imagePadding.size(56.dp),

@@ -10,6 +10,7 @@ import android.webkit.WebView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import org.starz888.vac.R
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 /**
  * mode selects the fragment host is cast to: 0 FastGames, 1 PaymentConsultant, 2 IframeSumSub, 3

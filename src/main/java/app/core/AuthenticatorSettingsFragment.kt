@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 
 import org.starz888.vac.R
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 class AuthenticatorSettingsFragment : BaseBindingFragment2(R.layout.compose_fragment) {
 

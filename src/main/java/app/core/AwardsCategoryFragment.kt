@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import org.starz888.vac.R
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Awards screen hosted in a compose fragment; the selected category is kept in the fragment
@@ -52,13 +53,12 @@ class AwardsCategoryFragment :
             composeView = binding.composeView,
             themeDataProvider = WebViewCompatAdapter(this),
             null,
-            ComposableBlock(
+            composableLambdaInstance(
+                -1339302644, true,
                 listBettingTypeUi(
                     host = this,
                     view = 11
-                ),
-                true,
-                -1339302644
+                )
             )
         )
     }

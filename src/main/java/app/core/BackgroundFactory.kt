@@ -21,6 +21,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
 
 @Volatile
 @JvmField
@@ -626,18 +627,18 @@ fun contentSlot(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(boxModifier)
-        val factory = UiNodeSetters.CONSTRUCTOR
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
-        NodeUpdater.set(composer, localScope, UiNodeSetters.SET_LOCAL_SCOPE)
-        NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localScope, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
-        NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
+        ComposeNodeUpdater.set(composer, nodeModifier, ComposeUiNode.SetModifier)
         val body = showAdd.body
         if (body is ErrorBody) {
             composer.startReplaceGroup(-1435329257)
@@ -745,18 +746,18 @@ fun scoreInfoRow(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(modifier)
-        val factory = UiNodeSetters.CONSTRUCTOR
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
-        NodeUpdater.set(composer, localScope, UiNodeSetters.SET_LOCAL_SCOPE)
-        NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localScope, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
-        NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
+        ComposeNodeUpdater.set(composer, nodeModifier, ComposeUiNode.SetModifier)
         val base = androidx.compose.ui.Modifier
         // Score is emitted before info, and the layout ids "SCORE" and "INFO" are what the measure
         // policy uses to find each child.
@@ -793,18 +794,18 @@ fun threeSlotRow(
     val keyHash = composer.compoundKeyHash.hashCode()
     val localScope = composer.currentCompositionLocalMap
     val nodeModifier = composer.materialize(columnModifier)
-    val factory = UiNodeSetters.CONSTRUCTOR
+    val factory = ComposeUiNode.Constructor
     composer.startReusableNode()
     if (composer.inserting) {
         composer.createNode(factory)
     } else {
         composer.useNode()
     }
-    NodeUpdater.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
-    NodeUpdater.set(composer, localScope, UiNodeSetters.SET_LOCAL_SCOPE)
-    NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+    ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+    ComposeNodeUpdater.set(composer, localScope, ComposeUiNode.SetResolvedCompositionLocals)
+    ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
     NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
-    NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
+    ComposeNodeUpdater.set(composer, nodeModifier, ComposeUiNode.SetModifier)
     val slotModifier = Sizes.fillMaxWidth(androidx.compose.ui.Modifier, 1.0f)
     val columnScope = ColumnScopeImpl.INSTANCE
     // The header group is opened in both branches with different keys, so removing the header does
@@ -855,24 +856,24 @@ fun faqItem(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(clickable)
-        val factory = UiNodeSetters.CONSTRUCTOR
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = UiNodeSetters.SET_MEASURE_POLICY
-        NodeUpdater.set(composer, columnPolicy, setPolicy)
-        val setLocalScope = UiNodeSetters.SET_LOCAL_SCOPE
-        NodeUpdater.set(composer, localScope, setLocalScope)
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        ComposeNodeUpdater.set(composer, columnPolicy, setPolicy)
+        val setLocalScope = ComposeUiNode.SetResolvedCompositionLocals
+        ComposeNodeUpdater.set(composer, localScope, setLocalScope)
         val boxedHash: Int = keyHash
-        val setKeyHash = UiNodeSetters.SET_KEY_HASH
-        NodeUpdater.set(composer, boxedHash, setKeyHash)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        ComposeNodeUpdater.set(composer, boxedHash, setKeyHash)
         val onAttach = UiNodeSetters.ON_ATTACH
         NodeUpdater.reconcile(composer, onAttach)
-        val setModifier = UiNodeSetters.SET_MODIFIER
-        NodeUpdater.set(composer, nodeModifier, setModifier)
+        val setModifier = ComposeUiNode.SetModifier
+        ComposeNodeUpdater.set(composer, nodeModifier, setModifier)
         val image = item.image
         val placeholderRes = item.placeholder
         val data = image.data()
@@ -912,10 +913,10 @@ fun faqItem(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, boxPolicy, setPolicy)
-        NodeUpdater.set(composer, textLocalScope, setLocalScope)
+        ComposeNodeUpdater.set(composer, boxPolicy, setPolicy)
+        ComposeNodeUpdater.set(composer, textLocalScope, setLocalScope)
         NodeUpdater.setKeyHash(textKeyHash, composer, setKeyHash, composer, onAttach)
-        NodeUpdater.set(composer, textNodeModifier, setModifier)
+        ComposeNodeUpdater.set(composer, textNodeModifier, setModifier)
         val title = item.title
         val textPrimary = (composer.consume(ThemeLocals.THEME_COLORS) as ThemeColors).textPrimary
         val weight = TypographyLocals.MEDIUM
@@ -953,18 +954,18 @@ fun statusContent(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(fill)
-        val factory = UiNodeSetters.CONSTRUCTOR
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
-        NodeUpdater.set(composer, localScope, UiNodeSetters.SET_LOCAL_SCOPE)
-        NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localScope, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
-        NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
+        ComposeNodeUpdater.set(composer, nodeModifier, ComposeUiNode.SetModifier)
         // The cast assumes the holder is in the error state here. Any other state throws
         // ClassCastException.
         val error = state.value as PainterResultErrorState
@@ -1052,18 +1053,18 @@ fun detailList(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(fill)
-        val factory = UiNodeSetters.CONSTRUCTOR
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
-        NodeUpdater.set(composer, localScope, UiNodeSetters.SET_LOCAL_SCOPE)
-        NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localScope, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
-        NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
+        ComposeNodeUpdater.set(composer, nodeModifier, ComposeUiNode.SetModifier)
         // The state value must be a DetailState, or the cast throws.
         val toolbar = (state.value as DetailState).toolbar
         val backChanged = (dirty and 0x380) == 256
@@ -1228,10 +1229,9 @@ fun eventsList(
             composer.updateRememberedValue(refresh)
         }
         val onRefresh = refresh as Function0<*>
-        val content = ComposableLambdas.remember(
-            1112622241,
-            EventsListContent(scrollModifier, listState, body, false, 1),
-            composer
+        val content = composableLambda(
+            composer, 1112622241, true,
+            EventsListContent(scrollModifier, listState, body, false, 1)
         )
         resultModifier = base
         // The refreshing flag's bits are shifted into the box's second parameter slot.
@@ -1270,18 +1270,18 @@ fun statusPanel(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(fill)
-        val factory = UiNodeSetters.CONSTRUCTOR
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
-        NodeUpdater.set(composer, localScope, UiNodeSetters.SET_LOCAL_SCOPE)
-        NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localScope, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
-        NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
+        ComposeNodeUpdater.set(composer, nodeModifier, ComposeUiNode.SetModifier)
         val boxScope = BoxScopeImpl.INSTANCE
         val center = Alignment.Center
         val base = androidx.compose.ui.Modifier
@@ -1328,18 +1328,18 @@ fun statusMessage(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(fill)
-        val factory = UiNodeSetters.CONSTRUCTOR
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
-        NodeUpdater.set(composer, localScope, UiNodeSetters.SET_LOCAL_SCOPE)
-        NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localScope, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
-        NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
+        ComposeNodeUpdater.set(composer, nodeModifier, ComposeUiNode.SetModifier)
         val boxScope = BoxScopeImpl.INSTANCE
         val center = Alignment.Center
         val base = androidx.compose.ui.Modifier
@@ -1423,18 +1423,18 @@ fun promoSection(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(fill)
-        val factory = UiNodeSetters.CONSTRUCTOR
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
-        NodeUpdater.set(composer, localScope, UiNodeSetters.SET_LOCAL_SCOPE)
-        NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localScope, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
-        NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
+        ComposeNodeUpdater.set(composer, nodeModifier, ComposeUiNode.SetModifier)
         val listModifier = BuilderUtils.weight(1.0f, Sizes.fillMaxWidth(base, 1.0f), true)
         val startPadding = Dimens.spacing(composer).horizontal
         val endPadding = Dimens.spacing(composer).horizontal
@@ -1575,10 +1575,9 @@ fun eventCard(
         }
         PullRefresh.box(
             fill, refreshing, refreshState, null, refresh as Function0<*>, null,
-            ComposableLambdas.remember(
-                969457583,
-                EventsContent(live, margin, scrollModifier, scrollState, currentEvents, onClick, 2),
-                composer
+            composableLambda(
+                composer, 969457583, true,
+                EventsContent(live, margin, scrollModifier, scrollState, currentEvents, onClick, 2)
             ),
             composer, ((dirty shr 15) and 0x70) or 0x180000, 40
         )
@@ -1642,18 +1641,18 @@ fun sectionContent(
             val keyHash = composer.compoundKeyHash.hashCode()
             val localScope = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(boxModifier)
-            val factory = UiNodeSetters.CONSTRUCTOR
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
-            NodeUpdater.set(composer, localScope, UiNodeSetters.SET_LOCAL_SCOPE)
-            NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, localScope, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
-            NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
+            ComposeNodeUpdater.set(composer, nodeModifier, ComposeUiNode.SetModifier)
             Loaders.progress(
                 BoxScopeImpl.INSTANCE.align(base, Alignment.Center),
                 0.0f,
@@ -1737,18 +1736,18 @@ fun detailScreen(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(screenModifier)
-        val factory = UiNodeSetters.CONSTRUCTOR
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
-        NodeUpdater.set(composer, localScope, UiNodeSetters.SET_LOCAL_SCOPE)
-        NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localScope, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
-        NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
+        ComposeNodeUpdater.set(composer, nodeModifier, ComposeUiNode.SetModifier)
         val toolbar = headerParams.toolbar
         val backChanged = clickBits == 256
         var back = composer.rememberedValue()
@@ -1987,24 +1986,24 @@ fun promoStoreCard(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val outerNodeModifier = composer.materialize(outerModifier)
-        val factory = UiNodeSetters.CONSTRUCTOR
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = UiNodeSetters.SET_MEASURE_POLICY
-        NodeUpdater.set(composer, outerPolicy, setPolicy)
-        val setLocalScope = UiNodeSetters.SET_LOCAL_SCOPE
-        NodeUpdater.set(composer, localScope, setLocalScope)
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        ComposeNodeUpdater.set(composer, outerPolicy, setPolicy)
+        val setLocalScope = ComposeUiNode.SetResolvedCompositionLocals
+        ComposeNodeUpdater.set(composer, localScope, setLocalScope)
         val boxedHash: Int = keyHash
-        val setKeyHash = UiNodeSetters.SET_KEY_HASH
-        NodeUpdater.set(composer, boxedHash, setKeyHash)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        ComposeNodeUpdater.set(composer, boxedHash, setKeyHash)
         val onAttach = UiNodeSetters.ON_ATTACH
         NodeUpdater.reconcile(composer, onAttach)
-        val setModifier = UiNodeSetters.SET_MODIFIER
-        NodeUpdater.set(composer, outerNodeModifier, setModifier)
+        val setModifier = ComposeUiNode.SetModifier
+        ComposeNodeUpdater.set(composer, outerNodeModifier, setModifier)
         val fill = Sizes.FILL_MAX_SIZE
         val cardBoxModifier = TestTags.testTag(
             Clickables.clickable(ClipOps.clip(fill, CornerShapes.rounded(16.0f)), false, null, onCardClick, 15),
@@ -2020,10 +2019,10 @@ fun promoStoreCard(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, cardPolicy, setPolicy)
-        NodeUpdater.set(composer, cardLocalScope, setLocalScope)
+        ComposeNodeUpdater.set(composer, cardPolicy, setPolicy)
+        ComposeNodeUpdater.set(composer, cardLocalScope, setLocalScope)
         NodeUpdaterExtras.setKeyHash(cardKeyHash, composer, setKeyHash, composer, onAttach)
-        NodeUpdater.set(composer, cardNodeModifier, setModifier)
+        ComposeNodeUpdater.set(composer, cardNodeModifier, setModifier)
         val image = card.image
         if (image is ResourceImage) {
             composer.startReplaceGroup(-1587147147)
@@ -2089,10 +2088,10 @@ fun promoStoreCard(
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, textPolicy, setPolicy)
-            NodeUpdater.set(composer, textLocalScope, setLocalScope)
+            ComposeNodeUpdater.set(composer, textPolicy, setPolicy)
+            ComposeNodeUpdater.set(composer, textLocalScope, setLocalScope)
             NodeUpdaterExtras.setKeyHash(textKeyHash, composer, setKeyHash, composer, onAttach)
-            NodeUpdater.set(composer, textNodeModifier, setModifier)
+            ComposeNodeUpdater.set(composer, textNodeModifier, setModifier)
             val textModifier = TestTags.testTag(base, "PROMO_STORE_CARD_TEXT")
             composer.consume(TypographyLocals.TYPOGRAPHY) as Typography
             val style = Typography.captionBold()
@@ -2122,10 +2121,10 @@ fun promoStoreCard(
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, badgePolicy, setPolicy)
-            NodeUpdater.set(composer, badgeLocalScope, setLocalScope)
+            ComposeNodeUpdater.set(composer, badgePolicy, setPolicy)
+            ComposeNodeUpdater.set(composer, badgeLocalScope, setLocalScope)
             NodeUpdaterExtras.setKeyHash(badgeKeyHash, composer, setKeyHash, composer, onAttach)
-            NodeUpdater.set(composer, badgeNodeModifier, setModifier)
+            ComposeNodeUpdater.set(composer, badgeNodeModifier, setModifier)
             val badgeModifier = Offsets.shift(base, 1.0f, 0.0f, 2)
             val themeLocal = ThemeLocals.THEME_COLORS
             Badges.badge(
@@ -2251,7 +2250,7 @@ fun ratingList(
         // callback shifted into slot 2.
         LazyColumns.list(
             fill, listState, state, SpacedArrangement(8.0f, true, SharedLambdas(17)), padding, null,
-            ComposableLambdas.remember(410779673, RatingListContent(onAction, 26), composer),
+            composableLambda(composer, 410779673, true, RatingListContent(onAction, 26)),
             composer, (dirty and 0x70) or 0xc00006 or ((dirty shl 6) and 0x380), 72
         )
     } else {
@@ -2281,18 +2280,18 @@ fun loadingPlaceholder(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(shimmerModifier)
-        val factory = UiNodeSetters.CONSTRUCTOR
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
-        NodeUpdater.set(composer, localScope, UiNodeSetters.SET_LOCAL_SCOPE)
-        NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localScope, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
-        NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
+        ComposeNodeUpdater.set(composer, nodeModifier, ComposeUiNode.SetModifier)
         composer.endNode()
     } else {
         composer.skipToGroupEnd()
@@ -2319,18 +2318,18 @@ fun ratingScreen(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(screenModifier)
-        val factory = UiNodeSetters.CONSTRUCTOR
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
-        NodeUpdater.set(composer, localScope, UiNodeSetters.SET_LOCAL_SCOPE)
-        NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localScope, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
-        NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
+        ComposeNodeUpdater.set(composer, nodeModifier, ComposeUiNode.SetModifier)
         RatingHeaders.header((state.value as RatingScreenState).header, onActionClick, composer, dirty and 0x70)
         // Only the state and callback bits (0x7e) are forwarded, without the force bit.
         ratingContent(state, onActionClick, composer, dirty and 0x7e)

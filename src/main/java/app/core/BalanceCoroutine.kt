@@ -5,6 +5,7 @@ import org.galtalin.core.navigation.dialog.DialogScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 /**
  * Shared suspend body; [kind] selects which lifecycle-bound collection,

@@ -12,6 +12,7 @@ import com.google.zxing.client.android.Intents
 import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import org.starz888.vac.R
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 class BarcodeScannerFragment : BaseFragment3(R.layout.fragment_barcode_scanner) {
 

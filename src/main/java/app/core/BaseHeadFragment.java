@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Fragment base with a header, image and navigation bar; subclasses provide the views and the
@@ -75,7 +76,7 @@ abstract public class BaseHeadFragment extends BaseFragment {
         ChannelSender freeCallErrorFlow = this.getViewModel().eventFlow;
         ToolbarStyleContinuation collectLatestCoroutine = new ToolbarStyleContinuation(this, null, 0);
         // Each flow is collected in the host activity's lifecycle scope.
-        LifecycleState stateAtLeast = LifecycleState.DESTROYED;
+        Lifecycle.State stateAtLeast = Lifecycle.State.DESTROYED;
         CoroutineContextHolder lifecycleOwner = ComposeUtils.getHostActivity(this);
         BuildersKt.launch(FeedRenderer.getOrCreateScope(lifecycleOwner.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new LifecycleCollectLambda(freeCallErrorFlow, lifecycleOwner, collectLatestCoroutine, null));

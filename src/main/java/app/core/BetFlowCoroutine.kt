@@ -3,6 +3,7 @@ package app.core
 import kotlin.coroutines.Continuation
 
 import org.galtalin.coupon.impl.make_bet.presentation.model.StepInputUiModel
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 /**
  * One class runs many unrelated coroutine bodies. caseId picks the body and never changes after

@@ -16,6 +16,7 @@ import org.galtalin.betting.core.zip.model.zip.BetZip
 import org.galtalin.rules.api.presentation.models.RuleData
 import org.galtalin.rules.impl.navigation.`RulesScreenFactoryImpl$getRulesFragmentScreen$1`
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // One callback class shared by many call sites; [selector] picks the behaviour.
 class BetHistoryLambda(val selector: Int, val first: Any?, val second: Any?) : Function1<Any?, Any?> {
@@ -168,7 +169,7 @@ class BetHistoryLambda(val selector: Int, val first: Any?, val second: Any?) : F
                 val key = IndexedItemLambda(10, keyLambda, list)
                 val contentType = IndexedItemLambda(11, typeLambda, list)
                 val content = ItemContentLambda(list, actions, 1)
-                builder.items(size, key, null, contentType, ComposableBlock(content, true, -1117249557))
+                builder.items(size, key, null, contentType, composableLambdaInstance(-1117249557, true, content))
                 Unit
             }
             8 -> {
@@ -228,7 +229,7 @@ class BetHistoryLambda(val selector: Int, val first: Any?, val second: Any?) : F
                 val state = second as ContentState
                 val composeView = (holder.binding as ComposeBinding).composeView
                 val content = ContentLambda(9, holder, state)
-                composeView.setContent(ComposableBlock(content, true, 19585299))
+                composeView.setContent(composableLambdaInstance(19585299, true, content))
                 Unit
             }
             14 -> {
@@ -346,7 +347,7 @@ class BetHistoryLambda(val selector: Int, val first: Any?, val second: Any?) : F
                     val model = holder.item() as CouponItemModel
                     if (model.marketInfo != null) {
                         val content = ContentLambda(17, model, onClick)
-                        ComposeViewContent.install(composeView, null, ComposableBlock(content, true, -31992043))
+                        ComposeViewContent.install(composeView, null, composableLambdaInstance(-31992043, true, content))
                     }
                 }
                 Unit
@@ -371,18 +372,18 @@ class BetHistoryLambda(val selector: Int, val first: Any?, val second: Any?) : F
                 // Sections 0 to 4 are added in this order, with a separator only after section 0
                 // and the footer last; this order is the on-screen order.
                 val section0 = SectionContentLambda(state, 0)
-                LazyContentScope.addItem(scope, null, null, ComposableBlock(section0, true, -807667049), 3)
+                LazyContentScope.addItem(scope, null, null, composableLambdaInstance(-807667049, true, section0), 3)
                 LazyContentScope.addItem(scope, null, null, SharedItemContent.separator, 3)
                 val section1 = SectionContentLambda(state, 1)
-                LazyContentScope.addItem(scope, null, null, ComposableBlock(section1, true, 1305439183), 3)
+                LazyContentScope.addItem(scope, null, null, composableLambdaInstance(1305439183, true, section1), 3)
                 val section2 = SectionContentLambda(state, 2)
-                LazyContentScope.addItem(scope, null, null, ComposableBlock(section2, true, -1847180528), 3)
+                LazyContentScope.addItem(scope, null, null, composableLambdaInstance(-1847180528, true, section2), 3)
                 val section3 = SectionContentLambda(state, 3)
-                LazyContentScope.addItem(scope, null, null, ComposableBlock(section3, true, -704832943), 3)
+                LazyContentScope.addItem(scope, null, null, composableLambdaInstance(-704832943, true, section3), 3)
                 val section4 = SectionContentLambda(state, 4)
-                LazyContentScope.addItem(scope, null, null, ComposableBlock(section4, true, 437514642), 3)
+                LazyContentScope.addItem(scope, null, null, composableLambdaInstance(437514642, true, section4), 3)
                 val footer = FooterContentLambda(state, host, 1)
-                LazyContentScope.addItem(scope, null, null, ComposableBlock(footer, true, 1579862227), 3)
+                LazyContentScope.addItem(scope, null, null, composableLambdaInstance(1579862227, true, footer), 3)
                 Unit
             }
             26 -> {

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Two behaviours share this class: kind 0 draws the bet info screen content, and any other kind
@@ -42,7 +43,7 @@ public final class BetInfoContentLambda implements Function2 {
                         rememberedValue = sideEffectFunction;
                     }
                     Function1 function1 = (Function1) ((CallableRef) rememberedValue);
-                    LifecycleState lifecycleState = LifecycleState.DESTROYED;
+                    Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                     // Wrapping the callback in a state lets the collector below always see the
                     // newest callback without restarting.
                     StateValue sideEffectState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer, 0);

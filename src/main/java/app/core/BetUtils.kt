@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.node.ComposeUiNode
 
 /** Context receiver types of a property, resolved through the type table when only ids are stored. */
 fun propertyContextReceiverTypes(property: ProtoProperty, typeTable: TypeTable): List<*> {
@@ -1243,18 +1244,18 @@ fun playerLabel(image: TeamImage, name: String, composer: Composer, changed: Int
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
-        val factory = UiNodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdates.update(composer, policy, UiNodeSetters.setPolicy)
-        NodeUpdates.update(composer, locals, UiNodeSetters.setLocals)
-        NodeUpdates.update(composer, keyHash, UiNodeSetters.setKeyHash)
+        ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
-        NodeUpdates.update(composer, materialized, UiNodeSetters.setModifier)
+        ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         val imageChanged = (dirty and 0xe) == 4
         var spec = composer.rememberedValue()
         val empty = ComposerConstants.empty
@@ -1338,18 +1339,18 @@ fun matchupRow(
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(rowModifier)
-        val factory = UiNodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdates.update(composer, rowPolicy, UiNodeSetters.setPolicy)
-        NodeUpdates.update(composer, rowLocals, UiNodeSetters.setLocals)
-        NodeUpdates.update(composer, rowHash, UiNodeSetters.setKeyHash)
+        ComposeNodeUpdater.update(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, rowHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
-        NodeUpdates.update(composer, rowMaterialized, UiNodeSetters.setModifier)
+        ComposeNodeUpdater.update(composer, rowMaterialized, ComposeUiNode.SetModifier)
         val namesModifier = LayoutText.weight(1.0f, root.height(52.dp), true)
         val namesPolicy = ColumnPolicies.column(
             SpacedArrangement(4.0f, true, ArrangementAlignment(17)), Alignment.Start, composer, 0
@@ -1363,10 +1364,10 @@ fun matchupRow(
         } else {
             composer.useNode()
         }
-        NodeUpdates.update(composer, namesPolicy, UiNodeSetters.setPolicy)
-        NodeUpdates.update(composer, namesLocals, UiNodeSetters.setLocals)
-        HashUpdates.updateKeyHash(namesHash, composer, UiNodeSetters.setKeyHash, composer, UiNodeSetters.applyReuse)
-        NodeUpdates.update(composer, namesMaterialized, UiNodeSetters.setModifier)
+        ComposeNodeUpdater.update(composer, namesPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, namesLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        HashUpdates.updateKeyHash(namesHash, composer, ComposeUiNode.SetCompositeKeyHash, composer, UiNodeSetters.applyReuse)
+        ComposeNodeUpdater.update(composer, namesMaterialized, ComposeUiNode.SetModifier)
         // The low six bits of the mask cover the first image and name, which are the two slots
         // playerLabel expects.
         playerLabel(firstImage, firstName, composer, dirty and 0x7e)
@@ -1386,10 +1387,10 @@ fun matchupRow(
         } else {
             composer.useNode()
         }
-        NodeUpdates.update(composer, scoresPolicy, UiNodeSetters.setPolicy)
-        NodeUpdates.update(composer, scoresLocals, UiNodeSetters.setLocals)
-        HashUpdates.updateKeyHash(scoresHash, composer, UiNodeSetters.setKeyHash, composer, UiNodeSetters.applyReuse)
-        NodeUpdates.update(composer, scoresMaterialized, UiNodeSetters.setModifier)
+        ComposeNodeUpdater.update(composer, scoresPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, scoresLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        HashUpdates.updateKeyHash(scoresHash, composer, ComposeUiNode.SetCompositeKeyHash, composer, UiNodeSetters.applyReuse)
+        ComposeNodeUpdater.update(composer, scoresMaterialized, ComposeUiNode.SetModifier)
         // The first serving flag, score and color start at bit 12; the shift puts them into the
         // three slots scoreLabel expects.
         scoreLabel((dirty shr 12) and 0x3fe, firstScoreColor, composer, firstScore, firstServing)
@@ -1460,18 +1461,18 @@ fun headerRow(
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
-        val factory = UiNodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdates.update(composer, policy, UiNodeSetters.setPolicy)
-        NodeUpdates.update(composer, locals, UiNodeSetters.setLocals)
-        NodeUpdates.update(composer, keyHash, UiNodeSetters.setKeyHash)
+        ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
-        NodeUpdates.update(composer, materialized, UiNodeSetters.setModifier)
+        ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         leadingSlot.invoke(composer, 6)
         titleSlot.invokeInScope(RowScopeImpl.INSTANCE, composer, 54)
         subtitleSlot.invoke(composer, 6)
@@ -1557,18 +1558,18 @@ fun horizontalBanner(
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(clickable)
-        val factory = UiNodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdates.update(composer, policy, UiNodeSetters.setPolicy)
-        NodeUpdates.update(composer, locals, UiNodeSetters.setLocals)
-        NodeUpdates.update(composer, keyHash, UiNodeSetters.setKeyHash)
+        ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
-        NodeUpdates.update(composer, materialized, UiNodeSetters.setModifier)
+        ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         val boxScope = BoxScopeImpl.INSTANCE
         val imageModifier = TestTags.testTag(
             ClipModifiers.clip(boxScope.matchParentSize(root), RoundedShapes.all(16.0f)), "HORISONTAL_BANNER_IMAGE"
@@ -1705,18 +1706,18 @@ fun horizontalBannerImage(
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(clickable)
-        val factory = UiNodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdates.update(composer, policy, UiNodeSetters.setPolicy)
-        NodeUpdates.update(composer, locals, UiNodeSetters.setLocals)
-        NodeUpdates.update(composer, keyHash, UiNodeSetters.setKeyHash)
+        ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
-        NodeUpdates.update(composer, materialized, UiNodeSetters.setModifier)
+        ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         val boxScope = BoxScopeImpl.INSTANCE
         val imageModifier = TestTags.testTag(
             ClipModifiers.clip(boxScope.matchParentSize(root), RoundedShapes.all(16.0f)), "HORISONTAL_BANNER_IMAGE"
@@ -1803,18 +1804,18 @@ fun scoreLabel(changed: Int, color: Long, composer: Composer, text: String, serv
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(rowModifier)
-        val factory = UiNodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdates.update(composer, rowPolicy, UiNodeSetters.setPolicy)
-        NodeUpdates.update(composer, rowLocals, UiNodeSetters.setLocals)
-        NodeUpdates.update(composer, rowHash, UiNodeSetters.setKeyHash)
+        ComposeNodeUpdater.update(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, rowHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
-        NodeUpdates.update(composer, rowMaterialized, UiNodeSetters.setModifier)
+        ComposeNodeUpdater.update(composer, rowMaterialized, ComposeUiNode.SetModifier)
         val indicatorModifier = Paddings.paddingDefault(root.fillMaxHeight(1.0f), 4.0f, 0.0f, 0.0f, 0.0f, 14).width(6.dp)
         val boxPolicy = BoxPolicies.box(Alignment.Center, false)
         val boxHash = composer.compoundKeyHash.hashCode()
@@ -1826,10 +1827,10 @@ fun scoreLabel(changed: Int, color: Long, composer: Composer, text: String, serv
         } else {
             composer.useNode()
         }
-        NodeUpdates.update(composer, boxPolicy, UiNodeSetters.setPolicy)
-        NodeUpdates.update(composer, boxLocals, UiNodeSetters.setLocals)
-        HashUpdates.updateKeyHash(boxHash, composer, UiNodeSetters.setKeyHash, composer, UiNodeSetters.applyReuse)
-        NodeUpdates.update(composer, boxMaterialized, UiNodeSetters.setModifier)
+        ComposeNodeUpdater.update(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        HashUpdates.updateKeyHash(boxHash, composer, ComposeUiNode.SetCompositeKeyHash, composer, UiNodeSetters.applyReuse)
+        ComposeNodeUpdater.update(composer, boxMaterialized, ComposeUiNode.SetModifier)
         // The indicator box is always laid out, so the score text stays aligned whether or not the
         // player is serving.
         if (serving) {
@@ -1899,18 +1900,18 @@ fun timelineHeader(modifier: UiModifier?, header: TimelineHeaderModel, composer:
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(columnModifier)
-        val factory = UiNodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdates.update(composer, columnPolicy, UiNodeSetters.setPolicy)
-        NodeUpdates.update(composer, columnLocals, UiNodeSetters.setLocals)
-        NodeUpdates.update(composer, columnHash, UiNodeSetters.setKeyHash)
+        ComposeNodeUpdater.update(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, columnHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
-        NodeUpdates.update(composer, columnMaterialized, UiNodeSetters.setModifier)
+        ComposeNodeUpdater.update(composer, columnMaterialized, ComposeUiNode.SetModifier)
         val rowModifier = Paddings.paddingDefault(root.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7)
         val rowPolicy = RowPolicies.row(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
@@ -1922,10 +1923,10 @@ fun timelineHeader(modifier: UiModifier?, header: TimelineHeaderModel, composer:
         } else {
             composer.useNode()
         }
-        NodeUpdates.update(composer, rowPolicy, UiNodeSetters.setPolicy)
-        NodeUpdates.update(composer, rowLocals, UiNodeSetters.setLocals)
-        HashUpdates.updateKeyHash(rowHash, composer, UiNodeSetters.setKeyHash, composer, UiNodeSetters.applyReuse)
-        NodeUpdates.update(composer, rowMaterialized, UiNodeSetters.setModifier)
+        ComposeNodeUpdater.update(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        HashUpdates.updateKeyHash(rowHash, composer, ComposeUiNode.SetCompositeKeyHash, composer, UiNodeSetters.applyReuse)
+        ComposeNodeUpdater.update(composer, rowMaterialized, ComposeUiNode.SetModifier)
         val startText = header.startText
         val startStyle = Typography.emphasis()
         val colorsLocal = StaticColorLocals.colors
@@ -1981,18 +1982,18 @@ fun matchCard(modifier: UiModifier, card: MatchCardModel, composer: Composer, ch
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
-        val factory = UiNodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdates.update(composer, policy, UiNodeSetters.setPolicy)
-        NodeUpdates.update(composer, locals, UiNodeSetters.setLocals)
-        NodeUpdates.update(composer, keyHash, UiNodeSetters.setKeyHash)
+        ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
-        NodeUpdates.update(composer, materialized, UiNodeSetters.setModifier)
+        ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         val firstImage = card.firstImage
         val firstName = card.firstName
         val secondImage = card.secondImage
@@ -2032,18 +2033,18 @@ fun venueRow(venue: VenueModel, composer: Composer, changed: Int) {
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
-        val factory = UiNodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdates.update(composer, policy, UiNodeSetters.setPolicy)
-        NodeUpdates.update(composer, locals, UiNodeSetters.setLocals)
-        NodeUpdates.update(composer, keyHash, UiNodeSetters.setKeyHash)
+        ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
-        NodeUpdates.update(composer, materialized, UiNodeSetters.setModifier)
+        ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         val imageModifier = root.size(24.dp)
         RemoteImages.image(
             venue.imageUrl, null, imageModifier, null,
@@ -2113,18 +2114,18 @@ fun infoLine(
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
-        val factory = UiNodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdates.update(composer, policy, UiNodeSetters.setPolicy)
-        NodeUpdates.update(composer, locals, UiNodeSetters.setLocals)
-        NodeUpdates.update(composer, keyHash, UiNodeSetters.setKeyHash)
+        ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
-        NodeUpdates.update(composer, materialized, UiNodeSetters.setModifier)
+        ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         val imageChanged = (dirty and 0x70) == 32
         var spec = composer.rememberedValue()
         val empty = ComposerConstants.empty
@@ -2195,18 +2196,18 @@ fun measuredContent(modifier: UiModifier?, state: MeasureState, content: Content
         val locals = composer.currentCompositionLocalMap
         val root = androidx.compose.ui.Modifier
         val materialized = composer.materialize(root)
-        val factory = UiNodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdates.update(composer, policy, UiNodeSetters.setPolicy)
-        NodeUpdates.update(composer, locals, UiNodeSetters.setLocals)
-        NodeUpdates.update(composer, keyHash, UiNodeSetters.setKeyHash)
+        ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
-        NodeUpdates.update(composer, materialized, UiNodeSetters.setModifier)
+        ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         SharedHelpers.emitContent(6, content, composer, true)
         usedModifier = root
     } else {
@@ -2229,18 +2230,18 @@ fun filterSection(modifier: UiModifier?, filter: FilterModel, onSelect: Function
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(columnModifier)
-        val factory = UiNodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdates.update(composer, columnPolicy, UiNodeSetters.setPolicy)
-        NodeUpdates.update(composer, columnLocals, UiNodeSetters.setLocals)
-        NodeUpdates.update(composer, columnHash, UiNodeSetters.setKeyHash)
+        ComposeNodeUpdater.update(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, columnHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
-        NodeUpdates.update(composer, columnMaterialized, UiNodeSetters.setModifier)
+        ComposeNodeUpdater.update(composer, columnMaterialized, ComposeUiNode.SetModifier)
         FilterChips.chips(null, filter.options, onSelect, composer, dirty and 0x380, 1)
         val rowModifier = root.fillMaxWidth(1.0f)
         val rowPolicy = RowPolicies.row(SpacedArrangement(6.0f, true, ArrangementAlignment(17)), Alignment.Top, composer, 0)
@@ -2253,10 +2254,10 @@ fun filterSection(modifier: UiModifier?, filter: FilterModel, onSelect: Function
         } else {
             composer.useNode()
         }
-        NodeUpdates.update(composer, rowPolicy, UiNodeSetters.setPolicy)
-        NodeUpdates.update(composer, rowLocals, UiNodeSetters.setLocals)
-        HashUpdates.updateKeyHash(rowHash, composer, UiNodeSetters.setKeyHash, composer, UiNodeSetters.applyReuse)
-        val weight = NodeWeights.setModifierWithWeight(composer, rowMaterialized, UiNodeSetters.setModifier, 1.0f, true)
+        ComposeNodeUpdater.update(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        HashUpdates.updateKeyHash(rowHash, composer, ComposeUiNode.SetCompositeKeyHash, composer, UiNodeSetters.applyReuse)
+        val weight = NodeWeights.setModifierWithWeight(composer, rowMaterialized, ComposeUiNode.SetModifier, 1.0f, true)
         FilterLabels.label(0, composer, filter.startLabel, weight)
         val endModifier = root.wrapContentWidth()
         FilterLabels.label(6, composer, filter.endLabel, endModifier)
@@ -2280,18 +2281,18 @@ fun detailsBlock(modifier: UiModifier?, details: DetailsModel, composer: Compose
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
-        val factory = UiNodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdates.update(composer, policy, UiNodeSetters.setPolicy)
-        NodeUpdates.update(composer, locals, UiNodeSetters.setLocals)
-        NodeUpdates.update(composer, keyHash, UiNodeSetters.setKeyHash)
+        ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
-        NodeUpdates.update(composer, materialized, UiNodeSetters.setModifier)
+        ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         // The first line uses the default modifier (defaults bit 1) and the second gets a top
         // padding of 4.
         infoLine(null, details.firstImage, details.firstTitle, details.firstValue, composer, 0, 1)

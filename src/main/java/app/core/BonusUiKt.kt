@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.ui.node.ComposeUiNode
 
 @JvmField
 var reorderBarrierMethod: Method? = null
@@ -958,18 +959,18 @@ fun promptContent(modifier: Modifier?, state: PromptState, onAction: (Any?) -> U
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val factory = NodeOps.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
-            NodeUpdater.set(composer, locals, NodeOps.setLocals)
-            NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.init(composer, NodeOps.applyReuse)
-            NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val title = state.title
             val message = state.message
             val actionChanged = (dirty and 0x380) == 256
@@ -1012,18 +1013,18 @@ fun valueChangeRow(modifier: Modifier?, change: ValueChange, composer: Composer,
         val locals = composer.currentCompositionLocalMap
         val base = ModifierRoot.empty
         val materialized = composer.materialize(base)
-        val factory = NodeOps.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
-        NodeUpdater.set(composer, locals, NodeOps.setLocals)
-        NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+        ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.init(composer, NodeOps.applyReuse)
-        NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         // The weight is a constant 1, so this check never fails. It is kept to match the rule that
         // a weight must be greater than zero and no more than Float.MAX_VALUE.
         if (!(1.0f > 0.0)) {
@@ -1160,18 +1161,18 @@ fun embeddedViewScreen(view: EmbeddedView, onAction: (Any?) -> Unit, composer: C
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(fill)
-        val factory = NodeOps.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
-        NodeUpdater.set(composer, locals, NodeOps.setLocals)
-        NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+        ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.init(composer, NodeOps.applyReuse)
-        NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         // The AndroidView factory is rebuilt only when view itself changed. Otherwise the
         // remembered factory keeps the same view instance.
         val viewChanged = (dirty and 0xe) == 4
@@ -1297,23 +1298,23 @@ fun chip(
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val outerMaterialized = composer.materialize(outer)
-        val factory = NodeOps.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = NodeOps.setMeasurePolicy
-        NodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
-        val setLocals = NodeOps.setLocals
-        NodeUpdater.set(composer, locals, setLocals)
-        val setKeyHash = NodeOps.setKeyHash
-        NodeUpdater.set(composer, keyHash, setKeyHash)
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        ComposeNodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        ComposeNodeUpdater.set(composer, locals, setLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        ComposeNodeUpdater.set(composer, keyHash, setKeyHash)
         val applyReuse = NodeOps.applyReuse
         NodeUpdater.init(composer, applyReuse)
-        val setModifier = NodeOps.setModifier
-        NodeUpdater.set(composer, outerMaterialized, setModifier)
+        val setModifier = ComposeUiNode.SetModifier
+        ComposeNodeUpdater.set(composer, outerMaterialized, setModifier)
         // A disabled chip is drawn at 50% alpha. It still takes the same space and stays at least
         // 32 dp high.
         val chipBackground = BackgroundKit.background(
@@ -1339,10 +1340,10 @@ fun chip(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
-        NodeUpdater.set(composer, rowLocals, setLocals)
+        ComposeNodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
+        ComposeNodeUpdater.set(composer, rowLocals, setLocals)
         NodeUpdaterExt.setKeyHashAndApply(rowKeyHash, composer, setKeyHash, composer, applyReuse)
-        NodeUpdater.set(composer, rowMaterialized, setModifier)
+        ComposeNodeUpdater.set(composer, rowMaterialized, setModifier)
         // A vertical chip lets the text take the remaining row width through weight 1, while a
         // horizontal chip wraps the text.
         val textModifier = if (orientation == ChipOrientation.VERTICAL) {
@@ -1531,18 +1532,18 @@ fun skeletonList(changed: Int, defaults: Int, composer: Composer, modifier: Modi
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(currentModifier)
-        val factory = NodeOps.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
-        NodeUpdater.set(composer, locals, NodeOps.setLocals)
-        NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+        ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.init(composer, NodeOps.applyReuse)
-        NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         composer.startReplaceGroup(493997970)
         // Exactly three placeholder rows are drawn, each spaced 8 dp apart by the column
         // arrangement.
@@ -1651,18 +1652,18 @@ fun titledSection(title: String, subtitle: String, composer: Composer, changed: 
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fullWidth)
-            val factory = NodeOps.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
-            NodeUpdater.set(composer, locals, NodeOps.setLocals)
-            NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.init(composer, NodeOps.applyReuse)
-            NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val titleModifier = LayoutKit.paddingDefault(base, 16.0f, 4.0f, 0.0f, 0.0f, 12)
             val secondary = (composer.consume(ThemeLocals.colors) as ThemeColors).secondary
             val titleColor = ColorValue(secondary)
@@ -1718,18 +1719,18 @@ fun infoBanner(changed: Int, composer: Composer, modifier: Modifier, text: Strin
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(shaped)
-        val factory = NodeOps.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
-        NodeUpdater.set(composer, locals, NodeOps.setLocals)
-        NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+        ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.init(composer, NodeOps.applyReuse)
-        NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         val base = ModifierRoot.empty
         val iconModifier = LayoutKit.padding(base, 12.0f, 12.0f, 8.0f, 12.0f)
         IconKit.icon(
@@ -1806,18 +1807,18 @@ fun loadingOverlay(changed: Int, composer: Composer) {
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(overlay)
-        val factory = NodeOps.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
-        NodeUpdater.set(composer, locals, NodeOps.setLocals)
-        NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+        ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.init(composer, NodeOps.applyReuse)
-        NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         val primary = (composer.consume(ThemeLocals.colors) as ThemeColors).primary
         ProgressKit.spinner(ModifierRoot.empty, 0.0f, 0.0f, primary, composer, 6, 6)
         composer.endNode()
@@ -1864,18 +1865,18 @@ fun infoCell(item: InfoCellItem, onAction: (Any?) -> Unit, composer: Composer, c
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val factory = NodeOps.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
-            NodeUpdater.set(composer, locals, NodeOps.setLocals)
-            NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.init(composer, NodeOps.applyReuse)
-            NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val cell = CellModel(
                 CellTitle(item.title, null, item.subtitle, null, 58), null, null, null, null, position, false, null, 446
             )
@@ -2077,18 +2078,18 @@ fun pagedScreen(
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(refreshModifier)
-        val factory = NodeOps.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
-        NodeUpdater.set(composer, locals, NodeOps.setLocals)
-        NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+        ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.init(composer, NodeOps.applyReuse)
-        NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         val refreshStatus = items.loadStates().refresh
         // An error clears firstLoad and refreshing, sets errorShown and reports the error on every
         // composition that sees it. A finished load clears all three flags. Loading only clears

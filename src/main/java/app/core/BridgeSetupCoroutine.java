@@ -18,6 +18,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.Lifecycle;
 
 public final class BridgeSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
@@ -30,7 +31,7 @@ public final class BridgeSetupCoroutine extends SuspendLambda implements Functio
         this.payload = eventChannel2;
         this.arg1 = payInOutDialogFragment;
         this.arg2 = state;
-        LifecycleState lifecycleState = LifecycleState.DESTROYED;
+        Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class BridgeSetupCoroutine extends SuspendLambda implements Functio
         int mode = this.mode;
         switch (mode) {
             case 0:
-                LifecycleState lifecycleState = LifecycleState.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 return new BridgeSetupCoroutine(
                         (EventChannel2) this.payload,
                         (PayInOutDialogFragment) this.arg1,
@@ -99,7 +100,7 @@ public final class BridgeSetupCoroutine extends SuspendLambda implements Functio
                         .getEventFlow();
                 PayInOutDialogFragment context =
                     (PayInOutDialogFragment) this.arg1;
-                LifecycleState lifecycleState = LifecycleState.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 WorkerCallback worker =
                     new WorkerCallback(
                             2,

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.ui.node.ComposeUiNode
 
 public abstract class ColorHelper {
 
@@ -519,18 +520,18 @@ public abstract class ColorHelper {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(containerModifier)
-                val factory = NodeSetters.constructor
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, policy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.update(composer, locals, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
+                ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.init(composer, NodeSetters.applyOnAttach)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
                 val boxScope = BoxScopeInstance.INSTANCE
                 content.invoke(boxScope, composer, 54)
                 overlay.invoke(boxScope, composer, 54)
@@ -603,18 +604,18 @@ public abstract class ColorHelper {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(containerModifier)
-                val factory = NodeSetters.constructor
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, policy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.update(composer, locals, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
+                ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.init(composer, NodeSetters.applyOnAttach)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
                 val boxScope = BoxScopeInstance.INSTANCE
                 content.invoke(boxScope, composer, 54)
                 usedOverlay.invoke(boxScope, composer, ((changed shr 18) and 0x70) or 6)
@@ -821,23 +822,23 @@ public abstract class ColorHelper {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
-                val factory = NodeSetters.constructor
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setMeasurePolicy
-                NodeUpdates.update(composer, policy, setPolicy)
-                val setLocals = NodeSetters.setLocalMap
-                NodeUpdates.update(composer, locals, setLocals)
-                val setKeyHash = NodeSetters.setCompositeKeyHash
-                NodeUpdates.update(composer, keyHash, setKeyHash)
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                ComposeNodeUpdater.update(composer, policy, setPolicy)
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                ComposeNodeUpdater.update(composer, locals, setLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                ComposeNodeUpdater.update(composer, keyHash, setKeyHash)
                 val attach = NodeSetters.applyOnAttach
                 NodeUpdates.init(composer, attach)
-                val setModifier = NodeSetters.setModifier
-                NodeUpdates.update(composer, materialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                ComposeNodeUpdater.update(composer, materialized, setModifier)
                 val boxScope = BoxScopeInstance.INSTANCE
                 val rowModifier = boxScope.align(root, Alignment.CenterStart)
                 val rowPolicy = RowLayouts.policy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
@@ -850,10 +851,10 @@ public abstract class ColorHelper {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, rowPolicy, setPolicy)
-                NodeUpdates.update(composer, rowLocals, setLocals)
+                ComposeNodeUpdater.update(composer, rowPolicy, setPolicy)
+                ComposeNodeUpdater.update(composer, rowLocals, setLocals)
                 NodeKeyHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer, attach)
-                NodeUpdates.update(composer, rowMaterialized, setModifier)
+                ComposeNodeUpdater.update(composer, rowMaterialized, setModifier)
                 val dotModifier = Paddings.paddingDefault(root, 0.0f, 0.0f, 8.0f, 0.0f, 11).size(10.dp)
                 val itemChanged = (changed and 0x70) == 32
                 var remembered = composer.rememberedValue()
@@ -949,18 +950,18 @@ public abstract class ColorHelper {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val factory = NodeSetters.constructor
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.update(composer, locals, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
+                ComposeNodeUpdater.update(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.init(composer, NodeSetters.applyOnAttach)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
                 LineLimitedContent.render(
                     WeightModifiers.weight(1.0f, Paddings.paddingDefault(root, 12.0f, 8.0f, 0.0f, 8.0f, 4), true),
                     null, null, null, 0, lineCount.intValue(),
@@ -1041,18 +1042,18 @@ public abstract class ColorHelper {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val factory = NodeSetters.constructor
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.update(composer, locals, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
+                ComposeNodeUpdater.update(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.init(composer, NodeSetters.applyOnAttach)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
                 val root = androidx.compose.ui.Modifier
                 val headerModifier = Paddings.paddingSymmetricDefault(root, 16.0f, 0.0f, 2)
                 var positionValue = composer.rememberedValue()
@@ -1178,7 +1179,7 @@ public abstract class ColorHelper {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
-                val factory = NodeSetters.constructor
+                val factory = ComposeUiNode.Constructor
                 // Passes the content-change bits through to the content lambda together with a
                 // fixed stable scope.
                 val contentFlags = ((((changed shr 6) and 0xe) shl 6) and 0x380) or 6
@@ -1188,11 +1189,11 @@ public abstract class ColorHelper {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, policy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.update(composer, locals, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
+                ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.init(composer, NodeSetters.applyOnAttach)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
                 SharedUtils.invokeContentAndEnd((contentFlags shr 6) and 0xe, content, composer, true)
             } else {
                 composer.skipToGroupEnd()

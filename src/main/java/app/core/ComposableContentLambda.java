@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable lambda that dispatches on mode; flags holds changed bits, which have 1 ORed in to
@@ -79,7 +80,7 @@ public final class ComposableContentLambda implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
                     UiNodeFactory.Companion.getClass();
-                    NodeFactory factory = NodeSetters.factory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A node is created on first insertion and reused after that; the setters
                     // below must follow in this order.
@@ -88,11 +89,11 @@ public final class ComposableContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-                    NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap);
-                    NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash);
+                    ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeNodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.update(composer, NodeSetters.applyCompositeKeyHash);
-                    NodeUpdater.set(composer, modifier, NodeSetters.setModifier);
+                    ComposeNodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier paddingAll = LayoutComposables.paddingAll(modifierCompanion, 2.0f);
                     boolean changed = composer.changed(eventMarker);
                     Object remembered = composer.rememberedValue();

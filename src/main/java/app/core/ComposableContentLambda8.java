@@ -77,11 +77,11 @@ public final class ComposableContentLambda8 implements QuadFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, measurePolicy, UiNodeOps.setMeasurePolicy);
-                    NodeUpdater.set(composer, locals, UiNodeOps.setLocals);
-                    NodeUpdater.set(composer, keyHash, UiNodeOps.setKeyHash);
+                    ComposeNodeUpdater.set(composer, measurePolicy, UiNodeOps.setMeasurePolicy);
+                    ComposeNodeUpdater.set(composer, locals, UiNodeOps.setLocals);
+                    ComposeNodeUpdater.set(composer, keyHash, UiNodeOps.setKeyHash);
                     NodeUpdater.apply(composer, UiNodeOps.onAttach);
-                    NodeUpdater.set(composer, materialized, UiNodeOps.setModifier);
+                    ComposeNodeUpdater.set(composer, materialized, UiNodeOps.setModifier);
                     String title = contentState.title;
                     ThemeLocal themeLocal = ThemeProvider3.local;
                     TextFont font = TextFonts.regular;

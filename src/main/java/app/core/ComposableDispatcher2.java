@@ -15,6 +15,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * A two-argument function whose behaviour is picked by caseId. The same four fields carry
@@ -339,13 +341,13 @@ public final class ComposableDispatcher2 implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
-                        RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                         // The compound key hash is folded from a long to an int before it is
                         // passed to the key-hash setter.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, root);
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // The row node is created on the first insertion and reused afterwards.
                         // The setters then push the measure policy, locals, key hash and modifier
                         // onto whichever node is current.
@@ -355,11 +357,11 @@ public final class ComposableDispatcher2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        UiHelpersKt.setValue(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-                        UiHelpersKt.setValue(composer, locals, NodeSetters.setLocals);
-                        UiHelpersKt.setValue(composer, hashCode, NodeSetters.setKeyHash);
+                        UiHelpersKt.setValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UiHelpersKt.setValue(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        UiHelpersKt.setValue(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         UiHelpersKt.runSetter(composer, NodeSetters.applyKeyHash);
-                        UiHelpersKt.setValue(composer, modifier, NodeSetters.setModifier);
+                        UiHelpersKt.setValue(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         // With flag set, the amount takes the remaining row width through a weight
                         // of 1 and may wrap to two lines. Otherwise it keeps its own width and
                         // stays on one line.
@@ -412,18 +414,18 @@ public final class ComposableDispatcher2 implements Function2 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        UiHelpersKt.setValue(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-                        UiHelpersKt.setValue(composer, locals, NodeSetters.setLocals);
-                        UiHelpersKt.setValue(composer, hashCode, NodeSetters.setKeyHash);
+                        UiHelpersKt.setValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UiHelpersKt.setValue(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        UiHelpersKt.setValue(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         UiHelpersKt.runSetter(composer, NodeSetters.applyKeyHash);
-                        UiHelpersKt.setValue(composer, nodeModifier, NodeSetters.setModifier);
+                        UiHelpersKt.setValue(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier());
                         // A null content slot still opens a replace group under its own key, so
                         // the box is left empty without changing the group shape.
                         if (content == null) {
@@ -644,18 +646,18 @@ public final class ComposableDispatcher2 implements Function2 {
                                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                                 LocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, root);
-                                NodeConstructor constructor = NodeSetters.constructor;
+                                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                                 composer.startNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                UiHelpersKt.setValue(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-                                UiHelpersKt.setValue(composer, locals, NodeSetters.setLocals);
-                                UiHelpersKt.setValue(composer, hashCode, NodeSetters.setKeyHash);
+                                UiHelpersKt.setValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                UiHelpersKt.setValue(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                UiHelpersKt.setValue(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                                 UiHelpersKt.runSetter(composer, NodeSetters.applyKeyHash);
-                                UiHelpersKt.setValue(composer, modifier, NodeSetters.setModifier);
+                                UiHelpersKt.setValue(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                                 // The three ends close the box node, the movable group and the
                                 // replace group, in that order.
                                 composer.endNode();

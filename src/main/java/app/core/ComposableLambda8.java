@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One Function2 that dispatches on switchIndex to one of many composable bodies or callbacks; the
@@ -99,7 +100,7 @@ public final class ComposableLambda8 implements Function2 {
                     int currentCompositeKeyHash = Long.hashCode(it.compositeKeyHash);
                     LocalValuesMap localMap = it.getCompositionLocalMap();
                     Modifier1 materialized = ComposedModifier.materialize(it, rowModifier);
-                    NodeFactory nodeFactory = UiNodeSetters.NODE_FACTORY;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each startNode must be matched by one endGroup(true); this row opens three
                     // nodes (row, first box, second box) and closes them in reverse order at the
                     // end.
@@ -111,18 +112,18 @@ public final class ComposableLambda8 implements Function2 {
                     } else {
                         it.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetters.set(it, rowPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetters.set(it, localMap, setLocalMap);
                     Integer boxedKeyHash = currentCompositeKeyHash;
-                    NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetters.set(it, boxedKeyHash, setKeyHash);
                     ComposeNodeSetter applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
                     // The key hash is applied after it is set so the node sees the current
                     // composite key before its modifier is attached.
                     ComposerSetters.apply(it, applyKeyHash);
-                    NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetters.set(it, materialized, setModifier);
                     float weight = 1.0f;
                     // The weight is the constant 1.0, so this check never fails; the guard and the
@@ -213,18 +214,18 @@ public final class ComposableLambda8 implements Function2 {
                     int keyHash2 = Long.hashCode(it2.compositeKeyHash);
                     LocalValuesMap localMap2 = it2.getCompositionLocalMap();
                     Modifier1 materialized2 = ComposedModifier.materialize(it2, columnModifier);
-                    NodeFactory nodeFactory2 = UiNodeSetters.NODE_FACTORY;
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     it2.startNode();
                     if (it2.inserting) {
                         it2.createNode(nodeFactory2);
                     } else {
                         it2.useNode();
                     }
-                    ComposerSetters.set(it2, columnPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-                    ComposerSetters.set(it2, localMap2, UiNodeSetters.SET_LOCAL_MAP);
-                    ComposerSetters.set(it2, keyHash2, UiNodeSetters.SET_KEY_HASH);
+                    ComposerSetters.set(it2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerSetters.set(it2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerSetters.set(it2, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerSetters.apply(it2, UiNodeSetters.APPLY_KEY_HASH);
-                    ComposerSetters.set(it2, materialized2, UiNodeSetters.SET_MODIFIER);
+                    ComposerSetters.set(it2, materialized2, ComposeUiNode.Companion.getSetModifier());
                     // The padding modifier is created once and cached in the slot table; EMPTY
                     // marks a slot that has never been written.
                     Object remembered = it2.rememberedValue();
@@ -350,18 +351,18 @@ public final class ComposableLambda8 implements Function2 {
                         int keyHash3 = Long.hashCode(it3.compositeKeyHash);
                         LocalValuesMap localMap3 = it3.getCompositionLocalMap();
                         Modifier1 materialized3 = ComposedModifier.materialize(it3, clickable);
-                        NodeFactory nodeFactory3 = UiNodeSetters.NODE_FACTORY;
+                        Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                         it3.startNode();
                         if (it3.inserting) {
                             it3.createNode(nodeFactory3);
                         } else {
                             it3.useNode();
                         }
-                        ComposerSetters.set(it3, glyphPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-                        ComposerSetters.set(it3, localMap3, UiNodeSetters.SET_LOCAL_MAP);
-                        ComposerSetters.set(it3, keyHash3, UiNodeSetters.SET_KEY_HASH);
+                        ComposerSetters.set(it3, glyphPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerSetters.set(it3, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerSetters.set(it3, keyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposerSetters.apply(it3, UiNodeSetters.APPLY_KEY_HASH);
-                        ComposerSetters.set(it3, materialized3, UiNodeSetters.SET_MODIFIER);
+                        ComposerSetters.set(it3, materialized3, ComposeUiNode.Companion.getSetModifier());
                         // The extended flag chooses between the two drawables; only GlyphShown
                         // carries this flag.
                         IconPainter painter = PainterResources.load(((GlyphShown) glyphState).extended ? org.starz888.vac.R.drawable.ic_glyph_extended

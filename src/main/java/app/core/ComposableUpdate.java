@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One Function2 class stands in for many small recomposition lambdas: caseIndex selects which
@@ -227,7 +228,7 @@ public final class ComposableUpdate implements Function2 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // The node is created when inserting and reused otherwise; the setters
                         // after this must run between startReusableNode and end(true).
                         composer.startReusableNode();
@@ -236,11 +237,11 @@ public final class ComposableUpdate implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
-                        Updaters.set(composer, locals, UiNodeSetters.SET_RESOLVED_LOCALS);
-                        Updaters.set(composer, keyHash, UiNodeSetters.SET_COMPOSITE_KEY_HASH);
+                        Updaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updaters.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updaters.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Updaters.runUpdate(composer, UiNodeSetters.UPDATE_NODE);
-                        Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+                        Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // A tab is shown as selected when its position equals bits, so here bits
                         // holds the selected index rather than changed flags.
                         TabItemKt.TabItemView(item, index == bits, flag, colors, false, composer, 24576);

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerSize;
 import kotlin.jvm.internal.FunctionReference;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Compose content lambda that picks one of 30 render or handler bodies by `kind` and reads its
@@ -587,7 +588,7 @@ public final class ComposeContentLambda10 implements Function2 {
             }
             Function1 function1 = (Function1) ((FunctionReference) objRememberedValue);
             ScreenProvider screenProvider = (ScreenProvider) composer.consume(LocalScope.key);
-            LifecycleState lifecycleState = LifecycleState.DESTROYED;
+            Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
             // The handler is wrapped in a State, so the running effect always calls the latest
             // handler without being restarted.
             State stateL = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
@@ -1161,7 +1162,7 @@ public final class ComposeContentLambda10 implements Function2 {
                         objRememberedValue3 = editCouponCallback;
                     }
                     Function1 function1 = (Function1) ((FunctionReference) objRememberedValue3);
-                    LifecycleState lifecycleState = LifecycleState.DESTROYED;
+                    Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                     State stateL = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer25, 0);
                     // The flow collection restarts on a change to the view model, the fragment,
                     // the constant 3 or the handler state.
@@ -1298,7 +1299,7 @@ public final class ComposeContentLambda10 implements Function2 {
                         composer26.updateRememberedValue(objRememberedValue11);
                     }
                     Function1 function12 = (Function1) objRememberedValue11;
-                    LifecycleState lifecycleState2 = LifecycleState.DESTROYED;
+                    Lifecycle.State lifecycleState2 = Lifecycle.State.DESTROYED;
                     State stateL2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function12, composer26, 0);
                     boolean zChanged12 = composer26.changed(viewModel) | composer26.changed(esportsGamesFragment) | composer26.changed(3) | composer26.changed(stateL2);
                     Object objRememberedValue12 = composer26.rememberedValue();

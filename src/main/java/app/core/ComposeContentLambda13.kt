@@ -444,11 +444,11 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, UiNodeOps.SetMeasurePolicy)
-                    NodeUpdater.set(composer, localMap, UiNodeOps.SetLocals)
-                    NodeUpdater.set(composer, keyHash, UiNodeOps.SetKeyHash)
+                    ComposeNodeUpdater.set(composer, measurePolicy, UiNodeOps.SetMeasurePolicy)
+                    ComposeNodeUpdater.set(composer, localMap, UiNodeOps.SetLocals)
+                    ComposeNodeUpdater.set(composer, keyHash, UiNodeOps.SetKeyHash)
                     NodeUpdater.init(composer, UiNodeOps.SetInit)
-                    NodeUpdater.set(composer, materialized, UiNodeOps.SetModifier)
+                    ComposeNodeUpdater.set(composer, materialized, UiNodeOps.SetModifier)
                     val items = state.items
                     val backChanged = composer.changedInstance(fragment)
                     var onBack = composer.rememberedValue()

@@ -1,6 +1,8 @@
 package app.core
 import androidx.compose.ui.materialize
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * One object standing in for several composable lambdas; caseIndex picks which body invoke runs,
@@ -165,7 +167,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
                             val keyHash = composer.compoundKeyHash.hashCode()
                             val locals = composer.currentCompositionLocalMap
                             val materialized = composer.materialize(fillModifier)
-                            val factory = NodeOps.factory
+                            val factory = ComposeUiNode.Constructor
                             // The box node is created when first inserted and reused afterwards;
                             // the setters below must then run in this order before its children
                             // are emitted.
@@ -175,11 +177,11 @@ class ComposeContentLambda2 : ComposeFunction3 {
                             } else {
                                 composer.useNode()
                             }
-                            NodeUpdater.set(composer, policy, NodeOps.setPolicy)
-                            NodeUpdater.set(composer, locals, NodeOps.setLocals)
-                            NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                             NodeUpdater.apply(composer, NodeOps.onAttach)
-                            NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                             val errorModifier = boxScope.align(modifier, Alignments.errorAlignment)
                             val error = value.error
                             val functionChanged = composer.changed(function)
@@ -204,18 +206,18 @@ class ComposeContentLambda2 : ComposeFunction3 {
                             val keyHash = composer.compoundKeyHash.hashCode()
                             val locals = composer.currentCompositionLocalMap
                             val materialized = composer.materialize(fillModifier)
-                            val factory = NodeOps.factory
+                            val factory = ComposeUiNode.Constructor
                             composer.startReusableNode()
                             if (composer.inserting) {
                                 composer.createNode(factory)
                             } else {
                                 composer.useNode()
                             }
-                            NodeUpdater.set(composer, policy, NodeOps.setPolicy)
-                            NodeUpdater.set(composer, locals, NodeOps.setLocals)
-                            NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                             NodeUpdater.apply(composer, NodeOps.onAttach)
-                            NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                             val contentModifier = Padding.padding(modifier, contentPadding).then(fillModifier)
                             val items = value.items
                             // Detail is shown only when the flag is set and the page actually has
@@ -498,18 +500,18 @@ class ComposeContentLambda2 : ComposeFunction3 {
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val locals = composer.currentCompositionLocalMap
                         val materialized = composer.materialize(gridModifier)
-                        val factory = NodeOps.factory
+                        val factory = ComposeUiNode.Constructor
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(factory)
                         } else {
                             composer.useNode()
                         }
-                        NodeUpdater.set(composer, columnPolicy, NodeOps.setPolicy)
-                        NodeUpdater.set(composer, locals, NodeOps.setLocals)
-                        NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                        ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                        ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                         NodeUpdater.apply(composer, NodeOps.onAttach)
-                        NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                         composer.startReplaceGroup(-308493684)
                         // Non-scrolling branch lays out two rows of columns cells each, every cell
                         // 1.5 times as wide as tall.
@@ -518,18 +520,18 @@ class ComposeContentLambda2 : ComposeFunction3 {
                             val rowKeyHash = composer.compoundKeyHash.hashCode()
                             val rowLocals = composer.currentCompositionLocalMap
                             val rowModifier = composer.materialize(modifier)
-                            val rowFactory = NodeOps.factory
+                            val rowFactory = ComposeUiNode.Constructor
                             composer.startReusableNode()
                             if (composer.inserting) {
                                 composer.createNode(rowFactory)
                             } else {
                                 composer.useNode()
                             }
-                            NodeUpdater.set(composer, rowPolicy, NodeOps.setPolicy)
-                            NodeUpdater.set(composer, rowLocals, NodeOps.setLocals)
-                            NodeUpdater.set(composer, rowKeyHash, NodeOps.setKeyHash)
+                            ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                            ComposeNodeUpdater.set(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                            ComposeNodeUpdater.set(composer, rowKeyHash, ComposeUiNode.SetCompositeKeyHash)
                             NodeUpdater.apply(composer, NodeOps.onAttach)
-                            NodeUpdater.set(composer, rowModifier, NodeOps.setModifier)
+                            ComposeNodeUpdater.set(composer, rowModifier, ComposeUiNode.SetModifier)
                             composer.startReplaceGroup(192456251)
                             for (cell in 0 until columns) {
                                 Boxes.box(Backgrounds.background(Clipping.clip(AspectRatios.aspectRatio(1.5f, Sizing.width(modifier, cellWidth), false), shape), fill), composer, 0)
@@ -585,7 +587,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
                             composer.endReplaceGroup()
                             direction = Direction.Ltr
                         }
-                        LocalProviders.provide(Locals.layoutDirection.provides(direction), ComposableLambdas.remember(224406040, ProfileContent(profileState, function1, function, 11), composer),
+                        LocalProviders.provide(Locals.layoutDirection.provides(direction), composableLambda(composer, 224406040, true, ProfileContent(profileState, function1, function, 11)),
                                 composer, 56)
                         composer.endReplaceGroup()
                     }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Compose content lambda for a match card; resumeState selects which body runs: 0 draws the whole
@@ -54,14 +56,14 @@ public final class ComposeContentLambda4 implements Function2 {
                // Fills the width, paints the theme background clipped to a shape with the same
                // default corner on all four sides, then adds 8 of inner padding.
                Modifier c0 = Paddings.paddingAll(MediaUtils.background(filled, backgroundColor, new CornerShape(corner, corner, corner, corner)), 8.0f);
-               ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), CustomTabs.columnStart, composer, 0);
+               ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), CustomTabs.columnStart, composer, 0);
                // Key hash is read before the node starts so it matches the group this column
                // belongs to.
                int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalsMap m = composer.getCurrentCompositionLocalMap();
                Modifier w = ComposedModifierKt.materializeModifier(composer, c0);
                UiNodeDefaults.companion.getClass();
-               NodeFactory factory = NodeSetters.factory;
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                // Every node follows the same order: start, create or reuse, then apply measure
                // policy, locals, key hash, initializer and modifier, and later a matching endNode.
                composer.startReusableNode();
@@ -72,16 +74,16 @@ public final class ComposeContentLambda4 implements Function2 {
                } else {
                   composer.useNode();
                }
-               NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposeNodeUpdater.update(composer, columnPolicy, setMeasurePolicy);
-               NodeSetter setLocals = NodeSetters.setLocals;
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposeNodeUpdater.update(composer, m, setLocals);
                Integer keyHash = i2;
-               NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeNodeUpdater.update(composer, keyHash, setKeyHash);
                NodeInitializer initializer = NodeSetters.initializer;
                ComposeNodeUpdater.initialize(composer, initializer);
-               NodeSetter setModifier = NodeSetters.setModifier;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeNodeUpdater.update(composer, w, setModifier);
 
                // Header row: sport icon followed by the league title, which takes all remaining

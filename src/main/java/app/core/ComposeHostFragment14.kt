@@ -5,6 +5,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import java.util.Collections
 import org.starz888.vac.R
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class ComposeHostFragment14 : BaseFragment3(R.layout.compose_fragment) {
 
@@ -41,7 +43,7 @@ class ComposeHostFragment14 : BaseFragment3(R.layout.compose_fragment) {
         composeView.setThemedContent(
             ShapeStyles.baseShapeStyles,
             DefaultContentCallback(18),
-            ComposableBlock(Ads(this, 15), true, 2051019023)
+            composableLambdaInstance(2051019023, true, Ads(this, 15))
         )
     }
 

@@ -28,6 +28,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import kotlin.enums.EnumEntries;
 import kotlin.Lazy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One Function2 shared by many screens: selector picks the branch in invoke and target is the
@@ -79,7 +83,7 @@ public final class ComposeLambda implements Function2 {
                 sideEffectHandler = reference;
             }
             Function1 function = (Function1) (FunctionRef) sideEffectHandler;
-            LifecycleState minState = LifecycleState.DESTROYED;
+            Lifecycle.State minState = Lifecycle.State.DESTROYED;
             // Wrapping the handler in an updated-value state lets the running collector call the
             // newest handler without being restarted when only the handler changes.
             ValueState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function, composer, 0);
@@ -258,7 +262,7 @@ public final class ComposeLambda implements Function2 {
                 composer.updateRememberedValue(sideEffectHandler);
             }
             Function1 function = (Function1) sideEffectHandler;
-            LifecycleState minState = LifecycleState.DESTROYED;
+            Lifecycle.State minState = Lifecycle.State.DESTROYED;
             ValueState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function, composer, 0);
             boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(updatedHandler);
             Object collector = composer.rememberedValue();
@@ -307,7 +311,7 @@ public final class ComposeLambda implements Function2 {
                 sideEffectHandler = reference;
             }
             Function1 function = (Function1) (FunctionRef) sideEffectHandler;
-            LifecycleState minState = LifecycleState.DESTROYED;
+            Lifecycle.State minState = Lifecycle.State.DESTROYED;
             ValueState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function, composer, 0);
             boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(updatedHandler);
             Object collector = composer.rememberedValue();
@@ -374,7 +378,7 @@ public final class ComposeLambda implements Function2 {
                             sideEffectHandler = reference;
                         }
                         Function1 function = (Function1) (FunctionRef) sideEffectHandler;
-                        LifecycleState minState = LifecycleState.DESTROYED;
+                        Lifecycle.State minState = Lifecycle.State.DESTROYED;
                         ValueState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function, composer, 0);
                         boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(updatedHandler);
                         Object collector = composer.rememberedValue();
@@ -424,7 +428,7 @@ public final class ComposeLambda implements Function2 {
                             sideEffectHandler = reference;
                         }
                         Function1 function = (Function1) (FunctionRef) sideEffectHandler;
-                        LifecycleState minState = LifecycleState.DESTROYED;
+                        Lifecycle.State minState = Lifecycle.State.DESTROYED;
                         ValueState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function, composer, 0);
                         boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(updatedHandler);
                         Object collector = composer.rememberedValue();
@@ -492,13 +496,13 @@ public final class ComposeLambda implements Function2 {
                         ComposeEffects.disposableEffect(effectKey, (Function1) observer, composer);
                         ViewedTabState state = (ViewedTabState) ((BaseScreenViewModel) fragment.getViewModel()).collectState(composer).getValue();
                         Modifier fillModifier = ModifierSizes.fillMaxSize(emptyModifier);
-                        ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                         // The node's key hash is read before the node is started so layout-state
                         // saving can key the column.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // A reusable node must be created while inserting and reused otherwise;
                         // the setters below must run in this order before children are emitted,
                         // and endGroup(true) further down closes the node.
@@ -508,11 +512,11 @@ public final class ComposeLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-                        NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCALS);
-                        NodeUpdater.set(composer, hashCode, NodeSetters.SET_KEY_HASH);
+                        ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeNodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeUpdater.apply(composer, NodeSetters.APPLY_KEY_HASH);
-                        NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER);
+                        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         ToolbarModel toolbar = state.toolbar;
                         boolean navigationChanged = composer.changedInstance(fragment);
                         Object onNavigation = composer.rememberedValue();
@@ -614,8 +618,8 @@ public final class ComposeLambda implements Function2 {
                         FillSizeModifier fillMaxSize = SizeElements.FILL_MAX_SIZE;
                         // 2110975226 and 105484347 are fixed keys for the remembered lambdas;
                         // changing them loses the remembered lambda state.
-                        ScaffoldLayouts.render(438, ComposableLambdas.remember(2110975226, new WhoWinToolbar(24, toolbar, fragment), composer),
-                                ComposableLambdas.remember(105484347, new WhoWinContent(state, fragment, background, focus, sheet), composer), composer,
+                        ScaffoldLayouts.render(438, ComposableLambdaKt.composableLambda(composer, 2110975226, true, new WhoWinToolbar(24, toolbar, fragment)),
+                                ComposableLambdaKt.composableLambda(composer, 105484347, true, new WhoWinContent(state, fragment, background, focus, sheet)), composer,
                                 fillMaxSize);
                     } else {
                         composer.skipToGroupEnd();
@@ -739,7 +743,7 @@ public final class ComposeLambda implements Function2 {
                             sideEffectHandler = reference;
                         }
                         Function1 function = (Function1) (FunctionRef) sideEffectHandler;
-                        LifecycleState minState = LifecycleState.DESTROYED;
+                        Lifecycle.State minState = Lifecycle.State.DESTROYED;
                         ValueState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function, composer, 0);
                         boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(updatedHandler);
                         Object collector = composer.rememberedValue();
@@ -803,7 +807,7 @@ public final class ComposeLambda implements Function2 {
                             sideEffectHandler = reference;
                         }
                         Function1 function = (Function1) (FunctionRef) sideEffectHandler;
-                        LifecycleState minState = LifecycleState.DESTROYED;
+                        Lifecycle.State minState = Lifecycle.State.DESTROYED;
                         ValueState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function, composer, 0);
                         boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(updatedHandler);
                         Object collector = composer.rememberedValue();
@@ -826,26 +830,26 @@ public final class ComposeLambda implements Function2 {
                         // the column and the top bar so the bar collapses with content scroll.
                         ScrollBehavior scrollBehavior = ScrollBehaviors.remember(AppBarStates.remember(composer), composer);
                         Modifier screenModifier = ScreenComposables.nestedScroll(InsetModifiers.applyInsets(composer, SearchComposables.testTag(emptyModifier, "AGGREGATOR_CATEGORY_SCREEN")), scrollBehavior.nestedScrollConnection, null);
-                        ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
-                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-                        NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCALS);
-                        NodeUpdater.set(composer, hashCode, NodeSetters.SET_KEY_HASH);
+                        ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeNodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeUpdater.apply(composer, NodeSetters.APPLY_KEY_HASH);
-                        NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER);
+                        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         CategoryTopBar.render(SearchComposables.testTag(CommonComposables.background(emptyModifier, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).getBackgroundContent_0d7_KjU(), ComposeUiUtils.RECTANGLE_SHAPE),
                                 "AGGREGATOR_CATEGORY_NAVBAR"), scrollBehavior, state.header != null,
-                                ComposableLambdas.remember(1963260800, new CategoriesBarContent(state, actionFunction, 0), composer),
-                                ComposableLambdas.remember(-1673323617, new CategoriesBarContent(state, actionFunction, 1), composer), composer, 27648, 0);
+                                ComposableLambdaKt.composableLambda(composer, 1963260800, true, new CategoriesBarContent(state, actionFunction, 0)),
+                                ComposableLambdaKt.composableLambda(composer, -1673323617, true, new CategoriesBarContent(state, actionFunction, 1)), composer, 27648, 0);
                         // Weight 1 with fill true lets the content take all height left under the
                         // top bar.
                         CategoriesContent.render(SearchComposables.testTag(new LayoutWeightModifier(1.0F, true), "MIDDLE_CONTENT"), state.items, state.chips, state.loadingState, state.header,
@@ -1012,7 +1016,7 @@ public final class ComposeLambda implements Function2 {
                             sideEffectHandler = reference;
                         }
                         Function1 function = (Function1) (FunctionRef) sideEffectHandler;
-                        LifecycleState minState = LifecycleState.DESTROYED;
+                        Lifecycle.State minState = Lifecycle.State.DESTROYED;
                         ValueState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function, composer, 0);
                         boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(updatedHandler);
                         Object collector = composer.rememberedValue();
@@ -1052,7 +1056,7 @@ public final class ComposeLambda implements Function2 {
                             composer.updateRememberedValue(sideEffectHandler);
                         }
                         Function1 function = (Function1) sideEffectHandler;
-                        LifecycleState minState = LifecycleState.DESTROYED;
+                        Lifecycle.State minState = Lifecycle.State.DESTROYED;
                         ValueState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function, composer, 0);
                         boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(updatedHandler);
                         Object collector = composer.rememberedValue();

@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Holds 30 composable or callback bodies in one class. The constructor's arity picks the body in
@@ -558,7 +559,7 @@ class ComposeLambda15(
                     val hash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(base)
-                    val factory = NodeOps.CONSTRUCTOR
+                    val factory = ComposeUiNode.Constructor
                     composer.startNode()
                     // A new node is created only on first insertion; later runs reuse the existing
                     // node and only update its properties.
@@ -567,13 +568,13 @@ class ComposeLambda15(
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, policy, NodeOps.SET_MEASURE_POLICY)
-                    NodeUpdater.set(composer, locals, NodeOps.SET_LOCALS)
-                    NodeUpdater.set(composer, hash, NodeOps.SET_HASH)
+                    ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                    ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    ComposeNodeUpdater.set(composer, hash, ComposeUiNode.SetCompositeKeyHash)
                     // Runs the node update step between the locals/hash setters and the modifier
                     // setter.
                     NodeUpdater.run(composer, NodeOps.UPDATE_NODE)
-                    NodeUpdater.set(composer, materialized, NodeOps.SET_MODIFIER)
+                    ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                     val fieldModifier = Paddings.padding(base, 16f, 8f)
                     val query = formState.query
                     val hint = formState.hint
@@ -620,18 +621,18 @@ class ComposeLambda15(
                     val hash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(base)
-                    val factory = NodeOps.CONSTRUCTOR
+                    val factory = ComposeUiNode.Constructor
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, policy, NodeOps.SET_MEASURE_POLICY)
-                    NodeUpdater.set(composer, locals, NodeOps.SET_LOCALS)
-                    NodeUpdater.set(composer, hash, NodeOps.SET_HASH)
+                    ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                    ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    ComposeNodeUpdater.set(composer, hash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.run(composer, NodeOps.UPDATE_NODE)
-                    NodeUpdater.set(composer, materialized, NodeOps.SET_MODIFIER)
+                    ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                     // An 8 gap sits above the header. The gap below the fields is 8 in compact
                     // mode and 16 otherwise.
                     Gaps.vertical(null, 8f, 0L, composer, 0, 5)
@@ -930,18 +931,18 @@ class ComposeLambda15(
                             val hash = composer.compoundKeyHash.hashCode()
                             val locals = composer.currentCompositionLocalMap
                             val materialized = composer.materialize(clickable)
-                            val factory = NodeOps.CONSTRUCTOR
+                            val factory = ComposeUiNode.Constructor
                             composer.startNode()
                             if (composer.inserting) {
                                 composer.createNode(factory)
                             } else {
                                 composer.useNode()
                             }
-                            NodeUpdater.set(composer, policy, NodeOps.SET_MEASURE_POLICY)
-                            NodeUpdater.set(composer, locals, NodeOps.SET_LOCALS)
-                            NodeUpdater.set(composer, hash, NodeOps.SET_HASH)
+                            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                            ComposeNodeUpdater.set(composer, hash, ComposeUiNode.SetCompositeKeyHash)
                             NodeUpdater.run(composer, NodeOps.UPDATE_NODE)
-                            NodeUpdater.set(composer, materialized, NodeOps.SET_MODIFIER)
+                            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                             val iconModifier = Clickables.clickable(base.size(16f.dp), null, null, false, null, onClick, 28)
                             IconViews.draw(Painters.resource(R.drawable.ic_glyph_pin, 0, composer), null, iconModifier, foreground, composer, 56, 0)
                             // Closes the box node first, then the variant's replace group.
@@ -985,18 +986,18 @@ class ComposeLambda15(
                             val hash = composer.compoundKeyHash.hashCode()
                             val locals = composer.currentCompositionLocalMap
                             val materialized = composer.materialize(clickable)
-                            val factory = NodeOps.CONSTRUCTOR
+                            val factory = ComposeUiNode.Constructor
                             composer.startNode()
                             if (composer.inserting) {
                                 composer.createNode(factory)
                             } else {
                                 composer.useNode()
                             }
-                            NodeUpdater.set(composer, policy, NodeOps.SET_MEASURE_POLICY)
-                            NodeUpdater.set(composer, locals, NodeOps.SET_LOCALS)
-                            NodeUpdater.set(composer, hash, NodeOps.SET_HASH)
+                            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                            ComposeNodeUpdater.set(composer, hash, ComposeUiNode.SetCompositeKeyHash)
                             NodeUpdater.run(composer, NodeOps.UPDATE_NODE)
-                            NodeUpdater.set(composer, materialized, NodeOps.SET_MODIFIER)
+                            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                             val iconModifier = Clickables.clickable(base.size(16f.dp), null, null, false, null, onClick, 28)
                             IconViews.draw(Painters.resource(R.drawable.ic_glyph_pin, 0, composer), null, iconModifier, foreground, composer, 56, 0)
                             composer.endNode()

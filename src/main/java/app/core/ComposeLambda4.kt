@@ -12,6 +12,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * One Function2 serves many unrelated composable bodies. The kind value picks the body, and the
@@ -236,7 +238,7 @@ class ComposeLambda4(
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val rowModifier = composer.materialize(paddedModifier)
-                    val factory = NodeOps.factory
+                    val factory = ComposeUiNode.Constructor
                     // Between startNode and end(true), the node must be created while inserting
                     // and reused otherwise. The setters that follow must keep this order so
                     // recomposition matches the slot table.
@@ -246,15 +248,15 @@ class ComposeLambda4(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = NodeOps.setMeasurePolicy
-                    NodeUpdates.set(composer, rowPolicy, setMeasurePolicy)
-                    val setLocals = NodeOps.setLocals
-                    NodeUpdates.set(composer, locals, setLocals)
-                    val setKeyHash = NodeOps.setKeyHash
-                    NodeUpdates.set(composer, keyHash, setKeyHash)
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    ComposeNodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    ComposeNodeUpdater.set(composer, locals, setLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    ComposeNodeUpdater.set(composer, keyHash, setKeyHash)
                     val applyKeyHash = NodeOps.applyKeyHash
                     NodeUpdates.run(composer, applyKeyHash)
-                    val setModifier = NodeOps.setModifier
+                    val setModifier = ComposeUiNode.SetModifier
                     // This helper applies the row modifier and also returns the weight-1 modifier
                     // used by the title box. The title therefore takes the remaining row width.
                     val titleWeight = RowHelpers.setModifierWithWeight(composer, rowModifier, setModifier, 1.0f, false)
@@ -268,12 +270,12 @@ class ComposeLambda4(
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.set(composer, boxPolicy, setMeasurePolicy)
-                    NodeUpdates.set(composer, boxLocals, setLocals)
+                    ComposeNodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
+                    ComposeNodeUpdater.set(composer, boxLocals, setLocals)
                     // This single call performs the key-hash set-and-apply pair that the outer row
                     // does in two steps.
                     KeyHashes.update(boxKeyHash, composer, setKeyHash, composer, applyKeyHash)
-                    NodeUpdates.set(composer, boxModifier, setModifier)
+                    ComposeNodeUpdater.set(composer, boxModifier, setModifier)
                     // The transition lambda is created only on first composition. It never depends
                     // on inputs, so it is never refreshed.
                     var transition = composer.rememberedValue()
@@ -282,7 +284,7 @@ class ComposeLambda4(
                         composer.updateRememberedValue(transition)
                     }
                     Animations.animatedContent(title, null, transition as (Any?) -> Any?, null, "monthTitleFade", null,
-                        ComposableLambdas.rememberLambda(2095889026, StateContentLambda(0, titleState), composer), composer, 1597824, 42)
+                        composableLambda(composer, 2095889026, true, StateContentLambda(0, titleState)), composer, 1597824, 42)
                     // This closes the title box. The second end(true) further down closes the row.
                     composer.endNode()
                     Spacers.spacer(composer, baseModifier.width(4.dp))
@@ -358,11 +360,11 @@ class ComposeLambda4(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The label lambda is remembered under a fixed key. Each side uses a different
                     // key so the two slots never collide.
-                    val startLabel = ComposableLambdas.rememberLambda(1957955118, HeaderLambda(startSide, model, 0), composer)
+                    val startLabel = composableLambda(composer, 1957955118, true, HeaderLambda(startSide, model, 0))
                     val startTrailing: ComposableBlock?
                     if (startSide is VisibleSide) {
                         composer.startReplaceGroup(-1960739705)
-                        startTrailing = ComposableLambdas.rememberLambda(1412816935, TrailingLambda(model, startSide, onAction, 0), composer)
+                        startTrailing = composableLambda(composer, 1412816935, true, TrailingLambda(model, startSide, onAction, 0))
                         composer.endReplaceGroup()
                     } else {
                         // Only VisibleSide and HiddenSide are expected. Any other side type throws
@@ -375,13 +377,13 @@ class ComposeLambda4(
                         startTrailing = null
                     }
                     Panels.panelRow(modifier, startLabel, startTrailing, composer, 48, 0)
-                    val endLabel = ComposableLambdas.rememberLambda(-1885021161, HeaderLambda(endSide, model, 1), composer)
+                    val endLabel = composableLambda(composer, -1885021161, true, HeaderLambda(endSide, model, 1))
                     // endTrailing stays null on the hidden path. The start side assigns null
                     // explicitly instead.
                     var endTrailing: ComposableBlock? = null
                     if (endSide is VisibleSide) {
                         composer.startReplaceGroup(-1959622651)
-                        endTrailing = ComposableLambdas.rememberLambda(-1776804912, TrailingLambda(model, endSide, onAction, 1), composer)
+                        endTrailing = composableLambda(composer, -1776804912, true, TrailingLambda(model, endSide, onAction, 1))
                         composer.endReplaceGroup()
                     } else {
                         if (endSide !is HiddenSide) {
@@ -426,18 +428,18 @@ class ComposeLambda4(
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val boxModifier = composer.materialize(trackedModifier)
-                    val factory = NodeOps.factory
+                    val factory = ComposeUiNode.Constructor
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.set(composer, boxPolicy, NodeOps.setMeasurePolicy)
-                    NodeUpdates.set(composer, locals, NodeOps.setLocals)
-                    NodeUpdates.set(composer, keyHash, NodeOps.setKeyHash)
+                    ComposeNodeUpdater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                    ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdates.run(composer, NodeOps.applyKeyHash)
-                    NodeUpdates.set(composer, boxModifier, NodeOps.setModifier)
+                    ComposeNodeUpdater.set(composer, boxModifier, ComposeUiNode.SetModifier)
                     // content is drawn before the trailing slot, so the trailing element stacks
                     // above it in the box.
                     content.invoke(composer, 0)
@@ -470,23 +472,23 @@ class ComposeLambda4(
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materializedRow = composer.materialize(paddedModifier)
-                    val factory = NodeOps.factory
+                    val factory = ComposeUiNode.Constructor
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = NodeOps.setMeasurePolicy
-                    NodeUpdates.set(composer, rowPolicy, setMeasurePolicy)
-                    val setLocals = NodeOps.setLocals
-                    NodeUpdates.set(composer, locals, setLocals)
-                    val setKeyHash = NodeOps.setKeyHash
-                    NodeUpdates.set(composer, keyHash, setKeyHash)
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    ComposeNodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    ComposeNodeUpdater.set(composer, locals, setLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    ComposeNodeUpdater.set(composer, keyHash, setKeyHash)
                     val applyKeyHash = NodeOps.applyKeyHash
                     NodeUpdates.run(composer, applyKeyHash)
-                    val setModifier = NodeOps.setModifier
-                    NodeUpdates.set(composer, materializedRow, setModifier)
+                    val setModifier = ComposeUiNode.SetModifier
+                    ComposeNodeUpdater.set(composer, materializedRow, setModifier)
                     // The weight is the constant 1, so this check never fails. It is kept
                     // alongside the weight it guards.
                     if (!(1.0f > 0.0)) {
@@ -507,8 +509,8 @@ class ComposeLambda4(
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.set(composer, leftPolicy, setMeasurePolicy)
-                    NodeUpdates.set(composer, leftLocals, setLocals)
+                    ComposeNodeUpdater.set(composer, leftPolicy, setMeasurePolicy)
+                    ComposeNodeUpdater.set(composer, leftLocals, setLocals)
                     KeyHashes.update(leftKeyHash, composer, setKeyHash, composer, applyKeyHash)
                     // This applies the column modifier and opens a group that wraps the item loop.
                     // The group key differs from the right column's.
@@ -517,7 +519,7 @@ class ComposeLambda4(
                         // Each item must be a ChipItem, or the cast throws mid-composition.
                         val item = leftIterator.next() as ChipItem
                         Providers.provide(UiLocals.contentStyle.provides(style),
-                            ComposableLambdas.rememberLambda(-1313652907, ChipLambda(0, item, onItem), composer), composer, 56)
+                            composableLambda(composer, -1313652907, true, ChipLambda(0, item, onItem)), composer, 56)
                     }
                     // The first end closes the loop group and the second closes the left column
                     // node.
@@ -534,22 +536,22 @@ class ComposeLambda4(
                     val rightKeyHash = composer.compoundKeyHash.hashCode()
                     val rightLocals = composer.currentCompositionLocalMap
                     val rightModifier = composer.materialize(rightColumnWeight)
-                    val rightFactory = NodeOps.factory
+                    val rightFactory = ComposeUiNode.Constructor
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(rightFactory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.set(composer, rightPolicy, NodeOps.setMeasurePolicy)
-                    NodeUpdates.set(composer, rightLocals, NodeOps.setLocals)
-                    NodeUpdates.set(composer, rightKeyHash, NodeOps.setKeyHash)
+                    ComposeNodeUpdater.set(composer, rightPolicy, ComposeUiNode.SetMeasurePolicy)
+                    ComposeNodeUpdater.set(composer, rightLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                    ComposeNodeUpdater.set(composer, rightKeyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdates.run(composer, NodeOps.applyKeyHash)
-                    val rightIterator = NodeLoops.beginItems(composer, rightModifier, NodeOps.setModifier, -51316781, rightItems)
+                    val rightIterator = NodeLoops.beginItems(composer, rightModifier, ComposeUiNode.SetModifier, -51316781, rightItems)
                     while (rightIterator.hasNext()) {
                         val item = rightIterator.next() as ChipItem
                         Providers.provide(UiLocals.contentStyle.provides(style),
-                            ComposableLambdas.rememberLambda(-1701604276, ChipLambda(1, item, onItem), composer), composer, 56)
+                            composableLambda(composer, -1701604276, true, ChipLambda(1, item, onItem)), composer, 56)
                     }
                     // This closes the right loop group, the right column and the outer row in one
                     // call.
@@ -722,7 +724,7 @@ class ComposeLambda4(
                     // Page content is a remembered lambda under a fixed key. It captures model,
                     // style, contents and callback for each page.
                     PageLayouts.pages(pageState, null, null, null, 0, 0.0f, Alignment.Top, null, true, null, null, null, null,
-                        ComposableLambdas.rememberLambda(-837445837, PageContentLambda(pageModel, style, pageContents, onPageEvent, 8), composer),
+                        composableLambda(composer, -837445837, true, PageContentLambda(pageModel, style, pageContents, onPageEvent, 8)),
                         composer, 102236160, 24576, 16062)
                 } else {
                     composer.skipRest()

@@ -11,6 +11,7 @@ import org.galtalin.bet_history.history.presentation.dialog.bet_summary.BetsSumm
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 // One class for several small lambdas; `kind` selects which body runs.
 public class ComposeLambdaBlock(

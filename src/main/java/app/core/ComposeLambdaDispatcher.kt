@@ -5,6 +5,8 @@ import org.galtalin.uikit.compose.color.StaticColors
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Composable lambda bodies and list item binders, selected by [kind].
@@ -322,7 +324,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         val keyHash = composer.compoundKeyHash.hashCode()
                                         val locals = composer.currentCompositionLocalMap
                                         val materialized = composer.materialize(modifier)
-                                        val factory = NodeSetters.factory
+                                        val factory = ComposeUiNode.Constructor
                                         // The Row node is created on first insertion and reused on
                                         // recomposition; the setters below must run in this order
                                         // before children are emitted.
@@ -332,11 +334,11 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         } else {
                                             composer.useNode()
                                         }
-                                        NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-                                        NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-                                        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                                        ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                                        ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                                        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                                         NodeUpdater.update(composer, NodeSetters.reconcile)
-                                        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                                        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                                         val second = icons.second
                                         val first = icons.first
                                         val firstEnabled = first.enabled
@@ -402,18 +404,18 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         val keyHash = composer.compoundKeyHash.hashCode()
                                         val locals = composer.currentCompositionLocalMap
                                         val materialized = composer.materialize(emptyModifier)
-                                        val factory = NodeSetters.factory
+                                        val factory = ComposeUiNode.Constructor
                                         composer.startNode()
                                         if (composer.inserting) {
                                             composer.createNode(factory)
                                         } else {
                                             composer.useNode()
                                         }
-                                        NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-                                        NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-                                        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                                        ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                                        ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                                        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                                         NodeUpdater.update(composer, NodeSetters.reconcile)
-                                        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                                        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                                         val third = icons.third
                                         val second = icons.second
                                         val first = icons.first
@@ -552,18 +554,18 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         val keyHash = composer.compoundKeyHash.hashCode()
                                         val locals = composer.currentCompositionLocalMap
                                         val materialized = composer.materialize(emptyModifier)
-                                        val factory = NodeSetters.factory
+                                        val factory = ComposeUiNode.Constructor
                                         composer.startNode()
                                         if (composer.inserting) {
                                             composer.createNode(factory)
                                         } else {
                                             composer.useNode()
                                         }
-                                        NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-                                        NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-                                        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                                        ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                                        ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                                        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                                         NodeUpdater.update(composer, NodeSetters.reconcile)
-                                        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                                        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                                         val second = icons.second
                                         val first = icons.first
                                         val firstEnabled = first.enabled
@@ -648,18 +650,18 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         val keyHash = composer.compoundKeyHash.hashCode()
                                         val locals = composer.currentCompositionLocalMap
                                         val materialized = composer.materialize(emptyModifier)
-                                        val factory = NodeSetters.factory
+                                        val factory = ComposeUiNode.Constructor
                                         composer.startNode()
                                         if (composer.inserting) {
                                             composer.createNode(factory)
                                         } else {
                                             composer.useNode()
                                         }
-                                        NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-                                        NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-                                        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                                        ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                                        ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                                        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                                         NodeUpdater.update(composer, NodeSetters.reconcile)
-                                        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                                        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                                         val third = icons.third
                                         val second = icons.second
                                         val first = icons.first
@@ -819,18 +821,18 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
-                    val factory = NodeSetters.factory
+                    val factory = ComposeUiNode.Constructor
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-                    NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                    ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                    ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.update(composer, NodeSetters.reconcile)
-                    NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                    ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                     // The content lambda is emitted inside the Box node, which this call closes.
                     NodeContent.emit(0, content, composer, true)
                 } else composer.skipToGroupEnd()
@@ -1012,7 +1014,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             ThemeWrappers.wrap(
                 null,
-                ComposableLambdas.remember(-2101694184, ComposableBlock(dialog, firstAction, secondAction, 23), composer),
+                composableLambda(composer, -2101694184, true, ComposableBlock(dialog, firstAction, secondAction, 23)),
                 composer, 48
             )
         } else composer.skipToGroupEnd()

@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Two-argument lambda shared by many screens; [caseId] selects which body runs
@@ -120,7 +122,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(columnModifier)
-                    val factory = NodeSetters.factory
+                    val factory = ComposeUiNode.Constructor
                     // Every startNode must be closed by the endNode further down, and nothing may
                     // return between them.
                     composer.startNode()
@@ -133,11 +135,11 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     }
                     // These setters run on both the insert path and the reuse path. On reuse they
                     // update the existing node in place.
-                    NodeUpdater.update(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
-                    NodeUpdater.update(composer, keyHash, NodeSetters.setKeyHash)
+                    ComposeNodeUpdater.update(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.applyKey(composer, NodeSetters.setCompositeKey)
-                    NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
+                    ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
                     val topBar = state.topBar
                     val backChanged = composer.changedInstance(fragment)
                     var backAction: Any? = composer.rememberedValue()
@@ -624,7 +626,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                         screenModifier,
                         state,
                         (onAction as Function1<Any?, Unit>),
-                        ComposableLambdas.rememberLambda(-1225149386, ContentLambdaDispatcher(fragment, 9), composer),
+                        composableLambda(composer, -1225149386, true, ContentLambdaDispatcher(fragment, 9)),
                         composer,
                         3072
                     )
@@ -717,18 +719,18 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(rowModifier)
-                    val factory = NodeSetters.factory
+                    val factory = ComposeUiNode.Constructor
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.update(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
-                    NodeUpdater.update(composer, keyHash, NodeSetters.setKeyHash)
+                    ComposeNodeUpdater.update(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                    ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.applyKey(composer, NodeSetters.setCompositeKey)
-                    NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
+                    ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
                     // The same painter is passed twice to each image call below.
                     val placeholder = PainterKit.painter(org.starz888.vac.R.drawable.icon_globe_empty, 0, composer)
                     val colors = StaticColors
@@ -801,18 +803,18 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(rowModifier)
-                    val factory = NodeSetters.factory
+                    val factory = ComposeUiNode.Constructor
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.update(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
-                    NodeUpdater.update(composer, keyHash, NodeSetters.setKeyHash)
+                    ComposeNodeUpdater.update(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                    ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.applyKey(composer, NodeSetters.setCompositeKey)
-                    NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
+                    ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
                     IconComposables.icon(row.startIcon, row.startIconTint, composer, 0)
                     val weightedModifier = LayoutHelpers.padding(base, 4.0F, 0.0F, 4.0F, 0.0F, 10).then(WeightElement(1.0F, true)).fillMaxHeight(1.0F)
                     val colors = StaticColors

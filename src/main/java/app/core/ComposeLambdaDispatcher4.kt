@@ -7,6 +7,7 @@ import org.galtalin.game_broadcasting.api.presentation.models.GameVideoUiConfig
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Casting untyped captures to generic function types is unchecked, so a wrong capture only fails
@@ -56,7 +57,7 @@ class ComposeLambdaDispatcher4(
             val keyHash = java.lang.Long.hashCode(composer.keyHash)
             val locals = composer.localsMap()
             val nodeModifier = materializeModifier(composer, pagerModifier)
-            val factory = NodeSetters.factory
+            val factory = ComposeUiNode.Constructor
             // startNode is closed by the endGroup(true) after the page branches. Every startGroup
             // inside must close before that point.
             composer.startNode()
@@ -67,11 +68,11 @@ class ComposeLambdaDispatcher4(
             }
             // The node's values are set in a fixed order: policy, locals, key hash, key-hash
             // block, modifier.
-            setNodeValue(composer, policy, NodeSetters.setPolicy)
-            setNodeValue(composer, locals, NodeSetters.setLocals)
-            setNodeValue(composer, keyHash, NodeSetters.setKeyHash)
+            setNodeValue(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            setNodeValue(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            setNodeValue(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             applyNodeBlock(composer, NodeSetters.keyHashBlock)
-            setNodeValue(composer, nodeModifier, NodeSetters.setModifier)
+            setNodeValue(composer, nodeModifier, ComposeUiNode.SetModifier)
             // Indexing pages throws if pageIndex is past the end, so the pager's page count must
             // match uiState.pages.
             val betPageType = (uiState.pages[pageIndex] as BetPageItem).type
@@ -156,22 +157,22 @@ class ComposeLambdaDispatcher4(
                 val locals = composer.localsMap()
                 val modifier = EmptyModifier
                 val nodeModifier = materializeModifier(composer, modifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setPolicy
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 setNodeValue(composer, policy, setPolicy)
-                val setLocals = NodeSetters.setLocals
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 setNodeValue(composer, locals, setLocals)
-                val setKeyHash = NodeSetters.setKeyHash
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 setNodeValue(composer, keyHash, setKeyHash)
                 val keyHashBlock = NodeSetters.keyHashBlock
                 applyNodeBlock(composer, keyHashBlock)
-                val setModifier = NodeSetters.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 setNodeValue(composer, nodeModifier, setModifier)
                 val groups = item.groups
                 // A missing header still emits an empty group with a different key, so the
@@ -221,23 +222,23 @@ class ComposeLambdaDispatcher4(
                     val groupKeyHash = java.lang.Long.hashCode(composer.keyHash)
                     val groupLocals = composer.localsMap()
                     val groupNodeModifier = materializeModifier(composer, groupModifier)
-                    val groupFactory = NodeSetters.factory
+                    val groupFactory = ComposeUiNode.Constructor
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(groupFactory)
                     } else {
                         composer.useNode()
                     }
-                    setNodeValue(composer, policySlot, NodeSetters.setPolicy)
-                    setNodeValue(composer, groupLocals, NodeSetters.setLocals)
-                    setNodeValue(composer, groupKeyHash, NodeSetters.setKeyHash)
+                    setNodeValue(composer, policySlot, ComposeUiNode.SetMeasurePolicy)
+                    setNodeValue(composer, groupLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                    setNodeValue(composer, groupKeyHash, ComposeUiNode.SetCompositeKeyHash)
                     applyNodeBlock(composer, NodeSetters.keyHashBlock)
                     // This opens group 1528185633 around the entries. endGroups below closes it
                     // together with the group's node and movable group.
                     val entryIterator = setModifierAndIterate(
                         composer,
                         groupNodeModifier,
-                        NodeSetters.setModifier,
+                        ComposeUiNode.SetModifier,
                         1528185633,
                         group,
                     )
@@ -492,18 +493,18 @@ class ComposeLambdaDispatcher4(
                     val keyHash = java.lang.Long.hashCode(composer.keyHash)
                     val locals = composer.localsMap()
                     val nodeModifier = materializeModifier(composer, EmptyModifier)
-                    val factory = NodeSetters.factory
+                    val factory = ComposeUiNode.Constructor
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    setNodeValue(composer, policy, NodeSetters.setPolicy)
-                    setNodeValue(composer, locals, NodeSetters.setLocals)
-                    setNodeValue(composer, keyHash, NodeSetters.setKeyHash)
+                    setNodeValue(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                    setNodeValue(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    setNodeValue(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                     applyNodeBlock(composer, NodeSetters.keyHashBlock)
-                    setNodeValue(composer, nodeModifier, NodeSetters.setModifier)
+                    setNodeValue(composer, nodeModifier, ComposeUiNode.SetModifier)
                     // The cell fills its box with 0.5 padding on all sides.
                     GridCell(paddedAll(fillModifier, 0.5F), cell, highlighted, label, composer, 6)
                     composer.endNode()
@@ -585,18 +586,18 @@ class ComposeLambdaDispatcher4(
                             val keyHash = java.lang.Long.hashCode(composer.keyHash)
                             val locals = composer.localsMap()
                             val nodeModifier = materializeModifier(composer, trackedModifier)
-                            val factory = NodeSetters.factory
+                            val factory = ComposeUiNode.Constructor
                             composer.startNode()
                             if (composer.inserting) {
                                 composer.createNode(factory)
                             } else {
                                 composer.useNode()
                             }
-                            setNodeValue(composer, policy, NodeSetters.setPolicy)
-                            setNodeValue(composer, locals, NodeSetters.setLocals)
-                            setNodeValue(composer, keyHash, NodeSetters.setKeyHash)
+                            setNodeValue(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                            setNodeValue(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                            setNodeValue(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                             applyNodeBlock(composer, NodeSetters.keyHashBlock)
-                            setNodeValue(composer, nodeModifier, NodeSetters.setModifier)
+                            setNodeValue(composer, nodeModifier, ComposeUiNode.SetModifier)
                             val bannerModifier = BoxScopeDefault.align(EmptyModifier, Alignment.Center)
                             val banner = content.banner
                             val clickChanged = composer.changed(onItemAction)
@@ -995,18 +996,18 @@ class ComposeLambdaDispatcher4(
                     val keyHash = java.lang.Long.hashCode(composer.keyHash)
                     val locals = composer.localsMap()
                     val nodeModifier = materializeModifier(composer, paddedModifier)
-                    val factory = NodeSetters.factory
+                    val factory = ComposeUiNode.Constructor
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    setNodeValue(composer, policy, NodeSetters.setPolicy)
-                    setNodeValue(composer, locals, NodeSetters.setLocals)
-                    setNodeValue(composer, keyHash, NodeSetters.setKeyHash)
+                    setNodeValue(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                    setNodeValue(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    setNodeValue(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                     applyNodeBlock(composer, NodeSetters.keyHashBlock)
-                    setNodeValue(composer, nodeModifier, NodeSetters.setModifier)
+                    setNodeValue(composer, nodeModifier, ComposeUiNode.SetModifier)
                     GridPanelScaffold(
                         3462,
                         composableLambda(-166143014, SlotLambda(gridPanel, panelSlots, content, 0), composer),
@@ -1045,18 +1046,18 @@ class ComposeLambdaDispatcher4(
                     val keyHash = java.lang.Long.hashCode(composer.keyHash)
                     val locals = composer.localsMap()
                     val nodeModifier = materializeModifier(composer, backgroundModifier)
-                    val factory = NodeSetters.factory
+                    val factory = ComposeUiNode.Constructor
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    setNodeValue(composer, policy, NodeSetters.setPolicy)
-                    setNodeValue(composer, locals, NodeSetters.setLocals)
-                    setNodeValue(composer, keyHash, NodeSetters.setKeyHash)
+                    setNodeValue(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                    setNodeValue(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    setNodeValue(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                     applyNodeBlock(composer, NodeSetters.keyHashBlock)
-                    setNodeValue(composer, nodeModifier, NodeSetters.setModifier)
+                    setNodeValue(composer, nodeModifier, ComposeUiNode.SetModifier)
                     val pageType = (pagerItems.pages[index] as PageEntry).type
                     // Null promo and auto tabs emit empty groups under their own keys, keeping
                     // both outcomes balanced.
@@ -1230,18 +1231,18 @@ class ComposeLambdaDispatcher4(
                             val keyHash = java.lang.Long.hashCode(composer.keyHash)
                             val locals = composer.localsMap()
                             val nodeModifier = materializeModifier(composer, EmptyModifier)
-                            val factory = NodeSetters.factory
+                            val factory = ComposeUiNode.Constructor
                             composer.startNode()
                             if (composer.inserting) {
                                 composer.createNode(factory)
                             } else {
                                 composer.useNode()
                             }
-                            setNodeValue(composer, policy, NodeSetters.setPolicy)
-                            setNodeValue(composer, locals, NodeSetters.setLocals)
-                            setNodeValue(composer, keyHash, NodeSetters.setKeyHash)
+                            setNodeValue(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                            setNodeValue(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                            setNodeValue(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                             applyNodeBlock(composer, NodeSetters.keyHashBlock)
-                            setNodeValue(composer, nodeModifier, NodeSetters.setModifier)
+                            setNodeValue(composer, nodeModifier, ComposeUiNode.SetModifier)
                             // Closes the empty box node and then its group, leaving nothing drawn
                             // for unknown items.
                             composer.endNode()

@@ -3,6 +3,8 @@ package app.core
 import org.galtalin.feature.dayexpress.impl.presentation.view.ExpressCardMiddleView
 import org.galtalin.game_broadcasting.api.presentation.models.GameBroadcastingParams
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Two-argument lambda shared by several screens; [slotId] selects the body that runs.
@@ -194,22 +196,22 @@ class ComposeSlotLambda2(
                     }
                     val onAction = remembered as Function2<Any?, Any?, Any?>
                     when (val sheetState = screenState.value as InfoSheetState?) {
-                        is TextSheet -> { p0.startReplaceGroup(-1465822646); val sheetContent = SheetTexts.rememberText(sheetState.title, sheetState.body, p0); SheetLayout.sheet(modifier, null, ComposableLambdas.rememberLambda(-676185354, CapturePairLambda(12, sheetContent, sheetState), p0), ComposableLambdas.rememberLambda(589885431, CaptureSingleLambda(sheetState, 10), p0), p0, 27648, 6); p0.endReplaceGroup() }
-                        is InfoSheet -> { p0.startReplaceGroup(-1465817721); SheetLayout.sheet(modifier, null, ComposableLambdas.rememberLambda(-1905074680, InfoSheetSlot(sheetState, 0), p0), ComposableLambdas.rememberLambda(-1782170743, InfoSheetSlot(sheetState, 1), p0), p0, 27696, 4); p0.endReplaceGroup() }
-                        is NoticeSheet -> { p0.startReplaceGroup(-1465813924); SheetLayout.sheet(modifier, null, ComposableLambdas.rememberLambda(378005494, NoticeSheetSlot(sheetState, 0), p0), ComposableLambdas.rememberLambda(1868574199, NoticeSheetSlot(sheetState, 1), p0), p0, 27696, 4); p0.endReplaceGroup() }
+                        is TextSheet -> { p0.startReplaceGroup(-1465822646); val sheetContent = SheetTexts.rememberText(sheetState.title, sheetState.body, p0); SheetLayout.sheet(modifier, null, composableLambda(p0, -676185354, true, CapturePairLambda(12, sheetContent, sheetState)), composableLambda(p0, 589885431, true, CaptureSingleLambda(sheetState, 10)), p0, 27648, 6); p0.endReplaceGroup() }
+                        is InfoSheet -> { p0.startReplaceGroup(-1465817721); SheetLayout.sheet(modifier, null, composableLambda(p0, -1905074680, true, InfoSheetSlot(sheetState, 0)), composableLambda(p0, -1782170743, true, InfoSheetSlot(sheetState, 1)), p0, 27696, 4); p0.endReplaceGroup() }
+                        is NoticeSheet -> { p0.startReplaceGroup(-1465813924); SheetLayout.sheet(modifier, null, composableLambda(p0, 378005494, true, NoticeSheetSlot(sheetState, 0)), composableLambda(p0, 1868574199, true, NoticeSheetSlot(sheetState, 1)), p0, 27696, 4); p0.endReplaceGroup() }
                         is MatchSheet -> { p0.startReplaceGroup(-1465810308)
                             // The MatchSheet subtypes are matched inside the outer MatchSheet
                             // group. A subtype not listed here throws before that group is closed.
                             when (sheetState) {
-                                is MatchToggleSheet -> { p0.startReplaceGroup(-503669995); val teamOneTitle = androidx.compose.runtime.d.l(sheetState.option.initialValue, p0); SheetLayout.sheet(modifier, null, ComposableLambdas.rememberLambda(1504367063, CaptureTripleLambda(sheetState, teamOneTitle, onAction, 6), p0), ComposableLambdas.rememberLambda(-1746812264, CaptureSingleLambda(sheetState, 13), p0), p0, 27648, 6); p0.endReplaceGroup() }
-                                is MatchTextSheet -> { p0.startReplaceGroup(-503663459); val sheetContent = SheetTexts.rememberText(sheetState.title, sheetState.body, p0); SheetLayout.sheet(modifier, null, ComposableLambdas.rememberLambda(-1092585818, CapturePairLambda(13, sheetContent, sheetState), p0), ComposableLambdas.rememberLambda(-1228613115, CaptureSingleLambda(sheetState, 12), p0), p0, 27648, 6); p0.endReplaceGroup() }
-                                is InningSheet -> { p0.startReplaceGroup(-503659633); val inning = sheetState.inning; val isFirstTeam = androidx.compose.runtime.d.l(inning == InningTeam.INNING_TEAM_ONE, p0); val isSecondTeam = androidx.compose.runtime.d.l(inning == InningTeam.INNING_TEAM_TWO, p0); SheetLayout.sheet(modifier, null, ComposableLambdas.rememberLambda(1715796312, CaptureQuadLambda(isFirstTeam, sheetState, onAction, isSecondTeam, 4), p0), ComposableLambdas.rememberLambda(-157417225, CaptureSingleLambda(sheetState, 11), p0), p0, 27648, 6); p0.endReplaceGroup() }
+                                is MatchToggleSheet -> { p0.startReplaceGroup(-503669995); val teamOneTitle = androidx.compose.runtime.d.l(sheetState.option.initialValue, p0); SheetLayout.sheet(modifier, null, composableLambda(p0, 1504367063, true, CaptureTripleLambda(sheetState, teamOneTitle, onAction, 6)), composableLambda(p0, -1746812264, true, CaptureSingleLambda(sheetState, 13)), p0, 27648, 6); p0.endReplaceGroup() }
+                                is MatchTextSheet -> { p0.startReplaceGroup(-503663459); val sheetContent = SheetTexts.rememberText(sheetState.title, sheetState.body, p0); SheetLayout.sheet(modifier, null, composableLambda(p0, -1092585818, true, CapturePairLambda(13, sheetContent, sheetState)), composableLambda(p0, -1228613115, true, CaptureSingleLambda(sheetState, 12)), p0, 27648, 6); p0.endReplaceGroup() }
+                                is InningSheet -> { p0.startReplaceGroup(-503659633); val inning = sheetState.inning; val isFirstTeam = androidx.compose.runtime.d.l(inning == InningTeam.INNING_TEAM_ONE, p0); val isSecondTeam = androidx.compose.runtime.d.l(inning == InningTeam.INNING_TEAM_TWO, p0); SheetLayout.sheet(modifier, null, composableLambda(p0, 1715796312, true, CaptureQuadLambda(isFirstTeam, sheetState, onAction, isSecondTeam, 4)), composableLambda(p0, -157417225, true, CaptureSingleLambda(sheetState, 11)), p0, 27648, 6); p0.endReplaceGroup() }
                                 else -> throw ComposeErrors.unexpectedBranch(-503671531, p0, false)
                             }
                             // Closes the outer MatchSheet group opened before the nested when.
                             p0.endReplaceGroup() }
-                        is HintSheet -> { p0.startReplaceGroup(-1465803833); SheetLayout.sheet(modifier, null, ComposableLambdas.rememberLambda(588480032, HintSheetSlot(sheetState, 0), p0), ComposableLambdas.rememberLambda(711383969, HintSheetSlot(sheetState, 1), p0), p0, 27696, 4); p0.endReplaceGroup() }
-                        is TipSheet -> { p0.startReplaceGroup(-1465800026); SheetLayout.sheet(modifier, null, ComposableLambdas.rememberLambda(1166275054, TipSheetSlot(sheetState, 0), p0), ComposableLambdas.rememberLambda(-1638123537, TipSheetSlot(sheetState, 1), p0), p0, 27696, 4); p0.endReplaceGroup() }
+                        is HintSheet -> { p0.startReplaceGroup(-1465803833); SheetLayout.sheet(modifier, null, composableLambda(p0, 588480032, true, HintSheetSlot(sheetState, 0)), composableLambda(p0, 711383969, true, HintSheetSlot(sheetState, 1)), p0, 27696, 4); p0.endReplaceGroup() }
+                        is TipSheet -> { p0.startReplaceGroup(-1465800026); SheetLayout.sheet(modifier, null, composableLambda(p0, 1166275054, true, TipSheetSlot(sheetState, 0)), composableLambda(p0, -1638123537, true, TipSheetSlot(sheetState, 1)), p0, 27696, 4); p0.endReplaceGroup() }
                         // Null and HiddenSheet render nothing, but each still opens and closes its
                         // own group with a distinct key.
                         null -> { p0.startReplaceGroup(1804920765); p0.endReplaceGroup() }
@@ -262,28 +264,28 @@ class ComposeSlotLambda2(
                     val composition = p0.compoundKeyHash.hashCode()
                     val compositionLocalMap = p0.currentCompositionLocalMap
                     val materialModifier = ModifierMaterializer.materialize(p0, modifier2)
-                    val factory = NodeSetters.constructor
+                    val factory = ComposeUiNode.Constructor
                     // Emits the container node, then applies its policy, locals, key hash and modifier.
                     p0.startReusableNode()
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, and the setters below update it.
                     if (p0.inserting) { p0.createNode(factory) } else { p0.useNode() }
-                    NodeUpdater.set(p0, materialBackground, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(p0, compositionLocalMap, NodeSetters.setLocals)
-                    NodeUpdater.set(p0, composition, NodeSetters.setKeyHash)
+                    ComposeNodeUpdater.set(p0, materialBackground, ComposeUiNode.SetMeasurePolicy)
+                    ComposeNodeUpdater.set(p0, compositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    ComposeNodeUpdater.set(p0, composition, ComposeUiNode.SetCompositeKeyHash)
                     // Runs after the key hash is set, so it applies the value stored just above.
                     NodeUpdater.update(p0, NodeSetters.applyKeyHash)
-                    NodeUpdater.set(p0, materialModifier, NodeSetters.setModifier)
+                    ComposeNodeUpdater.set(p0, materialModifier, ComposeUiNode.SetModifier)
                     // A null state matches no branch and reaches the throwing else. Unlike slot
                     // 15, a null here is not rendered as empty.
                     when (val state = screenState.value as DetailsState?) {
                         DetailsLoading.instance -> { p0.startReplaceGroup(-929301099); StatusComposables.placeholder(0, 1, p0, null); p0.endReplaceGroup() }
                         is DetailsFailed -> { p0.startReplaceGroup(-929299036); ErrorViews.errorMessage(0, p0, null, state.reason); p0.endReplaceGroup() }
-                        is NavigableDetails -> { p0.startReplaceGroup(-929296203); SectionComposables.section(BaseModifier.instance, ComposableLambdas.rememberLambda(1976000498, NavigableDetailsSlot(state, 0), p0), ComposableLambdas.rememberLambda(1418016435, CapturePairLambda(18, state, onNavigateToSettings), p0), ComposableLambdas.rememberLambda(860032372, NavigableDetailsSlot(state, 1), p0), p0, 28032, 2); p0.endReplaceGroup() }
-                        is StaticDetails -> { p0.startReplaceGroup(-929290040); SectionComposables.section(BaseModifier.instance, ComposableLambdas.rememberLambda(-1182303322, StaticDetailsSlot(state, 0), p0), ComposableLambdas.rememberLambda(-1856370107, StaticDetailsSlot(state, 1), p0), ComposableLambdas.rememberLambda(1764530404, StaticDetailsSlot(state, 2), p0), p0, 28032, 2); p0.endReplaceGroup() }
-                        is NavigableSummary -> { p0.startReplaceGroup(-929287061); SectionComposables.section(BaseModifier.instance, ComposableLambdas.rememberLambda(-1470378891, NavigableSummarySlot(state, 0), p0), ComposableLambdas.rememberLambda(-288146156, CapturePairLambda(16, state, onNavigateToSettings), p0), ComposableLambdas.rememberLambda(894086579, NavigableSummarySlot(state, 1), p0), p0, 28032, 2); p0.endReplaceGroup() }
-                        is StaticSummary -> { p0.startReplaceGroup(-929281175); SectionComposables.section(BaseModifier.instance, ComposableLambdas.rememberLambda(1216624293, StaticSummarySlot(state, 0), p0), ComposableLambdas.rememberLambda(-788866586, StaticSummarySlot(state, 1), p0), ComposableLambdas.rememberLambda(1500609831, StaticSummarySlot(state, 2), p0), p0, 28032, 2); p0.endReplaceGroup() }
-                        is PeriodDetails -> { p0.startReplaceGroup(-929278033); val date = androidx.compose.runtime.d.l(state.period.current, p0); SectionComposables.section(BaseModifier.instance, ComposableLambdas.rememberLambda(-2085421477, PeriodDetailsSlot(state, 0), p0), ComposableLambdas.rememberLambda(450185948, CaptureTripleLambda(state, date, onNavigateToSettings, 7), p0), ComposableLambdas.rememberLambda(-1309173923, PeriodDetailsSlot(state, 1), p0), p0, 28032, 2); p0.endReplaceGroup() }
+                        is NavigableDetails -> { p0.startReplaceGroup(-929296203); SectionComposables.section(BaseModifier.instance, composableLambda(p0, 1976000498, true, NavigableDetailsSlot(state, 0)), composableLambda(p0, 1418016435, true, CapturePairLambda(18, state, onNavigateToSettings)), composableLambda(p0, 860032372, true, NavigableDetailsSlot(state, 1)), p0, 28032, 2); p0.endReplaceGroup() }
+                        is StaticDetails -> { p0.startReplaceGroup(-929290040); SectionComposables.section(BaseModifier.instance, composableLambda(p0, -1182303322, true, StaticDetailsSlot(state, 0)), composableLambda(p0, -1856370107, true, StaticDetailsSlot(state, 1)), composableLambda(p0, 1764530404, true, StaticDetailsSlot(state, 2)), p0, 28032, 2); p0.endReplaceGroup() }
+                        is NavigableSummary -> { p0.startReplaceGroup(-929287061); SectionComposables.section(BaseModifier.instance, composableLambda(p0, -1470378891, true, NavigableSummarySlot(state, 0)), composableLambda(p0, -288146156, true, CapturePairLambda(16, state, onNavigateToSettings)), composableLambda(p0, 894086579, true, NavigableSummarySlot(state, 1)), p0, 28032, 2); p0.endReplaceGroup() }
+                        is StaticSummary -> { p0.startReplaceGroup(-929281175); SectionComposables.section(BaseModifier.instance, composableLambda(p0, 1216624293, true, StaticSummarySlot(state, 0)), composableLambda(p0, -788866586, true, StaticSummarySlot(state, 1)), composableLambda(p0, 1500609831, true, StaticSummarySlot(state, 2)), p0, 28032, 2); p0.endReplaceGroup() }
+                        is PeriodDetails -> { p0.startReplaceGroup(-929278033); val date = androidx.compose.runtime.d.l(state.period.current, p0); SectionComposables.section(BaseModifier.instance, composableLambda(p0, -2085421477, true, PeriodDetailsSlot(state, 0)), composableLambda(p0, 450185948, true, CaptureTripleLambda(state, date, onNavigateToSettings, 7)), composableLambda(p0, -1309173923, true, PeriodDetailsSlot(state, 1)), p0, 28032, 2); p0.endReplaceGroup() }
                         else -> throw ComposeErrors.unexpectedBranch(-929302912, p0, false)
                     }
                     // Closes the node opened by startReusableNode. It must come after the state's

@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.internal.composableLambda
 
 object ComposeUtils {
 
@@ -1200,19 +1202,19 @@ object ComposeUtils {
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = UiNodeSetters.constructorFn
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap)
-            NodeUpdater.set(composer, hash, UiNodeSetters.setKeyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, hash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.updateKeyHash(composer, UiNodeSetters.keyHashUpdate)
             val iterator = ColumnIteration.setModifierAndIterate(
-                composer, materialized, UiNodeSetters.setModifier, -1590364185, rows
+                composer, materialized, ComposeUiNode.SetModifier, -1590364185, rows
             )
             while (iterator.hasNext()) {
                 val row = iterator.next() as StatRow
@@ -1223,18 +1225,18 @@ object ComposeUtils {
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(base)
-                val rowFactory = UiNodeSetters.constructorFn
+                val rowFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(rowFactory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composer, rowLocalMap, UiNodeSetters.setLocalMap)
-                NodeUpdater.set(composer, rowHash, UiNodeSetters.setKeyHash)
+                ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.set(composer, rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.set(composer, rowHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.updateKeyHash(composer, UiNodeSetters.keyHashUpdate)
-                NodeUpdater.set(composer, rowMaterialized, UiNodeSetters.setModifier)
+                ComposeNodeUpdater.set(composer, rowMaterialized, ComposeUiNode.SetModifier)
                 composer.startReplaceGroup(922781149)
                 val cells = row.cells.iterator()
                 while (cells.hasNext()) {
@@ -1270,23 +1272,23 @@ object ComposeUtils {
             val localMap = composer.currentCompositionLocalMap
             val base = androidx.compose.ui.Modifier
             val materialized = composer.materialize(base)
-            val factory = UiNodeSetters.constructorFn
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = UiNodeSetters.setMeasurePolicy
-            NodeUpdater.set(composer, policy, setPolicy)
-            val setLocalMap = UiNodeSetters.setLocalMap
-            NodeUpdater.set(composer, localMap, setLocalMap)
-            val setKeyHash = UiNodeSetters.setKeyHash
-            NodeUpdater.set(composer, hash, setKeyHash)
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            ComposeNodeUpdater.set(composer, policy, setPolicy)
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            ComposeNodeUpdater.set(composer, localMap, setLocalMap)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            ComposeNodeUpdater.set(composer, hash, setKeyHash)
             val keyHashUpdate = UiNodeSetters.keyHashUpdate
             NodeUpdater.updateKeyHash(composer, keyHashUpdate)
-            val setModifier = UiNodeSetters.setModifier
-            NodeUpdater.set(composer, materialized, setModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            ComposeNodeUpdater.set(composer, materialized, setModifier)
             Dimens.cornerNone
             val backdrop = base.width((200.0f - TableDimens.current(composer).columnInset).dp).height(32.dp)
             val black40 = StaticColors.black40
@@ -1308,10 +1310,10 @@ object ComposeUtils {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, boxPolicy, setPolicy)
-            NodeUpdater.set(composer, localMap1, setLocalMap)
+            ComposeNodeUpdater.set(composer, boxPolicy, setPolicy)
+            ComposeNodeUpdater.set(composer, localMap1, setLocalMap)
             KeyHashHelper.apply(hash1, composer, setKeyHash, composer, keyHashUpdate)
-            NodeUpdater.set(composer, materialized1, setModifier)
+            ComposeNodeUpdater.set(composer, materialized1, setModifier)
             val columnModifier = Paddings.padding(
                 base, 0.0f, 0.0f, TableDimens.current(composer).columnInset, 0.0f, 11
             )
@@ -1327,8 +1329,8 @@ object ComposeUtils {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, columnPolicy, setPolicy)
-            NodeUpdater.set(composer, localMap2, setLocalMap)
+            ComposeNodeUpdater.set(composer, columnPolicy, setPolicy)
+            ComposeNodeUpdater.set(composer, localMap2, setLocalMap)
             KeyHashHelper.apply(hash2, composer, setKeyHash, composer, keyHashUpdate)
             val iterator = ColumnIteration.setModifierAndIterate(composer, materialized2, setModifier, 315868271, rows)
             while (iterator.hasNext()) {
@@ -1340,18 +1342,18 @@ object ComposeUtils {
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(base)
-                val rowFactory = UiNodeSetters.constructorFn
+                val rowFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(rowFactory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composer, rowLocalMap, UiNodeSetters.setLocalMap)
-                NodeUpdater.set(composer, rowHash, UiNodeSetters.setKeyHash)
+                ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.set(composer, rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.set(composer, rowHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.updateKeyHash(composer, UiNodeSetters.keyHashUpdate)
-                NodeUpdater.set(composer, rowMaterialized, UiNodeSetters.setModifier)
+                ComposeNodeUpdater.set(composer, rowMaterialized, ComposeUiNode.SetModifier)
                 composer.startReplaceGroup(1756760072)
                 val cells = row.cells.iterator()
                 while (cells.hasNext()) {
@@ -1441,23 +1443,23 @@ object ComposeUtils {
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(cardModifier)
-            val factory = UiNodeSetters.constructorFn
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = UiNodeSetters.setMeasurePolicy
-            NodeUpdater.set(composer, rowPolicy, setPolicy)
-            val setLocalMap = UiNodeSetters.setLocalMap
-            NodeUpdater.set(composer, localMap, setLocalMap)
-            val setKeyHash = UiNodeSetters.setKeyHash
-            NodeUpdater.set(composer, hash, setKeyHash)
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            ComposeNodeUpdater.set(composer, rowPolicy, setPolicy)
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            ComposeNodeUpdater.set(composer, localMap, setLocalMap)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            ComposeNodeUpdater.set(composer, hash, setKeyHash)
             val keyHashUpdate = UiNodeSetters.keyHashUpdate
             NodeUpdater.updateKeyHash(composer, keyHashUpdate)
-            val setModifier = UiNodeSetters.setModifier
-            NodeUpdater.set(composer, materialized, setModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            ComposeNodeUpdater.set(composer, materialized, setModifier)
             val avatar = model.avatar
             val badge = model.badge
             val avatarChanged = composer.changed(avatar)
@@ -1486,10 +1488,10 @@ object ComposeUtils {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, columnPolicy, setPolicy)
-            NodeUpdater.set(composer, localMap1, setLocalMap)
+            ComposeNodeUpdater.set(composer, columnPolicy, setPolicy)
+            ComposeNodeUpdater.set(composer, localMap1, setLocalMap)
             KeyHashHelper.apply(hash1, composer, setKeyHash, composer, keyHashUpdate)
-            NodeUpdater.set(composer, materialized1, setModifier)
+            ComposeNodeUpdater.set(composer, materialized1, setModifier)
             val textPrimary = (composer.consume(colorsLocal) as ThemeColors).textPrimary
             val titleModifier = base.height(22.dp).fillMaxWidth(1.0f)
             val title = model.title
@@ -1521,10 +1523,10 @@ object ComposeUtils {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, rowPolicy1, setPolicy)
-            NodeUpdater.set(composer, localMap2, setLocalMap)
+            ComposeNodeUpdater.set(composer, rowPolicy1, setPolicy)
+            ComposeNodeUpdater.set(composer, localMap2, setLocalMap)
             KeyHashHelper.apply(hash2, composer, setKeyHash, composer, keyHashUpdate)
-            NodeUpdater.set(composer, materialized2, setModifier)
+            ComposeNodeUpdater.set(composer, materialized2, setModifier)
             val subtitle = model.subtitle
             val captionStyle = Typography.captionStyle()
             Texts.text(
@@ -1579,18 +1581,18 @@ object ComposeUtils {
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(cardModifier)
-            val factory = UiNodeSetters.constructorFn
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap)
-            NodeUpdater.set(composer, hash, UiNodeSetters.setKeyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, hash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.updateKeyHash(composer, UiNodeSetters.keyHashUpdate)
-            NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             WeightedRowPair(item.first, item.second, composer, 0)
             PreviewOverlay(item, composer, dirty and 0xe)
             composer.endNode()
@@ -1626,7 +1628,7 @@ object ComposeUtils {
             Pagers.horizontal(
                 pagerState, androidx.compose.ui.Modifier.fillMaxWidth(1.0f), null, null, 0, 0.0f, null, null,
                 false, null, null, null, null,
-                ComposableLambdas.remember(-2018468058, PreviewPageContent(item, 2), composer),
+                composableLambda(composer, -2018468058, true, PreviewPageContent(item, 2)),
                 composer, 48, 24576, 16380
             )
             val kind = IndicatorKind.Overlay
@@ -1657,18 +1659,18 @@ object ComposeUtils {
             val localMap = composer.currentCompositionLocalMap
             val base = androidx.compose.ui.Modifier
             val materialized = composer.materialize(base)
-            val factory = UiNodeSetters.constructorFn
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap)
-            NodeUpdater.set(composer, hash, UiNodeSetters.setKeyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, hash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.updateKeyHash(composer, UiNodeSetters.keyHashUpdate)
-            NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             Dimens.cornerNone
             val leftModifier = Paddings.padding(base, 0.0f, 0.0f, 4.0f, 8.0f, 3)
             val weight = 1.0f
@@ -1727,8 +1729,8 @@ object ComposeUtils {
             val state = o as DerivedValue
             CollapsibleBlock(
                 expandState,
-                ComposableLambdas.remember(-1971865249, ToggleHeader(expanded, title, 6), composer),
-                ComposableLambdas.remember(-1721763970, ToggleBody(expanded, title, onToggle, state), composer),
+                composableLambda(composer, -1971865249, true, ToggleHeader(expanded, title, 6)),
+                composableLambda(composer, -1721763970, true, ToggleBody(expanded, title, onToggle, state)),
                 composer,
                 ((dirty shr 6) and 0x70) or 0xdc6
             )
@@ -1764,7 +1766,7 @@ object ComposeUtils {
                     LayoutSupport.rectangleShape
                 ),
                 null,
-                ComposableLambdas.remember(857768872, ContainerContent(start, top, end, label, 2), composer),
+                composableLambda(composer, 857768872, true, ContainerContent(start, top, end, label, 2)),
                 composer,
                 384
             )
@@ -1834,18 +1836,18 @@ object ComposeUtils {
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = UiNodeSetters.constructorFn
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap)
-            NodeUpdater.set(composer, hash, UiNodeSetters.setKeyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, hash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.updateKeyHash(composer, UiNodeSetters.keyHashUpdate)
-            NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             var o = composer.rememberedValue()
             val empty = EmptyMarker.value
             if (o === empty) {
@@ -1961,18 +1963,18 @@ object ComposeUtils {
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
-            val factory = UiNodeSetters.constructorFn
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap)
-            NodeUpdater.set(composer, hash, UiNodeSetters.setKeyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, hash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.updateKeyHash(composer, UiNodeSetters.keyHashUpdate)
-            NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val painter = Painters.resource(item.iconRes, 0, composer)
             // The icon is dimmed to 40% only when the item is neither selected nor expanded.
             val alpha = if (!item.isSelected && !(expanded.value as Boolean)) 0.4f else 1.0f
@@ -2043,22 +2045,22 @@ object ComposeUtils {
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(tagged)
-            val factory = UiNodeSetters.constructorFn
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = UiNodeSetters.setMeasurePolicy
-            NodeUpdater.set(composer, rowPolicy, setPolicy)
-            val setLocalMap = UiNodeSetters.setLocalMap
-            NodeUpdater.set(composer, localMap, setLocalMap)
-            val setKeyHash = UiNodeSetters.setKeyHash
-            NodeUpdater.set(composer, hash, setKeyHash)
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            ComposeNodeUpdater.set(composer, rowPolicy, setPolicy)
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            ComposeNodeUpdater.set(composer, localMap, setLocalMap)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            ComposeNodeUpdater.set(composer, hash, setKeyHash)
             val keyHashUpdate = UiNodeSetters.keyHashUpdate
             NodeUpdater.updateKeyHash(composer, keyHashUpdate)
-            val setModifier = UiNodeSetters.setModifier
+            val setModifier = ComposeUiNode.SetModifier
             val columnModifier = Paddings.padding(
                 RowScopeHelper.setModifierWithWeight(composer, materialized, setModifier, 1.0f, true),
                 0.0f, 0.0f, 6.0f, 0.0f, 11
@@ -2075,8 +2077,8 @@ object ComposeUtils {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, columnPolicy, setPolicy)
-            NodeUpdater.set(composer, localMap1, setLocalMap)
+            ComposeNodeUpdater.set(composer, columnPolicy, setPolicy)
+            ComposeNodeUpdater.set(composer, localMap1, setLocalMap)
             KeyHashHelper.apply(hash1, composer, setKeyHash, composer, keyHashUpdate)
             val iterator = ColumnIteration.setModifierAndIterate(composer, materialized1, setModifier, 416079669, rows)
             while (iterator.hasNext()) {
@@ -2169,23 +2171,23 @@ object ComposeUtils {
                 val hash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(cardModifier)
-                val factory = UiNodeSetters.constructorFn
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = UiNodeSetters.setMeasurePolicy
-                NodeUpdater.set(composer, policy, setPolicy)
-                val setLocalMap = UiNodeSetters.setLocalMap
-                NodeUpdater.set(composer, localMap, setLocalMap)
-                val setKeyHash = UiNodeSetters.setKeyHash
-                NodeUpdater.set(composer, hash, setKeyHash)
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                ComposeNodeUpdater.set(composer, policy, setPolicy)
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                ComposeNodeUpdater.set(composer, localMap, setLocalMap)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                ComposeNodeUpdater.set(composer, hash, setKeyHash)
                 val keyHashUpdate = UiNodeSetters.keyHashUpdate
                 NodeUpdater.updateKeyHash(composer, keyHashUpdate)
-                val setModifier = UiNodeSetters.setModifier
-                NodeUpdater.set(composer, materialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                ComposeNodeUpdater.set(composer, materialized, setModifier)
                 val headerModifier = Paddings.paddingSymmetric(base, Dimens.spacing(composer).medium, 0.0f, 2).fillMaxWidth(1.0f)
                 val balance = item.balance()
                 val actionBits = dirty and 0x70
@@ -2219,10 +2221,10 @@ object ComposeUtils {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, rowPolicy, setPolicy)
-                    NodeUpdater.set(composer, localMap1, setLocalMap)
+                    ComposeNodeUpdater.set(composer, rowPolicy, setPolicy)
+                    ComposeNodeUpdater.set(composer, localMap1, setLocalMap)
                     KeyHashHelper.apply(hash1, composer, setKeyHash, composer, keyHashUpdate)
-                    NodeUpdater.set(composer, materialized1, setModifier)
+                    ComposeNodeUpdater.set(composer, materialized1, setModifier)
                     val length = replenishLabel.length
                     val rowScope = RowScopeImpl.instance
                     if (length > 0) {
@@ -2331,18 +2333,18 @@ object ComposeUtils {
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
-            val factory = UiNodeSetters.constructorFn
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap)
-            NodeUpdater.set(composer, hash, UiNodeSetters.setKeyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, hash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.updateKeyHash(composer, UiNodeSetters.keyHashUpdate)
-            NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             AsyncImages.image(
                 imageUrl, null, base.fillMaxWidth(1.0f),
                 Painters.resource(R.drawable.promo_shop_default_large, 0, composer),

@@ -45,6 +45,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Stateless composable widgets and view-binding helpers. Each composable takes a `changed` bitmask
@@ -85,7 +86,7 @@ public abstract class ComposeWidgets {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Reuses the existing layout node when recomposing and creates it only on first
             // insertion. The setters that follow must run in this order: policy, locals, key hash,
             // reuse hook, then modifier.
@@ -95,11 +96,11 @@ public abstract class ComposeWidgets {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, boxPolicy, NodeOps.setMeasurePolicy);
-            NodeUpdates.set(composer, locals, NodeOps.setLocals);
-            NodeUpdates.set(composer, keyHash, NodeOps.setKeyHash);
+            ComposeNodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdates.run(composer, NodeOps.applyReuse);
-            NodeUpdates.set(composer, materialized, NodeOps.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             IconPainter painter = Painters.rememberPainter(IconResources.vectorResource(model.icon, 6, composer),
                     composer);
             boolean tintChanged = composer.changed(animatedTint);
@@ -150,24 +151,24 @@ public abstract class ComposeWidgets {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.setMeasurePolicy;
-            NodeUpdates.set(composer, rowPolicy, setPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
-            NodeUpdates.set(composer, locals, setLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater.set(composer, rowPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater.set(composer, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
-            NodeUpdates.set(composer, boxedKeyHash, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeUpdater.set(composer, boxedKeyHash, setKeyHash);
             NodeAction applyReuse = NodeOps.applyReuse;
             NodeUpdates.run(composer, applyReuse);
-            NodeSetter setModifier = NodeOps.setModifier;
-            NodeUpdates.set(composer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater.set(composer, materialized, setModifier);
             SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new StartAligner(17));
             Modifier titleWidth = Sizes.fillWidth(empty, 1.0F);
             // The weight is constant at 1, so this check never fails. A weight that is not
@@ -187,10 +188,10 @@ public abstract class ComposeWidgets {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, columnPolicy, setPolicy);
-            NodeUpdates.set(composer, columnLocals, setLocals);
+            ComposeNodeUpdater.set(composer, columnPolicy, setPolicy);
+            ComposeNodeUpdater.set(composer, columnLocals, setLocals);
             ComposeSupport.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyReuse);
-            NodeUpdates.set(composer, columnMaterialized, setModifier);
+            ComposeNodeUpdater.set(composer, columnMaterialized, setModifier);
             String title = model.title;
             CompositionKey colorsKey = ThemeLocals.colors;
             long textPrimary = ((ThemeColors) composer.consume(colorsKey)).getTextPrimary_0d7_KjU();
@@ -221,10 +222,10 @@ public abstract class ComposeWidgets {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, boxPolicy, setPolicy);
-            NodeUpdates.set(composer, boxLocals, setLocals);
+            ComposeNodeUpdater.set(composer, boxPolicy, setPolicy);
+            ComposeNodeUpdater.set(composer, boxLocals, setLocals);
             ComposeSupport.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyReuse);
-            NodeUpdates.set(composer, boxMaterialized, setModifier);
+            ComposeNodeUpdater.set(composer, boxMaterialized, setModifier);
             // The score text is laid out left-to-right even in RTL locales, so "home : away" order
             // never flips.
             LocalProviders.provide(UiLocals.layoutDirection.provides(Direction.Ltr),
@@ -279,18 +280,18 @@ public abstract class ComposeWidgets {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, rowPolicy, NodeOps.setMeasurePolicy);
-            NodeUpdates.set(composer, locals, NodeOps.setLocals);
-            NodeUpdates.set(composer, keyHash, NodeOps.setKeyHash);
+            ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdates.run(composer, NodeOps.applyReuse);
-            NodeUpdates.set(composer, materialized, NodeOps.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             DimenValue baseSize = Dimens.baseSize;
             Modifier.Companion empty = Modifier.Companion;
             Modifier iconModifier = Sizes.size(empty, 14.0F);
@@ -337,24 +338,24 @@ public abstract class ComposeWidgets {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion empty = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, empty);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.setMeasurePolicy;
-            NodeUpdates.set(composer, columnPolicy, setPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
-            NodeUpdates.set(composer, locals, setLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater.set(composer, columnPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater.set(composer, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
-            NodeUpdates.set(composer, boxedKeyHash, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeUpdater.set(composer, boxedKeyHash, setKeyHash);
             NodeAction applyReuse = NodeOps.applyReuse;
             NodeUpdates.run(composer, applyReuse);
-            NodeSetter setModifier = NodeOps.setModifier;
-            NodeUpdates.set(composer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater.set(composer, materialized, setModifier);
             String score = "";
             String caption;
             // The assignment inside the condition reads the caption only when `period` is
@@ -382,10 +383,10 @@ public abstract class ComposeWidgets {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, boxPolicy, setPolicy);
-            NodeUpdates.set(composer, boxLocals, setLocals);
+            ComposeNodeUpdater.set(composer, boxPolicy, setPolicy);
+            ComposeNodeUpdater.set(composer, boxLocals, setLocals);
             ComposeSupport.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyReuse);
-            NodeUpdates.set(composer, boxMaterialized, setModifier);
+            ComposeNodeUpdater.set(composer, boxMaterialized, setModifier);
             if (period != null) {
                 String periodScore = period.score;
                 if (periodScore != null) {
@@ -431,18 +432,18 @@ public abstract class ComposeWidgets {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, rowPolicy, NodeOps.setMeasurePolicy);
-            NodeUpdates.set(composer, locals, NodeOps.setLocals);
-            NodeUpdates.set(composer, keyHash, NodeOps.setKeyHash);
+            ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdates.run(composer, NodeOps.applyReuse);
-            NodeUpdates.set(composer, materialized, NodeOps.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ImmutableItems periods = model.periods;
             // Index lookups past the end yield null, so a model with fewer than three periods
             // still draws three cells. For example, 2 periods give [p0, p1, empty].
@@ -474,18 +475,18 @@ public abstract class ComposeWidgets {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, columnPolicy, NodeOps.setMeasurePolicy);
-            NodeUpdates.set(composer, locals, NodeOps.setLocals);
-            NodeUpdates.set(composer, keyHash, NodeOps.setKeyHash);
+            ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdates.run(composer, NodeOps.applyReuse);
-            NodeUpdates.set(composer, materialized, NodeOps.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long textPrimary = ((ThemeColors) composer.consume(ThemeLocals.colors)).getTextPrimary_0d7_KjU();
             FontWeightValue bold = Typography.boldWeight;
             long textSize = Dimens.textSizeMedium;
@@ -547,18 +548,18 @@ public abstract class ComposeWidgets {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, rowPolicy, NodeOps.setMeasurePolicy);
-            NodeUpdates.set(composer, locals, NodeOps.setLocals);
-            NodeUpdates.set(composer, keyHash, NodeOps.setKeyHash);
+            ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdates.run(composer, NodeOps.applyReuse);
-            NodeUpdates.set(composer, materialized, NodeOps.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier totalModifier = Paddings.only(empty, 0.0F, 0.0F, 4.0F, 0.0F, 11);
             CompositionKey colorsKey = ThemeLocals.colors;
             // The total is emphasized. 0xc00 marks the `emphasized` slot static because the
@@ -627,18 +628,18 @@ public abstract class ComposeWidgets {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, boxPolicy, NodeOps.setMeasurePolicy);
-            NodeUpdates.set(composer, locals, NodeOps.setLocals);
-            NodeUpdates.set(composer, keyHash, NodeOps.setKeyHash);
+            ComposeNodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdates.run(composer, NodeOps.applyReuse);
-            NodeUpdates.set(composer, materialized, NodeOps.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             int emphasizedBits = dirty & 0x1c00;
             // The style is rebuilt only when the `emphasized` slot reports "changed" (2048) or
             // nothing is remembered yet.
@@ -722,24 +723,24 @@ public abstract class ComposeWidgets {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.setMeasurePolicy;
-            NodeUpdates.set(composer, columnPolicy, setPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
-            NodeUpdates.set(composer, locals, setLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater.set(composer, columnPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater.set(composer, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
-            NodeUpdates.set(composer, boxedKeyHash, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeUpdater.set(composer, boxedKeyHash, setKeyHash);
             NodeAction applyReuse = NodeOps.applyReuse;
             NodeUpdates.run(composer, applyReuse);
-            NodeSetter setModifier = NodeOps.setModifier;
-            NodeUpdates.set(composer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater.set(composer, materialized, setModifier);
             String label = model.label;
             CompositionKey colorsKey = ThemeLocals.colors;
             Texts.text(label, null, ((ThemeColors) composer.consume(colorsKey)).getSecondary80_0d7_KjU(), null, 0L,
@@ -758,10 +759,10 @@ public abstract class ComposeWidgets {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, boxPolicy, setPolicy);
-            NodeUpdates.set(composer, boxLocals, setLocals);
+            ComposeNodeUpdater.set(composer, boxPolicy, setPolicy);
+            ComposeNodeUpdater.set(composer, boxLocals, setLocals);
             ComposeSupport.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyReuse);
-            NodeUpdates.set(composer, boxMaterialized, setModifier);
+            ComposeNodeUpdater.set(composer, boxMaterialized, setModifier);
             String value = model.value;
             TextAppearance appearance = TextStyles.labelText();
             Texts.text(value, null, valueColor, null, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0,
@@ -793,18 +794,18 @@ public abstract class ComposeWidgets {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, rowPolicy, NodeOps.setMeasurePolicy);
-            NodeUpdates.set(composer, locals, NodeOps.setLocals);
-            NodeUpdates.set(composer, keyHash, NodeOps.setKeyHash);
+            ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdates.run(composer, NodeOps.applyReuse);
-            NodeUpdates.set(composer, materialized, NodeOps.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             DrawablePainter placeholder = DrawableResources.painter(R.drawable.sport_new, 0, composer);
             DimenValue baseSize = Dimens.baseSize;
             Modifier.Companion empty = Modifier.Companion;
@@ -854,18 +855,18 @@ public abstract class ComposeWidgets {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, columnPolicy, NodeOps.setMeasurePolicy);
-            NodeUpdates.set(composer, locals, NodeOps.setLocals);
-            NodeUpdates.set(composer, keyHash, NodeOps.setKeyHash);
+            ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdates.run(composer, NodeOps.applyReuse);
-            Iterator iterator = NodeIterators.setModifierAndIterate(composer, materialized, NodeOps.setModifier,
+            Iterator iterator = NodeIterators.setModifierAndIterate(composer, materialized, ComposeUiNode.Companion.getSetModifier(),
                     -2079119702, actions);
             while (iterator.hasNext()) {
                 ActionItem item = (ActionItem) iterator.next();
@@ -1243,18 +1244,18 @@ public abstract class ComposeWidgets {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, rowPolicy, NodeOps.setMeasurePolicy);
-            NodeUpdates.set(composer, locals, NodeOps.setLocals);
-            NodeUpdates.set(composer, keyHash, NodeOps.setKeyHash);
+            ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdates.run(composer, NodeOps.applyReuse);
-            NodeUpdates.set(composer, materialized, NodeOps.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             DimenValue baseSize = Dimens.baseSize;
             Modifier.Companion empty = Modifier.Companion;
             Modifier iconSize = Sizes.size(empty, 14.0F);
@@ -1775,18 +1776,18 @@ public abstract class ComposeWidgets {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, boxPolicy, NodeOps.setMeasurePolicy);
-            NodeUpdates.set(composer, locals, NodeOps.setLocals);
-            NodeUpdates.set(composer, keyHash, NodeOps.setKeyHash);
+            ComposeNodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdates.run(composer, NodeOps.applyReuse);
-            NodeUpdates.set(composer, materialized, NodeOps.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // A horizontal row is used only when horizontal is requested and there are exactly 2
             // actions. Any other count falls back to the column.
             if (resolvedOrientation == PanelOrientation.Horizontal && items.size() == 2) {
@@ -1920,18 +1921,18 @@ public abstract class ComposeWidgets {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, columnPolicy, NodeOps.setMeasurePolicy);
-            NodeUpdates.set(composer, locals, NodeOps.setLocals);
-            NodeUpdates.set(composer, keyHash, NodeOps.setKeyHash);
+            ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdates.run(composer, NodeOps.applyReuse);
-            NodeUpdates.set(composer, materialized, NodeOps.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The flag line is shown if either the flag URL or the subtitle is non-empty.
             if (flagUrl.length() > 0 || subtitle.length() > 0) {
                 composer.startReplaceGroup(-38769129);
@@ -1995,24 +1996,24 @@ public abstract class ComposeWidgets {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.setMeasurePolicy;
-            NodeUpdates.set(composer, columnPolicy, setPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
-            NodeUpdates.set(composer, locals, setLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater.set(composer, columnPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater.set(composer, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
-            NodeUpdates.set(composer, boxedKeyHash, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeUpdater.set(composer, boxedKeyHash, setKeyHash);
             NodeAction applyReuse = NodeOps.applyReuse;
             NodeUpdates.run(composer, applyReuse);
-            NodeSetter setModifier = NodeOps.setModifier;
-            NodeUpdates.set(composer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater.set(composer, materialized, setModifier);
             if (flagUrl.length() > 0 || city.length() > 0 || country.length() > 0) {
                 composer.startReplaceGroup(-1055206952);
                 Modifier rowModifier = Sizes.height(Sizes.fillWidth(Modifier.Companion, 1.0F), 16.0F);
@@ -2027,10 +2028,10 @@ public abstract class ComposeWidgets {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, rowPolicy, setPolicy);
-                NodeUpdates.set(composer, rowLocals, setLocals);
+                ComposeNodeUpdater.set(composer, rowPolicy, setPolicy);
+                ComposeNodeUpdater.set(composer, rowLocals, setLocals);
                 ComposeSupport.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyReuse);
-                NodeUpdates.set(composer, rowMaterialized, setModifier);
+                ComposeNodeUpdater.set(composer, rowMaterialized, setModifier);
                 if (flagUrl.length() > 0) {
                     composer.startReplaceGroup(1989412912);
                     // The `flagUrl` slot is moved into the first slot position for the flag call.
@@ -2157,24 +2158,24 @@ public abstract class ComposeWidgets {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.setMeasurePolicy;
-            NodeUpdates.set(composer, boxPolicy, setPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
-            NodeUpdates.set(composer, locals, setLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater.set(composer, boxPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater.set(composer, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
-            NodeUpdates.set(composer, boxedKeyHash, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeUpdater.set(composer, boxedKeyHash, setKeyHash);
             NodeAction applyReuse = NodeOps.applyReuse;
             NodeUpdates.run(composer, applyReuse);
-            NodeSetter setModifier = NodeOps.setModifier;
-            NodeUpdates.set(composer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater.set(composer, materialized, setModifier);
             Modifier.Companion empty = Modifier.Companion;
             Modifier removeModifier = TestTags.tag(Paddings.all(
                     Sizes.size(Clickables.clickable(empty, null, null, false, null, onRemove, 28), 40.0F), 8.0F),
@@ -2205,10 +2206,10 @@ public abstract class ComposeWidgets {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, columnPolicy, setPolicy);
-            NodeUpdates.set(composer, columnLocals, setLocals);
+            ComposeNodeUpdater.set(composer, columnPolicy, setPolicy);
+            ComposeNodeUpdater.set(composer, columnLocals, setLocals);
             ComposeSupport.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyReuse);
-            NodeUpdates.set(composer, columnMaterialized, setModifier);
+            ComposeNodeUpdater.set(composer, columnMaterialized, setModifier);
             // 40dp end padding keeps text clear of the 40dp remove icon in the corner.
             Modifier sportModifier = Paddings.only(empty, 12.0F, 12.0F, 40.0F, 0.0F, 8);
             TrackedCardTitle(0, composer, event.sportImage, sportModifier, event.sportName);
@@ -2308,24 +2309,24 @@ public abstract class ComposeWidgets {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.setMeasurePolicy;
-            NodeUpdates.set(composer, boxPolicy, setPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
-            NodeUpdates.set(composer, locals, setLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater.set(composer, boxPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater.set(composer, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
-            NodeUpdates.set(composer, boxedKeyHash, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeUpdater.set(composer, boxedKeyHash, setKeyHash);
             NodeAction applyReuse = NodeOps.applyReuse;
             NodeUpdates.run(composer, applyReuse);
-            NodeSetter setModifier = NodeOps.setModifier;
-            NodeUpdates.set(composer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater.set(composer, materialized, setModifier);
             Modifier.Companion empty = Modifier.Companion;
             Modifier backgroundModifier = Sizes.fixedSize(empty, 256.0F, 36.0F);
             Images.image(DrawableResources.painter(R.drawable.bg_football_zones, 0, composer), null,
@@ -2342,10 +2343,10 @@ public abstract class ComposeWidgets {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, rowPolicy, setPolicy);
-            NodeUpdates.set(composer, rowLocals, setLocals);
+            ComposeNodeUpdater.set(composer, rowPolicy, setPolicy);
+            ComposeNodeUpdater.set(composer, rowLocals, setLocals);
             ComposeSupport.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyReuse);
-            NodeUpdates.set(composer, rowMaterialized, setModifier);
+            ComposeNodeUpdater.set(composer, rowMaterialized, setModifier);
             RowScopes rowScope = RowScopes.INSTANCE;
             Modifier firstModifier = rowScope.weight(1.0F, empty, true);
             ZoneValue first = stats.first;
@@ -2543,18 +2544,18 @@ public abstract class ComposeWidgets {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, rowPolicy, NodeOps.setMeasurePolicy);
-            NodeUpdates.set(composer, locals, NodeOps.setLocals);
-            NodeUpdates.set(composer, keyHash, NodeOps.setKeyHash);
+            ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdates.run(composer, NodeOps.applyReuse);
-            NodeUpdates.set(composer, materialized, NodeOps.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             HeaderTitles(new WeightModifier(1.0F, true), texts, composer, dirty & 0x70);
             Modifier actionModifier = Paddings.only(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             Object cachedSource = composer.rememberedValue();
@@ -2606,18 +2607,18 @@ public abstract class ComposeWidgets {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, rowPolicy, NodeOps.setMeasurePolicy);
-            NodeUpdates.set(composer, locals, NodeOps.setLocals);
-            NodeUpdates.set(composer, keyHash, NodeOps.setKeyHash);
+            ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdates.run(composer, NodeOps.applyReuse);
-            Iterator iterator = NodeIterators.setModifierAndIterate(composer, materialized, NodeOps.setModifier,
+            Iterator iterator = NodeIterators.setModifierAndIterate(composer, materialized, ComposeUiNode.Companion.getSetModifier(),
                     657331759, actions);
             while (iterator.hasNext()) {
                 ActionItem item = (ActionItem) iterator.next();
@@ -2659,24 +2660,24 @@ public abstract class ComposeWidgets {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.setMeasurePolicy;
-            NodeUpdates.set(composer, columnPolicy, setPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
-            NodeUpdates.set(composer, locals, setLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater.set(composer, columnPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater.set(composer, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
-            NodeUpdates.set(composer, boxedKeyHash, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeUpdater.set(composer, boxedKeyHash, setKeyHash);
             NodeAction applyReuse = NodeOps.applyReuse;
             NodeUpdates.run(composer, applyReuse);
-            NodeSetter setModifier = NodeOps.setModifier;
-            NodeUpdates.set(composer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater.set(composer, materialized, setModifier);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(center, Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -2688,10 +2689,10 @@ public abstract class ComposeWidgets {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, rowPolicy, setPolicy);
-            NodeUpdates.set(composer, rowLocals, setLocals);
+            ComposeNodeUpdater.set(composer, rowPolicy, setPolicy);
+            ComposeNodeUpdater.set(composer, rowLocals, setLocals);
             ComposeSupport.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyReuse);
-            NodeUpdates.set(composer, rowMaterialized, setModifier);
+            ComposeNodeUpdater.set(composer, rowMaterialized, setModifier);
             if (!(1.0F > 0.0)) {
                 Preconditions.requireFailed("invalid weight; must be greater than zero");
             }
@@ -2819,18 +2820,18 @@ public abstract class ComposeWidgets {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, rowPolicy, NodeOps.setMeasurePolicy);
-            NodeUpdates.set(composer, locals, NodeOps.setLocals);
-            NodeUpdates.set(composer, keyHash, NodeOps.setKeyHash);
+            ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdates.run(composer, NodeOps.applyReuse);
-            NodeUpdates.set(composer, materialized, NodeOps.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             if (flagUrl.length() > 0) {
                 composer.startReplaceGroup(-1252575435);
                 Flags.countryFlag(flagUrl, FlagSizes.SMALL, null, 0, 0, composer, dirty >> 3 & 0xe | 0x30, 28);
@@ -2877,18 +2878,18 @@ public abstract class ComposeWidgets {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, columnPolicy, NodeOps.setMeasurePolicy);
-            NodeUpdates.set(composer, locals, NodeOps.setLocals);
-            NodeUpdates.set(composer, keyHash, NodeOps.setKeyHash);
+            ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdates.run(composer, NodeOps.applyReuse);
-            NodeUpdates.set(composer, materialized, NodeOps.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = texts.title;
             CompositionKey stylesKey = Typography.styles;
             composer.consume(stylesKey);
@@ -2926,18 +2927,18 @@ public abstract class ComposeWidgets {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, columnPolicy, NodeOps.setMeasurePolicy);
-            NodeUpdates.set(composer, locals, NodeOps.setLocals);
-            NodeUpdates.set(composer, keyHash, NodeOps.setKeyHash);
+            ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdates.run(composer, NodeOps.applyReuse);
-            NodeUpdates.set(composer, materialized, NodeOps.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long textPrimary = ((ThemeColors) composer.consume(ThemeLocals.colors)).getTextPrimary_0d7_KjU();
             FontWeightValue bold = Typography.boldWeight;
             long textSize = Dimens.textSizeMedium;
@@ -2992,18 +2993,18 @@ public abstract class ComposeWidgets {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, rowPolicy, NodeOps.setMeasurePolicy);
-            NodeUpdates.set(composer, locals, NodeOps.setLocals);
-            NodeUpdates.set(composer, keyHash, NodeOps.setKeyHash);
+            ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdates.run(composer, NodeOps.applyReuse);
-            NodeUpdates.set(composer, materialized, NodeOps.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = Sizes.size(empty, 16.0F);
             int shifted = dirty >> 3;
             DrawablePainter painter = DrawableResources.painter(iconRes, shifted & 0xe, composer);
@@ -3301,18 +3302,18 @@ public abstract class ComposeWidgets {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, boxPolicy, NodeOps.setMeasurePolicy);
-            NodeUpdates.set(composer, locals, NodeOps.setLocals);
-            NodeUpdates.set(composer, keyHash, NodeOps.setKeyHash);
+            ComposeNodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdates.run(composer, NodeOps.applyReuse);
-            NodeUpdates.set(composer, materialized, NodeOps.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             SportHeaders.header(null, header, expanded, composer, dirty & 0x3f0, 1);
             composer.endNode();
         } else {

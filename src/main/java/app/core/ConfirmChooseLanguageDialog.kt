@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 
 import java.util.Collections
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Compose-based dialog whose dependencies are resolved from the application while it attaches.
@@ -119,7 +120,7 @@ internal class ConfirmChooseLanguageDialog : BaseBindingFragment<ConfirmChooseLa
         return ComposeView(requireContext()).apply {
             setComposeContent(
                 this,
-                ComposableBlock(DialogContent(this@ConfirmChooseLanguageDialog, 28), true, -412486611)
+                composableLambdaInstance(-412486611, true, DialogContent(this@ConfirmChooseLanguageDialog, 28))
             )
         }
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable block that shows its content through animated visibility with a 150 ms tween.
@@ -25,7 +26,7 @@ public final class ContentBlock3 implements kotlin.jvm.functions.Function3 {
         int i2 = 1;
         // Skips recomposition unless the changed bits show the inputs may differ.
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            VisibilityAnimations.animatedVisibility(this.enabled, null, AnimationSpecs.tween(150, 0, null, 6), null, ComposableLambdas.remember(1113242450, new ComposeLambdaWrapper4(this.contentId, this.content, i2), composer), composer, 24960, 10);
+            VisibilityAnimations.animatedVisibility(this.enabled, null, AnimationSpecs.tween(150, 0, null, 6), null, ComposableLambdaKt.composableLambda(composer, 1113242450, true, new ComposeLambdaWrapper4(this.contentId, this.content, i2)), composer, 24960, 10);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body that builds an inner content lambda from the captured fields and passes it into
@@ -68,7 +69,7 @@ public final class ContentComposable implements Function2 {
         } else {
             // The numeric key must stay fixed so the remembered lambda keeps its identity across
             // recompositions.
-            ComposableLambdaFactory a = ComposableLambdas.rememberLambda(-44346382, new ContentLambda(this.navigator, this.textStyle, this.startIndex, this.endIndex, this.filter, this.message, this.resources, this.titleStyle, this.subtitleStyle, this.iconStyle, this.badgeStyle, this.colors, this.typography, this.enabled, this.visible, this.onClick, this.sessionListener, this.density), composer);
+            ComposableLambdaFactory a = ComposableLambdaKt.composableLambda(composer, -44346382, true, new ContentLambda(this.navigator, this.textStyle, this.startIndex, this.endIndex, this.filter, this.message, this.resources, this.titleStyle, this.subtitleStyle, this.iconStyle, this.badgeStyle, this.colors, this.typography, this.enabled, this.visible, this.onClick, this.sessionListener, this.density));
             // Passed as the changed flags for the content call.
             Integer num = 6;
             this.content.invoke(a, composer, num);

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content lambda that serves two screens; kind picks the branch and is fixed by
@@ -77,7 +78,7 @@ public final class ContentLambda27 implements Function5 {
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   LocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
-                  NodeFactory factory = NodeSetters.constructor;
+                  Function0 factory = ComposeUiNode.Companion.getConstructor();
                   composer.startNode();
                   // A new node is created while inserting, and the existing node is reused
                   // otherwise.
@@ -86,11 +87,11 @@ public final class ContentLambda27 implements Function5 {
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdater.set(composer, policy, NodeSetters.measurePolicySetter);
-                  NodeUpdater.set(composer, localMap, NodeSetters.localMapSetter);
-                  NodeUpdater.set(composer, hashCode, NodeSetters.keyHashSetter);
+                  ComposeNodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                  ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                  ComposeNodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                   NodeUpdater.init(composer, NodeSetters.nodeInitializer);
-                  NodeUpdater.set(composer, modifier, NodeSetters.modifierSetter);
+                  ComposeNodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                   BoxContentScope boxScope = BoxContentScope.INSTANCE;
                   BiasAlignment contentAlignment = Alignments.contentAlignment;
                   Modifier aligned = boxScope.align(UiModifiers.base, contentAlignment);

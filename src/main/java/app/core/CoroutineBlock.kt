@@ -6,6 +6,7 @@ import kotlin.Unit
 import org.starz888.vac.R
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 /**
  * Suspend lambda whose body is chosen by [stateIndex]; [scope], [extra] and [payload]

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.node.ComposeUiNode
 
 abstract class CouponComponents {
     companion object {
@@ -131,18 +132,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(clickable)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, rowPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                val weight = LayoutHelpers.setModifierWithWeight(composer, materialized, NodeOps.setModifier, 1.0f, false)
+                val weight = LayoutHelpers.setModifierWithWeight(composer, materialized, ComposeUiNode.SetModifier, 1.0f, false)
                 val font = FontWeights.medium
                 val fontSize = DesignTokens.bodyFontSize
                 val lineHeight = DesignTokens.bodyLineHeight
@@ -216,7 +217,7 @@ abstract class CouponComponents {
                 val fill = Modifier.fillMaxSize()
                 PagedLists.list(
                     fill, listState, state, null, Paddings.paddingValues(0.0f, 16.0f, 0.0f, 28.0f, 5), null,
-                    ComposableLambdas.remember(-1673985080, EventsPagerContent(selection, onEvent, onAction, style, 26), composer),
+                    composableLambda(composer, -1673985080, true, EventsPagerContent(selection, onEvent, onAction, style, 26)),
                     composer, ((dirty shr 3) and 0x70) or 0xc00180, 88
                 )
             } else {
@@ -811,18 +812,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, boxPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                ComposeNodeUpdater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val text = toast.text
                 val iconRes = toast.iconRes
                 val colorsKey = ThemeLocals.themeColors
@@ -926,18 +927,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, columnPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val base = BaseModifier
                 val titleModifier = Paddings.padding(base.fillMaxWidth(1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13)
                 val title = header.title
@@ -1005,7 +1006,7 @@ abstract class CouponComponents {
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 Cards.container(
                     BaseModifier.fillMaxWidth(1.0f),
-                    ComposableLambdas.remember(-626714828, SwitchRowContent(checked, onCheckedChange, 2), composer),
+                    composableLambda(composer, -626714828, true, SwitchRowContent(checked, onCheckedChange, 2)),
                     composer, 54, 0
                 )
             } else {
@@ -1030,18 +1031,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, rowPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val wrapped = BaseModifier.wrapContentWidth()
                 val labelModifier = Paddings.padding(wrapped, 0.0f, 0.0f, 12.0f, 0.0f, 11)
                 val labelText = item.label
@@ -1094,18 +1095,18 @@ abstract class CouponComponents {
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(rowModifier)
-                    val constructor = NodeOps.constructor
+                    val constructor = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, rowPolicy, NodeOps.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                    NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                    ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                    ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.init(composer, NodeOps.initialize)
-                    NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                    ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                     composer.startReplaceGroup(-628798303)
                     for (chip in state.items.take(4)) {
                         composer.startMovableGroup(-220260181, chip.key)
@@ -1123,18 +1124,18 @@ abstract class CouponComponents {
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(rowModifier)
-                    val constructor = NodeOps.constructor
+                    val constructor = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, rowPolicy, NodeOps.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                    NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                    ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                    ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.init(composer, NodeOps.initialize)
-                    NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                    ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                     composer.startReplaceGroup(-975534628)
                     repeat(4) {
                         ChipViews.chipPlaceholder(WeightModifier(1.0f, true), composer, 0)
@@ -1169,18 +1170,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, rowPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val textModifier = Paddings.padding(base, 0.0f, 0.0f, 4.0f, 0.0f, 11)
                 resolvedModifier = base
                 val font = FontWeights.regular
@@ -1273,15 +1274,14 @@ abstract class CouponComponents {
                 val snackbar = SnackbarStates.remember(composer)
                 Scaffolds.scaffold(
                     TagModifiers.testTag(BaseModifier, "CARD_COMPACT_MAIN_COMPONENT"),
-                    ComposableLambdas.remember(664869876, ThreeArgLambdas(snackbar, readyContent, viewModel, 21), composer),
+                    composableLambda(composer, 664869876, true, ThreeArgLambdas(snackbar, readyContent, viewModel, 21)),
                     null, null, null, 0, (composer.consume(ThemeLocals.themeColors) as ThemeColors).background, 0L, null,
-                    ComposableLambdas.remember(
-                        304123849,
+                    composableLambda(
+                        composer, 304123849, true,
                         CompactCardBody(
                             primaryIndex, tertiaryIndex, snackbar, selectionState, secondaryIndex, viewModel, scroll, pressSource,
                             onBack, readyContent, expandedState, onEvent, itemsState
-                        ),
-                        composer
+                        )
                     ),
                     composer, 805306422, 444
                 )
@@ -1352,18 +1352,18 @@ abstract class CouponComponents {
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(fill)
-                    val constructor = NodeOps.constructor
+                    val constructor = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, boxPolicy, NodeOps.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                    NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                    ComposeNodeUpdater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                    ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.init(composer, NodeOps.initialize)
-                    NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                    ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                     val boxScope = BoxScopeInstance
                     val center = Alignment.Center
                     val centered = boxScope.align(BaseModifier, center)
@@ -1399,10 +1399,10 @@ abstract class CouponComponents {
                 val insets = TopBarInsets()
                 Scaffolds.scaffold(
                     fill,
-                    ComposableLambdas.remember(387751565, TopBarContent(onEvent, 18, 0.toByte()), composer),
-                    ComposableLambdas.remember(-1554426900, StateScreenLambdas(state, onEvent, 2), composer),
+                    composableLambda(composer, 387751565, true, TopBarContent(onEvent, 18, 0.toByte())),
+                    composableLambda(composer, -1554426900, true, StateScreenLambdas(state, onEvent, 2)),
                     null, null, 0, background, 0L, insets,
-                    ComposableLambdas.remember(1754164450, ScaffoldBodyContent(state, onEvent, 21), composer),
+                    composableLambda(composer, 1754164450, true, ScaffoldBodyContent(state, onEvent, 21)),
                     composer, 805306806, 184
                 )
             } else {
@@ -1443,23 +1443,23 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = NodeOps.setMeasurePolicy
-                NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-                val setLocalValues = NodeOps.setLocalValues
-                NodeUpdater.set(composer, locals, setLocalValues)
-                val setKeyHash = NodeOps.setKeyHash
-                NodeUpdater.set(composer, keyHash, setKeyHash)
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                ComposeNodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
+                val setLocalValues = ComposeUiNode.SetResolvedCompositionLocals
+                ComposeNodeUpdater.set(composer, locals, setLocalValues)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                ComposeNodeUpdater.set(composer, keyHash, setKeyHash)
                 val initialize = NodeOps.initialize
                 NodeUpdater.init(composer, initialize)
-                val setModifier = NodeOps.setModifier
-                NodeUpdater.set(composer, materialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                ComposeNodeUpdater.set(composer, materialized, setModifier)
                 val base = BaseModifier
                 val rowModifier = Paddings.paddingSymmetric(base, 16.0f, 0.0f, 2)
                 val centerVertically = Alignment.CenterVertically
@@ -1473,8 +1473,8 @@ abstract class CouponComponents {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
-                NodeUpdater.set(composer, rowLocals, setLocalValues)
+                ComposeNodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
+                ComposeNodeUpdater.set(composer, rowLocals, setLocalValues)
                 NodeSetup.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, initialize)
                 val weight = LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0f, true)
                 val innerPolicy = ColumnPolicies.column(top, start, composer, 0)
@@ -1487,10 +1487,10 @@ abstract class CouponComponents {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, innerPolicy, setMeasurePolicy)
-                NodeUpdater.set(composer, innerLocals, setLocalValues)
+                ComposeNodeUpdater.set(composer, innerPolicy, setMeasurePolicy)
+                ComposeNodeUpdater.set(composer, innerLocals, setLocalValues)
                 NodeSetup.setKeyHashAndInit(innerKeyHash, composer, setKeyHash, composer, initialize)
-                NodeUpdater.set(composer, innerMaterialized, setModifier)
+                ComposeNodeUpdater.set(composer, innerMaterialized, setModifier)
                 Gaps.vertical(null, 16.0f, 0L, composer, 0, 5)
                 EventsCounter(null, model.countText, model.odds, onOddsClick, composer, (dirty shl 3) and 0x1c00)
                 // A banner, when present, replaces the status row. Both are absent while the
@@ -1590,18 +1590,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, rowPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val iconModifier = base.size(14.dp)
                 val painter = PainterResources.load(R.drawable.ic_glyph_coupon, 0, composer)
                 val colorsKey = ThemeLocals.themeColors
@@ -1680,18 +1680,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(insetModifier)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, columnPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                 var offset = composer.rememberedValue()
                 if (offset === empty) {
                     offset = androidx.compose.runtime.mutableFloatStateOf(0.0f)
@@ -1727,18 +1727,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(fill)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, boxPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                ComposeNodeUpdater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val actionChanged = (dirty and 0x70) == 32
                 var retry = composer.rememberedValue()
                 if (actionChanged || retry === androidx.compose.runtime.Composer.Empty) {
@@ -1818,18 +1818,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(filled)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, boxPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                ComposeNodeUpdater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val centered = BoxScopeInstance.align(base, Alignment.Center)
                 val actionChanged = (dirty and 0x70) == 32
                 var retry = composer.rememberedValue()
@@ -1864,18 +1864,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(screenModifier)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, columnPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val listState = ListScrollStates.remember(0, 0, composer, 0, 3)
                 val navigationTint = AppTheme.current().colors.secondary
                 val navigation = ToolbarNavigation(navigationTint)
@@ -1938,7 +1938,7 @@ abstract class CouponComponents {
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 SharedUi.row(
                     modifier, null, null, Alignment.CenterVertically, 0, 0,
-                    ComposableLambdas.remember(-1144806254, HelpRowContent(2, text, title), composer), composer,
+                    composableLambda(composer, -1144806254, true, HelpRowContent(2, text, title)), composer,
                     (dirty and 0xe) or 0x180c00, 54
                 )
             } else {
@@ -2047,18 +2047,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, columnPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val listModifier = ComposeHelpers.weighted(1.0f, BaseModifier.fillMaxWidth(1.0f), true)
                 val startPadding = SpacingTokens.current(composer).horizontal
                 val endPadding = SpacingTokens.current(composer).horizontal
@@ -2115,18 +2115,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(overlay)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, boxPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                ComposeNodeUpdater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val primary = (composer.consume(ThemeLocals.themeColors) as ThemeColors).primary
                 ProgressViews.circular(BaseModifier, 0.0f, 0.0f, primary, composer, 6, 6)
                 composer.endNode()
@@ -2164,18 +2164,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, rowPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                val iterator = NodeLists.setModifierAndIterate(composer, materialized, NodeOps.setModifier, -1583845197, options)
+                val iterator = NodeLists.setModifierAndIterate(composer, materialized, ComposeUiNode.SetModifier, -1583845197, options)
                 while (iterator.hasNext()) {
                     val option = iterator.next() as ChipOption
                     val label = option.label
@@ -2237,18 +2237,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(clickModifier)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, boxPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                ComposeNodeUpdater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val boxScope = BoxScopeInstance
                 content.invoke(boxScope, composer, contentFlags)
                 extraContent.invoke(boxScope, composer, contentFlags)
@@ -2285,23 +2285,23 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(screenModifier)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = NodeOps.setMeasurePolicy
-                NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-                val setLocalValues = NodeOps.setLocalValues
-                NodeUpdater.set(composer, locals, setLocalValues)
-                val setKeyHash = NodeOps.setKeyHash
-                NodeUpdater.set(composer, keyHash, setKeyHash)
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                ComposeNodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
+                val setLocalValues = ComposeUiNode.SetResolvedCompositionLocals
+                ComposeNodeUpdater.set(composer, locals, setLocalValues)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                ComposeNodeUpdater.set(composer, keyHash, setKeyHash)
                 val initialize = NodeOps.initialize
                 NodeUpdater.init(composer, initialize)
-                val setModifier = NodeOps.setModifier
-                NodeUpdater.set(composer, materialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                ComposeNodeUpdater.set(composer, materialized, setModifier)
                 val navigationTint = (composer.consume(colorsKey) as ThemeColors).secondary
                 val navigation = ToolbarNavigation(navigationTint)
                 val titleText = (state.value as ResultsState).header.title
@@ -2355,10 +2355,10 @@ abstract class CouponComponents {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
-                    NodeUpdater.set(composer, boxLocals, setLocalValues)
+                    ComposeNodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
+                    ComposeNodeUpdater.set(composer, boxLocals, setLocalValues)
                     NodeSetup.setKeyHashAndInit(boxKeyHash, composer, setKeyHash, composer, initialize)
-                    NodeUpdater.set(composer, boxMaterialized, setModifier)
+                    ComposeNodeUpdater.set(composer, boxMaterialized, setModifier)
                     ProgressViews.circular(
                         BoxScopeInstance.align(base, Alignment.Center), 0.0f, 0.0f,
                         (composer.consume(colorsKey) as ThemeColors).secondary, composer, 0, 6

@@ -14,6 +14,7 @@ import kotlinx.coroutines.plus
 import org.starz888.vac.R
 import org.galtalin.cyber.section.api.championships.regular.presentation.CyberChampParams
 import org.galtalin.ui_core.viewcomponents.motion.AppBarMotionLayout
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Screen host for a cyber championship: binds the collapsing app bar, the Compose header and the
@@ -90,7 +91,7 @@ internal class CyberChampFragment : BaseBindingFragment2(R.layout.main_champ_fra
 
         val composeView = appBarContainerBinding.composeView as ComposeView
         val viewOwner = WebViewCompatAdapter(this)
-        ComposeBinder.setContent(composeView, viewOwner, null, ComposableBlock(NavigatorHolder(championshipViewModelS, this, toolbarDelegate, 2), true, -1024843014))
+        ComposeBinder.setContent(composeView, viewOwner, null, composableLambdaInstance(-1024843014, true, NavigatorHolder(championshipViewModelS, this, toolbarDelegate, 2)))
 
         // Must run after injectDependencies, since snackbarManager is a lateinit property.
         SnackbarManager.attach(snackbarManager, this, this.snackbarEnabled)

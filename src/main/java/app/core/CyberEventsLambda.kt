@@ -109,11 +109,11 @@ class CyberEventsLambda(
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, policy, UiNodeOps.setMeasurePolicy)
-                    NodeUpdater.set(composer, localMap, UiNodeOps.setLocalMap)
-                    NodeUpdater.setHash(composer, keyHash, UiNodeOps.setCompositeKeyHash)
+                    ComposeNodeUpdater.set(composer, policy, UiNodeOps.setMeasurePolicy)
+                    ComposeNodeUpdater.set(composer, localMap, UiNodeOps.setLocalMap)
+                    ComposeNodeUpdater.set(composer, keyHash, UiNodeOps.setCompositeKeyHash)
                     NodeUpdater.runInit(composer, UiNodeOps.attach)
-                    NodeUpdater.set(composer, materialized, UiNodeOps.setModifier)
+                    ComposeNodeUpdater.set(composer, materialized, UiNodeOps.setModifier)
                     content.invoke(shownState, composer, 0)
                     composer.endNode()
                 } else {

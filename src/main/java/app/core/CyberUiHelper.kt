@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 /**
  * Shared UI and mapping helpers for cyber and betting features.
@@ -42,18 +44,18 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
-            val constructor = NodeSetters.constructor
+            val constructor = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyHash(composer, NodeSetters.applyHash)
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val base = ModifierRoot
             RemoteImage.load(imageUrl, null, base.size(24.dp),
                 Painters.resource(R.drawable.icon_globe_empty, 0, composer),
@@ -109,18 +111,18 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
-            val constructor = NodeSetters.constructor
+            val constructor = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyHash(composer, NodeSetters.applyHash)
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val textPrimary = (composer.consume(ThemeLocals.colors) as ThemeColors).textPrimary
             val style: TextStyleSpec
             if (size == small) {
@@ -1091,18 +1093,18 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val constructor = NodeSetters.constructor
+            val constructor = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyHash(composer, NodeSetters.applyHash)
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             if (!icons.isEmpty()) {
                 composer.startReplaceGroup(663780791)
                 LocalProvider.provide(UiLocals.layoutDirection.provides(LayoutDir.Ltr),
@@ -1186,18 +1188,18 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fullSize)
-            val constructor = NodeSetters.constructor
+            val constructor = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyHash(composer, NodeSetters.applyHash)
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             ScoreViews.score(BoxScopeInstance.align(base, Alignment.Center), score, isRtlAware, composer, 0)
             composer.endNode()
             restartModifier = base
@@ -1318,23 +1320,23 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(background)
-            val constructor = NodeSetters.constructor
+            val constructor = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeSetters.setMeasurePolicy
-            NodeUpdater.set(composer, policy, setMeasurePolicy)
-            val setLocalMap = NodeSetters.setLocalMap
-            NodeUpdater.set(composer, localMap, setLocalMap)
-            val setKeyHash = NodeSetters.setKeyHash
-            NodeUpdater.set(composer, keyHash, setKeyHash)
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            ComposeNodeUpdater.set(composer, policy, setMeasurePolicy)
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            ComposeNodeUpdater.set(composer, localMap, setLocalMap)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            ComposeNodeUpdater.set(composer, keyHash, setKeyHash)
             val applyHash = NodeSetters.applyHash
             NodeUpdater.applyHash(composer, applyHash)
-            val setModifier = NodeSetters.setModifier
-            NodeUpdater.set(composer, materialized, setModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            ComposeNodeUpdater.set(composer, materialized, setModifier)
             val image = banner.image
             composer.startReplaceGroup(1558420773)
             val imageShape = RoundShapes.roundedCorners(0.0f, cornerRadius, 0.0f, 0.0f, 13)
@@ -1361,10 +1363,10 @@ object CyberUiHelper {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-            NodeUpdater.set(composer, columnLocalMap, setLocalMap)
+            ComposeNodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
+            ComposeNodeUpdater.set(composer, columnLocalMap, setLocalMap)
             NodeHelpers.updateKeyHash(columnHash, composer, setKeyHash, composer, applyHash)
-            NodeUpdater.set(composer, columnMaterialized, setModifier)
+            ComposeNodeUpdater.set(composer, columnMaterialized, setModifier)
             val title = banner.title
             val titleStyle = TypographyTokens.titleStyle()
             Texts.label(title, null, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null,
@@ -1386,10 +1388,10 @@ object CyberUiHelper {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, buttonsPolicy, setMeasurePolicy)
-            NodeUpdater.set(composer, buttonsLocalMap, setLocalMap)
+            ComposeNodeUpdater.set(composer, buttonsPolicy, setMeasurePolicy)
+            ComposeNodeUpdater.set(composer, buttonsLocalMap, setLocalMap)
             NodeHelpers.updateKeyHash(buttonsHash, composer, setKeyHash, composer, applyHash)
-            NodeUpdater.set(composer, buttonsMaterialized, setModifier)
+            ComposeNodeUpdater.set(composer, buttonsMaterialized, setModifier)
             ButtonsUi.actionButtons(banner.firstAction, banner.secondAction, onFirstAction, onSecondAction, composer,
                 dirty and 0x1f80)
             composer.endNode()
@@ -1573,18 +1575,18 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fullWidth)
-            val constructor = NodeSetters.constructor
+            val constructor = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyHash(composer, NodeSetters.applyHash)
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val base = ModifierRoot
             val titlePadding = Paddings.paddingDefault(base.fillMaxWidth(1.0f), horizontalPadding,
                 bottomPadding, horizontalPadding, 0.0f, 8)
@@ -1667,23 +1669,23 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val constructor = NodeSetters.constructor
+            val constructor = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeSetters.setMeasurePolicy
-            NodeUpdater.set(composer, policy, setMeasurePolicy)
-            val setLocalMap = NodeSetters.setLocalMap
-            NodeUpdater.set(composer, localMap, setLocalMap)
-            val setKeyHash = NodeSetters.setKeyHash
-            NodeUpdater.set(composer, keyHash, setKeyHash)
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            ComposeNodeUpdater.set(composer, policy, setMeasurePolicy)
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            ComposeNodeUpdater.set(composer, localMap, setLocalMap)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            ComposeNodeUpdater.set(composer, keyHash, setKeyHash)
             val applyHash = NodeSetters.applyHash
             NodeUpdater.applyHash(composer, applyHash)
-            val setModifier = NodeSetters.setModifier
-            NodeUpdater.set(composer, materialized, setModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            ComposeNodeUpdater.set(composer, materialized, setModifier)
             val base = ModifierRoot
             Spacers.spacer(composer, base.height(8.dp))
             val titleBlock = base.width(128.dp).height(24.dp)
@@ -1705,10 +1707,10 @@ object CyberUiHelper {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
-            NodeUpdater.set(composer, rowLocalMap, setLocalMap)
+            ComposeNodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
+            ComposeNodeUpdater.set(composer, rowLocalMap, setLocalMap)
             NodeHelpers.updateKeyHash(rowHash, composer, setKeyHash, composer, applyHash)
-            NodeUpdater.set(composer, rowMaterialized, setModifier)
+            ComposeNodeUpdater.set(composer, rowMaterialized, setModifier)
             val circleModifier = base.size(56.dp)
             val circle = RoundShapes.circle
             Spacers.spacer(composer, Shimmer.apply(Clipping.clip(circleModifier, circle),
@@ -1888,18 +1890,18 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val constructor = NodeSetters.constructor
+            val constructor = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyHash(composer, NodeSetters.applyHash)
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             if (title.length > 0 || timerText.length > 0 || timer is MatchTimerValue) {
                 composer.startReplaceGroup(-1693118774)
                 val shifted = dirty shr 15
@@ -1936,23 +1938,23 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(bounded)
-            val constructor = NodeSetters.constructor
+            val constructor = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeSetters.setMeasurePolicy
-            NodeUpdater.set(composer, policy, setMeasurePolicy)
-            val setLocalMap = NodeSetters.setLocalMap
-            NodeUpdater.set(composer, localMap, setLocalMap)
-            val setKeyHash = NodeSetters.setKeyHash
-            NodeUpdater.set(composer, keyHash, setKeyHash)
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            ComposeNodeUpdater.set(composer, policy, setMeasurePolicy)
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            ComposeNodeUpdater.set(composer, localMap, setLocalMap)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            ComposeNodeUpdater.set(composer, keyHash, setKeyHash)
             val applyHash = NodeSetters.applyHash
             NodeUpdater.applyHash(composer, applyHash)
-            val setModifier = NodeSetters.setModifier
-            NodeUpdater.set(composer, materialized, setModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            ComposeNodeUpdater.set(composer, materialized, setModifier)
             val base = ModifierRoot
             val titleModifier = Tags.testTag(Paddings.paddingSymmetricDefault(base, 8.0f, 0.0f, 2), "FINAL_CARD_TITLE_TAG")
             val title = card.title
@@ -1988,10 +1990,10 @@ object CyberUiHelper {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
-            NodeUpdater.set(composer, rowLocalMap, setLocalMap)
+            ComposeNodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
+            ComposeNodeUpdater.set(composer, rowLocalMap, setLocalMap)
             NodeHelpers.updateKeyHash(rowHash, composer, setKeyHash, composer, applyHash)
-            NodeUpdater.set(composer, rowMaterialized, setModifier)
+            ComposeNodeUpdater.set(composer, rowMaterialized, setModifier)
             val rowScope = RowScopeInstance
             teamLogo(rowScope.weight(0.33f, base, true), true, card.firstTeam, composer, 48)
             finalCardCenter(rowScope.weight(0.33f, base, true), card, composer, dirty and 0x70)
@@ -2212,18 +2214,18 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val constructor = NodeSetters.constructor
+            val constructor = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyHash(composer, NodeSetters.applyHash)
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val secondPlayer = players.secondPlayer
             var firstName = firstPlayer.name
             if (firstName.length == 0) {
@@ -2291,23 +2293,23 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val constructor = NodeSetters.constructor
+            val constructor = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeSetters.setMeasurePolicy
-            NodeUpdater.set(composer, policy, setMeasurePolicy)
-            val setLocalMap = NodeSetters.setLocalMap
-            NodeUpdater.set(composer, localMap, setLocalMap)
-            val setKeyHash = NodeSetters.setKeyHash
-            NodeUpdater.set(composer, keyHash, setKeyHash)
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            ComposeNodeUpdater.set(composer, policy, setMeasurePolicy)
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            ComposeNodeUpdater.set(composer, localMap, setLocalMap)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            ComposeNodeUpdater.set(composer, keyHash, setKeyHash)
             val applyHash = NodeSetters.applyHash
             NodeUpdater.applyHash(composer, applyHash)
-            val setModifier = NodeSetters.setModifier
-            NodeUpdater.set(composer, materialized, setModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            ComposeNodeUpdater.set(composer, materialized, setModifier)
             MapBackground.draw(model.background, composer, 0)
             val rowModifier = base.fillMaxWidth(1.0f).height(32.dp)
             val verticalAlign = Alignment.CenterVertically
@@ -2321,10 +2323,10 @@ object CyberUiHelper {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
-            NodeUpdater.set(composer, rowLocalMap, setLocalMap)
+            ComposeNodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
+            ComposeNodeUpdater.set(composer, rowLocalMap, setLocalMap)
             NodeHelpers.updateKeyHash(rowHash, composer, setKeyHash, composer, applyHash)
-            NodeUpdater.set(composer, rowMaterialized, setModifier)
+            ComposeNodeUpdater.set(composer, rowMaterialized, setModifier)
             val titleModifier = base.fillMaxWidth(1.0f)
             val rowScope = RowScopeInstance
             flagTitleRow(0, composer, rowScope.weight(1.0f, titleModifier, true), model.imageUrl, model.title)
@@ -2374,18 +2376,18 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fullWidth)
-            val constructor = NodeSetters.constructor
+            val constructor = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyHash(composer, NodeSetters.applyHash)
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             if (timerText.length > 0) {
                 composer.startReplaceGroup(143056708)
                 restartModifier = base
@@ -2455,18 +2457,18 @@ object CyberUiHelper {
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(drawn)
-        val constructor = NodeSetters.constructor
+        val constructor = ComposeUiNode.Constructor
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+        ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.applyHash(composer, NodeSetters.applyHash)
-        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         val slotModifier = ModifierRoot.fillMaxWidth(1.0f).wrapContentHeight()
         val columnScope = ColumnScopeInstance
         if (currentHeader == null) {
@@ -2537,18 +2539,18 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val constructor = NodeSetters.constructor
+            val constructor = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyHash(composer, NodeSetters.applyHash)
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             if (!records.isEmpty()) {
                 composer.startReplaceGroup(-885953641)
                 composer.startReplaceGroup(802704708)
@@ -2615,18 +2617,18 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val constructor = NodeSetters.constructor
+            val constructor = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyHash(composer, NodeSetters.applyHash)
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val base = ModifierRoot
             val root = base
             val scoreModifier = Paddings.paddingDefault(base, 0.0f, 12.0f, 0.0f, 6.0f, 5)
@@ -2702,18 +2704,18 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val constructor = NodeSetters.constructor
+            val constructor = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyHash(composer, NodeSetters.applyHash)
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val firstText = line.firstText
             val firstStyle = StyleAdapter.adapt(TypographyTokens.labelStyle(), composer)
             val firstAlign = AlignHelper.resolveAlign(6, direction, isRtlAware)
@@ -2752,23 +2754,23 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val constructor = NodeSetters.constructor
+            val constructor = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeSetters.setMeasurePolicy
-            NodeUpdater.set(composer, policy, setMeasurePolicy)
-            val setLocalMap = NodeSetters.setLocalMap
-            NodeUpdater.set(composer, localMap, setLocalMap)
-            val setKeyHash = NodeSetters.setKeyHash
-            NodeUpdater.set(composer, keyHash, setKeyHash)
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            ComposeNodeUpdater.set(composer, policy, setMeasurePolicy)
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            ComposeNodeUpdater.set(composer, localMap, setLocalMap)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            ComposeNodeUpdater.set(composer, keyHash, setKeyHash)
             val applyHash = NodeSetters.applyHash
             NodeUpdater.applyHash(composer, applyHash)
-            val setModifier = NodeSetters.setModifier
-            NodeUpdater.set(composer, materialized, setModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            ComposeNodeUpdater.set(composer, materialized, setModifier)
             val base = ModifierRoot
             val logoModifier = base.size(64.dp)
             val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
@@ -2781,10 +2783,10 @@ object CyberUiHelper {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
-            NodeUpdater.set(composer, boxLocalMap, setLocalMap)
+            ComposeNodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
+            ComposeNodeUpdater.set(composer, boxLocalMap, setLocalMap)
             NodeHelpers.updateKeyHash(boxHash, composer, setKeyHash, composer, applyHash)
-            NodeUpdater.set(composer, boxMaterialized, setModifier)
+            ComposeNodeUpdater.set(composer, boxMaterialized, setModifier)
             val teamChanged = if ((dirty and 0x380) == 256) 1 else 0
             var logoUrl = composer.rememberedValue()
             if (teamChanged != 0 || logoUrl === ComposerValues.empty) {
@@ -2845,23 +2847,23 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fullWidth)
-            val constructor = NodeSetters.constructor
+            val constructor = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeSetters.setMeasurePolicy
-            NodeUpdater.set(composer, policy, setMeasurePolicy)
-            val setLocalMap = NodeSetters.setLocalMap
-            NodeUpdater.set(composer, localMap, setLocalMap)
-            val setKeyHash = NodeSetters.setKeyHash
-            NodeUpdater.set(composer, keyHash, setKeyHash)
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            ComposeNodeUpdater.set(composer, policy, setMeasurePolicy)
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            ComposeNodeUpdater.set(composer, localMap, setLocalMap)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            ComposeNodeUpdater.set(composer, keyHash, setKeyHash)
             val applyHash = NodeSetters.applyHash
             NodeUpdater.applyHash(composer, applyHash)
-            val setModifier = NodeSetters.setModifier
-            NodeUpdater.set(composer, materialized, setModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            ComposeNodeUpdater.set(composer, materialized, setModifier)
             val base = ModifierRoot
             val nameBoxModifier = base.heightIn(min = 18.dp)
             val boxPolicy = BoxPolicies.boxPolicy(Alignment.Center, false)
@@ -2874,10 +2876,10 @@ object CyberUiHelper {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
-            NodeUpdater.set(composer, boxLocalMap, setLocalMap)
+            ComposeNodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
+            ComposeNodeUpdater.set(composer, boxLocalMap, setLocalMap)
             NodeHelpers.updateKeyHash(boxHash, composer, setKeyHash, composer, applyHash)
-            NodeUpdater.set(composer, boxMaterialized, setModifier)
+            ComposeNodeUpdater.set(composer, boxMaterialized, setModifier)
             val name = team.name
             val nameStyle = TypographyTokens.labelStyle()
             val colorsLocal = ThemeLocals.colors
@@ -2931,18 +2933,18 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
-            val constructor = NodeSetters.constructor
+            val constructor = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyHash(composer, NodeSetters.applyHash)
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             if (!(1.0f > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero")
             }
@@ -3052,18 +3054,18 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
-            val constructor = NodeSetters.constructor
+            val constructor = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyHash(composer, NodeSetters.applyHash)
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val style = gameNameStyle(size)
             TextComponents.adaptiveText(score, null, textColor, null, null, 0L, Dimens.captionTextSize,
                 gameNameStyle(size)!!.spanStyle.fontSize, null, null, 0L, null, 0, false, 1, 0, false, null, style, 0.0f,

@@ -30,6 +30,8 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.internal.composableLambda
 
 object CyberUiHelpers {
     @JvmField val ANIMATED_VECTOR_DRAWABLE = intArrayOf(android.R.attr.drawable)
@@ -521,23 +523,23 @@ object CyberUiHelpers {
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(clickable)
-            val factory = NodeSetters.CONSTRUCTOR
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
-            NodeUpdates.updateNode(composer, columnPolicy, setMeasurePolicy)
-            val setLocals = NodeSetters.SET_RESOLVED_LOCALS
-            NodeUpdates.updateNode(composer, locals, setLocals)
-            val setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH
-            NodeUpdates.updateNode(composer, keyHash, setKeyHash)
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            ComposeNodeUpdater.update(composer, columnPolicy, setMeasurePolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            ComposeNodeUpdater.update(composer, locals, setLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            ComposeNodeUpdater.update(composer, keyHash, setKeyHash)
             val initNode = NodeSetters.INIT_NODE
             NodeUpdates.initNode(composer, initNode)
-            val setModifier = NodeSetters.SET_MODIFIER
-            NodeUpdates.updateNode(composer, materialized, setModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            ComposeNodeUpdater.update(composer, materialized, setModifier)
             val companion = androidx.compose.ui.Modifier
             val boxSize = companion.size(40.dp)
             val background = (composer.consume(colorsLocal) as ThemeColors).background
@@ -553,10 +555,10 @@ object CyberUiHelpers {
             } else {
                 composer.useNode()
             }
-            NodeUpdates.updateNode(composer, boxPolicy, setMeasurePolicy)
-            NodeUpdates.updateNode(composer, boxLocals, setLocals)
+            ComposeNodeUpdater.update(composer, boxPolicy, setMeasurePolicy)
+            ComposeNodeUpdater.update(composer, boxLocals, setLocals)
             NodeKeyHash.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, initNode)
-            NodeUpdates.updateNode(composer, boxMaterialized, setModifier)
+            ComposeNodeUpdater.update(composer, boxMaterialized, setModifier)
             var loadedHolder = composer.rememberedValue()
             if (loadedHolder === empty) {
                 // Remembered image-loaded flag, shared by the painter state callback and the image
@@ -679,18 +681,18 @@ object CyberUiHelpers {
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(filled)
-            val factory = NodeSetters.CONSTRUCTOR
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdates.updateNode(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY)
-            NodeUpdates.updateNode(composer, locals, NodeSetters.SET_RESOLVED_LOCALS)
-            NodeUpdates.updateNode(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH)
+            ComposeNodeUpdater.update(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdates.initNode(composer, NodeSetters.INIT_NODE)
-            NodeUpdates.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
+            ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
             val icon = PainterResources.load(R.drawable.ic_glyph_circle_fire, 0, composer)
             val companion = androidx.compose.ui.Modifier
             Icons.icon(icon, null, companion.size(56.dp), Theme.current().colors.secondary60, composer, 56, 0)
@@ -714,7 +716,7 @@ object CyberUiHelpers {
 
     fun LtrContent(rv: UiModifier, content: DirectionContent, composer: UiComposer) {
         LocalProviders.provide(Locals.LAYOUT_DIRECTION.provides(Direction.Ltr),
-                ComposableLambdas.remember(1616686566, DirectionContentLambda(0, rv, content), composer), composer, 56)
+                composableLambda(composer, 1616686566, true, DirectionContentLambda(0, rv, content)), composer, 56)
     }
 
     fun LabelPresetRow(rv: UiModifier?, params: CyberTournamentBracketMatchLabelPresetParams, composer: UiComposer, changed: Int) {
@@ -734,18 +736,18 @@ object CyberUiHelpers {
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(bordered)
-            val factory = NodeSetters.CONSTRUCTOR
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdates.updateNode(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY)
-            NodeUpdates.updateNode(composer, locals, NodeSetters.SET_RESOLVED_LOCALS)
-            NodeUpdates.updateNode(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH)
+            ComposeNodeUpdater.update(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdates.initNode(composer, NodeSetters.INIT_NODE)
-            NodeUpdates.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
+            ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
             Texts.text(params.title, null, (composer.consume(colorsLocal) as ThemeColors).secondary, null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, TypographyStyles.captionRegular(), composer, 0, 0, 131066)
             Texts.text(params.value, null, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
@@ -777,9 +779,9 @@ object CyberUiHelpers {
                 composer.updateRememberedValue(onClick)
             }
             RowSlots(clickableWithDefaults(rv, interactionSource, null, false, null, onClick as Function0<Unit>, 28),
-                    ComposableLambdas.remember(754672981, RowLeadingLambda(6, item, function), composer),
-                    ComposableLambdas.remember(1936905716, RowContentLambda(item, 0), composer),
-                    ComposableLambdas.remember(-1175828845, RowContentLambda(item, 1), composer), composer, 3504)
+                    composableLambda(composer, 754672981, true, RowLeadingLambda(6, item, function)),
+                    composableLambda(composer, 1936905716, true, RowContentLambda(item, 0)),
+                    composableLambda(composer, -1175828845, true, RowContentLambda(item, 1)), composer, 3504)
         } else {
             composer.skipToGroupEnd()
         }
@@ -802,18 +804,18 @@ object CyberUiHelpers {
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(constrained)
-            val factory = NodeSetters.CONSTRUCTOR
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdates.updateNode(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY)
-            NodeUpdates.updateNode(composer, locals, NodeSetters.SET_RESOLVED_LOCALS)
-            NodeUpdates.updateNode(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH)
+            ComposeNodeUpdater.update(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdates.initNode(composer, NodeSetters.INIT_NODE)
-            NodeUpdates.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
+            ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
             val rowScope = RowScopeImpl.INSTANCE
             // Slots are invoked in a fixed order: leading, then content, then trailing, placed
             // left to right in the row.
@@ -876,23 +878,23 @@ object CyberUiHelpers {
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fill)
-            val factory = NodeSetters.CONSTRUCTOR
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
-            NodeUpdates.updateNode(composer, boxPolicy, setMeasurePolicy)
-            val setLocals = NodeSetters.SET_RESOLVED_LOCALS
-            NodeUpdates.updateNode(composer, locals, setLocals)
-            val setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH
-            NodeUpdates.updateNode(composer, keyHash, setKeyHash)
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            ComposeNodeUpdater.update(composer, boxPolicy, setMeasurePolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            ComposeNodeUpdater.update(composer, locals, setLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            ComposeNodeUpdater.update(composer, keyHash, setKeyHash)
             val initNode = NodeSetters.INIT_NODE
             NodeUpdates.initNode(composer, initNode)
-            val setModifier = NodeSetters.SET_MODIFIER
-            NodeUpdates.updateNode(composer, materialized, setModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            ComposeNodeUpdater.update(composer, materialized, setModifier)
             // Shifting by 3 moves every slot one parameter lower. After the shift, headerState's
             // bits land in slot 0 for the header call, and router's through onEvent's bits line up
             // with the next callee's parameter order.
@@ -910,10 +912,10 @@ object CyberUiHelpers {
             } else {
                 composer.useNode()
             }
-            NodeUpdates.updateNode(composer, columnPolicy, setMeasurePolicy)
-            NodeUpdates.updateNode(composer, columnLocals, setLocals)
+            ComposeNodeUpdater.update(composer, columnPolicy, setMeasurePolicy)
+            ComposeNodeUpdater.update(composer, columnLocals, setLocals)
             NodeKeyHash.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode)
-            NodeUpdates.updateNode(composer, columnMaterialized, setModifier)
+            ComposeNodeUpdater.update(composer, columnMaterialized, setModifier)
             // onBack is parameter 7, so its flags sit at bits 19 to 21. Shifting by 18 and masking
             // with 0xe makes them slot 0 for the toolbar.
             PostGameHeaders.toolbar((dirty shr 18) and 0xe, composer, onBack)
@@ -970,18 +972,18 @@ object CyberUiHelpers {
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val factory = NodeSetters.CONSTRUCTOR
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdates.updateNode(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY)
-            NodeUpdates.updateNode(composer, locals, NodeSetters.SET_RESOLVED_LOCALS)
-            NodeUpdates.updateNode(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH)
+            ComposeNodeUpdater.update(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdates.initNode(composer, NodeSetters.INIT_NODE)
-            NodeUpdates.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
+            ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
             MatchHeaders.header(params, composer, (dirty and 0xe) or 8)
             val bottomLabel = params.bottomLabel
             val topLabel = params.topLabel
@@ -1047,23 +1049,23 @@ object CyberUiHelpers {
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(measured)
-            val factory = NodeSetters.CONSTRUCTOR
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
-            NodeUpdates.updateNode(composer, boxPolicy, setMeasurePolicy)
-            val setLocals = NodeSetters.SET_RESOLVED_LOCALS
-            NodeUpdates.updateNode(composer, locals, setLocals)
-            val setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH
-            NodeUpdates.updateNode(composer, keyHash, setKeyHash)
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            ComposeNodeUpdater.update(composer, boxPolicy, setMeasurePolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            ComposeNodeUpdater.update(composer, locals, setLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            ComposeNodeUpdater.update(composer, keyHash, setKeyHash)
             val initNode = NodeSetters.INIT_NODE
             NodeUpdates.initNode(composer, initNode)
-            val setModifier = NodeSetters.SET_MODIFIER
-            NodeUpdates.updateNode(composer, materialized, setModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            ComposeNodeUpdater.update(composer, materialized, setModifier)
             // The packed size keeps the width in the high 32 bits and the height in the low 32 bits.
             val width = PixelConverter.toDp(((size.value as SizeValue).packed shr 32).toInt())
             val height = PixelConverter.toDp(((size.value as SizeValue).packed and 0xffffffffL).toInt())
@@ -1079,10 +1081,10 @@ object CyberUiHelpers {
             } else {
                 composer.useNode()
             }
-            NodeUpdates.updateNode(composer, innerPolicy, setMeasurePolicy)
-            NodeUpdates.updateNode(composer, innerLocals, setLocals)
+            ComposeNodeUpdater.update(composer, innerPolicy, setMeasurePolicy)
+            ComposeNodeUpdater.update(composer, innerLocals, setLocals)
             NodeKeyHash.updateCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, initNode)
-            NodeUpdates.updateNode(composer, innerMaterialized, setModifier)
+            ComposeNodeUpdater.update(composer, innerMaterialized, setModifier)
             val center = Alignment.Center
             val aligned = BoxScopeImpl.INSTANCE.align(companion, center)
             val error = state.error
@@ -1131,18 +1133,18 @@ object CyberUiHelpers {
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(screenModifier)
-            val factory = NodeSetters.CONSTRUCTOR
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdates.updateNode(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY)
-            NodeUpdates.updateNode(composer, locals, NodeSetters.SET_RESOLVED_LOCALS)
-            NodeUpdates.updateNode(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH)
+            ComposeNodeUpdater.update(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdates.initNode(composer, NodeSetters.INIT_NODE)
-            NodeUpdates.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
+            ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
             val header = state.header
             val content = state.content
             var onBack = composer.rememberedValue()
@@ -1270,18 +1272,18 @@ object CyberUiHelpers {
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(background)
-            val factory = NodeSetters.CONSTRUCTOR
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdates.updateNode(composer, boxPolicy, NodeSetters.SET_MEASURE_POLICY)
-            NodeUpdates.updateNode(composer, locals, NodeSetters.SET_RESOLVED_LOCALS)
-            NodeUpdates.updateNode(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH)
+            ComposeNodeUpdater.update(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdates.initNode(composer, NodeSetters.INIT_NODE)
-            NodeUpdates.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
+            ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
             val secondary60 = (composer.consume(colorsLocal) as ThemeColors).secondary60
             ProgressIndicators.circular(androidx.compose.ui.Modifier, 0.0f, 0.0f, secondary60, composer, 6, 6)
             composer.endNode()
@@ -1383,18 +1385,18 @@ object CyberUiHelpers {
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(filled)
-            val factory = NodeSetters.CONSTRUCTOR
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdates.updateNode(composer, boxPolicy, NodeSetters.SET_MEASURE_POLICY)
-            NodeUpdates.updateNode(composer, locals, NodeSetters.SET_RESOLVED_LOCALS)
-            NodeUpdates.updateNode(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH)
+            ComposeNodeUpdater.update(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdates.initNode(composer, NodeSetters.INIT_NODE)
-            NodeUpdates.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
+            ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
             val b = androidx.compose.ui.Modifier
             val g = Alignment.Center
             // The error's flags are passed straight through in slot 1, where the error view
@@ -1604,18 +1606,18 @@ object CyberUiHelpers {
             val locals = composer.currentCompositionLocalMap
             val companion = androidx.compose.ui.Modifier
             val materialized = composer.materialize(companion)
-            val factory = NodeSetters.CONSTRUCTOR
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdates.updateNode(composer, boxPolicy, NodeSetters.SET_MEASURE_POLICY)
-            NodeUpdates.updateNode(composer, locals, NodeSetters.SET_RESOLVED_LOCALS)
-            NodeUpdates.updateNode(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH)
+            ComposeNodeUpdater.update(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdates.initNode(composer, NodeSetters.INIT_NODE)
-            NodeUpdates.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
+            ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
             val fill: UiModifier = Modifier.fillMaxSize()
             // When tabs are shown, the list is offset by the measured tabs height so content
             // starts below them.

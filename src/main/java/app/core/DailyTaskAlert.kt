@@ -1,6 +1,7 @@
 package app.core
 
 import org.starz888.vac.R
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 internal class DailyTaskAlert(
     private val mode: Int,

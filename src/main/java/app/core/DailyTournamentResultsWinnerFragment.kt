@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import org.starz888.vac.R
 import org.galtalin.games_section.feature.daily_tournament.databinding.DailyTournamentResultsWinnerFgBinding
 import org.galtalin.ui_core.viewcomponents.recycler.managers.ExpandableLayoutManager
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 class DailyTournamentResultsWinnerFragment:
     BaseBindingFragment2(R.layout.daily_tournament_results_winner_fg), ComponentProvider8 {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final /* synthetic */ class DescriptionComposable implements Function2 {
     public final /* synthetic */ int mode;
@@ -35,7 +36,7 @@ public final /* synthetic */ class DescriptionComposable implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int i2 = (Integer) obj2;
                 if (composer3.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-                    BannerBlock.provideLocal(LocalsHolder.layoutDirection.provides(LayoutDirection.Ltr), ComposableLambdas.rememberLambda(-906609983, new DescriptionComposable(this.item, this.amount, 2), composer3), composer3, 56);
+                    BannerBlock.provideLocal(LocalsHolder.layoutDirection.provides(LayoutDirection.Ltr), ComposableLambdaKt.composableLambda(composer3, -906609983, true, new DescriptionComposable(this.item, this.amount, 2)), composer3, 56);
                 } else {
                     composer3.skipToGroupEnd();
                 }

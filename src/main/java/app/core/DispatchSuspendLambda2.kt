@@ -3,6 +3,7 @@ package app.core
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 /**
  * Suspend lambda shared by several screens. Each variant collects one flow while the

@@ -30,6 +30,7 @@ import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer
 import org.galtalin.uikit.components.lottie_empty.DsLottieEmpty
 import org.galtalin.uikit.components.segmented_control.DsSegmentedGroup
 import org.galtalin.uikit.components.text_field.DsTextField
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 // kind selects which bound function of the receiver this reference stands for.
 class EventHandlerAdapter2(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int, val kind: Int) : FunctionReference3(arity, flags, owner, receiver, name, signature), Function2<Any?, Any?, Any?> {

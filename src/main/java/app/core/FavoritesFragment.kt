@@ -5,6 +5,7 @@ import java.util.Objects
 import kotlin.coroutines.EmptyCoroutineContext
 import org.starz888.vac.R
 import org.galtalin.uikit.components.dialog.DialogFields
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Hosts five favourites tabs in one Compose view; each tab has its own view model, and
@@ -128,7 +129,7 @@ class FavoritesFragment : BaseBindingFragment2(R.layout.compose_fragment) {
             // dirty.
             AltSportsContainerScreen.content(
                 null, containerState, (rememberedAction as FunctionRef) as (Any?) -> Any?,
-                ComposableLambdas.remember(-252178178, PaddedContent(10, this, contentPadding), composer),
+                composableLambda(composer, -252178178, true, PaddedContent(10, this, contentPadding)),
                 composer, 3072
             )
         } else {

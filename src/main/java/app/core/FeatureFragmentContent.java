@@ -12,6 +12,7 @@ import org.galtalin.sportgame.markets.api.navigation.CategoryMarketsParams;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.LayoutModifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable host for the category markets screen; the other members are fixed answers to the
@@ -276,7 +277,7 @@ public final class FeatureFragmentContent implements FlingHandler, ArgumentDeleg
             }
             // 196608 and the bits kept from i2 pass on the changed/unchanged flags for modifier
             // and function1 to the screen.
-            MarketsScreen.render(modifier, state, listState, function1, (Function1) objQ13, ComposableLambdas.remember(1759121498, new HeaderLambda(11, featureFlags2, fragment), composer), composer, (i2 & 14) | 196608 | (i2 & 7168));
+            MarketsScreen.render(modifier, state, listState, function1, (Function1) objQ13, ComposableLambdaKt.composableLambda(composer, 1759121498, true, new HeaderLambda(11, featureFlags2, fragment)), composer, (i2 & 14) | 196608 | (i2 & 7168));
         } else {
             composer.skipToGroupEnd();
         }

@@ -49,6 +49,9 @@ import androidx.compose.ui.Alignment;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composable renderers and small model mappers. Every render method follows one pattern: merge
@@ -88,7 +91,7 @@ public abstract class FeedRenderer {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // On first composition a new layout node is inserted. Afterwards the existing node is
             // reused and only its setters run again.
@@ -97,11 +100,11 @@ public abstract class FeedRenderer {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, rowPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            Updaters.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
-            Updaters.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            Updaters.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updaters.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
-            Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+            Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             IconSlotState startSlot = IconSlotState.NONE;
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
@@ -179,8 +182,7 @@ public abstract class FeedRenderer {
                 composer.updateRememberedValue(contentKey);
             }
             ComposeWidgets.animatedContent(selectedKey, scaled, (Function1) contentKey, null, null, null,
-                    ComposableLambdas.rememberLambda(161477629, new SelectorContent(glyph, progress, cornerRadius),
-                            composer),
+                    ComposableLambdaKt.composableLambda(composer, 161477629, true, new SelectorContent(glyph, progress, cornerRadius)),
                     composer, flags >> 3 & 0xe | 0x180180, 56);
         } else {
             composer.skipToGroupEnd();
@@ -236,8 +238,8 @@ public abstract class FeedRenderer {
             Modifier scaled = GraphicsLayers.scaled(modifier, pressScale, pressScale, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null,
                     524284);
             AnimatedViews.animatedVisibility(selected, scaled, enterSpec, null,
-                    ComposableLambdas.rememberLambda(261895086,
-                            new StatusIndicatorContent(borderColor, borderWidth, progress, cornerRadius), composer),
+                    ComposableLambdaKt.composableLambda(composer, 261895086, true,
+                            new StatusIndicatorContent(borderColor, borderWidth, progress, cornerRadius)),
                     composer, flags >> 3 & 0xe | 0x6180, 8);
         } else {
             composer.skipToGroupEnd();
@@ -734,7 +736,7 @@ public abstract class FeedRenderer {
         composer.startRestartGroup(1048880716);
         int flags = changed | (composer.changed(imageUrl) ? 4 : 2) | (composer.changed(title) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            ImagePainter placeholder = Painters.painterResource(R.drawable.discipline_block_placeholder, 0, composer);
+            ImagePainter placeholder = PainterResources_androidKt.painterResource(R.drawable.discipline_block_placeholder, composer, 0);
             DimenValue defaultDimen = Dimens.DEFAULT;
             // The gradient is built once per slot from the pixel height current at that time and
             // is not rebuilt later in the same slot.
@@ -755,29 +757,29 @@ public abstract class FeedRenderer {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updaters.set(composer, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updaters.set(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updaters.set(composer, boxedKeyHash, setKeyHash);
             KeyHashUpdater updateKeyHash = UiNodeSetters.UPDATE_KEY_HASH;
             Updaters.updateKeyHash(composer, updateKeyHash);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updaters.set(composer, materialized, setModifier);
             // The background is always laid out left-to-right, whatever the surrounding direction
             // is.
             CompositionLocals.provide(LocalKeys.LAYOUT_DIRECTION.provides(LayoutDirection.Ltr),
-                    ComposableLambdas.rememberLambda(-1987002862,
-                            new CardBackground(imageUrl, placeholder, gradient, 0), composer),
+                    ComposableLambdaKt.composableLambda(composer, -1987002862, true,
+                            new CardBackground(imageUrl, placeholder, gradient, 0)),
                     composer, 56);
             Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getStart(),
@@ -861,8 +863,7 @@ public abstract class FeedRenderer {
                 composer.startReplaceGroup(1705520229);
                 TitledItem titledItem = (TitledItem) item;
                 renderTitledCard(titledItem.getImageUrl(), titledItem.getTitle(),
-                        ComposableLambdas.rememberLambda(-165319506, new ContentItemScope(item, onClick, actions),
-                                composer),
+                        ComposableLambdaKt.composableLambda(composer, -165319506, true, new ContentItemScope(item, onClick, actions)),
                         composer, 384);
                 composer.endReplaceGroup();
             } else if (item instanceof DividerItem) {
@@ -1154,23 +1155,23 @@ public abstract class FeedRenderer {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updaters.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updaters.set(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updaters.set(composer, boxedKeyHash, setKeyHash);
             KeyHashUpdater updateKeyHash = UiNodeSetters.UPDATE_KEY_HASH;
             Updaters.updateKeyHash(composer, updateKeyHash);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updaters.set(composer, materialized, setModifier);
             DimenValue defaultDimen = Dimens.DEFAULT;
             Modifier.Companion base = Modifier.Companion;
@@ -1299,18 +1300,18 @@ public abstract class FeedRenderer {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, columnPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            Updaters.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
-            Updaters.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            Updaters.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updaters.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
-            Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+            Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             DimenValue defaultDimen = Dimens.DEFAULT;
             Modifier.Companion base = Modifier.Companion;
             Spacers.spacer(composer, SizeModifiers.height(base, 10.0F));
@@ -1438,18 +1439,18 @@ public abstract class FeedRenderer {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, boxPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            Updaters.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
-            Updaters.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            Updaters.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updaters.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
-            Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+            Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String value = (String) text.getValue();
             ((TextStyles) composer.consume(TypeScale.LOCAL_STYLES)).getClass();
             TextStyleSpec style = TextStyles.counterStyle();
@@ -1739,18 +1740,18 @@ public abstract class FeedRenderer {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, boxPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            Updaters.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
-            Updaters.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            Updaters.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updaters.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
-            Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+            Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Check selectors draw the status indicator and glyph selectors draw the animated
             // glyph. Any other type throws.
             if (type instanceof CheckSelector) {
@@ -1903,9 +1904,8 @@ public abstract class FeedRenderer {
                 direction = LayoutDirection.Ltr;
             }
             CompositionLocals.provide(LocalKeys.LAYOUT_DIRECTION.provides(direction),
-                    ComposableLambdas.rememberLambda(1508032481,
-                            new ScoreRowContent(modifier, home, away, state, followLayoutDirection, homeLine, awayLine),
-                            composer),
+                    ComposableLambdaKt.composableLambda(composer, 1508032481, true,
+                            new ScoreRowContent(modifier, home, away, state, followLayoutDirection, homeLine, awayLine)),
                     composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1938,18 +1938,18 @@ public abstract class FeedRenderer {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, columnPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            Updaters.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
-            Updaters.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            Updaters.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updaters.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
-            Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+            Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxLayouts.box(PlaceholderModifiers.placeholder(
                     ClipModifiers.clip(SizeModifiers.size(base, 96.0F), imageShape),
                     Shimmers.shimmerBrush(null, composer, 0, 1)), composer, 0);
@@ -2107,23 +2107,23 @@ public abstract class FeedRenderer {
             Modifier.Companion base = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updaters.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updaters.set(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updaters.set(composer, boxedKeyHash, setKeyHash);
             KeyHashUpdater updateKeyHash = UiNodeSetters.UPDATE_KEY_HASH;
             Updaters.updateKeyHash(composer, updateKeyHash);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updaters.set(composer, materialized, setModifier);
             WeakHashMap insetsCache = InsetsCache.VIEWS;
             Spacers.spacer(composer, SizeKt.fillMaxWidth(
@@ -2269,18 +2269,18 @@ public abstract class FeedRenderer {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, columnPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            Updaters.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
-            Updaters.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            Updaters.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updaters.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
-            Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+            Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             DimenValue defaultDimen = Dimens.DEFAULT;
             Modifier.Companion base = Modifier.Companion;
             Modifier firstRow = SizeModifiers.height(
@@ -2326,18 +2326,18 @@ public abstract class FeedRenderer {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, columnPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            Updaters.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
-            Updaters.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            Updaters.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updaters.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
-            Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+            Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             DimenValue defaultDimen = Dimens.DEFAULT;
             Modifier textModifier = Paddings.paddingSymmetric(Modifier.Companion, 0.0F, 4.0F, 1);
             StaticColors colors = StaticColors.INSTANCE;
@@ -2396,18 +2396,18 @@ public abstract class FeedRenderer {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, rowPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            Updaters.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
-            Updaters.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            Updaters.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updaters.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
-            Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+            Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             int shifted = flags >> 3;
             // The style and URL bits are moved into rememberOpponentIcon's first two slots.
             OpponentIconLayout icon = rememberOpponentIcon(style, imageUrl, composer, flags >> 12 & 0xe | shifted & 0x70);
@@ -2591,18 +2591,18 @@ public abstract class FeedRenderer {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, rowPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            Updaters.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
-            Updaters.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            Updaters.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updaters.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
-            Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+            Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             DimenValue defaultDimen = Dimens.DEFAULT;
             Modifier.Companion base = Modifier.Companion;
             Modifier textModifier = VisualModifiers.alpha(ComposeHelpers.weight(1.0F,
@@ -2721,23 +2721,23 @@ public abstract class FeedRenderer {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updaters.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updaters.set(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updaters.set(composer, boxedKeyHash, setKeyHash);
             KeyHashUpdater updateKeyHash = UiNodeSetters.UPDATE_KEY_HASH;
             Updaters.updateKeyHash(composer, updateKeyHash);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updaters.set(composer, materialized, setModifier);
             boolean imageChanged = composer.changed(image);
             Object iconState = composer.rememberedValue();

@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Header column: a subtitle, a 4-unit spacer and the header text, driven by a launched effect that
@@ -77,13 +80,13 @@ public final class FilterHeaderContent implements Function3 {
             // The effect restarts whenever the boxed height or the header text changes.
             Effects.launchedEffect(height, headerText, (Function2) effect, composer);
             HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicyHandle measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.defaultVertical, alignment, composer, 54);
+            MeasurePolicyHandle measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.defaultVertical, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node is created when first inserted and reused on later passes; the setters
             // below must run in this order either way.
             composer.startReusableNode();
@@ -92,11 +95,11 @@ public final class FilterHeaderContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap);
-            NodeUpdater.update(composer, keyHash, NodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.update(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.runCheck(composer, NodeSetters.reuseCheck);
-            NodeUpdater.update(composer, materialized, NodeSetters.setModifier);
+            ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The subtitle sits on top with a height taken from the padding state and its overflow
             // taken from selectedState.
             TextComponents.text(subtitle, SizeModifiers.height(modifier, padding.floatValue()), 0L, null, ((FontSizeValue) valueState.getValue()).value, null, null, null, 0L, null, 0L,

@@ -32,6 +32,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 fun showMoreButton(changed: Int, composer: UiComposer, modifier: UiModifier, onClick: () -> Unit, enabled: Boolean) {
     composer.startRestartGroup(-1397685727)
@@ -158,18 +160,18 @@ fun showLabeledItem(modifier: UiModifier?, team: TeamInfo, showIndicator: Boolea
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, rowPolicy, NodeSetters.setPolicy)
-        NodeUpdater.set(composer, localMap, NodeSetters.setLocals)
-        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+        ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.reconcile(composer, NodeSetters.setKeyHashCheck)
-        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         val logo = team.logo
         if (logo != null) {
             composer.startReplaceGroup(-1880982901)
@@ -270,18 +272,18 @@ fun showTitleSubtitles(changed: Int, composer: UiComposer, modifier: UiModifier?
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, columnPolicy, NodeSetters.setPolicy)
-        NodeUpdater.set(composer, localMap, NodeSetters.setLocals)
-        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+        ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.reconcile(composer, NodeSetters.setKeyHashCheck)
-        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         val font = Fonts.medium
         val fontSize = DesignTokens.fontSizeSmall
         val lineHeight = DesignTokens.lineHeightSmall
@@ -324,18 +326,18 @@ fun showCaption(changed: Int, composer: UiComposer, modifier: UiModifier, text: 
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(boxModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, boxPolicy, NodeSetters.setPolicy)
-        NodeUpdater.set(composer, localMap, NodeSetters.setLocals)
-        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+        ComposeNodeUpdater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.reconcile(composer, NodeSetters.setKeyHashCheck)
-        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         val textColor = (composer.consume(ThemeLocals.localColors) as ThemeColors).textPrimary
         val style = Typography.captionStyle()
         val minSize = DesignTokens.fontSizeSmall
@@ -374,18 +376,18 @@ fun showGameList(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(boxModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, boxPolicy, NodeSetters.setPolicy)
-        NodeUpdater.set(composer, localMap, NodeSetters.setLocals)
-        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+        ComposeNodeUpdater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.reconcile(composer, NodeSetters.setKeyHashCheck)
-        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         val games = section.games
         val shifted = dirty shl 3
         // The callee's mask is rebuilt from this function's slots; 0x30000 marks onMoreClick as
@@ -463,23 +465,23 @@ fun showGameSection(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = NodeSetters.setPolicy
-        NodeUpdater.set(composer, columnPolicy, setPolicy)
-        val setLocals = NodeSetters.setLocals
-        NodeUpdater.set(composer, localMap, setLocals)
-        val setKeyHash = NodeSetters.setKeyHash
-        NodeUpdater.set(composer, keyHash, setKeyHash)
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        ComposeNodeUpdater.set(composer, columnPolicy, setPolicy)
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        ComposeNodeUpdater.set(composer, localMap, setLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        ComposeNodeUpdater.set(composer, keyHash, setKeyHash)
         val setKeyHashCheck = NodeSetters.setKeyHashCheck
         NodeUpdater.reconcile(composer, setKeyHashCheck)
-        val setModifier = NodeSetters.setModifier
-        NodeUpdater.set(composer, materialized, setModifier)
+        val setModifier = ComposeUiNode.SetModifier
+        ComposeNodeUpdater.set(composer, materialized, setModifier)
         var tabsValue = composer.rememberedValue()
         // The tab list is created only on first composition, so later changes to section tab
         // titles do not update the tabs.
@@ -505,10 +507,10 @@ fun showGameSection(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, boxPolicy, setPolicy)
-        NodeUpdater.set(composer, boxLocalMap, setLocals)
+        ComposeNodeUpdater.set(composer, boxPolicy, setPolicy)
+        ComposeNodeUpdater.set(composer, boxLocalMap, setLocals)
         NodeHashHelper.applyHash(boxKeyHash, composer, setKeyHash, composer, setKeyHashCheck)
-        NodeUpdater.set(composer, boxMaterialized, setModifier)
+        ComposeNodeUpdater.set(composer, boxMaterialized, setModifier)
         val verticalAlign = Alignments.verticalTop
         CommonWidgets.horizontalPager(
             pagerState, empty.fillMaxWidth(1.0f).wrapContentHeight(), null, null, 0, 0.0f,
@@ -663,23 +665,23 @@ fun showMatchHeader(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = NodeSetters.setPolicy
-        NodeUpdater.set(composer, rowPolicy, setPolicy)
-        val setLocals = NodeSetters.setLocals
-        NodeUpdater.set(composer, localMap, setLocals)
-        val setKeyHash = NodeSetters.setKeyHash
-        NodeUpdater.set(composer, keyHash, setKeyHash)
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        ComposeNodeUpdater.set(composer, rowPolicy, setPolicy)
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        ComposeNodeUpdater.set(composer, localMap, setLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        ComposeNodeUpdater.set(composer, keyHash, setKeyHash)
         val setKeyHashCheck = NodeSetters.setKeyHashCheck
         NodeUpdater.reconcile(composer, setKeyHashCheck)
-        val setModifier = NodeSetters.setModifier
-        NodeUpdater.set(composer, materialized, setModifier)
+        val setModifier = ComposeUiNode.SetModifier
+        ComposeNodeUpdater.set(composer, materialized, setModifier)
         val columnModifier = SkeletonKit.weighted(1.0f, empty.height(72.dp), true)
         val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingAlignment(17)), Alignment.Start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash.hashCode()
@@ -691,10 +693,10 @@ fun showMatchHeader(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, columnPolicy, setPolicy)
-        NodeUpdater.set(composer, columnLocalMap, setLocals)
+        ComposeNodeUpdater.set(composer, columnPolicy, setPolicy)
+        ComposeNodeUpdater.set(composer, columnLocalMap, setLocals)
         NodeHashHelper.applyHash(columnKeyHash, composer, setKeyHash, composer, setKeyHashCheck)
-        NodeUpdater.set(composer, columnMaterialized, setModifier)
+        ComposeNodeUpdater.set(composer, columnMaterialized, setModifier)
         val infoBoxModifier = empty.heightIn(min = 16.dp)
         val boxPolicy = BoxPolicies.boxPolicy(Alignment.Center, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
@@ -706,10 +708,10 @@ fun showMatchHeader(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, boxPolicy, setPolicy)
-        NodeUpdater.set(composer, boxLocalMap, setLocals)
+        ComposeNodeUpdater.set(composer, boxPolicy, setPolicy)
+        ComposeNodeUpdater.set(composer, boxLocalMap, setLocals)
         NodeHashHelper.applyHash(boxKeyHash, composer, setKeyHash, composer, setKeyHashCheck)
-        NodeUpdater.set(composer, boxMaterialized, setModifier)
+        ComposeNodeUpdater.set(composer, boxMaterialized, setModifier)
         val infoText = info.text
         // Null info text is shown as an empty line rather than removing the row.
         val text = infoText ?: ""
@@ -770,12 +772,12 @@ fun renderItemsWithCallbacks(
         val indexedType = IndexedType(9, typeOf, games)
         val indexedItem = IndexedItem(24, games)
         val content = GameCardContent(games, state, onGameClick, onFavoriteClick)
-        scope.items(size, indexedKey, indexedType, indexedItem, ComposableBlock(content, true, -1942245546))
+        scope.items(size, indexedKey, indexedType, indexedItem, composableLambdaInstance(-1942245546, true, content))
         return
     }
     if (state is GamesLoading) {
         val placeholder = GamePlaceholderContent(19)
-        LazyItemsScope.repeatItems(scope, 8, ComposableBlock(placeholder, true, -310698077))
+        LazyItemsScope.repeatItems(scope, 8, composableLambdaInstance(-310698077, true, placeholder))
         return
     }
     WhenErrors.noBranch()
@@ -1204,18 +1206,18 @@ fun titleWithSides(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(boxModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, boxPolicy, NodeSetters.setPolicy)
-        NodeUpdater.set(composer, localMap, NodeSetters.setLocals)
-        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+        ComposeNodeUpdater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.reconcile(composer, NodeSetters.setKeyHashCheck)
-        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         val startAlign = Alignment.CenterStart
         val boxScope = BoxScopeRef
         val startModifier = boxScope.align(empty, startAlign)
@@ -1511,18 +1513,18 @@ fun fullMatchHeader(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, columnPolicy, NodeSetters.setPolicy)
-        NodeUpdater.set(composer, localMap, NodeSetters.setLocals)
-        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+        ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.reconcile(composer, NodeSetters.setKeyHashCheck)
-        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         showMatchHeader(null, firstTeam, secondTeam, score, info, composer, (dirty and 0xfff0) or (0x70000 and (dirty shr 6)))
         LocalProviders.provide(
             directionLocal.provides(direction),
@@ -1903,18 +1905,18 @@ fun emptyGames(changed: Int, emptyState: EmptyStateModel, composer: UiComposer, 
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, columnPolicy, NodeSetters.setPolicy)
-        NodeUpdater.set(composer, localMap, NodeSetters.setLocals)
-        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+        ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.reconcile(composer, NodeSetters.setKeyHashCheck)
-        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         StateViews.emptyView(emptyState, empty.heightIn(max = 180.dp), composer, (dirty shr 3) and 0xe, 0)
         composer.endNode()
         restartModifier = empty
@@ -1969,18 +1971,18 @@ fun twoSlotRow(changed: Int, first: ComposableBlock, second: ComposableBlock, co
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, rowPolicy, NodeSetters.setPolicy)
-        NodeUpdater.set(composer, localMap, NodeSetters.setLocals)
-        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+        ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.reconcile(composer, NodeSetters.setKeyHashCheck)
-        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         val firstFlags = (dirty and 0x70) or 6
         val rowScope = RowScopeRef
         first.call(rowScope, composer, firstFlags)
@@ -2032,18 +2034,18 @@ fun statisticsBlock(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, columnPolicy, NodeSetters.setPolicy)
-        NodeUpdater.set(composer, localMap, NodeSetters.setLocals)
-        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+        ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.reconcile(composer, NodeSetters.setKeyHashCheck)
-        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         showStatusIcon(null, title, composer, 0)
         val isTable = content is StatisticsTable
         val titleGap = 16.0f
@@ -2129,18 +2131,18 @@ fun tabbedTables(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, columnPolicy, NodeSetters.setPolicy)
-        NodeUpdater.set(composer, localMap, NodeSetters.setLocals)
-        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+        ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.reconcile(composer, NodeSetters.setKeyHashCheck)
-        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         val tabs = model.tabs
         val tabPadding = Paddings.paddingValues(8.0f, 0.0f, 2)
         TabRows.tabRow(null, TabRowConfig(tabs, null, null, tabPadding, null, 22), null, onTabClick, null, composer, 0xe000 and dirty, 45)
@@ -2477,18 +2479,18 @@ fun tabbedSection(modifier: UiModifier, content: ComposableBlock, composer: UiCo
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, columnPolicy, NodeSetters.setPolicy)
-        NodeUpdater.set(composer, localMap, NodeSetters.setLocals)
-        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+        ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.reconcile(composer, NodeSetters.setKeyHashCheck)
-        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         val tabsModifier = EmptyModifier.fillMaxWidth(1.0f).wrapContentHeight()
         TabRows.tabRow(
             Paddings.paddingSymmetric(tabsModifier, 0.0f, 8.0f, 1),

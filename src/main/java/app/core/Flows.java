@@ -54,6 +54,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable helpers for event cards, score rows, statistics tiles and sheets, plus Android,
@@ -109,12 +112,12 @@ public abstract class Flows {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            FlowsRowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // While inserting, a fresh layout node is created. On recomposition the existing node
             // is reused. Every later `set` call then updates that node only when its value
@@ -124,23 +127,23 @@ public abstract class Flows {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composer, locals, setLocals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeUpdater.set(composer, boxedHash, setKeyHash);
             NodeAction applyNode = UiNodeSetters.applyNode;
             ComposeNodeUpdater.apply(composer, applyNode);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composer, materialized, setModifier);
             DpValueType tokens = DesignTokens.base;
             ButtonStyle spacing = new ButtonStyle(2.0F, true, new ColorStop(17));
             // A weight of 1 with fill set to true makes the column take all width left over after
             // the fixed-width result label.
             Modifier columnModifier = LayoutWeights.weight(1.0F, SizeKt.fillMaxWidth(emptyModifier, 1.0F), true);
-            ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, Alignment.Companion.getStart(), composer, 0);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -254,18 +257,18 @@ public abstract class Flows {
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
             ComposeNodeApplier.companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, boxPolicy, UiNodeSetters.setMeasurePolicy);
-            ComposeNodeUpdater.set(composer, locals, UiNodeSetters.setLocals);
-            ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
-            ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             DpValueType tokens = DesignTokens.base;
             Modifier textModifier = StringsHelper.testTag(Paddings.paddingSymmetric(emptyModifier, 2.0F, 0.0F, 2),
                     "BasicScoreTextTag");
@@ -328,24 +331,24 @@ public abstract class Flows {
             // empty, and the cell draws nothing.
             androidx.compose.ui.text.AnnotatedString rightPart = Tools.toAnnotated(text.subSequence(separatorIndex + 1, rawText.length()));
             DpValueType tokens = DesignTokens.base;
-            FlowsRowPolicy rowPolicy = RowPolicies.row(new ButtonStyle(4.0F, true, new ColorStop(17)),
+            FlowsRowPolicy rowPolicy = RowKt.rowMeasurePolicy(new ButtonStyle(4.0F, true, new ColorStop(17)),
                     Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeNodeApplier.companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy);
-            ComposeNodeUpdater.set(composer, locals, UiNodeSetters.setLocals);
-            ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
-            ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             int shifted = dirty << 3;
             // Builds the child flags: the config bit stays in 0x70; colors move from 0x100 to
             // 0x800 and are masked out; size moves from 0x800 to 0x4000; style moves from 0x2000
@@ -384,30 +387,30 @@ public abstract class Flows {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             DpValueType tokens = DesignTokens.base;
-            ColumnPolicy columnPolicy = ColumnPolicies.column(new ButtonStyle(2.0F, true, new ColorStop(17)),
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ButtonStyle(2.0F, true, new ColorStop(17)),
                     centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeNodeApplier.companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composer, locals, setLocals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeUpdater.set(composer, boxedHash, setKeyHash);
             NodeAction applyNode = UiNodeSetters.applyNode;
             ComposeNodeUpdater.apply(composer, applyNode);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composer, materialized, setModifier);
             String value = "";
             String name;
@@ -475,24 +478,24 @@ public abstract class Flows {
             DpValueType tokens = DesignTokens.base;
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowModifier = Paddings.padding(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-            FlowsRowPolicy rowPolicy = RowPolicies.row(new ButtonStyle(4.0F, true, new ColorStop(17)), Alignment.Companion.getTop(),
+            FlowsRowPolicy rowPolicy = RowKt.rowMeasurePolicy(new ButtonStyle(4.0F, true, new ColorStop(17)), Alignment.Companion.getTop(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy);
-            ComposeNodeUpdater.set(composer, locals, UiNodeSetters.setLocals);
-            ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
-            ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ImmutableList participants = opponentResultModel.participants;
             // Index lookups here return null past the end of the list instead of throwing. A list
             // with fewer than three entries is therefore fine, and entries after the third are
@@ -522,23 +525,23 @@ public abstract class Flows {
                 | (composer.changed(diceStats) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HorizontalAlignment end = Alignment.Companion.getEnd();
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangement.INSTANCE.getTop(), end, composer, 48);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), end, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeApplier.companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, columnPolicy, UiNodeSetters.setMeasurePolicy);
-            ComposeNodeUpdater.set(composer, locals, UiNodeSetters.setLocals);
-            ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
-            ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long textPrimary_0d7_KjU = ((ThemeColors) composer.consume(ThemeColorsHelper.LOCAL)).getTextPrimary_0d7_KjU();
             FontWeightRef regular = ColorPalette.regular;
             long fontSize = DesignTokens.bodyFontSize;
@@ -595,23 +598,23 @@ public abstract class Flows {
             DpValueType tokens = DesignTokens.base;
             Modifier rowModifier = SizeModifiers.height(resultModifier, 20.0F);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
+            FlowsRowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy);
-            ComposeNodeUpdater.set(composer, locals, UiNodeSetters.setLocals);
-            ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
-            ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // `dirty >> 9 & 0x70` moves the `third` slot (0x6000) into StatValue's value slot.
             // 0x180 marks `highlighted` as a static argument, so it is never compared.
             StatValue(dirty >> 9 & 0x70 | 0x180, composer,
@@ -667,18 +670,18 @@ public abstract class Flows {
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNodeApplier.companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, boxPolicy, UiNodeSetters.setMeasurePolicy);
-            ComposeNodeUpdater.set(composer, locals, UiNodeSetters.setLocals);
-            ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
-            ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             int highlightBits = dirty & 0x380;
             int highlightChanged = highlightBits == 256 ? 1 : 0;
             Object styleValue = composer.rememberedValue();
@@ -785,18 +788,18 @@ public abstract class Flows {
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNodeApplier.companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, boxPolicy, UiNodeSetters.setMeasurePolicy);
-            ComposeNodeUpdater.set(composer, locals, UiNodeSetters.setLocals);
-            ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
-            ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             FontWeightRef bold = ColorPalette.bold;
             long fontSize = DesignTokens.bodyFontSize;
             long lineHeight = DesignTokens.bodyLineHeight;
@@ -1281,18 +1284,18 @@ public abstract class Flows {
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
             ComposeNodeApplier.companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy);
-            ComposeNodeUpdater.set(composer, locals, UiNodeSetters.setLocals);
-            ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
-            ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The popular icon is shown only together with a sport icon.
             if (sportIcon != null && model.isPopular) {
                 composer.startReplaceGroup(1832797644);
@@ -1423,18 +1426,18 @@ public abstract class Flows {
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeApplier.companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, boxPolicy, UiNodeSetters.setMeasurePolicy);
-            ComposeNodeUpdater.set(composer, locals, UiNodeSetters.setLocals);
-            ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
-            ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier buttonModifier = StringsHelper.testTag(emptyModifier, tag);
             // The kind is checked a second time to pick the icon. The same three kinds must stay
@@ -1519,18 +1522,18 @@ public abstract class Flows {
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
             ComposeNodeApplier.companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, boxPolicy, UiNodeSetters.setMeasurePolicy);
-            ComposeNodeUpdater.set(composer, locals, UiNodeSetters.setLocals);
-            ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
-            ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = StringsHelper.testTag(Paddings.paddingAll(Modifier.Companion, 4.0F),
                     "EVENT_CARD_TOP_ICON");
             AnnotatedImage painter = SportUiHelper.painterResource(iconRes, dirty >> 3 & 0xe, composer);
@@ -1973,23 +1976,23 @@ public abstract class Flows {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier columnModifier = Paddings.paddingSymmetric(CornerModifiers.clipCorners(corner, corner, corner,
                     corner, BackgroundModifiers.background(emptyModifier, backgroundContent_0d7_KjU, shape)), 0.0F, 8.0F, 1);
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNodeApplier.companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, columnPolicy, UiNodeSetters.setMeasurePolicy);
-            ComposeNodeUpdater.set(composer, locals, UiNodeSetters.setLocals);
-            ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
-            ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier headerModifier = SizeModifiers.height(emptyModifier, 40.0F);
             ExpandState expandState = state.expandState;
             long textPrimary_0d7_KjU = ((ThemeColors) composer.consume(themeColors)).getTextPrimary_0d7_KjU();
@@ -2098,23 +2101,23 @@ public abstract class Flows {
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, measuredModifier);
             ComposeNodeApplier.companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composer, locals, setLocals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeUpdater.set(composer, boxedHash, setKeyHash);
             NodeAction applyNode = UiNodeSetters.applyNode;
             ComposeNodeUpdater.apply(composer, applyNode);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composer, materialized, setModifier);
             int marker = composer.currentMarker();
             composer.startReplaceGroup(-1510667606);
@@ -2135,7 +2138,7 @@ public abstract class Flows {
             }
             Modifier indicatorModifier = ClickModifiers.clickable(indicatorBackground, null, null, false, null,
                     (Function0) noOpClick, 28);
-            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
+            FlowsRowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
@@ -2297,28 +2300,28 @@ public abstract class Flows {
             DpValueType tokens = DesignTokens.base;
             Modifier rowModifier = Paddings.padding(Paddings.paddingSymmetric(fullWidth, 12.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 8.0F, 7);
-            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            FlowsRowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composer, locals, setLocals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeUpdater.set(composer, boxedHash, setKeyHash);
             NodeAction applyNode = UiNodeSetters.applyNode;
             ComposeNodeUpdater.apply(composer, applyNode);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composer, materialized, setModifier);
             composer.startReplaceGroup(-1191375334);
             int textsChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
@@ -2337,7 +2340,7 @@ public abstract class Flows {
                     Paddings.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14),
                     true);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            ColumnPolicy columnPolicy = ColumnPolicies.column(
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new ButtonStyle(4.0F, false, new VerticalAlignAdapter(centerVertically, 11)), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -2553,23 +2556,23 @@ public abstract class Flows {
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNodeApplier.companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composer, locals, setLocals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeUpdater.set(composer, boxedHash, setKeyHash);
             NodeAction applyNode = UiNodeSetters.applyNode;
             ComposeNodeUpdater.apply(composer, applyNode);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composer, materialized, setModifier);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier imageModifier = SizeModifiers.size(emptyModifier, 256.0F, 36.0F);
@@ -2578,7 +2581,7 @@ public abstract class Flows {
             Modifier rowModifier = Paddings.paddingSymmetric(SizeModifiers.size(emptyModifier, 256.0F, 28.0F), 20.0F,
                     0.0F, 2);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            FlowsRowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2791,24 +2794,24 @@ public abstract class Flows {
                 composer.updateRememberedValue(effect);
             }
             SideEffects.sideEffect((Function0) effect, null, null, composer, 0, 6);
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeNodeApplier.companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, columnPolicy, UiNodeSetters.setMeasurePolicy);
-            ComposeNodeUpdater.set(composer, locals, UiNodeSetters.setLocals);
-            ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
-            ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             WeakHashMap insetsByView = InsetsCache.registry;
             ImageWithPlaceholder.spacer(composer, SizeKt.fillMaxWidth(
                     InsetModifiers.windowInsetsHeight(emptyModifier, Insets.current(composer).statusBars), 1.0F));
@@ -2861,23 +2864,23 @@ public abstract class Flows {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(diceStats) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeApplier.companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, columnPolicy, UiNodeSetters.setMeasurePolicy);
-            ComposeNodeUpdater.set(composer, locals, UiNodeSetters.setLocals);
-            ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
-            ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long textPrimary_0d7_KjU = ((ThemeColors) composer.consume(ThemeColorsHelper.LOCAL)).getTextPrimary_0d7_KjU();
             FontWeightRef regular = ColorPalette.regular;
             long fontSize = DesignTokens.bodyFontSize;
@@ -2930,23 +2933,23 @@ public abstract class Flows {
             DpValueType tokens = DesignTokens.base;
             Modifier rowModifier = SizeModifiers.height(resultModifier, 20.0F);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            FlowsRowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy);
-            ComposeNodeUpdater.set(composer, locals, UiNodeSetters.setLocals);
-            ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
-            ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = SizeModifiers.squareSize(emptyModifier, 16.0F);
             int shifted = dirty >> 3;
             AnnotatedImage painter = SportUiHelper.painterResource(iconRes, shifted & 0xe, composer);
@@ -3004,18 +3007,18 @@ public abstract class Flows {
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeApplier.companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy);
-            ComposeNodeUpdater.set(composer, locals, UiNodeSetters.setLocals);
-            ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
-            ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier.Companion emptyModifier = Modifier.Companion;
             if (header == null) {
                 composer.startReplaceGroup(-1474901379);
@@ -3050,18 +3053,18 @@ public abstract class Flows {
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNodeApplier.companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, boxPolicy, UiNodeSetters.setMeasurePolicy);
-            ComposeNodeUpdater.set(composer, locals, UiNodeSetters.setLocals);
-            ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
-            ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             CardHeaders.header(null, headerModel, expanded, composer, dirty & 0x3f0, 1);
             composer.endNode();
         } else {

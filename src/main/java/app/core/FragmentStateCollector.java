@@ -15,6 +15,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Coroutine that collects a view model's event flow for a fragment. The kind picks the coroutine
@@ -34,49 +35,49 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
         this.kind = i;
         switch (i) {
             case 1:
-                LifecycleState lifecycleState = LifecycleState.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 this.$this_collectInFragment = eventChannel2;
                 this.$this_collectLatestState = fragment;
                 this.$lazyFunction = state;
                 return;
             case 2:
-                LifecycleState lifecycleState2 = LifecycleState.DESTROYED;
+                Lifecycle.State lifecycleState2 = Lifecycle.State.DESTROYED;
                 this.$this_collectInFragment = eventChannel2;
                 this.$this_collectLatestState = fragment;
                 this.$lazyFunction = state;
                 return;
             case 3:
-                LifecycleState lifecycleState3 = LifecycleState.DESTROYED;
+                Lifecycle.State lifecycleState3 = Lifecycle.State.DESTROYED;
                 this.$this_collectInFragment = eventChannel2;
                 this.$this_collectLatestState = fragment;
                 this.$lazyFunction = state;
                 return;
             case 4:
-                LifecycleState lifecycleState4 = LifecycleState.DESTROYED;
+                Lifecycle.State lifecycleState4 = Lifecycle.State.DESTROYED;
                 this.$this_collectInFragment = eventChannel2;
                 this.$this_collectLatestState = fragment;
                 this.$lazyFunction = state;
                 return;
             case 5:
-                LifecycleState lifecycleState5 = LifecycleState.DESTROYED;
+                Lifecycle.State lifecycleState5 = Lifecycle.State.DESTROYED;
                 this.$this_collectInFragment = eventChannel2;
                 this.$this_collectLatestState = fragment;
                 this.$lazyFunction = state;
                 return;
             case 6:
-                LifecycleState lifecycleState6 = LifecycleState.DESTROYED;
+                Lifecycle.State lifecycleState6 = Lifecycle.State.DESTROYED;
                 this.$this_collectInFragment = eventChannel2;
                 this.$this_collectLatestState = fragment;
                 this.$lazyFunction = state;
                 return;
             case 7:
-                LifecycleState lifecycleState7 = LifecycleState.DESTROYED;
+                Lifecycle.State lifecycleState7 = Lifecycle.State.DESTROYED;
                 this.$this_collectInFragment = eventChannel2;
                 this.$this_collectLatestState = fragment;
                 this.$lazyFunction = state;
                 return;
             default:
-                LifecycleState lifecycleState8 = LifecycleState.DESTROYED;
+                Lifecycle.State lifecycleState8 = Lifecycle.State.DESTROYED;
                 this.$this_collectInFragment = eventChannel2;
                 this.$this_collectLatestState = fragment;
                 this.$lazyFunction = state;
@@ -114,35 +115,35 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
     public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.kind) {
             case 0:
-                LifecycleState lifecycleState = LifecycleState.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.$lazyFunction;
                 return new FragmentStateCollector(this.$this_collectInFragment, this.$this_collectLatestState, state, continuation2, 0);
             case 1:
-                LifecycleState lifecycleState2 = LifecycleState.DESTROYED;
+                Lifecycle.State lifecycleState2 = Lifecycle.State.DESTROYED;
                 State state2 = this.$lazyFunction;
                 return new FragmentStateCollector(this.$this_collectInFragment, this.$this_collectLatestState, state2, continuation2, 1);
             case 2:
-                LifecycleState lifecycleState3 = LifecycleState.DESTROYED;
+                Lifecycle.State lifecycleState3 = Lifecycle.State.DESTROYED;
                 State state3 = this.$lazyFunction;
                 return new FragmentStateCollector(this.$this_collectInFragment, this.$this_collectLatestState, state3, continuation2, 2);
             case 3:
-                LifecycleState lifecycleState4 = LifecycleState.DESTROYED;
+                Lifecycle.State lifecycleState4 = Lifecycle.State.DESTROYED;
                 State state4 = this.$lazyFunction;
                 return new FragmentStateCollector(this.$this_collectInFragment, this.$this_collectLatestState, state4, continuation2, 3);
             case 4:
-                LifecycleState lifecycleState5 = LifecycleState.DESTROYED;
+                Lifecycle.State lifecycleState5 = Lifecycle.State.DESTROYED;
                 State state5 = this.$lazyFunction;
                 return new FragmentStateCollector(this.$this_collectInFragment, this.$this_collectLatestState, state5, continuation2, 4);
             case 5:
-                LifecycleState lifecycleState6 = LifecycleState.DESTROYED;
+                Lifecycle.State lifecycleState6 = Lifecycle.State.DESTROYED;
                 State state6 = this.$lazyFunction;
                 return new FragmentStateCollector(this.$this_collectInFragment, this.$this_collectLatestState, state6, continuation2, 5);
             case 6:
-                LifecycleState lifecycleState7 = LifecycleState.DESTROYED;
+                Lifecycle.State lifecycleState7 = Lifecycle.State.DESTROYED;
                 State state7 = this.$lazyFunction;
                 return new FragmentStateCollector(this.$this_collectInFragment, this.$this_collectLatestState, state7, continuation2, 6);
             default:
-                LifecycleState lifecycleState8 = LifecycleState.DESTROYED;
+                Lifecycle.State lifecycleState8 = Lifecycle.State.DESTROYED;
                 State state8 = this.$lazyFunction;
                 // The default branch passes 7 explicitly, so kinds above 7 or below 0 come back as
                 // kind 7.
@@ -163,7 +164,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
                 // The channel must be a BaseViewModel, or the cast throws.
                 Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
-                LifecycleState lifecycleState = LifecycleState.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 // The lazy state's value must be a Function1; it becomes the handler for each
                 // event. The last argument differs per kind: 17, 18, 19, 22, 23, 25, 28 and 29.
                 WorkerCallback callback = new WorkerCallback(2, (Function1) lazyFunction.getValue(), ComposeUiHelpers.class, "suspendConversion0",
@@ -181,7 +182,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
-                LifecycleState lifecycleState = LifecycleState.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 WorkerCallback callback = new WorkerCallback(2, (Function1) lazyFunction.getValue(), ComposeUiHelpers.class, "suspendConversion0",
                         "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 18);
@@ -193,7 +194,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
-                LifecycleState lifecycleState = LifecycleState.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 WorkerCallback callback = new WorkerCallback(2, (Function1) lazyFunction.getValue(), ComposeUiHelpers.class, "suspendConversion0",
                         "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 19);
@@ -207,7 +208,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
-                LifecycleState lifecycleState = LifecycleState.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 WorkerCallback callback = new WorkerCallback(2, (Function1) lazyFunction.getValue(), ComposeUiHelpers.class, "suspendConversion0",
                         "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 22);
@@ -219,7 +220,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
-                LifecycleState lifecycleState = LifecycleState.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 WorkerCallback callback = new WorkerCallback(2, (Function1) lazyFunction.getValue(), ComposeUiHelpers.class, "suspendConversion0",
                         "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 23);
@@ -231,7 +232,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
-                LifecycleState lifecycleState = LifecycleState.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 WorkerCallback callback = new WorkerCallback(2, (Function1) lazyFunction.getValue(), ComposeUiHelpers.class, "suspendConversion0",
                         "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 25);
@@ -243,7 +244,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
-                LifecycleState lifecycleState = LifecycleState.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 WorkerCallback callback = new WorkerCallback(2, (Function1) lazyFunction.getValue(), ComposeUiHelpers.class, "suspendConversion0",
                         "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 28);
@@ -255,7 +256,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
-                LifecycleState lifecycleState = LifecycleState.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 WorkerCallback callback = new WorkerCallback(2, (Function1) lazyFunction.getValue(), ComposeUiHelpers.class, "suspendConversion0",
                         "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 29);

@@ -19,6 +19,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.internal.composableLambda
 
 // Duration of an Opus packet in microseconds, from its TOC byte and the frame count byte.
 fun opusPacketDuration(cByte: Byte, ch2Byte: Byte): Long {
@@ -487,7 +489,7 @@ fun draggableItemRow(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(padded)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         // The row node is created on first insertion and reused afterwards. All node setters below
         // must run in this order between startNode and endGroup.
         composer.startNode()
@@ -496,11 +498,11 @@ fun draggableItemRow(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash)
+        ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.attach(composer, NodeSetters.onAttach)
-        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         // The remove handler depends only on item, so an onAction change does not rebuild it.
         val removeInvalid = if (itemChanged == 32) 1 else 0
         var onRemove = composer.rememberedValue()
@@ -673,8 +675,8 @@ fun headerBar(modifier: UiModifier, header: HeaderState, composer: UiComposer, c
             barModifier,
             SpacedArrangement(12.0f, true, AlignmentLambdas(17)),
             Alignment.CenterVertically,
-            ComposableLambdas.rememberLambda(340490, HeaderStartContent(header, isRtl, 5), composer),
-            ComposableLambdas.rememberLambda(1007263179, HeaderEndContent(header, 25), composer),
+            composableLambda(composer, 340490, true, HeaderStartContent(header, isRtl, 5)),
+            composableLambda(composer, 1007263179, true, HeaderEndContent(header, 25)),
             null,
             composer,
             28032,
@@ -698,18 +700,18 @@ fun tripleTextColumn(texts: TripleTexts, composer: UiComposer, changed: Int) {
         val localMap = composer.currentCompositionLocalMap
         val root = ModifierRoot.Default
         val materialized = composer.materialize(root)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash)
+        ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.attach(composer, NodeSetters.onAttach)
-        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         // The middle line alone gets 4 dp vertical padding, which spaces it from the top and
         // bottom lines.
         TextLines.line(null, texts.top, composer, 64, 1)
@@ -768,18 +770,18 @@ fun slotRow(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash)
+        ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.attach(composer, NodeSetters.onAttach)
-        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         val rowScope = RowScopeImpl.INSTANCE
         // Each slot uses a different group for the present and absent cases, so toggling a slot
         // does not corrupt the slot table.
@@ -917,15 +919,13 @@ fun tabsScreen(
             pagerState,
             (composer.consume(themeLocal) as ThemeColors).background,
             0.0f,
-            ComposableLambdas.rememberLambda(
-                748121823,
-                TabsTopBar(pagerState, backgroundContent, tabsState, onAction, secondary),
-                composer
+            composableLambda(
+                composer, 748121823, true,
+                TabsTopBar(pagerState, backgroundContent, tabsState, onAction, secondary)
             ),
-            ComposableLambdas.rememberLambda(
-                632679067,
-                TabsBody(tabsState, coroutineScope, pagerState, onAction, listState, 2),
-                composer
+            composableLambda(
+                composer, 632679067, true,
+                TabsBody(tabsState, coroutineScope, pagerState, onAction, listState, 2)
             ),
             composer,
             224326,
@@ -977,18 +977,18 @@ fun buttonPairRow(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(usedModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash)
+        ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.attach(composer, NodeSetters.onAttach)
-        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         val weight = 1.0f
         if (!(1.0f > 0.0)) {
             Preconditions.fail("invalid weight; must be greater than zero")
@@ -1146,7 +1146,7 @@ fun cyberGameContent(
         val onItemSelected = itemAction as (Any?) -> Unit
         // The sheet content is remembered under a fixed key, so it is not rebuilt when unrelated
         // state changes.
-        val sheetContent = ComposableLambdas.rememberLambda(-387203870, CyberSheetContent(onAction, imageLoader, 5), composer)
+        val sheetContent = composableLambda(composer, -387203870, true, CyberSheetContent(onAction, imageLoader, 5))
         val shifted = dirty shr 12
         CyberScreens.gameScreen(
             toolbarState, headerState, tabsState, contentState, marketsState, statisticsState, videoState,

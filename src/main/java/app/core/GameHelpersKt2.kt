@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Tests whether the text from start on forms a Markdown thematic break: up to three leading
@@ -1201,7 +1202,7 @@ fun ShowScoreboardList(
             }
             LocalProviders.provide(
                 DirectionLocals.layoutDirection.providesValue(direction),
-                ComposableLambdas.create(-319106587, ScoreboardHeaderContent(nvw1, 18), composer),
+                composableLambda(composer, -319106587, true, ScoreboardHeaderContent(nvw1, 18)),
                 composer,
                 56
             )
@@ -1231,7 +1232,7 @@ fun ShowScoreboardList(
                 }
                 LocalProviders.provide(
                     DirectionLocals.layoutDirection.providesValue(direction),
-                    ComposableLambdas.create(-1794858032, ScoreboardRowContent(cvw1, function), composer),
+                    composableLambda(composer, -1794858032, true, ScoreboardRowContent(cvw1, function)),
                     composer,
                     56
                 )

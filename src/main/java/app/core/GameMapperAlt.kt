@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.ui.node.ComposeUiNode
 
 object GameMapperAlt {
     /**
@@ -1106,18 +1107,18 @@ object GameMapperAlt {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.reconcile(composer, NodeSetters.applyHash)
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             composer.startReplaceGroup(881091416)
             val total = stages.total
             for (index in 0 until total) {
@@ -1419,23 +1420,23 @@ object GameMapperAlt {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeSetters.setMeasurePolicy
-            NodeUpdater.set(composer, columnPolicy, setPolicy)
-            val setLocals = NodeSetters.setLocalMap
-            NodeUpdater.set(composer, localMap, setLocals)
-            val setHash = NodeSetters.setKeyHash
-            NodeUpdater.set(composer, keyHash, setHash)
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            ComposeNodeUpdater.set(composer, columnPolicy, setPolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            ComposeNodeUpdater.set(composer, localMap, setLocals)
+            val setHash = ComposeUiNode.SetCompositeKeyHash
+            ComposeNodeUpdater.set(composer, keyHash, setHash)
             val applyHash = NodeSetters.applyHash
             NodeUpdater.reconcile(composer, applyHash)
-            val setModifier = NodeSetters.setModifier
-            NodeUpdater.set(composer, materialized, setModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            ComposeNodeUpdater.set(composer, materialized, setModifier)
             val base = BaseModifier.INSTANCE
             val boxModifier = Paddings.padding(base.fillMaxWidth(1.0f), 16.0f, 0.0f, 0.0f, 0.0f, 14)
             val topStart = Alignment.TopStart
@@ -1449,10 +1450,10 @@ object GameMapperAlt {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, boxPolicy, setPolicy)
-            NodeUpdater.set(composer, boxLocalMap, setLocals)
+            ComposeNodeUpdater.set(composer, boxPolicy, setPolicy)
+            ComposeNodeUpdater.set(composer, boxLocalMap, setLocals)
             NodeUpdaterExt.setHash(boxKeyHash, composer, setHash, composer, applyHash)
-            NodeUpdater.set(composer, boxMaterialized, setModifier)
+            ComposeNodeUpdater.set(composer, boxMaterialized, setModifier)
             // zIndex 1 keeps the text column above the image box laid out after it.
             val innerModifier = ModifierExtras.zIndex(base.fillMaxWidth(1.0f), 1.0f)
             val innerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0)
@@ -1465,10 +1466,10 @@ object GameMapperAlt {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, innerPolicy, setPolicy)
-            NodeUpdater.set(composer, innerLocalMap, setLocals)
+            ComposeNodeUpdater.set(composer, innerPolicy, setPolicy)
+            ComposeNodeUpdater.set(composer, innerLocalMap, setLocals)
             NodeUpdaterExt.setHash(innerKeyHash, composer, setHash, composer, applyHash)
-            NodeUpdater.set(composer, innerMaterialized, setModifier)
+            ComposeNodeUpdater.set(composer, innerMaterialized, setModifier)
             val title = stages.title
             val titleModifier = Paddings.padding(base, 0.0f, 12.0f, 116.0f, 12.0f, 1)
             composer.consume(Typo.typography) as Typography
@@ -1493,10 +1494,10 @@ object GameMapperAlt {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, imageBoxPolicy, setPolicy)
-            NodeUpdater.set(composer, imageLocalMap, setLocals)
+            ComposeNodeUpdater.set(composer, imageBoxPolicy, setPolicy)
+            ComposeNodeUpdater.set(composer, imageLocalMap, setLocals)
             NodeUpdaterExt.setHash(imageKeyHash, composer, setHash, composer, applyHash)
-            NodeUpdater.set(composer, imageMaterialized, setModifier)
+            ComposeNodeUpdater.set(composer, imageMaterialized, setModifier)
             // The image is mirrored in right-to-left layouts to match its end alignment.
             val imageModifier = Mirroring.mirror(
                 boxScope.align(base.fillMaxHeight(1.0f).width(194.dp), Alignment.CenterEnd),
@@ -1710,23 +1711,23 @@ object GameMapperAlt {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeSetters.setMeasurePolicy
-            NodeUpdater.set(composer, boxPolicy, setPolicy)
-            val setLocals = NodeSetters.setLocalMap
-            NodeUpdater.set(composer, localMap, setLocals)
-            val setHash = NodeSetters.setKeyHash
-            NodeUpdater.set(composer, keyHash, setHash)
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            ComposeNodeUpdater.set(composer, boxPolicy, setPolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            ComposeNodeUpdater.set(composer, localMap, setLocals)
+            val setHash = ComposeUiNode.SetCompositeKeyHash
+            ComposeNodeUpdater.set(composer, keyHash, setHash)
             val applyHash = NodeSetters.applyHash
             NodeUpdater.reconcile(composer, applyHash)
-            val setModifier = NodeSetters.setModifier
-            NodeUpdater.set(composer, materialized, setModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            ComposeNodeUpdater.set(composer, materialized, setModifier)
             val base = BaseModifier.INSTANCE
             val shown = if (text == null) {
                 composer.startReplaceGroup(1508611758)
@@ -1771,10 +1772,10 @@ object GameMapperAlt {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, columnPolicy, setPolicy)
-                NodeUpdater.set(composer, columnLocalMap, setLocals)
+                ComposeNodeUpdater.set(composer, columnPolicy, setPolicy)
+                ComposeNodeUpdater.set(composer, columnLocalMap, setLocals)
                 NodeUpdaterExt.setHash(columnKeyHash, composer, setHash, composer, applyHash)
-                NodeUpdater.set(composer, columnMaterialized, setModifier)
+                ComposeNodeUpdater.set(composer, columnMaterialized, setModifier)
                 val firstLine = base.height(14.dp).width(120.dp)
                 val corner = Dimens.shimmerCorner
                 Boxes.box(ShimmersModel.shimmer(Clips.clipCorners(corner, corner, corner, corner, firstLine), ShimmerStates.rememberShimmer(null, composer, 0, 1)), composer, 0)
@@ -1816,18 +1817,18 @@ object GameMapperAlt {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.reconcile(composer, NodeSetters.applyHash)
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val scoreboard = state.scoreboard
             val teams = state.teams
             val actionFlags = dirty and 0x380

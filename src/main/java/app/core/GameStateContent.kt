@@ -3,6 +3,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Composable content lambda for one of three screens chosen by kind: 0 uses the load states, 1 the
@@ -69,7 +70,7 @@ class GameStateContent(
                             val keyHash = composer.compoundKeyHash.hashCode()
                             val localMap = composer.currentCompositionLocalMap
                             val modifier = composer.materialize(fillModifier)
-                            val factory = UiNodeSetters.CONSTRUCTOR
+                            val factory = ComposeUiNode.Constructor
                             // A node is created on first insertion and reused on recomposition;
                             // the endGroup(true) further down closes this node, and the
                             // endGroup(false) after it closes the replace group.
@@ -79,11 +80,11 @@ class GameStateContent(
                             } else {
                                 composer.useNode()
                             }
-                            NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY)
-                            NodeUpdater.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP)
-                            NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+                            ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                             NodeUpdater.apply(composer, UiNodeSetters.APPLY_KEY_HASH)
-                            NodeUpdater.set(composer, modifier, UiNodeSetters.SET_MODIFIER)
+                            ComposeNodeUpdater.set(composer, modifier, ComposeUiNode.SetModifier)
                             val alignedModifier = BoxScopeImpl.INSTANCE.align(androidx.compose.ui.Modifier, Alignment.Center)
                             val contentPaddingValues = value.error
                             // The retry callback is rebuilt only when onAction changes, so the
@@ -148,18 +149,18 @@ class GameStateContent(
                             val keyHash = composer.compoundKeyHash.hashCode()
                             val localMap = composer.currentCompositionLocalMap
                             val modifier = composer.materialize(fillModifier)
-                            val factory = UiNodeSetters.CONSTRUCTOR
+                            val factory = ComposeUiNode.Constructor
                             composer.startReusableNode()
                             if (composer.inserting) {
                                 composer.createNode(factory)
                             } else {
                                 composer.useNode()
                             }
-                            NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY)
-                            NodeUpdater.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP)
-                            NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+                            ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                             NodeUpdater.apply(composer, UiNodeSetters.APPLY_KEY_HASH)
-                            NodeUpdater.set(composer, modifier, UiNodeSetters.SET_MODIFIER)
+                            ComposeNodeUpdater.set(composer, modifier, ComposeUiNode.SetModifier)
                             val alignedModifier = BoxScopeImpl.INSTANCE.align(androidx.compose.ui.Modifier, Alignment.Center)
                             val contentPaddingValues = value.error
                             val actionChanged = composer.changed(onAction)
@@ -211,18 +212,18 @@ class GameStateContent(
                             val keyHash = composer.compoundKeyHash.hashCode()
                             val localMap = composer.currentCompositionLocalMap
                             val modifier = composer.materialize(fillModifier)
-                            val factory = UiNodeSetters.CONSTRUCTOR
+                            val factory = ComposeUiNode.Constructor
                             composer.startReusableNode()
                             if (composer.inserting) {
                                 composer.createNode(factory)
                             } else {
                                 composer.useNode()
                             }
-                            NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY)
-                            NodeUpdater.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP)
-                            NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+                            ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                             NodeUpdater.apply(composer, UiNodeSetters.APPLY_KEY_HASH)
-                            NodeUpdater.set(composer, modifier, UiNodeSetters.SET_MODIFIER)
+                            ComposeNodeUpdater.set(composer, modifier, ComposeUiNode.SetModifier)
                             val alignedModifier = BoxScopeImpl.INSTANCE.align(androidx.compose.ui.Modifier, Alignment.Center)
                             val contentPaddingValues = value.error
                             val actionChanged = composer.changed(onAction)

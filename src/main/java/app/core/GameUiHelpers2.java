@@ -39,6 +39,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.shape.CornerSize;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class GameUiHelpers2 {
     /**
@@ -654,7 +656,7 @@ public abstract class GameUiHelpers2 {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -748,7 +750,7 @@ public abstract class GameUiHelpers2 {
             Modifier rowModifier = Paddings.padding(
                     ClickableModifiers.D(background, null, null, false, null, (Function0) clickHandler, composer, 0, 15), 0.0F,
                     0.0F, 16.0F, 0.0F, 11);
-            RowPolicy rowPolicy = RowPolicies.a(new SpacedArrangement(8.0F, true, new ArrangementAligner(17)), Alignments.m,
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAligner(17)), Alignments.m,
                     composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
@@ -779,7 +781,7 @@ public abstract class GameUiHelpers2 {
                     4.0F, 0.0F, 11);
             AsyncImages.c(gameItem.d.a(), null, imageModifier, ContentScaleDefault.h, null, composer, 1572912, 1976);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.a(new SpacedArrangement(6.0F, true, new ArrangementAligner(17)),
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAligner(17)),
                     Alignments.o, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1193,7 +1195,7 @@ public abstract class GameUiHelpers2 {
             RoundedShape defaultShape = RoundedShapes.a_4;
             Modifier cardModifier = BackgroundModifiers.v(ModifierHelpers.e(corner, corner, corner, corner, cardSize),
                     ((ThemeColors) composer.consume(ThemeColorsLocal.b)).getBackgroundContent_0d7_KjU(), Modifier2.i);
-            ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1239,7 +1241,7 @@ public abstract class GameUiHelpers2 {
             Modifier rootModifier = BackgroundModifiers.v(base, background, rectangle);
             HorizontalAlignment start = Alignments.o;
             VerticalArrangement top = Arrangements.c;
-            ColumnPolicy rootPolicy = ColumnPolicies.a(top, start, composer, 0);
+            ColumnPolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext rootLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -1310,7 +1312,7 @@ public abstract class GameUiHelpers2 {
             CornerSize smallCorner = ColorPalette.g;
             Modifier infoModifier = BackgroundModifiers.v(infoPadding, infoBackground,
                     new RoundedShape(smallCorner, smallCorner, smallCorner, smallCorner));
-            RowPolicy infoPolicy = RowPolicies.a(Arrangements.a, centerVertically, composer, 48);
+            RowPolicy infoPolicy = RowKt.rowMeasurePolicy(Arrangements.a, centerVertically, composer, 48);
             int infoHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext infoLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, infoModifier);
@@ -1325,7 +1327,7 @@ public abstract class GameUiHelpers2 {
             ComposerHelpers.w(infoHash, composer, setCompositeKey, composer, reuseHook);
             Modifier textsModifier = Paddings.paddingSymmetric(ModifierHelpers.c(composer, infoMaterialized, setModifier, 1.0F, true),
                     0.0F, 4.0F, 1);
-            ColumnPolicy textsPolicy = ColumnPolicies.a(top, start, composer, 0);
+            ColumnPolicy textsPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int textsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext textsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textsModifier);
@@ -1401,7 +1403,7 @@ public abstract class GameUiHelpers2 {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float horizontalPadding = Dimens.a(composer).c;
-            ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -1566,7 +1568,7 @@ public abstract class GameUiHelpers2 {
             BasicShape rectangle = Modifier2.i;
             Modifier.Companion base = Modifier.Companion;
             Modifier contentModifier = TestTags.G0(BackgroundModifiers.v(base, background, rectangle), "LOGIN_CONTENT");
-            ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -1703,7 +1705,7 @@ public abstract class GameUiHelpers2 {
         int dirty = changed | 6 | (composer.changedInstance(content) ? 32 : 16);
         Modifier restartModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -1833,7 +1835,7 @@ public abstract class GameUiHelpers2 {
             }
             Effects.w(composer, heightKey, (Function2) heightEffect);
             Modifier rootModifier = TestTags.G0(modifier, "MEDIUM_CUSTOM_BACKGROUND_MAKE_BET_CONTENT");
-            ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -2047,7 +2049,7 @@ public abstract class GameUiHelpers2 {
             long textPrimary = ((ThemeColors) composer.consume(themeColors)).getTextPrimary_0d7_KjU();
             SpanStyleData roundTitleStyle = new SpanStyleData(textPrimary, 0L, boldWeight, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, null, 65530);
-            ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -2132,7 +2134,7 @@ public abstract class GameUiHelpers2 {
                 spacing = -12.0F;
             }
             Modifier columnModifier = PaddingModifiers.g(SizeModifiers.fillMaxWidth(modifier, 1.0F), 104.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy = ColumnPolicies.a(new SpacedArrangement(8.0F, true, new ArrangementAligner(17)),
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAligner(17)),
                     alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
@@ -2186,7 +2188,7 @@ public abstract class GameUiHelpers2 {
             dirty |= composer.changedInstance(onAction) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);

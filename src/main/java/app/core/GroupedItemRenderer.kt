@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.node.ComposeUiNode
 
 class GroupedItemRenderer(
     private val items: List<Any?>,
@@ -94,7 +95,7 @@ class GroupedItemRenderer(
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
-                val factory = NodeSetters.constructor
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 // A new layout node is created only while inserting; on recomposition the existing
                 // node is reused and only updated.
@@ -103,14 +104,14 @@ class GroupedItemRenderer(
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composer, localMap, NodeSetters.setLocals)
-                NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.apply(composer, NodeSetters.keyHashUpdate)
                 val iterator = ComposeOutlines.startEntries(
                     composer,
                     materialized,
-                    NodeSetters.setModifier,
+                    ComposeUiNode.SetModifier,
                     530393230,
                     group
                 )

@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import org.starz888.vac.R
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams
 import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 /**
  * Screen hosting the insights markets list; every lateinit dependency is filled in

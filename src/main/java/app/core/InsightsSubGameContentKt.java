@@ -12,6 +12,7 @@ import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class InsightsSubGameContentKt {
 
@@ -190,7 +191,7 @@ public abstract class InsightsSubGameContentKt {
 			}
 			// 0xc00 marks the remembered content lambda as stable for the callee, and the low bits
 			// pass on the modifier state.
-			InsightsScreen.content(modifier, state, (Function1) eventValue, ComposableLambdas.remember(-1411132003, new FeatureContent(featureScope, fragment, 0), composer), composer, dirtyFlags & 0xe | 0xc00);
+			InsightsScreen.content(modifier, state, (Function1) eventValue, ComposableLambdaKt.composableLambda(composer, -1411132003, true, new FeatureContent(featureScope, fragment, 0)), composer, dirtyFlags & 0xe | 0xc00);
 		} else {
 			composer.skipToGroupEnd();
 		}

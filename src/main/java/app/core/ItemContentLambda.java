@@ -11,6 +11,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one lazy-list row; variant picks the row kind: 0 draws a bonus entry, anything else
@@ -90,7 +92,7 @@ public final class ItemContentLambda implements QuadFunction {
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, emptyModifier);
                     UiNode.companion.getClass();
-                    NodeFactory nodeFactory = UiNodeSetters.constructor;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A new column node is created only while inserting; on recomposition the
                     // existing node is reused and only its setters run.
                     composer2.startNode();
@@ -99,13 +101,13 @@ public final class ItemContentLambda implements QuadFunction {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeUpdater.set(composer2, layoutPolicy, UiNodeSetters.setMeasurePolicy);
-                    ComposeNodeUpdater.set(composer2, localValueMap, UiNodeSetters.setLocals);
-                    ComposeNodeUpdater.set(composer2, iHashCode, UiNodeSetters.setCompositeKeyHash);
+                    ComposeNodeUpdater.set(composer2, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeNodeUpdater.set(composer2, localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeNodeUpdater.set(composer2, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // Runs after the policy, locals and key hash are set and before the modifier,
                     // so the node is set up before the modifier is applied.
                     ComposeNodeUpdater.initialize(composer2, UiNodeSetters.initNode);
-                    ComposeNodeUpdater.set(composer2, materializedModifier, UiNodeSetters.setModifier);
+                    ComposeNodeUpdater.set(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     AccountUiHelpers.GameCard(null, nomineeUiModel, composer2, 64);
                     ThemeToken themeToken = ThemeTokens.defaultToken;
                     Modifier modifierPaddingDefault4 = Paddings.padding(emptyModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);

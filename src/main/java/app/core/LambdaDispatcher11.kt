@@ -7,6 +7,7 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
 
 // Shared body of several two-argument lambdas; caseId selects which one runs.
 class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int) : (Any?, Any?) -> Any? {
@@ -203,7 +204,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
-                    val factory = NodeOps.nodeFactory
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     // A fresh node is created only while inserting; on recomposition the existing
                     // node is reused so its state survives.
@@ -212,11 +213,11 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, NodeOps.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeOps.setLocals)
-                    NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                    ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.init(composer, NodeOps.initNode)
-                    NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                    ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                     // Row: leading slot, weighted middle content, trailing slot.
                     RowSlots.slot(null, model.leading, Alignment.CenterStart, composer, 384)
                     // The middle slot takes weight 1 with fill enabled, so it absorbs all width

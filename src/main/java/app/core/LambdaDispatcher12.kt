@@ -15,6 +15,7 @@ import com.google.firebase.auth.internal.zzad
 import com.google.firebase.auth.internal.zzx
 import org.galtalin.feed.linelive.presentation.feeds.child.champs.models.FeedsChampsItemsScreenParams
 import androidx.lifecycle.ViewModelLazy
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Single callable shared by many call sites; kind picks the branch and fixes how firstArg,
@@ -104,7 +105,7 @@ class LambdaDispatcher12(
                                 val color = TextLambda(span, 28)
                                 // Items with iconRes 0 get no leading icon slot at all, rather
                                 // than an empty one.
-                                val size = if (span.iconRes == 0) null else ComposableBlock(IconLambda(span, 0), true, -1930700965)
+                                val size = if (span.iconRes == 0) null else composableLambdaInstance(-1930700965, true, IconLambda(span, 0))
                                 MenuScope.addItem(cornerRadius, color, size, ClickLambda(0, span, colors), 6)
                             }
                             is TextClassificationItem -> {
@@ -121,13 +122,13 @@ class LambdaDispatcher12(
                                     val color = LabelLambda(drawAction, 10)
                                     // The first action always shows an icon; later ones only when
                                     // the action asks for it.
-                                    val size = if (firstAction || drawAction.shouldShowIcon()) ComposableBlock(IconLambda(drawAction, 5), true, -1261173016) else null
+                                    val size = if (firstAction || drawAction.shouldShowIcon()) composableLambdaInstance(-1261173016, true, IconLambda(drawAction, 5)) else null
                                     MenuScope.addItem(cornerRadius, color, size, RemoteActionLambda(drawAction, 4), 6)
                                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && packageManager != null) {
                                     val action = span.classification
                                     val color = LabelLambda(action, 9)
                                     // A null icon gives an entry without an icon slot.
-                                    val size = action.icon?.let { icon -> ComposableBlock(IconLambda(icon, 4), true, -1123224187) }
+                                    val size = action.icon?.let { icon -> composableLambdaInstance(-1123224187, true, IconLambda(icon, 4)) }
                                     MenuScope.addItem(cornerRadius, color, size, ActionLambda(29, packageManager, action), 6)
                                 }
                             }
@@ -214,7 +215,7 @@ class LambdaDispatcher12(
                     val content = GridItemContent(list, provider, invoke, 0)
                     // Keys come from the list items through the key selector, so stable keys
                     // survive reordering; the grid gets no span lambda.
-                    position.items(size, key, null, contentType, ComposableBlock(content, true, -1942245546))
+                    position.items(size, key, null, contentType, composableLambdaInstance(-1942245546, true, content))
                 }
             }
 
@@ -228,7 +229,7 @@ class LambdaDispatcher12(
                     val size = items.size
                     val contentType = ContentTypeLambda(24, items)
                     val content = ListItemContent(items, provider, invoke, 11)
-                    position.items(size, null, contentType, ComposableBlock(content, true, 802480018))
+                    position.items(size, null, contentType, composableLambdaInstance(802480018, true, content))
                 }
             }
 
@@ -245,7 +246,7 @@ class LambdaDispatcher12(
                     val key = KeyByIndexLambda(11, keySelector, items)
                     val contentType = TypeByIndexLambda(8, items)
                     val content = ListItemContent(items, provider, invoke, 12)
-                    position.items(size, key, contentType, ComposableBlock(content, true, 2039820996))
+                    position.items(size, key, contentType, composableLambdaInstance(2039820996, true, content))
                 }
             }
 
@@ -258,7 +259,7 @@ class LambdaDispatcher12(
                     val size = list.size
                     val contentType = TypeByIndexLambda(20, list)
                     val content = ListItemContent(list, provider, invoke, 13)
-                    position.items(size, null, contentType, ComposableBlock(content, true, 802480018))
+                    position.items(size, null, contentType, composableLambdaInstance(802480018, true, content))
                 }
             }
 
@@ -755,7 +756,7 @@ class LambdaDispatcher12(
                 val key = subItem.pagingState()
                 val inner = subItem.itemCount()
                 val header = SectionItemContent(subItem, itemIndex, key, invoke, 6)
-                ListItemScope.itemsDefault(position, inner, null, null, ComposableBlock(header, true, 1062434697), 6)
+                ListItemScope.itemsDefault(position, inner, null, null, composableLambdaInstance(1062434697, true, header), 6)
                 // A loading footer is added only while appending is in progress; loading and end
                 // states for refresh add nothing.
                 if (subItem.loadState().append == LoadStatus.LOADING) {

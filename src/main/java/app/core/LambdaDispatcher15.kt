@@ -18,6 +18,7 @@ import kotlin.jvm.internal.CallableReference
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.node.ComposeUiNode
 
 class LambdaDispatcher15(
     @JvmField val capturedTarget: Any?,
@@ -337,17 +338,17 @@ class LambdaDispatcher15(
             val keyHash = composer.compoundKeyHash.hashCode()
             val compositionCtx = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifierT1)
-            val nodeFactory = NodeSetters.create
+            val nodeFactory = ComposeUiNode.Constructor
             // Emit the layout node and apply its measure policy, locals, key hash and modifier.
             composer.startReusableNode()
             // A new node is created only on first insertion; on recomposition the existing node is
             // reused in place.
             if (composer.inserting) { composer.createNode(nodeFactory) } else { composer.useNode() }
-            NodeUpdater.set(composer, boxMeasurePolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, compositionCtx, NodeSetters.setLocalMap)
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            ComposeNodeUpdater.set(composer, boxMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, compositionCtx, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.apply(composer, NodeSetters.applyNode)
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val text = message.text
             val textColor = message.textColor
             composer.consume(Typography.localTypography) as TypographyStyles
@@ -697,14 +698,14 @@ class LambdaDispatcher15(
             val stackValue2 = composer.compoundKeyHash.hashCode();
             val contextV2 = composer.currentCompositionLocalMap;
             val materialized = composer.materialize(modifierWrapContent);
-            val nodeFactory = NodeSetters.create;
+            val nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) { composer.createNode(nodeFactory) } else { composer.useNode() }
-            NodeUpdater.set(composer, columnMeasurePolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, contextV2, NodeSetters.setLocalMap)
-            NodeUpdater.set(composer, stackValue2, NodeSetters.setKeyHash)
+            ComposeNodeUpdater.set(composer, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, contextV2, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, stackValue2, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.apply(composer, NodeSetters.applyNode)
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val painter = Painters.painter(iconsItem.firstIcon, 0, composer);
             // Both icons share one fixed size, 30 wide by 40 high.
             val modifierPadded40 = modifierWrapContent2.size(30.dp, 40.dp);
@@ -729,14 +730,14 @@ class LambdaDispatcher15(
             val stackValue2 = composer.compoundKeyHash.hashCode();
             val localMap = composer.currentCompositionLocalMap;
             val materialized = composer.materialize(androidx.compose.ui.Modifier);
-            val nodeFactory = NodeSetters.create;
+            val nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) { composer.createNode(nodeFactory) } else { composer.useNode() }
-            NodeUpdater.set(composer, boxMeasurePolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-            NodeUpdater.set(composer, stackValue2, NodeSetters.setKeyHash)
+            ComposeNodeUpdater.set(composer, boxMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, stackValue2, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.apply(composer, NodeSetters.applyNode)
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val painter = Painters.painter(iconsItem.firstIcon, 0, composer);
             // Icons here are 24 wide by 32 high, matching the padded and plain variants.
             val modifierPadded24 = androidx.compose.ui.Modifier.size(24.dp, 32.dp);
@@ -761,14 +762,14 @@ class LambdaDispatcher15(
             val stackValue2 = composer.compoundKeyHash.hashCode();
             val contextV2 = composer.currentCompositionLocalMap;
             val materialized = composer.materialize(modifierWrapContent);
-            val nodeFactory = NodeSetters.create;
+            val nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) { composer.createNode(nodeFactory) } else { composer.useNode() }
-            NodeUpdater.set(composer, columnMeasurePolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, contextV2, NodeSetters.setLocalMap)
-            NodeUpdater.set(composer, stackValue2, NodeSetters.setKeyHash)
+            ComposeNodeUpdater.set(composer, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, contextV2, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, stackValue2, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.apply(composer, NodeSetters.applyNode)
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val painter = Painters.painter(iconsItem.firstIcon, 0, composer);
             val modifierPadded32 = modifierWrapContent2.size(24.dp, 32.dp);
             Images.image(painter, null, modifierPadded32, null, null, 0.0f, null, composer, 56, 120);
@@ -790,14 +791,14 @@ class LambdaDispatcher15(
             val stackValue2 = composer.compoundKeyHash.hashCode();
             val localMap = composer.currentCompositionLocalMap;
             val materialized = composer.materialize(androidx.compose.ui.Modifier);
-            val nodeFactory = NodeSetters.create;
+            val nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) { composer.createNode(nodeFactory) } else { composer.useNode() }
-            NodeUpdater.set(composer, boxMeasurePolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-            NodeUpdater.set(composer, stackValue2, NodeSetters.setKeyHash)
+            ComposeNodeUpdater.set(composer, boxMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, stackValue2, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.apply(composer, NodeSetters.applyNode)
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val painter = Painters.painter(iconsItem.firstIcon, 0, composer);
             val modifierPadded24 = androidx.compose.ui.Modifier.size(24.dp, 32.dp);
             Images.image(painter, null, modifierPadded24, null, null, 0.0f, null, composer, 56, 120);

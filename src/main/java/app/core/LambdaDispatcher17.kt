@@ -11,6 +11,7 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.carousel.CarouselState
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Single four-argument function object that multiplexes many unrelated lambdas; kind picks the
@@ -517,7 +518,7 @@ class LambdaDispatcher17(
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = materializeModifier(composer, paddedModifier)
-                    val factory = NodeSetters.nodeFactory
+                    val factory = ComposeUiNode.Constructor
                     // Column layout node emitted inline
                     composer.startReusableNode()
                     // A new node is created only while inserting; on recomposition the existing
@@ -527,11 +528,11 @@ class LambdaDispatcher17(
                     } else {
                         composer.useNode()
                     }
-                    updateNode(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                    updateNode(composer, localMap, NodeSetters.setLocalMap)
-                    updateNode(composer, keyHash, NodeSetters.setKeyHash)
+                    updateNode(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    updateNode(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    updateNode(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                     initNode(composer, NodeSetters.reuseCheck)
-                    updateNode(composer, materialized, NodeSetters.setModifier)
+                    updateNode(composer, materialized, ComposeUiNode.SetModifier)
                     val f = 1.0f
                     // The weight check always passes for 1.0f; both names get weight 1 and split
                     // the row width equally.

@@ -4,6 +4,7 @@ import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 class LaunchBlock private constructor(
     val mode: Int,

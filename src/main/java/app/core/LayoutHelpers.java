@@ -36,6 +36,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Stateless rendering and mapping helpers. Render methods take a composer plus `changed` bit
@@ -713,7 +715,7 @@ public abstract class LayoutHelpers {
             // The middle content is composed under a forced left-to-right layout direction, so its
             // order does not flip in right-to-left locales.
             LocalProviders.provide(LayoutLocals.LAYOUT_DIRECTION.provides(LayoutDirection.Ltr),
-                    ComposableLambdas.remember(-87530186, new LabeledValueContent(isEndAligned, labeled, 11), composer),
+                    ComposableLambdaKt.composableLambda(composer, -87530186, true, new LabeledValueContent(isEndAligned, labeled, 11)),
                     composer, 56);
             String label = labeled.label;
             TextStyleSpec labelStyle = TypographySet.textSecondary();
@@ -830,7 +832,7 @@ public abstract class LayoutHelpers {
             ValueState animatedColor = ColorAnimations.animateColor(color, Tweens.tween(0, 0, Easings.LINEAR, 3),
                     composer, dirty >> 6 & 0xe, 12);
             // `dirty >> 3 & 0xe` hands the iconRes slot (bits 4-6) to the painter.
-            ImagePainter painter = Painters.painterResource(iconRes, dirty >> 3 & 0xe, composer);
+            ImagePainter painter = PainterResources_androidKt.painterResource(iconRes, composer, dirty >> 3 & 0xe);
             long tint = ((ColorValue) animatedColor.getValue()).value;
             Modifier.Companion empty = Modifier.Companion;
             Icons.icon(painter, null, empty, tint, composer, 440, 0);
@@ -1136,8 +1138,7 @@ public abstract class LayoutHelpers {
             Updater.set(composer, columnMaterialized, setModifier);
             Modifier pagerModifier = Sizing.wrapHeight(empty, null, 3);
             VerticalAlign top = Alignment.Companion.getTop();
-            ComposableLambda pageContent = ComposableLambdas.remember(-292472046, new PageContentLambda(uiState, 1),
-                    composer);
+            ComposableLambda pageContent = ComposableLambdaKt.composableLambda(composer, -292472046, true, new PageContentLambda(uiState, 1));
             // `dirty >> 3 & 0xe` moves pagerState's slot (bits 4-6) into bits 1-3, the first
             // parameter of both the pager and renderPaginationDots.
             int pagerChanged = dirty >> 3 & 0xe;
@@ -1590,7 +1591,7 @@ public abstract class LayoutHelpers {
                 composer.startReplaceGroup(-1856179143);
                 // The item content is composed in forced left-to-right layout direction.
                 LocalProviders.provide(LayoutLocals.LAYOUT_DIRECTION.provides(LayoutDirection.Ltr),
-                        ComposableLambdas.remember(-1049645187, new ItemsContentLambda(8, items), composer), composer,
+                        ComposableLambdaKt.composableLambda(composer, -1049645187, true, new ItemsContentLambda(8, items)), composer,
                         56);
                 composer.endReplaceGroup();
             } else {
@@ -2573,9 +2574,8 @@ public abstract class LayoutHelpers {
                 composer.endReplaceGroup();
             }
             LocalProviders.provide(LayoutLocals.LAYOUT_DIRECTION.provides(layoutDirection),
-                    ComposableLambdas.remember(67715035,
-                            new MatchDetailsContent(homeData, awayData, statusAway, isRtl, statistics, timerText, 6),
-                            composer),
+                    ComposableLambdaKt.composableLambda(composer, 67715035, true,
+                            new MatchDetailsContent(homeData, awayData, statusAway, isRtl, statistics, timerText, 6)),
                     composer, 56);
             composer.endNode();
         } else {
@@ -2782,8 +2782,8 @@ public abstract class LayoutHelpers {
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(uiState) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Panels.titledPanel(Sizing.fillWidth(modifier, 1.0F),
-                    ComposableLambdas.remember(-1195963985, new PanelContent(uiState, 0), composer),
-                    ComposableLambdas.remember(-959794162, new PanelContent(uiState, 1), composer), composer, 432);
+                    ComposableLambdaKt.composableLambda(composer, -1195963985, true, new PanelContent(uiState, 0)),
+                    ComposableLambdaKt.composableLambda(composer, -959794162, true, new PanelContent(uiState, 1)), composer, 432);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2864,7 +2864,7 @@ public abstract class LayoutHelpers {
                 composer.updateRememberedValue(storedBack);
             }
             Screens.scaffold(null, toolbar, title, subtitle, expanded, (Function0) storedBack, null, null,
-                    ComposableLambdas.remember(-1342690066, new StatContent(uiState, onIntent, 16), composer),
+                    ComposableLambdaKt.composableLambda(composer, -1342690066, true, new StatContent(uiState, onIntent, 16)),
                     composer, 100663296, 193);
         } else {
             composer.skipToGroupEnd();
@@ -3206,10 +3206,10 @@ public abstract class LayoutHelpers {
             }
             Function0 onDismiss = (Function0) storedDismiss;
             ComposableLambda title = DialogSlots.TITLE;
-            ComposableLambda confirmButton = ComposableLambdas.remember(-610108452,
-                    new DialogButtons(uiState, onIntent, 0), composer);
-            ComposableLambda dismissButton = ComposableLambdas.remember(-1334458002,
-                    new DialogButtons(uiState, onIntent, 1), composer);
+            ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composer, -610108452, true,
+                    new DialogButtons(uiState, onIntent, 0));
+            ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composer, -1334458002, true,
+                    new DialogButtons(uiState, onIntent, 1));
             Modifier.Companion empty = Modifier.Companion;
             Dialogs.alertDialog(onDismiss, empty, false, null, null, null, null, title, confirmButton, dismissButton,
                     composer, 905969712, 252);
@@ -3244,7 +3244,7 @@ public abstract class LayoutHelpers {
             TimeUnitKind seconds = TimeUnitKind.SECONDS;
             Countdowns.countdown(DurationMath.roundTo(remaining, seconds), !timeData.paused,
                     DurationFactory.fromInt(1, seconds), timeData.onFinished,
-                    ComposableLambdas.remember(1234140699, new CountdownContent(modifier, 2), composer), composer,
+                    ComposableLambdaKt.composableLambda(composer, 1234140699, true, new CountdownContent(modifier, 2)), composer,
                     24576);
         } else {
             composer.skipToGroupEnd();

@@ -4,6 +4,7 @@ import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
+import androidx.lifecycle.Lifecycle;
 
 public final class LoadingWebViewClient extends WebViewClientBase {
     public final ProgressBar progressBar;
@@ -19,7 +20,7 @@ public final class LoadingWebViewClient extends WebViewClientBase {
      * never touches a view of a paused or destroyed screen.
      */
     public final void onPageFinished(WebView webView, String str) {
-        boolean resumed = this.presenter.lifecycleRegistry.state.compareTo(LifecycleState.RESUMED) >= 0;
+        boolean resumed = this.presenter.lifecycleRegistry.state.compareTo(Lifecycle.State.RESUMED) >= 0;
         if (resumed) {
             this.progressBar.setVisibility(8);
         }
@@ -27,7 +28,7 @@ public final class LoadingWebViewClient extends WebViewClientBase {
     }
 
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-        if (this.presenter.lifecycleRegistry.state.compareTo(LifecycleState.RESUMED) >= 0) {
+        if (this.presenter.lifecycleRegistry.state.compareTo(Lifecycle.State.RESUMED) >= 0) {
             String str;
             CharSequence description;
             // A missing error or description becomes an empty string, so the comparisons below
@@ -56,7 +57,7 @@ public final class LoadingWebViewClient extends WebViewClientBase {
      * callback.
      */
     public final void onReceivedError(WebView webView, int i, String str, String str2) {
-        if (this.presenter.lifecycleRegistry.state.compareTo(LifecycleState.RESUMED) >= 0) {
+        if (this.presenter.lifecycleRegistry.state.compareTo(Lifecycle.State.RESUMED) >= 0) {
             String message;
             if (str == null) {
                 message = "";

@@ -7,6 +7,7 @@ import org.starz888.vac.R
 import org.galtalin.ui_core.viewcomponents.views.BetInputView
 import org.galtalin.uikit.components.buttons.DsButton
 import org.galtalin.uikit.components.dialog.DialogFields
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 class MakeBetSimpleFragment : BaseBindingFragment2(R.layout.make_bet_simple_fragment) {
 

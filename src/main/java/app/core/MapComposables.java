@@ -8,6 +8,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MapComposables {
     public static final float SCORE_WIDTH;
@@ -42,7 +46,7 @@ public abstract class MapComposables {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeUtils.applyComposed(composer, itemModifier);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A fresh node is created only while inserting; on recomposition the existing node is
             // reused, and the setters below update it.
@@ -51,11 +55,11 @@ public abstract class MapComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.setValue(composer, boxPolicy, UiNodeSetters.setMeasurePolicy);
-            ComposeNodeUpdater.setValue(composer, localMap, UiNodeSetters.setLocalMap);
-            ComposeNodeUpdater.setValue(composer, hashCode, UiNodeSetters.setKeyHash);
+            ComposeNodeUpdater.setValue(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.setValue(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.setValue(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeUpdater.setUnit(composer, UiNodeSetters.setUpdate);
-            ComposeNodeUpdater.setValue(composer, composedModifier, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.setValue(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
             Integer overlay = item.overlayRes;
             ImagePainter overlayPainter;
             // Both branches open a group with their own key so the slot table stays aligned
@@ -84,7 +88,7 @@ public abstract class MapComposables {
                 composer.endReplaceGroup();
                 direction = Direction.Ltr;
             }
-            LocalProviders.provide(UiLocals.layoutDirection.provides(direction), ComposableLambdas.rememberLambda(1158186306, new ContentLambda(item, 16), composer), composer, 56);
+            LocalProviders.provide(UiLocals.layoutDirection.provides(direction), ComposableLambdaKt.composableLambda(composer, 1158186306, true, new ContentLambda(item, 16)), composer, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -116,23 +120,23 @@ public abstract class MapComposables {
             // The column node comes from the same constructor that the nested row node reuses
             // below.
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.setValue(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.setValue(composer, localMap, setLocalMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeUpdater.setValue(composer, keyHash, setKeyHash);
             NodeUpdate setUpdate = UiNodeSetters.setUpdate;
             ComposeNodeUpdater.setUnit(composer, setUpdate);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.setValue(composer, composedModifier, setModifier);
             Modifier.Companion empty = Modifier.Companion;
             Modifier rowModifier = DialogUtils.withTestTag(empty, "MAP_INFO_ROW");
@@ -215,18 +219,18 @@ public abstract class MapComposables {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeUtils.applyComposed(composer, rowModifier);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.setValue(composer, rowPolicy, UiNodeSetters.setMeasurePolicy);
-            ComposeNodeUpdater.setValue(composer, localMap, UiNodeSetters.setLocalMap);
-            ComposeNodeUpdater.setValue(composer, hashCode, UiNodeSetters.setKeyHash);
+            ComposeNodeUpdater.setValue(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.setValue(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.setValue(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeUpdater.setUnit(composer, UiNodeSetters.setUpdate);
-            ComposeNodeUpdater.setValue(composer, composedModifier, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.setValue(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
             String imageKey = team.imageKey;
             Modifier imageModifier = SizeModifiers.size(empty, 24.0F);
             Modifier placeholderModifier = SizeModifiers.size(empty, 24.0F);
@@ -273,18 +277,18 @@ public abstract class MapComposables {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeUtils.applyComposed(composer, paddedModifier);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.setValue(composer, columnPolicy, UiNodeSetters.setMeasurePolicy);
-            ComposeNodeUpdater.setValue(composer, localMap, UiNodeSetters.setLocalMap);
-            ComposeNodeUpdater.setValue(composer, hashCode, UiNodeSetters.setKeyHash);
+            ComposeNodeUpdater.setValue(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.setValue(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.setValue(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeUpdater.setUnit(composer, UiNodeSetters.setUpdate);
-            ComposeNodeUpdater.setValue(composer, composedModifier, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.setValue(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
             // Shift the change bits of each team into the slots TeamRow expects.
             int shifted = dirty >> 6;
             // firstTeam bits 4-5 become 1-2 (>>3), and the constant-true bits 10-11 become 4-5

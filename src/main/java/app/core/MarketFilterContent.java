@@ -114,11 +114,11 @@ public final class MarketFilterContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, boxPolicy, ComposeNode.setMeasurePolicy);
-                    NodeUpdater.set(composer, boxLocals, ComposeNode.setLocals);
-                    NodeUpdater.set(composer, Integer.valueOf(boxKey), ComposeNode.setCompositeKey);
+                    ComposeNodeUpdater.set(composer, boxPolicy, ComposeNode.setMeasurePolicy);
+                    ComposeNodeUpdater.set(composer, boxLocals, ComposeNode.setLocals);
+                    ComposeNodeUpdater.set(composer, Integer.valueOf(boxKey), ComposeNode.setCompositeKey);
                     NodeUpdater.apply(composer, ComposeNode.compositeKeyHook);
-                    NodeUpdater.set(composer, boxModifier, ComposeNode.setModifier);
+                    ComposeNodeUpdater.set(composer, boxModifier, ComposeNode.setModifier);
                     Modifier sizedModifier = PaddingModifiers.fill(PickerTheme.INSTANCE.align(modifierCompanion, Alignments.boxAlignment), BetMapper.map(sizeSource));
                     // Remembered values follow one pattern: read the slot, and if it still holds
                     // the empty marker, build the value once and store it. Reordering these reads
@@ -166,10 +166,10 @@ public final class MarketFilterContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, columnPolicy, ComposeNode.setMeasurePolicy);
-                    NodeUpdater.set(composer, columnLocals, ComposeNode.setLocals);
+                    ComposeNodeUpdater.set(composer, columnPolicy, ComposeNode.setMeasurePolicy);
+                    ComposeNodeUpdater.set(composer, columnLocals, ComposeNode.setLocals);
                     ViewUtils.bindPair(columnKey, composer, ComposeNode.setCompositeKey, composer, ComposeNode.compositeKeyHook);
-                    NodeUpdater.set(composer, resolvedColumnModifier, ComposeNode.setModifier);
+                    ComposeNodeUpdater.set(composer, resolvedColumnModifier, ComposeNode.setModifier);
                     Modifier stateModifier = DisplayUtils.modifierFor(14, this.state);
                     Object longPressHandler = composer.rememberedValue();
                     if (longPressHandler == defaultScreenHolder) {
@@ -193,10 +193,10 @@ public final class MarketFilterContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, innerPolicy, ComposeNode.setMeasurePolicy);
-                    NodeUpdater.set(composer, innerLocals, ComposeNode.setLocals);
+                    ComposeNodeUpdater.set(composer, innerPolicy, ComposeNode.setMeasurePolicy);
+                    ComposeNodeUpdater.set(composer, innerLocals, ComposeNode.setLocals);
                     ViewUtils.bindPair(innerKey, composer, ComposeNode.setCompositeKey, composer, ComposeNode.compositeKeyHook);
-                    NodeUpdater.set(composer, resolvedInnerModifier, ComposeNode.setModifier);
+                    ComposeNodeUpdater.set(composer, resolvedInnerModifier, ComposeNode.setModifier);
                     topContent.w(PaddingModifiers.fill(Paddings.padding(modifierCompanion, 16.0f, 0.0f, 16.0f, 8.0f, 2), 1.0f), composer, 0);
                     middleContent.w(Paddings.padding(modifierCompanion, 16.0f, 8.0f, 16.0f, 0.0f, 8), composer, 0);
                     // Both branches open a group with a distinct key and close it, so inserting or

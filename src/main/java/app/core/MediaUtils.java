@@ -56,6 +56,7 @@ import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.internal.StringSerializer;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Shared helpers for media metadata parsing, task racing, card model building and Compose screens.
@@ -753,7 +754,7 @@ public abstract class MediaUtils {
         }
         int allDirty = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onSecondaryAction) ? 16384 : 8192) : dirty;
         if (composer.shouldExecute((allDirty & 0x2493) != 9362, allDirty & 1)) {
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -949,7 +950,7 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, rowLocalMap, setLocalMap);
             ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Modifier textsModifier = Paddings.padding(SizeModifiers.fillMaxHeight(RowScopeHelper.weightAfterModifier(composer, rowModifier, setModifier, 1.0F, true), 1.0F), 8.0F, 24.0F, 8.0F, 8.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textsModifier);
@@ -1096,7 +1097,7 @@ public abstract class MediaUtils {
             dirty |= composer.changedInstance(onSecondaryAction) ? 131072 : 65536;
         }
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1300,7 +1301,7 @@ public abstract class MediaUtils {
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier clickableModifier = ClickableModifiers.clickableWithIndication(paddedModifier, null, null, false, null, (Function0) rememberedClick, 28);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -1374,7 +1375,7 @@ public abstract class MediaUtils {
             // null and draws no item content.
             if (!historyCardState.items.isEmpty()) {
                 composer.startReplaceGroup(453722194);
-                itemsContent = ComposableLambdas.rememberLambda(225104441, new HistoryItemsLambda(historyCardState, 0), composer);
+                itemsContent = ComposableLambdaKt.composableLambda(composer, 225104441, true, new HistoryItemsLambda(historyCardState, 0));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(456220887);
@@ -1482,7 +1483,7 @@ public abstract class MediaUtils {
             CornerSize defaultCorner = DesignTokens.cornerDefault;
             Modifier rootModifier = TestTags.testTag(ClipModifiers.clip(clipBackground(modifier, background_0d7_KjU, ShapeDefaults.roundedCorners(24.0F, 24.0F, 0.0F, 0.0F, 12)),
                     ShapeDefaults.roundedCorners(24.0F, 24.0F, 0.0F, 0.0F, 12)), "STATISTICS_CONTENT_MENU");
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -1514,8 +1515,8 @@ public abstract class MediaUtils {
             VerticalAlignment top = Alignment.Companion.getTop();
             PagerComponents.pager(syncedPagerState, weight, Paddings.paddingValues(SpacingLocal.current(composer).spaceEdge, 2.0F, SpacingLocal.current(composer).spaceEdge, 0.0F, 8), null, 0, SpacingLocal.current(composer).spaceEdge, top, null,
                     false, null, null, null, null,
-                    ComposableLambdas.rememberLambda(-1306546520,
-                    new StatisticsPageLambda(menuItems, focusHolder, thirdInfo, onEvent, expanded, seventhInfo, firstInfo, stateCheck, secondInfo, pageItems, fourthInfo, sixthInfo, fifthInfo, listItems), composer),
+                    ComposableLambdaKt.composableLambda(composer, -1306546520, true,
+                    new StatisticsPageLambda(menuItems, focusHolder, thirdInfo, onEvent, expanded, seventhInfo, firstInfo, stateCheck, secondInfo, pageItems, fourthInfo, sixthInfo, fifthInfo, listItems)),
                     composer, 102236160, 24576, 16024);
             composer.endNode();
         } else {
@@ -1596,7 +1597,7 @@ public abstract class MediaUtils {
             EdgeInsets cardShape = new EdgeInsets(smallCorner, smallCorner, smallCorner, smallCorner);
             Modifier.Companion base = Modifier.Companion;
             Modifier cardModifier = clipBackground(ClipModifiers.clipToBounds(ClipModifiers.clip(base, cardShape)), ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackgroundContent_0d7_KjU(), ComposedModifier.rectangleShape);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1853,7 +1854,7 @@ public abstract class MediaUtils {
             float statusBarHeight = StatusBars.statusBarHeight(composer);
             Modifier.Companion base = Modifier.Companion;
             Modifier rootModifier = Paddings.padding(base, 0.0F, statusBarHeight, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -2124,7 +2125,7 @@ public abstract class MediaUtils {
             Modifier insetsModifier = BetsUiHelpers.windowInsetsPadding(base, navigationBars);
             Modifier fillMaxSize = SizeModifiers.fillSize;
             Modifier rootModifier = insetsModifier.then(fillMaxSize);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);

@@ -366,11 +366,11 @@ public final class MultiFunction2 implements Function3 {
                     }
                     // Each setter stores its value on the node only when it differs from the value
                     // already held.
-                    NodeUpdater.set(composer, measurePolicy, UiNodeCompanion.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composer, localMap, UiNodeCompanion.SET_LOCAL_MAP);
-                    NodeUpdater.set(composer, hashCode, UiNodeCompanion.SET_KEY_HASH);
+                    ComposeNodeUpdater.set(composer, measurePolicy, UiNodeCompanion.SET_MEASURE_POLICY);
+                    ComposeNodeUpdater.set(composer, localMap, UiNodeCompanion.SET_LOCAL_MAP);
+                    ComposeNodeUpdater.set(composer, hashCode, UiNodeCompanion.SET_KEY_HASH);
                     NodeUpdater.update(composer, UiNodeCompanion.NODE_CHECK);
-                    NodeUpdater.set(composer, materialized, UiNodeCompanion.SET_MODIFIER);
+                    ComposeNodeUpdater.set(composer, materialized, UiNodeCompanion.SET_MODIFIER);
                     Modifier paddingAll = Paddings.paddingAll(companion, 24.0f);
                     Painter iconPainter = SportsUiMappersKt.getIconPainter(R.drawable.ic_glyph_statistics, 0, composer);
                     long j15 = ThemeProvider3.current().colors.getPrimary_0d7_KjU();

@@ -2,6 +2,7 @@ package app.core
 
 import androidx.fragment.app.Fragment
 import org.starz888.vac.R
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 class NavigationSuspendLambda(private val kind: Int, private val value: Any?, private val host: CyberCalendarFragment) {
     /**

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import org.welvavan.app.ApplicationLoader
 import org.starz888.vac.R
 import org.galtalin.uikit.components.account_selection.DsAccountSelection
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 /**
  * Views start hidden in setupViews and are revealed only once the view model emits bonuses or hint

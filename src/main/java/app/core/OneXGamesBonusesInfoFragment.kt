@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.welvavan.app.ApplicationLoader
 import org.starz888.vac.R
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 class OneXGamesBonusesInfoFragment : BaseBindingFragment2(R.layout.fragment_one_x_games_bonuses_info) {
 

@@ -12,6 +12,9 @@ import org.starz888.vac.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
 
 public final class PagerScreenContent implements ItemContentRenderer {
    public final int kind;
@@ -46,7 +49,7 @@ public final class PagerScreenContent implements ItemContentRenderer {
                if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
                   LocalProvider.provide(
                      LocalValueMapper.INSTANCE.map(composer.consume(CompositionLocals.LOCAL_VALUE)),
-                     ComposableLambdas.rememberLambda(-1715439666, new PagerItemContent(itemModifier, pagerState, 0), composer),
+                     ComposableLambdaKt.composableLambda(composer, -1715439666, true, new PagerItemContent(itemModifier, pagerState, 0)),
                      composer,
                      56
                   );
@@ -72,7 +75,7 @@ public final class PagerScreenContent implements ItemContentRenderer {
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   LocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                  NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                  Function0 factory = ComposeUiNode.Companion.getConstructor();
                   // Node setup must run in this order: create or reuse the node, then set policy,
                   // locals, key hash and modifier, then end the group.
                   composer.startReusableNode();
@@ -81,11 +84,11 @@ public final class PagerScreenContent implements ItemContentRenderer {
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdater.set(composer, policy, NodeSetters.SET_MEASURE_POLICY);
-                  NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP);
-                  NodeUpdater.set(composer, hashCode, NodeSetters.SET_KEY_HASH);
+                  ComposeNodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                  ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                  ComposeNodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                   NodeUpdater.update(composer, NodeSetters.UPDATE_KEY_HASH);
-                  NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER);
+                  ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                   // Only the page's changed bits (0x70) are passed on to the header and page
                   // renderers.
                   int pageFlags = dirty & 0x70;
@@ -108,7 +111,7 @@ public final class PagerScreenContent implements ItemContentRenderer {
                }
                if (composer.shouldExecute((dirty & 0x91) != 144 ? true : defaultResult, dirty & 1)) {
                   CardContainer.render(
-                     ComposableLambdas.rememberLambda(356851432, new PagerItemContent(itemModifier, pagerState, 4), composer), composer, 6
+                     ComposableLambdaKt.composableLambda(composer, 356851432, true, new PagerItemContent(itemModifier, pagerState, 4)), composer, 6
                   );
                } else {
                   composer.skipToGroupEnd();

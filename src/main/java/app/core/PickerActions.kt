@@ -4,6 +4,8 @@ import android.content.res.Resources
 import android.os.Bundle
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Holds every callback for one picker screen in a single class; the kind passed at construction
@@ -198,8 +200,8 @@ class PickerActions(@JvmField val host: PickerFragment, @JvmField val kind: Int)
                     val settingContent: ComposableBlock?
                     if (settingVisible.getValue() as Boolean) {
                         composer.startReplaceGroup(1002775208)
-                        settingContent = ComposableLambdas.rememberComposableLambda(
-                            2074952227, PickerSettingContent(settingState, host, 4), composer
+                        settingContent = composableLambda(
+                            composer, 2074952227, true, PickerSettingContent(settingState, host, 4)
                         )
                         composer.endReplaceGroup(false)
                     } else {
@@ -217,8 +219,8 @@ class PickerActions(@JvmField val host: PickerFragment, @JvmField val kind: Int)
                         countryContent = null
                     } else {
                         composer.startReplaceGroup(1003846568)
-                        countryContent = ComposableLambdas.rememberComposableLambda(
-                            -1470279819, CountryContent(country, model, config, host, 5), composer
+                        countryContent = composableLambda(
+                            composer, -1470279819, true, CountryContent(country, model, config, host, 5)
                         )
                         composer.endReplaceGroup(false)
                     }
@@ -232,8 +234,8 @@ class PickerActions(@JvmField val host: PickerFragment, @JvmField val kind: Int)
                         composer.endReplaceGroup(false)
                     } else {
                         composer.startReplaceGroup(1004458694)
-                        itemContent = ComposableLambdas.rememberComposableLambda(
-                            848045880, ItemContent(pickerItem, model, config, host, 0), composer
+                        itemContent = composableLambda(
+                            composer, 848045880, true, ItemContent(pickerItem, model, config, host, 0)
                         )
                         composer.endReplaceGroup(false)
                     }
@@ -248,12 +250,11 @@ class PickerActions(@JvmField val host: PickerFragment, @JvmField val kind: Int)
                     // has to agree with the render signature and must change with it.
                     PickerScreen.render(
                         modifier, dpSize, screenState, screenAction as Function0<*>,
-                        ComposableLambdas.rememberComposableLambda(136398891, HeaderContent(host, 17), composer),
-                        ComposableLambdas.rememberComposableLambda(1933849354, FooterContent(5, footerState), composer),
-                        ComposableLambdas.rememberComposableLambda(
-                            -563667479,
-                            BodyContent(state, bodyFirst, model, config, host, bodySecond, bodyThird, bodyFifth, bodyFourth),
-                            composer
+                        composableLambda(composer, 136398891, true, HeaderContent(host, 17)),
+                        composableLambda(composer, 1933849354, true, FooterContent(5, footerState)),
+                        composableLambda(
+                            composer, -563667479, true,
+                            BodyContent(state, bodyFirst, model, config, host, bodySecond, bodyThird, bodyFifth, bodyFourth)
                         ),
                         countryContent,
                         itemContent, settingContent, composer, 1794048

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import java.util.Collections
 import org.starz888.vac.R
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 /**
  * Shows a player's transfer list. Components are assembled by hand from the application's

@@ -4,6 +4,7 @@ import android.os.Bundle
 import org.starz888.vac.R
 import org.galtalin.feed.presentation.models.PopularClassicGamesScreenType
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 /**
  * Fragment that hosts the popular classic games screen in a single Compose view.

@@ -111,11 +111,11 @@ public final class ProgressOverlayContent implements Function3 {
                         // The measure policy, locals, key hash and modifier are written to the
                         // node in this order after it is created or reused, then the update is
                         // applied.
-                        NodeUpdater.set(composer, measurePolicy, NodeUpdaters.setMeasurePolicy);
-                        NodeUpdater.set(composer, localMap, NodeUpdaters.setLocalMap);
-                        NodeUpdater.set(composer, hashCode, NodeUpdaters.setKeyHash);
+                        ComposeNodeUpdater.set(composer, measurePolicy, NodeUpdaters.setMeasurePolicy);
+                        ComposeNodeUpdater.set(composer, localMap, NodeUpdaters.setLocalMap);
+                        ComposeNodeUpdater.set(composer, hashCode, NodeUpdaters.setKeyHash);
                         NodeUpdater.update(composer, NodeUpdaters.applyUpdate);
-                        NodeUpdater.set(composer, materialized, NodeUpdaters.setModifier);
+                        ComposeNodeUpdater.set(composer, materialized, NodeUpdaters.setModifier);
                         LoadingIndicator.render(BoxScopeImpl.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenter()), 0.0F, 0.0F, ((StaticColors) composer.consume(key)).getWhite80_0d7_KjU(), composer, 0, 6);
                         // Closes the reusable node group first, then the replaceable group opened
                         // for the loading branch; swapping these calls would unbalance the groups.
@@ -177,11 +177,11 @@ public final class ProgressOverlayContent implements Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        NodeUpdater.set(composer2, measurePolicy2, NodeUpdaters.setMeasurePolicy);
-                        NodeUpdater.set(composer2, localMap2, NodeUpdaters.setLocalMap);
-                        NodeUpdater.set(composer2, hashCode2, NodeUpdaters.setKeyHash);
+                        ComposeNodeUpdater.set(composer2, measurePolicy2, NodeUpdaters.setMeasurePolicy);
+                        ComposeNodeUpdater.set(composer2, localMap2, NodeUpdaters.setLocalMap);
+                        ComposeNodeUpdater.set(composer2, hashCode2, NodeUpdaters.setKeyHash);
                         NodeUpdater.update(composer2, NodeUpdaters.applyUpdate);
-                        NodeUpdater.set(composer2, materialized2, NodeUpdaters.setModifier);
+                        ComposeNodeUpdater.set(composer2, materialized2, NodeUpdaters.setModifier);
                         LoadingIndicator.render(BoxScopeImpl.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenter()), 0.0F, 0.0F, ((StaticColors) composer2.consume(key2)).getWhite80_0d7_KjU(), composer2, 0, 6);
                         composer2.endNode();
                         composer2.endReplaceGroup();
@@ -239,11 +239,11 @@ public final class ProgressOverlayContent implements Function3 {
                         } else {
                             composer3.useNode();
                         }
-                        NodeUpdater.set(composer3, measurePolicy3, NodeUpdaters.setMeasurePolicy);
-                        NodeUpdater.set(composer3, localMap3, NodeUpdaters.setLocalMap);
-                        NodeUpdater.set(composer3, hashCode3, NodeUpdaters.setKeyHash);
+                        ComposeNodeUpdater.set(composer3, measurePolicy3, NodeUpdaters.setMeasurePolicy);
+                        ComposeNodeUpdater.set(composer3, localMap3, NodeUpdaters.setLocalMap);
+                        ComposeNodeUpdater.set(composer3, hashCode3, NodeUpdaters.setKeyHash);
                         NodeUpdater.update(composer3, NodeUpdaters.applyUpdate);
-                        NodeUpdater.set(composer3, materialized3, NodeUpdaters.setModifier);
+                        ComposeNodeUpdater.set(composer3, materialized3, NodeUpdaters.setModifier);
                         LoadingIndicator.render(BoxScopeImpl.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenter()), 0.0F, 0.0F, ((StaticColors) composer3.consume(key3)).getWhite80_0d7_KjU(), composer3, 0, 6);
                         composer3.endNode();
                         composer3.endReplaceGroup();

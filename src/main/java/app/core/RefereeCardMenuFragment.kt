@@ -14,6 +14,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 
 import org.starz888.vac.R
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 class RefereeCardMenuFragment : BaseFragment(R.layout.fragment_refreree_card_menu) {
     /**

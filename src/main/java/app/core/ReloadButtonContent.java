@@ -14,6 +14,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 // Variants 0 and 1 draw a clickable row with a text pair and a reload icon;
 // the default variant stores the values for the selected page in the cyber games state.
@@ -91,7 +94,7 @@ public final class ReloadButtonContent implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-                    NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A node is created only on first insertion. Later passes reuse the existing
                     // node and only update its properties.
@@ -102,11 +105,11 @@ public final class ReloadButtonContent implements Function2 {
                     }
                     // The node setters run before any child content is emitted, so the children
                     // attach to a fully configured row.
-                    Updaters.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
-                    Updaters.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
-                    Updaters.set(composer, hashCode, UiNodeSetters.SET_KEY_HASH);
+                    Updaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updaters.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updaters.apply(composer, UiNodeSetters.UPDATE_KEY_HASH);
-                    Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+                    Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     long iconTint = this.primaryValue;
                     // The flag sets the order inside the row. When true, the text comes first and
                     // the icon follows with padding on its left; when false, the icon comes first
@@ -125,7 +128,7 @@ public final class ReloadButtonContent implements Function2 {
                             composer.updateRememberedValue(transition);
                         }
                         AnimatedContents.animatedContent(pair, textModifier, (Function1) transition, null, null, null,
-                                ComposableLambdas.create(-1228949722, new LabelContent(label, secondaryValue, 0), composer), composer, 1573248, 56);
+                                ComposableLambdaKt.composableLambda(composer, -1228949722, true, new LabelContent(label, secondaryValue, 0)), composer, 1573248, 56);
                         Modifier iconModifier = rowScope.align(alignment, emptyModifier);
                         SizeToken token = Tokens.DEFAULT;
                         Modifier sizedModifier = Sizes.size(Paddings.padding(iconModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F);
@@ -140,7 +143,7 @@ public final class ReloadButtonContent implements Function2 {
                         // Only this branch tags the icon, so a test lookup by this tag finds it
                         // only when the icon is at the end.
                         Modifier taggedModifier = TestTags.testTag(GraphicsLayers.graphicsLayer(sizedModifier, (Function1) layer), "ADVANCEBET_RELOAD_ICON");
-                        IconViews.draw(Painters.loadPainter(org.starz888.vac.R.drawable.ic_glyph_reload, 0, composer), null, taggedModifier, iconTint, composer, 56,
+                        IconViews.draw(PainterResources_androidKt.painterResource(org.starz888.vac.R.drawable.ic_glyph_reload, composer, 0), null, taggedModifier, iconTint, composer, 56,
                                 0);
                         composer.endReplaceGroup();
                     } else {
@@ -155,7 +158,7 @@ public final class ReloadButtonContent implements Function2 {
                             composer.updateRememberedValue(layer);
                         }
                         Modifier layeredModifier = GraphicsLayers.graphicsLayer(sizedModifier, (Function1) layer);
-                        IconViews.draw(Painters.loadPainter(org.starz888.vac.R.drawable.ic_glyph_reload, 0, composer), null, layeredModifier, iconTint, composer, 56,
+                        IconViews.draw(PainterResources_androidKt.painterResource(org.starz888.vac.R.drawable.ic_glyph_reload, composer, 0), null, layeredModifier, iconTint, composer, 56,
                                 0);
                         Modifier textModifier = rowScope.weight(1.0F, emptyModifier, false);
                         Pair pair = new Pair<>(title, subtitle);
@@ -165,7 +168,7 @@ public final class ReloadButtonContent implements Function2 {
                             composer.updateRememberedValue(transition);
                         }
                         AnimatedContents.animatedContent(pair, textModifier, (Function1) transition, null, null, null,
-                                ComposableLambdas.create(-694384593, new LabelContent(secondaryValue, label, 2), composer), composer, 1573248, 56);
+                                ComposableLambdaKt.composableLambda(composer, -694384593, true, new LabelContent(secondaryValue, label, 2)), composer, 1573248, 56);
                         composer.endReplaceGroup();
                     }
                     // Closes the row node group opened by startReusableNode; each inner branch has
@@ -202,18 +205,18 @@ public final class ReloadButtonContent implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-                    NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
-                    Updaters.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
-                    Updaters.set(composer, hashCode, UiNodeSetters.SET_KEY_HASH);
+                    Updaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updaters.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updaters.apply(composer, UiNodeSetters.UPDATE_KEY_HASH);
-                    Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+                    Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     long iconTint = this.primaryValue;
                     if (flag) {
                         composer.startReplaceGroup(1363775290);
@@ -225,7 +228,7 @@ public final class ReloadButtonContent implements Function2 {
                             composer.updateRememberedValue(transition);
                         }
                         AnimatedContents.animatedContent(pair, textModifier, (Function1) transition, null, null, null,
-                                ComposableLambdas.create(2039845069, new LabelContent(label, secondaryValue, 1), composer), composer, 1573248, 56);
+                                ComposableLambdaKt.composableLambda(composer, 2039845069, true, new LabelContent(label, secondaryValue, 1)), composer, 1573248, 56);
                         Modifier iconModifier = rowScope.align(alignment, emptyModifier);
                         SizeToken token = Tokens.DEFAULT;
                         Modifier sizedModifier = Sizes.size(Paddings.padding(iconModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F);
@@ -236,7 +239,7 @@ public final class ReloadButtonContent implements Function2 {
                             composer.updateRememberedValue(layer);
                         }
                         Modifier layeredModifier = GraphicsLayers.graphicsLayer(sizedModifier, (Function1) layer);
-                        IconViews.draw(Painters.loadPainter(org.starz888.vac.R.drawable.ic_glyph_reload, 0, composer), null, layeredModifier, iconTint, composer, 56,
+                        IconViews.draw(PainterResources_androidKt.painterResource(org.starz888.vac.R.drawable.ic_glyph_reload, composer, 0), null, layeredModifier, iconTint, composer, 56,
                                 0);
                         composer.endReplaceGroup();
                     } else {
@@ -251,7 +254,7 @@ public final class ReloadButtonContent implements Function2 {
                             composer.updateRememberedValue(layer);
                         }
                         Modifier layeredModifier = GraphicsLayers.graphicsLayer(sizedModifier, (Function1) layer);
-                        IconViews.draw(Painters.loadPainter(org.starz888.vac.R.drawable.ic_glyph_reload, 0, composer), null, layeredModifier, iconTint, composer, 56,
+                        IconViews.draw(PainterResources_androidKt.painterResource(org.starz888.vac.R.drawable.ic_glyph_reload, composer, 0), null, layeredModifier, iconTint, composer, 56,
                                 0);
                         Modifier textModifier = rowScope.weight(1.0F, emptyModifier, false);
                         Pair pair = new Pair<>(title, subtitle);
@@ -261,7 +264,7 @@ public final class ReloadButtonContent implements Function2 {
                             composer.updateRememberedValue(transition);
                         }
                         AnimatedContents.animatedContent(pair, textModifier, (Function1) transition, null, null, null,
-                                ComposableLambdas.create(-1885018282, new LabelContent(secondaryValue, label, 3), composer), composer, 1573248, 56);
+                                ComposableLambdaKt.composableLambda(composer, -1885018282, true, new LabelContent(secondaryValue, label, 3)), composer, 1573248, 56);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();

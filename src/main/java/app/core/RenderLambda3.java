@@ -552,11 +552,11 @@ public final class RenderLambda3 implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, policy, UiNodeCompanion.SetMeasurePolicy);
-                        NodeUpdater.set(composer, localMap, UiNodeCompanion.SetLocalMap);
-                        NodeUpdater.set(composer, hashCode, UiNodeCompanion.SetKeyHash);
+                        ComposeNodeUpdater.set(composer, policy, UiNodeCompanion.SetMeasurePolicy);
+                        ComposeNodeUpdater.set(composer, localMap, UiNodeCompanion.SetLocalMap);
+                        ComposeNodeUpdater.set(composer, hashCode, UiNodeCompanion.SetKeyHash);
                         NodeUpdater.apply(composer, UiNodeCompanion.ApplyKeyHash);
-                        NodeUpdater.set(composer, materialized, UiNodeCompanion.SetModifier);
+                        ComposeNodeUpdater.set(composer, materialized, UiNodeCompanion.SetModifier);
                         // Opens the column's content group. composer.endNode() further down
                         // closes it together with the node, so every path must reach that call.
                         ContentGroups.enter(0, composer);
@@ -934,9 +934,9 @@ public final class RenderLambda3 implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, policy, UiNodeCompanion.SetMeasurePolicy);
-                        NodeUpdater.set(composer, localMap, UiNodeCompanion.SetLocalMap);
-                        NodeUpdater.set(composer, hashCode, UiNodeCompanion.SetKeyHash);
+                        ComposeNodeUpdater.set(composer, policy, UiNodeCompanion.SetMeasurePolicy);
+                        ComposeNodeUpdater.set(composer, localMap, UiNodeCompanion.SetLocalMap);
+                        ComposeNodeUpdater.set(composer, hashCode, UiNodeCompanion.SetKeyHash);
                         NodeUpdater.apply(composer, UiNodeCompanion.ApplyKeyHash);
                         // Sets the modifier and returns the cities iterator after the content
                         // group opens. 1698590069 is the group key for that content.
@@ -1036,11 +1036,11 @@ public final class RenderLambda3 implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, policy, UiNodeCompanion.SetMeasurePolicy);
-                        NodeUpdater.set(composer, localMap, UiNodeCompanion.SetLocalMap);
-                        NodeUpdater.set(composer, hashCode, UiNodeCompanion.SetKeyHash);
+                        ComposeNodeUpdater.set(composer, policy, UiNodeCompanion.SetMeasurePolicy);
+                        ComposeNodeUpdater.set(composer, localMap, UiNodeCompanion.SetLocalMap);
+                        ComposeNodeUpdater.set(composer, hashCode, UiNodeCompanion.SetKeyHash);
                         NodeUpdater.apply(composer, UiNodeCompanion.ApplyKeyHash);
-                        NodeUpdater.set(composer, materialized, UiNodeCompanion.SetModifier);
+                        ComposeNodeUpdater.set(composer, materialized, UiNodeCompanion.SetModifier);
                         PaletteValues palette = ColorPalette.DEFAULT;
                         Spacers.VerticalSpace(null, 24.0F, 0L, composer, 0, 5);
                         // The 6 and 28 values passed here are fixed flag and default-mask values

@@ -9,6 +9,7 @@ import org.galtalin.statistic.statistic_core.presentation.view.CoreHeadView
 import org.galtalin.ui_core.viewcomponents.layouts.constraint.ShimmerConstraintLayout
 import org.galtalin.ui_core.viewcomponents.layouts.linear.ShimmerLinearLayout
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 /**
  * Screen showing a results grid for one game; the header, image and navigation bar come from the

@@ -4,6 +4,7 @@ import org.galtalin.rules.api.presentation.models.RuleData
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 // One class serves many suspend blocks; `variant` selects which block runs.
 class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {

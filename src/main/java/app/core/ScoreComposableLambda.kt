@@ -2,6 +2,7 @@ package app.core
 
 import org.starz888.vac.R
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Each kind selects one of three composable bodies that share the same three captured values;
@@ -49,7 +50,7 @@ class ScoreComposableLambda(
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materialize(clickableModifier)
-                    val nodeFactory = UiNodeSetters.factory
+                    val nodeFactory = ComposeUiNode.Constructor
                     // Emits the layout node of the box that holds the icon
                     composer.startReusableNode()
                     // A fresh node is created only while inserting; on recomposition the existing
@@ -61,11 +62,11 @@ class ScoreComposableLambda(
                     }
                     // These setters must run after the node is created or reused and before the
                     // content is emitted, since they write into the current node.
-                    ComposeNodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                    ComposeNodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap)
-                    ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setKeyHash)
+                    ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                     ComposeNodeUpdater.update(composer, UiNodeSetters.attachHook)
-                    ComposeNodeUpdater.set(composer, materializedModifier, UiNodeSetters.setModifier)
+                    ComposeNodeUpdater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
                     // The icon is drawn at 36 with 6 padding on every side, leaving 24 for the
                     // glyph, inside a 56 clickable box.
                     val imageVector = SportsUiMappersKt.painterResource(R.drawable.ic_glyph_arrow_left, 0, composer)
@@ -125,21 +126,21 @@ class ScoreComposableLambda(
                     val keyHash = CompositionKeys.currentKeyHash(composer)
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materialize(stateModifier)
-                    val nodeFactory = UiNodeSetters.factory
+                    val nodeFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    ComposeNodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                    ComposeNodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap)
-                    val setKeyHash = UiNodeSetters.setKeyHash
+                    ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is only written again when it changed
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
                     }
-                    ComposeNodeUpdater.set(composer, materializedModifier, UiNodeSetters.setModifier)
+                    ComposeNodeUpdater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
                     // Content renders inside the node, after all node properties are set and
                     // before end closes it.
                     content.render(inrTextUiModel, composer, 6)

@@ -16,6 +16,7 @@ import org.galtalin.uikit.components.dialog.DialogFields
 import org.galtalin.uikit.components.lottie.LottieView
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar
 import org.galtalin.uikit.components.tabbar.DsTabBar
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 // Function reference that routes screen state and event callbacks to the receiver, selected by branch.
 class ScreenCallbackDispatcher(

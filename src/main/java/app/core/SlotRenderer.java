@@ -8,6 +8,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Each instance renders or measures one fixed piece of UI chosen by id; the same three invoke
@@ -311,7 +312,7 @@ public final class SlotRenderer implements Function3 {
                     Modifier aligned = rowScope.align(Alignments.iconAlignment, empty);
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     Modifier iconModifier = SizeModifiers.size(aligned, 20.0f);
-                    TintedIcon.render(Painters.fromResource(R.drawable.ic_glyph_chevron_right_small, 0, composer), null, iconModifier,
+                    TintedIcon.render(PainterResources_androidKt.painterResource(R.drawable.ic_glyph_chevron_right_small, composer, 0), null, iconModifier,
                             ThemeProvider.current().colors.getPrimary_0d7_KjU(), composer, 56, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * One class serves two callbacks, chosen by kind: 0 draws the brands list screen, any other value
@@ -75,7 +76,7 @@ public final class SortTypeResultListener implements Function2 {
                             composer.updateRememberedValue(callback);
                         }
                         Function1 function1 = (Function1) callback;
-                        LifecycleState lifecycleState = LifecycleState.DESTROYED;
+                        Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                         ClickHandler observeWithLifecycle = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
                         // The collector is rebuilt when the view model, the fragment or the
                         // lifecycle-wrapped callback changes; changedInt(3) keeps the slot layout

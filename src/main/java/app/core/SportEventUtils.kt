@@ -28,6 +28,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * The title turns primary when the item is checked, and the icon uses secondary when unchecked, so
@@ -578,23 +580,23 @@ fun EventHeaderSection(card: HeaderCardState, composer: UiComposer, changed: Int
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(container)
-        val constructor = NodeSetters.CONSTRUCTOR
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
-        NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-        val setLocalMap = NodeSetters.SET_LOCAL_MAP
-        NodeUpdater.set(composer, localMap, setLocalMap)
-        val setKeyHash = NodeSetters.SET_KEY_HASH
-        NodeUpdater.set(composer, keyHash, setKeyHash)
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        ComposeNodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+        ComposeNodeUpdater.set(composer, localMap, setLocalMap)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        ComposeNodeUpdater.set(composer, keyHash, setKeyHash)
         val setNodeHash = NodeSetters.SET_NODE_HASH
         NodeUpdater.applyNodeHash(composer, setNodeHash)
-        val setModifier = NodeSetters.SET_MODIFIER
-        NodeUpdater.set(composer, materialized, setModifier)
+        val setModifier = ComposeUiNode.SetModifier
+        ComposeNodeUpdater.set(composer, materialized, setModifier)
         val rowModifier = empty.fillMaxWidth(1.0f)
         val rowPolicy =
             RowLayout.measurePolicy(SpacedArrangement(4.0f, true, AlignmentLambda(17)), Alignment.Top, composer, 0)
@@ -607,10 +609,10 @@ fun EventHeaderSection(card: HeaderCardState, composer: UiComposer, changed: Int
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
-        NodeUpdater.set(composer, rowLocalMap, setLocalMap)
+        ComposeNodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
+        ComposeNodeUpdater.set(composer, rowLocalMap, setLocalMap)
         NodeKeyHash.apply(rowKeyHash, composer, setKeyHash, composer, setNodeHash)
-        NodeUpdater.set(composer, rowMaterialized, setModifier)
+        ComposeNodeUpdater.set(composer, rowMaterialized, setModifier)
         HeaderTitle(card.title, composer, 0)
         GlobeIcon(card.image, composer, 0)
         composer.endNode()
@@ -747,18 +749,18 @@ fun TeamLogoName(modifier: UiModifier, logo: TeamLogoModel, name: String, compos
         val localMap = composer.currentCompositionLocalMap
         val empty = androidx.compose.ui.Modifier
         val materialized = composer.materialize(empty)
-        val constructor = NodeSetters.CONSTRUCTOR
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY)
-        NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
-        NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
+        ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
-        NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         TeamLogoComponent.show(empty, logo, LogoSize.LARGE, null, null, null, composer, flags and 0x70 or 0x186, 56)
         val nameModifier = Paddings.padding(empty, 0.0f, 4.0f, 0.0f, 0.0f, 13)
         composer.consume(TypographyLocals.TYPOGRAPHY)
@@ -926,23 +928,23 @@ fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Functi
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
-        val constructor = NodeSetters.CONSTRUCTOR
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
-        NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-        val setLocalMap = NodeSetters.SET_LOCAL_MAP
-        NodeUpdater.set(composer, localMap, setLocalMap)
-        val setKeyHash = NodeSetters.SET_KEY_HASH
-        NodeUpdater.set(composer, keyHash, setKeyHash)
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        ComposeNodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+        ComposeNodeUpdater.set(composer, localMap, setLocalMap)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        ComposeNodeUpdater.set(composer, keyHash, setKeyHash)
         val setNodeHash = NodeSetters.SET_NODE_HASH
         NodeUpdater.applyNodeHash(composer, setNodeHash)
-        val setModifier = NodeSetters.SET_MODIFIER
-        NodeUpdater.set(composer, materialized, setModifier)
+        val setModifier = ComposeUiNode.SetModifier
+        ComposeNodeUpdater.set(composer, materialized, setModifier)
         val empty = androidx.compose.ui.Modifier
         val logoModifier = Paddings.paddingSymmetric(empty, 8.0f, 0.0f, 2)
         val logoSize = LogoSize.LARGE
@@ -972,10 +974,10 @@ fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Functi
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, innerPolicy, setMeasurePolicy)
-        NodeUpdater.set(composer, innerLocalMap, setLocalMap)
+        ComposeNodeUpdater.set(composer, innerPolicy, setMeasurePolicy)
+        ComposeNodeUpdater.set(composer, innerLocalMap, setLocalMap)
         NodeKeyHash.apply(innerKeyHash, composer, setKeyHash, composer, setNodeHash)
-        NodeUpdater.set(composer, innerMaterialized, setModifier)
+        ComposeNodeUpdater.set(composer, innerMaterialized, setModifier)
         val description = promo.description
         val typographyLocal = TypographyLocals.TYPOGRAPHY
         composer.consume(typographyLocal)
@@ -1019,10 +1021,10 @@ fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Functi
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
-        NodeUpdater.set(composer, rowLocalMap, setLocalMap)
+        ComposeNodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
+        ComposeNodeUpdater.set(composer, rowLocalMap, setLocalMap)
         NodeKeyHash.apply(rowKeyHash, composer, setKeyHash, composer, setNodeHash)
-        NodeUpdater.set(composer, rowMaterialized, setModifier)
+        ComposeNodeUpdater.set(composer, rowMaterialized, setModifier)
         val iconModifier = empty.size(24.dp)
         IconComponent.show(
             PainterResources.load(R.drawable.ic_glyph_circle_promocode, 0, composer), null, iconModifier,
@@ -1200,7 +1202,7 @@ fun SportEventCard(
         val header: ComposableContent?
         if (card is HeaderEventCardModel) {
             composer.startReplaceGroup(-377132853)
-            header = ComposableLambdas.remember(384985277, CardHeaderContent(card, 23), composer)
+            header = composableLambda(composer, 384985277, true, CardHeaderContent(card, 23))
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-377015518)
@@ -1209,9 +1211,9 @@ fun SportEventCard(
         }
         EventCardLayout.show(
             cardModifier, cornerRadius, 0L, header,
-            ComposableLambdas.remember(-289756253, CardTopContent(23, card, onAction), composer),
-            ComposableLambdas.remember(-650215964, CardMiddleContent(card, isExpanded, 10), composer),
-            ComposableLambdas.remember(-1010675675, CardBottomContent(card, isExpanded, onAction, 13), composer),
+            composableLambda(composer, -289756253, true, CardTopContent(23, card, onAction)),
+            composableLambda(composer, -650215964, true, CardMiddleContent(card, isExpanded, 10)),
+            composableLambda(composer, -1010675675, true, CardBottomContent(card, isExpanded, onAction, 13)),
             composer, 1794048, 4,
         )
     } else {
@@ -1283,7 +1285,7 @@ fun SyntheticEventCard(
         val header: ComposableContent?
         if (card is SyntheticImageCard) {
             composer.startReplaceGroup(-1829067793)
-            header = ComposableLambdas.remember(1333536679, SyntheticHeaderContent(card, 11), composer)
+            header = composableLambda(composer, 1333536679, true, SyntheticHeaderContent(card, 11))
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1828950458)
@@ -1292,9 +1294,9 @@ fun SyntheticEventCard(
         }
         EventCardLayout.show(
             cardModifier, cornerRadius, 0L, header,
-            ComposableLambdas.remember(2012367489, SyntheticTopContent(14, card, onAction), composer),
-            ComposableLambdas.remember(1124329952, CardMiddleContent(card, isExpanded, 15), composer),
-            ComposableLambdas.remember(236292415, CardBottomContent(card, isExpanded, onAction, 19), composer),
+            composableLambda(composer, 2012367489, true, SyntheticTopContent(14, card, onAction)),
+            composableLambda(composer, 1124329952, true, CardMiddleContent(card, isExpanded, 15)),
+            composableLambda(composer, 236292415, true, CardBottomContent(card, isExpanded, onAction, 19)),
             composer, 1794048, 4,
         )
     } else {
@@ -1350,18 +1352,18 @@ fun FlagImage(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
-        val constructor = NodeSetters.CONSTRUCTOR
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY)
-        NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
-        NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
+        ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
-        NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         FlagsRow.show(0, composer, null, info.title, info.firstIcon, info.secondIcon)
         ColorBars.show(info.firstValue, info.secondValue, firstColorRes, secondColorRes, composer, 0)
         composer.endNode()
@@ -1461,18 +1463,18 @@ fun ChampionshipRow(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(container)
-        val constructor = NodeSetters.CONSTRUCTOR
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY)
-        NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
-        NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
+        ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
-        NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         ChampionshipList.show(
             Paddings.padding(androidx.compose.ui.Modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), info.items,
             ChampionshipItems(), listState, onItemClick, composer, 0x70000 and shifted,
@@ -1618,18 +1620,18 @@ fun ExpandableHeader(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
-        val constructor = NodeSetters.CONSTRUCTOR
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY)
-        NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
-        NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
+        ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
-        NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         val empty = androidx.compose.ui.Modifier
         ActionButton.show(
             Paddings.padding(empty, 0.0f, 0.0f, 8.0f, 0.0f, 11),
@@ -1642,7 +1644,7 @@ fun ExpandableHeader(
         // The title area is forced to left-to-right layout whatever the screen direction.
         LocalsProvider.provide(
             UiLocals.LAYOUT_DIRECTION.provides(LayoutDirectionValue.Ltr),
-            ComposableLambdas.remember(-440049831, ExpandableTitle(1, state, onToggle), composer),
+            composableLambda(composer, -440049831, true, ExpandableTitle(1, state, onToggle)),
             composer, 56,
         )
         // The chevron is shown and clickable only when the state is expandable.
@@ -1906,18 +1908,18 @@ fun HeaderRow(info: HeaderInfo, composer: UiComposer, changed: Int) {
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
-        val constructor = NodeSetters.CONSTRUCTOR
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY)
-        NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
-        NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
+        ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
-        NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         val title = info.title
         val colorsLocal = ThemeLocals.COLORS
         val titleColor = (composer.consume(colorsLocal) as ThemeColors).textPrimary
@@ -1962,18 +1964,18 @@ fun TextLine(modifier: UiModifier, name: NameInfo, composer: UiComposer, changed
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
-        val constructor = NodeSetters.CONSTRUCTOR
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY)
-        NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
-        NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
+        ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
-        NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         // The name line is first name and last name joined by one space.
         TitleText.show(0, 1, composer, null, "${name.firstName} ${name.lastName}")
         composer.endNode()
@@ -2001,18 +2003,18 @@ fun MortalKombatTable(table: KombatTable, composer: UiComposer, changed: Int) {
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
-        val constructor = NodeSetters.CONSTRUCTOR
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY)
-        NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
-        NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
+        ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
-        NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         composer.startReplaceGroup(-1786713326)
         // One row per round, each with round label, time, winner and finish cells; the round cell
         // is a fixed 56 wide and the other three share the rest equally by weight.
@@ -2025,18 +2027,18 @@ fun MortalKombatTable(table: KombatTable, composer: UiComposer, changed: Int) {
             val rowKeyHash = composer.compoundKeyHash.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(rowModifier)
-            val rowConstructor = NodeSetters.CONSTRUCTOR
+            val rowConstructor = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(rowConstructor)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY)
-            NodeUpdater.set(composer, rowLocalMap, NodeSetters.SET_LOCAL_MAP)
-            NodeUpdater.set(composer, rowKeyHash, NodeSetters.SET_KEY_HASH)
+            ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, rowKeyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
-            NodeUpdater.set(composer, rowMaterialized, NodeSetters.SET_MODIFIER)
+            ComposeNodeUpdater.set(composer, rowMaterialized, ComposeUiNode.SetModifier)
             val roundLabel = round.roundLabel
             val roundModifier = Paddings.padding(TestTags.testTag(empty, "ROUND_INFO"), 0.0f, 0.0f, 2.0f, 0.0f, 11).width(56.dp).height(32.dp)
             val black40 = StaticColors.black40
@@ -2111,18 +2113,18 @@ fun GlobeIcon(image: ImageSource, composer: UiComposer, changed: Int) {
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(bordered)
-        val constructor = NodeSetters.CONSTRUCTOR
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, boxPolicy, NodeSetters.SET_MEASURE_POLICY)
-        NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
-        NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
+        ComposeNodeUpdater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
-        NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         val imageModifier = empty.size(32.dp)
         val secondary60 = (composer.consume(colorsLocal) as ThemeColors).secondary60
         RemoteImage.show(
@@ -2178,18 +2180,18 @@ fun HeaderTitle(title: String, composer: UiComposer, changed: Int) {
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(bordered)
-        val constructor = NodeSetters.CONSTRUCTOR
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, boxPolicy, NodeSetters.SET_MEASURE_POLICY)
-        NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
-        NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
+        ComposeNodeUpdater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
-        NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
+        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         val textModifier = empty.fillMaxWidth(1.0f)
         val textPrimary = (composer.consume(colorsLocal) as ThemeColors).textPrimary
         val minSize = TextUnits.sp(16)
@@ -2241,7 +2243,7 @@ fun WinnerInfo(modifier: UiModifier, winner: KombatWinner, composer: UiComposer,
         // Winner info is always laid out left to right.
         LocalsProvider.provide(
             UiLocals.LAYOUT_DIRECTION.provides(LayoutDirectionValue.Ltr),
-            ComposableLambdas.remember(-1311660994, WinnerInfoContent(winner, modifier), composer),
+            composableLambda(composer, -1311660994, true, WinnerInfoContent(winner, modifier)),
             composer, 56,
         )
     } else {

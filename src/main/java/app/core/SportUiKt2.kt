@@ -16,6 +16,8 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.internal.composableLambda
 
 fun firstOrEmpty(result: ItemsPage): ItemsPair =
     result.items().firstOrNull() as ItemsPair? ?: EmptyItemList.INSTANCE.let { ItemsPair(it, it) }
@@ -1225,15 +1227,15 @@ fun renderActionButtons(
         val materialized = composer.materialize(padded)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(UiNodeSetters.CONSTRUCTOR)
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
-        UiHelpers.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
-        UiHelpers.set(composer, localMap, UiNodeSetters.SET_LOCALS)
-        UiHelpers.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        UiHelpers.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        UiHelpers.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        UiHelpers.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         UiHelpers.init(composer, UiNodeSetters.APPLY_KEY_HASH)
-        UiHelpers.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
+        UiHelpers.set(composer, materialized, ComposeUiNode.SetModifier)
         val secondary = buttons.secondary
         val base = BaseModifier.INSTANCE
         val empty = ComposerSentinels.EMPTY
@@ -1544,15 +1546,15 @@ fun renderStageRow(
         val materialized = composer.materialize(rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(UiNodeSetters.CONSTRUCTOR)
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
-        UiHelpers.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
-        UiHelpers.set(composer, localMap, UiNodeSetters.SET_LOCALS)
-        UiHelpers.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        UiHelpers.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        UiHelpers.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        UiHelpers.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         UiHelpers.init(composer, UiNodeSetters.APPLY_KEY_HASH)
-        UiHelpers.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
+        UiHelpers.set(composer, materialized, ComposeUiNode.SetModifier)
         val teamOneTotal = teamOneStage.total
         val teamOneDone = teamOneStage.done
         val empty = ComposerSentinels.EMPTY
@@ -1621,15 +1623,15 @@ fun renderShimmerPlaceholder(modifier: UiModifier, composer: UiComposer, changed
         val materialized = composer.materialize(column)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(UiNodeSetters.CONSTRUCTOR)
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
-        UiHelpers.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
-        UiHelpers.set(composer, localMap, UiNodeSetters.SET_LOCALS)
-        UiHelpers.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        UiHelpers.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        UiHelpers.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        UiHelpers.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         UiHelpers.init(composer, UiNodeSetters.APPLY_KEY_HASH)
-        UiHelpers.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
+        UiHelpers.set(composer, materialized, ComposeUiNode.SetModifier)
         val base = BaseModifier.INSTANCE
         Spacers.spacer(composer, Sizing.height(base, 10.0f))
         val titleBox = Sizing.height(Sizing.width(base, 128.0f), 20.0f)
@@ -1687,15 +1689,15 @@ fun renderFilterSection(
         val materialized = composer.materialize(column)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(UiNodeSetters.CONSTRUCTOR)
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
-        UiHelpers.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
-        UiHelpers.set(composer, localMap, UiNodeSetters.SET_LOCALS)
-        UiHelpers.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        UiHelpers.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        UiHelpers.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        UiHelpers.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         UiHelpers.init(composer, UiNodeSetters.APPLY_KEY_HASH)
-        UiHelpers.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
+        UiHelpers.set(composer, materialized, ComposeUiNode.SetModifier)
         TitleRows.title(Paddings.paddingSides(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), group.title, 16.0f, null, null, composer, 0, 56)
         ChipRows.chips(
             base,
@@ -1773,15 +1775,15 @@ fun renderPromoCard(modifier: UiModifier, card: PromoCard, onClick: Function0<*>
         val materialized = composer.materialize(card2)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(UiNodeSetters.CONSTRUCTOR)
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
-        UiHelpers.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
-        UiHelpers.set(composer, localMap, UiNodeSetters.SET_LOCALS)
-        UiHelpers.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        UiHelpers.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        UiHelpers.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        UiHelpers.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         UiHelpers.init(composer, UiNodeSetters.APPLY_KEY_HASH)
-        UiHelpers.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
+        UiHelpers.set(composer, materialized, ComposeUiNode.SetModifier)
         val base = BaseModifier.INSTANCE
         // The image is 128x128, shifted 12 right and 32 up, so it sticks out above the card's top
         // edge.
@@ -1877,15 +1879,15 @@ fun renderProgressDots(modifier: UiModifier?, progress: Progress, composer: UiCo
         val materialized = composer.materialize(currentModifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(UiNodeSetters.CONSTRUCTOR)
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
-        UiHelpers.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
-        UiHelpers.set(composer, localMap, UiNodeSetters.SET_LOCALS)
-        UiHelpers.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        UiHelpers.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        UiHelpers.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        UiHelpers.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         UiHelpers.init(composer, UiNodeSetters.APPLY_KEY_HASH)
-        UiHelpers.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
+        UiHelpers.set(composer, materialized, ComposeUiNode.SetModifier)
         composer.startReplaceGroup(-1789828187)
         val last = dots.last
         if (1 <= last) {
@@ -2029,22 +2031,22 @@ fun renderScoreboard(modifier: UiModifier, scoreboard: ScoreboardModel, composer
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(column)
-        val constructor = UiNodeSetters.CONSTRUCTOR
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setPolicy = UiNodeSetters.SET_MEASURE_POLICY
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
         UiHelpers.set(composer, policy, setPolicy)
-        val setLocals = UiNodeSetters.SET_LOCALS
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         UiHelpers.set(composer, localMap, setLocals)
-        val setKeyHash = UiNodeSetters.SET_KEY_HASH
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         UiHelpers.set(composer, keyHash, setKeyHash)
         val applyKeyHash = UiNodeSetters.APPLY_KEY_HASH
         UiHelpers.init(composer, applyKeyHash)
-        val setModifier = UiNodeSetters.SET_MODIFIER
+        val setModifier = ComposeUiNode.SetModifier
         UiHelpers.set(composer, materialized, setModifier)
         val base = BaseModifier.INSTANCE
         val titleModifier = Paddings.paddingSymmetric(base, 8.0f, 0.0f, 2)
@@ -2198,22 +2200,22 @@ fun renderVersusBadge(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
-        val constructor = UiNodeSetters.CONSTRUCTOR
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setPolicy = UiNodeSetters.SET_MEASURE_POLICY
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
         UiHelpers.set(composer, policy, setPolicy)
-        val setLocals = UiNodeSetters.SET_LOCALS
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         UiHelpers.set(composer, localMap, setLocals)
-        val setKeyHash = UiNodeSetters.SET_KEY_HASH
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         UiHelpers.set(composer, keyHash, setKeyHash)
         val applyKeyHash = UiNodeSetters.APPLY_KEY_HASH
         UiHelpers.init(composer, applyKeyHash)
-        val setModifier = UiNodeSetters.SET_MODIFIER
+        val setModifier = ComposeUiNode.SetModifier
         UiHelpers.set(composer, materialized, setModifier)
         val scope = BoxScopeImpl.INSTANCE
         val base = BaseModifier.INSTANCE
@@ -2325,15 +2327,15 @@ fun renderShimmerBlock(changed: Int, defaults: Int, composer: UiComposer, modifi
         val materialized = composer.materialize(finalModifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(UiNodeSetters.CONSTRUCTOR)
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
-        UiHelpers.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
-        UiHelpers.set(composer, localMap, UiNodeSetters.SET_LOCALS)
-        UiHelpers.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        UiHelpers.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        UiHelpers.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        UiHelpers.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         UiHelpers.init(composer, UiNodeSetters.APPLY_KEY_HASH)
-        UiHelpers.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
+        UiHelpers.set(composer, materialized, ComposeUiNode.SetModifier)
         val fullWidth = Sizing.fillMaxWidth(base, 1.0f)
         val firstLine = Clipping.clip(
             Paddings.paddingSymmetric(Sizing.height(fullWidth, 14.0f), Spacings.current(composer).horizontal, 0.0f, 2),
@@ -2384,7 +2386,7 @@ fun renderPager(pagerState: PagerState, buttons: ActionButtons, pageHeight: Floa
         Pagers.pager(
             pagerState, Sizing.wrapContentHeight(BaseModifier.INSTANCE, null, 3), null, null, 0, 0.0f, null, null,
             false, null, null, null, null,
-            ComposableLambdas.remember(-1340217147, PagerPage(buttons, pageHeight), composer),
+            composableLambda(composer, -1340217147, true, PagerPage(buttons, pageHeight)),
             composer, (dirty and 0xe) or 0x30, 24576, 16380,
         )
     } else {
@@ -2409,22 +2411,22 @@ fun renderPagerIndicator(modifier: UiModifier, pagerState: PagerState, composer:
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(fullWidth)
-        val constructor = UiNodeSetters.CONSTRUCTOR
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setPolicy = UiNodeSetters.SET_MEASURE_POLICY
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
         UiHelpers.set(composer, policy, setPolicy)
-        val setLocals = UiNodeSetters.SET_LOCALS
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         UiHelpers.set(composer, localMap, setLocals)
-        val setKeyHash = UiNodeSetters.SET_KEY_HASH
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         UiHelpers.set(composer, keyHash, setKeyHash)
         val applyKeyHash = UiNodeSetters.APPLY_KEY_HASH
         UiHelpers.init(composer, applyKeyHash)
-        val setModifier = UiNodeSetters.SET_MODIFIER
+        val setModifier = ComposeUiNode.SetModifier
         UiHelpers.set(composer, materialized, setModifier)
         val bar = Sizing.fillMaxWidth(Sizing.height(base, 40.0f), 1.0f)
         val barBackground = Backgrounds.background(
@@ -2506,15 +2508,15 @@ fun renderBannerHeader(modifier: UiModifier, banner: BannerInfo, composer: UiCom
         val materialized = composer.materialize(column)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(UiNodeSetters.CONSTRUCTOR)
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
-        UiHelpers.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
-        UiHelpers.set(composer, localMap, UiNodeSetters.SET_LOCALS)
-        UiHelpers.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        UiHelpers.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        UiHelpers.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        UiHelpers.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         UiHelpers.init(composer, UiNodeSetters.APPLY_KEY_HASH)
-        UiHelpers.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
+        UiHelpers.set(composer, materialized, ComposeUiNode.SetModifier)
         val base = BaseModifier.INSTANCE
         val titleModifier = Paddings.paddingSymmetric(
             Sizing.fillMaxWidth(Paddings.paddingSides(base, 0.0f, 0.0f, 0.0f, 16.0f, 7), 1.0f), 16.0f, 0.0f, 2,
@@ -2584,15 +2586,15 @@ fun renderScoreboardCenter(modifier: UiModifier, scoreboard: ScoreboardModel, co
         val materialized = composer.materialize(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(UiNodeSetters.CONSTRUCTOR)
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
-        UiHelpers.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
-        UiHelpers.set(composer, localMap, UiNodeSetters.SET_LOCALS)
-        UiHelpers.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        UiHelpers.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        UiHelpers.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        UiHelpers.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         UiHelpers.init(composer, UiNodeSetters.APPLY_KEY_HASH)
-        UiHelpers.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
+        UiHelpers.set(composer, materialized, ComposeUiNode.SetModifier)
         val base = BaseModifier.INSTANCE
         val titleModifier = Paddings.paddingSides(base, 0.0f, 12.0f, 0.0f, 8.0f, 5)
         val stageTitle = scoreboard.stageTitle
@@ -2650,7 +2652,7 @@ fun renderMenuScroller(menu: MenuModel, onItemClick: Function2<*, *, *>, compose
         Paddings.horizontalItems(
             Sizing.wrapContentHeight(Sizing.fillMaxWidth(base, 1.0f), null, 3),
             null,
-            ComposableLambdas.remember(-1742312955, MenuContent(3, menu, onItemClick), composer),
+            composableLambda(composer, -1742312955, true, MenuContent(3, menu, onItemClick)),
             composer,
             3072,
             6,
@@ -2691,15 +2693,15 @@ fun renderMenuColumn(menu: MenuModel, onItemClick: Function2<*, *, *>, composer:
         val materialized = composer.materialize(column)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(UiNodeSetters.CONSTRUCTOR)
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
-        UiHelpers.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
-        UiHelpers.set(composer, localMap, UiNodeSetters.SET_LOCALS)
-        UiHelpers.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        UiHelpers.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        UiHelpers.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        UiHelpers.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         UiHelpers.init(composer, UiNodeSetters.APPLY_KEY_HASH)
-        UiHelpers.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
+        UiHelpers.set(composer, materialized, ComposeUiNode.SetModifier)
         composer.startReplaceGroup(572817180)
         menu.items.forEachIndexed { index, entry ->
             val item = entry as MenuItem
@@ -2736,22 +2738,22 @@ fun renderTeamColumn(modifier: UiModifier, isTeamOne: Boolean, team: TeamScore, 
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
-        val constructor = UiNodeSetters.CONSTRUCTOR
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setPolicy = UiNodeSetters.SET_MEASURE_POLICY
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
         UiHelpers.set(composer, policy, setPolicy)
-        val setLocals = UiNodeSetters.SET_LOCALS
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         UiHelpers.set(composer, localMap, setLocals)
-        val setKeyHash = UiNodeSetters.SET_KEY_HASH
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         UiHelpers.set(composer, keyHash, setKeyHash)
         val applyKeyHash = UiNodeSetters.APPLY_KEY_HASH
         UiHelpers.init(composer, applyKeyHash)
-        val setModifier = UiNodeSetters.SET_MODIFIER
+        val setModifier = ComposeUiNode.SetModifier
         UiHelpers.set(composer, materialized, setModifier)
         val base = BaseModifier.INSTANCE
         val logoBox = Sizing.size(base, 64.0f)
@@ -2826,22 +2828,22 @@ fun renderStageHeader(modifier: UiModifier, stage: StageInfo, composer: UiCompos
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(fullWidth)
-        val constructor = UiNodeSetters.CONSTRUCTOR
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setPolicy = UiNodeSetters.SET_MEASURE_POLICY
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
         UiHelpers.set(composer, policy, setPolicy)
-        val setLocals = UiNodeSetters.SET_LOCALS
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         UiHelpers.set(composer, localMap, setLocals)
-        val setKeyHash = UiNodeSetters.SET_KEY_HASH
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         UiHelpers.set(composer, keyHash, setKeyHash)
         val applyKeyHash = UiNodeSetters.APPLY_KEY_HASH
         UiHelpers.init(composer, applyKeyHash)
-        val setModifier = UiNodeSetters.SET_MODIFIER
+        val setModifier = ComposeUiNode.SetModifier
         UiHelpers.set(composer, materialized, setModifier)
         val iconChanged = composer.changed(icon)
         var spec = composer.rememberedValue()

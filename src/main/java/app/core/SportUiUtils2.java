@@ -36,6 +36,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class SportUiUtils2 {
 
@@ -566,24 +571,24 @@ public abstract class SportUiUtils2 {
         // Mask 0x13 == 18 means both parameters are known to be unchanged, with no forced
         // recompose, so the body can be skipped.
         if (composer.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP);
-            NodeUpdater.set(composer, compositeKeyHash, NodeSetters.SET_KEY_HASH);
+            ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyKeyHash(composer, NodeSetters.APPLY_KEY_HASH);
-            NodeUpdater.set(composer, composed, NodeSetters.SET_MODIFIER);
+            ComposeNodeUpdater.set(composer, composed, ComposeUiNode.Companion.getSetModifier());
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             CompositionKey themeKey;
             ListItemModel itemModel = new ListItemModel(cell.card().title, cell.card().trailing, cell.card().subtitle,
@@ -595,7 +600,7 @@ public abstract class SportUiUtils2 {
                 // The two branches open different replace groups, so that switching the trailing
                 // type does not reuse the other branch's slots.
                 composer.startReplaceGroup(-1218355273);
-                trailingContent = ComposableLambdas.composable(523105278, new CellTrailingBody(cell, 12), composer);
+                trailingContent = ComposableLambdaKt.composableLambda(composer, 523105278, true, new CellTrailingBody(cell, 12));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1217959032);
@@ -751,7 +756,7 @@ public abstract class SportUiUtils2 {
         composer.startRestartGroup(1485777001);
         int dirty = changed | 6 | (composer.changed(model) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ComposableLambdaImpl content = ComposableLambdas.composable(1835205400, new ContentBoxBody(model, 2), composer);
+            ComposableLambdaImpl content = ComposableLambdaKt.composableLambda(composer, 1835205400, true, new ContentBoxBody(model, 2));
             Modifier.Companion empty = Modifier.Companion;
             Containers.surface(empty, true, content, composer, 438, 0);
             modifier = empty;
@@ -790,24 +795,24 @@ public abstract class SportUiUtils2 {
         if (composer.shouldExecute((changedInstance & 0x13) != 18, changedInstance & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
             AlignmentFunction alignment = new AlignmentFunction(17);
-            RowPolicy row = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, alignment), Alignment.Companion.getCenterVertically(), composer, 48);
+            RowPolicy row = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, alignment), Alignment.Companion.getCenterVertically(), composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion empty = Modifier.Companion;
             Modifier composed = ComposedModifierKt.materializeModifier(composer, empty);
             ComposeNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, row, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP);
-            NodeUpdater.set(composer, compositeKeyHash, NodeSetters.SET_KEY_HASH);
+            ComposeNodeUpdater.set(composer, row, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyKeyHash(composer, NodeSetters.APPLY_KEY_HASH);
-            NodeUpdater.set(composer, composed, NodeSetters.SET_MODIFIER);
+            ComposeNodeUpdater.set(composer, composed, ComposeUiNode.Companion.getSetModifier());
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
@@ -887,32 +892,32 @@ public abstract class SportUiUtils2 {
             Modifier padded = Paddings.paddingSymmetric(innerBorder, 2.0F, 0.0F, 2);
             HorizontalAlignment start = Alignment.Companion.getStart();
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer, columnPolicy, setPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            NodeUpdater.set(composer, localMap, setLocalMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater.set(composer, columnPolicy, setPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(composer, keyHash, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeUpdater.set(composer, keyHash, setKeyHash);
             NodeApplier applyKeyHash = NodeSetters.APPLY_KEY_HASH;
             NodeUpdater.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(composer, composed, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater.set(composer, composed, setModifier);
             SectionTitles.title(model.title, composer, 0);
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            ColumnPolicy rowsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            ColumnPolicy rowsPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -922,10 +927,10 @@ public abstract class SportUiUtils2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowsPolicy, setPolicy);
-            NodeUpdater.set(composer, localMap2, setLocalMap);
+            ComposeNodeUpdater.set(composer, rowsPolicy, setPolicy);
+            ComposeNodeUpdater.set(composer, localMap2, setLocalMap);
             InlineHelpers.setKeyHash(compositeKeyHash2, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(composer, composed2, setModifier);
+            ComposeNodeUpdater.set(composer, composed2, setModifier);
             composer.startReplaceGroup(-1290828585);
             // Each row is keyed by its id in a movable group, so reordered rows keep their state.
             for (TeamRowModel teamRow : (Iterable<TeamRowModel>) model.rows) {
@@ -959,24 +964,24 @@ public abstract class SportUiUtils2 {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, outer);
             ComposeNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer, box, setPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            NodeUpdater.set(composer, localMap, setLocalMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater.set(composer, box, setPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(composer, keyHash, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeUpdater.set(composer, keyHash, setKeyHash);
             NodeApplier applyKeyHash = NodeSetters.APPLY_KEY_HASH;
             NodeUpdater.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(composer, composed, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater.set(composer, composed, setModifier);
             Modifier inner = BackgroundModifiers.background(Paddings.padding(SizeKt.fillMaxWidth(empty, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7),
                     ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).getBackgroundContent_0d7_KjU(), RoundedShapes.rounded(16.0F));
             BoxPolicy box2 = Boxes.boxPolicy(align, false);
@@ -989,10 +994,10 @@ public abstract class SportUiUtils2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, box2, setPolicy);
-            NodeUpdater.set(composer, localMap2, setLocalMap);
+            ComposeNodeUpdater.set(composer, box2, setPolicy);
+            ComposeNodeUpdater.set(composer, localMap2, setLocalMap);
             InlineHelpers.setKeyHash(compositeKeyHash2, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(composer, composed2, setModifier);
+            ComposeNodeUpdater.set(composer, composed2, setModifier);
             Modifier textPadding = Paddings.paddingAll(empty, 16.0F);
             FontWeightSpec weight = Fonts.TERTIARY_WEIGHT;
             long fontSize = DesignTokens.TITLE_FONT_SIZE;
@@ -1049,23 +1054,23 @@ public abstract class SportUiUtils2 {
             }
             Modifier clickable = Clickables.clickable(cornerShape, pressSource, null, false, null, (Function0) handler, 28);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP);
-            NodeUpdater.set(composer, compositeKeyHash, NodeSetters.SET_KEY_HASH);
+            ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyKeyHash(composer, NodeSetters.APPLY_KEY_HASH);
-            NodeUpdater.set(composer, composed, NodeSetters.SET_MODIFIER);
+            ComposeNodeUpdater.set(composer, composed, ComposeUiNode.Companion.getSetModifier());
             String firstLogo = row.firstLogo;
             StaticColors colors = StaticColors.INSTANCE;
             long white60 = colors.getWhite60_0d7_KjU();
@@ -1154,23 +1159,23 @@ public abstract class SportUiUtils2 {
         int changedInstance = i | (composer.changed(modifier) ? 4 : 2) | (composer.changed(model) ? 32 : 16);
         if (composer.shouldExecute((changedInstance & 0x13) != 18, changedInstance & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-            ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(17)), Alignment.Companion.getCenterHorizontally(), composer, 48);
+            ColumnPolicy column = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(17)), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, column, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP);
-            NodeUpdater.set(composer, compositeKeyHash, NodeSetters.SET_KEY_HASH);
+            ComposeNodeUpdater.set(composer, column, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyKeyHash(composer, NodeSetters.APPLY_KEY_HASH);
-            NodeUpdater.set(composer, composed, NodeSetters.SET_MODIFIER);
+            ComposeNodeUpdater.set(composer, composed, ComposeUiNode.Companion.getSetModifier());
             String name = model.name;
             TextStyleSpec labelStyle = TypeScale.labelStyle();
             TextComposables.text(name, null, ThemeHolder.current().colors.getSecondary_0d7_KjU(), null, 0L, null, null, null, 0L, new TextAlignSpec(3), 0L, 0,
@@ -1195,10 +1200,10 @@ public abstract class SportUiUtils2 {
         if ((defaults & 8) != 0) {
             function2 = null;
         }
-        ComposableLambdaImpl header = ComposableLambdas.composable(1922169707, new ResultHeaderBody(state, model, 2), composer);
+        ComposableLambdaImpl header = ComposableLambdaKt.composableLambda(composer, 1922169707, true, new ResultHeaderBody(state, model, 2));
         if (state instanceof ResultLoaded) {
             composer.startReplaceGroup(-1113894708);
-            details = ComposableLambdas.composable(-1952831900, new ResultDetailsBody(model, state, function2, 2), composer);
+            details = ComposableLambdaKt.composableLambda(composer, -1952831900, true, new ResultDetailsBody(model, state, function2, 2));
             composer.endReplaceGroup();
         } else {
             // Only loaded and empty states are expected. An empty state renders the header without
@@ -1230,8 +1235,8 @@ public abstract class SportUiUtils2 {
                 selectedIndex++;
             }
             MutableValue selected = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(selectedIndex, composer, 0);
-            TabLayouts.tabs(modifier, ComposableLambdas.composable(505260583, new TabsBody(10, kk, function1), composer),
-                    ComposableLambdas.composable(741430406, new TabContentBody(selected, kk, function1, 29), composer), composer, changedInstance & 0xe | 0x1b0);
+            TabLayouts.tabs(modifier, ComposableLambdaKt.composableLambda(composer, 505260583, true, new TabsBody(10, kk, function1)),
+                    ComposableLambdaKt.composableLambda(composer, 741430406, true, new TabContentBody(selected, kk, function1, 29)), composer, changedInstance & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1564,19 +1569,19 @@ public abstract class SportUiUtils2 {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP);
-            NodeUpdater.set(composer, compositeKeyHash, NodeSetters.SET_KEY_HASH);
+            ComposeNodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyKeyHash(composer, NodeSetters.APPLY_KEY_HASH);
-            NodeUpdater.set(composer, composed, NodeSetters.SET_MODIFIER);
-            ImageComposables.image(Painters.painterResource(R.drawable.cs2circle, 0, composer), null, SizeModifiers.size(empty, 140.0F), null, ImageScales.FIT, 0.0F, null, composer, 24632,
+            ComposeNodeUpdater.set(composer, composed, ComposeUiNode.Companion.getSetModifier());
+            ImageComposables.image(PainterResources_androidKt.painterResource(R.drawable.cs2circle, composer, 0), null, SizeModifiers.size(empty, 140.0F), null, ImageScales.FIT, 0.0F, null, composer, 24632,
                     104);
             // Moves the chart flags from bits 4-6 down to bits 1-3, which is the first-parameter
             // slot of the canvas functions.
@@ -1657,23 +1662,23 @@ public abstract class SportUiUtils2 {
         // Mask 0x2493 covers five parameters. A value of 9362 means all five are unchanged.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentFunction(17)), Alignment.Companion.getTop(), composer, 0);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentFunction(17)), Alignment.Companion.getTop(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP);
-            NodeUpdater.set(composer, compositeKeyHash, NodeSetters.SET_KEY_HASH);
+            ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyKeyHash(composer, NodeSetters.APPLY_KEY_HASH);
-            NodeUpdater.set(composer, composed, NodeSetters.SET_MODIFIER);
+            ComposeNodeUpdater.set(composer, composed, ComposeUiNode.Companion.getSetModifier());
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
@@ -1719,23 +1724,23 @@ public abstract class SportUiUtils2 {
             RoundedShape defaultShape = RoundedShapes.DEFAULT_SHAPE;
             Modifier chipBackground = BackgroundModifiers.background(chipHeight, white20, new RoundedShape(chipCorner, chipCorner, chipCorner, chipCorner));
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, chipBackground);
             ComposeNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP);
-            NodeUpdater.set(composer, compositeKeyHash, NodeSetters.SET_KEY_HASH);
+            ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyKeyHash(composer, NodeSetters.APPLY_KEY_HASH);
-            NodeUpdater.set(composer, composed, NodeSetters.SET_MODIFIER);
+            ComposeNodeUpdater.set(composer, composed, ComposeUiNode.Companion.getSetModifier());
             ImageScale inside = ImageScales.INSIDE;
             RemoteImages.image(iconUrl, null, Modifier.Companion, inside, null, composer, dirty >> 3 & 0xe | 0x1801b0, 1976);
             FontWeightSpec weight = Fonts.SECONDARY_WEIGHT;
@@ -1763,23 +1768,23 @@ public abstract class SportUiUtils2 {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier.Companion empty = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.wrapContent(SizeKt.fillMaxWidth(empty, 1.0F), null, 3);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP);
-            NodeUpdater.set(composer, compositeKeyHash, NodeSetters.SET_KEY_HASH);
+            ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyKeyHash(composer, NodeSetters.APPLY_KEY_HASH);
-            NodeUpdater.set(composer, composed, NodeSetters.SET_MODIFIER);
+            ComposeNodeUpdater.set(composer, composed, ComposeUiNode.Companion.getSetModifier());
             SectionHeaders.header(Paddings.paddingSymmetric(empty, SpacingProvider.current(composer).large, 0.0F, 2), section.header, HeaderSize.LARGE, null, null, null, composer, 384, 56);
             ButtonModel button = section.button;
             if (button == null) {

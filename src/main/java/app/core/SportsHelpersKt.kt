@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.node.ComposeUiNode
 
 val primaryCache: ComposableLambda = composableLambdaInstance(-306544072, false, ComposableLambdaBlock(22))
 val secondaryCache: ComposableLambda = composableLambdaInstance(626044814, false, SecondaryLambdaBlock(5))
@@ -662,23 +663,23 @@ fun AggregatorSearchScreen(modifier: Modifier2?, state: SearchScreenState, onAct
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(boxModifier)
-        val constructor = UiNodeSetters.Constructor
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setPolicy = UiNodeSetters.SetMeasurePolicy
-        NodeUpdater.set(composer, boxPolicy, setPolicy)
-        val setLocals = UiNodeSetters.SetCompositionLocals
-        NodeUpdater.set(composer, boxLocals, setLocals)
-        val setHash = UiNodeSetters.SetCompositeKeyHash
-        NodeUpdater.set(composer, boxHash, setHash)
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        ComposeNodeUpdater.set(composer, boxPolicy, setPolicy)
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        ComposeNodeUpdater.set(composer, boxLocals, setLocals)
+        val setHash = ComposeUiNode.SetCompositeKeyHash
+        ComposeNodeUpdater.set(composer, boxHash, setHash)
         val applyDeferred = UiNodeSetters.ApplyOnDeferred
         NodeUpdater.init(composer, applyDeferred)
-        val setModifier = UiNodeSetters.SetModifier
-        NodeUpdater.set(composer, boxMaterialized, setModifier)
+        val setModifier = ComposeUiNode.SetModifier
+        ComposeNodeUpdater.set(composer, boxMaterialized, setModifier)
         val columnModifier = InsetModifiers.insetsPadding(base.fillMaxWidth(1.0f), InsetModifiers.SearchInsets)
         val columnPolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
@@ -690,10 +691,10 @@ fun AggregatorSearchScreen(modifier: Modifier2?, state: SearchScreenState, onAct
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, columnPolicy, setPolicy)
-        NodeUpdater.set(composer, columnLocals, setLocals)
+        ComposeNodeUpdater.set(composer, columnPolicy, setPolicy)
+        ComposeNodeUpdater.set(composer, columnLocals, setLocals)
         KeyHashSetter.setKeyHash(columnHash, composer, setHash, composer, applyDeferred)
-        NodeUpdater.set(composer, columnMaterialized, setModifier)
+        ComposeNodeUpdater.set(composer, columnMaterialized, setModifier)
         val searchModifier = base.fillMaxWidth(1.0f)
         val query = state.query()
         val actionFlags = dirty and 0x380
@@ -828,23 +829,23 @@ fun BannerCard(modifier: Modifier2, banner: BannerState, composer: Composer, cha
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(modifier)
-        val constructor = UiNodeSetters.Constructor
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setPolicy = UiNodeSetters.SetMeasurePolicy
-        NodeUpdater.set(composer, boxPolicy, setPolicy)
-        val setLocals = UiNodeSetters.SetCompositionLocals
-        NodeUpdater.set(composer, boxLocals, setLocals)
-        val setHash = UiNodeSetters.SetCompositeKeyHash
-        NodeUpdater.set(composer, boxHash, setHash)
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        ComposeNodeUpdater.set(composer, boxPolicy, setPolicy)
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        ComposeNodeUpdater.set(composer, boxLocals, setLocals)
+        val setHash = ComposeUiNode.SetCompositeKeyHash
+        ComposeNodeUpdater.set(composer, boxHash, setHash)
         val applyDeferred = UiNodeSetters.ApplyOnDeferred
         NodeUpdater.init(composer, applyDeferred)
-        val setModifier = UiNodeSetters.SetModifier
-        NodeUpdater.set(composer, boxMaterialized, setModifier)
+        val setModifier = ComposeUiNode.SetModifier
+        ComposeNodeUpdater.set(composer, boxMaterialized, setModifier)
         var placeholder = composer.rememberedValue()
         val empty = ComposerSentinel.empty
         // The placeholder painter is created once and shared as the loading, error and fallback
@@ -876,10 +877,10 @@ fun BannerCard(modifier: Modifier2, banner: BannerState, composer: Composer, cha
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, columnPolicy, setPolicy)
-        NodeUpdater.set(composer, columnLocals, setLocals)
+        ComposeNodeUpdater.set(composer, columnPolicy, setPolicy)
+        ComposeNodeUpdater.set(composer, columnLocals, setLocals)
         KeyHashSetter.setKeyHash(columnHash, composer, setHash, composer, applyDeferred)
-        NodeUpdater.set(composer, columnMaterialized, setModifier)
+        ComposeNodeUpdater.set(composer, columnMaterialized, setModifier)
         val titleModifier = Paddings.padding(base, 0.0f, 0.0f, 36.0f, 0.0f, 11)
         val titleStyle = Typography2.titleMedium()
         val title = banner.title
@@ -905,7 +906,7 @@ fun BannerCard(modifier: Modifier2, banner: BannerState, composer: Composer, cha
         val layeredModifier = LayerModifiers.graphicsLayer(badgeModifier, layerBlock as Function1<Any?, Unit>)
         val enter = Transitions.fadeIn(null, 0.0f, 3)
         val exit = Transitions.fadeOut(null, 3)
-        AnimatedVisibilities.AnimatedVisibility(banner.badgeVisible, layeredModifier, enter, exit, null, ComposableLambdas.rememberLambda(842430221, BadgeContentLambda(badge, 29), composer), composer, 200064, 16)
+        AnimatedVisibilities.AnimatedVisibility(banner.badgeVisible, layeredModifier, enter, exit, null, composableLambda(composer, 842430221, true, BadgeContentLambda(badge, 29)), composer, 200064, 16)
         composer.endReplaceGroup()
         composer.endNode()
     } else {
@@ -952,18 +953,18 @@ fun CategoryBlock(modifier: Modifier2?, category: CategoryState, onAction: (Any?
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(columnModifier)
-        val constructor = UiNodeSetters.Constructor
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, columnPolicy, UiNodeSetters.SetMeasurePolicy)
-        NodeUpdater.set(composer, columnLocals, UiNodeSetters.SetCompositionLocals)
-        NodeUpdater.set(composer, columnHash, UiNodeSetters.SetCompositeKeyHash)
+        ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, columnHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferred)
-        NodeUpdater.set(composer, columnMaterialized, UiNodeSetters.SetModifier)
+        ComposeNodeUpdater.set(composer, columnMaterialized, ComposeUiNode.SetModifier)
         val headerModifier = Paddings.padding(base, Spacings.current(composer).horizontal, 0.0f, Spacings.current(composer).horizontal, 0.0f, 10)
         resultModifier = base
         val header = category.header
@@ -1043,18 +1044,18 @@ fun ShimmerPlaceholder(modifier: Modifier2?, composer: Composer, changed: Int) {
         val columnLocals = composer.currentCompositionLocalMap
         val base = BaseModifier.INSTANCE
         val columnMaterialized = composer.materialize(base)
-        val constructor = UiNodeSetters.Constructor
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, columnPolicy, UiNodeSetters.SetMeasurePolicy)
-        NodeUpdater.set(composer, columnLocals, UiNodeSetters.SetCompositionLocals)
-        NodeUpdater.set(composer, columnHash, UiNodeSetters.SetCompositeKeyHash)
+        ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, columnHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferred)
-        NodeUpdater.set(composer, columnMaterialized, UiNodeSetters.SetModifier)
+        ComposeNodeUpdater.set(composer, columnMaterialized, ComposeUiNode.SetModifier)
         Spacers.Spacer(composer, base.height(12.dp))
         val titleModifier = base.width(96.dp).height(12.dp)
         val corner = Dimens.cornerMedium
@@ -1097,18 +1098,18 @@ fun CoefSettingsRow(modifier: Modifier2, setting: CoefSettingState, onClick: () 
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(rowModifier)
-        val constructor = UiNodeSetters.Constructor
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, rowPolicy, UiNodeSetters.SetMeasurePolicy)
-        NodeUpdater.set(composer, rowLocals, UiNodeSetters.SetCompositionLocals)
-        NodeUpdater.set(composer, rowHash, UiNodeSetters.SetCompositeKeyHash)
+        ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, rowHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferred)
-        NodeUpdater.set(composer, rowMaterialized, UiNodeSetters.SetModifier)
+        ComposeNodeUpdater.set(composer, rowMaterialized, ComposeUiNode.SetModifier)
         coefChangeSettingState(WeightModifier(1.0f, true), setting, composer, dirty and 0x70)
         val iconBox = BaseModifier.INSTANCE.size(32.dp)
         val remembered = composer.rememberedValue()
@@ -1158,7 +1159,7 @@ fun LocalizedScope(locale: LocaleState, composer: Composer, changed: Int) {
             composer.endReplaceGroup()
             direction = LayoutDirection.Ltr
         }
-        ComposeUtils.provideLocal(UiLocals.LocalLayoutDirection.provides(direction), ComposableLambdas.rememberLambda(140445595, LocalizedContentLambda(locale, 21), composer), composer, 56)
+        ComposeUtils.provideLocal(UiLocals.LocalLayoutDirection.provides(direction), composableLambda(composer, 140445595, true, LocalizedContentLambda(locale, 21)), composer, 56)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1191,23 +1192,23 @@ fun EventFocusTab(state: StateHolder25, mode: FocusMode, expanded: Boolean, onAc
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(fillMaxSize)
-        val constructor = UiNodeSetters.Constructor
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setPolicy = UiNodeSetters.SetMeasurePolicy
-        NodeUpdater.set(composer, boxPolicy, setPolicy)
-        val setLocals = UiNodeSetters.SetCompositionLocals
-        NodeUpdater.set(composer, boxLocals, setLocals)
-        val setHash = UiNodeSetters.SetCompositeKeyHash
-        NodeUpdater.set(composer, boxHash, setHash)
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        ComposeNodeUpdater.set(composer, boxPolicy, setPolicy)
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        ComposeNodeUpdater.set(composer, boxLocals, setLocals)
+        val setHash = ComposeUiNode.SetCompositeKeyHash
+        ComposeNodeUpdater.set(composer, boxHash, setHash)
         val applyDeferred = UiNodeSetters.ApplyOnDeferred
         NodeUpdater.init(composer, applyDeferred)
-        val setModifier = UiNodeSetters.SetModifier
-        NodeUpdater.set(composer, boxMaterialized, setModifier)
+        val setModifier = ComposeUiNode.SetModifier
+        ComposeNodeUpdater.set(composer, boxMaterialized, setModifier)
         // Only event-focus mode draws the rounded background; expanded mode squares off the top
         // corners.
         if (mode == FocusMode.EVENT_FOCUS) {
@@ -1234,10 +1235,10 @@ fun EventFocusTab(state: StateHolder25, mode: FocusMode, expanded: Boolean, onAc
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, contentPolicy, setPolicy)
-        NodeUpdater.set(composer, contentLocals, setLocals)
+        ComposeNodeUpdater.set(composer, contentPolicy, setPolicy)
+        ComposeNodeUpdater.set(composer, contentLocals, setLocals)
         KeyHashSetter.setKeyHash(contentHash, composer, setHash, composer, applyDeferred)
-        NodeUpdater.set(composer, contentMaterialized, setModifier)
+        ComposeNodeUpdater.set(composer, contentMaterialized, setModifier)
         val placeholder = state.value as PlaceholderConfig
         var onRetry = composer.rememberedValue()
         if ((dirty and 0x1c00) == 2048 || onRetry == ComposerSentinel.empty) {
@@ -1291,23 +1292,23 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         val outerHash = composer.compoundKeyHash.hashCode()
         val outerLocals = composer.currentCompositionLocalMap
         val outerMaterialized = composer.materialize(outerModifier)
-        val constructor = UiNodeSetters.Constructor
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setPolicy = UiNodeSetters.SetMeasurePolicy
-        NodeUpdater.set(composer, outerPolicy, setPolicy)
-        val setLocals = UiNodeSetters.SetCompositionLocals
-        NodeUpdater.set(composer, outerLocals, setLocals)
-        val setHash = UiNodeSetters.SetCompositeKeyHash
-        NodeUpdater.set(composer, outerHash, setHash)
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        ComposeNodeUpdater.set(composer, outerPolicy, setPolicy)
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        ComposeNodeUpdater.set(composer, outerLocals, setLocals)
+        val setHash = ComposeUiNode.SetCompositeKeyHash
+        ComposeNodeUpdater.set(composer, outerHash, setHash)
         val applyDeferred = UiNodeSetters.ApplyOnDeferred
         NodeUpdater.init(composer, applyDeferred)
-        val setModifier = UiNodeSetters.SetModifier
-        NodeUpdater.set(composer, outerMaterialized, setModifier)
+        val setModifier = ComposeUiNode.SetModifier
+        ComposeNodeUpdater.set(composer, outerMaterialized, setModifier)
         val blankUrl = imageSource.url.isBlank()
         val base = BaseModifier.INSTANCE
         if (!blankUrl) {
@@ -1337,10 +1338,10 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, cardPolicy, setPolicy)
-        NodeUpdater.set(composer, cardLocals, setLocals)
+        ComposeNodeUpdater.set(composer, cardPolicy, setPolicy)
+        ComposeNodeUpdater.set(composer, cardLocals, setLocals)
         KeyHashSetter.setKeyHash(cardHash, composer, setHash, composer, applyDeferred)
-        NodeUpdater.set(composer, cardMaterialized, setModifier)
+        ComposeNodeUpdater.set(composer, cardMaterialized, setModifier)
         val background = card.background
         composer.startReplaceGroup(-465714920)
         val backgroundModifier = ClipModifiers.clip(base.width(256.dp).height(128.dp), CornerShapes.roundedDefault(0.0f, corner, 0.0f, 0.0f, 13))
@@ -1362,10 +1363,10 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, contentPolicy, setPolicy)
-        NodeUpdater.set(composer, contentLocals, setLocals)
+        ComposeNodeUpdater.set(composer, contentPolicy, setPolicy)
+        ComposeNodeUpdater.set(composer, contentLocals, setLocals)
         KeyHashSetter.setKeyHash(contentHash, composer, setHash, composer, applyDeferred)
-        NodeUpdater.set(composer, contentMaterialized, setModifier)
+        ComposeNodeUpdater.set(composer, contentMaterialized, setModifier)
         val headerPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
         val headerHash = composer.compoundKeyHash.hashCode()
         val headerLocals = composer.currentCompositionLocalMap
@@ -1376,10 +1377,10 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, headerPolicy, setPolicy)
-        NodeUpdater.set(composer, headerLocals, setLocals)
+        ComposeNodeUpdater.set(composer, headerPolicy, setPolicy)
+        ComposeNodeUpdater.set(composer, headerLocals, setLocals)
         KeyHashSetter.setKeyHash(headerHash, composer, setHash, composer, applyDeferred)
-        NodeUpdater.set(composer, headerMaterialized, setModifier)
+        ComposeNodeUpdater.set(composer, headerMaterialized, setModifier)
         val titleRowModifier = SizeModifiers.defaultMinHeight(base, 20.0f, 0.0f, 2).fillMaxWidth(1.0f)
         val centerVertically = Alignment.CenterVertically
         val titleRowPolicy = RowLayouts.measurePolicy(spaceBetween, centerVertically, composer, 54)
@@ -1392,10 +1393,10 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, titleRowPolicy, setPolicy)
-        NodeUpdater.set(composer, titleRowLocals, setLocals)
+        ComposeNodeUpdater.set(composer, titleRowPolicy, setPolicy)
+        ComposeNodeUpdater.set(composer, titleRowLocals, setLocals)
         KeyHashSetter.setKeyHash(titleRowHash, composer, setHash, composer, applyDeferred)
-        NodeUpdater.set(composer, titleRowMaterialized, setModifier)
+        ComposeNodeUpdater.set(composer, titleRowMaterialized, setModifier)
         var titleLayout = composer.rememberedValue()
         if (titleLayout == empty) {
             titleLayout = BaselineLayoutLambda(25)
@@ -1431,8 +1432,8 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, footerPolicy, setPolicy)
-        NodeUpdater.set(composer, footerLocals, setLocals)
+        ComposeNodeUpdater.set(composer, footerPolicy, setPolicy)
+        ComposeNodeUpdater.set(composer, footerLocals, setLocals)
         KeyHashSetter.setKeyHash(footerHash, composer, setHash, composer, applyDeferred)
         val progressModifier = Paddings.padding(LayoutShortcuts.setModifierAndWeight(composer, footerMaterialized, setModifier, 1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11)
         val progressPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
@@ -1445,10 +1446,10 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, progressPolicy, setPolicy)
-        NodeUpdater.set(composer, progressLocals, setLocals)
+        ComposeNodeUpdater.set(composer, progressPolicy, setPolicy)
+        ComposeNodeUpdater.set(composer, progressLocals, setLocals)
         KeyHashSetter.setKeyHash(progressHash, composer, setHash, composer, applyDeferred)
-        NodeUpdater.set(composer, progressMaterialized, setModifier)
+        ComposeNodeUpdater.set(composer, progressMaterialized, setModifier)
         val countersPolicy = RowLayouts.measurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
         val countersHash = composer.compoundKeyHash.hashCode()
         val countersLocals = composer.currentCompositionLocalMap
@@ -1459,10 +1460,10 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, countersPolicy, setPolicy)
-        NodeUpdater.set(composer, countersLocals, setLocals)
+        ComposeNodeUpdater.set(composer, countersPolicy, setPolicy)
+        ComposeNodeUpdater.set(composer, countersLocals, setLocals)
         KeyHashSetter.setKeyHash(countersHash, composer, setHash, composer, applyDeferred)
-        NodeUpdater.set(composer, countersMaterialized, setModifier)
+        ComposeNodeUpdater.set(composer, countersMaterialized, setModifier)
         var currentLayout = composer.rememberedValue()
         if (currentLayout == empty) {
             currentLayout = BaselineLayoutLambda(26)
@@ -1533,23 +1534,23 @@ fun betTitleRow(
         val tileHash = composer.compoundKeyHash.hashCode()
         val tileLocals = composer.currentCompositionLocalMap
         val tileMaterialized = composer.materialize(tileModifier)
-        val constructor = UiNodeSetters.Constructor
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setPolicy = UiNodeSetters.SetMeasurePolicy
-        NodeUpdater.set(composer, tilePolicy, setPolicy)
-        val setLocals = UiNodeSetters.SetCompositionLocals
-        NodeUpdater.set(composer, tileLocals, setLocals)
-        val setHash = UiNodeSetters.SetCompositeKeyHash
-        NodeUpdater.set(composer, tileHash, setHash)
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        ComposeNodeUpdater.set(composer, tilePolicy, setPolicy)
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        ComposeNodeUpdater.set(composer, tileLocals, setLocals)
+        val setHash = ComposeUiNode.SetCompositeKeyHash
+        ComposeNodeUpdater.set(composer, tileHash, setHash)
         val applyDeferred = UiNodeSetters.ApplyOnDeferred
         NodeUpdater.init(composer, applyDeferred)
-        val setModifier = UiNodeSetters.SetModifier
-        NodeUpdater.set(composer, tileMaterialized, setModifier)
+        val setModifier = ComposeUiNode.SetModifier
+        ComposeNodeUpdater.set(composer, tileMaterialized, setModifier)
         betStatusIcon(null, tile, colors, composer, dirty and 0x3f0)
         Spacers.Spacer(composer, base.height(TileDimens.titleSpacing.dp))
         val titleBoxModifier = SizeModifiers.defaultMinHeight(base.fillMaxWidth(1.0f), TileDimens.titleMinHeight, 0.0f, 2)
@@ -1566,10 +1567,10 @@ fun betTitleRow(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, titlePolicy, setPolicy)
-        NodeUpdater.set(composer, titleLocals, setLocals)
+        ComposeNodeUpdater.set(composer, titlePolicy, setPolicy)
+        ComposeNodeUpdater.set(composer, titleLocals, setLocals)
         KeyHashSetter.setKeyHash(titleHash, composer, setHash, composer, applyDeferred)
-        NodeUpdater.set(composer, titleMaterialized, setModifier)
+        ComposeNodeUpdater.set(composer, titleMaterialized, setModifier)
         val title = tile.title
         // Each branch opens a replace group with a distinct key, so a title appearing or vanishing
         // does not reuse the other branch's slots.
@@ -1631,18 +1632,18 @@ fun betCoefCard(modifier: Modifier2?, placeholder: PlaceholderConfig, onAction: 
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(fillMaxSize)
-        val constructor = UiNodeSetters.Constructor
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, boxPolicy, UiNodeSetters.SetMeasurePolicy)
-        NodeUpdater.set(composer, boxLocals, UiNodeSetters.SetCompositionLocals)
-        NodeUpdater.set(composer, boxHash, UiNodeSetters.SetCompositeKeyHash)
+        ComposeNodeUpdater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, boxHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferred)
-        NodeUpdater.set(composer, boxMaterialized, UiNodeSetters.SetModifier)
+        ComposeNodeUpdater.set(composer, boxMaterialized, ComposeUiNode.SetModifier)
         var onRetry = composer.rememberedValue()
         if ((dirty and 0x380) == 256 || onRetry == ComposerSentinel.empty) {
             onRetry = CallbackLambda(onAction, 1)
@@ -1733,18 +1734,18 @@ fun HomeScreen(
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(columnModifier)
-        val constructor = UiNodeSetters.Constructor
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, columnPolicy, UiNodeSetters.SetMeasurePolicy)
-        NodeUpdater.set(composer, columnLocals, UiNodeSetters.SetCompositionLocals)
-        NodeUpdater.set(composer, columnHash, UiNodeSetters.SetCompositeKeyHash)
+        ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, columnHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferred)
-        NodeUpdater.set(composer, columnMaterialized, UiNodeSetters.SetModifier)
+        ComposeNodeUpdater.set(composer, columnMaterialized, ComposeUiNode.SetModifier)
         if (showTabs) {
             composer.startReplaceGroup(-774811936)
             val shifted = dirty shl 3
@@ -1873,7 +1874,7 @@ fun HomePager(
         val blockInput = scrollingState.value as Boolean
         ComposeResources.HorizontalPager(pagerState, TestTags.testTag(applyIf(BaseModifier.INSTANCE, blockInput), "HOME_SCREEN_HORIZONTAL_PAGER"), null, null, 2, 32.0f, null,
             null, false, null, null, null, null,
-            ComposableLambdas.rememberLambda(1339483844, PagerPageLambda(state, actions, pagerState, onScrolling, pageSpacing, onPageAction, onAction, onTabAction), composer),
+            composableLambda(composer, 1339483844, true, PagerPageLambda(state, actions, pagerState, onScrolling, pageSpacing, onPageAction, onAction, onTabAction)),
             composer, pagerFlags or 0x6006000, 24576, 16076)
     } else {
         composer.skipToGroupEnd()
@@ -1900,18 +1901,18 @@ fun coefChangeSettingState(modifier: Modifier2, setting: CoefSettingState, compo
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(modifier)
-        val constructor = UiNodeSetters.Constructor
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, columnPolicy, UiNodeSetters.SetMeasurePolicy)
-        NodeUpdater.set(composer, columnLocals, UiNodeSetters.SetCompositionLocals)
-        NodeUpdater.set(composer, columnHash, UiNodeSetters.SetCompositeKeyHash)
+        ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, columnHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferred)
-        NodeUpdater.set(composer, columnMaterialized, UiNodeSetters.SetModifier)
+        ComposeNodeUpdater.set(composer, columnMaterialized, ComposeUiNode.SetModifier)
         val title = setting.title
         val typographyLocal = TypographyLocals.LocalTypography
         (composer.consume(typographyLocal) as Typography2)
@@ -1954,18 +1955,18 @@ fun betSlipItem(placeholder: PlaceholderConfig, composer: Composer, changed: Int
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(boxModifier)
-        val constructor = UiNodeSetters.Constructor
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, boxPolicy, UiNodeSetters.SetMeasurePolicy)
-        NodeUpdater.set(composer, boxLocals, UiNodeSetters.SetCompositionLocals)
-        NodeUpdater.set(composer, boxHash, UiNodeSetters.SetCompositeKeyHash)
+        ComposeNodeUpdater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, boxHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferred)
-        NodeUpdater.set(composer, boxMaterialized, UiNodeSetters.SetModifier)
+        ComposeNodeUpdater.set(composer, boxMaterialized, ComposeUiNode.SetModifier)
         Placeholders.Placeholder(null, placeholder, false, false, null, composer, ((dirty shl 3) and 0x70) or 0xc00, 21)
         composer.endNode()
         composer.endReplaceGroup()
@@ -2015,26 +2016,26 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(boxModifier)
-        val constructor = UiNodeSetters.Constructor
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setPolicy = UiNodeSetters.SetMeasurePolicy
-        NodeUpdater.set(composer, boxPolicy, setPolicy)
-        val setLocals = UiNodeSetters.SetCompositionLocals
-        NodeUpdater.set(composer, boxLocals, setLocals)
-        val setHash = UiNodeSetters.SetCompositeKeyHash
-        NodeUpdater.set(composer, boxHash, setHash)
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        ComposeNodeUpdater.set(composer, boxPolicy, setPolicy)
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        ComposeNodeUpdater.set(composer, boxLocals, setLocals)
+        val setHash = ComposeUiNode.SetCompositeKeyHash
+        ComposeNodeUpdater.set(composer, boxHash, setHash)
         val applyDeferred = UiNodeSetters.ApplyOnDeferred
         NodeUpdater.init(composer, applyDeferred)
-        val setModifier = UiNodeSetters.SetModifier
-        NodeUpdater.set(composer, boxMaterialized, setModifier)
+        val setModifier = ComposeUiNode.SetModifier
+        ComposeNodeUpdater.set(composer, boxMaterialized, setModifier)
         if (content is TileImageContent) {
             composer.startReplaceGroup(-756910502)
-            ImageLoading.SubcomposeImage(content.image, ImagePlaceholders.Default, ComposableLambdas.rememberLambda(-1626593241, TileImageLambda(content, colors, 0), composer), composer, 432)
+            ImageLoading.SubcomposeImage(content.image, ImagePlaceholders.Default, composableLambda(composer, -1626593241, true, TileImageLambda(content, colors, 0)), composer, 432)
             composer.endReplaceGroup()
         } else {
             val isGames = content is TileGamesContent
@@ -2052,10 +2053,10 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, gamesPolicy, setPolicy)
-                NodeUpdater.set(composer, gamesLocals, setLocals)
+                ComposeNodeUpdater.set(composer, gamesPolicy, setPolicy)
+                ComposeNodeUpdater.set(composer, gamesLocals, setLocals)
                 KeyHashSetter.setKeyHash(gamesHash, composer, setHash, composer, applyDeferred)
-                NodeUpdater.set(composer, gamesMaterialized, setModifier)
+                ComposeNodeUpdater.set(composer, gamesMaterialized, setModifier)
                 val iconModifier = boxScope.align(base, center).size(iconSize.dp)
                 Icons2.Icon(PainterResources.painterResource(R.drawable.ic_glyph_games, 0, composer), null, iconModifier, gamesColors.iconTint, composer, 56, 0)
                 composer.endNode()
@@ -2067,7 +2068,7 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
                     throw ComposeErrors.invalidBranch(-162963605, composer, false)
                 }
                 composer.startReplaceGroup(-755152864)
-                ImageLoading.SubcomposeImage(content.image, ImagePlaceholders.Maintenance, ComposableLambdas.rememberLambda(-818362769, TileImageLambda(content, colors, 1), composer), composer, 432)
+                ImageLoading.SubcomposeImage(content.image, ImagePlaceholders.Maintenance, composableLambda(composer, -818362769, true, TileImageLambda(content, colors, 1)), composer, 432)
                 val overlayBase = boxScope.align(base, center).then(Modifier.fillMaxSize())
                 val maintenanceColors = colors.maintenanceColors
                 val overlay = maintenanceColors.overlay
@@ -2083,10 +2084,10 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, overlayPolicy, setPolicy)
-                NodeUpdater.set(composer, overlayLocals, setLocals)
+                ComposeNodeUpdater.set(composer, overlayPolicy, setPolicy)
+                ComposeNodeUpdater.set(composer, overlayLocals, setLocals)
                 KeyHashSetter.setKeyHash(overlayHash, composer, setHash, composer, applyDeferred)
-                NodeUpdater.set(composer, overlayMaterialized, setModifier)
+                ComposeNodeUpdater.set(composer, overlayMaterialized, setModifier)
                 val iconBackground = BackgroundModifiers.background(ClipModifiers.clip(base.size(TileDimens.maintenanceIcon.dp), CornerShapes.Circle), maintenanceColors.iconBackground, rectangle)
                 val iconPolicy = BoxLayouts.measurePolicy(center, false)
                 val iconHash = composer.compoundKeyHash.hashCode()
@@ -2098,10 +2099,10 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, iconPolicy, setPolicy)
-                NodeUpdater.set(composer, iconLocals, setLocals)
+                ComposeNodeUpdater.set(composer, iconPolicy, setPolicy)
+                ComposeNodeUpdater.set(composer, iconLocals, setLocals)
                 KeyHashSetter.setKeyHash(iconHash, composer, setHash, composer, applyDeferred)
-                NodeUpdater.set(composer, iconMaterialized, setModifier)
+                ComposeNodeUpdater.set(composer, iconMaterialized, setModifier)
                 Icons2.Icon(PainterResources.painterResource(R.drawable.ic_glyph_technical_works, 0, composer), null, base.size(iconSize.dp), maintenanceColors.iconTint, composer, 440,
                     0)
                 ComposerEnds.endGroups(composer, true, true, false)
@@ -2288,18 +2289,18 @@ fun headerBlock(modifier: Modifier2?, category: CategoryState, composer: Compose
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(columnModifier)
-        val constructor = UiNodeSetters.Constructor
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, columnPolicy, UiNodeSetters.SetMeasurePolicy)
-        NodeUpdater.set(composer, columnLocals, UiNodeSetters.SetCompositionLocals)
-        NodeUpdater.set(composer, columnHash, UiNodeSetters.SetCompositeKeyHash)
+        ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.set(composer, columnHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferred)
-        NodeUpdater.set(composer, columnMaterialized, UiNodeSetters.SetModifier)
+        ComposeNodeUpdater.set(composer, columnMaterialized, ComposeUiNode.SetModifier)
         Headers.Header(Paddings.padding(base, Spacings.current(composer).horizontal, 0.0f, Spacings.current(composer).horizontal, 0.0f, 10), category.header, HeaderSize.LARGE, null, null, null, composer,
             384, 56)
         CategoryRows.CategoryRow(base.fillMaxWidth(1.0f), category.items, null, Paddings.paddingValues(Spacings.current(composer).small, 0.0f, Spacings.current(composer).small, 0.0f, 10), null, null, null,

@@ -26,6 +26,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.internal.composableLambda
 
 object SportsUiHelpers {
 
@@ -431,18 +433,18 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.measurePolicy)
-            NodeUpdater.set(composer, locals, NodeSetters.locals)
-            NodeUpdater.set(composer, hash, NodeSetters.keyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, hash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
-            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val lineModifier = (Paddings.padding(empty, 16.0f, 0.0f, 0.0f, 0.0f, 14).height(14.dp).width(160.dp)).fillMaxWidth(1.0f)
             val corner = DesignTokens.cornerSmall
             UiElements.shimmerBox(
@@ -572,18 +574,18 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(clickableModifier)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.measurePolicy)
-            NodeUpdater.set(composer, locals, NodeSetters.locals)
-            NodeUpdater.set(composer, hash, NodeSetters.keyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, hash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
-            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val iconUrl = contact.iconUrl
             val white60 = StaticColors.INSTANCE.getWhite60_0d7_KjU()
             val fit = ImageScales.fit
@@ -818,7 +820,7 @@ object SportsUiHelpers {
                 composer.updateRememberedValue(block9)
             }
             val callback9 = block9 as Function1<*, *>
-            val sheetContent = ComposableLambdas.remember(-1205838732, SheetContentLambda(onAction, navigator, 2), composer)
+            val sheetContent = composableLambda(composer, -1205838732, true, SheetContentLambda(onAction, navigator, 2))
             val shifted = dirty shr 12
             ModifierExtras.cyberSheetContent(
                 headerState, tabsState, gamesState, providersState, balanceState, bonusState, filterState, loadingState,
@@ -882,10 +884,9 @@ object SportsUiHelpers {
             val countState = counted as ObservedState
             PaddingModifiers.constrainedBox(
                 null, null,
-                ComposableLambdas.remember(
-                    1417926315,
-                    ExpandableContentLambda(gridState, direction, count, source, modifier, onExpandChange, countState, expandedState),
-                    composer
+                composableLambda(
+                    composer, 1417926315, true,
+                    ExpandableContentLambda(gridState, direction, count, source, modifier, onExpandChange, countState, expandedState)
                 ),
                 composer, 3072, 7
             )
@@ -909,18 +910,18 @@ object SportsUiHelpers {
             val locals = composer.currentCompositionLocalMap
             val empty = androidx.compose.ui.Modifier
             val materialized = composer.materialize(empty)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.measurePolicy)
-            NodeUpdater.set(composer, locals, NodeSetters.locals)
-            NodeUpdater.set(composer, hash, NodeSetters.keyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, hash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
-            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             placeholderCard(null, composer, 0)
             val blockModifier = Paddings.padding(empty, 0.0f, 0.0f, 0.0f, 12.0f, 7).height(132.dp).fillMaxWidth(1.0f)
             val corner = DesignTokens.cornerMedium
@@ -949,18 +950,18 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.measurePolicy)
-            NodeUpdater.set(composer, locals, NodeSetters.locals)
-            NodeUpdater.set(composer, hash, NodeSetters.keyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, hash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
-            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             composer.startReplaceGroup(1835172796)
             // A single row uses the Single shape; otherwise the first row is Top, the last is
             // Bottom and the rest are Middle; zero rows draw nothing.
@@ -1030,23 +1031,23 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeSetters.measurePolicy
-            NodeUpdater.set(composer, policy, setPolicy)
-            val setLocals = NodeSetters.locals
-            NodeUpdater.set(composer, locals, setLocals)
-            val setKeyHash = NodeSetters.keyHash
-            NodeUpdater.set(composer, hash, setKeyHash)
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            ComposeNodeUpdater.set(composer, policy, setPolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            ComposeNodeUpdater.set(composer, locals, setLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            ComposeNodeUpdater.set(composer, hash, setKeyHash)
             val applyHash = NodeSetters.keyHashApply
             NodeUpdater.applyKeyHash(composer, applyHash)
-            val setModifier = NodeSetters.modifier
-            NodeUpdater.set(composer, materialized, setModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            ComposeNodeUpdater.set(composer, materialized, setModifier)
             // The weight must be positive and is capped at Float.MAX_VALUE, just like a row
             // weight.
             if (!(1.0f > 0.0)) {
@@ -1064,10 +1065,10 @@ object SportsUiHelpers {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, startPolicy, setPolicy)
-            NodeUpdater.set(composer, startLocals, setLocals)
+            ComposeNodeUpdater.set(composer, startPolicy, setPolicy)
+            ComposeNodeUpdater.set(composer, startLocals, setLocals)
             KeyHashUpdater.update(startHash, composer, setKeyHash, composer, applyHash)
-            NodeUpdater.set(composer, startMaterialized, setModifier)
+            ComposeNodeUpdater.set(composer, startMaterialized, setModifier)
             val center = Alignments.boxCenter
             val boxScope = BoxScopeInstance.instance
             val empty = androidx.compose.ui.Modifier
@@ -1084,10 +1085,10 @@ object SportsUiHelpers {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, middlePolicy, setPolicy)
-            NodeUpdater.set(composer, middleLocals, setLocals)
+            ComposeNodeUpdater.set(composer, middlePolicy, setPolicy)
+            ComposeNodeUpdater.set(composer, middleLocals, setLocals)
             KeyHashUpdater.update(middleHash, composer, setKeyHash, composer, applyHash)
-            NodeUpdater.set(composer, middleMaterialized, setModifier)
+            ComposeNodeUpdater.set(composer, middleMaterialized, setModifier)
             val labelModifier = empty.width(40.dp).height(12.dp)
             val corner = DesignTokens.cornerSmall
             UiElements.shimmerBox(
@@ -1109,10 +1110,10 @@ object SportsUiHelpers {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, endPolicy, setPolicy)
-            NodeUpdater.set(composer, endLocals, setLocals)
+            ComposeNodeUpdater.set(composer, endPolicy, setPolicy)
+            ComposeNodeUpdater.set(composer, endLocals, setLocals)
             KeyHashUpdater.update(endHash, composer, setKeyHash, composer, applyHash)
-            NodeUpdater.set(composer, endMaterialized, setModifier)
+            ComposeNodeUpdater.set(composer, endMaterialized, setModifier)
             skeletonCell(boxScope.align(empty, center), composer, 0)
             composer.endNode()
             composer.endNode()
@@ -1143,18 +1144,18 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.measurePolicy)
-            NodeUpdater.set(composer, locals, NodeSetters.locals)
-            NodeUpdater.set(composer, hash, NodeSetters.keyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, hash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
-            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val pageModifier = AspectModifiers.aspectRatio(1.5f, androidx.compose.ui.Modifier.fillMaxWidth(1.0f), false)
             val corner = DesignTokens.cornerMedium
             Pagers.horizontal(
@@ -1165,7 +1166,7 @@ object SportsUiHelpers {
                     ModifierSupport.rectangleShape
                 ),
                 null, null, 0, 0.0f, null, null, false, null, null, null, null,
-                ComposableLambdas.remember(164861500, PagerPageContent(1, images), composer), composer, 0, 24576, 16380
+                composableLambda(composer, 164861500, true, PagerPageContent(1, images)), composer, 0, 24576, 16380
             )
             // Page dots appear only when there is more than one image.
             if (images.size > 1) {
@@ -1199,23 +1200,23 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeSetters.measurePolicy
-            NodeUpdater.set(composer, policy, setPolicy)
-            val setLocals = NodeSetters.locals
-            NodeUpdater.set(composer, locals, setLocals)
-            val setKeyHash = NodeSetters.keyHash
-            NodeUpdater.set(composer, hash, setKeyHash)
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            ComposeNodeUpdater.set(composer, policy, setPolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            ComposeNodeUpdater.set(composer, locals, setLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            ComposeNodeUpdater.set(composer, hash, setKeyHash)
             val applyHash = NodeSetters.keyHashApply
             NodeUpdater.applyKeyHash(composer, applyHash)
-            val setModifier = NodeSetters.modifier
-            NodeUpdater.set(composer, materialized, setModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            ComposeNodeUpdater.set(composer, materialized, setModifier)
             val empty = androidx.compose.ui.Modifier
             val fullWidth = empty.fillMaxWidth(1.0f)
             val rowModifier = Paddings.paddingAll(fullWidth, 16.0f)
@@ -1230,10 +1231,10 @@ object SportsUiHelpers {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, rowPolicy, setPolicy)
-            NodeUpdater.set(composer, rowLocals, setLocals)
+            ComposeNodeUpdater.set(composer, rowPolicy, setPolicy)
+            ComposeNodeUpdater.set(composer, rowLocals, setLocals)
             KeyHashUpdater.update(rowHash, composer, setKeyHash, composer, applyHash)
-            NodeUpdater.set(composer, rowMaterialized, setModifier)
+            ComposeNodeUpdater.set(composer, rowMaterialized, setModifier)
             val rowScope = RowScopeInstance.instance
             val imageModifier = rowScope.weight(0.1f, empty, true)
             Images.image(
@@ -1383,23 +1384,23 @@ object SportsUiHelpers {
             val locals = composer.currentCompositionLocalMap
             val empty = androidx.compose.ui.Modifier
             val materialized = composer.materialize(empty)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeSetters.measurePolicy
-            NodeUpdater.set(composer, policy, setPolicy)
-            val setLocals = NodeSetters.locals
-            NodeUpdater.set(composer, locals, setLocals)
-            val setKeyHash = NodeSetters.keyHash
-            NodeUpdater.set(composer, hash, setKeyHash)
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            ComposeNodeUpdater.set(composer, policy, setPolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            ComposeNodeUpdater.set(composer, locals, setLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            ComposeNodeUpdater.set(composer, hash, setKeyHash)
             val applyHash = NodeSetters.keyHashApply
             NodeUpdater.applyKeyHash(composer, applyHash)
-            val setModifier = NodeSetters.modifier
-            NodeUpdater.set(composer, materialized, setModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            ComposeNodeUpdater.set(composer, materialized, setModifier)
             val isPair = participants.isPair
             val secondImage = participants.secondImage
             val firstImage = participants.firstImage
@@ -1415,10 +1416,10 @@ object SportsUiHelpers {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, boxPolicy, setPolicy)
-                NodeUpdater.set(composer, boxLocals, setLocals)
+                ComposeNodeUpdater.set(composer, boxPolicy, setPolicy)
+                ComposeNodeUpdater.set(composer, boxLocals, setLocals)
                 KeyHashUpdater.update(boxHash, composer, setKeyHash, composer, applyHash)
-                NodeUpdater.set(composer, boxMaterialized, setModifier)
+                ComposeNodeUpdater.set(composer, boxMaterialized, setModifier)
                 // Relative image paths are resolved against the image host.
                 val baseUrl = ImageHosts.baseUrl
                 val builder = StringBuilder(baseUrl)
@@ -1492,10 +1493,10 @@ object SportsUiHelpers {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, rowPolicy, setPolicy)
-                NodeUpdater.set(composer, rowLocals, setLocals)
+                ComposeNodeUpdater.set(composer, rowPolicy, setPolicy)
+                ComposeNodeUpdater.set(composer, rowLocals, setLocals)
                 KeyHashUpdater.update(rowHash, composer, setKeyHash, composer, applyHash)
-                NodeUpdater.set(composer, rowMaterialized, setModifier)
+                ComposeNodeUpdater.set(composer, rowMaterialized, setModifier)
                 val baseUrl = ImageHosts.baseUrl
                 // Same URL rule as the single-image branch: empty stays empty, host-relative paths
                 // are joined with exactly one slash, absolute paths are used unchanged.
@@ -1617,18 +1618,18 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.measurePolicy)
-            NodeUpdater.set(composer, locals, NodeSetters.locals)
-            NodeUpdater.set(composer, hash, NodeSetters.keyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, hash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
-            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val flagUrl = chip.flagUrl
             val secondary60 = (composer.consume(themeKey) as ThemeColors).getSecondary60_0d7_KjU()
             val fit = ImageScales.fit
@@ -1678,18 +1679,18 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.measurePolicy)
-            NodeUpdater.set(composer, locals, NodeSetters.locals)
-            NodeUpdater.set(composer, hash, NodeSetters.keyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, hash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
-            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val empty = androidx.compose.ui.Modifier
             val avatarSize = empty.size(56.dp)
             val avatarCorner = DesignTokens.cornerMedium
@@ -1753,18 +1754,18 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.measurePolicy)
-            NodeUpdater.set(composer, locals, NodeSetters.locals)
-            NodeUpdater.set(composer, hash, NodeSetters.keyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, hash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
-            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val boxScope = BoxScopeInstance.instance
             if (currentSlot == null) {
                 composer.startReplaceGroup(604294153)
@@ -1805,18 +1806,18 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.measurePolicy)
-            NodeUpdater.set(composer, locals, NodeSetters.locals)
-            NodeUpdater.set(composer, hash, NodeSetters.keyHash)
+            ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, hash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
-            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             // The state and callback dirty bits are handed on, with the callback bits shifted into
             // the button's slot.
             CloseButtons.button(null, state, false, false, onClose, composer, (dirty and 0x70) or 0x180 or ((dirty shl 6) and 0xe000), 9)
@@ -1865,23 +1866,23 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(panelModifier)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeSetters.measurePolicy
-            NodeUpdater.set(composer, policy, setPolicy)
-            val setLocals = NodeSetters.locals
-            NodeUpdater.set(composer, locals, setLocals)
-            val setKeyHash = NodeSetters.keyHash
-            NodeUpdater.set(composer, hash, setKeyHash)
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            ComposeNodeUpdater.set(composer, policy, setPolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            ComposeNodeUpdater.set(composer, locals, setLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            ComposeNodeUpdater.set(composer, hash, setKeyHash)
             val applyHash = NodeSetters.keyHashApply
             NodeUpdater.applyKeyHash(composer, applyHash)
-            val setModifier = NodeSetters.modifier
-            NodeUpdater.set(composer, materialized, setModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            ComposeNodeUpdater.set(composer, materialized, setModifier)
             PanelHeaders.header(panel.header, composer, 0)
             val rowsModifier = BackgroundModifiers.background(
                 ModifierExtras.clip(
@@ -1899,10 +1900,10 @@ object SportsUiHelpers {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, rowsPolicy, setPolicy)
-            NodeUpdater.set(composer, rowsLocals, setLocals)
+            ComposeNodeUpdater.set(composer, rowsPolicy, setPolicy)
+            ComposeNodeUpdater.set(composer, rowsLocals, setLocals)
             KeyHashUpdater.update(rowsHash, composer, setKeyHash, composer, applyHash)
-            NodeUpdater.set(composer, rowsMaterialized, setModifier)
+            ComposeNodeUpdater.set(composer, rowsMaterialized, setModifier)
             val firstRow = panel.firstRow
             // Both rows share the id, highlight and callback bits, shifted into the row
             // composable's slots.

@@ -19,6 +19,7 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
 
 object SportsUiUtils2 {
 
@@ -572,18 +573,18 @@ object SportsUiUtils2 {
             val keyHash = scope.compoundKeyHash.hashCode()
             val locals = scope.currentCompositionLocalMap
             val materialized = UiHelpers.materializeModifier(scope, doubleColumnSpace)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             scope.startReusableNode()
             if (scope.inserting) {
                 scope.createNode(factory)
             } else {
                 scope.useNode()
             }
-            NodeUpdaters.set(scope, columnPolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdaters.set(scope, locals, NodeSetters.setLocals)
-            NodeUpdaters.set(scope, keyHash, NodeSetters.setKeyHash)
+            NodeUpdaters.set(scope, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdaters.set(scope, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            NodeUpdaters.set(scope, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdaters.runHook(scope, NodeSetters.initHook)
-            NodeUpdaters.set(scope, materialized, NodeSetters.setModifier)
+            NodeUpdaters.set(scope, materialized, ComposeUiNode.SetModifier)
 
             val firstChildContent = ShimmerModifiers.shimmer(
                 ClipModifiers.clipRounded(
@@ -703,18 +704,18 @@ object SportsUiUtils2 {
             val keyHash = scope.compoundKeyHash.hashCode()
             val locals = scope.currentCompositionLocalMap
             val materialized = UiHelpers.materializeModifier(scope, baseHeightContainer)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             scope.startReusableNode()
             if (scope.inserting) {
                 scope.createNode(factory)
             } else {
                 scope.useNode()
             }
-            NodeUpdaters.set(scope, rowPolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdaters.set(scope, locals, NodeSetters.setLocals)
-            NodeUpdaters.set(scope, keyHash, NodeSetters.setKeyHash)
+            NodeUpdaters.set(scope, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdaters.set(scope, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            NodeUpdaters.set(scope, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdaters.runHook(scope, NodeSetters.initHook)
-            NodeUpdaters.set(scope, materialized, NodeSetters.setModifier)
+            NodeUpdaters.set(scope, materialized, ComposeUiNode.SetModifier)
 
             val containerWidth = Sizes.height(
                 Sizes.fillMaxWidth(Paddings.paddingSymmetric(baseModifier, 0.0f, 8.0f, 1), 1.0f),
@@ -759,22 +760,22 @@ object SportsUiUtils2 {
             val keyHash = scope.compoundKeyHash.hashCode()
             val locals = scope.currentCompositionLocalMap
             val materialized = UiHelpers.materializeModifier(scope, containerTag)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             scope.startReusableNode()
             if (scope.inserting) {
                 scope.createNode(factory)
             } else {
                 scope.useNode()
             }
-            val setMeasurePolicy = NodeSetters.setMeasurePolicy
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             NodeUpdaters.set(scope, columnPolicy, setMeasurePolicy)
-            val setLocals = NodeSetters.setLocals
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             NodeUpdaters.set(scope, locals, setLocals)
-            val setKeyHash = NodeSetters.setKeyHash
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdaters.set(scope, keyHash, setKeyHash)
             val initHook = NodeSetters.initHook
             NodeUpdaters.runHook(scope, initHook)
-            val setModifier = NodeSetters.setModifier
+            val setModifier = ComposeUiNode.SetModifier
             NodeUpdaters.set(scope, materialized, setModifier)
 
             val placeholderPainter = Painters.painterResource(R.drawable.ic_glyph_language, 0, scope)

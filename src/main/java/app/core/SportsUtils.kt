@@ -29,6 +29,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.internal.composableLambda
 
 abstract class SportsUtils {
 
@@ -562,18 +564,18 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val factory = NodeSetters.nodeFactory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, policy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
+                ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.updateHook(composer, NodeSetters.applyOnInsert)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
                 val scope = ColumnScopeImpl
                 // Both branches open a replace group, even the empty one, so the group structure
                 // stays stable when header changes between null and non-null.
@@ -666,18 +668,18 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(clickable)
-                val factory = NodeSetters.nodeFactory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, policy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
+                ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.updateHook(composer, NodeSetters.applyOnInsert)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
                 val iconPadding = Paddings.padding(root, 4.0f, 0.0f, 0.0f, 0.0f, 14)
                 val iconBackground = chipColors.iconBackground
                 val medium = TypeConstants.cornerMedium
@@ -753,18 +755,18 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val factory = NodeSetters.nodeFactory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, policy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
+                ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.updateHook(composer, NodeSetters.applyOnInsert)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
                 val length = iconUrl.length
                 val root = EmptyModifier
                 // The icon is shown only for a non-empty URL; the empty group keeps group
@@ -785,7 +787,7 @@ abstract class SportsUtils {
                     titleModifier,
                     titleText,
                     TextStyles.withDefaults(TypeScale.bodyStyle(), composer),
-                    ComposableLambdas.remember(365755446, TitleBarContent(leadingAction, 0), composer),
+                    composableLambda(composer, 365755446, true, TitleBarContent(leadingAction, 0)),
                     composer,
                     24576
                 )
@@ -883,18 +885,18 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(clickable)
-                val factory = NodeSetters.nodeFactory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, policy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
+                ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.updateHook(composer, NodeSetters.applyOnInsert)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
                 var painter: Any? = PainterResources.painter(iconRes, (dirty shr 3) and 0xe, composer)
                 // The painter is taken from memory unless iconRes changed, so a new resource
                 // always loads a new painter.
@@ -1099,10 +1101,9 @@ abstract class SportsUtils {
                     null,
                     insetsValue,
                     propertiesValue,
-                    ComposableLambdas.remember(
-                        -302084115,
-                        SheetBody(show, header, footerValue, content, handleValue, 1),
-                        composer
+                    composableLambda(
+                        composer, -302084115, true,
+                        SheetBody(show, header, footerValue, content, handleValue, 1)
                     ),
                     composer,
                     (finalFlags shr 9) and 0x380 or (finalFlags and 0xe),
@@ -1164,23 +1165,23 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(cardModifier)
-                val factory = NodeSetters.nodeFactory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setMeasurePolicy
-                NodeUpdates.update(composer, columnPolicy, setPolicy)
-                val setLocalMap = NodeSetters.setLocalMap
-                NodeUpdates.update(composer, localMap, setLocalMap)
-                val setKeyHash = NodeSetters.setCompositeKeyHash
-                NodeUpdates.update(composer, keyHash, setKeyHash)
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                ComposeNodeUpdater.update(composer, columnPolicy, setPolicy)
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                ComposeNodeUpdater.update(composer, localMap, setLocalMap)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                ComposeNodeUpdater.update(composer, keyHash, setKeyHash)
                 val insertHook = NodeSetters.applyOnInsert
                 NodeUpdates.updateHook(composer, insertHook)
-                val setModifier = NodeSetters.setModifier
-                NodeUpdates.update(composer, materialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                ComposeNodeUpdater.update(composer, materialized, setModifier)
                 if (state is VideoReady) {
                     composer.startReplaceGroup(-1431660863)
                     val items = state.items
@@ -1216,10 +1217,10 @@ abstract class SportsUtils {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, boxPolicy, setPolicy)
-                NodeUpdates.update(composer, boxLocalMap, setLocalMap)
+                ComposeNodeUpdater.update(composer, boxPolicy, setPolicy)
+                ComposeNodeUpdater.update(composer, boxLocalMap, setLocalMap)
                 NodeKeyHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, insertHook)
-                NodeUpdates.update(composer, boxMaterialized, setModifier)
+                ComposeNodeUpdater.update(composer, boxMaterialized, setModifier)
                 BoxContents.render((contentBits shr 6) and 0x70 or 6, content, BoxScopeImpl, composer, true)
                 composer.endNode()
             } else {
@@ -1305,23 +1306,23 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(paddedModifier)
-                val factory = NodeSetters.nodeFactory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setMeasurePolicy
-                NodeUpdates.update(composer, columnPolicy, setPolicy)
-                val setLocalMap = NodeSetters.setLocalMap
-                NodeUpdates.update(composer, localMap, setLocalMap)
-                val setKeyHash = NodeSetters.setCompositeKeyHash
-                NodeUpdates.update(composer, keyHash, setKeyHash)
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                ComposeNodeUpdater.update(composer, columnPolicy, setPolicy)
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                ComposeNodeUpdater.update(composer, localMap, setLocalMap)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                ComposeNodeUpdater.update(composer, keyHash, setKeyHash)
                 val insertHook = NodeSetters.applyOnInsert
                 NodeUpdates.updateHook(composer, insertHook)
-                val setModifier = NodeSetters.setModifier
-                NodeUpdates.update(composer, materialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                ComposeNodeUpdater.update(composer, materialized, setModifier)
                 val firstListState = ScrollStates.remember(ListUtils.lastIndex(firstTeam.players), 0, composer, 0, 2)
                 val secondListState = ScrollStates.remember(ListUtils.lastIndex(secondTeam.players), 0, composer, 0, 2)
                 var rememberedScope = composer.rememberedValue()
@@ -1354,10 +1355,10 @@ abstract class SportsUtils {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, boxPolicy, setPolicy)
-                NodeUpdates.update(composer, boxLocalMap, setLocalMap)
+                ComposeNodeUpdater.update(composer, boxPolicy, setPolicy)
+                ComposeNodeUpdater.update(composer, boxLocalMap, setLocalMap)
                 NodeKeyHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, insertHook)
-                NodeUpdates.update(composer, boxMaterialized, setModifier)
+                ComposeNodeUpdater.update(composer, boxMaterialized, setModifier)
                 // A light separator sits between the two team rows in a box of height 4.
                 Separator(SeparatorLight, null, false, composer, 6, 6)
                 composer.endNode()
@@ -1392,23 +1393,23 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
-                val factory = NodeSetters.nodeFactory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setMeasurePolicy
-                NodeUpdates.update(composer, boxPolicy, setPolicy)
-                val setLocalMap = NodeSetters.setLocalMap
-                NodeUpdates.update(composer, localMap, setLocalMap)
-                val setKeyHash = NodeSetters.setCompositeKeyHash
-                NodeUpdates.update(composer, keyHash, setKeyHash)
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                ComposeNodeUpdater.update(composer, boxPolicy, setPolicy)
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                ComposeNodeUpdater.update(composer, localMap, setLocalMap)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                ComposeNodeUpdater.update(composer, keyHash, setKeyHash)
                 val insertHook = NodeSetters.applyOnInsert
                 NodeUpdates.updateHook(composer, insertHook)
-                val setModifier = NodeSetters.setModifier
-                NodeUpdates.update(composer, materialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                ComposeNodeUpdater.update(composer, materialized, setModifier)
                 val imageModifier = root.height(30.dp)
                 AsyncImages.image(info.imageUrl, null, imageModifier, null, null, composer, 48, 2040)
                 val rowModifier = root.fillMaxHeight(1.0f)
@@ -1423,10 +1424,10 @@ abstract class SportsUtils {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, rowPolicy, setPolicy)
-                NodeUpdates.update(composer, rowLocalMap, setLocalMap)
+                ComposeNodeUpdater.update(composer, rowPolicy, setPolicy)
+                ComposeNodeUpdater.update(composer, rowLocalMap, setLocalMap)
                 NodeKeyHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, insertHook)
-                NodeUpdates.update(composer, rowMaterialized, setModifier)
+                ComposeNodeUpdater.update(composer, rowMaterialized, setModifier)
                 val titleModifier = RowAlign.align(verticalAlignment, root.fillMaxHeight(1.0f))
                 val title = info.title
                 val fontSize = TypeConstants.textSizeRegular
@@ -1486,18 +1487,18 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val factory = NodeSetters.nodeFactory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
+                ComposeNodeUpdater.update(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.updateHook(composer, NodeSetters.applyOnInsert)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
                 val headerBits = (dirty shr 6) and 0x70 or 6
                 val scope = ColumnScopeImpl
                 header.render(scope, composer, headerBits)
@@ -1542,23 +1543,23 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
-                val factory = NodeSetters.nodeFactory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setMeasurePolicy
-                NodeUpdates.update(composer, columnPolicy, setPolicy)
-                val setLocalMap = NodeSetters.setLocalMap
-                NodeUpdates.update(composer, localMap, setLocalMap)
-                val setKeyHash = NodeSetters.setCompositeKeyHash
-                NodeUpdates.update(composer, keyHash, setKeyHash)
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                ComposeNodeUpdater.update(composer, columnPolicy, setPolicy)
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                ComposeNodeUpdater.update(composer, localMap, setLocalMap)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                ComposeNodeUpdater.update(composer, keyHash, setKeyHash)
                 val insertHook = NodeSetters.applyOnInsert
                 NodeUpdates.updateHook(composer, insertHook)
-                val setModifier = NodeSetters.setModifier
-                NodeUpdates.update(composer, materialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                ComposeNodeUpdater.update(composer, materialized, setModifier)
                 val verticalAlignment = Alignments.centerVertical
                 val rowModifier = root.fillMaxWidth(1.0f)
                 val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, verticalAlignment, composer, 48)
@@ -1571,10 +1572,10 @@ abstract class SportsUtils {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, rowPolicy, setPolicy)
-                NodeUpdates.update(composer, rowLocalMap, setLocalMap)
+                ComposeNodeUpdater.update(composer, rowPolicy, setPolicy)
+                ComposeNodeUpdater.update(composer, rowLocalMap, setLocalMap)
                 NodeKeyHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, insertHook)
-                NodeUpdates.update(composer, rowMaterialized, setModifier)
+                ComposeNodeUpdater.update(composer, rowMaterialized, setModifier)
                 // The weight 1.0 is constant, so this check always passes; it keeps the same
                 // precondition as a weight modifier.
                 if (!(1.0f > 0.0)) {
@@ -1673,23 +1674,23 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val factory = NodeSetters.nodeFactory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setMeasurePolicy
-                NodeUpdates.update(composer, rowPolicy, setPolicy)
-                val setLocalMap = NodeSetters.setLocalMap
-                NodeUpdates.update(composer, localMap, setLocalMap)
-                val setKeyHash = NodeSetters.setCompositeKeyHash
-                NodeUpdates.update(composer, keyHash, setKeyHash)
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                ComposeNodeUpdater.update(composer, rowPolicy, setPolicy)
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                ComposeNodeUpdater.update(composer, localMap, setLocalMap)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                ComposeNodeUpdater.update(composer, keyHash, setKeyHash)
                 val insertHook = NodeSetters.applyOnInsert
                 NodeUpdates.updateHook(composer, insertHook)
-                val setModifier = NodeSetters.setModifier
-                NodeUpdates.update(composer, materialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                ComposeNodeUpdater.update(composer, materialized, setModifier)
                 val logoChanged = composer.changed(logo)
                 var rememberedSpec = composer.rememberedValue()
                 val empty = Composition.empty
@@ -1759,10 +1760,10 @@ abstract class SportsUtils {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, boxPolicy, setPolicy)
-                NodeUpdates.update(composer, boxLocalMap, setLocalMap)
+                ComposeNodeUpdater.update(composer, boxPolicy, setPolicy)
+                ComposeNodeUpdater.update(composer, boxLocalMap, setLocalMap)
                 NodeKeyHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, insertHook)
-                NodeUpdates.update(composer, boxMaterialized, setModifier)
+                ComposeNodeUpdater.update(composer, boxMaterialized, setModifier)
                 PlayersPager(null, players, listState, composer, dirty and 0x380)
                 val size = players.size
                 // Edge fades are added only when there are more than three players, when the row
@@ -1888,18 +1889,18 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
-                val factory = NodeSetters.nodeFactory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, boxPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
+                ComposeNodeUpdater.update(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.updateHook(composer, NodeSetters.applyOnInsert)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
                 val weight = BrushFactory.boldWeight
                 val fontSize = TypeConstants.textSizeRegular
                 val lineHeight = TypeConstants.lineHeightRegular

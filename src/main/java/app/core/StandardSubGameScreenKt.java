@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable screen for a standard sub-game market list; it builds its presenter, view model and
@@ -207,7 +208,7 @@ public abstract class StandardSubGameScreenKt {
             }
             // Only the modifier's change bits (i & 14) are forwarded; 3072 marks the content
             // lambda as stable.
-            BetHistoryComponents.MarketsContent(modifier, state, (Function1) rememberedContentAction, ComposableLambdas.rememberLambda(671650432, new RelatedSectionContent(featureFlags, fragment, 1), composer), composer, (i & 14) | 3072);
+            BetHistoryComponents.MarketsContent(modifier, state, (Function1) rememberedContentAction, ComposableLambdaKt.composableLambda(composer, 671650432, true, new RelatedSectionContent(featureFlags, fragment, 1)), composer, (i & 14) | 3072);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,6 +5,7 @@ import android.content.Context
 
 import org.starz888.vac.R
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Composable content shared by several screens: [kind] selects the screen, each branch renders
@@ -236,7 +237,7 @@ class StateContentLambda(
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = materializeModifier(composer, boxModifier)
-                    val factory = NodeSetters.factory
+                    val factory = ComposeUiNode.Constructor
                     // A reusable node is created on first insertion and reused on later
                     // compositions; the setters that follow then update only changed values.
                     composer.startReusableNode()
@@ -245,11 +246,11 @@ class StateContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    setNodeValue(composer, measurePolicy, NodeSetters.measurePolicy)
-                    setNodeValue(composer, localMap, NodeSetters.localMap)
-                    setNodeValue(composer, keyHash, NodeSetters.compositeKeyHash)
+                    setNodeValue(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    setNodeValue(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                     checkNode(composer, NodeSetters.deactivationCheck)
-                    setNodeValue(composer, materialized, NodeSetters.modifier)
+                    setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
                     val value = stateHolder.value as SectionState
                     if (value is SectionError) {
                         composer.startReplaceGroup(686658567)

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.uikit.compose.color.StaticColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose content lambda whose body is chosen by kind: 0 and any other non-1 value draw a labeled
@@ -57,7 +59,7 @@ public final class StyledTextContent implements Function2 {
                     int compoundKey = Long.hashCode(composer2.compoundKey);
                     LocalsMap locals = composer2.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier2);
-                    NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
@@ -67,11 +69,11 @@ public final class StyledTextContent implements Function2 {
                         composer2.reuseNode();
                     }
                     // The setters run after the node exists and before children are drawn into it.
-                    NodeUpdater.set(composer2, policy, UiNodeSetters.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composer2, locals, UiNodeSetters.SET_LOCALS);
-                    NodeUpdater.set(composer2, compoundKey, UiNodeSetters.SET_COMPOUND_KEY);
+                    ComposeNodeUpdater.set(composer2, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeNodeUpdater.set(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeNodeUpdater.set(composer2, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.apply(composer2, UiNodeSetters.APPLY_NODE);
-                    NodeUpdater.set(composer2, materialized, UiNodeSetters.SET_MODIFIER);
+                    ComposeNodeUpdater.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
                     RowComposables.drawLabel(this.state.text, colorToken2, 3, composer2, 432);
                     // endNode closes the node opened by startNode; every path that starts a node
                     // must reach it.

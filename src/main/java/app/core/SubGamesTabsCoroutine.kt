@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import org.starz888.vac.R
 import org.galtalin.sportgame.subgames.impl.presentation.models.SelectedTabState
 import org.galtalin.ui_core.viewcomponents.tabs.TabLayoutChips
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 internal class SubGamesTabsCoroutine(
     private val variant: Int,
@@ -107,10 +108,9 @@ internal class SubGamesTabsCoroutine(
 
                     UiHelpers.setComposeContent(
                         composeEmpty,
-                        ComposableBlock(
-                            IndexedLambda(delegate, 25),
-                            true,
-                            -2038214421
+                        composableLambdaInstance(
+                            -2038214421, true,
+                            IndexedLambda(delegate, 25)
                         )
                     )
                 } else {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import org.starz888.vac.R
 import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 public class SubscriptionsFragment : BaseBindingFragment2(R.layout.fragment_subscriptions) {
     private lateinit var gameHelpers: GameHelpers2

@@ -3,6 +3,7 @@ package app.core
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.Continuation
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 /**
  * One suspend-lambda body that serves 30 distinct coroutines, chosen by caseIndex. The constructor

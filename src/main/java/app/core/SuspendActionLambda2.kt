@@ -3,6 +3,7 @@ package app.core
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 // One class backs many suspend actions; `kind` selects which one this instance runs.
 class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {

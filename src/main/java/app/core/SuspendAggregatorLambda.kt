@@ -3,6 +3,7 @@ package app.core
 import kotlin.coroutines.Continuation
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 // Several coroutine bodies share this class: [variant] picks the body, [label] tracks the resume point.
 class SuspendAggregatorLambda private constructor(

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 // One class carries many coroutine bodies; caseIndex picks the body that create() and invokeSuspend() run.
 // The secondary constructors pass their first argument as Any? so that they bind to this constructor.

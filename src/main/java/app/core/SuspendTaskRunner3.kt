@@ -20,6 +20,7 @@ import org.galtalin.bet_history.history.domain.model.bet_history.TimeTypeModel
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 /**
  * Coroutine body shared by several screens. [caseIndex] picks the body that runs and

@@ -26,6 +26,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two-argument callback shared by several screens; {@link #index} selects which body runs
@@ -104,8 +106,8 @@ public final class SwitchLambda3 implements Function2 {
                             composer.updateRememberedValue(secondCallback);
                         }
                         ContentComposables.screen(null, content, derivedState, (Function0) secondCallback,
-                                ComposableLambdas.remember(284518050,
-                                        new ContentLambda(uiState, listState, fragment, false, 9), composer),
+                                ComposableLambdaKt.composableLambda(composer, 284518050, true,
+                                        new ContentLambda(uiState, listState, fragment, false, 9)),
                                 composer, 24960);
                     } else {
                         composer.skipToGroupEnd();
@@ -206,7 +208,7 @@ public final class SwitchLambda3 implements Function2 {
                             composer.updateRememberedValue(sideEffectHandler);
                         }
                         Function1 handler = (Function1) (BoundCallable) sideEffectHandler;
-                        LifecycleState minState = LifecycleState.DESTROYED;
+                        Lifecycle.State minState = Lifecycle.State.DESTROYED;
                         // The handler is wrapped as current state so the collector always calls
                         // the latest handler without restarting when only the handler changes.
                         RememberedState currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(handler, composer, 0);
@@ -235,7 +237,7 @@ public final class SwitchLambda3 implements Function2 {
                             onAction = reference;
                         }
                         DuelComposables.screen(null, state, (Function1) (BoundCallable) onAction,
-                                ComposableLambdas.remember(586544244, new DuelContentLambda(fragment, 29), composer),
+                                ComposableLambdaKt.composableLambda(composer, 586544244, true, new DuelContentLambda(fragment, 29)),
                                 composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
@@ -351,7 +353,7 @@ public final class SwitchLambda3 implements Function2 {
                             composer.updateRememberedValue(sideEffectHandler);
                         }
                         Function1 handler = (Function1) sideEffectHandler;
-                        LifecycleState minState = LifecycleState.DESTROYED;
+                        Lifecycle.State minState = Lifecycle.State.DESTROYED;
                         RememberedState currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(handler, composer, 0);
                         // These are the same restart keys as in the duel screen. All four changed
                         // calls must run in this order to keep slot positions stable.
@@ -591,7 +593,7 @@ public final class SwitchLambda3 implements Function2 {
                             sideEffectHandler = reference;
                         }
                         Function1 handler = (Function1) (BoundCallable) sideEffectHandler;
-                        LifecycleState minState = LifecycleState.DESTROYED;
+                        Lifecycle.State minState = Lifecycle.State.DESTROYED;
                         RememberedState currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(handler, composer, 0);
                         // The side-effect collector restarts on a new view model, fragment or
                         // handler, using the same keys as the other screens.
@@ -646,7 +648,7 @@ public final class SwitchLambda3 implements Function2 {
                             sideEffectHandler = reference;
                         }
                         Function1 handler = (Function1) (BoundCallable) sideEffectHandler;
-                        LifecycleState minState = LifecycleState.DESTROYED;
+                        Lifecycle.State minState = Lifecycle.State.DESTROYED;
                         RememberedState currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(handler, composer, 0);
                         // The collector is re-keyed the same way. The handler wrapper keeps it
                         // from restarting when only the handler reference changes.

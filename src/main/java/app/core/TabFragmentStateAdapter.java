@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Pager adapter with one tab per item; registeredFragments maps each position to its live fragment
@@ -114,7 +115,7 @@ public final class TabFragmentStateAdapter extends FragmentStatePagerAdapter {
             this.mFragments.set(position, obj);
             this.mCurTransaction.addOp(container.getId(), obj, null, 1);
             if (value == 1) {
-                this.mCurTransaction.setMaxLifecycle(obj, LifecycleState.STARTED);
+                this.mCurTransaction.setMaxLifecycle(obj, Lifecycle.State.STARTED);
             }
         }
         // Cached and new fragments alike are recorded, keeping getItem and registeredFragments in

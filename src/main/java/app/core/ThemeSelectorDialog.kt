@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import android.view.View
 import java.util.Collections
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 /**
  * Bottom sheet that lists theme items passed in its arguments and returns the chosen one to the

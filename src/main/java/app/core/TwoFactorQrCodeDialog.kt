@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import org.starz888.vac.R
 import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 class TwoFactorQrCodeDialog : BaseFragment3(R.layout.dialog_two_factor_authentication_qr_code) {
 

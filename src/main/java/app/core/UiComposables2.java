@@ -30,6 +30,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class UiComposables2 {
     public static final void KostiTitleBlock(Modifier modifier, String title, TitleData titleData, Composer composer, int changed) {
@@ -52,7 +55,7 @@ public abstract class UiComposables2 {
             // init, then modifier. This sequence repeats in every layout in this class and should
             // stay identical.
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created only when the composer is inserting for the first time. When
             // recomposing, the existing node is reused.
@@ -61,11 +64,11 @@ public abstract class UiComposables2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-            NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(composer, UiNodeSetters.initNode);
-            NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long textPrimary = ((ThemeColors) composer.consume(ThemeLocals.localThemeColors)).getTextPrimary_0d7_KjU();
             FontSpec font = Fonts.medium;
             long fontSize = Dimens.fontSizeTitle;
@@ -127,18 +130,18 @@ public abstract class UiComposables2 {
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-            NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(composer, UiNodeSetters.initNode);
-            NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier thirdModifier = Paddings.padding(base, 0.0F, 0.0F, 6.0F, 0.0F, 11);
             CompositionLocalKey themeColors = ThemeLocals.localThemeColors;
             // Composed in reverse order: third (bordered), second, first, then the icon. With
@@ -156,7 +159,7 @@ public abstract class UiComposables2 {
             int shifted = dirtyAll >> 3;
             BorderedValueText(firstModifier, first, secondary, false, composer, shifted & 0x70, 8);
             Modifier iconModifier = Sizes.size(base, 16.0F);
-            IconViews.icon(Painters.painterResource(iconRes, shifted & 0xe, composer), "", iconModifier,
+            IconViews.icon(PainterResources_androidKt.painterResource(iconRes, composer, shifted & 0xe), "", iconModifier,
                     ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU(), composer, 56, 0);
             composer.endNode();
         } else {
@@ -225,18 +228,18 @@ public abstract class UiComposables2 {
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-            NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(composer, UiNodeSetters.initNode);
-            NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             int borderedBits = dirty & 0x1c00;
             // 2048 in the bordered slot means "changed". Only then is the remembered style
             // rebuilt, besides the first composition.
@@ -385,18 +388,18 @@ public abstract class UiComposables2 {
             Modifier.Companion base = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-            NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(composer, UiNodeSetters.initNode);
-            NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             CornerRadius corner = Dimens.defaultCorner;
             Modifier leading = Sizes.height(Sizes.width(Paddings.padding(base, 8.0F, 16.0F, 8.0F, 0.0F, 8), 40.0F),
                     !startRounded ? 12.0F : 0.0F);
@@ -436,24 +439,24 @@ public abstract class UiComposables2 {
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-            NodeUpdater.set(composer, localMap, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(composer, keyHashValue, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeUpdater.set(composer, keyHashValue, setKeyHash);
             NodeInitializer initNode = UiNodeSetters.initNode;
             NodeUpdater.init(composer, initNode);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(composer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater.set(composer, materialized, setModifier);
             Modifier rowModifier = Paddings.padding(Sizes.fillWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -465,10 +468,10 @@ public abstract class UiComposables2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, rowLocalMap, setLocalMap);
+            ComposeNodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeNodeUpdater.set(composer, rowLocalMap, setLocalMap);
             NodeUpdaterHelper.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, initNode);
-            NodeUpdater.set(composer, rowMaterialized, setModifier);
+            ComposeNodeUpdater.set(composer, rowMaterialized, setModifier);
             // Shifting the shape slot (bits 1–3) up by 3 moves it into the callee's second slot.
             // The first chip also passes 6, marking its plain modifier as static.
             int shapeFlags = dirty << 3 & 0x70;
@@ -528,18 +531,18 @@ public abstract class UiComposables2 {
             Modifier.Companion base = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-            NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(composer, UiNodeSetters.initNode);
-            NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             if (logoSource != null) {
                 composer.startReplaceGroup(-162546113);
                 // The logo style is rebuilt only when logoSource changed (32 in slot 2) or on
@@ -1156,24 +1159,24 @@ public abstract class UiComposables2 {
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-            NodeUpdater.set(composer, localMap, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(composer, keyHashValue, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeUpdater.set(composer, keyHashValue, setKeyHash);
             NodeInitializer initNode = UiNodeSetters.initNode;
             NodeUpdater.init(composer, initNode);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(composer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater.set(composer, materialized, setModifier);
             Modifier rowModifier = Paddings.padding(Sizes.fillWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1185,10 +1188,10 @@ public abstract class UiComposables2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, rowLocalMap, setLocalMap);
+            ComposeNodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeNodeUpdater.set(composer, rowLocalMap, setLocalMap);
             NodeUpdaterHelper.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, initNode);
-            NodeUpdater.set(composer, rowMaterialized, setModifier);
+            ComposeNodeUpdater.set(composer, rowMaterialized, setModifier);
             int shapeFlags = dirty << 3 & 0x70;
             ExpandableCard_Placeholder(base, shape, composer, shapeFlags | 6);
             ExpandableCard_Placeholder(Paddings.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), shape, composer, shapeFlags);
@@ -1295,11 +1298,10 @@ public abstract class UiComposables2 {
             CompositionLocalKey staticColors = StaticColorLocals.localStaticColors;
             ComposeUi.collapsingContainer(null, expandedHeight, ((StaticColors) composer.consume(staticColors)).getTransparent_0d7_KjU(),
                     ((StaticColors) composer.consume(staticColors)).getTransparent_0d7_KjU(), true, 0.0F, 0L, 56.0F, null, null,
-                    ComposableLambdas.remember(1331081541,
-                            new SheetHeaderContent(content, scrolledState, expandedHeight, collapsedHeight, onItemClick, insetState),
-                            composer),
-                    ComposableLambdas.remember(1485439231,
-                            new SheetBodyContent(scrollState, selection, onItemClick, onFilterClick, filterState), composer),
+                    ComposableLambdaKt.composableLambda(composer, 1331081541, true,
+                            new SheetHeaderContent(content, scrolledState, expandedHeight, collapsedHeight, onItemClick, insetState)),
+                    ComposableLambdaKt.composableLambda(composer, 1485439231, true,
+                            new SheetBodyContent(scrollState, selection, onItemClick, onFilterClick, filterState)),
                     composer, 24576, 833);
         } else {
             composer.skipToGroupEnd();
@@ -1330,26 +1332,26 @@ public abstract class UiComposables2 {
             Modifier.Companion base = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-            NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(composer, UiNodeSetters.initNode);
-            NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxAlignment alignment = Alignment.Companion.getTopEnd();
             BoxScopeRef boxScope = BoxScopeRef.INSTANCE;
             Modifier aligned = boxScope.align(base, alignment);
             CornerRadius corner = Dimens.defaultCorner;
             Modifier iconModifier = Sizes.size(aligned, 14.0F);
-            ImagePainter painter = Painters.painterResource(
-                    streamType instanceof ZoneStreamType ? R.drawable.ic_glyph_video_zone : R.drawable.ic_glyph_broadcast, 0,
-                    composer);
+            ImagePainter painter = PainterResources_androidKt.painterResource(
+                    streamType instanceof ZoneStreamType ? R.drawable.ic_glyph_video_zone : R.drawable.ic_glyph_broadcast, composer,
+                    0);
             // Upcoming streams get a dimmer tint and a "Soon" label capped at 54 wide.
             boolean upcoming = streamType instanceof UpcomingStreamType;
             long tint;
@@ -1589,24 +1591,24 @@ public abstract class UiComposables2 {
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-            NodeUpdater.set(composer, localMap, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(composer, keyHashValue, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeUpdater.set(composer, keyHashValue, setKeyHash);
             NodeInitializer initNode = UiNodeSetters.initNode;
             NodeUpdater.init(composer, initNode);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(composer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater.set(composer, materialized, setModifier);
             if (statusDot) {
                 composer.startReplaceGroup(-1673855566);
                 StatusDotBadge dotBadge = (StatusDotBadge) badge;
@@ -1659,12 +1661,12 @@ public abstract class UiComposables2 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
-                NodeUpdater.set(composer, innerLocalMap, setLocalMap);
+                ComposeNodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
+                ComposeNodeUpdater.set(composer, innerLocalMap, setLocalMap);
                 NodeUpdaterHelper.setKeyHashAndInit(innerKeyHash, composer, setKeyHash, composer, initNode);
-                NodeUpdater.set(composer, innerMaterialized, setModifier);
+                ComposeNodeUpdater.set(composer, innerMaterialized, setModifier);
                 Modifier iconModifier = TestTags.testTag(Sizes.size(base, 10.0F), "TAG_BADGE_FIRE_ICON");
-                IconViews.icon(Painters.painterResource(R.drawable.ic_glyph_popular, 0, composer), null, iconModifier,
+                IconViews.icon(PainterResources_androidKt.painterResource(R.drawable.ic_glyph_popular, composer, 0), null, iconModifier,
                         ((StaticColors) composer.consume(staticColors)).getWhite_0d7_KjU(), composer, 56, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1684,12 +1686,12 @@ public abstract class UiComposables2 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
-                NodeUpdater.set(composer, innerLocalMap, setLocalMap);
+                ComposeNodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
+                ComposeNodeUpdater.set(composer, innerLocalMap, setLocalMap);
                 NodeUpdaterHelper.setKeyHashAndInit(innerKeyHash, composer, setKeyHash, composer, initNode);
-                NodeUpdater.set(composer, innerMaterialized, setModifier);
+                ComposeNodeUpdater.set(composer, innerMaterialized, setModifier);
                 Modifier iconModifier = Sizes.size(base, 10.0F);
-                IconViews.icon(Painters.painterResource(R.drawable.ic_glyph_new, 0, composer), null, iconModifier,
+                IconViews.icon(PainterResources_androidKt.painterResource(R.drawable.ic_glyph_new, composer, 0), null, iconModifier,
                         ((StaticColors) composer.consume(staticColors)).getWhite_0d7_KjU(), composer, 56, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1699,7 +1701,7 @@ public abstract class UiComposables2 {
                 }
                 composer.startReplaceGroup(-1671607105);
                 Modifier iconModifier = Sizes.size(base, 14.0F);
-                IconViews.icon(Painters.painterResource(((IconBadge) badge).iconRes, 0, composer), null, iconModifier,
+                IconViews.icon(PainterResources_androidKt.painterResource(((IconBadge) badge).iconRes, composer, 0), null, iconModifier,
                         ColorValue.unspecified, composer, 3128, 0);
                 composer.endReplaceGroup();
             }
@@ -1880,18 +1882,18 @@ public abstract class UiComposables2 {
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-            NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(composer, UiNodeSetters.initNode);
-            NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The icon and caption row is drawn only if either is non-empty.
             if (iconUrl.length() > 0 || caption.length() > 0) {
                 composer.startReplaceGroup(1245274137);
@@ -1903,7 +1905,7 @@ public abstract class UiComposables2 {
                 composer.endReplaceGroup();
             }
             LocalProviders.provide(UiLocals.localLayoutDirection.provides(direction),
-                    ComposableLambdas.remember(675548543, new SectionLabelContent(model, 1), composer), composer, 56);
+                    ComposableLambdaKt.composableLambda(composer, 675548543, true, new SectionLabelContent(model, 1)), composer, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2075,18 +2077,18 @@ public abstract class UiComposables2 {
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-            NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(composer, UiNodeSetters.initNode);
-            NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long white = StaticColors.INSTANCE.getWhite_0d7_KjU();
             ColorTintFilter tint = new ColorTintFilter(white, 5);
             Modifier iconSize = Sizes.size(base, 12.0F);
@@ -2143,27 +2145,27 @@ public abstract class UiComposables2 {
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-            NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(composer, UiNodeSetters.initNode);
-            NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             CompositionLocalKey layoutDirection = UiLocals.localLayoutDirection;
             LayoutDirection ltr = LayoutDirection.Ltr;
             // The two side parts are forced left-to-right, while the score between them follows
             // the ambient direction.
             LocalProviders.provide(layoutDirection.provides(ltr),
-                    ComposableLambdas.remember(1592306854, new TitledSectionContent(model, 0), composer), composer, 56);
+                    ComposableLambdaKt.composableLambda(composer, 1592306854, true, new TitledSectionContent(model, 0)), composer, 56);
             ScoreTexts.score(0, composer, null, model.first, model.second);
             LocalProviders.provide(layoutDirection.provides(ltr),
-                    ComposableLambdas.remember(528426063, new TitledSectionContent(model, 1), composer), composer, 56);
+                    ComposableLambdaKt.composableLambda(composer, 528426063, true, new TitledSectionContent(model, 1)), composer, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2209,8 +2211,8 @@ public abstract class UiComposables2 {
             NoneSelection noSelection = NoneSelection.INSTANCE;
             Toolbars.toolbar(fillModifier, new ToolbarModel(noNavigation, toolbarTitle, noSelection, transparent, false, null),
                     null, null, null, null, null, null,
-                    ComposableLambdas.remember(164777785, new BackButtonContent(2, onBack), composer), null,
-                    ComposableLambdas.remember(1745939208, new ToolbarActionsContent(1, endContent, startContent), composer),
+                    ComposableLambdaKt.composableLambda(composer, 164777785, true, new BackButtonContent(2, onBack)), null,
+                    ComposableLambdaKt.composableLambda(composer, 1745939208, true, new ToolbarActionsContent(1, endContent, startContent)),
                     composer, 100663296, 6, 764);
         } else {
             composer.skipToGroupEnd();
@@ -2243,8 +2245,7 @@ public abstract class UiComposables2 {
                 composer.updateRememberedValue(cachedAction);
             }
             Function0 onBack = (Function0) cachedAction;
-            ComposeLambda body = ComposableLambdas.remember(-598271819, new StatisticBodyContent(kind, state, viewModel, 4),
-                    composer);
+            ComposeLambda body = ComposableLambdaKt.composableLambda(composer, -598271819, true, new StatisticBodyContent(kind, state, viewModel, 4));
             StatisticScreens.screen(Modifier.Companion, appBar, content, error, loading, onBack, null, null, body,
                     composer, 100663302, 192);
         } else {
@@ -2269,7 +2270,7 @@ public abstract class UiComposables2 {
             // The collapsed card gets a header; the expanded card gets none.
             if (!expanded) {
                 composer.startReplaceGroup(62326123);
-                header = ComposableLambdas.remember(978770660, new ExpandableCardContent(model, 0), composer);
+                header = ComposableLambdaKt.composableLambda(composer, 978770660, true, new ExpandableCardContent(model, 0));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(62482859);
@@ -2284,9 +2285,9 @@ public abstract class UiComposables2 {
                 composer.updateRememberedValue(cachedClick);
             }
             ExpandableCards.card(modifier, expanded, style, (Function0) cachedClick, null,
-                    ComposableLambdas.remember(1346514728, new ExpandableCardContent(model, 1), composer), header, null, null,
-                    ComposableLambdas.remember(-1489985908, new ExpandableCardContent(model, 2), composer),
-                    ComposableLambdas.remember(-1326193586, new ExpandableCardContent(model, 3), composer), composer,
+                    ComposableLambdaKt.composableLambda(composer, 1346514728, true, new ExpandableCardContent(model, 1)), header, null, null,
+                    ComposableLambdaKt.composableLambda(composer, -1489985908, true, new ExpandableCardContent(model, 2)),
+                    ComposableLambdaKt.composableLambda(composer, -1326193586, true, new ExpandableCardContent(model, 3)), composer,
                     dirty & 0xe | 0x30030000, 400);
         } else {
             composer.skipToGroupEnd();
@@ -2311,18 +2312,18 @@ public abstract class UiComposables2 {
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-            NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(composer, UiNodeSetters.initNode);
-            NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             if (iconUrl.length() > 0) {
                 composer.startReplaceGroup(1267384499);
                 FlagImages.flag(iconUrl, ImageShapes.circle, null, 0, 0, composer, dirty >> 3 & 0xe | 0x30, 28);
@@ -2358,18 +2359,18 @@ public abstract class UiComposables2 {
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-            NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(composer, UiNodeSetters.initNode);
-            NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long textPrimary = ((ThemeColors) composer.consume(ThemeLocals.localThemeColors)).getTextPrimary_0d7_KjU();
             FontSpec font = Fonts.medium;
             long fontSize = Dimens.fontSizeTitle;
@@ -2425,21 +2426,21 @@ public abstract class UiComposables2 {
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-            NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(composer, UiNodeSetters.initNode);
-            NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = Sizes.size(base, 16.0F);
             int shifted = dirtyAll >> 3;
-            ImagePainter painter = Painters.painterResource(iconRes, shifted & 0xe, composer);
+            ImagePainter painter = PainterResources_androidKt.painterResource(iconRes, composer, shifted & 0xe);
             CompositionLocalKey themeColors = ThemeLocals.localThemeColors;
             IconViews.icon(painter, "", iconModifier, ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU(),
                     composer, 56, 0);
@@ -2508,7 +2509,7 @@ public abstract class UiComposables2 {
             }
             Modifier contentPadding = (Modifier) cachedPadding;
             Options.container(modifier, header,
-                    ComposableLambdas.remember(-1566956476, new OptionContent(20, contentPadding, state), composer), null,
+                    ComposableLambdaKt.composableLambda(composer, -1566956476, true, new OptionContent(20, contentPadding, state)), null,
                     composer, dirty & 0xe | 0x180, 8);
         } else {
             composer.skipToGroupEnd();
@@ -2572,18 +2573,18 @@ public abstract class UiComposables2 {
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-            NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(composer, UiNodeSetters.initNode);
-            NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             MixedUtils.scoreContent(null, score, highlighted, composer, 1);
             composer.endNode();
         } else {
@@ -2662,18 +2663,18 @@ public abstract class UiComposables2 {
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-            NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(composer, UiNodeSetters.initNode);
-            NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             TitleWithOptionalInfo(null, model.source, model.title, composer, 0);
             Modifier descriptionModifier = Paddings.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             String description = model.description;

@@ -22,6 +22,7 @@ import org.galtalin.uikit.components.authorization_buttons.DsAuthorizationButton
 import org.galtalin.uikit.components.dialog.DialogFields
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer
 import org.galtalin.uikit.components.popular_navigation_bar.DsNavigationBarPopular
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 /**
  * Dispatches one (Any?, Any?) call to one of many handlers chosen by branch. The receiver passed

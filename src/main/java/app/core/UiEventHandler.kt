@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.update
 import org.galtalin.alerts_pipe_api.presentation.AlertsPipeType
 import org.galtalin.special_event.impl.alleventsgames.presentation.AllEventsGamesFragment
 import org.galtalin.uikit.components.dialog.DialogFields
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Single callback dispatching on caseId. Target and event are cast unchecked per case, so a
@@ -213,7 +214,7 @@ class UiEventHandler(val target: Any?, val caseId: Int) : (Any?) -> Any? {
             val content = ItemContentLambda(0, items)
             // One lazy item is created per list entry. No keys are given, so items are tracked by
             // position.
-            scope.items(size, null, contentType, ComposableBlock(content, true, 2039820996))
+            scope.items(size, null, contentType, composableLambdaInstance(2039820996, true, content))
             Unit
         }
 
@@ -296,7 +297,7 @@ class UiEventHandler(val target: Any?, val caseId: Int) : (Any?) -> Any? {
             val section = target as SettingsSection
             val scope = event as LazyItemsScope
             val content = PickerLambdaContent(section, 12)
-            scope.item(content = ComposableBlock(content, true, 1700822316))
+            scope.item(content = composableLambdaInstance(1700822316, true, content))
             Unit
         }
 
@@ -304,7 +305,7 @@ class UiEventHandler(val target: Any?, val caseId: Int) : (Any?) -> Any? {
             val placeholder = target as EmptyPlaceholder
             val scope = event as LazyItemsScope
             val content = PickerLambdaContent(placeholder, 13)
-            scope.item(content = ComposableBlock(content, true, -1302970714))
+            scope.item(content = composableLambdaInstance(-1302970714, true, content))
             Unit
         }
 

@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.node.ComposeUiNode
 
 fun findClassDiscriminator(json: JsonFormat, descriptor: TypeDescriptor): String {
     // A DiscriminatorAnnotation on the type takes precedence over the global discriminator name.
@@ -623,18 +624,18 @@ fun TeamInfo(icon: OpponentIcon, s: String, composer: UiComposer, changed: Int) 
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
-        val factory = NodeOps.factory
+        val factory = ComposeUiNode.Constructor
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdates.update(composer, policy, NodeOps.setPolicy)
-        NodeUpdates.update(composer, locals, NodeOps.setLocals)
-        NodeUpdates.update(composer, keyHash, NodeOps.setKeyHash)
+        ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdates.apply(composer, NodeOps.applyKeyHash)
-        NodeUpdates.update(composer, materialized, NodeOps.setModifier)
+        ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         val iconChanged = (dirty and 0xe) == 4
         var model = composer.rememberedValue()
         val empty = ComposerSentinels.empty
@@ -691,23 +692,23 @@ fun PlayerCard(
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(rowModifier)
-        val factory = NodeOps.factory
+        val factory = ComposeUiNode.Constructor
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = NodeOps.setPolicy
-        NodeUpdates.update(composer, rowPolicy, setPolicy)
-        val setLocals = NodeOps.setLocals
-        NodeUpdates.update(composer, rowLocals, setLocals)
-        val setKeyHash = NodeOps.setKeyHash
-        NodeUpdates.update(composer, rowHash, setKeyHash)
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        ComposeNodeUpdater.update(composer, rowPolicy, setPolicy)
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        ComposeNodeUpdater.update(composer, rowLocals, setLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        ComposeNodeUpdater.update(composer, rowHash, setKeyHash)
         val applyKeyHash = NodeOps.applyKeyHash
         NodeUpdates.apply(composer, applyKeyHash)
-        val setModifier = NodeOps.setModifier
-        NodeUpdates.update(composer, rowMaterialized, setModifier)
+        val setModifier = ComposeUiNode.SetModifier
+        ComposeNodeUpdater.update(composer, rowMaterialized, setModifier)
         val namesModifier = WeightModifiers.weight(1.0f, base.height(64.dp), true)
         val columnAlignment = Alignment.Start
         val topArrangement = Arrangement.Top
@@ -721,10 +722,10 @@ fun PlayerCard(
         } else {
             composer.useNode()
         }
-        NodeUpdates.update(composer, namesPolicy, setPolicy)
-        NodeUpdates.update(composer, namesLocals, setLocals)
+        ComposeNodeUpdater.update(composer, namesPolicy, setPolicy)
+        ComposeNodeUpdater.update(composer, namesLocals, setLocals)
         UiUtils.updateKeyHash(namesHash, composer, setKeyHash, composer, applyKeyHash)
-        NodeUpdates.update(composer, namesMaterialized, setModifier)
+        ComposeNodeUpdater.update(composer, namesMaterialized, setModifier)
         // Each child receives its own 3-bit slots shifted down to positions 1–6: x and s from bits
         // 0–6, and x2 and s2 from bits 6–12.
         TeamInfo(x, s, composer, dirty and 0x7e)
@@ -741,10 +742,10 @@ fun PlayerCard(
         } else {
             composer.useNode()
         }
-        NodeUpdates.update(composer, valuesPolicy, setPolicy)
-        NodeUpdates.update(composer, valuesLocals, setLocals)
+        ComposeNodeUpdater.update(composer, valuesPolicy, setPolicy)
+        ComposeNodeUpdater.update(composer, valuesLocals, setLocals)
         UiUtils.updateKeyHash(valuesHash, composer, setKeyHash, composer, applyKeyHash)
-        NodeUpdates.update(composer, valuesMaterialized, setModifier)
+        ComposeNodeUpdater.update(composer, valuesMaterialized, setModifier)
         ColoredValue(str, j, composer, (dirty shr 12) and 0x7e)
         ColoredValue(str2, j2, composer, (dirty shr 18) and 0x7e)
         composer.endNode()
@@ -1058,18 +1059,18 @@ fun ColoredValue(value: String, color: Long, composer: UiComposer, changed: Int)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
-        val factory = NodeOps.factory
+        val factory = ComposeUiNode.Constructor
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdates.update(composer, policy, NodeOps.setPolicy)
-        NodeUpdates.update(composer, locals, NodeOps.setLocals)
-        NodeUpdates.update(composer, keyHash, NodeOps.setKeyHash)
+        ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdates.apply(composer, NodeOps.applyKeyHash)
-        NodeUpdates.update(composer, materialized, NodeOps.setModifier)
+        ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         val limited = base.widthIn(max = 144.dp)
         val minSize = Dimens.valueMinSize
         val maxSize = TextStyles.value().spanStyle.fontSize
@@ -1090,18 +1091,18 @@ fun TabBarLayout(changed: Int, top: ComposableBlock, bottom: ComposableBlock, co
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rv)
-        val factory = NodeOps.factory
+        val factory = ComposeUiNode.Constructor
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdates.update(composer, policy, NodeOps.setPolicy)
-        NodeUpdates.update(composer, locals, NodeOps.setLocals)
-        NodeUpdates.update(composer, keyHash, NodeOps.setKeyHash)
+        ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdates.apply(composer, NodeOps.applyKeyHash)
-        NodeUpdates.update(composer, materialized, NodeOps.setModifier)
+        ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         val fullWidth = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
         val insets = Insets.current(composer).systemBars
         top.renderWith(InsetModifiers.insetsPadding(fullWidth, InsetSides(insets, 16)), composer, 48)
@@ -1206,18 +1207,18 @@ fun MatchSection(rv: UiModifier, row: MatchRow, composer: UiComposer, changed: I
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(padded)
-        val factory = NodeOps.factory
+        val factory = ComposeUiNode.Constructor
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdates.update(composer, policy, NodeOps.setPolicy)
-        NodeUpdates.update(composer, locals, NodeOps.setLocals)
-        NodeUpdates.update(composer, keyHash, NodeOps.setKeyHash)
+        ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdates.apply(composer, NodeOps.applyKeyHash)
-        NodeUpdates.update(composer, materialized, NodeOps.setModifier)
+        ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         PlayerCard(row.firstIcon, row.firstName, row.secondIcon, row.secondName, row.firstValue, row.firstColor,
             row.secondValue, row.secondColor, composer, 0)
         if (period.length > 0 || comment.length > 0 || row.note.length > 0) {
@@ -1291,18 +1292,18 @@ fun IconLabelRow(rv: UiModifier?, badge: OpponentBadge, label: String, composer:
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
-        val factory = NodeOps.factory
+        val factory = ComposeUiNode.Constructor
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdates.update(composer, policy, NodeOps.setPolicy)
-        NodeUpdates.update(composer, locals, NodeOps.setLocals)
-        NodeUpdates.update(composer, keyHash, NodeOps.setKeyHash)
+        ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdates.apply(composer, NodeOps.applyKeyHash)
-        NodeUpdates.update(composer, materialized, NodeOps.setModifier)
+        ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         val badgeChanged = (dirty and 0x70) == 32
         var model = composer.rememberedValue()
         val empty = ComposerSentinels.empty
@@ -1350,18 +1351,18 @@ fun BottomCaption(column: ColumnContext, caption: String, composer: UiComposer, 
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = NodeOps.factory
+            val factory = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdates.update(composer, policy, NodeOps.setPolicy)
-            NodeUpdates.update(composer, locals, NodeOps.setLocals)
-            NodeUpdates.update(composer, keyHash, NodeOps.setKeyHash)
+            ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdates.apply(composer, NodeOps.applyKeyHash)
-            NodeUpdates.update(composer, materialized, NodeOps.setModifier)
+            ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
             val padded = Paddings.padding(base, 0.0f, 0.0f, 0.0f, 4.0f, 7)
             composer.consume(TextDefaults.typographyLocal) as TextStyles
             val style = TextStyles.small()
@@ -1393,18 +1394,18 @@ fun SelectorBox(model: SelectorModel, composer: UiComposer, changed: Int) {
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
-        val factory = NodeOps.factory
+        val factory = ComposeUiNode.Constructor
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdates.update(composer, policy, NodeOps.setPolicy)
-        NodeUpdates.update(composer, locals, NodeOps.setLocals)
-        NodeUpdates.update(composer, keyHash, NodeOps.setKeyHash)
+        ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        ComposeNodeUpdater.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdates.apply(composer, NodeOps.applyKeyHash)
-        NodeUpdates.update(composer, materialized, NodeOps.setModifier)
+        ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         val modelChanged = (dirty and 0xe) == 4
         var first = composer.rememberedValue()
         val empty = ComposerSentinels.empty
@@ -1439,22 +1440,22 @@ fun PairedLabels(rv: UiModifier, pair: LabelPair, composer: UiComposer, changed:
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(padded)
-        val factory = NodeOps.factory
+        val factory = ComposeUiNode.Constructor
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = NodeOps.setPolicy
-        NodeUpdates.update(composer, rowPolicy, setPolicy)
-        val setLocals = NodeOps.setLocals
-        NodeUpdates.update(composer, rowLocals, setLocals)
-        val setKeyHash = NodeOps.setKeyHash
-        NodeUpdates.update(composer, rowHash, setKeyHash)
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        ComposeNodeUpdater.update(composer, rowPolicy, setPolicy)
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        ComposeNodeUpdater.update(composer, rowLocals, setLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        ComposeNodeUpdater.update(composer, rowHash, setKeyHash)
         val applyKeyHash = NodeOps.applyKeyHash
         NodeUpdates.apply(composer, applyKeyHash)
-        val setModifier = NodeOps.setModifier
+        val setModifier = ComposeUiNode.SetModifier
         val weighted = RowScopeHelpers.updateAndWeight(composer, rowMaterialized, setModifier, 1.0f, true)
         val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingAlign(17)), Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
@@ -1466,10 +1467,10 @@ fun PairedLabels(rv: UiModifier, pair: LabelPair, composer: UiComposer, changed:
         } else {
             composer.useNode()
         }
-        NodeUpdates.update(composer, columnPolicy, setPolicy)
-        NodeUpdates.update(composer, columnLocals, setLocals)
+        ComposeNodeUpdater.update(composer, columnPolicy, setPolicy)
+        ComposeNodeUpdater.update(composer, columnLocals, setLocals)
         UiUtils.updateKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash)
-        NodeUpdates.update(composer, columnMaterialized, setModifier)
+        ComposeNodeUpdater.update(composer, columnMaterialized, setModifier)
         IconLabelRow(null, pair.firstBadge, pair.firstLabel, composer, 0)
         IconLabelRow(null, pair.secondBadge, pair.secondLabel, composer, 0)
         composer.endNode()

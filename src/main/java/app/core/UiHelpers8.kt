@@ -19,6 +19,8 @@ import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.internal.composableLambda
 
 object UiHelpers8 {
     var sharedFlag: Boolean? = null
@@ -507,18 +509,18 @@ object UiHelpers8 {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val factory = NodeOps.factory
+            val factory = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, columnPolicy, NodeOps.setPolicy)
-            NodeUpdater.set(composer, locals, NodeOps.setLocals)
-            NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+            ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.run(composer, NodeOps.onAttach)
-            NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val title = model.title
             val terms = model.terms
             val termsValue = terms.value
@@ -655,23 +657,23 @@ object UiHelpers8 {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(background)
-            val factory = NodeOps.factory
+            val factory = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeOps.setPolicy
-            NodeUpdater.set(composer, boxPolicy, setPolicy)
-            val setLocals = NodeOps.setLocals
-            NodeUpdater.set(composer, locals, setLocals)
-            val setKeyHash = NodeOps.setKeyHash
-            NodeUpdater.set(composer, keyHash, setKeyHash)
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            ComposeNodeUpdater.set(composer, boxPolicy, setPolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            ComposeNodeUpdater.set(composer, locals, setLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            ComposeNodeUpdater.set(composer, keyHash, setKeyHash)
             val onAttach = NodeOps.onAttach
             NodeUpdater.run(composer, onAttach)
-            val setModifier = NodeOps.setModifier
-            NodeUpdater.set(composer, materialized, setModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            ComposeNodeUpdater.set(composer, materialized, setModifier)
             val length = imageUrl.length
             val boxScope = BoxScopeImpl.instance
             // The header image is drawn only for a non-empty URL. It is 168x120 dp at the
@@ -691,10 +693,10 @@ object UiHelpers8 {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, imagePolicy, setPolicy)
-                NodeUpdater.set(composer, imageLocals, setLocals)
+                ComposeNodeUpdater.set(composer, imagePolicy, setPolicy)
+                ComposeNodeUpdater.set(composer, imageLocals, setLocals)
                 NodeUpdates.setKeyHash(imageKeyHash, composer, setKeyHash, composer, onAttach)
-                NodeUpdater.set(composer, imageMaterialized, setModifier)
+                ComposeNodeUpdater.set(composer, imageMaterialized, setModifier)
                 RemoteImages.image(
                     imageUrl, null,
                     Mirroring.mirrorIf(
@@ -720,10 +722,10 @@ object UiHelpers8 {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, rowPolicy, setPolicy)
-            NodeUpdater.set(composer, rowLocals, setLocals)
+            ComposeNodeUpdater.set(composer, rowPolicy, setPolicy)
+            ComposeNodeUpdater.set(composer, rowLocals, setLocals)
             NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer, onAttach)
-            NodeUpdater.set(composer, rowMaterialized, setModifier)
+            ComposeNodeUpdater.set(composer, rowMaterialized, setModifier)
             // The 144 dp end padding keeps the text column clear of most of the 168 dp image on
             // the end side. The fixed 66 dp height fits the icon and amount with space between.
             val columnModifier = Sizes.height(Paddings.padding(root, 12.0f, 12.0f, 144.0f, 16.0f), 66.0f)
@@ -737,10 +739,10 @@ object UiHelpers8 {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, columnPolicy, setPolicy)
-            NodeUpdater.set(composer, columnLocals, setLocals)
+            ComposeNodeUpdater.set(composer, columnPolicy, setPolicy)
+            ComposeNodeUpdater.set(composer, columnLocals, setLocals)
             NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach)
-            NodeUpdater.set(composer, columnMaterialized, setModifier)
+            ComposeNodeUpdater.set(composer, columnMaterialized, setModifier)
             val iconModifier = Sizes.height(root, 36.0f)
             val iconPolicy = Boxes.policy(Alignment.Center, false)
             val iconKeyHash = composer.compoundKeyHash.hashCode()
@@ -752,12 +754,12 @@ object UiHelpers8 {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, iconPolicy, setPolicy)
-            NodeUpdater.set(composer, iconLocals, setLocals)
+            ComposeNodeUpdater.set(composer, iconPolicy, setPolicy)
+            ComposeNodeUpdater.set(composer, iconLocals, setLocals)
             NodeUpdates.setKeyHash(iconKeyHash, composer, setKeyHash, composer, onAttach)
-            NodeUpdater.set(composer, iconMaterialized, setModifier)
+            ComposeNodeUpdater.set(composer, iconMaterialized, setModifier)
             GiftIcons.iconContainer(
-                null, ComposableLambdas.remember(748762980, GiftIconContent(model, 0), composer), composer, 384,
+                null, composableLambda(composer, 748762980, true, GiftIconContent(model, 0)), composer, 384,
             )
             composer.endNode()
             val amountModifier = TestTags.tag(root, "GIFT_CARD_HEADER_SUM_VALUE")
@@ -853,23 +855,23 @@ object UiHelpers8 {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fullWidth)
-            val factory = NodeOps.factory
+            val factory = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeOps.setPolicy
-            NodeUpdater.set(composer, boxPolicy, setPolicy)
-            val setLocals = NodeOps.setLocals
-            NodeUpdater.set(composer, locals, setLocals)
-            val setKeyHash = NodeOps.setKeyHash
-            NodeUpdater.set(composer, keyHash, setKeyHash)
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            ComposeNodeUpdater.set(composer, boxPolicy, setPolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            ComposeNodeUpdater.set(composer, locals, setLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            ComposeNodeUpdater.set(composer, keyHash, setKeyHash)
             val onAttach = NodeOps.onAttach
             NodeUpdater.run(composer, onAttach)
-            val setModifier = NodeOps.setModifier
-            NodeUpdater.set(composer, materialized, setModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            ComposeNodeUpdater.set(composer, materialized, setModifier)
             val root = ModifierRoot.instance
             val corner = Dimens.cornerMedium
             val innerModifier = Backgrounds.fill(
@@ -887,10 +889,10 @@ object UiHelpers8 {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, innerPolicy, setPolicy)
-            NodeUpdater.set(composer, innerLocals, setLocals)
+            ComposeNodeUpdater.set(composer, innerPolicy, setPolicy)
+            ComposeNodeUpdater.set(composer, innerLocals, setLocals)
             NodeUpdates.setKeyHash(innerKeyHash, composer, setKeyHash, composer, onAttach)
-            NodeUpdater.set(composer, innerMaterialized, setModifier)
+            ComposeNodeUpdater.set(composer, innerMaterialized, setModifier)
             // Drops the modifier slot so the content's model and callback slots line up with
             // giftCardBody's parameters.
             giftCardBody(model, onProvidersClick, onGamesClick, onPrimaryClick, onSecondaryClick, composer, (dirty shr 3) and 0xfffe)
@@ -957,18 +959,18 @@ object UiHelpers8 {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(cardModifier)
-            val factory = NodeOps.factory
+            val factory = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, boxPolicy, NodeOps.setPolicy)
-            NodeUpdater.set(composer, locals, NodeOps.setLocals)
-            NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+            ComposeNodeUpdater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.run(composer, NodeOps.onAttach)
-            NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val shifted = dirty shr 3
             // Passes the model slot (bits 4-6 down to 1-3) and the onCloseClick slot (bits 13-15
             // down to 4-6) into the header's two-parameter layout.
@@ -1015,18 +1017,18 @@ object UiHelpers8 {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(bordered)
-            val factory = NodeOps.factory
+            val factory = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, boxPolicy, NodeOps.setPolicy)
-            NodeUpdater.set(composer, locals, NodeOps.setLocals)
-            NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+            ComposeNodeUpdater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.run(composer, NodeOps.onAttach)
-            NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             if (icon != null) {
                 composer.startReplaceGroup(1184081153)
                 val painter = Painters.resource(icon.iconRes, 0, composer)
@@ -1105,21 +1107,21 @@ object UiHelpers8 {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(cardModifier)
-            val factory = NodeOps.factory
+            val factory = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, columnPolicy, NodeOps.setPolicy)
-            NodeUpdater.set(composer, locals, NodeOps.setLocals)
-            NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+            ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.run(composer, NodeOps.onAttach)
-            NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             LocalProviders.provide(
                 LocalValues.layoutDirection.provides(direction),
-                ComposableLambdas.remember(1659194209, TeamCardContent(model, 8), composer),
+                composableLambda(composer, 1659194209, true, TeamCardContent(model, 8)),
                 composer, 56,
             )
             // Tags are laid out below the card content with the default modifier.
@@ -1185,23 +1187,23 @@ object UiHelpers8 {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(outerModifier)
-            val factory = NodeOps.factory
+            val factory = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeOps.setPolicy
-            NodeUpdater.set(composer, outerPolicy, setPolicy)
-            val setLocals = NodeOps.setLocals
-            NodeUpdater.set(composer, locals, setLocals)
-            val setKeyHash = NodeOps.setKeyHash
-            NodeUpdater.set(composer, keyHash, setKeyHash)
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            ComposeNodeUpdater.set(composer, outerPolicy, setPolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            ComposeNodeUpdater.set(composer, locals, setLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            ComposeNodeUpdater.set(composer, keyHash, setKeyHash)
             val onAttach = NodeOps.onAttach
             NodeUpdater.run(composer, onAttach)
-            val setModifier = NodeOps.setModifier
-            NodeUpdater.set(composer, materialized, setModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            ComposeNodeUpdater.set(composer, materialized, setModifier)
             ScreenHelpers.sheetTitle(null, sheet.title, composer, 0)
             val root = ModifierRoot.instance
             val sheetModifier = Backgrounds.fill(
@@ -1221,10 +1223,10 @@ object UiHelpers8 {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, boxPolicy, setPolicy)
-            NodeUpdater.set(composer, boxLocals, setLocals)
+            ComposeNodeUpdater.set(composer, boxPolicy, setPolicy)
+            ComposeNodeUpdater.set(composer, boxLocals, setLocals)
             NodeUpdates.setKeyHash(boxKeyHash, composer, setKeyHash, composer, onAttach)
-            NodeUpdater.set(composer, boxMaterialized, setModifier)
+            ComposeNodeUpdater.set(composer, boxMaterialized, setModifier)
             val innerModifier = ClipModifiers.clip(modifier, Corners.roundedWith(20.0f, 20.0f, 0.0f, 0.0f, 12))
             val innerPolicy = Columns.policy(top, columnStart, composer, 0)
             val innerKeyHash = composer.compoundKeyHash.hashCode()
@@ -1236,10 +1238,10 @@ object UiHelpers8 {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, innerPolicy, setPolicy)
-            NodeUpdater.set(composer, innerLocals, setLocals)
+            ComposeNodeUpdater.set(composer, innerPolicy, setPolicy)
+            ComposeNodeUpdater.set(composer, innerLocals, setLocals)
             NodeUpdates.setKeyHash(innerKeyHash, composer, setKeyHash, composer, onAttach)
-            NodeUpdater.set(composer, innerMaterialized, setModifier)
+            ComposeNodeUpdater.set(composer, innerMaterialized, setModifier)
             Spacers.spacer(
                 composer,
                 ClipModifiers.clip(Sizes.height(modifier, 12.0f), Corners.roundedWith(20.0f, 20.0f, 0.0f, 0.0f, 12)),
@@ -1338,7 +1340,7 @@ object UiHelpers8 {
                     .plus(Transitions.fadeIn(AnimationSpecs.tween(150, 0, null, 6), 0.0f, 2)),
                 Transitions.shrinkOut(AnimationSpecs.tween(250, 0, easing, 2), 12)
                     .plus(Transitions.fadeOut(AnimationSpecs.tween(100, 0, null, 6), 2)),
-                null, ComposableLambdas.remember(-233190721, PanelContent(model, 19), composer), composer, 196608, 18,
+                null, composableLambda(composer, -233190721, true, PanelContent(model, 19)), composer, 196608, 18,
             )
         } else {
             composer.skipToGroupEnd()
@@ -1358,18 +1360,18 @@ object UiHelpers8 {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = NodeOps.factory
+            val factory = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, rowPolicy, NodeOps.setPolicy)
-            NodeUpdater.set(composer, locals, NodeOps.setLocals)
-            NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+            ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.run(composer, NodeOps.onAttach)
-            NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val root = ModifierRoot.instance
             Boxes.box(
                 Backgrounds.fill(ClipModifiers.clip(Sizes.square(root, 16.0f), Corners.circle), color, ComposeInternals.rectangleShape),
@@ -1623,22 +1625,22 @@ object UiHelpers8 {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
-            val factory = NodeOps.factory
+            val factory = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeOps.setPolicy
-            NodeUpdater.set(composer, rowPolicy, setPolicy)
-            val setLocals = NodeOps.setLocals
-            NodeUpdater.set(composer, locals, setLocals)
-            val setKeyHash = NodeOps.setKeyHash
-            NodeUpdater.set(composer, keyHash, setKeyHash)
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            ComposeNodeUpdater.set(composer, rowPolicy, setPolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            ComposeNodeUpdater.set(composer, locals, setLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            ComposeNodeUpdater.set(composer, keyHash, setKeyHash)
             val onAttach = NodeOps.onAttach
             NodeUpdater.run(composer, onAttach)
-            val setModifier = NodeOps.setModifier
+            val setModifier = ComposeUiNode.SetModifier
             // sets the row modifier and returns a weight(1f) modifier for the title box
             val weighted = LayoutHelpers.updateModifierAndWeight(composer, materialized, setModifier, 1.0f, true)
             val titleModifier = Sizes.height(weighted, 32.0f)
@@ -1652,16 +1654,16 @@ object UiHelpers8 {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, boxPolicy, setPolicy)
-            NodeUpdater.set(composer, boxLocals, setLocals)
+            ComposeNodeUpdater.set(composer, boxPolicy, setPolicy)
+            ComposeNodeUpdater.set(composer, boxLocals, setLocals)
             NodeUpdates.setKeyHash(boxKeyHash, composer, setKeyHash, composer, onAttach)
-            NodeUpdater.set(composer, boxMaterialized, setModifier)
+            ComposeNodeUpdater.set(composer, boxMaterialized, setModifier)
             usedSource = source
             // Gives the title a 40 dp minimum touch target without changing its 32 dp layout
             // height.
             TouchTargets.provide(
                 40.0f, 0.0f,
-                ComposableLambdas.remember(-1277377426, MonthTitleContent(usedSource, onTitleClick, title, colorState, rotation), composer),
+                composableLambda(composer, -1277377426, true, MonthTitleContent(usedSource, onTitleClick, title, colorState, rotation)),
                 composer, 384, 2,
             )
             composer.endNode()
@@ -1695,7 +1697,7 @@ object UiHelpers8 {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             LocalProviders.provide(
                 LocalValues.layoutDirection.provides(LayoutDir.Ltr),
-                ComposableLambdas.remember(1075248101, ContentWrapper(content, 16), composer),
+                composableLambda(composer, 1075248101, true, ContentWrapper(content, 16)),
                 composer, 56,
             )
         } else {
@@ -1724,23 +1726,23 @@ object UiHelpers8 {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = NodeOps.factory
+            val factory = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeOps.setPolicy
-            NodeUpdater.set(composer, columnPolicy, setPolicy)
-            val setLocals = NodeOps.setLocals
-            NodeUpdater.set(composer, locals, setLocals)
-            val setKeyHash = NodeOps.setKeyHash
-            NodeUpdater.set(composer, keyHash, setKeyHash)
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            ComposeNodeUpdater.set(composer, columnPolicy, setPolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            ComposeNodeUpdater.set(composer, locals, setLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            ComposeNodeUpdater.set(composer, keyHash, setKeyHash)
             val onAttach = NodeOps.onAttach
             NodeUpdater.run(composer, onAttach)
-            val setModifier = NodeOps.setModifier
-            NodeUpdater.set(composer, materialized, setModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            ComposeNodeUpdater.set(composer, materialized, setModifier)
             // The avatar config is rebuilt only when the avatar changes. The provider is then
             // rebuilt only when that config object changes, so an unchanged avatar keeps the same
             // provider.
@@ -1770,10 +1772,10 @@ object UiHelpers8 {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, boxPolicy, setPolicy)
-            NodeUpdater.set(composer, boxLocals, setLocals)
+            ComposeNodeUpdater.set(composer, boxPolicy, setPolicy)
+            ComposeNodeUpdater.set(composer, boxLocals, setLocals)
             NodeUpdates.setKeyHash(boxKeyHash, composer, setKeyHash, composer, onAttach)
-            NodeUpdater.set(composer, boxMaterialized, setModifier)
+            ComposeNodeUpdater.set(composer, boxMaterialized, setModifier)
             val textPrimary = (composer.consume(ThemeLocals.colors) as ThemeColors).getTextPrimary_0d7_KjU()
             composer.consume(TypographyLocals.typography)
             val nameStyle = AppTypography.title()
@@ -1820,18 +1822,18 @@ object UiHelpers8 {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fullWidth)
-            val factory = NodeOps.factory
+            val factory = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, rowPolicy, NodeOps.setPolicy)
-            NodeUpdater.set(composer, locals, NodeOps.setLocals)
-            NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+            ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.run(composer, NodeOps.onAttach)
-            NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             if (!(1.0f > 0.0)) {
                 WeightChecks.illegalArgument("invalid weight; must be greater than zero")
             }
@@ -1877,18 +1879,18 @@ object UiHelpers8 {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fullWidth)
-            val factory = NodeOps.factory
+            val factory = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, rowPolicy, NodeOps.setPolicy)
-            NodeUpdater.set(composer, locals, NodeOps.setLocals)
-            NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+            ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.run(composer, NodeOps.onAttach)
-            NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             composer.startReplaceGroup(-290332325)
             (items.value as List<*>).forEachIndexed { index, item ->
                 val tag = item as TagModel
@@ -1926,18 +1928,18 @@ object UiHelpers8 {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val factory = NodeOps.factory
+            val factory = ComposeUiNode.Constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, columnPolicy, NodeOps.setPolicy)
-            NodeUpdater.set(composer, locals, NodeOps.setLocals)
-            NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+            ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.run(composer, NodeOps.onAttach)
-            NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val root = ModifierRoot.instance
             val headerModifier = Paddings.paddingWithDefaults(root, 0.0f, 0.0f, 0.0f, 8.0f, 7)
             InfoHeaders.header(InfoHeader.instance, headerModifier, false, composer, 6, 4)

@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Composable content lambdas that share one class: [kind] selects the body and
@@ -463,7 +465,7 @@ class UiLambda(
                     CategoriesContentLambda(component, value, contentModifier, fragment, onEvent, 7),
                     composer,
                 ),
-                ComposableLambdas.rememberLambda(1547385021, CategoriesToolbarLambda(component, 29), composer),
+                composableLambda(composer, 1547385021, true, CategoriesToolbarLambda(component, 29)),
                 composer,
                 27648,
             )
@@ -494,7 +496,7 @@ class UiLambda(
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
-            val factory = NodeSetters.factory
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             // A new layout node is created on first insertion. On later compositions the existing
             // node is reused and only its properties are updated.
@@ -503,16 +505,16 @@ class UiLambda(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeSetters.setMeasurePolicy
-            NodeUpdates.update(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = NodeSetters.setLocalMap
-            NodeUpdates.update(composer, localMap, setLocalMap)
-            val setKeyHash = NodeSetters.setKeyHash
-            NodeUpdates.update(composer, keyHash, setKeyHash)
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            ComposeNodeUpdater.update(composer, columnPolicy, setMeasurePolicy)
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            ComposeNodeUpdater.update(composer, localMap, setLocalMap)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            ComposeNodeUpdater.update(composer, keyHash, setKeyHash)
             val onReuse = NodeSetters.onReuse
             NodeUpdates.apply(composer, onReuse)
-            val setModifier = NodeSetters.setModifier
-            NodeUpdates.update(composer, columnMaterialized, setModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            ComposeNodeUpdater.update(composer, columnMaterialized, setModifier)
             val headerModifier = root.fillMaxWidth(1.0f)
             val cachedSource = composer.rememberedValue()
             val empty = ComposerMarkers.empty
@@ -548,12 +550,12 @@ class UiLambda(
             } else {
                 composer.useNode()
             }
-            NodeUpdates.update(composer, rowPolicy, setMeasurePolicy)
-            NodeUpdates.update(composer, rowLocalMap, setLocalMap)
+            ComposeNodeUpdater.update(composer, rowPolicy, setMeasurePolicy)
+            ComposeNodeUpdater.update(composer, rowLocalMap, setLocalMap)
             // This call writes the row's key hash and applies the reuse hook in one step, where
             // the column does it in two.
             NodeKeys.setKeyHash(rowKeyHash, composer, setKeyHash, composer, onReuse)
-            NodeUpdates.update(composer, rowMaterialized, setModifier)
+            ComposeNodeUpdater.update(composer, rowMaterialized, setModifier)
             // The title takes all remaining row width (weight 1, filling), with 8 horizontal and
             // 16 vertical padding. This leaves the arrow at the end.
             val titleModifier = InteractionHelpers.weight(1.0f, Paddings.paddingHV(root, 8.0f, 16.0f), true)
@@ -590,7 +592,7 @@ class UiLambda(
                 ComposeUiHelpers.rectangleShape,
             )
             val expanded = accordion.expanded
-            val body = ComposableLambdas.rememberLambda(461009889, AccordionContentLambda(content, accordion, onToggle, 3), composer)
+            val body = composableLambda(composer, 461009889, true, AccordionContentLambda(content, accordion, onToggle, 3))
             // The body fades in and out inside the column scope, on a content background. It
             // follows accordion.expanded.
             VisibilityViews.animatedVisibility(ColumnLikeScope.instance, expanded, bodyModifier, null, null, null, body, composer, 1572870, 28)
@@ -875,18 +877,18 @@ class UiLambda(
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = NodeSetters.factory
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdates.update(composer, policy, NodeSetters.setMeasurePolicy)
-            NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-            NodeUpdates.update(composer, keyHash, NodeSetters.setKeyHash)
+            ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdates.apply(composer, NodeSetters.onReuse)
-            NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+            ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
             HeaderViews.header(state, onHeaderClick, composer, 0)
             BodyViews.body(state, onBodyClick, onEvent, composer, 0)
             composer.endNode()
@@ -1154,18 +1156,18 @@ class UiLambda(
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
-                    val factory = NodeSetters.factory
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.update(composer, policy, NodeSetters.setMeasurePolicy)
-                    NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-                    NodeUpdates.update(composer, keyHash, NodeSetters.setKeyHash)
+                    ComposeNodeUpdater.update(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                    ComposeNodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdates.apply(composer, NodeSetters.onReuse)
-                    NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                    ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
                     val value = promoState.getValue() as PromoState
                     // Loaded, failed and loading each have their own group key. Any other promo
                     // state throws.

@@ -29,6 +29,8 @@ import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.internal.composableLambda
 
 abstract class UiUtils2 {
     /**
@@ -786,18 +788,18 @@ abstract class UiUtils2 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, policy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.set(composer, locals, NodeSetters.setLocals)
-                NodeUpdates.set(composer, keyHash, NodeSetters.setKeyHash)
+                ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.applyHash(composer, NodeSetters.applyKeyHash)
-                NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+                ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val backgroundPainter = Painters.rememberPainter(
                     ImageResources.load(R.drawable.player_ability_three_bg, 6, composer),
                     composer
@@ -872,23 +874,23 @@ abstract class UiUtils2 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setMeasurePolicy
-                NodeUpdates.set(composer, columnPolicy, setPolicy)
-                val setLocals = NodeSetters.setLocals
-                NodeUpdates.set(composer, locals, setLocals)
-                val setHash = NodeSetters.setKeyHash
-                NodeUpdates.set(composer, keyHash, setHash)
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                ComposeNodeUpdater.set(composer, columnPolicy, setPolicy)
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                ComposeNodeUpdater.set(composer, locals, setLocals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
+                ComposeNodeUpdater.set(composer, keyHash, setHash)
                 val applyHash = NodeSetters.applyKeyHash
                 NodeUpdates.applyHash(composer, applyHash)
-                val setModifier = NodeSetters.setModifier
-                NodeUpdates.set(composer, materialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                ComposeNodeUpdater.set(composer, materialized, setModifier)
 
                 val titleModifier = TestTags.testTag(
                     Paddings.padding(base, 16.0f, 16.0f, 16.0f, 0.0f, 8),
@@ -913,10 +915,10 @@ abstract class UiUtils2 {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, balanceRowPolicy, setPolicy)
-                NodeUpdates.set(composer, balanceLocals, setLocals)
+                ComposeNodeUpdater.set(composer, balanceRowPolicy, setPolicy)
+                ComposeNodeUpdater.set(composer, balanceLocals, setLocals)
                 NodeHashUpdates.update(balanceHash, composer, setHash, composer, applyHash)
-                NodeUpdates.set(composer, balanceMaterialized, setModifier)
+                ComposeNodeUpdater.set(composer, balanceMaterialized, setModifier)
                 val bonusTitle = TextResources.string(R.string.promo_bonus_title, 0, composer)
                 Texts.text(
                     bonusTitle, base, AppTheme.current().colors.getSecondary_0d7_KjU(), null, 0L, null, null, null,
@@ -940,10 +942,10 @@ abstract class UiUtils2 {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, priceRowPolicy, setPolicy)
-                NodeUpdates.set(composer, priceLocals, setLocals)
+                ComposeNodeUpdater.set(composer, priceRowPolicy, setPolicy)
+                ComposeNodeUpdater.set(composer, priceLocals, setLocals)
                 NodeHashUpdates.update(priceHash, composer, setHash, composer, applyHash)
-                NodeUpdates.set(composer, priceMaterialized, setModifier)
+                ComposeNodeUpdater.set(composer, priceMaterialized, setModifier)
                 Texts.text(
                     state.price, base, AppTheme.current().colors.getSecondary_0d7_KjU(), null, 0L, null, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodySmall(), composer, 48, 0, 131064
@@ -968,10 +970,10 @@ abstract class UiUtils2 {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.set(composer, spinsRowPolicy, setPolicy)
-                    NodeUpdates.set(composer, spinsLocals, setLocals)
+                    ComposeNodeUpdater.set(composer, spinsRowPolicy, setPolicy)
+                    ComposeNodeUpdater.set(composer, spinsLocals, setLocals)
                     NodeHashUpdates.update(spinsHash, composer, setHash, composer, applyHash)
-                    NodeUpdates.set(composer, spinsMaterialized, setModifier)
+                    ComposeNodeUpdater.set(composer, spinsMaterialized, setModifier)
                     val spinsTitle = TextResources.string(R.string.promo_count_of_fs, 0, composer)
                     Texts.text(
                         spinsTitle, base, AppTheme.current().colors.getSecondary_0d7_KjU(), null, 0L, null, null,
@@ -1047,23 +1049,23 @@ abstract class UiUtils2 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setMeasurePolicy
-                NodeUpdates.set(composer, columnPolicy, setPolicy)
-                val setLocals = NodeSetters.setLocals
-                NodeUpdates.set(composer, locals, setLocals)
-                val setHash = NodeSetters.setKeyHash
-                NodeUpdates.set(composer, keyHash, setHash)
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                ComposeNodeUpdater.set(composer, columnPolicy, setPolicy)
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                ComposeNodeUpdater.set(composer, locals, setLocals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
+                ComposeNodeUpdater.set(composer, keyHash, setHash)
                 val applyHash = NodeSetters.applyKeyHash
                 NodeUpdates.applyHash(composer, applyHash)
-                val setModifier = NodeSetters.setModifier
-                NodeUpdates.set(composer, materialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                ComposeNodeUpdater.set(composer, materialized, setModifier)
 
                 val rowArrangement = SpacedArrangement(4.0f, true, ArrangementAlign(17))
                 val rowAlignment = Alignment.Top
@@ -1077,10 +1079,10 @@ abstract class UiUtils2 {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, firstRowPolicy, setPolicy)
-                NodeUpdates.set(composer, firstRowLocals, setLocals)
+                ComposeNodeUpdater.set(composer, firstRowPolicy, setPolicy)
+                ComposeNodeUpdater.set(composer, firstRowLocals, setLocals)
                 NodeHashUpdates.update(firstRowHash, composer, setHash, composer, applyHash)
-                NodeUpdates.set(composer, firstRowMaterialized, setModifier)
+                ComposeNodeUpdater.set(composer, firstRowMaterialized, setModifier)
                 val rowScope = RowScopeImpl.INSTANCE
                 val callbackBits = dirty and 0x380
                 val amountsBits = dirty and 0x70
@@ -1122,10 +1124,10 @@ abstract class UiUtils2 {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, secondRowPolicy, setPolicy)
-                NodeUpdates.set(composer, secondRowLocals, setLocals)
+                ComposeNodeUpdater.set(composer, secondRowPolicy, setPolicy)
+                ComposeNodeUpdater.set(composer, secondRowLocals, setLocals)
                 NodeHashUpdates.update(secondRowHash, composer, setHash, composer, applyHash)
-                NodeUpdates.set(composer, secondRowMaterialized, setModifier)
+                ComposeNodeUpdater.set(composer, secondRowMaterialized, setModifier)
 
                 val thirdModifier = rowScope.weight(0.5f, base, true)
                 val thirdChanged = (callbackBits == 256) or (amountsBits == 32)
@@ -1193,7 +1195,7 @@ abstract class UiUtils2 {
                 // in RTL layouts.
                 LocalProviders.provide(
                     Locals.layoutDirection.provides(LayoutDir.Ltr),
-                    ComposableLambdas.create(-1542256151, LtrTextLambda(text, 6), composer),
+                    composableLambda(composer, -1542256151, true, LtrTextLambda(text, 6)),
                     composer,
                     56
                 )
@@ -1233,7 +1235,7 @@ abstract class UiUtils2 {
                 0xc00
             val content: ComposableContent
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                content = ComposableLambdas.create(49447770, AmountRowContent(14, amounts, onSelect), composer)
+                content = composableLambda(composer, 49447770, true, AmountRowContent(14, amounts, onSelect))
                 val base = androidx.compose.ui.Modifier
                 val rowModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 8.0f)
                 val rowPolicy = Rows.measurePolicy(
@@ -1245,18 +1247,18 @@ abstract class UiUtils2 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.set(composer, locals, NodeSetters.setLocals)
-                NodeUpdates.set(composer, keyHash, NodeSetters.setKeyHash)
+                ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.applyHash(composer, NodeSetters.applyKeyHash)
-                NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+                ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val rowScope = RowScopeImpl.INSTANCE
                 val callbackBits = dirty and 0x380
                 val amountsBits = dirty and 0x70
@@ -1327,7 +1329,7 @@ abstract class UiUtils2 {
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 EnabledProviders.provideEnabled(
                     ((dirty shr 3) and 0xe) or 0x30,
-                    ComposableLambdas.create(-2071667286, ChipContainerContent(modifier, selected, onClick, content, 17), composer),
+                    composableLambda(composer, -2071667286, true, ChipContainerContent(modifier, selected, onClick, content, 17)),
                     composer,
                     selected
                 )
@@ -1355,7 +1357,7 @@ abstract class UiUtils2 {
                 (if (composer.changed(enabled)) 256 else 128) or
                 (if (composer.changedInstance(onClick)) 2048 else 1024)
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val labelContent = ComposableLambdas.create(1166522900, ChipLabel(label, 3), composer)
+                val labelContent = composableLambda(composer, 1166522900, true, ChipLabel(label, 3))
                 val shifted = dirty shr 3
                 ChipContainer(
                     modifier, enabled, onClick, labelContent, composer,
@@ -1387,7 +1389,7 @@ abstract class UiUtils2 {
                 (if (composer.changed(enabled)) 2048 else 1024) or
                 (if (composer.changedInstance(onClick)) 16384 else 8192)
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-                val labelContent = ComposableLambdas.create(1016246279, AmountChipLabel(3, amount, currency), composer)
+                val labelContent = composableLambda(composer, 1016246279, true, AmountChipLabel(3, amount, currency))
                 // Six places move the currency and enabled bits down into the container's selected
                 // and onClick slots.
                 val shifted = dirty shr 6
@@ -1484,18 +1486,18 @@ abstract class UiUtils2 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, policy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.set(composer, locals, NodeSetters.setLocals)
-                NodeUpdates.set(composer, keyHash, NodeSetters.setKeyHash)
+                ComposeNodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.applyHash(composer, NodeSetters.applyKeyHash)
-                NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+                ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                 Texts.annotatedText(
                     text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, style, composer,
                     (dirty shr 3) and 0xe,
@@ -1550,7 +1552,7 @@ abstract class UiUtils2 {
                     TooltipLocals.textAlign.provides(TextAlignValue(5)),
                     TooltipDirection.local.provides(composer.consume(Locals.layoutDirection))
                 ),
-                ComposableLambdas.create(-1099553939, TooltipContent(modifier, state, content, 2), composer),
+                composableLambda(composer, -1099553939, true, TooltipContent(modifier, state, content, 2)),
                 composer,
                 48
             )
@@ -1569,23 +1571,23 @@ abstract class UiUtils2 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setMeasurePolicy
-                NodeUpdates.set(composer, columnPolicy, setPolicy)
-                val setLocals = NodeSetters.setLocals
-                NodeUpdates.set(composer, locals, setLocals)
-                val setHash = NodeSetters.setKeyHash
-                NodeUpdates.set(composer, keyHash, setHash)
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                ComposeNodeUpdater.set(composer, columnPolicy, setPolicy)
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                ComposeNodeUpdater.set(composer, locals, setLocals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
+                ComposeNodeUpdater.set(composer, keyHash, setHash)
                 val applyHash = NodeSetters.applyKeyHash
                 NodeUpdates.applyHash(composer, applyHash)
-                val setModifier = NodeSetters.setModifier
-                NodeUpdates.set(composer, materialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                ComposeNodeUpdater.set(composer, materialized, setModifier)
 
                 val base = androidx.compose.ui.Modifier
                 val titleBoxModifier = Paddings.padding(
@@ -1603,10 +1605,10 @@ abstract class UiUtils2 {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, titleBoxPolicy, setPolicy)
-                NodeUpdates.set(composer, titleBoxLocals, setLocals)
+                ComposeNodeUpdater.set(composer, titleBoxPolicy, setPolicy)
+                ComposeNodeUpdater.set(composer, titleBoxLocals, setLocals)
                 NodeHashUpdates.update(titleBoxHash, composer, setHash, composer, applyHash)
-                NodeUpdates.set(composer, titleBoxMaterialized, setModifier)
+                ComposeNodeUpdater.set(composer, titleBoxMaterialized, setModifier)
                 val nameModifier = TestTags.testTag(Sizes.fillMaxWidth(base, 1.0f), "STADIUM_NAME")
                 Texts.text(
                     stadium.name, nameModifier, AppTheme.current().colors.getTextPrimary_0d7_KjU(), null, 0L, null,
@@ -1630,8 +1632,8 @@ abstract class UiUtils2 {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, rowPolicy, setPolicy)
-                NodeUpdates.set(composer, rowLocals, setLocals)
+                ComposeNodeUpdater.set(composer, rowPolicy, setPolicy)
+                ComposeNodeUpdater.set(composer, rowLocals, setLocals)
                 NodeHashUpdates.update(rowHash, composer, setHash, composer, applyHash)
                 val detailsModifier = LayoutShortcuts.finishNodeWithWeight(composer, rowMaterialized, setModifier, 1.0f, true)
                 val detailsPolicy = Columns.measurePolicy(
@@ -1649,10 +1651,10 @@ abstract class UiUtils2 {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, detailsPolicy, setPolicy)
-                NodeUpdates.set(composer, detailsLocals, setLocals)
+                ComposeNodeUpdater.set(composer, detailsPolicy, setPolicy)
+                ComposeNodeUpdater.set(composer, detailsLocals, setLocals)
                 NodeHashUpdates.update(detailsHash, composer, setHash, composer, applyHash)
-                NodeUpdates.set(composer, detailsMaterialized, setModifier)
+                ComposeNodeUpdater.set(composer, detailsMaterialized, setModifier)
                 if (stadium.capacity == null) {
                     composer.startReplaceGroup(1416066381)
                     composer.endReplaceGroup()
@@ -1732,10 +1734,10 @@ abstract class UiUtils2 {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, imageBoxPolicy, setPolicy)
-                NodeUpdates.set(composer, imageBoxLocals, setLocals)
+                ComposeNodeUpdater.set(composer, imageBoxPolicy, setPolicy)
+                ComposeNodeUpdater.set(composer, imageBoxLocals, setLocals)
                 NodeHashUpdates.update(imageBoxHash, composer, setHash, composer, applyHash)
-                NodeUpdates.set(composer, imageBoxMaterialized, setModifier)
+                ComposeNodeUpdater.set(composer, imageBoxMaterialized, setModifier)
                 val currentState = imageState.value as ImageLoadState
                 val isLoading = currentState is ImageLoading
                 val boxScope = BoxScopeImpl.INSTANCE
@@ -1790,18 +1792,18 @@ abstract class UiUtils2 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.set(composer, locals, NodeSetters.setLocals)
-                NodeUpdates.set(composer, keyHash, NodeSetters.setKeyHash)
+                ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.applyHash(composer, NodeSetters.applyKeyHash)
-                NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+                ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
 
                 val minusModifier = TestTags.testTag(
                     Paddings.padding(base, 2.0f, 0.0f, 0.0f, 0.0f, 14),
@@ -1867,7 +1869,7 @@ abstract class UiUtils2 {
                 }
                 LocalProviders.provide(
                     Locals.layoutDirection.provides(LayoutDir.Ltr),
-                    ComposableLambdas.create(-262313153, OverlayLambda(state), composer),
+                    composableLambda(composer, -262313153, true, OverlayLambda(state)),
                     composer,
                     56
                 )
@@ -1944,18 +1946,18 @@ abstract class UiUtils2 {
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val locals = composer.currentCompositionLocalMap
                         val materialized = composer.materialize(columnModifier)
-                        val factory = NodeSetters.factory
+                        val factory = ComposeUiNode.Constructor
                         composer.startNode()
                         if (composer.inserting) {
                             composer.createNode(factory)
                         } else {
                             composer.useNode()
                         }
-                        NodeUpdates.set(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-                        NodeUpdates.set(composer, locals, NodeSetters.setLocals)
-                        NodeUpdates.set(composer, keyHash, NodeSetters.setKeyHash)
+                        ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                        ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                         NodeUpdates.applyHash(composer, NodeSetters.applyKeyHash)
-                        NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+                        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                         val bannerModifier = Sizes.height(Sizes.fillMaxWidth(base, 1.0f), 194.0f)
                         val colors = StaticColors.INSTANCE
                         val bannerColor = colors.getBlack60_0d7_KjU()
@@ -1988,18 +1990,18 @@ abstract class UiUtils2 {
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val locals = composer.currentCompositionLocalMap
                         val materialized = composer.materialize(columnModifier)
-                        val factory = NodeSetters.factory
+                        val factory = ComposeUiNode.Constructor
                         composer.startNode()
                         if (composer.inserting) {
                             composer.createNode(factory)
                         } else {
                             composer.useNode()
                         }
-                        NodeUpdates.set(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-                        NodeUpdates.set(composer, locals, NodeSetters.setLocals)
-                        NodeUpdates.set(composer, keyHash, NodeSetters.setKeyHash)
+                        ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                        ComposeNodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                        ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                         NodeUpdates.applyHash(composer, NodeSetters.applyKeyHash)
-                        NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+                        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                         TournamentViews.info(null, state, composer, dirty and 0x70)
                         JoinButton(
                             Paddings.padding(base, 0.0f, 8.0f, 0.0f, 0.0f, 13),
@@ -2040,23 +2042,23 @@ abstract class UiUtils2 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setMeasurePolicy
-                NodeUpdates.set(composer, columnPolicy, setPolicy)
-                val setLocals = NodeSetters.setLocals
-                NodeUpdates.set(composer, locals, setLocals)
-                val setHash = NodeSetters.setKeyHash
-                NodeUpdates.set(composer, keyHash, setHash)
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                ComposeNodeUpdater.set(composer, columnPolicy, setPolicy)
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                ComposeNodeUpdater.set(composer, locals, setLocals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
+                ComposeNodeUpdater.set(composer, keyHash, setHash)
                 val applyHash = NodeSetters.applyKeyHash
                 NodeUpdates.applyHash(composer, applyHash)
-                val setModifier = NodeSetters.setModifier
-                NodeUpdates.set(composer, materialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                ComposeNodeUpdater.set(composer, materialized, setModifier)
 
                 val base = androidx.compose.ui.Modifier
                 val headerModifier = Paddings.paddingSymmetricDefaults(Sizes.fillMaxWidth(base, 1.0f), 8.0f, 0.0f, 2)
@@ -2072,10 +2074,10 @@ abstract class UiUtils2 {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, headerPolicy, setPolicy)
-                NodeUpdates.set(composer, headerLocals, setLocals)
+                ComposeNodeUpdater.set(composer, headerPolicy, setPolicy)
+                ComposeNodeUpdater.set(composer, headerLocals, setLocals)
                 NodeHashUpdates.update(headerHash, composer, setHash, composer, applyHash)
-                NodeUpdates.set(composer, headerMaterialized, setModifier)
+                ComposeNodeUpdater.set(composer, headerMaterialized, setModifier)
 
                 val flagBoxPolicy = Boxes.measurePolicy(Alignments.flagBox, false)
                 val flagBoxHash = composer.compoundKeyHash.hashCode()
@@ -2087,10 +2089,10 @@ abstract class UiUtils2 {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, flagBoxPolicy, setPolicy)
-                NodeUpdates.set(composer, flagBoxLocals, setLocals)
+                ComposeNodeUpdater.set(composer, flagBoxPolicy, setPolicy)
+                ComposeNodeUpdater.set(composer, flagBoxLocals, setLocals)
                 NodeHashUpdates.update(flagBoxHash, composer, setHash, composer, applyHash)
-                NodeUpdates.set(composer, flagBoxMaterialized, setModifier)
+                ComposeNodeUpdater.set(composer, flagBoxMaterialized, setModifier)
                 val cardBits = dirty and 0x70
                 val empty = ComposerMarkers.EMPTY
                 val flagChanged = cardBits == 32
@@ -2133,10 +2135,10 @@ abstract class UiUtils2 {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, textsPolicy, setPolicy)
-                NodeUpdates.set(composer, textsLocals, setLocals)
+                ComposeNodeUpdater.set(composer, textsPolicy, setPolicy)
+                ComposeNodeUpdater.set(composer, textsLocals, setLocals)
                 NodeHashUpdates.update(textsHash, composer, setHash, composer, applyHash)
-                NodeUpdates.set(composer, textsMaterialized, setModifier)
+                ComposeNodeUpdater.set(composer, textsMaterialized, setModifier)
                 val subtitleColor = AppTheme.current().colors.getSecondary_0d7_KjU()
                 Texts.text(
                     card.subtitle, null, subtitleColor, null, 0L, null, null, null, 0L, TextAlignValue(5), 0L, 2,
@@ -2178,10 +2180,10 @@ abstract class UiUtils2 {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, footerPolicy, setPolicy)
-                NodeUpdates.set(composer, footerLocals, setLocals)
+                ComposeNodeUpdater.set(composer, footerPolicy, setPolicy)
+                ComposeNodeUpdater.set(composer, footerLocals, setLocals)
                 NodeHashUpdates.update(footerHash, composer, setHash, composer, applyHash)
-                NodeUpdates.set(composer, footerMaterialized, setModifier)
+                ComposeNodeUpdater.set(composer, footerMaterialized, setModifier)
                 val rowScope = RowScopeImpl.INSTANCE
 
                 val leftModifier = rowScope.weight(1.0f, base, true)
@@ -2195,10 +2197,10 @@ abstract class UiUtils2 {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, leftPolicy, setPolicy)
-                NodeUpdates.set(composer, leftLocals, setLocals)
+                ComposeNodeUpdater.set(composer, leftPolicy, setPolicy)
+                ComposeNodeUpdater.set(composer, leftLocals, setLocals)
                 NodeHashUpdates.update(leftHash, composer, setHash, composer, applyHash)
-                NodeUpdates.set(composer, leftMaterialized, setModifier)
+                ComposeNodeUpdater.set(composer, leftMaterialized, setModifier)
                 val leftTextModifier = Paddings.padding(rowScope.weight(1.0f, base, true), 0.0f, 0.0f, 8.0f, 0.0f, 11)
                 val leftColor = AppTheme.current().colors.getTextPrimary_0d7_KjU()
                 Texts.text(
@@ -2236,10 +2238,10 @@ abstract class UiUtils2 {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, rightPolicy, setPolicy)
-                NodeUpdates.set(composer, rightLocals, setLocals)
+                ComposeNodeUpdater.set(composer, rightPolicy, setPolicy)
+                ComposeNodeUpdater.set(composer, rightLocals, setLocals)
                 NodeHashUpdates.update(rightHash, composer, setHash, composer, applyHash)
-                NodeUpdates.set(composer, rightMaterialized, setModifier)
+                ComposeNodeUpdater.set(composer, rightMaterialized, setModifier)
                 val rightChanged = cardBits == 32
                 var rightClick = composer.rememberedValue()
                 if (rightChanged || rightClick === empty) {

@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import org.starz888.vac.R
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 class WebCaptchaDialog : BaseToolbarFragment<DialogWebCaptchaBinding>() {
 

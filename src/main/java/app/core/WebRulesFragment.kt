@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import android.view.View
 import org.starz888.vac.R
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 class WebRulesFragment : BaseFragment3(R.layout.web_rules_fragment)
 {

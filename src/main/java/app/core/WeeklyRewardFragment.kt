@@ -7,6 +7,7 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import kotlin.math.ceil
 import org.starz888.vac.R
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 /**
  * Screen for the weekly reward promotion: a pager of reward days, a games list and a day counter.
