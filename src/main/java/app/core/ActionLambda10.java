@@ -20,6 +20,7 @@ import org.galtalin.aggregator.impl.category.presentation.models.FilterItemUi;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.LayoutModifier;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.Lifecycle;
 
 public final class ActionLambda10 implements Function2 {
     public final int caseId;
@@ -312,7 +313,7 @@ public final class ActionLambda10 implements Function2 {
                         composer4.updateRememberedValue(currentValue3);
                     }
                     Function1 function13 = (Function1) ((CallbackHolder3) currentValue3);
-                    LifecycleState2 lifecycleState2 = LifecycleState2.DESTROYED;
+                    Lifecycle.State lifecycleState2 = Lifecycle.State.DESTROYED;
                     StateValue sideEffectState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function13, composer4, 0);
                     boolean changedInstance = composer4.changedInstance(viewModel) | composer4.changedInstance(sportGameAdvancedFragment) | composer4.changed(3) | composer4.changed(sideEffectState);
                     Object currentValue4 = composer4.rememberedValue();

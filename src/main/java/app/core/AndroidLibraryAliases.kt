@@ -28,3 +28,4 @@ typealias Provider7 = dagger.internal.Provider<*>
 typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString
 typealias LayoutDir = androidx.compose.ui.unit.LayoutDirection
 typealias CanvasPainter = androidx.compose.ui.layout.Placeable.PlacementScope
+typealias LifecycleState2 = androidx.lifecycle.Lifecycle.State

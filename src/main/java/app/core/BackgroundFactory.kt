@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
 import android.graphics.drawable.Drawable
@@ -22,6 +24,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.internal.composableLambda
 
 @Volatile
 @JvmField

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.bet_history.core.presentation.BetHistoryScreenModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * One Function2 shared by several callbacks of the fragment; caseIndex picks which one runs, so
@@ -52,7 +53,7 @@ public final class BetHistoryScreenHandler implements Function2 {
                         composer0.updateRememberedValue(object2);
                     }
                     Function1 function10 = (Function1)(CallbackHolder3)object2;
-                    LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                    Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                     // Wraps the callback in a State so the long-lived collector below always calls
                     // the latest callback without being restarted.
                     State state0 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function10, composer0, 0);

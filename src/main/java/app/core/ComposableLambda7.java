@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.Lifecycle;
 
 // Shared two-argument callback for several screens; kind selects which body runs.
 public final class ComposableLambda7
@@ -101,7 +102,7 @@ implements Function2 {
                 effectHandler = reference;
             }
             Function1 onSideEffect = (Function1) effectHandler;
-            LifecycleState2 minState = LifecycleState2.DESTROYED;
+            Lifecycle.State minState = Lifecycle.State.DESTROYED;
             StateFlow currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
             // The collector restarts when any key changes: the view model, the fragment, the
             // constant 3, or the current handler holder. A new handler lambda alone updates the
@@ -207,7 +208,7 @@ implements Function2 {
                         composer.updateRememberedValue(effectHandler);
                     }
                     Function1 onSideEffect = (Function1) effectHandler;
-                    LifecycleState2 minState = LifecycleState2.DESTROYED;
+                    Lifecycle.State minState = Lifecycle.State.DESTROYED;
                     // The handler goes into a holder, so the running collector always calls the
                     // latest lambda without being relaunched.
                     StateFlow currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
@@ -435,7 +436,7 @@ implements Function2 {
                         effectHandler = reference;
                     }
                     Function1 onSideEffect = (Function1) effectHandler;
-                    LifecycleState2 minState = LifecycleState2.DESTROYED;
+                    Lifecycle.State minState = Lifecycle.State.DESTROYED;
                     StateFlow currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
                     boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(currentHandler);
                     Object effect = composer.rememberedValue();
@@ -492,7 +493,7 @@ implements Function2 {
                     // Here the collector is keyed and launched on the screen owner taken from the
                     // composition local, not on the fragment as in the other cases.
                     ScreenProvider owner = (ScreenProvider) composer.consume(ScreenProviderKey.LOCAL);
-                    LifecycleState2 minState = LifecycleState2.DESTROYED;
+                    Lifecycle.State minState = Lifecycle.State.DESTROYED;
                     StateFlow currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
                     boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(owner) | composer.changed(3) | composer.changed(currentHandler);
                     Object effect = composer.rememberedValue();
@@ -551,7 +552,7 @@ implements Function2 {
                         composer.updateRememberedValue(effectHandler);
                     }
                     Function2 onSideEffect = (Function2) effectHandler;
-                    LifecycleState2 minState = LifecycleState2.DESTROYED;
+                    Lifecycle.State minState = Lifecycle.State.DESTROYED;
                     ScreenProvider owner = ScreenComposables.lifecycleOwner(fragment);
                     LifecycleScope scope = Flows.lifecycleScope(owner.getLifecycle());
                     EffectFlow effectFlow = (EffectFlow) sideEffects;
@@ -634,7 +635,7 @@ implements Function2 {
                         effectHandler = reference;
                     }
                     Function1 onSideEffect = (Function1) effectHandler;
-                    LifecycleState2 minState = LifecycleState2.DESTROYED;
+                    Lifecycle.State minState = Lifecycle.State.DESTROYED;
                     StateFlow currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
                     boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(currentHandler);
                     Object effect = composer.rememberedValue();
@@ -837,7 +838,7 @@ implements Function2 {
                         effectHandler = reference;
                     }
                     Function1 onSideEffect = (Function1) effectHandler;
-                    LifecycleState2 minState = LifecycleState2.DESTROYED;
+                    Lifecycle.State minState = Lifecycle.State.DESTROYED;
                     StateFlow currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
                     boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(currentHandler);
                     Object effect = composer.rememberedValue();
@@ -941,7 +942,7 @@ implements Function2 {
                         composer.updateRememberedValue(effectHandler);
                     }
                     Function1 onSideEffect = (Function1) effectHandler;
-                    LifecycleState2 minState = LifecycleState2.DESTROYED;
+                    Lifecycle.State minState = Lifecycle.State.DESTROYED;
                     StateFlow currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
                     boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(currentHandler);
                     Object effect = composer.rememberedValue();

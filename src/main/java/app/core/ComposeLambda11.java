@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function3;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Dispatches one of several two-argument callbacks picked by lambdaIndex, each working on the
@@ -70,7 +71,7 @@ public final class ComposeLambda11 implements Function2 {
                         objRememberedValue = lambdaHandler;
                     }
                     final Function1 function1 = (Function1) ((CallbackHolder3) objRememberedValue);
-                    final LifecycleState2 lifecycleState2 = LifecycleState2.DESTROYED;
+                    final Lifecycle.State lifecycleState2 = Lifecycle.State.DESTROYED;
                     // The side-effect handler is wrapped in state so the long-running effect
                     // always calls the latest handler without restarting.
                     final State stateL = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
@@ -178,7 +179,7 @@ public final class ComposeLambda11 implements Function2 {
                     // The screen provider is a composition local, so a different provider higher
                     // in the tree restarts the keyed effect below.
                     final ScreenProvider screenProvider = (ScreenProvider) composer3.consume(ScreenProviderLocal.local);
-                    final LifecycleState2 lifecycleState22 = LifecycleState2.DESTROYED;
+                    final Lifecycle.State lifecycleState22 = Lifecycle.State.DESTROYED;
                     final State stateL2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function12, composer3, 0);
                     boolean zChanged10 = composer3.changed(playerViewModel);
                     boolean zChanged11 = composer3.changed(screenProvider);
@@ -367,7 +368,7 @@ public final class ComposeLambda11 implements Function2 {
                     }
                     final Function1 function13 = (Function1) ((CallbackHolder3) objRememberedValue13);
                     final ScreenProvider screenProvider2 = (ScreenProvider) composer11.consume(ScreenProviderLocal.local);
-                    final LifecycleState2 lifecycleState23 = LifecycleState2.DESTROYED;
+                    final Lifecycle.State lifecycleState23 = Lifecycle.State.DESTROYED;
                     final State stateL3 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function13, composer11, 0);
                     boolean zChanged19 = composer11.changed(eventChannel2Value4);
                     boolean zChanged20 = composer11.changed(screenProvider2);
@@ -471,7 +472,7 @@ public final class ComposeLambda11 implements Function2 {
                     }
                     final Function1 function14 = (Function1) ((CallbackHolder3) objRememberedValue21);
                     final ScreenProvider screenProvider3 = (ScreenProvider) composer12.consume(ScreenProviderLocal.local);
-                    final LifecycleState2 lifecycleState24 = LifecycleState2.DESTROYED;
+                    final Lifecycle.State lifecycleState24 = Lifecycle.State.DESTROYED;
                     final State stateL4 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function14, composer12, 0);
                     boolean zChanged29 = composer12.changed(topViewModel);
                     boolean zChanged30 = composer12.changed(screenProvider3);
@@ -507,7 +508,7 @@ public final class ComposeLambda11 implements Function2 {
                         objRememberedValue23 = topGamesSideEffectHandler;
                     }
                     final Function1 function15 = (Function1) ((CallbackHolder3) objRememberedValue23);
-                    final LifecycleState2 lifecycleState25 = LifecycleState2.DESTROYED;
+                    final Lifecycle.State lifecycleState25 = Lifecycle.State.DESTROYED;
                     final State stateL5 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function15, composer13, 0);
                     boolean zChanged33 = composer13.changed(eventChannel2Value5);
                     boolean zChanged34 = composer13.changed(topGamesFragment);

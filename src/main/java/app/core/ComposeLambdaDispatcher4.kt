@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
 import androidx.fragment.app.Fragment
@@ -8,6 +10,7 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Casting untyped captures to generic function types is unchecked, so a wrong capture only fails

@@ -19,6 +19,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReference;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * One three-argument composable body shared by many call sites; kind picks the body, and arg0/arg1
@@ -585,7 +586,7 @@ public final class ComposeLambdaHost implements Function3 {
                     composer20.updateRememberedValue(objRememberedValue17);
                 }
                 Function1 function15 = (Function1) ((FunctionReference) objRememberedValue17);
-                LifecycleState2 lifecycleState2 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState2 = Lifecycle.State.DESTROYED;
                 androidx.compose.runtime.MutableState stateL2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function15, composer20, 0);
                 // changedInt(3) keys the effect on a constant, so only the channel, the view model
                 // or the wrapped handler state can restart it.

@@ -12,6 +12,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * One class with five behaviours selected by kind. Kinds 0–3 each have their own branch, and every
@@ -30,31 +31,31 @@ public final class ConversionCoroutine extends SuspendLambda implements Function
         // only matters in create and invokeSuspend.
         switch (i) {
             case 1:
-                LifecycleState2 lifecycleState2 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState2 = Lifecycle.State.DESTROYED;
                 this.owner = eventChannel2;
                 this.target = coroutineContextHolder;
                 this.converter = clickHandler2;
                 break;
             case 2:
-                LifecycleState2 lifecycleState22 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState22 = Lifecycle.State.DESTROYED;
                 this.owner = eventChannel2;
                 this.target = coroutineContextHolder;
                 this.converter = clickHandler2;
                 break;
             case 3:
-                LifecycleState2 lifecycleState23 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState23 = Lifecycle.State.DESTROYED;
                 this.owner = eventChannel2;
                 this.target = coroutineContextHolder;
                 this.converter = clickHandler2;
                 break;
             case 4:
-                LifecycleState2 lifecycleState24 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState24 = Lifecycle.State.DESTROYED;
                 this.owner = eventChannel2;
                 this.target = coroutineContextHolder;
                 this.converter = clickHandler2;
                 break;
             default:
-                LifecycleState2 lifecycleState25 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState25 = Lifecycle.State.DESTROYED;
                 this.owner = eventChannel2;
                 this.target = coroutineContextHolder;
                 this.converter = clickHandler2;
@@ -68,19 +69,19 @@ public final class ConversionCoroutine extends SuspendLambda implements Function
         // continuation. A kind outside 0–3 comes out as 4.
         switch (this.kind) {
             case 0:
-                LifecycleState2 lifecycleState2 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState2 = Lifecycle.State.DESTROYED;
                 return new ConversionCoroutine(this.owner, this.target, this.converter, continuation, 0);
             case 1:
-                LifecycleState2 lifecycleState22 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState22 = Lifecycle.State.DESTROYED;
                 return new ConversionCoroutine(this.owner, this.target, this.converter, continuation, 1);
             case 2:
-                LifecycleState2 lifecycleState23 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState23 = Lifecycle.State.DESTROYED;
                 return new ConversionCoroutine(this.owner, this.target, this.converter, continuation, 2);
             case 3:
-                LifecycleState2 lifecycleState24 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState24 = Lifecycle.State.DESTROYED;
                 return new ConversionCoroutine(this.owner, this.target, this.converter, continuation, 3);
             default:
-                LifecycleState2 lifecycleState25 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState25 = Lifecycle.State.DESTROYED;
                 return new ConversionCoroutine(this.owner, this.target, this.converter, continuation, 4);
         }
     }
@@ -113,7 +114,7 @@ public final class ConversionCoroutine extends SuspendLambda implements Function
                 // owner must be a BaseViewModel, and its flow must also be a Mapper for the launch
                 // below.
                 Flow ownerFlow = ((BaseViewModel) this.owner).getOwnerFlow();
-                LifecycleState2 lifecycleState2 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState2 = Lifecycle.State.DESTROYED;
                 // Wraps the converter's Function1 as a reference to suspendConversion0. The last
                 // argument differs per kind: 9, 10, 14, 16 and 24.
                 WorkerCallback conversion = new WorkerCallback(2, (Function1) this.converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9);
@@ -126,7 +127,7 @@ public final class ConversionCoroutine extends SuspendLambda implements Function
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 Flow ownerFlow2 = ((BaseViewModel) this.owner).getOwnerFlow();
-                LifecycleState2 lifecycleState22 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState22 = Lifecycle.State.DESTROYED;
                 WorkerCallback conversion = new WorkerCallback(2, (Function1) this.converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 10);
                 BuildersKt.launch(FlowFactory.wrapFunction(this.target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask6((Mapper) ownerFlow2, this.target, conversion, null));
                 return Unit.INSTANCE;
@@ -135,7 +136,7 @@ public final class ConversionCoroutine extends SuspendLambda implements Function
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 Flow ownerFlow3 = ((BaseViewModel) this.owner).getOwnerFlow();
-                LifecycleState2 lifecycleState23 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState23 = Lifecycle.State.DESTROYED;
                 WorkerCallback conversion = new WorkerCallback(2, (Function1) this.converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 14);
                 // The extra char argument selects a different SuspendTask6 constructor than kind 1
                 // uses. The two branches are not interchangeable.
@@ -146,7 +147,7 @@ public final class ConversionCoroutine extends SuspendLambda implements Function
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 Flow ownerFlow4 = ((BaseViewModel) this.owner).getOwnerFlow();
-                LifecycleState2 lifecycleState24 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState24 = Lifecycle.State.DESTROYED;
                 WorkerCallback conversion = new WorkerCallback(2, (Function1) this.converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 16);
                 // Kind 3 runs its conversion through ButtonActionCoroutine.
                 BuildersKt.launch(FlowFactory.wrapFunction(this.target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ButtonActionCoroutine((Mapper) ownerFlow4, this.target, conversion, null, (byte) 0));
@@ -156,7 +157,7 @@ public final class ConversionCoroutine extends SuspendLambda implements Function
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 Flow ownerFlow5 = ((BaseViewModel) this.owner).getOwnerFlow();
-                LifecycleState2 lifecycleState25 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState25 = Lifecycle.State.DESTROYED;
                 WorkerCallback conversion = new WorkerCallback(2, (Function1) this.converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 24);
                 // Kind 4, and any kind outside 0–3, runs through SuspendAction9.
                 BuildersKt.launch(FlowFactory.wrapFunction(this.target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction9((Mapper) ownerFlow5, this.target, conversion, null, 0));

@@ -15,6 +15,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Suspend lambda that launches, in the fragment host's scope, a task collecting the view model's
@@ -39,7 +40,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 		// pair of invoke.
 		super(2, continuation);
 		this.caseIndex = caseIndex;
-		LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+		Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 		this.owner = owner;
 		this.fragment = fragment;
 		this.converter = converter;
@@ -55,152 +56,152 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 		// continuation, so a copy behaves exactly like the original.
 		switch (caseIndex) {
 			case 0: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				return new FragmentConversionLambda(owner, fragment, converter, continuation, 0);
 			}
 			case 1: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				return new FragmentConversionLambda(owner, fragment, converter, continuation, 1);
 			}
 			case 2: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				return new FragmentConversionLambda(owner, fragment, converter, continuation, 2);
 			}
 			case 3: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				return new FragmentConversionLambda(owner, fragment, converter, continuation, 3);
 			}
 			case 4: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				return new FragmentConversionLambda(owner, fragment, converter, continuation, 4);
 			}
 			case 5: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				return new FragmentConversionLambda(owner, fragment, converter, continuation, 5);
 			}
 			case 6: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				return new FragmentConversionLambda(owner, fragment, converter, continuation, 6);
 			}
 			case 7: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				return new FragmentConversionLambda(owner, fragment, converter, continuation, 7);
 			}
 			case 8: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				return new FragmentConversionLambda(owner, fragment, converter, continuation, 8);
 			}
 			case 9: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				return new FragmentConversionLambda(owner, fragment, converter, continuation, 9);
 			}
 			case 10: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				return new FragmentConversionLambda(owner, fragment, converter, continuation, 10);
 			}
 			case 11: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				return new FragmentConversionLambda(owner, fragment, converter, continuation, 11);
 			}
 			case 12: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				return new FragmentConversionLambda(owner, fragment, converter, continuation, 12);
 			}
 			case 13: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				return new FragmentConversionLambda(owner, fragment, converter, continuation, 13);
 			}
 			case 14: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				return new FragmentConversionLambda(owner, fragment, converter, continuation, 14);
 			}
 			case 15: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				return new FragmentConversionLambda(owner, fragment, converter, continuation, 15);
 			}
 			case 16: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				return new FragmentConversionLambda(owner, fragment, converter, continuation, 16);
 			}
 			case 17: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				return new FragmentConversionLambda(owner, fragment, converter, continuation, 17);
 			}
 			case 18: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				return new FragmentConversionLambda(owner, fragment, converter, continuation, 18);
 			}
 			case 19: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				return new FragmentConversionLambda(owner, fragment, converter, continuation, 19);
 			}
 			case 20: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				return new FragmentConversionLambda(owner, fragment, converter, continuation, 20);
 			}
 			case 21: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				return new FragmentConversionLambda(owner, fragment, converter, continuation, 21);
 			}
 			case 22: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				return new FragmentConversionLambda(owner, fragment, converter, continuation, 22);
 			}
 			case 23: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				return new FragmentConversionLambda(owner, fragment, converter, continuation, 23);
 			}
 			case 24: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				return new FragmentConversionLambda(owner, fragment, converter, continuation, 24);
 			}
 			case 25: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				return new FragmentConversionLambda(owner, fragment, converter, continuation, 25);
 			}
 			case 26: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				return new FragmentConversionLambda(owner, fragment, converter, continuation, 26);
 			}
 			case 27: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				return new FragmentConversionLambda(owner, fragment, converter, continuation, 27);
 			}
 			case 28: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				return new FragmentConversionLambda(owner, fragment, converter, continuation, 28);
 			}
 			default: {
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ConverterLazy converter = this.converter;
 				// Any caseIndex outside 0..28 is rebuilt as 29, so after one create call an
 				// out-of-range index always becomes 29, and invokeSuspend's default branch handles
@@ -302,7 +303,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				// The owner is cast to BaseViewModel, so an owner of any other type fails with a
 				// ClassCastException before anything is launched.
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				// Only the last int differs between branches that share a handler type; each case
 				// passes its own value, and two cases must not be given the same value unless they
 				// are meant to behave the same.
@@ -319,7 +320,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				SideEffectHandler sideEffectHandler = new SideEffectHandler(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 22);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectCollectTask((ConfigOwner) effects, hostActivity, sideEffectHandler, null));
@@ -329,7 +330,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				SideEffectHandler sideEffectHandler = new SideEffectHandler(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 24);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectCollectTask((ConfigOwner) effects, hostActivity, sideEffectHandler, null, '\0'));
@@ -339,7 +340,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				SideEffectHandler sideEffectHandler = new SideEffectHandler(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 25);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectCollectTask((ConfigOwner) effects, hostActivity, sideEffectHandler, null, 0));
@@ -349,7 +350,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				SideEffectHandler sideEffectHandler = new SideEffectHandler(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 27);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectCollectTask((ConfigOwner) effects, hostActivity, sideEffectHandler, null, (short) 0));
@@ -359,7 +360,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				// Cases 5 to 11 wrap the converter in a ReferenceDispatcher; the branch and the
 				// trailing int together decide which task class collects the effects.
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 8);
@@ -371,7 +372,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleBlock((ConfigOwner) effects, hostActivity, referenceDispatcher, null, '\0'));
@@ -381,7 +382,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 10);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProphylaxisNotifyTask((ConfigOwner) effects, hostActivity, referenceDispatcher, null));
@@ -391,7 +392,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 21);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectionTask((ConfigOwner) effects, hostActivity, referenceDispatcher, null, (byte) 0));
@@ -401,7 +402,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 23);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationTaskContinuation((ConfigOwner) effects, hostActivity, referenceDispatcher, null, (byte) 0));
@@ -411,7 +412,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 26);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RuleDataCoroutine((ConfigOwner) effects, hostActivity, referenceDispatcher, null));
@@ -421,7 +422,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 29);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RuleDataCoroutine((ConfigOwner) effects, hostActivity, referenceDispatcher, null, (byte) 0));
@@ -431,7 +432,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				// Cases 12 to 24 wrap the converter in a ReceiverCallback instead; their ints
 				// overlap with other handler types, so an int only has meaning together with the
 				// handler type.
@@ -444,7 +445,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectObserveTask((ConfigOwner) effects, hostActivity, receiverCallback, null, '\0'));
@@ -454,7 +455,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 8);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectObserveTask((ConfigOwner) effects, hostActivity, receiverCallback, null, 0));
@@ -464,7 +465,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 11);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleSuspendBlock((ConfigOwner) effects, hostActivity, receiverCallback, null));
@@ -474,7 +475,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 12);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleSuspendBlock((ConfigOwner) effects, hostActivity, receiverCallback, null, (byte) 0));
@@ -484,7 +485,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 13);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleSuspendBlock((ConfigOwner) effects, hostActivity, receiverCallback, null, '\0'));
@@ -494,7 +495,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 14);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleSuspendBlock((ConfigOwner) effects, hostActivity, receiverCallback, null, 0));
@@ -504,7 +505,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 17);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaptureLambda((ConfigOwner) effects, hostActivity, receiverCallback, null));
@@ -514,7 +515,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 18);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaptureLambda((ConfigOwner) effects, hostActivity, receiverCallback, null, (byte) 0));
@@ -524,7 +525,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 23);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda2((ConfigOwner) effects, hostActivity, receiverCallback, null));
@@ -534,7 +535,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 25);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda2((ConfigOwner) effects, hostActivity, receiverCallback, null, (byte) 0));
@@ -544,7 +545,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 28);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectLaunchTask((ConfigOwner) effects, hostActivity, receiverCallback, null, (byte) 0));
@@ -554,7 +555,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 29);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectLaunchTask((ConfigOwner) effects, hostActivity, receiverCallback, null, '\0'));
@@ -564,7 +565,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				// Cases 25 to 28 and the default branch use a WorkerCallback; the default also
 				// serves every index rebuilt as 29.
 				WorkerCallback workerCallback = new WorkerCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
@@ -576,7 +577,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				WorkerCallback workerCallback = new WorkerCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectLaunchTask((ConfigOwner) effects, hostActivity, workerCallback, null, (byte) 0));
@@ -586,7 +587,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				WorkerCallback workerCallback = new WorkerCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectLaunchTask((ConfigOwner) effects, hostActivity, workerCallback, null, '\0'));
@@ -596,7 +597,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				WorkerCallback workerCallback = new WorkerCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 11);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask6((ConfigOwner) effects, hostActivity, workerCallback, null, (byte) 0));
@@ -606,7 +607,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
-				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+				Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
 				WorkerCallback workerCallback = new WorkerCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 15);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				// The default branch is the only one that launches a ButtonActionCoroutine.

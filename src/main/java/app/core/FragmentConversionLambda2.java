@@ -13,6 +13,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.Lifecycle;
 
 public final class FragmentConversionLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventChannel2 owner;
@@ -26,181 +27,181 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
         this.state = i2;
         switch (i2) {
             case 1:
-                LifecycleState2 lifecycleState2 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState2 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
                 return;
             case 2:
-                LifecycleState2 lifecycleState3 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState3 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
                 return;
             case 3:
-                LifecycleState2 lifecycleState4 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState4 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
                 return;
             case 4:
-                LifecycleState2 lifecycleState5 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState5 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
                 return;
             case 5:
-                LifecycleState2 lifecycleState6 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState6 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
                 return;
             case 6:
-                LifecycleState2 lifecycleState7 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState7 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
                 return;
             case 7:
-                LifecycleState2 lifecycleState8 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState8 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
                 return;
             case 8:
-                LifecycleState2 lifecycleState9 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState9 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
                 return;
             case 9:
-                LifecycleState2 lifecycleState10 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState10 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
                 return;
             case 10:
-                LifecycleState2 lifecycleState11 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState11 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
                 return;
             case 11:
-                LifecycleState2 lifecycleState12 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState12 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
                 return;
             case 12:
-                LifecycleState2 lifecycleState13 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState13 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
                 return;
             case 13:
-                LifecycleState2 lifecycleState14 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState14 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
                 return;
             case 14:
-                LifecycleState2 lifecycleState15 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState15 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
                 return;
             case 15:
-                LifecycleState2 lifecycleState16 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState16 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
                 return;
             case 16:
-                LifecycleState2 lifecycleState17 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState17 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
                 return;
             case 17:
-                LifecycleState2 lifecycleState18 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState18 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
                 return;
             case 18:
-                LifecycleState2 lifecycleState19 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState19 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
                 return;
             case 19:
-                LifecycleState2 lifecycleState20 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState20 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
                 return;
             case 20:
-                LifecycleState2 lifecycleState21 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState21 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
                 return;
             case 21:
-                LifecycleState2 lifecycleState22 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState22 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
                 return;
             case 22:
-                LifecycleState2 lifecycleState23 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState23 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
                 return;
             case 23:
-                LifecycleState2 lifecycleState24 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState24 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
                 return;
             case 24:
-                LifecycleState2 lifecycleState25 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState25 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
                 return;
             case 25:
-                LifecycleState2 lifecycleState26 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState26 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
                 return;
             case 26:
-                LifecycleState2 lifecycleState27 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState27 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
                 return;
             case 27:
-                LifecycleState2 lifecycleState28 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState28 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
                 return;
             case 28:
-                LifecycleState2 lifecycleState29 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState29 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
                 return;
             case 29:
-                LifecycleState2 lifecycleState30 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState30 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
                 return;
             default:
-                LifecycleState2 lifecycleState31 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState31 = Lifecycle.State.DESTROYED;
                 this.owner = owner;
                 this.fragment = fragment;
                 this.conversionProvider = conversionProvider;
@@ -212,123 +213,123 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
     public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.state) {
             case 0:
-                LifecycleState2 lifecycleState2 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState2 = Lifecycle.State.DESTROYED;
                 State state2 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state2, continuation2, 0);
             case 1:
-                LifecycleState2 lifecycleState3 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState3 = Lifecycle.State.DESTROYED;
                 State state3 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state3, continuation2, 1);
             case 2:
-                LifecycleState2 lifecycleState4 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState4 = Lifecycle.State.DESTROYED;
                 State state4 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state4, continuation2, 2);
             case 3:
-                LifecycleState2 lifecycleState5 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState5 = Lifecycle.State.DESTROYED;
                 State state5 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state5, continuation2, 3);
             case 4:
-                LifecycleState2 lifecycleState6 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState6 = Lifecycle.State.DESTROYED;
                 State state6 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state6, continuation2, 4);
             case 5:
-                LifecycleState2 lifecycleState7 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState7 = Lifecycle.State.DESTROYED;
                 State state7 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state7, continuation2, 5);
             case 6:
-                LifecycleState2 lifecycleState8 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState8 = Lifecycle.State.DESTROYED;
                 State state8 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state8, continuation2, 6);
             case 7:
-                LifecycleState2 lifecycleState9 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState9 = Lifecycle.State.DESTROYED;
                 State state9 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state9, continuation2, 7);
             case 8:
-                LifecycleState2 lifecycleState10 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState10 = Lifecycle.State.DESTROYED;
                 State state10 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state10, continuation2, 8);
             case 9:
-                LifecycleState2 lifecycleState11 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState11 = Lifecycle.State.DESTROYED;
                 State state11 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state11, continuation2, 9);
             case 10:
-                LifecycleState2 lifecycleState12 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState12 = Lifecycle.State.DESTROYED;
                 State state12 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state12, continuation2, 10);
             case 11:
-                LifecycleState2 lifecycleState13 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState13 = Lifecycle.State.DESTROYED;
                 State state13 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state13, continuation2, 11);
             case 12:
-                LifecycleState2 lifecycleState14 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState14 = Lifecycle.State.DESTROYED;
                 State state14 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state14, continuation2, 12);
             case 13:
-                LifecycleState2 lifecycleState15 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState15 = Lifecycle.State.DESTROYED;
                 State state15 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state15, continuation2, 13);
             case 14:
-                LifecycleState2 lifecycleState16 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState16 = Lifecycle.State.DESTROYED;
                 State state16 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state16, continuation2, 14);
             case 15:
-                LifecycleState2 lifecycleState17 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState17 = Lifecycle.State.DESTROYED;
                 State state17 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state17, continuation2, 15);
             case 16:
-                LifecycleState2 lifecycleState18 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState18 = Lifecycle.State.DESTROYED;
                 State state18 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state18, continuation2, 16);
             case 17:
-                LifecycleState2 lifecycleState19 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState19 = Lifecycle.State.DESTROYED;
                 State state19 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state19, continuation2, 17);
             case 18:
-                LifecycleState2 lifecycleState20 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState20 = Lifecycle.State.DESTROYED;
                 State state20 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state20, continuation2, 18);
             case 19:
-                LifecycleState2 lifecycleState21 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState21 = Lifecycle.State.DESTROYED;
                 State state21 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state21, continuation2, 19);
             case 20:
-                LifecycleState2 lifecycleState22 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState22 = Lifecycle.State.DESTROYED;
                 State state22 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state22, continuation2, 20);
             case 21:
-                LifecycleState2 lifecycleState23 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState23 = Lifecycle.State.DESTROYED;
                 State state23 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state23, continuation2, 21);
             case 22:
-                LifecycleState2 lifecycleState24 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState24 = Lifecycle.State.DESTROYED;
                 State state24 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state24, continuation2, 22);
             case 23:
-                LifecycleState2 lifecycleState25 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState25 = Lifecycle.State.DESTROYED;
                 State state25 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state25, continuation2, 23);
             case 24:
-                LifecycleState2 lifecycleState26 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState26 = Lifecycle.State.DESTROYED;
                 State state26 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state26, continuation2, 24);
             case 25:
-                LifecycleState2 lifecycleState27 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState27 = Lifecycle.State.DESTROYED;
                 State state27 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state27, continuation2, 25);
             case 26:
-                LifecycleState2 lifecycleState28 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState28 = Lifecycle.State.DESTROYED;
                 State state28 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state28, continuation2, 26);
             case 27:
-                LifecycleState2 lifecycleState29 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState29 = Lifecycle.State.DESTROYED;
                 State state29 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state29, continuation2, 27);
             case 28:
-                LifecycleState2 lifecycleState30 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState30 = Lifecycle.State.DESTROYED;
                 State state30 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state30, continuation2, 28);
             default:
-                LifecycleState2 lifecycleState31 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState31 = Lifecycle.State.DESTROYED;
                 State state31 = this.conversionProvider;
                 return new FragmentConversionLambda2(this.owner, this.fragment, state31, continuation2, 29);
         }
@@ -409,7 +410,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow = baseViewModel.getStateFlow();
-                LifecycleState2 lifecycleState2 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState2 = Lifecycle.State.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3);
                 Fragment fragment = this.fragment;
                 ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
@@ -422,7 +423,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel2 = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow2 = baseViewModel2.getStateFlow();
-                LifecycleState2 lifecycleState3 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState3 = Lifecycle.State.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference2 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 4);
                 Fragment fragment2 = this.fragment;
                 ScreenProvider hostActivity2 = DatePickerUtils.getHostActivity(fragment2);
@@ -435,7 +436,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel3 = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow3 = baseViewModel3.getStateFlow();
-                LifecycleState2 lifecycleState4 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState4 = Lifecycle.State.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference3 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 5);
                 Fragment fragment3 = this.fragment;
                 ScreenProvider hostActivity3 = DatePickerUtils.getHostActivity(fragment3);
@@ -448,7 +449,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel4 = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow4 = baseViewModel4.getStateFlow();
-                LifecycleState2 lifecycleState5 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState5 = Lifecycle.State.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference4 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 6);
                 Fragment fragment4 = this.fragment;
                 ScreenProvider hostActivity4 = DatePickerUtils.getHostActivity(fragment4);
@@ -461,7 +462,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel5 = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow5 = baseViewModel5.getStateFlow();
-                LifecycleState2 lifecycleState6 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState6 = Lifecycle.State.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference5 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7);
                 Fragment fragment5 = this.fragment;
                 ScreenProvider hostActivity5 = DatePickerUtils.getHostActivity(fragment5);
@@ -474,7 +475,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel6 = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow6 = baseViewModel6.getStateFlow();
-                LifecycleState2 lifecycleState7 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState7 = Lifecycle.State.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference6 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9);
                 Fragment fragment6 = this.fragment;
                 ScreenProvider hostActivity6 = DatePickerUtils.getHostActivity(fragment6);
@@ -487,7 +488,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel7 = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow7 = baseViewModel7.getStateFlow();
-                LifecycleState2 lifecycleState8 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState8 = Lifecycle.State.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference7 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 10);
                 Fragment fragment7 = this.fragment;
                 ScreenProvider hostActivity7 = DatePickerUtils.getHostActivity(fragment7);
@@ -500,7 +501,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel8 = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow8 = baseViewModel8.getStateFlow();
-                LifecycleState2 lifecycleState9 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState9 = Lifecycle.State.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference8 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 11);
                 Fragment fragment8 = this.fragment;
                 ScreenProvider hostActivity8 = DatePickerUtils.getHostActivity(fragment8);
@@ -513,7 +514,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel9 = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow9 = baseViewModel9.getStateFlow();
-                LifecycleState2 lifecycleState10 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState10 = Lifecycle.State.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference9 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 13);
                 Fragment fragment9 = this.fragment;
                 ScreenProvider hostActivity9 = DatePickerUtils.getHostActivity(fragment9);
@@ -526,7 +527,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel10 = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow10 = baseViewModel10.getStateFlow();
-                LifecycleState2 lifecycleState11 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState11 = Lifecycle.State.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference10 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 15);
                 Fragment fragment10 = this.fragment;
                 ScreenProvider hostActivity10 = DatePickerUtils.getHostActivity(fragment10);
@@ -539,7 +540,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel11 = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow11 = baseViewModel11.getStateFlow();
-                LifecycleState2 lifecycleState12 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState12 = Lifecycle.State.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference11 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 16);
                 Fragment fragment11 = this.fragment;
                 ScreenProvider hostActivity11 = DatePickerUtils.getHostActivity(fragment11);
@@ -552,7 +553,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel12 = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow12 = baseViewModel12.getStateFlow();
-                LifecycleState2 lifecycleState13 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState13 = Lifecycle.State.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference12 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 21);
                 Fragment fragment12 = this.fragment;
                 ScreenProvider hostActivity12 = DatePickerUtils.getHostActivity(fragment12);
@@ -565,7 +566,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel13 = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow13 = baseViewModel13.getStateFlow();
-                LifecycleState2 lifecycleState14 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState14 = Lifecycle.State.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference13 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 23);
                 Fragment fragment13 = this.fragment;
                 ScreenProvider hostActivity13 = DatePickerUtils.getHostActivity(fragment13);
@@ -578,7 +579,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel14 = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow14 = baseViewModel14.getStateFlow();
-                LifecycleState2 lifecycleState15 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState15 = Lifecycle.State.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference14 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 24);
                 Fragment fragment14 = this.fragment;
                 ScreenProvider hostActivity14 = DatePickerUtils.getHostActivity(fragment14);
@@ -591,7 +592,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel15 = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow15 = baseViewModel15.getStateFlow();
-                LifecycleState2 lifecycleState16 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState16 = Lifecycle.State.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference15 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 28);
                 Fragment fragment15 = this.fragment;
                 ScreenProvider hostActivity15 = DatePickerUtils.getHostActivity(fragment15);
@@ -604,7 +605,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel16 = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow16 = baseViewModel16.getStateFlow();
-                LifecycleState2 lifecycleState17 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState17 = Lifecycle.State.DESTROYED;
                 SuspendFunctionReference suspendFunctionReference16 = new SuspendFunctionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 29);
                 Fragment fragment16 = this.fragment;
                 ScreenProvider hostActivity16 = DatePickerUtils.getHostActivity(fragment16);
@@ -617,7 +618,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel17 = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow17 = baseViewModel17.getStateFlow();
-                LifecycleState2 lifecycleState18 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState18 = Lifecycle.State.DESTROYED;
                 SuspendConversionReference suspendFunctionReference17 = new SuspendConversionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
                 Fragment fragment17 = this.fragment;
                 ScreenProvider hostActivity17 = DatePickerUtils.getHostActivity(fragment17);
@@ -630,7 +631,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel18 = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow18 = baseViewModel18.getStateFlow();
-                LifecycleState2 lifecycleState19 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState19 = Lifecycle.State.DESTROYED;
                 SuspendConversionReference suspendFunctionReference18 = new SuspendConversionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1);
                 Fragment fragment18 = this.fragment;
                 ScreenProvider hostActivity18 = DatePickerUtils.getHostActivity(fragment18);
@@ -643,7 +644,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel19 = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow19 = baseViewModel19.getStateFlow();
-                LifecycleState2 lifecycleState20 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState20 = Lifecycle.State.DESTROYED;
                 SuspendConversionReference suspendFunctionReference19 = new SuspendConversionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
                 Fragment fragment19 = this.fragment;
                 ScreenProvider hostActivity19 = DatePickerUtils.getHostActivity(fragment19);
@@ -656,7 +657,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel20 = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow20 = baseViewModel20.getStateFlow();
-                LifecycleState2 lifecycleState21 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState21 = Lifecycle.State.DESTROYED;
                 SuspendConversionReference suspendFunctionReference20 = new SuspendConversionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3);
                 Fragment fragment20 = this.fragment;
                 ScreenProvider hostActivity20 = DatePickerUtils.getHostActivity(fragment20);
@@ -669,7 +670,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel21 = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow21 = baseViewModel21.getStateFlow();
-                LifecycleState2 lifecycleState22 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState22 = Lifecycle.State.DESTROYED;
                 SuspendConversionReference suspendFunctionReference21 = new SuspendConversionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 4);
                 Fragment fragment21 = this.fragment;
                 ScreenProvider hostActivity21 = DatePickerUtils.getHostActivity(fragment21);
@@ -682,7 +683,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel22 = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow22 = baseViewModel22.getStateFlow();
-                LifecycleState2 lifecycleState23 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState23 = Lifecycle.State.DESTROYED;
                 SuspendConversionReference suspendFunctionReference22 = new SuspendConversionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 5);
                 Fragment fragment22 = this.fragment;
                 ScreenProvider hostActivity22 = DatePickerUtils.getHostActivity(fragment22);
@@ -695,7 +696,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel23 = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow23 = baseViewModel23.getStateFlow();
-                LifecycleState2 lifecycleState24 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState24 = Lifecycle.State.DESTROYED;
                 SuspendConversionReference suspendFunctionReference23 = new SuspendConversionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 6);
                 Fragment fragment23 = this.fragment;
                 ScreenProvider hostActivity23 = DatePickerUtils.getHostActivity(fragment23);
@@ -708,7 +709,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel24 = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow24 = baseViewModel24.getStateFlow();
-                LifecycleState2 lifecycleState25 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState25 = Lifecycle.State.DESTROYED;
                 SuspendConversionReference suspendFunctionReference24 = new SuspendConversionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7);
                 Fragment fragment24 = this.fragment;
                 ScreenProvider hostActivity24 = DatePickerUtils.getHostActivity(fragment24);
@@ -721,7 +722,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel25 = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow25 = baseViewModel25.getStateFlow();
-                LifecycleState2 lifecycleState26 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState26 = Lifecycle.State.DESTROYED;
                 SuspendConversionReference suspendFunctionReference25 = new SuspendConversionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 8);
                 Fragment fragment25 = this.fragment;
                 ScreenProvider hostActivity25 = DatePickerUtils.getHostActivity(fragment25);
@@ -734,7 +735,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel26 = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow26 = baseViewModel26.getStateFlow();
-                LifecycleState2 lifecycleState27 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState27 = Lifecycle.State.DESTROYED;
                 SuspendConversionReference suspendFunctionReference26 = new SuspendConversionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9);
                 Fragment fragment26 = this.fragment;
                 ScreenProvider hostActivity26 = DatePickerUtils.getHostActivity(fragment26);
@@ -747,7 +748,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel27 = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow27 = baseViewModel27.getStateFlow();
-                LifecycleState2 lifecycleState28 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState28 = Lifecycle.State.DESTROYED;
                 SuspendConversionReference suspendFunctionReference27 = new SuspendConversionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 10);
                 Fragment fragment27 = this.fragment;
                 ScreenProvider hostActivity27 = DatePickerUtils.getHostActivity(fragment27);
@@ -760,7 +761,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel28 = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow28 = baseViewModel28.getStateFlow();
-                LifecycleState2 lifecycleState29 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState29 = Lifecycle.State.DESTROYED;
                 SuspendConversionReference suspendFunctionReference28 = new SuspendConversionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 12);
                 Fragment fragment28 = this.fragment;
                 ScreenProvider hostActivity28 = DatePickerUtils.getHostActivity(fragment28);
@@ -773,7 +774,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel29 = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow29 = baseViewModel29.getStateFlow();
-                LifecycleState2 lifecycleState30 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState30 = Lifecycle.State.DESTROYED;
                 SuspendConversionReference suspendFunctionReference29 = new SuspendConversionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 13);
                 Fragment fragment29 = this.fragment;
                 ScreenProvider hostActivity29 = DatePickerUtils.getHostActivity(fragment29);
@@ -786,7 +787,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel30 = (BaseViewModel) this.owner;
                 androidx.compose.runtime.State stateFlow30 = baseViewModel30.getStateFlow();
-                LifecycleState2 lifecycleState31 = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState31 = Lifecycle.State.DESTROYED;
                 SuspendConversionReference suspendFunctionReference30 = new SuspendConversionReference(2, (Function1) this.conversionProvider.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 16);
                 Fragment fragment30 = this.fragment;
                 ScreenProvider hostActivity30 = DatePickerUtils.getHostActivity(fragment30);

@@ -14,6 +14,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * A suspend lambda of arity 2 that packs thirty launch variants into one class. stateIndex picks
@@ -43,14 +44,14 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
         // only matters in create and invokeSuspend.
         switch (i) {
             case 11: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 this.host = eventChannel;
                 this.fragment = fragment;
                 this.converter = state;
                 break;
             }
             default: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 this.host = eventChannel;
                 this.fragment = fragment;
                 this.converter = state;
@@ -64,154 +65,154 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
         // example, index 7 must produce a copy with index 7.
         switch (this.stateIndex) {
             case 0: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 0);
             }
             case 1: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 1);
             }
             case 2: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 2);
             }
             case 3: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 3);
             }
             case 4: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 4);
             }
             case 5: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 5);
             }
             case 6: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 6);
             }
             case 7: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 7);
             }
             case 8: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 8);
             }
             case 9: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 9);
             }
             case 10: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 10);
             }
             case 11: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 11);
             }
             case 12: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 12);
             }
             case 13: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 13);
             }
             case 14: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 14);
             }
             case 15: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 15);
             }
             case 16: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 16);
             }
             case 17: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 17);
             }
             case 18: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 18);
             }
             case 19: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 19);
             }
             case 20: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 20);
             }
             case 21: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 21);
             }
             case 22: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 22);
             }
             case 23: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 23);
             }
             case 24: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 24);
             }
             case 25: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 25);
             }
             case 26: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 26);
             }
             case 27: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 27);
             }
             case 28: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 28);
             }
             // Any index outside 0..28 (say 30 or -1) comes back as 29. The copy then lands in
             // invokeSuspend's default branch.
             default: {
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 State state = this.converter;
                 return new FragmentFlowCollector2(this.host, this.fragment, state, continuation, 29);
             }
@@ -301,7 +302,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 // host must be a BaseViewModel. Its config owner is later cast to ConfigOwnerImpl,
                 // so both casts have to hold, or the branch throws before launching.
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 // The holder's current value must be a Function1 and is read once, at this moment.
                 // A later change to the holder does not reach a task that is already launched. The
                 // adapter exposes that function with arity 2, and the trailing 9 is specific to
@@ -322,7 +323,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 SuspendFunctionReference functionReference = new SuspendFunctionReference(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 10);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 // The extra (byte) 0 selects a different CameraCoroutine constructor from case 0.
@@ -335,7 +336,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 SuspendFunctionReference functionReference = new SuspendFunctionReference(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 15);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedLaunchContinuation((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null));
@@ -345,7 +346,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 SuspendFunctionReference functionReference = new SuspendFunctionReference(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 18);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTask((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null));
@@ -355,7 +356,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 SuspendFunctionReference functionReference = new SuspendFunctionReference(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 21);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTask((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null, 0));
@@ -365,7 +366,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 SuspendFunctionReference functionReference = new SuspendFunctionReference(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 23);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTask((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null, (byte) 0, false));
@@ -375,7 +376,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 // From case 6 through 15, the adapter is a BetFunctionAdapter. It is built with
                 // the same arguments as before, apart from its trailing number.
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 10);
@@ -387,7 +388,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 11);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CyberPageCoroutine((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, (byte) 0));
@@ -397,7 +398,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 15);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 // Cases 8 and 9 launch the same class. They differ by the trailing number (15 vs
@@ -410,7 +411,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 16);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreFlowContinuation((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, (short) 0));
@@ -420,7 +421,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 17);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LimitSyncCoroutine2((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null));
@@ -430,7 +431,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 21);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 // Cases 11 through 15 all launch SuspendingAction. The extra arguments ((byte) 0,
@@ -443,7 +444,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 24);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingAction((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, 0));
@@ -453,7 +454,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 26);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingAction((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, (byte) 0, false));
@@ -463,7 +464,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 27);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingAction((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, (byte) 0, (byte) 0));
@@ -473,7 +474,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 28);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingAction((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, (byte) 0, '\0'));
@@ -483,7 +484,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 // From case 16 through 28, a SuspendConversionAdapter wraps the function. Its
                 // trailing number runs 1, 2, 4, 9, 12 and so on, one per case.
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1);
@@ -495,7 +496,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoritesTaskLambda((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, (byte) 0));
@@ -505,7 +506,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 4);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoritesTaskLambda((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, '\0'));
@@ -515,7 +516,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 // Cases 19 through 22 launch ScoreLoader with four different constructor shapes:
@@ -527,7 +528,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 12);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScoreLoader((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, (byte) 0));
@@ -537,7 +538,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 13);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScoreLoader((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, '\0'));
@@ -547,7 +548,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 14);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScoreLoader((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, 0));
@@ -557,7 +558,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 17);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenLoadCoroutine((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, (byte) 0));
@@ -567,7 +568,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 24);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, '\0'));
@@ -577,7 +578,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 25);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, 0));
@@ -587,7 +588,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 26);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask5((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null));
@@ -597,7 +598,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 27);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask5((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, (byte) 0));
@@ -607,7 +608,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 29);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask5((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, '\0'));
@@ -620,7 +621,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
-                LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
+                Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                 SuspendFunctionReference2 functionReference = new SuspendFunctionReference2(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask5((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null));

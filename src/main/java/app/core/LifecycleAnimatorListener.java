@@ -4,6 +4,7 @@ import android.animation.Animator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Lifecycle;
 
 /** Forwards animator callbacks unless the screen's lifecycle has been destroyed. */
 public final class LifecycleAnimatorListener implements Animator.AnimatorListener {
@@ -35,13 +36,13 @@ public final class LifecycleAnimatorListener implements Animator.AnimatorListene
         animator.getClass();
         ScreenProvider screenProvider = this.screenProvider;
         LifecycleHolder lifecycleHolder;
-        LifecycleState2 lifecycleState;
+        Lifecycle.State lifecycleState;
         if (screenProvider != null && (lifecycleHolder = screenProvider.lifecycleHolder()) != null) {
             lifecycleState = lifecycleHolder.state;
         } else {
             lifecycleState = null;
         }
-        if (lifecycleState != LifecycleState2.DESTROYED) {
+        if (lifecycleState != Lifecycle.State.DESTROYED) {
             this.onCancel.invoke(animator);
         }
     }
@@ -51,13 +52,13 @@ public final class LifecycleAnimatorListener implements Animator.AnimatorListene
         animator.getClass();
         ScreenProvider screenProvider = this.screenProvider;
         LifecycleHolder lifecycleHolder;
-        LifecycleState2 lifecycleState;
+        Lifecycle.State lifecycleState;
         if (screenProvider != null && (lifecycleHolder = screenProvider.lifecycleHolder()) != null) {
             lifecycleState = lifecycleHolder.state;
         } else {
             lifecycleState = null;
         }
-        if (lifecycleState != LifecycleState2.DESTROYED) {
+        if (lifecycleState != Lifecycle.State.DESTROYED) {
             this.onEnd.invoke();
         }
     }
@@ -67,13 +68,13 @@ public final class LifecycleAnimatorListener implements Animator.AnimatorListene
         animator.getClass();
         ScreenProvider screenProvider = this.screenProvider;
         LifecycleHolder lifecycleHolder;
-        LifecycleState2 lifecycleState;
+        Lifecycle.State lifecycleState;
         if (screenProvider != null && (lifecycleHolder = screenProvider.lifecycleHolder()) != null) {
             lifecycleState = lifecycleHolder.state;
         } else {
             lifecycleState = null;
         }
-        if (lifecycleState != LifecycleState2.DESTROYED) {
+        if (lifecycleState != Lifecycle.State.DESTROYED) {
             this.onRepeat.invoke(animator);
         }
     }
@@ -83,13 +84,13 @@ public final class LifecycleAnimatorListener implements Animator.AnimatorListene
         animator.getClass();
         ScreenProvider screenProvider = this.screenProvider;
         LifecycleHolder lifecycleHolder;
-        LifecycleState2 lifecycleState;
+        Lifecycle.State lifecycleState;
         if (screenProvider != null && (lifecycleHolder = screenProvider.lifecycleHolder()) != null) {
             lifecycleState = lifecycleHolder.state;
         } else {
             lifecycleState = null;
         }
-        if (lifecycleState != LifecycleState2.DESTROYED) {
+        if (lifecycleState != Lifecycle.State.DESTROYED) {
             this.onStart.invoke();
         }
     }
@@ -103,13 +104,13 @@ public final class LifecycleAnimatorListener implements Animator.AnimatorListene
         animator.getClass();
         ScreenProvider screenProvider = this.screenProvider;
         LifecycleHolder lifecycleHolder;
-        LifecycleState2 lifecycleState;
+        Lifecycle.State lifecycleState;
         if (screenProvider != null && (lifecycleHolder = screenProvider.lifecycleHolder()) != null) {
             lifecycleState = lifecycleHolder.state;
         } else {
             lifecycleState = null;
         }
-        if (lifecycleState != LifecycleState2.DESTROYED) {
+        if (lifecycleState != Lifecycle.State.DESTROYED) {
             onAnimationEnd(animator);
         }
     }

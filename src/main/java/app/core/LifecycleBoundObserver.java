@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleBoundObserver extends ObserverWrapper implements LifecycleEventObserver {
     public final OwnerHolder owner3;
     public final ScreenProvider lifecycleOwner;
@@ -26,19 +28,19 @@ public final class LifecycleBoundObserver extends ObserverWrapper implements Lif
     @Override
     public final boolean isReady() {
         // Active only while the owner is at least STARTED, so STARTED and RESUMED count.
-        return this.lifecycleOwner.getLifecycle().currentState.compareTo(LifecycleState2.STARTED) >= 0;
+        return this.lifecycleOwner.getLifecycle().currentState.compareTo(Lifecycle.State.STARTED) >= 0;
     }
 
     @Override
     public final void onStateChanged(ScreenProvider rootView, LifecycleEvent2 event2) {
         ScreenProvider lifecycleOwner = this.lifecycleOwner;
-        LifecycleState2 lifecycleState = lifecycleOwner.getLifecycle().currentState;
+        Lifecycle.State lifecycleState = lifecycleOwner.getLifecycle().currentState;
         // Once the owner is destroyed the observer removes itself and stops reacting.
-        if (lifecycleState == LifecycleState2.DESTROYED) {
+        if (lifecycleState == Lifecycle.State.DESTROYED) {
             this.owner3.removeObserver(this.owner);
             return;
         }
-        LifecycleState2 lifecycleState2 = null;
+        Lifecycle.State lifecycleState2 = null;
         // repeat until the state no longer changes while being dispatched
         while (lifecycleState2 != lifecycleState) {
             // setActive can run callbacks that move the lifecycle again, so the state is reread

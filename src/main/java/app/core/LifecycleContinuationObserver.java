@@ -1,12 +1,14 @@
 package app.core;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleContinuationObserver implements StateChangeObserver {
     public final ResumableContinuation continuation;
     public final EventRouter2 lifecycle;
     public final DeferredAction3 block;
 
     public LifecycleContinuationObserver(EventRouter2 lifecycle, ResumableContinuation continuation, DeferredAction3 block) {
-        LifecycleState2 state = LifecycleState2.DESTROYED;
+        Lifecycle.State state = Lifecycle.State.DESTROYED;
         this.lifecycle = lifecycle;
         this.continuation = continuation;
         this.block = block;
@@ -14,7 +16,7 @@ public final class LifecycleContinuationObserver implements StateChangeObserver 
 
     @Override
     public final void onStateChanged(ScreenProvider screenProvider, LifecycleEvent2 lifecycleEvent) {
-        LifecycleState2 state = LifecycleState2.DESTROYED;
+        Lifecycle.State state = Lifecycle.State.DESTROYED;
         ResumableContinuation r0 = this.continuation;
         EventRouter2 eventRouter2 = this.lifecycle;
         if (lifecycleEvent == LifecycleEvent2.ON_RESUME) {

@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Keeps only the current pager page RESUMED and caps every other attached fragment at STARTED.
@@ -68,7 +69,7 @@ public final class MaxLifecycleEnforcer {
                             // Fragments that fail the O check are left out of the transaction.
                             if (candidate.O()) {
                                 if (key != this.itemId) {
-                                    transaction.setMaxState(candidate, LifecycleState2.STARTED);
+                                    transaction.setMaxState(candidate, Lifecycle.State.STARTED);
                                     j.getClass();
                                     final ArrayList list2 = new ArrayList<>();
                                     final Iterator iterator = ((CopyOnWriteArrayList)j.source).iterator();
@@ -90,7 +91,7 @@ public final class MaxLifecycleEnforcer {
                         if (primary != null) {
                             // The primary fragment is raised to RESUMED after the loop, so the
                             // other pages have been capped first.
-                            transaction.setMaxState(primary, LifecycleState2.RESUMED);
+                            transaction.setMaxState(primary, Lifecycle.State.RESUMED);
                             j.getClass();
                             final ArrayList list3 = new ArrayList<>();
                             final Iterator iterator2 = ((CopyOnWriteArrayList)j.source).iterator();

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * caseId 0 draws the profile edit screen; any other value handles a picker result.
@@ -43,7 +44,7 @@ public final class ProfileEditPickerLambda implements Function2 {
                     }
                     Function1 function1 = (Function1) (CallbackHolder3) value;
                     final ScreenProvider provider = (ScreenProvider) composer.consume(CompositionLocal2.PROVIDER);
-                    LifecycleState2 lifecycleState2 = LifecycleState2.DESTROYED;
+                    Lifecycle.State lifecycleState2 = Lifecycle.State.DESTROYED;
                     ObservedState l2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
                     // The effect restarts when the view model, provider, key 3 or observed
                     // callback changes.

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlin.Lazy;
 import kotlin.jvm.internal.FunctionReference;
+import androidx.lifecycle.Lifecycle;
 
 /* Shared two-argument callback; the type selects which captured target the call is routed to. */
 public final class SwitchingFunction2 implements Function2 {
@@ -158,7 +159,7 @@ public final class SwitchingFunction2 implements Function2 {
                         composer.updateRememberedValue(handler);
                     }
                     Function1 sideEffectHandler = (Function1) (FunctionReference) handler;
-                    LifecycleState2 minState = LifecycleState2.DESTROYED;
+                    Lifecycle.State minState = Lifecycle.State.DESTROYED;
                     // Wraps the handler in an updated state so the long-lived collector always
                     // calls the latest handler without restarting.
                     State currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
@@ -360,7 +361,7 @@ public final class SwitchingFunction2 implements Function2 {
                         composer.updateRememberedValue(handler);
                     }
                     Function1 sideEffectHandler = (Function1) (FunctionReference) handler;
-                    LifecycleState2 minState = LifecycleState2.DESTROYED;
+                    Lifecycle.State minState = Lifecycle.State.DESTROYED;
                     State currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
                     boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
                             | composer.changed(3) | composer.changed(currentHandler);
@@ -401,7 +402,7 @@ public final class SwitchingFunction2 implements Function2 {
                         composer.updateRememberedValue(handler);
                     }
                     Function1 sideEffectHandler = (Function1) (FunctionReference) handler;
-                    LifecycleState2 minState = LifecycleState2.DESTROYED;
+                    Lifecycle.State minState = Lifecycle.State.DESTROYED;
                     State currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
                     boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
                             | composer.changed(3) | composer.changed(currentHandler);
@@ -478,7 +479,7 @@ public final class SwitchingFunction2 implements Function2 {
                         composer.updateRememberedValue(handler);
                     }
                     Function1 sideEffectHandler = (Function1) (FunctionReference) handler;
-                    LifecycleState2 minState = LifecycleState2.DESTROYED;
+                    Lifecycle.State minState = Lifecycle.State.DESTROYED;
                     State currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
                     boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
                             | composer.changed(3) | composer.changed(currentHandler);
