@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Accordion header row with icon, subtitle and chevron, followed by the expandable content shown
@@ -144,9 +145,9 @@ public final class AccordionItemLambda implements Function3 {
             ColorRef color3 = LocalTextStyles.weight;
             long e1 = ColorPalette.textSize;
             long sec = ColorPalette.lineHeight;
-            TextStyleSpec textStyle = new TextStyleSpec(
+            TextStyle textStyle = new TextStyleSpec(
                     0L, e1, null, color3, 0L, null, 0, 0, sec, 16646109);
-            TextStyleSpec remembered = ProgressTracker2.remember(textStyle, composer);
+            TextStyle remembered = ProgressTracker2.remember(textStyle, composer);
 
             // Subtitle is capped at two lines.
             TabText.render(combined, modifier9, 0L, null, 0L, null,

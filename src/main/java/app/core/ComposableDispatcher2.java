@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A two-argument function whose behaviour is picked by caseId. The same four fields carry
@@ -341,7 +342,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
-                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                         // The compound key hash is folded from a long to an int before it is
                         // passed to the key-hash setter.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

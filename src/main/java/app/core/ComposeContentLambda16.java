@@ -8,6 +8,7 @@ import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose content lambda for a card; variant picks which piece of the card to render, and every
@@ -45,7 +46,7 @@ public final class ComposeContentLambda16 implements Function2 {
                         Modifier titleModifier = DialogUtilsKt.testTag(Modifier.Companion, "GIFT_CARD_HEADER_TITLE");
                         String title = cardContent2.title;
                         ((TextStyleProvider) composer.consume(LocalTextStyles.current)).getClass();
-                        TextStyleSpec textSemiBoldSize = TextStyleProvider.getTitleStyle();
+                        TextStyle textSemiBoldSize = TextStyleProvider.getTitleStyle();
                         long secondary = ((ThemeColors) composer.consume(LocalThemeColors.current)).getSecondary_0d7_KjU();
                         TabText.show(
                                 title, titleModifier,
@@ -106,7 +107,7 @@ public final class ComposeContentLambda16 implements Function2 {
                     ((TextStyleProvider) composer3.consume(LocalTextStyles.current)).getClass();
                     // The body style is copied with the primary text colour and body font size;
                     // the trailing number is a mask passed along with the arguments.
-                    TextStyleSpec textStyleUXTextBody_1 = TextStyleSpec.copyWith(TextStyleProvider.getBodyStyle(),
+                    TextStyle textStyleUXTextBody_1 = TextStyleSpec.copyWith(TextStyleProvider.getBodyStyle(),
                             ((ThemeColors) composer3.consume(LocalThemeColors.current)).getTextPrimary_0d7_KjU(), 0L, null,
                             null, null, 0L, null, 0, 1, ColorPalette.bodyFontSize, null, null, 16580606);
                     // Description is limited to two lines and scales between the minimum and
@@ -138,7 +139,7 @@ public final class ComposeContentLambda16 implements Function2 {
 
                     String textDescription2 = cardContent2.description;
                     ((TextStyleProvider) composer5.consume(LocalTextStyles.current)).getClass();
-                    TextStyleSpec textStyleUXTextBody_12 = TextStyleSpec.copyWith(TextStyleProvider.getBodyStyle(),
+                    TextStyle textStyleUXTextBody_12 = TextStyleSpec.copyWith(TextStyleProvider.getBodyStyle(),
                             ((ThemeColors) composer5.consume(LocalThemeColors.current)).getTextPrimary_0d7_KjU(), 0L, null,
                             null, null, 0L, null, 0, 1, ColorPalette.bodyFontSize, null, null, 16580606);
                     ScaledText.show(
@@ -159,10 +160,10 @@ public final class ComposeContentLambda16 implements Function2 {
 
                     String textTitle3 = cardContent2.title;
                     ((TextStyleProvider) composer6.consume(LocalTextStyles.current)).getClass();
-                    TextStyleSpec textStyleUXTextCaption6 = TextStyleProvider.getCaptionStyle();
+                    TextStyle textStyleUXTextCaption6 = TextStyleProvider.getCaptionStyle();
                     // Caption copied with white80 and the caption font size; min and max sizes in
                     // the TextColors below are equal, so the text never scales.
-                    TextStyleSpec textStyleCopy32 = TextStyleSpec.copyWith(textStyleUXTextCaption6,
+                    TextStyle textStyleCopy32 = TextStyleSpec.copyWith(textStyleUXTextCaption6,
                             ((StaticColors) composer6.consume(DefaultConverter.converter)).getWhite80_0d7_KjU(), 0L, null, null,
                             null, 0L, null, 0, 0, ColorPalette.captionFontSize, null, null, 16646142);
                     ScaledText.show(
@@ -192,8 +193,8 @@ public final class ComposeContentLambda16 implements Function2 {
 
                     String textTitle4 = cardContent2.title;
                     ((TextStyleProvider) composer8.consume(LocalTextStyles.current)).getClass();
-                    TextStyleSpec textStyleUXTextCaption7 = TextStyleProvider.getCaptionStyle();
-                    TextStyleSpec textStyleCopy42 = TextStyleSpec.copyWith(textStyleUXTextCaption7,
+                    TextStyle textStyleUXTextCaption7 = TextStyleProvider.getCaptionStyle();
+                    TextStyle textStyleCopy42 = TextStyleSpec.copyWith(textStyleUXTextCaption7,
                             ((StaticColors) composer8.consume(DefaultConverter.converter)).getWhite80_0d7_KjU(), 0L, null, null,
                             null, 0L, null, 0, 0, ColorPalette.captionFontSize, null, null, 16646142);
                     ScaledText.show(
@@ -222,10 +223,10 @@ public final class ComposeContentLambda16 implements Function2 {
 
                     String textTitle5 = cardContent2.title;
                     ((TextStyleProvider) composer10.consume(LocalTextStyles.current)).getClass();
-                    TextStyleSpec textStyleUXTextCaption8 = TextStyleProvider.getCaptionStyle();
+                    TextStyle textStyleUXTextCaption8 = TextStyleProvider.getCaptionStyle();
                     // Same caption rule as variants 5 and 7, but with the theme's secondary
                     // colour.
-                    TextStyleSpec textStyleCopy52 = TextStyleSpec.copyWith(textStyleUXTextCaption8,
+                    TextStyle textStyleCopy52 = TextStyleSpec.copyWith(textStyleUXTextCaption8,
                             ((ThemeColors) composer10.consume(LocalThemeColors.current)).getSecondary_0d7_KjU(), 0L, null, null,
                             null, 0L, null, 0, 0, ColorPalette.captionFontSize, null, null, 16646142);
                     ScaledText.show(
@@ -260,8 +261,8 @@ public final class ComposeContentLambda16 implements Function2 {
 
                     String textTitle6 = cardContent2.title;
                     ((TextStyleProvider) composer12.consume(LocalTextStyles.current)).getClass();
-                    TextStyleSpec textStyleUXTextCaption9 = TextStyleProvider.getCaptionStyle();
-                    TextStyleSpec textStyleCopy62 = TextStyleSpec.copyWith(textStyleUXTextCaption9,
+                    TextStyle textStyleUXTextCaption9 = TextStyleProvider.getCaptionStyle();
+                    TextStyle textStyleCopy62 = TextStyleSpec.copyWith(textStyleUXTextCaption9,
                             ((ThemeColors) composer12.consume(LocalThemeColors.current)).getSecondary_0d7_KjU(), 0L, null, null,
                             null, 0L, null, 0, 0, ColorPalette.captionFontSize, null, null, 16646142);
                     ScaledText.show(

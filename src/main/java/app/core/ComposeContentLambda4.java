@@ -9,6 +9,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose content lambda for a match card; resumeState selects which body runs: 0 draws the whole
@@ -56,7 +57,7 @@ public final class ComposeContentLambda4 implements Function2 {
                // Fills the width, paints the theme background clipped to a shape with the same
                // default corner on all four sides, then adds 8 of inner padding.
                Modifier c0 = Paddings.paddingAll(MediaUtils.background(filled, backgroundColor, new CornerShape(corner, corner, corner, corner)), 8.0f);
-               ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), CustomTabs.columnStart, composer, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), CustomTabs.columnStart, composer, 0);
                // Key hash is read before the node starts so it matches the group this column
                // belongs to.
                int i2 = Long.hashCode(composer.getCompositeKeyHashCode());

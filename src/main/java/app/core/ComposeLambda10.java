@@ -19,6 +19,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function2 class serving many composable call sites; kind picks the case in invoke, and each
@@ -163,7 +164,7 @@ public final class ComposeLambda10 implements Function2 {
             case 4: {
                 Modifier modifier24 = (Modifier) this.context;
                 String str7 = (String) this.data;
-                TextStyleSpec textStyle = (TextStyleSpec) this.state;
+                TextStyle textStyle = (TextStyle) this.state;
                 Date date = (Date) this.callbacks;
                 DateTextModel dateTextModel = (DateTextModel) this.title;
                 TimeHolder timeHolder = (TimeHolder) this.subtitle;

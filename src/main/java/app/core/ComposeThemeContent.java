@@ -8,6 +8,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * The mode chooses which composable body this instance renders; every body draws using the same
@@ -63,7 +64,7 @@ public final class ComposeThemeContent implements Function3 {
                 }
                 if (composer2.shouldExecute(1 & iIntValue2, (iIntValue2 & 19) != 18)) {
                     ((TextStyleProvider) composer2.consume(TextStyleLocals.typography)).getClass();
-                    TextStyleSpec textStyleDefaultStyle = TextStyleProvider.defaultStyle();
+                    TextStyle textStyleDefaultStyle = TextStyleProvider.defaultStyle();
                     // Shifting the parameter's change bits left by 3 and masking with 112 moves
                     // them into the callee's slot for its second parameter; the constant 6 covers
                     // the first.

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Maps coupon state into UI models; type 0 builds the toolbar list item, any other type builds the
@@ -170,7 +171,7 @@ public final class CouponItemMapper implements Function1 {
                         double total = breakdown.total;
                         // The trailing 65531 is a default-mask argument passed through unchanged;
                         // the copy calls pass 65534 the same way.
-                        TextStyleSpec baseStyle = new TextStyleSpec(0L, 0L, TextWeight.EMPHASIS, null, null, null, null, 0L,
+                        TextStyle baseStyle = new TextStyleSpec(0L, 0L, TextWeight.EMPHASIS, null, null, null, null, 0L,
                                 null, null, null, 0L, null, null, null, 65531);
                         AnnotatedStringBuilder builder3 = new AnnotatedStringBuilder();
                         // Positive totals are shown in green, all others in the primary text color

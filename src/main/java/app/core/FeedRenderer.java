@@ -52,6 +52,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Composable renderers and small model mappers. Every render method follows one pattern: merge
@@ -736,7 +737,7 @@ public abstract class FeedRenderer {
         composer.startRestartGroup(1048880716);
         int flags = changed | (composer.changed(imageUrl) ? 4 : 2) | (composer.changed(title) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            ImagePainter placeholder = PainterResources_androidKt.painterResource(R.drawable.discipline_block_placeholder, composer, 0);
+            Painter placeholder = PainterResources_androidKt.painterResource(R.drawable.discipline_block_placeholder, composer, 0);
             DimenValue defaultDimen = Dimens.DEFAULT;
             // The gradient is built once per slot from the pixel height current at that time and
             // is not rebuilt later in the same slot.

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Header column: a subtitle, a 4-unit spacer and the header text, driven by a launched effect that
@@ -80,7 +81,7 @@ public final class FilterHeaderContent implements Function3 {
             // The effect restarts whenever the boxed height or the header text changes.
             Effects.launchedEffect(height, headerText, (Function2) effect, composer);
             HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicyHandle measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.defaultVertical, alignment, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.defaultVertical, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.companion;

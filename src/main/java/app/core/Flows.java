@@ -57,6 +57,7 @@ import kotlin.collections.EmptyList;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable helpers for event cards, score rows, statistics tiles and sheets, plus Android,
@@ -112,7 +113,7 @@ public abstract class Flows {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            FlowsRowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -143,7 +144,7 @@ public abstract class Flows {
             // A weight of 1 with fill set to true makes the column take all width left over after
             // the fixed-width result label.
             Modifier columnModifier = LayoutWeights.weight(1.0F, SizeKt.fillMaxWidth(emptyModifier, 1.0F), true);
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -331,7 +332,7 @@ public abstract class Flows {
             // empty, and the cell draws nothing.
             androidx.compose.ui.text.AnnotatedString rightPart = Tools.toAnnotated(text.subSequence(separatorIndex + 1, rawText.length()));
             DpValueType tokens = DesignTokens.base;
-            FlowsRowPolicy rowPolicy = RowKt.rowMeasurePolicy(new ButtonStyle(4.0F, true, new ColorStop(17)),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ButtonStyle(4.0F, true, new ColorStop(17)),
                     Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
@@ -387,7 +388,7 @@ public abstract class Flows {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             DpValueType tokens = DesignTokens.base;
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ButtonStyle(2.0F, true, new ColorStop(17)),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ButtonStyle(2.0F, true, new ColorStop(17)),
                     centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
@@ -478,7 +479,7 @@ public abstract class Flows {
             DpValueType tokens = DesignTokens.base;
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowModifier = Paddings.padding(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-            FlowsRowPolicy rowPolicy = RowKt.rowMeasurePolicy(new ButtonStyle(4.0F, true, new ColorStop(17)), Alignment.Companion.getTop(),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ButtonStyle(4.0F, true, new ColorStop(17)), Alignment.Companion.getTop(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
@@ -525,7 +526,7 @@ public abstract class Flows {
                 | (composer.changed(diceStats) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HorizontalAlignment end = Alignment.Companion.getEnd();
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), end, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), end, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -598,7 +599,7 @@ public abstract class Flows {
             DpValueType tokens = DesignTokens.base;
             Modifier rowModifier = SizeModifiers.height(resultModifier, 20.0F);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            FlowsRowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1976,7 +1977,7 @@ public abstract class Flows {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier columnModifier = Paddings.paddingSymmetric(CornerModifiers.clipCorners(corner, corner, corner,
                     corner, BackgroundModifiers.background(emptyModifier, backgroundContent_0d7_KjU, shape)), 0.0F, 8.0F, 1);
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2138,7 +2139,7 @@ public abstract class Flows {
             }
             Modifier indicatorModifier = ClickModifiers.clickable(indicatorBackground, null, null, false, null,
                     (Function0) noOpClick, 28);
-            FlowsRowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
@@ -2300,7 +2301,7 @@ public abstract class Flows {
             DpValueType tokens = DesignTokens.base;
             Modifier rowModifier = Paddings.padding(Paddings.paddingSymmetric(fullWidth, 12.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 8.0F, 7);
-            FlowsRowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2340,7 +2341,7 @@ public abstract class Flows {
                     Paddings.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14),
                     true);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new ButtonStyle(4.0F, false, new VerticalAlignAdapter(centerVertically, 11)), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -2581,7 +2582,7 @@ public abstract class Flows {
             Modifier rowModifier = Paddings.paddingSymmetric(SizeModifiers.size(emptyModifier, 256.0F, 28.0F), 20.0F,
                     0.0F, 2);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            FlowsRowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2794,7 +2795,7 @@ public abstract class Flows {
                 composer.updateRememberedValue(effect);
             }
             SideEffects.sideEffect((Function0) effect, null, null, composer, 0, 6);
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -2864,7 +2865,7 @@ public abstract class Flows {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(diceStats) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -2933,7 +2934,7 @@ public abstract class Flows {
             DpValueType tokens = DesignTokens.base;
             Modifier rowModifier = SizeModifiers.height(resultModifier, 20.0F);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            FlowsRowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

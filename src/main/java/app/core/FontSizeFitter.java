@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Suspend block that lowers the font size one step at a time until the measured texts fit.
@@ -13,7 +14,7 @@ import kotlin.ResultKt;
  */
 public final class FontSizeFitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final TextMeasurerSpec textMeasurer;
     public final String firstText;
     public final String secondText;
@@ -23,8 +24,8 @@ public final class FontSizeFitter extends SuspendLambda implements Function2<Obj
     public final Object targetRef;
     public final Object extraRef;
 
-    public FontSizeFitter(DensityScope density, TextStyleSpec style, long minSize, TextMeasurerSpec measurer, String text,
-            String otherText, TextStyleSpec otherStyle, LayoutBounds bounds, MutableStateHolder fontSizeState,
+    public FontSizeFitter(DensityScope density, TextStyle style, long minSize, TextMeasurerSpec measurer, String text,
+            String otherText, TextStyle otherStyle, LayoutBounds bounds, MutableStateHolder fontSizeState,
             Continuation continuation) {
         super(2, continuation);
         variant = 1;
@@ -53,7 +54,7 @@ public final class FontSizeFitter extends SuspendLambda implements Function2<Obj
             default:
                 {
                     DensityScope density = (DensityScope) scopeRef;
-                    TextStyleSpec otherStyle = (TextStyleSpec) extraRef;
+                    TextStyle otherStyle = (TextStyle) extraRef;
                     LayoutBounds bounds = (LayoutBounds) targetRef;
                     return new FontSizeFitter(density, textStyle, minFontSize, textMeasurer, firstText, secondText,
                             otherStyle, bounds, resultState, continuation);
@@ -83,7 +84,7 @@ public final class FontSizeFitter extends SuspendLambda implements Function2<Obj
                     MutableIntHolder widthState = (MutableIntHolder) targetRef;
                     Object marker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     ResultKt.throwOnFailure(result);
-                    TextStyleSpec style = this.textStyle;
+                    TextStyle style = this.textStyle;
                     int maxWidth;
                     int measuredWidth;
                     SpanStyleSpec spanStyle;
@@ -126,7 +127,7 @@ public final class FontSizeFitter extends SuspendLambda implements Function2<Obj
                     Object marker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     ResultKt.throwOnFailure(result);
                     float maxWidth = ((DensityScope) scopeRef).toPx(((LayoutBounds) targetRef).getMaxWidth());
-                    TextStyleSpec style = this.textStyle;
+                    TextStyle style = this.textStyle;
                     long fontSize = style.spanStyle.fontSize;
                     while (true) {
                         TextUnitUtils.checkSameType(fontSize, minSize);
@@ -134,12 +135,12 @@ public final class FontSizeFitter extends SuspendLambda implements Function2<Obj
                             break;
                         }
                         androidx.compose.ui.text.AnnotatedString first = new androidx.compose.ui.text.AnnotatedString(firstText);
-                        TextStyleSpec firstStyle = TextStyleSpec.copy(style, 0L, fontSize, null, null, null, 0L, null, 0, 0,
+                        TextStyle firstStyle = TextStyleSpec.copy(style, 0L, fontSize, null, null, null, 0L, null, 0, 0,
                                 0L, null, null, 16777213);
                         int firstWidth = (int) (TextMeasurerSpec.measureAnnotated(textMeasurer, first, firstStyle, 0, false, 1,
                                 0L, null, null, null, 2028).size >> 32);
                         androidx.compose.ui.text.AnnotatedString second = new androidx.compose.ui.text.AnnotatedString(secondText);
-                        TextStyleSpec secondStyle = TextStyleSpec.copy((TextStyleSpec) extraRef, 0L, fontSize, null, null,
+                        TextStyle secondStyle = TextStyleSpec.copy((TextStyle) extraRef, 0L, fontSize, null, null,
                                 null, 0L, null, 0, 0, 0L, null, null, 16777213);
                         if (firstWidth + (int) (TextMeasurerSpec.measureAnnotated(textMeasurer, second, secondStyle, 0, false,
                                 1, 0L, null, null, null, 2028).size >> 32) <= maxWidth) {
@@ -157,7 +158,7 @@ public final class FontSizeFitter extends SuspendLambda implements Function2<Obj
         }
     }
 
-    public FontSizeFitter(TextStyleSpec style, TextMeasurerSpec measurer, String text, String otherText, long minSize,
+    public FontSizeFitter(TextStyle style, TextMeasurerSpec measurer, String text, String otherText, long minSize,
             ContainerScope scope, MutableStateHolder state, MutableIntHolder widthState, MutableStateHolder fontSizeState,
             Continuation continuation) {
         super(2, continuation);

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable lambda with two layouts chosen by variant: 0 draws a row of input fields, 1 draws a
@@ -138,7 +139,7 @@ public final class GameListContent
                     float verticalPadding = density.toDp(paddingPx < 0 ? 0 : paddingPx);
                     Modifier fill = SizeModifiers.fillSize;
                     AlignmentValue alignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicyHandle policy = RowKt.rowMeasurePolicy(ArrangementKey.DEFAULT, alignment, composer, 48);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(ArrangementKey.DEFAULT, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     CompositionLocalMap locals = composer.compositionContext();
                     Modifier rowModifier = ComposeUtils2.composed(composer, fill);

@@ -41,6 +41,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class GameUiHelpers2 {
     /**
@@ -656,7 +657,7 @@ public abstract class GameUiHelpers2 {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -750,7 +751,7 @@ public abstract class GameUiHelpers2 {
             Modifier rowModifier = Paddings.padding(
                     ClickableModifiers.D(background, null, null, false, null, (Function0) clickHandler, composer, 0, 15), 0.0F,
                     0.0F, 16.0F, 0.0F, 11);
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAligner(17)), Alignments.m,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAligner(17)), Alignments.m,
                     composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
@@ -781,7 +782,7 @@ public abstract class GameUiHelpers2 {
                     4.0F, 0.0F, 11);
             AsyncImages.c(gameItem.d.a(), null, imageModifier, ContentScaleDefault.h, null, composer, 1572912, 1976);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAligner(17)),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAligner(17)),
                     Alignments.o, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1195,7 +1196,7 @@ public abstract class GameUiHelpers2 {
             RoundedShape defaultShape = RoundedShapes.a_4;
             Modifier cardModifier = BackgroundModifiers.v(ModifierHelpers.e(corner, corner, corner, corner, cardSize),
                     ((ThemeColors) composer.consume(ThemeColorsLocal.b)).getBackgroundContent_0d7_KjU(), Modifier2.i);
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1241,7 +1242,7 @@ public abstract class GameUiHelpers2 {
             Modifier rootModifier = BackgroundModifiers.v(base, background, rectangle);
             HorizontalAlignment start = Alignments.o;
             VerticalArrangement top = Arrangements.c;
-            ColumnPolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext rootLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -1312,7 +1313,7 @@ public abstract class GameUiHelpers2 {
             CornerSize smallCorner = ColorPalette.g;
             Modifier infoModifier = BackgroundModifiers.v(infoPadding, infoBackground,
                     new RoundedShape(smallCorner, smallCorner, smallCorner, smallCorner));
-            RowPolicy infoPolicy = RowKt.rowMeasurePolicy(Arrangements.a, centerVertically, composer, 48);
+            MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(Arrangements.a, centerVertically, composer, 48);
             int infoHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext infoLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, infoModifier);
@@ -1327,7 +1328,7 @@ public abstract class GameUiHelpers2 {
             ComposerHelpers.w(infoHash, composer, setCompositeKey, composer, reuseHook);
             Modifier textsModifier = Paddings.paddingSymmetric(ModifierHelpers.c(composer, infoMaterialized, setModifier, 1.0F, true),
                     0.0F, 4.0F, 1);
-            ColumnPolicy textsPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy textsPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int textsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext textsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textsModifier);
@@ -1403,7 +1404,7 @@ public abstract class GameUiHelpers2 {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float horizontalPadding = Dimens.a(composer).c;
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -1568,7 +1569,7 @@ public abstract class GameUiHelpers2 {
             BasicShape rectangle = Modifier2.i;
             Modifier.Companion base = Modifier.Companion;
             Modifier contentModifier = TestTags.G0(BackgroundModifiers.v(base, background, rectangle), "LOGIN_CONTENT");
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -1705,7 +1706,7 @@ public abstract class GameUiHelpers2 {
         int dirty = changed | 6 | (composer.changedInstance(content) ? 32 : 16);
         Modifier restartModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -1835,7 +1836,7 @@ public abstract class GameUiHelpers2 {
             }
             Effects.w(composer, heightKey, (Function2) heightEffect);
             Modifier rootModifier = TestTags.G0(modifier, "MEDIUM_CUSTOM_BACKGROUND_MAKE_BET_CONTENT");
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -2049,7 +2050,7 @@ public abstract class GameUiHelpers2 {
             long textPrimary = ((ThemeColors) composer.consume(themeColors)).getTextPrimary_0d7_KjU();
             SpanStyleData roundTitleStyle = new SpanStyleData(textPrimary, 0L, boldWeight, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, null, 65530);
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -2134,7 +2135,7 @@ public abstract class GameUiHelpers2 {
                 spacing = -12.0F;
             }
             Modifier columnModifier = PaddingModifiers.g(SizeModifiers.fillMaxWidth(modifier, 1.0F), 104.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAligner(17)),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAligner(17)),
                     alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
@@ -2188,7 +2189,7 @@ public abstract class GameUiHelpers2 {
             dirty |= composer.changedInstance(onAction) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);

@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Stateless rendering and mapping helpers. Render methods take a composer plus `changed` bit
@@ -832,7 +833,7 @@ public abstract class LayoutHelpers {
             ValueState animatedColor = ColorAnimations.animateColor(color, Tweens.tween(0, 0, Easings.LINEAR, 3),
                     composer, dirty >> 6 & 0xe, 12);
             // `dirty >> 3 & 0xe` hands the iconRes slot (bits 4-6) to the painter.
-            ImagePainter painter = PainterResources_androidKt.painterResource(iconRes, composer, dirty >> 3 & 0xe);
+            Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, dirty >> 3 & 0xe);
             long tint = ((ColorValue) animatedColor.getValue()).value;
             Modifier.Companion empty = Modifier.Companion;
             Icons.icon(painter, null, empty, tint, composer, 440, 0);

@@ -754,7 +754,7 @@ public abstract class MediaUtils {
         }
         int allDirty = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onSecondaryAction) ? 16384 : 8192) : dirty;
         if (composer.shouldExecute((allDirty & 0x2493) != 9362, allDirty & 1)) {
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -950,7 +950,7 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, rowLocalMap, setLocalMap);
             ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Modifier textsModifier = Paddings.padding(SizeModifiers.fillMaxHeight(RowScopeHelper.weightAfterModifier(composer, rowModifier, setModifier, 1.0F, true), 1.0F), 8.0F, 24.0F, 8.0F, 8.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textsModifier);
@@ -1097,7 +1097,7 @@ public abstract class MediaUtils {
             dirty |= composer.changedInstance(onSecondaryAction) ? 131072 : 65536;
         }
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1301,7 +1301,7 @@ public abstract class MediaUtils {
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier clickableModifier = ClickableModifiers.clickableWithIndication(paddedModifier, null, null, false, null, (Function0) rememberedClick, 28);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -1483,7 +1483,7 @@ public abstract class MediaUtils {
             CornerSize defaultCorner = DesignTokens.cornerDefault;
             Modifier rootModifier = TestTags.testTag(ClipModifiers.clip(clipBackground(modifier, background_0d7_KjU, ShapeDefaults.roundedCorners(24.0F, 24.0F, 0.0F, 0.0F, 12)),
                     ShapeDefaults.roundedCorners(24.0F, 24.0F, 0.0F, 0.0F, 12)), "STATISTICS_CONTENT_MENU");
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -1597,7 +1597,7 @@ public abstract class MediaUtils {
             EdgeInsets cardShape = new EdgeInsets(smallCorner, smallCorner, smallCorner, smallCorner);
             Modifier.Companion base = Modifier.Companion;
             Modifier cardModifier = clipBackground(ClipModifiers.clipToBounds(ClipModifiers.clip(base, cardShape)), ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackgroundContent_0d7_KjU(), ComposedModifier.rectangleShape);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1854,7 +1854,7 @@ public abstract class MediaUtils {
             float statusBarHeight = StatusBars.statusBarHeight(composer);
             Modifier.Companion base = Modifier.Companion;
             Modifier rootModifier = Paddings.padding(base, 0.0F, statusBarHeight, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -2125,7 +2125,7 @@ public abstract class MediaUtils {
             Modifier insetsModifier = BetsUiHelpers.windowInsetsPadding(base, navigationBars);
             Modifier fillMaxSize = SizeModifiers.fillSize;
             Modifier rootModifier = insetsModifier.then(fillMaxSize);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Assembles a PopularGamesViewModel from the holder reachable through switchProvider.
  */
@@ -23,7 +25,7 @@ public final class ScreenModelFactory3 implements CategoryDataFactory {
         Router3 router3 = (Router3) dependencyHolder9.balanceInteractor;
         ErrorHandler15 errorHandler15 = dependencyHolder9.dialogManager;
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) dependencyHolder9.prefsRepository;
-        TextStyleSpec textStyle = ((CyberGamesComponent) ((MultiRoleAdapter) dependencyHolder9.settingsRepository).delegate).createViewModel();
+        TextStyle textStyle = ((CyberGamesComponent) ((MultiRoleAdapter) dependencyHolder9.settingsRepository).delegate).createViewModel();
         PopularOneXGamesViewModel popularOneXGamesViewModel = (PopularOneXGamesViewModel) dependencyHolder9.profileInteractor;
         BetRepository betRepository = dependencyHolder9.userManager;
         CountryRepository coroutinesUtils = dependencyHolder9.errorHandler;

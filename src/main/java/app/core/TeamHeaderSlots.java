@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable slots for the team header: variant 0 is the title, 1 is the logo, and any other is
@@ -45,8 +46,8 @@ public final class TeamHeaderSlots implements Lambda3 {
                         FontFamilyRef font = Fonts.regular;
                         long fontSize = DesignTokens.bodyFontSize;
                         long lineHeight = DesignTokens.bodyLineHeight;
-                        TextStyleSpec style;
-                        TextStyleSpec style1 = style = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
+                        TextStyle style;
+                        TextStyle style1 = style = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
                         // The title is drawn in white with alignment value 3 and is limited to 2
                         // lines.
                         TextLabel.draw(title, scope, StaticColors.INSTANCE.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L,
@@ -88,7 +89,7 @@ public final class TeamHeaderSlots implements Lambda3 {
                         FontFamilyRef font = Fonts.regular;
                         long fontSize = DesignTokens.bodyFontSize;
                         long lineHeight = DesignTokens.bodyLineHeight;
-                        TextStyleSpec style = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
+                        TextStyle style = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
                         TextLabel.draw(subtitle, scope, StaticColors.INSTANCE.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L,
                                 new TextAlignValue(3), 0L, 2, false, 5, 0, null, style, composer, changed << 3 & 0x70, 24960, 109560);
                     } else {

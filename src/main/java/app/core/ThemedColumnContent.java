@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable body with three variants that differ only in label pair, text style and body
@@ -42,7 +43,7 @@ public final class ThemedColumnContent implements ComposableFunction3 {
                     androidx.compose.ui.text.AnnotatedString annotatedText = labels.first;
                     androidx.compose.ui.text.AnnotatedString annotatedText2 = labels.second;
                     ((TextStyleProvider) composer.consume(LocalTextStyles.current)).getClass();
-                    TextStyleSpec textStyle = TextStyleProvider.secondaryTextStyle();
+                    TextStyle textStyle = TextStyleProvider.secondaryTextStyle();
                     // Each variant uses its own remember key and body index: 2 here, 0 in case 1
                     // and 1 by default. Changing a key drops the remembered block.
                     ComposableLambdaImpl content = ComposableBlocks.remember(-1066848648, new ThemedColumnBody(this.contentModifier, this.state, 2), composer);
@@ -67,7 +68,7 @@ public final class ThemedColumnContent implements ComposableFunction3 {
                     androidx.compose.ui.text.AnnotatedString annotatedText = labels.first;
                     androidx.compose.ui.text.AnnotatedString annotatedText2 = labels.second;
                     ((TextStyleProvider) composer.consume(LocalTextStyles.current)).getClass();
-                    TextStyleSpec textStyle = TextStyleProvider.secondaryTextStyle();
+                    TextStyle textStyle = TextStyleProvider.secondaryTextStyle();
                     ComposableLambdaImpl content = ComposableBlocks.remember(-52469848, new ThemedColumnBody(this.contentModifier, this.state, 0), composer);
                     ColorHelper.DualLabelRow(columnScope, this.modifier, annotatedText, annotatedText2, textStyle, content, composer, 0x30030 | flags & 0xe);
                 } else {
@@ -90,7 +91,7 @@ public final class ThemedColumnContent implements ComposableFunction3 {
                     ((TextStyleProvider) composer.consume(LocalTextStyles.current)).getClass();
                     // Only the default variant uses the primary text style; the other two use the
                     // secondary style.
-                    TextStyleSpec textStyle = TextStyleProvider.primaryTextStyle();
+                    TextStyle textStyle = TextStyleProvider.primaryTextStyle();
                     ComposableLambdaImpl content = ComposableBlocks.remember(1279392680, new ThemedColumnBody(this.contentModifier, this.state, 1), composer);
                     ColorHelper.DualLabelRow(columnScope, this.modifier, annotatedText, annotatedText2, textStyle, content, composer, flags & 0xe | 0x30030);
                 } else {

@@ -6,6 +6,7 @@ import kotlin.collections.CollectionsKt;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One lambda type renders three column headers, selected by kind.
@@ -34,7 +35,7 @@ public final class ThemedTextLambda implements emp {
                final Modifier modifier = SizeModifiers.paddingStartFlush(modifierBase, 24.0f);
                final String title = labels.firstColumnTitle;
                composer.consume(LocalTextStyles.styles);
-               final TextStyleSpec style = TextStyleProvider.bodyStyle();
+               final TextStyle style = TextStyleProvider.bodyStyle();
                TabText.draw(title, modifier, ((ThemeColors) composer.consume(LocalThemeColors.colors)).getSecondary_0d7_KjU(), null, 0L, null, null,
                        null, 0L, new TextInputListener(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130040);
             } else {
@@ -50,7 +51,7 @@ public final class ThemedTextLambda implements emp {
                final Modifier modifier = Paddings.padding(modifierBase, 56.0f, 6.0f, 4.0f, 6.0f);
                final String title = labels.secondColumnTitle;
                composer.consume(LocalTextStyles.styles);
-               final TextStyleSpec style = TextStyleProvider.bodyStyle();
+               final TextStyle style = TextStyleProvider.bodyStyle();
                TabText.draw(title, modifier, ((ThemeColors) composer.consume(LocalThemeColors.colors)).getSecondary_0d7_KjU(), null, 0L, null, null,
                        null, 0L, new TextInputListener(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130040);
             } else {

@@ -33,6 +33,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public abstract class UiComposables2 {
     public static final void KostiTitleBlock(Modifier modifier, String title, TitleData titleData, Composer composer, int changed) {
@@ -1349,7 +1350,7 @@ public abstract class UiComposables2 {
             Modifier aligned = boxScope.align(base, alignment);
             CornerRadius corner = Dimens.defaultCorner;
             Modifier iconModifier = Sizes.size(aligned, 14.0F);
-            ImagePainter painter = PainterResources_androidKt.painterResource(
+            Painter painter = PainterResources_androidKt.painterResource(
                     streamType instanceof ZoneStreamType ? R.drawable.ic_glyph_video_zone : R.drawable.ic_glyph_broadcast, composer,
                     0);
             // Upcoming streams get a dimmer tint and a "Soon" label capped at 54 wide.
@@ -2440,7 +2441,7 @@ public abstract class UiComposables2 {
             ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = Sizes.size(base, 16.0F);
             int shifted = dirtyAll >> 3;
-            ImagePainter painter = PainterResources_androidKt.painterResource(iconRes, composer, shifted & 0xe);
+            Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, shifted & 0xe);
             CompositionLocalKey themeColors = ThemeLocals.localThemeColors;
             IconViews.icon(painter, "", iconModifier, ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU(),
                     composer, 56, 0);

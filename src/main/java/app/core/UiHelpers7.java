@@ -48,6 +48,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.ReflectionFactory;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class UiHelpers7 {
 
@@ -1401,7 +1402,7 @@ public abstract class UiHelpers7 {
             CornerSize baseCorner = DesignTokens.base;
             Modifier modifier4 = Paddings.paddingSymmetric(modifier3, 12.0F, 0.0F, 2);
             ((TextStyleProvider) composer.consume(LocalTextStyles.local)).getClass();
-            TextStyleSpec captionStyle = TextStyleProvider.captionStyle();
+            TextStyle captionStyle = TextStyleProvider.captionStyle();
             TextWidget.text(text, modifier4, StaticColors.INSTANCE.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 2,
                     false, 4, 0, null, captionStyle, composer, flags >> 3 & 0xe, 24960, 109560);
             composer.endNode();
@@ -1857,7 +1858,7 @@ public abstract class UiHelpers7 {
                 FontFamily2 fontFamily = LocalTextStyles.fontFamily;
                 long sizeLarge = DesignTokens.sizeLarge;
                 long lineHeightLarge = DesignTokens.lineHeightLarge;
-                TextStyleSpec titleStyle = new TextStyleSpec(0L, sizeLarge, null, fontFamily, 0L, null, 0, 0, lineHeightLarge, 16646109);
+                TextStyle titleStyle = new TextStyleSpec(0L, sizeLarge, null, fontFamily, 0L, null, 0, 0, lineHeightLarge, 16646109);
                 long textPrimary = ThemeColors3.current().colors.getTextPrimary_0d7_KjU();
                 long sizeMedium = DesignTokens.sizeMedium;
                 long sizeStep = DesignTokens.sizeStep;
@@ -1870,7 +1871,7 @@ public abstract class UiHelpers7 {
             }
             Modifier descriptionModifier = Paddings.padding(StringBuilderHelper.weight(1.0F, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             String description = state.description;
-            TextStyleSpec bodyStyle = TextStyleProvider.bodyStyle();
+            TextStyle bodyStyle = TextStyleProvider.bodyStyle();
             long textPrimary = ThemeColors3.current().colors.getTextPrimary_0d7_KjU();
             long sizeSmall = DesignTokens.sizeSmall;
             long sizeMedium = DesignTokens.sizeMedium;
@@ -1899,12 +1900,12 @@ public abstract class UiHelpers7 {
                 ComposeNodeUpdater.set(composer, rowMaterialized, setModifier);
                 Modifier currentStepModifier = StateContent.widthFraction(companion, 0.5F);
                 String currentStep = activeStatus.currentStep;
-                TextStyleSpec currentStepStyle = TextStyleProvider.smallStyle();
+                TextStyle currentStepStyle = TextStyleProvider.smallStyle();
                 TextWidget.text(currentStep, currentStepModifier, ThemeColors3.current().colors.getTextPrimary_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, currentStepStyle, composer, 0, 24960, 110584);
                 Modifier totalStepsModifier = StringBuilderHelper.weight(1.0F, Paddings.padding(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14), true);
                 String totalSteps = activeStatus.totalSteps;
-                TextStyleSpec totalStepsStyle = TextStyleProvider.smallStyle();
+                TextStyle totalStepsStyle = TextStyleProvider.smallStyle();
                 TextWidget.text(totalSteps, totalStepsModifier, ThemeColors3.current().colors.getSecondary_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, totalStepsStyle, composer, 0, 24960, 110584);
                 composer.endNode();
