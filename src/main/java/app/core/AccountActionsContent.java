@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 // Row with the account action button, a divider, the account label and a chevron.
 public final class AccountActionsContent implements Function2 {
@@ -28,10 +29,10 @@ public final class AccountActionsContent implements Function2 {
     public final long labelWidth;
     public final IntState primaryColors;
     public final IntState secondaryColors;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final long textPadding;
 
-    public AccountActionsContent(long contentPadding, Function0 onRetry, Function0 onAction, long borderWidth, long chevronTint, DensityHolder buttonShape, float iconSize, long buttonWidth, long labelWidth, IntState primaryColors, IntState secondaryColors, TextStyleSpec textStyle, long textPadding) {
+    public AccountActionsContent(long contentPadding, Function0 onRetry, Function0 onAction, long borderWidth, long chevronTint, DensityHolder buttonShape, float iconSize, long buttonWidth, long labelWidth, IntState primaryColors, IntState secondaryColors, TextStyle textStyle, long textPadding) {
         this.contentPadding = contentPadding;
         this.onRetry = onRetry;
         this.onAction = onAction;

@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * A two-argument function whose behaviour is picked by caseId. The same four fields carry
@@ -336,7 +337,7 @@ public final class ComposableDispatcher2 implements Function2 {
             case 16:
                 {
                     String amount = (String) subject;
-                    TextStyleSpec textStyle = (TextStyleSpec) payload;
+                    TextStyle textStyle = (TextStyle) payload;
                     String currency = (String) handler;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
@@ -565,8 +566,8 @@ public final class ComposableDispatcher2 implements Function2 {
                                 if (rowConfig instanceof VariantRowConfig) {
                                     VariantRowConfig variantConfig = (VariantRowConfig) rowConfig;
                                     RowColors colors = variantConfig.colors;
-                                    TextStyleSpec secondaryStyle = variantConfig.secondaryStyle;
-                                    TextStyleSpec primaryStyle = variantConfig.primaryStyle;
+                                    TextStyle secondaryStyle = variantConfig.secondaryStyle;
+                                    TextStyle primaryStyle = variantConfig.primaryStyle;
                                     int count = variantConfig.count;
                                     RowVariant variant = variantConfig.variant;
                                     // A variant config must carry a filled or outlined variant.
@@ -583,15 +584,15 @@ public final class ComposableDispatcher2 implements Function2 {
                                 } else if (rowConfig instanceof SimpleRowConfig) {
                                     SimpleRowConfig simpleConfig = (SimpleRowConfig) rowConfig;
                                     int count = simpleConfig.count;
-                                    TextStyleSpec primaryStyle = simpleConfig.primaryStyle;
-                                    TextStyleSpec secondaryStyle = simpleConfig.secondaryStyle;
+                                    TextStyle primaryStyle = simpleConfig.primaryStyle;
+                                    TextStyle secondaryStyle = simpleConfig.secondaryStyle;
                                     RowColors colors = simpleConfig.colors;
                                     style = new SimpleRowStyle(count, primaryStyle, secondaryStyle, colors);
                                 } else if (rowConfig instanceof RoundedRowConfig) {
                                     RoundedRowConfig roundedConfig = (RoundedRowConfig) rowConfig;
                                     int count = roundedConfig.count;
-                                    TextStyleSpec primaryStyle = roundedConfig.primaryStyle;
-                                    TextStyleSpec secondaryStyle = roundedConfig.secondaryStyle;
+                                    TextStyle primaryStyle = roundedConfig.primaryStyle;
+                                    TextStyle secondaryStyle = roundedConfig.secondaryStyle;
                                     CornerSize zeroCorner = CornerSizes.zero;
                                     float topStart = index == firstIndex ? 12.0F : 0.0F;
                                     float topEnd = index == lastIndex ? 12.0F : 0.0F;
@@ -603,8 +604,8 @@ public final class ComposableDispatcher2 implements Function2 {
                                 } else if (rowConfig instanceof CompactRowConfig) {
                                     CompactRowConfig compactConfig = (CompactRowConfig) rowConfig;
                                     int count = compactConfig.count;
-                                    TextStyleSpec primaryStyle = compactConfig.primaryStyle;
-                                    TextStyleSpec secondaryStyle = compactConfig.secondaryStyle;
+                                    TextStyle primaryStyle = compactConfig.primaryStyle;
+                                    TextStyle secondaryStyle = compactConfig.secondaryStyle;
                                     RowColors colors = compactConfig.colors;
                                     style = new CompactRowStyle(count, primaryStyle, secondaryStyle, colors);
                                 } else {
@@ -616,8 +617,8 @@ public final class ComposableDispatcher2 implements Function2 {
                                         return null;
                                     }
                                     BasicRowConfig basicConfig = (BasicRowConfig) rowConfig;
-                                    TextStyleSpec primaryStyle = basicConfig.primaryStyle;
-                                    TextStyleSpec secondaryStyle = basicConfig.secondaryStyle;
+                                    TextStyle primaryStyle = basicConfig.primaryStyle;
+                                    TextStyle secondaryStyle = basicConfig.secondaryStyle;
                                     RowColors colors = basicConfig.colors;
                                     style = new BasicRowStyle(primaryStyle, secondaryStyle, colors);
                                 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function2 class stands in for many small recomposition lambdas: caseIndex selects which
@@ -141,7 +142,7 @@ public final class ComposableUpdate implements Function2 {
                         (Function0) thirdArg, (Function1) secondArg, flag);
                 return Unit.INSTANCE;
             case 1:
-                CommonKt.StyledLabel(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1), (TextStyleSpec) secondArg, (TextStyleSpec) thirdArg,
+                CommonKt.StyledLabel(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1), (TextStyle) secondArg, (TextStyle) thirdArg,
                         (Composer) arg1, (Modifier) firstArg, flag);
                 return Unit.INSTANCE;
             case 2:

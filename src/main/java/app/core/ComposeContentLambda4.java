@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose content lambda for a match card; resumeState selects which body runs: 0 draws the whole
@@ -113,7 +114,7 @@ public final class ComposeContentLambda4 implements Function2 {
                WeightScopeImpl weightScopeImpl = WeightScopeImpl.instance;
                Modifier g0 = weightScopeImpl.weight(1.0f, titlePadding, true);
                String str = info.leagueTitle;
-               TextStyleSpec bodyStyle = TextStyleProvider.bodyStyle();
+               TextStyle bodyStyle = TextStyleProvider.bodyStyle();
                long titleSize = TextStyleProvider.bodyStyle().spanStyle.fontSize;
                // League title is capped at two lines.
                TabText.show(str, g0, ThemeProvider3.current().colors.getTextPrimary_0d7_KjU(), null, titleSize, null, null, null, 0L,

@@ -53,6 +53,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable renderers and small model mappers. Every render method follows one pattern: merge
@@ -804,7 +805,7 @@ public abstract class FeedRenderer {
             FontWeightValue bold = TypeScale.BOLD;
             long largeLineHeight = Dimens.LINE_HEIGHT_LARGE;
             long maxFontSize;
-            TextStyleSpec titleStyle = new TextStyleSpec(0L, maxFontSize = largeFontSize, null, bold, 0L, null, 0, 0,
+            TextStyle titleStyle = new TextStyleSpec(0L, maxFontSize = largeFontSize, null, bold, 0L, null, 0, 0,
                     largeLineHeight, 16646109);
             // The title auto-sizes between the minimum and large font sizes within a 40-tall band,
             // with a maximum of 2 lines.
@@ -1454,7 +1455,7 @@ public abstract class FeedRenderer {
             Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String value = (String) text.getValue();
             ((TextStyles) composer.consume(TypeScale.LOCAL_STYLES)).getClass();
-            TextStyleSpec style = TextStyles.counterStyle();
+            TextStyle style = TextStyles.counterStyle();
             resolvedModifier = base;
             TextViews.text(value, null, color, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, style,
                     composer, flags & 0x380, 24576, 114682);
@@ -2346,7 +2347,7 @@ public abstract class FeedRenderer {
             FontWeightValue semiBold = TypeScale.SEMI_BOLD;
             long fontSize = Dimens.FONT_SIZE_SMALL;
             long lineHeight = Dimens.LINE_HEIGHT_SMALL;
-            TextStyleSpec style = new TextStyleSpec(0L, fontSize, null, semiBold, 0L, null, 0, 0, lineHeight, 16646109);
+            TextStyle style = new TextStyleSpec(0L, fontSize, null, semiBold, 0L, null, 0, 0, lineHeight, 16646109);
             TextViews.text(text, textModifier, white, null, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 2,
                     false, 1, 0, null, style, composer, flags & 0xe, 24960, 109560);
             Dividers.horizontal(null, 0.0F, colors.getWhite20_0d7_KjU(), composer, 0, 3);
@@ -2389,7 +2390,7 @@ public abstract class FeedRenderer {
             flags |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            TextStyleSpec textStyle = style.theme().textStyle(composer);
+            TextStyle textStyle = style.theme().textStyle(composer);
             Modifier clickable = ClickModifiers.clickable(modifier, null, null, false, null, onClick, 28);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -2584,7 +2585,7 @@ public abstract class FeedRenderer {
             flags |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            TextStyleSpec textStyle = style.theme().textStyle(composer);
+            TextStyle textStyle = style.theme().textStyle(composer);
             Modifier clickable = ClickModifiers.clickable(modifier, null, null, false, null, onClick, 28);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -2803,7 +2804,7 @@ public abstract class FeedRenderer {
             FontWeightValue medium = TypeScale.MEDIUM;
             long fontSize = Dimens.FONT_SIZE_SMALL;
             long lineHeight = Dimens.LINE_HEIGHT_SMALL;
-            TextStyleSpec style = new TextStyleSpec(0L, fontSize, null, medium, 0L, null, 0, 0, lineHeight, 16646045);
+            TextStyle style = new TextStyleSpec(0L, fontSize, null, medium, 0L, null, 0, 0, lineHeight, 16646045);
             long textPrimary = ((ThemeColors) composer.consume(ThemeLocals.THEME_COLORS)).getTextPrimary_0d7_KjU();
             long nameLineHeight = Dimens.LINE_HEIGHT_MEDIUM;
             TextViews.text(name, null, textPrimary, null, 0L, null, null, null, 0L, new TextAlignValue(3),

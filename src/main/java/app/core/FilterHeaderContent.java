@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Header column: a subtitle, a 4-unit spacer and the header text, driven by a launched effect that
@@ -18,16 +19,16 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class FilterHeaderContent implements Function3 {
     public final String headerText;
-    public final TextStyleSpec headerTextStyle;
+    public final TextStyle headerTextStyle;
     public final TextMeasureHelper headerTextColor;
     public final String subtitle;
     public final long containerColor;
     public final ObservableValue selectedState;
     public final FloatValueState padding;
     public final ObservableValue valueState;
-    public final TextStyleSpec bottomTextStyle;
+    public final TextStyle bottomTextStyle;
 
-    public FilterHeaderContent(String headerText, TextStyleSpec headerTextStyle, TextMeasureHelper headerTextColor, String subtitle, long containerColor, ObservableValue selectedState, FloatValueState padding, ObservableValue valueState, TextStyleSpec bottomTextStyle) {
+    public FilterHeaderContent(String headerText, TextStyle headerTextStyle, TextMeasureHelper headerTextColor, String subtitle, long containerColor, ObservableValue selectedState, FloatValueState padding, ObservableValue valueState, TextStyle bottomTextStyle) {
         this.headerText = headerText;
         this.headerTextStyle = headerTextStyle;
         this.headerTextColor = headerTextColor;

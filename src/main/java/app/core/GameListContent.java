@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda with two layouts chosen by variant: 0 draws a row of input fields, 1 draws a
@@ -34,7 +35,7 @@ public final class GameListContent
     public final float size;
     public final Object handler;
     public final Object extra;
-    public final TextStyleSpec style;
+    public final TextStyle style;
 
     /**
      * Variant 0 constructor for the row of input fields; the list and the three field models land
@@ -51,7 +52,7 @@ public final class GameListContent
         final InputFieldModel thirdField,
         final ValueState thirdState,
         final float size,
-        final TextStyleSpec style,
+        final TextStyle style,
         final Function1 onChange,
         final FieldController controller
     ) {
@@ -200,7 +201,7 @@ public final class GameListContent
                         changed = changed | composer.changed(thirdState) | composer.changed(metrics);
                         float size = this.size;
                         changed = changed | composer.changed(size);
-                        TextStyleSpec style = this.style;
+                        TextStyle style = this.style;
                         changed = changed | composer.changed(style) | composer.changed(onChange);
                         Object listener = composer.rememberedValue();
                         if (changed || listener == ComposeSentinel.EMPTY) {
@@ -238,7 +239,7 @@ public final class GameListContent
                     ValueState secondState = this.secondState;
                     ValueState thirdState = this.thirdState;
                     float size = this.size;
-                    TextStyleSpec style = this.style;
+                    TextStyle style = this.style;
                     // The state must be one of the two content kinds; any other type throws
                     // instead of drawing nothing.
                     if (state instanceof PrimaryContentState) {

@@ -42,6 +42,7 @@ import kotlin.collections.EmptyList;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class GameUiHelpers2 {
     /**
@@ -628,7 +629,7 @@ public abstract class GameUiHelpers2 {
             FontFamilyRef fontFamily = TypographyLocals.c;
             long fontSize = ColorPalette.D;
             long lineHeight = ColorPalette.Q;
-            TextStyleSpec coefStyle = new TextStyleSpec(0L, fontSize, null, fontFamily, 0L, null, 0, 0, lineHeight, 16646109);
+            TextStyle coefStyle = new TextStyleSpec(0L, fontSize, null, fontFamily, 0L, null, 0, 0, lineHeight, 16646109);
             long secondaryColor = ((ThemeColors) composer.consume(ThemeColorsLocal.b)).getSecondary_0d7_KjU();
             BoxAlignment centerStart = Alignments.d;
             BoxContentScopeImpl boxScope = BoxContentScopeImpl.a_4;
@@ -800,7 +801,7 @@ public abstract class GameUiHelpers2 {
             String title = gameItem.a_4;
             CompositionLocalRef textStylesLocal = TypographyLocals.e;
             ((TextStyles) composer.consume(textStylesLocal)).getClass();
-            TextStyleSpec titleStyle = TextStyles.v();
+            TextStyle titleStyle = TextStyles.v();
             long textPrimary = ((ThemeColors) composer.consume(themeColors)).getTextPrimary_0d7_KjU();
             long maxSize = ColorPalette.G;
             long minSize = ColorPalette.D;
@@ -811,7 +812,7 @@ public abstract class GameUiHelpers2 {
                     null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 110578);
             String subtitle = gameItem.b_2;
             ((TextStyles) composer.consume(textStylesLocal)).getClass();
-            TextStyleSpec subtitleStyle = TextStyles.g();
+            TextStyle subtitleStyle = TextStyles.g();
             TextComponents.a(subtitle, null, ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU(), null, 0L, null,
                     null, null, 0L, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer, 0, 24960, 110586);
             composer.endNode();
@@ -1351,7 +1352,7 @@ public abstract class GameUiHelpers2 {
                             null, 0, 0, 0L, null, null, 16777214), composer, 0, 24960, 110588);
             composer.endNode();
             String value = state.c;
-            TextStyleSpec valueStyle = TextStyleSpec.a(TextStyles.r(), ThemeAccess.t(composer).getTextPrimary_0d7_KjU(), 0L,
+            TextStyle valueStyle = TextStyleSpec.a(TextStyles.r(), ThemeAccess.t(composer).getTextPrimary_0d7_KjU(), 0L,
                     null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
             TextComponents.a(value, null, 0L, null, 0L, null, null, null, 0L, new TextAlignValue(6), 0L, 2, false, 1, 0, null,
                     valueStyle, composer, 0, 24960, 109566);
@@ -2038,12 +2039,12 @@ public abstract class GameUiHelpers2 {
         composer.startReplaceableGroup(1688234308);
         // Can skip only when changed is 0.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            TextStyleSpec baseTitleStyle = TextStyles.u();
+            TextStyle baseTitleStyle = TextStyles.u();
             CompositionLocalRef themeColors = ThemeColorsLocal.b;
-            TextStyleSpec titleStyle = TextStyleSpec.a(baseTitleStyle,
+            TextStyle titleStyle = TextStyleSpec.a(baseTitleStyle,
                     ((ThemeColors) composer.consume(themeColors)).getTextPrimary_0d7_KjU(), 0L, null, null, null, 0L, null, 0, 0, 0L,
                     null, null, 16777214);
-            TextStyleSpec bodyStyle = TextStyleSpec.a(TextStyles.k(),
+            TextStyle bodyStyle = TextStyleSpec.a(TextStyles.k(),
                     ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU(), 0L, null, null, null, 0L, null, 0, 0, 0L,
                     null, null, 16777214);
             FontWeightRef boldWeight = FontWeightRef.g;
@@ -2156,7 +2157,7 @@ public abstract class GameUiHelpers2 {
             FontFamilyRef fontFamily = TypographyLocals.b;
             long fontSize = ColorPalette.D;
             long lineHeight = ColorPalette.Q;
-            TextStyleSpec titleStyle = new TextStyleSpec(0L, fontSize, null, fontFamily, 0L, null, 0, 0, lineHeight, 16646045);
+            TextStyle titleStyle = new TextStyleSpec(0L, fontSize, null, fontFamily, 0L, null, 0, 0, lineHeight, 16646045);
             TextComponents.a(puuid, null, ((ThemeColors) composer.consume(ThemeColorsLocal.b)).getTextPrimary_0d7_KjU(), null, 0L,
                     null, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, dirty >> 3 & 0xe, 24960, 110586);
             // The dice row is always laid out left to right, whatever the ambient layout

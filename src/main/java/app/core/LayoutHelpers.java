@@ -39,6 +39,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Stateless rendering and mapping helpers. Render methods take a composer plus `changed` bit
@@ -438,7 +439,7 @@ public abstract class LayoutHelpers {
                 Modifier captionModifier = Paddings.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 String caption = qualityBadge.caption;
                 ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).getClass();
-                TextStyleSpec captionStyle = TypographySet.textSmall();
+                TextStyle captionStyle = TypographySet.textSmall();
                 Texts.text(caption, captionModifier,
                         ((ThemeColors) composer.consume(ThemeLocals.THEME_COLORS)).getSecondary_0d7_KjU(), null, 0L,
                         null, null, null, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, null, captionStyle, composer,
@@ -644,7 +645,7 @@ public abstract class LayoutHelpers {
             Modifier nameModifier = Sizing.height(Paddings.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), 32.0F);
             Alignment2D center = Alignment.Companion.getCenter();
             String name = player.name;
-            TextStyleSpec nameStyle = TextStyleSpec.copy(StyleResolver.scaled(TypographySet.textTitle(), composer),
+            TextStyle nameStyle = TextStyleSpec.copy(StyleResolver.scaled(TypographySet.textTitle(), composer),
                     0L, 0L, null, null, null, 0L, null, 3, 0, 0L, null, null, 16744447);
             // The name shrinks to fit between the caption and display font sizes inside a
             // 32dp-high area, up to two lines.
@@ -704,7 +705,7 @@ public abstract class LayoutHelpers {
             Updater.apply(composer, UiNodeOps.APPLY_KEY_HASH);
             Updater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
             String value = labeled.value;
-            TextStyleSpec valueStyle = TypographySet.textBody();
+            TextStyle valueStyle = TypographySet.textBody();
             LocalKey themeKey = ThemeLocals.THEME_COLORS;
             long textPrimary = ((ThemeColors) composer.consume(themeKey)).getTextPrimary_0d7_KjU();
             // When not end-aligned, the value goes top-end; when end-aligned, top-start.
@@ -719,7 +720,7 @@ public abstract class LayoutHelpers {
                     ComposableLambdaKt.composableLambda(composer, -87530186, true, new LabeledValueContent(isEndAligned, labeled, 11)),
                     composer, 56);
             String label = labeled.label;
-            TextStyleSpec labelStyle = TypographySet.textSecondary();
+            TextStyle labelStyle = TypographySet.textSecondary();
             long secondary = ((ThemeColors) composer.consume(themeKey)).getSecondary_0d7_KjU();
             Texts.text(label,
                     boxScope.align(Paddings.padding(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13),
@@ -1060,13 +1061,13 @@ public abstract class LayoutHelpers {
             Updater.set(composer, keyHash, UiNodeOps.SET_KEY_HASH);
             Updater.apply(composer, UiNodeOps.APPLY_KEY_HASH);
             Updater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
-            TextStyleSpec labelStyle = TypographySet.textBody();
+            TextStyle labelStyle = TypographySet.textBody();
             LocalKey themeKey = ThemeLocals.THEME_COLORS;
             long labelColor = ((ThemeColors) composer.consume(themeKey)).getTextPrimary_0d7_KjU();
             Texts.text(label, new WeightModifier(1.0F, true), labelColor, null, 0L, null, null, null, 0L, null, 0L, 2,
                     false, 1, 0, null, labelStyle, composer, dirty >> 3 & 0xe, 24960, 110584);
             long valueColor = ((ThemeColors) composer.consume(themeKey)).getTextPrimary_0d7_KjU();
-            TextStyleSpec valueStyle = TypographySet.textCaption();
+            TextStyle valueStyle = TypographySet.textCaption();
             Texts.text(value, Sizing.widthIn(Paddings.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 130.0F, 1),
                     valueColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, valueStyle, composer,
                     dirty >> 6 & 0xe, 24960, 110584);
@@ -1604,7 +1605,7 @@ public abstract class LayoutHelpers {
                 FontFamilyRef font = TypographyLocals.BODY_FONT;
                 long fontSize = DesignTokens.FONT_SIZE_CAPTION;
                 long lineHeight = DesignTokens.LINE_HEIGHT_CAPTION;
-                TextStyleSpec descriptionStyle = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0,
+                TextStyle descriptionStyle = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0,
                         lineHeight, 16646109);
                 Texts.text(description, null,
                         ((ThemeColors) composer.consume(ThemeLocals.THEME_COLORS)).getSecondary_0d7_KjU(), null, 0L,
@@ -2166,7 +2167,7 @@ public abstract class LayoutHelpers {
             }
             composer.endReplaceGroup();
             ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).getClass();
-            TextStyleSpec titleStyle = TypographySet.textButton();
+            TextStyle titleStyle = TypographySet.textButton();
             Texts.text(title, titleModifier, titleColor, null, DesignTokens.FONT_SIZE_TITLE, null, null, null, 0L,
                     new TextAlignValue(3), 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 109544);
             composer.endNode();
@@ -2273,7 +2274,7 @@ public abstract class LayoutHelpers {
             UpdaterSupport.setKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(composer, innerMaterialized, setModifier);
             ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).getClass();
-            TextStyleSpec labelStyle = TypographySet.textLabel();
+            TextStyle labelStyle = TypographySet.textLabel();
             Texts.text("WIN", empty, ((StaticColors) composer.consume(staticKey)).getWhite_0d7_KjU(), null, 0L, null,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0, 131064);
             composer.endNode();
@@ -2645,7 +2646,7 @@ public abstract class LayoutHelpers {
             String title = headerState.title;
             LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
             ((TypographySet) composer.consume(typographyKey)).getClass();
-            TextStyleSpec titleStyle = TypographySet.textHeader();
+            TextStyle titleStyle = TypographySet.textHeader();
             LocalKey themeKey = ThemeLocals.THEME_COLORS;
             Texts.text(title, titleModifier, ((ThemeColors) composer.consume(themeKey)).getTextPrimary_0d7_KjU(), null,
                     0L, null, null, null, 0L, new TextAlignValue(3), 0L, 2, false, 3, 0, null, titleStyle, composer, 0,
@@ -2656,7 +2657,7 @@ public abstract class LayoutHelpers {
                         Paddings.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), 8.0F, 0.0F, 2);
                 String subtitle = headerState.subtitle;
                 ((TypographySet) composer.consume(typographyKey)).getClass();
-                TextStyleSpec subtitleStyle = TypographySet.textSubtitle();
+                TextStyle subtitleStyle = TypographySet.textSubtitle();
                 Texts.text(subtitle, subtitleModifier,
                         ((ThemeColors) composer.consume(themeKey)).getSecondary_0d7_KjU(), null, 0L, null, null, null,
                         0L, new TextAlignValue(3), 0L, 2, false, 2, 0, null, subtitleStyle, composer, 0, 24960,
@@ -3122,7 +3123,7 @@ public abstract class LayoutHelpers {
             FontFamilyRef font = TypographyLocals.BODY_FONT;
             long fontSize = DesignTokens.FONT_SIZE_CAPTION;
             long lineHeight = DesignTokens.LINE_HEIGHT_CAPTION;
-            TextStyleSpec textStyle = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight,
+            TextStyle textStyle = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight,
                     16646109);
             Texts.text(text, null, ((ThemeColors) composer.consume(ThemeLocals.THEME_COLORS)).getSecondary_0d7_KjU(),
                     null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960,

@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class MapComposables {
     public static final float SCORE_WIDTH;
@@ -158,7 +159,7 @@ public abstract class MapComposables {
             ComposeNodeUpdater.setValue(composer, rowComposedModifier, setModifier);
             StaticColors colors = StaticColors.INSTANCE;
             long white80 = colors.getWhite80_0d7_KjU();
-            TextStyleSpec descriptionStyle = TextStyles.descriptionStyle();
+            TextStyle descriptionStyle = TextStyles.descriptionStyle();
             // Shifting dirty right by 6 moves the description bits into the text's first-parameter
             // slot.
             TextWidget.render(description, DialogUtils.withTestTag(empty, "MAP_DESCRIPTION_TEXT"), white80, null, 0L, null, null, null, 0L, new TextAlignment(5),

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Each instance renders or measures one fixed piece of UI chosen by id; the same three invoke
@@ -121,7 +122,7 @@ public final class SlotRenderer implements Function3 {
                     // The final int is a default-argument mask telling the style which fields were
                     // supplied; it must match the arguments filled in, or explicit values are
                     // replaced by defaults.
-                    TextStyleSpec style = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
+                    TextStyle style = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
                     StyledText.render(title, modifier, ((ThemeColors) composer.readLocal(LocalThemeColors.key)).getPrimary_0d7_KjU(), null, 0L, null, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
                 } else {
@@ -140,7 +141,7 @@ public final class SlotRenderer implements Function3 {
                     TextFont font = Fonts.primary;
                     long fontSize = DesignTokens.titleTextSize;
                     long lineHeight = DesignTokens.titleLineHeight;
-                    TextStyleSpec style = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
+                    TextStyle style = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
                     StyledText.render(title, modifier, ((ThemeColors) composer.readLocal(LocalThemeColors.key)).getPrimary_0d7_KjU(), null, 0L, null, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
                 } else {

@@ -42,6 +42,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class SportUiUtils2 {
 
@@ -842,7 +843,7 @@ public abstract class SportUiUtils2 {
                 float weight2 = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight1;
                 WeightElement weightElement2 = new WeightElement(weight2, true);
                 ((TypeScale) composer.consume(Fonts.LOCAL_TYPOGRAPHY)).getClass();
-                TextStyleSpec captionStyle = TypeScale.captionStyle();
+                TextStyle captionStyle = TypeScale.captionStyle();
                 MatchStateLabel.label(weightElement2, state, new StyleOverride(captionStyle, 1019), composer, changedInstance & 0x70);
                 composer.endReplaceGroup();
             }
@@ -1115,7 +1116,7 @@ public abstract class SportUiUtils2 {
                 FontWeightSpec weight = Fonts.PRIMARY_WEIGHT;
                 long fontSize = DesignTokens.BODY_FONT_SIZE;
                 long lineHeight = DesignTokens.BODY_LINE_HEIGHT;
-                TextStyleSpec style = new TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109);
+                TextStyle style = new TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109);
                 long white = StaticColors.INSTANCE.getWhite_0d7_KjU();
                 float rowWeight = 1.0F;
                 if (!(1.0F > 0.0)) {
@@ -1178,11 +1179,11 @@ public abstract class SportUiUtils2 {
             NodeUpdater.applyKeyHash(composer, NodeSetters.APPLY_KEY_HASH);
             ComposeNodeUpdater.set(composer, composed, ComposeUiNode.Companion.getSetModifier());
             String name = model.name;
-            TextStyleSpec labelStyle = TypeScale.labelStyle();
+            TextStyle labelStyle = TypeScale.labelStyle();
             TextComposables.text(name, null, ThemeHolder.current().colors.getSecondary_0d7_KjU(), null, 0L, null, null, null, 0L, new TextAlignSpec(3), 0L, 0,
                     false, 1, 0, null, labelStyle, composer, 0, 24576, 113658);
             String subtitle = model.subtitle;
-            TextStyleSpec titleStyle = TypeScale.titleStyle();
+            TextStyle titleStyle = TypeScale.titleStyle();
             TextComposables.text(subtitle, null, ThemeHolder.current().colors.getTextPrimary_0d7_KjU(), null, 0L, null, null, null, 0L, new TextAlignSpec(3), 0L, 0,
                     false, 1, 0, null, titleStyle, composer, 0, 24576, 113658);
             composer.endNode();
@@ -1747,7 +1748,7 @@ public abstract class SportUiUtils2 {
             FontWeightSpec weight = Fonts.SECONDARY_WEIGHT;
             long fontSize = DesignTokens.CAPTION_FONT_SIZE;
             long lineHeight = DesignTokens.CAPTION_LINE_HEIGHT;
-            TextStyleSpec style = new TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646045);
+            TextStyle style = new TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646045);
             TextComposables.text(text, null, colors.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     style, composer, dirty >> 6 & 0xe, 0, 131066);
             composer.endNode();

@@ -34,6 +34,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class UiComposables2 {
     public static final void KostiTitleBlock(Modifier modifier, String title, TitleData titleData, Composer composer, int changed) {
@@ -74,7 +75,7 @@ public abstract class UiComposables2 {
             FontSpec font = Fonts.medium;
             long fontSize = Dimens.fontSizeTitle;
             long lineHeight = Dimens.lineHeightTitle;
-            TextStyleSpec style;
+            TextStyle style;
             style = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
             Modifier.Companion base = Modifier.Companion;
             // The title slot is shifted down by 3 so that Texts.text receives it in its own
@@ -263,7 +264,7 @@ public abstract class UiComposables2 {
                 }
                 composer.updateRememberedValue(cachedStyle);
             }
-            TextStyleSpec style = (TextStyleSpec) cachedStyle;
+            TextStyle style = (TextStyle) cachedStyle;
             // The displayed text depends on both value (32 in slot 2) and bordered, so a change in
             // either rebuilds it.
             int textChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (borderedBits == 2048 ? 1 : 0);
@@ -575,7 +576,7 @@ public abstract class UiComposables2 {
             FontSpec font = Fonts.medium;
             long fontSize = Dimens.fontSizeBody;
             long lineHeight = Dimens.lineHeightBody;
-            TextStyleSpec style;
+            TextStyle style;
             style = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646045);
             // Title text is limited to 3 lines here.
             Texts.text(title, null, ((ThemeColors) composer.consume(ThemeLocals.localThemeColors)).getTextPrimary_0d7_KjU(),
@@ -2117,7 +2118,7 @@ public abstract class UiComposables2 {
             FontSpec font = Fonts.semiBold;
             long fontSize = Dimens.fontSizeButton;
             long lineHeight = Dimens.lineHeightButton;
-            TextStyleSpec style = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
+            TextStyle style = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
             Texts.text(text, textModifier, ((StaticColors) composer.consume(staticColors)).getWhite_0d7_KjU(), null, 0L, null,
                     null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 109560);
             composer.endNode();
@@ -2337,7 +2338,7 @@ public abstract class UiComposables2 {
             FontSpec font = Fonts.regular;
             long fontSize = Dimens.fontSizeBody;
             long lineHeight = Dimens.lineHeightBody;
-            TextStyleSpec style = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
+            TextStyle style = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
             Texts.text(text, null, secondary, null, 0L, null, null, null, 0L, new TextAlignment(6), 0L, 2, false, 1, 0, null,
                     style, composer, dirty >> 6 & 0xe, 24960, 109562);
             composer.endNode();
@@ -2376,7 +2377,7 @@ public abstract class UiComposables2 {
             FontSpec font = Fonts.medium;
             long fontSize = Dimens.fontSizeTitle;
             long lineHeight = Dimens.lineHeightTitle;
-            TextStyleSpec style;
+            TextStyle style;
             style = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
             Modifier.Companion base = Modifier.Companion;
             Texts.text(title, Paddings.padding(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), textPrimary, null, 0L, null, null, null, 0L,
@@ -2531,7 +2532,7 @@ public abstract class UiComposables2 {
             ValueState colorState = ColorAnimations.animateColor(
                     selected ? StaticColors.INSTANCE.getBlack_0d7_KjU() : StaticColors.INSTANCE.getWhite_0d7_KjU(),
                     AnimationSpecs.tween(200, 0, EasingCurves.standard, 2), composer, 0, 12);
-            TextStyleSpec style;
+            TextStyle style;
             if (selected) {
                 FontSpec font = Fonts.medium;
                 long fontSize = Dimens.fontSizeTitle;
