@@ -15,6 +15,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * A two-argument function whose behaviour is picked by caseId. The same four fields carry
@@ -333,19 +337,19 @@ public final class ComposableDispatcher2 implements Function2 {
             case 16:
                 {
                     String amount = (String) subject;
-                    TextStyleSpec textStyle = (TextStyleSpec) payload;
+                    TextStyle textStyle = (TextStyle) payload;
                     String currency = (String) handler;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
-                        RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                         // The compound key hash is folded from a long to an int before it is
                         // passed to the key-hash setter.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, root);
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // The row node is created on the first insertion and reused afterwards.
                         // The setters then push the measure policy, locals, key hash and modifier
                         // onto whichever node is current.
@@ -355,11 +359,11 @@ public final class ComposableDispatcher2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        UiHelpersKt.setValue(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-                        UiHelpersKt.setValue(composer, locals, NodeSetters.setLocals);
-                        UiHelpersKt.setValue(composer, hashCode, NodeSetters.setKeyHash);
+                        UiHelpersKt.setValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UiHelpersKt.setValue(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        UiHelpersKt.setValue(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         UiHelpersKt.runSetter(composer, NodeSetters.applyKeyHash);
-                        UiHelpersKt.setValue(composer, modifier, NodeSetters.setModifier);
+                        UiHelpersKt.setValue(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         // With flag set, the amount takes the remaining row width through a weight
                         // of 1 and may wrap to two lines. Otherwise it keeps its own width and
                         // stays on one line.
@@ -412,18 +416,18 @@ public final class ComposableDispatcher2 implements Function2 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        UiHelpersKt.setValue(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-                        UiHelpersKt.setValue(composer, locals, NodeSetters.setLocals);
-                        UiHelpersKt.setValue(composer, hashCode, NodeSetters.setKeyHash);
+                        UiHelpersKt.setValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UiHelpersKt.setValue(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        UiHelpersKt.setValue(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         UiHelpersKt.runSetter(composer, NodeSetters.applyKeyHash);
-                        UiHelpersKt.setValue(composer, nodeModifier, NodeSetters.setModifier);
+                        UiHelpersKt.setValue(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier());
                         // A null content slot still opens a replace group under its own key, so
                         // the box is left empty without changing the group shape.
                         if (content == null) {
@@ -562,8 +566,8 @@ public final class ComposableDispatcher2 implements Function2 {
                                 if (rowConfig instanceof VariantRowConfig) {
                                     VariantRowConfig variantConfig = (VariantRowConfig) rowConfig;
                                     RowColors colors = variantConfig.colors;
-                                    TextStyleSpec secondaryStyle = variantConfig.secondaryStyle;
-                                    TextStyleSpec primaryStyle = variantConfig.primaryStyle;
+                                    TextStyle secondaryStyle = variantConfig.secondaryStyle;
+                                    TextStyle primaryStyle = variantConfig.primaryStyle;
                                     int count = variantConfig.count;
                                     RowVariant variant = variantConfig.variant;
                                     // A variant config must carry a filled or outlined variant.
@@ -580,15 +584,15 @@ public final class ComposableDispatcher2 implements Function2 {
                                 } else if (rowConfig instanceof SimpleRowConfig) {
                                     SimpleRowConfig simpleConfig = (SimpleRowConfig) rowConfig;
                                     int count = simpleConfig.count;
-                                    TextStyleSpec primaryStyle = simpleConfig.primaryStyle;
-                                    TextStyleSpec secondaryStyle = simpleConfig.secondaryStyle;
+                                    TextStyle primaryStyle = simpleConfig.primaryStyle;
+                                    TextStyle secondaryStyle = simpleConfig.secondaryStyle;
                                     RowColors colors = simpleConfig.colors;
                                     style = new SimpleRowStyle(count, primaryStyle, secondaryStyle, colors);
                                 } else if (rowConfig instanceof RoundedRowConfig) {
                                     RoundedRowConfig roundedConfig = (RoundedRowConfig) rowConfig;
                                     int count = roundedConfig.count;
-                                    TextStyleSpec primaryStyle = roundedConfig.primaryStyle;
-                                    TextStyleSpec secondaryStyle = roundedConfig.secondaryStyle;
+                                    TextStyle primaryStyle = roundedConfig.primaryStyle;
+                                    TextStyle secondaryStyle = roundedConfig.secondaryStyle;
                                     CornerSize zeroCorner = CornerSizes.zero;
                                     float topStart = index == firstIndex ? 12.0F : 0.0F;
                                     float topEnd = index == lastIndex ? 12.0F : 0.0F;
@@ -600,8 +604,8 @@ public final class ComposableDispatcher2 implements Function2 {
                                 } else if (rowConfig instanceof CompactRowConfig) {
                                     CompactRowConfig compactConfig = (CompactRowConfig) rowConfig;
                                     int count = compactConfig.count;
-                                    TextStyleSpec primaryStyle = compactConfig.primaryStyle;
-                                    TextStyleSpec secondaryStyle = compactConfig.secondaryStyle;
+                                    TextStyle primaryStyle = compactConfig.primaryStyle;
+                                    TextStyle secondaryStyle = compactConfig.secondaryStyle;
                                     RowColors colors = compactConfig.colors;
                                     style = new CompactRowStyle(count, primaryStyle, secondaryStyle, colors);
                                 } else {
@@ -613,8 +617,8 @@ public final class ComposableDispatcher2 implements Function2 {
                                         return null;
                                     }
                                     BasicRowConfig basicConfig = (BasicRowConfig) rowConfig;
-                                    TextStyleSpec primaryStyle = basicConfig.primaryStyle;
-                                    TextStyleSpec secondaryStyle = basicConfig.secondaryStyle;
+                                    TextStyle primaryStyle = basicConfig.primaryStyle;
+                                    TextStyle secondaryStyle = basicConfig.secondaryStyle;
                                     RowColors colors = basicConfig.colors;
                                     style = new BasicRowStyle(primaryStyle, secondaryStyle, colors);
                                 }
@@ -644,18 +648,18 @@ public final class ComposableDispatcher2 implements Function2 {
                                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                                 LocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, root);
-                                NodeConstructor constructor = NodeSetters.constructor;
+                                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                                 composer.startNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                UiHelpersKt.setValue(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-                                UiHelpersKt.setValue(composer, locals, NodeSetters.setLocals);
-                                UiHelpersKt.setValue(composer, hashCode, NodeSetters.setKeyHash);
+                                UiHelpersKt.setValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                UiHelpersKt.setValue(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                UiHelpersKt.setValue(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                                 UiHelpersKt.runSetter(composer, NodeSetters.applyKeyHash);
-                                UiHelpersKt.setValue(composer, modifier, NodeSetters.setModifier);
+                                UiHelpersKt.setValue(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                                 // The three ends close the box node, the movable group and the
                                 // replace group, in that order.
                                 composer.endNode();

@@ -49,6 +49,11 @@ import androidx.compose.ui.Alignment;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable renderers and small model mappers. Every render method follows one pattern: merge
@@ -88,7 +93,7 @@ public abstract class FeedRenderer {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // On first composition a new layout node is inserted. Afterwards the existing node is
             // reused and only its setters run again.
@@ -97,11 +102,11 @@ public abstract class FeedRenderer {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, rowPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            Updaters.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
-            Updaters.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            Updaters.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updaters.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
-            Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+            Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             IconSlotState startSlot = IconSlotState.NONE;
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
@@ -179,8 +184,7 @@ public abstract class FeedRenderer {
                 composer.updateRememberedValue(contentKey);
             }
             ComposeWidgets.animatedContent(selectedKey, scaled, (Function1) contentKey, null, null, null,
-                    ComposableLambdas.rememberLambda(161477629, new SelectorContent(glyph, progress, cornerRadius),
-                            composer),
+                    ComposableLambdaKt.composableLambda(composer, 161477629, true, new SelectorContent(glyph, progress, cornerRadius)),
                     composer, flags >> 3 & 0xe | 0x180180, 56);
         } else {
             composer.skipToGroupEnd();
@@ -236,8 +240,8 @@ public abstract class FeedRenderer {
             Modifier scaled = GraphicsLayers.scaled(modifier, pressScale, pressScale, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null,
                     524284);
             AnimatedViews.animatedVisibility(selected, scaled, enterSpec, null,
-                    ComposableLambdas.rememberLambda(261895086,
-                            new StatusIndicatorContent(borderColor, borderWidth, progress, cornerRadius), composer),
+                    ComposableLambdaKt.composableLambda(composer, 261895086, true,
+                            new StatusIndicatorContent(borderColor, borderWidth, progress, cornerRadius)),
                     composer, flags >> 3 & 0xe | 0x6180, 8);
         } else {
             composer.skipToGroupEnd();
@@ -734,7 +738,7 @@ public abstract class FeedRenderer {
         composer.startRestartGroup(1048880716);
         int flags = changed | (composer.changed(imageUrl) ? 4 : 2) | (composer.changed(title) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            ImagePainter placeholder = Painters.painterResource(R.drawable.discipline_block_placeholder, 0, composer);
+            Painter placeholder = PainterResources_androidKt.painterResource(R.drawable.discipline_block_placeholder, composer, 0);
             DimenValue defaultDimen = Dimens.DEFAULT;
             // The gradient is built once per slot from the pixel height current at that time and
             // is not rebuilt later in the same slot.
@@ -755,29 +759,29 @@ public abstract class FeedRenderer {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updaters.set(composer, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updaters.set(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updaters.set(composer, boxedKeyHash, setKeyHash);
             KeyHashUpdater updateKeyHash = UiNodeSetters.UPDATE_KEY_HASH;
             Updaters.updateKeyHash(composer, updateKeyHash);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updaters.set(composer, materialized, setModifier);
             // The background is always laid out left-to-right, whatever the surrounding direction
             // is.
             CompositionLocals.provide(LocalKeys.LAYOUT_DIRECTION.provides(LayoutDirection.Ltr),
-                    ComposableLambdas.rememberLambda(-1987002862,
-                            new CardBackground(imageUrl, placeholder, gradient, 0), composer),
+                    ComposableLambdaKt.composableLambda(composer, -1987002862, true,
+                            new CardBackground(imageUrl, placeholder, gradient, 0)),
                     composer, 56);
             Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getStart(),
@@ -801,7 +805,7 @@ public abstract class FeedRenderer {
             FontWeightValue bold = TypeScale.BOLD;
             long largeLineHeight = Dimens.LINE_HEIGHT_LARGE;
             long maxFontSize;
-            TextStyleSpec titleStyle = new TextStyleSpec(0L, maxFontSize = largeFontSize, null, bold, 0L, null, 0, 0,
+            TextStyle titleStyle = new TextStyleSpec(0L, maxFontSize = largeFontSize, null, bold, 0L, null, 0, 0,
                     largeLineHeight, 16646109);
             // The title auto-sizes between the minimum and large font sizes within a 40-tall band,
             // with a maximum of 2 lines.
@@ -861,8 +865,7 @@ public abstract class FeedRenderer {
                 composer.startReplaceGroup(1705520229);
                 TitledItem titledItem = (TitledItem) item;
                 renderTitledCard(titledItem.getImageUrl(), titledItem.getTitle(),
-                        ComposableLambdas.rememberLambda(-165319506, new ContentItemScope(item, onClick, actions),
-                                composer),
+                        ComposableLambdaKt.composableLambda(composer, -165319506, true, new ContentItemScope(item, onClick, actions)),
                         composer, 384);
                 composer.endReplaceGroup();
             } else if (item instanceof DividerItem) {
@@ -1154,23 +1157,23 @@ public abstract class FeedRenderer {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updaters.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updaters.set(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updaters.set(composer, boxedKeyHash, setKeyHash);
             KeyHashUpdater updateKeyHash = UiNodeSetters.UPDATE_KEY_HASH;
             Updaters.updateKeyHash(composer, updateKeyHash);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updaters.set(composer, materialized, setModifier);
             DimenValue defaultDimen = Dimens.DEFAULT;
             Modifier.Companion base = Modifier.Companion;
@@ -1299,18 +1302,18 @@ public abstract class FeedRenderer {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, columnPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            Updaters.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
-            Updaters.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            Updaters.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updaters.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
-            Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+            Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             DimenValue defaultDimen = Dimens.DEFAULT;
             Modifier.Companion base = Modifier.Companion;
             Spacers.spacer(composer, SizeModifiers.height(base, 10.0F));
@@ -1438,21 +1441,21 @@ public abstract class FeedRenderer {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, boxPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            Updaters.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
-            Updaters.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            Updaters.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updaters.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
-            Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+            Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String value = (String) text.getValue();
             ((TextStyles) composer.consume(TypeScale.LOCAL_STYLES)).getClass();
-            TextStyleSpec style = TextStyles.counterStyle();
+            TextStyle style = TextStyles.counterStyle();
             resolvedModifier = base;
             TextViews.text(value, null, color, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, style,
                     composer, flags & 0x380, 24576, 114682);
@@ -1739,18 +1742,18 @@ public abstract class FeedRenderer {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, boxPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            Updaters.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
-            Updaters.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            Updaters.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updaters.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
-            Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+            Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Check selectors draw the status indicator and glyph selectors draw the animated
             // glyph. Any other type throws.
             if (type instanceof CheckSelector) {
@@ -1903,9 +1906,8 @@ public abstract class FeedRenderer {
                 direction = LayoutDirection.Ltr;
             }
             CompositionLocals.provide(LocalKeys.LAYOUT_DIRECTION.provides(direction),
-                    ComposableLambdas.rememberLambda(1508032481,
-                            new ScoreRowContent(modifier, home, away, state, followLayoutDirection, homeLine, awayLine),
-                            composer),
+                    ComposableLambdaKt.composableLambda(composer, 1508032481, true,
+                            new ScoreRowContent(modifier, home, away, state, followLayoutDirection, homeLine, awayLine)),
                     composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1938,18 +1940,18 @@ public abstract class FeedRenderer {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, columnPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            Updaters.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
-            Updaters.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            Updaters.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updaters.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
-            Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+            Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxLayouts.box(PlaceholderModifiers.placeholder(
                     ClipModifiers.clip(SizeModifiers.size(base, 96.0F), imageShape),
                     Shimmers.shimmerBrush(null, composer, 0, 1)), composer, 0);
@@ -2107,23 +2109,23 @@ public abstract class FeedRenderer {
             Modifier.Companion base = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updaters.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updaters.set(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updaters.set(composer, boxedKeyHash, setKeyHash);
             KeyHashUpdater updateKeyHash = UiNodeSetters.UPDATE_KEY_HASH;
             Updaters.updateKeyHash(composer, updateKeyHash);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updaters.set(composer, materialized, setModifier);
             WeakHashMap insetsCache = InsetsCache.VIEWS;
             Spacers.spacer(composer, SizeKt.fillMaxWidth(
@@ -2269,18 +2271,18 @@ public abstract class FeedRenderer {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, columnPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            Updaters.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
-            Updaters.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            Updaters.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updaters.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
-            Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+            Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             DimenValue defaultDimen = Dimens.DEFAULT;
             Modifier.Companion base = Modifier.Companion;
             Modifier firstRow = SizeModifiers.height(
@@ -2326,18 +2328,18 @@ public abstract class FeedRenderer {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, columnPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            Updaters.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
-            Updaters.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            Updaters.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updaters.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
-            Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+            Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             DimenValue defaultDimen = Dimens.DEFAULT;
             Modifier textModifier = Paddings.paddingSymmetric(Modifier.Companion, 0.0F, 4.0F, 1);
             StaticColors colors = StaticColors.INSTANCE;
@@ -2345,7 +2347,7 @@ public abstract class FeedRenderer {
             FontWeightValue semiBold = TypeScale.SEMI_BOLD;
             long fontSize = Dimens.FONT_SIZE_SMALL;
             long lineHeight = Dimens.LINE_HEIGHT_SMALL;
-            TextStyleSpec style = new TextStyleSpec(0L, fontSize, null, semiBold, 0L, null, 0, 0, lineHeight, 16646109);
+            TextStyle style = new TextStyleSpec(0L, fontSize, null, semiBold, 0L, null, 0, 0, lineHeight, 16646109);
             TextViews.text(text, textModifier, white, null, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 2,
                     false, 1, 0, null, style, composer, flags & 0xe, 24960, 109560);
             Dividers.horizontal(null, 0.0F, colors.getWhite20_0d7_KjU(), composer, 0, 3);
@@ -2388,7 +2390,7 @@ public abstract class FeedRenderer {
             flags |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            TextStyleSpec textStyle = style.theme().textStyle(composer);
+            TextStyle textStyle = style.theme().textStyle(composer);
             Modifier clickable = ClickModifiers.clickable(modifier, null, null, false, null, onClick, 28);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -2396,18 +2398,18 @@ public abstract class FeedRenderer {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, rowPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            Updaters.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
-            Updaters.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            Updaters.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updaters.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
-            Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+            Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             int shifted = flags >> 3;
             // The style and URL bits are moved into rememberOpponentIcon's first two slots.
             OpponentIconLayout icon = rememberOpponentIcon(style, imageUrl, composer, flags >> 12 & 0xe | shifted & 0x70);
@@ -2583,7 +2585,7 @@ public abstract class FeedRenderer {
             flags |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            TextStyleSpec textStyle = style.theme().textStyle(composer);
+            TextStyle textStyle = style.theme().textStyle(composer);
             Modifier clickable = ClickModifiers.clickable(modifier, null, null, false, null, onClick, 28);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -2591,18 +2593,18 @@ public abstract class FeedRenderer {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, rowPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            Updaters.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
-            Updaters.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            Updaters.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updaters.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
-            Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+            Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             DimenValue defaultDimen = Dimens.DEFAULT;
             Modifier.Companion base = Modifier.Companion;
             Modifier textModifier = VisualModifiers.alpha(ComposeHelpers.weight(1.0F,
@@ -2721,23 +2723,23 @@ public abstract class FeedRenderer {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updaters.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updaters.set(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updaters.set(composer, boxedKeyHash, setKeyHash);
             KeyHashUpdater updateKeyHash = UiNodeSetters.UPDATE_KEY_HASH;
             Updaters.updateKeyHash(composer, updateKeyHash);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updaters.set(composer, materialized, setModifier);
             boolean imageChanged = composer.changed(image);
             Object iconState = composer.rememberedValue();
@@ -2802,7 +2804,7 @@ public abstract class FeedRenderer {
             FontWeightValue medium = TypeScale.MEDIUM;
             long fontSize = Dimens.FONT_SIZE_SMALL;
             long lineHeight = Dimens.LINE_HEIGHT_SMALL;
-            TextStyleSpec style = new TextStyleSpec(0L, fontSize, null, medium, 0L, null, 0, 0, lineHeight, 16646045);
+            TextStyle style = new TextStyleSpec(0L, fontSize, null, medium, 0L, null, 0, 0, lineHeight, 16646045);
             long textPrimary = ((ThemeColors) composer.consume(ThemeLocals.THEME_COLORS)).getTextPrimary_0d7_KjU();
             long nameLineHeight = Dimens.LINE_HEIGHT_MEDIUM;
             TextViews.text(name, null, textPrimary, null, 0L, null, null, null, 0L, new TextAlignValue(3),

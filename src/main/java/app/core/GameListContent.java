@@ -10,6 +10,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda with two layouts chosen by variant: 0 draws a row of input fields, 1 draws a
@@ -32,7 +35,7 @@ public final class GameListContent
     public final float size;
     public final Object handler;
     public final Object extra;
-    public final TextStyleSpec style;
+    public final TextStyle style;
 
     /**
      * Variant 0 constructor for the row of input fields; the list and the three field models land
@@ -49,7 +52,7 @@ public final class GameListContent
         final InputFieldModel thirdField,
         final ValueState thirdState,
         final float size,
-        final TextStyleSpec style,
+        final TextStyle style,
         final Function1 onChange,
         final FieldController controller
     ) {
@@ -137,7 +140,7 @@ public final class GameListContent
                     float verticalPadding = density.toDp(paddingPx < 0 ? 0 : paddingPx);
                     Modifier fill = SizeModifiers.fillSize;
                     AlignmentValue alignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicyHandle policy = RowPolicies.rowMeasurePolicy(ArrangementKey.DEFAULT, alignment, composer, 48);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(ArrangementKey.DEFAULT, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     CompositionLocalMap locals = composer.compositionContext();
                     Modifier rowModifier = ComposeUtils2.composed(composer, fill);
@@ -198,7 +201,7 @@ public final class GameListContent
                         changed = changed | composer.changed(thirdState) | composer.changed(metrics);
                         float size = this.size;
                         changed = changed | composer.changed(size);
-                        TextStyleSpec style = this.style;
+                        TextStyle style = this.style;
                         changed = changed | composer.changed(style) | composer.changed(onChange);
                         Object listener = composer.rememberedValue();
                         if (changed || listener == ComposeSentinel.EMPTY) {
@@ -236,7 +239,7 @@ public final class GameListContent
                     ValueState secondState = this.secondState;
                     ValueState thirdState = this.thirdState;
                     float size = this.size;
-                    TextStyleSpec style = this.style;
+                    TextStyle style = this.style;
                     // The state must be one of the two content kinds; any other type throws
                     // instead of drawing nothing.
                     if (state instanceof PrimaryContentState) {

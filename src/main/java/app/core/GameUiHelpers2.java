@@ -39,6 +39,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.shape.CornerSize;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class GameUiHelpers2 {
     /**
@@ -625,7 +629,7 @@ public abstract class GameUiHelpers2 {
             FontFamilyRef fontFamily = TypographyLocals.c;
             long fontSize = ColorPalette.D;
             long lineHeight = ColorPalette.Q;
-            TextStyleSpec coefStyle = new TextStyleSpec(0L, fontSize, null, fontFamily, 0L, null, 0, 0, lineHeight, 16646109);
+            TextStyle coefStyle = new TextStyleSpec(0L, fontSize, null, fontFamily, 0L, null, 0, 0, lineHeight, 16646109);
             long secondaryColor = ((ThemeColors) composer.consume(ThemeColorsLocal.b)).getSecondary_0d7_KjU();
             BoxAlignment centerStart = Alignments.d;
             BoxContentScopeImpl boxScope = BoxContentScopeImpl.a_4;
@@ -654,7 +658,7 @@ public abstract class GameUiHelpers2 {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -748,7 +752,7 @@ public abstract class GameUiHelpers2 {
             Modifier rowModifier = Paddings.padding(
                     ClickableModifiers.D(background, null, null, false, null, (Function0) clickHandler, composer, 0, 15), 0.0F,
                     0.0F, 16.0F, 0.0F, 11);
-            RowPolicy rowPolicy = RowPolicies.a(new SpacedArrangement(8.0F, true, new ArrangementAligner(17)), Alignments.m,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAligner(17)), Alignments.m,
                     composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
@@ -779,7 +783,7 @@ public abstract class GameUiHelpers2 {
                     4.0F, 0.0F, 11);
             AsyncImages.c(gameItem.d.a(), null, imageModifier, ContentScaleDefault.h, null, composer, 1572912, 1976);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.a(new SpacedArrangement(6.0F, true, new ArrangementAligner(17)),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAligner(17)),
                     Alignments.o, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -797,7 +801,7 @@ public abstract class GameUiHelpers2 {
             String title = gameItem.a_4;
             CompositionLocalRef textStylesLocal = TypographyLocals.e;
             ((TextStyles) composer.consume(textStylesLocal)).getClass();
-            TextStyleSpec titleStyle = TextStyles.v();
+            TextStyle titleStyle = TextStyles.v();
             long textPrimary = ((ThemeColors) composer.consume(themeColors)).getTextPrimary_0d7_KjU();
             long maxSize = ColorPalette.G;
             long minSize = ColorPalette.D;
@@ -808,7 +812,7 @@ public abstract class GameUiHelpers2 {
                     null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 110578);
             String subtitle = gameItem.b_2;
             ((TextStyles) composer.consume(textStylesLocal)).getClass();
-            TextStyleSpec subtitleStyle = TextStyles.g();
+            TextStyle subtitleStyle = TextStyles.g();
             TextComponents.a(subtitle, null, ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU(), null, 0L, null,
                     null, null, 0L, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer, 0, 24960, 110586);
             composer.endNode();
@@ -1193,7 +1197,7 @@ public abstract class GameUiHelpers2 {
             RoundedShape defaultShape = RoundedShapes.a_4;
             Modifier cardModifier = BackgroundModifiers.v(ModifierHelpers.e(corner, corner, corner, corner, cardSize),
                     ((ThemeColors) composer.consume(ThemeColorsLocal.b)).getBackgroundContent_0d7_KjU(), Modifier2.i);
-            ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1239,7 +1243,7 @@ public abstract class GameUiHelpers2 {
             Modifier rootModifier = BackgroundModifiers.v(base, background, rectangle);
             HorizontalAlignment start = Alignments.o;
             VerticalArrangement top = Arrangements.c;
-            ColumnPolicy rootPolicy = ColumnPolicies.a(top, start, composer, 0);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext rootLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -1310,7 +1314,7 @@ public abstract class GameUiHelpers2 {
             CornerSize smallCorner = ColorPalette.g;
             Modifier infoModifier = BackgroundModifiers.v(infoPadding, infoBackground,
                     new RoundedShape(smallCorner, smallCorner, smallCorner, smallCorner));
-            RowPolicy infoPolicy = RowPolicies.a(Arrangements.a, centerVertically, composer, 48);
+            MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(Arrangements.a, centerVertically, composer, 48);
             int infoHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext infoLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, infoModifier);
@@ -1325,7 +1329,7 @@ public abstract class GameUiHelpers2 {
             ComposerHelpers.w(infoHash, composer, setCompositeKey, composer, reuseHook);
             Modifier textsModifier = Paddings.paddingSymmetric(ModifierHelpers.c(composer, infoMaterialized, setModifier, 1.0F, true),
                     0.0F, 4.0F, 1);
-            ColumnPolicy textsPolicy = ColumnPolicies.a(top, start, composer, 0);
+            MeasurePolicy textsPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int textsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext textsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textsModifier);
@@ -1348,7 +1352,7 @@ public abstract class GameUiHelpers2 {
                             null, 0, 0, 0L, null, null, 16777214), composer, 0, 24960, 110588);
             composer.endNode();
             String value = state.c;
-            TextStyleSpec valueStyle = TextStyleSpec.a(TextStyles.r(), ThemeAccess.t(composer).getTextPrimary_0d7_KjU(), 0L,
+            TextStyle valueStyle = TextStyleSpec.a(TextStyles.r(), ThemeAccess.t(composer).getTextPrimary_0d7_KjU(), 0L,
                     null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
             TextComponents.a(value, null, 0L, null, 0L, null, null, null, 0L, new TextAlignValue(6), 0L, 2, false, 1, 0, null,
                     valueStyle, composer, 0, 24960, 109566);
@@ -1401,7 +1405,7 @@ public abstract class GameUiHelpers2 {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float horizontalPadding = Dimens.a(composer).c;
-            ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -1566,7 +1570,7 @@ public abstract class GameUiHelpers2 {
             BasicShape rectangle = Modifier2.i;
             Modifier.Companion base = Modifier.Companion;
             Modifier contentModifier = TestTags.G0(BackgroundModifiers.v(base, background, rectangle), "LOGIN_CONTENT");
-            ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -1703,7 +1707,7 @@ public abstract class GameUiHelpers2 {
         int dirty = changed | 6 | (composer.changedInstance(content) ? 32 : 16);
         Modifier restartModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -1833,7 +1837,7 @@ public abstract class GameUiHelpers2 {
             }
             Effects.w(composer, heightKey, (Function2) heightEffect);
             Modifier rootModifier = TestTags.G0(modifier, "MEDIUM_CUSTOM_BACKGROUND_MAKE_BET_CONTENT");
-            ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -2035,19 +2039,19 @@ public abstract class GameUiHelpers2 {
         composer.startReplaceableGroup(1688234308);
         // Can skip only when changed is 0.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            TextStyleSpec baseTitleStyle = TextStyles.u();
+            TextStyle baseTitleStyle = TextStyles.u();
             CompositionLocalRef themeColors = ThemeColorsLocal.b;
-            TextStyleSpec titleStyle = TextStyleSpec.a(baseTitleStyle,
+            TextStyle titleStyle = TextStyleSpec.a(baseTitleStyle,
                     ((ThemeColors) composer.consume(themeColors)).getTextPrimary_0d7_KjU(), 0L, null, null, null, 0L, null, 0, 0, 0L,
                     null, null, 16777214);
-            TextStyleSpec bodyStyle = TextStyleSpec.a(TextStyles.k(),
+            TextStyle bodyStyle = TextStyleSpec.a(TextStyles.k(),
                     ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU(), 0L, null, null, null, 0L, null, 0, 0, 0L,
                     null, null, 16777214);
             FontWeightRef boldWeight = FontWeightRef.g;
             long textPrimary = ((ThemeColors) composer.consume(themeColors)).getTextPrimary_0d7_KjU();
             SpanStyleData roundTitleStyle = new SpanStyleData(textPrimary, 0L, boldWeight, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, null, 65530);
-            ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -2132,7 +2136,7 @@ public abstract class GameUiHelpers2 {
                 spacing = -12.0F;
             }
             Modifier columnModifier = PaddingModifiers.g(SizeModifiers.fillMaxWidth(modifier, 1.0F), 104.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy = ColumnPolicies.a(new SpacedArrangement(8.0F, true, new ArrangementAligner(17)),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAligner(17)),
                     alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
@@ -2153,7 +2157,7 @@ public abstract class GameUiHelpers2 {
             FontFamilyRef fontFamily = TypographyLocals.b;
             long fontSize = ColorPalette.D;
             long lineHeight = ColorPalette.Q;
-            TextStyleSpec titleStyle = new TextStyleSpec(0L, fontSize, null, fontFamily, 0L, null, 0, 0, lineHeight, 16646045);
+            TextStyle titleStyle = new TextStyleSpec(0L, fontSize, null, fontFamily, 0L, null, 0, 0, lineHeight, 16646045);
             TextComponents.a(puuid, null, ((ThemeColors) composer.consume(ThemeColorsLocal.b)).getTextPrimary_0d7_KjU(), null, 0L,
                     null, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, dirty >> 3 & 0xe, 24960, 110586);
             // The dice row is always laid out left to right, whatever the ambient layout
@@ -2186,7 +2190,7 @@ public abstract class GameUiHelpers2 {
             dirty |= composer.changedInstance(onAction) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);

@@ -36,6 +36,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Stateless rendering and mapping helpers. Render methods take a composer plus `changed` bit
@@ -435,7 +439,7 @@ public abstract class LayoutHelpers {
                 Modifier captionModifier = Paddings.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 String caption = qualityBadge.caption;
                 ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).getClass();
-                TextStyleSpec captionStyle = TypographySet.textSmall();
+                TextStyle captionStyle = TypographySet.textSmall();
                 Texts.text(caption, captionModifier,
                         ((ThemeColors) composer.consume(ThemeLocals.THEME_COLORS)).getSecondary_0d7_KjU(), null, 0L,
                         null, null, null, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, null, captionStyle, composer,
@@ -641,7 +645,7 @@ public abstract class LayoutHelpers {
             Modifier nameModifier = Sizing.height(Paddings.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), 32.0F);
             Alignment2D center = Alignment.Companion.getCenter();
             String name = player.name;
-            TextStyleSpec nameStyle = TextStyleSpec.copy(StyleResolver.scaled(TypographySet.textTitle(), composer),
+            TextStyle nameStyle = TextStyleSpec.copy(StyleResolver.scaled(TypographySet.textTitle(), composer),
                     0L, 0L, null, null, null, 0L, null, 3, 0, 0L, null, null, 16744447);
             // The name shrinks to fit between the caption and display font sizes inside a
             // 32dp-high area, up to two lines.
@@ -701,7 +705,7 @@ public abstract class LayoutHelpers {
             Updater.apply(composer, UiNodeOps.APPLY_KEY_HASH);
             Updater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
             String value = labeled.value;
-            TextStyleSpec valueStyle = TypographySet.textBody();
+            TextStyle valueStyle = TypographySet.textBody();
             LocalKey themeKey = ThemeLocals.THEME_COLORS;
             long textPrimary = ((ThemeColors) composer.consume(themeKey)).getTextPrimary_0d7_KjU();
             // When not end-aligned, the value goes top-end; when end-aligned, top-start.
@@ -713,10 +717,10 @@ public abstract class LayoutHelpers {
             // The middle content is composed under a forced left-to-right layout direction, so its
             // order does not flip in right-to-left locales.
             LocalProviders.provide(LayoutLocals.LAYOUT_DIRECTION.provides(LayoutDirection.Ltr),
-                    ComposableLambdas.remember(-87530186, new LabeledValueContent(isEndAligned, labeled, 11), composer),
+                    ComposableLambdaKt.composableLambda(composer, -87530186, true, new LabeledValueContent(isEndAligned, labeled, 11)),
                     composer, 56);
             String label = labeled.label;
-            TextStyleSpec labelStyle = TypographySet.textSecondary();
+            TextStyle labelStyle = TypographySet.textSecondary();
             long secondary = ((ThemeColors) composer.consume(themeKey)).getSecondary_0d7_KjU();
             Texts.text(label,
                     boxScope.align(Paddings.padding(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13),
@@ -830,7 +834,7 @@ public abstract class LayoutHelpers {
             ValueState animatedColor = ColorAnimations.animateColor(color, Tweens.tween(0, 0, Easings.LINEAR, 3),
                     composer, dirty >> 6 & 0xe, 12);
             // `dirty >> 3 & 0xe` hands the iconRes slot (bits 4-6) to the painter.
-            ImagePainter painter = Painters.painterResource(iconRes, dirty >> 3 & 0xe, composer);
+            Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, dirty >> 3 & 0xe);
             long tint = ((ColorValue) animatedColor.getValue()).value;
             Modifier.Companion empty = Modifier.Companion;
             Icons.icon(painter, null, empty, tint, composer, 440, 0);
@@ -1057,13 +1061,13 @@ public abstract class LayoutHelpers {
             Updater.set(composer, keyHash, UiNodeOps.SET_KEY_HASH);
             Updater.apply(composer, UiNodeOps.APPLY_KEY_HASH);
             Updater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
-            TextStyleSpec labelStyle = TypographySet.textBody();
+            TextStyle labelStyle = TypographySet.textBody();
             LocalKey themeKey = ThemeLocals.THEME_COLORS;
             long labelColor = ((ThemeColors) composer.consume(themeKey)).getTextPrimary_0d7_KjU();
             Texts.text(label, new WeightModifier(1.0F, true), labelColor, null, 0L, null, null, null, 0L, null, 0L, 2,
                     false, 1, 0, null, labelStyle, composer, dirty >> 3 & 0xe, 24960, 110584);
             long valueColor = ((ThemeColors) composer.consume(themeKey)).getTextPrimary_0d7_KjU();
-            TextStyleSpec valueStyle = TypographySet.textCaption();
+            TextStyle valueStyle = TypographySet.textCaption();
             Texts.text(value, Sizing.widthIn(Paddings.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 130.0F, 1),
                     valueColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, valueStyle, composer,
                     dirty >> 6 & 0xe, 24960, 110584);
@@ -1136,8 +1140,7 @@ public abstract class LayoutHelpers {
             Updater.set(composer, columnMaterialized, setModifier);
             Modifier pagerModifier = Sizing.wrapHeight(empty, null, 3);
             VerticalAlign top = Alignment.Companion.getTop();
-            ComposableLambda pageContent = ComposableLambdas.remember(-292472046, new PageContentLambda(uiState, 1),
-                    composer);
+            ComposableLambda pageContent = ComposableLambdaKt.composableLambda(composer, -292472046, true, new PageContentLambda(uiState, 1));
             // `dirty >> 3 & 0xe` moves pagerState's slot (bits 4-6) into bits 1-3, the first
             // parameter of both the pager and renderPaginationDots.
             int pagerChanged = dirty >> 3 & 0xe;
@@ -1590,7 +1593,7 @@ public abstract class LayoutHelpers {
                 composer.startReplaceGroup(-1856179143);
                 // The item content is composed in forced left-to-right layout direction.
                 LocalProviders.provide(LayoutLocals.LAYOUT_DIRECTION.provides(LayoutDirection.Ltr),
-                        ComposableLambdas.remember(-1049645187, new ItemsContentLambda(8, items), composer), composer,
+                        ComposableLambdaKt.composableLambda(composer, -1049645187, true, new ItemsContentLambda(8, items)), composer,
                         56);
                 composer.endReplaceGroup();
             } else {
@@ -1602,7 +1605,7 @@ public abstract class LayoutHelpers {
                 FontFamilyRef font = TypographyLocals.BODY_FONT;
                 long fontSize = DesignTokens.FONT_SIZE_CAPTION;
                 long lineHeight = DesignTokens.LINE_HEIGHT_CAPTION;
-                TextStyleSpec descriptionStyle = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0,
+                TextStyle descriptionStyle = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0,
                         lineHeight, 16646109);
                 Texts.text(description, null,
                         ((ThemeColors) composer.consume(ThemeLocals.THEME_COLORS)).getSecondary_0d7_KjU(), null, 0L,
@@ -2164,7 +2167,7 @@ public abstract class LayoutHelpers {
             }
             composer.endReplaceGroup();
             ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).getClass();
-            TextStyleSpec titleStyle = TypographySet.textButton();
+            TextStyle titleStyle = TypographySet.textButton();
             Texts.text(title, titleModifier, titleColor, null, DesignTokens.FONT_SIZE_TITLE, null, null, null, 0L,
                     new TextAlignValue(3), 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 109544);
             composer.endNode();
@@ -2271,7 +2274,7 @@ public abstract class LayoutHelpers {
             UpdaterSupport.setKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(composer, innerMaterialized, setModifier);
             ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).getClass();
-            TextStyleSpec labelStyle = TypographySet.textLabel();
+            TextStyle labelStyle = TypographySet.textLabel();
             Texts.text("WIN", empty, ((StaticColors) composer.consume(staticKey)).getWhite_0d7_KjU(), null, 0L, null,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0, 131064);
             composer.endNode();
@@ -2573,9 +2576,8 @@ public abstract class LayoutHelpers {
                 composer.endReplaceGroup();
             }
             LocalProviders.provide(LayoutLocals.LAYOUT_DIRECTION.provides(layoutDirection),
-                    ComposableLambdas.remember(67715035,
-                            new MatchDetailsContent(homeData, awayData, statusAway, isRtl, statistics, timerText, 6),
-                            composer),
+                    ComposableLambdaKt.composableLambda(composer, 67715035, true,
+                            new MatchDetailsContent(homeData, awayData, statusAway, isRtl, statistics, timerText, 6)),
                     composer, 56);
             composer.endNode();
         } else {
@@ -2644,7 +2646,7 @@ public abstract class LayoutHelpers {
             String title = headerState.title;
             LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
             ((TypographySet) composer.consume(typographyKey)).getClass();
-            TextStyleSpec titleStyle = TypographySet.textHeader();
+            TextStyle titleStyle = TypographySet.textHeader();
             LocalKey themeKey = ThemeLocals.THEME_COLORS;
             Texts.text(title, titleModifier, ((ThemeColors) composer.consume(themeKey)).getTextPrimary_0d7_KjU(), null,
                     0L, null, null, null, 0L, new TextAlignValue(3), 0L, 2, false, 3, 0, null, titleStyle, composer, 0,
@@ -2655,7 +2657,7 @@ public abstract class LayoutHelpers {
                         Paddings.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), 8.0F, 0.0F, 2);
                 String subtitle = headerState.subtitle;
                 ((TypographySet) composer.consume(typographyKey)).getClass();
-                TextStyleSpec subtitleStyle = TypographySet.textSubtitle();
+                TextStyle subtitleStyle = TypographySet.textSubtitle();
                 Texts.text(subtitle, subtitleModifier,
                         ((ThemeColors) composer.consume(themeKey)).getSecondary_0d7_KjU(), null, 0L, null, null, null,
                         0L, new TextAlignValue(3), 0L, 2, false, 2, 0, null, subtitleStyle, composer, 0, 24960,
@@ -2782,8 +2784,8 @@ public abstract class LayoutHelpers {
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(uiState) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Panels.titledPanel(Sizing.fillWidth(modifier, 1.0F),
-                    ComposableLambdas.remember(-1195963985, new PanelContent(uiState, 0), composer),
-                    ComposableLambdas.remember(-959794162, new PanelContent(uiState, 1), composer), composer, 432);
+                    ComposableLambdaKt.composableLambda(composer, -1195963985, true, new PanelContent(uiState, 0)),
+                    ComposableLambdaKt.composableLambda(composer, -959794162, true, new PanelContent(uiState, 1)), composer, 432);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2864,7 +2866,7 @@ public abstract class LayoutHelpers {
                 composer.updateRememberedValue(storedBack);
             }
             Screens.scaffold(null, toolbar, title, subtitle, expanded, (Function0) storedBack, null, null,
-                    ComposableLambdas.remember(-1342690066, new StatContent(uiState, onIntent, 16), composer),
+                    ComposableLambdaKt.composableLambda(composer, -1342690066, true, new StatContent(uiState, onIntent, 16)),
                     composer, 100663296, 193);
         } else {
             composer.skipToGroupEnd();
@@ -3121,7 +3123,7 @@ public abstract class LayoutHelpers {
             FontFamilyRef font = TypographyLocals.BODY_FONT;
             long fontSize = DesignTokens.FONT_SIZE_CAPTION;
             long lineHeight = DesignTokens.LINE_HEIGHT_CAPTION;
-            TextStyleSpec textStyle = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight,
+            TextStyle textStyle = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight,
                     16646109);
             Texts.text(text, null, ((ThemeColors) composer.consume(ThemeLocals.THEME_COLORS)).getSecondary_0d7_KjU(),
                     null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960,
@@ -3206,10 +3208,10 @@ public abstract class LayoutHelpers {
             }
             Function0 onDismiss = (Function0) storedDismiss;
             ComposableLambda title = DialogSlots.TITLE;
-            ComposableLambda confirmButton = ComposableLambdas.remember(-610108452,
-                    new DialogButtons(uiState, onIntent, 0), composer);
-            ComposableLambda dismissButton = ComposableLambdas.remember(-1334458002,
-                    new DialogButtons(uiState, onIntent, 1), composer);
+            ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composer, -610108452, true,
+                    new DialogButtons(uiState, onIntent, 0));
+            ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composer, -1334458002, true,
+                    new DialogButtons(uiState, onIntent, 1));
             Modifier.Companion empty = Modifier.Companion;
             Dialogs.alertDialog(onDismiss, empty, false, null, null, null, null, title, confirmButton, dismissButton,
                     composer, 905969712, 252);
@@ -3244,7 +3246,7 @@ public abstract class LayoutHelpers {
             TimeUnitKind seconds = TimeUnitKind.SECONDS;
             Countdowns.countdown(DurationMath.roundTo(remaining, seconds), !timeData.paused,
                     DurationFactory.fromInt(1, seconds), timeData.onFinished,
-                    ComposableLambdas.remember(1234140699, new CountdownContent(modifier, 2), composer), composer,
+                    ComposableLambdaKt.composableLambda(composer, 1234140699, true, new CountdownContent(modifier, 2)), composer,
                     24576);
         } else {
             composer.skipToGroupEnd();
