@@ -4,7 +4,7 @@ package app.core
  * Generated equality compares all six lists element by element, so two models with equal counts
  * but different games differ.
  */
-internal data class CyberLastMatchesInfoModel(
+data class CyberLastMatchesInfoModel(
     val firstTeamWinCount: kotlin.Int,
     val secondTeamWinCount: kotlin.Int,
     val overTimesCount: kotlin.Int,

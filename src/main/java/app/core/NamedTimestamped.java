@@ -6,5 +6,5 @@ package app.core;
 public interface NamedTimestamped {
     public String getName();
 
-    public long getTimestamp();
+    public Object getTimestamp();
 }

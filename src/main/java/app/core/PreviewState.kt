@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 /**
  * Bitmap preview state with saving rotation and two visibility flags.
  */
-private data class PreviewState(
+data class PreviewState(
     val preview: Bitmap,
     val savingDegree: Float,
     val previewVisible: Boolean,

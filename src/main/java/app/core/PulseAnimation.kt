@@ -2,6 +2,7 @@ package app.core
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +36,7 @@ suspend fun CoroutineScope.pulseAnimation(
     while (true) {
         animatableSaver.animateTo(
             targetValue = end,
-            animationSpec = createScrollConfig(
+            animationSpec = tween(
                 durationMillis = 600,
                 easing = Easings.SLOW_BLUE
             )

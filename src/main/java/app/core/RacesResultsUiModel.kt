@@ -1,5 +1,7 @@
 package app.core
 
+import org.galtalin.ui_core.resources.UiText
+
 /**
  * cells is indexed row by row, and both a row and a cell may be null.
  */

@@ -1,0 +1,4 @@
+package app.core
+
+/** An event of the camera preview screen. */
+interface PreviewEvent

@@ -1,0 +1,4 @@
+package app.core
+
+/** A column title of the races results table. */
+interface RaceResultsTitlesUiModel

@@ -1,0 +1,4 @@
+package app.core
+
+/** The statistic matches block of a Valorant post-game screen. */
+interface ValorantStatisticMatches
