@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.serialization.json.JsonElement
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -12,30 +13,30 @@ interface RegistrationApi2 {
     @POST("/Account/v1.1/Mb/Register/Registration")
     suspend fun register(
         @Header("Advertising-ID") advertisingId: String,
-        @Body request: RegistrationRequest<Map<String, SerializableEnvelope>>,
+        @Body request: RegistrationRequest<Map<String, JsonElement>>,
     ): ApiResponse<RegistrationResponse, ApiFailure>
 
     @POST("/Account/v1.1/Mb/Register/Registration")
     suspend fun registerSummary(
         @Header("Advertising-ID") advertisingId: String,
-        @Body request: RegistrationRequest<Map<String, SerializableEnvelope>>,
+        @Body request: RegistrationRequest<Map<String, JsonElement>>,
     ): ApiResponse<RegistrationSummaryResponse, ApiFailure>
 
     @POST("/Account/v1.1/Mb/Register/Registration")
     suspend fun registerRetry(
         @Header("Advertising-ID") advertisingId: String,
-        @Body request: RegistrationRequest<Map<String, SerializableEnvelope>>,
+        @Body request: RegistrationRequest<Map<String, JsonElement>>,
     ): ApiResponse<RegistrationResponse, ApiFailure>
 
     @POST("/Account/v1.1/Mb/Register/Registration")
     suspend fun registerAlternate(
         @Header("Advertising-ID") advertisingId: String,
-        @Body request: RegistrationRequest<Map<String, SerializableEnvelope>>,
+        @Body request: RegistrationRequest<Map<String, JsonElement>>,
     ): ApiResponse<RegistrationResponse, ApiFailure>
 
     @POST("/Account/v1.1/Mb/Register/Registration")
     suspend fun registerSummaryAlternate(
         @Header("Advertising-ID") advertisingId: String,
-        @Body request: RegistrationRequest<Map<String, SerializableEnvelope>>,
+        @Body request: RegistrationRequest<Map<String, JsonElement>>,
     ): ApiResponse<RegistrationSummaryResponse, ApiFailure>
 }

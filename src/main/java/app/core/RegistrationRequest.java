@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * A registration request with captcha data for serialization. The element names are the wire names
  * of the fields.
@@ -10,10 +12,10 @@ public final class RegistrationRequest<T> {
     public final Object data;
     public final String imageText;
     public final String captchaId;
-    public static final SerialClassDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        SerialClassDescriptor serialDescriptorImpl = new SerialClassDescriptor("org.galtalin.registration.core.data.models.RegistrationRequest", null, 3);
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("org.galtalin.registration.core.data.models.RegistrationRequest", null, 3);
         serialDescriptorImpl.addElement("Data", false);
         serialDescriptorImpl.addElement("CaptchaId", false);
         serialDescriptorImpl.addElement("ImageText", false);

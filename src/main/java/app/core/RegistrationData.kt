@@ -1,0 +1,4 @@
+package app.core
+
+/** The data a registration request carries. */
+interface RegistrationData
