@@ -1,3 +1,4 @@
 package app.core
 
+@kotlinx.serialization.Serializable
 class AuthInfo
