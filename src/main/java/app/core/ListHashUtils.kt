@@ -90,6 +90,10 @@ object ListHashUtils {
     fun beginToString(prefix: String, label: String, next: String, first: Boolean, second: Boolean): StringBuilder =
         startWithTwoBooleans(prefix, label, next, first, second)
 
+    @JvmStatic
+    fun startToString(prefix: String, label: String, next: String, first: Boolean, second: Boolean): StringBuilder =
+        startWithTwoBooleans(prefix, label, next, first, second)
+
     /** Appends value, label, text. */
     @JvmStatic
     fun appendPair(value: Long, label: String, text: String?, builder: StringBuilder): StringBuilder =

@@ -10,6 +10,11 @@ object StringBuilders {
     fun of(prefix: String, first: Any?, label: String, second: Any?, next: String): StringBuilder =
         StringBuilder(prefix).append(first).append(label).append(second).append(next)
 
+    /** A builder holding the prefix, the flag, the label, the value and the next label. */
+    @JvmStatic
+    fun ofBoolean(flag: Boolean, prefix: String, label: String, value: Any?, next: String): StringBuilder =
+        StringBuilder(prefix).append(flag).append(label).append(value).append(next)
+
     @JvmStatic
     fun finish(builder: StringBuilder, value: Any?, end: String): String = builder.append(value).append(end).toString()
 

@@ -17,4 +17,8 @@ object ToStringHelper {
     /** label + value + end, for one-field classes. */
     @JvmStatic
     fun wrap(label: String, value: Any?, end: String): String = label + value + end
+
+    /** Appends value and end to the builder and gives the text. */
+    @JvmStatic
+    fun endToString(builder: StringBuilder, value: Boolean, end: String): String = builder.append(value).append(end).toString()
 }
