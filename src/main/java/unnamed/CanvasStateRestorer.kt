@@ -30,7 +30,7 @@ object CanvasStateRestorer {
     @JvmStatic fun listToString(value: Any?, prefix: String, suffix: String): String = text(prefix, suffix, value)
     @JvmStatic fun wrapList(value: Any?, prefix: String, suffix: String): String = text(prefix, suffix, value)
     @JvmStatic fun wrapObject(value: Any?, prefix: String, suffix: String): String = text(prefix, suffix, value)
-    @JvmStatic fun format(value: List<*>, prefix: String, suffix: String): String = text(prefix, suffix, value)
+    @JvmStatic fun format(value: List<*>?, prefix: String, suffix: String): String = text(prefix, suffix, value)
 
     /** label1 + first + label2 + second + end. */
     private fun two(first: Any?, label1: String, label2: String, second: Any?, end: String): String =
@@ -99,7 +99,4 @@ object CanvasStateRestorer {
     @JvmStatic fun hashWithFloat(hash: Int, value: Float, multiplier: Int): Int = step(hash, value, multiplier)
     @JvmStatic fun mixFloat(hash: Int, value: Float, multiplier: Int): Int = step(hash, value, multiplier)
     @JvmStatic fun mixFloatHash(hash: Int, value: Float, multiplier: Int): Int = step(hash, value, multiplier)
-
-    /** prefix + list + suffix, the list given first. */
-    @JvmStatic fun format(value: List<*>?, prefix: String, suffix: String): String = text(prefix, suffix, value)
 }

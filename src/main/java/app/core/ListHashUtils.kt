@@ -107,11 +107,6 @@ object ListHashUtils {
     @JvmStatic
     fun hash(hash: Int, multiplier: Int, value: Any?): Int = HashHelper.combine(hash, multiplier, value)
 
-    /** A builder holding prefix + first + label + second + next. */
-    @JvmStatic
-    fun startToString(prefix: String, label: String, next: String, first: Boolean, second: Boolean): StringBuilder =
-        StringBuilder(prefix).append(first).append(label).append(second).append(next)
-
     /** Appends value + label + text to the builder. */
     @JvmStatic
     fun u(value: Long, label: String, text: String?, builder: StringBuilder) {

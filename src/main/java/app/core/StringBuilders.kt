@@ -39,10 +39,5 @@ object StringBuilders {
     fun appendPair(value: Long, label1: String, label2: String, flag: Boolean): StringBuilder =
         StringBuilder(label1).append(value).append(label2).append(flag)
 
-    /** A builder holding label1 + flag + label2 + value + next. */
-    @JvmStatic
-    fun ofBoolean(flag: Boolean, label1: String, label2: String, value: Any?, next: String): StringBuilder =
-        StringBuilder(label1).append(flag).append(label2).append(value).append(next)
-
     @JvmStatic fun appendAndBuild(value: Int, end: String, builder: StringBuilder): String = builder.append(value).append(end).toString()
 }
