@@ -42,7 +42,7 @@ public final class BalanceSelectorState {
     public final int hashCode() {
         // Standard 31-multiplier hash over the same fields in declaration order, so it stays
         // consistent with equals.
-        return Boolean.hashCode(this.balanceChangeFlowActive) + ((Boolean.hashCode(this.authorized) + ((Boolean.hashCode(this.connected) + ((Boolean.hashCode(this.gameLoaded) + ((Boolean.hashCode(this.gameStarted) + EmbeddedConsts.hashInt(this.accountsCount, (this.balanceModel.hashCode() + (Boolean.hashCode(this.freezeAccount) * 31)) * 31, 31)) * 31)) * 31)) * 31)) * 31);
+        return Boolean.hashCode(this.balanceChangeFlowActive) + ((Boolean.hashCode(this.authorized) + ((Boolean.hashCode(this.connected) + ((Boolean.hashCode(this.gameLoaded) + ((Boolean.hashCode(this.gameStarted) + HashCombiner.combineInt(this.accountsCount, (this.balanceModel.hashCode() + (Boolean.hashCode(this.freezeAccount) * 31)) * 31, 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override // java.lang.Object
@@ -58,7 +58,7 @@ public final class BalanceSelectorState {
         sb.append(", gameStarted=");
         sb.append(this.gameStarted);
         sb.append(", gameLoaded=");
-        ComposeErrors.appendFlags(", connected=", ", authorized=", sb, this.gameLoaded, this.connected);
-        return StringBuilderUtils.appendTwoFlags(", balanceChangeFlowActive=", ")", sb, this.authorized, this.balanceChangeFlowActive);
+        StringBuilderUtils.appendFlags(", connected=", ", authorized=", sb, this.gameLoaded, this.connected);
+        return StringBuilderUtils.appendFlags(", balanceChangeFlowActive=", ")", sb, this.authorized, this.balanceChangeFlowActive);
     }
 }

@@ -44,14 +44,14 @@ public final class CellInfoModel {
     public final int hashCode() {
         // The hash is built in field order with a multiplier of 31, and currentWinSumm is added
         // last.
-        return Double.hashCode(this.currentWinSumm) + DoubleHashCombiner.mixHash(this.winCoef, HashCombiner.combineInt(this.cellType, HashCombiner.combineInt(this.informationCell, HashCombiner.combineInt(this.idCell, Long.hashCode(this.bonusIdCell) * 31, 31), 31), 31), 31);
+        return Double.hashCode(this.currentWinSumm) + StringBuilderUtils.combineDoubleHash(this.winCoef, HashCombiner.combineInt(this.cellType, HashCombiner.combineInt(this.informationCell, HashCombiner.combineInt(this.idCell, Long.hashCode(this.bonusIdCell) * 31, 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = ErrorReporterBuilder.startBuilder(this.idCell, this.bonusIdCell, "CellInfoModel(bonusIdCell=", ", idCell=");
-        answerCounterfeit.appendInts(builder, ", informationCell=", this.informationCell, ", cellType=", this.cellType);
+        StringBuilder builder = HashHelper.buildPrefix(this.idCell, this.bonusIdCell, "CellInfoModel(bonusIdCell=", ", idCell=");
+        IntFieldAppender.appendInts(builder, ", informationCell=", this.informationCell, ", cellType=", this.cellType);
         DoubleAppender.appendDoubles(builder, ", winCoef=", this.winCoef, ", currentWinSumm=");
-        return BuilderFormatter.finishBuilder(builder, this.currentWinSumm, ")");
+        return BuilderFormatter.appendDoubleAndClose(builder, this.currentWinSumm, ")");
     }
 }

@@ -4,7 +4,7 @@ package app.core;
  * Equality and hash both use champ and cellStyle; the key uses champ alone, so items differing
  * only in style share a key.
  */
-public final class ChampionshipDataUiModel implements UiModel {
+public final class ChampionshipDataUiModel implements KeyedUiModel {
     public final TeamInfo champ;
     public final CellStyle cellStyle;
 

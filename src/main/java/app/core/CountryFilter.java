@@ -12,7 +12,7 @@ public final class CountryFilter implements ChampsFilter {
      */
     public CountryFilter(int i, Set countries) {
         if ((i & 1) != 0) {
-            countries = v6m.a_4;
+            countries = kotlin.collections.SetsKt.emptySet();
         }
         countries.getClass();
         boolean z = (i & 2) == 0;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Badge size holding two dimension values for the badge container and the icon container.
  */
-public final class DefaultBadgeSize2 implements BadgeSize {
+public final class DefaultBadgeSize2 implements ContainerBadgeSize {
    public final float badgeContainerSize;
    public final float iconContainerSize;
 

@@ -4,7 +4,7 @@ package app.core;
  * Screen state for an empty result, shown with an empty-state animation config and the navigation
  * bar.
  */
-public final class EmptyUiState implements ScreenUiState {
+public final class EmptyUiState implements NavigationBarScreenState {
     public final DsNavigationBarUiModel navigationBarUiModel;
     public final DsEmptyConfig lottieConfig;
 
