@@ -36,8 +36,8 @@ import org.starz888.vac.R;
         @Override
         public final String toString() {
             // Prints the constant placeholder resource alongside the three stored fields.
-            return ErrorLogger2.format(
-                    ScaffoldIcon.build(paddingRes, "Image(image=", imageUrl, ", paddingRes=", ", borderColorRes="),
+            return ErrorReporter7.finishInts(
+                    ListHashUtils.startBuilder(paddingRes, "Image(image=", imageUrl, ", paddingRes=", ", borderColorRes="),
                     borderColorRes, ", placeholderRes=",
                     R.drawable.ic_power_of_power_player_placeholder, ")");
         }

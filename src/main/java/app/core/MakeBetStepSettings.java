@@ -64,8 +64,8 @@ public final class MakeBetStepSettings {
 
     @Override
     public final String toString() {
-        StringBuilder builder = QueryFormatter.startWithDouble(this.initialBet, "MakeBetStepSettingsModel(initialBet=", ", betStep=");
-        StringBuilderHelpers.appendDoubleAndBoolean(builder, this.betStep, ", makeBetStepEnabled=", this.makeBetStepEnabled);
+        StringBuilder builder = QueryFormatter.beginWithDouble(this.initialBet, "MakeBetStepSettingsModel(initialBet=", ", betStep=");
+        ResourceUrls.appendDouble(builder, this.betStep, ", makeBetStepEnabled=", this.makeBetStepEnabled);
         return unnamed.CanvasStateRestorer.appendBooleanAndClose(builder, ", hasInitialBet=", this.hasInitialBet, ")");
     }
 }
