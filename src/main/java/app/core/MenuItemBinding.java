@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,13 +35,13 @@ implements ViewBinding {
         DsMenuCell dsMenuCell = (DsMenuCell)view;
         // id tracks the view being looked up, so the error names the first missing child.
         int id = R.id.decorIcon;
-        DsCellRightBanner dsCellRightBanner = (DsCellRightBanner)qq50.G(view, R.id.decorIcon);
+        DsCellRightBanner dsCellRightBanner = (DsCellRightBanner)ViewBindings.findChildViewById(view, R.id.decorIcon);
         if (dsCellRightBanner != null) {
             id = R.id.icon;
-            DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon)qq50.G(view, R.id.icon);
+            DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon)ViewBindings.findChildViewById(view, R.id.icon);
             if (dsCellLeftIcon != null) {
                 id = R.id.title;
-                DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle)qq50.G(view, R.id.title);
+                DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle)ViewBindings.findChildViewById(view, R.id.title);
                 if (dsCellMiddleTitle != null) {
                     return new MenuItemBinding(dsMenuCell, dsCellRightBanner, dsCellLeftIcon, dsCellMiddleTitle);
                 }
