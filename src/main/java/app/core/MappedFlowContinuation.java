@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspend state machine for MappedFlow.collectTo; the sign bit in label marks a resumed call.
+ * Suspend state machine for MappedFlow.collect; the sign bit in label marks a resumed call.
  */
 public final class MappedFlowContinuation
 extends ContinuationImpl {
@@ -13,15 +13,15 @@ extends ContinuationImpl {
     public final MappedFlow flow;
 
     public MappedFlowContinuation(MappedFlow flow, Continuation continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the high bit tells collectTo it is being resumed rather than called fresh.
+        // Setting the high bit tells collect it is being resumed rather than called fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.collectTo(null, this);
+        return this.flow.collect(null, this);
     }
 }
