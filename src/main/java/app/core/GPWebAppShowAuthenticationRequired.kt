@@ -11,7 +11,7 @@ class GPWebAppShowAuthenticationRequired(
      */
     val eventName: String = if ((flags and 2) == 0) "GPWebAppShowAuthenticationRequired" else name
 
-    companion object
+    companion object {}
 
     override fun eventType(): String {
         return eventName

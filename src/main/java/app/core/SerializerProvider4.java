@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SerializerProvider4 {
    public final KSerializer serializer() {
-      return (KSerializer) WebAppEvent.serializerLazy$delegate.getValue();
+      return (KSerializer) WebAppEvent.serializerLazy.getValue();
    }
 }

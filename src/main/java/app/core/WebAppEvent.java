@@ -10,6 +10,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.*;
 
 /**
  * Base for events sent to the web page, serialised with an optional requestId.
@@ -22,10 +24,10 @@ public abstract class WebAppEvent {
 
     public abstract String eventType();
 
-    public static final void write(WebAppEvent result, CompositeEncoder encoder, TypeDescriptor descriptor) {
+    public static final void write(WebAppEvent result, CompositeEncoder encoder, SerialDescriptor descriptor) {
         // requestId is written only when it is set or the format asks for defaults.
-        if (encoder.shouldWriteDefault(descriptor) || result.requestId != null) {
-            encoder.writeNullableElement(descriptor, 0, StringSerializer.INSTANCE, result.requestId);
+        if (encoder.shouldEncodeElementDefault(descriptor, 0) || result.requestId != null) {
+            encoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, result.requestId);
         }
     }
 
@@ -46,61 +48,61 @@ public abstract class WebAppEvent {
      * Builds a script that dispatches a GPWebAppEvent whose detail holds the type and the full
      * serialised event.
      */
-    public final GpWebAppEvent toJsEvent(JsonFormat json) {
+    public final GPWebAppEvent toJsEvent(Json json) {
         json.getClass();
         String type = eventType();
-        SerializableEnvelope data = json.encode((KSerializer) Companion.serializer(), this);
+        JsonElement data = json.encodeToJsonElement((KSerializer) Companion.serializer(), this);
         Map linked = new LinkedHashMap();
-        TextBase typeValue = PrimitiveFactory.of(type);
+        JsonPrimitive typeValue = JsonElementKt.JsonPrimitive(type);
         typeValue.getClass();
-        SerializableEnvelope previousType = (SerializableEnvelope) linked.put("type", typeValue);
-        SerializableEnvelope previousData = (SerializableEnvelope) linked.put("data", data);
-        ObjectNode detail = new ObjectNode(linked);
+        JsonElement previousType = (JsonElement) linked.put("type", typeValue);
+        JsonElement previousData = (JsonElement) linked.put("data", data);
+        JsonObject detail = new JsonObject(linked);
         // trimIndent strips the shared leading whitespace so the script is emitted flat.
-        String script = TextMargins.trimIndent("\n            window.dispatchEvent(\n                new CustomEvent('GPWebAppEvent', {\n                    detail: " + detail.toString() + "\n                })\n            );\n        ");
-        return new GpWebAppEvent(type, script);
+        String script = kotlin.text.StringsKt.trimIndent("\n            window.dispatchEvent(\n                new CustomEvent('GPWebAppEvent', {\n                    detail: " + detail.toString() + "\n                })\n            );\n        ");
+        return new GPWebAppEvent(type, script);
     }
 
     /**
      * Result variant: the type gets a "Result" suffix, and the data holds the given pairs plus
      * result=true.
      */
-    public final GpWebAppEvent toJsResultEvent(Pair... pairs) {
-        String type = QueryFormatter.concat(eventType(), "Result");
-        ObjectNodeBuilder builder = new ObjectNodeBuilder(0);
+    public final GPWebAppEvent toJsResultEvent(Pair... pairs) {
+        String type = StringBuilderHelper.concat(eventType(), "Result");
+        JsonObjectBuilder builder = new JsonObjectBuilder();
         for (Pair pair : pairs) {
             String key = (String) pair.getFirst();
             Object value = pair.getSecond();
             // Only String, Number and Boolean values are written; pairs of any other type are
             // dropped silently.
             if (value instanceof String) {
-                ObjectNodeBuilders.putString(builder, key, (String) value);
+                JsonElementBuildersKt.put(builder, key, (String) value);
             } else if (value instanceof Number) {
-                ObjectNodeBuilders.putNumber(builder, key, (Number) value);
+                JsonElementBuildersKt.put(builder, key, (Number) value);
             } else if (value instanceof Boolean) {
-                ObjectNodeBuilders.putBoolean(builder, key, (Boolean) value);
+                JsonElementBuildersKt.put(builder, key, (Boolean) value);
             }
         }
         // Added last, so a caller pair named "result" is overwritten with true.
-        ObjectNodeBuilders.putBoolean(builder, "result", Boolean.TRUE);
-        ObjectNode data = builder.build();
+        JsonElementBuildersKt.put(builder, "result", Boolean.TRUE);
+        JsonObject data = builder.build();
         Map linked = new LinkedHashMap();
-        TextBase typeValue = PrimitiveFactory.of(type);
+        JsonPrimitive typeValue = JsonElementKt.JsonPrimitive(type);
         typeValue.getClass();
-        SerializableEnvelope previousType = (SerializableEnvelope) linked.put("type", typeValue);
+        JsonElement previousType = (JsonElement) linked.put("type", typeValue);
         // requestId is echoed back so the page can match this reply to its request.
-        TextBase requestIdValue = PrimitiveFactory.of(this.requestId);
+        JsonPrimitive requestIdValue = JsonElementKt.JsonPrimitive(this.requestId);
         requestIdValue.getClass();
-        SerializableEnvelope previousRequestId = (SerializableEnvelope) linked.put("requestId", requestIdValue);
-        SerializableEnvelope previousData = (SerializableEnvelope) linked.put("data", data);
-        ObjectNode detail = new ObjectNode(linked);
-        String script = TextMargins.trimIndent("\n            window.dispatchEvent(\n                new CustomEvent('GPWebAppEvent', {\n                    detail: " + detail.toString() + "\n                })\n            );\n        ");
-        return new GpWebAppEvent(type, script);
+        JsonElement previousRequestId = (JsonElement) linked.put("requestId", requestIdValue);
+        JsonElement previousData = (JsonElement) linked.put("data", data);
+        JsonObject detail = new JsonObject(linked);
+        String script = kotlin.text.StringsKt.trimIndent("\n            window.dispatchEvent(\n                new CustomEvent('GPWebAppEvent', {\n                    detail: " + detail.toString() + "\n                })\n            );\n        ");
+        return new GPWebAppEvent(type, script);
     }
 
     static {
         SerializerProvider4 serializerProvider = new SerializerProvider4();
         Companion = serializerProvider;
-        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DeferredFactory(16));
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory5(16));
     }
 }
