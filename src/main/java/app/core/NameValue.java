@@ -24,6 +24,6 @@ final public class NameValue implements Selectable {
 
     @Override
     public String toString() {
-        return Texts.concat("Name(value=", value, ")");
+        return FormatUtil.concat("Name(value=", value, ")");
     }
 }

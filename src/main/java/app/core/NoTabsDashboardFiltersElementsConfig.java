@@ -75,9 +75,9 @@ public final class NoTabsDashboardFiltersElementsConfig {
         int viewsCount = this.viewsCount;
         // The output reads "NoTabsDashboardFiltersElementsConfig(eventsCount=..., teamsCount=...,
         // ...)", with every count in constructor order.
-        StringBuilder sbBegin = StringBuilderHelper.begin(eventsCount, teamsCount, "NoTabsDashboardFiltersElementsConfig(eventsCount=", ", teamsCount=", ", champsCount=");
-        ErrorLogger2.append(sbBegin, champsCount, ", trackedCount=", trackedCount, ", xGamesCount=");
-        ErrorLogger2.append(sbBegin, xGamesCount, ", aggregatorCount=", aggregatorCount, ", viewsCount=");
-        return StringBuilderHelper.end(viewsCount, ")", sbBegin);
+        StringBuilder sbBegin = StringBuilderHelper.start(eventsCount, teamsCount, "NoTabsDashboardFiltersElementsConfig(eventsCount=", ", teamsCount=", ", champsCount=");
+        ErrorReporter7.appendTwoInts(sbBegin, champsCount, ", trackedCount=", trackedCount, ", xGamesCount=");
+        ErrorReporter7.appendTwoInts(sbBegin, xGamesCount, ", aggregatorCount=", aggregatorCount, ", viewsCount=");
+        return StringBuilderHelper.appendIntAndClose(viewsCount, ")", sbBegin);
     }
 }

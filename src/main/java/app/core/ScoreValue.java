@@ -1,9 +1,9 @@
 package app.core;
 
 public final class ScoreValue implements ScoreState {
-    public final ScoreData value;
+    public final String value;
 
-    public ScoreValue(ScoreData scoreData) {
+    public ScoreValue(String scoreData) {
         this.value = scoreData;
     }
 

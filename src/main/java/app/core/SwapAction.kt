@@ -1,0 +1,4 @@
+package app.core
+
+/** The swap-players action: a single value, held by SwapPlayersTeamUiModel and passed as is. */
+object SwapAction

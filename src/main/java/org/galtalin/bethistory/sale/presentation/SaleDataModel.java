@@ -1,0 +1,4 @@
+package org.galtalin.bethistory.sale.presentation;
+
+public interface SaleDataModel {
+}
