@@ -32,12 +32,12 @@ public final class OnFavoriteClicked implements GameCardEvent {
     @Override
     public final int hashCode() {
         // Hash is built in the same field order as equals: gameId, isLive, then buttonState.
-        return this.buttonState.hashCode() + DataClassHelpers.combineBooleanHash(Long.hashCode(this.gameId) * 31, 31, this.isLive);
+        return this.buttonState.hashCode() + HashHelper.combineBooleanHash(Long.hashCode(this.gameId) * 31, 31, this.isLive);
     }
 
     @Override
     public final String toString() {
         // The printed name is OnFavoriteBtnClicked, not the class name.
-        return TextHelpers.buildWithLong(this.gameId, "OnFavoriteBtnClicked(gameId=", ", isLive=", this.isLive).append(", buttonState=").append(this.buttonState).append(")").toString();
+        return StringFormat.startWithLongAndFlag(this.gameId, "OnFavoriteBtnClicked(gameId=", ", isLive=", this.isLive).append(", buttonState=").append(this.buttonState).append(")").toString();
     }
 }
