@@ -10,7 +10,7 @@ public final class NumberLiteral {
 
     public NumberLiteral(int kind, String text, String raw) {
         // Kind 1 requires raw to start with "0x" or "0X". Raw-text literals keep a value of 0.0.
-        AppUtils3.checkStateOnly(kind != 1 || raw.startsWith("0x") || raw.startsWith("0X"));
+        Checks.checkState(kind != 1 || raw.startsWith("0x") || raw.startsWith("0X"));
         this.text = text;
         this.kind = kind;
         this.value = 0.0;
