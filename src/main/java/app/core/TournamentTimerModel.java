@@ -41,17 +41,17 @@ public final class TournamentTimerModel {
     public final int hashCode() {
         // Hashes title then the four resource ids, each step multiplying by 31, then the date, and
         // adds the constant mode's hash.
-        int hash = ComposeIcon.hashStep(this.secondsTitleResId, ComposeIcon.hashStep(this.minutesTitleResId, ComposeIcon.hashStep(this.hoursTitleResId, ComposeIcon.hashStep(this.daysTitleResId, this.title.hashCode() * 31, 31), 31), 31), 31);
+        int hash = TextJoiner.combine(this.secondsTitleResId, TextJoiner.combine(this.minutesTitleResId, TextJoiner.combine(this.hoursTitleResId, TextJoiner.combine(this.daysTitleResId, this.title.hashCode() * 31, 31), 31), 31), 31);
         AggregatorTimerMode aggregatorTimerMode = AggregatorTimerMode.COUNTDOWN_TO_DATE;
-        return DateHasher.hashStep(this.counterDate, hash, 31) + aggregatorTimerMode.hashCode();
+        return ListHashUtils.combineHash(this.counterDate, hash, 31) + aggregatorTimerMode.hashCode();
     }
 
     @Override
     public final String toString() {
         AggregatorTimerMode timerMode = AggregatorTimerMode.COUNTDOWN_TO_DATE;
         // The label says counterDateMillis, but the date is appended as a Date object.
-        StringBuilder sb2 = ScaffoldIcon.startBuilder(this.daysTitleResId, "AggregatorTournamentTimerModel(title=", this.title, ", timerDaysTitleResId=", ", timerHoursTitleResId=");
-        ErrorLogger2.appendFields(sb2, this.hoursTitleResId, ", timerMinutesTitleResId=", this.minutesTitleResId, ", timerSecondsTitleResId=");
+        StringBuilder sb2 = ListHashUtils.startBuilder(this.daysTitleResId, "AggregatorTournamentTimerModel(title=", this.title, ", timerDaysTitleResId=", ", timerHoursTitleResId=");
+        ErrorReporter7.appendTwoInts(sb2, this.hoursTitleResId, ", timerMinutesTitleResId=", this.minutesTitleResId, ", timerSecondsTitleResId=");
         sb2.append(this.secondsTitleResId);
         sb2.append(", counterDateMillis=");
         sb2.append(this.counterDate);
