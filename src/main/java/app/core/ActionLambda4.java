@@ -139,7 +139,7 @@ public final class ActionLambda4 implements Function1 {
             case 2:
                 OffsetNode offsetNode = (OffsetNode) this.capturedFirst;
                 Placeable placeable = (Placeable) this.capturedSecond;
-                CanvasPainter canvasPainter = (CanvasPainter) p0;
+                Placeable.PlacementScope canvasPainter = (Placeable.PlacementScope) p0;
                 canvasPainter.getClass();
                 // When aligned to the end, the offset marks the right edge, so the placeable's
                 // width is subtracted; for example an offset of 100 px and a width of 30 gives x =

@@ -2,7 +2,7 @@ package app.core;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.core.gxb;
-import app.core.r720;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class BetFieldComposable implements QuadFunction {
     public final androidx.compose.runtime.State title;
     public final androidx.compose.runtime.State footer;
 
-    public BetFieldComposable(r720 stateProvider, androidx.compose.runtime.State leading, PickerModel callbacks, PickerConfig colors, AuthLoginVisualFragment style, androidx.compose.runtime.State icon, androidx.compose.runtime.State trailing, androidx.compose.runtime.State subtitle, androidx.compose.runtime.State badge, androidx.compose.runtime.State title, androidx.compose.runtime.State footer) {
+    public BetFieldComposable(MutableState stateProvider, androidx.compose.runtime.State leading, PickerModel callbacks, PickerConfig colors, AuthLoginVisualFragment style, androidx.compose.runtime.State icon, androidx.compose.runtime.State trailing, androidx.compose.runtime.State subtitle, androidx.compose.runtime.State badge, androidx.compose.runtime.State title, androidx.compose.runtime.State footer) {
         this.stateProvider = stateProvider;
         this.leading = leading;
         this.callbacks = callbacks;

@@ -7,7 +7,7 @@ package app.core;
 public final class ComposeStateHolder extends hpi
         implements ComposeObserver, ComposeStateOwner {
 
-    public final r720 stateHolder;
+    public final androidx.compose.runtime.MutableState stateHolder;
     public ViewStateModel viewState;
 
     public ComposeStateHolder(ViewStateModel viewState) {

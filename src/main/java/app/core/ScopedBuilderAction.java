@@ -4,7 +4,7 @@ import kotlinx.collections.immutable.ImmutableList;
 
 import app.core.b9c;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.core.r720;
+import androidx.compose.runtime.MutableState;
 import app.core.w4x;
 
 import java.util.Map;
@@ -51,7 +51,7 @@ public final class ScopedBuilderAction implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                r720 state = (r720) source;
+                MutableState state = (MutableState) source;
                 Map line2 = (Map) settings;
                 w4x scope2 = (w4x) p0;
                 scope2.getClass();
@@ -73,7 +73,7 @@ public final class ScopedBuilderAction implements Function1 {
         this.config = config;
     }
 
-    public ScopedBuilderAction(r720 source, float sizeStart, Map settings, Function1 config, float sizeEnd) {
+    public ScopedBuilderAction(MutableState source, float sizeStart, Map settings, Function1 config, float sizeEnd) {
         caseIndex = 1;
         this.source = source;
         this.sizeStart = sizeStart;

@@ -4,7 +4,7 @@ import app.core.cvc;
 import app.core.gp60;
 import app.core.j510;
 import app.core.qkk;
-import app.core.r720;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -18,9 +18,9 @@ public final class SpacingCalculator implements Function3 {
     public final Float startValue;
     public final float topOffset;
     public final Animatable2 sizeProvider;
-    public final r720 isLoading;
+    public final MutableState isLoading;
 
-    public SpacingCalculator(Float f, qkk sheetState, float f2, float f3, float f4, Animatable2 animatable2, r720 state2, DensityHolder densityHolder) {
+    public SpacingCalculator(Float f, qkk sheetState, float f2, float f3, float f4, Animatable2 animatable2, MutableState state2, DensityHolder densityHolder) {
         this.startValue = f;
         this.state = sheetState;
         this.topOffset = f2;

@@ -3,15 +3,15 @@ package app.core;
 import java.util.List;
 
 import app.core.j3m0;
-import app.core.r720;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class StateLambda implements Function0 {
     public final int index;
-    public final r720 state;
+    public final MutableState state;
 
-    public StateLambda(r720 state, int index) {
+    public StateLambda(MutableState state, int index) {
         this.index = index;
         this.state = state;
     }
@@ -55,7 +55,7 @@ public final class StateLambda implements Function0 {
                 CoroutineUtils.raise();
                 return null;
             case 10:
-                r720 listState = this.state;
+                MutableState listState = this.state;
                 if (listState != null) {
                     return (List) listState.getValue();
                 }
@@ -71,7 +71,7 @@ public final class StateLambda implements Function0 {
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 15:
-                r720 toggleState = this.state;
+                MutableState toggleState = this.state;
                 toggleState.setValue(Boolean.valueOf(!((Boolean) toggleState.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 16:

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.r720;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateReader implements Function0 {
     public final int kind;
-    public final r720 state;
+    public final MutableState state;
 
-    public StateReader(r720 state, int i) {
+    public StateReader(MutableState state, int i) {
         this.kind = i;
         this.state = state;
     }
@@ -20,7 +20,7 @@ public final class StateReader implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
-        r720 state = this.state;
+        MutableState state = this.state;
         switch (i) {
             case 0:
                 // The value flips between AWAIT and SHOW, and any other value, DISABLE included,

@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.core.r720;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -122,7 +122,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
                 lambda.source = value;
                 return lambda;
             case 10:
-                return new UiEffectSuspendLambda((ImmutableList) this.source, (r720) this.target, this.timeMillis, continuation, 10);
+                return new UiEffectSuspendLambda((ImmutableList) this.source, (MutableState) this.target, this.timeMillis, continuation, 10);
             default:
                 lambda = new UiEffectSuspendLambda((Function0) this.source, (TimerView) this.target, continuation, 11);
                 lambda.timeMillis = ((Number) value).longValue();
@@ -388,7 +388,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
                 }
 
                 ImmutableList immutableItems = UiHelpers8.toImmutableList(items);
-                ((r720) this.target).setValue(new LineupListState(immutableItems));
+                ((MutableState) this.target).setValue(new LineupListState(immutableItems));
                 return Unit.INSTANCE;
             }
             default: {
