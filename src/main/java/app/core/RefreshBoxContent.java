@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One composable body shared by three screens; variant picks the branch, and each branch builds
@@ -47,7 +48,7 @@ public final class RefreshBoxContent implements emp {
         switch (variant) {
             case 0:
                 {
-                    fk50 paddingValues = (fk50) o;
+                    PaddingValues paddingValues = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     // When the caller passed no stability bits for paddingValues, they are
@@ -134,7 +135,7 @@ public final class RefreshBoxContent implements emp {
                 }
             case 1:
                 {
-                    fk50 paddingValues = (fk50) o;
+                    PaddingValues paddingValues = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if ((changed & 6) == 0) {
@@ -163,7 +164,7 @@ public final class RefreshBoxContent implements emp {
                 }
             default:
                 {
-                    fk50 paddingValues = (fk50) o;
+                    PaddingValues paddingValues = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if ((changed & 6) == 0) {
