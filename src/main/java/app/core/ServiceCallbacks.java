@@ -3,6 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.text.TextUtils;
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.common.api.ComplianceOptions;
@@ -115,14 +116,14 @@ public final class ServiceCallbacks implements Sessionable, BinderTaskCall, Succ
     }
 
     @Override // app.core.InsetsCallback
-    public xfr0 onApplyInsets(View view, xfr0 insets) {
+    public WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat insets) {
         view.getClass();
         // The inset taken from insets type 1 becomes the top margin of the content container.
-        int i = insets.a_4.i(1).b;
+        int i = insets.getInsets(1).top;
         InsetsScreenFragment fragment = (InsetsScreenFragment) this.delegate;
         CharCodec charCodec = InsetsScreenFragment.DEFAULT_SPAN;
         AppUtilsKt.setMarginsDefaults(fragment.getBinding41().contentContainer, 0, i, 0, 0, 13);
-        return xfr0.b;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     @Override // app.core.BinderTaskCall

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.Iterator;
 import java.util.List;
 
-import app.core.xfr0;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Keeps the view in place when an IME inset animation starts and eases it
@@ -45,7 +45,7 @@ public final class TranslationScrollListener extends AnimationCallback {
     }
 
     @Override
-    public final xfr0 onAnimationProgress(xfr0 insets, List animations) {
+    public final WindowInsetsCompat onAnimationProgress(WindowInsetsCompat insets, List animations) {
         Iterator<AnimationInfo> animationIterator = ((List<AnimationInfo>) animations).iterator();
         while (true) {
             if (!animationIterator.hasNext()) {
