@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlinx.collections.immutable.ImmutableList;
 
 import android.content.Context;
@@ -250,7 +251,7 @@ public final class ActionDispatcher24 implements Function1 {
                     return ReflectionSupport.factory.classReference(type);
                 }
                 case 27: {
-                    CanvasPainter painter = (CanvasPainter)object;
+                    Placeable.PlacementScope painter = (Placeable.PlacementScope)object;
                     return Unit.INSTANCE;
                 }
                 case 28: {

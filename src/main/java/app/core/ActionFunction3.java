@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.Placeable;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.ContextThemeWrapper;
@@ -178,7 +179,7 @@ public final class ActionFunction3 implements Function1 {
                 ((PathScope) obj).close();
                 return Unit.INSTANCE;
             case 24:
-                CanvasPainter painter = (CanvasPainter) obj;
+                Placeable.PlacementScope painter = (Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             case 25:
                 ((Drawable) obj).getClass();

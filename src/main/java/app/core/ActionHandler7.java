@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -224,7 +225,7 @@ public final class ActionHandler7 implements Function1 {
                 int i5 = CarriageContainer.INIT_FLAG;
                 return Unit.INSTANCE;
             case 28:
-                ((CanvasPainter) obj).getClass();
+                ((Placeable.PlacementScope) obj).getClass();
                 return Unit.INSTANCE;
             default:
                 BindingHolder vh5 = (BindingHolder) obj;

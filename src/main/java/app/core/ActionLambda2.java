@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -433,14 +434,14 @@ public final class ActionLambda2 implements Function1 {
                     DensityScope density = (MeasureContext) second;
                     // The horizontal offset is factor converted from density units to whole
                     // pixels.
-                    CanvasPainter.place((CanvasPainter) argument, placeable, density.roundToPx(factor), 0);
+                    CanvasPainter.place((Placeable.PlacementScope) argument, placeable, density.roundToPx(factor), 0);
                     return Unit.INSTANCE;
                 }
             case 16:
                 {
                     AlignedLayoutBase placeable = (AlignedLayoutBase) first;
                     StyleHolder styleHolder = (StyleHolder) second;
-                    CanvasPainter canvasPainter = (CanvasPainter) argument;
+                    Placeable.PlacementScope canvasPainter = (Placeable.PlacementScope) argument;
                     FloatAnimator animation = styleHolder.animation;
                     // The animation target, when present, overrides factor as the horizontal
                     // offset; both are truncated to int.

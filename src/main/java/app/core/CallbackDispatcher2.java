@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -166,7 +167,7 @@ public final class CallbackDispatcher2 implements Function1 {
             case 7: {
                 OffsetPlacer placer = (OffsetPlacer) firstCapture;
                 gp60 placeable = (gp60) secondCapture;
-                CanvasPainter painter = (CanvasPainter) input;
+                Placeable.PlacementScope painter = (Placeable.PlacementScope) input;
                 // With rtlAware the offset is mirrored in right-to-left layouts; otherwise it is
                 // applied literally. Offsets are converted to pixels first.
                 boolean rtlAware = placer.rtlAware;
@@ -189,7 +190,7 @@ public final class CallbackDispatcher2 implements Function1 {
             case 9: {
                 androidx.compose.runtime.State state = (r720) firstCapture;
                 ArrayList list = (ArrayList) secondCapture;
-                CanvasPainter painter = (CanvasPainter) input;
+                Placeable.PlacementScope painter = (Placeable.PlacementScope) input;
                 PlacementLambda placement = new PlacementLambda(2, list);
                 // The placement flag is set only around the placement call; it must be cleared
                 // afterwards so later work on the painter is not treated as placement.

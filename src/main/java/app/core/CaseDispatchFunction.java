@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.Placeable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public final class CaseDispatchFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                CanvasPainter scope = (CanvasPainter) input;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) input;
                 return Unit.INSTANCE;
             }
             case 2: {

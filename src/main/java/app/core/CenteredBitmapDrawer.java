@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class CenteredBitmapDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CanvasPainter painter = (CanvasPainter) obj;
+        Placeable.PlacementScope painter = (Placeable.PlacementScope) obj;
         painter.getClass();
         long constraints = this.size;
         // Integer halves round down; for a width of 101 the centre is 50.

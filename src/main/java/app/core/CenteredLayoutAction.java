@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +31,7 @@ public final class CenteredLayoutAction implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        CanvasPainter canvasPainter = (CanvasPainter) scope;
+        Placeable.PlacementScope canvasPainter = (Placeable.PlacementScope) scope;
         canvasPainter.getClass();
         LayoutPlaceable leftPlaceable = this.leftPlaceable;
         if (leftPlaceable != null) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class ChartLayout implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CanvasPainter scope = (CanvasPainter) obj;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
 
         ArrayList leftItems = this.leftItems;
         // Widest left item, or null when the list is empty, so an empty list counts as width 0.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -47,7 +48,7 @@ public final class ConstraintPlacer implements Function1 {
         MeasuredItem placeable3 = this.centerView;
         int i3 = this.gap;
         MeasuredItem placeable4 = this.startView;
-        CanvasPainter canvasPainter = (CanvasPainter) obj;
+        Placeable.PlacementScope canvasPainter = (Placeable.PlacementScope) obj;
         switch (i) {
             case 0:
                 canvasPainter.getClass();

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +45,7 @@ public final class DispatchFunction1 implements Function1 {
          return Unit.INSTANCE;
       }
       case 3:
-         ((CanvasPainter)p0).getClass();
+         ((Placeable.PlacementScope)p0).getClass();
          return Unit.INSTANCE;
       case 4: {
          KeyProvider2 prov = (KeyProvider2)p0;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
@@ -153,7 +154,7 @@ public final class DispatchLambda10 implements Function1 {
                 OwnerHolder ownerHolder = (OwnerHolder) second;
                 ArrayList items = (ArrayList) payload;
                 MeasureScopeWrapper measureScopeWrapper = (MeasureScopeWrapper) context;
-                CanvasPainter canvasPainter = (CanvasPainter) arg;
+                Placeable.PlacementScope canvasPainter = (Placeable.PlacementScope) arg;
                 ItemsCollector itemsCollector = new ItemsCollector(items, this.view, this.address, measureScopeWrapper);
                 // The painter is active only while the collector runs, and is reset afterwards.
                 canvasPainter.active = true;

@@ -379,7 +379,7 @@ public final class DispatchedLambda implements Function1 {
                 Placeable placeable2 = (Placeable) second;
                 Placeable placeable3 = (Placeable) third;
                 Animatable2 animatable = (Animatable2) fourth;
-                CanvasPainter canvasPainter = (CanvasPainter) obj;
+                Placeable.PlacementScope canvasPainter = (Placeable.PlacementScope) obj;
                 canvasPainter.getClass();
                 // Missing placeables are skipped; the first two sit at the origin and only the
                 // third is offset vertically.

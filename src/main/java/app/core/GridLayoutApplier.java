@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +32,7 @@ public final class GridLayoutApplier implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CanvasPainter painter = (CanvasPainter) obj;
+        Placeable.PlacementScope painter = (Placeable.PlacementScope) obj;
         painter.getClass();
         painter.place(this.headerCell, 0, 0, 0.0f);
         // The footer shares the x offset columns with the middle cell of each row.

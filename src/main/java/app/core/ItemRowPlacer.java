@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class ItemRowPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        CanvasPainter layout = (CanvasPainter) object;
+        Placeable.PlacementScope layout = (Placeable.PlacementScope) object;
         ArrayList firstRow = this.firstRow;
         int i = firstRow.size() - 1;
         int right = this.width;

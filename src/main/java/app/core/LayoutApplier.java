@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -33,7 +34,7 @@ public final class LayoutApplier implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        CanvasPainter painter = (CanvasPainter) value;
+        Placeable.PlacementScope painter = (Placeable.PlacementScope) value;
         // Fails fast with NullPointerException when no painter is passed.
         painter.getClass();
         AlignedLayoutBase first = this.first;

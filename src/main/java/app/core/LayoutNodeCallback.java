@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.Placeable;
 import android.view.WindowInsets;
 
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public final class LayoutNodeCallback extends Lambda implements Function1 {
                 }
                 return unit;
             case 1:
-                CanvasPainter painter = (CanvasPainter) obj;
+                Placeable.PlacementScope painter = (Placeable.PlacementScope) obj;
                 AnalyticsLogger.applyLayout(this.view, this.node);
                 return unit;
             default:

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlinx.collections.immutable.ImmutableList;
 
 import android.graphics.BlurMaskFilter;
@@ -190,11 +191,11 @@ public final class MappingFunction implements Function1 {
                 return Boolean.TRUE;
             }
             case 15: {
-                CanvasPainter drawingState = (CanvasPainter) param;
+                Placeable.PlacementScope drawingState = (Placeable.PlacementScope) param;
                 return Unit.INSTANCE;
             }
             case 16: {
-                CanvasPainter $this$drawGradientAndBlur = (CanvasPainter) param;
+                Placeable.PlacementScope $this$drawGradientAndBlur = (Placeable.PlacementScope) param;
                 return Unit.INSTANCE;
             }
             case 17: {

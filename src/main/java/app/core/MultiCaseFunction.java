@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.Placeable;
 import android.util.Log;
 
 import java.io.File;
@@ -179,11 +180,11 @@ public final class MultiCaseFunction implements Function1 {
                     ((Throwable) obj).getClass();
                     return Boolean.FALSE;
                 case 28: {
-                    CanvasPainter painter = (CanvasPainter) obj;
+                    Placeable.PlacementScope painter = (Placeable.PlacementScope) obj;
                     return Unit.INSTANCE;
                 }
                 default: {
-                    CanvasPainter painter2 = (CanvasPainter) obj;
+                    Placeable.PlacementScope painter2 = (Placeable.PlacementScope) obj;
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +26,7 @@ public final class PlacementLambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object object) {
-        CanvasPainter canvasPainter = (CanvasPainter) object;
+        Placeable.PlacementScope canvasPainter = (Placeable.PlacementScope) object;
         canvasPainter.getClass();
         // Centres the content: with width 100 and offset 40, x is 30.
         int x = (PackedConstraints.getWidth(this.width) - this.offset) / 2;

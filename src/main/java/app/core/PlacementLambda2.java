@@ -30,7 +30,7 @@ public final class PlacementLambda2 extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        CanvasPainter painter = (CanvasPainter) obj;
+        Placeable.PlacementScope painter = (Placeable.PlacementScope) obj;
         ContentScale contentScale = this.node.contentScale;
         // width in the high 32 bits, height in the low 32 bits
         long j = (long) this.width << 32;

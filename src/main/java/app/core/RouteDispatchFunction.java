@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -80,7 +81,7 @@ public final class RouteDispatchFunction implements Function1 {
                 ((Integer) value).getClass();
                 return null;
             case 8:
-                CanvasPainter canvasPainter = (CanvasPainter) value;
+                Placeable.PlacementScope canvasPainter = (Placeable.PlacementScope) value;
                 return Unit.INSTANCE;
             case 9:
                 List list = (List) value;
@@ -97,7 +98,7 @@ public final class RouteDispatchFunction implements Function1 {
                 // result.
                 return -1;
             case 12:
-                CanvasPainter canvasPainter2 = (CanvasPainter) value;
+                Placeable.PlacementScope canvasPainter2 = (Placeable.PlacementScope) value;
                 return Unit.INSTANCE;
             case 13:
                 List list2 = (List) value;
@@ -106,7 +107,7 @@ public final class RouteDispatchFunction implements Function1 {
                 ((Long) value).longValue();
                 return Unit.INSTANCE;
             case 15:
-                CanvasPainter canvasPainter3 = (CanvasPainter) value;
+                Placeable.PlacementScope canvasPainter3 = (Placeable.PlacementScope) value;
                 return Unit.INSTANCE;
             case 16:
                 List list3 = (List) value;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.Placeable;
 import android.graphics.Path;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public final class SpanPainter implements Function1 {
         switch (this.variant) {
             case 0:
                 ArrayList arrayList = (ArrayList) this.values;
-                CanvasPainter canvasPainter = (CanvasPainter) obj;
+                Placeable.PlacementScope canvasPainter = (Placeable.PlacementScope) obj;
                 canvasPainter.getClass();
                 Iterator it = arrayList.iterator();
                 int i2 = 0;
@@ -71,7 +72,7 @@ public final class SpanPainter implements Function1 {
                 break;
             case 1:
                 ArrayList arrayList2 = (ArrayList) this.values;
-                CanvasPainter canvasPainter2 = (CanvasPainter) obj;
+                Placeable.PlacementScope canvasPainter2 = (Placeable.PlacementScope) obj;
                 canvasPainter2.getClass();
                 Iterator it2 = arrayList2.iterator();
                 int i7 = this.value;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.Placeable;
 import android.view.View;
 
 import java.util.AbstractList;
@@ -100,7 +101,7 @@ public final class SwitchFunction implements Function1 {
                 authEntryPointModel.getClass();
                 return authEntryPointModel.typeByInt;
             case 14:
-                CanvasPainter canvasPainter = ((CanvasPainter) obj);
+                Placeable.PlacementScope canvasPainter = ((Placeable.PlacementScope) obj);
                 canvasPainter.getClass();
                 return Unit.INSTANCE;
             case 15:
@@ -148,7 +149,7 @@ public final class SwitchFunction implements Function1 {
                 navigationRouter.execute(RouterCommand.INSTANCE);
                 return Unit.INSTANCE;
             case 23:
-                ((CanvasPainter) obj).getClass();
+                ((Placeable.PlacementScope) obj).getClass();
                 return Unit.INSTANCE;
             case 24:
                 PaintScope drawScope = (PaintScope) obj;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.view.View;
 
@@ -110,7 +111,7 @@ public final class SwitchLambda2 implements Function1 {
             case 5: {
                 MeasuredItem item = (MeasuredItem) this.capturedA;
                 KeyboardInsetsFragment fragment = (KeyboardInsetsFragment) this.capturedB;
-                CanvasPainter layout = (CanvasPainter) p;
+                Placeable.PlacementScope layout = (Placeable.PlacementScope) p;
                 layout.getClass();
                 CanvasPainter.placeItem(layout, item, 0, 0, new InsetsListener(fragment, 0), 4);
                 return Unit.INSTANCE;
@@ -409,7 +410,7 @@ public final class SwitchLambda2 implements Function1 {
             case 27: {
                 List constraintSet = (List) this.capturedA;
                 ListProvider listProvider = (ListProvider) this.capturedB;
-                CanvasPainter layout = (CanvasPainter) p;
+                Placeable.PlacementScope layout = (Placeable.PlacementScope) p;
                 ArrayList placements = CancelJob.resolvePlacements(constraintSet, (Function0) listProvider.anchors);
                 if (placements != null) {
                     int size = placements.size();

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.Placeable;
 import android.view.ViewGroup;
 
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class ViewGroupMapper extends Lambda implements Function1 {
     public static final ViewGroupMapper LAYOUT_INFLATER_7 = new ViewGroupMapper(1, 7);
     public static final ViewGroupMapper LAYOUT_INFLATER_8 = new ViewGroupMapper(1, 8);
     /**
-     * Id 9 accepts a CanvasPainter and does nothing.
+     * Id 9 accepts a Placeable.PlacementScope and does nothing.
      */
     public static final ViewGroupMapper IGNORE_PAINTER = new ViewGroupMapper(1, 9);
     public static final ViewGroupMapper LAYOUT_INFLATER_10 = new ViewGroupMapper(1, 10);
@@ -84,7 +85,7 @@ public final class ViewGroupMapper extends Lambda implements Function1 {
             case 8:
                 return CommonUtilsKt.layoutInflaterFrom((ViewGroup) obj);
             case 9:
-                CanvasPainter it = (CanvasPainter) obj;
+                Placeable.PlacementScope it = (Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             case 10:
                 return CommonUtilsKt.layoutInflaterFrom((ViewGroup) obj);
