@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -20,8 +21,8 @@ public final class DrawInvoker implements Function2 {
     public final long color3;
     public final long color4;
     public final ComposableLambdaImpl leading;
-    public final j3m0 startStyle;
-    public final j3m0 endStyle;
+    public final TextStyle startStyle;
+    public final TextStyle endStyle;
     public final Function0 onClick;
     public final ComposableLambdaImpl trailing;
     public final ComposableLambdaImpl background;
@@ -38,8 +39,8 @@ public final class DrawInvoker implements Function2 {
             long color3,
             long color4,
             ComposableLambdaImpl leading,
-            j3m0 startStyle,
-            j3m0 endStyle,
+            TextStyle startStyle,
+            TextStyle endStyle,
             Function0 onClick,
             ComposableLambdaImpl trailing,
             ComposableLambdaImpl background,

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class TextLayoutCache {
@@ -10,15 +11,15 @@ public final class TextLayoutCache {
     public final LayoutDirection layoutDirection;
     public float lineHeightDelta;
 
-    public final j3m0 resolvedStyle;
+    public final TextStyle resolvedStyle;
 
     public final kwo resolver;
 
     public final ati scaleFactor;
 
-    public final j3m0 textStyle;
+    public final TextStyle textStyle;
 
-    public TextLayoutCache(LayoutDirection layoutDirection, j3m0 textStyle, ati scaleFactor, kwo resolver) {
+    public TextLayoutCache(LayoutDirection layoutDirection, TextStyle textStyle, ati scaleFactor, kwo resolver) {
         this.layoutDirection = layoutDirection;
         this.textStyle = textStyle;
         this.scaleFactor = scaleFactor;

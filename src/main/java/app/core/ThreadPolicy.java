@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.text.TextStyle;
 import android.os.Build;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public abstract class ThreadPolicy {
         return bool.booleanValue();
     }
 
-    public static final void renderOnExecutor(androidx.compose.ui.text.AnnotatedString annotatedText, j3m0 textStyle, FontResolver fontResolver, List list, Composer composer) {
+    public static final void renderOnExecutor(androidx.compose.ui.text.AnnotatedString annotatedText, TextStyle textStyle, FontResolver fontResolver, List list, Composer composer) {
         Executor executor = (Executor) composer.consume(EXECUTOR_KEY);
         // No executor provided or async not allowed: an empty group is still emitted so the
         // composer's group structure stays the same on both paths.
