@@ -2153,7 +2153,7 @@ public abstract class BetUiComponents {
             // A false value in both gives RTL; for example, LTR ambient with reversed false gives
             // RTL.
             LayoutDirection contentDirection = rtl != reversed ? LayoutDirection.Ltr : rtlDirection;
-            xgi0 labelsState = wng.d0(labels, composer, dirty >> 3 & 0xe);
+            androidx.compose.runtime.State labelsState = wng.d0(labels, composer, dirty >> 3 & 0xe);
             y4d0.h(directionLocal.a(contentDirection), zly.j0(-1345176119, new k8l(1, labelsState, rtl), composer),
                     composer, 56);
             modifier = Modifier.Companion;
@@ -2797,7 +2797,7 @@ public abstract class BetUiComponents {
         }
     }
 
-    public static final void SelectableList(int changed, Composer composer, Modifier modifier, xgi0 selection) {
+    public static final void SelectableList(int changed, Composer composer, Modifier modifier, androidx.compose.runtime.State selection) {
         selection.getClass();
         composer.startReplaceableGroup(-1569858761);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed)

@@ -892,7 +892,7 @@ public final class SlotDispatcher implements TriFunction {
                         r720 themeState = AppTheme.state;
                         iconColor = StaticColors.INSTANCE.getWhite_0d7_KjU();
                     }
-                    xgi0 animatedColor = ejg0.b(iconColor, e9t.N(200, 0, xrl.a, 2), composer, 384, 8);
+                    androidx.compose.runtime.State animatedColor = ejg0.b(iconColor, e9t.N(200, 0, xrl.a, 2), composer, 384, 8);
                     PaletteScale scale = ColorPalette.scale;
                     Modifier iconModifier = fkg0.m(v3s0.e0(base, 6.0F, 0.0F, 2), 20.0F);
                     mtu.c(dq50.y(R.drawable.ic_popular, 0, composer), null, iconModifier,

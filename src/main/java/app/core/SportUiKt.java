@@ -1599,7 +1599,7 @@ public abstract class SportUiKt {
             final int id,
             final Composer composer,
             final Modifier modifier,
-            final xgi0 state,
+            final androidx.compose.runtime.State state,
             final Function1 onAction
     ) {
         composer.startReplaceableGroup(1_585_118_583);
@@ -2067,7 +2067,7 @@ public abstract class SportUiKt {
         int var5 = id | 6 | (composer.changed(items) ? 32 : 16);
 
         if (composer.shouldExecute((var5 & 0x13) != 18, var5 & 1)) {
-            xgi0 scores = ListStates.remember(items, composer, var5 >> 3 & 0xe);
+            androidx.compose.runtime.State scores = ListStates.remember(items, composer, var5 >> 3 & 0xe);
 
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);

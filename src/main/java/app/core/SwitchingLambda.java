@@ -38,7 +38,6 @@ import app.core.s24;
 import app.core.sdc;
 import app.core.tqh;
 import app.core.u53;
-import app.core.xgi0;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -94,7 +93,7 @@ public final class SwitchingLambda implements Function2 {
      * Fixed to id 2. The value goes to first and the callback to fourth, while the two slots go to
      * second and third, matching the reads in case 2.
      */
-    public SwitchingLambda(xgi0 promocodeValue, Function1 function1, ComposableLambdaImpl promocodeLabelSlot, ComposableLambdaImpl promocodeOfferSlot, int i) {
+    public SwitchingLambda(androidx.compose.runtime.State promocodeValue, Function1 function1, ComposableLambdaImpl promocodeLabelSlot, ComposableLambdaImpl promocodeOfferSlot, int i) {
         this.id = 2;
         this.first = promocodeValue;
         this.fourth = function1;
@@ -106,7 +105,7 @@ public final class SwitchingLambda implements Function2 {
      * Note the swap: obj is stored in second and modifier in first, because the cases expect the
      * modifier in first. The id is the last argument; i is ignored.
      */
-    public SwitchingLambda(Object obj, Modifier modifier, xgi0 state, OptionHolder optionHolder, int i, int i2) {
+    public SwitchingLambda(Object obj, Modifier modifier, androidx.compose.runtime.State state, OptionHolder optionHolder, int i, int i2) {
         this.id = i2;
         this.second = obj;
         this.first = modifier;
@@ -182,7 +181,7 @@ public final class SwitchingLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                xgi0 promocodeValue = (xgi0) this.first;
+                androidx.compose.runtime.State promocodeValue = (androidx.compose.runtime.State) this.first;
                 Function1 function1 = (Function1) this.fourth;
                 ComposableLambdaImpl promocodeLabelSlot = (ComposableLambdaImpl) this.second;
                 ComposableLambdaImpl promocodeOfferSlot = (ComposableLambdaImpl) this.third;
@@ -194,7 +193,7 @@ public final class SwitchingLambda implements Function2 {
                 ComposableLambdaImpl stickyContent = (ComposableLambdaImpl) this.first;
                 ComposableLambdaImpl collapsingContent = (ComposableLambdaImpl) this.second;
                 FlingState flingState = ((CollapsingState) this.third).flingState;
-                xgi0 headerOffset = (xgi0) this.fourth;
+                androidx.compose.runtime.State headerOffset = (androidx.compose.runtime.State) this.fourth;
                 h8j0 subcompose = (h8j0) v1;
                 cvc constraints = (cvc) v2;
                 subcompose.getClass();
@@ -383,7 +382,7 @@ public final class SwitchingLambda implements Function2 {
                 ((Integer) v2).intValue();
                 Modifier modifier = (Modifier) this.first;
                 SecurityGiftsFragment securityGiftsFragment = (SecurityGiftsFragment) this.second;
-                xgi0 state = (xgi0) this.third;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.State) this.third;
                 Function1 function1 = (Function1) this.fourth;
                 SecurityGiftsFragment.Companion companion = SecurityGiftsFragment.Companion;
                 securityGiftsFragment.Content(ph50.O(1), composer, modifier, state, function1);
@@ -580,10 +579,10 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 19: {
-                xgi0 marketLabel = (xgi0) this.first;
+                androidx.compose.runtime.State marketLabel = (androidx.compose.runtime.State) this.first;
                 MarketTextStyles styles = (MarketTextStyles) this.second;
-                xgi0 coefficientState = (xgi0) this.third;
-                xgi0 coefficientText = (xgi0) this.fourth;
+                androidx.compose.runtime.State coefficientState = (androidx.compose.runtime.State) this.third;
+                androidx.compose.runtime.State coefficientText = (androidx.compose.runtime.State) this.fourth;
                 Composer composer = (Composer) v1;
                 int force = (Integer) v2;
                 if (composer.shouldExecute((force & 3) != 2, force & 1)) {
@@ -680,7 +679,7 @@ public final class SwitchingLambda implements Function2 {
                 ((Integer) v2).intValue();
                 Modifier modifier = (Modifier) this.first;
                 ActionItem actionItem = (ActionItem) this.second;
-                xgi0 state = (xgi0) this.third;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.State) this.third;
                 Function2 function2 = (Function2) this.fourth;
                 ActionDispatcher25.renderItem(actionItem, modifier, state, function2, composer, ph50.O(1));
                 unit = Unit.INSTANCE;
@@ -691,7 +690,7 @@ public final class SwitchingLambda implements Function2 {
                 ((Integer) v2).intValue();
                 Modifier modifier = (Modifier) this.first;
                 LoadingState loadingState = (LoadingState) this.second;
-                xgi0 state = (xgi0) this.third;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.State) this.third;
                 Function2 function2 = (Function2) this.fourth;
                 LoadingComposables.LoadingPlaceholder(loadingState, modifier, state, function2, composer, ph50.O(1));
                 unit = Unit.INSTANCE;
