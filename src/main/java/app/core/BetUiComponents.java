@@ -2046,7 +2046,7 @@ public abstract class BetUiComponents {
                     overflowState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(overflowState);
                 }
-                r720 booleanState = (r720) overflowState;
+                androidx.compose.runtime.MutableState booleanState = (androidx.compose.runtime.MutableState) overflowState;
                 ((UikitTypography) composer.consume(TypographyLocals.local)).getClass();
                 j3m0 titleStyle = j3m0.a(UikitTypography.titleMedium(),
                         ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getTextPrimary_0d7_KjU(), 0L, null, null,

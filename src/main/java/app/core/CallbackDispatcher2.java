@@ -188,7 +188,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 break;
             }
             case 9: {
-                androidx.compose.runtime.State state = (r720) firstCapture;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) firstCapture;
                 ArrayList list = (ArrayList) secondCapture;
                 Placeable.PlacementScope painter = (Placeable.PlacementScope) input;
                 PlacementLambda placement = new PlacementLambda(2, list);
@@ -557,7 +557,7 @@ public final class CallbackDispatcher2 implements Function1 {
             }
             case 26: {
                 ked scope = (ked) firstCapture;
-                r720 state = (r720) secondCapture;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) secondCapture;
                 SurfaceView view = (SurfaceView) input;
                 view.getClass();
                 // The surface workaround runs only on API 34 and is skipped under Robolectric,

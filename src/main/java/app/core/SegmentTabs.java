@@ -142,7 +142,7 @@ public abstract class SegmentTabs {
                 $composer.updateRememberedValue(it$iv);
             }
             var model = (DsNavigationBarUiModel) it$iv;
-            final r720 feedId = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(binding.getStateFlow(), $composer, 0);
+            final androidx.compose.runtime.State feedId = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(binding.getStateFlow(), $composer, 0);
             final Unit unit = Unit.INSTANCE;
             // The effect job is recreated only when the binding or toolbar state instance changed,
             // checked through their dirty bits.

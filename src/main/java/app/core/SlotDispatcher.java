@@ -210,7 +210,7 @@ public final class SlotDispatcher implements TriFunction {
                         composer.updateRememberedValue(cachedSizeModifier);
                     }
                     Modifier sizeModifier = (Modifier) cachedSizeModifier;
-                    r720 valueState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(item.value, composer, 0);
+                    androidx.compose.runtime.State valueState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(item.value, composer, 0);
                     ComposableLambdaImpl leadingSlot;
                     // Every branch opens and closes a group, even one that builds nothing, so the
                     // group structure is the same whether or not the item has a leading part.
@@ -269,7 +269,7 @@ public final class SlotDispatcher implements TriFunction {
                         composer.updateRememberedValue(cachedSizeModifier);
                     }
                     Modifier sizeModifier = (Modifier) cachedSizeModifier;
-                    r720 valueState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(item.value, composer, 0);
+                    androidx.compose.runtime.State valueState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(item.value, composer, 0);
                     ComposableLambdaImpl leadingSlot;
                     if (item.leading != null) {
                         composer.startReplaceGroup(1372194113);
@@ -520,7 +520,7 @@ public final class SlotDispatcher implements TriFunction {
                     Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                     // The handler is wrapped in state so the running effect uses the latest
                     // handler without being restarted.
-                    r720 handlerState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
+                    androidx.compose.runtime.State handlerState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
                     boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(betResultFragment) | composer.changed(3)
                             | composer.changed(handlerState);
                     Object effect = composer.rememberedValue();
@@ -530,7 +530,7 @@ public final class SlotDispatcher implements TriFunction {
                     }
                     zev.w(composer, betResultFragment, (Function2) effect);
                     Modifier modifier = q2c.j0(q2c.j0(base, q2c.o), q2c.p);
-                    r720 screenState = ((BaseViewModel) (ActionHandler) viewModelLazy.getValue()).collectState(composer);
+                    androidx.compose.runtime.MutableState screenState = ((BaseViewModel) (ActionHandler) viewModelLazy.getValue()).collectState(composer);
                     ActionHandler actionHandler = (ActionHandler) viewModelLazy.getValue();
                     boolean handlerChanged = composer.changedInstance(actionHandler);
                     Object onAction = composer.rememberedValue();
@@ -579,7 +579,7 @@ public final class SlotDispatcher implements TriFunction {
                     }
                     Function1 function1 = (Function1) (xcw) sideEffectHandler;
                     Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
-                    r720 handlerState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
+                    androidx.compose.runtime.State handlerState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
                     boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(betResultFragment2) | composer.changed(3)
                             | composer.changed(handlerState);
                     Object effect = composer.rememberedValue();
@@ -589,7 +589,7 @@ public final class SlotDispatcher implements TriFunction {
                     }
                     zev.w(composer, betResultFragment2, (Function2) effect);
                     Modifier modifier = q2c.j0(q2c.j0(base, q2c.o), q2c.p);
-                    r720 screenState = ((BaseViewModel) (ActionHandler) viewModelLazy.getValue()).collectState(composer);
+                    androidx.compose.runtime.MutableState screenState = ((BaseViewModel) (ActionHandler) viewModelLazy.getValue()).collectState(composer);
                     ActionHandler actionHandler = (ActionHandler) viewModelLazy.getValue();
                     boolean handlerChanged = composer.changedInstance(actionHandler);
                     Object onAction = composer.rememberedValue();
@@ -886,10 +886,10 @@ public final class SlotDispatcher implements TriFunction {
                     // A light background gives a black icon and a dark one a white icon; the
                     // colour change is animated over 200 ms.
                     if (popularFlag.onLightBackground) {
-                        r720 themeState = AppTheme.state;
+                        androidx.compose.runtime.MutableState themeState = AppTheme.state;
                         iconColor = StaticColors.INSTANCE.getBlack_0d7_KjU();
                     } else {
-                        r720 themeState = AppTheme.state;
+                        androidx.compose.runtime.MutableState themeState = AppTheme.state;
                         iconColor = StaticColors.INSTANCE.getWhite_0d7_KjU();
                     }
                     androidx.compose.runtime.State animatedColor = ejg0.b(iconColor, e9t.N(200, 0, xrl.a, 2), composer, 384, 8);

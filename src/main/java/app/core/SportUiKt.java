@@ -1673,7 +1673,7 @@ public abstract class SportUiKt {
             on50.l0(composer, inputComposedModifier, setModifier);
 
             Modifier inputModifier = v3s0.e0(companion, 16.0F, 0.0F, 2);
-            r720 jackpotValueState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(content.amount, composer, 0);
+            androidx.compose.runtime.State jackpotValueState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(content.amount, composer, 0);
             // Bits 0x380 hold the onAction change state. The value 256 means onAction changed, and
             // every cached lambda below is then rebuilt so none keeps an old onAction.
             int actionBits = $dirty1 & 0x380;
