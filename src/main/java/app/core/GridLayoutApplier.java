@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function1;
  * Places a header and a footer cell on the top line, then three cells per row below them.
  */
 public final class GridLayoutApplier implements Function1 {
-    public final AlignedLayoutBase headerCell;
-    public final AlignedLayoutBase footerCell;
+    public final Placeable headerCell;
+    public final Placeable footerCell;
     public final int columns;
     public final int rows;
     public final int itemWidth;
     public final int itemHeight;
     public final int gap;
-    public final AlignedLayoutBase[][] cells;
+    public final Placeable[][] cells;
     public final int lastColumn;
 
-    public GridLayoutApplier(AlignedLayoutBase headerCell, AlignedLayoutBase footerCell, int columns, int rows, int itemWidth, int itemHeight, int gap, AlignedLayoutBase[][] cells, int lastColumn) {
+    public GridLayoutApplier(Placeable headerCell, Placeable footerCell, int columns, int rows, int itemWidth, int itemHeight, int gap, Placeable[][] cells, int lastColumn) {
         this.headerCell = headerCell;
         this.footerCell = footerCell;
         this.columns = columns;

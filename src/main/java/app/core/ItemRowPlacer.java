@@ -56,8 +56,8 @@ public final class ItemRowPlacer implements Function1 {
             if (-1 >= i) {
                 break;
             }
-            AlignedLayoutBase item = (AlignedLayoutBase) firstRow.get(i);
-            x -= item.width;
+            Placeable item = (Placeable) firstRow.get(i);
+            x -= item.getWidth();
             layout.place(item, x, top, 0.0F);
             // Spacing is only inserted between items. Example: width 100, items 30 and 20 wide,
             // spacing 8 give x 80 and 42.
@@ -72,8 +72,8 @@ public final class ItemRowPlacer implements Function1 {
             int secondRowTop = this.firstRowHeight + this.rowSpacing + top;
             ArrayList secondRow = this.secondRow;
             for (int index = secondRow.size() - 1; -1 < index; index--) {
-                AlignedLayoutBase item = (AlignedLayoutBase) secondRow.get(index);
-                right -= item.width;
+                Placeable item = (Placeable) secondRow.get(index);
+                right -= item.getWidth();
                 layout.place(item, right, secondRowTop, 0.0F);
                 if (index != 0) {
                     right -= spacing;
