@@ -13,7 +13,7 @@ import org.galtalin.cyber.section.impl.tournament_bracket.presentation.match_dia
  * Each instance pairs a case id with one dependency holder; get() builds the object for that id,
  * so the meaning of arg depends entirely on caseId.
  */
-public final class PresenterFactory5 implements xx90 {
+public final class PresenterFactory5 implements dagger.internal.Provider {
     public final int caseId;
     public final Object arg;
 
@@ -143,20 +143,20 @@ public final class PresenterFactory5 implements xx90 {
                 // goes into the delegate and this one goes straight to the view model.
                 UserInteractor userInteractor2 = (UserInteractor) deps.userInteractor;
                 RequestFactory requestFactory = apiHolder.requestFactory();
-                // The providers in cyberComponent are xx90 instances, and a new get() is made for
+                // The providers in cyberComponent are dagger.internal.Provider instances, and a new get() is made for
                 // each mapper; lineRepositoryProvider is asked twice, once for the mapper and once
                 // for the grouper.
-                MarketRepository marketRepository = (MarketRepository) ((xx90) cyberComponent.marketRepositoryProvider).get();
+                MarketRepository marketRepository = (MarketRepository) ((dagger.internal.Provider) cyberComponent.marketRepositoryProvider).get();
                 MarketMapper marketMapper = new MarketMapper(marketRepository);
                 FavoritesStore favoritesStore = cyberComponent.favoritesStore();
-                LineRepository lineRepository = (LineRepository) ((xx90) cyberComponent.lineRepositoryProvider).get();
+                LineRepository lineRepository = (LineRepository) ((dagger.internal.Provider) cyberComponent.lineRepositoryProvider).get();
                 LineMapper lineMapper = new LineMapper(lineRepository, 1);
-                LineRepository lineRepository2 = (LineRepository) ((xx90) cyberComponent.lineRepositoryProvider).get();
+                LineRepository lineRepository2 = (LineRepository) ((dagger.internal.Provider) cyberComponent.lineRepositoryProvider).get();
                 LineGrouper lineGrouper = new LineGrouper(lineRepository2);
                 FeatureConfig featureConfig = ((ConfigProvider) deps.configProvider).featureConfig();
                 lb50.r(featureConfig);
                 LiveRepository liveRepository = ((ApiComponent) apiHolder.apiComponent).liveRepository();
-                QuickBetRepository quickBetRepository = (QuickBetRepository) ((xx90) cyberComponent.quickBetRepositoryProvider).get();
+                QuickBetRepository quickBetRepository = (QuickBetRepository) ((dagger.internal.Provider) cyberComponent.quickBetRepositoryProvider).get();
                 lb50.r(quickBetRepository);
                 QuickBetMapper quickBetMapper = new QuickBetMapper(quickBetRepository, 26);
                 BettingTracker bettingTracker = ((TrackerFactory) ((TrackerFactoryHolder) deps.trackerFactoryHolder).trackerFactory).bettingTracker();
