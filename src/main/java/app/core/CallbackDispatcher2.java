@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -166,7 +167,7 @@ public final class CallbackDispatcher2 implements Function1 {
             case 7: {
                 OffsetPlacer placer = (OffsetPlacer) firstCapture;
                 gp60 placeable = (gp60) secondCapture;
-                CanvasPainter painter = (CanvasPainter) input;
+                Placeable.PlacementScope painter = (Placeable.PlacementScope) input;
                 // With rtlAware the offset is mirrored in right-to-left layouts; otherwise it is
                 // applied literally. Offsets are converted to pixels first.
                 boolean rtlAware = placer.rtlAware;
@@ -187,9 +188,9 @@ public final class CallbackDispatcher2 implements Function1 {
                 break;
             }
             case 9: {
-                androidx.compose.runtime.State state = (r720) firstCapture;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) firstCapture;
                 ArrayList list = (ArrayList) secondCapture;
-                CanvasPainter painter = (CanvasPainter) input;
+                Placeable.PlacementScope painter = (Placeable.PlacementScope) input;
                 PlacementLambda placement = new PlacementLambda(2, list);
                 // The placement flag is set only around the placement call; it must be cleared
                 // afterwards so later work on the painter is not treated as placement.
@@ -556,7 +557,7 @@ public final class CallbackDispatcher2 implements Function1 {
             }
             case 26: {
                 ked scope = (ked) firstCapture;
-                r720 state = (r720) secondCapture;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) secondCapture;
                 SurfaceView view = (SurfaceView) input;
                 view.getClass();
                 // The surface workaround runs only on API 34 and is skipped under Robolectric,

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,17 +8,17 @@ import kotlin.jvm.functions.Function1;
  * Places a header and a footer cell on the top line, then three cells per row below them.
  */
 public final class GridLayoutApplier implements Function1 {
-    public final AlignedLayoutBase headerCell;
-    public final AlignedLayoutBase footerCell;
+    public final Placeable headerCell;
+    public final Placeable footerCell;
     public final int columns;
     public final int rows;
     public final int itemWidth;
     public final int itemHeight;
     public final int gap;
-    public final AlignedLayoutBase[][] cells;
+    public final Placeable[][] cells;
     public final int lastColumn;
 
-    public GridLayoutApplier(AlignedLayoutBase headerCell, AlignedLayoutBase footerCell, int columns, int rows, int itemWidth, int itemHeight, int gap, AlignedLayoutBase[][] cells, int lastColumn) {
+    public GridLayoutApplier(Placeable headerCell, Placeable footerCell, int columns, int rows, int itemWidth, int itemHeight, int gap, Placeable[][] cells, int lastColumn) {
         this.headerCell = headerCell;
         this.footerCell = footerCell;
         this.columns = columns;
@@ -31,7 +32,7 @@ public final class GridLayoutApplier implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CanvasPainter painter = (CanvasPainter) obj;
+        Placeable.PlacementScope painter = (Placeable.PlacementScope) obj;
         painter.getClass();
         painter.place(this.headerCell, 0, 0, 0.0f);
         // The footer shares the x offset columns with the middle cell of each row.

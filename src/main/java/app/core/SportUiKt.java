@@ -1599,7 +1599,7 @@ public abstract class SportUiKt {
             final int id,
             final Composer composer,
             final Modifier modifier,
-            final xgi0 state,
+            final androidx.compose.runtime.State state,
             final Function1 onAction
     ) {
         composer.startReplaceableGroup(1_585_118_583);
@@ -1673,7 +1673,7 @@ public abstract class SportUiKt {
             on50.l0(composer, inputComposedModifier, setModifier);
 
             Modifier inputModifier = v3s0.e0(companion, 16.0F, 0.0F, 2);
-            r720 jackpotValueState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(content.amount, composer, 0);
+            androidx.compose.runtime.State jackpotValueState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(content.amount, composer, 0);
             // Bits 0x380 hold the onAction change state. The value 256 means onAction changed, and
             // every cached lambda below is then rebuilt so none keeps an old onAction.
             int actionBits = $dirty1 & 0x380;
@@ -2067,7 +2067,7 @@ public abstract class SportUiKt {
         int var5 = id | 6 | (composer.changed(items) ? 32 : 16);
 
         if (composer.shouldExecute((var5 & 0x13) != 18, var5 & 1)) {
-            xgi0 scores = ListStates.remember(items, composer, var5 >> 3 & 0xe);
+            androidx.compose.runtime.State scores = ListStates.remember(items, composer, var5 >> 3 & 0xe);
 
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
