@@ -29,3 +29,4 @@ typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString
 typealias LayoutDir = androidx.compose.ui.unit.LayoutDirection
 typealias CanvasPainter = androidx.compose.ui.layout.Placeable.PlacementScope
 typealias LifecycleState2 = androidx.lifecycle.Lifecycle.State
+typealias i3b0 = kotlinx.coroutines.flow.Flow<Any?>

@@ -182,7 +182,7 @@ object AppUtils13 {
                     intent.putExtra("android.intent.extra.shortcut.ICON", iconBitmap)
                 }
                 else -> {
-                    xd8.u("Icon type not supported for intent shortcuts")
+                    Failures.illegalArgument("Icon type not supported for intent shortcuts")
                     return
                 }
             }
@@ -198,7 +198,7 @@ object AppUtils13 {
     fun simulateAddUseCases(cameraConfig: d49, useCaseGroup: bbx, featureGroup: an20) {
         val provider = cameraUseCaseAdapterProvider
         if (provider == null) {
-            xd8.n("mCameraUseCaseAdapterProvider must be initialized first!")
+            Failures.illegalState("mCameraUseCaseAdapterProvider must be initialized first!")
             return
         }
 
@@ -742,7 +742,7 @@ object AppUtils13 {
         val message: String
         if (index >= 0) {
             if (size < 0) {
-                xd8.u(htg0.j(size, "negative size: "))
+                Failures.illegalArgument(htg0.j(size, "negative size: "))
                 return
             }
             message = oq50.J("%s (%s) must be less than size (%s)", "index", index, size)
@@ -783,7 +783,7 @@ object AppUtils13 {
         if (size >= 0) {
             return oq50.J("%s (%s) must not be greater than size (%s)", desc, index, size)
         }
-        xd8.u(htg0.j(size, "negative size: "))
+        Failures.illegalArgument(htg0.j(size, "negative size: "))
         return null
     }
 

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
+
 /**
  * caseIndex picks the action; the secondary constructor fixes it to 4, where optionIndex selects
  * an entry of the coupon options.
@@ -96,7 +98,7 @@ class CardGameCoroutine(val caseIndex: kotlin.Int, val owner: CouponViewModel5, 
                 val matching = entries.filter { it.status is CompletedStatus }
                 for (entry in matching) {
                     val id = entry.id
-                    val viewModelScope = x9q0.a(owner)
+                    val viewModelScope = owner.viewModelScope
                     val dispatcher = owner.dispatchers.computation
                     CoroutineLaunchers.launchSafely(viewModelScope, DefaultLaunchPolicy, CouponErrorHandler(owner, 0), dispatcher, ScopedTask(owner, id, null, 14), 8)
                 }
@@ -133,14 +135,14 @@ class CardGameCoroutine(val caseIndex: kotlin.Int, val owner: CouponViewModel5, 
                 val dispatchers = owner.dispatchers
                 val shortJob = owner.shortPollJob
                 if (shortJob == null || !shortJob.isActive) {
-                    val viewModelScope = x9q0.a(owner)
+                    val viewModelScope = owner.viewModelScope
                     // Runs every 8 seconds with case 8, while the job below runs every 30 seconds
                     // with case 7.
                     owner.shortPollJob = CoroutineLaunchers.launchPeriodic(viewModelScope, wng.g0(8, fpl.SECONDS), dispatchers.computation, CouponCondition(owner, 4), CardGameCoroutine(8, owner))
                 }
                 val longJob = owner.longPollJob
                 if (longJob == null || !longJob.isActive) {
-                    val viewModelScope = x9q0.a(owner)
+                    val viewModelScope = owner.viewModelScope
                     owner.longPollJob = CoroutineLaunchers.launchPeriodic(viewModelScope, wng.g0(30, fpl.SECONDS), dispatchers.computation, CouponCondition(owner, 5), CardGameCoroutine(7, owner))
                 }
                 return

@@ -2,7 +2,6 @@ package app.core
 
 import app.core.lk7
 import app.core.r3b0
-import app.core.xd8
 import app.core.xg8
 import android.app.ActivityManager
 import android.content.Context
@@ -169,7 +168,7 @@ class FactoryInvoker(
                     val strongCache = xg8((percent * (memoryClass * 1048576L)).toLong(), weakCache)
                     memoryCache = r3b0(strongCache, weakCache)
                 } else {
-                    xd8.u("percent must be in the range [0.0, 1.0].")
+                    Failures.illegalArgument("percent must be in the range [0.0, 1.0].")
                 }
                 memoryCache
             }

@@ -1,6 +1,6 @@
 package app.core
 
-import app.core.x9q0
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -70,7 +70,7 @@ class FavoritesSyncCoroutine(
         // The favourites sync runs on the io dispatcher in the view model's scope, with the
         // callback passed here for that launch.
         CoroutineLaunchers.launchCatching(
-            x9q0.a(viewModel),
+            viewModel.viewModelScope,
             FavoritesSyncCallback(viewModel, 0),
             null,
             viewModel.dispatchers.io,

@@ -1,6 +1,6 @@
 package app.core
 
-import app.core.x9q0
+import androidx.lifecycle.viewModelScope
 import app.core.xy7
 import android.view.View
 import android.widget.EditText
@@ -96,7 +96,7 @@ class FocusChangeListener(
                     val viewModel = fragment.getViewModel()
                     // Errors from this launch go to the view model's error handler.
                     CoroutineLaunchers.launchCatching(
-                        x9q0.a(viewModel),
+                        viewModel.viewModelScope,
                         viewModel.errorHandler::handleError,
                         null,
                         null,

@@ -320,7 +320,7 @@ class MultiTypeHolder3 : k6s0, qes0, pus0, py3 {
                         info = record.b
                     } else {
                         if (flag != 8) {
-                            xd8.u("Must provide flag PRE or POST")
+                            Failures.illegalArgument("Must provide flag PRE or POST")
                             return null
                         }
                         info = record.c

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
+
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel
 import org.galtalin.cyber.game.lol.api.LolScreenParams
 import org.galtalin.cyber.section.api.statisticblocks.StatisticBlocksParams
@@ -533,7 +535,7 @@ class ScreenActionLambda3(
                 // The Throwable is cast only to check its type; the retry task does not receive
                 // it.
                 arg as Throwable
-                CoroutineLaunchers.launchSafely(x9q0.a(viewModel), LaunchErrorHandler(27), null, null,
+                CoroutineLaunchers.launchSafely(viewModel.viewModelScope, LaunchErrorHandler(27), null, null,
                     SyncRetryTask(target, viewModel, push, null), 14)
             }
 

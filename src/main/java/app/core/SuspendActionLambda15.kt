@@ -14,8 +14,7 @@ import app.core.oyd
 import app.core.pq50
 import app.core.ru50
 import app.core.trg
-import app.core.x9q0
-import app.core.xd8
+import androidx.lifecycle.viewModelScope
 import app.core.y9o0
 import org.starz888.vac.R
 import org.galtalin.bethistory.sale.presentation.SaleDataModel
@@ -26,7 +25,7 @@ import org.galtalin.feature.office.test_section.impl.navigation.TestSectionScree
 class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * label is the resume point: 0 means not started, and each suspending step stores its own
-     * number before the call. Values a case does not expect lead to the xd8.n call.
+     * number before the call. Values a case does not expect lead to the Failures.illegalState call.
      */
     var label: Int = 0
     val caseIndex: Int
@@ -63,7 +62,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         run l1@{
             if (state != 0) {
                 if (state != 1) {
-                    xd8.n("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 pq50.L(result)
@@ -139,7 +138,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         run l1@{
             if (state != 0) {
                 if (state != 1) {
-                    xd8.n("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 pq50.L(result)
@@ -255,12 +254,12 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         pq50.L(encryptedSeed)
                         outcome = encryptedSeed
                     } else {
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     pq50.L(encryptedSeed)
                     // This block runs only when the coroutine context holds an element under
-                    // y9o0.b. Without it, xd8.n is called with the TransactionElement message and
+                    // y9o0.b. Without it, Failures.illegalState is called with the TransactionElement message and
                     // no function is invoked.
                     if ((receiver as ked).p().get(y9o0.b) != null) {
                         val function = payload as Function1<Continuation<*>, Any?>
@@ -272,7 +271,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             outcome = suspended
                         }
                     } else {
-                        xd8.n("Expected a TransactionElement in the CoroutineContext but none was found.")
+                        Failures.illegalState("Expected a TransactionElement in the CoroutineContext but none was found.")
                     }
                 }
                 return outcome
@@ -282,7 +281,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     pq50.L(encryptedSeed)
@@ -310,7 +309,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     pq50.L(encryptedSeed)
@@ -339,7 +338,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val rules: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     pq50.L(encryptedSeed)
@@ -373,7 +372,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     pq50.L(encryptedSeed)
@@ -401,7 +400,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             pq50.L(encryptedSeed)
                             return Unit
                         }
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     pq50.L(encryptedSeed)
@@ -439,7 +438,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             pq50.L(encryptedSeed)
                             return Unit
                         }
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     pq50.L(encryptedSeed)
@@ -471,7 +470,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     pq50.L(encryptedSeed)
@@ -506,7 +505,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                 pq50.L(encryptedSeed)
                                 return@l1
                             }
-                            xd8.n("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return outcome
                         }
                         pq50.L(encryptedSeed)
@@ -557,7 +556,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     pq50.L(encryptedSeed)
@@ -578,7 +577,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     pq50.L(encryptedSeed)
@@ -630,7 +629,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     pq50.L(encryptedSeed)
                 } else {
                     if (state != 2) {
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     pq50.L(encryptedSeed)
@@ -646,7 +645,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         pq50.L(encryptedSeed)
                         outcome = Unit
                     } else {
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     pq50.L(encryptedSeed)
@@ -671,7 +670,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             pq50.L(encryptedSeed)
                             return Unit
                         }
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     pq50.L(encryptedSeed)
@@ -722,7 +721,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             pq50.L(encryptedSeed)
                             return Unit
                         }
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     pq50.L(encryptedSeed)
@@ -768,7 +767,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             pq50.L(encryptedSeed)
                             return Unit
                         }
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     pq50.L(encryptedSeed)
@@ -813,7 +812,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                 pq50.L(encryptedSeed)
                                 return@l2
                             }
-                            xd8.n("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return outcome
                         }
                         pq50.L(encryptedSeed)
@@ -867,7 +866,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     val linked: Any?
                     if (state != 0) {
                         if (state != 1) {
-                            xd8.n("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return outcome
                         }
                         pq50.L(encryptedSeed)
@@ -932,7 +931,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     pq50.L(encryptedSeed)
@@ -964,7 +963,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     pq50.L(encryptedSeed)
@@ -997,7 +996,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                         pq50.L(encryptedSeed)
                                         return@l5
                                     }
-                                    xd8.n("call to 'resume' before 'invoke' with coroutine")
+                                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                     return outcome
                                 }
                                 pq50.L(encryptedSeed)
@@ -1052,7 +1051,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val granted: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     pq50.L(encryptedSeed)
@@ -1111,7 +1110,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                         holder.update((encryptedSeed as UserProfile).verification)
                                         return@l9
                                     }
-                                    xd8.n("call to 'resume' before 'invoke' with coroutine")
+                                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                     return outcome
                                 }
                                 pq50.L(encryptedSeed)
@@ -1167,10 +1166,10 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 // In demo mode no balance or profile loads are started. Only the balance load is
                 // given the io dispatcher.
                 if (!(viewModel.currentState() as SettingsState).demoMode) {
-                    val scope = x9q0.a(viewModel)
+                    val scope = viewModel.viewModelScope
                     val io = viewModel.dispatchers.io
                     o820.k0(scope, BalanceErrorHandler.INSTANCE, null, io, LoadBalanceLambda(viewModel, null, 10), 10)
-                    o820.k0(x9q0.a(viewModel), ProfileErrorHandler.INSTANCE, null, null, LoadProfileLambda(viewModel, null, 9), 14)
+                    o820.k0(viewModel.viewModelScope, ProfileErrorHandler.INSTANCE, null, null, LoadProfileLambda(viewModel, null, 9), 14)
                 }
                 outcome = Unit
                 return outcome
@@ -1186,7 +1185,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     val linked: Any?
                     if (state != 0) {
                         if (state != 1) {
-                            xd8.n("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return outcome
                         }
                         pq50.L(encryptedSeed)
@@ -1250,7 +1249,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     pq50.L(encryptedSeed)
@@ -1280,7 +1279,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             pq50.L(encryptedSeed)
                             return Unit
                         }
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     pq50.L(encryptedSeed)
@@ -1334,7 +1333,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     pq50.L(encryptedSeed)
@@ -1369,7 +1368,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     pq50.L(encryptedSeed)

@@ -14,7 +14,6 @@ import app.core.ny50
 import app.core.pex
 import app.core.pq50
 import app.core.ule
-import app.core.xd8
 import app.core.znz
 import kotlin.coroutines.CoroutineContext
 
@@ -366,7 +365,7 @@ class SuspendBlockContinuation private constructor(
                     }
                     1 -> pq50.L(result)
                     else -> {
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -428,7 +427,7 @@ class SuspendBlockContinuation private constructor(
                         result
                     }
                     else -> {
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -464,7 +463,7 @@ class SuspendBlockContinuation private constructor(
             // check.
             1 -> pq50.L(result)
             else -> {
-                xd8.n("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -4,7 +4,7 @@ import app.core.cso
 import app.core.dbt
 import app.core.fro
 import app.core.g3b0
-import app.core.i3b0
+import kotlinx.coroutines.flow.Flow as i3b0
 import app.core.ule
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.State

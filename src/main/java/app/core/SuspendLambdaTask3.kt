@@ -89,8 +89,7 @@ import app.core.x1f0
 import app.core.x3g0
 import app.core.x8y
 import app.core.x9c0
-import app.core.x9q0
-import app.core.xd8
+import androidx.lifecycle.viewModelScope
 import app.core.xok0
 import app.core.y8y
 import app.core.ya7
@@ -443,7 +442,7 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     if (currentLabel != 1) {
                         // A label outside the known resume points means the body was resumed
                         // without being started first.
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     iterator = state as fe8
@@ -505,7 +504,7 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                     pq50.L(result)
                                     return Unit
                                 }
-                                xd8.n("call to 'resume' before 'invoke' with coroutine")
+                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             pq50.L(result)
@@ -562,7 +561,7 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     pq50.L(result)
@@ -602,7 +601,7 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                     pq50.L(result)
                                     return Unit
                                 }
-                                xd8.n("call to 'resume' before 'invoke' with coroutine")
+                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             collector = state as kro
@@ -662,7 +661,7 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 lateinit var startFuture: sy8
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     job = arg2 as tdi0
@@ -730,7 +729,7 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val viewModel: ProfileViewModel
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     event = arg3 as ProfileEvent
@@ -804,7 +803,7 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             return@l9
                         }
                         if (currentLabel != 2) {
-                            xd8.n("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         iterator = state as Iterator<*>
@@ -879,7 +878,7 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     viewModel = state as MakeBetViewModel
@@ -911,7 +910,7 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     pq50.L(result)
@@ -1006,7 +1005,7 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                         return@l12
                                     }
                                 }
-                                xd8.n("call to 'resume' before 'invoke' with coroutine")
+                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             mutex = arg2 as g820
@@ -1080,7 +1079,7 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                 body = result
                                 return@l14
                             }
-                            xd8.n("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         targetRef = state as e9b0
@@ -1123,9 +1122,9 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         return tyg0(source, mimeType, o0i.NETWORK)
                     }
                     val responseBody: zyg0? = response.e
-                    // A response with no body is reported through xd8.n, and null is returned.
+                    // A response with no body is reported through Failures.illegalState, and null is returned.
                     if (responseBody == null) {
-                        xd8.n("body == null")
+                        Failures.illegalState("body == null")
                         return out
                     }
                     receiver = response
@@ -1208,7 +1207,7 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             return@l15
                         }
                         if (currentLabel != 1) {
-                            xd8.n("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         observerRef = receiver as e9b0
@@ -1262,7 +1261,7 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                         restored = result
                                         return@l17
                                     }
-                                    xd8.n("call to 'resume' before 'invoke' with coroutine")
+                                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                                 captcha = state as CaptchaResult
@@ -1327,7 +1326,7 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     pq50.L(result)
@@ -1357,7 +1356,7 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val scope: ked
                         if (currentLabel != 0) {
                             if (currentLabel != 1) {
-                                xd8.n("call to 'resume' before 'invoke' with coroutine")
+                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             scope = receiver as ked
@@ -1374,7 +1373,7 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             pq50.L(result)
                             scope = receiver as ked
                             if (!((state as x1f0).e.value as u1f0).c()) {
-                                xd8.n("Check failed.")
+                                Failures.illegalState("Check failed.")
                                 return null
                             }
                             try {
@@ -1500,7 +1499,7 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                         available = result
                                         return@l1
                                     }
-                                    xd8.n("call to 'resume' before 'invoke' with coroutine")
+                                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                                 checkResult = arg3 as z8b0
@@ -1602,7 +1601,7 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         // Refresh and observe jobs are launched only when not already observing, which keeps them
         // from being duplicated.
         if (!viewModel.isObserving) {
-            val viewModelScope = x9q0.a(viewModel)
+            val viewModelScope = viewModel.viewModelScope
             val dispatcher = viewModel.dispatchers.io
             CoroutineLaunchUtils.launchSafely(
                 viewModelScope,
@@ -1613,7 +1612,7 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 10,
             )
             CoroutineLaunchUtils.launchSafely(
-                x9q0.a(viewModel),
+                viewModel.viewModelScope,
                 ObserveErrorHandler.INSTANCE,
                 null,
                 null,
@@ -1644,7 +1643,7 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             pq50.L(result)
                             return Unit
                         }
-                        xd8.n("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = state as kro
@@ -1697,7 +1696,7 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     val action = TotoViewModelLambda(viewModel, null, 0)
                     CoroutineLaunchUtils.launchInSafely(
                         eso(mapped, action, 5),
-                        znz.R(x9q0.a(viewModel), viewModel.dispatchers.main),
+                        znz.R(viewModel.viewModelScope, viewModel.dispatchers.main),
                         TotoErrorHandler.INSTANCE,
                     )
                     val useCase = viewModel.productUseCase

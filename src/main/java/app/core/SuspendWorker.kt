@@ -3,7 +3,7 @@ package app.core
 import app.core.kro
 import app.core.pfs0
 import app.core.trg
-import app.core.x9q0
+import androidx.lifecycle.viewModelScope
 import app.core.znz
 
 object SuspendWorker {
@@ -17,7 +17,7 @@ object SuspendWorker {
         yd.updateOverlay(BetScreenLambda(13, 0.toByte()))
         yd.updateBet(fi)
 
-        launchCatching(x9q0.a(yd), SilentErrorHandler, null, dispatcher.io, BetSnapshotLoader(yd, fi, null, 3))
+        launchCatching(yd.viewModelScope, SilentErrorHandler, null, dispatcher.io, BetSnapshotLoader(yd, fi, null, 3))
 
         // Retry until the compare-and-set wins against concurrent updates.
         val stateFlow = resources.state
@@ -34,7 +34,7 @@ object SuspendWorker {
         val updates = pfs0.K(yd.betRepository.observe(), pfs0.k, BetScreenLambda(14, 0.toByte()))
         yd.snapshotJob = launchInScope(
             OnEachFlow(updates, BetUpdateHandler(yd, fi, null, 5), 5),
-            znz.R(x9q0.a(yd), dispatcher.main),
+            znz.R(yd.viewModelScope, dispatcher.main),
             yd::handleError,
         )
 

@@ -1,6 +1,5 @@
 package app.core
 
-import app.core.c29
 import org.starz888.vac.R
 
 /**
@@ -58,7 +57,7 @@ class TeamActionDialog : BaseBindingDialogFragment<DialogTeamActionBinding>() {
      */
     fun sendResult(team: Int) {
         parentFragmentManager.setFragmentResult(
-            requestKey, c29.P(
+            requestKey, androidx.core.os.bundleOf(
                 Pair(
                     "RESULT_ON_ITEM_ACTION_LISTENER_KEY",
                     TeamActionResult(gameId, playerId, team)
