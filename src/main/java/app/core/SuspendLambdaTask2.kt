@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 import kotlin.coroutines.Continuation
 
@@ -133,7 +134,7 @@ class SuspendLambdaTask2 private constructor(
             // The progress job is started only when enabled and is cancelled at the end, after
             // every state update.
             holder.a = if (enabled) {
-                e53.b0(model.viewModelScope, null, null, StatisticProgressTask(model, null, 2), 3)
+                model.viewModelScope.launch(block = StatisticProgressTask(model, null, 2))
             } else {
                 null
             }
@@ -253,7 +254,7 @@ class SuspendLambdaTask2 private constructor(
             pq50.L(result)
         } else {
             pq50.L(result)
-            holder.a = if (flag) e53.b0(model.viewModelScope, null, null, StatisticProgressTask(model, null, 3), 3) else null
+            holder.a = if (flag) model.viewModelScope.launch(block = StatisticProgressTask(model, null, 3)) else null
             val provider = model.provider
             val id = model.id
             label = 1
@@ -318,7 +319,7 @@ class SuspendLambdaTask2 private constructor(
             result
         } else {
             pq50.L(result)
-            holder.a = if (flag) e53.b0(model.viewModelScope, null, null, HorseRaceProgressTask(model, null, 1), 3) else null
+            holder.a = if (flag) model.viewModelScope.launch(block = HorseRaceProgressTask(model, null, 1)) else null
             val repository = model.repository
             val sourceName = model.sourceName
             label = 1
@@ -1299,7 +1300,7 @@ class SuspendLambdaTask2 private constructor(
                     pq50.L(result)
                     // The progress job is started only when flag is set and is cancelled after the
                     // state is published, whatever the result.
-                    owner.a = if (flag) e53.b0(model.viewModelScope, null, null, ViewModelTask(model, null, 8), 3) else null
+                    owner.a = if (flag) model.viewModelScope.launch(block = ViewModelTask(model, null, 8)) else null
                     val provider = model.repository
                     val id = model.id
                     label = 1
@@ -1547,7 +1548,7 @@ class SuspendLambdaTask2 private constructor(
                     result
                 } else {
                     pq50.L(result)
-                    holder.a = if (flag) e53.b0(model.viewModelScope, null, null, StatisticProgressTask(model, null, 4), 3) else null
+                    holder.a = if (flag) model.viewModelScope.launch(block = StatisticProgressTask(model, null, 4)) else null
                     val provider = model.provider
                     val id = model.id
                     label = 1

@@ -1,6 +1,7 @@
 package app.core
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.launch
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
@@ -478,7 +479,7 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     val secondState = arg1 as r720
                     // Processing is launched as a separate job, so the loop does not wait for one
                     // item before taking the next.
-                    e53.b0(scope, null, null, rm0(item, target, firstState, secondState, null, 6), 3)
+                    scope.launch(block = rm0(item, target, firstState, secondState, null, 6))
                     receiver = scope
                     state = iterator
                     label = 1
@@ -678,7 +679,7 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     val spec = arg1 as por0
                     // The tracking job is launched with the shared stopReason, so it can record a
                     // reason while the start future is pending.
-                    job = e53.b0(scope, null, null, trc(tracker, spec, stopReason, startFuture, null, 1), 3)
+                    job = scope.launch(block = trc(tracker, spec, stopReason, startFuture, null, 1))
                     future = startFuture
                 }
                 val workResult: x8y
