@@ -2,7 +2,6 @@ package app.core
 
 import app.core.e0k
 import app.core.ngr
-import app.core.ph50
 import app.core.qq50
 import app.core.y9t
 import android.view.LayoutInflater
@@ -60,7 +59,7 @@ class AggregatorDispatchFunction(val selector: Int, marker: Byte) : Function2<An
     }
         5 -> {
         val composer = p1 as ngr
-        ScreenContent.compose(ph50.O(1), composer)
+        ScreenContent.compose(RecomposeFlags.updateChangedFlags(1), composer)
         return Unit
     }
         6 -> {

@@ -20,7 +20,6 @@ import app.core.occ
 import app.core.on50
 import app.core.ov10
 import app.core.oyl0
-import app.core.ph50
 import app.core.rv10
 import app.core.tii
 import app.core.v3s0
@@ -96,14 +95,14 @@ class ComposeLambda7(
                 val composer = arg1 as ngr
                 // Item branches like this one forward to a composable with O(1), the same way
                 // every delegating branch below does.
-                UiComposables2.StreamTypeContent(itemModifier, type, composer, ph50.O(1))
+                UiComposables2.StreamTypeContent(itemModifier, type, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             2 -> {
                 val itemModifier = first as rv10
                 val tagged = second as Tagged11
                 val composer = arg1 as ngr
-                ChipStyles.TaggedChip(itemModifier, tagged, composer, ph50.O(1))
+                ChipStyles.TaggedChip(itemModifier, tagged, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             3 -> {
@@ -137,28 +136,28 @@ class ComposeLambda7(
                 val itemModifier = first as rv10
                 val section = second as ChartSectionUiModel
                 val composer = arg1 as ngr
-                ChartComposables.ChartSection(itemModifier, section, composer, ph50.O(1))
+                ChartComposables.ChartSection(itemModifier, section, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             5 -> {
                 val itemModifier = first as rv10
                 val chip = second as SportsChipUiModel
                 val composer = arg1 as ngr
-                SportsChips.SportsChip(itemModifier, chip, composer, ph50.O(1))
+                SportsChips.SportsChip(itemModifier, chip, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             6 -> {
                 val itemModifier = first as rv10
                 val image = second as DefaultImageModel
                 val composer = arg1 as ngr
-                SportsChips.ImageChip(itemModifier, image, composer, ph50.O(1))
+                SportsChips.ImageChip(itemModifier, image, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             7 -> {
                 val itemModifier = first as rv10
                 val image = second as ImageItemUiModel
                 val composer = arg1 as ngr
-                ImageLoader3.ImageItem(itemModifier, image, composer, ph50.O(1))
+                ImageLoader3.ImageItem(itemModifier, image, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             8 -> {
@@ -180,14 +179,14 @@ class ComposeLambda7(
                 val itemModifier = first as rv10
                 val item = second as DateSmallHistoryItemUiModel
                 val composer = arg1 as ngr
-                SportCardUiKt.DateSmallHistoryItem(itemModifier, item, composer, ph50.O(1))
+                SportCardUiKt.DateSmallHistoryItem(itemModifier, item, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             10 -> {
                 val renderer = first as ViewStyleRenderer
                 val style = second as ViewStyle
                 val composer = arg1 as ngr
-                renderer.Render(style, composer, ph50.O(1))
+                renderer.Render(style, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             11 -> {
@@ -221,14 +220,14 @@ class ComposeLambda7(
                 val state = first as oyl0
                 val data = second as cyl0
                 val composer = arg1 as ngr
-                tii.a(state, data, composer, ph50.O(1))
+                tii.a(state, data, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             13 -> {
                 val state = first as SelectionState
                 val function = second as Function1<Any?, Unit>
                 val composer = arg1 as ngr
-                SelectionComposables.Selection(state, function, composer, ph50.O(1))
+                SelectionComposables.Selection(state, function, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             14 -> {
@@ -251,14 +250,14 @@ class ComposeLambda7(
                 val content = first as Content14
                 val function = second as Function1<Any?, Unit>
                 val composer = arg1 as ngr
-                FeedRenderer.Feed(content, function, composer, ph50.O(1))
+                FeedRenderer.Feed(content, function, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             17 -> {
                 val state = first as ProgressState
                 val function = second as Function1<Any?, Unit>
                 val composer = arg1 as ngr
-                ProgressIndicator.Progress(state, function, composer, ph50.O(1))
+                ProgressIndicator.Progress(state, function, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             18 -> {
@@ -297,7 +296,7 @@ class ComposeLambda7(
                 val itemModifier = first as rv10
                 val status = second as StatusState
                 val composer = arg1 as ngr
-                StatusComposables.Status(itemModifier, status, composer, ph50.O(1))
+                StatusComposables.Status(itemModifier, status, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             20 -> {
@@ -374,28 +373,28 @@ class ComposeLambda7(
                 val itemModifier = first as rv10
                 val chart = second as DonutChartUiModel
                 val composer = arg1 as ngr
-                ChartComposables.DonutChart(itemModifier, chart, composer, ph50.O(1))
+                ChartComposables.DonutChart(itemModifier, chart, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             22 -> {
                 val itemModifier = first as rv10
                 val indicator = second as DotaHeroIndicatorValueUiModel
                 val composer = arg1 as ngr
-                v3s0.o(itemModifier, indicator, composer, ph50.O(1))
+                v3s0.o(itemModifier, indicator, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             23 -> {
                 val heroes = first as DotaHeroesUiModel
                 val itemModifier = second as rv10
                 val composer = arg1 as ngr
-                DotaHeroesComposables.DotaHeroes(heroes, itemModifier, composer, ph50.O(1))
+                DotaHeroesComposables.DotaHeroes(heroes, itemModifier, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             24 -> {
                 val header = first as DotaPopularHeroesHeaderUiModel
                 val itemModifier = second as rv10
                 val composer = arg1 as ngr
-                DotaHeaderComposables.PopularHeroesHeader(header, itemModifier, composer, ph50.O(1))
+                DotaHeaderComposables.PopularHeroesHeader(header, itemModifier, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             25 -> {
@@ -415,7 +414,7 @@ class ComposeLambda7(
                 val content = first as BannerContent
                 val actions = second as BannerActions
                 val composer = arg1 as ngr
-                BannerComposables.Banner(content, actions, composer, ph50.O(1))
+                BannerComposables.Banner(content, actions, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             27 -> {

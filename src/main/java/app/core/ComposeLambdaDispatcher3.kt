@@ -31,7 +31,6 @@ import app.core.ngr
 import app.core.occ
 import app.core.on50
 import app.core.ov10
-import app.core.ph50
 import app.core.qx3
 import app.core.r510
 import app.core.r720
@@ -107,7 +106,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 params as RepliesUi
                 callback as Function1<*, *>
                 val composable = p1 as ngr
-                CommentSection.CommentItem(modifier, owner, content, params, callback, composable, ph50.O(1))
+                CommentSection.CommentItem(modifier, owner, content, params, callback, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             1 -> {
@@ -117,7 +116,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 content as Function1<*, *>
                 params as Function1<*, *>
                 val composable = p1 as ngr
-                ActionSection.ActionItem(modifier, owner, callback, content, params, composable, ph50.O(7))
+                ActionSection.ActionItem(modifier, owner, callback, content, params, composable, RecomposeFlags.updateChangedFlags(7))
                 return Unit
             }
             2 -> {
@@ -127,7 +126,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 params as Function0<Unit>
                 callback as Function0<Unit>
                 val composable = p1 as ngr
-                LoadingSection.LoadingContent(modifier, owner, content, params, callback, composable, ph50.O(1))
+                LoadingSection.LoadingContent(modifier, owner, content, params, callback, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             3 -> {
@@ -137,7 +136,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 params as AllSubscriptionsAction
                 callback as Function0<Unit>
                 val composable = p1 as ngr
-                FeatureSections.SubscriptionsBlock(modifier, owner, content, params, callback, composable, ph50.O(3073))
+                FeatureSections.SubscriptionsBlock(modifier, owner, content, params, callback, composable, RecomposeFlags.updateChangedFlags(3073))
                 return Unit
             }
             4 -> {
@@ -181,7 +180,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 content as Function0<Unit>
                 params as Function0<Unit>
                 val composable = p1 as ngr
-                StatusSections.TransferContent(modifier, owner, callback, content, params, composable, ph50.O(1))
+                StatusSections.TransferContent(modifier, owner, callback, content, params, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             6 -> {
@@ -281,7 +280,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 content as Function0<Unit>
                 params as Function0<Unit>
                 val composable = p1 as ngr
-                ResultSections.ScreenContent(modifier, owner, callback, content, params, composable, ph50.O(1))
+                ResultSections.ScreenContent(modifier, owner, callback, content, params, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             8 -> {
@@ -544,7 +543,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 params as Function0<Unit>
                 callback as Function1<*, *>
                 val composable = p1 as ngr
-                PaymentSections.PaymentCheckContent(modifier, owner, content, params, callback, composable, ph50.O(1))
+                PaymentSections.PaymentCheckContent(modifier, owner, content, params, callback, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             11 -> {
@@ -554,7 +553,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 params as Function0<Unit>
                 callback as Function1<*, *>
                 val composable = p1 as ngr
-                StatusSections.TicketStatusContent(modifier, owner, content, params, callback, composable, ph50.O(1))
+                StatusSections.TicketStatusContent(modifier, owner, content, params, callback, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             12 -> {
@@ -564,7 +563,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 params as Function0<Unit>
                 callback as Function1<*, *>
                 val composable = p1 as ngr
-                FeatureSections.PlaceBetContent(modifier, owner, content, params, callback, composable, ph50.O(1))
+                FeatureSections.PlaceBetContent(modifier, owner, content, params, callback, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             13 -> {
@@ -574,7 +573,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 params as Function0<Unit>
                 callback as Function1<*, *>
                 val composable = p1 as ngr
-                ResultSections.CompletedBetContent(modifier, owner, content, params, callback, composable, ph50.O(1))
+                ResultSections.CompletedBetContent(modifier, owner, content, params, callback, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             14 -> {
@@ -785,7 +784,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 params as SnackbarHostHolder
                 callback as HeaderActionHandler
                 val composable = p1 as ngr
-                HeaderSection.HeaderContent(modifier, owner, content, params, callback, composable, ph50.O(1))
+                HeaderSection.HeaderContent(modifier, owner, content, params, callback, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             16 -> {
@@ -877,7 +876,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 params as Function0<Unit>
                 callback as Function2<*, *, *>
                 val composable = p1 as ngr
-                GameResultSection.GameResultContent(modifier, owner, content, params, callback, composable, ph50.O(7))
+                GameResultSection.GameResultContent(modifier, owner, content, params, callback, composable, RecomposeFlags.updateChangedFlags(7))
                 return Unit
             }
             18 -> {
@@ -887,7 +886,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 content as Function1<*, *>
                 params as Function1<*, *>
                 val composable = p1 as ngr
-                PaymentFormSection.PaymentForm(modifier, owner, callback, content, params, composable, ph50.O(3073))
+                PaymentFormSection.PaymentForm(modifier, owner, callback, content, params, composable, RecomposeFlags.updateChangedFlags(3073))
                 return Unit
             }
             19 -> {
@@ -897,7 +896,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 content as Function1<*, *>
                 params as Function1<*, *>
                 val composable = p1 as ngr
-                EpisodeSection.EpisodePicker(modifier, owner, callback, content, params, composable, ph50.O(1))
+                EpisodeSection.EpisodePicker(modifier, owner, callback, content, params, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             20 -> {
@@ -949,7 +948,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 content as Function0<Unit>
                 params as Function0<Unit>
                 val composable = p1 as ngr
-                StatusSections.DepositContent(modifier, owner, callback, content, params, composable, ph50.O(1))
+                StatusSections.DepositContent(modifier, owner, callback, content, params, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             22 -> {
@@ -959,7 +958,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 content as Function0<Unit>
                 params as Function0<Unit>
                 val composable = p1 as ngr
-                WithdrawSection.WithdrawContent(modifier, owner, callback, content, params, composable, ph50.O(1))
+                WithdrawSection.WithdrawContent(modifier, owner, callback, content, params, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             23 -> {
@@ -1036,7 +1035,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 params as Function0<Unit>
                 callback as Function0<Unit>
                 val composable = p1 as ngr
-                DiagnosticsSection.DiagnosticsContent(modifier, owner, content, params, callback, composable, ph50.O(1))
+                DiagnosticsSection.DiagnosticsContent(modifier, owner, content, params, callback, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             25 -> {
@@ -1047,7 +1046,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 val composable = p1 as ngr
                 // content is passed on without a cast, so any value, including null, reaches
                 // TermsBlock.
-                val flags = ph50.O(1)
+                val flags = RecomposeFlags.updateChangedFlags(1)
                 TermsSection.TermsBlock(modifier, owner, content, params, callback, composable, flags)
                 return Unit
             }
@@ -1058,7 +1057,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 params as Function0<Unit>
                 callback as Function0<Unit>
                 val composable = p1 as ngr
-                AuthSection.AuthGate(modifier, owner, content, params, callback, composable, ph50.O(1))
+                AuthSection.AuthGate(modifier, owner, content, params, callback, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             27 -> {
@@ -1159,7 +1158,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 callback as Function1<*, *>
                 params as Function1<*, *>
                 val composable = p1 as ngr
-                TabBarSection.TabBar(modifier, owner, content, callback, params, composable, ph50.O(1))
+                TabBarSection.TabBar(modifier, owner, content, callback, params, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
         }
