@@ -88,7 +88,7 @@ class CardGameCoroutine(val caseIndex: kotlin.Int, val owner: CouponViewModel5, 
             }
             5 -> {
                 val io = owner.dispatchers.io
-                e53.A0(io, CouponTask(owner, null, 3))
+                kotlinx.coroutines.withContext(io, CouponTask(owner, null, 3))
                 return
             }
             6 -> {
