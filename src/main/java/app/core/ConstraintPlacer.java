@@ -10,20 +10,20 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ConstraintPlacer implements Function1 {
     public final int mode;
-    public final MeasuredItem startView;
+    public final Placeable startView;
     public final int gap;
-    public final MeasuredItem centerView;
+    public final Placeable centerView;
     public final int edgePadding;
-    public final MeasuredItem endView;
+    public final Placeable endView;
     public final int totalHeight;
-    public final MeasuredItem bottomView;
+    public final Placeable bottomView;
     public final int totalWidth;
     public final int margin;
 
     /**
      * Mode 1 order: start, gap, center, edge padding, end, height, bottom, x offset, y offset.
      */
-    public ConstraintPlacer(MeasuredItem placeable, int i, MeasuredItem placeable2, int i2, MeasuredItem placeable3, int i3, MeasuredItem placeable4, int i4, int i5) {
+    public ConstraintPlacer(Placeable placeable, int i, Placeable placeable2, int i2, Placeable placeable3, int i3, Placeable placeable4, int i4, int i5) {
         this.mode = 1;
         this.startView = placeable;
         this.gap = i;
@@ -41,13 +41,13 @@ public final class ConstraintPlacer implements Function1 {
         int i = this.mode;
         int measuredHeight = this.margin;
         int measuredWidth = this.totalWidth;
-        MeasuredItem placeable = this.bottomView;
+        Placeable placeable = this.bottomView;
         int measuredHeight2 = this.totalHeight;
-        MeasuredItem placeable2 = this.endView;
+        Placeable placeable2 = this.endView;
         int i2 = this.edgePadding;
-        MeasuredItem placeable3 = this.centerView;
+        Placeable placeable3 = this.centerView;
         int i3 = this.gap;
-        MeasuredItem placeable4 = this.startView;
+        Placeable placeable4 = this.startView;
         Placeable.PlacementScope canvasPainter = (Placeable.PlacementScope) obj;
         switch (i) {
             case 0:
@@ -58,7 +58,7 @@ public final class ConstraintPlacer implements Function1 {
                 if (placeable3 != null) {
                     // The center sits just above the end item and the margin: e.g. height 100,
                     // width 20, margin 5, item height 10 gives y = 65.
-                    canvasPainter.place(placeable3, 0, (measuredHeight2 - measuredWidth) - measuredHeight - placeable3.height, 0.0f);
+                    canvasPainter.place(placeable3, 0, (measuredHeight2 - measuredWidth) - measuredHeight - placeable3.getHeight(), 0.0f);
                 }
                 if (placeable2 != null) {
                     // In mode 0 totalWidth is taken from totalHeight as a vertical offset, putting
@@ -96,7 +96,7 @@ public final class ConstraintPlacer implements Function1 {
      * Mode 0 constructor: the second and third ints are gap and edgePadding, and the order differs
      * from the mode 1 constructor.
      */
-    public ConstraintPlacer(MeasuredItem placeable, int i, int i2, MeasuredItem placeable2, MeasuredItem placeable3, int i3, int i4, MeasuredItem placeable4, int i5) {
+    public ConstraintPlacer(Placeable placeable, int i, int i2, Placeable placeable2, Placeable placeable3, int i3, int i4, Placeable placeable4, int i5) {
         this.mode = 0;
         this.startView = placeable;
         this.gap = i;
