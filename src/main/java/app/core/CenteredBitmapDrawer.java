@@ -31,12 +31,12 @@ public final class CenteredBitmapDrawer implements Function1 {
         int halfWidth = LayoutConstraints.width(constraints) / 2;
         int halfHeight = LayoutConstraints.height(constraints) / 2;
         // Only the last image is drawn; an empty list draws nothing.
-        MeasuredChild placeable = (MeasuredChild) CollectionsKt.last(this.images);
+        Placeable placeable = (Placeable) CollectionsKt.last(this.images);
         if (placeable != null) {
             float offset = this.offset;
             // Horizontal centring uses offset rather than the child's width, e.g. half width 50
             // and offset 20 place x at 40; vertical centring uses the measured height.
-            painter.place(placeable, AbsFloatKt.round(((float) halfWidth) - (offset / 2.0f)), halfHeight - (placeable.measuredHeight / 2), 0.0f);
+            painter.place(placeable, AbsFloatKt.round(((float) halfWidth) - (offset / 2.0f)), halfHeight - (placeable.getMeasuredHeight() / 2), 0.0f);
         }
         return Unit.INSTANCE;
     }

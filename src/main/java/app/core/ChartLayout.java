@@ -39,11 +39,11 @@ public final class ChartLayout implements Function1 {
         ArrayList leftItems = this.leftItems;
         // Widest left item, or null when the list is empty, so an empty list counts as width 0.
         Integer maxLeftWidth = leftItems.isEmpty() ? null
-                : Integer.valueOf(((AlignedLayoutBase) leftItems.get(0)).measuredWidth);
+                : Integer.valueOf(((Placeable) leftItems.get(0)).getMeasuredWidth());
         if (maxLeftWidth != null && leftItems.size() - 1 >= 1) {
             int i = 1;
             while (true) {
-                Integer candidate = ((AlignedLayoutBase) leftItems.get(i)).measuredWidth;
+                Integer candidate = ((Placeable) leftItems.get(i)).getMeasuredWidth();
                 if (candidate.compareTo(maxLeftWidth) > 0) maxLeftWidth = candidate;
                 if (i == leftItems.size() - 1) break;
                 i++;
@@ -58,11 +58,11 @@ public final class ChartLayout implements Function1 {
 
         ArrayList bars = this.bars;
         Integer maxBarWidth = bars.isEmpty() ? null
-                : Integer.valueOf(((AlignedLayoutBase) bars.get(0)).measuredWidth);
+                : Integer.valueOf(((Placeable) bars.get(0)).getMeasuredWidth());
         if (maxBarWidth != null && bars.size() - 1 >= 1) {
             int i = 1;
             while (true) {
-                Integer candidate = ((AlignedLayoutBase) bars.get(i)).measuredWidth;
+                Integer candidate = ((Placeable) bars.get(i)).getMeasuredWidth();
                 if (candidate.compareTo(maxBarWidth) > 0) maxBarWidth = candidate;
                 if (i == bars.size() - 1) break;
                 i++;
@@ -71,11 +71,11 @@ public final class ChartLayout implements Function1 {
         int maxBarMeasured = maxBarWidth != null ? maxBarWidth.intValue() : 0;
 
         Integer maxBarHeight = bars.isEmpty() ? null
-                : Integer.valueOf(((AlignedLayoutBase) bars.get(0)).measuredHeight);
+                : Integer.valueOf(((Placeable) bars.get(0)).getMeasuredHeight());
         if (maxBarHeight != null && bars.size() - 1 >= 1) {
             int i = 1;
             while (true) {
-                Integer candidate = ((AlignedLayoutBase) bars.get(i)).measuredHeight;
+                Integer candidate = ((Placeable) bars.get(i)).getMeasuredHeight();
                 if (candidate.compareTo(maxBarHeight) > 0) maxBarHeight = candidate;
                 if (i == bars.size() - 1) break;
                 i++;

@@ -8,18 +8,18 @@ import kotlin.jvm.functions.Function1;
  * Places three slots in fixed order; the same mirrored flag applies to all three.
  */
 public final class LayoutApplier implements Function1 {
-    public final AlignedLayoutBase first;
+    public final Placeable first;
     public final int firstX;
     public final int firstY;
-    public final AlignedLayoutBase second;
+    public final Placeable second;
     public final int secondX;
     public final int secondY;
-    public final AlignedLayoutBase third;
+    public final Placeable third;
     public final int thirdX;
     public final int thirdY;
     public final boolean mirrored;
 
-    public LayoutApplier(AlignedLayoutBase first, int firstX, int firstY, AlignedLayoutBase second, int secondX, int secondY, AlignedLayoutBase third, int thirdX, int thirdY, boolean mirrored) {
+    public LayoutApplier(Placeable first, int firstX, int firstY, Placeable second, int secondX, int secondY, Placeable third, int thirdX, int thirdY, boolean mirrored) {
         this.first = first;
         this.firstX = firstX;
         this.firstY = firstY;
@@ -37,7 +37,7 @@ public final class LayoutApplier implements Function1 {
         Placeable.PlacementScope painter = (Placeable.PlacementScope) value;
         // Fails fast with NullPointerException when no painter is passed.
         painter.getClass();
-        AlignedLayoutBase first = this.first;
+        Placeable first = this.first;
         boolean mirrored = this.mirrored;
         BoardMeasurePolicy.placeSlotA(first, mirrored, painter, this.firstX, this.firstY);
         BoardMeasurePolicy.placeSlotA(this.second, mirrored, painter, this.secondX, this.secondY);

@@ -50,12 +50,12 @@ public final class SpanPainter implements Function1 {
                     int i4 = i3 + 1;
                     // Guards against the index overflowing past Integer.MAX_VALUE.
                     if (i3 >= 0) {
-                        MeasuredChild child = (MeasuredChild) it.next();
+                        Placeable child = (Placeable) it.next();
                         // Each child is vertically centered within value. Earlier children get a
                         // higher z, so they draw on top.
-                        canvasPainter.place(child, i2, (this.value - child.height) / 2, arrayList.size() - i3);
+                        canvasPainter.place(child, i2, (this.value - child.getHeight()) / 2, arrayList.size() - i3);
                         int i5 = this.zip;
-                        int width = child.width;
+                        int width = child.getWidth();
                         // Each child overlaps the previous one by zip, but x never steps
                         // backwards. For example, widths of 40 and zip 10 give x = 0, 30, 60.
                         int i6 = width - i5;
@@ -77,11 +77,11 @@ public final class SpanPainter implements Function1 {
                 Iterator it2 = arrayList2.iterator();
                 int i7 = this.value;
                 while (it2.hasNext()) {
-                    MeasuredChild child2 = (MeasuredChild) it2.next();
+                    Placeable child2 = (Placeable) it2.next();
                     canvasPainter2.place(child2, i7, 0, 0.0f);
                     // A gap is added after each child. For example, value 8, widths of 40 and zip
                     // 4 give x = 8, 52, 96.
-                    i7 = child2.width + this.zip + i7;
+                    i7 = child2.getWidth() + this.zip + i7;
                 }
                 break;
             default:
