@@ -339,18 +339,25 @@ class BoardMeasurePolicy(
         }
     }
 
-    // Places relative to the layout direction when mirrored, otherwise at absolute coordinates.
-    private fun Placeable.PlacementScope.placePlaceable(
-        placeable: Placeable,
-        mirrored: Boolean,
-        x: Int,
-        y: Int
-    ) {
-        // placeRelative flips x in right-to-left layouts, while place keeps x as given.
-        if (mirrored) {
-            placeable.placeRelative(x, y)
-        } else {
-            placeable.place(x, y)
+    companion object {
+        /** The form Java callers use: [placePlaceable] in [scope]. */
+        @JvmStatic
+        fun placeSlotA(placeable: Placeable, mirrored: Boolean, scope: Placeable.PlacementScope, x: Int, y: Int) =
+            scope.placePlaceable(placeable, mirrored, x, y)
+
+        // Places relative to the layout direction when mirrored, otherwise at absolute coordinates.
+        private fun Placeable.PlacementScope.placePlaceable(
+            placeable: Placeable,
+            mirrored: Boolean,
+            x: Int,
+            y: Int
+        ) {
+            // placeRelative flips x in right-to-left layouts, while place keeps x as given.
+            if (mirrored) {
+                placeable.placeRelative(x, y)
+            } else {
+                placeable.place(x, y)
+            }
         }
     }
 }
