@@ -12,8 +12,8 @@ public final class LoadContinuation12 extends ContinuationImpl {
     public final DataLoader owner;
 
     public LoadContinuation12(DataLoader dataLoader, Continuation continuationBase) {
-        this.owner = dataLoader;
         super(continuationBase);
+        this.owner = dataLoader;
     }
 
     @Override

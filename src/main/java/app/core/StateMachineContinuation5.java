@@ -14,8 +14,8 @@ public final class StateMachineContinuation5 extends ContinuationImpl {
     public final DataLoader owner;
 
     public StateMachineContinuation5(DataLoader owner, Continuation c) {
-        this.owner = owner;
         super(c);
+        this.owner = owner;
     }
 
     @Override
