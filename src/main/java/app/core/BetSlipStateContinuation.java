@@ -12,8 +12,8 @@ public final class BetSlipStateContinuation extends ContinuationImpl {
     public int label;
 
     public BetSlipStateContinuation(BetSlipState betSlipState, Continuation continuation) {
-        this.owner = betSlipState;
         super(continuation);
+        this.owner = betSlipState;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ContinuationWrapper22 extends ContinuationImpl {
     public ContinuationWrapper22(
             BetSlipState betSlipState,
             Continuation continuation) {
-        this.this$0 = betSlipState;
         super(continuation);
+        this.this$0 = betSlipState;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class ZbsContinuation extends ContinuationImpl {
     public final UserRepository2 owner;
 
     public ZbsContinuation(UserRepository2 owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
