@@ -13,8 +13,8 @@ public final class ContinuationWrapper5 extends ContinuationImpl {
     public int label;
 
     public ContinuationWrapper5(UpdateStateMapper updateStateMapper, Continuation continuation) {
-        this.owner = updateStateMapper;
         super(continuation);
+        this.owner = updateStateMapper;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
     public final ImageLoader2 owner;
 
     public SuspendInvokeContinuation(ImageLoader2 imageLoader2, Continuation coroutineImpl) {
-        this.owner = imageLoader2;
         super(coroutineImpl);
+        this.owner = imageLoader2;
     }
 
     @Override
