@@ -1,0 +1,4 @@
+package app.core
+
+/** Coefficient settings that CouponCoefContinuation keeps across a suspension (only held). */
+interface CouponCoefSettingsSource
