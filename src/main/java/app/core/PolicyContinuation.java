@@ -12,8 +12,8 @@ public final class PolicyContinuation extends ContinuationImpl {
     public final PolicyOwner owner;
 
     public PolicyContinuation(PolicyOwner policyOwner, Continuation continuation) {
-        this.owner = policyOwner;
         super(continuation);
+        this.owner = policyOwner;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class SuspendedCallback extends ContinuationImpl {
     public Object result;
 
     public SuspendedCallback(SuspendProcessor processor, Continuation continuation2) {
-        this.owner = processor;
         super(continuation2);
+        this.owner = processor;
     }
 
     @Override // app.core.ContinuationBase
