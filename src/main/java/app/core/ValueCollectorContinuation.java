@@ -10,10 +10,10 @@ public final class ValueCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public final ValueCollector owner;
+    public final kotlinx.coroutines.flow.FlowCollector owner;
     public UpstreamCollector sourceState;
 
-    public ValueCollectorContinuation(ValueCollector valueCollector, Continuation continuation) {
+    public ValueCollectorContinuation(kotlinx.coroutines.flow.FlowCollector valueCollector, Continuation continuation) {
         super(continuation);
         this.owner = valueCollector;
     }
