@@ -5,9 +5,9 @@ package app.core;
  */
 public final class FirstPeriod implements PeriodMarker {
 
-    public final PeriodValue period;
+    public final FootballPeriodUiModel period;
 
-    public FirstPeriod(PeriodValue period) {
+    public FirstPeriod(FootballPeriodUiModel period) {
         this.period = period;
     }
 
@@ -17,8 +17,8 @@ public final class FirstPeriod implements PeriodMarker {
         if (!(obj instanceof FirstPeriod)) {
             return false;
         }
-        PeriodValue period = this.period;
-        PeriodValue period2 = ((FirstPeriod) obj).period;
+        FootballPeriodUiModel period = this.period;
+        FootballPeriodUiModel period2 = ((FirstPeriod) obj).period;
         return period.equals(period2);
     }
 
