@@ -59,7 +59,7 @@ public final class AuthenticatorUiModel implements AuthHistoryItem {
     public final int hashCode() {
         // The hash mixes in the constant icon and the two constant true flags, so it stays
         // consistent with equals, which ignores them.
-        int result = IntHashing.combine(R.drawable.ic_glyph_authenticator, StringSupport.hashString(this.title.hashCode() * 31, 31, this.subTitle), 31);
+        int result = IntHashing.combine(R.drawable.ic_glyph_authenticator, StringBuilderUtils.combineStringHash(this.title.hashCode() * 31, 31, this.subTitle), 31);
         return HashHelper.hashBoolean(HashHelper.hashBoolean(ObjectHashing.hashObject(this.stateStatus, result, 31), 31, true), 31, true);
     }
 

@@ -37,6 +37,6 @@ public final class NomineeStatInfo {
     @Override
     public final String toString() {
         // The printed name is HltvAwardsNomineesStatInfoModel, not NomineeStatInfo.
-        return ScrollIndicatorHelper2.format("HltvAwardsNomineesStatInfoModel(label=", this.label, ", value=", this.value, ")");
+        return ModelSupport.formatPair("HltvAwardsNomineesStatInfoModel(label=", this.label, ", value=", this.value, ")");
     }
 }

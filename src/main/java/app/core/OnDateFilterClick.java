@@ -30,6 +30,6 @@ public final class OnDateFilterClick implements ScreenAction2 {
 
    @Override
    public final String toString() {
-      return IntStrings.wrap(this.position, "OnDateFilterClick(position=", ")");
+      return ToStringHelper.formatInt(this.position, "OnDateFilterClick(position=", ")");
    }
 }

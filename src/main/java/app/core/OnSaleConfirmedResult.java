@@ -30,6 +30,6 @@ public final class OnSaleConfirmedResult implements SaleResult {
     }
 
     public String toString() {
-        return BooleanStrings.format(this.hideCoupon, "OnSaleConfirmedResult(betId=", this.betId, ", hideCoupon=", ")");
+        return ToStringFormatter.formatBooleanField(this.hideCoupon, "OnSaleConfirmedResult(betId=", this.betId, ", hideCoupon=", ")");
     }
 }

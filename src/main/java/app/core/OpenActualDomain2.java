@@ -28,6 +28,6 @@ public final class OpenActualDomain2 implements Marker100 {
 
     @Override
     public final String toString() {
-        return TextUtil.join("OpenActualDomain(url=", this.url, ")");
+        return ToStringFormatter.concat("OpenActualDomain(url=", this.url, ")");
     }
 }

@@ -46,7 +46,7 @@ public final class PartnerBottomInfoAnnounceClickParams {
     public final String toString() {
         // The builder helpers append labels and values in declaration order, giving the pattern
         // name(gameId=.., sportId=.., ..., live=..).
-        StringBuilder sb = StringBuilderFactory.newWithLong("PartnerBottomInfoAnnounceClickParams(gameId=", this.gameId, ", sportId=");
+        StringBuilder sb = StringBuilders.startWithLong("PartnerBottomInfoAnnounceClickParams(gameId=", this.gameId, ", sportId=");
         sb.append(this.sportId);
         BuilderAppendUtils.appendLongStrings(this.subSportId, ", subSportId=", ", champName=", sb);
         CanvasStateRestorer.appendLongAfterString(this.champId, this.champName, ", champId=", sb);

@@ -27,6 +27,6 @@ public final class PromocodeModel implements PromoSelection {
 
     @Override
     public String toString() {
-        return LongFormatter.wrap("Promocode(promocodeId=", promocodeId, ")");
+        return CharacterCategory.concatLong("Promocode(promocodeId=", promocodeId, ")");
     }
 }

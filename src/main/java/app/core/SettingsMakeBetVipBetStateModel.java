@@ -31,12 +31,12 @@ public final class SettingsMakeBetVipBetStateModel {
     public final int hashCode() {
         // Both flags are folded with multiplier 31 before the subtitle hash is added, so equal
         // models hash alike.
-        int flagsHash = ModelFormatting.mixBooleanHash(Boolean.hashCode(this.hasSectionEnabled) * 31, 31, this.hasVipBetToggleEnabled);
+        int flagsHash = HashUtils.combine(Boolean.hashCode(this.hasSectionEnabled) * 31, 31, this.hasVipBetToggleEnabled);
         return this.subTitle.hashCode() + flagsHash;
     }
 
     @Override
     public final String toString() {
-        return ModelFormatting.appendClosing(ModelOutlines.describeBooleans("SettingsMakeBetVipBetStateModel(hasSectionEnabled=", ", hasVipBetToggleEnabled=", ", subTitle=", this.hasSectionEnabled, this.hasVipBetToggleEnabled), this.subTitle, ")");
+        return ErrorReporter7.appendAndClose(ListHashUtils.startWithTwoBooleans("SettingsMakeBetVipBetStateModel(hasSectionEnabled=", ", hasVipBetToggleEnabled=", ", subTitle=", this.hasSectionEnabled, this.hasVipBetToggleEnabled), this.subTitle, ")");
     }
 }

@@ -32,9 +32,9 @@ public final class ShowChooseBonusDialog implements ScreenEvent {
 
     public int hashCode() {
         int i = Integer.hashCode(this.selectedBonusId) * 31;
-        int combined = BooleanHashes.combine(
-                LongHashes.combine(
-                        IntHashes.combine(this.countryId, i, 31),
+        int combined = HashUtils.combine(
+                HashUtils.hashLong(
+                        HashUtils.combineInt(this.countryId, i, 31),
                         31, this.currencyId),
                 31, this.showRules);
         // The fixed 2683 adds the same constant to every hash, matching the groupId that toString
@@ -45,7 +45,7 @@ public final class ShowChooseBonusDialog implements ScreenEvent {
     public String toString() {
         // Builds the string as both ints, then currencyId and showRules, then the constant
         // groupId; the printed groupId is not a field.
-        StringBuilder sb = IntStrings.startTwoInts(this.selectedBonusId, this.countryId, "ShowChooseBonusDialog(selectedBonusId=", ", countryId=", ", currencyId=");
+        StringBuilder sb = StringBuilderHelper.startWithInts(this.selectedBonusId, this.countryId, "ShowChooseBonusDialog(selectedBonusId=", ", countryId=", ", currencyId=");
         StringHelpers.appendLongBoolean(this.currencyId, ", showRules=", sb, this.showRules);
         return sb.append(", groupId=2683)").toString();
     }

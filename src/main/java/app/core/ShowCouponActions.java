@@ -33,7 +33,7 @@ public final class ShowCouponActions implements Sink {
     public final int hashCode() {
         // Order-sensitive combination of the three flags, so equal objects always get equal
         // hashes, consistent with equals.
-        int result = HashCodeUtils.combine(Boolean.hashCode(this.showGenerateCoupon) * 31, 31, this.showUploadCoupon);
+        int result = HashUtils.combine(Boolean.hashCode(this.showGenerateCoupon) * 31, 31, this.showUploadCoupon);
         return Boolean.hashCode(this.showRemoveCoupon) + result;
     }
 

@@ -32,6 +32,6 @@ public final class ShowGameUrlError implements GameEvent2 {
     @Override
     public final String toString() {
         String v1 = this.description;
-        return CotAddress.concat("ShowGameUrlError(description=", v1, ")");
+        return ToStringFormatter.concat("ShowGameUrlError(description=", v1, ")");
     }
 }

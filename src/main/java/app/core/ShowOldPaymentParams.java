@@ -40,7 +40,7 @@ public final class ShowOldPaymentParams implements ContentMarker22 {
     @Override
     public final String toString() {
         // The printed name is ShowOldPaymentDialog, not the class name.
-        StringBuilder builder = StringBuilderStarts.withLong("ShowOldPaymentDialog(balanceId=", this.balanceId, ", productId=");
+        StringBuilder builder = StringBuilders.startWithLong("ShowOldPaymentDialog(balanceId=", this.balanceId, ", productId=");
         return StringBuilderEnds.appendLongAndClose(this.productId, ")", builder);
     }
 }

@@ -37,6 +37,6 @@ public final class StopCallingCommand implements StopCallingContract {
 
     @Override
     public final String toString() {
-        return ScrollIndicatorHelper2.format("StopCalling(serviceName=", this.serviceName, ", action=", this.action, ")");
+        return ModelSupport.formatPair("StopCalling(serviceName=", this.serviceName, ", action=", this.action, ")");
     }
 }

@@ -12,7 +12,7 @@ public final class TeamTwoLogoUrlChanged2 extends TeamLogoEvent {
 
    @Override
    public String toString() {
-      return FormatUtil.concat("TeamTwoLogoUrlChanged(teamTwoImageUrl=", this.teamTwoImageUrl, ")");
+      return ToStringFormatter.concat("TeamTwoLogoUrlChanged(teamTwoImageUrl=", this.teamTwoImageUrl, ")");
    }
 
    @Override

@@ -21,7 +21,7 @@ public final class ThreadSnapshot extends ThreadEntry {
     public final String toString() {
         // The label reads "importance" while the field is priority, so log text and field names
         // differ.
-        return BuilderStrings.finish(new StringBuilder("Thread{name=").append(this.threadName).append(", importance=").append(this.priority).append(", frames="),
+        return ErrorReporter7.appendAndClose(new StringBuilder("Thread{name=").append(this.threadName).append(", importance=").append(this.priority).append(", frames="),
                 this.frames, "}");
     }
 

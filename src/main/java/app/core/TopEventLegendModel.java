@@ -35,7 +35,7 @@ public final class TopEventLegendModel {
     public final int hashCode() {
         // Hash is built as ((id*31)+alias)*31+fullName, in the same order equals checks the
         // fields.
-        int result = StringSupport.hashString(Integer.hashCode(id) * 31, 31, this.alias);
+        int result = StringBuilderUtils.combineStringHash(Integer.hashCode(id) * 31, 31, this.alias);
         return fullName.hashCode() + result;
     }
 

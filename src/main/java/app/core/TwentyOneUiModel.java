@@ -38,7 +38,7 @@ public final class TwentyOneUiModel implements DiffItem, KeyedModel {
     @Override
     public final int hashCode() {
         // Combines a constant seed for the key with each field, in the same order as equals.
-        return this.playerInfo.hashCode() + ((this.dealerInfo.hashCode() + ((this.gameInfo.hashCode() + AesKeys.toKotlinHashCode(1434901128, 31, this.background)) * 31)) * 31);
+        return this.playerInfo.hashCode() + ((this.dealerInfo.hashCode() + ((this.gameInfo.hashCode() + HashCombiner.combineHash(1434901128, 31, this.background)) * 31)) * 31);
     }
 
     @Override

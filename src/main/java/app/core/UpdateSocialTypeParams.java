@@ -30,6 +30,6 @@ public final class UpdateSocialTypeParams implements Marker93 {
     @Override
     public final String toString() {
         // The text uses the longer command name, not the class name.
-        return IntStrings.wrap(this.socialType, "UpdateSocialTypeStateCommandParams(socialType=", ")");
+        return ToStringHelper.formatInt(this.socialType, "UpdateSocialTypeStateCommandParams(socialType=", ")");
     }
 }

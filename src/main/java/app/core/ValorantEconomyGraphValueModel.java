@@ -32,6 +32,6 @@ public final class ValorantEconomyGraphValueModel {
 
     @Override
     public final String toString() {
-        return ModelStrings.format(this.gold, this.round, "ValorantEconomyGraphValueModel(gold=", ", round=", ")");
+        return StringBuilderUtils.formatTwoInts(this.gold, this.round, "ValorantEconomyGraphValueModel(gold=", ", round=", ")");
     }
 }
