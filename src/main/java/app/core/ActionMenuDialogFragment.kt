@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import java.util.Collections
 import org.starz888.vac.R
 import org.galtalin.sportgame.action_menu.api.ActionMenuDialogParams
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 class ActionMenuDialogFragment : BaseBindingDialogFragment<DialogActionMenuBinding>() {
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.launch
 import org.starz888.vac.R
 import org.galtalin.statistic.player.impl.databinding.FragmentBottomSheetDialogAdditionalInfoBinding
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 /**
  * Bottom sheet that shows the additional info list of a match.

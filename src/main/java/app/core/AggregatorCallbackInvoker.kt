@@ -10,6 +10,7 @@ import org.galtalin.aggregator.impl.category.presentation.models.FilterItemUi
 import org.galtalin.main_menu.impl.presentation.common.views.AggregatorBanner
 import org.galtalin.uikit.components.dialog.DialogFields
 import kotlin.jvm.internal.FunctionReferenceImpl
+import app.core.ErrorHandler15 as ErrorHandler
 
 /**
  * Wraps one function reference: every call goes to the one target that kotlinLambdaMethodId

@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import org.starz888.vac.R
 import org.galtalin.aggregator.impl.databinding.MyAggregatorFragmentBinding
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 class AggregatorFragment :
     BaseFragment(R.layout.my_aggregator_fragment) {

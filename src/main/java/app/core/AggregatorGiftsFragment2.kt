@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.starz888.vac.R
 import org.galtalin.uikit.components.account_selection.DsAccountSelection
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 class AggregatorGiftsFragment2 : app.core.BaseNavigationBarFragment(R.layout.fragment_aggregator_gifts_old) {
 

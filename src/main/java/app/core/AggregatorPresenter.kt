@@ -3,6 +3,7 @@ package app.core
 import org.starz888.vac.R
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel
 import kotlinx.coroutines.Job
+import app.core.ErrorHandler15 as ErrorHandler
 
 class AggregatorPresenter(
     componentContext: ComponentContext,

@@ -16,6 +16,7 @@ import org.starz888.vac.R
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.games_list.features.common.OneXGamesScreens.OneXGamesAllGamesFilterScreen
 import org.galtalin.games_section.api.models.GamesActionsFragmentResultModel
+import app.core.ErrorHandler15 as ErrorHandler
 
 class AllGamesViewModel(
     val bundle: Bundle?,

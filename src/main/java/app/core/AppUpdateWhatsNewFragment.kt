@@ -10,6 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.fragment.app.viewModels
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 class AppUpdateWhatsNewFragment : BaseDialogFragment2() {
 

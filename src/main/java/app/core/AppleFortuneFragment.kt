@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import org.starz888.vac.R
 import org.galtalin.apple_fortune.databinding.FragmentAppleFortuneBinding
 import org.galtalin.apple_fortune.presentation.models.AppleFortuneScreenState
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 class AppleFortuneFragment : BaseFragment(R.layout.fragment_apple_fortune) {
 

@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import org.starz888.vac.R
 import java.util.Collections
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 /**
  * Balance screen; dialog and fragment results are routed to the view model through indexed action

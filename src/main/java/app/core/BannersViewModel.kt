@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
 import org.starz888.vac.R
+import app.core.ErrorHandler15 as ErrorHandler
 
 /**
  * Banner screen state holder; isPreloadEnabled picks CMS news over promotions for the lifetime of

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
 import org.galtalin.feature.fin_bet.impl.domain.model.FinBetInfoModel
 import kotlinx.coroutines.flow.Flow
+import app.core.ErrorHandler15 as ErrorHandler
 
 /**
  * Base presenter for FinBet screens. Subclasses

@@ -9,6 +9,7 @@ import java.util.Objects
 import java.util.concurrent.TimeUnit
 import org.starz888.vac.R
 import androidx.lifecycle.Lifecycle.State as LifecycleState
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 /**
  * Fragment showing the bet constructor bets.

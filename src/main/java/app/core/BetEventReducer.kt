@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.lifecycle.viewModelScope
+import app.core.ErrorHandler15 as ErrorHandler
 
 class BetEventReducer(
     private val savedStateHandle: StateHandle,

@@ -41,6 +41,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.wrapContentSize
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 class BetHistoryFragment : ComposeBottomSheetFragment() {
     lateinit var viewModelFactory: ViewModelFactory

@@ -4,6 +4,7 @@ import android.content.Context
 
 import org.galtalin.game_broadcasting.api.presentation.models.BroadcastingZoneLandscapeParams
 import org.galtalin.game_broadcasting.api.presentation.models.GameBroadcastingParams
+import app.core.ErrorHandler15 as ErrorHandler
 
 /**
  * One factory class serves many screens: each constructor stores its own arguments into the same

@@ -7,6 +7,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 
 import org.starz888.vac.R
 import org.galtalin.promotions.news.impl.databinding.FragmentComposeBinding
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 /**
  * Promo banner screen; reads banner type and code from its arguments and builds view models

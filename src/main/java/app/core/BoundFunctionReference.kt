@@ -10,6 +10,7 @@ import org.galtalin.uikit.components.dialog.DialogFields
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlin.jvm.internal.FunctionReferenceImpl
+import app.core.ErrorHandler15 as ErrorHandler
 
 /**
  * One Function1 carries many bound callbacks; the receiver type and the argument type both depend

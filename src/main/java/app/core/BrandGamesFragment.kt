@@ -4,6 +4,7 @@ import android.os.Bundle
 import java.util.Collections
 import org.starz888.vac.R
 import androidx.compose.runtime.internal.composableLambdaInstance
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 class BrandGamesFragment : BaseFragment(R.layout.fragment_brand_games_redesign) {
 

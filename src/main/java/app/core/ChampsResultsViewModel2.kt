@@ -5,6 +5,7 @@ import java.util.Date
 
 import org.galtalin.results.impl.presentation.champs.ChampsResultsParams
 import org.galtalin.search.impl.presentation.xgames.models.XGamesSearchFragmentSettings
+import app.core.ErrorHandler15 as ErrorHandler
 
 /**
  * Serves two screens: the champs results screen (mode 0) and the XGames search screen (mode 1).

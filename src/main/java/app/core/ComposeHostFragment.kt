@@ -4,6 +4,7 @@ import android.os.Bundle
 import org.starz888.vac.R
 import java.util.Collections
 import java.util.Objects
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 class ComposeHostFragment : BaseBindingFragment2(R.layout.compose_fragment) {
 

@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 
 import java.util.Collections
 import androidx.compose.runtime.internal.composableLambdaInstance
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 /**
  * Compose-based dialog whose dependencies are resolved from the application while it attaches.

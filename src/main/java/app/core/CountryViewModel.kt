@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.plus
+import app.core.ErrorHandler15 as ErrorHandler
 
 class CountryViewModel(
     private val router: BetRepository,

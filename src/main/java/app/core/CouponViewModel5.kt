@@ -13,6 +13,7 @@ import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.coupon.impl.coupon.presentation.models.CouponTypeUiModel
 import org.galtalin.coupon.impl.generate_coupon.presentation.screen.GenerateCouponScreen
 import org.galtalin.coupon.impl.generate_coupon.presentation.screen.GenerateCouponsScreen
+import app.core.ErrorHandler15 as ErrorHandler
 
 class CouponViewModel5(
     val balanceStore: BalanceStore,

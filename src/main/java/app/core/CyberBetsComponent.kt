@@ -3,6 +3,8 @@ package app.core
 import android.content.Context
 import org.galtalin.cyber.section.api.championships.list.presentation.CyberChampsMainParams
 import org.galtalin.cyber.section.api.championships.regular.presentation.CyberChampParams
+import app.core.ViewModelFactoryImpl as ViewModelFactory
+import app.core.ErrorHandler15 as ErrorHandler
 
 /**
  * One holder whose fourteen untyped slots mean different things depending on which constructor

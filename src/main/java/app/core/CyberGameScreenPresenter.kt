@@ -5,6 +5,7 @@ import org.galtalin.cyber.game.rainbow.api.RainbowGameScreenParams
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
 import org.galtalin.cyber.section.api.statisticblocks.StatisticBlockModel
 import org.galtalin.sportgame.navigation.api.presentation.GameScreenGeneralParams
+import app.core.ErrorHandler15 as ErrorHandler
 
 class CyberGameScreenPresenter(
     private val screenContext: ScreenContext,

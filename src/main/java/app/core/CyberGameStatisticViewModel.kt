@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import org.starz888.vac.R
 import org.galtalin.cyber.cyberstatistic.api.navigation.CyberGameStatisticScreenParams
+import app.core.ErrorHandler15 as ErrorHandler
 
 class CyberGameStatisticViewModel(
     savedStateHandle: ScreenStateHandle,

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import org.starz888.vac.R
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 /**
  * Screen listing cycling menu actions; each click opens the speed or camera screen for the same

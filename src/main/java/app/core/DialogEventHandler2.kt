@@ -19,6 +19,7 @@ import org.galtalin.uikit.components.dialog.DialogFields
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer
 import org.galtalin.uikit.components.shimmer.DsShimmerView
 import kotlin.jvm.internal.FunctionReferenceImpl
+import app.core.ErrorHandler15 as ErrorHandler
 
 /**
  * One Function1 that serves many bound handlers; kind picks the branch, and receiver must be the

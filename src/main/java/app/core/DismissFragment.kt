@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import java.util.Collections
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 internal class DismissFragment : BaseBottomSheetDialogFragment() {
 

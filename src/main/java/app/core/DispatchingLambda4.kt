@@ -8,6 +8,7 @@ import org.starz888.vac.R
 import org.galtalin.uikit.components.dialog.DialogFields
 import java.util.Calendar
 import java.util.Date
+import app.core.ErrorHandler15 as ErrorHandler
 
 /**
  * Function reference shared by several screens; [branch] selects which handler receives the value.

@@ -12,6 +12,7 @@ import org.galtalin.cyber.section.api.domain.entity.CyberGamesPageNames
 import org.galtalin.cyber.section.api.presentation.CyberMainDisciplinesParams
 import org.galtalin.uikit.components.dialog.DialogFields
 import kotlin.jvm.internal.FunctionReferenceImpl
+import app.core.ErrorHandler15 as ErrorHandler
 
 /** Bound function reference; [caseId] selects which receiver and handler it stands for. */
 class EffectHandler(

@@ -14,6 +14,7 @@ import org.galtalin.uikit.components.successbetalert.model.SuccessBetAlertModel
 import org.galtalin.uikit.components.successbetalert.model.SuccessBetInfoItem
 import org.galtalin.uikit.components.successbetalert.model.SuccessBetStringModel
 import kotlin.jvm.internal.FunctionReferenceImpl
+import app.core.ErrorHandler15 as ErrorHandler
 
 // Function reference adapter: [functionId] selects which receiver/target the call is routed to.
 // The trailing Int argument of several calls is a default-argument mask.

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import org.welvavan.app.ApplicationLoader
 import org.starz888.vac.R
 import java.util.Collections
+import app.core.ErrorHandler15 as ErrorHandler
 
 /**
  * Shows the fast games web page, loads the aggregator category through the view model and routes

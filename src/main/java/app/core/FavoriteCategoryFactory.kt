@@ -1,4 +1,5 @@
 package app.core
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 internal class FavoriteCategoryFactory(
     private val dialog: CouponChangeBlockDialog

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.plus
 import org.galtalin.favorites.impl.FavoritesInternalNavigation
+import app.core.ErrorHandler15 as ErrorHandler
 
 class FavoritesViewModel2(
     private val savedStateHandle: SavedStateStore,

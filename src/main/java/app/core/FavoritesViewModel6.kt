@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
 import org.galtalin.favorites.impl.presentation.adapters.models.FavoriteGroupHeaderUiItem
+import app.core.ErrorHandler15 as ErrorHandler
 
 /**
  * ViewModel of the favorites screen: combines favorite teams, championships, games and casino games

@@ -6,6 +6,8 @@ import org.galtalin.cyber.section.api.calendar.presentation.CyberCalendarParams
 import org.galtalin.responsible_game.impl.domain.models.LimitTypeEnum
 import org.galtalin.search.api.models.GlobalSearchContainerSettings
 import org.galtalin.statistic.horse_menu.domain.model.HorseInfoModel
+import app.core.ViewModelFactoryImpl as ViewModelFactory
+import app.core.ErrorHandler15 as ErrorHandler
 
 /**
  * Every slot is typed Any? because each constructor fills the same eleven fields with different

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.starz888.vac.R
 import org.galtalin.uikit.components.dialog.DialogFields
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 class GamblingExamFragment : BaseFragment(R.layout.fragment_gambling_exam) {
 

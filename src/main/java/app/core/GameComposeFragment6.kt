@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import java.util.Collections
 import org.starz888.vac.R
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 internal class GameComposeFragment6 : BaseFragment(R.layout.compose_fragment) {
 

@@ -14,6 +14,7 @@ import androidx.core.view.updatePadding
 import dagger.internal.Preconditions
 import org.starz888.vac.R
 import org.galtalin.aggregator.game.impl.databinding.AggregatorGameFragmentBinding
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 @Suppress("TooManyFunctions")
 class GameFragment :

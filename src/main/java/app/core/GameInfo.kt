@@ -16,6 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.starz888.vac.R
+import app.core.ErrorHandler15 as ErrorHandler
 
 /**
  * Every method casts value to the type it expects. Calling a method on an instance built for a

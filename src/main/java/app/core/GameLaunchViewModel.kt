@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.plus
 import org.starz888.vac.R
 import org.galtalin.core.domain.GameCommand
+import app.core.ErrorHandler15 as ErrorHandler
 
 class GameLaunchViewModel(
     private val eventDispatcher: EventHost,

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.starz888.vac.R
+import app.core.ErrorHandler15 as ErrorHandler
 
 /**
  * Loads bonuses and games and publishes list states through loadingState.

@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import java.util.Collections
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 /**
  * Bottom sheet for choosing a game mode; it reports its dismissal to the parent through a fragment

@@ -26,6 +26,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.ResponseBody
 import org.starz888.vac.R
 import org.galtalin.widget.impl.presentation.quickavailable.widget.MySectionsWidget
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 /**
  * Shared holder whose nine untyped slots mean different things depending on which constructor

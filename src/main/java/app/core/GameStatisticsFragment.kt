@@ -7,6 +7,7 @@ import java.util.Collections
 
 import org.starz888.vac.R
 import org.galtalin.uikit.databinding.ComposeFragmentBinding
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 /**
  * Screen that shows game statistics in a Compose view; its view model is built only through the

@@ -8,6 +8,7 @@ import org.galtalin.feed.notifictation.presentation.models.PeriodSubscriptionSet
 import org.galtalin.feed.notifictation.presentation.models.SubscriptionEventSettingsUiModel
 import org.galtalin.feed.notifictation.presentation.models.SubscriptionEventUiModel
 import org.galtalin.feed.notifictation.presentation.models.SubscriptionPeriodUiModel
+import app.core.ErrorHandler15 as ErrorHandler
 
 class GameSubscriptionSettingsViewModel(
     val savedStateHandle: SavedStateStore,

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.map
 import org.welvavan.app.ApplicationLoader
 import org.starz888.vac.R
 import org.galtalin.games_list.databinding.FragmentGamesBottomCategoryFgBinding
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 /**
  * Tab host for the games section; hands back presses to the topmost child tab container that can

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.plus
+import app.core.ErrorHandler15 as ErrorHandler
 
 /**
  * Screen model for the favourite games tab; every state update casts to FavoritesState, so the

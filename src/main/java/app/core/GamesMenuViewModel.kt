@@ -9,6 +9,7 @@ import kotlinx.coroutines.plus
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.toto_bet.core.navigation.TotoBetScreenFactory
 import org.galtalin.web_rules.impl.presentation.navigation.Screens.WebRulesScreen
+import app.core.ErrorHandler15 as ErrorHandler
 
 class GamesMenuViewModel(
     stateHandle: ScreenStateHandle,

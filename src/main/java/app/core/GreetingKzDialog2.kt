@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import java.util.Collections
 import org.starz888.vac.R
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 /**
  * Приветственный диалог; при закрытии отправляет пустой результат с ключом "GREETING_KZ_DIALOG_TAG".

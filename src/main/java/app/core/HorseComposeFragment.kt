@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
 import java.util.Collections
 import org.starz888.vac.R
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 class HorseComposeFragment : BaseFragment(R.layout.compose_fragment) {
 

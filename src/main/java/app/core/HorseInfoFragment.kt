@@ -6,6 +6,7 @@ import java.util.Collections
 
 import org.starz888.vac.R
 import org.galtalin.statistic.horse_menu.domain.model.HorseInfoModel
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 class HorseInfoFragment :
     BaseBindingFragment2(R.layout.compose_fragment) {

@@ -17,6 +17,7 @@ import org.starz888.vac.R
 import org.galtalin.make_bet.impl.presentation.model.StepInputUiModel
 import org.galtalin.uikit.components.dialog.DialogFields
 import kotlin.jvm.internal.FunctionReferenceImpl
+import app.core.ErrorHandler15 as ErrorHandler
 
 /**
  * One Function1 adapter shared by many call sites; caseIndex picks the branch, and each branch

@@ -2,6 +2,7 @@ package app.core
 
 import org.galtalin.responsible_game.impl.domain.models.LimitTypeEnum
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.core.ErrorHandler15 as ErrorHandler
 
 /**
  * Loads the list of limit amounts for one limit type and tracks which option is loading.

@@ -7,6 +7,7 @@ import androidx.core.view.updatePadding
 import java.util.Collections
 import org.starz888.vac.R
 import org.galtalin.uikit.components.dialog.DialogFields
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 class LottoFragment : app.core.BaseFragment3(R.layout.lotto_fragment) {
 

@@ -13,6 +13,7 @@ import org.starz888.vac.R
 import org.galtalin.feature.fin_bet.impl.domain.model.FinBetInfoModel
 import org.galtalin.feature.fin_bet.impl.makebet.presentation.make_bet.models.MakeBetSideEffect
 import org.galtalin.uikit.components.dialog.DialogFields
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 /**
  * Bottom sheet for placing a bet; arguments come from fragment extras and dependencies from the

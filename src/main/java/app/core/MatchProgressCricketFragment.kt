@@ -8,6 +8,7 @@ import org.starz888.vac.R
 import org.galtalin.statistic.match_progress.impl.databinding.FragmentMatchProgressCricketBinding
 import org.galtalin.statistic.statistic_core.presentation.view.CoreHeadView
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 class MatchProgressCricketFragment : BaseHeadFragment(R.layout.fragment_match_progress_cricket) {
 

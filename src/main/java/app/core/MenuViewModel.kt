@@ -18,6 +18,7 @@ import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesParentSectionModel
 import org.galtalin.cyber.section.api.home.CyberHomeParams
 import org.galtalin.toto_bet.core.navigation.TotoBetScreenFactory
+import app.core.ErrorHandler15 as ErrorHandler
 
 @Suppress("LargeClass", "LongMethod", "CyclomaticComplexMethod")
 class MenuViewModel(

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onEach
 import org.starz888.vac.R
 import org.galtalin.statistic.team.impl.databinding.FragmentOneTeamStatisticBinding
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 class OneTeamStatisticFragment(
 ) : BaseBindingFragment2(R.layout.fragment_one_team_statistic) {

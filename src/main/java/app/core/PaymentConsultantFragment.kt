@@ -25,6 +25,7 @@ import kotlinx.coroutines.plus
 import org.starz888.vac.R
 import org.galtalin.uikit.components.dialog.DialogFields
 import java.util.Collections
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 /**
  * Screen that shows the payment consultant page in a WebView, bridges it to native actions and

@@ -18,6 +18,7 @@ import org.galtalin.registration.simple.impl.presentation.state.models.fields.So
 import org.galtalin.registration.success.api.RegistrationSuccessParams
 import org.galtalin.ui_core.calendar.model.DateCalendarBottomSheetParams
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate
+import app.core.ErrorHandler15 as ErrorHandler
 
 class PickerViewModel(
     val socialAnalytics: SocialAnalytics,

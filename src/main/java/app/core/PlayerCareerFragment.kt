@@ -10,6 +10,7 @@ import java.util.Collections
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.starz888.vac.R
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 class PlayerCareerFragment : BaseBindingFragment2(R.layout.fragment_player_career) {
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import java.util.Collections
 import org.starz888.vac.R
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 /**
  * Compose-hosted screen with the markets of one player, identified by the player_id argument.

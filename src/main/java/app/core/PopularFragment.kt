@@ -9,6 +9,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
 

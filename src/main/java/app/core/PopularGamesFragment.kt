@@ -9,6 +9,7 @@ import org.welvavan.app.ApplicationLoader
 import org.starz888.vac.R
 import org.galtalin.games_section.feature.popular.impl.presentation.old.`PopularOneXGamesFragment$onInitView$1`
 import androidx.lifecycle.Lifecycle.State as LifecycleState
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 class PopularGamesFragment : BaseFragment(R.layout.fragment_popular_one_x_games), ScrollableTab {
     @JvmField

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.starz888.vac.R
 import org.galtalin.uikit.components.text_field.DsTextField
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 /**
  * Screen for checking a promo code: a text field, a list of promo results and an accept button

@@ -16,6 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import org.starz888.vac.R
 import org.galtalin.bonus_games.impl.databinding.PromoGamesControlFragmentBinding
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 internal class PromoGamesControlFragment :
     BaseFragment(R.layout.promo_games_control_fragment) {

@@ -9,6 +9,7 @@ import app.core.PromoShopDetailViewModelOld.Action
 import app.core.PromoShopDetailViewModelOld.PromoShopDetailHeaderState
 import app.core.PromoShopDetailViewModelOld.PromoShopDetailScreenState
 import org.starz888.vac.R
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 /**
  * Shows promo shop item details; the item arrives in the arguments bundle under

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
 import org.starz888.vac.R
+import app.core.ErrorHandler15 as ErrorHandler
 
 /**
  * Builds promotion banner blocks from either CMS groups or popular categories, chosen per incoming

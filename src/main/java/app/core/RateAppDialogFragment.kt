@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import java.util.Collections
 import org.starz888.vac.R
 import org.galtalin.rate_app.impl.databinding.DialogRateAppBinding
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 public class RateAppDialogFragment : DialogFragment() {
     private val binding: DialogRateAppBinding by ResultUtils.createFragmentObserver(

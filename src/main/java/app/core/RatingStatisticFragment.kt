@@ -10,6 +10,7 @@ import org.starz888.vac.R
 import org.galtalin.statistic.rating.api.di.RatingStatisticScreenParams
 import app.core.FragmentStatisticRatingBinding
 import org.galtalin.ui_core.viewcomponents.layouts.linear.ShimmerLinearLayout
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 /**
  * Статистика рейтинга

@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import org.starz888.vac.R
 import org.galtalin.statistic.rating.api.di.RatingStatisticScreenParams
 import org.galtalin.uikit.databinding.ComposeFragmentBinding
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 class RatingStatisticFragment3 : BaseFragment(
     R.layout.compose_fragment

@@ -1,6 +1,7 @@
 package app.core
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.core.ErrorHandler15 as ErrorHandler
 
 class RegistrationFieldsUseCase(
     logReporter: LogReporter,

@@ -14,6 +14,7 @@ import java.util.Collections
 import java.util.Objects
 import androidx.lifecycle.ViewModelLazy
 import androidx.compose.runtime.internal.composableLambdaInstance
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 /**
  * Bottom dialog shown after registration; its arguments arrive through a bundle under

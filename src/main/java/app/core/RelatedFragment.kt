@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import org.starz888.vac.R
 import org.galtalin.related.api.presentation.RelatedParams
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 class RelatedFragment : BaseFragment(R.layout.fragment_related) {
 

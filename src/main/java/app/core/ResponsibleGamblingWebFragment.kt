@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import org.starz888.vac.R
 import org.galtalin.responsible_game_impl.databinding.FragmentResponsibleGamblingWebBinding
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 /**
  * Hosts the responsible-gambling page in a web view; the URL arrives as a fragment argument set by

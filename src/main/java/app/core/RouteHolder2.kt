@@ -12,6 +12,7 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import java.util.concurrent.CountDownLatch
 import org.galtalin.onexdatabase.OnexDatabase
+import app.core.ErrorHandler15 as ErrorHandler
 
 /**
  * Single holder that serves several unrelated roles. The kind field selects the role and decides

@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import javax.inject.Inject
 import org.starz888.vac.R
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 /** Фрагмент продажи купона. */
 class SaleCouponFragment : BaseBindingFragment2(R.layout.sale_fragment) {

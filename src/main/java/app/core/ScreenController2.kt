@@ -18,6 +18,7 @@ import org.galtalin.cyber.dota.impl.presentation.stage.view.tablet.DotaStageTabl
 import org.galtalin.secret.impl.KeysImpl
 import org.galtalin.sportgame.navigation.api.presentation.GameScreenGeneralParams
 import org.galtalin.ui_core.game_broadcating.models.GameBroadcastType
+import app.core.ErrorHandler15 as ErrorHandler
 
 /**
  * Holds the dependencies of several screens and data loaders; [signature] tells

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import java.util.Collections
 import org.starz888.vac.R
 import org.galtalin.uikit.databinding.ComposeFragmentBinding
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 class SeasonFilterFragment : BaseFragment(R.layout.compose_fragment) {
     private val viewBinding by viewBinding(ComposeFragmentBinding::bind)

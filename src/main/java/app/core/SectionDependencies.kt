@@ -3,6 +3,7 @@ package app.core
 import android.content.Context
 import org.galtalin.aggregator.loyalty_program.api.navigation.models.LoyaltyProgramScreenParams
 import org.galtalin.cyber.section.impl.championships.list.presentation.content.CyberChampsParams
+import app.core.ErrorHandler15 as ErrorHandler
 
 /**
  * Общий набор зависимостей нескольких экранов: [kind] указывает, каким конструктором

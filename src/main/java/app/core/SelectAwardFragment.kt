@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import org.starz888.vac.R
 import org.galtalin.cyber.section.api.championships.hltv.SelectAwardParams
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 /** Экран выбора награды. */
 class SelectAwardFragment : BaseBindingFragment2(R.layout.compose_fragment) {

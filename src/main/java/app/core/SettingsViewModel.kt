@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.core.ErrorHandler15 as ErrorHandler
 
 class SettingsViewModel(
     val savedStateHandle: SavedStateHolder,

@@ -1,4 +1,5 @@
 package app.core
+import app.core.ErrorHandler15 as ErrorHandler
 
 class SettingsViewModel2(
     stateHandle: ScreenStateHandle,

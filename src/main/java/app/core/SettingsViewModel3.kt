@@ -15,6 +15,7 @@ import kotlinx.coroutines.plus
 import org.starz888.vac.R
 import org.galtalin.login.api.domain.models.ConfirmationNewPlaceScreenType
 import org.galtalin.login.api.domain.models.SmsCodeExtras
+import app.core.ErrorHandler15 as ErrorHandler
 
 class SettingsViewModel3 @Inject constructor(
     val appSettingsInteractor: AppSettingsInteractor,

@@ -20,6 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import app.core.ErrorHandler15 as ErrorHandler
 
 class SettingsViewModel4(
     private val errorLogger: ErrorLogger,

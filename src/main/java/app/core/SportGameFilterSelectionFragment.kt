@@ -11,6 +11,7 @@ import org.starz888.vac.R
 import org.galtalin.special_event.impl.databinding.FragmentSportGameFilterSelectionBinding
 import org.galtalin.special_event.impl.filter.presentation.model.SportGameFilterSelectionEvent
 import org.galtalin.special_event.impl.filter.presentation.model.SportGameFilterSelectionUiState
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 class SportGameFilterSelectionFragment : BaseFragment3(R.layout.fragment_sport_game_filter_selection) {
 

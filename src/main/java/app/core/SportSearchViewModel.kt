@@ -1,6 +1,7 @@
 package app.core
 
 import org.galtalin.search.impl.presentation.sport.models.SportSearchFragmentSettings
+import app.core.ErrorHandler15 as ErrorHandler
 
 /**
  * Screen state for sport search: popular live and line sections, sport results, focus, errors.

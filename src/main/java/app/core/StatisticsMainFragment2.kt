@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.ComposeView
 import java.util.Collections
 import org.starz888.vac.R
 import org.galtalin.remoteconfig.domain.models.StatisticsMainScreenStyle
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 class StatisticsMainFragment2 : BaseFragment(R.layout.compose_fragment) {
 

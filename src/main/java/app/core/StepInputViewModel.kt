@@ -16,6 +16,7 @@ import kotlinx.coroutines.plus
 import org.starz888.vac.R
 import org.galtalin.make_bet.impl.presentation.model.AutoMaxUiModel
 import org.galtalin.make_bet.impl.presentation.model.StepInputUiModel
+import app.core.ErrorHandler15 as ErrorHandler
 
 class StepInputViewModel(
     private val params: MakeBetScreenParams,

@@ -16,6 +16,7 @@ import org.galtalin.statistic.statistic_core.presentation.view.CoreHeadView
 import org.galtalin.statistic.team.impl.databinding.FragmentTeamCharacteristicStatisticBinding
 import org.galtalin.ui_core.viewcomponents.layouts.constraint.ShimmerConstraintLayout
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 /**
  * Screen that shows team characteristic statistics for one game, built on the shared head layout

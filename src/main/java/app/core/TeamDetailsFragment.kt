@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import java.util.Collections
 import org.starz888.vac.R
 import org.galtalin.cyber.section.api.team_details.presentation.TeamDetailsParams
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 class TeamDetailsFragment : BaseFragment(R.layout.compose_fragment) {
 

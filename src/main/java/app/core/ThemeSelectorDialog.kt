@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import java.util.Collections
 import androidx.lifecycle.Lifecycle.State as LifecycleState
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 /**
  * Bottom sheet that lists theme items passed in its arguments and returns the chosen one to the

@@ -5,6 +5,7 @@ import java.util.Calendar
 import org.galtalin.app_update.api.presentation.AppUpdateScreenParams
 import org.galtalin.special_event.impl.alleventsgames.presentation.AllEventGamesScreenParams
 import org.galtalin.statistic.rating.api.di.RatingStatisticScreenParams
+import app.core.ErrorHandler15 as ErrorHandler
 
 // Shared holder for several generated components; [kind] tells which one filled the fields.
 class TipsComponent {

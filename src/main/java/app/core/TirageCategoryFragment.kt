@@ -8,6 +8,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 import org.starz888.vac.R
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 class TirageCategoryFragment : BaseBindingFragment2(R.layout.fragment_tirage_category_ds) {
 

@@ -2,6 +2,7 @@ package app.core
 
 import android.os.Bundle
 import org.starz888.vac.R
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 internal class TopGamesFragment : BaseBindingFragment2(R.layout.compose_fragment) {
 

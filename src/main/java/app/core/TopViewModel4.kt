@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
 import org.galtalin.top.api.presentation.header.TopHeaderTagType
 import org.galtalin.top.impl.presentation.ui.model.TopSectionKey
+import app.core.ErrorHandler15 as ErrorHandler
 
 class TopViewModel4(
     savedStateHandle: ScreenStateHandle,

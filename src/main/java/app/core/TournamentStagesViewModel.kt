@@ -11,6 +11,7 @@ import kotlinx.coroutines.plus
 
 import org.starz888.vac.R
 import org.galtalin.aggregator.api.model.tournaments.UserActionButtonModel
+import app.core.ErrorHandler15 as ErrorHandler
 
 /**
  * Loads a tournament's stages and prizes and publishes the screen state through refreshData.

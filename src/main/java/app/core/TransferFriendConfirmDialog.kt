@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
 import org.starz888.vac.R
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 /**
  * Bottom sheet that confirms a friend transfer with an SMS code and returns the result through the

@@ -9,6 +9,7 @@ import androidx.lifecycle.coroutineScope
 import java.util.Collections
 import kotlinx.coroutines.launch
 import org.starz888.vac.R
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 class TvBetResultFragment : BaseFragment(R.layout.fragment_tv_bet_result) {
 

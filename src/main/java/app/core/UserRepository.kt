@@ -23,6 +23,7 @@ import java.security.GeneralSecurityException
 import java.util.Collections
 import org.galtalin.authreminder.impl.data.AuthReminderBroadcastReceiver
 import org.galtalin.onexuser.data.user.model.ScreenType
+import app.core.ErrorHandler15 as ErrorHandler
 
 // Shared holder; which members apply and what each field holds depends on [variant].
 class UserRepository : ComponentContainer {

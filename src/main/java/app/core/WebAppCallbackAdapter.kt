@@ -4,6 +4,7 @@ import org.starz888.vac.R
 import org.galtalin.statistic.winter_games.impl.winter_game_result.presentation.WinterGameResultScreen
 import org.galtalin.uikit.components.dialog.DialogFields
 import kotlin.jvm.internal.FunctionReferenceImpl
+import app.core.ErrorHandler15 as ErrorHandler
 
 /**
  * One callable shared by many bound method references; kind selects which receiver type and

@@ -5,6 +5,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import java.util.Collections
 import org.starz888.vac.R
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 /**
  * Hosts promo content in a WebView and exposes a JavaScript bridge whose callbacks go to the view

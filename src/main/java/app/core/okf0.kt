@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.coroutines.launch
 import org.starz888.vac.R
 import org.galtalin.uikit.components.dialog.DialogFields
+import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 /**
  * Make-bet settings screen; the BALANCE_TYPE_BUNDLE_KEY argument selects which balance screen the
