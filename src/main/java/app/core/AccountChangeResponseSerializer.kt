@@ -5,6 +5,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.KSerializer
+import app.core.ThrowHelper as ErrorHandler
 
 /**
  * Reads and writes AccountChangeResponse as thirteen optional fields in descriptor order; indexes

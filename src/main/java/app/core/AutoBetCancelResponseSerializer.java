@@ -67,7 +67,7 @@ public final class AutoBetCancelResponseSerializer implements GeneratedSerialize
             } else {
                 if (tag != 3) {
                     // An unknown field index throws an error, so fields are not skipped silently.
-                    ErrorHandler.throwUnknownField(tag);
+                    ThrowHelper.throwUnknownField(tag);
                     return null;
                 }
                 num = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor2, 3, IntSerializer.INSTANCE, num);

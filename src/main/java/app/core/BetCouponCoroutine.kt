@@ -2,6 +2,7 @@ package app.core
 
 import org.starz888.vac.R
 import org.galtalin.registration.api.domain.models.BonusInfoModel
+import app.core.ThrowHelper as ErrorHandler
 
 class BetCouponCoroutine(
     val target: Any,

@@ -52,7 +52,7 @@ public final class CitySerializer implements GeneratedSerializer {
          if(index != -1) {
             if(index != 0) {
                if(index != 1) {
-                  ErrorHandler.throwUnknownField(index);
+                  ThrowHelper.throwUnknownField(index);
                   return null;
                } else {
                   name = (String)reader.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);

@@ -55,7 +55,7 @@ public final class Cs2SubTeamsResponseSerializer implements GeneratedSerializer 
                     }
                     // An unknown index throws, so an extra field in the input is an error rather
                     // than skipped.
-                    ErrorHandler.throwUnknownField(index);
+                    ThrowHelper.throwUnknownField(index);
                     return null;
                 }
                 title = (String) reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);

@@ -46,7 +46,7 @@ public final class CyberCalendarStatisticResponseSerializer implements kotlinx.s
             } else {
                 if (f != 0) {
                     // Any other index is rejected, so new server fields break decoding.
-                    ErrorHandler.throwUnknownField(f);
+                    ThrowHelper.throwUnknownField(f);
                     return null;
                 }
                 list = (List) reader.decodeNullableSerializableElement(descriptor, 0, (KSerializer) lazyHolder2Arr[0].getValue(), list);

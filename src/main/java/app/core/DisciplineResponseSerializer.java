@@ -73,7 +73,7 @@ public final class DisciplineResponseSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any field index other than 0 fails the decode. Reaching -1 ends the loop.
-                    ErrorHandler.throwUnknownField(elementIndex);
+                    ThrowHelper.throwUnknownField(elementIndex);
                     return null;
             }
         }

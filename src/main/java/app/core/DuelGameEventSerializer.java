@@ -112,7 +112,7 @@ public final class DuelGameEventSerializer implements GeneratedSerializer {
                 }
                 default: {
                     // An index outside 0 to 7 ends decoding with an error.
-                    ErrorHandler.throwUnknownField(index);
+                    ThrowHelper.throwUnknownField(index);
                     return null;
                 }
             }

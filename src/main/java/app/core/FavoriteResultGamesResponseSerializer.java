@@ -51,7 +51,7 @@ public final class FavoriteResultGamesResponseSerializer implements GeneratedSer
                 data = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, OptionalIdsBodySerializer.INSTANCE, data);
                 i |= 1;
             } else {
-                ErrorHandler.throwUnknownField(readTag);
+                ThrowHelper.throwUnknownField(readTag);
                 return null;
             }
         }

@@ -34,7 +34,7 @@ public final class ModCountIterator implements Iterator {
     @Override
     public final Object next() {
         if (this.done) {
-            ErrorHandler.throwNoSuchElement();
+            ThrowHelper.throwNoSuchElement();
             return null;
         } else {
             // Marked done before the check, so a failed check still ends the iteration.

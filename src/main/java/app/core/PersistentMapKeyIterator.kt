@@ -1,4 +1,5 @@
 package app.core
+import app.core.ThrowHelper as ErrorHandler
 
 /** Iterates over [map] and fails fast when [map] is modified outside this iterator. */
 open class PersistentMapKeyIterator<K>(

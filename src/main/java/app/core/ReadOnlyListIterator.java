@@ -48,7 +48,7 @@ public final class ReadOnlyListIterator extends IteratorBase implements ListIter
     @Override // java.util.ListIterator, java.util.Iterator
     public Object next() {
         if (!hasNext()) {
-            ErrorHandler.throwNoSuchElement();
+            ThrowHelper.throwNoSuchElement();
             return null;
         }
         int i = this.cursor;
@@ -68,7 +68,7 @@ public final class ReadOnlyListIterator extends IteratorBase implements ListIter
             this.cursor = i;
             return getItem(i);
         }
-        ErrorHandler.throwNoSuchElement();
+        ThrowHelper.throwNoSuchElement();
         return null;
     }
 

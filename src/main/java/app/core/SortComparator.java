@@ -159,7 +159,7 @@ public final class SortComparator implements Comparator {
                 // An empty group has no maximum and ends in throwNoSuchElement, so every group
                 // compared here must hold at least one entry.
                 if (leftMax == null) {
-                    ErrorHandler.throwNoSuchElement();
+                    ThrowHelper.throwNoSuchElement();
                     return 0;
                 }
                 int leftMaxValue = leftMax.intValue();
@@ -178,7 +178,7 @@ public final class SortComparator implements Comparator {
                 if (rightMax != null) {
                     return Integer.valueOf(leftMaxValue).compareTo(Integer.valueOf(rightMax.intValue()));
                 }
-                ErrorHandler.throwNoSuchElement();
+                ThrowHelper.throwNoSuchElement();
                 return 0;
             // Orders groups by the highest index of any entry's density in SortKeys.placeKeys; a
             // density not in the list gives indexOf -1, so it loses to every listed one.
@@ -198,7 +198,7 @@ public final class SortComparator implements Comparator {
                 // An empty group has no maximum and ends in throwNoSuchElement, so every group
                 // compared here must hold at least one entry.
                 if (leftPlace == null) {
-                    ErrorHandler.throwNoSuchElement();
+                    ThrowHelper.throwNoSuchElement();
                     return 0;
                 }
                 int leftPlaceValue = leftPlace.intValue();
@@ -217,7 +217,7 @@ public final class SortComparator implements Comparator {
                 if (rightPlace != null) {
                     return Integer.valueOf(leftPlaceValue).compareTo(Integer.valueOf(rightPlace.intValue()));
                 }
-                ErrorHandler.throwNoSuchElement();
+                ThrowHelper.throwNoSuchElement();
                 return 0;
             case 15:
                 // Negating live makes false sort first, so live events come before others.

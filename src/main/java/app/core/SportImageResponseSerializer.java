@@ -158,10 +158,10 @@ public final class SportImageResponseSerializer implements GeneratedSerializer {
                     feedImageSquare = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, feedImageSquare);
                     i |= 4096;
                     break;
-                // An index outside 0 to 12 is rejected through ErrorHandler; the null return is
+                // An index outside 0 to 12 is rejected through ThrowHelper; the null return is
                 // reached only if that call does not throw.
                 default:
-                    ErrorHandler.throwUnknownField(readTag);
+                    ThrowHelper.throwUnknownField(readTag);
                     return null;
             }
         }

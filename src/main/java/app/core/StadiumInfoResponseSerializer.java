@@ -67,7 +67,7 @@ public final class StadiumInfoResponseSerializer implements kotlinx.serializatio
             } else {
                 // Any index other than 0 or -1 is rejected; the null return is never reached
                 // normally.
-                ErrorHandler.throwUnknownField(decodeElementIndex);
+                ThrowHelper.throwUnknownField(decodeElementIndex);
                 return null;
             }
         }

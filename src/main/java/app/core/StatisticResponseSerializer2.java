@@ -60,7 +60,7 @@ public final class StatisticResponseSerializer2 implements GeneratedSerializer {
                 message = beginStructure.decodeNullableSerializableElement(getDescriptor(), 0, (KSerializer) kPropertyArr[0].getValue(), message);
                 i |= 1;
             } else if (readTag != 1) {
-                ErrorHandler.throwUnknownField(readTag);
+                ThrowHelper.throwUnknownField(readTag);
                 return null;
             } else {
                 message2 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 1, (KSerializer) kPropertyArr[1].getValue(), message2);

@@ -33,7 +33,7 @@ public final class StatisticResponseSerializer3 implements GeneratedSerializer {
                 main = (StatisticMainResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 0, StatisticMainResponseSerializer.INSTANCE, main);
                 i = 1;
             } else {
-                ErrorHandler.throwUnknownField(readTag);
+                ThrowHelper.throwUnknownField(readTag);
                 return null;
             }
         }

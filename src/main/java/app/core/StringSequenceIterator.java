@@ -43,7 +43,7 @@ public final class StringSequenceIterator implements Iterator {
                     this.position = index + 1;
                     stringVal = new StringValue(String.valueOf(index));
                 } else {
-                    ErrorHandler.throwNoSuchElement();
+                    ThrowHelper.throwNoSuchElement();
                 }
                 return stringVal;
             default:
@@ -52,7 +52,7 @@ public final class StringSequenceIterator implements Iterator {
                     this.position = charIndex + 1;
                     stringVal = new StringValue(String.valueOf(stringVal2.value.charAt(charIndex)));
                 } else {
-                    ErrorHandler.throwNoSuchElement();
+                    ThrowHelper.throwNoSuchElement();
                 }
                 return stringVal;
         }

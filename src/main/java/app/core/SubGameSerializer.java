@@ -60,7 +60,7 @@ public final class SubGameSerializer implements GeneratedSerializer {
                 }
                 default: {
                     // Any index other than 0, 1 or -1 fails the decode.
-                    ErrorHandler.throwUnknownField(decodeElementIndex);
+                    ThrowHelper.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             }

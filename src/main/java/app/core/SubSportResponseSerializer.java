@@ -48,7 +48,7 @@ public final class SubSportResponseSerializer implements GeneratedSerializer {
                }
 
                // An unknown index aborts decoding by throwing; the null return is never reached.
-               ErrorHandler.throwUnknownField(index);
+               ThrowHelper.throwUnknownField(index);
                return null;
             }
 

@@ -48,7 +48,7 @@ public final class TopEventResponseSerializer implements GeneratedSerializer {
                         mask |= 2;
                     } else {
                         // Any index other than 0 or 1 ends decoding with an exception.
-                        ErrorHandler.throwUnknownField(index);
+                        ThrowHelper.throwUnknownField(index);
                         return null;
                     }
                 } else {

@@ -60,7 +60,7 @@ public final class UserSubscriptionsResponseSerializer implements GeneratedSeria
                 gamesList = (List) beginStructure.decodeSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), gamesList);
                 keysCount |= 2;
             } else {
-                ErrorHandler.throwUnknownField(field);
+                ThrowHelper.throwUnknownField(field);
                 return null;
             }
         }
