@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import java.util.Collections
 import kotlinx.coroutines.launch
 import org.galtalin.coupon.impl.databinding.CouponChangeBlockDialogBinding
+import app.core.ViewModelFactoryImpl as ViewModelProviderFactory
 
 /**
  * Screen listing coupon blocks. Tapping a row passes that block's id straight to the view model

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.rememberComposableLambda
 import java.util.Collections
 import org.galtalin.cyber.section.impl.tournament_bracket.presentation.match_diaolog.model.CyberTournamentBracketMatchParams
+import app.core.ViewModelFactoryImpl as ViewModelProviderFactory
 
 /**
  * Bottom sheet showing one tournament bracket match; its dependencies are built in onAttach from

@@ -14,6 +14,7 @@ import kotlinx.coroutines.plus
 import org.starz888.vac.R
 import org.galtalin.game_broadcasting.api.presentation.models.BroadcastingVideoLandscapeParams
 import org.galtalin.game_broadcasting.api.presentation.models.events.BroadcastingLandscapeVideoEvent
+import app.core.ViewModelFactoryImpl as ViewModelProviderFactory
 
 internal class GameVideoFullscreenFragment : BaseBindingFragment2(R.layout.fragment_game_video_fullscreen_layout), ScreenMarker {
 

@@ -15,6 +15,7 @@ import org.welvavan.app.ApplicationLoader
 import org.starz888.vac.R
 import org.galtalin.games_list.databinding.FragmentGamesBottomCategoryFgBinding
 import app.core.ViewModelFactoryImpl as ViewModelFactory
+import app.core.ViewModelFactoryImpl as ViewModelProviderFactory
 
 /**
  * Tab host for the games section; hands back presses to the topmost child tab container that can

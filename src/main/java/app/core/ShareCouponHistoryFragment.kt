@@ -8,6 +8,7 @@ import org.starz888.vac.R
 import org.galtalin.uikit.components.dialog.DialogFields
 import java.util.Collections
 import java.util.Objects
+import app.core.ViewModelFactoryImpl as ViewModelProviderFactory
 
 class ShareCouponHistoryFragment :
     BaseFragment3(R.layout.share_coupon_history_fragment),
