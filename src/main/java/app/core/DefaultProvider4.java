@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -28,15 +32,15 @@ public final class DefaultProvider4 implements Function0 {
                 // This yields a fresh mutable state that starts false on each call.
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return new ConstantSupplier(DefaultStateRegistrar.INSTANCE, 0);
+                return new ArrayListSerializer(DefaultStateRegistrar.INSTANCE);
             case 3:
-                return new ConstantSupplier(ClockSource3.INSTANCE, 0);
+                return new ArrayListSerializer(ClockSource3.INSTANCE);
             case 4:
                 return new ItemsUiState(EmptyList.INSTANCE, true, false, false);
             case 5:
                 return new ItemsContentState(EmptyList.INSTANCE, true, false);
             case 6:
-                return new KeyValueSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 7:
                 return Unit.INSTANCE;
             case 8:
@@ -79,17 +83,17 @@ public final class DefaultProvider4 implements Function0 {
             case 16:
                 return Unit.INSTANCE;
             case 17:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 18:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 19:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 20:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 21:
                 return Unit.INSTANCE;
             case 22:
-                return new ConstantSupplier(DefaultStateRegistry.INSTANCE, 0);
+                return new ArrayListSerializer(DefaultStateRegistry.INSTANCE);
             case 23:
                 return Unit.INSTANCE;
             case 24:

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import java.lang.annotation.Annotation;
 
 import kotlin.Unit;
@@ -72,7 +74,7 @@ public final class DefaultValueSupplier implements Function0<Object> {
             }
             case 12:
                 // Each call builds a new supplier with a start value of zero.
-                return new ConstantSupplier(IntSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 13: {
                 AlternativeInfoCompanion companion = AlternativeInfoFragment.companion;
                 // Every call builds a new adapter and registers the item pipeline on it before
@@ -82,7 +84,7 @@ public final class DefaultValueSupplier implements Function0<Object> {
                 return baseListAdapter;
             }
             case 14:
-                return new ConstantSupplier(DefaultSupplier2.INSTANCE, 0);
+                return new ArrayListSerializer(DefaultSupplier2.INSTANCE);
             case 15:
                 return new TypeInfo(ClassReflection.INSTANCE.getKotlinClass(ErrorCode2.class), new Annotation[0]);
             case 16:

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import java.util.UUID;
 
 import kotlin.Unit;
@@ -22,11 +26,11 @@ public final class DependencyFactory12 implements Function0 {
             case 0:
                 return new AggregatorBalanceDelegateState(null);
             case 1:
-                return new ConstantSupplier(AggregatorItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(AggregatorItemSerializer.INSTANCE);
             case 2:
-                return new ConstantSupplier(AggregatorBannerSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(AggregatorBannerSerializer.INSTANCE);
             case 3:
-                return new ConstantSupplier(BuiltinSerializersKt.getNullable(AggregatorCategorySerializer.INSTANCE), 0);
+                return new ArrayListSerializer(BuiltinSerializersKt.getNullable(AggregatorCategorySerializer.INSTANCE));
             case 4:
                 String name = AggregatorCategoryViewModel.KEY;
                 return holder;
@@ -46,43 +50,43 @@ public final class DependencyFactory12 implements Function0 {
                 int defaultFlags = AggregatorFavoritesViewModel.DEFAULT_FLAGS;
                 return holder;
             case 10:
-                return new ConstantSupplier(BuiltinSerializersKt.getNullable(AggregatorFilterSerializer.INSTANCE), 0);
+                return new ArrayListSerializer(BuiltinSerializersKt.getNullable(AggregatorFilterSerializer.INSTANCE));
             case 11:
-                return new ConstantSupplier(BuiltinSerializersKt.getNullable(AggregatorFilterGroupsDataResponseSerializer.INSTANCE), 0);
+                return new ArrayListSerializer(BuiltinSerializersKt.getNullable(AggregatorFilterGroupsDataResponseSerializer.INSTANCE));
             case 12:
                 return UUID.randomUUID().toString();
             case 13:
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 14:
-                return new ConstantSupplier(StringValueSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 15:
-                return new ConstantSupplier(LongValueSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LongValueSerializer.INSTANCE);
             case 16:
-                return new ConstantSupplier(AggregatorGameSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(AggregatorGameSerializer.INSTANCE);
             case 17:
-                return new ConstantSupplier(LongValueSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LongValueSerializer.INSTANCE);
             case 18:
-                return new ConstantSupplier(LaunchEntityRequestSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LaunchEntityRequestSerializer.INSTANCE);
             case 19:
-                return new ConstantSupplier(LongValueSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LongValueSerializer.INSTANCE);
             case 20:
-                return new ConstantSupplier(StringValueSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 21:
                 return Unit.INSTANCE;
             case 22:
-                return new ConstantSupplier(StringValueSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 23:
-                return new ConstantSupplier(LongValueSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LongValueSerializer.INSTANCE);
             case 24:
-                return new ConstantSupplier(AggregatorProviderSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(AggregatorProviderSerializer.INSTANCE);
             case 25:
-                return new ConstantSupplier(AggregatorPromoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(AggregatorPromoSerializer.INSTANCE);
             case 26:
-                return new ConstantSupplier(AggregatorTournamentSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(AggregatorTournamentSerializer.INSTANCE);
             case 27:
-                return new ConstantSupplier(StringValueSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 28:
-                return new ConstantSupplier(AggregatorBrandSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(AggregatorBrandSerializer.INSTANCE);
             default:
                 String tag = ErrorReporterModel.TAG;
                 return holder;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -36,7 +38,7 @@ public final class FactoryLambda3 implements Function0 {
             case 2:
                 return Unit.INSTANCE;
             case 3:
-                return new ConstantSupplier(ConfigHolder.INSTANCE, 0);
+                return new ArrayListSerializer(ConfigHolder.INSTANCE);
             case 4:
                 AppUtils7 appUtils7 = CalendarConstants.calendarDefault;
                 // A fresh UTC calendar is built on every call, not shared.
@@ -66,7 +68,7 @@ public final class FactoryLambda3 implements Function0 {
                 componentBuilder2.registry.register(new RenderSlot(new SlotFactory(14), new SizeSpec(3, 3), new ScreenActionLambda7(14), ItemPresenter.INSTANCE));
                 return componentBuilder2;
             case 11:
-                return new ConstantSupplier(ImageSource.INSTANCE, 0);
+                return new ArrayListSerializer(ImageSource.INSTANCE);
             case 12:
                 // Flag 5 is ANTI_ALIAS together with FILTER_BITMAP.
                 Paint paint = new Paint(5);
@@ -86,36 +88,36 @@ public final class FactoryLambda3 implements Function0 {
             case 16:
                 // Cases 16 and 17 are the same, and so are 19, 26 and 27; the cases keep separate
                 // ids and should not be merged.
-                return new ConstantSupplier(LongSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LongSerializer.INSTANCE);
             case 17:
-                return new ConstantSupplier(LongSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LongSerializer.INSTANCE);
             case 18:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 19:
-                return new ConstantSupplier(IntSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 20:
-                return new ConstantSupplier(BooleanSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(BooleanSerializer.INSTANCE);
             case 21:
                 int i = DisciplineDetailsPresenter.INITIAL_STATE;
                 return NoOpAction.INSTANCE;
             case 22:
-                return new ConstantSupplier(DoubleSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(DoubleSerializer.INSTANCE);
             case 23:
-                return new ConstantSupplier(ListSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ListSerializer.INSTANCE);
             case 24:
                 return DomainOverHttpsResponse.createChildSerializers();
             case 25:
                 // Nested suppliers wrap the int serializer twice; the default case repeats case
                 // 28.
-                return new ConstantSupplier(new ConstantSupplier(IntSerializer.INSTANCE, 0), 0);
+                return new ArrayListSerializer(new ArrayListSerializer(IntSerializer.INSTANCE));
             case 26:
-                return new ConstantSupplier(IntSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 27:
-                return new ConstantSupplier(IntSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 28:
-                return new ConstantSupplier(new ConstantSupplier(IntSerializer.INSTANCE, 0), 0);
+                return new ArrayListSerializer(new ArrayListSerializer(IntSerializer.INSTANCE));
             default:
-                return new ConstantSupplier(new ConstantSupplier(IntSerializer.INSTANCE, 0), 0);
+                return new ArrayListSerializer(new ArrayListSerializer(IntSerializer.INSTANCE));
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.internal.EnumsKt;
+
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+
 import java.lang.annotation.Annotation;
 
 import kotlin.Unit;
@@ -37,7 +41,7 @@ public final class FactoryProvider5 implements Function0 {
             case 5:
                 IntSerializer intSerializer0 = IntSerializer.INSTANCE;
                 // The same int serializer is used for both the key and the value.
-                return new KeyValueSerializer(intSerializer0, intSerializer0);
+                return new LinkedHashMapSerializer(intSerializer0, intSerializer0);
             case 6:
                 return new ArrayListSerializer(CoefficientSerializer.INSTANCE);
             case 7:
@@ -63,7 +67,7 @@ public final class FactoryProvider5 implements Function0 {
             case 17:
                 // The first enum constant has a null serial name and so keeps its default; the
                 // other four are renamed.
-                return BrowserLinkFormatter.createEnumSerializer("org.galtalin.betting.core.zip.model.zip.game.VictoryFormulaResponseEnum", VictoryFormulaResponseEnum.values(), new String[]{null, "SumSum", "SumMult", "MultSum", "MultMult"}, new Annotation[][]{null, null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("org.galtalin.betting.core.zip.model.zip.game.VictoryFormulaResponseEnum", VictoryFormulaResponseEnum.values(), new String[]{null, "SumSum", "SumMult", "MultSum", "MultMult"}, new Annotation[][]{null, null, null, null, null});
             case 18:
                 return new FavoritesState();
             case 19:
@@ -92,7 +96,7 @@ public final class FactoryProvider5 implements Function0 {
             // Any index from 29 up lands here; the four names map onto DemoStatus constants in
             // declaration order.
             default:
-                return BrowserLinkFormatter.createEnumSerializer("org.galtalin.web.impl.presentation.game.old.WebGameJsInterface.DemoStatus", DemoStatus.values(), new String[]{"authWithoutDemoBalance", "disabledDemoMode", "notAuthWithoutDemoBalance", "toggleDemoGameAvailable"}, new Annotation[][]{null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("org.galtalin.web.impl.presentation.game.old.WebGameJsInterface.DemoStatus", DemoStatus.values(), new String[]{"authWithoutDemoBalance", "disabledDemoMode", "notAuthWithoutDemoBalance", "toggleDemoGameAvailable"}, new Annotation[][]{null, null, null, null});
         }
     }
 }

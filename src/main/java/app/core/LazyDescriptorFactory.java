@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import android.graphics.Rect;
 
 import java.lang.annotation.Annotation;
@@ -60,31 +62,31 @@ public final class LazyDescriptorFactory implements Function0 {
          case 10:
              // Kinds 10 to 22 and 26 to 28 all build a ConstantSupplier with 0 as its second
              // argument; only the serializer differs.
-             return new ConstantSupplier(IntSerializer.INSTANCE, 0);
+             return new ArrayListSerializer(IntSerializer.INSTANCE);
          case 11:
-             return new ConstantSupplier(IntSerializer.INSTANCE, 0);
+             return new ArrayListSerializer(IntSerializer.INSTANCE);
          case 12:
-             return new ConstantSupplier(IntSerializer.INSTANCE, 0);
+             return new ArrayListSerializer(IntSerializer.INSTANCE);
          case 13:
-             return new ConstantSupplier(IntSerializer.INSTANCE, 0);
+             return new ArrayListSerializer(IntSerializer.INSTANCE);
          case 14:
-             return new ConstantSupplier(EventStateSerializer.INSTANCE, 0);
+             return new ArrayListSerializer(EventStateSerializer.INSTANCE);
          case 15:
-             return new ConstantSupplier(IntSerializer.INSTANCE, 0);
+             return new ArrayListSerializer(IntSerializer.INSTANCE);
          case 16:
-             return new ConstantSupplier(WheelStateSerializer.INSTANCE, 0);
+             return new ArrayListSerializer(WheelStateSerializer.INSTANCE);
          case 17:
-             return new ConstantSupplier(IntSerializer.INSTANCE, 0);
+             return new ArrayListSerializer(IntSerializer.INSTANCE);
          case 18:
-             return new ConstantSupplier(IntSerializer.INSTANCE, 0);
+             return new ArrayListSerializer(IntSerializer.INSTANCE);
          case 19:
-             return new ConstantSupplier(IntSerializer.INSTANCE, 0);
+             return new ArrayListSerializer(IntSerializer.INSTANCE);
          case 20:
-             return new ConstantSupplier(IntSerializer.INSTANCE, 0);
+             return new ArrayListSerializer(IntSerializer.INSTANCE);
          case 21:
-             return new ConstantSupplier(SocialStateSerializer.INSTANCE, 0);
+             return new ArrayListSerializer(SocialStateSerializer.INSTANCE);
          case 22:
-             return new ConstantSupplier(IntSerializer.INSTANCE, 0);
+             return new ArrayListSerializer(IntSerializer.INSTANCE);
          case 23: {
              // The STABILITY value is read but not used; the branch always returns the same
              // singleton.
@@ -100,11 +102,11 @@ public final class LazyDescriptorFactory implements Function0 {
              return NoOpAction.INSTANCE;
          }
          case 26:
-             return new ConstantSupplier(PrizeStateSerializer.INSTANCE, 0);
+             return new ArrayListSerializer(PrizeStateSerializer.INSTANCE);
          case 27:
-             return new ConstantSupplier(CardStateSerializer.INSTANCE, 0);
+             return new ArrayListSerializer(CardStateSerializer.INSTANCE);
          case 28:
-             return new ConstantSupplier(TimerStateSerializer.INSTANCE, 0);
+             return new ArrayListSerializer(TimerStateSerializer.INSTANCE);
       }
 
       // This is reached for kinds below 0 or above 28.

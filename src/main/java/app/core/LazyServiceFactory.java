@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import android.media.AudioAttributes;
 
 import java.util.concurrent.LinkedBlockingDeque;
@@ -30,10 +32,10 @@ public final class LazyServiceFactory implements Function0 {
         DefaultValue defaultResult = DefaultValue.INSTANCE;
         switch (i) {
             case 0:
-                return new ConstantSupplier(EntrySerializer.INSTANCE, 0);
+                return new ArrayListSerializer(EntrySerializer.INSTANCE);
             case 1:
                 // Map from string keys to nullable item values.
-                return new MapCodec(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new ConstantSupplier(ItemSerializer.INSTANCE, 0)));
+                return new MapCodec(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new ArrayListSerializer(ItemSerializer.INSTANCE)));
             case 2:
                 return new ListContainer(EmptyList.INSTANCE);
             case 3:
@@ -43,18 +45,18 @@ public final class LazyServiceFactory implements Function0 {
             case 5:
                 return UrlConstants.DEFAULT_VALUE;
             case 6:
-                return new ConstantSupplier(IntSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 7:
                 // Reading this field forces the presenter class to load before the value is
                 // returned.
                 int presenterValue = AggregatorPresenter2.DEFAULT_VALUE;
                 return EmptyState.INSTANCE;
             case 8:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 9:
-                return new ConstantSupplier(ClockSource3.INSTANCE, 0);
+                return new ArrayListSerializer(ClockSource3.INSTANCE);
             case 10:
-                return new ConstantSupplier(RowSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(RowSerializer.INSTANCE);
             case 11:
                 EmptyList emptyList2 = EmptyList.INSTANCE;
                 // Starts with empty lists, the loading flag set, and no error.
@@ -90,17 +92,17 @@ public final class LazyServiceFactory implements Function0 {
             case 22:
                 return new LinkedBlockingDeque();
             case 23:
-                return new ConstantSupplier(ClockSource3.INSTANCE, 0);
+                return new ArrayListSerializer(ClockSource3.INSTANCE);
             case 24:
                 return new SourceConfig(GameSource.Main, ExecutionMode.MAIN);
             case 25:
                 return new GameDelegateState(null, false, EmptyList.INSTANCE);
             case 26:
-                return new ConstantSupplier(BuiltinSerializersKt.getNullable(GameItemSerializer.INSTANCE), 0);
+                return new ArrayListSerializer(BuiltinSerializersKt.getNullable(GameItemSerializer.INSTANCE));
             case 27:
-                return new ConstantSupplier(BuiltinSerializersKt.getNullable(GameGroupSerializer.INSTANCE), 0);
+                return new ArrayListSerializer(BuiltinSerializersKt.getNullable(GameGroupSerializer.INSTANCE));
             case 28:
-                return new ConstantSupplier(FGActionSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(FGActionSerializer.INSTANCE);
             // Unknown indexes return the same default value as index 15.
             default:
                 int filterId = AllGamesViewModel.DEFAULT_FILTER_ID;

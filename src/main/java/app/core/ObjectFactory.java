@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import java.util.UUID;
 
 import kotlin.Unit;
@@ -32,7 +34,7 @@ public final class ObjectFactory implements Function0 {
                 OtherGridSectionFragment.Companion.getClass();
                 return new OtherGridSectionFragment();
             case 4:
-                return new ConstantSupplier(ViewModelHolder.instance, 0);
+                return new ArrayListSerializer(ViewModelHolder.instance);
             case 5:
                 TopSectionMenuFragment.Companion.getClass();
                 return new TopSectionMenuFragment();
@@ -52,32 +54,32 @@ public final class ObjectFactory implements Function0 {
                 TabbedOtherFragment.Companion.getClass();
                 return new TabbedOtherFragment();
             case 11:
-                return new ConstantSupplier(ThemeHolder.instance, 0);
+                return new ArrayListSerializer(ThemeHolder.instance);
             case 12:
-                return new ConstantSupplier(ThemeHolder.instance, 0);
+                return new ArrayListSerializer(ThemeHolder.instance);
             case 13:
-                return new ConstantSupplier(LocaleHolder.instance, 0);
+                return new ArrayListSerializer(LocaleHolder.instance);
             case 14:
-                return new ConstantSupplier(ClockHolder.instance, 0);
+                return new ArrayListSerializer(ClockHolder.instance);
             case 15:
-                return new ConstantSupplier(DispatcherHolder.instance, 0);
+                return new ArrayListSerializer(DispatcherHolder.instance);
             case 16:
                 // Returns a new random id on every call.
                 return UUID.randomUUID();
             case 17:
-                return new ConstantSupplier(BuiltinSerializers.serializerOf(ValueHolderA.instance), 0);
+                return new ArrayListSerializer(BuiltinSerializers.serializerOf(ValueHolderA.instance));
             case 18:
-                return new ConstantSupplier(BuiltinSerializers.serializerOf(ValueHolderB.instance), 0);
+                return new ArrayListSerializer(BuiltinSerializers.serializerOf(ValueHolderB.instance));
             case 19:
-                return new ConstantSupplier(BuiltinSerializers.serializerOf(ValueHolderC.instance), 0);
+                return new ArrayListSerializer(BuiltinSerializers.serializerOf(ValueHolderC.instance));
             case 20:
                 return Unit.INSTANCE;
             case 21:
-                return new ConstantSupplier(PreferenceHolder.instance, 0);
+                return new ArrayListSerializer(PreferenceHolder.instance);
             case 22:
-                return new ConstantSupplier(ThreadHolder.instance, 0);
+                return new ArrayListSerializer(ThreadHolder.instance);
             case 23:
-                return new ConstantSupplier(ScopeHolder.instance, 0);
+                return new ArrayListSerializer(ScopeHolder.instance);
             case 24:
                 // Always throws: reaching this kind means no nav bar holder was provided.
                 throw new MissingProviderException("LocalNavBarHolder не предоставлен. Оберни контент в ProvideNavBarOwner(holder), или, если это главный экран, предоставь holder через rememberNavBarHolder()", 0);
@@ -93,7 +95,7 @@ public final class ObjectFactory implements Function0 {
                 return Unit.INSTANCE;
             // Any kind above 28, or negative, returns the serializer supplier.
             default:
-                return new ConstantSupplier(NearestGameDetailsOppResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(NearestGameDetailsOppResponseSerializer.INSTANCE);
         }
     }
 }

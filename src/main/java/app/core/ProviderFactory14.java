@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.lang.annotation.Annotation;
@@ -30,24 +32,24 @@ public final class ProviderFactory14 implements Function0 {
         int i = 0;
         switch (this.caseIndex) {
             case 0:
-                return new ConstantSupplier(ItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ItemSerializer.INSTANCE);
             case 1:
-                return new ConstantSupplier(EntrySerializer.INSTANCE, 0);
+                return new ArrayListSerializer(EntrySerializer.INSTANCE);
             case 2:
-                return new ConstantSupplier(RecordSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(RecordSerializer.INSTANCE);
             case 3:
-                return new ConstantSupplier(ElementSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ElementSerializer.INSTANCE);
             case 4:
                 // Cases 4 and 5 supply the same serializer.
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 5:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 6:
-                return new ConstantSupplier(RowSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(RowSerializer.INSTANCE);
             case 7:
                 // Wraps a supplier inside another supplier, so callers get the inner supplier
                 // rather than the serializer itself.
-                return new ConstantSupplier(new ConstantSupplier(NodeSerializer.INSTANCE, 0), 0);
+                return new ArrayListSerializer(new ArrayListSerializer(NodeSerializer.INSTANCE));
             case 8: {
                 // Builds one handler and TargetScreen key pair per section entry, in the order set
                 // by the comparator, so the list size follows the lazy list.
@@ -81,11 +83,11 @@ public final class ProviderFactory14 implements Function0 {
                 return arrayList2;
             }
             case 10:
-                return new ConstantSupplier(CellSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(CellSerializer.INSTANCE);
             case 11:
-                return new ConstantSupplier(FieldSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(FieldSerializer.INSTANCE);
             case 12:
-                return new ConstantSupplier(ValueSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ValueSerializer.INSTANCE);
             case 13: {
                 // Reading the static config first keeps the fragment class initialized.
                 SpacingConfig spacingConfig = RefereeCardLastGameFragment.SPACING_CONFIG;
@@ -104,16 +106,16 @@ public final class ProviderFactory14 implements Function0 {
                 // state.
                 return new RefereeLastGameState(EmptyList.INSTANCE, true, false);
             case 15:
-                return new ConstantSupplier(ClockSource3.INSTANCE, 0);
+                return new ArrayListSerializer(ClockSource3.INSTANCE);
             case 16:
                 // Cases 16 and 18 supply the same sink.
-                return new ConstantSupplier(EventSink2.INSTANCE, 0);
+                return new ArrayListSerializer(EventSink2.INSTANCE);
             case 17:
-                return new ConstantSupplier(BlockSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(BlockSerializer.INSTANCE);
             case 18:
-                return new ConstantSupplier(EventSink2.INSTANCE, 0);
+                return new ArrayListSerializer(EventSink2.INSTANCE);
             case 19:
-                return new ConstantSupplier(GroupSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(GroupSerializer.INSTANCE);
             case 20:
                 return Unit.INSTANCE;
             case 21:
@@ -121,9 +123,9 @@ public final class ProviderFactory14 implements Function0 {
             case 22:
                 return new RefereesListState(EmptyList.INSTANCE);
             case 23:
-                return new ConstantSupplier(SectionSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(SectionSerializer.INSTANCE);
             case 24:
-                return new ConstantSupplier(PageSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(PageSerializer.INSTANCE);
             case 25:
                 return RegistrationChoiceType.Companion.serializer();
             case 26: {
@@ -140,7 +142,7 @@ public final class ProviderFactory14 implements Function0 {
                 // array must match that length too.
                 return EnumSerializers.createAnnotated("org.galtalin.registration.core.data.models.RegistrationFieldTypeResponse", RegistrationField2.values(), new String[]{"Surname", "SurnameTwo", "Name", "CountryId", "RegionId", "CityId", "Birthday", "Phone", "CurrencyId", "SocialNetId", "Email", "Password", "RepeatPassword", "Nationality", "VidDoc", "PassportNumber", "Sex", "Address", "Postcode", "PromoCode", "FirstBonusChoice", "SendEmailEvents", "SendEmailBet", "SendSmsEvents", "SendSmsBet", "NotifyNewsCall", "CommercialCommunicationSettings", "SharePersonalDataConfirmation", "RulesConfirmation", "RulesConfirmationAll", "FiscalAuthority", "MiddleName", "IsPoliticallyExposedPerson", "AppsflyerId", "PassportDt", "PassportDateExpire", "Inn", "MediaSourceId"}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null});
             default:
-                return new ConstantSupplier(OptionSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(OptionSerializer.INSTANCE);
         }
     }
 }

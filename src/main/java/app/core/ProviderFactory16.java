@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.internal.EnumsKt;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 
@@ -25,44 +29,44 @@ public final class ProviderFactory16 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 1:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 2:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 3:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 4:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 5:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 6:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 7:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 8:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 9:
                 // The value read here is never used; only the read itself happens before the state
                 // is built.
                 AppUtils7 appUtils7 = TopSectionFragment.FACTORY;
                 return new FavoritesState();
             case 10:
-                return new ConstantSupplier(LongSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LongSerializer.INSTANCE);
             case 11:
-                return new ConstantSupplier(ItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ItemSerializer.INSTANCE);
             case 12:
-                return new ConstantSupplier(EntrySerializer.INSTANCE, 0);
+                return new ArrayListSerializer(EntrySerializer.INSTANCE);
             case 13:
                 return new Handler();
             case 14:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 15:
-                return new ConstantSupplier(LongSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LongSerializer.INSTANCE);
             case 16:
-                return new ConstantSupplier(FatalFuryRoundResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(FatalFuryRoundResponseSerializer.INSTANCE);
             case 17:
-                return new ConstantSupplier(RecordSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(RecordSerializer.INSTANCE);
             case 18:
                 return Boolean.FALSE;
             case 19:
@@ -77,7 +81,7 @@ public final class ProviderFactory16 implements Function0 {
             case 22:
                 // The three wire names line up by index with CatalogFilter.values(), so reordering
                 // either side changes which constant a name maps to.
-                return BrowserLinkFormatter.createEnumSerializer("org.galtalin.aggregator.impl.favorite.data.models.FavoriteClearSourceRequest", CatalogFilter.values(), new String[]{"all", "casino", "1xgames"}, new Annotation[][]{null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("org.galtalin.aggregator.impl.favorite.data.models.FavoriteClearSourceRequest", CatalogFilter.values(), new String[]{"all", "casino", "1xgames"}, new Annotation[][]{null, null, null});
             case 23:
                 return Unit.INSTANCE;
             case 24:
@@ -87,11 +91,11 @@ public final class ProviderFactory16 implements Function0 {
             case 26:
                 return Unit.INSTANCE;
             case 27:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 28:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             default:
-                return new ConstantSupplier(LongSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LongSerializer.INSTANCE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +32,7 @@ public final class ProviderFactory17 implements Function0 {
             case 2:
                 // Most ids wrap a singleton source or serializer in ConstantSupplier, with the
                 // same 0 flag each time.
-                return new ConstantSupplier(LongSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LongSerializer.INSTANCE);
             case 3:
                 int i = CashbackView.defaultValue;
                 return Unit.INSTANCE;
@@ -39,54 +41,54 @@ public final class ProviderFactory17 implements Function0 {
                 return EmptyResult.INSTANCE;
             case 5:
                 // Ids 5, 6 and 24 build identical suppliers.
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 6:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 7:
-                return new ConstantSupplier(PrimarySource.INSTANCE, 0);
+                return new ArrayListSerializer(PrimarySource.INSTANCE);
             case 8:
-                return new ConstantSupplier(SecondarySource.INSTANCE, 0);
+                return new ArrayListSerializer(SecondarySource.INSTANCE);
             case 9:
-                return new ConstantSupplier(FallbackSource.INSTANCE, 0);
+                return new ArrayListSerializer(FallbackSource.INSTANCE);
             case 10:
-                return new ConstantSupplier(CachedSource.INSTANCE, 0);
+                return new ArrayListSerializer(CachedSource.INSTANCE);
             case 11:
-                return new ConstantSupplier(LocalSource.INSTANCE, 0);
+                return new ArrayListSerializer(LocalSource.INSTANCE);
             case 12:
                 // Id 12 nests one supplier inside another instead of wrapping the source directly.
-                return new ConstantSupplier(new ConstantSupplier(NestedSource.INSTANCE, 0), 0);
+                return new ArrayListSerializer(new ArrayListSerializer(NestedSource.INSTANCE));
             case 13:
-                return new ConstantSupplier(StaticSource.INSTANCE, 0);
+                return new ArrayListSerializer(StaticSource.INSTANCE);
             case 14:
-                return new ConstantSupplier(SharedSource.INSTANCE, 0);
+                return new ArrayListSerializer(SharedSource.INSTANCE);
             case 15:
-                return new ConstantSupplier(DefaultSource.INSTANCE, 0);
+                return new ArrayListSerializer(DefaultSource.INSTANCE);
             case 16:
-                return new ConstantSupplier(EmptySource.INSTANCE, 0);
+                return new ArrayListSerializer(EmptySource.INSTANCE);
             case 17:
-                return new ConstantSupplier(StoredSource.INSTANCE, 0);
+                return new ArrayListSerializer(StoredSource.INSTANCE);
             case 18:
                 SportsScreenMapper sportsScreenMapper = ComposeHostFragment3.screenMapper;
                 // Ids 0 and 18 both return a fresh, empty FavoritesState on each call.
                 return new FavoritesState();
             case 19:
-                return new ConstantSupplier(BaseSource.INSTANCE, 0);
+                return new ArrayListSerializer(BaseSource.INSTANCE);
             case 20:
-                return new ConstantSupplier(FixedSource.INSTANCE, 0);
+                return new ArrayListSerializer(FixedSource.INSTANCE);
             case 21:
-                return new ConstantSupplier(InitialSource.INSTANCE, 0);
+                return new ArrayListSerializer(InitialSource.INSTANCE);
             case 22:
-                return new ConstantSupplier(LatestSource.INSTANCE, 0);
+                return new ArrayListSerializer(LatestSource.INSTANCE);
             case 23:
                 // Initial form state: both flags false, the three text fields empty, and status
                 // INITIAL.
                 return new FormState(false, false, "", "", "", FormStatus.INITIAL);
             case 24:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 25:
-                return new ConstantSupplier(GlobalSource.INSTANCE, 0);
+                return new ArrayListSerializer(GlobalSource.INSTANCE);
             case 26:
-                return new ConstantSupplier(OptionalSource.INSTANCE, 0);
+                return new ArrayListSerializer(OptionalSource.INSTANCE);
             case 27:
                 CaptchaDialogDelegate captchaDialogDelegate = ConfirmSmsCodeFragment.captchaDelegate;
                 return Unit.INSTANCE;

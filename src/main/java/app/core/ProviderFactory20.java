@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -35,9 +37,9 @@ public final class ProviderFactory20 implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return new ConstantSupplier(LolGroupResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LolGroupResponseSerializer.INSTANCE);
             case 1:
-                return new ConstantSupplier(LolGameResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LolGameResponseSerializer.INSTANCE);
             case 2:
                 // The name array lists the serial names in the order of values(), so it must stay
                 // the same length as the enum and in the same order.
@@ -49,23 +51,23 @@ public final class ProviderFactory20 implements Function0 {
             case 5:
                 return ObjectKillsSubTypeResponse.Companion.serializer();
             case 6:
-                return new ConstantSupplier(LolMatchResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LolMatchResponseSerializer.INSTANCE);
             case 7:
-                return new ConstantSupplier(LolMatchResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LolMatchResponseSerializer.INSTANCE);
             case 8:
-                return new ConstantSupplier(LolTeamResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LolTeamResponseSerializer.INSTANCE);
             case 9:
-                return new ConstantSupplier(LolPlayerResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LolPlayerResponseSerializer.INSTANCE);
             case 10:
-                return new ConstantSupplier(LolObjectKillResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LolObjectKillResponseSerializer.INSTANCE);
             case 11:
-                return new ConstantSupplier(LolPlayerKillResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LolPlayerKillResponseSerializer.INSTANCE);
             case 12:
-                return new ConstantSupplier(LolMapResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LolMapResponseSerializer.INSTANCE);
             case 13:
-                return new ConstantSupplier(LolPeriodResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LolPeriodResponseSerializer.INSTANCE);
             case 14:
-                return new ConstantSupplier(LolObjectResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LolObjectResponseSerializer.INSTANCE);
             case 15: {
                 int initialValue = SharedDefaults.initialValue;
                 return DefaultProvider.INSTANCE;
@@ -88,13 +90,13 @@ public final class ProviderFactory20 implements Function0 {
                 return BackgroundFactory.ensureJobContext(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, MainDispatcher.INSTANCE.immediate()));
             }
             case 20:
-                return new ConstantSupplier(MatchInfoResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(MatchInfoResponseSerializer.INSTANCE);
             case 21:
                 return new ClassSerializer(TypeRegistry.INSTANCE.classOf(PolymorphicPayload.class), new Annotation[0]);
             case 22:
-                return new ConstantSupplier(LongSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LongSerializer.INSTANCE);
             case 23:
-                return new ConstantSupplier(MatchStatisticResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(MatchStatisticResponseSerializer.INSTANCE);
             case 24:
                 return Unit.INSTANCE;
             case 25:
@@ -102,11 +104,11 @@ public final class ProviderFactory20 implements Function0 {
             case 26:
                 return Unit.INSTANCE;
             case 27:
-                return new ConstantSupplier(LoyaltyProgramLevelInfoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LoyaltyProgramLevelInfoSerializer.INSTANCE);
             case 28:
-                return new ConstantSupplier(IntSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             default:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
         }
     }
 

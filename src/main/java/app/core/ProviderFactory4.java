@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -31,70 +33,70 @@ public final class ProviderFactory4 implements Function0 {
                 return PlaceholderValue.instance;
             case 1:
                 // Every supplier is built with a second argument of 0.
-                return new ConstantSupplier(ItemSerializer.instance, 0);
+                return new ArrayListSerializer(ItemSerializer.instance);
             case 2:
-                return new ConstantSupplier(IntSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 3:
-                return new ConstantSupplier(EntrySerializer.instance, 0);
+                return new ArrayListSerializer(EntrySerializer.instance);
             // Indices 2, 4 and 24 all wrap IntCodec, and 11 and 14 wrap LongCodec.
             case 4:
-                return new ConstantSupplier(IntSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 5:
                 // Only this case wraps its serializer through BuiltinCodecs before handing it to
                 // the supplier.
-                return new ConstantSupplier(BuiltinCodecs.wrap(FatalFuryResponseSerializerImpl.instance), 0);
+                return new ArrayListSerializer(BuiltinCodecs.wrap(FatalFuryResponseSerializerImpl.instance));
             case 6:
-                return new ConstantSupplier(RecordSerializer.instance, 0);
+                return new ArrayListSerializer(RecordSerializer.instance);
             case 7:
-                return new ConstantSupplier(NodeSerializer.instance, 0);
+                return new ArrayListSerializer(NodeSerializer.instance);
             case 8:
-                return new ConstantSupplier(RowSerializer.instance, 0);
+                return new ArrayListSerializer(RowSerializer.instance);
             case 9:
-                return new ConstantSupplier(BlockSerializer.instance, 0);
+                return new ArrayListSerializer(BlockSerializer.instance);
             case 10:
-                return new ConstantSupplier(SectionSerializer.instance, 0);
+                return new ArrayListSerializer(SectionSerializer.instance);
             case 11:
-                return new ConstantSupplier(LongCodec.instance, 0);
+                return new ArrayListSerializer(LongCodec.instance);
             case 12:
-                return new ConstantSupplier(GroupSerializer.instance, 0);
+                return new ArrayListSerializer(GroupSerializer.instance);
             // Indices 13 and 15 through 19 all share StringCodec.
             case 13:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 14:
-                return new ConstantSupplier(LongCodec.instance, 0);
+                return new ArrayListSerializer(LongCodec.instance);
             case 15:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 16:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 17:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 18:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 19:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 20:
-                return new ConstantSupplier(OptionSerializer.instance, 0);
+                return new ArrayListSerializer(OptionSerializer.instance);
             case 21:
-                return new ConstantSupplier(ChoiceSerializer.instance, 0);
+                return new ArrayListSerializer(ChoiceSerializer.instance);
             case 22:
-                return new ConstantSupplier(LineSerializer.instance, 0);
+                return new ArrayListSerializer(LineSerializer.instance);
             case 23:
-                return new ConstantSupplier(CellSerializer.instance, 0);
+                return new ArrayListSerializer(CellSerializer.instance);
             case 24:
-                return new ConstantSupplier(IntSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 25:
-                return new ConstantSupplier(PartSerializer.instance, 0);
+                return new ArrayListSerializer(PartSerializer.instance);
             case 26:
-                return new ConstantSupplier(PieceSerializer.instance, 0);
+                return new ArrayListSerializer(PieceSerializer.instance);
             // Index 27 is the only case that does not return a ConstantSupplier; it returns a
             // compose runtime value that starts at 0.0f.
             case 27:
                 return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
             case 28:
-                return new ConstantSupplier(DetailSerializer.instance, 0);
+                return new ArrayListSerializer(DetailSerializer.instance);
             // Index 29 and any other value not listed above land here.
             default:
-                return new ConstantSupplier(ElementSerializer.instance, 0);
+                return new ArrayListSerializer(ElementSerializer.instance);
         }
     }
 }

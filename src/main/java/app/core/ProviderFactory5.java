@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import java.lang.annotation.Annotation;
 
 import kotlin.Unit;
@@ -56,23 +58,23 @@ public final class ProviderFactory5 implements Function0 {
                 }
             case 2:
                 {
-                    return new ConstantSupplier(GameInfoSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(GameInfoSerializer.INSTANCE);
                 }
             case 3:
                 {
-                    return new ConstantSupplier(TeamInfoSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(TeamInfoSerializer.INSTANCE);
                 }
             case 4:
                 {
-                    return new ConstantSupplier(LongSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(LongSerializer.INSTANCE);
                 }
             case 5:
                 {
-                    return new ConstantSupplier(LongSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(LongSerializer.INSTANCE);
                 }
             case 6:
                 {
-                    return new ConstantSupplier(LongSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(LongSerializer.INSTANCE);
                 }
             case 7:
                 {
@@ -90,40 +92,40 @@ public final class ProviderFactory5 implements Function0 {
                 }
             case 9:
                 {
-                    return new ConstantSupplier(LongSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(LongSerializer.INSTANCE);
                 }
             case 10:
                 {
                     // Wraps the int serializer twice, one level per nesting of the data.
-                    return new ConstantSupplier(new ConstantSupplier(IntSerializer.INSTANCE, 0), 0);
+                    return new ArrayListSerializer(new ArrayListSerializer(IntSerializer.INSTANCE));
                 }
             case 11:
                 {
-                    return new ConstantSupplier(IntSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(IntSerializer.INSTANCE);
                 }
             case 12:
                 {
-                    return new ConstantSupplier(PlayerInfoSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(PlayerInfoSerializer.INSTANCE);
                 }
             case 13:
                 {
-                    return new ConstantSupplier(PlayerInfoSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(PlayerInfoSerializer.INSTANCE);
                 }
             case 14:
                 {
-                    return new ConstantSupplier(LongSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(LongSerializer.INSTANCE);
                 }
             case 15:
                 {
-                    return new ConstantSupplier(LongSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(LongSerializer.INSTANCE);
                 }
             case 16:
                 {
-                    return new ConstantSupplier(ChampInfoSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(ChampInfoSerializer.INSTANCE);
                 }
             case 17:
                 {
-                    return new ConstantSupplier(ChampItemSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(ChampItemSerializer.INSTANCE);
                 }
             case 18:
                 {
@@ -131,7 +133,7 @@ public final class ProviderFactory5 implements Function0 {
                 }
             case 19:
                 {
-                    return new ConstantSupplier(ChatMessageSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(ChatMessageSerializer.INSTANCE);
                 }
             case 20:
                 {
@@ -143,20 +145,20 @@ public final class ProviderFactory5 implements Function0 {
                 }
             case 22:
                 {
-                    return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(StringSerializer.INSTANCE);
                 }
             case 23:
                 {
-                    return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(StringSerializer.INSTANCE);
                 }
             // Cases 22 to 25 all build the same string serializer holder.
             case 24:
                 {
-                    return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(StringSerializer.INSTANCE);
                 }
             case 25:
                 {
-                    return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(StringSerializer.INSTANCE);
                 }
             case 26:
                 {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -29,15 +31,15 @@ public final class ProviderFactory6 implements Function0 {
         // what those callers receive.
         switch (variant) {
             case 0:
-                return new ConstantSupplier(StateProvider.INSTANCE, 0);
+                return new ArrayListSerializer(StateProvider.INSTANCE);
             case 1:
-                return new ConstantSupplier(ItemProvider.INSTANCE, 0);
+                return new ArrayListSerializer(ItemProvider.INSTANCE);
             case 2:
-                return new ConstantSupplier(ValueProvider.INSTANCE, 0);
+                return new ArrayListSerializer(ValueProvider.INSTANCE);
             case 3:
                 return Unit.INSTANCE;
             case 4:
-                return new ConstantSupplier(ConfigProvider.INSTANCE, 0);
+                return new ArrayListSerializer(ConfigProvider.INSTANCE);
             case 5: {
                 // The unused static reads in these branches only force class initialisation.
                 String tag = AggregatorPromoViewModel.TAG;
@@ -48,7 +50,7 @@ public final class ProviderFactory6 implements Function0 {
                 return noValue;
             }
             case 7:
-                return new ConstantSupplier(ScopeProvider.INSTANCE, 0);
+                return new ArrayListSerializer(ScopeProvider.INSTANCE);
             case 8: {
                 Object initialState = BannerLoadResult2.INITIAL_STATE;
                 return Unit.INSTANCE;
@@ -65,13 +67,13 @@ public final class ProviderFactory6 implements Function0 {
                 return noValue;
             }
             case 11:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 12:
-                return new ConstantSupplier(LongSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LongSerializer.INSTANCE);
             case 13:
-                return new ConstantSupplier(IntSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 14:
-                return new ConstantSupplier(ListProvider.INSTANCE, 0);
+                return new ArrayListSerializer(ListProvider.INSTANCE);
             case 15:
                 return Unit.INSTANCE;
             case 16:
@@ -83,11 +85,11 @@ public final class ProviderFactory6 implements Function0 {
                 return noValue;
             }
             case 19:
-                return new ConstantSupplier(LongSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LongSerializer.INSTANCE);
             case 20:
-                return new ConstantSupplier(SearchProvider.INSTANCE, 0);
+                return new ArrayListSerializer(SearchProvider.INSTANCE);
             case 21:
-                return new ConstantSupplier(ClockSource3.INSTANCE, 0);
+                return new ArrayListSerializer(ClockSource3.INSTANCE);
             case 22: {
                 int screenId = AllEventGamesViewModel.SCREEN_ID;
                 return NoOpAction.INSTANCE;

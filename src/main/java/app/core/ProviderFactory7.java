@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
@@ -23,9 +27,9 @@ public final class ProviderFactory7 implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return new ConstantSupplier(ClockSource3.INSTANCE, 0);
+                return new ArrayListSerializer(ClockSource3.INSTANCE);
             case 1:
-                return new ConstantSupplier(EventSink2.INSTANCE, 0);
+                return new ArrayListSerializer(EventSink2.INSTANCE);
             case 2:
                 ScreenHelper screenHelper = ListHostFragment.Companion;
                 // Index 2 builds a fresh adapter and registers its single item pipeline on every
@@ -35,16 +39,16 @@ public final class ProviderFactory7 implements Function0 {
                 adapterRegistry.register(new ItemPipeline(new ViewHolderFactory6(7), new GridSpec(3, 7), new DispatchFunction4(5), ItemSorter.DEFAULT));
                 return baseListAdapter;
             case 3:
-                return new ConstantSupplier(EntrySerializer.INSTANCE, 0);
+                return new ArrayListSerializer(EntrySerializer.INSTANCE);
             case 4:
-                return new ConstantSupplier(TableFooterResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(TableFooterResponseSerializer.INSTANCE);
             case 5:
-                return new ConstantSupplier(VeloJerseyResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(VeloJerseyResponseSerializer.INSTANCE);
             case 6:
                 int i = ResultsViewModel2.STATE_ID;
                 return DefaultContent.INSTANCE;
             case 7:
-                return new ConstantSupplier(RecordSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(RecordSerializer.INSTANCE);
             case 8:
                 return Unit.INSTANCE;
             case 9:
@@ -54,43 +58,43 @@ public final class ProviderFactory7 implements Function0 {
             case 11:
                 return new OptionalState(null, 3);
             case 12:
-                return new ConstantSupplier(ElementSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ElementSerializer.INSTANCE);
             case 13:
-                return new KeyValueSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 14:
-                return new ConstantSupplier(ValueSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ValueSerializer.INSTANCE);
             case 15:
-                return new ConstantSupplier(ValueSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ValueSerializer.INSTANCE);
             case 16:
-                return new ConstantSupplier(IntSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 17:
                 return Unit.INSTANCE;
             case 18:
-                return new ConstantSupplier(MapSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(MapSerializer.INSTANCE);
             case 19:
-                return new ConstantSupplier(new ConstantSupplier(IntSerializer.INSTANCE, 0), 0);
+                return new ArrayListSerializer(new ArrayListSerializer(IntSerializer.INSTANCE));
             case 20:
-                return new ConstantSupplier(ItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ItemSerializer.INSTANCE);
             case 21:
-                return new ConstantSupplier(MapSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(MapSerializer.INSTANCE);
             case 22:
-                return new ConstantSupplier(new ConstantSupplier(IntSerializer.INSTANCE, 0), 0);
+                return new ArrayListSerializer(new ArrayListSerializer(IntSerializer.INSTANCE));
             case 23:
-                return new ConstantSupplier(ItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ItemSerializer.INSTANCE);
             case 24:
                 return new MapState(new LinkedHashMap());
             case 25:
                 androidx.compose.runtime.ProvidableCompositionLocal localThemeColorsKey = ThemeLocals.themeColors;
                 return null;
             case 26:
-                return new ConstantSupplier(BuiltinSerializers.wrap(FieldSerializer.INSTANCE), 0);
+                return new ArrayListSerializer(BuiltinSerializers.wrap(FieldSerializer.INSTANCE));
             case 27:
-                return new ConstantSupplier(BuiltinSerializers.wrap(PropertySerializer.INSTANCE), 0);
+                return new ArrayListSerializer(BuiltinSerializers.wrap(PropertySerializer.INSTANCE));
             case 28:
-                return new ConstantSupplier(OptionSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(OptionSerializer.INSTANCE);
             // Every index not matched above falls through to the detail serializer.
             default:
-                return new ConstantSupplier(DetailSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(DetailSerializer.INSTANCE);
         }
     }
 }

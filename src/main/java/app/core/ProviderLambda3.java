@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import app.core.wvj;
@@ -23,7 +25,7 @@ public final class ProviderLambda3 implements Function0 {
 
         switch (this.index) {
             case 0:
-                return new ConstantSupplier(ItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ItemSerializer.INSTANCE);
 
             case 1:
                 return LayoutDirection.Ltr;
@@ -62,25 +64,25 @@ public final class ProviderLambda3 implements Function0 {
             }
 
             case 9:
-                return new ConstantSupplier(RecordSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(RecordSerializer.INSTANCE);
 
             case 10:
-                return new ConstantSupplier(EntrySerializer.INSTANCE, 0);
+                return new ArrayListSerializer(EntrySerializer.INSTANCE);
 
             case 11:
-                return new ConstantSupplier(OptionSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(OptionSerializer.INSTANCE);
 
             case 12:
-                return new ConstantSupplier(LongSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LongSerializer.INSTANCE);
 
             case 13:
-                return new ConstantSupplier(LongSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LongSerializer.INSTANCE);
 
             case 14:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
 
             case 15:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
 
             case 16: {
                 StringSerializer serializer2 = StringSerializer.INSTANCE;
@@ -88,13 +90,13 @@ public final class ProviderLambda3 implements Function0 {
             }
 
             case 17:
-                return new ConstantSupplier(SubGameSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(SubGameSerializer.INSTANCE);
 
             case 18:
-                return new ConstantSupplier(SettingsSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(SettingsSerializer.INSTANCE);
 
             case 19:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
 
             case 20:
                 return Unit.INSTANCE;
@@ -120,10 +122,10 @@ public final class ProviderLambda3 implements Function0 {
             }
 
             case 25:
-                return new ConstantSupplier(ObjectSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ObjectSerializer.INSTANCE);
 
             case 26:
-                return new ConstantSupplier(ClockSource3.INSTANCE, 0);
+                return new ArrayListSerializer(ClockSource3.INSTANCE);
 
             case 27:
                 return new FeatureMatchTeamState(EmptyList.INSTANCE, true, false, false);
@@ -133,7 +135,7 @@ public final class ProviderLambda3 implements Function0 {
 
             // Indices 29 and above fall through to the same supplier as 14, 15 and 19.
             default:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
         }
     }
 

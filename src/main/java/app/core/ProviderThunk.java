@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -28,9 +30,9 @@ public final class ProviderThunk implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return new PairSerializer(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new ConstantSupplier(TabloStatisticElementSerializer.INSTANCE, 0)));
+                return new PairSerializer(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new ArrayListSerializer(TabloStatisticElementSerializer.INSTANCE)));
             case 1:
-                return new PairSerializer(StringSerializer.INSTANCE, new ConstantSupplier(BooleanSerializer.INSTANCE, 0));
+                return new PairSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(BooleanSerializer.INSTANCE));
             case 2:
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 return new PairSerializer(stringSerializer, stringSerializer);
@@ -41,50 +43,50 @@ public final class ProviderThunk implements Function0 {
                 StringSerializer stringSerializer3 = StringSerializer.INSTANCE;
                 return new PairSerializer(stringSerializer3, stringSerializer3);
             case 5:
-                return new ConstantSupplier(FloatSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(FloatSerializer.INSTANCE);
             case 6:
-                return new ConstantSupplier(DoubleSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(DoubleSerializer.INSTANCE);
             case 7:
-                return new ConstantSupplier(ShortSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ShortSerializer.INSTANCE);
             case 8:
-                return new PairSerializer(StringSerializer.INSTANCE, new ConstantSupplier(BooleanSerializer.INSTANCE, 0));
+                return new PairSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(BooleanSerializer.INSTANCE));
             case 9:
-                return new PairSerializer(StringSerializer.INSTANCE, new ConstantSupplier(BooleanSerializer.INSTANCE, 0));
+                return new PairSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(BooleanSerializer.INSTANCE));
             case 10:
                 // static read only initializes the view class
                 int protectLayerMarker = ScratchCardProtectLayerView.COMPANION_MARKER;
                 return Unit.INSTANCE;
             case 11:
-                return new ConstantSupplier(new ConstantSupplier(IntSerializer.INSTANCE, 0), 0);
+                return new ArrayListSerializer(new ArrayListSerializer(IntSerializer.INSTANCE));
             case 12:
-                return new ConstantSupplier(IntSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 13:
                 int scratchCardMarker = ScratchCardView.COMPANION_MARKER;
                 return Unit.INSTANCE;
             case 14:
                 return new NodeKey(0);
             case 15:
-                return new ConstantSupplier(ByteSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ByteSerializer.INSTANCE);
             case 16:
-                return new ConstantSupplier(ByteSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ByteSerializer.INSTANCE);
             case 17:
-                return new ConstantSupplier(LongSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LongSerializer.INSTANCE);
             case 18:
-                return new ConstantSupplier(LongSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LongSerializer.INSTANCE);
             case 19:
-                return new ConstantSupplier(LongSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LongSerializer.INSTANCE);
             case 20:
-                return new ConstantSupplier(CharSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(CharSerializer.INSTANCE);
             case 21:
-                return new ConstantSupplier(SerializerHolder72.INSTANCE, 0);
+                return new ArrayListSerializer(SerializerHolder72.INSTANCE);
             case 22:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 23:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 24:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 25:
-                return new ConstantSupplier(ChampSearchResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ChampSearchResponseSerializer.INSTANCE);
             case 26:
                 int resultsSearchCount = ResultsSearchViewModel.COUNT;
                 // Cases 26 and 27 touch the same class but return different singletons, so the
@@ -94,9 +96,9 @@ public final class ProviderThunk implements Function0 {
                 int resultsSearchCount2 = ResultsSearchViewModel.COUNT;
                 return NoOpAction.instance;
             case 28:
-                return new ConstantSupplier(MapSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(MapSerializer.INSTANCE);
             default:
-                return new ConstantSupplier(SetSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(SetSerializer.INSTANCE);
         }
     }
 }

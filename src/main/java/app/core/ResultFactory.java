@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import android.graphics.Paint;
 
 import java.lang.annotation.Annotation;
@@ -34,7 +36,7 @@ public final class ResultFactory implements Function0 {
         // non-null object.
         switch (index) {
             case 0:
-                return new ConstantSupplier(RegistrationFieldsByTypeResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(RegistrationFieldsByTypeResponseSerializer.INSTANCE);
             case 1:
                 return Unit.INSTANCE;
             case 2:
@@ -57,9 +59,9 @@ public final class ResultFactory implements Function0 {
             case 9:
                 return null;
             case 10:
-                return new ConstantSupplier(ResidentStateSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ResidentStateSerializer.INSTANCE);
             case 11:
-                return new ConstantSupplier(ResidentResultSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ResidentResultSerializer.INSTANCE);
             case 12: {
                 int stable = ResidentDoorLineView.stable;
                 return Unit.INSTANCE;
@@ -70,7 +72,7 @@ public final class ResultFactory implements Function0 {
                 ContentProvider2[] arr = ResidentFragment.propertyDelegates;
                 return Unit.INSTANCE;
             case 15:
-                return new ConstantSupplier(ResidentConfigSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ResidentConfigSerializer.INSTANCE);
             case 16:
                 return Unit.INSTANCE;
             // Touching these static fields makes the owning class initialise before the value is
@@ -78,7 +80,7 @@ public final class ResultFactory implements Function0 {
             case 17:
                 return Unit.INSTANCE;
             case 18:
-                return new ConstantSupplier(LongSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LongSerializer.INSTANCE);
             case 19: {
                 int stable = ResidentSafeLineView.stable;
                 return new Paint();
@@ -100,11 +102,11 @@ public final class ResultFactory implements Function0 {
                 return Unit.INSTANCE;
             }
             case 24:
-                return new ConstantSupplier(ResultItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ResultItemSerializer.INSTANCE);
             case 25:
-                return new ConstantSupplier(ResultListSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ResultListSerializer.INSTANCE);
             case 26:
-                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 27: {
                 Polarity[] values = Polarity.values();
                 // The three names line up by position with Polarity.values(); if the enum order

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import kotlinx.serialization.internal.StringSerializer;
 import java.util.LinkedHashMap;
 
@@ -32,11 +34,11 @@ public final class ScreenStateFactory2 implements Function0 {
             case 0:
                 return new PlayersMenuState(null, true, false, false);
             case 1:
-                return new ConstantSupplier(BlankValue.INSTANCE, i);
+                return new ArrayListSerializer(BlankValue.INSTANCE);
             case 2:
-                return new ConstantSupplier(ClockSource3.INSTANCE, i);
+                return new ArrayListSerializer(ClockSource3.INSTANCE);
             case 3:
-                return new ConstantSupplier(EventSink2.INSTANCE, i);
+                return new ArrayListSerializer(EventSink2.INSTANCE);
             case 4:
                 CricketResultsCompanion companion = CricketResultsFragment.companion;
                 // Creates a fresh adapter with two renderers registered, so each call returns a
@@ -46,29 +48,29 @@ public final class ScreenStateFactory2 implements Function0 {
                 ((DelegateRegistry) baseListAdapter.delegates).register(new RenderSlot(new IntAdapter(4), new TypeMatcher2(3, 25), new ActionFunction3(29), NoopAdapter.INSTANCE));
                 return baseListAdapter;
             case 5:
-                return new ConstantSupplier(EmptyValue.INSTANCE, i);
+                return new ArrayListSerializer(EmptyValue.INSTANCE);
             case 6:
-                return new ConstantSupplier(ZeroValue.INSTANCE, i);
+                return new ArrayListSerializer(ZeroValue.INSTANCE);
             case 7:
-                return new ConstantSupplier(ClockSource3.INSTANCE, i);
+                return new ArrayListSerializer(ClockSource3.INSTANCE);
             case 8:
-                return new ConstantSupplier(EventSink2.INSTANCE, i);
+                return new ArrayListSerializer(EventSink2.INSTANCE);
             case 9:
-                return new ConstantSupplier(PlainValue.INSTANCE, i);
+                return new ArrayListSerializer(PlainValue.INSTANCE);
             case 10:
-                return new ConstantSupplier(BaseValue.INSTANCE, i);
+                return new ArrayListSerializer(BaseValue.INSTANCE);
             case 11:
-                return new ConstantSupplier(SharedValue.INSTANCE, i);
+                return new ArrayListSerializer(SharedValue.INSTANCE);
             case 12:
-                return new ConstantSupplier(SharedValue.INSTANCE, i);
+                return new ArrayListSerializer(SharedValue.INSTANCE);
             case 13:
-                return new ConstantSupplier(SharedValue.INSTANCE, i);
+                return new ArrayListSerializer(SharedValue.INSTANCE);
             case 14:
-                return new ConstantSupplier(SharedValue.INSTANCE, i);
+                return new ArrayListSerializer(SharedValue.INSTANCE);
             case 15:
-                return new ConstantSupplier(SharedValue.INSTANCE, i);
+                return new ArrayListSerializer(SharedValue.INSTANCE);
             case 16:
-                return new ConstantSupplier(InitialValue.INSTANCE, i);
+                return new ArrayListSerializer(InitialValue.INSTANCE);
             case 17:
                 // These locals are read but never used; the return value does not depend on them.
                 int defaultIndex = PopularViewModel2.DEFAULT_INDEX;
@@ -77,23 +79,23 @@ public final class ScreenStateFactory2 implements Function0 {
                 int defaultPosition = ListScreenDefaults.DEFAULT_POSITION;
                 return NoOpAction.INSTANCE;
             case 19:
-                return new ConstantSupplier(StartValue.INSTANCE, i);
+                return new ArrayListSerializer(StartValue.INSTANCE);
             case 20:
-                return new ConstantSupplier(RootValue.INSTANCE, i);
+                return new ArrayListSerializer(RootValue.INSTANCE);
             case 21:
-                return new ConstantSupplier(StartValue.INSTANCE, i);
+                return new ArrayListSerializer(StartValue.INSTANCE);
             case 22:
                 // Initial popular-games state with an empty query, mode None and empty filters.
                 return new PopularOneXGamesUiState("", false, false, PopularOneXGamesMode.None, false, new SquareSCard(), EmptyList.INSTANCE, GameCategoryUtils.buildCategories(), FilterEmpty2.INSTANCE, FilterEmpty2.INSTANCE, FilterEmpty2.INSTANCE, FilterEmpty2.INSTANCE);
             case 23:
-                return new ConstantSupplier(FallbackValue.INSTANCE, i);
+                return new ArrayListSerializer(FallbackValue.INSTANCE);
             case 24:
-                return new ConstantSupplier(StringSerializer.INSTANCE, i);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 25:
                 // Initial line screen on the popular-live filter running on the main mode.
                 return new LineScreenState("", EmptyList.INSTANCE, null, LineFilterType.POPULAR_LIVE, ExecutionMode.MAIN, new ScreenSelection());
             case 26:
-                return new ConstantSupplier(NeutralValue.INSTANCE, i);
+                return new ArrayListSerializer(NeutralValue.INSTANCE);
             case 27:
                 return Unit.INSTANCE;
             case 28:

@@ -1,6 +1,14 @@
 package app.core;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -28,15 +36,15 @@ public final class ServiceFactory5 implements Function0 {
     public final Object invoke() {
         switch (this.$dispatchMode) {
             case 0:
-                return new ConstantSupplier(new ConstantSupplier(ListItemSerializer.INSTANCE, 0), 0);
+                return new ArrayListSerializer(new ArrayListSerializer(ListItemSerializer.INSTANCE));
             case 1:
-                return new ConstantSupplier(StringValueSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 2:
                 return RegistrationField2.Companion.serializer();
             case 3:
-                return new ConstantSupplier(ResultItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ResultItemSerializer.INSTANCE);
             case 4:
-                return new ConstantSupplier(FieldItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(FieldItemSerializer.INSTANCE);
             case 5:
                 // Looks up the hidden SQLiteDatabase.getThreadSession by reflection; any failure,
                 // such as the method being absent on this platform, gives null.
@@ -68,19 +76,19 @@ public final class ServiceFactory5 implements Function0 {
                     return null;
                 }
             case 7:
-                return new KeyValueSerializer(IntValueSerializer.INSTANCE, new ConstantSupplier(MapValueItemSerializer.INSTANCE, 0));
+                return new LinkedHashMapSerializer(IntSerializer.INSTANCE, new ArrayListSerializer(MapValueItemSerializer.INSTANCE));
             case 8:
-                return new ConstantSupplier(FruitBlastBonusResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(FruitBlastBonusResponseSerializer.INSTANCE);
             case 9:
-                return new ConstantSupplier(new ConstantSupplier(IntValueSerializer.INSTANCE, 0), 0);
+                return new ArrayListSerializer(new ArrayListSerializer(IntSerializer.INSTANCE));
             case 10:
-                return new KeyValueSerializer(StringValueSerializer.INSTANCE, new ConstantSupplier(IntValueSerializer.INSTANCE, 0));
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(IntSerializer.INSTANCE));
             case 11:
-                return new ConstantSupplier(FruitBlastWinCombinationSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(FruitBlastWinCombinationSerializer.INSTANCE);
             case 12:
-                return new ConstantSupplier(new ConstantSupplier(IntValueSerializer.INSTANCE, 0), 0);
+                return new ArrayListSerializer(new ArrayListSerializer(IntSerializer.INSTANCE));
             case 13:
-                return new ConstantSupplier(DivisionDataSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(DivisionDataSerializer.INSTANCE);
             case 14:
                 Companion companion = FullDescriptionFragment.Companion;
                 BuilderConfig config = DescriptionComponentBuilder.DEFAULT_CONFIG;
@@ -97,12 +105,11 @@ public final class ServiceFactory5 implements Function0 {
             case 15:
                 return new UiState(EmptyList.INSTANCE, true, false, false);
             case 16:
-                ClassRegistry classReference = ReflectionRegistry.factory;
-                StateStore baseClass = classReference.classOf(WebAppEvent.class);
+                KClass baseClass = Reflection.getOrCreateKotlinClass(WebAppEvent.class);
                 // Subclasses and the serializer array are matched by position; adding an event
                 // means inserting it at the same index in both.
-                StateStore[] subclasses = {classReference.classOf(GpWebAppAnalyticEvent.class), classReference.classOf(GpWebAppInitEvent.class), classReference.classOf(WebAppRefreshPageEvent.class), classReference.classOf(GPWebAppRequestBalance.class), classReference.classOf(GPWebAppSetBalance.class), classReference.classOf(WebAppSetDemo.class), classReference.classOf(GPWebAppSetDemoStatusRequest.class), classReference.classOf(GPWebAppSetGameInfo.class), classReference.classOf(GPWebAppSetGameState.class), classReference.classOf(GPWebAppSetGameUnderMaintenance.class), classReference.classOf(GPWebAppSetLanguage.class), classReference.classOf(GPWebAppSetPageTitle.class), classReference.classOf(GPWebAppSetRoute.class), classReference.classOf(GPWebAppSetTheme.class), classReference.classOf(GPWebAppSetUserAccountBalance2.class), classReference.classOf(ShowAuthenticationFailedEvent.class), classReference.classOf(GPWebAppShowAuthenticationRequired.class), classReference.classOf(GPWebAppShowGameBonus.class), classReference.classOf(GPWebAppShowToast.class), classReference.classOf(WebAppSwitchKeyboard.class)};
-                return new SealedTypeSerializer("org.galtalin.web.impl.domain.models.gp_web_app.GPWebApp", baseClass, subclasses, new KSerializer[]{GpWebAppAnalyticEventSerializer.INSTANCE, GpWebAppInitEventSerializer.INSTANCE, GPWebAppRefreshPageSerializer.INSTANCE, GPWebAppRequestBalanceSerializer.INSTANCE, GPWebAppSetBalanceSerializer.INSTANCE, WebAppSetDemoSerializer.INSTANCE, GPWebAppSetDemoStatusRequestSerializer.INSTANCE, GPWebAppSetGameInfoSerializer.INSTANCE, GPWebAppSetGameStateSerializer.INSTANCE, GPWebAppSetGameUnderMaintenanceSerializer.INSTANCE, GPWebAppSetLanguageSerializer.INSTANCE, SetPageTitleSerializer.INSTANCE, GPWebAppSetRouteSerializer.INSTANCE, GPWebAppSetThemeSerializer.INSTANCE, GPWebAppSetUserAccountBalanceSerializer.INSTANCE, ShowAuthenticationFailedSerializer.INSTANCE, ShowAuthenticationRequiredSerializer.INSTANCE, GPWebAppShowGameBonusSerializer.INSTANCE, GPWebAppShowToastSerializer.INSTANCE, WebAppSwitchKeyboardSerializer.INSTANCE}, new Annotation[0]);
+                KClass[] subclasses = {Reflection.getOrCreateKotlinClass(GpWebAppAnalyticEvent.class), Reflection.getOrCreateKotlinClass(GpWebAppInitEvent.class), Reflection.getOrCreateKotlinClass(WebAppRefreshPageEvent.class), Reflection.getOrCreateKotlinClass(GPWebAppRequestBalance.class), Reflection.getOrCreateKotlinClass(GPWebAppSetBalance.class), Reflection.getOrCreateKotlinClass(WebAppSetDemo.class), Reflection.getOrCreateKotlinClass(GPWebAppSetDemoStatusRequest.class), Reflection.getOrCreateKotlinClass(GPWebAppSetGameInfo.class), Reflection.getOrCreateKotlinClass(GPWebAppSetGameState.class), Reflection.getOrCreateKotlinClass(GPWebAppSetGameUnderMaintenance.class), Reflection.getOrCreateKotlinClass(GPWebAppSetLanguage.class), Reflection.getOrCreateKotlinClass(GPWebAppSetPageTitle.class), Reflection.getOrCreateKotlinClass(GPWebAppSetRoute.class), Reflection.getOrCreateKotlinClass(GPWebAppSetTheme.class), Reflection.getOrCreateKotlinClass(GPWebAppSetUserAccountBalance2.class), Reflection.getOrCreateKotlinClass(ShowAuthenticationFailedEvent.class), Reflection.getOrCreateKotlinClass(GPWebAppShowAuthenticationRequired.class), Reflection.getOrCreateKotlinClass(GPWebAppShowGameBonus.class), Reflection.getOrCreateKotlinClass(GPWebAppShowToast.class), Reflection.getOrCreateKotlinClass(WebAppSwitchKeyboard.class)};
+                return new SealedClassSerializer("org.galtalin.web.impl.domain.models.gp_web_app.GPWebApp", baseClass, subclasses, new KSerializer[]{GpWebAppAnalyticEventSerializer.INSTANCE, GpWebAppInitEventSerializer.INSTANCE, GPWebAppRefreshPageSerializer.INSTANCE, GPWebAppRequestBalanceSerializer.INSTANCE, GPWebAppSetBalanceSerializer.INSTANCE, WebAppSetDemoSerializer.INSTANCE, GPWebAppSetDemoStatusRequestSerializer.INSTANCE, GPWebAppSetGameInfoSerializer.INSTANCE, GPWebAppSetGameStateSerializer.INSTANCE, GPWebAppSetGameUnderMaintenanceSerializer.INSTANCE, GPWebAppSetLanguageSerializer.INSTANCE, SetPageTitleSerializer.INSTANCE, GPWebAppSetRouteSerializer.INSTANCE, GPWebAppSetThemeSerializer.INSTANCE, GPWebAppSetUserAccountBalanceSerializer.INSTANCE, ShowAuthenticationFailedSerializer.INSTANCE, ShowAuthenticationRequiredSerializer.INSTANCE, GPWebAppShowGameBonusSerializer.INSTANCE, GPWebAppShowToastSerializer.INSTANCE, WebAppSwitchKeyboardSerializer.INSTANCE}, new Annotation[0]);
             case 17:
                 return GPWebAppDemoStatus.Companion.serializer();
             case 18:
@@ -112,15 +119,15 @@ public final class ServiceFactory5 implements Function0 {
             case 20:
                 // Serial names are matched to values() by position, so the enum order and this
                 // array must stay in step.
-                return BrowserLinkFormatter.createEnumSerializer("org.galtalin.web.impl.domain.models.gp_web_app.GPWebAppDemoStatus", GPWebAppDemoStatus.values(), new String[]{"disabledDemoMode", "authWithoutDemoBalance", "notAuthWithoutDemoBalance", "toggleDemoGameAvailable"}, new Annotation[][]{null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("org.galtalin.web.impl.domain.models.gp_web_app.GPWebAppDemoStatus", GPWebAppDemoStatus.values(), new String[]{"disabledDemoMode", "authWithoutDemoBalance", "notAuthWithoutDemoBalance", "toggleDemoGameAvailable"}, new Annotation[][]{null, null, null, null});
             case 21:
-                return BrowserLinkFormatter.createEnumSerializer("org.galtalin.web.impl.domain.models.gp_web_app.GPWebAppGameState", GPWebAppGameState.values(), new String[]{"started", "finished"}, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer("org.galtalin.web.impl.domain.models.gp_web_app.GPWebAppGameState", GPWebAppGameState.values(), new String[]{"started", "finished"}, new Annotation[][]{null, null});
             case 22:
-                return BrowserLinkFormatter.createEnumSerializer("org.galtalin.web.impl.domain.models.gp_web_app.GPWebAppRoute", Screen.values(), new String[]{"index", "lobby", "game", "promotion", "authorization", "registration", "recharge", "back", "bonuses"}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("org.galtalin.web.impl.domain.models.gp_web_app.GPWebAppRoute", Screen.values(), new String[]{"index", "lobby", "game", "promotion", "authorization", "registration", "recharge", "back", "bonuses"}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
             case 23:
                 // The first entry is null, so the first constant keeps its own name; some later
                 // entries also accept alternative names on input.
-                return BrowserLinkFormatter.createEnumSerializer("org.galtalin.betting.core.zip.data.model.GameAddTimeKeyResponse", GameAddTimeKey.values(), new String[]{null, "AddTime", "Stat1", "Stat2", "Team1Scores", "Team2Scores", "AltCaptionsByTeams", "statDay", "AltOpp", "statHomeAway", "IRedCard1", "IRedCard2", "IYellowCard1", "IYellowCard2", "ICorner1", "ICorner2", "T", "P1", "P2", "InnsStats", "STATE", "RoundTable", "Combination1", "F1", "F2", "Combination2", "Board", "LeftActionZones", "CentralActionZones", "RightActionZones", "Ch"}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new Annotation[]{new AlternativeNames(new String[]{"P", "P1Cards"}, 15)}, new Annotation[]{new AlternativeNames(new String[]{"B", "D", "P2Cards"}, 15)}, null, new Annotation[]{new AlternativeNames(new String[]{"S", "RG", "Status"}, 15)}, null, null, null, null, null, null, null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("org.galtalin.betting.core.zip.data.model.GameAddTimeKeyResponse", GameAddTimeKey.values(), new String[]{null, "AddTime", "Stat1", "Stat2", "Team1Scores", "Team2Scores", "AltCaptionsByTeams", "statDay", "AltOpp", "statHomeAway", "IRedCard1", "IRedCard2", "IYellowCard1", "IYellowCard2", "ICorner1", "ICorner2", "T", "P1", "P2", "InnsStats", "STATE", "RoundTable", "Combination1", "F1", "F2", "Combination2", "Board", "LeftActionZones", "CentralActionZones", "RightActionZones", "Ch"}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new Annotation[]{new JsonNamesImpl(new String[]{"P", "P1Cards"}, 15)}, new Annotation[]{new JsonNamesImpl(new String[]{"B", "D", "P2Cards"}, 15)}, null, new Annotation[]{new JsonNamesImpl(new String[]{"S", "RG", "Status"}, 15)}, null, null, null, null, null, null, null, null, null, null});
             case 24:
                 return GameAddTimeKey.Companion.serializer();
             case 25:

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+
 import kotlinx.serialization.KSerializer;
 import java.io.ByteArrayInputStream;
 import java.lang.annotation.Annotation;
@@ -111,7 +113,7 @@ public final class ServiceFactory7 implements Function0 {
                     return new NullableSerializer(ItemSerializer.INSTANCE, 0);
                 }
                 case 21: {
-                    return new KeyValueSerializer(StringSerializer.INSTANCE, MapValueSerializer.INSTANCE);
+                    return new LinkedHashMapSerializer(StringSerializer.INSTANCE, MapValueSerializer.INSTANCE);
                 }
                 case 22:
                     // Both roots are always listed, so every run of the loop below adds one
@@ -185,7 +187,7 @@ public final class ServiceFactory7 implements Function0 {
                     return ServiceSelector.select(Performer.toList(Sequences.asSequence(iterator)));
                 }
                 case 25: {
-                    return new KeyValueSerializer(StringSerializer.INSTANCE, ParameterValueSerializer.INSTANCE);
+                    return new LinkedHashMapSerializer(StringSerializer.INSTANCE, ParameterValueSerializer.INSTANCE);
                 }
                 case 26: {
                     return SessionTimerStatusType.Companion.serializer();

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import java.math.BigInteger;
 import java.net.InetAddress;
 import java.security.GeneralSecurityException;
@@ -59,7 +61,7 @@ public final class SwitchedInitializer implements Function0 {
             NoOpAction noOpAction = NoOpAction.INSTANCE;
             switch (this.$id) {
                 case 0:
-                    return new ConstantSupplier(ModuleProvider.INSTANCE, 0);
+                    return new ArrayListSerializer(ModuleProvider.INSTANCE);
                 case 1:
                     return Unit.INSTANCE;
                 case 2: {
@@ -198,7 +200,7 @@ public final class SwitchedInitializer implements Function0 {
                 case 4:
                     return Unit.INSTANCE;
                 case 5:
-                    return new ConstantSupplier(DefaultSupplier.INSTANCE, 0);
+                    return new ArrayListSerializer(DefaultSupplier.INSTANCE);
                 case 6: {
                     float defaultValue = FloatDefaults.DEFAULT_VALUE;
                     return Boolean.TRUE;
@@ -208,13 +210,13 @@ public final class SwitchedInitializer implements Function0 {
                     return new TopBannerState("", ExecutionMode.MAIN, emptyList2, emptyList2);
                 }
                 case 8:
-                    return new ConstantSupplier(DefaultSupplier.INSTANCE, 0);
+                    return new ArrayListSerializer(DefaultSupplier.INSTANCE);
                 case 9:
-                    return new ConstantSupplier(ScopeHolderX.INSTANCE, 0);
+                    return new ArrayListSerializer(ScopeHolderX.INSTANCE);
                 case 10:
-                    return new ConstantSupplier(ScopeHolderK.INSTANCE, 0);
+                    return new ArrayListSerializer(ScopeHolderK.INSTANCE);
                 case 11:
-                    return new ConstantSupplier(ScopeHolderW.INSTANCE, 0);
+                    return new ArrayListSerializer(ScopeHolderW.INSTANCE);
                 case 12: {
                     long secondaryColor = ThemeProvider3.current().colors.getSecondary_0d7_KjU();
                     return new IconSpec(2, R.drawable.ic_glyph_search, true, ClickAction2.INSTANCE, secondaryColor);
@@ -226,7 +228,7 @@ public final class SwitchedInitializer implements Function0 {
                     return noOpAction;
                 }
                 case 15:
-                    return new ConstantSupplier(RetryPolicy3.INSTANCE, 0);
+                    return new ArrayListSerializer(RetryPolicy3.INSTANCE);
                 case 16: {
                     BetDialogLauncher betDialogLauncher = TopPlayersFragment.CONFIG;
                     return Unit.INSTANCE;
@@ -243,17 +245,17 @@ public final class SwitchedInitializer implements Function0 {
                     return builder;
                 }
                 case 18:
-                    return new ConstantSupplier(Logger3.INSTANCE, 0);
+                    return new ArrayListSerializer(Logger3.INSTANCE);
                 case 19:
-                    return new ConstantSupplier(Logger3.INSTANCE, 0);
+                    return new ArrayListSerializer(Logger3.INSTANCE);
                 case 20:
-                    return new ConstantSupplier(Logger3.INSTANCE, 0);
+                    return new ArrayListSerializer(Logger3.INSTANCE);
                 case 21:
-                    return new ConstantSupplier(ClockSource3.INSTANCE, 0);
+                    return new ArrayListSerializer(ClockSource3.INSTANCE);
                 case 22:
-                    return new ConstantSupplier(EventSink2.INSTANCE, 0);
+                    return new ArrayListSerializer(EventSink2.INSTANCE);
                 case 23:
-                    return new ConstantSupplier(SerializerHolder6.INSTANCE, 0);
+                    return new ArrayListSerializer(SerializerHolder6.INSTANCE);
                 case 24: {
                     DpValueType tokens = DesignTokens.INSTANCE;
                     return new FloatFormatter(324.0F);
