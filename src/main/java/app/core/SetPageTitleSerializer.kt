@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /** Сериализатор события GPWebAppSetPageTitle. */
-object SetPageTitleSerializer : GeneratedSerializer<SetPageTitleEvent> {
+object SetPageTitleSerializer : GeneratedSerializer<GPWebAppSetPageTitle> {
         /**
          * Element indices 0..2 must match the index branches in deserialize and the child
          * serializer order.
@@ -27,7 +27,7 @@ object SetPageTitleSerializer : GeneratedSerializer<SetPageTitleEvent> {
             String.serializer(),
             String.serializer())
 
-        override fun deserialize(decoder: Decoder): SetPageTitleEvent {
+        override fun deserialize(decoder: Decoder): GPWebAppSetPageTitle {
             val descriptor = descriptor
             val input = decoder.beginStructure(descriptor)
             var title: String? = null
@@ -65,10 +65,10 @@ object SetPageTitleSerializer : GeneratedSerializer<SetPageTitleEvent> {
             input.endStructure(descriptor)
             // The presence mask goes to the constructor, which decides defaults and missing
             // required fields; a missing title reaches it as null.
-            return SetPageTitleEvent(requestId, i, title, eventName)
+            return GPWebAppSetPageTitle(requestId, i, title, eventName)
         }
 
-        override fun serialize(encoder: Encoder, value: SetPageTitleEvent) {
+        override fun serialize(encoder: Encoder, value: GPWebAppSetPageTitle) {
             val descriptor = descriptor
             val output = encoder.beginStructure(descriptor)
             // Writes the shared base fields, including requestId at index 0, before this event's

@@ -122,7 +122,7 @@ public final class WebGameBridge {
         }
         i7w json = this.json;
         json.getClass();
-        this.onResult.invoke(new SetGameUnderMaintenanceCommand((GameUnderMaintenanceEvent) json.b((KSerializer) GameUnderMaintenanceEvent.Companion.serializer(), str)));
+        this.onResult.invoke(new SetGameUnderMaintenanceCommand((GPWebAppSetGameUnderMaintenance) json.b((KSerializer) GPWebAppSetGameUnderMaintenance.Companion.serializer(), str)));
     }
 
     @JavascriptInterface
@@ -160,7 +160,7 @@ public final class WebGameBridge {
         }
         i7w json = this.json;
         json.getClass();
-        this.onResult.invoke(new SetPageTitleCommand((PageTitleEvent) json.b((KSerializer) PageTitleEvent.Companion.serializer(), str)));
+        this.onResult.invoke(new SetPageTitleCommand((GPWebAppSetPageTitle) json.b((KSerializer) GPWebAppSetPageTitle.Companion.serializer(), str)));
     }
 
     @JavascriptInterface
