@@ -78,7 +78,7 @@ public final class ServiceFactory5 implements Function0 {
             case 7:
                 return new LinkedHashMapSerializer(IntSerializer.INSTANCE, new ArrayListSerializer(MapValueItemSerializer.INSTANCE));
             case 8:
-                return new ArrayListSerializer(FruitBlastBonusResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(FruitBlastBonusResponse.Companion.serializer());
             case 9:
                 return new ArrayListSerializer(new ArrayListSerializer(IntSerializer.INSTANCE));
             case 10:
