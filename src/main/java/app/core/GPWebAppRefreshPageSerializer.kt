@@ -1,19 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.builtins.nullable
 
+@OptIn(InternalSerializationApi::class)
 object GPWebAppRefreshPageSerializer : GeneratedSerializer<WebAppRefreshPageEvent> {
     override val descriptor: SerialDescriptor =
-        RecordDescriptor("GPWebAppRefreshPage", this, 2).apply {
+        PluginGeneratedSerialDescriptor("GPWebAppRefreshPage", this, 2).apply {
             addElement("requestId", true)
             addElement("eventName", true)
         }
 
-    override fun childSerializers(): Array<Codec<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val stringSerializer = StringSerializer
         return arrayOf(stringSerializer.nullable, stringSerializer)
     }
@@ -31,24 +38,24 @@ object GPWebAppRefreshPageSerializer : GeneratedSerializer<WebAppRefreshPageEven
         while (loop) {
             // A tag of -1 ends the loop; any index other than 0 or 1 throws instead of being
             // skipped.
-            val index = input.readTag(descriptor)
+            val index = input.decodeElementIndex(descriptor)
             when (index) {
                 -1 -> loop = false
                 // Index 0 is the nullable requestId, so the previous value is passed along and a
                 // null result is kept.
                 0 -> {
-                    stringValue = input.readMessageField(descriptor, 0, StringSerializer, stringValue) as String?
+                    stringValue = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer, stringValue)
                     mask = mask or 1
                 }
                 1 -> {
-                    stringValue2 = input.readString(descriptor, 1)
+                    stringValue2 = input.decodeStringElement(descriptor, 1)
                     mask = mask or 2
                 }
                 else -> ThrowHelper.throwUnknownField(index)
             }
         }
 
-        input.beginRead(descriptor)
+        input.endStructure(descriptor)
         return WebAppRefreshPageEvent(mask, stringValue, stringValue2)
     }
 
@@ -63,6 +70,6 @@ object GPWebAppRefreshPageSerializer : GeneratedSerializer<WebAppRefreshPageEven
         if (output.shouldEncodeElementDefault(descriptor, 1) || currentEventName != "GPWebAppRefreshPage") {
             output.encodeStringElement(descriptor, 1, currentEventName)
         }
-        output.beginRead(descriptor)
+        output.endStructure(descriptor)
     }
 }

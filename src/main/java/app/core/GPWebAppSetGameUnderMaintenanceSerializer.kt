@@ -1,11 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.builtins.nullable
 
+@OptIn(InternalSerializationApi::class)
 object GPWebAppSetGameUnderMaintenanceSerializer : GeneratedSerializer<GPWebAppSetGameUnderMaintenance> {
     override val descriptor: SerialDescriptor
 
@@ -16,10 +24,10 @@ object GPWebAppSetGameUnderMaintenanceSerializer : GeneratedSerializer<GPWebAppS
     override fun serialize(encoder: Encoder, value: GPWebAppSetGameUnderMaintenance) {
         val descriptor = this.descriptor
         val encodeIgnoredNullableString = encoder.beginStructure(descriptor)
-        WebAppRequestBase.writeSelf(value, encodeIgnoredNullableString, descriptor)
+        WebAppEvent.write(value, encodeIgnoredNullableString, descriptor)
         val id = value.id
         val eventName = value.eventName
-        encodeIgnoredNullableString.encodeIntElement(1, id, descriptor)
+        encodeIgnoredNullableString.encodeIntElement(descriptor, 1, id)
         // The event name is only written when it differs from its default.
         if (encodeIgnoredNullableString.shouldEncodeElementDefault(descriptor, 2) || eventName != "GPWebAppSetGameUnderMaintenance") {
             encodeIgnoredNullableString.encodeStringElement(descriptor, 2, eventName)
@@ -38,7 +46,7 @@ object GPWebAppSetGameUnderMaintenanceSerializer : GeneratedSerializer<GPWebAppS
         var requestId: String? = null
         var eventName: String? = null
         while (reading) {
-            val index = input.readTag(descriptor)
+            val index = input.decodeElementIndex(descriptor)
             // Index -1 ends the structure; an index other than 0 to 2 throws.
             if (index != -1) {
                 if (index != 0) {
@@ -46,26 +54,26 @@ object GPWebAppSetGameUnderMaintenanceSerializer : GeneratedSerializer<GPWebAppS
                         if (index != 2) {
                             throw ThrowHelper.throwUnknownField(index)
                         }
-                        eventName = input.readString(descriptor, 2)
+                        eventName = input.decodeStringElement(descriptor, 2)
                         i = i or 4
                     } else {
-                        id = input.readInt(descriptor, 1)
+                        id = input.decodeIntElement(descriptor, 1)
                         i = i or 2
                     }
                 } else {
                     // The previous value is passed in so that a repeated field can merge with it.
-                    requestId = input.readMessageField(descriptor, 0, StringSerializer, requestId)
+                    requestId = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer, requestId)
                     i = i or 1
                 }
             } else {
                 reading = false
             }
         }
-        input.beginRead(descriptor)
+        input.endStructure(descriptor)
         return GPWebAppSetGameUnderMaintenance(i, requestId, id, eventName)
     }
 
-    override fun childSerializers(): Array<Codec> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(StringSerializer.nullable, IntSerializer, StringSerializer)
     }
 

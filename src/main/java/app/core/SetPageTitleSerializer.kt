@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -11,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /** Сериализатор события GPWebAppSetPageTitle. */
+@OptIn(InternalSerializationApi::class)
 object SetPageTitleSerializer : GeneratedSerializer<GPWebAppSetPageTitle> {
         /**
          * Element indices 0..2 must match the index branches in deserialize and the child
