@@ -90,7 +90,7 @@ public final class ServiceFactory5 implements Function0 {
             case 13:
                 return new ArrayListSerializer(DivisionDataSerializer.INSTANCE);
             case 14:
-                Companion companion = FullDescriptionFragment.Companion;
+                FullDescriptionFragment.Companion companion = FullDescriptionFragment.Companion;
                 BuilderConfig config = DescriptionComponentBuilder.DEFAULT_CONFIG;
                 ComponentBuilder2 builder = new DescriptionComponentBuilder(config);
                 ViewBindingFactory viewBindingFactory = new ViewBindingFactory(26);
@@ -138,7 +138,7 @@ public final class ServiceFactory5 implements Function0 {
                 // Starting cyber games state: zero ids, an empty list and the Real page.
                 return new CyberGamesState(0L, 0L, 0L, "", 0, null, null, EmptyList.INSTANCE, null, CyberGamesPage.Real.INSTANCE, false);
             case 28:
-                GameCategoryUtils gameCategoryUtils = GameDashboardFragment.Companion;
+                GameDashboardFragment.Companion gameCategoryUtils = GameDashboardFragment.Companion;
                 return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             default:
                 return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
