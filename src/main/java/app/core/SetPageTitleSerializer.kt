@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -11,7 +14,8 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /** Сериализатор события GPWebAppSetPageTitle. */
-object SetPageTitleSerializer : GeneratedSerializer<SetPageTitleEvent> {
+@OptIn(InternalSerializationApi::class)
+object SetPageTitleSerializer : GeneratedSerializer<GPWebAppSetPageTitle> {
         /**
          * Element indices 0..2 must match the index branches in deserialize and the child
          * serializer order.
@@ -27,7 +31,7 @@ object SetPageTitleSerializer : GeneratedSerializer<SetPageTitleEvent> {
             String.serializer(),
             String.serializer())
 
-        override fun deserialize(decoder: Decoder): SetPageTitleEvent {
+        override fun deserialize(decoder: Decoder): GPWebAppSetPageTitle {
             val descriptor = descriptor
             val input = decoder.beginStructure(descriptor)
             var title: String? = null
@@ -65,10 +69,10 @@ object SetPageTitleSerializer : GeneratedSerializer<SetPageTitleEvent> {
             input.endStructure(descriptor)
             // The presence mask goes to the constructor, which decides defaults and missing
             // required fields; a missing title reaches it as null.
-            return SetPageTitleEvent(requestId, i, title, eventName)
+            return GPWebAppSetPageTitle(requestId, i, title, eventName)
         }
 
-        override fun serialize(encoder: Encoder, value: SetPageTitleEvent) {
+        override fun serialize(encoder: Encoder, value: GPWebAppSetPageTitle) {
             val descriptor = descriptor
             val output = encoder.beginStructure(descriptor)
             // Writes the shared base fields, including requestId at index 0, before this event's
