@@ -366,7 +366,7 @@ public final class ActionDispatcher18 implements BundleResultCallback, Dismissab
                         boolean z3 = bundle.getBoolean("GameIsNotFinishedDialog.RESULT_KEY_EXIT");
                         IdentificationBinding identificationBinding = identificationFragment.getBinding();
                         identificationBinding.prefsHolder.holder.preferences.kind.putBoolean("NEED_SHOW_GAME_NOT_FINISHED_DIALOG", !z3);
-                        AppRouter router = identificationBinding.router;
+                        Router3 router = identificationBinding.router;
                         CopyOnWriteArrayList list = RouterUtils.commandQueue(router);
                         // On exit the router's queued commands are replayed together with a clear
                         // command, in iterator order, until the iterator runs out.

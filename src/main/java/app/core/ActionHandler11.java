@@ -296,7 +296,7 @@ public final class ActionHandler11 implements Function1 {
                if (!commandIterator.hasNext()) {
                   break;
                }
-               router.execute((NavigationCommand) commandIterator.next());
+               router.execute((QueuedCommand) commandIterator.next());
             }
          } else if (type == 2) {
             analyticsLogger.logJackpotPromoCall();
@@ -321,7 +321,7 @@ public final class ActionHandler11 implements Function1 {
                if (!commandIterator.hasNext()) {
                   break;
                }
-               router.execute((NavigationCommand) commandIterator.next());
+               router.execute((QueuedCommand) commandIterator.next());
             }
          }
          return Unit.INSTANCE;

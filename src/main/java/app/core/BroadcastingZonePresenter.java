@@ -27,7 +27,7 @@ public final class BroadcastingZonePresenter extends BaseViewModel2 implements J
     public final WidgetController widgetController;
     public final ZoneRepository zoneRepository;
 
-    public BroadcastingZonePresenter(BroadcastingZoneLandscapeParams broadcastingZoneLandscapeParams, AnalyticsTracker analyticsTracker, CoroutineDispatchers2 coroutineDispatchers, ZoneRouter router, WidgetController widgetController, EventChannel eventChannel, ZoneRepository zoneRepository, EnvironmentInfo environmentInfo, LocaleProvider localeProvider) {
+    public BroadcastingZonePresenter(BroadcastingZoneLandscapeParams broadcastingZoneLandscapeParams, AnalyticsTracker analyticsTracker, CoroutineDispatchers2 coroutineDispatchers, ZoneRouter router, WidgetController widgetController, EventChannel eventChannel, ZoneRepository zoneRepository, EnvironmentInfo environmentInfo, LanguageProvider localeProvider) {
         Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
         Intrinsics.checkNotNullParameter(router, "router");
 

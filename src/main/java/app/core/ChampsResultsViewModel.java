@@ -41,7 +41,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
     public final DateCallback sportFilter;
     public final TypedHolder championshipSelector;
     public final MultiTypeWrapper multiSelectState;
-    public final LocaleProvider liveStream;
+    public final LanguageProvider liveStream;
     public final DateCallback dateSelector;
     public final StatisticRepository resultsRepository;
     public final AnalyticsTracker dispatcherProvider;
@@ -60,7 +60,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
     public Job loadJob;
     public ErrorType errorType;
 
-    public ChampsResultsViewModel(SavedStateHandle savedStateHandle, ChampsResultsParams params, BetLimitsProvider champsRepository, DateCallback dateFilter, DateCallback sportFilter, TypedHolder championshipSelector, MultiTypeWrapper multiSelectState, LocaleProvider liveStream, DateCallback dateSelector, StatisticRepository resultsRepository, AnalyticsTracker dispatcherProvider, Analytics2 errorReporter, CoroutineDispatchers2 appConfig, ErrorFactory messageFactory, EventHost eventQueue, ScreenEffects analytics) {
+    public ChampsResultsViewModel(SavedStateHandle savedStateHandle, ChampsResultsParams params, BetLimitsProvider champsRepository, DateCallback dateFilter, DateCallback sportFilter, TypedHolder championshipSelector, MultiTypeWrapper multiSelectState, LanguageProvider liveStream, DateCallback dateSelector, StatisticRepository resultsRepository, AnalyticsTracker dispatcherProvider, Analytics2 errorReporter, CoroutineDispatchers2 appConfig, ErrorFactory messageFactory, EventHost eventQueue, ScreenEffects analytics) {
         this.savedStateHandle = savedStateHandle;
         this.params = params;
         this.champsRepository = champsRepository;

@@ -230,7 +230,7 @@ public final class ComponentBuilder3 implements CategoryDataFactory {
         CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) dependencyHolder.coroutineDispatchers;
         ResourceProvider repository = dependencyHolder.coroutineScope;
         NullChecks.checkProvidesNotNull(repository);
-        AppRouter appRouter = dependencyHolder.appRouter;
+        Router3 appRouter = dependencyHolder.appRouter;
         ErrorHandler15 sessionStatusProvider = container.dialogManager;
         EventDispatcher errorDispatcher = (EventDispatcher) dependencyHolder.eventDispatcher;
         NullChecks.checkProvidesNotNull(errorDispatcher);

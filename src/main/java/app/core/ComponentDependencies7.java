@@ -32,7 +32,7 @@ public final class ComponentDependencies7 implements RepositoryContract {
     public final CurrencyInteractor currencyInteractor;
     public final CouponInteractor couponInteractor;
     public final FeatureHolder featureHolder;
-    public final LocaleProvider localeProvider;
+    public final LanguageProvider localeProvider;
     public final BonusInteractor bonusInteractor;
     public final AuthenticatorRepository authenticatorRepository;
     public final ThemeProvider themeProvider;
@@ -47,7 +47,7 @@ public final class ComponentDependencies7 implements RepositoryContract {
 
     public ComponentDependencies7(CoroutineScopeProvider coroutineScopeProvider, LottieConfigurator lottieConfigurator, RootRouterHolder rootRouterHolder, ImageLoader imageLoader, BetRepository sessionStore, UserRepository userRepository, BalanceInteractor balanceInteractor, ProfileInteractor profileInteractor, SettingsProvider settingsProvider, ResourceManager resourceManager, ConnectionObserver connectionObserver, AnalyticsLogger analyticsLogger, ErrorHandler errorHandler, ScreensProvider screensProvider,
             SnackbarHelper snackbarHelper, TokenRefresher tokenRefresher, TimeFormatter timeFormatter, GeoInteractor geoInteractor, ServiceGenerator serviceGenerator, PrefsManager prefsManager, LogManager logManager, RemoteConfigUseCase remoteConfigUseCase, TestRepository testRepository, DeviceInfoProvider deviceInfoProvider, NavigationProvider navigationProvider, CurrencyInteractor currencyInteractor, CouponInteractor couponInteractor, FeatureHolder featureHolder,
-            LocaleProvider localeProvider, BonusInteractor bonusInteractor, AuthenticatorRepository authenticatorRepository, ThemeProvider themeProvider, TokenRefresher fallbackTokenRefresher, LinkBuilder linkBuilder, PushSettingsProvider pushSettingsProvider, SecurityInteractor securityInteractor) {
+            LanguageProvider localeProvider, BonusInteractor bonusInteractor, AuthenticatorRepository authenticatorRepository, ThemeProvider themeProvider, TokenRefresher fallbackTokenRefresher, LinkBuilder linkBuilder, PushSettingsProvider pushSettingsProvider, SecurityInteractor securityInteractor) {
         // Only these eleven arguments fail fast on null; every other argument may be null and is
         // stored as given.
         coroutineScopeProvider.getClass();

@@ -70,7 +70,7 @@ public final class CyberGamesClickHandler implements Function1 {
                         RouteHolder2 e = n.routeHolder;
                         EsportsGamesScreenParams.ChampsGames games = new EsportsGamesScreenParams.ChampsGames(params.pageId, champIds, params.sportId);
                         CyberGamesScreenFactoryImpl$esportsGamesScreen$1 screen = new CyberGamesScreenFactoryImpl$esportsGamesScreen$1(e, games);
-                        AppRouter router = n.router;
+                        Router3 router = n.router;
                         CopyOnWriteArrayList entries = new CopyOnWriteArrayList<>();
                         // Dialog screens and regular screens are wrapped in different destinations
                         // before navigating.

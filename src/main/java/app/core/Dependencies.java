@@ -14,7 +14,7 @@ public final class Dependencies implements RepositoryContract {
     public final Analytics analytics;
     public final SnackbarHost snackbarHost;
     public final AnalyticsEvents3 analyticsEvents;
-    public final LocaleProvider localeProvider;
+    public final LanguageProvider localeProvider;
     public final BetRepository betRepository;
     public final AnalyticsTracker2 analyticsTracker;
     public final ApiService apiService;
@@ -25,7 +25,7 @@ public final class Dependencies implements RepositoryContract {
             final TypedHolder typedHolder, final StringResolver stringResolver,
             final ErrorFactory errorFactory, final Analytics analytics,
             final SnackbarHost snackbarHost, final AnalyticsEvents3 analyticsEvents,
-            final LocaleProvider localeProvider, final BetRepository betRepository,
+            final LanguageProvider localeProvider, final BetRepository betRepository,
             final AnalyticsTracker2 analyticsTracker, final ApiService apiService) {
         // Only these five arguments are checked for null, and a null one throws here; the other
         // nine may be null and are stored as given.

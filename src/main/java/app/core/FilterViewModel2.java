@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 public final class FilterViewModel2 extends BaseViewModel {
     public final Router3 eventChannel;
     public final CoroutineDispatchers2 dependencies;
-    public final LocaleProvider router;
+    public final LanguageProvider router;
     public final ConfigRepository analytics;
     public final EventCardController eventCardController;
 
@@ -26,7 +26,7 @@ public final class FilterViewModel2 extends BaseViewModel {
     }
 
     public FilterViewModel2(
-            final Router3 eventChannel, final CoroutineDispatchers2 dependencies, final ResourceProvider resources, final LocaleProvider router, final ConfigRepository analytics, final EventCardController eventCardController, final AppConfigHolder appConfigHolder) {
+            final Router3 eventChannel, final CoroutineDispatchers2 dependencies, final ResourceProvider resources, final LanguageProvider router, final ConfigRepository analytics, final EventCardController eventCardController, final AppConfigHolder appConfigHolder) {
         super(
             new FeatureProvider(appConfigHolder, 1),
             Appearance.create(dependencies.defaultDispatcher, dependencies.mainDispatcher),

@@ -92,7 +92,7 @@ public final class FunctionDispatcher extends FunctionReferenceImpl implements F
                 // Filters are reset to the default model after the providers filter holds the
                 // current selection.
                 viewModel.applyFilters(AggregatorProvidersFiltersUiModel.DEFAULT);
-                AppRouter router = viewModel.routerHolder.getRouter();
+                Router3 router = viewModel.routerHolder.getRouter();
                 CopyOnWriteArrayList commands = RouterCommands.pendingCommands(router);
                 AggregatorScreens$AggregatorProvidersScreen screen = new AggregatorScreens$AggregatorProvidersScreen(partitionId,
                         viewModel.openSource);
@@ -100,10 +100,10 @@ public final class FunctionDispatcher extends FunctionReferenceImpl implements F
                 // regular screen.
                 if ((Object) screen instanceof DialogScreen) {
                     DialogDestination destination = new DialogDestination((DialogScreen) (Object) screen);
-                    commands.add(new NavigationCommand(CommandType.DEFAULT, destination));
+                    commands.add(new QueuedCommand(CommandType.DEFAULT, destination));
                 } else {
                     ScreenDestination destination = new ScreenDestination(screen);
-                    commands.add(new NavigationCommand(CommandType.DEFAULT, destination));
+                    commands.add(new QueuedCommand(CommandType.DEFAULT, destination));
                 }
                 // Drains the pending command list into the router in order; the new command was
                 // appended last, so earlier queued commands run first.
@@ -302,11 +302,11 @@ public final class FunctionDispatcher extends FunctionReferenceImpl implements F
                 return Unit.INSTANCE;
             }
             case 28: {
-                AppRouter router = ((SettingsViewModel2) this.receiver).router;
+                Router3 router = ((SettingsViewModel2) this.receiver).router;
                 CopyOnWriteArrayList commands = RouterCommands.pendingCommands(router);
                 // Appends a back command and drains the pending list, so queued commands run
                 // before going back.
-                ListIterator iterator = CommandSequences.appendAndIterate(commands, new NavigationCommand(CommandType.DEFAULT, BackTarget.INSTANCE), router, commands, 0);
+                ListIterator iterator = CommandSequences.appendAndIterate(commands, new QueuedCommand(CommandType.DEFAULT, BackTarget.INSTANCE), router, commands, 0);
                 while (true) {
                     CommandIterator commandIterator = (CommandIterator) iterator;
                     if (!commandIterator.hasNext()) {

@@ -21,7 +21,7 @@ public final class GameComponent implements ResourceStrings {
     public final CountryRepository countryRepository;
     public final BetRepository betRepository;
     public final ImageCache imageCache;
-    public final LocaleProvider localeProvider;
+    public final LanguageProvider localeProvider;
     public final Clock2 clock2;
     public final CoroutineDispatchers2 dispatchers;
     public final ProfileInteractor profileInteractor;
@@ -40,7 +40,7 @@ public final class GameComponent implements ResourceStrings {
     public final MenuBuilder2 menuBuilder;
     public final InputValidator inputValidator;
 
-    public GameComponent(ComponentHolder5 componentHolder, GamesApiClient gamesApiClient, RouteHolder2 routeHolder, AppComponent6 appComponent, ImageCache imageCache2, JsonCodec jsonCodec, NetworkRequestProcessor requestProcessor, CountryRepository countryRepository, Formatter2 formatter, ApiService apiService, AnalyticsTracker8 analyticsTracker8, BonusHandler bonusHandler, ToggleStateHolder toggleStateHolder, AnalyticsTracker2 analyticsTracker, ImageCache imageCache, PreferencesStore preferencesStore, LocaleProvider localeProvider, Clock2 clock2, CoroutineDispatchers2 dispatchers, ProfileInteractor profileInteractor, ItemStore2 configProvider, Clock clock, SportsRepository sportsRepository, FavoritesHelper favoritesHelper, SectionRepository sectionRepository, BetRepository betRepository, FragmentLifecycleHub lifecycleHub, AnalyticsEvents3 analyticsEvents, Animator2 animator, SoundManager soundManager, LocalDataStore dataStore, MenuBuilder2 menuBuilder, SportsCache sportsCache, InputValidator inputValidator) {
+    public GameComponent(ComponentHolder5 componentHolder, GamesApiClient gamesApiClient, RouteHolder2 routeHolder, AppComponent6 appComponent, ImageCache imageCache2, JsonCodec jsonCodec, NetworkRequestProcessor requestProcessor, CountryRepository countryRepository, Formatter2 formatter, ApiService apiService, AnalyticsTracker8 analyticsTracker8, BonusHandler bonusHandler, ToggleStateHolder toggleStateHolder, AnalyticsTracker2 analyticsTracker, ImageCache imageCache, PreferencesStore preferencesStore, LanguageProvider localeProvider, Clock2 clock2, CoroutineDispatchers2 dispatchers, ProfileInteractor profileInteractor, ItemStore2 configProvider, Clock clock, SportsRepository sportsRepository, FavoritesHelper favoritesHelper, SectionRepository sectionRepository, BetRepository betRepository, FragmentLifecycleHub lifecycleHub, AnalyticsEvents3 analyticsEvents, Animator2 animator, SoundManager soundManager, LocalDataStore dataStore, MenuBuilder2 menuBuilder, SportsCache sportsCache, InputValidator inputValidator) {
         this.configProvider = configProvider;
         this.clock = clock;
         this.apiService = apiService;
@@ -268,7 +268,7 @@ public final class GameComponent implements ResourceStrings {
      * cache, not the second.
      */
     public final CanvasState createAuthModule() {
-        LocaleProvider localeProvider = this.localeProvider;
+        LanguageProvider localeProvider = this.localeProvider;
         Clock2 clock2 = this.clock2;
         ImageCache imageCache = this.imageCache;
         return new CanvasState(imageCache, localeProvider, clock2);

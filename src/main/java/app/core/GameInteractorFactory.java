@@ -11,7 +11,7 @@ public final class GameInteractorFactory implements CategoryDataFactory {
     }
 
     @Override
-    public final androidx.lifecycle.ViewModel createInteractor(ScreenStateHandle savedStateHandle) {
+    public final androidx.lifecycle.ViewModel createInteractor(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         ServiceContainer3 app = (ServiceContainer3) this.owner.holder;
         BetRepository cacheManager = app.cacheManager;
         ChampsFetcher champsFetcher = app.navigator.getChampsFetcher();

@@ -47,7 +47,7 @@ public final class GamesDialogAction implements Function0 {
                         // replayed one by one and the method returns without sending the exit
                         // action.
                         if (((GamesDialogState) stateFlow.getValue()).gameRunning) {
-                            AppRouter router = dialogViewModel.router;
+                            Router3 router = dialogViewModel.router;
                             CopyOnWriteArrayList list = RouterHistory.snapshot(router);
                             ListIterator iterator = RouterCommands.iterate(list,
                                     new CommandFilter(FilterMode.DEFAULT, RootScreen.INSTANCE), router, list, 0);
@@ -57,7 +57,7 @@ public final class GamesDialogAction implements Function0 {
                                     // An empty command list returns immediately.
                                     return Unit.INSTANCE;
                                 }
-                                router.apply((NavigationCommand) commandIterator.next());
+                                router.apply((QueuedCommand) commandIterator.next());
                             }
                         }
                         dialogViewModel.onAction(exitAction);

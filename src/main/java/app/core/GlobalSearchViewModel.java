@@ -106,7 +106,7 @@ public final class GlobalSearchViewModel extends BaseViewModel {
                     // Back press is ignored while exit is blocked.
                     if (!((LimitState) currentState()).exitBlocked) {
                         CopyOnWriteArrayList list = UiHelpers4.newCopyOnWriteList(eventHandler);
-                        ListIterator iterator = CommandQueue.enqueue(list, new NavigationCommand(ScreenKeys.DEFAULT, transition), eventHandler, list, 0);
+                        ListIterator iterator = CommandQueue.enqueue(list, new QueuedCommand(ScreenKeys.DEFAULT, transition), eventHandler, list, 0);
                         while (iterator.hasNext()) {
                             eventHandler.execute((Command) iterator.next());
                         }
@@ -157,7 +157,7 @@ public final class GlobalSearchViewModel extends BaseViewModel {
                         limitRepository.getClass();
                         ((ConcurrentHashMap) limitRepository.dataSource.cache.values).put(limitKind, d);
                         CopyOnWriteArrayList list = new CopyOnWriteArrayList<>();
-                        ListIterator iterator = CommandQueue.enqueue(list, new NavigationCommand(ScreenKeys.DEFAULT, transition), eventHandler, list, 0);
+                        ListIterator iterator = CommandQueue.enqueue(list, new QueuedCommand(ScreenKeys.DEFAULT, transition), eventHandler, list, 0);
                         while (iterator.hasNext()) {
                             eventHandler.execute((Command) iterator.next());
                         }
@@ -170,7 +170,7 @@ public final class GlobalSearchViewModel extends BaseViewModel {
                     return;
                 } else if (action.equals(CancelClicked.INSTANCE)) {
                     CopyOnWriteArrayList list = UiHelpers4.newCopyOnWriteList(eventHandler);
-                    ListIterator iterator = CommandQueue.enqueue(list, new NavigationCommand(ScreenKeys.DEFAULT, transition), eventHandler, list, 0);
+                    ListIterator iterator = CommandQueue.enqueue(list, new QueuedCommand(ScreenKeys.DEFAULT, transition), eventHandler, list, 0);
                     while (iterator.hasNext()) {
                         eventHandler.execute((Command) iterator.next());
                     }
@@ -195,7 +195,7 @@ public final class GlobalSearchViewModel extends BaseViewModel {
                     return;
                 } else if (searchAction.equals(ExitRequested.INSTANCE)) {
                     CopyOnWriteArrayList list = UiHelpers4.newCopyOnWriteList(eventHandler);
-                    ListIterator iterator = CommandQueue.enqueue(list, new NavigationCommand(ScreenKeys.DEFAULT, transition), eventHandler, list, 0);
+                    ListIterator iterator = CommandQueue.enqueue(list, new QueuedCommand(ScreenKeys.DEFAULT, transition), eventHandler, list, 0);
                     while (iterator.hasNext()) {
                         eventHandler.execute((Command) iterator.next());
                     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 public final class HistoryViewModel extends BaseViewModel2 {
-    public final ScreenStateHandle savedStateHandle;
+    public final androidx.lifecycle.SavedStateHandle savedStateHandle;
     public final HistoryRepository repository;
     public final RetryingRequestExecutor2 executor;
     public final ScoreRepository2 scoreRepository;
@@ -24,7 +24,7 @@ public final class HistoryViewModel extends BaseViewModel2 {
     public final ObservableValue queryState;
     public final EventBuffer eventFlow;
 
-    public HistoryViewModel(ScreenStateHandle savedStateHandle, SportDataSource sportDataSource, HistoryRepository repository, RetryingRequestExecutor2 executor, ScoreRepository2 scoreRepository, ErrorFactory errorFactory, CoroutineDispatchers2 dispatchers, ResourceProvider resourceProvider, ErrorHandler15 errorHandler) {
+    public HistoryViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle, SportDataSource sportDataSource, HistoryRepository repository, RetryingRequestExecutor2 executor, ScoreRepository2 scoreRepository, ErrorFactory errorFactory, CoroutineDispatchers2 dispatchers, ResourceProvider resourceProvider, ErrorHandler15 errorHandler) {
         // Only the resource provider is null-checked, and before the base constructor runs.
         resourceProvider.getClass();
         super();

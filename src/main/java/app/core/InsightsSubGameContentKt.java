@@ -139,7 +139,7 @@ public abstract class InsightsSubGameContentKt {
 				DaggerChecks.checkNotNull(appRouterValue);
 				composer.updateRememberedValue(appRouterValue);
 			}
-			AppRouter appRouter = (AppRouter) appRouterValue;
+			Router3 appRouter = (Router3) appRouterValue;
 			Object featureScopeValue = composer.rememberedValue();
 			if (featureScopeValue == empty) {
 				featureScopeValue = ((InsightsComponentImpl) insightsComponent).featureScope;

@@ -30,7 +30,7 @@ public final class LoadController extends CompositeLifecycle implements Favorite
    public final MultiTypeHelper coefsMapper;
    public final AnalyticsTracker coefFormatter;
    public final BannerLoader trackingInteractor;
-   public final ScreenStateHandle stateHandle;
+   public final androidx.lifecycle.SavedStateHandle stateHandle;
    public final Router3 trackRepository;
    public final ApiClient eventBus;
    public final LottieEmptyConfig errorState;
@@ -59,7 +59,7 @@ public final class LoadController extends CompositeLifecycle implements Favorite
    public CoroutineTask refreshJob;
    public boolean initialized;
 
-   public LoadController(ScreenStateHandle stateHandle, Router3 trackRepository, FactoryHolderB favoritesRepository, FlowHolder2 coefsInteractor, FlowHolder2 coefsUpdater, MultiModeDelegate eventsSource, BannerLoader trackingInteractor, AggregatorAnalytics2 resourceProvider, UserDataRepository userRepository, ItemListEditor analytics, AnalyticsTracker4 router, ItemListEditor secondaryAnalytics, DefaultFilterProvider navigator, AnalyticsTracker coefFormatter, RegistrationBridge betCouponStore, FavoritesCache settings, MultiTypeHelper coefsMapper, ChampsFetcher filterRepository, BetRepository betRepository, AnalyticsTracker8 sessionUseCase, GameDataSource sportsRepository, StreamState userProvider, ItemListEditor itemListEditor, CoroutineDispatchers2 ioDispatcher, BetEventTracker favoriteActions, GameScreenCoordinator langProvider, ResourceProvider schedulers, AnalyticsEvents3 dialogs, CardGameActionsDelegate delegate, StatisticsTracker coefTracker, BettingTracker betsRepository, BettingTracker2 coupons, ErrorLogger5 analyticsTracker, ScreenSettings screenSettings, ApiClient eventBus, ErrorFactory errorFactory) {
+   public LoadController(androidx.lifecycle.SavedStateHandle stateHandle, Router3 trackRepository, FactoryHolderB favoritesRepository, FlowHolder2 coefsInteractor, FlowHolder2 coefsUpdater, MultiModeDelegate eventsSource, BannerLoader trackingInteractor, AggregatorAnalytics2 resourceProvider, UserDataRepository userRepository, ItemListEditor analytics, AnalyticsTracker4 router, ItemListEditor secondaryAnalytics, DefaultFilterProvider navigator, AnalyticsTracker coefFormatter, RegistrationBridge betCouponStore, FavoritesCache settings, MultiTypeHelper coefsMapper, ChampsFetcher filterRepository, BetRepository betRepository, AnalyticsTracker8 sessionUseCase, GameDataSource sportsRepository, StreamState userProvider, ItemListEditor itemListEditor, CoroutineDispatchers2 ioDispatcher, BetEventTracker favoriteActions, GameScreenCoordinator langProvider, ResourceProvider schedulers, AnalyticsEvents3 dialogs, CardGameActionsDelegate delegate, StatisticsTracker coefTracker, BettingTracker betsRepository, BettingTracker2 coupons, ErrorLogger5 analyticsTracker, ScreenSettings screenSettings, ApiClient eventBus, ErrorFactory errorFactory) {
       super(stateHandle, kotlin.collections.CollectionsKt.listOf(delegate));
       trackRepository.getClass();
       coefFormatter.getClass();

@@ -45,7 +45,7 @@ public final class ProviderFactory9 implements CategoryDataFactory {
         ResourceManager resourceManager = screenSourceHolder.resourceManager;
         GameInteractor gameInteractor = ((ScreenDependencies) screenDependencies.delegate).getGameInteractor();
         AppSettings appSettings = (AppSettings) cyberGamesComponent.appSettings;
-        LocaleProvider localeProvider = (LocaleProvider) cyberGamesComponent.localeProvider;
+        LanguageProvider localeProvider = (LanguageProvider) cyberGamesComponent.localeProvider;
         AccountProvider accountProvider = (AccountProvider) cyberGamesComponent.accountProvider;
         ConnectionObserver connectionObserver = (ConnectionObserver) cyberGamesComponent.connectionObserver;
         AppEventBus appEventBus = (AppEventBus) cyberGamesComponent.appEventBus;

@@ -7,7 +7,7 @@ package app.core;
 public final class ScreenDependencies19 implements RepositoryContract {
     public final ResourceManager resourceManager;
     public final UserRepository userRepository;
-    public final LocaleProvider localeProvider;
+    public final LanguageProvider localeProvider;
     public final ImageLoader imageLoader;
     public final LanguageRepository languageRepository;
     public final SettingsRepository settingsRepository;
@@ -15,7 +15,7 @@ public final class ScreenDependencies19 implements RepositoryContract {
     public final ConnectionObserver connectionObserver;
     public final CoroutineDispatchers dispatchers;
 
-    public ScreenDependencies19(ResourceManager resourceManager, UserRepository userRepository, LocaleProvider localeProvider, ImageLoader imageLoader, LanguageRepository languageRepository, SettingsRepository settingsRepository, AnalyticsTracker analyticsTracker, ConnectionObserver connectionObserver, CoroutineDispatchers dispatchers) {
+    public ScreenDependencies19(ResourceManager resourceManager, UserRepository userRepository, LanguageProvider localeProvider, ImageLoader imageLoader, LanguageRepository languageRepository, SettingsRepository settingsRepository, AnalyticsTracker analyticsTracker, ConnectionObserver connectionObserver, CoroutineDispatchers dispatchers) {
         this.resourceManager = resourceManager;
         this.userRepository = userRepository;
         this.localeProvider = localeProvider;

@@ -29,7 +29,7 @@ public final class ScreenDependencies27 implements RepositoryContract {
     public final AppClock clock;
     public final MessageProvider messageSource;
     public final NavigationRouter navigationRouter;
-    public final LocaleProvider localeProvider;
+    public final LanguageProvider localeProvider;
     public final PushService pushService;
     public final AuthRepository authRepo;
     public final CardFactory cardFactory;
@@ -40,7 +40,7 @@ public final class ScreenDependencies27 implements RepositoryContract {
     public final HealthTracker healthTracker;
     public final LogSink logSink;
 
-    public ScreenDependencies27(CoroutineDispatchers2 appDispatchers, SessionRepository sessionRepo, SettingsRepository settingsRepo, AppImageLoader imageLoader, ThemeProvider themeProvider, ResourceManager resourceManager, UserRepository userRepo, ConnectionMonitor connectionMonitor, FileStorage fileStorage, ErrorFactory stringResolver, AnalyticsTracker dataSource, ErrorHandler15 errorHandler, ProfileInteractor profileInteractor, ResourceProvider router, StatsTracker statsTracker, BannerProvider bannerProvider, FeatureFlags featureFlags, FavoritesStore favoritesStore, AppEventBus eventBus, ImageUrlBuilder imageUrlBuilder, CacheStore cacheStore, TimerRunner timerRunner, SportsMapper sportsMapper, TeamsRepository teamsRepo, AppClock clock, FeatureModule featureModule, MessageProvider messageSource, NavigationRouter navigationRouter, SettingsModule settingsModule, LocaleProvider localeProvider, PushService pushService, AuthRepository authRepo, CardFactory cardFactory, ContentModule contentModule, MapperRegistry mapperRegistry, ConfigRepository configRepo, PrefsStore sharedPrefs, NetworkState networkState, HealthTracker healthTracker, LogSink logSink) {
+    public ScreenDependencies27(CoroutineDispatchers2 appDispatchers, SessionRepository sessionRepo, SettingsRepository settingsRepo, AppImageLoader imageLoader, ThemeProvider themeProvider, ResourceManager resourceManager, UserRepository userRepo, ConnectionMonitor connectionMonitor, FileStorage fileStorage, ErrorFactory stringResolver, AnalyticsTracker dataSource, ErrorHandler15 errorHandler, ProfileInteractor profileInteractor, ResourceProvider router, StatsTracker statsTracker, BannerProvider bannerProvider, FeatureFlags featureFlags, FavoritesStore favoritesStore, AppEventBus eventBus, ImageUrlBuilder imageUrlBuilder, CacheStore cacheStore, TimerRunner timerRunner, SportsMapper sportsMapper, TeamsRepository teamsRepo, AppClock clock, FeatureModule featureModule, MessageProvider messageSource, NavigationRouter navigationRouter, SettingsModule settingsModule, LanguageProvider localeProvider, PushService pushService, AuthRepository authRepo, CardFactory cardFactory, ContentModule contentModule, MapperRegistry mapperRegistry, ConfigRepository configRepo, PrefsStore sharedPrefs, NetworkState networkState, HealthTracker healthTracker, LogSink logSink) {
         // Only these arguments are null-checked up front; each throws a NullPointerException
         // before any field is assigned.
         settingsRepo.getClass();

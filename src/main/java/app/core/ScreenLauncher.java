@@ -344,7 +344,7 @@ public final class ScreenLauncher {
         this.r = new ScreenProviderFactory(this, 27);
     }
 
-    public ScreenLauncher(ApiHolder2 apiHolder2, BalanceRepository balanceRepository, FilterHolder filterHolder, ErrorReporter4 errorReporter4, TypedHolder typedHolder, EventHost eventHost, ResourceProvider resourceProvider, UniversalChampResultsParams universalChampResultsParams, ErrorFactory errorFactory, Analytics analytics, SnackbarHost snackbarHost, AnalyticsEvents3 analyticsEvents3, LocaleProvider localeProvider, Scheduler scheduler, AnalyticsTracker2 analyticsTracker2, ApiService apiService) {
+    public ScreenLauncher(ApiHolder2 apiHolder2, BalanceRepository balanceRepository, FilterHolder filterHolder, ErrorReporter4 errorReporter4, TypedHolder typedHolder, EventHost eventHost, ResourceProvider resourceProvider, UniversalChampResultsParams universalChampResultsParams, ErrorFactory errorFactory, Analytics analytics, SnackbarHost snackbarHost, AnalyticsEvents3 analyticsEvents3, LanguageProvider localeProvider, Scheduler scheduler, AnalyticsTracker2 analyticsTracker2, ApiService apiService) {
         this.kind = 13;
         this.b = universalChampResultsParams;
         this.e = apiHolder2;

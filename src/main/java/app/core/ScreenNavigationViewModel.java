@@ -19,7 +19,7 @@ public final class ScreenNavigationViewModel extends BaseViewModel {
    public final String screenId;
    public final CoroutineDateFormatter coroutineDispatchers;
    public final long containerId;
-   public final AppRouter router;
+   public final Router3 router;
    public final TournamentProgressCallback screenFactory;
    public final ResourceProvider sessionScopeProvider;
    public final AnalyticsTracker sportsRepository;
@@ -38,7 +38,7 @@ public final class ScreenNavigationViewModel extends BaseViewModel {
       GameParams lastAction,
       ResourceProvider sessionScopeProvider,
       CoroutineDateFormatter coroutineDispatchers,
-      AppRouter router,
+      Router3 router,
       GamesApiClient statisticScreenController,
       AnalyticsTracker sportsRepository,
       SuspendingLookup coroutinesLib,
@@ -137,7 +137,7 @@ public final class ScreenNavigationViewModel extends BaseViewModel {
          return;
       }
       boolean backClicked = screenAction.equals(BackClicked.INSTANCE);
-      AppRouter router = this.router;
+      Router3 router = this.router;
       if (backClicked) {
          CopyOnWriteArrayList commands = CommandLists.create(router);
          // Back is queued with default priority and sent to the router like any other command, not

@@ -128,7 +128,7 @@ public final class ScreenProviderFactory implements dagger.internal.Provider {
                     PaginationConfig paginationConfig = ((PaginationProvider) paginationModule.paginationProvider).getPaginationConfig();
                     NavigationRouter navigationRouter = (NavigationRouter) lazyServices.navigationRouter;
                     EventGroupRepository eventGroupRepository = (EventGroupRepository) lazyServices.eventGroupRepository;
-                    LocaleProvider localeProvider = (LocaleProvider) lazyServices.localeProvider;
+                    LanguageProvider localeProvider = (LanguageProvider) lazyServices.localeProvider;
                     WidgetPreferences widgetPreferences = (WidgetPreferences) lazyServices.widgetPreferences;
                     ComponentSource componentSource = new ComponentSource(betRepository6, paginationConfig, navigationRouter,
                             eventGroupRepository, localeProvider, widgetPreferences);

@@ -33,7 +33,7 @@ public final class ScreenStateFactory5 implements CategoryDataFactory {
         CurrencyFormatter currencyFormatter = (CurrencyFormatter) dependencies.currencyFormatter;
         UserSession userSession = ((TokenModule) component.tokenModuleHolder.module).userSession();
         SettingsModule settingsModule = component.settingsModule;
-        LocaleProvider localeProvider = settingsModule.localeProvider();
+        LanguageProvider localeProvider = settingsModule.localeProvider();
         ConnectionObserver connectionObserver = component.connectionModule.connectionObserver();
         ConfigModule configModule = component.configModule;
         RemoteConfig remoteConfig = ((RemoteConfigSource) configModule.source).remoteConfig();
@@ -108,7 +108,7 @@ public final class ScreenStateFactory5 implements CategoryDataFactory {
         PagingState pagingState = new PagingState(0);
         // This locale provider comes from the shared dependencies and is separate from the one
         // supplied by the settings module.
-        LocaleProvider fallbackLocaleProvider = (LocaleProvider) dependencies.localeProvider;
+        LanguageProvider fallbackLocaleProvider = (LanguageProvider) dependencies.localeProvider;
         ChampProvider champProvider = component.champProvider;
         EventBus secondaryEventBus = (EventBus) dependencies.secondaryEventBus;
         EventTracker eventTracker = new EventTracker();

@@ -10,7 +10,7 @@ public final class SelectDateScreenMapper implements CategoryDataFactory {
     }
 
     @Override
-    public final androidx.lifecycle.ViewModel build(ScreenStateHandle savedStateHandle) {
+    public final androidx.lifecycle.ViewModel build(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         // Assumes the presenter dependencies are SelectDateDependencies; any other type makes this
         // cast throw.
         SelectDateDependencies dependencies = (SelectDateDependencies) this.presenterParams.dependencies;

@@ -75,7 +75,7 @@ public final class ServiceFactory2 implements dagger.internal.Provider {
                 CoroutineDispatchers dispatchers = ((ProxyHandler) navigator.proxy).dispatchers();
                 Preconditions.checkComponentNotNull(dispatchers);
                 ErrorFactory errorFactory = (ErrorFactory) screenLauncher.errorFactory;
-                LocaleProvider localeProvider = (LocaleProvider) screenLauncher.localeProvider;
+                LanguageProvider localeProvider = (LanguageProvider) screenLauncher.localeProvider;
                 StringResolver stringResolver = (StringResolver) screenLauncher.stringResolver;
                 SettingsProvider settingsProvider = (SettingsProvider) screenLauncher.settingsProvider;
                 ConfirmStore confirmStore = settingsProvider.confirmStore();
@@ -653,7 +653,7 @@ public final class ServiceFactory2 implements dagger.internal.Provider {
                     return new SyncUseCase(profileSync);
                 }
                 ProfileRoute profileRoute = (ProfileRoute) bundle.first;
-                AppRouter router = (AppRouter) bundle.second;
+                Router3 router = (Router3) bundle.second;
                 // The use case comes from the thirteenth slot's provider, which is expected to
                 // lead back to selector 1 of this group.
                 SyncUseCase syncUseCase = (SyncUseCase) ((dagger.internal.Provider) bundle.thirteenth).get();

@@ -1098,7 +1098,7 @@ public final class ServiceFactory9 implements dagger.internal.Provider {
                 UserInteractor userInteractor = owner.userInteractor;
                 MessageSource messageSource = owner.messageSource;
                 CoroutineDispatchers dispatchers = owner.dispatchers;
-                LocaleProvider localeProvider = owner.localeProvider;
+                LanguageProvider localeProvider = owner.localeProvider;
                 DispatcherProvider dispatcherProvider = ((DispatcherHolder) owner.baseModule.delegate).dispatcherProvider();
                 dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
                 SoundSettings soundSettings = owner.soundSettings;
@@ -1212,7 +1212,7 @@ public final class ServiceFactory9 implements dagger.internal.Provider {
             UserInteractor userInteractor = owner.userInteractor;
             MessageSource messageSource = owner.messageSource;
             CoroutineDispatchers dispatchers = owner.dispatchers;
-            LocaleProvider localeProvider = owner.localeProvider;
+            LanguageProvider localeProvider = owner.localeProvider;
             DispatcherProvider dispatcherProvider = ((DispatcherHolder) owner.baseModule.delegate).dispatcherProvider();
             dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
             SoundSettings soundSettings = owner.soundSettings;
@@ -1320,7 +1320,7 @@ public final class ServiceFactory9 implements dagger.internal.Provider {
         UserInteractor userInteractor = owner.userInteractor;
         MessageSource messageSource = owner.messageSource;
         CoroutineDispatchers dispatchers = owner.dispatchers;
-        LocaleProvider localeProvider = owner.localeProvider;
+        LanguageProvider localeProvider = owner.localeProvider;
         DispatcherProvider dispatcherProvider = ((DispatcherHolder) owner.baseModule.delegate).dispatcherProvider();
         dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
         SoundSettings soundSettings = owner.soundSettings;

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class SportsResultsViewModel extends BaseViewModel2 {
 
     public final BetLimitsProvider limitsProvider;
-    public final LocaleProvider localeProvider;
+    public final LanguageProvider localeProvider;
     public final ReviewFieldFour sportVideoEnablingUseCase;
     public final ScreenModel3 videoStatesHolder;
     public final ScreenEffects bindingProvider;
@@ -47,7 +47,7 @@ public final class SportsResultsViewModel extends BaseViewModel2 {
     public Job loadingJob;
     public List items;
 
-    public SportsResultsViewModel(SavedStateHandle savedStateHandle, BetLimitsProvider limitsProvider, LocaleProvider localeProvider, MultiTypeWrapper multiselectionStore, ReviewFieldFour sportVideoEnablingUseCase, ScreenModel3 videoControlsHolder, AnalyticsTracker analyticsTracker, CoroutineDispatchers2 coroutineDispatchers, SearchMode resultsOption, Analytics2 resultsAnalytics, ErrorFactory errorHandler, EventHost eventNavigationHolder, ScreenEffects bindingProvider) {
+    public SportsResultsViewModel(SavedStateHandle savedStateHandle, BetLimitsProvider limitsProvider, LanguageProvider localeProvider, MultiTypeWrapper multiselectionStore, ReviewFieldFour sportVideoEnablingUseCase, ScreenModel3 videoControlsHolder, AnalyticsTracker analyticsTracker, CoroutineDispatchers2 coroutineDispatchers, SearchMode resultsOption, Analytics2 resultsAnalytics, ErrorFactory errorHandler, EventHost eventNavigationHolder, ScreenEffects bindingProvider) {
         wfi coroutineDispatcher = coroutineDispatchers.io;
         analyticsTracker.getClass();
         this.savedStateHandle = savedStateHandle;

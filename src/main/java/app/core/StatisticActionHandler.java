@@ -254,7 +254,7 @@ public final class StatisticActionHandler implements Function1 {
                     FeatureHolder featureHolder = viewModel.featureHolder;
                     DateFormatter dateFormatter = viewModel.dateFormatter;
                     String refereeId = viewModel.refereeId;
-                    AppRouter router = viewModel.router;
+                    Router3 router = viewModel.router;
                     tag.getClass();
                     // Every opened screen leaves this block with break navigation, which skips the
                     // remaining instanceof checks and goes straight to the analytics step.
@@ -593,7 +593,7 @@ public final class StatisticActionHandler implements Function1 {
                     View view = (View) arg;
                     ResultsScreenCompanion companion = CricketResultsFragment.Companion;
                     view.getClass();
-                    AppRouter router = fragment.getViewModel().router;
+                    Router3 router = fragment.getViewModel().router;
                     CopyOnWriteArrayList list = ExtensionsKt.newCommandList(router);
                     PlayersStatisticCricketResultsScreen screen = new PlayersStatisticCricketResultsScreen();
                     if ((Object) screen instanceof DialogScreen) {

@@ -20,7 +20,7 @@ public final class SubGamesViewModel2 extends BaseViewModel2 {
     public final Flow5 queryChannel;
     public final EmptyViewState emptyState;
 
-    public SubGamesViewModel2(CoroutineDispatchers2 coroutineDispatchers2, LocaleProvider localeProvider, ErrorFactory multiRoleHelper, ResourceProvider resourceProvider) {
+    public SubGamesViewModel2(CoroutineDispatchers2 coroutineDispatchers2, LanguageProvider localeProvider, ErrorFactory multiRoleHelper, ResourceProvider resourceProvider) {
         resourceProvider.getClass();
         this.gameSource = resourceProvider;
         this.queryState = StateFlowKt.MutableStateFlow("");

@@ -201,7 +201,7 @@ public final class TeamStatisticComponent {
         return new UserRepository((ProfileRepository) ((Lazy) navigator2).get(),
                 (ProfileCache) ((Lazy) betCoroutineHolder).get(), (SessionManager) sharedFlow14,
                 new DeviceInfoMapper((DeviceInfo) sharedFlow6, 21), (ProfileMapper) ((Lazy) sharedFlow20).get(),
-                (LocaleProvider) sharedFlow22);
+                (LanguageProvider) sharedFlow22);
     }
 
     /**
@@ -220,7 +220,7 @@ public final class TeamStatisticComponent {
             BalanceService favoritesDependencies, PlayerCache sharedFlow12, KeyRepository betAppRouter,
             WalletRepository keyHolder, AppTheme sharedFlow10, SportsRepository sharedFlow2, AnalyticsLogger multiRoleHelper,
             AccountService sharedFlow23, ResourceManager sharedFlow1, AppHost appHost, ImageCache fallback,
-            SessionManager sharedFlow14, DeviceInfo sharedFlow6, LocaleProvider sharedFlow22, EventDispatcher sharedFlow11,
+            SessionManager sharedFlow14, DeviceInfo sharedFlow6, LanguageProvider sharedFlow22, EventDispatcher sharedFlow11,
             BannerFactory lazySwitch, ScreenCoordinator lazySwitch18, RepositoryWrapper number) {
         this.holder = holder;
         this.favoritesDependencies = favoritesDependencies;

@@ -176,7 +176,7 @@ public final class TeamStatisticViewModel2 extends BaseViewModel {
             // order.
             ListIterator iterator = CommandHelpers.addAndIterate(list, new RouterCommand(ActionKind.NAVIGATE, ClearCommand.INSTANCE), navigator, list, 0);
             while (iterator.hasNext()) {
-                navigator.dispatch((NavigationCommand) iterator.next());
+                navigator.dispatch((QueuedCommand) iterator.next());
             }
             return;
         }
@@ -247,7 +247,7 @@ public final class TeamStatisticViewModel2 extends BaseViewModel {
                     }
                     ListIterator iterator = CommandHelpers.iterate(navigator, list, 0);
                     while (iterator.hasNext()) {
-                        navigator.dispatch((NavigationCommand) iterator.next());
+                        navigator.dispatch((QueuedCommand) iterator.next());
                     }
                 } else {
                     CopyOnWriteArrayList list = CommandQueues.pending(navigator);
@@ -259,7 +259,7 @@ public final class TeamStatisticViewModel2 extends BaseViewModel {
                     }
                     ListIterator iterator = CommandHelpers.iterate(navigator, list, 0);
                     while (iterator.hasNext()) {
-                        navigator.dispatch((NavigationCommand) iterator.next());
+                        navigator.dispatch((QueuedCommand) iterator.next());
                     }
                 }
             }

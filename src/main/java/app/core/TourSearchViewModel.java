@@ -143,7 +143,7 @@ public final class TourSearchViewModel extends BaseViewModel {
                 CopyOnWriteArrayList commands = HostQueues.commandsOf(eventHost);
                 // The command goes into the host's copy-on-write queue, and each queued host event
                 // is then delivered in order.
-                ListIterator iterator = CommandQueue.enqueue(commands, new NavigationCommand(BackTarget.INSTANCE, ExitCommand.INSTANCE), eventHost, commands, 0);
+                ListIterator iterator = CommandQueue.enqueue(commands, new QueuedCommand(BackTarget.INSTANCE, ExitCommand.INSTANCE), eventHost, commands, 0);
                 while (true) {
                     QueueIterator queueIterator = (QueueIterator) iterator;
                     if (!queueIterator.hasNext()) {

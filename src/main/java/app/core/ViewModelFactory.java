@@ -13,7 +13,7 @@ public final class ViewModelFactory implements CategoryDataFactory {
     @Override
     public final StateHolder create(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         ScreenLauncher map = (ScreenLauncher) this.dependencies.owner;
-        AppRouter router = (AppRouter) map.router;
+        Router3 router = (Router3) map.router;
         WalletRepository walletRepository = (WalletRepository) map.notifier;
         WalletTypeHolder walletTypeHolder = new WalletTypeHolder(walletRepository, 5);
         Clock clock = (Clock) map.fragmentFactory;

@@ -80,7 +80,7 @@ public final class WeeklyRewardComponent {
       ComponentHolder geoHolder,
       DeviceInfoProvider deviceInfoProvider,
       PreferencesStorage preferencesStorage,
-      LocaleProvider localeProvider,
+      LanguageProvider localeProvider,
       CoroutineDispatchers dispatchers,
       ConnectionObserver connectionObserver,
       ComponentHolder componentHolder,
@@ -91,7 +91,7 @@ public final class WeeklyRewardComponent {
       LottieConfigurator lottieConfigurator,
       ScreenBalanceInteractor screenBalanceInteractor,
       ImageManager imageManager,
-      AppRouter appRouter,
+      Router3 appRouter,
       UserRepository userRepository,
       TokenRefresher tokenRefresher,
       AnalyticsTracker analyticsTracker,
@@ -306,7 +306,7 @@ public final class WeeklyRewardComponent {
       ResourceManager resourceManager = (ResourceManager) this.resourceManager;
       CurrencyProvider currencyProvider = ((CurrencyFeature) currencyFeature).currencyProvider();
       ProvisionChecks.checkProvided(currencyProvider);
-      AppRouter appRouter = (AppRouter) this.appRouter;
+      Router3 appRouter = (Router3) this.appRouter;
       SnackbarManager snackbarManager = (SnackbarManager) this.snackbarManager;
       SecurityInteractor securityInteractor = (SecurityInteractor) this.securityInteractor;
       return new PromoNavigationDelegate(balanceInteractor, getProfileUseCase, geoInteractor, screensProvider,

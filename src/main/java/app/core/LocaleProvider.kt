@@ -1,0 +1,4 @@
+package app.core
+
+/** The provider of the app's language (its users call `language()`): LanguageProvider under another name. */
+typealias LocaleProvider = LanguageProvider
