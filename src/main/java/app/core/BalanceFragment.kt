@@ -95,7 +95,7 @@ class BalanceFragment : BaseFragment(R.layout.compose_fragment) {
             val dependencies =
                 provider.dependencies()[BalanceFragmentDependencies::class.java]?.get() as? BalanceFragmentDependencies
             if (dependencies != null) {
-                val fragmentRouter = FragmentRouters.findRouter(this)
+                val fragmentRouter = findRouter(this)
                 val balanceId = balanceId
                 val component = BalanceComponentImpl(
                     dependencies.coreDependencies,

@@ -119,7 +119,7 @@ class BetHistoryFragment6 : BaseBindingFragment2(R.layout.fragment_history_bet_i
                     hideNotify,
                     hideEdit,
                     fromScanner,
-                    RouterUtils.findRouter(this),
+                    findRouter(this),
                     typeHistoryScreen,
                     TAG,
                 ).viewModelFactoryProvider.get()

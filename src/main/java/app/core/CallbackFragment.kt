@@ -71,7 +71,7 @@ class CallbackFragment : BaseFragment(R.layout.fragment_callback) {
         if (provider != null) {
             val component = provider.getComponents()[ButtonRow::class.java]?.get() as? ButtonRow
             if (component != null) {
-                val router = RouterUtils.findRouter(this)
+                val router = findRouter(this)
                 val callbackComponent = CallbackComponent(
                     component.errorHandler,
                     component.connectionObserver,

@@ -43,7 +43,7 @@ class ComposeHostFragment12 : BaseBindingFragment2(R.layout.compose_fragment) {
         if (dependencies != null) {
             // The router comes from the fragment hierarchy, so this must run once the fragment is
             // attached.
-            val router = FragmentExtensions.findRouter(this)
+            val router = findRouter(this)
             val component = ComposeHostComponentImpl(
                 ComposeHostModule(),
                 dependencies.errorHandler,

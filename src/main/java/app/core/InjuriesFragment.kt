@@ -37,7 +37,7 @@ class InjuriesFragment :
         if (appComponentProvider != null) {
             val factory = appComponentProvider.dependencies()[CompanionFactory::class.java]?.get()
             (factory as? CompanionFactory)?.let {
-                val component = InjuriesComponent(it, playerId, EventHost.findRouter(this))
+                val component = InjuriesComponent(it, playerId, findRouter(this))
                 viewModelFactory = ViewModelFactoryImpl(
                     Collections.singletonMap(InjuriesViewModel::class.java, component.viewModelProvider)
                 )

@@ -67,7 +67,7 @@ class LottoFragment : app.core.BaseFragment3(R.layout.lotto_fragment) {
             val provider = holder.dependencies()[LottoDependencies::class.java]
             val dependencies = provider?.get() as? LottoDependencies
             if (dependencies != null) {
-                val router = RouterExtensions.findRouter(this)
+                val router = findRouter(this)
                 val component = LottoComponent(
                     dependencies.coroutinesLib,
                     dependencies.balanceFeature,

@@ -232,7 +232,7 @@ class PaymentBrowserFragment : BaseBindingFragment2(R.layout.fragment_payment_br
             val paymentDependencies = dependencies as? PaymentBrowserDependencies
             if (paymentDependencies != null) {
                 // Fails right away when no router can be found, before the component is built.
-                Objects.requireNonNull(RouterUtils.findRouter(this))
+                Objects.requireNonNull(findRouter(this))
 
                 val isDeposit = deposit
                 val currentBalanceId = balanceId

@@ -254,7 +254,7 @@ class PaymentConsultantFragment : BaseBindingFragment2(R.layout.payment_consulta
         if (provider != null) {
             val component = provider.dependencies[ScreenDependencies::class.java]?.get() as? ScreenDependencies
             if (component != null) {
-                val router = EventHost.findRouter(this)
+                val router = findRouter(this)
                 val baseScreenDependencies = component.baseScreenDependencies
                 val screenDependencies2 = component.screenDependencies2
                 val cacheManager = component.cacheManager

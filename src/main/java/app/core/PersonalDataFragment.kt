@@ -66,7 +66,7 @@ class PersonalDataFragment : BaseFragment3(R.layout.fragment_personal_data) {
       if (component != null) {
         // The router is resolved from this fragment at injection time and passed in alongside the
         // component's collaborators.
-        val router = RouterUtils.findRouter(this)
+        val router = findRouter(this)
         val simpleName = PersonalDataFragment::class.java.getSimpleName()
         val dependencies =
             PersonalDataDependencies(

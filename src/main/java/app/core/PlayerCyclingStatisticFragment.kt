@@ -57,7 +57,7 @@ internal class PlayerCyclingStatisticFragment :
             val dependencies = provider?.get() as ComponentDependencies?
             val deps = dependencies as? PlayerCyclingStatisticDependencies
             if (deps != null) {
-                val router = RouterUtils.findRouter(this)
+                val router = findRouter(this)
                 val id = playerId
                 viewModelFactory = (PlayerCyclingStatisticComponent(
                     deps.coroutineDependencies,

@@ -72,7 +72,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
             val appComponent = dependency?.get() as? AppComponent
 
             if (appComponent != null) {
-                val router = FragmentRouters.findRouter(this)
+                val router = findRouter(this)
                 val factory = PopularComponent(appComponent, router).viewModelFactoryProvider.get() as ViewModelFactory
                 viewModelFactory = factory
                 navigator = appComponent.navigator

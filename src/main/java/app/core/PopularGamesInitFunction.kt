@@ -15,7 +15,7 @@ internal class PopularGamesInitFunction(
         return when (caseIndex) {
             // The router is looked up from the owner at call time, so this must run after the
             // owner is attached.
-            0 -> ViewModelFactoryProvider(owner.popularOneXGamesViewModelFactory, RouterLookup.findRouter(owner))
+            0 -> ViewModelFactoryProvider(owner.popularOneXGamesViewModelFactory, findRouter(owner))
             else -> run {
                 val viewModel = owner.getViewModel()
                 val delegateParams = owner.delegateParams

@@ -50,7 +50,7 @@ class PowerBetFragment : BaseBindingFragment2(R.layout.fragment_powerbet) {
             if (dependencies != null) {
                 // The router is resolved from this fragment's navigation hierarchy, so this must
                 // run while the fragment is attached.
-                val router = NavigationUtils.findRouter(this)
+                val router = findRouter(this)
                 val component = PowerBetComponent(
                     dependencies.coreDependency,
                     dependencies.connectionObserver,

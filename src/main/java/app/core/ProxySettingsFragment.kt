@@ -35,7 +35,7 @@ class ProxySettingsFragment : BaseBindingFragment2(R.layout.fragment_proxy_setti
             val componentDependencies = provider?.get() as ComponentDependencies?
             val myComponent = componentDependencies as? ProxySettingsDependencies
             if (myComponent != null) {
-                val router = RouterLookup.findRouter(this)
+                val router = findRouter(this)
                 val component = ProxySettingsComponentImpl()
                 component.appSettingsManager = myComponent.appSettingsManager
                 component.resourceManager = myComponent.resourceManager

@@ -87,7 +87,7 @@ public final class ScreenFactory3 implements Function0 {
                     }
                     FeatureDependencies dependencies = (FeatureDependencies) (!(contract instanceof FeatureDependencies) ? null : contract);
                     if (dependencies != null) {
-                        Router3 router2 = UiHelpers2.findRouter(fragment);
+                        Router3 router2 = RouterLookup.findRouter(fragment);
                         BetsArgs args = (BetsArgs) fragment.args.getValue(fragment, BetsFragment.PROPERTIES[1]);
                         // These getClass calls act as null checks; a missing dependency throws
                         // before the component is built.

@@ -76,7 +76,7 @@ class TeamCompletedMatchesFragment : BaseBindingFragment2(R.layout.fragment_team
         // Reading the delegated arguments here requires them to be present in the fragment
         // arguments.
         val gameIdValue = gameId
-        val productDataParamsHolder = ViewModelHelper.findRouter(this)
+        val productDataParamsHolder = findRouter(this)
         val sportIdValue = sportId
         val holder1 = (componentHolder.routerHolder.component as TeamMatchesComponent).routerModule()
         val holder2 = holder1.create(productDataParamsHolder)
