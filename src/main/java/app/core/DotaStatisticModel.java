@@ -60,6 +60,6 @@ public final class DotaStatisticModel {
         sb2.append(", ");
         sb2.append("hasStatistics=");
         // Appends the boolean and the closing parenthesis through the shared helper.
-        return StringBuilderUtils.finishWith(sb2, this.hasStatistics, ")");
+        return StringBuilderUtils.appendAndClose(sb2, this.hasStatistics, ")");
     }
 }
