@@ -1,0 +1,4 @@
+package app.core
+
+/** A target that an [AccessPolicy] allows or denies access to. */
+interface AccessTarget
