@@ -18,7 +18,7 @@ import org.galtalin.uikit_aggregator.aggregatorgamecardcollection.AggregatorGame
 /**
  * Binds an inflated publisher screen view to its binding, looking each child up by id.
  */
-public final class AvailablePublisherBinder extends SafeTransit implements Function1 {
+public final class AvailablePublisherBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance whose arity, owner class, name and signature describe the binding's static
      * bind(View) method.
@@ -78,7 +78,7 @@ public final class AvailablePublisherBinder extends SafeTransit implements Funct
             }
         }
         // Reached only when a required child is missing; the message names that child's resource.
-        ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
         return null;
     }
 }
