@@ -404,7 +404,7 @@ class CaseFunction6(
                 for (marketList in markets) {
                     count = marketList.size + count
                 }
-                val countText = CommonUtilsKt.concatWithInt(count, "(", ")")
+                val countText = concatWithInt(count, "(", ")")
                 val isSpecialSignVisible = marketGroup.isSpecialSignVisible
                 val group = PlayerMarketGroupHeaderUiModel(id, name, isPinned, isExpanded, countText, isSpecialSignVisible, textStyle)
                 val items = ModifierApplier.buildMarketItems(markets, id, flag, GroupStyleFactory.styleFor(sportType, settings))

@@ -1,7 +1,9 @@
+@file:JvmName("CommonUtilsKt")
+@file:JvmMultifileClass
+
 package app.core
 
 import kotlinx.collections.immutable.ImmutableList
-import app.core.h250
 import app.core.hvb
 import app.core.ngr
 import app.core.on50
@@ -59,11 +61,11 @@ fun appendMixed(a: Int, pre: String, mid: String, builder: StringBuilder, flag: 
 /**
  * Appends hvb.i(a), not the raw long, followed by pre.
  */
-fun appendLongValue(a: Long, pre: String, builder: StringBuilder) { builder.append(hvb.i(a)); builder.append(pre) }
+fun appendLongValue(a: Long, pre: String, builder: StringBuilder) { builder.append(hvb(a.toULong())); builder.append(pre) }
 /**
  * The value from fkg0.e is passed to h250.r before composer.r receives p.
  */
-fun setFloatValue(ov: ov10, w: Float, composer: ngr, p: Boolean) { h250.r(composer, ov.height(w.dp)); composer.r(p) }
+fun setFloatValue(ov: ov10, w: Float, composer: ngr, p: Boolean) { BoxFactory.spacer(ov.height(w.dp), composer, 0); if (p) composer.endNode() else composer.endReplaceGroup() }
 fun appendIntAndStrings(b: StringBuilder, a: Int, mid1: String, mid2: String, end: String) { b.append(a); b.append(mid1); b.append(mid2); b.append(end) }
 fun appendPairValues(b: StringBuilder, first: OpponentIcon, mid: String, second: OpponentIcon, end: String) { b.append(first); b.append(mid); b.append(second); b.append(end) }
 fun appendStringInt(b: StringBuilder, pre: String, a: Int, mid: String, suf: String) { b.append(pre); b.append(a); b.append(mid); b.append(suf) }

@@ -20,7 +20,7 @@ class ContentItem4(val contentId: Long, val imageUrl: String, val title: String,
     override fun hashCode(): Int {
         // The hash combines the fields in order, each step multiplying by 31, and selected is
         // added last. Swapping two fields changes the hash.
-        var result = CommonUtilsKt.combineStringHash(CommonUtilsKt.combineStringHash(contentId.hashCode() * 31, 31, imageUrl), 31, title)
+        var result = combineStringHash(combineStringHash(contentId.hashCode() * 31, 31, imageUrl), 31, title)
 
         // Changing only selected changes both equality and hash, so the same content with another
         // selection counts as a different item.

@@ -30,7 +30,7 @@ class ContentModel4(
     override fun hashCode(): Int {
         // The hash reads only image.url, so images that differ beyond the url can be unequal yet
         // hash the same.
-        return this.image.url.hashCode() + CommonUtilsKt.combineStringHash(this.title.hashCode() * 31, 31, this.buttonLabel)
+        return this.image.url.hashCode() + combineStringHash(this.title.hashCode() * 31, 31, this.buttonLabel)
     }
 
     override fun toString(): String {

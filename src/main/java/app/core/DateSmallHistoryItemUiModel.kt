@@ -12,7 +12,7 @@ class DateSmallHistoryItemUiModel(val statusIcon: Int, val statusColor: Color, v
 
     override fun hashCode(): Int {
         // Folds date, title and icon with multiplier 31, then adds the color hash.
-        return statusColor.hashCode() + TextJoiner.hashStep(statusIcon, CommonUtilsKt.combineStringHash(date.hashCode() * 31, 31, statusTitle), 31)
+        return statusColor.hashCode() + TextJoiner.hashStep(statusIcon, combineStringHash(date.hashCode() * 31, 31, statusTitle), 31)
     }
 
     override fun toString(): String {

@@ -134,8 +134,8 @@ class HistoryBetItemModel(
         hash = BuilderAppendUtils.hashLong(StringBuilderUtils.hashDouble(winSum, hash, 31), 31, date)
         hash = StringBuilderUtils.hashDouble(coefficient, hash, 31)
         hash = StringBuilderUtils.hashDouble(betSum, hash, 31)
-        hash = CommonUtilsKt.hashString(BuilderAppendUtils.hashLong((status.hashCode() + hash) * 31, 31, sportId), 31, coefficientString)
-        hash = CommonUtilsKt.hashString(CommonUtilsKt.hashString(StringBuilderUtils.hashDouble(oldSum, hash, 31), 31, optionMaxCfView), 31, optionLowerCfView)
+        hash = hashString(BuilderAppendUtils.hashLong((status.hashCode() + hash) * 31, 31, sportId), 31, coefficientString)
+        hash = hashString(hashString(StringBuilderUtils.hashDouble(oldSum, hash, 31), 31, optionMaxCfView), 31, optionLowerCfView)
         hash = StringBuilderUtils.hashDouble(saleSum, hash, 31)
         hash = (payoutType.hashCode() + hash) * 31
         hash = StringBuilderUtils.hashDouble(payoutSum, hash, 31)
@@ -145,22 +145,22 @@ class HistoryBetItemModel(
         hash = TextJoiner.hashInt(eventCount, hash, 31)
         hash = TextJoiner.hashInt(finishedBetCount, hash, 31)
         hash = HashHelper.hashBoolean(StringBuilderUtils.hashDouble(prepaymentSumClosed, hash, 31), 31, isAutoSaleOrder)
-        hash = CommonUtilsKt.hashString(CommonUtilsKt.hashString(HashHelper.hashBoolean(StringBuilderUtils.hashDouble(autoSaleSum, hash, 31), 31, isSaleAvailable), 31, champName), 31, couponTypeName)
+        hash = hashString(hashString(HashHelper.hashBoolean(StringBuilderUtils.hashDouble(autoSaleSum, hash, 31), 31, isSaleAvailable), 31, champName), 31, couponTypeName)
         hash = HashHelper.hashBoolean(StringBuilderUtils.hashDouble(availableBetSum, hash, 31), 31, dropOnScoreChange)
         hash = HashHelper.hashBoolean(HashHelper.hashBoolean(HashHelper.hashBoolean(HashHelper.hashBoolean(HashHelper.hashBoolean(
-                CommonUtilsKt.hashString(StringBuilderUtils.hashDouble(oldSaleSum, hash, 31), 31, cancellationReason),
+                hashString(StringBuilderUtils.hashDouble(oldSaleSum, hash, 31), 31, cancellationReason),
                 31, promo), 31, canSell), 31, canPrint), 31, canAutoSell), 31, advanceBet)
         hash = StringBuilderUtils.hashDouble(betSumAfterSale, hash, 31)
         hash = StringBuilderUtils.hashDouble(sumOut, hash, 31)
         hash = StringBuilderUtils.hashDouble(maxPayout, hash, 31)
         hash = (taxBet.hashCode() + hash) * 31
-        hash = CommonUtilsKt.hashString(BuilderAppendUtils.hashLong((powerBetModel.hashCode() + hash) * 31, 31, gameId), 31, gameName)
+        hash = hashString(BuilderAppendUtils.hashLong((powerBetModel.hashCode() + hash) * 31, 31, gameId), 31, gameName)
         // kind is hashed through a null-tolerant helper, unlike the other references.
         hash = BuilderAppendUtils.hashLong(BuilderAppendUtils.hashNullable(kind, hash, 31), 31, eventTypeSmallGroupId)
         hash = StringBuilderUtils.hashDouble(prepaymentSumTo, hash, 31)
         hash = ListHashUtils.hashList(HashHelper.hashBoolean(HashHelper.hashBoolean(StringBuilderUtils.hashDouble(prepaymentSum, hash, 31), 31, hasSaleTransactions), 31, hasOrder), 31, eventsList)
         hash = (betCoeffType.hashCode() + hash) * 31
-        hash = CommonUtilsKt.hashString((coefType.hashCode() + hash) * 31, 31, organizer)
+        hash = hashString((coefType.hashCode() + hash) * 31, 31, organizer)
         return qrLink.hashCode() + hash
     }
 

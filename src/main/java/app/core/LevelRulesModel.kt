@@ -30,7 +30,7 @@ class LevelRulesModel(val buttonName: String, val ticketsButtonName: String, val
     override fun hashCode(): Int {
         // Six strings are folded left to right with multiplier 31. The nesting order must match
         // the field order for the hash to stay stable.
-        var result = CommonUtilsKt.combineStringHash(CommonUtilsKt.combineStringHash(CommonUtilsKt.combineStringHash(CommonUtilsKt.combineStringHash(CommonUtilsKt.combineStringHash(buttonName.hashCode() * 31, 31, ticketsButtonName), 31, progressLevelDesc), 31, currentLevelDesc), 31, maxLevelDesc), 31, deepLink)
+        var result = combineStringHash(combineStringHash(combineStringHash(combineStringHash(combineStringHash(buttonName.hashCode() * 31, 31, ticketsButtonName), 31, progressLevelDesc), 31, currentLevelDesc), 31, maxLevelDesc), 31, deepLink)
 
         // The info hash is added last without a multiplier, so reordering the info list changes
         // the result.

@@ -59,7 +59,7 @@ class MoneyLimitModel2(
         val result = limitGroup.hashCode() * 31
 
         val withType = (limitType.hashCode() + result) * 31
-        val withStrings = CommonUtilsKt.hashString(CommonUtilsKt.hashString(withType, 31, currency), 31, limitBalance)
+        val withStrings = hashString(hashString(withType, 31, currency), 31, limitBalance)
         val withFlags = HashHelper.hashBoolean(
             HashHelper.hashBoolean(
                 HashHelper.hashBoolean(
@@ -84,9 +84,9 @@ class MoneyLimitModel2(
             ), 31,
             createdAt
         )
-        val withLimitValue = CommonUtilsKt.hashString(withTimes, 31, limitValue)
+        val withLimitValue = hashString(withTimes, 31, limitValue)
         val withApprove = HashHelper.hashBoolean(withLimitValue, 31, needApprove)
-        val withPendingValue = CommonUtilsKt.hashString(withApprove, 31, pendingValue)
+        val withPendingValue = hashString(withApprove, 31, pendingValue)
         val withPendingEnds = BuilderAppendUtils.hashLong(
             withPendingValue, 31, pendingEndsAt)
         val withModels = ListHashUtils.hashList(withPendingEnds, 31, availableValueModels)

@@ -38,7 +38,7 @@ data class MultiTeamMiniCardUiModel(
 
     override fun areContentsTheSame(oldItem: DiffItem, newItem: DiffItem): Boolean {
         // Content sameness is delegated whole to areSameItems with the items passed as both pairs.
-        return CommonUtilsKt.areSameItems(oldItem, newItem, oldItem, newItem)
+        return areSameItems(oldItem, newItem, oldItem, newItem)
     }
 
     // collects the parts that changed between the two cards, or null when none did

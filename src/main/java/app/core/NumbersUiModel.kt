@@ -38,10 +38,10 @@ class NumbersUiModel(
     override fun hashCode(): Int {
         // The hash starts from a fixed seed and folds in the same fields equals compares, in
         // declaration order with multiplier 31. This keeps equal objects hashing alike.
-        var result = CommonUtilsKt.combineStringHash(3903126, 31, description)
+        var result = combineStringHash(3903126, 31, description)
         result = (currentCookie.hashCode() + result) * 31
         result = ListHashUtils.combineHash(allCookies, result, 31)
-        result = CommonUtilsKt.combineStringHash(result, 31, typefacePath)
+        result = combineStringHash(result, 31, typefacePath)
         result = gameImages.hashCode() + result
         return result
     }

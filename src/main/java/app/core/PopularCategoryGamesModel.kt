@@ -21,7 +21,7 @@ class PopularCategoryGamesModel(
 
     override fun hashCode(): Int {
         // Each field is folded in with factor 31, with authorized added last.
-        return ListHashUtils.appendHash((popularAggregatorCategory.hashCode() + ListHashUtils.appendHash(CommonUtilsKt.combineStringHash(id.hashCode() * 31, 31, this.title), 31, this.games)) * 31, 31, this.favorites) + authorized.hashCode()
+        return ListHashUtils.appendHash((popularAggregatorCategory.hashCode() + ListHashUtils.appendHash(combineStringHash(id.hashCode() * 31, 31, this.title), 31, this.games)) * 31, 31, this.favorites) + authorized.hashCode()
     }
 
     override fun toString(): String {

@@ -8,7 +8,7 @@ data class PromoAdditionalVerticalUiItem(
         QueryFormatter.itemClass(oldItem, newItem) == newItem.javaClass
 
     override fun areContentsTheSame(oldItem: DiffItem, newItem: DiffItem): Boolean =
-        CommonUtilsKt.areSameItems(oldItem, newItem, oldItem, newItem)
+        areSameItems(oldItem, newItem, oldItem, newItem)
 
     /**
      * Returns a promo list payload only when both items are this type and their lists differ; an

@@ -40,7 +40,7 @@ class TwoPairsUiModel(
         // lowerBracket as fixed.
         val standardLowerBracket = BracketType.NONE
         // the two always-empty titles hash to 0, leaving only the 31^3 factor
-        return (CommonUtilsKt.combineStringHash(CommonUtilsKt.combineStringHash(CommonUtilsKt.combineStringHash(CommonUtilsKt.combineStringHash(((this.firstOpponent.hashCode() * 31) + this.secondOpponent.hashCode()) * 29791, 31, this.scoreResultTitle), 31, this.infoLabel), 31, this.seedingLeft), 31, this.seedingRight) + this.gameIndicator.hashCode()) * 31 + standardLowerBracket.hashCode()
+        return (combineStringHash(combineStringHash(combineStringHash(combineStringHash(((this.firstOpponent.hashCode() * 31) + this.secondOpponent.hashCode()) * 29791, 31, this.scoreResultTitle), 31, this.infoLabel), 31, this.seedingLeft), 31, this.seedingRight) + this.gameIndicator.hashCode()) * 31 + standardLowerBracket.hashCode()
     }
 
     override fun toString(): kotlin.String {

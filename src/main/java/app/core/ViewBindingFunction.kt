@@ -100,7 +100,7 @@ class ViewBindingFunction : Function2<Any?, Any?, Any?> {
       9 -> {
         // Inflation is not attached to the parent (false), so the caller must add the view itself;
         // p2 doubles as the parent used for layout parameters.
-        val rootView: View? = CommonUtilsKt.inflateView((p1 as LayoutInflater), (p2 as ViewGroup), R.layout.item_password_field, p2, false)
+        val rootView: View? = inflateView((p1 as LayoutInflater), (p2 as ViewGroup), R.layout.item_password_field, p2, false)
         // A null root is reported and turned into a null result instead of a binding, so callers
         // must handle null.
         if (rootView != null) {
@@ -113,7 +113,7 @@ class ViewBindingFunction : Function2<Any?, Any?, Any?> {
         return null
       }
       10 -> {
-        val rootView: View? = CommonUtilsKt.inflateView((p1 as LayoutInflater), (p2 as ViewGroup), R.layout.item_password_requirements_block, p2, false)
+        val rootView: View? = inflateView((p1 as LayoutInflater), (p2 as ViewGroup), R.layout.item_password_requirements_block, p2, false)
         if (rootView != null) {
           // As in case 9, the root view is the only view, so it is passed as both the root and the
           // requirement field.
@@ -153,7 +153,7 @@ class ViewBindingFunction : Function2<Any?, Any?, Any?> {
         // Here inflateView is treated as non-null, unlike cases 9 and 10. Each required child is
         // looked up in order, and the first one absent stops the chain: its resource name is
         // reported and null is returned, so later views are never checked.
-        val rootView: View = CommonUtilsKt.inflateView((p1 as LayoutInflater), (p2 as ViewGroup), R.layout.item_card_penalty, p2, false)
+        val rootView: View = inflateView((p1 as LayoutInflater), (p2 as ViewGroup), R.layout.item_card_penalty, p2, false)
         // Each id is kept in a local so the failure branch can name the exact missing resource.
         val idFlTeamOneResults: Int = R.id.flTeamOneResult
         val flTeamOneResults: FlexboxLayout? = (ViewFinder.findView(rootView, R.id.flTeamOneResult)) as FlexboxLayout?
@@ -290,7 +290,7 @@ class ViewBindingFunction : Function2<Any?, Any?, Any?> {
         // Same fail-fast lookup chain as case 18, for the period card layout. The barriers,
         // clGameScore and the guideline are required to be present but are not handed to
         // FragmentBinding.
-        val rootView: View = CommonUtilsKt.inflateView((p1 as LayoutInflater), (p2 as ViewGroup), R.layout.item_card_period, p2, false)
+        val rootView: View = inflateView((p1 as LayoutInflater), (p2 as ViewGroup), R.layout.item_card_period, p2, false)
         val idBTeamsLogo: Int = R.id.bTeamsLogo
         val bTeamsLogo: Barrier? = (ViewFinder.findView(rootView, R.id.bTeamsLogo)) as Barrier?
         if (bTeamsLogo != null) {

@@ -8,21 +8,21 @@ import android.view.ViewGroup
 object ViewInflater {
     @JvmStatic
     fun inflateView(inflater: LayoutInflater, parent: ViewGroup?, layoutId: Int, root: ViewGroup?, attach: Boolean): View =
-        CommonUtilsKt.inflateView(inflater, parent, layoutId, root, attach)
+        app.core.inflate(inflater, parent, layoutId, root, attach)
 
     @JvmStatic
     fun inflate(inflater: LayoutInflater, parent: ViewGroup?, layoutId: Int, root: ViewGroup?, attach: Boolean): View =
-        CommonUtilsKt.inflateView(inflater, parent, layoutId, root, attach)
+        app.core.inflate(inflater, parent, layoutId, root, attach)
 
     @JvmStatic
-    fun layoutInflaterFrom(parent: ViewGroup): LayoutInflater = CommonUtilsKt.layoutInflaterFrom(parent)
+    fun layoutInflaterFrom(parent: ViewGroup): LayoutInflater = app.core.layoutInflaterFrom(parent)
 
     @JvmStatic
     fun getResultInt(bundle: Bundle, requestKey: String?, key: String): Int = bundle.getInt(key)
 
     /** (hash + value's hash) * multiplier: one step of a data class hashCode. */
     @JvmStatic
-    fun combineStringHash(hash: Int, multiplier: Int, value: Any?): Int = CommonUtilsKt.combineStringHash(hash, multiplier, value)
+    fun combineStringHash(hash: Int, multiplier: Int, value: Any?): Int = app.core.combineStringHash(hash, multiplier, value)
 
     @JvmStatic
     fun combineHash(hash: Int, multiplier: Int, value: Any?): Int = combineStringHash(hash, multiplier, value)
