@@ -463,7 +463,7 @@ object AppUtils3 {
             val setModifier = ComposeNodeCompanion.setModifier
             ComposerSetters.set(composer, materialized, setModifier)
             val textColumnModifier =
-                o18.a_4.b(
+                BoxScopes.align(
                     SizeModifiers.wrapContent(
                         Paddings.padding(base, 0.0f, 0.0f, 4.0f, 0.0f, 11).fillMaxWidth(1.0f),
                         null,
@@ -498,7 +498,7 @@ object AppUtils3 {
             )
             composer.endNode()
             val regionRowModifier =
-                o18.a_4.b(
+                BoxScopes.align(
                     SizeModifiers.wrapContent(
                         Paddings.padding(base, 0.0f, 0.0f, 0.0f, 8.0f, 7).fillMaxWidth(1.0f),
                         null,
