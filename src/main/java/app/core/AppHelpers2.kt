@@ -635,7 +635,7 @@ fun drawStatisticTabs(
             8.0f,
             1
         )
-        val policy = ColumnPolicies.of(Arrangement.Top, Alignment.Start, composer, 0)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
@@ -897,7 +897,7 @@ fun drawTitleWithSubtitle(changed: Int, composer: UiComposer, transition: Modifi
     val dirty = changed or (if (composer.changed(transition)) 4 else 2) or
         (if (composer.changed(title)) 32 else 16) or (if (composer.changed(subtitle)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val policy = ColumnPolicies.of(Arrangement.Top, Alignment.Start, composer, 0)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(transition)
@@ -946,7 +946,7 @@ fun drawLabeledRow(changed: Int, composer: UiComposer, transition: Modifier, def
         (if (composer.changed(definition)) 32 else 16) or (if (composer.changed(accountId)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val end = Alignment.End
-        val policy = ColumnPolicies.of(Arrangement.Center, end, composer, 54)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Center, end, composer, 54)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(transition)
@@ -982,7 +982,7 @@ fun drawHeaderSection(transition: Modifier?, composer: UiComposer, changed: Int)
     composer.startRestartGroup(1981058191)
     val dirty = changed or 6
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val policy = ColumnPolicies.of(Arrangement.Top, Alignment.Start, composer, 0)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val base = androidx.compose.ui.Modifier
@@ -1193,7 +1193,7 @@ fun drawSegmentedDivider(count: Int, changed: Int, composer: UiComposer, transit
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val columnModifier = transition.fillMaxWidth(1.0f)
         val center = Alignment.CenterHorizontally
-        val policy = ColumnPolicies.of(Arrangement.Top, center, composer, 48)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, center, composer, 48)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
@@ -1324,7 +1324,7 @@ fun drawTextWithLinks(
             Paddings.paddingSymmetric(rv, 12.0f, 0.0f, 2),
             0.0f, 0.0f, 0.0f, 12.0f, 7
         )
-        val policy = ColumnPolicies.of(Arrangement.Top, Alignment.Start, composer, 0)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
@@ -1538,7 +1538,7 @@ fun drawStatisticValues(
         val base = androidx.compose.ui.Modifier
         val sized = base.width(width.dp)
         val aligned = AlignModifiers.align(Alignment.CenterVertically, sized)
-        val policy = ColumnPolicies.of(SpacedArrangement(4.0f, true, AlignFn(17)), Alignment.Start, composer, 0)
+        val policy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, AlignFn(17)), Alignment.Start, composer, 0)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(aligned)
@@ -1587,7 +1587,7 @@ fun drawStatisticTable(listener: PlayersCompositionStatisticUiModel, composer: U
             Paddings.paddingSymmetric(base, 10.0f, 12.0f).fillMaxHeight(1.0f).width(168.dp),
             "StatisticValueTableTestTag"
         )
-        val policy = ColumnPolicies.of(Arrangement.Top, Alignment.Start, composer, 0)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(tableModifier)

@@ -863,7 +863,7 @@ object AppUtils13 {
             val fontWeight = jvo0.a_4
             val fontSize = k6j.D
             val lineHeight = k6j.Q
-            MaterialTexts.text(
+            Texts.text(
                 title, titleModifier, white, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                 j3m0(0L, fontSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109), composer, 0, 24960, 110584
             )
@@ -911,7 +911,7 @@ object AppUtils13 {
             val fullWidth = companion.fillMaxWidth(1.0f)
             val background = qx3.v(fullWidth.height(52.dp), xxo0.b().a_4.getBackground_0d7_KjU(), kx90.i)
             val centerVertically = gmy.m
-            val rowPolicy = LinearMeasurePolicies.row(jw3.a, centerVertically, composer, 48)
+            val rowPolicy = RowPolicies.rowPolicy(jw3.a, centerVertically, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(background)
@@ -936,7 +936,7 @@ object AppUtils13 {
             val corner = k6j.i
             d18.a(ctg.W(jr0.e(corner, corner, corner, corner, leftBox), brush), composer, 0)
             val weighted = l0x(1.0f, true).height(52.dp)
-            val innerRowPolicy = LinearMeasurePolicies.row(jw3.b, centerVertically, composer, 54)
+            val innerRowPolicy = RowPolicies.rowPolicy(jw3.b, centerVertically, composer, 54)
             val innerHash = composer.compositeKeyHashCode.hashCode()
             val innerLocals = composer.currentCompositionLocalMap
             val innerMaterialized = composer.materialize(weighted)
@@ -1104,7 +1104,7 @@ object AppUtils13 {
             dirty = dirty or (if (composer.changedInstance(onThirdAction)) 536870912 else 268435456)
         }
         if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
-            val columnPolicy = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -1199,7 +1199,7 @@ object AppUtils13 {
         composer.startReplaceableGroup(-973357269)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val columnPolicy = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -1238,7 +1238,7 @@ object AppUtils13 {
             val companion = androidx.compose.ui.Modifier
             val fullWidth = companion.fillMaxWidth(1.0f)
             val rowModifier = qx3.v(fullWidth.height(52.dp), backgroundColor, kx90.i).padding(start = 8.dp)
-            val rowPolicy = LinearMeasurePolicies.row(jw3.b, gmy.m, composer, 54)
+            val rowPolicy = RowPolicies.rowPolicy(jw3.b, gmy.m, composer, 54)
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
@@ -1300,7 +1300,7 @@ object AppUtils13 {
             val fullWidth = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
             val sized = fullWidth.height(18.dp)
             val corner = k6j.m
-            BoxFactory.spacer(composer, ctg.W(jr0.e(corner, corner, corner, corner, sized), btg.e0(null, composer, 0, 1)))
+            Spacers.spacer(composer, ctg.W(jr0.e(corner, corner, corner, corner, sized), btg.e0(null, composer, 0, 1)))
         } else {
             composer.skipToGroupEnd()
         }
@@ -1421,7 +1421,7 @@ object AppUtils13 {
             val fontSize = k6j.E
             val lineHeight = k6j.S
             val style = j3m0(0L, fontSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109)
-            MaterialTexts.text(
+            Texts.text(
                 text, null, textColor, null, 0L, null, null, null, 0L, nvl0(5), 0L, 2, false, 1, 0, null, style, composer,
                 dirty and 0xe, 24960, 109562
             )
@@ -1568,7 +1568,7 @@ object AppUtils13 {
             val separator = (composer.consume(themeColors) as ThemeColors).getSeparator60_0d7_KjU()
             val corner = k6j.g
             val bordered = znz.z(sized, 1.0f, separator, z7d0(corner, corner, corner, corner)).padding(8.dp, 10.dp)
-            val columnPolicy = LinearMeasurePolicies.column(gw3(2.0f, false, udd(gmy.m, 11)), gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(gw3(2.0f, false, udd(gmy.m, 11)), gmy.o, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(bordered)
@@ -1589,7 +1589,7 @@ object AppUtils13 {
             val cityAutoSize = my4(c450.B(16), c450.B(24), c450.B(1))
             val textStyles = jvo0.e
             composer.consume(textStyles) as gvo0
-            MaterialTexts.text(
+            Texts.text(
                 city, cityModifier, primary, cityAutoSize, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0, null,
                 gvo0.p(), composer, (dirty and 0xe) or 0x30, 24960, 109552
             )
@@ -1597,7 +1597,7 @@ object AppUtils13 {
             val secondary = (composer.consume(themeColors) as ThemeColors).getSecondary_0d7_KjU()
             val nameAutoSize = my4(c450.B(10), c450.B(12), c450.B(1))
             composer.consume(textStyles) as gvo0
-            MaterialTexts.text(
+            Texts.text(
                 name, nameModifier, secondary, nameAutoSize, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0, null,
                 gvo0.g(), composer, ((dirty shr 3) and 0xe) or 0x30, 24960, 109552
             )

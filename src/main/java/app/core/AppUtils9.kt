@@ -741,7 +741,7 @@ abstract class AppUtils9 {
                 NodeUpdater.applyAction(composer, applyKeyHash)
                 val setModifier = ComposeUiNode.SetModifier
                 ComposeNodeUpdater.update(composer, materializedRow, setModifier)
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, Alignment.Start, composer, 6)
+                val columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignment.Start, composer, 6)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentCompositionLocalMap
                 val materializedColumn = composer.materialize(emptyModifier)
@@ -838,7 +838,7 @@ abstract class AppUtils9 {
                     Paddings.padding(resultModifier.width(14.dp), 0.0f, 0.0f, 4.0f, 0.0f, 11),
                     animatedColor
                 )
-                LocalProvider.provide(
+                LocalProviders.provide(
                     UiLocals.layoutDirection.provides(Direction.Ltr),
                     composableLambda(composer, -368861907, true, LabelContent(label, 8)),
                     composer,
@@ -1173,7 +1173,7 @@ abstract class AppUtils9 {
                 val onItemClick = remembered as Function0<*>
                 val emptyModifier = androidx.compose.ui.Modifier
                 val clickableModifier = Clickables.clickable(emptyModifier, null, null, false, null, onItemClick, 28)
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                val columnPolicy = ColumnPolicies.columnPolicy(
                     SpacedArrangement(4.0f, true, AlignFunction(17)),
                     Alignment.Start,
                     composer,
@@ -1219,7 +1219,7 @@ abstract class AppUtils9 {
                 ComposeNodeUpdater.update(composer, logoLocals, setLocalMap)
                 KeyHashUpdater.update(logoKeyHash, composer, setKeyHash, composer, applyKeyHash)
                 ComposeNodeUpdater.update(composer, materializedLogo, setModifier)
-                val placeholder = Painters.painterResource(R.drawable.ic_glyph_placeholder_team, 0, composer)
+                val placeholder = Painters.painter(R.drawable.ic_glyph_placeholder_team, 0, composer)
                 val tint = ThemeAccess.current().colors.getSecondary60_0d7_KjU()
                 val placeholderImage = Images.placeholderOf(placeholder, TintFilter(tint, 5), null, 10)
                 val logoSize = emptyModifier.size(40.dp)
@@ -1294,7 +1294,7 @@ abstract class AppUtils9 {
                 val emptyModifier = androidx.compose.ui.Modifier
                 val columnModifier = emptyModifier.fillMaxWidth(1.0f)
                 val centerHorizontally = Alignment.CenterHorizontally
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, centerHorizontally, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
@@ -1315,7 +1315,7 @@ abstract class AppUtils9 {
                     imagePadding.size(56.dp),
                     "TransactionEmptyComponentImageTestTag"
                 )
-                val icon = Painters.painterResource(R.drawable.ic_glyph_circle_dollar, 0, composer)
+                val icon = Painters.painter(R.drawable.ic_glyph_circle_dollar, 0, composer)
                 val center = Alignment.Center
                 val tint = (composer.consume(ThemeLocals.themeColors) as ThemeColors).getSecondary60_0d7_KjU()
                 ImageViews.image(icon, "", imageModifier, center, null, 0.0f, TintFilter(tint, 5), composer, 3128, 48)

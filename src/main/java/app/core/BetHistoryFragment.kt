@@ -1,8 +1,8 @@
 package app.core
 
 import app.core.bb60
-import app.core.LinearMeasurePolicies
-import app.core.MaterialTexts
+import app.core.ColumnPolicies
+import app.core.Texts
 import app.core.fcc
 import app.core.fxb
 import app.core.gmy
@@ -108,7 +108,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
         // With dirty and 0x13 equal to 18 (onClick unchanged, item unchanged, no forced bit), the
         // body is skipped and composer.skipToGroupEnd() keeps the previous output.
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val measurePolicy: fxb = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+            val measurePolicy: fxb = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val modifierCompanion: ov10 = androidx.compose.ui.Modifier
@@ -132,7 +132,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
             val fontWeight: owo = jvo0.b
             val textSize: Long = k6j.E
             val lineHeight: Long = k6j.S
-            MaterialTexts.text(
+            Texts.text(
                 title, textModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                 p250.G(j3m0(0L, textSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109), composer),
                 composer, 0, 24960, 110588,

@@ -1242,7 +1242,7 @@ fun playerLabel(image: TeamImage, name: String, composer: Composer, changed: Int
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val arrangement = SpacedArrangement(4.0f, true, ArrangementAlignment(17))
         val rowModifier = androidx.compose.ui.Modifier.height(24.dp)
-        val policy = RowPolicies.row(arrangement, Alignment.CenterVertically, composer, 48)
+        val policy = RowPolicies.rowPolicy(arrangement, Alignment.CenterVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
@@ -1276,7 +1276,7 @@ fun playerLabel(image: TeamImage, name: String, composer: Composer, changed: Int
         IconViews.icon(1, composer, null, provider as Function0<*>)
         val textColor = (composer.consume(ThemeLocals.colors) as ThemeColors).textPrimary
         val autoSize = AutoSizeRange(Dimens.fontSizeMedium, Typography.caption().spanStyle.fontSize, Dimens.fontSizeStep)
-        TextComposables.text(
+        Texts.text(
             name, null, textColor, autoSize, 0L, null, null, null, 0L, null, Dimens.lineHeight, 2, false, 2,
             0, null, Typography.caption(), composer, (dirty shr 3) and 0xe, 24960, 108530
         )
@@ -1337,7 +1337,7 @@ fun matchupRow(
         val arrangement = SpacedArrangement(8.0f, true, ArrangementAlignment(17))
         val root = androidx.compose.ui.Modifier
         val rowModifier = root.fillMaxWidth(1.0f)
-        val rowPolicy = RowPolicies.row(arrangement, Alignment.CenterVertically, composer, 48)
+        val rowPolicy = RowPolicies.rowPolicy(arrangement, Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(rowModifier)
@@ -1354,7 +1354,7 @@ fun matchupRow(
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
         ComposeNodeUpdater.update(composer, rowMaterialized, ComposeUiNode.SetModifier)
         val namesModifier = LayoutText.weight(1.0f, root.height(52.dp), true)
-        val namesPolicy = ColumnPolicies.column(
+        val namesPolicy = ColumnPolicies.columnPolicy(
             SpacedArrangement(4.0f, true, ArrangementAlignment(17)), Alignment.Start, composer, 0
         )
         val namesHash = composer.compoundKeyHash.hashCode()
@@ -1377,7 +1377,7 @@ fun matchupRow(
         playerLabel(secondImage, secondName, composer, (dirty shr 6) and 0x7e)
         composer.endNode()
         val scoresModifier = root.height(52.dp)
-        val scoresPolicy = ColumnPolicies.column(
+        val scoresPolicy = ColumnPolicies.columnPolicy(
             SpacedArrangement(4.0f, true, ArrangementAlignment(17)), Alignments.horizontalEnd, composer, 48
         )
         val scoresHash = composer.compoundKeyHash.hashCode()
@@ -1459,7 +1459,7 @@ fun headerRow(
         val root = androidx.compose.ui.Modifier
         val clickable = Clickables.clickableDefault(root, null, null, false, null, clickAction, 28)
         val rowModifier = Paddings.paddingDefault(clickable, 12.0f, 0.0f, 0.0f, 0.0f, 14)
-        val policy = RowPolicies.row(Arrangement.Start, Alignment.CenterVertically, composer, 48)
+        val policy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
@@ -1620,7 +1620,7 @@ fun horizontalBanner(
             layoutCallback = TitleLayoutCallback(coroutineScope, overflow, lineCount, 1)
             composer.updateRememberedValue(layoutCallback)
         }
-        TextComposables.text(
+        Texts.text(
             title, semanticModifier, white, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0,
             layoutCallback as Function1<*, *>, style, composer, 0, 24960, 45048
         )
@@ -1802,7 +1802,7 @@ fun scoreLabel(changed: Int, color: Long, composer: Composer, text: String, serv
         val arrangement = SpacedArrangement(4.0f, true, ArrangementAlignment(17))
         val root = androidx.compose.ui.Modifier
         val rowModifier = root.height(26.dp)
-        val rowPolicy = RowPolicies.row(arrangement, Alignment.CenterVertically, composer, 48)
+        val rowPolicy = RowPolicies.rowPolicy(arrangement, Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(rowModifier)
@@ -1846,7 +1846,7 @@ fun scoreLabel(changed: Int, color: Long, composer: Composer, text: String, serv
         composer.endNode()
         val textModifier = root.widthIn(max = 144.dp)
         val autoSize = AutoSizeRange(Dimens.fontSizeSmall, Typography.body().spanStyle.fontSize, Dimens.fontSizeStep)
-        TextComposables.text(
+        Texts.text(
             text, textModifier, color, autoSize, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
             Typography.body(), composer, ((dirty shr 3) and 0xe) or (dirty and 0x380), 24960, 110576
         )
@@ -1898,7 +1898,7 @@ fun timelineHeader(modifier: UiModifier?, header: TimelineHeaderModel, composer:
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val root = androidx.compose.ui.Modifier
         val columnModifier = root.fillMaxWidth(1.0f).wrapContentHeight()
-        val columnPolicy = ColumnPolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(columnModifier)
@@ -1915,7 +1915,7 @@ fun timelineHeader(modifier: UiModifier?, header: TimelineHeaderModel, composer:
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
         ComposeNodeUpdater.update(composer, columnMaterialized, ComposeUiNode.SetModifier)
         val rowModifier = Paddings.paddingDefault(root.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7)
-        val rowPolicy = RowPolicies.row(Arrangement.Start, Alignment.CenterVertically, composer, 48)
+        val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(rowModifier)
@@ -1932,20 +1932,20 @@ fun timelineHeader(modifier: UiModifier?, header: TimelineHeaderModel, composer:
         val startText = header.startText
         val startStyle = Typography.emphasis()
         val colorsLocal = StaticColorLocals.colors
-        TextComposables.text(
+        Texts.text(
             startText, null, (composer.consume(colorsLocal) as StaticColors).white, null, 0L, null, null, null, 0L,
             null, 0L, 0, false, 0, 0, null, startStyle, composer, 0, 0, 131066
         )
         val titleModifier = Paddings.symmetricPaddingDefault(WeightModifier(1.0f, true), 8.0f, 0.0f, 2)
         val title = header.title
         val titleStyle = Typography.label()
-        TextComposables.text(
+        Texts.text(
             title, titleModifier, (composer.consume(colorsLocal) as StaticColors).white, null, 0L, null, null, null,
             0L, TextAlignment(3), 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 109560
         )
         val endText = header.endText
         val endStyle = Typography.emphasis()
-        TextComposables.text(
+        Texts.text(
             endText, null, (composer.consume(colorsLocal) as StaticColors).white, null, 0L, null, null, null, 0L,
             null, 0L, 0, false, 0, 0, null, endStyle, composer, 0, 0, 131066
         )
@@ -1980,7 +1980,7 @@ fun matchCard(modifier: UiModifier, card: MatchCardModel, composer: Composer, ch
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val columnModifier = Paddings.symmetricPaddingDefault(modifier.fillMaxWidth(1.0f), 12.0f, 0.0f, 2)
-        val policy = ColumnPolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
@@ -2031,7 +2031,7 @@ fun venueRow(venue: VenueModel, composer: Composer, changed: Int) {
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val root = androidx.compose.ui.Modifier
         val rowModifier = Paddings.paddingDefault(root.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)
-        val policy = RowPolicies.row(Arrangement.Start, Alignment.CenterVertically, composer, 48)
+        val policy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
@@ -2056,7 +2056,7 @@ fun venueRow(venue: VenueModel, composer: Composer, changed: Int) {
         Spacers.spacer(composer, root.width(8.dp))
         val name = venue.name
         val nameModifier = WeightModifier(1.0f, true)
-        TextComposables.text(
+        Texts.text(
             name, nameModifier, StaticColors.white, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
             Typography.label(), composer, 0, 24960, 110584
         )
@@ -2068,7 +2068,7 @@ fun venueRow(venue: VenueModel, composer: Composer, changed: Int) {
                 null, null, 0.0f, null, composer, 56, 120
             )
             Spacers.spacer(composer, root.width(8.dp))
-            TextComposables.text(
+            Texts.text(
                 venue.extraText, Paddings.paddingDefault(root, 0.0f, 0.0f, 6.0f, 0.0f, 11), StaticColors.white, null,
                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, Typography.label(), composer, 0, 0, 131064
             )
@@ -2112,7 +2112,7 @@ fun infoLine(
             usedModifier = root
         }
         val rowModifier = usedModifier.height(16.dp)
-        val policy = RowPolicies.row(Arrangement.Start, Alignment.CenterVertically, composer, 48)
+        val policy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
@@ -2146,14 +2146,14 @@ fun infoLine(
         val titleStyle = Typography.label()
         val themeColors = ThemeLocals.colors
         val titleColor = (composer.consume(themeColors) as ThemeColors).textPrimary
-        TextComposables.text(
+        Texts.text(
             title, LayoutText.weight(1.0f, Paddings.paddingDefault(root, 6.0f, 0.0f, 0.0f, 0.0f, 14), true),
             titleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
             (dirty shr 6) and 0xe, 24960, 110584
         )
         val valueColor = (composer.consume(themeColors) as ThemeColors).textPrimary
         val valueStyle = Typography.body()
-        TextComposables.text(
+        Texts.text(
             value,
             Paddings.paddingDefault(root, 8.0f, 0.0f, 0.0f, 0.0f, 14).widthIn(max = 130.dp),
             valueColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, valueStyle, composer,
@@ -2228,7 +2228,7 @@ fun filterSection(modifier: UiModifier?, filter: FilterModel, onSelect: Function
         val root = androidx.compose.ui.Modifier
         usedModifier = root
         val columnModifier = root.fillMaxWidth(1.0f)
-        val columnPolicy = ColumnPolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(columnModifier)
@@ -2246,7 +2246,7 @@ fun filterSection(modifier: UiModifier?, filter: FilterModel, onSelect: Function
         ComposeNodeUpdater.update(composer, columnMaterialized, ComposeUiNode.SetModifier)
         FilterChips.chips(null, filter.options, onSelect, composer, dirty and 0x380, 1)
         val rowModifier = root.fillMaxWidth(1.0f)
-        val rowPolicy = RowPolicies.row(SpacedArrangement(6.0f, true, ArrangementAlignment(17)), Alignment.Top, composer, 0)
+        val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(6.0f, true, ArrangementAlignment(17)), Alignment.Top, composer, 0)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(rowModifier)
@@ -2279,7 +2279,7 @@ fun detailsBlock(modifier: UiModifier?, details: DetailsModel, composer: Compose
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val root = androidx.compose.ui.Modifier
         val columnModifier = Paddings.paddingAll(root.fillMaxWidth(1.0f), 8.0f)
-        val policy = ColumnPolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
@@ -2307,7 +2307,7 @@ fun detailsBlock(modifier: UiModifier?, details: DetailsModel, composer: Compose
         val fontFamily = TypographyLocals.fontFamily
         val fontSize = Dimens.fontSizeMedium
         val lineHeight = Dimens.lineHeight
-        TextComposables.text(
+        Texts.text(
             note, noteModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
             TextStyles.resolve(AppTextStyle(0L, fontSize, null, fontFamily, 0L, null, 0, 0, lineHeight, 16646109), composer),
             composer, 0, 24960, 110588

@@ -63,9 +63,9 @@ import app.core.d18
 import app.core.d69
 import app.core.e0
 import app.core.eq4
-import app.core.LinearMeasurePolicies
+import app.core.ColumnPolicies
 import app.core.f0l
-import app.core.MaterialTexts
+import app.core.Texts
 import app.core.fcc
 import app.core.gmy
 import app.core.gw3
@@ -103,7 +103,7 @@ import app.core.znz
 import android.text.BidiFormatter
 import app.core.b9c
 import app.core.c8j0
-import app.core.DrawablePainters
+import app.core.Painters
 import app.core.e9t
 import app.core.emp
 import app.core.hg50
@@ -2067,7 +2067,7 @@ fun LimitRowItem(
             composer.updateRememberedValue(clickHandler)
         }
         val clickable = aem0.w(clickArea, null, null, false, null, clickHandler as Function0<*>, 28)
-        val columnPolicy = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
         val columnKeyHash = composer.compositeKeyHashCode.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = composer.materialize(clickable)
@@ -2204,7 +2204,7 @@ fun LimitRowItem(
             color
         }
         val titleStyle = (composer.consume(TypographyLocals.localTypography) as AppTypography).itemTitleStyle()
-        MaterialTexts.text(
+        Texts.text(
             title, null, titleColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 2, 0, null, titleStyle,
             composer, 0, 24960, 109562,
         )
@@ -2316,7 +2316,7 @@ fun TextChip(
         val font = TypographyLocals.chipFont
         val fontSize = Dimens.chipFontSize
         val lineHeight = Dimens.chipLineHeight
-        MaterialTexts.text(
+        Texts.text(
             s, null, textColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
             j3m0(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109),
             composer, (dirty shr 3) and 0xe, 24960, 110586,
@@ -2388,7 +2388,7 @@ fun BetDetailRow(
         }
         val fullWidth = modifier.fillMaxWidth(1.0f)
         val padded = fullWidth.padding(horizontal = 12.dp).padding(bottom = 8.dp)
-        val columnPolicy = LinearMeasurePolicies.column(gw3(4.0f, true, mc4(17)), gmy.p, composer, 48)
+        val columnPolicy = ColumnPolicies.columnPolicy(gw3(4.0f, true, mc4(17)), gmy.p, composer, 48)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(padded)
@@ -2423,7 +2423,7 @@ fun BetDetailRow(
             val caption = detail.caption
             val secondary = (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).getSecondary_0d7_KjU()
             val captionStyle = (composer.consume(TypographyLocals.localTypography) as AppTypography).captionStyle()
-            MaterialTexts.text(
+            Texts.text(
                 caption, null, secondary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle,
                 composer, 0, 24960, 110586,
             )
@@ -2515,7 +2515,7 @@ fun drawDetailItem(
     // changed and the extra slot is also unchanged.
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (extraDirty and 3) != 2, dirty and 1)) {
         val columnModifier = modifier.fillMaxWidth(1.0f).padding(horizontal = 12.dp)
-        val measurePolicy = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+        val measurePolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = composer.materialize(columnModifier)
@@ -2671,7 +2671,7 @@ fun Caption(
         // Only fontSize, font and lineHeight are set. 16646109 is the default mask, and it marks
         // the other fields as unspecified.
         val style = j3m0(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109)
-        MaterialTexts.text(
+        Texts.text(
             text, paddedModifier, hvb.c, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0, null, style,
             composer, ((dirty shr 3) and 0xe) or 0x180, 24960, 109560
         )
@@ -2752,7 +2752,7 @@ fun ParticipantAvatar(
         dirty = dirty or (if (composer.changed(itemCollection)) 32 else 16)
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val placeholder = DrawablePainters.painter(R.drawable.default_background, 0, composer)
+        val placeholder = Painters.painter(R.drawable.default_background, 0, composer)
         val collectionBits = dirty and 0x70
         val collectionChanged = collectionBits == 32
         val empty = androidx.compose.runtime.Composer.Empty

@@ -64,9 +64,4 @@ public final class BoxFactory {
     public static void spacer(Modifier modifier, Composer composer, int changed) {
         SpacerKt.Spacer(modifier, composer, changed);
     }
-
-    /** Spacer for Kotlin callers that pass the composer first and no changed flags. */
-    public static void spacer(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(modifier, composer, 0);
-    }
 }

@@ -646,7 +646,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 TextFontFamily fontFamily = AppFonts.primary;
                 long fontSize = ColorPalette.headerTextSize;
                 long lineHeight = ColorPalette.headerLineHeight;
-                TextComposables.text(title, headerModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                Texts.text(title, headerModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         TextStyleResolver.resolve(new TextStyleSpec(0L, fontSize, null, fontFamily, 0L, null, 0, 0, lineHeight, 16646109), $composer),
                         $composer, 0, 0, 131068);
                 $composer.endReplaceGroup(false);

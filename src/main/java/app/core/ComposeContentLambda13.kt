@@ -430,7 +430,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                     val state = (fragment.getViewModel() as BaseStateViewModel).collectState(composer).value as AltSportState
                     val base = ModifierChain.Empty
                     val modifier = AltSportLayout.fillMaxSize(base)
-                    val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val measurePolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)

@@ -557,7 +557,7 @@ class ComposeLambda15(
 
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Emits the column layout node that hosts the field and the button
-                    val policy = ColumnPolicies.measurePolicy(VerticalArrangements.TOP, LayoutAlignments.COLUMN_ALIGNMENT, composer, 0)
+                    val policy = ColumnPolicies.columnPolicy(VerticalArrangements.TOP, LayoutAlignments.COLUMN_ALIGNMENT, composer, 0)
                     val hash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(base)
@@ -619,7 +619,7 @@ class ComposeLambda15(
 
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Emits the column layout node that hosts the form
-                    val policy = ColumnPolicies.measurePolicy(VerticalArrangements.TOP, LayoutAlignments.COLUMN_ALIGNMENT, composer, 0)
+                    val policy = ColumnPolicies.columnPolicy(VerticalArrangements.TOP, LayoutAlignments.COLUMN_ALIGNMENT, composer, 0)
                     val hash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(base)
@@ -874,7 +874,7 @@ class ComposeLambda15(
                             // 16 end padding.
                             val modifier = Clickables.clickable(Paddings.paddingEach(base, 0f, 0f, 16f, 0f, 11).size(16f.dp), null, null, false, null,
                                 onClick, 28)
-                            IconViews.draw(Painters.resource(R.drawable.ic_glyph_pin, 0, composer), null, modifier, tint, composer, 56, 0)
+                            IconViews.draw(Painters.painter(R.drawable.ic_glyph_pin, 0, composer), null, modifier, tint, composer, 56, 0)
                             composer.endReplaceGroup()
                         }
 
@@ -890,7 +890,7 @@ class ComposeLambda15(
                             composer.endReplaceGroup()
                             val modifier = Clickables.clickable(Paddings.paddingEach(base, 0f, 0f, 16f, 0f, 11).size(20f.dp), null, null, false, null,
                                 onClick, 28)
-                            IconViews.draw(Painters.resource(R.drawable.ic_glyph_pin, 0, composer), null, modifier, tint, composer, 56, 0)
+                            IconViews.draw(Painters.painter(R.drawable.ic_glyph_pin, 0, composer), null, modifier, tint, composer, 56, 0)
                             composer.endReplaceGroup()
                         }
 
@@ -946,7 +946,7 @@ class ComposeLambda15(
                             NodeUpdater.run(composer, NodeOps.UPDATE_NODE)
                             ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                             val iconModifier = Clickables.clickable(base.size(16f.dp), null, null, false, null, onClick, 28)
-                            IconViews.draw(Painters.resource(R.drawable.ic_glyph_pin, 0, composer), null, iconModifier, foreground, composer, 56, 0)
+                            IconViews.draw(Painters.painter(R.drawable.ic_glyph_pin, 0, composer), null, iconModifier, foreground, composer, 56, 0)
                             // Closes the box node first, then the variant's replace group.
                             composer.endNode()
                             composer.endReplaceGroup()
@@ -1001,7 +1001,7 @@ class ComposeLambda15(
                             NodeUpdater.run(composer, NodeOps.UPDATE_NODE)
                             ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                             val iconModifier = Clickables.clickable(base.size(16f.dp), null, null, false, null, onClick, 28)
-                            IconViews.draw(Painters.resource(R.drawable.ic_glyph_pin, 0, composer), null, iconModifier, foreground, composer, 56, 0)
+                            IconViews.draw(Painters.painter(R.drawable.ic_glyph_pin, 0, composer), null, iconModifier, foreground, composer, 56, 0)
                             composer.endNode()
                             composer.endReplaceGroup()
                         }

@@ -290,7 +290,7 @@ class ComposeLambda4(
                     // This closes the title box. The second end(true) further down closes the row.
                     composer.endNode()
                     Spacers.spacer(composer, baseModifier.width(4.dp))
-                    val painter = Painters.fromResource(org.starz888.vac.R.drawable.ic_glyph_chevron_right_small, 0, composer)
+                    val painter = Painters.painter(org.starz888.vac.R.drawable.ic_glyph_chevron_right_small, 0, composer)
                     // The arrow tint is read from the theme on every render, so a theme change
                     // recolours it.
                     val primary = (composer.readLocal(ThemeLocals.colors) as ThemeColors).primary

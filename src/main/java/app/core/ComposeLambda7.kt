@@ -3,9 +3,9 @@ package app.core
 import app.core.aem0
 import app.core.cyl0
 import app.core.d18
-import app.core.DrawablePainters
+import app.core.Painters
 import app.core.dyl0
-import app.core.MaterialTexts
+import app.core.Texts
 import app.core.fcc
 import app.core.gmy
 import app.core.j3m0
@@ -124,7 +124,7 @@ class ComposeLambda7(
                     // area.
                     val clickableModifier = aem0.w(iconModifier, null, null, false, null, action as Function0<Unit>, 28)
                     mtu.c(
-                        DrawablePainters.painter(R.drawable.ic_glyph_plus_small, 0, composer), null, clickableModifier,
+                        Painters.painter(R.drawable.ic_glyph_plus_small, 0, composer), null, clickableModifier,
                         (composer.consume(ThemeColorsLocal.localColors) as ThemeColors).primary, composer, 56, 0
                     )
                 } else {
@@ -283,7 +283,7 @@ class ComposeLambda7(
                     val fontSize = DesignTokens.textSize
                     val lineHeight = DesignTokens.lineHeight
                     val textStyle = j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109)
-                    MaterialTexts.text(
+                    Texts.text(
                         title, textModifier, (composer.consume(ThemeColorsLocal.localColors) as ThemeColors).secondary, null, 0L, null, null,
                         null, 0L, nvl0(3), 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 109560
                     )
@@ -346,7 +346,7 @@ class ComposeLambda7(
                         on50.j0(composer, fcc.h)
                         on50.l0(composer, materialized, fcc.d)
                         mtu.c(
-                            DrawablePainters.painter(
+                            Painters.painter(
                                 if (state.expanded) R.drawable.ic_glyph_extended
                                 else R.drawable.ic_glyph_compressed_inactive, 0, composer
                             ), null, null,

@@ -322,7 +322,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         val resources = (composer.consume(AndroidLocals.context) as Context).resources
                                         val modifier = TestTags.tag(emptyModifier, "NavBarRightIconsGroupTestTag")
                                         // Row node
-                                        val policy = RowPolicies.measurePolicy(start, top, composer, 0)
+                                        val policy = RowPolicies.rowPolicy(start, top, composer, 0)
                                         val keyHash = composer.compoundKeyHash.hashCode()
                                         val locals = composer.currentCompositionLocalMap
                                         val materialized = composer.materialize(modifier)
@@ -402,7 +402,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         composer.startReplaceGroup(-1723912377)
                                         val resources = (composer.consume(AndroidLocals.context) as Context).resources
                                         // Row node
-                                        val policy = RowPolicies.measurePolicy(start, top, composer, 0)
+                                        val policy = RowPolicies.rowPolicy(start, top, composer, 0)
                                         val keyHash = composer.compoundKeyHash.hashCode()
                                         val locals = composer.currentCompositionLocalMap
                                         val materialized = composer.materialize(emptyModifier)
@@ -552,7 +552,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                     } else if (icons is TwoCustomIcons) {
                                         composer.startReplaceGroup(1755473251)
                                         // Row node
-                                        val policy = RowPolicies.measurePolicy(start, top, composer, 0)
+                                        val policy = RowPolicies.rowPolicy(start, top, composer, 0)
                                         val keyHash = composer.compoundKeyHash.hashCode()
                                         val locals = composer.currentCompositionLocalMap
                                         val materialized = composer.materialize(emptyModifier)
@@ -648,7 +648,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         }
                                         composer.startReplaceGroup(1757369924)
                                         // Row node
-                                        val policy = RowPolicies.measurePolicy(start, top, composer, 0)
+                                        val policy = RowPolicies.rowPolicy(start, top, composer, 0)
                                         val keyHash = composer.compoundKeyHash.hashCode()
                                         val locals = composer.currentCompositionLocalMap
                                         val materialized = composer.materialize(emptyModifier)

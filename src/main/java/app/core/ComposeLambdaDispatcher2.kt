@@ -697,7 +697,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     // The text style is built from the shared font size, line height and medium
                     // weight.
                     val style = TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646045)
-                    TextComposables.text(
+                    Texts.text(
                         amountText, textModifier, UiHelpers.amountColor(cell.amountStyle), null, 0L, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064
                     )
@@ -764,7 +764,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val fontSize = Dimens.captionFontSize
                     val lineHeight = Dimens.captionLineHeight
                     val style = TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109)
-                    TextComposables.text(
+                    Texts.text(
                         title, titleModifier, white, null, 0L, null, null, null, 0L, TextAlignValue(3), 0L, 0, false,
                         0, 0, null, style, composer, 0, 0, 130040
                     )
@@ -837,7 +837,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val fontSize = Dimens.captionFontSize
                     val lineHeight = Dimens.captionLineHeight
                     val style = TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109)
-                    TextComposables.text(
+                    Texts.text(
                         title, titleModifier, white, null, 0L, null, null, null, 0L, TextAlignValue(3), 0L, 0, false,
                         0, 0, null, style, composer, 0, 0, 130040
                     )

@@ -12,7 +12,7 @@ import app.core.e9t
 import app.core.e9v
 import app.core.emp
 import app.core.evc
-import app.core.LinearMeasurePolicies
+import app.core.ColumnPolicies
 import app.core.fcc
 import app.core.fsg
 import kotlinx.collections.immutable.ImmutableList
@@ -803,7 +803,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     // appended with e.
                     val background = qx3.v(filled, StaticColors.black40, z7d0(corner, corner, corner, corner))
                         .e(composable.consume(hof.a) as rv10)
-                    val measurePolicy = LinearMeasurePolicies.column(jw3.c, gmy.o, composable, 0)
+                    val measurePolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composable, 0)
                     val compositeKeyHash = java.lang.Long.hashCode(composable.compositeKeyHashCode)
                     val localMap = composable.currentCompositionLocalMap
                     val materialized = composable.materialize(background)
@@ -908,7 +908,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 val composable = p1 as ngr
                 val changed = p2 as Int
                 if (composable.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    val measurePolicy = LinearMeasurePolicies.column(jw3.c, gmy.o, composable, 0)
+                    val measurePolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composable, 0)
                     val compositeKeyHash = java.lang.Long.hashCode(composable.compositeKeyHashCode)
                     val localMap = composable.currentCompositionLocalMap
                     val materialized = composable.materialize(androidx.compose.ui.Modifier)

@@ -58,7 +58,7 @@ class ComposeLambdaWrapper5(
                 if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     val startSlot = model.b
                     val endSlot = model.c
-                    val policy = LinearMeasurePolicies.column(gw3(4.0F, true, mc4(17)), gmy.o, composer, 0)
+                    val policy = ColumnPolicies.columnPolicy(gw3(4.0F, true, mc4(17)), gmy.o, composer, 0)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
@@ -155,7 +155,7 @@ class ComposeLambdaWrapper5(
                 val composer = p2 as ngr
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
-                    val policy = LinearMeasurePolicies.column(verticalArrangement, gmy.o, composer, 0)
+                    val policy = ColumnPolicies.columnPolicy(verticalArrangement, gmy.o, composer, 0)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(emptyModifier)
@@ -413,7 +413,7 @@ class ComposeLambdaWrapper5(
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     val centerHorizontally = gmy.p
-                    val policy = LinearMeasurePolicies.column(verticalArrangement, centerHorizontally, composer, 48)
+                    val policy = ColumnPolicies.columnPolicy(verticalArrangement, centerHorizontally, composer, 48)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(emptyModifier)
@@ -475,7 +475,7 @@ class ComposeLambdaWrapper5(
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     val centerVertically = gmy.m
-                    val policy = LinearMeasurePolicies.row(gw3(4.0F, true, mc4(17)), centerVertically, composer, 48)
+                    val policy = RowPolicies.rowPolicy(gw3(4.0F, true, mc4(17)), centerVertically, composer, 48)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(emptyModifier)
@@ -497,7 +497,7 @@ class ComposeLambdaWrapper5(
                     if (icon == etu.a) {
                         composer.startReplaceGroup(1197351521)
                         val iconModifier = emptyModifier.size(20.dp)
-                        val painter = DrawablePainters.painter(R.drawable.ic_glyph_category_new, 0, composer)
+                        val painter = Painters.painter(R.drawable.ic_glyph_category_new, 0, composer)
                         val secondaryColor = (composer.consume(i4m0.b) as ThemeColors).getSecondary_0d7_KjU()
                         iug.s(painter, null, iconModifier, null, null, 0.0F, nl7(secondaryColor, 5), composer, 56, 56)
                         composer.endReplaceGroup()
@@ -516,7 +516,7 @@ class ComposeLambdaWrapper5(
                         }
                         composer.startReplaceGroup(1198055345)
                         val iconModifier = emptyModifier.size(20.dp)
-                        val painter = DrawablePainters.painter(icon.a_4, 0, composer)
+                        val painter = Painters.painter(icon.a_4, 0, composer)
                         val secondaryColor = (composer.consume(i4m0.b) as ThemeColors).getSecondary_0d7_KjU()
                         iug.s(painter, null, iconModifier, null, null, 0.0F, nl7(secondaryColor, 5), composer, 56, 56)
                         composer.endReplaceGroup()
@@ -524,7 +524,7 @@ class ComposeLambdaWrapper5(
                     val fontFamily = jvo0.b
                     val fontSize = k6j.G
                     val lineHeight = c450.B(22)
-                    MaterialTexts.text(
+                    Texts.text(
                         title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         p250.L(j3m0(0L, fontSize, null, fontFamily, 0L, null, 0, 0, lineHeight, 16646109), composer),
                         composer, 0, 24960, 110590,
@@ -842,7 +842,7 @@ class ComposeLambdaWrapper5(
             val backgroundContent = (composer.consume(themeColors) as ThemeColors).getBackgroundContent_0d7_KjU()
             val cornerSize = k6j.k
             val containerModifier = qx3.v(widthModifier, backgroundContent, z7d0(cornerSize, cornerSize, cornerSize, cornerSize)).padding(16.dp)
-            val policy = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+            val policy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(containerModifier)
@@ -863,7 +863,7 @@ class ComposeLambdaWrapper5(
             val titleSize = k6j.L
             val titleWeight = nxo.f
             val titleLineHeight = k6j.N
-            MaterialTexts.text(
+            Texts.text(
                 titleText, titleModifier, 0L, null, titleSize, null, titleWeight, null, 0L, nvl0(3), titleLineHeight,
                 0, false, 0, 0, null, null, composer, 1572912, 0, 258988,
             )
@@ -872,7 +872,7 @@ class ComposeLambdaWrapper5(
             val textPrimary = (composer.consume(themeColors) as ThemeColors).getTextPrimary_0d7_KjU()
             composer.consume(jvo0.e) as gvo0
             val descriptionStyle = gvo0.v()
-            MaterialTexts.text(
+            Texts.text(
                 description, descriptionModifier, textPrimary, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 3,
                 0, null, descriptionStyle, composer, 0, 24960, 109560,
             )
@@ -1117,7 +1117,7 @@ class ComposeLambdaWrapper5(
             val textStyle = style as srh0
             val typography = textStyle.b
             val textColor = colors.b
-            MaterialTexts.text(
+            Texts.text(
                 text, scope.a(1.0F, androidx.compose.ui.Modifier.padding(end = 2.dp), true), textColor, null, 0L, null, null,
                 null, 0L, null, 0L, 2, false, textStyle.a_4, 0, null, typography, composer, 0, 384, 110584,
             )

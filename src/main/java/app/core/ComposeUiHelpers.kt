@@ -267,8 +267,8 @@ object ComposeUiHelpers {
                 (composer.consume(ene.a) as CustomColors).newsShadowStart, kx90.i)
             val topCenter = gmy.d
             val boxScope = BoxScopes.INSTANCE
-            BoxFactory.spacer(composer, boxScope.b(shadowModifier, topCenter))
-            val columnPolicy = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+            Spacers.spacer(composer, boxScope.b(shadowModifier, topCenter))
+            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = composer.materialize(base)
@@ -388,7 +388,7 @@ object ComposeUiHelpers {
             val themeColors = i4m0.b
             val cardModifier = wv40.D(qx3.v(clipped, (composer.consume(themeColors) as ThemeColors).backgroundContent,
                 kx90.i), null, null, false, null, onClick, composer, (dirty shl 9) and 0x70000, 15)
-            val rowPolicy = LinearMeasurePolicies.row(jw3.a, gmy.l, composer, 0)
+            val rowPolicy = RowPolicies.rowPolicy(jw3.a, gmy.l, composer, 0)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowModifier = composer.materialize(cardModifier)
@@ -403,11 +403,11 @@ object ComposeUiHelpers {
             asc.w(rowHash, composer, setCompositeHash, composer, reuseHook)
             on50.l0(composer, rowModifier, setModifier)
             val imageModifier = c29.Q(modifier.padding(12.dp).size(60.dp), a8d0.a(12.0f))
-            hg50.d(promo.g, null, imageModifier, DrawablePainters.painter(R.drawable.promo_shop_default_small, 0, composer),
-                DrawablePainters.painter(R.drawable.promo_shop_default_small, 0, composer), null, null, null, null, null, d69.h, null,
+            hg50.d(promo.g, null, imageModifier, Painters.painter(R.drawable.promo_shop_default_small, 0, composer),
+                Painters.painter(R.drawable.promo_shop_default_small, 0, composer), null, null, null, null, null, d69.h, null,
                 composer, 36912, 24582, 15328)
             val textsModifier = base.fillMaxSize(1.0f).padding(vertical = 12.dp).padding(end = 12.dp)
-            val columnPolicy = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = composer.materialize(textsModifier)
@@ -424,11 +424,11 @@ object ComposeUiHelpers {
             val titleModifier = base.padding(bottom = 4.dp)
             val title = promo.c
             val titleStyle = gvo0.m()
-            MaterialTexts.text(title, titleModifier, (composer.consume(themeColors) as ThemeColors).textPrimary, null, 0L, null, null,
+            Texts.text(title, titleModifier, (composer.consume(themeColors) as ThemeColors).textPrimary, null, 0L, null, null,
                 null, 0L, nvl0(5), 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 109560)
             val description = promo.d
             val descriptionStyle = gvo0.n()
-            MaterialTexts.text(description, null, (composer.consume(themeColors) as ThemeColors).textPrimary, null, 0L, null, null,
+            Texts.text(description, null, (composer.consume(themeColors) as ThemeColors).textPrimary, null, 0L, null, null,
                 null, 0L, nvl0(5), 0L, 2, false, 2, 0, null, descriptionStyle, composer, 0, 24960, 109562)
             composer.endNode()
             composer.endNode()
@@ -503,7 +503,7 @@ object ComposeUiHelpers {
             on50.j0(composer, reuseHook)
             val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
-            val rowPolicy = LinearMeasurePolicies.row(jw3.a, gmy.l, composer, 0)
+            val rowPolicy = RowPolicies.rowPolicy(jw3.a, gmy.l, composer, 0)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowModifier = composer.materialize(androidx.compose.ui.Modifier)
@@ -519,11 +519,11 @@ object ComposeUiHelpers {
             on50.l0(composer, rowModifier, setModifier)
             val valueText = value.toString()
             val valueStyle = gvo0.b()
-            MaterialTexts.text(valueText, null, (composer.consume(staticColors) as StaticColors).white, null, 0L, null, null, null, 0L,
+            Texts.text(valueText, null, (composer.consume(staticColors) as StaticColors).white, null, 0L, null, null, null, 0L,
                 nvl0(6), 0L, 2, false, 2, 0, null, valueStyle, composer, 0, 24960, 109562)
             val suffix = z350.O(R.string.string_fs, 0, composer)
             val suffixStyle = gvo0.h()
-            MaterialTexts.text(suffix, null, (composer.consume(staticColors) as StaticColors).white, null, 0L, null, null, null, 0L,
+            Texts.text(suffix, null, (composer.consume(staticColors) as StaticColors).white, null, 0L, null, null, null, 0L,
                 nvl0(6), 0L, 2, false, 2, 0, null, suffixStyle, composer, 0, 24960, 109562)
             composer.endNode()
             composer.endNode()
@@ -541,7 +541,7 @@ object ComposeUiHelpers {
             val fillMaxSize = Modifier.fillMaxSize()
             val themeColors = i4m0.b
             val background = qx3.v(fillMaxSize, (composer.consume(themeColors) as ThemeColors).background, kx90.i)
-            val columnPolicy = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(background)
@@ -747,7 +747,7 @@ object ComposeUiHelpers {
             hg50.c(imageUrl, null, fillMaxSize, null, null, composer, ((dirty shr 3) and 0xe) or 0x1b0, 2040)
             val textsModifier = base.padding(start = 12.dp).e(fillMaxSize)
             val start = gmy.o
-            val columnPolicy = LinearMeasurePolicies.column(jw3.e, start, composer, 54)
+            val columnPolicy = ColumnPolicies.columnPolicy(jw3.e, start, composer, 54)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = composer.materialize(textsModifier)
@@ -765,12 +765,12 @@ object ComposeUiHelpers {
             val colors = StaticColors
             val labelColor = colors.white60
             val labelStyle = gvo0.f()
-            MaterialTexts.text(label, labelModifier, labelColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0, null,
+            Texts.text(label, labelModifier, labelColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0, null,
                 labelStyle, composer, (dirty shr 6) and 0xe, 24960, 109560)
             val scoreModifier = base.width(32.dp)
             val scoreColor = colors.white
             val scoreStyle = j3m0.a(gvo0.f(), 0L, 0L, null, null, scoreFont, 0L, null, 0, 1, 0L, null, null, 16711647)
-            MaterialTexts.text(score, scoreModifier, scoreColor, null, k6j.G, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0,
+            Texts.text(score, scoreModifier, scoreColor, null, k6j.G, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0,
                 null, scoreStyle, composer, (dirty shr 9) and 0xe, 24960, 109544)
             composer.endNode()
             composer.endNode()
@@ -790,7 +790,7 @@ object ComposeUiHelpers {
             val startPadding = ypl.a(composer).d
             val endPadding = ypl.a(composer).d
             val padded = androidx.compose.ui.Modifier.padding(startPadding.dp, 12.dp, endPadding.dp, 48.dp)
-            val columnPolicy = LinearMeasurePolicies.column(spacing, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(spacing, gmy.o, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -829,7 +829,7 @@ object ComposeUiHelpers {
             val fullWidth = base.fillMaxWidth(1.0f)
             val sized = fullWidth.height(48.dp)
             val cornerRadius = k6j.i
-            BoxFactory.spacer(composer, ctg.W(jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius, sized),
+            Spacers.spacer(composer, ctg.W(jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius, sized),
                 btg.e0(null, composer, 0, 1)))
             resultModifier = base
         } else {
@@ -873,7 +873,7 @@ object ComposeUiHelpers {
             val fullWidth = base.fillMaxWidth(1.0f)
             val cardModifier = qx3.v(c29.Q(fullWidth, a8d0.a(16.0f)),
                 (composer.consume(i4m0.b) as ThemeColors).backgroundContent, kx90.i)
-            val rowPolicy = LinearMeasurePolicies.row(jw3.a, gmy.l, composer, 0)
+            val rowPolicy = RowPolicies.rowPolicy(jw3.a, gmy.l, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(cardModifier)
@@ -898,7 +898,7 @@ object ComposeUiHelpers {
             val cornerRadius = k6j.i
             d18.a(ctg.W(jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius, imageModifier),
                 btg.e0(null, composer, 0, 1)), composer, 0)
-            val columnPolicy = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = composer.materialize(base)
@@ -1047,7 +1047,7 @@ object ComposeUiHelpers {
             // example, an inset of 80 gives a padding of 24, and an inset of 40 gives 0.
             val bottomPadding = Math.max(0.0f, insetHeight - 56.0f)
             val padded = Modifier.fillMaxSize().padding(bottom = bottomPadding.dp)
-            val columnPolicy = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -1114,7 +1114,7 @@ object ComposeUiHelpers {
             val aligned = boxScope.b(base, topStart)
             val padded = aligned.padding(start = 16.dp, top = 4.dp, bottom = 8.dp)
             val centerVertically = gmy.m
-            val rowPolicy = LinearMeasurePolicies.row(jw3.a, centerVertically, composer, 48)
+            val rowPolicy = RowPolicies.rowPolicy(jw3.a, centerVertically, composer, 48)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -1131,11 +1131,11 @@ object ComposeUiHelpers {
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
             val iconModifier = base.padding(end = 8.dp).size(16.dp)
-            iug.s(DrawablePainters.painter(R.drawable.ic_glyph_checkmark, 0, composer), null, iconModifier, null, null, 0.0f, null,
+            iug.s(Painters.painter(R.drawable.ic_glyph_checkmark, 0, composer), null, iconModifier, null, null, 0.0f, null,
                 composer, 56, 120)
             composer.consume(jvo0.e) as gvo0
             val textStyle = gvo0.m()
-            MaterialTexts.text(text, null, (composer.consume(zhi0.a) as StaticColors).white, null, 0L, null, null, null, 0L, null, 0L,
+            Texts.text(text, null, (composer.consume(zhi0.a) as StaticColors).white, null, 0L, null, null, null, 0L, null, 0L,
                 0, false, 0, 0, null, textStyle, composer, (dirty shr 3) and 0xe, 0, 131066)
             composer.endNode()
             resultModifier = base
@@ -1255,7 +1255,7 @@ object ComposeUiHelpers {
         composer.startReplaceableGroup(977261559)
         val dirty = (if (composer.changedInstance(items)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val columnPolicy = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val base = androidx.compose.ui.Modifier
@@ -1401,7 +1401,7 @@ object ComposeUiHelpers {
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
             val padded = base.padding(vertical = 12.dp).padding(end = 16.dp)
-            val columnPolicy = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -1422,13 +1422,13 @@ object ComposeUiHelpers {
             val subtitleColor = (composer.consume(themeColors) as ThemeColors).secondary
             val typography = jvo0.e
             composer.consume(typography) as gvo0
-            MaterialTexts.text(subtitle, null, subtitleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            Texts.text(subtitle, null, subtitleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                 gvo0.g(), composer, 0, 24960, 110586)
             val titleModifier = base.padding(top = 2.dp)
             val title = info.a_4
             val titleColor = (composer.consume(themeColors) as ThemeColors).textPrimary
             composer.consume(typography) as gvo0
-            MaterialTexts.text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+            Texts.text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                 gvo0.k(), composer, 0, 24960, 110584)
             scw.h(info.c, 0, composer)
             composer.endNode()
@@ -1518,7 +1518,7 @@ object ComposeUiHelpers {
             val applyButton = cachedApplyButton as ock
             wrg.m(base.padding(vertical = 8.dp), nck.HORIZONTAL, resetButton, applyButton, 0L, onReset, onApply,
                 composer, (0x70000 and dirty) or 0x30 or ((dirty shl 6) and 0x380000), 16)
-            BoxFactory.spacer(composer, pb.l0(base, m4r0.c(composer).e))
+            Spacers.spacer(composer, pb.l0(base, m4r0.c(composer).e))
         } else {
             composer.skipToGroupEnd()
         }
@@ -1602,8 +1602,8 @@ object ComposeUiHelpers {
         composer.startReplaceableGroup(565615662)
         val dirty = changed or (if (composer.changed(imageUrl)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            hg50.d(imageUrl, null, modifier, DrawablePainters.painter(R.drawable.plug_news, 0, composer),
-                DrawablePainters.painter(R.drawable.plug_news, 0, composer), null, null, null, null, null, null, null, composer,
+            hg50.d(imageUrl, null, modifier, Painters.painter(R.drawable.plug_news, 0, composer),
+                Painters.painter(R.drawable.plug_news, 0, composer), null, null, null, null, null, null, null, composer,
                 ((dirty shr 6) and 0xe) or 0x91b0, 0, 32736)
             val shadowHeight = androidx.compose.ui.Modifier.height(40.dp)
             val customColors = ene.a
@@ -1612,7 +1612,7 @@ object ComposeUiHelpers {
             val shadowColors = arrayOf(hvb(shadowEnd), hvb(shadowStart))
             val shadowModifier = qx3.u(shadowHeight, q44.p(avb.j(shadowColors), 0.0f, 0.0f, 14), null, 6)
             val bottomCenter = gmy.j
-            BoxFactory.spacer(composer, BoxScopes.align(shadowModifier, bottomCenter))
+            Spacers.spacer(composer, BoxScopes.align(shadowModifier, bottomCenter))
         } else {
             composer.skipToGroupEnd()
         }
@@ -1676,7 +1676,7 @@ object ComposeUiHelpers {
                 spacing = gw3(12.0f, true, mc4(17))
             }
             composer.s()
-            val rowPolicy = LinearMeasurePolicies.row(spacing, gmy.l, composer, 0)
+            val rowPolicy = RowPolicies.rowPolicy(spacing, gmy.l, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -1949,7 +1949,7 @@ object ComposeUiHelpers {
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val spacing = gw3(2.0f, true, mc4(17))
             val labelBits = dirty shr 3
-            val columnPolicy = LinearMeasurePolicies.column(spacing, alignment, composer, 48)
+            val columnPolicy = ColumnPolicies.columnPolicy(spacing, alignment, composer, 48)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -1969,11 +1969,11 @@ object ComposeUiHelpers {
             val labelColor = (composer.consume(staticColors) as StaticColors).white80
             val typography = jvo0.e
             composer.consume(typography) as gvo0
-            MaterialTexts.text(label, null, labelColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, gvo0.h(),
+            Texts.text(label, null, labelColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, gvo0.h(),
                 composer, labelBits and 0xe, 24960, 110586)
             val valueColor = (composer.consume(staticColors) as StaticColors).white
             composer.consume(typography) as gvo0
-            MaterialTexts.text(value, null, valueColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, gvo0.i(),
+            Texts.text(value, null, valueColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, gvo0.i(),
                 composer, (dirty shr 6) and 0xe, 24960, 110586)
             composer.endNode()
         } else {
@@ -1991,7 +1991,7 @@ object ComposeUiHelpers {
             val padded = modifier.padding(start = 8.dp)
             val start = gmy.o
             val spaceBetween = jw3.g
-            val columnPolicy = LinearMeasurePolicies.column(spaceBetween, start, composer, 6)
+            val columnPolicy = ColumnPolicies.columnPolicy(spaceBetween, start, composer, 6)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -2021,7 +2021,7 @@ object ComposeUiHelpers {
             composer.startReplaceGroup(1726944344)
             composer.endReplaceGroup()
             val centerVertically = gmy.m
-            val firstRowPolicy = LinearMeasurePolicies.row(spaceBetween, centerVertically, composer, 54)
+            val firstRowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composer, 54)
             val firstRowHash = composer.compositeKeyHashCode.hashCode()
             val firstRowLocalMap = composer.currentCompositionLocalMap
             val firstRowModifier = composer.materialize(rowModifier)
@@ -2038,7 +2038,7 @@ object ComposeUiHelpers {
             val rowScope = h9d0.a_4
             firstRow.w(rowScope, composer, rowChanged)
             composer.endNode()
-            val secondRowPolicy = LinearMeasurePolicies.row(spaceBetween, centerVertically, composer, 54)
+            val secondRowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composer, 54)
             val secondRowHash = composer.compositeKeyHashCode.hashCode()
             val secondRowLocalMap = composer.currentCompositionLocalMap
             val secondRowModifier = composer.materialize(rowModifier)
@@ -2094,7 +2094,7 @@ object ComposeUiHelpers {
             }
             val clickable = aem0.w(background, null, null, false, null, cachedClick as Function0<*>, 28)
             val centerHorizontally = gmy.p
-            val columnPolicy = LinearMeasurePolicies.column(jw3.c, centerHorizontally, composer, 48)
+            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, centerHorizontally, composer, 48)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(clickable)
@@ -2368,13 +2368,13 @@ object ComposeUiHelpers {
             val image = card.f
             val stats = card.i
             hg50.d(image.a(), null, bannerModifier, null,
-                DrawablePainters.painter(R.drawable.aggregator_tournament_card_banner_placeholder, 0, composer), null, null, null, null,
+                Painters.painter(R.drawable.aggregator_tournament_card_banner_placeholder, 0, composer), null, null, null, null,
                 null, d69.h, null, composer, 32816, 6, 31720)
             d18.a(qx3.u((base.height(176.dp)).fillMaxWidth(1.0f), k950.G(style.getValue() as v8k, composer), null, 6),
                 composer, 0)
             val contentModifier = Modifier.fillMaxSize().padding(8.dp)
             val start = gmy.o
-            val columnPolicy = LinearMeasurePolicies.column(jw3.g, start, composer, 54)
+            val columnPolicy = ColumnPolicies.columnPolicy(jw3.g, start, composer, 54)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = composer.materialize(contentModifier)
@@ -2388,7 +2388,7 @@ object ComposeUiHelpers {
             on50.l0(composer, columnLocalMap, setLocalMap)
             asc.w(columnHash, composer, setCompositeHash, composer, reuseHook)
             on50.l0(composer, columnModifier, setModifier)
-            val tagsPolicy = LinearMeasurePolicies.row(gw3(4.0f, true, mc4(17)), gmy.l, composer, 0)
+            val tagsPolicy = RowPolicies.rowPolicy(gw3(4.0f, true, mc4(17)), gmy.l, composer, 0)
             val tagsHash = composer.compositeKeyHashCode.hashCode()
             val tagsLocalMap = composer.currentCompositionLocalMap
             val tagsModifier = composer.materialize(base)
@@ -2407,7 +2407,7 @@ object ComposeUiHelpers {
                 zly.j0(-298212251, png(card, 2), composer), composer, 1572864, 57)
             composer.endNode()
             val bottom = gmy.n
-            val infoPolicy = LinearMeasurePolicies.column(gw3(4.0f, false, udd(bottom, 11)), start, composer, 0)
+            val infoPolicy = ColumnPolicies.columnPolicy(gw3(4.0f, false, udd(bottom, 11)), start, composer, 0)
             val infoHash = composer.compositeKeyHashCode.hashCode()
             val infoLocalMap = composer.currentCompositionLocalMap
             val infoModifier = composer.materialize(base)
@@ -2427,13 +2427,13 @@ object ComposeUiHelpers {
             val titleColor = (composer.consume(staticColors) as StaticColors).white
             val typography = jvo0.e
             composer.consume(typography) as gvo0
-            MaterialTexts.text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+            Texts.text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                 gvo0.q(), composer, 0, 24960, 110584)
             val subtitleModifier = base.padding(bottom = 4.dp)
             val subtitle = card.c
             val subtitleColor = (composer.consume(staticColors) as StaticColors).white
             composer.consume(typography) as gvo0
-            MaterialTexts.text(subtitle, subtitleModifier, subtitleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0,
+            Texts.text(subtitle, subtitleModifier, subtitleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0,
                 null, gvo0.m(), composer, 0, 24960, 110584)
             val statsBackground = (composer.consume(staticColors) as StaticColors).white20
             composer.startReplaceGroup(-888573027)
@@ -2445,7 +2445,7 @@ object ComposeUiHelpers {
             }
             val statsModifier = jes0.t(base, cachedBackground as Function1<*, *>).padding(8.dp)
             val centerVertically = gmy.m
-            val statsPolicy = LinearMeasurePolicies.row(gw3(8.0f, true, mc4(17)), centerVertically, composer, 48)
+            val statsPolicy = RowPolicies.rowPolicy(gw3(8.0f, true, mc4(17)), centerVertically, composer, 48)
             val statsHash = composer.compositeKeyHashCode.hashCode()
             val statsLocalMap = composer.currentCompositionLocalMap
             val statsMaterialized = composer.materialize(statsModifier)
@@ -2543,7 +2543,7 @@ object ComposeUiHelpers {
         val dirty = if ((changed and 0xc00) == 0) dirtyStart or (if (composer.changedInstance(onCardClick)) 2048 else 1024)
         else dirtyStart
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val columnPolicy = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -2566,7 +2566,7 @@ object ComposeUiHelpers {
             on50.l0(composer, materialized, setModifier)
             val horizontalPadding = ypl.a(composer).d
             val headerModifier = androidx.compose.ui.Modifier.padding(horizontal = horizontalPadding.dp)
-            val headerPolicy = LinearMeasurePolicies.row(gw3(12.0f, true, mc4(17)), gmy.l, composer, 0)
+            val headerPolicy = RowPolicies.rowPolicy(gw3(12.0f, true, mc4(17)), gmy.l, composer, 0)
             val headerHash = composer.compositeKeyHashCode.hashCode()
             val headerLocalMap = composer.currentCompositionLocalMap
             val headerMaterialized = composer.materialize(headerModifier)
@@ -2606,7 +2606,7 @@ object ComposeUiHelpers {
         val dirty = if ((changed and 6) == 0) (if (composer.changed(base)) 4 else 2) or changed else changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val shimmer = btg.e0(null, composer, 0, 1)
-            val columnPolicy = LinearMeasurePolicies.column(gw3(10.0f, true, mc4(17)), gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(gw3(10.0f, true, mc4(17)), gmy.o, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(base)
@@ -2624,7 +2624,7 @@ object ComposeUiHelpers {
             on50.l0(composer, materialized, fcc.d)
             val titleModifier = base.padding(start = ypl.a(composer).d.dp).width(128.dp).height(20.dp)
             val titleRadius = k6j.m
-            BoxFactory.spacer(composer, ctg.W(jr0.e(titleRadius, titleRadius, titleRadius, titleRadius, titleModifier), shimmer))
+            Spacers.spacer(composer, ctg.W(jr0.e(titleRadius, titleRadius, titleRadius, titleRadius, titleModifier), shimmer))
             val cardModifier = base.fillMaxWidth(1.0f).padding(horizontal = ypl.a(composer).c.dp).height(320.dp)
             val cardRadius = k6j.i
             jr0.v(jr0.e(cardRadius, cardRadius, cardRadius, cardRadius, cardModifier), shimmer, composer, true)
@@ -2857,7 +2857,7 @@ object ComposeUiHelpers {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
             val padded = base.padding(vertical = 12.dp).padding(end = 16.dp)
-            val columnPolicy = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -2878,13 +2878,13 @@ object ComposeUiHelpers {
             val subtitleColor = (composer.consume(themeColors) as ThemeColors).secondary
             val typography = jvo0.e
             composer.consume(typography) as gvo0
-            MaterialTexts.text(subtitle, null, subtitleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            Texts.text(subtitle, null, subtitleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                 gvo0.g(), composer, 0, 24960, 110586)
             val titleModifier = base.padding(top = 2.dp)
             val title = banner.a_4
             val titleColor = (composer.consume(themeColors) as ThemeColors).textPrimary
             composer.consume(typography) as gvo0
-            MaterialTexts.text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+            Texts.text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                 gvo0.k(), composer, 0, 24960, 110584)
             val showHighlight = banner.d
             val empty = androidx.compose.runtime.Composer.Empty
@@ -3018,7 +3018,7 @@ object ComposeUiHelpers {
             hg50.c(imageUrl, null, fillMaxSize, null, null, composer, ((dirty shr 3) and 0xe) or 0x1b0, 2040)
             val textsModifier = base.padding(end = 12.dp).e(fillMaxSize)
             val end = gmy.q
-            val columnPolicy = LinearMeasurePolicies.column(jw3.e, end, composer, 54)
+            val columnPolicy = ColumnPolicies.columnPolicy(jw3.e, end, composer, 54)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = composer.materialize(textsModifier)
@@ -3036,12 +3036,12 @@ object ComposeUiHelpers {
             val colors = StaticColors
             val labelColor = colors.white60
             val labelStyle = gvo0.f()
-            MaterialTexts.text(label, labelModifier, labelColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0, null,
+            Texts.text(label, labelModifier, labelColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0, null,
                 labelStyle, composer, (dirty shr 6) and 0xe, 24960, 109560)
             val scoreModifier = base.width(32.dp)
             val scoreColor = colors.white
             val scoreStyle = j3m0.a(gvo0.f(), 0L, 0L, null, null, scoreFont, 0L, null, 0, 1, 0L, null, null, 16711647)
-            MaterialTexts.text(score, scoreModifier, scoreColor, null, k6j.G, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0,
+            Texts.text(score, scoreModifier, scoreColor, null, k6j.G, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0,
                 null, scoreStyle, composer, (dirty shr 9) and 0xe, 24960, 109544)
             composer.endNode()
             composer.endNode()
@@ -3059,7 +3059,7 @@ object ComposeUiHelpers {
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(score)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val centerVertically = gmy.m
-            val rowPolicy = LinearMeasurePolicies.row(jw3.g, centerVertically, composer, 54)
+            val rowPolicy = RowPolicies.rowPolicy(jw3.g, centerVertically, composer, 54)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -3081,7 +3081,7 @@ object ComposeUiHelpers {
             val fontSize = k6j.C
             val letterSpacing = k6j.P
             val centerStyle = j3m0(0L, fontSize, null, fontFamily, 0L, null, 0, 0, letterSpacing, 16646109)
-            MaterialTexts.text(centerText, null, StaticColors.white, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Texts.text(centerText, null, StaticColors.white, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 centerStyle, composer, 0, 0, 131066)
             ScoreBadgeAlignedStart(null, score.d, score.e, score.f, score.h, score.j, composer, 0)
             composer.endNode()

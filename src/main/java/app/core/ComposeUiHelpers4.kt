@@ -15,9 +15,9 @@ import app.core.d18
 import app.core.d69
 import app.core.da3
 import app.core.dow
-import app.core.DrawablePainters
-import app.core.LinearMeasurePolicies
-import app.core.MaterialTexts
+import app.core.Painters
+import app.core.ColumnPolicies
+import app.core.Texts
 import app.core.f9t
 import app.core.fcc
 import app.core.foo
@@ -552,7 +552,7 @@ object ComposeUiHelpers4 {
                 (composer.consume(colorsLocal) as ThemeColors).backgroundContent,
                 a8d0.b(12.0f, 12.0f, 12.0f, 12.0f)
             )
-            val columnPolicy = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
@@ -584,7 +584,7 @@ object ComposeUiHelpers4 {
                 composer.updateRememberedValue(onClick)
             }
             val clickableModifier = aem0.w(headerModifier, null, null, false, null, onClick as Function0<*>, 28)
-            val rowPolicy = LinearMeasurePolicies.row(jw3.a, gmy.l, composer, 0)
+            val rowPolicy = RowPolicies.rowPolicy(jw3.a, gmy.l, composer, 0)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(clickableModifier)
@@ -606,13 +606,13 @@ object ComposeUiHelpers4 {
                     UiKitDimens.lineHeightMedium, 16646109
                 ), composer
             )
-            MaterialTexts.text(
+            Texts.text(
                 title, titleModifier, (composer.consume(colorsLocal) as ThemeColors).primary, null,
                 UiKitDimens.textSizeLarge, null, null, null, 0L, nvl0(1), 0L, 2, false, 1, 0, null, titleStyle,
                 composer, 0, 24960, 109544
             )
             iug.s(
-                DrawablePainters.painter(if (collapsed) R.drawable.ic_arrow_down else R.drawable.ic_arrow_up, 0, composer), null,
+                Painters.painter(if (collapsed) R.drawable.ic_arrow_down else R.drawable.ic_arrow_up, 0, composer), null,
                 companion, null, null, 0.0f, null, composer, 440, 120
             )
             composer.endNode()
@@ -803,7 +803,7 @@ object ComposeUiHelpers4 {
                             UiKitDimens.lineHeightMedium, 16646109
                         ), composer
                     )
-                    MaterialTexts.annotatedText(
+                    Texts.annotatedText(
                         annotated, valueModifier,
                         (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).primary, null, 0L, 0L, nvl0(1),
                         0L, 2, false, 1, 0, null, null, valueStyle, composer, 0, 24960, 240632
@@ -923,7 +923,7 @@ object ComposeUiHelpers4 {
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
             val columnModifier = companion.padding(start = 12.dp, top = 12.dp, end = 12.dp)
-            val columnPolicy = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
@@ -943,14 +943,14 @@ object ComposeUiHelpers4 {
             val label = entry.label
             val labelStyle = UiKitTypography.titleStyle()
             val colorsLocal = ThemeLocals.localThemeColors
-            MaterialTexts.text(
+            Texts.text(
                 label, labelModifier, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null,
                 null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131064
             )
             val valueModifier = companion.fillMaxWidth(1.0f).padding(top = 6.dp, bottom = 12.dp)
             val value = entry.value
             val valueStyle = UiKitTypography.subtitleStyle()
-            MaterialTexts.text(
+            Texts.text(
                 value, valueModifier, (composer.consume(colorsLocal) as ThemeColors).secondary, null, 0L, null, null,
                 null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 131064
             )
@@ -1034,7 +1034,7 @@ object ComposeUiHelpers4 {
             val companion = androidx.compose.ui.Modifier
             if (holder is EventHolderItems) {
                 composer.startReplaceGroup(-792493441)
-                val columnPolicy = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+                val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
                 val columnHash = composer.compositeKeyHashCode.hashCode()
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = composer.materialize(companion)
@@ -1058,7 +1058,7 @@ object ComposeUiHelpers4 {
                     UiKitDimens.lineHeightMedium, 16646109
                 )
                 resolvedModifier = companion
-                MaterialTexts.text(
+                Texts.text(
                     title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 131064
                 )
@@ -1125,7 +1125,7 @@ object ComposeUiHelpers4 {
             val corner = UiKitDimens.cornerMedium
             val rowModifier = qx3.v(clickableModifier, background, z7d0(corner, corner, corner, corner)).padding(8.dp, 8.dp, 10.dp, 8.dp)
             val verticalAlignment = gmy.m
-            val rowPolicy = LinearMeasurePolicies.row(jw3.a, verticalAlignment, composer, 48)
+            val rowPolicy = RowPolicies.rowPolicy(jw3.a, verticalAlignment, composer, 48)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(rowModifier)
@@ -1155,7 +1155,7 @@ object ComposeUiHelpers4 {
             val nameModifier = companion.padding(start = 8.dp)
             val name = model.name
             val nameColor = (composer.consume(colorsLocal) as ThemeColors).secondary
-            MaterialTexts.text(
+            Texts.text(
                 name, nameModifier, nameColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 j3m0(
                     0L, UiKitDimens.textSizeMedium, null, TypographyTokens.regularFont, 0L, null, 0, 0,
@@ -1289,7 +1289,7 @@ object ComposeUiHelpers4 {
             val shape = a8d0.a(16.0f)
             val companion = androidx.compose.ui.Modifier
             val columnModifier = qx3.v(companion, background, shape).padding(16.dp)
-            val columnPolicy = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
@@ -1310,7 +1310,7 @@ object ComposeUiHelpers4 {
             composer.consume(typographyLocal) as UiKitTypography
             val titleStyle = UiKitTypography.bodyStyle()
             val titleColor = (composer.consume(colorsLocal) as ThemeColors).secondary
-            MaterialTexts.text(
+            Texts.text(
                 model.title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 48, 0, 131064
             )
@@ -1318,7 +1318,7 @@ object ComposeUiHelpers4 {
             composer.consume(typographyLocal) as UiKitTypography
             val descriptionStyle = UiKitTypography.bodyStyle()
             val descriptionColor = (composer.consume(colorsLocal) as ThemeColors).secondary
-            MaterialTexts.text(
+            Texts.text(
                 model.description, descriptionModifier, descriptionColor, null, 0L, null, null, null, 0L, null, 0L,
                 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131064
             )
@@ -1342,7 +1342,7 @@ object ComposeUiHelpers4 {
             val companion = androidx.compose.ui.Modifier
             resolvedModifier = companion
             val columnModifier = companion.width(1.dp).height(56.dp)
-            val columnPolicy = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
@@ -1398,7 +1398,7 @@ object ComposeUiHelpers4 {
                 0L, UiKitDimens.textSizeLarge, null, TypographyTokens.mediumFont, 0L, null, 0, 0,
                 UiKitDimens.lineHeightLarge, 16646109
             )
-            MaterialTexts.text(
+            Texts.text(
                 text, clickableModifier,
                 (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).secondaryButtonForeground, null, 0L, null,
                 null, null, 0L, nvl0(3), 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 109560
@@ -1569,7 +1569,7 @@ object ComposeUiHelpers4 {
         val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val columnModifier = androidx.compose.ui.Modifier.padding(start = 12.dp, end = 12.dp)
-            val columnPolicy = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
@@ -1694,7 +1694,7 @@ object ComposeUiHelpers4 {
                 qx3.v(paddedModifier, black40, z7d0(corner, corner, corner, corner)).padding(start = 8.dp, top = 8.dp, end = 8.dp),
                 "LOL_TEAM_STATISTICS"
             )
-            val columnPolicy = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
@@ -1736,7 +1736,7 @@ object ComposeUiHelpers4 {
             dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
         }
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val rowPolicy = LinearMeasurePolicies.row(jw3.g, gmy.l, composer, 6)
+            val rowPolicy = RowPolicies.rowPolicy(jw3.g, gmy.l, composer, 6)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(modifier)

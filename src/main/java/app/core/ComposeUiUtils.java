@@ -795,7 +795,7 @@ public abstract class ComposeUiUtils {
                 Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0f);
                 Dimension spacing = Dimens.baseSpacing;
                 Modifier columnModifier = Paddings.padding(fullWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.topColumn, Alignment.Companion.getCenterVertically(), composer, 0);
+                FlowMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementsPolicy.topColumn, Alignment.Companion.getCenterVertically(), composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -978,7 +978,7 @@ public abstract class ComposeUiUtils {
             Dimension spacing = Dimens.baseSpacing;
             Modifier padded = Paddings.padding(modifier2, 12.0f, 0.0f, 12.0f, 12.0f, 2);
             HorizontalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.topColumn, centerVertically, composer, 48);
+            FlowMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementsPolicy.topColumn, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1207,7 +1207,7 @@ public abstract class ComposeUiUtils {
         }
         Modifier rowModifier = SizeKt.wrapContentHeight(Paddings.paddingSymmetric(modifier, Dimens.spacing(composer).horizontal, 0.0f, 2), Alignment.Companion.getCenterVertically(), false);
         HorizontalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-        FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.centeredColumn, centerVertically, composer, (i3 & 0x70) >> 3 & 0xe);
+        FlowMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementsPolicy.centeredColumn, centerVertically, composer, (i3 & 0x70) >> 3 & 0xe);
         int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionContext localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);

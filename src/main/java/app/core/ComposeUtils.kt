@@ -1198,7 +1198,7 @@ object ComposeUtils {
             val base = androidx.compose.ui.Modifier
             val modifier = Paddings.padding(base, 0.0f, 0.0f, inset, 0.0f, 11)
             Dimens.cornerNone
-            val policy = ColumnPolicies.measurePolicy(
+            val policy = ColumnPolicies.columnPolicy(
                 SpacedArrangement(4.0f, true, SpacingAlignment(17)), Alignment.Start, composer, 0
             )
             val hash = composer.compoundKeyHash.hashCode()
@@ -1221,7 +1221,7 @@ object ComposeUtils {
             while (iterator.hasNext()) {
                 val row = iterator.next() as StatRow
                 Dimens.cornerNone
-                val rowPolicy = RowPolicies.measurePolicy(
+                val rowPolicy = RowPolicies.rowPolicy(
                     SpacedArrangement(6.0f, true, SpacingAlignment(17)), Alignment.Top, composer, 0
                 )
                 val rowHash = composer.compoundKeyHash.hashCode()
@@ -1269,7 +1269,7 @@ object ComposeUtils {
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val scrollState = Scrolls.rememberState(composer)
             val start = Alignment.Start
-            val policy = ColumnPolicies.measurePolicy(Arrangement.Top, start, composer, 0)
+            val policy = ColumnPolicies.columnPolicy(Arrangement.Top, start, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val base = androidx.compose.ui.Modifier
@@ -1319,7 +1319,7 @@ object ComposeUtils {
             val columnModifier = Paddings.padding(
                 base, 0.0f, 0.0f, TableDimens.current(composer).columnInset, 0.0f, 11
             )
-            val columnPolicy = ColumnPolicies.measurePolicy(
+            val columnPolicy = ColumnPolicies.columnPolicy(
                 SpacedArrangement(4.0f, true, SpacingAlignment(17)), start, composer, 0
             )
             val hash2 = composer.compoundKeyHash.hashCode()
@@ -1338,7 +1338,7 @@ object ComposeUtils {
             while (iterator.hasNext()) {
                 val row = iterator.next() as StatRow
                 Dimens.cornerNone
-                val rowPolicy = RowPolicies.measurePolicy(
+                val rowPolicy = RowPolicies.rowPolicy(
                     SpacedArrangement(6.0f, true, SpacingAlignment(17)), Alignment.Top, composer, 0
                 )
                 val rowHash = composer.compoundKeyHash.hashCode()
@@ -1439,7 +1439,7 @@ object ComposeUtils {
                 12.0f, 0.0f, 16.0f, 0.0f, 10
             )
             val centerVertically = Alignment.CenterVertically
-            val rowPolicy = RowPolicies.measurePolicy(
+            val rowPolicy = RowPolicies.rowPolicy(
                 SpacedArrangement(8.0f, true, SpacingAlignment(17)), centerVertically, composer, 48
             )
             val hash = composer.compoundKeyHash.hashCode()
@@ -1480,7 +1480,7 @@ object ComposeUtils {
             }
             MatchUi.avatar(1, composer, null, o1 as Function0<*>)
             val textColumnModifier = Paddings.padding(base, 2.0f, 0.0f, 0.0f, 0.0f, 14)
-            val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hash1 = composer.compoundKeyHash.hashCode()
             val localMap1 = composer.currentCompositionLocalMap
             val materialized1 = composer.materialize(textColumnModifier)
@@ -1513,7 +1513,7 @@ object ComposeUtils {
                 o2 as ColorProvider, autoSize, composer, 1597440, 168
             )
             val subtitleRow = base.height(16.dp).fillMaxWidth(1.0f)
-            val rowPolicy1 = RowPolicies.measurePolicy(
+            val rowPolicy1 = RowPolicies.rowPolicy(
                 SpacedArrangement(8.0f, true, SpacingAlignment(17)), centerVertically, composer, 48
             )
             val hash2 = composer.compoundKeyHash.hashCode()
@@ -1579,7 +1579,7 @@ object ComposeUtils {
                 BackgroundModifiers.background(cardHeight, black40, RoundedShape(corner, corner, corner, corner)),
                 8.0f, 8.0f, 8.0f, 0.0f, 8
             )
-            val policy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
+            val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(cardModifier)
@@ -1656,7 +1656,7 @@ object ComposeUtils {
         val dirty = (if (composer.changed(leftContent)) 4 else 2) or changed or
                 (if (composer.changed(rightContent)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val policy = RowPolicies.measurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
+            val policy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val base = androidx.compose.ui.Modifier
@@ -1961,7 +1961,7 @@ object ComposeUtils {
                 StaticColors.black40,
                 LayoutSupport.rectangleShape
             )
-            val policy = RowPolicies.measurePolicy(Arrangement.Center, centerVertically, composer, 54)
+            val policy = RowPolicies.rowPolicy(Arrangement.Center, centerVertically, composer, 54)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
@@ -1977,7 +1977,7 @@ object ComposeUtils {
             ComposeNodeUpdater.set(composer, hash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.updateKeyHash(composer, UiNodeSetters.keyHashUpdate)
             ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
-            val painter = Painters.resource(item.iconRes, 0, composer)
+            val painter = Painters.painter(item.iconRes, 0, composer)
             // The icon is dimmed to 40% only when the item is neither selected nor expanded.
             val alpha = if (!item.isSelected && !(expanded.value as Boolean)) 0.4f else 1.0f
             val base = androidx.compose.ui.Modifier
@@ -2043,7 +2043,7 @@ object ComposeUtils {
             val padded = Paddings.padding(fullWidth, inset, top, 0.0f, 0.0f, 12)
             val inset1 = TableDimens.current(composer).columnInset
             val tagged = TestTags.tag(DrawModifiers.drawBehind(padded, InsetDrawer(inset1, 4)), "TABLE_STATISTIC_INFO")
-            val rowPolicy = RowPolicies.measurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
+            val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(tagged)
@@ -2067,7 +2067,7 @@ object ComposeUtils {
                 RowScopeHelper.setModifierWithWeight(composer, materialized, setModifier, 1.0f, true),
                 0.0f, 0.0f, 6.0f, 0.0f, 11
             )
-            val columnPolicy = ColumnPolicies.measurePolicy(
+            val columnPolicy = ColumnPolicies.columnPolicy(
                 SpacedArrangement(4.0f, true, SpacingAlignment(17)), Alignment.Start, composer, 0
             )
             val hash1 = composer.compoundKeyHash.hashCode()
@@ -2169,7 +2169,7 @@ object ComposeUtils {
             } else {
                 composer.startReplaceGroup(-100907656)
                 val cardModifier = BackgroundModifiers.background(base, background, LayoutSupport.rectangleShape)
-                val policy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val hash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(cardModifier)
@@ -2211,7 +2211,7 @@ object ComposeUtils {
                     val rowModifier = Paddings.padding(
                             base, Dimens.spacing(composer).medium, 8.0f, Dimens.spacing(composer).medium, 12.0f
                         ).fillMaxWidth(1.0f)
-                    val rowPolicy = RowPolicies.measurePolicy(
+                    val rowPolicy = RowPolicies.rowPolicy(
                         SpacedArrangement(8.0f, true, SpacingAlignment(17)), Alignment.Top, composer, 0
                     )
                     val hash1 = composer.compoundKeyHash.hashCode()
@@ -2349,8 +2349,8 @@ object ComposeUtils {
             ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             AsyncImages.image(
                 imageUrl, null, base.fillMaxWidth(1.0f),
-                Painters.resource(R.drawable.promo_shop_default_large, 0, composer),
-                Painters.resource(R.drawable.promo_shop_default_large, 0, composer),
+                Painters.painter(R.drawable.promo_shop_default_large, 0, composer),
+                Painters.painter(R.drawable.promo_shop_default_large, 0, composer),
                 null, null, null, null, null, FormatDefaults.cropScale, null,
                 composer, ((dirty shr 6) and 0xe) or 0x91b0, 6, 31712
             )

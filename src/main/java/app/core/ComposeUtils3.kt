@@ -391,7 +391,7 @@ fun BanPicksSection(
             qx3.v(sized, black40, z7d0(corner, corner, corner, corner)).padding(8.dp),
             "BAN_PICKS"
         )
-        val policy = LinearMeasurePolicies.row(jw3.a, gmy.l, band, 0)
+        val policy = RowPolicies.rowPolicy(jw3.a, gmy.l, band, 0)
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(container)
@@ -615,7 +615,7 @@ fun StatusBanner(
     // 0x13 covers content and warning. The value 18 means both are unchanged, which allows a skip.
     if (band.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val container = band.consume(hof.a) as rv10
-        val policy = LinearMeasurePolicies.column(jw3.c, gmy.o, band, 0)
+        val policy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, band, 0)
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(container)
@@ -716,7 +716,7 @@ fun ChampItemsSection(
             warning.invoke(u82.a)
         }
         val container = s24.G0(Modifier.fillMaxSize().padding(bottom = bottomPadding.dp), "CHAMPS_ITEMS_TAG")
-        val policy = LinearMeasurePolicies.column(jw3.c, gmy.o, band, 0)
+        val policy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, band, 0)
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(container)
@@ -826,7 +826,7 @@ fun CardFooter(
         } else {
             composer.startReplaceGroup(-1382026931)
             val saleText = content.event().info.saleText
-            val rowPolicy = LinearMeasurePolicies.row(gw3(8.0f, true, mc4(17)), gmy.l, composer, 0)
+            val rowPolicy = RowPolicies.rowPolicy(gw3(8.0f, true, mc4(17)), gmy.l, composer, 0)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
             val rowModifier = composer.materialize(companion)
@@ -955,7 +955,7 @@ fun ChampionshipBanner(
             null, d69.h, null, band, 36912, 6, 31712
         )
         val textPadding = fillMax.padding(12.dp, 12.dp, 12.dp, 8.dp)
-        val columnPolicy = LinearMeasurePolicies.column(jw3.c, gmy.o, band, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, band, 0)
         val columnHash = band.compositeKeyHashCode.hashCode()
         val columnLocals = band.currentCompositionLocalMap
         val columnModifier = band.materialize(textPadding)
@@ -965,7 +965,7 @@ fun ChampionshipBanner(
         on50.l0(band, columnLocals, setLocals)
         asc.w(columnHash, band, setHash, band, setApply)
         on50.l0(band, columnModifier, setModifier)
-        val rowPolicy = LinearMeasurePolicies.row(gw3(4.0f, true, mc4(17)), gmy.l, band, 0)
+        val rowPolicy = RowPolicies.rowPolicy(gw3(4.0f, true, mc4(17)), gmy.l, band, 0)
         val rowHash = band.compositeKeyHashCode.hashCode()
         val rowLocals = band.currentCompositionLocalMap
         val companion = androidx.compose.ui.Modifier
@@ -1010,7 +1010,7 @@ fun ChampionshipBanner(
         val lineHeight = k6j.V
         // The style is assembled from a fixed font weight, size and line height.
         val style = j3m0(0L, fontSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109)
-        MaterialTexts.text(
+        Texts.text(
             title, titleText, (band.consume(zhi0.a) as StaticColors).white, null, 0L, null, null, null, 0L, null,
             0L, 2, false, 2, 0, null, style, band, 0, 24960, 110584
         )
@@ -1061,7 +1061,7 @@ fun ActionFooter(
         on50.l0(requester, materialized, setModifier)
         val companion = androidx.compose.ui.Modifier
         val rowContainer = companion.fillMaxSize(1.0f).padding(end = 28.dp)
-        val rowPolicy = LinearMeasurePolicies.row(jw3.a, gmy.l, requester, 0)
+        val rowPolicy = RowPolicies.rowPolicy(jw3.a, gmy.l, requester, 0)
         val rowHash = requester.compositeKeyHashCode.hashCode()
         val rowLocals = requester.currentCompositionLocalMap
         val rowModifier = requester.materialize(rowContainer)
@@ -1138,7 +1138,7 @@ fun ResultsSection(
     if (band.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val fillMax = Modifier.fillMaxSize()
         val container = modifier.e(fillMax)
-        val policy = LinearMeasurePolicies.column(jw3.c, gmy.o, band, 0)
+        val policy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, band, 0)
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(container)
@@ -1282,7 +1282,7 @@ fun PopularBadge(
         val white = (composer.consume(staticColors) as StaticColors).white
         val container = qx3.v(modifier, white, a8d0.b(8.0f, 6.0f, 6.0f, 8.0f)).padding(2.dp, 2.dp, 4.dp, 2.dp)
         val centerVertically = gmy.m
-        val rowPolicy = LinearMeasurePolicies.row(gw3(2.0f, true, mc4(17)), centerVertically, composer, 48)
+        val rowPolicy = RowPolicies.rowPolicy(gw3(2.0f, true, mc4(17)), centerVertically, composer, 48)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(container)
@@ -1311,7 +1311,7 @@ fun PopularBadge(
         on50.l0(composer, boxLocals, setLocals)
         asc.w(boxHash, composer, setHash, composer, setApply)
         on50.l0(composer, boxModifier, setModifier)
-        val painter = DrawablePainters.painter(R.drawable.ic_glyph_popular, 0, composer)
+        val painter = Painters.painter(R.drawable.ic_glyph_popular, 0, composer)
         val iconTint = (composer.consume(staticColors) as StaticColors).white
         mtu.c(painter, null, companion.size(10.dp), iconTint, composer, 56, 0)
         composer.endNode()
@@ -1319,7 +1319,7 @@ fun PopularBadge(
         val fontSize = k6j.C
         val lineHeight = k6j.P
         val style = j3m0(0L, fontSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109)
-        MaterialTexts.text(
+        Texts.text(
             text, null, (composer.consume(i4m0.b) as ThemeColors).secondary, null, 0L, null, null, null, 0L, null,
             0L, 2, false, 1, 0, null, style, composer, (dirty shr 3) and 0xe, 24960, 110586
         )
@@ -1608,7 +1608,7 @@ fun ScreenScaffold(
         qkg.s(darkTheme, null, statusBarEffect as (Any?) -> Unit, band, 0)
         val fillMax = Modifier.fillMaxSize()
         val container = modifier.e(fillMax)
-        val policy = LinearMeasurePolicies.column(jw3.c, gmy.o, band, 0)
+        val policy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, band, 0)
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(container)
@@ -1770,7 +1770,7 @@ fun RelatedMessageText(
         val fontSize = k6j.E
         val lineHeight = k6j.S
         val style = j3m0(0L, fontSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109)
-        MaterialTexts.text(
+        Texts.text(
             text, textModifier, (composer.consume(i4m0.b) as ThemeColors).secondary, null, 0L, null, null, null, 0L,
             nvl0(3), 0L, 0, false, 0, 0, null, style, composer, dirty and 0xe, 0, 130040
         )
@@ -1819,7 +1819,7 @@ fun LoadingPlaceholder(
         val companion = androidx.compose.ui.Modifier
         val sized = (companion.padding(bottom = 8.dp)).fillMaxWidth(1.0f).height(48.dp)
         val corner = k6j.i
-        BoxFactory.spacer(
+        Spacers.spacer(
             keyboardController,
             ctg.W(jr0.e(corner, corner, corner, corner, sized), btg.e0(null, keyboardController, 0, 1))
         )

@@ -131,7 +131,7 @@ abstract class CouponComponents {
                 val source = (if (remembered === androidx.compose.runtime.Composer.Empty) ComposeHelpers.createSource(composer) else remembered) as PressSource
                 val clickable = ClickModifiers.clickable(base, source, null, false, null, onClick, 28)
                 val centerVertically = Alignment.CenterVertically
-                val rowPolicy = RowPolicies.row(Arrangement.Start, centerVertically, composer, 48)
+                val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(clickable)
@@ -926,7 +926,7 @@ abstract class CouponComponents {
                     0.0f, 0.0f, 0.0f, 4.0f, 7
                 )
                 val start = Alignment.Start
-                val columnPolicy = ColumnPolicies.column(Arrangement.Center, start, composer, 54)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Center, start, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
@@ -1030,7 +1030,7 @@ abstract class CouponComponents {
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(item)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val centerVertically = Alignment.CenterVertically
-                val rowPolicy = RowPolicies.row(Arrangement.Start, centerVertically, composer, 48)
+                val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
@@ -1094,7 +1094,7 @@ abstract class CouponComponents {
                     composer.startReplaceGroup(-1362032741)
                     val filled = modifier.fillMaxWidth(1.0f)
                     val rowModifier = Paddings.paddingSymmetric(filled, 8.0f, 0.0f, 2)
-                    val rowPolicy = RowPolicies.row(SpacedArrangement(8.0f, true, AlignmentLambdas(17)), top, composer, 0)
+                    val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, AlignmentLambdas(17)), top, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(rowModifier)
@@ -1123,7 +1123,7 @@ abstract class CouponComponents {
                     composer.startReplaceGroup(-1361338434)
                     val filled = modifier.fillMaxWidth(1.0f)
                     val rowModifier = Paddings.paddingAll(filled, 8.0f)
-                    val rowPolicy = RowPolicies.row(SpacedArrangement(8.0f, true, AlignmentLambdas(17)), top, composer, 0)
+                    val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, AlignmentLambdas(17)), top, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(rowModifier)
@@ -1169,7 +1169,7 @@ abstract class CouponComponents {
                 val base = BaseModifier
                 val rowModifier = base.height(24.dp)
                 val centerVertically = Alignment.CenterVertically
-                val rowPolicy = RowPolicies.row(Arrangement.Start, centerVertically, composer, 48)
+                val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
@@ -1442,7 +1442,7 @@ abstract class CouponComponents {
                 val helpTopPadding = if (status is CouponStatusHidden) 4.0f else 0.0f
                 val start = Alignment.Start
                 val top = Arrangement.Top
-                val columnPolicy = ColumnPolicies.column(top, start, composer, 0)
+                val columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
@@ -1466,7 +1466,7 @@ abstract class CouponComponents {
                 val base = BaseModifier
                 val rowModifier = Paddings.paddingSymmetric(base, 16.0f, 0.0f, 2)
                 val centerVertically = Alignment.CenterVertically
-                val rowPolicy = RowPolicies.row(Arrangement.Start, centerVertically, composer, 48)
+                val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(rowModifier)
@@ -1480,7 +1480,7 @@ abstract class CouponComponents {
                 ComposeNodeUpdater.set(composer, rowLocals, setLocalValues)
                 NodeSetup.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, initialize)
                 val weight = LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0f, true)
-                val innerPolicy = ColumnPolicies.column(top, start, composer, 0)
+                val innerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
                 val innerLocals = composer.currentCompositionLocalMap
                 val innerMaterialized = composer.materialize(weight)
@@ -1589,7 +1589,7 @@ abstract class CouponComponents {
                 val base = BaseModifier
                 val rowModifier = base.height(18.dp)
                 val centerVertically = Alignment.CenterVertically
-                val rowPolicy = RowPolicies.row(Arrangement.Start, centerVertically, composer, 48)
+                val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
@@ -1679,7 +1679,7 @@ abstract class CouponComponents {
                 Effects.launched(composer, Unit, effect as Function2<Any?, Any?, Any?>)
                 val header = (state.value as ScreenState).header.value as HeaderModel
                 val insetModifier = InsetModifiers.withSystemInsets(composer, Modifier.fillMaxSize())
-                val columnPolicy = ColumnPolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(insetModifier)
@@ -1863,7 +1863,7 @@ abstract class CouponComponents {
                 val insetModifier = Insets.pad(BaseModifier, Insets.bottom)
                 val fill = Modifier.fillMaxSize()
                 val screenModifier = insetModifier.then(fill)
-                val columnPolicy = ColumnPolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(screenModifier)
@@ -2046,7 +2046,7 @@ abstract class CouponComponents {
                 dirty = dirty or (if (composer.changedInstance(onEvent)) 16384 else 8192)
             }
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-                val columnPolicy = ColumnPolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
@@ -2163,7 +2163,7 @@ abstract class CouponComponents {
             val flags = if ((changed and 0x180) == 0) dirty or (if (composer.changed(modifier)) 256 else 128) else dirty
             if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val rowModifier = IntrinsicModifiers.height(modifier, IntrinsicSizeKind.Max).fillMaxWidth(1.0f)
-                val rowPolicy = RowPolicies.row(SpacedArrangement(4.0f, true, AlignmentLambdas(17)), Alignment.Top, composer, 0)
+                val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(4.0f, true, AlignmentLambdas(17)), Alignment.Top, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
@@ -2284,7 +2284,7 @@ abstract class CouponComponents {
                 val screenModifier = BackgroundModifiers.background(
                     filled, (composer.consume(colorsKey) as ThemeColors).background, ComposeUtils.rectangleShape
                 )
-                val columnPolicy = ColumnPolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(screenModifier)

@@ -60,8 +60,8 @@ object CyberUiHelper {
             ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val base = ModifierRoot
             RemoteImage.load(imageUrl, null, base.size(24.dp),
-                Painters.resource(R.drawable.icon_globe_empty, 0, composer),
-                Painters.resource(R.drawable.icon_globe_empty, 0, composer), null, null, null, null, null, null, null,
+                Painters.painter(R.drawable.icon_globe_empty, 0, composer),
+                Painters.painter(R.drawable.icon_globe_empty, 0, composer), null, null, null, null, null, null, null,
                 composer, ((dirty shr 3) and 0xe) or 0x9030, 0, 32736)
             val textModifier = Paddings.paddingDefault(base, 8.0f, 0.0f, 0.0f, 0.0f, 14)
             val weight = Typography.secondaryWeight
@@ -1109,7 +1109,7 @@ object CyberUiHelper {
             ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             if (!icons.isEmpty()) {
                 composer.startReplaceGroup(663780791)
-                LocalProvider.provide(UiLocals.layoutDirection.provides(LayoutDir.Ltr),
+                LocalProviders.provide(UiLocals.layoutDirection.provides(LayoutDir.Ltr),
                     Lambdas.composable(-1049704769, IconsContentLambda(6, icons), composer), composer, 56)
                 composer.endReplaceGroup()
             } else {
@@ -1914,7 +1914,7 @@ object CyberUiHelper {
                 composer.startReplaceGroup(-1692916964)
                 composer.endReplaceGroup()
             }
-            LocalProvider.provide(UiLocals.layoutDirection.provides(direction),
+            LocalProviders.provide(UiLocals.layoutDirection.provides(direction),
                 Lambdas.composable(-120243514,
                     TeamsContentLambda(firstTeam, secondTeam, score, isRtlAware, icons, subtitle, 5), composer),
                 composer, 56)
@@ -2575,7 +2575,7 @@ object CyberUiHelper {
                 composer.endReplaceGroup()
                 if (records.size > 5) {
                     composer.startReplaceGroup(-885125569)
-                    LocalProvider.provide(UiLocals.layoutDirection.provides(direction),
+                    LocalProviders.provide(UiLocals.layoutDirection.provides(direction),
                         Lambdas.composable(-228297445, ShowAllLambda(4, onShowAll), composer), composer, 56)
                     composer.endReplaceGroup()
                 } else {
@@ -2888,7 +2888,7 @@ object CyberUiHelper {
             Texts.label(name, null, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null,
                 null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110586)
             composer.endNode()
-            LocalProvider.provide(UiLocals.layoutDirection.provides(LayoutDir.Ltr),
+            LocalProviders.provide(UiLocals.layoutDirection.provides(LayoutDir.Ltr),
                 Lambdas.composable(860896998, TeamNameContentLambda(team, 27), composer), composer, 56)
             if (description.length > 0) {
                 composer.startReplaceGroup(-368375800)
@@ -3012,7 +3012,7 @@ object CyberUiHelper {
                 composer.endReplaceGroup()
                 direction = LayoutDir.Ltr
             }
-            LocalProvider.provide(UiLocals.layoutDirection.provides(direction),
+            LocalProviders.provide(UiLocals.layoutDirection.provides(direction),
                 Lambdas.composable(-1908235346, GameNameContentLambda(4, modifier, text), composer), composer, 56)
         } else {
             composer.skipToGroupEnd()

@@ -1109,7 +1109,7 @@ fun eliminatedIcon(modifier: UiModifier, sizeMode: IconSizeMode, composer: UiCom
         }
         val iconModifier = current.size(size.dp)
         ImageKit.image(
-            Painters.painterResource(R.drawable.ic_status_branch_eliminated, 0, composer), null, iconModifier, null, null,
+            Painters.painter(R.drawable.ic_status_branch_eliminated, 0, composer), null, iconModifier, null, null,
             0.0f, null, composer, 56, 120
         )
     } else {

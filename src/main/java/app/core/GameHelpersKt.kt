@@ -535,7 +535,7 @@ fun draggableItemRow(
             if (item.canMove) 1.0f else 0.5f
         )
         IconView.icon(
-            Painters.painterResource(R.drawable.ic_glyph_move_horizontal_large, 0, composer), null, moveIconModifier,
+            Painters.painter(R.drawable.ic_glyph_move_horizontal_large, 0, composer), null, moveIconModifier,
             AppThemes.current().colors.secondary, composer, 56, 0
         )
         composer.endNode()

@@ -558,7 +558,7 @@ fun QuickBetCard(
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val verticalCenter = Alignment.CenterVertically
-        val rowPolicy = RowPolicies.measurePolicy(
+        val rowPolicy = RowPolicies.rowPolicy(
             SpacedArrangement(6.0F, true, AlignmentSelector(17)), verticalCenter, composer, 48
         )
         val rowKeyHash = composer.compoundKeyHash.hashCode()
@@ -610,12 +610,12 @@ fun QuickBetCard(
         val iconModifier = b1d.size(16.dp)
         Images.icon(
             trn.image.source(), null, iconModifier, null,
-            Painters.fromResource(R.drawable.ic_glyph_quick_bet_inactive, 0, composer),
+            Painters.painter(R.drawable.ic_glyph_quick_bet_inactive, 0, composer),
             null, null, null, null, null, ContentScales.defaultScale, null, composer, 32816, 6, 31720
         )
         composer.endNode()
 
-        val columnPolicy = ColumnPolicies.measurePolicy(
+        val columnPolicy = ColumnPolicies.columnPolicy(
             SpacedArrangement(2.0F, true, AlignmentSelector(17)), Alignment.Start, composer, 0
         )
         val columnKeyHash = composer.compoundKeyHash.hashCode()
@@ -727,7 +727,7 @@ fun LoadingShimmer(
         val rowModifier = Paddings.padding(
             rv.wrapContentWidth(Alignment.Start, true), f, 0.0F, 0.0F, 0.0F, 14
         )
-        val rowPolicy = RowPolicies.measurePolicy(
+        val rowPolicy = RowPolicies.rowPolicy(
             SpacedArrangement(8.0F, true, AlignmentSelector(17)), Alignments.verticalTop, composer, 0
         )
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -1104,7 +1104,7 @@ fun ShowCyberLabel(
             0.0F,
             2
         )
-        val rowPolicy = RowPolicies.measurePolicy(
+        val rowPolicy = RowPolicies.rowPolicy(
             SpacedArrangement(4.0F, true, AlignmentSelector(17)), Alignment.CenterVertically, composer, 48
         )
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -1169,7 +1169,7 @@ fun ShowScoreboardList(
         dirty = dirty or (if (composer.changedInstance(function1)) 256 else 128)
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(androidx.compose.ui.Modifier)
@@ -1328,7 +1328,7 @@ fun ShowTitleSubtitle(
             0.0F,
             2
         )
-        val rowPolicy = RowPolicies.measurePolicy(
+        val rowPolicy = RowPolicies.rowPolicy(
             SpacedArrangement(4.0F, true, AlignmentSelector(17)), Alignment.CenterVertically, composer, 48
         )
         val keyHash = composer.compoundKeyHash.hashCode()

@@ -88,7 +88,7 @@ class GroupedItemRenderer(
                 // The column takes 90% of the parent width, capped at 400 below.
                 val itemModifier = with(p0 as LazyItemScope) { Modifier.fillParentMaxWidth(0.9f) }
                 val columnModifier = itemModifier.widthIn(max = 400f.dp)
-                val measurePolicy = ColumnPolicies.measurePolicy(
+                val measurePolicy = ColumnPolicies.columnPolicy(
                     SpacedArrangement(4.0f, true, AlignmentAction(17)),
                     Alignments.horizontal,
                     composer,

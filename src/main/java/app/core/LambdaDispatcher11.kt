@@ -199,7 +199,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                 val composer = p0 as UiComposer
                 val changed = p1 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val measurePolicy = RowPolicies.measurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 0)
+                    val measurePolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 0)
                     // Node setup order is fixed: measure policy, locals and key hash are set
                     // before init, and the modifier last; reordering these changes what the node
                     // sees during initialisation.
@@ -679,7 +679,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                     val iconRes = (icon as Number).toInt()
                     val sized = Sizes.size(modifier, 20.0f)
                     IconViews.icon(
-                        Painters.painterResource(iconRes, 0, composer), null, sized,
+                        Painters.painter(iconRes, 0, composer), null, sized,
                         (composer.consume(ThemeLocals.colors) as ThemeColors).primary, composer, 56, 0
                     )
                 } else {

@@ -336,7 +336,7 @@ class LambdaDispatcher15(
             // the column.
             val modifierT1 = androidx.compose.ui.Modifier.widthIn(max = 220.dp)
             val boxMeasurePolicy =
-                ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 54)
+                ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 54)
             val keyHash = composer.compoundKeyHash.hashCode()
             val compositionCtx = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifierT1)
@@ -693,7 +693,7 @@ class LambdaDispatcher15(
             // uses 4.
             val modifierWrapContent = Paddings.padding(androidx.compose.ui.Modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             val modifierWrapContent2 = androidx.compose.ui.Modifier;
-            val columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(
+            val columnMeasurePolicy = ColumnPolicies.columnPolicy(
                 SpacedArrangement(2.0f, true, AlignmentLambda(17)),
                 Alignment.Start, composer, 0
             );
@@ -725,7 +725,7 @@ class LambdaDispatcher15(
         if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             // The centered variant aligns icons horizontally in the middle; the others align to
             // the start.
-            val boxMeasurePolicy = ColumnPolicies.columnMeasurePolicy(
+            val boxMeasurePolicy = ColumnPolicies.columnPolicy(
                 SpacedArrangement(2.0f, true, AlignmentLambda(17)),
                 Alignment.CenterHorizontally, composer, 0x30
             );
@@ -757,7 +757,7 @@ class LambdaDispatcher15(
         if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             val modifierWrapContent = Paddings.padding(androidx.compose.ui.Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             val modifierWrapContent2 = androidx.compose.ui.Modifier;
-            val columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(
+            val columnMeasurePolicy = ColumnPolicies.columnPolicy(
                 SpacedArrangement(2.0f, true, AlignmentLambda(17)),
                 Alignment.Start, composer, 0
             );
@@ -786,7 +786,7 @@ class LambdaDispatcher15(
     private fun renderIcons(composer: Composer, i: Int) {
         val iconsItem = capturedTarget as IconsItem
         if (composer.shouldExecute((i and 3) != 2, i and 1)) {
-            val boxMeasurePolicy = ColumnPolicies.columnMeasurePolicy(
+            val boxMeasurePolicy = ColumnPolicies.columnPolicy(
                 SpacedArrangement(2.0f, true, AlignmentLambda(17)),
                 Alignment.Start, composer, 0
             );

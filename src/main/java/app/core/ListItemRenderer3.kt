@@ -1,7 +1,7 @@
 package app.core
 
 import app.core.bze0
-import app.core.LinearMeasurePolicies
+import app.core.ColumnPolicies
 import app.core.fcc
 import app.core.kx90
 import app.core.ngr
@@ -137,7 +137,7 @@ class ListItemRenderer3(
                         shape = shape,
                     )
                     // Column node holding the row and its separator
-                    val measurePolicy = LinearMeasurePolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
+                    val measurePolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.TextUnit
 
 // Material 3 Text under JVM names that Java can call (the library's own are mangled): the same
 // parameters, defaults and order, so the changed and default flags of a caller's Text call fit.
-// MaterialTexts hands Kotlin callers that pass the composer themselves on to these.
+// Texts hands Kotlin callers that pass the composer themselves on to these.
 
 @JvmName("text")
 @Composable

@@ -47,7 +47,7 @@ public final class PagerScreenContent implements ItemContentRenderer {
                // The mask 0x91 keeps the skip bit and the changed bits; 144 means nothing changed,
                // so the body may be skipped.
                if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
-                  LocalProvider.provide(
+                  LocalProviders.provide(
                      LocalValueMapper.INSTANCE.map(composer.consume(CompositionLocals.LOCAL_VALUE)),
                      ComposableLambdaKt.composableLambda(composer, -1715439666, true, new PagerItemContent(itemModifier, pagerState, 0)),
                      composer,

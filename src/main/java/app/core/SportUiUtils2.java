@@ -825,7 +825,7 @@ public abstract class SportUiUtils2 {
             long maxFontSize = TypeScale.labelStyle().spanStyle.fontSize;
             long stepSize = TextUnits.sp(1);
             AutoSize autoSize = new AutoSize(minFontSize, maxFontSize, stepSize);
-            TextComposables.text(str, weightElement, ThemeHolder.current().colors.getTextPrimary_0d7_KjU(), autoSize, 0L, null, null, null, 0L, null, 0L, 2, false, 1,
+            Texts.text(str, weightElement, ThemeHolder.current().colors.getTextPrimary_0d7_KjU(), autoSize, 0L, null, null, null, 0L, null, 0L, 2, false, 1,
                     0, null, TypeScale.labelStyle(), composer, changedInstance & 0xe, 24960, 110576);
             // While loading, a 72×18 shimmer placeholder stands in for the state label.
             if (state.loading) {
@@ -1004,7 +1004,7 @@ public abstract class SportUiUtils2 {
             FontWeightSpec weight = Fonts.TERTIARY_WEIGHT;
             long fontSize = DesignTokens.TITLE_FONT_SIZE;
             long lineHeight = DesignTokens.TITLE_LINE_HEIGHT;
-            TextComposables.text(str, textPadding, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Texts.text(str, textPadding, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyles.withTheme(new TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109), composer), composer, changedInstance & 0xe, 0, 131068);
             composer.endNode();
             composer.endNode();
@@ -1122,7 +1122,7 @@ public abstract class SportUiUtils2 {
                 if (!(1.0F > 0.0)) {
                     Requirements.fail("invalid weight; must be greater than zero");
                 }
-                TextComposables.text(text, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : rowWeight, true), white, null, 0L, null,
+                Texts.text(text, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : rowWeight, true), white, null, 0L, null,
                         null, null, 0L, new TextAlignSpec(3), 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 109560);
                 composer.endReplaceGroup();
             } else {
@@ -1180,11 +1180,11 @@ public abstract class SportUiUtils2 {
             ComposeNodeUpdater.set(composer, composed, ComposeUiNode.Companion.getSetModifier());
             String name = model.name;
             TextStyle labelStyle = TypeScale.labelStyle();
-            TextComposables.text(name, null, ThemeHolder.current().colors.getSecondary_0d7_KjU(), null, 0L, null, null, null, 0L, new TextAlignSpec(3), 0L, 0,
+            Texts.text(name, null, ThemeHolder.current().colors.getSecondary_0d7_KjU(), null, 0L, null, null, null, 0L, new TextAlignSpec(3), 0L, 0,
                     false, 1, 0, null, labelStyle, composer, 0, 24576, 113658);
             String subtitle = model.subtitle;
             TextStyle titleStyle = TypeScale.titleStyle();
-            TextComposables.text(subtitle, null, ThemeHolder.current().colors.getTextPrimary_0d7_KjU(), null, 0L, null, null, null, 0L, new TextAlignSpec(3), 0L, 0,
+            Texts.text(subtitle, null, ThemeHolder.current().colors.getTextPrimary_0d7_KjU(), null, 0L, null, null, null, 0L, new TextAlignSpec(3), 0L, 0,
                     false, 1, 0, null, titleStyle, composer, 0, 24576, 113658);
             composer.endNode();
         } else {
@@ -1749,7 +1749,7 @@ public abstract class SportUiUtils2 {
             long fontSize = DesignTokens.CAPTION_FONT_SIZE;
             long lineHeight = DesignTokens.CAPTION_LINE_HEIGHT;
             TextStyle style = new TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646045);
-            TextComposables.text(text, null, colors.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Texts.text(text, null, colors.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     style, composer, dirty >> 6 & 0xe, 0, 131066);
             composer.endNode();
         } else {

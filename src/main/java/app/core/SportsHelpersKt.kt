@@ -1057,13 +1057,13 @@ fun ShimmerPlaceholder(modifier: Modifier2?, composer: Composer, changed: Int) {
         ComposeNodeUpdater.set(composer, columnHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferred)
         ComposeNodeUpdater.set(composer, columnMaterialized, ComposeUiNode.SetModifier)
-        Spacers.Spacer(composer, base.height(12.dp))
+        Spacers.spacer(composer, base.height(12.dp))
         val titleModifier = base.width(96.dp).height(12.dp)
         val corner = Dimens.cornerMedium
         BoxLayouts.Box(ShimmerModifiers.shimmer(LayoutShortcuts.clipCorners(corner, corner, corner, corner, titleModifier), Shimmers.rememberShimmer(null, composer, 0, 1)), composer, 0)
-        Spacers.Spacer(composer, base.height(12.dp))
+        Spacers.spacer(composer, base.height(12.dp))
         loadingBar(null, composer, 0)
-        Spacers.Spacer(composer, base.height(4.dp))
+        Spacers.spacer(composer, base.height(4.dp))
         loadingBar(null, composer, 0)
         SpacerEnds.spacerAndEnd(base, 16.0f, composer, true)
         current = base
@@ -1553,7 +1553,7 @@ fun betTitleRow(
         val setModifier = ComposeUiNode.SetModifier
         ComposeNodeUpdater.set(composer, tileMaterialized, setModifier)
         betStatusIcon(null, tile, colors, composer, dirty and 0x3f0)
-        Spacers.Spacer(composer, base.height(TileDimens.titleSpacing.dp))
+        Spacers.spacer(composer, base.height(TileDimens.titleSpacing.dp))
         val titleBoxModifier = SizeModifiers.defaultMinHeight(base.fillMaxWidth(1.0f), TileDimens.titleMinHeight, 0.0f, 2)
         val bottomCenter = Alignment.BottomCenter
         val boxScope = BoxScope2.INSTANCE

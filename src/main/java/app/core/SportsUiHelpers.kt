@@ -1240,7 +1240,7 @@ object SportsUiHelpers {
             val rowScope = RowScopeInstance.instance
             val imageModifier = rowScope.weight(0.1f, empty, true)
             Images.image(
-                Painters.resource(R.drawable.ic_prize_header, 0, composer), null, imageModifier,
+                Painters.painter(R.drawable.ic_prize_header, 0, composer), null, imageModifier,
                 Alignments.boxCenterStart, null, 0.0f, null, composer, 3128, 112
             )
             if (columns.showTour) {
@@ -1450,12 +1450,12 @@ object SportsUiHelpers {
                     ),
                     Shapes.rounded(10.0f)
                 )
-                val placeholderPainter = Painters.resource(R.drawable.ic_glyph_placeholder_player, 0, composer)
+                val placeholderPainter = Painters.painter(R.drawable.ic_glyph_placeholder_player, 0, composer)
                 val colors = StaticColors.INSTANCE
                 val white60 = colors.getWhite60_0d7_KjU()
                 val tint = TintFilter(white60, 5)
                 val placeholder = PlaceholderPainter(placeholderPainter, tint)
-                val errorPainter = Painters.resource(R.drawable.ic_glyph_placeholder_player, 0, composer)
+                val errorPainter = Painters.painter(R.drawable.ic_glyph_placeholder_player, 0, composer)
                 val errorWhite60 = colors.getWhite60_0d7_KjU()
                 val errorTint = TintFilter(errorWhite60, 5)
                 AsyncImages.load(imageModifier, url, null, placeholder, PlaceholderPainter(errorPainter, errorTint), crop, composer, 196608, 4)
@@ -1521,11 +1521,11 @@ object SportsUiHelpers {
                     BackgroundModifiers.background(leftSize, (composer.consume(colorsKey) as StaticColors).getTransparent_0d7_KjU(), Shapes.rounded(10.0f)),
                     Shapes.rounded(10.0f)
                 )
-                val leftPainter = Painters.resource(R.drawable.ic_glyph_placeholder_player, 0, composer)
+                val leftPainter = Painters.painter(R.drawable.ic_glyph_placeholder_player, 0, composer)
                 val colors = StaticColors.INSTANCE
                 val leftTint = TintFilters.tint(colors.getWhite60_0d7_KjU())
                 val leftPlaceholder = PlaceholderPainter(leftPainter, leftTint)
-                val leftErrorPainter = Painters.resource(R.drawable.ic_glyph_placeholder_player, 0, composer)
+                val leftErrorPainter = Painters.painter(R.drawable.ic_glyph_placeholder_player, 0, composer)
                 val leftErrorTint = TintFilters.tint(colors.getWhite60_0d7_KjU())
                 AsyncImages.load(leftModifier, leftUrl, null, leftPlaceholder, PlaceholderPainter(leftErrorPainter, leftErrorTint), crop, composer, 196608, 4)
                 Boxes.box(empty.width(12.dp), composer, 0)
@@ -1553,10 +1553,10 @@ object SportsUiHelpers {
                     ),
                     Shapes.rounded(10.0f)
                 )
-                val rightPainter = Painters.resource(R.drawable.ic_glyph_placeholder_player, 0, composer)
+                val rightPainter = Painters.painter(R.drawable.ic_glyph_placeholder_player, 0, composer)
                 val rightTint = TintFilters.tint(colors.getWhite60_0d7_KjU())
                 val rightPlaceholder = PlaceholderPainter(rightPainter, rightTint)
-                val rightErrorPainter = Painters.resource(R.drawable.ic_glyph_placeholder_player, 0, composer)
+                val rightErrorPainter = Painters.painter(R.drawable.ic_glyph_placeholder_player, 0, composer)
                 val rightErrorTint = TintFilters.tint(colors.getWhite60_0d7_KjU())
                 AsyncImages.load(rightModifier, rightUrl, null, rightPlaceholder, PlaceholderPainter(rightErrorPainter, rightErrorTint), crop, composer, 196608, 4)
                 composer.endNode()

@@ -841,7 +841,7 @@ abstract class SportsUiMapper {
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val baseModifier = androidx.compose.ui.Modifier
                 val fillWidth = baseModifier.fillMaxWidth(1.0f)
-                val rowPolicy = LinearMeasurePolicies.row(gw3(4.0f, true, mc4(17)), gmy.m, composer, 48)
+                val rowPolicy = RowPolicies.rowPolicy(gw3(4.0f, true, mc4(17)), gmy.m, composer, 48)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(fillWidth)
@@ -864,7 +864,7 @@ abstract class SportsUiMapper {
                 val letterSpacing = c450.B(1)
                 val style = my4(fontSize, textColor, letterSpacing)
                 composer.consume(typography) as gvo0
-                MaterialTexts.text(title, null, 0L, style, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, p250.G(gvo0.g(), composer),
+                Texts.text(title, null, 0L, style, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, p250.G(gvo0.g(), composer),
                     composer, dirty and 0xe, 24576, 114678)
                 // While state.d is true, a 72x18 rounded placeholder is drawn instead of the
                 // value.
@@ -892,7 +892,7 @@ abstract class SportsUiMapper {
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(model)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val padded = modifier.padding(vertical = 2.dp)
-                val columnPolicy = LinearMeasurePolicies.column(gw3(2.0f, true, mc4(17)), gmy.o, composer, 0)
+                val columnPolicy = ColumnPolicies.columnPolicy(gw3(2.0f, true, mc4(17)), gmy.o, composer, 0)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(padded)
@@ -961,7 +961,7 @@ abstract class SportsUiMapper {
                 val fontWeight = jvo0.c
                 val textColor = k6j.F
                 val lineHeight = k6j.T
-                MaterialTexts.text(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+                Texts.text(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                     p250.G(j3m0(0L, textColor, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109), composer), composer, 48, 24960, 110588)
                 LocalProviders.provide(udc.n.a(wyw.Ltr), zly.j0(-1175712796, t630(model, 28), composer), composer, 56)
                 composer.endNode()
@@ -1070,7 +1070,7 @@ abstract class SportsUiMapper {
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val fillWidth = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
                 val padded = fillWidth.height(210.dp).padding(top = 6.dp, bottom = 12.dp)
-                val columnPolicy = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+                val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(padded)
@@ -1141,7 +1141,7 @@ abstract class SportsUiMapper {
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(chips)) 32 else 16) or
                 (if (composer.changed(arrangement)) 256 else 128) or (if (composer.changedInstance(onChipClick)) 2048 else 1024)
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val columnPolicy = LinearMeasurePolicies.column(arrangement, gmy.o, composer,
+                val columnPolicy = ColumnPolicies.columnPolicy(arrangement, gmy.o, composer,
                     (((dirty and 0xe) or ((dirty shr 3) and 0x70)) shr 3) and 0xe)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
@@ -1188,7 +1188,7 @@ abstract class SportsUiMapper {
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val padded = modifier.padding(horizontal = 12.dp)
                 val verticalAlignment = gmy.m
-                val rowPolicy = LinearMeasurePolicies.row(jw3.a, verticalAlignment, composer, 48)
+                val rowPolicy = RowPolicies.rowPolicy(jw3.a, verticalAlignment, composer, 48)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(padded)
@@ -1207,18 +1207,18 @@ abstract class SportsUiMapper {
                 val weighted = l0x(1.0f, true)
                 val title = (score.value as p3n0).a
                 val titleStyle = gvo0.g()
-                MaterialTexts.text(title, weighted, xxo0.b().a.secondary, null, 0L, null, null, null, 0L, null, 0L, 2, false,
+                Texts.text(title, weighted, xxo0.b().a.secondary, null, 0L, null, null, null, 0L, null, 0L, 2, false,
                     1, 0, null, titleStyle, composer, 0, 24960, 110584)
                 val baseModifier = androidx.compose.ui.Modifier
                 val firstModifier = baseModifier.padding(horizontal = 4.dp).width(52.dp)
                 val firstValue = (score.value as p3n0).b
                 val firstStyle = gvo0.g()
-                MaterialTexts.text(firstValue, firstModifier, xxo0.b().a.secondary, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2,
+                Texts.text(firstValue, firstModifier, xxo0.b().a.secondary, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2,
                     false, 1, 0, null, firstStyle, composer, 0, 24960, 109560)
                 val secondModifier = baseModifier.padding(start = 1.dp).padding(start = 4.dp).width(52.dp)
                 val secondValue = (score.value as p3n0).c
                 val secondStyle = gvo0.g()
-                MaterialTexts.text(secondValue, secondModifier, xxo0.b().a.secondary, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2,
+                Texts.text(secondValue, secondModifier, xxo0.b().a.secondary, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2,
                     false, 1, 0, null, secondStyle, composer, 0, 24960, 109560)
                 composer.endNode()
             } else {

@@ -780,7 +780,7 @@ object SportsUiUtils2 {
             val setModifier = ComposeUiNode.SetModifier
             NodeUpdaters.set(scope, materialized, setModifier)
 
-            val placeholderPainter = Painters.painterResource(R.drawable.ic_glyph_language, 0, scope)
+            val placeholderPainter = Painters.painter(R.drawable.ic_glyph_language, 0, scope)
             var stateMapper = scope.rememberedValue()
             if (stateMapper === ComposerSentinels.EMPTY) {
                 stateMapper = ImageStateMapper(24)

@@ -88,7 +88,7 @@ object UiHelpers {
             // alignEnd picks end alignment for the column's children; otherwise they use start
             // alignment.
             val alignment = if (alignEnd) gmy.q else gmy.o
-            val columnPolicy = LinearMeasurePolicies.column(jw3.c, alignment, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, alignment, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(modifier)
@@ -110,7 +110,7 @@ object UiHelpers {
             val setModifier = fcc.d
             on50.l0(composer, nodeModifier, setModifier)
             val themeColors = i4m0.b
-            MaterialTexts.text(labels.a, null, (composer.consume(themeColors) as ThemeColors).getTextPrimary_0d7_KjU(), null, 0L, null,
+            Texts.text(labels.a, null, (composer.consume(themeColors) as ThemeColors).getTextPrimary_0d7_KjU(), null, 0L, null,
                 null, null, 0L, null, 0L, 2, false, 1, 0, null, gvo0.d(), composer, 0, 24960, 110586)
             val heightModifier = androidx.compose.ui.Modifier.padding(top = 6.dp).height(24.dp)
             val shape = a8d0.a(6.0f)
@@ -130,7 +130,7 @@ object UiHelpers {
             on50.l0(composer, boxLocals, setLocals)
             asc.w(boxKeyHash, composer, setKeyHash, composer, setSkippable)
             on50.l0(composer, boxNodeModifier, setModifier)
-            MaterialTexts.text(labels.b, null, (composer.consume(themeColors) as ThemeColors).getTextPrimary_0d7_KjU(), null, 0L, null,
+            Texts.text(labels.b, null, (composer.consume(themeColors) as ThemeColors).getTextPrimary_0d7_KjU(), null, 0L, null,
                 null, null, 0L, null, 0L, 2, false, 1, 0, null, gvo0.d(), composer, 0, 24960, 110586)
             composer.endNode()
             // The inner content is forced to left-to-right, whatever the ambient layout direction
@@ -152,7 +152,7 @@ object UiHelpers {
         val usedModifier: rv10
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val alignment = gmy.p
-            val columnPolicy = LinearMeasurePolicies.column(gw3(2.0f, true, mc4(17)), alignment, composer, 48)
+            val columnPolicy = ColumnPolicies.columnPolicy(gw3(2.0f, true, mc4(17)), alignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val base = androidx.compose.ui.Modifier
@@ -173,7 +173,7 @@ object UiHelpers {
             val title = header?.a ?: ""
             val secondary80 = (composer.consume(i4m0.b) as ThemeColors).getSecondary80_0d7_KjU()
             val style = j3m0(0L, k6j.C, null, jvo0.b, 0L, null, 0, 0, k6j.P, 16646109)
-            MaterialTexts.text(title, base.widthIn(max = 28.dp), secondary80, null, 0L, null, null, null, 0L, null, 0L, 2,
+            Texts.text(title, base.widthIn(max = 28.dp), secondary80, null, 0L, null, null, null, 0L, null, 0L, 2,
                 false, 1, 0, null, style, composer, 0, 24960, 110584)
             val subtitle = header?.b ?: ""
             gqg.j(null, subtitle, null, composer, 0, 5)
@@ -909,7 +909,7 @@ object UiHelpers {
                 composer.updateRememberedValue(layer)
             }
             val rotated = md9.V(iconModifier, layer as Function1<Any?, Unit>)
-            val painter = DrawablePainters.painter(R.drawable.ic_glyph_chevron_down_small, 0, composer)
+            val painter = Painters.painter(R.drawable.ic_glyph_chevron_down_small, 0, composer)
             val tint = (composer.consume(themeColors) as ThemeColors).getPrimary_0d7_KjU()
             usedModifier = base
             mtu.c(painter, null, rotated, tint, composer, 56, 0)
@@ -1007,7 +1007,7 @@ object UiHelpers {
             val style = p250.G(gvo0.g(), composer)
             val base = androidx.compose.ui.Modifier
             usedModifier = base
-            MaterialTexts.text(text, base, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, style, composer,
+            Texts.text(text, base, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, style, composer,
                 ((dirty shr 3) and 0xe) or 0x30, 24960, 110588)
         } else {
             composer.skipToGroupEnd()
@@ -1103,7 +1103,7 @@ object UiHelpers {
         val dirty = (if (composer.changed(iconRes)) 4 else 2) or changed or (if (composer.changed(tint)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val iconModifier = androidx.compose.ui.Modifier.size(16.dp)
-            val painter = DrawablePainters.painter(iconRes, 0, composer)
+            val painter = Painters.painter(iconRes, 0, composer)
             val color: Long
             if (tint == null) {
                 composer.startReplaceGroup(1820609388)
@@ -1317,7 +1317,7 @@ object UiHelpers {
             on50.j0(composer, fcc.h)
             on50.l0(composer, nodeModifier, fcc.d)
             val iconModifier = base.padding(8.dp, 4.dp)
-            val painter = DrawablePainters.painter(iconRes, (allDirty shr 3) and 0xe, composer)
+            val painter = Painters.painter(iconRes, (allDirty shr 3) and 0xe, composer)
             val tint: Long
             // A disabled button uses a faded colour for its icon.
             if (enabled) {
@@ -1341,7 +1341,7 @@ object UiHelpers {
         composer.startReplaceableGroup(-1638946077)
         if (composer.shouldExecute(changed != 0, changed and 1)) {
             val iconModifier = androidx.compose.ui.Modifier.size(16.dp)
-            mtu.c(DrawablePainters.painter(R.drawable.ic_glyph_popular, 0, composer), null, iconModifier,
+            mtu.c(Painters.painter(R.drawable.ic_glyph_popular, 0, composer), null, iconModifier,
                 (composer.consume(zhi0.a) as StaticColors).getRed_0d7_KjU(), composer, 56, 0)
         } else {
             composer.skipToGroupEnd()
@@ -1393,7 +1393,7 @@ object UiHelpers {
             val shape = z7d0(corner, corner, corner, corner)
             val base = androidx.compose.ui.Modifier
             val columnModifier = qx3.v(base, backgroundContent, shape)
-            val columnPolicy = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(columnModifier)
@@ -1548,7 +1548,7 @@ object UiHelpers {
             val fullWidth = modifier.fillMaxWidth(1.0f)
             val rowModifier = fullWidth.padding(16.dp, 8.dp)
             val verticalAlignment = gmy.l
-            val rowPolicy = LinearMeasurePolicies.row(gw3(8.0f, true, mc4(17)), verticalAlignment, composer, 48)
+            val rowPolicy = RowPolicies.rowPolicy(gw3(8.0f, true, mc4(17)), verticalAlignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(rowModifier)
@@ -1609,7 +1609,7 @@ object UiHelpers {
         if (composer.shouldExecute((allDirty and 0x2493) != 9362, allDirty and 1)) {
             val fullWidth = modifier.fillMaxWidth(1.0f)
             val columnModifier = fullWidth.padding(16.dp, 8.dp)
-            val columnPolicy = LinearMeasurePolicies.column(gw3(12.0f, true, mc4(17)), gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(gw3(12.0f, true, mc4(17)), gmy.o, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(columnModifier)
@@ -1784,7 +1784,7 @@ object UiHelpers {
             // kinds throw.
             if (badge is g2l) {
                 composer.startReplaceGroup(-386900771)
-                val painter = DrawablePainters.painter(badge.a, 0, composer)
+                val painter = Painters.painter(badge.a, 0, composer)
                 val tint = badge.b
                 composer.startReplaceGroup(-982305888)
                 composer.endReplaceGroup()
@@ -1806,7 +1806,7 @@ object UiHelpers {
                     composer.endReplaceGroup()
                     color = tint.a
                 }
-                MaterialTexts.text(text, null, color, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                Texts.text(text, null, color, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     j3m0(0L, k6j.D, null, jvo0.b, 0L, null, 0, 0, k6j.Q, 16646045), composer, 0, 24960, 110586)
                 composer.endReplaceGroup()
             } else {
@@ -1911,7 +1911,7 @@ object UiHelpers {
             }
             val fullWidth = modifier.fillMaxWidth(1.0f)
             val columnModifier = fullWidth.padding(horizontal = 12.dp).padding(bottom = 8.dp)
-            val columnPolicy = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(columnModifier)
@@ -1938,7 +1938,7 @@ object UiHelpers {
                 composer.startReplaceGroup(837674969)
                 val rowModifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f).padding(bottom = 8.dp).height(16.dp)
                 val alignment = gmy.p
-                val rowPolicy = LinearMeasurePolicies.row(gw3(4.0f, true, udd(alignment, 12)), gmy.m, composer, 48)
+                val rowPolicy = RowPolicies.rowPolicy(gw3(4.0f, true, udd(alignment, 12)), gmy.m, composer, 48)
                 val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowNodeModifier = composer.materialize(rowModifier)
@@ -2053,7 +2053,7 @@ object UiHelpers {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val fullWidth = modifier.fillMaxWidth(1.0f)
             val style = j3m0(0L, k6j.C, null, jvo0.b, 0L, null, 0, 0, k6j.P, 16646109)
-            MaterialTexts.annotatedText(text, fullWidth, StaticColors.getWhite_0d7_KjU(), null, 0L, 0L, nvl0(3), 0L, 2, false, 1, 0,
+            Texts.annotatedText(text, fullWidth, StaticColors.getWhite_0d7_KjU(), null, 0L, 0L, nvl0(3), 0L, 2, false, 1, 0,
                 null, null, style, composer, (dirty shr 3) and 0xe, 24960, 240632)
         } else {
             composer.skipToGroupEnd()
@@ -2092,7 +2092,7 @@ object UiHelpers {
             if (secondaryText.isNotEmpty() || primaryText.isNotEmpty()) {
                 composer.startReplaceGroup(1463676065)
                 val secondary = (composer.consume(i4m0.b) as ThemeColors).getSecondary_0d7_KjU()
-                MaterialTexts.annotatedText(annotated, base, secondary, null, 0L, 0L, null, 0L, 2, false, 1, 0, null, null,
+                Texts.annotatedText(annotated, base, secondary, null, 0L, 0L, null, 0L, 2, false, 1, 0, null, null,
                     j3m0(0L, k6j.D, null, jvo0.c, 0L, null, 0, 0, k6j.Q, 16646109), composer,
                     (dirty shl 3) and 0x70, 24960, 241656)
                 composer.endReplaceGroup()
@@ -2116,7 +2116,7 @@ object UiHelpers {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
             val columnModifier = s24.G0(base.fillMaxWidth(1.0f), "GLOBAL_SEARCH_CONTAINER_COLUMN")
-            val columnPolicy = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(columnModifier)
@@ -2202,7 +2202,7 @@ object UiHelpers {
             val parentModifier = composer.consume(hof.a) as rv10
             val alignment = gmy.o
             val arrangement = jw3.c
-            val columnPolicy = LinearMeasurePolicies.column(arrangement, alignment, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(parentModifier)
@@ -2228,7 +2228,7 @@ object UiHelpers {
             val shape = z7d0(corner, corner, corner, corner)
             val base = androidx.compose.ui.Modifier
             val tagged = s24.G0(qx3.v(base, black40, shape), "MatchStatisticsTestTag")
-            val innerPolicy = LinearMeasurePolicies.column(arrangement, alignment, composer, 0)
+            val innerPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 0)
             val innerKeyHash = composer.compositeKeyHashCode.hashCode()
             val innerLocals = composer.currentCompositionLocalMap
             val innerNodeModifier = composer.materialize(tagged)

@@ -18,7 +18,7 @@ import app.core.cw3
 import app.core.d0q
 import app.core.d18
 import app.core.d8i
-import app.core.DrawablePainters
+import app.core.Painters
 import app.core.due0
 import app.core.dw3
 import app.core.dwp0
@@ -27,8 +27,8 @@ import app.core.e9t
 import app.core.e9v
 import app.core.ejg0
 import app.core.ewp0
-import app.core.LinearMeasurePolicies
-import app.core.MaterialTexts
+import app.core.ColumnPolicies
+import app.core.Texts
 import app.core.fcc
 import app.core.fp60
 import app.core.fsg
@@ -832,11 +832,11 @@ object UiHelpers2 {
                 composer.consume(typographyLocal) as AppTypography
                 val style = AppTypography.primaryTextStyle()
                 val colorsLocal: hii0 = ThemeLocals.localThemeColors
-                MaterialTexts.text(text, modifier, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
+                Texts.text(text, modifier, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
                     nvl0(3), 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 130040)
                 composer.consume(typographyLocal) as AppTypography
                 val colonStyle = AppTypography.primaryTextStyle()
-                MaterialTexts.text(":", null, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
+                Texts.text(":", null, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, colonStyle, composer, 6, 0, 131066)
                 composer.endReplaceGroup()
             }
@@ -917,11 +917,11 @@ object UiHelpers2 {
                 composer.consume(typographyLocal) as AppTypography
                 val style = AppTypography.primaryTextStyle()
                 val colorsLocal: hii0 = ThemeLocals.localThemeColors
-                MaterialTexts.text(text, modifier, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
+                Texts.text(text, modifier, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
                     nvl0(3), 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 130040)
                 composer.consume(typographyLocal) as AppTypography
                 val colonStyle = AppTypography.primaryTextStyle()
-                MaterialTexts.text(":", null, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
+                Texts.text(":", null, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, colonStyle, composer, 6, 0, 131066)
                 composer.endReplaceGroup()
             }
@@ -949,7 +949,7 @@ object UiHelpers2 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val modifier = androidx.compose.ui.Modifier.height(24.dp)
             val verticalAlignment: te7 = gmy.m
-            val rowPolicy: b9d0 = LinearMeasurePolicies.row(gw3(4.0f, true, SpacingLambda(17)), verticalAlignment, composer, 48)
+            val rowPolicy: b9d0 = RowPolicies.rowPolicy(gw3(4.0f, true, SpacingLambda(17)), verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -984,7 +984,7 @@ object UiHelpers2 {
             val minFontSize = AppDimens.minFontSize
             val maxFontSize = AppTypography.secondaryTextStyle().a_4.b
             val step = AppDimens.autoSizeStep
-            MaterialTexts.text(text, null, textColor, my4(minFontSize, maxFontSize, step), 0L, null, null, null, 0L, null, AppDimens.lineHeight, 2, false, 2,
+            Texts.text(text, null, textColor, my4(minFontSize, maxFontSize, step), 0L, null, null, null, 0L, null, AppDimens.lineHeight, 2, false, 2,
                 0, null, AppTypography.secondaryTextStyle(), composer, (dirty shr 3) and 0xe, 24960, 108530)
             composer.endNode()
         } else {
@@ -1020,7 +1020,7 @@ object UiHelpers2 {
             val arrangement = gw3(8.0f, true, SpacingLambda(17))
             val base: ov10 = androidx.compose.ui.Modifier
             val modifier = base.fillMaxWidth(1.0f)
-            val rowPolicy: b9d0 = LinearMeasurePolicies.row(arrangement, verticalAlignment, composer, 48)
+            val rowPolicy: b9d0 = RowPolicies.rowPolicy(arrangement, verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -1042,7 +1042,7 @@ object UiHelpers2 {
             val setModifier: u53 = fcc.d
             on50.l0(composer, materialized, setModifier)
             val namesModifier = p39.e(1.0f, base.height(52.dp), true)
-            val namesPolicy: fxb = LinearMeasurePolicies.column(gw3(4.0f, true, SpacingLambda(17)), gmy.o, composer, 0)
+            val namesPolicy: fxb = ColumnPolicies.columnPolicy(gw3(4.0f, true, SpacingLambda(17)), gmy.o, composer, 0)
             val namesHash = composer.compositeKeyHashCode.hashCode()
             val namesLocals: bb60 = composer.currentCompositionLocalMap
             val namesMaterialized = composer.materialize(namesModifier)
@@ -1061,7 +1061,7 @@ object UiHelpers2 {
             composer.endNode()
             val valuesModifier = base.height(52.dp)
             val horizontalAlignment: se7 = gmy.q
-            val valuesPolicy: fxb = LinearMeasurePolicies.column(gw3(4.0f, true, SpacingLambda(17)), horizontalAlignment, composer, 48)
+            val valuesPolicy: fxb = ColumnPolicies.columnPolicy(gw3(4.0f, true, SpacingLambda(17)), horizontalAlignment, composer, 48)
             val valuesHash = composer.compositeKeyHashCode.hashCode()
             val valuesLocals: bb60 = composer.currentCompositionLocalMap
             val valuesMaterialized = composer.materialize(valuesModifier)
@@ -1441,7 +1441,7 @@ object UiHelpers2 {
             val minFontSize = AppDimens.minFontSizeSmall
             val maxFontSize = AppTypography.primaryTextStyle().a_4.b
             val step = AppDimens.autoSizeStep
-            MaterialTexts.text(text, textModifier, color, my4(minFontSize, maxFontSize, step), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            Texts.text(text, textModifier, color, my4(minFontSize, maxFontSize, step), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                 AppTypography.primaryTextStyle(), composer, (dirty and 0xe) or ((dirty shl 3) and 0x380), 24960, 110576)
             composer.endNode()
         } else {
@@ -1476,7 +1476,7 @@ object UiHelpers2 {
                 val modifier = androidx.compose.ui.Modifier.widthIn(min = 20.dp)
                 composer.consume(TypographyLocals.localTypography) as AppTypography
                 val style = AppTypography.primaryTextStyle()
-                MaterialTexts.text(text, modifier, (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
+                Texts.text(text, modifier, (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
                     nvl0(3), 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 130040)
                 composer.endReplaceGroup()
             }
@@ -1570,7 +1570,7 @@ object UiHelpers2 {
             val contentDirection = if (followLayoutDirection) layoutDirection else wyw.Ltr
             val filled = modifier.fillMaxWidth(1.0f)
             val padded = filled.padding(horizontal = 12.dp).padding(bottom = 12.dp)
-            val columnPolicy: fxb = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+            val columnPolicy: fxb = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -1613,7 +1613,7 @@ object UiHelpers2 {
                 val titleText = info.title
                 val weight: owo = TypographyLocals.mediumWeight
                 val style = j3m0(0L, AppDimens.captionFontSize, null, weight, 0L, null, 0, 0, AppDimens.captionLineHeight, 16646109)
-                MaterialTexts.text(titleText, null, (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).secondary, null, 0L, null, null, null,
+                Texts.text(titleText, null, (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).secondary, null, 0L, null, null, null,
                     0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110586)
                 composer.endNode()
                 composer.endReplaceGroup()
@@ -1703,7 +1703,7 @@ object UiHelpers2 {
             val weight: owo = TypographyLocals.mediumWeight
             val style = j3m0(0L, AppDimens.captionFontSize, null, weight, 0L, null, 0, 0, AppDimens.captionLineHeight, 16646109)
             val color = (animatedText.getValue() as hvb).a_4
-            MaterialTexts.text(text, TestTags.tag(modifier.padding(start = 4.dp, top = 4.dp), "SUPPORTING_TEXT_TAG"), color, null, 0L, null, null,
+            Texts.text(text, TestTags.tag(modifier.padding(start = 4.dp, top = 4.dp), "SUPPORTING_TEXT_TAG"), color, null, 0L, null, null,
                 null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 131064)
         } else {
             composer.skipToGroupEnd()
@@ -1786,8 +1786,8 @@ object UiHelpers2 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val background = qx3.v(modifier, (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).backgroundContent, kx90.i)
             hg50.d(url, null, c29.Q(background, a8d0.a(8.0f)),
-                DrawablePainters.painter(R.drawable.ic_glyph_placeholder_player_secondary60, 0, composer),
-                DrawablePainters.painter(R.drawable.ic_glyph_placeholder_player_secondary60, 0, composer), null, null, null, null, null,
+                Painters.painter(R.drawable.ic_glyph_placeholder_player_secondary60, 0, composer),
+                Painters.painter(R.drawable.ic_glyph_placeholder_player_secondary60, 0, composer), null, null, null, null, null,
                 null, null, composer, (dirty and 0xe) or 0x9030, 0, 32736)
         } else {
             composer.skipToGroupEnd()
@@ -1819,7 +1819,7 @@ object UiHelpers2 {
             }
             val verticalAlignment: te7 = gmy.m
             val rowModifier = resolvedModifier.height(16.dp)
-            val rowPolicy: b9d0 = LinearMeasurePolicies.row(jw3.a, verticalAlignment, composer, 48)
+            val rowPolicy: b9d0 = RowPolicies.rowPolicy(jw3.a, verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
@@ -1853,11 +1853,11 @@ object UiHelpers2 {
             val nameStyle = AppTypography.secondaryTextStyle()
             val colorsLocal: hii0 = ThemeLocals.localThemeColors
             val nameColor = (composer.consume(colorsLocal) as ThemeColors).textPrimary
-            MaterialTexts.text(name, p39.e(1.0f, emptyModifier.padding(start = 6.dp), true), nameColor, null, 0L, null,
+            Texts.text(name, p39.e(1.0f, emptyModifier.padding(start = 6.dp), true), nameColor, null, 0L, null,
                 null, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, (dirty shr 12) and 0xe, 24960, 110584)
             val valueColor = (composer.consume(colorsLocal) as ThemeColors).textPrimary
             val valueStyle = AppTypography.primaryTextStyle()
-            MaterialTexts.text(value, emptyModifier.padding(start = 8.dp).widthIn(max = 130.dp), valueColor, null, 0L,
+            Texts.text(value, emptyModifier.padding(start = 8.dp).widthIn(max = 130.dp), valueColor, null, 0L,
                 null, null, null, 0L, null, 0L, 2, false, 1, 0, null, valueStyle, composer, (dirty shr 15) and 0xe, 24960, 110584)
             // The badge is drawn only for a positive count. It is rebuilt when count or total
             // changes.
@@ -2016,7 +2016,7 @@ object UiHelpers2 {
             val padded = background.padding(16.dp, 8.dp)
             val verticalAlignment: te7 = gmy.m
             val start: cw3 = jw3.a
-            val rowPolicy: b9d0 = LinearMeasurePolicies.row(start, verticalAlignment, composer, 48)
+            val rowPolicy: b9d0 = RowPolicies.rowPolicy(start, verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -2041,7 +2041,7 @@ object UiHelpers2 {
                 e9v.a("invalid weight; must be greater than zero")
             }
             val controlsModifier = qx3.v(l0x(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true).padding(top = 8.dp, end = 8.dp, bottom = 8.dp), containerColor, a8d0.a(10.0f))
-            val controlsPolicy: b9d0 = LinearMeasurePolicies.row(start, verticalAlignment, composer, 48)
+            val controlsPolicy: b9d0 = RowPolicies.rowPolicy(start, verticalAlignment, composer, 48)
             val controlsHash = composer.compositeKeyHashCode.hashCode()
             val controlsLocals: bb60 = composer.currentCompositionLocalMap
             val controlsMaterialized = composer.materialize(controlsModifier)
@@ -2114,7 +2114,7 @@ object UiHelpers2 {
                 val textModifier = base.padding(end = 2.dp)
                 composer.consume(TypographyLocals.localTypography) as AppTypography
                 val style = AppTypography.secondaryTextStyle()
-                MaterialTexts.text(text, textModifier, (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
+                Texts.text(text, textModifier, (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
                     nvl0(3), 0L, 2, false, 1, 0, null, style, composer, (dirty shr 3) and 0xe, 24960, 109560)
                 composer.endNode()
                 composer.endReplaceGroup()
@@ -2177,7 +2177,7 @@ object UiHelpers2 {
                     ThemeColors3.current().colors.shadowSoft, shadowRadius, 32.0f, -4.0f, 0.0f, 48),
                     a8d0.c(20.0f, 20.0f, 0.0f, 0.0f, 12)),
                     (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).backgroundContent, kx90.i).padding(12.dp)
-                val rowPolicy: b9d0 = LinearMeasurePolicies.row(jw3.a, gmy.l, composer, 0)
+                val rowPolicy: b9d0 = RowPolicies.rowPolicy(jw3.a, gmy.l, composer, 0)
                 val hash = composer.compositeKeyHashCode.hashCode()
                 val localMap: bb60 = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(barModifier)
@@ -2201,7 +2201,7 @@ object UiHelpers2 {
                 }
                 noRippleButton((dirty shr 3) and 0xe, composer, closeModifier.e(l0x(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true)),
                     onClose)
-                BoxFactory.spacer(composer, base.width(12.dp))
+                Spacers.spacer(composer, base.width(12.dp))
                 if (!(1.0f > 0.0)) {
                     e9v.a("invalid weight; must be greater than zero")
                 }
@@ -2236,7 +2236,7 @@ object UiHelpers2 {
                 composer.updateRememberedValue(cachedWidth)
             }
             val labelWidth = cachedWidth as vsg0
-            val columnPolicy: fxb = LinearMeasurePolicies.column(gw3(4.0f, true, SpacingLambda(17)), gmy.o, composer, 0)
+            val columnPolicy: fxb = ColumnPolicies.columnPolicy(gw3(4.0f, true, SpacingLambda(17)), gmy.o, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -2309,7 +2309,7 @@ object UiHelpers2 {
             val base: ov10 = androidx.compose.ui.Modifier
             val filled = base.fillMaxWidth(1.0f)
             val padded = filled.padding(8.dp)
-            val columnPolicy: fxb = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+            val columnPolicy: fxb = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -2333,7 +2333,7 @@ object UiHelpers2 {
             val footerModifier = base.padding(top = 8.dp)
             val footer = lineup.footer
             val weight: owo = TypographyLocals.mediumWeight
-            MaterialTexts.text(footer, footerModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            Texts.text(footer, footerModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                 AppTextStyles.adapt(j3m0(0L, AppDimens.minFontSize, null, weight, 0L, null, 0, 0, AppDimens.lineHeight, 16646109), composer),
                 composer, 0, 24960, 110588)
             composer.endNode()
@@ -2354,7 +2354,7 @@ object UiHelpers2 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val horizontalAlignment: se7 = gmy.p
             val center: dw3 = jw3.e
-            val columnPolicy: fxb = LinearMeasurePolicies.column(center, horizontalAlignment, composer, 54)
+            val columnPolicy: fxb = ColumnPolicies.columnPolicy(center, horizontalAlignment, composer, 54)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -2381,10 +2381,10 @@ object UiHelpers2 {
             val titleColor = hvb.c
             composer.consume(TypographyLocals.localTypography) as AppTypography
             val titleStyle = AppTypography.tertiaryTextStyle()
-            MaterialTexts.text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 4, 0, null, titleStyle, composer, 432,
+            Texts.text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 4, 0, null, titleStyle, composer, 432,
                 24960, 109560)
             val rowModifier = base.fillMaxWidth(1.0f).padding(top = 16.dp, bottom = 8.dp)
-            val rowPolicy: b9d0 = LinearMeasurePolicies.row(center, gmy.l, composer, 6)
+            val rowPolicy: b9d0 = RowPolicies.rowPolicy(center, gmy.l, composer, 6)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocals: bb60 = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(rowModifier)
@@ -2462,7 +2462,7 @@ object UiHelpers2 {
             resolvedModifier = if (modifierDefault != 0) emptyModifier else modifier
             val rowModifier = resolvedModifier.padding(top = 8.dp)
             val verticalAlignment: te7 = gmy.m
-            val rowPolicy: b9d0 = LinearMeasurePolicies.row(jw3.a, verticalAlignment, composer, 48)
+            val rowPolicy: b9d0 = RowPolicies.rowPolicy(jw3.a, verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
@@ -2485,7 +2485,7 @@ object UiHelpers2 {
                 shown = null
             } else {
                 composer.startReplaceGroup(1852087336)
-                val painter: aq50 = DrawablePainters.painter(iconRes, dirty and 0xe, composer)
+                val painter: aq50 = Painters.painter(iconRes, dirty and 0xe, composer)
                 val tint = hvb.g
                 mtu.c(painter, null, emptyModifier.size(24.dp), tint, composer, 3128, 0)
                 composer.endReplaceGroup()
@@ -2503,7 +2503,7 @@ object UiHelpers2 {
             val textModifier = emptyModifier.padding(start = 4.dp)
             val textColor = hvb.c
             composer.consume(TypographyLocals.localTypography) as AppTypography
-            MaterialTexts.text(text, textModifier, textColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Texts.text(text, textModifier, textColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 j3m0.a(AppTypography.labelTextStyle(), 0L, 0L, null, null, null, 0L, null, 0, 1, 0L, null, null, 16711679), composer,
                 ((dirty shr 3) and 0xe) or 0x180, 0, 131064)
             composer.endNode()

@@ -802,7 +802,7 @@ object UiHelpers8 {
                     "GIFT_CARD_HEADER_CLOSE_ICON",
                 )
                 IconViews.icon(
-                    Painters.resource(R.drawable.ic_glyph_cancel, 0, composer), null, closeModifier, ColorTint.defaultTint,
+                    Painters.painter(R.drawable.ic_glyph_cancel, 0, composer), null, closeModifier, ColorTint.defaultTint,
                     composer, 3128, 0,
                 )
                 composer.endReplaceGroup()
@@ -1033,7 +1033,7 @@ object UiHelpers8 {
             ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             if (icon != null) {
                 composer.startReplaceGroup(1184081153)
-                val painter = Painters.resource(icon.iconRes, 0, composer)
+                val painter = Painters.painter(icon.iconRes, 0, composer)
                 val iconModifier = Sizes.square(root, 20.0f)
                 // The graphics-layer block is rebuilt when either rotated or icon changes,
                 // otherwise the remembered one is reused.

@@ -115,7 +115,7 @@ object UiHelpers9 {
         // low bit of each of the five slots, and 9362 is the pattern where every one of those
         // slots reads "unchanged".
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-            val rowPolicy = LinearMeasurePolicies.row(gw3(4.0f, true, mc4(17)), gmy.l, composer, 0)
+            val rowPolicy = RowPolicies.rowPolicy(gw3(4.0f, true, mc4(17)), gmy.l, composer, 0)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -157,7 +157,7 @@ object UiHelpers9 {
                 aem0.y(qx3.v(replenishWeight, replenishBackground, a8d0.a(12.0f)), replenishEnabled, null, onReplenish, 14).padding(20.dp, 8.dp),
                 R.drawable.ic_glyph_replenish_account.toString()
             )
-            val replenishIcon = DrawablePainters.painter(R.drawable.ic_glyph_replenish_account, 0, composer)
+            val replenishIcon = Painters.painter(R.drawable.ic_glyph_replenish_account, 0, composer)
             val replenishTint = if (replenishEnabled) {
                 composer.startReplaceGroup(-1114997373)
                 (composer.consume(i4m0.b) as ThemeColors).commerce
@@ -186,7 +186,7 @@ object UiHelpers9 {
                 aem0.y(qx3.v(withdrawWeight, withdrawBackground, a8d0.a(12.0f)), withdrawEnabled, null, onWithdraw, 14).padding(20.dp, 8.dp),
                 R.drawable.ic_glyph_withdraw_account.toString()
             )
-            val withdrawIcon = DrawablePainters.painter(R.drawable.ic_glyph_withdraw_account, 0, composer)
+            val withdrawIcon = Painters.painter(R.drawable.ic_glyph_withdraw_account, 0, composer)
             val withdrawTint = if (withdrawEnabled) {
                 composer.startReplaceGroup(-1114969470)
                 (composer.consume(i4m0.b) as ThemeColors).primary
@@ -1262,7 +1262,7 @@ object UiHelpers9 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val wrapped = modifier.wrapContentHeight()
             val columnModifier = wrapped.width(210.dp)
-            val columnPolicy = LinearMeasurePolicies.column(jw3.c, gmy.p, composer, 48)
+            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.p, composer, 48)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
@@ -1284,7 +1284,7 @@ object UiHelpers9 {
             val colors = StaticColors
             val titleColor = colors.white60
             val titleStyle = gvo0.g()
-            MaterialTexts.text(
+            Texts.text(
                 title, titleModifier, titleColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0, null,
                 titleStyle, composer, 48, 24960, 109560
             )
@@ -1292,7 +1292,7 @@ object UiHelpers9 {
             val subtitle = info.b
             val subtitleColor = colors.white
             val subtitleStyle = gvo0.t()
-            MaterialTexts.text(
+            Texts.text(
                 subtitle, subtitleModifier, subtitleColor, my4(k6j.D, k6j.J, k6j.A), 0L, null, null, null, 0L, nvl0(3),
                 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 109552
             )
@@ -1314,7 +1314,7 @@ object UiHelpers9 {
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val wrapped = modifier.wrapContentHeight()
             val columnModifier = wrapped.width(210.dp)
-            val columnPolicy = LinearMeasurePolicies.column(jw3.c, gmy.p, composer, 48)
+            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.p, composer, 48)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
@@ -1435,7 +1435,7 @@ object UiHelpers9 {
                 background,
                 a8d0.a(14.0f)
             )
-            val rowPolicy = LinearMeasurePolicies.row(jw3.a, gmy.m, composer, 48)
+            val rowPolicy = RowPolicies.rowPolicy(jw3.a, gmy.m, composer, 48)
             val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(rowModifier)
@@ -1451,7 +1451,7 @@ object UiHelpers9 {
             on50.l0(composer, rowMaterialized, setModifier)
             val textModifier = base.padding(start = 16.dp, end = 8.dp)
             composer.consume(jvo0.e) as gvo0
-            MaterialTexts.text(
+            Texts.text(
                 text, textModifier, textColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, gvo0.n(),
                 composer, (dirty and 0xe) or ((dirty shr 12) and 0x380), 24960, 110584
             )
@@ -1797,7 +1797,7 @@ object UiHelpers9 {
             on50.l0(composer, materialized, setModifier)
             val itemsArrangement = gw3(8.0f, true, mc4(17))
             val start = gmy.o
-            val itemsPolicy = LinearMeasurePolicies.column(itemsArrangement, start, composer, 0)
+            val itemsPolicy = ColumnPolicies.columnPolicy(itemsArrangement, start, composer, 0)
             val itemsKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val itemsLocalMap = composer.currentCompositionLocalMap
             val base = androidx.compose.ui.Modifier
@@ -1813,7 +1813,7 @@ object UiHelpers9 {
             asc.w(itemsKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash)
             on50.l0(composer, itemsMaterialized, setModifier)
             val headerModifier = base.fillMaxWidth(1.0f).padding(bottom = 8.dp)
-            val headerPolicy = LinearMeasurePolicies.column(jw3.c, start, composer, 0)
+            val headerPolicy = ColumnPolicies.columnPolicy(jw3.c, start, composer, 0)
             val headerKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val headerLocalMap = composer.currentCompositionLocalMap
             val headerMaterialized = composer.materialize(headerModifier)
@@ -1841,7 +1841,7 @@ object UiHelpers9 {
             val descriptionColor = (composer.consume(themeColors) as ThemeColors).secondary
             composer.consume(jvo0.e) as gvo0
             val descriptionStyle = gvo0.g()
-            MaterialTexts.text(
+            Texts.text(
                 description, descriptionModifier, descriptionColor, null, 0L, null, null, null, 0L, nvl0(5), 0L, 2, false,
                 1, 0, null, descriptionStyle, composer, 0, 24960, 109560
             )
@@ -1875,7 +1875,7 @@ object UiHelpers9 {
             val fullWidth = modifier.fillMaxWidth(1.0f)
             val shimmerModifier = fullWidth.height(360.dp)
             val radius = k6j.i
-            BoxFactory.spacer(composer, ctg.W(jr0.e(radius, radius, radius, radius, shimmerModifier), btg.e0(null, composer, 0, 1)))
+            Spacers.spacer(composer, ctg.W(jr0.e(radius, radius, radius, radius, shimmerModifier), btg.e0(null, composer, 0, 1)))
         } else {
             composer.skipToGroupEnd()
         }
@@ -2009,7 +2009,7 @@ object UiHelpers9 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
             val rowModifier = base.padding(top = 4.dp)
-            val rowPolicy = LinearMeasurePolicies.row(jw3.a, gmy.m, composer, 48)
+            val rowPolicy = RowPolicies.rowPolicy(jw3.a, gmy.m, composer, 48)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
@@ -2132,7 +2132,7 @@ object UiHelpers9 {
             // same size. Otherwise the fallback content is drawn with no handle.
             if (state.d.size == state.f.size) {
                 composer.startReplaceGroup(1272012930)
-                val columnPolicy = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+                val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
                 val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val columnLocalMap = composer.currentCompositionLocalMap
                 val columnMaterialized = composer.materialize(fillMax)
@@ -2214,7 +2214,7 @@ object UiHelpers9 {
                 (dirty shl 3) and 0x380
             )
             val columnModifier = rvg.J(composer, Modifier.fillMaxSize())
-            val columnPolicy = LinearMeasurePolicies.column(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
@@ -2415,7 +2415,7 @@ object UiHelpers9 {
                 val colors = StaticColors
                 val iconModifier = qx3.v(circle, colors.white20, kx90.i).padding(28.dp)
                 mtu.c(
-                    DrawablePainters.painter(R.drawable.ic_glyph_favourite_active, 0, composer),
+                    Painters.painter(R.drawable.ic_glyph_favourite_active, 0, composer),
                     null,
                     iconModifier,
                     colors.white80,
@@ -2442,7 +2442,7 @@ object UiHelpers9 {
             // Horizontal padding matches the screen padding from ypl, so the shimmer lines up with
             // the real content.
             val columnModifier = Modifier.fillMaxSize().padding(start = ypl.a(composer).d.dp, end = ypl.a(composer).d.dp)
-            val columnPolicy = LinearMeasurePolicies.column(jw3.c, gmy.p, composer, 48)
+            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.p, composer, 48)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
@@ -2501,7 +2501,7 @@ object UiHelpers9 {
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val centerVertically = gmy.m
-            val columnPolicy = LinearMeasurePolicies.column(gw3(0.0f, false, udd(centerVertically, 11)), gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(gw3(0.0f, false, udd(centerVertically, 11)), gmy.o, composer, 0)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -2532,7 +2532,7 @@ object UiHelpers9 {
                 composer.consume(jvo0.e) as gvo0
                 val titleStyle = gvo0.m()
                 val titleColor = (composer.consume(zhi0.a) as StaticColors).white
-                MaterialTexts.text(
+                Texts.text(
                     titleText, titleModifier, titleColor, my4(k6j.D, k6j.E, k6j.A), 0L, null, null, null, 0L, null, 0L, 2,
                     false, maxLines, 0, null, titleStyle, composer, 0, 384, 110576
                 )
@@ -2546,7 +2546,7 @@ object UiHelpers9 {
                 val subtitleModifier = s24.G0(base.heightIn(min = 14.dp), "DS_BANNER_SUBTITLE")
                 composer.consume(jvo0.e) as gvo0
                 val subtitleStyle = gvo0.g()
-                MaterialTexts.text(
+                Texts.text(
                     subtitle, subtitleModifier, (composer.consume(zhi0.a) as StaticColors).white, null, 0L, null, null, null, 0L,
                     null, 0L, 2, false, 2, 0, null, subtitleStyle, composer, 0, 24960, 110584
                 )

@@ -492,7 +492,7 @@ class UiLambda(
         if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             val root = androidx.compose.ui.Modifier
             val columnModifier = root.fillMaxWidth(1.0f)
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             // The key hash, the local map and the materialized modifier must be read before the
             // node starts. They are then written into the node in the order below.
             val keyHash = composer.compoundKeyHash.hashCode()
@@ -573,7 +573,7 @@ class UiLambda(
                 title, titleModifier, 0L, null, DesignTokens.fontSizeTitle, null, null, null, 0L, null, 0L, 2, false, 2,
                 0, null, titleStyle, composer, 0, 24960, 110572,
             )
-            val arrow = Painters.painterResource(R.drawable.accordion_drawable_down, 0, composer)
+            val arrow = Painters.painter(R.drawable.accordion_drawable_down, 0, composer)
             val arrowPadding = Paddings.paddingDefault(root, 0.0f, 0.0f, 12.0f, 0.0f, 11)
             val rotationChanged = composer.changed(rotation)
             var rotationLayer = composer.rememberedValue()
@@ -875,7 +875,7 @@ class UiLambda(
         val flags = p2 as Int
         if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             val modifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
-            val policy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+            val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)

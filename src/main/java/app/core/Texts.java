@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function1;
  * their default bits that the callers' masks already set. The colour comes as a Color or as its packed
  * value, as the callers hold it.
  */
-public final class MaterialTexts {
+public final class Texts {
 
-    private MaterialTexts() {
+    private Texts() {
     }
 
     public static void text(String text, Modifier modifier, Object color, TextAutoSize autoSize, long fontSize,

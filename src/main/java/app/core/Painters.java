@@ -5,9 +5,9 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 /** painterResource for Kotlin code that passes the composer and changed flags itself. */
-public final class DrawablePainters {
+public final class Painters {
 
-    private DrawablePainters() {
+    private Painters() {
     }
 
     public static Painter painter(int id, int changed, Composer composer) {
