@@ -1,4 +1,6 @@
 package app.core
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 import app.core.*
 import android.content.Context
@@ -815,7 +817,7 @@ object AppUtils13 {
                 composer.updateRememberedValue(clickHandler)
             }
             val clickable = aem0.w(clipped, null, null, false, null, clickHandler as Function0<*>, 28)
-            val measurePolicy = d18.d(gmy.c, false)
+            val measurePolicy = d18.d(Alignment.TopStart, false)
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(clickable)
@@ -857,7 +859,7 @@ object AppUtils13 {
                 null, null, null, null, null, d69.h, null, composer, 36912, 6, 27616
             )
             val padded = companion.padding(start = 8.dp, end = 8.dp, bottom = 8.dp)
-            val titleModifier = BoxScopes.align(padded, gmy.i)
+            val titleModifier = BoxScopes.align(padded, Alignment.BottomStart)
             val title = teamInfo.title
             val white = (composer.consume(zhi0.a) as StaticColors).getWhite_0d7_KjU()
             val fontWeight = jvo0.a_4
@@ -910,8 +912,8 @@ object AppUtils13 {
             val companion = androidx.compose.ui.Modifier
             val fullWidth = companion.fillMaxWidth(1.0f)
             val background = qx3.v(fullWidth.height(52.dp), xxo0.b().a_4.getBackground_0d7_KjU(), kx90.i)
-            val centerVertically = gmy.m
-            val rowPolicy = RowPolicies.rowPolicy(jw3.a, centerVertically, composer, 48)
+            val centerVertically = Alignment.CenterVertically
+            val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(background)
@@ -936,7 +938,7 @@ object AppUtils13 {
             val corner = k6j.i
             d18.a(ctg.W(jr0.e(corner, corner, corner, corner, leftBox), brush), composer, 0)
             val weighted = l0x(1.0f, true).height(52.dp)
-            val innerRowPolicy = RowPolicies.rowPolicy(jw3.b, centerVertically, composer, 54)
+            val innerRowPolicy = RowPolicies.rowPolicy(Arrangement.End, centerVertically, composer, 54)
             val innerHash = composer.compositeKeyHashCode.hashCode()
             val innerLocals = composer.currentCompositionLocalMap
             val innerMaterialized = composer.materialize(weighted)
@@ -1104,7 +1106,7 @@ object AppUtils13 {
             dirty = dirty or (if (composer.changedInstance(onThirdAction)) 536870912 else 268435456)
         }
         if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
-            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -1138,7 +1140,7 @@ object AppUtils13 {
                 (composer.consume(i4m0.b) as ThemeColors).getBackgroundContent_0d7_KjU(),
                 kx90.i
             )
-            val boxPolicy = d18.d(gmy.c, false)
+            val boxPolicy = d18.d(Alignment.TopStart, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = composer.materialize(boxModifier)
@@ -1199,7 +1201,7 @@ object AppUtils13 {
         composer.startReplaceableGroup(-973357269)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -1238,7 +1240,7 @@ object AppUtils13 {
             val companion = androidx.compose.ui.Modifier
             val fullWidth = companion.fillMaxWidth(1.0f)
             val rowModifier = qx3.v(fullWidth.height(52.dp), backgroundColor, kx90.i).padding(start = 8.dp)
-            val rowPolicy = RowPolicies.rowPolicy(jw3.b, gmy.m, composer, 54)
+            val rowPolicy = RowPolicies.rowPolicy(Arrangement.End, Alignment.CenterVertically, composer, 54)
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
@@ -1317,7 +1319,7 @@ object AppUtils13 {
             val sized = companion.height(128.dp).width(84.dp)
             val corner = k6j.i
             val shimmer = ctg.W(jr0.e(corner, corner, corner, corner, sized), btg.e0(null, composer, 0, 1))
-            val measurePolicy = d18.d(gmy.c, false)
+            val measurePolicy = d18.d(Alignment.TopStart, false)
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(shimmer)
@@ -1568,7 +1570,7 @@ object AppUtils13 {
             val separator = (composer.consume(themeColors) as ThemeColors).getSeparator60_0d7_KjU()
             val corner = k6j.g
             val bordered = znz.z(sized, 1.0f, separator, z7d0(corner, corner, corner, corner)).padding(8.dp, 10.dp)
-            val columnPolicy = ColumnPolicies.columnPolicy(gw3(2.0f, false, udd(gmy.m, 11)), gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(gw3(2.0f, false, udd(Alignment.CenterVertically, 11)), Alignment.Start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(bordered)

@@ -5,12 +5,12 @@ import app.core.ColumnPolicies
 import app.core.Texts
 import app.core.fcc
 import app.core.fxb
-import app.core.gmy
+import androidx.compose.ui.Alignment
 import app.core.h8b
 import app.core.i8g
 import app.core.j3m0
 import app.core.jvo0
-import app.core.jw3
+import androidx.compose.foundation.layout.Arrangement
 import app.core.k6j
 import app.core.kx90
 import app.core.nfk
@@ -108,7 +108,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
         // With dirty and 0x13 equal to 18 (onClick unchanged, item unchanged, no forced bit), the
         // body is skipped and composer.skipToGroupEnd() keeps the previous output.
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val measurePolicy: fxb = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+            val measurePolicy: fxb = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val modifierCompanion: ov10 = androidx.compose.ui.Modifier
@@ -127,7 +127,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
             on50.l0(composer, compositeKeyHash, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, modifier, fcc.d)
-            val textModifier: rv10 = (modifierCompanion.height(36.dp)).fillMaxWidth(1.0f).wrapContentSize(gmy.f)
+            val textModifier: rv10 = (modifierCompanion.height(36.dp)).fillMaxWidth(1.0f).wrapContentSize(Alignment.CenterStart)
             val title: String = item.title
             val fontWeight: owo = jvo0.b
             val textSize: Long = k6j.E

@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import kotlin.collections.EmptyList;
 import android.content.ActivityNotFoundException;
@@ -84,8 +86,8 @@ public abstract class BetUiComponents {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
-            se7 verticalAlignment = gmy.p;
-            b9d0 rowPolicy = a9d0.a(new gw3(8.0F, true, new udd(verticalAlignment, 12)), gmy.l, composer, 48);
+            se7 verticalAlignment = Alignment.Companion.getCenterHorizontally();
+            b9d0 rowPolicy = a9d0.a(new gw3(8.0F, true, new udd(verticalAlignment, 12)), Alignment.Companion.getTop(), composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -114,7 +116,7 @@ public abstract class BetUiComponents {
                     dirty & 0x70 | 0x6000 | shifted3 & 0x380 | shifted6 & 0x1c00);
             // Bits 18 and up hold score and reversed; shifting by 18 moves them into the callee's
             // second and third slots.
-            blg.h(rowScope.b(gmy.m, companion), score, reversed, composer, dirty >> 18 & 0x3f0, 0);
+            blg.h(rowScope.b(Alignment.Companion.getCenterVertically(), companion), score, reversed, composer, dirty >> 18 & 0x3f0, 0);
             ScoreLabelRow(rowScope.a(1.0F, companion, true), secondTitle, secondLabels, secondSubtitle, false, composer,
                     shifted3 & 0x70 | 0x6000 | shifted6 & 0x380 | dirty >> 9 & 0x1c00);
             composer.endNode();
@@ -176,8 +178,8 @@ public abstract class BetUiComponents {
             composer.endReplaceGroup();
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier sizedModifier = fkg0.s(modifier, 12.0F, 108.0F);
-            te7 horizontalAlignment = gmy.n;
-            fxb columnPolicy = exb.a(new gw3(4.0F, false, new udd(horizontalAlignment, 11)), gmy.p, composer, 48);
+            te7 horizontalAlignment = Alignment.Companion.getBottom();
+            fxb columnPolicy = exb.a(new gw3(4.0F, false, new udd(horizontalAlignment, 11)), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
@@ -218,7 +220,7 @@ public abstract class BetUiComponents {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier firstBoxModifier = fkg0.e(companion, 14.0F);
-            ue7 center = gmy.g;
+            ue7 center = Alignment.Companion.getCenter();
             p510 firstBoxPolicy = d18.d(center, false);
             int firstBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap firstBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -282,7 +284,7 @@ public abstract class BetUiComponents {
      */
     public static final void TeamScoreRow(Modifier modifier, String caption, OpponentScoreModel firstOpponent,
             OpponentScoreModel secondOpponent, Composer composer, int changed) {
-        te7 horizontalAlignment = gmy.n;
+        te7 horizontalAlignment = Alignment.Companion.getBottom();
         composer.startReplaceableGroup(-1475512867);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
@@ -305,7 +307,7 @@ public abstract class BetUiComponents {
         Modifier usedModifier;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
-            b9d0 rowPolicy = a9d0.a(new gw3(6.0F, true, new mc4(17)), gmy.l, composer, 0);
+            b9d0 rowPolicy = a9d0.a(new gw3(6.0F, true, new mc4(17)), Alignment.Companion.getTop(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -405,7 +407,7 @@ public abstract class BetUiComponents {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
-            Modifier textModifier = fkg0.v(fkg0.b(v3s0.e0(fillModifier, 8.0F, 0.0F, 2), 0.0F, 50.0F, 1), gmy.m, 2);
+            Modifier textModifier = fkg0.v(fkg0.b(v3s0.e0(fillModifier, 8.0F, 0.0F, 2), 0.0F, 50.0F, 1), Alignment.Companion.getCenterVertically(), 2);
             long white = StaticColors.INSTANCE.getWhite_0d7_KjU();
             owo weight = TypographyLocals.weightMedium;
             long fontSize = UikitTokens.fontSizeBody;
@@ -1227,7 +1229,7 @@ public abstract class BetUiComponents {
             }
             // The effect is keyed on the finished flag, so it restarts when the deadline crosses.
             zev.w(composer, finishedKey, (Function2) effect);
-            fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
+            fxb columnPolicy = exb.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -1650,7 +1652,7 @@ public abstract class BetUiComponents {
             wvj corner = UikitTokens.cornerLarge;
             z7d0 roundedShape = a8d0.a_4;
             Modifier clippedModifier = jr0.e(corner, corner, corner, corner, heightModifier);
-            ue7 topStart = gmy.c;
+            ue7 topStart = Alignment.Companion.getTopStart();
             p510 boxPolicy = d18.d(topStart, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1692,8 +1694,8 @@ public abstract class BetUiComponents {
                     composer, 299056, 6, 31680);
             GradientOverlay(jr0.e(corner, corner, corner, corner, boxScope.a(companion)), 0.0F, composer, 0);
             Modifier rowModifier = v3s0.g0(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 12.0F, 12.0F, 0.0F, 8);
-            te7 verticalCenter = gmy.l;
-            b9d0 rowPolicy = a9d0.a(jw3.a, verticalCenter, composer, 48);
+            te7 verticalCenter = Alignment.Companion.getTop();
+            b9d0 rowPolicy = a9d0.a(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 48);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1724,8 +1726,8 @@ public abstract class BetUiComponents {
             ddg.m(null, tournament.status, composer, 0);
             composer.endNode();
             Modifier dateColumnModifier = s24.G0(v3s0.g0(companion, 12.0F, 0.0F, 0.0F, 12.0F, 6), "DATE_HEADER_COLUMN");
-            se7 endAlignment = gmy.p;
-            fxb dateColumnPolicy = exb.a(jw3.c, endAlignment, composer, 48);
+            se7 endAlignment = Alignment.Companion.getCenterHorizontally();
+            fxb dateColumnPolicy = exb.a(Arrangement.INSTANCE.getTop(), endAlignment, composer, 48);
             int dateColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap dateColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier dateColumnMaterialized = ComposedModifierKt.materializeModifier(composer, dateColumnModifier);
@@ -1811,7 +1813,7 @@ public abstract class BetUiComponents {
             wvj bottomCorner = UikitTokens.cornerLarge;
             Modifier backgroundModifier = qx3.v(jr0.e(cornerBase, cornerBase, bottomCorner, bottomCorner, fillModifier),
                     ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getBackgroundContent_0d7_KjU(), kx90.i);
-            fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
+            fxb columnPolicy = exb.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -1941,7 +1943,7 @@ public abstract class BetUiComponents {
             Modifier.Companion companion = Modifier.Companion;
             Modifier clickableModifier = aem0.w(fkg0.e(fkg0.r(companion, 40.0F), 32.0F), null, null, false, null, onClick,
                     28);
-            p510 boxPolicy = d18.d(gmy.g, false);
+            p510 boxPolicy = d18.d(Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -1988,7 +1990,7 @@ public abstract class BetUiComponents {
             Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier columnModifier = s24.G0(v3s0.f0(fillModifier, 12.0F, 12.0F, 12.0F, 12.0F), "HEADER_BLOCK_COLUMN");
-            fxb columnPolicy = exb.a(new gw3(12.0F, true, new mc4(17)), gmy.o, composer, 0);
+            fxb columnPolicy = exb.a(new gw3(12.0F, true, new mc4(17)), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2198,7 +2200,7 @@ public abstract class BetUiComponents {
             z7d0 roundedShape = a8d0.a_4;
             Modifier backgroundModifier = qx3.v(jr0.e(corner, corner, corner, corner, widthModifier),
                     ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getBackgroundContent_0d7_KjU(), kx90.i);
-            fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
+            fxb columnPolicy = exb.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -2250,8 +2252,8 @@ public abstract class BetUiComponents {
             Modifier paddedModifier = v3s0.e0(modifier, horizontalPadding, 0.0F, 2);
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier heightModifier = fkg0.e(paddedModifier, 36.0F);
-            te7 verticalCenter = gmy.m;
-            b9d0 rowPolicy = a9d0.a(jw3.a, verticalCenter, composer, 54);
+            te7 verticalCenter = Alignment.Companion.getCenterVertically();
+            b9d0 rowPolicy = a9d0.a(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, heightModifier);
@@ -2421,7 +2423,7 @@ public abstract class BetUiComponents {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier paddedModifier = v3s0.e0(fillModifier, 12.0F, 0.0F, 2);
-            fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
+            fxb columnPolicy = exb.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -2548,7 +2550,7 @@ public abstract class BetUiComponents {
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier boxModifier = fkg0.r(fkg0.g(v3s0.g0(v3s0.g0(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 2.0F, 0.0F, 0.0F,
                     0.0F, 14), 28.0F, 0.0F, 2), 6.0F);
-            p510 boxPolicy = d18.d(gmy.c, false);
+            p510 boxPolicy = d18.d(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -2570,7 +2572,7 @@ public abstract class BetUiComponents {
             o18 boxScope = o18.a_4;
             if (topIndicator) {
                 composer.startReplaceGroup(-399947777);
-                IndicatorDot(0, 0, composer, boxScope.b(companion, gmy.d));
+                IndicatorDot(0, 0, composer, boxScope.b(companion, Alignment.Companion.getTopCenter()));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-399839184);
@@ -2578,7 +2580,7 @@ public abstract class BetUiComponents {
             }
             if (score instanceof BottomIndicatorScoreModel) {
                 composer.startReplaceGroup(-399765497);
-                IndicatorDot(0, 0, composer, v3s0.g0(boxScope.b(companion, gmy.j), 0.0F, 0.0F, 0.0F, 4.0F, 7));
+                IndicatorDot(0, 0, composer, v3s0.g0(boxScope.b(companion, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 4.0F, 7));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-399572336);
@@ -2620,7 +2622,7 @@ public abstract class BetUiComponents {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier clickableModifier = aem0.w(rowScope.a(1.0F, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), false), null, null, false, null,
                     onClick, 28);
-            p510 boxPolicy = d18.d(gmy.f, false);
+            p510 boxPolicy = d18.d(Alignment.Companion.getCenterStart(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -2671,7 +2673,7 @@ public abstract class BetUiComponents {
             dirty |= composer.changed(title) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            p510 boxPolicy = d18.d(gmy.c, false);
+            p510 boxPolicy = d18.d(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -2706,7 +2708,7 @@ public abstract class BetUiComponents {
             d18.a(znz.z(offsetModifier, 4.0F, black, new z7d0(corner, corner, corner, corner)), composer, 0);
             Modifier labelModifier = qx3.v(znz.z(boxScope.a(companion), 2.0F, colors.getBlack_0d7_KjU(),
                     new z7d0(corner, corner, corner, corner)), h7f.F, new z7d0(corner, corner, corner, corner));
-            p510 labelPolicy = d18.d(gmy.g, false);
+            p510 labelPolicy = d18.d(Alignment.Companion.getCenter(), false);
             int labelKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);
@@ -2927,7 +2929,7 @@ public abstract class BetUiComponents {
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
-            b9d0 rowPolicy = a9d0.a(new gw3(4.0F, true, new mc4(17)), gmy.m, composer, 48);
+            b9d0 rowPolicy = a9d0.a(new gw3(4.0F, true, new mc4(17)), Alignment.Companion.getCenterVertically(), composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -2998,7 +3000,7 @@ public abstract class BetUiComponents {
             dirty |= composer.changed(start) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            se7 horizontalAlignment = start ? gmy.o : gmy.q;
+            se7 horizontalAlignment = start ? Alignment.Companion.getStart() : Alignment.Companion.getEnd();
             wvj cornerBase = UikitTokens.cornerBase;
             fxb columnPolicy = exb.a(new gw3(2.0F, true, new mc4(17)), horizontalAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -3084,7 +3086,7 @@ public abstract class BetUiComponents {
             Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier heightModifier = fkg0.g(fillModifier, 0.0F, 50.0F, 1);
-            b9d0 rowPolicy = a9d0.a(new gw3(6.0F, true, new mc4(17)), gmy.l, composer, 0);
+            b9d0 rowPolicy = a9d0.a(new gw3(6.0F, true, new mc4(17)), Alignment.Companion.getTop(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, heightModifier);
@@ -3107,14 +3109,14 @@ public abstract class BetUiComponents {
             on50.j0(composer, applyKey);
             u53 setModifier = fcc.d;
             on50.l0(composer, materialized, setModifier);
-            te7 horizontalAlignment = gmy.n;
+            te7 horizontalAlignment = Alignment.Companion.getBottom();
             Modifier alignedModifier = new i2q0(horizontalAlignment);
             // A constant check: the weight is 1, so the error is never raised.
             if (!(1.0F > 0.0)) {
                 e9v.a("invalid weight; must be greater than zero");
             }
             Modifier namesModifier = alignedModifier.e(new l0x(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-            fxb namesPolicy = exb.a(new gw3(4.0F, false, new udd(horizontalAlignment, 11)), gmy.o, composer, 0);
+            fxb namesPolicy = exb.a(new gw3(4.0F, false, new udd(horizontalAlignment, 11)), Alignment.Companion.getStart(), composer, 0);
             int namesKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap namesLocals = composer.getCurrentCompositionLocalMap();
             Modifier namesMaterialized = ComposedModifierKt.materializeModifier(composer, namesModifier);

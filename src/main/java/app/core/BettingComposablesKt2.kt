@@ -67,13 +67,11 @@ import app.core.ColumnPolicies
 import app.core.f0l
 import app.core.Texts
 import app.core.fcc
-import app.core.gmy
 import app.core.gw3
 import app.core.hvb
 import app.core.idi
 import app.core.iog
 import app.core.j3m0
-import app.core.jw3
 import app.core.k5h
 import app.core.kdk
 import app.core.kx90
@@ -2000,7 +1998,7 @@ fun SectionLayout(
             (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).getBackgroundGroup_0d7_KjU(),
             kx90.i,
         )
-        val measurePolicy = d18.d(gmy.c, false)
+        val measurePolicy = d18.d(Alignment.TopStart, false)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(background)
@@ -2026,7 +2024,7 @@ fun SectionLayout(
         // TournamentContent takes the same parameters in the same order after the modifier, so
         // dirty is passed on with only the first slot masked out.
         TournamentContent(
-            BoxScopes.align(androidx.compose.ui.Modifier, gmy.d).padding(top = 94.dp),
+            BoxScopes.align(androidx.compose.ui.Modifier, Alignment.TopCenter).padding(top = 94.dp),
             content,
             onSubgameClick,
             onBetClick,
@@ -2067,7 +2065,7 @@ fun LimitRowItem(
             composer.updateRememberedValue(clickHandler)
         }
         val clickable = aem0.w(clickArea, null, null, false, null, clickHandler as Function0<*>, 28)
-        val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnKeyHash = composer.compositeKeyHashCode.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = composer.materialize(clickable)
@@ -2109,7 +2107,7 @@ fun LimitRowItem(
             color
         }
         val iconBox = qx3.v(clippedIconArea, iconBackground, kx90.i)
-        val center = gmy.g
+        val center = Alignment.Center
         val iconPolicy = d18.d(center, false)
         val iconKeyHash = composer.compositeKeyHashCode.hashCode()
         val iconLocals = composer.currentCompositionLocalMap
@@ -2286,7 +2284,7 @@ fun TextChip(
             (composer.consume(themeColors) as ThemeColors).getSeparator_0d7_KjU(),
             a8d0.a(6.0f),
         )
-        val measurePolicy = d18.d(gmy.g, false)
+        val measurePolicy = d18.d(Alignment.Center, false)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(bordered)
@@ -2388,7 +2386,7 @@ fun BetDetailRow(
         }
         val fullWidth = modifier.fillMaxWidth(1.0f)
         val padded = fullWidth.padding(horizontal = 12.dp).padding(bottom = 8.dp)
-        val columnPolicy = ColumnPolicies.columnPolicy(gw3(4.0f, true, mc4(17)), gmy.p, composer, 48)
+        val columnPolicy = ColumnPolicies.columnPolicy(gw3(4.0f, true, mc4(17)), Alignment.CenterHorizontally, composer, 48)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(padded)
@@ -2515,7 +2513,7 @@ fun drawDetailItem(
     // changed and the extra slot is also unchanged.
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (extraDirty and 3) != 2, dirty and 1)) {
         val columnModifier = modifier.fillMaxWidth(1.0f).padding(horizontal = 12.dp)
-        val measurePolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+        val measurePolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = composer.materialize(columnModifier)
@@ -2819,7 +2817,7 @@ fun StatusIcon(
     composer: ngr,
     changed: Int
 ) {
-    val innerAlignment = gmy.g
+    val innerAlignment = Alignment.Center
     composer.startReplaceableGroup(667129899)
     // modifier (slot 0) is forced to 6, so only status decides whether the body is skipped.
     var dirty = changed or 6
@@ -2830,7 +2828,7 @@ fun StatusIcon(
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         scopeModifier = androidx.compose.ui.Modifier
         val boxModifier = scopeModifier.padding(start = 4.dp).height(52.dp).width(6.dp)
-        val outerAlignment = gmy.c
+        val outerAlignment = Alignment.TopStart
         val measurePolicy = d18.d(outerAlignment, false)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -2854,7 +2852,7 @@ fun StatusIcon(
         on50.l0(composer, materializedModifier, setModifier)
         val boxScope = BoxScopes.INSTANCE
         // FirstTeamStatus places the marker at outerAlignment and SecondTeamStatus places it at
-        // gmy.i. Any other status draws only the empty 52×6 box.
+        // Alignment.BottomStart. Any other status draws only the empty 52×6 box.
         if (status is FirstTeamStatus) {
             composer.startReplaceGroup(487560678)
             val markerModifier = boxScope.b(scopeModifier.height(24.dp), outerAlignment)
@@ -2882,7 +2880,7 @@ fun StatusIcon(
         }
         if (status is SecondTeamStatus) {
             composer.startReplaceGroup(487893091)
-            val markerModifier = boxScope.b(scopeModifier.height(24.dp), gmy.i)
+            val markerModifier = boxScope.b(scopeModifier.height(24.dp), Alignment.BottomStart)
             val markerPolicy = d18.d(innerAlignment, false)
             val markerKeyHash = composer.compositeKeyHashCode.hashCode()
             val markerLocalMap = composer.currentCompositionLocalMap

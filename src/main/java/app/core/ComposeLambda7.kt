@@ -7,7 +7,7 @@ import app.core.Painters
 import app.core.dyl0
 import app.core.Texts
 import app.core.fcc
-import app.core.gmy
+import androidx.compose.ui.Alignment
 import app.core.j3m0
 import app.core.jvo0
 import app.core.kx90
@@ -324,7 +324,7 @@ class ComposeLambda7(
                         }
                         val clickableModifier = aem0.w(boxModifier, interactionSource, null, false, null, onClick as Function0<Unit>, 28)
                         // Inlined Box layout node.
-                        val measurePolicy = d18.d(gmy.g, false)
+                        val measurePolicy = d18.d(Alignment.Center, false)
                         val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                         val localMap = composer.currentCompositionLocalMap
                         val materialized = composer.materialize(clickableModifier)

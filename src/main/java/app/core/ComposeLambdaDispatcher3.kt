@@ -16,13 +16,13 @@ import app.core.ColumnPolicies
 import app.core.fcc
 import app.core.fsg
 import kotlinx.collections.immutable.ImmutableList
-import app.core.gmy
+import androidx.compose.ui.Alignment
 import app.core.gp60
 import app.core.h8j0
 import app.core.hof
 import app.core.ibm
 import app.core.j510
-import app.core.jw3
+import androidx.compose.foundation.layout.Arrangement
 import app.core.kx90
 import app.core.l0x
 import app.core.md9
@@ -803,7 +803,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     // appended with e.
                     val background = qx3.v(filled, StaticColors.black40, z7d0(corner, corner, corner, corner))
                         .e(composable.consume(hof.a) as rv10)
-                    val measurePolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composable, 0)
+                    val measurePolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composable, 0)
                     val compositeKeyHash = java.lang.Long.hashCode(composable.compositeKeyHashCode)
                     val localMap = composable.currentCompositionLocalMap
                     val materialized = composable.materialize(background)
@@ -908,7 +908,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 val composable = p1 as ngr
                 val changed = p2 as Int
                 if (composable.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    val measurePolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composable, 0)
+                    val measurePolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composable, 0)
                     val compositeKeyHash = java.lang.Long.hashCode(composable.compositeKeyHashCode)
                     val localMap = composable.currentCompositionLocalMap
                     val materialized = composable.materialize(androidx.compose.ui.Modifier)
@@ -980,7 +980,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     aoz.f(
                         l0x(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true),
                         owner.topContent,
-                        jw3.b,
+                        Arrangement.End,
                         null,
                         composable,
                         384,
@@ -1017,7 +1017,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     aoz.f(
                         l0x(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true),
                         owner.bottomContent,
-                        jw3.a,
+                        Arrangement.Start,
                         null,
                         composable,
                         384,

@@ -1,4 +1,6 @@
 package app.core
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 import android.content.res.Configuration
 import androidx.fragment.app.Fragment
@@ -35,7 +37,7 @@ class ComposeLambdaWrapper5(
      * Y to skip when nothing changed.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val verticalArrangement = jw3.c
+        val verticalArrangement = Arrangement.Top
         val emptyModifier = androidx.compose.ui.Modifier
         val emptyValue = androidx.compose.runtime.Composer.Empty
         when (lambdaId) {
@@ -58,7 +60,7 @@ class ComposeLambdaWrapper5(
                 if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     val startSlot = model.b
                     val endSlot = model.c
-                    val policy = ColumnPolicies.columnPolicy(gw3(4.0F, true, mc4(17)), gmy.o, composer, 0)
+                    val policy = ColumnPolicies.columnPolicy(gw3(4.0F, true, mc4(17)), Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
@@ -83,7 +85,7 @@ class ComposeLambdaWrapper5(
                     LocalProviders.provide(
                         arrayOf<xe3>(
                             xln.b.a(ejl.SIZE_28),
-                            e5l0.a_4.a(gmy.f),
+                            e5l0.a_4.a(Alignment.CenterStart),
                             e5l0.b.a(nvl0(5)),
                             xln.a_4.a(composer.consume(udc.n)),
                             a2l0.a_4.a(null),
@@ -155,7 +157,7 @@ class ComposeLambdaWrapper5(
                 val composer = p2 as ngr
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
-                    val policy = ColumnPolicies.columnPolicy(verticalArrangement, gmy.o, composer, 0)
+                    val policy = ColumnPolicies.columnPolicy(verticalArrangement, Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(emptyModifier)
@@ -297,7 +299,7 @@ class ComposeLambdaWrapper5(
                 val scope = p1 as n18
                 val composer = p2 as ngr
                 var changed = p3 as Int
-                val topStart = gmy.c
+                val topStart = Alignment.TopStart
                 if (changed and 6 == 0) {
                     changed = changed or if (composer.changed(scope)) 4 else 2
                 }
@@ -412,7 +414,7 @@ class ComposeLambdaWrapper5(
                 val composer = p2 as ngr
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
-                    val centerHorizontally = gmy.p
+                    val centerHorizontally = Alignment.CenterHorizontally
                     val policy = ColumnPolicies.columnPolicy(verticalArrangement, centerHorizontally, composer, 48)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
@@ -474,7 +476,7 @@ class ComposeLambdaWrapper5(
                 val composer = p2 as ngr
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
-                    val centerVertically = gmy.m
+                    val centerVertically = Alignment.CenterVertically
                     val policy = RowPolicies.rowPolicy(gw3(4.0F, true, mc4(17)), centerVertically, composer, 48)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
@@ -595,7 +597,7 @@ class ComposeLambdaWrapper5(
                     changed = changed or if (composer.changed(flag)) 4 else 2
                 }
                 if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
-                    val policy = d18.d(gmy.d, false)
+                    val policy = d18.d(Alignment.TopCenter, false)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
@@ -842,7 +844,7 @@ class ComposeLambdaWrapper5(
             val backgroundContent = (composer.consume(themeColors) as ThemeColors).getBackgroundContent_0d7_KjU()
             val cornerSize = k6j.k
             val containerModifier = qx3.v(widthModifier, backgroundContent, z7d0(cornerSize, cornerSize, cornerSize, cornerSize)).padding(16.dp)
-            val policy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+            val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(containerModifier)

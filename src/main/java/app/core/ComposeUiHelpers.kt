@@ -1,4 +1,6 @@
 package app.core
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 import android.animation.Animator
 import android.animation.AnimatorSet
@@ -52,7 +54,7 @@ object ComposeUiHelpers {
         val resultModifier: rv10?
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val fillMaxSize = Modifier.fillMaxSize()
-            val measurePolicy = d18.d(gmy.g, false)
+            val measurePolicy = d18.d(Alignment.Center, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fillMaxSize)
@@ -240,7 +242,7 @@ object ComposeUiHelpers {
                 composer.updateRememberedValue(cachedSync)
             }
             zev.w(composer, pageCount, cachedSync as Function2<*, *, *>)
-            val measurePolicy = d18.d(gmy.c, false)
+            val measurePolicy = d18.d(Alignment.TopStart, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val base = androidx.compose.ui.Modifier
@@ -265,10 +267,10 @@ object ComposeUiHelpers {
             val fullWidth = base.fillMaxWidth(1.0f)
             val shadowModifier = qx3.v(fullWidth.height(40.dp),
                 (composer.consume(ene.a) as CustomColors).newsShadowStart, kx90.i)
-            val topCenter = gmy.d
+            val topCenter = Alignment.TopCenter
             val boxScope = BoxScopes.INSTANCE
             Spacers.spacer(composer, boxScope.b(shadowModifier, topCenter))
-            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = composer.materialize(base)
@@ -301,11 +303,11 @@ object ComposeUiHelpers {
                 null, 0, 0.0f, null, null, false, null, null, null, null,
                 zly.j0(-878853436, qa2(3, state, fragment), composer), composer, 48, 24576, 16376)
             composer.endNode()
-            e9q0.f(overlay != hidden, boxScope.b(base, gmy.j), ibm.b(null, 0.0f, 3), ibm.c(null, 3), null,
+            e9q0.f(overlay != hidden, boxScope.b(base, Alignment.BottomCenter), ibm.b(null, 0.0f, 3), ibm.c(null, 3), null,
                 zly.j0(2092610307, va2(lastOverlay, density, onOpenClick, onCloseClick, overlayHeight, 9), composer),
                 composer, 200064, 16)
             val snackbarVisible = state.i.a_4
-            val bottomModifier = boxScope.b(base, gmy.k)
+            val bottomModifier = boxScope.b(base, Alignment.BottomEnd)
             val enterDensityChanged = composer.changed(density)
             var cachedEnterOffset = composer.rememberedValue()
             if (enterDensityChanged || cachedEnterOffset === empty) {
@@ -357,7 +359,7 @@ object ComposeUiHelpers {
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(promo)) 32 else 16) or
             (if (composer.changedInstance(onClick)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val topStart = gmy.c
+            val topStart = Alignment.TopStart
             val measurePolicy = d18.d(topStart, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -381,14 +383,14 @@ object ComposeUiHelpers {
             on50.l0(composer, materialized, setModifier)
             val base = androidx.compose.ui.Modifier
             val fullWidth = base.fillMaxWidth(1.0f)
-            val center = gmy.g
+            val center = Alignment.Center
             val boxScope = BoxScopes.INSTANCE
             val centered = boxScope.b(fullWidth, center)
             val clipped = c29.Q(centered, a8d0.a(16.0f))
             val themeColors = i4m0.b
             val cardModifier = wv40.D(qx3.v(clipped, (composer.consume(themeColors) as ThemeColors).backgroundContent,
                 kx90.i), null, null, false, null, onClick, composer, (dirty shl 9) and 0x70000, 15)
-            val rowPolicy = RowPolicies.rowPolicy(jw3.a, gmy.l, composer, 0)
+            val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, composer, 0)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowModifier = composer.materialize(cardModifier)
@@ -407,7 +409,7 @@ object ComposeUiHelpers {
                 Painters.painter(R.drawable.promo_shop_default_small, 0, composer), null, null, null, null, null, d69.h, null,
                 composer, 36912, 24582, 15328)
             val textsModifier = base.fillMaxSize(1.0f).padding(vertical = 12.dp).padding(end = 12.dp)
-            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = composer.materialize(textsModifier)
@@ -482,7 +484,7 @@ object ComposeUiHelpers {
             val staticColors = zhi0.a
             val badgeModifier = qx3.v(bordered, (composer.consume(staticColors) as StaticColors).green,
                 a8d0.a(radius)).padding(6.dp, 2.dp)
-            val measurePolicy = d18.d(gmy.c, false)
+            val measurePolicy = d18.d(Alignment.TopStart, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(badgeModifier)
@@ -503,7 +505,7 @@ object ComposeUiHelpers {
             on50.j0(composer, reuseHook)
             val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
-            val rowPolicy = RowPolicies.rowPolicy(jw3.a, gmy.l, composer, 0)
+            val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, composer, 0)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowModifier = composer.materialize(androidx.compose.ui.Modifier)
@@ -541,7 +543,7 @@ object ComposeUiHelpers {
             val fillMaxSize = Modifier.fillMaxSize()
             val themeColors = i4m0.b
             val background = qx3.v(fillMaxSize, (composer.consume(themeColors) as ThemeColors).background, kx90.i)
-            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(background)
@@ -722,7 +724,7 @@ object ComposeUiHelpers {
             val sized = base.width(88.dp).height(44.dp)
             val cornerRadius = k6j.s
             val badgeModifier = jes0.t(sized, ch9(cornerRadius, color))
-            val measurePolicy = d18.d(gmy.c, false)
+            val measurePolicy = d18.d(Alignment.TopStart, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(badgeModifier)
@@ -746,8 +748,8 @@ object ComposeUiHelpers {
             val fillMaxSize = Modifier.fillMaxSize()
             hg50.c(imageUrl, null, fillMaxSize, null, null, composer, ((dirty shr 3) and 0xe) or 0x1b0, 2040)
             val textsModifier = base.padding(start = 12.dp).e(fillMaxSize)
-            val start = gmy.o
-            val columnPolicy = ColumnPolicies.columnPolicy(jw3.e, start, composer, 54)
+            val start = Alignment.Start
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Center, start, composer, 54)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = composer.materialize(textsModifier)
@@ -790,7 +792,7 @@ object ComposeUiHelpers {
             val startPadding = ypl.a(composer).d
             val endPadding = ypl.a(composer).d
             val padded = androidx.compose.ui.Modifier.padding(startPadding.dp, 12.dp, endPadding.dp, 48.dp)
-            val columnPolicy = ColumnPolicies.columnPolicy(spacing, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignment.Start, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -873,7 +875,7 @@ object ComposeUiHelpers {
             val fullWidth = base.fillMaxWidth(1.0f)
             val cardModifier = qx3.v(c29.Q(fullWidth, a8d0.a(16.0f)),
                 (composer.consume(i4m0.b) as ThemeColors).backgroundContent, kx90.i)
-            val rowPolicy = RowPolicies.rowPolicy(jw3.a, gmy.l, composer, 0)
+            val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(cardModifier)
@@ -898,7 +900,7 @@ object ComposeUiHelpers {
             val cornerRadius = k6j.i
             d18.a(ctg.W(jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius, imageModifier),
                 btg.e0(null, composer, 0, 1)), composer, 0)
-            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = composer.materialize(base)
@@ -959,7 +961,7 @@ object ComposeUiHelpers {
             val cornerRadius = k6j.g
             val shimmerModifier = ctg.W(jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius, sized),
                 btg.e0(null, composer, 0, 1))
-            val measurePolicy = d18.d(gmy.c, false)
+            val measurePolicy = d18.d(Alignment.TopStart, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(shimmerModifier)
@@ -1047,7 +1049,7 @@ object ComposeUiHelpers {
             // example, an inset of 80 gives a padding of 24, and an inset of 40 gives 0.
             val bottomPadding = Math.max(0.0f, insetHeight - 56.0f)
             val padded = Modifier.fillMaxSize().padding(bottom = bottomPadding.dp)
-            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -1108,13 +1110,13 @@ object ComposeUiHelpers {
         val dirty = changed or (if (composer.changed(text)) 32 else 16) or 0x180
         val resultModifier: rv10?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val topStart = gmy.i
+            val topStart = Alignment.BottomStart
             val boxScope = BoxScopes.INSTANCE
             val base = androidx.compose.ui.Modifier
             val aligned = boxScope.b(base, topStart)
             val padded = aligned.padding(start = 16.dp, top = 4.dp, bottom = 8.dp)
-            val centerVertically = gmy.m
-            val rowPolicy = RowPolicies.rowPolicy(jw3.a, centerVertically, composer, 48)
+            val centerVertically = Alignment.CenterVertically
+            val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, composer, 48)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -1255,7 +1257,7 @@ object ComposeUiHelpers {
         composer.startReplaceableGroup(977261559)
         val dirty = (if (composer.changedInstance(items)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val base = androidx.compose.ui.Modifier
@@ -1401,7 +1403,7 @@ object ComposeUiHelpers {
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
             val padded = base.padding(vertical = 12.dp).padding(end = 16.dp)
-            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -1470,13 +1472,13 @@ object ComposeUiHelpers {
             (if (composer.changedInstance(onPeriodSelected)) 2048 else 1024) or (if (composer.changedInstance(onApply)) 16384 else 8192) or
             (if (composer.changedInstance(onReset)) 131072 else 65536)
         if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-            val centerHorizontally = gmy.p
+            val centerHorizontally = Alignment.CenterHorizontally
             val headerAlignment = aju(centerHorizontally)
             hug.d(headerAlignment.padding(bottom = 8.dp), g450.O(R.string.filter_settings, composer),
                 0L, 0, 0L, composer, 0, 28)
             val base = androidx.compose.ui.Modifier
             val padded = base.padding(horizontal = 8.dp)
-            val start = gmy.o
+            val start = Alignment.Start
             val typeHeaderModifier = padded.e(aju(start))
             val typeHeader = nwk(g450.O(R.string.notification_type, composer), uwk(127), null, null, null, null, false,
                 null, null, false, null, null, 8188)
@@ -1611,7 +1613,7 @@ object ComposeUiHelpers {
             val shadowStart = (composer.consume(customColors) as CustomColors).newsShadowStart
             val shadowColors = arrayOf(hvb(shadowEnd), hvb(shadowStart))
             val shadowModifier = qx3.u(shadowHeight, q44.p(avb.j(shadowColors), 0.0f, 0.0f, 14), null, 6)
-            val bottomCenter = gmy.j
+            val bottomCenter = Alignment.BottomCenter
             Spacers.spacer(composer, BoxScopes.align(shadowModifier, bottomCenter))
         } else {
             composer.skipToGroupEnd()
@@ -1676,7 +1678,7 @@ object ComposeUiHelpers {
                 spacing = gw3(12.0f, true, mc4(17))
             }
             composer.s()
-            val rowPolicy = RowPolicies.rowPolicy(spacing, gmy.l, composer, 0)
+            val rowPolicy = RowPolicies.rowPolicy(spacing, Alignment.Top, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -1847,7 +1849,7 @@ object ComposeUiHelpers {
             val endAnimation = h450.J(transition, currentEnd, targetEnd, endSpec, converter, composer, 196608)
             val indicatorStart = (startAnimation.getValue() as vvj).a
             val base = androidx.compose.ui.Modifier
-            val indicatorModifier = wv40.O(base, indicatorStart, 0.0f, 2).wrapContentSize(gmy.i).width(((endAnimation.getValue() as vvj).a - (startAnimation.getValue() as vvj).a).dp)
+            val indicatorModifier = wv40.O(base, indicatorStart, 0.0f, 2).wrapContentSize(Alignment.BottomStart).width(((endAnimation.getValue() as vvj).a - (startAnimation.getValue() as vvj).a).dp)
             val padded = indicatorModifier.padding(vertical = 4.dp).e(Modifier.fillMaxSize())
             // The indicator uses the primary color at 10% alpha. d9t.k(50) gives each corner a
             // size of 50, used for all four.
@@ -1989,8 +1991,8 @@ object ComposeUiHelpers {
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or 0x30
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val padded = modifier.padding(start = 8.dp)
-            val start = gmy.o
-            val spaceBetween = jw3.g
+            val start = Alignment.Start
+            val spaceBetween = Arrangement.SpaceBetween
             val columnPolicy = ColumnPolicies.columnPolicy(spaceBetween, start, composer, 6)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -2020,7 +2022,7 @@ object ComposeUiHelpers {
             val rowModifier = cachedRowModifier as rv10
             composer.startReplaceGroup(1726944344)
             composer.endReplaceGroup()
-            val centerVertically = gmy.m
+            val centerVertically = Alignment.CenterVertically
             val firstRowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composer, 54)
             val firstRowHash = composer.compositeKeyHashCode.hashCode()
             val firstRowLocalMap = composer.currentCompositionLocalMap
@@ -2093,8 +2095,8 @@ object ComposeUiHelpers {
                 cachedClick = click
             }
             val clickable = aem0.w(background, null, null, false, null, cachedClick as Function0<*>, 28)
-            val centerHorizontally = gmy.p
-            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, centerHorizontally, composer, 48)
+            val centerHorizontally = Alignment.CenterHorizontally
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, centerHorizontally, composer, 48)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(clickable)
@@ -2155,7 +2157,7 @@ object ComposeUiHelpers {
             }
             val title = cachedTitle as String
             val titleModifier = base.padding(2.dp, 4.dp).e(Modifier.fillMaxSize())
-            val center = gmy.g
+            val center = Alignment.Center
             val titlePolicy = d18.d(center, false)
             val titleHash = composer.compositeKeyHashCode.hashCode()
             val titleLocalMap = composer.currentCompositionLocalMap
@@ -2342,7 +2344,7 @@ object ComposeUiHelpers {
             // from the style derived from kind.
             val cardModifier = qx3.v(c29.Q(modifier.height(320.dp).width(width.dp), a8d0.a(k6j.t)),
                 k950.E(style.getValue() as v8k, composer), kx90.i)
-            val measurePolicy = d18.d(gmy.d, false)
+            val measurePolicy = d18.d(Alignment.TopCenter, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(cardModifier)
@@ -2373,8 +2375,8 @@ object ComposeUiHelpers {
             d18.a(qx3.u((base.height(176.dp)).fillMaxWidth(1.0f), k950.G(style.getValue() as v8k, composer), null, 6),
                 composer, 0)
             val contentModifier = Modifier.fillMaxSize().padding(8.dp)
-            val start = gmy.o
-            val columnPolicy = ColumnPolicies.columnPolicy(jw3.g, start, composer, 54)
+            val start = Alignment.Start
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.SpaceBetween, start, composer, 54)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = composer.materialize(contentModifier)
@@ -2388,7 +2390,7 @@ object ComposeUiHelpers {
             on50.l0(composer, columnLocalMap, setLocalMap)
             asc.w(columnHash, composer, setCompositeHash, composer, reuseHook)
             on50.l0(composer, columnModifier, setModifier)
-            val tagsPolicy = RowPolicies.rowPolicy(gw3(4.0f, true, mc4(17)), gmy.l, composer, 0)
+            val tagsPolicy = RowPolicies.rowPolicy(gw3(4.0f, true, mc4(17)), Alignment.Top, composer, 0)
             val tagsHash = composer.compositeKeyHashCode.hashCode()
             val tagsLocalMap = composer.currentCompositionLocalMap
             val tagsModifier = composer.materialize(base)
@@ -2406,7 +2408,7 @@ object ComposeUiHelpers {
             rsg.u(null, gw3(4.0f, true, mc4(17)), verticalSpacing, null, 0, 0,
                 zly.j0(-298212251, png(card, 2), composer), composer, 1572864, 57)
             composer.endNode()
-            val bottom = gmy.n
+            val bottom = Alignment.Bottom
             val infoPolicy = ColumnPolicies.columnPolicy(gw3(4.0f, false, udd(bottom, 11)), start, composer, 0)
             val infoHash = composer.compositeKeyHashCode.hashCode()
             val infoLocalMap = composer.currentCompositionLocalMap
@@ -2444,7 +2446,7 @@ object ComposeUiHelpers {
                 composer.updateRememberedValue(cachedBackground)
             }
             val statsModifier = jes0.t(base, cachedBackground as Function1<*, *>).padding(8.dp)
-            val centerVertically = gmy.m
+            val centerVertically = Alignment.CenterVertically
             val statsPolicy = RowPolicies.rowPolicy(gw3(8.0f, true, mc4(17)), centerVertically, composer, 48)
             val statsHash = composer.compositeKeyHashCode.hashCode()
             val statsLocalMap = composer.currentCompositionLocalMap
@@ -2469,7 +2471,7 @@ object ComposeUiHelpers {
                 e9v.a("invalid weight; must be greater than zero")
             }
             LabelValueColumn(l0x(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), stats.c, stats.d,
-                gmy.q, composer, 3072)
+                Alignment.End, composer, 3072)
             composer.endNode()
             composer.endReplaceGroup()
             composer.endNode()
@@ -2543,7 +2545,7 @@ object ComposeUiHelpers {
         val dirty = if ((changed and 0xc00) == 0) dirtyStart or (if (composer.changedInstance(onCardClick)) 2048 else 1024)
         else dirtyStart
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -2566,7 +2568,7 @@ object ComposeUiHelpers {
             on50.l0(composer, materialized, setModifier)
             val horizontalPadding = ypl.a(composer).d
             val headerModifier = androidx.compose.ui.Modifier.padding(horizontal = horizontalPadding.dp)
-            val headerPolicy = RowPolicies.rowPolicy(gw3(12.0f, true, mc4(17)), gmy.l, composer, 0)
+            val headerPolicy = RowPolicies.rowPolicy(gw3(12.0f, true, mc4(17)), Alignment.Top, composer, 0)
             val headerHash = composer.compositeKeyHashCode.hashCode()
             val headerLocalMap = composer.currentCompositionLocalMap
             val headerMaterialized = composer.materialize(headerModifier)
@@ -2606,7 +2608,7 @@ object ComposeUiHelpers {
         val dirty = if ((changed and 6) == 0) (if (composer.changed(base)) 4 else 2) or changed else changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val shimmer = btg.e0(null, composer, 0, 1)
-            val columnPolicy = ColumnPolicies.columnPolicy(gw3(10.0f, true, mc4(17)), gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(gw3(10.0f, true, mc4(17)), Alignment.Start, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(base)
@@ -2711,7 +2713,7 @@ object ComposeUiHelpers {
             dirty = dirty or (if (composer.changedInstance(onAction)) 256 else 128)
         }
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val measurePolicy = d18.d(gmy.g, false)
+            val measurePolicy = d18.d(Alignment.Center, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -2751,7 +2753,7 @@ object ComposeUiHelpers {
             val errorState = tqk(animationType, colorScheme, R.string.lottie_main_error, 0, R.string.empty_str,
                 R.string.data_retrieval_error, R.string.try_again_text, R.string.empty_str, 0L)
             val fillMaxSize = Modifier.fillMaxSize()
-            val measurePolicy = d18.d(gmy.g, false)
+            val measurePolicy = d18.d(Alignment.Center, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fillMaxSize)
@@ -2794,7 +2796,7 @@ object ComposeUiHelpers {
             val errorState = tqk(animationType, colorScheme, R.string.lottie_main_error, 0, R.string.empty_str,
                 R.string.data_retrieval_error, R.string.try_again_text, R.string.empty_str, timerDuration)
             val fillMaxSize = Modifier.fillMaxSize()
-            val measurePolicy = d18.d(gmy.g, false)
+            val measurePolicy = d18.d(Alignment.Center, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fillMaxSize)
@@ -2857,7 +2859,7 @@ object ComposeUiHelpers {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
             val padded = base.padding(vertical = 12.dp).padding(end = 16.dp)
-            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -2993,7 +2995,7 @@ object ComposeUiHelpers {
             val sized = base.width(88.dp).height(44.dp)
             val cornerRadius = k6j.s
             val badgeModifier = jes0.t(sized, ch9(cornerRadius, color))
-            val measurePolicy = d18.d(gmy.c, false)
+            val measurePolicy = d18.d(Alignment.TopStart, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(badgeModifier)
@@ -3017,8 +3019,8 @@ object ComposeUiHelpers {
             val fillMaxSize = Modifier.fillMaxSize()
             hg50.c(imageUrl, null, fillMaxSize, null, null, composer, ((dirty shr 3) and 0xe) or 0x1b0, 2040)
             val textsModifier = base.padding(end = 12.dp).e(fillMaxSize)
-            val end = gmy.q
-            val columnPolicy = ColumnPolicies.columnPolicy(jw3.e, end, composer, 54)
+            val end = Alignment.End
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Center, end, composer, 54)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = composer.materialize(textsModifier)
@@ -3058,8 +3060,8 @@ object ComposeUiHelpers {
         composer.startReplaceableGroup(831525806)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(score)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val centerVertically = gmy.m
-            val rowPolicy = RowPolicies.rowPolicy(jw3.g, centerVertically, composer, 54)
+            val centerVertically = Alignment.CenterVertically
+            val rowPolicy = RowPolicies.rowPolicy(Arrangement.SpaceBetween, centerVertically, composer, 54)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)

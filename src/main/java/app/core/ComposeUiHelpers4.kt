@@ -25,7 +25,7 @@ import app.core.fow
 import app.core.fsg
 import app.core.g16
 import app.core.g8e0
-import app.core.gmy
+import androidx.compose.ui.Alignment
 import app.core.gw3
 import app.core.gzg0
 import app.core.h9d0
@@ -39,7 +39,7 @@ import app.core.j3m0
 import app.core.jk50
 import app.core.jq60
 import app.core.jr0
-import app.core.jw3
+import androidx.compose.foundation.layout.Arrangement
 import app.core.jx3
 import app.core.jxo
 import app.core.k5h
@@ -552,7 +552,7 @@ object ComposeUiHelpers4 {
                 (composer.consume(colorsLocal) as ThemeColors).backgroundContent,
                 a8d0.b(12.0f, 12.0f, 12.0f, 12.0f)
             )
-            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
@@ -584,7 +584,7 @@ object ComposeUiHelpers4 {
                 composer.updateRememberedValue(onClick)
             }
             val clickableModifier = aem0.w(headerModifier, null, null, false, null, onClick as Function0<*>, 28)
-            val rowPolicy = RowPolicies.rowPolicy(jw3.a, gmy.l, composer, 0)
+            val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, composer, 0)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(clickableModifier)
@@ -881,7 +881,7 @@ object ComposeUiHelpers4 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
             val boxModifier = companion.fillMaxSize(1.0f)
-            val boxPolicy = d18.d(gmy.c, false)
+            val boxPolicy = d18.d(Alignment.TopStart, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = composer.materialize(boxModifier)
@@ -897,7 +897,7 @@ object ComposeUiHelpers4 {
             on50.l0(composer, boxHash, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, boxMaterialized, fcc.d)
-            val alignedModifier = BoxScopes.align(companion, gmy.g)
+            val alignedModifier = BoxScopes.align(companion, Alignment.Center)
             val invalid = (dirty and 0x70) == 32
             var action = composer.rememberedValue()
             if (invalid || action == androidx.compose.runtime.Composer.Empty) {
@@ -923,7 +923,7 @@ object ComposeUiHelpers4 {
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
             val columnModifier = companion.padding(start = 12.dp, top = 12.dp, end = 12.dp)
-            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
@@ -1034,7 +1034,7 @@ object ComposeUiHelpers4 {
             val companion = androidx.compose.ui.Modifier
             if (holder is EventHolderItems) {
                 composer.startReplaceGroup(-792493441)
-                val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val columnHash = composer.compositeKeyHashCode.hashCode()
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = composer.materialize(companion)
@@ -1124,8 +1124,8 @@ object ComposeUiHelpers4 {
             val background = (composer.consume(colorsLocal) as ThemeColors).background
             val corner = UiKitDimens.cornerMedium
             val rowModifier = qx3.v(clickableModifier, background, z7d0(corner, corner, corner, corner)).padding(8.dp, 8.dp, 10.dp, 8.dp)
-            val verticalAlignment = gmy.m
-            val rowPolicy = RowPolicies.rowPolicy(jw3.a, verticalAlignment, composer, 48)
+            val verticalAlignment = Alignment.CenterVertically
+            val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, verticalAlignment, composer, 48)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(rowModifier)
@@ -1180,7 +1180,7 @@ object ComposeUiHelpers4 {
         composer: ngr,
         changed: Int
     ) {
-        val alignment = gmy.g
+        val alignment = Alignment.Center
         composer.startReplaceableGroup(949107819)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(boxScope)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1289,7 +1289,7 @@ object ComposeUiHelpers4 {
             val shape = a8d0.a(16.0f)
             val companion = androidx.compose.ui.Modifier
             val columnModifier = qx3.v(companion, background, shape).padding(16.dp)
-            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
@@ -1342,7 +1342,7 @@ object ComposeUiHelpers4 {
             val companion = androidx.compose.ui.Modifier
             resolvedModifier = companion
             val columnModifier = companion.width(1.dp).height(56.dp)
-            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
@@ -1424,7 +1424,7 @@ object ComposeUiHelpers4 {
             dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
         }
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val boxPolicy = d18.d(gmy.c, false)
+            val boxPolicy = d18.d(Alignment.TopStart, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = composer.materialize(modifier)
@@ -1569,7 +1569,7 @@ object ComposeUiHelpers4 {
         val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val columnModifier = androidx.compose.ui.Modifier.padding(start = 12.dp, end = 12.dp)
-            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
@@ -1694,7 +1694,7 @@ object ComposeUiHelpers4 {
                 qx3.v(paddedModifier, black40, z7d0(corner, corner, corner, corner)).padding(start = 8.dp, top = 8.dp, end = 8.dp),
                 "LOL_TEAM_STATISTICS"
             )
-            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
@@ -1736,7 +1736,7 @@ object ComposeUiHelpers4 {
             dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
         }
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val rowPolicy = RowPolicies.rowPolicy(jw3.g, gmy.l, composer, 6)
+            val rowPolicy = RowPolicies.rowPolicy(Arrangement.SpaceBetween, Alignment.Top, composer, 6)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(modifier)

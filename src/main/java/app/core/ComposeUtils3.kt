@@ -1,4 +1,6 @@
 package app.core
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 import app.core.*
 import android.app.Activity
@@ -335,7 +337,7 @@ fun EmptyPlaceholder(
     // recomposes.
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val background = qx3.v(Modifier.fillMaxSize(), (composer.consume(zhi0.a) as StaticColors).black20, kx90.i)
-        val policy = d18.d(gmy.c, false)
+        val policy = d18.d(Alignment.TopStart, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(background)
@@ -348,7 +350,7 @@ fun EmptyPlaceholder(
         on50.j0(composer, fcc.h)
         on50.l0(composer, materialized, fcc.d)
         val companion = androidx.compose.ui.Modifier
-        zkg.h(BoxScopes.align(companion, gmy.g), 0.0f, 0.0f, 0L, composer, 0, 14)
+        zkg.h(BoxScopes.align(companion, Alignment.Center), 0.0f, 0.0f, 0L, composer, 0, 14)
         composer.endNode()
         resultModifier = companion
     } else {
@@ -391,7 +393,7 @@ fun BanPicksSection(
             qx3.v(sized, black40, z7d0(corner, corner, corner, corner)).padding(8.dp),
             "BAN_PICKS"
         )
-        val policy = RowPolicies.rowPolicy(jw3.a, gmy.l, band, 0)
+        val policy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, band, 0)
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(container)
@@ -531,7 +533,7 @@ fun BottomSheetContent(
             keyboardController.updateRememberedValue(semanticsCallback)
         }
         val rootModifier = jes0.t(fillMax, semanticsCallback as (Any?) -> Unit)
-        val policy = d18.d(gmy.c, false)
+        val policy = d18.d(Alignment.TopStart, false)
         val hash = keyboardController.compositeKeyHashCode.hashCode()
         val locals = keyboardController.currentCompositionLocalMap
         val materialized = keyboardController.materialize(rootModifier)
@@ -557,7 +559,7 @@ fun BottomSheetContent(
         val companion = androidx.compose.ui.Modifier
         // On a tablet the sheet width is limited to 512; elsewhere it keeps the full width.
         val widthModifier = if (isTablet) companion.widthIn(max = 512.dp) else companion
-        val aligned = BoxScopes.align(widthModifier, gmy.j)
+        val aligned = BoxScopes.align(widthModifier, Alignment.BottomCenter)
         var sheetSemantics = keyboardController.rememberedValue()
         if (sheetSemantics === empty) {
             sheetSemantics = at7(13)
@@ -615,7 +617,7 @@ fun StatusBanner(
     // 0x13 covers content and warning. The value 18 means both are unchanged, which allows a skip.
     if (band.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val container = band.consume(hof.a) as rv10
-        val policy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, band, 0)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, band, 0)
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(container)
@@ -716,7 +718,7 @@ fun ChampItemsSection(
             warning.invoke(u82.a)
         }
         val container = s24.G0(Modifier.fillMaxSize().padding(bottom = bottomPadding.dp), "CHAMPS_ITEMS_TAG")
-        val policy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, band, 0)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, band, 0)
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(container)
@@ -800,7 +802,7 @@ fun CardFooter(
         val sized = companion.height(52.dp)
         val radius = k6j.u
         val container = qx3.v(sized, backgroundContent, a8d0.c(0.0f, 0.0f, radius, radius, 3)).padding(12.dp, 8.dp, 12.dp, 8.dp)
-        val policy = d18.d(gmy.c, false)
+        val policy = d18.d(Alignment.TopStart, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(container)
@@ -826,7 +828,7 @@ fun CardFooter(
         } else {
             composer.startReplaceGroup(-1382026931)
             val saleText = content.event().info.saleText
-            val rowPolicy = RowPolicies.rowPolicy(gw3(8.0f, true, mc4(17)), gmy.l, composer, 0)
+            val rowPolicy = RowPolicies.rowPolicy(gw3(8.0f, true, mc4(17)), Alignment.Top, composer, 0)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
             val rowModifier = composer.materialize(companion)
@@ -918,7 +920,7 @@ fun ChampionshipBanner(
             band.updateRememberedValue(clickCallback)
         }
         val clickable = wv40.D(clipped, null, null, false, null, clickCallback as () -> Unit, band, 0, 15)
-        val topStart = gmy.c
+        val topStart = Alignment.TopStart
         val policy = d18.d(topStart, false)
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
@@ -955,7 +957,7 @@ fun ChampionshipBanner(
             null, d69.h, null, band, 36912, 6, 31712
         )
         val textPadding = fillMax.padding(12.dp, 12.dp, 12.dp, 8.dp)
-        val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, band, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, band, 0)
         val columnHash = band.compositeKeyHashCode.hashCode()
         val columnLocals = band.currentCompositionLocalMap
         val columnModifier = band.materialize(textPadding)
@@ -965,7 +967,7 @@ fun ChampionshipBanner(
         on50.l0(band, columnLocals, setLocals)
         asc.w(columnHash, band, setHash, band, setApply)
         on50.l0(band, columnModifier, setModifier)
-        val rowPolicy = RowPolicies.rowPolicy(gw3(4.0f, true, mc4(17)), gmy.l, band, 0)
+        val rowPolicy = RowPolicies.rowPolicy(gw3(4.0f, true, mc4(17)), Alignment.Top, band, 0)
         val rowHash = band.compositeKeyHashCode.hashCode()
         val rowLocals = band.currentCompositionLocalMap
         val companion = androidx.compose.ui.Modifier
@@ -1003,7 +1005,7 @@ fun ChampionshipBanner(
         on50.l0(band, titleLocals, setLocals)
         asc.w(titleHash, band, setHash, band, setApply)
         on50.l0(band, titleModifier, setModifier)
-        val titleText = s24.G0(BoxScopes.align(companion, gmy.i), "DS_SPORT_BANNER_CHAMPIONSHIP_TEXT")
+        val titleText = s24.G0(BoxScopes.align(companion, Alignment.BottomStart), "DS_SPORT_BANNER_CHAMPIONSHIP_TEXT")
         val title = v3l.title
         val fontWeight = jvo0.a_4
         val fontSize = k6j.J
@@ -1042,7 +1044,7 @@ fun ActionFooter(
     if (requester.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val fullWidth = modifier.fillMaxWidth(1.0f)
         val container = fullWidth.height(60.dp).padding(start = 12.dp, end = 8.dp)
-        val policy = d18.d(gmy.c, false)
+        val policy = d18.d(Alignment.TopStart, false)
         val hash = requester.compositeKeyHashCode.hashCode()
         val locals = requester.currentCompositionLocalMap
         val materialized = requester.materialize(container)
@@ -1061,7 +1063,7 @@ fun ActionFooter(
         on50.l0(requester, materialized, setModifier)
         val companion = androidx.compose.ui.Modifier
         val rowContainer = companion.fillMaxSize(1.0f).padding(end = 28.dp)
-        val rowPolicy = RowPolicies.rowPolicy(jw3.a, gmy.l, requester, 0)
+        val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, requester, 0)
         val rowHash = requester.compositeKeyHashCode.hashCode()
         val rowLocals = requester.currentCompositionLocalMap
         val rowModifier = requester.materialize(rowContainer)
@@ -1075,9 +1077,9 @@ fun ActionFooter(
         // padding.
         mark.invoke(requester, 6)
         val labelPadding = companion.padding(start = 12.dp)
-        warning.w(r8m.k(gmy.m, labelPadding), requester, 48)
+        warning.w(r8m.k(Alignment.CenterVertically, labelPadding), requester, 48)
         requester.endNode()
-        val switchModifier = BoxScopes.align(companion, gmy.h)
+        val switchModifier = BoxScopes.align(companion, Alignment.CenterEnd)
         val backgroundContent = s850.t(requester).backgroundContent
         val primary = s850.t(requester).primary
         val primary1 = s850.t(requester).primary
@@ -1138,7 +1140,7 @@ fun ResultsSection(
     if (band.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val fillMax = Modifier.fillMaxSize()
         val container = modifier.e(fillMax)
-        val policy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, band, 0)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, band, 0)
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(container)
@@ -1190,7 +1192,7 @@ fun RelatedErrorState(
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val container = modifier.e(Modifier.fillMaxSize())
-        val policy = d18.d(gmy.g, false)
+        val policy = d18.d(Alignment.Center, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(container)
@@ -1281,7 +1283,7 @@ fun PopularBadge(
         val staticColors = zhi0.a
         val white = (composer.consume(staticColors) as StaticColors).white
         val container = qx3.v(modifier, white, a8d0.b(8.0f, 6.0f, 6.0f, 8.0f)).padding(2.dp, 2.dp, 4.dp, 2.dp)
-        val centerVertically = gmy.m
+        val centerVertically = Alignment.CenterVertically
         val rowPolicy = RowPolicies.rowPolicy(gw3(2.0f, true, mc4(17)), centerVertically, composer, 48)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
@@ -1301,7 +1303,7 @@ fun PopularBadge(
         on50.l0(composer, materialized, setModifier)
         val companion = androidx.compose.ui.Modifier
         val iconBackground = qx3.v(companion.size(12.dp), (composer.consume(staticColors) as StaticColors).red, a8d0.a_4)
-        val boxPolicy = d18.d(gmy.g, false)
+        val boxPolicy = d18.d(Alignment.Center, false)
         val boxHash = composer.compositeKeyHashCode.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val boxModifier = composer.materialize(iconBackground)
@@ -1442,7 +1444,7 @@ fun ChampsErrorState(
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fillMax = Modifier.fillMaxSize()
-        val policy = d18.d(gmy.g, false)
+        val policy = d18.d(Alignment.Center, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(fillMax)
@@ -1491,7 +1493,7 @@ fun PopularClassicErrorState(
         val nestedScroll = dtg.R(composer)
         val companion = androidx.compose.ui.Modifier
         val container = d0q.V(companion, nestedScroll, null).e(Modifier.fillMaxSize())
-        val policy = d18.d(gmy.g, false)
+        val policy = d18.d(Alignment.Center, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(container)
@@ -1608,7 +1610,7 @@ fun ScreenScaffold(
         qkg.s(darkTheme, null, statusBarEffect as (Any?) -> Unit, band, 0)
         val fillMax = Modifier.fillMaxSize()
         val container = modifier.e(fillMax)
-        val policy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, band, 0)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, band, 0)
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(container)
@@ -1635,7 +1637,7 @@ fun ScreenScaffold(
         val contentModifier = yvn.d(
             qx3.v(fillMax, (band.consume(i4m0.b) as ThemeColors).background, kx90.i), toolbarState, band, 0
         )
-        val boxPolicy = d18.d(gmy.c, false)
+        val boxPolicy = d18.d(Alignment.TopStart, false)
         val boxHash = band.compositeKeyHashCode.hashCode()
         val boxLocals = band.currentCompositionLocalMap
         val boxModifier = band.materialize(contentModifier)
@@ -1709,7 +1711,7 @@ fun FeedBox(
         val shape = kx90.i
         val companion = androidx.compose.ui.Modifier
         val container = s24.G0(qx3.v(companion, background, shape).e(Modifier.fillMaxSize()), "POPULAR_CLASSIC_FEED_BOX")
-        val policy = d18.d(gmy.c, false)
+        val policy = d18.d(Alignment.TopStart, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(container)
@@ -1900,7 +1902,7 @@ fun ChampionshipTabs(
             band.endReplaceGroup()
             container = companion.padding(bottom = 6.dp)
         }
-        val policy = d18.d(gmy.c, false)
+        val policy = d18.d(Alignment.TopStart, false)
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(container)

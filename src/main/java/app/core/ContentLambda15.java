@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.gmy;
+import androidx.compose.ui.Alignment;
 import app.core.gxb;
 import app.core.n5x;
 import app.core.v3s0;
@@ -47,7 +47,7 @@ public final class ContentLambda15 implements Function3 {
                 // The body runs only when the masked flags differ from 18 (or 16 below), meaning
                 // some input changed; otherwise the composer is told to skip the group.
                 if (composer.shouldExecute((intValue & 19) != 18 ? true : z, intValue & 1)) {
-                    Modifier align = columnScope.a(SizeKt.fillMaxWidth(companion, 1.0f), gmy.p);
+                    Modifier align = columnScope.a(SizeKt.fillMaxWidth(companion, 1.0f), Alignment.Companion.getCenterHorizontally());
                     wvj roundedCornerShape = ColorPalette.shapeDefault;
                     // Title is full-width, aligned within the column, with 24 of top padding; the
                     // title text is read through the sheet's second delegated property.

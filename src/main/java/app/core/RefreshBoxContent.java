@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -98,7 +99,7 @@ public final class RefreshBoxContent implements emp {
                             hii0 colorsLocal = DefaultConverter.converter;
                             Modifier background = qx3.v(clickable,
                                     ((StaticColors) composer.consume(colorsLocal)).getOverlayBackground40_0d7_KjU(), kx90.i);
-                            p510 measurePolicy = d18.d(gmy.c, false);
+                            p510 measurePolicy = d18.d(Alignment.Companion.getTopStart(), false);
                             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
@@ -118,7 +119,7 @@ public final class RefreshBoxContent implements emp {
                             on50.j0(composer, fcc.h);
                             on50.l0(composer, materialized, fcc.d);
                             o18 boxScope = o18.a_4;
-                            ue7 indicatorAlignment = gmy.g;
+                            ue7 indicatorAlignment = Alignment.Companion.getCenter();
                             zkg.h(boxScope.b(Modifier.Companion, indicatorAlignment), 0.0F, 0.0F,
                                     ((StaticColors) composer.consume(colorsLocal)).getWhite80_0d7_KjU(), composer, 0, 6);
                             // Closes the box node, then the replaceable group opened by e0.

@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import kotlin.Lazy;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -89,7 +91,7 @@ public final class SlotDispatcher implements TriFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.type;
-        t8g0 top = jw3.c;
+        t8g0 top = Arrangement.INSTANCE.getTop();
         h8b empty = Composer.Companion.getEmpty();
         // Stays null unless a trailing slot is built in case 3 or 4, where null means the item has
         // no trailing content.
@@ -120,7 +122,7 @@ public final class SlotDispatcher implements TriFunction {
                 // and recomposition may be skipped; the extra marker test is always false here, so
                 // it does not alter the result.
                 if (composer.shouldExecute((changed & 0x13) != 18 ? true : marker != 0, changed & 1)) {
-                    Modifier aligned = columnScope.a(SizeKt.fillMaxWidth(base, 1.0F), gmy.p);
+                    Modifier aligned = columnScope.a(SizeKt.fillMaxWidth(base, 1.0F), Alignment.Companion.getCenterHorizontally());
                     PaletteScale scale = ColorPalette.scale;
                     HeaderBlockAction.draw(v3s0.g0(aligned, 16.0F, 16.0F, 16.0F, 0.0F, 8), headerState.text, 0L, 0, 0L,
                             composer, 0, 28);
@@ -686,7 +688,7 @@ public final class SlotDispatcher implements TriFunction {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     PaletteScale scale = ColorPalette.scale;
                     Modifier padded = v3s0.d0(base, 16.0F, 8.0F);
-                    fxb measurePolicy = exb.a(top, gmy.o, composer, 0);
+                    fxb measurePolicy = exb.a(top, Alignment.Companion.getStart(), composer, 0);
                     // Emits a column node by hand: on first composition it is created with the
                     // factory, otherwise it is reused, and then the measure policy, the locals,
                     // the hash and the modifier are set on it. The r(true) after the three tabs
@@ -756,7 +758,7 @@ public final class SlotDispatcher implements TriFunction {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-                    fxb measurePolicy = exb.a(top, gmy.o, composer, 0);
+                    fxb measurePolicy = exb.a(top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -802,7 +804,7 @@ public final class SlotDispatcher implements TriFunction {
                     changed |= composer.changed(columnScope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    se7 alignment = gmy.p;
+                    se7 alignment = Alignment.Companion.getCenterHorizontally();
                     Modifier aligned = columnScope.a(base, alignment);
                     PaletteScale scale = ColorPalette.scale;
                     Modifier titleModifier = v3s0.f0(aligned, 16.0F, 24.0F, 16.0F, 8.0F);
@@ -943,7 +945,7 @@ public final class SlotDispatcher implements TriFunction {
                     String title = titleArg.read(collectionTitleBlock, properties[0]);
                     String subtitle = collectionTitleBlock.subtitleArg.read(collectionTitleBlock, properties[1]);
                     Modifier columnModifier = v3s0.g0(topPadding, 0.0F, 12.0F, 0.0F, 16.0F, 5);
-                    fxb measurePolicy = exb.a(jw3.c, gmy.o, composer, 0);
+                    fxb measurePolicy = exb.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1007,7 +1009,7 @@ public final class SlotDispatcher implements TriFunction {
                             Modifier boxModifier = fkg0.r(fkg0.e(v3s0.g0(base, 0.0F, 2.0F, 2.0F, 0.0F, 9), 24.0F), 24.0F);
                             z7d0 shape = a8d0.a_4;
                             Modifier background = qx3.v(boxModifier, AppTheme.current().colors.getBackground_0d7_KjU(), shape);
-                            p510 measurePolicy = d18.d(gmy.g, false);
+                            p510 measurePolicy = d18.d(Alignment.Companion.getCenter(), false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);

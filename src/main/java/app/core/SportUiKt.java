@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.collections.EmptyList;
 import android.content.Context;
@@ -991,7 +992,7 @@ public abstract class SportUiKt {
             wvj cornerTop = DesignTokens.cardCorner;
             Modifier bordered = qx3.v(modifier, backgroundColor, new z7d0(cornerTop, cornerTop, cornerTop, cornerTop));
             Modifier cardModifier = v3s0.f0(bordered, 16.0F, 12.0F, 16.0F, 12.0F);
-            fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
+            fxb columnPolicy = exb.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeK = composer.getCurrentCompositionLocalMap();
@@ -1128,7 +1129,7 @@ public abstract class SportUiKt {
             Modifier sized = SizeKt.fillMaxWidth(modifier, 1.0F);
             Modifier padded = v3s0.g0(v3s0.e0(sized, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
 
-            fxb outerPolicy = exb.a(new gw3(4.0F, true, new mc4(17)), gmy.p, composer, 48);
+            fxb outerPolicy = exb.a(new gw3(4.0F, true, new mc4(17)), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerCompositeK = composer.getCurrentCompositionLocalMap();
             Modifier outerComposed = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1184,7 +1185,7 @@ public abstract class SportUiKt {
     public static final void resultContainer(int modifierDefault, Composer composer, Modifier modifier, Function0 resultContent) {
         Modifier current = (modifierDefault & 1) != 0 ? Modifier.Companion : modifier;
 
-        p510 boxPolicy = d18.d(gmy.g, false);
+        p510 boxPolicy = d18.d(Alignment.Companion.getCenter(), false);
         int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
         Modifier composed = ComposedModifierKt.materializeModifier(composer, current);
@@ -1317,7 +1318,7 @@ public abstract class SportUiKt {
 
             Modifier filled = SizeKt.fillMaxWidth(currentModifier, 1.0F);
             Modifier boxModifier = fkg0.e(filled, 180.0F);
-            p510 boxPolicy = d18.d(gmy.g, false);
+            p510 boxPolicy = d18.d(Alignment.Companion.getCenter(), false);
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1394,7 +1395,7 @@ public abstract class SportUiKt {
 
             Modifier filled = SizeKt.fillMaxWidth(current, 1.0F);
             Modifier boxModifier = fkg0.e(filled, 180.0F);
-            p510 boxPolicy = d18.d(gmy.g, false);
+            p510 boxPolicy = d18.d(Alignment.Companion.getCenter(), false);
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1461,7 +1462,7 @@ public abstract class SportUiKt {
             wvj corner = DesignTokens.cardCorner;
             Modifier fillMod = qx3.v(sized, black60, new z7d0(corner, corner, corner, corner));
 
-            fxb colPolicy = exb.a(jw3.c, gmy.o, composer, 0);
+            fxb colPolicy = exb.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int comp0 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mkSnap0 = composer.getCurrentCompositionLocalMap();
             Modifier compModifier0 = ComposedModifierKt.materializeModifier(composer, fillMod);
@@ -1485,7 +1486,7 @@ public abstract class SportUiKt {
             u53 setModifier = fcc.d;
             on50.l0(composer, compModifier0, setModifier);
 
-            b9d0 rowPolicy = a9d0.a(jw3.a, gmy.l, composer, 0);
+            b9d0 rowPolicy = a9d0.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int comp1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mkSnap1 = composer.getCurrentCompositionLocalMap();
             Modifier compModifier1 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1502,7 +1503,7 @@ public abstract class SportUiKt {
             asc.w(comp1, composer, setHash, composer, setHashIfNeeded);
             on50.l0(composer, compModifier1, setModifier);
 
-            LogoRows.logoRow(null, state.leftLogos, gmy.c, composer, 384);
+            LogoRows.logoRow(null, state.leftLogos, Alignment.Companion.getTopStart(), composer, 384);
 
             BetScreenUiHelper.bannerContent(
                     v3s0.g0(new l0x(1.0F, true), 0.0F, 12.0F, 0.0F, 0.0F, 13),
@@ -1510,7 +1511,7 @@ public abstract class SportUiKt {
                     composer,
                     dirty >> 3 & 0x70);
 
-            LogoRows.logoRow(null, state.rightLogos, gmy.e, composer, 384);
+            LogoRows.logoRow(null, state.rightLogos, Alignment.Companion.getTopEnd(), composer, 384);
 
             // This closes the row of logos and banner content. The footer is placed after it, in
             // the outer column.
@@ -1544,7 +1545,7 @@ public abstract class SportUiKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = fkg0.e(companion, 16.0F);
 
-            b9d0 rowPolicy = a9d0.a(new gw3(4.0F, true, new mc4(17)), gmy.m, composer, 48);
+            b9d0 rowPolicy = a9d0.a(new gw3(4.0F, true, new mc4(17)), Alignment.Companion.getCenterVertically(), composer, 48);
 
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
@@ -1608,8 +1609,8 @@ public abstract class SportUiKt {
 
         if (composer.shouldExecute(($dirty1 & 0x93) != 146, $dirty1 & 1)) {
             JackpotBetUiState content = (JackpotBetUiState) state.getValue();
-            se7 alignment = gmy.o;
-            t8g0 arrangement = jw3.c;
+            se7 alignment = Alignment.Companion.getStart();
+            t8g0 arrangement = Arrangement.INSTANCE.getTop();
             fxb colPolicy = exb.a(arrangement, alignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
@@ -1640,7 +1641,7 @@ public abstract class SportUiKt {
             l9b mediumShape = kx90.i;
             Modifier.Companion companion = Modifier.Companion;
             Modifier buttonModifier = qx3.v(companion, backgroundColor, mediumShape);
-            p510 rowPolicy = d18.d(gmy.c, false);
+            p510 rowPolicy = d18.d(Alignment.Companion.getTopStart(), false);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowComposedModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -1887,8 +1888,8 @@ public abstract class SportUiKt {
 
         if (composer.shouldExecute((varInt & 0x93) != 146, varInt & 1)) {
             Modifier outerModifier = fkg0.e(modifier, 72.0F);
-            se7 alignment = gmy.p;
-            fxb colPolicy = exb.a(jw3.g, alignment, composer, 54);
+            se7 alignment = Alignment.Companion.getCenterHorizontally();
+            fxb colPolicy = exb.a(Arrangement.INSTANCE.getSpaceBetween(), alignment, composer, 54);
             int comp0 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mkSnap0 = composer.getCurrentCompositionLocalMap();
             Modifier compModifier0 = ComposedModifierKt.materializeModifier(composer, outerModifier);
@@ -1933,7 +1934,7 @@ public abstract class SportUiKt {
             resultContainer(1, composer, null, (Function0) style);
 
             Modifier rowModifier = fkg0.e(Modifier.Companion, 30.0F);
-            p510 rowPolicy = d18.d(gmy.g, false);
+            p510 rowPolicy = d18.d(Alignment.Companion.getCenter(), false);
             int comp1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mkSnap1 = composer.getCurrentCompositionLocalMap();
             Modifier compModifier1 = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1979,7 +1980,7 @@ public abstract class SportUiKt {
             current = Modifier.Companion;
             float weight = 1.0F;
             Modifier rowModifier = SizeKt.fillMaxWidth(current, 1.0F);
-            b9d0 rowPolicy = a9d0.a(new gw3(16.0F, true, new mc4(17)), gmy.m, composer, 48);
+            b9d0 rowPolicy = a9d0.a(new gw3(16.0F, true, new mc4(17)), Alignment.Companion.getCenterVertically(), composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2026,7 +2027,7 @@ public abstract class SportUiKt {
         int dirty = id | (composer.changed(modifier) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(text) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier badgeModifier = qx3.v(fkg0.m(modifier, 28.0F), color, a8d0.a(10.0F));
-            p510 boxPolicy = d18.d(gmy.g, false);
+            p510 boxPolicy = d18.d(Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -2072,8 +2073,8 @@ public abstract class SportUiKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
 
-            se7 alignment = gmy.p;
-            b9d0 rowPolicy = a9d0.a(new gw3(4.0F, true, new udd(alignment, 12)), gmy.l, composer, 0);
+            se7 alignment = Alignment.Companion.getCenterHorizontally();
+            b9d0 rowPolicy = a9d0.a(new gw3(4.0F, true, new udd(alignment, 12)), Alignment.Companion.getTop(), composer, 0);
 
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
@@ -2153,7 +2154,7 @@ public abstract class SportUiKt {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
 
             Modifier padded = v3s0.e0(fillModifier, 12.0F, 0.0F, 2);
-            fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
+            fxb columnPolicy = exb.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
             int compositionLocalsMap0 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals0 = composer.getCurrentCompositionLocalMap();

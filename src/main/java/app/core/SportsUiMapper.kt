@@ -1,4 +1,6 @@
 package app.core
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 import androidx.compose.runtime.mutableStateOf
 import java.util.LinkedHashMap
@@ -841,7 +843,7 @@ abstract class SportsUiMapper {
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val baseModifier = androidx.compose.ui.Modifier
                 val fillWidth = baseModifier.fillMaxWidth(1.0f)
-                val rowPolicy = RowPolicies.rowPolicy(gw3(4.0f, true, mc4(17)), gmy.m, composer, 48)
+                val rowPolicy = RowPolicies.rowPolicy(gw3(4.0f, true, mc4(17)), Alignment.CenterVertically, composer, 48)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(fillWidth)
@@ -892,7 +894,7 @@ abstract class SportsUiMapper {
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(model)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val padded = modifier.padding(vertical = 2.dp)
-                val columnPolicy = ColumnPolicies.columnPolicy(gw3(2.0f, true, mc4(17)), gmy.o, composer, 0)
+                val columnPolicy = ColumnPolicies.columnPolicy(gw3(2.0f, true, mc4(17)), Alignment.Start, composer, 0)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(padded)
@@ -1070,7 +1072,7 @@ abstract class SportsUiMapper {
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val fillWidth = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
                 val padded = fillWidth.height(210.dp).padding(top = 6.dp, bottom = 12.dp)
-                val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(padded)
@@ -1141,7 +1143,7 @@ abstract class SportsUiMapper {
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(chips)) 32 else 16) or
                 (if (composer.changed(arrangement)) 256 else 128) or (if (composer.changedInstance(onChipClick)) 2048 else 1024)
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val columnPolicy = ColumnPolicies.columnPolicy(arrangement, gmy.o, composer,
+                val columnPolicy = ColumnPolicies.columnPolicy(arrangement, Alignment.Start, composer,
                     (((dirty and 0xe) or ((dirty shr 3) and 0x70)) shr 3) and 0xe)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
@@ -1187,8 +1189,8 @@ abstract class SportsUiMapper {
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(score)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val padded = modifier.padding(horizontal = 12.dp)
-                val verticalAlignment = gmy.m
-                val rowPolicy = RowPolicies.rowPolicy(jw3.a, verticalAlignment, composer, 48)
+                val verticalAlignment = Alignment.CenterVertically
+                val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, verticalAlignment, composer, 48)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(padded)

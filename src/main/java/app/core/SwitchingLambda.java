@@ -16,7 +16,7 @@ import app.core.fxb;
 import kotlinx.collections.immutable.ImmutableList;
 import app.core.g4c;
 import app.core.gcc;
-import app.core.gmy;
+import androidx.compose.ui.Alignment;
 import app.core.gp60;
 import app.core.gxb;
 import app.core.h8j0;
@@ -24,7 +24,7 @@ import app.core.h9d0;
 import app.core.iw3;
 import app.core.j3m0;
 import app.core.j510;
-import app.core.jw3;
+import androidx.compose.foundation.layout.Arrangement;
 import app.core.kx90;
 import app.core.my4;
 import app.core.on50;
@@ -421,7 +421,7 @@ public final class SwitchingLambda implements Function2 {
                 // Runs the body unless this recomposition can be skipped
                 if (composer.shouldExecute((force & 3) != 2, force & 1)) {
                     Modifier background = qx3.v(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ((ThemeColors) composer.consume(LocalThemeColors.localColors)).getBackgroundContent_0d7_KjU(), kx90.i);
-                    fxb policy = exb.a(jw3.c, gmy.o, composer, 0);
+                    fxb policy = exb.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, background);
@@ -519,7 +519,7 @@ public final class SwitchingLambda implements Function2 {
                 // Same skip protocol as case 12. Two nested nodes, a column and then a row, are
                 // each opened with i0 and closed with r(true).
                 if (composer.shouldExecute((force & 3) != 2, force & 1)) {
-                    fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
+                    fxb columnPolicy = exb.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -549,8 +549,8 @@ public final class SwitchingLambda implements Function2 {
                     columnContent.w(columnScope, composer, columnChanged);
                     // The row is aligned inside the column through the column scope before its own
                     // node is started.
-                    Modifier rowAlignModifier = columnScope.a(Modifier.Companion, gmy.p);
-                    b9d0 rowPolicy = a9d0.a(jw3.a, gmy.l, composer, 0);
+                    Modifier rowAlignModifier = columnScope.a(Modifier.Companion, Alignment.Companion.getCenterHorizontally());
+                    b9d0 rowPolicy = a9d0.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowAlignModifier);

@@ -1,4 +1,6 @@
 package app.core
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 import android.content.res.Configuration
 import android.graphics.drawable.Drawable
@@ -87,8 +89,8 @@ object UiHelpers {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // alignEnd picks end alignment for the column's children; otherwise they use start
             // alignment.
-            val alignment = if (alignEnd) gmy.q else gmy.o
-            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, alignment, composer, 0)
+            val alignment = if (alignEnd) Alignment.End else Alignment.Start
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, alignment, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(modifier)
@@ -116,7 +118,7 @@ object UiHelpers {
             val shape = a8d0.a(6.0f)
             val boxModifier = znz.z(heightModifier, 1.0f,
                 (composer.consume(themeColors) as ThemeColors).getSeparator_0d7_KjU(), shape).padding(horizontal = 4.dp).widthIn(min = 80.dp)
-            val boxPolicy = d18.d(gmy.g, false)
+            val boxPolicy = d18.d(Alignment.Center, false)
             val boxKeyHash = composer.compositeKeyHashCode.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
             val boxNodeModifier = composer.materialize(boxModifier)
@@ -151,7 +153,7 @@ object UiHelpers {
         val dirty = changed or 6 or (if (composer.changed(header)) 32 else 16)
         val usedModifier: rv10
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val alignment = gmy.p
+            val alignment = Alignment.CenterHorizontally
             val columnPolicy = ColumnPolicies.columnPolicy(gw3(2.0f, true, mc4(17)), alignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
@@ -206,7 +208,7 @@ object UiHelpers {
             val fullWidth = base.fillMaxWidth(1.0f)
             val rowModifier = s24.G0(qx3.v(fullWidth.height(48.dp),
                 (composer.consume(i4m0.b) as ThemeColors).getBackgroundContent_0d7_KjU(), kx90.i), "LAZY_ROW")
-            val verticalAlignment = gmy.m
+            val verticalAlignment = Alignment.CenterVertically
             val spacing = gw3(8.0f, true, mc4(17))
             val contentPadding = PaddingValues(start = ypl.a(composer).e.dp, end = ypl.a(composer).e.dp)
             // The row content lambda is rebuilt when the items, the list state or the click
@@ -831,7 +833,7 @@ object UiHelpers {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val fullWidth = modifier.fillMaxWidth(1.0f)
             val boxModifier = fullWidth.height(86.dp)
-            val policy = d18.d(gmy.c, false)
+            val policy = d18.d(Alignment.TopStart, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(boxModifier)
@@ -848,7 +850,7 @@ object UiHelpers {
             on50.j0(composer, fcc.h)
             on50.l0(composer, nodeModifier, fcc.d)
             val base = androidx.compose.ui.Modifier
-            val center = gmy.g
+            val center = Alignment.Center
             blg.h(BoxScopes.align(base, center), item, enabled, composer, dirty and 0x3f0, 0)
             composer.endNode()
         } else {
@@ -885,7 +887,7 @@ object UiHelpers {
                 composer.updateRememberedValue(onClick)
             }
             val clickable = aem0.w(background, null, null, false, null, onClick as Function0<Unit>, 28)
-            val policy = d18.d(gmy.g, false)
+            val policy = d18.d(Alignment.Center, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(clickable)
@@ -944,7 +946,7 @@ object UiHelpers {
         }
         val usedModifier: rv10?
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val policy = d18.d(gmy.e, false)
+            val policy = d18.d(Alignment.TopEnd, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val base = androidx.compose.ui.Modifier
@@ -1300,7 +1302,7 @@ object UiHelpers {
             val themeColors = i4m0.b
             val clickable = aem0.w(qx3.v(buttonModifier, (composer.consume(themeColors) as ThemeColors).getBackground_0d7_KjU(),
                 a8d0.a), null, null, enabled, null, onClick, 24)
-            val policy = d18.d(gmy.g, false)
+            val policy = d18.d(Alignment.Center, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(clickable)
@@ -1393,7 +1395,7 @@ object UiHelpers {
             val shape = z7d0(corner, corner, corner, corner)
             val base = androidx.compose.ui.Modifier
             val columnModifier = qx3.v(base, backgroundContent, shape)
-            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(columnModifier)
@@ -1547,7 +1549,7 @@ object UiHelpers {
         if (composer.shouldExecute((allDirty and 0x2493) != 9362, allDirty and 1)) {
             val fullWidth = modifier.fillMaxWidth(1.0f)
             val rowModifier = fullWidth.padding(16.dp, 8.dp)
-            val verticalAlignment = gmy.l
+            val verticalAlignment = Alignment.Top
             val rowPolicy = RowPolicies.rowPolicy(gw3(8.0f, true, mc4(17)), verticalAlignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
@@ -1609,7 +1611,7 @@ object UiHelpers {
         if (composer.shouldExecute((allDirty and 0x2493) != 9362, allDirty and 1)) {
             val fullWidth = modifier.fillMaxWidth(1.0f)
             val columnModifier = fullWidth.padding(16.dp, 8.dp)
-            val columnPolicy = ColumnPolicies.columnPolicy(gw3(12.0f, true, mc4(17)), gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(gw3(12.0f, true, mc4(17)), Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(columnModifier)
@@ -1764,7 +1766,7 @@ object UiHelpers {
             val corner = k6j.d
             val boxModifier = znz.z(qx3.v(sized, backgroundContent, z7d0(corner, corner, corner, corner)), 1.0f,
                 (composer.consume(themeColors) as ThemeColors).getSeparator_0d7_KjU(), z7d0(corner, corner, corner, corner))
-            val policy = d18.d(gmy.g, false)
+            val policy = d18.d(Alignment.Center, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(boxModifier)
@@ -1911,7 +1913,7 @@ object UiHelpers {
             }
             val fullWidth = modifier.fillMaxWidth(1.0f)
             val columnModifier = fullWidth.padding(horizontal = 12.dp).padding(bottom = 8.dp)
-            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(columnModifier)
@@ -1937,8 +1939,8 @@ object UiHelpers {
             if (imageUrl.isNotEmpty() || primaryText.isNotEmpty() || secondaryText.isNotEmpty()) {
                 composer.startReplaceGroup(837674969)
                 val rowModifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f).padding(bottom = 8.dp).height(16.dp)
-                val alignment = gmy.p
-                val rowPolicy = RowPolicies.rowPolicy(gw3(4.0f, true, udd(alignment, 12)), gmy.m, composer, 48)
+                val alignment = Alignment.CenterHorizontally
+                val rowPolicy = RowPolicies.rowPolicy(gw3(4.0f, true, udd(alignment, 12)), Alignment.CenterVertically, composer, 48)
                 val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowNodeModifier = composer.materialize(rowModifier)
@@ -2116,7 +2118,7 @@ object UiHelpers {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
             val columnModifier = s24.G0(base.fillMaxWidth(1.0f), "GLOBAL_SEARCH_CONTAINER_COLUMN")
-            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(columnModifier)
@@ -2200,8 +2202,8 @@ object UiHelpers {
         val dirty = if ((changed and 6) == 0) (if (composer.changed(statistics)) 4 else 2) or changed else changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val parentModifier = composer.consume(hof.a) as rv10
-            val alignment = gmy.o
-            val arrangement = jw3.c
+            val alignment = Alignment.Start
+            val arrangement = Arrangement.Top
             val columnPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap

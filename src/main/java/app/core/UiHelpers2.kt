@@ -38,7 +38,7 @@ import kotlinx.collections.immutable.ImmutableList
 import app.core.g4c
 import app.core.g9d0
 import app.core.gcc
-import app.core.gmy
+import androidx.compose.ui.Alignment
 import app.core.gsg
 import app.core.gw3
 import app.core.h1j0
@@ -53,7 +53,7 @@ import app.core.ime
 import app.core.j1j0
 import app.core.j3m0
 import app.core.jcc
-import app.core.jw3
+import androidx.compose.foundation.layout.Arrangement
 import app.core.kch0
 import app.core.knr
 import app.core.kx90
@@ -948,7 +948,7 @@ object UiHelpers2 {
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val modifier = androidx.compose.ui.Modifier.height(24.dp)
-            val verticalAlignment: te7 = gmy.m
+            val verticalAlignment: te7 = Alignment.CenterVertically
             val rowPolicy: b9d0 = RowPolicies.rowPolicy(gw3(4.0f, true, SpacingLambda(17)), verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
@@ -1016,7 +1016,7 @@ object UiHelpers2 {
             (if (composer.changed(secondIcon)) 16384 else 8192) or (if (composer.changed(secondName)) 131072 else 65536) or
             (if (composer.changed(secondValue)) 1048576 else 524288) or (if (composer.changed(secondColor)) 8388608 else 4194304)
         if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
-            val verticalAlignment: te7 = gmy.m
+            val verticalAlignment: te7 = Alignment.CenterVertically
             val arrangement = gw3(8.0f, true, SpacingLambda(17))
             val base: ov10 = androidx.compose.ui.Modifier
             val modifier = base.fillMaxWidth(1.0f)
@@ -1042,7 +1042,7 @@ object UiHelpers2 {
             val setModifier: u53 = fcc.d
             on50.l0(composer, materialized, setModifier)
             val namesModifier = p39.e(1.0f, base.height(52.dp), true)
-            val namesPolicy: fxb = ColumnPolicies.columnPolicy(gw3(4.0f, true, SpacingLambda(17)), gmy.o, composer, 0)
+            val namesPolicy: fxb = ColumnPolicies.columnPolicy(gw3(4.0f, true, SpacingLambda(17)), Alignment.Start, composer, 0)
             val namesHash = composer.compositeKeyHashCode.hashCode()
             val namesLocals: bb60 = composer.currentCompositionLocalMap
             val namesMaterialized = composer.materialize(namesModifier)
@@ -1060,7 +1060,7 @@ object UiHelpers2 {
             iconWithText(secondIcon, secondName, composer, (dirty shr 12) and 0x7e)
             composer.endNode()
             val valuesModifier = base.height(52.dp)
-            val horizontalAlignment: se7 = gmy.q
+            val horizontalAlignment: se7 = Alignment.End
             val valuesPolicy: fxb = ColumnPolicies.columnPolicy(gw3(4.0f, true, SpacingLambda(17)), horizontalAlignment, composer, 48)
             val valuesHash = composer.compositeKeyHashCode.hashCode()
             val valuesLocals: bb60 = composer.currentCompositionLocalMap
@@ -1421,7 +1421,7 @@ object UiHelpers2 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val base: ov10 = androidx.compose.ui.Modifier
             val modifier = base.height(32.dp)
-            val boxPolicy: p510 = d18.d(gmy.h, false)
+            val boxPolicy: p510 = d18.d(Alignment.CenterEnd, false)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -1570,7 +1570,7 @@ object UiHelpers2 {
             val contentDirection = if (followLayoutDirection) layoutDirection else wyw.Ltr
             val filled = modifier.fillMaxWidth(1.0f)
             val padded = filled.padding(horizontal = 12.dp).padding(bottom = 12.dp)
-            val columnPolicy: fxb = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+            val columnPolicy: fxb = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -1596,7 +1596,7 @@ object UiHelpers2 {
             if (headerTitle != null && headerTitle.length != 0) {
                 composer.startReplaceGroup(1373343959)
                 val titleModifier = androidx.compose.ui.Modifier.padding(bottom = 4.dp).heightIn(min = 16.dp)
-                val boxPolicy: p510 = d18.d(gmy.g, false)
+                val boxPolicy: p510 = d18.d(Alignment.Center, false)
                 val titleHash = composer.compositeKeyHashCode.hashCode()
                 val titleLocals: bb60 = composer.currentCompositionLocalMap
                 val titleMaterialized = composer.materialize(titleModifier)
@@ -1817,9 +1817,9 @@ object UiHelpers2 {
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier
             }
-            val verticalAlignment: te7 = gmy.m
+            val verticalAlignment: te7 = Alignment.CenterVertically
             val rowModifier = resolvedModifier.height(16.dp)
-            val rowPolicy: b9d0 = RowPolicies.rowPolicy(jw3.a, verticalAlignment, composer, 48)
+            val rowPolicy: b9d0 = RowPolicies.rowPolicy(Arrangement.Start, verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
@@ -2014,8 +2014,8 @@ object UiHelpers2 {
             val base: ov10 = androidx.compose.ui.Modifier
             val background = qx3.v(base.fillMaxWidth(1.0f), panelColor, kx90.i)
             val padded = background.padding(16.dp, 8.dp)
-            val verticalAlignment: te7 = gmy.m
-            val start: cw3 = jw3.a
+            val verticalAlignment: te7 = Alignment.CenterVertically
+            val start: cw3 = Arrangement.Start
             val rowPolicy: b9d0 = RowPolicies.rowPolicy(start, verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
@@ -2095,7 +2095,7 @@ object UiHelpers2 {
                 composer.startReplaceGroup(313988724)
                 val base: ov10 = androidx.compose.ui.Modifier
                 val weighted = rowScope.a(1.0f, base, false)
-                val boxPolicy: p510 = d18.d(gmy.g, false)
+                val boxPolicy: p510 = d18.d(Alignment.Center, false)
                 val hash = composer.compositeKeyHashCode.hashCode()
                 val localMap: bb60 = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(weighted)
@@ -2177,7 +2177,7 @@ object UiHelpers2 {
                     ThemeColors3.current().colors.shadowSoft, shadowRadius, 32.0f, -4.0f, 0.0f, 48),
                     a8d0.c(20.0f, 20.0f, 0.0f, 0.0f, 12)),
                     (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).backgroundContent, kx90.i).padding(12.dp)
-                val rowPolicy: b9d0 = RowPolicies.rowPolicy(jw3.a, gmy.l, composer, 0)
+                val rowPolicy: b9d0 = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, composer, 0)
                 val hash = composer.compositeKeyHashCode.hashCode()
                 val localMap: bb60 = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(barModifier)
@@ -2236,7 +2236,7 @@ object UiHelpers2 {
                 composer.updateRememberedValue(cachedWidth)
             }
             val labelWidth = cachedWidth as vsg0
-            val columnPolicy: fxb = ColumnPolicies.columnPolicy(gw3(4.0f, true, SpacingLambda(17)), gmy.o, composer, 0)
+            val columnPolicy: fxb = ColumnPolicies.columnPolicy(gw3(4.0f, true, SpacingLambda(17)), Alignment.Start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -2309,7 +2309,7 @@ object UiHelpers2 {
             val base: ov10 = androidx.compose.ui.Modifier
             val filled = base.fillMaxWidth(1.0f)
             val padded = filled.padding(8.dp)
-            val columnPolicy: fxb = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+            val columnPolicy: fxb = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -2352,8 +2352,8 @@ object UiHelpers2 {
         composer.startReplaceableGroup(-836833235)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(weather)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val horizontalAlignment: se7 = gmy.p
-            val center: dw3 = jw3.e
+            val horizontalAlignment: se7 = Alignment.CenterHorizontally
+            val center: dw3 = Arrangement.Center
             val columnPolicy: fxb = ColumnPolicies.columnPolicy(center, horizontalAlignment, composer, 54)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
@@ -2384,7 +2384,7 @@ object UiHelpers2 {
             Texts.text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 4, 0, null, titleStyle, composer, 432,
                 24960, 109560)
             val rowModifier = base.fillMaxWidth(1.0f).padding(top = 16.dp, bottom = 8.dp)
-            val rowPolicy: b9d0 = RowPolicies.rowPolicy(center, gmy.l, composer, 6)
+            val rowPolicy: b9d0 = RowPolicies.rowPolicy(center, Alignment.Top, composer, 6)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocals: bb60 = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(rowModifier)
@@ -2461,8 +2461,8 @@ object UiHelpers2 {
             val emptyModifier: ov10 = androidx.compose.ui.Modifier
             resolvedModifier = if (modifierDefault != 0) emptyModifier else modifier
             val rowModifier = resolvedModifier.padding(top = 8.dp)
-            val verticalAlignment: te7 = gmy.m
-            val rowPolicy: b9d0 = RowPolicies.rowPolicy(jw3.a, verticalAlignment, composer, 48)
+            val verticalAlignment: te7 = Alignment.CenterVertically
+            val rowPolicy: b9d0 = RowPolicies.rowPolicy(Arrangement.Start, verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)

@@ -1,4 +1,6 @@
 package app.core
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 import android.content.Context
 import android.content.Intent
@@ -115,7 +117,7 @@ object UiHelpers9 {
         // low bit of each of the five slots, and 9362 is the pattern where every one of those
         // slots reads "unchanged".
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-            val rowPolicy = RowPolicies.rowPolicy(gw3(4.0f, true, mc4(17)), gmy.l, composer, 0)
+            val rowPolicy = RowPolicies.rowPolicy(gw3(4.0f, true, mc4(17)), Alignment.Top, composer, 0)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -914,7 +916,7 @@ object UiHelpers9 {
         if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
             // The card is at least 146 dp tall and has 12 dp of padding on every side.
             val cardModifier = modifier.heightIn(min = 146.dp).padding(12.dp)
-            val boxPolicy = d18.d(gmy.c, false)
+            val boxPolicy = d18.d(Alignment.TopStart, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(cardModifier)
@@ -934,7 +936,7 @@ object UiHelpers9 {
             // into the callee's slots 0 to 2. For example, title's 256 becomes 4, and 0x3fe keeps
             // just those three slots.
             AccountInfo(title, balance, currency, composer, (dirty shr 6) and 0x3fe)
-            val actionsModifier = BoxScopes.align(androidx.compose.ui.Modifier, gmy.j)
+            val actionsModifier = BoxScopes.align(androidx.compose.ui.Modifier, Alignment.BottomCenter)
             val shifted = dirty shl 9
             // replenishEnabled and withdrawEnabled move from slots 5 and 6 down into callee slots
             // 1 and 2 (131072 shifted right by 12 gives 32). onReplenish and onWithdraw move from
@@ -1262,7 +1264,7 @@ object UiHelpers9 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val wrapped = modifier.wrapContentHeight()
             val columnModifier = wrapped.width(210.dp)
-            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.p, composer, 48)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
@@ -1314,7 +1316,7 @@ object UiHelpers9 {
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val wrapped = modifier.wrapContentHeight()
             val columnModifier = wrapped.width(210.dp)
-            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.p, composer, 48)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
@@ -1409,7 +1411,7 @@ object UiHelpers9 {
                 composer.updateRememberedValue(semanticsHolder)
             }
             val boxModifier = wte0.a(clickable, true, semanticsHolder as Function1<*, *>).padding(vertical = 8.dp)
-            val boxPolicy = d18.d(gmy.g, false)
+            val boxPolicy = d18.d(Alignment.Center, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
@@ -1435,7 +1437,7 @@ object UiHelpers9 {
                 background,
                 a8d0.a(14.0f)
             )
-            val rowPolicy = RowPolicies.rowPolicy(jw3.a, gmy.m, composer, 48)
+            val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
             val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(rowModifier)
@@ -1516,7 +1518,7 @@ object UiHelpers9 {
             }
             val fullWidth = usedModifier.fillMaxWidth(1.0f)
             val boxModifier = fullWidth.height(180.dp)
-            val boxPolicy = d18.d(gmy.g, false)
+            val boxPolicy = d18.d(Alignment.Center, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
@@ -1565,7 +1567,7 @@ object UiHelpers9 {
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val fillMax = Modifier.fillMaxSize()
-            val boxPolicy = d18.d(gmy.g, false)
+            val boxPolicy = d18.d(Alignment.Center, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fillMax)
@@ -1774,7 +1776,7 @@ object UiHelpers9 {
             val cardShape = jr0.e(radius, radius, radius, radius, cardWidth)
             val themeColors = i4m0.b
             val cardModifier = qx3.v(cardShape, (composer.consume(themeColors) as ThemeColors).backgroundContent, kx90.i).padding(16.dp, 8.dp, 16.dp, 16.dp)
-            val boxPolicy = d18.d(gmy.c, false)
+            val boxPolicy = d18.d(Alignment.TopStart, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(cardModifier)
@@ -1796,7 +1798,7 @@ object UiHelpers9 {
             val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
             val itemsArrangement = gw3(8.0f, true, mc4(17))
-            val start = gmy.o
+            val start = Alignment.Start
             val itemsPolicy = ColumnPolicies.columnPolicy(itemsArrangement, start, composer, 0)
             val itemsKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val itemsLocalMap = composer.currentCompositionLocalMap
@@ -1813,7 +1815,7 @@ object UiHelpers9 {
             asc.w(itemsKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash)
             on50.l0(composer, itemsMaterialized, setModifier)
             val headerModifier = base.fillMaxWidth(1.0f).padding(bottom = 8.dp)
-            val headerPolicy = ColumnPolicies.columnPolicy(jw3.c, start, composer, 0)
+            val headerPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, start, composer, 0)
             val headerKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val headerLocalMap = composer.currentCompositionLocalMap
             val headerMaterialized = composer.materialize(headerModifier)
@@ -1936,7 +1938,7 @@ object UiHelpers9 {
                 ),
                 "DS_BANNER_BOX"
             )
-            val boxPolicy = d18.d(gmy.c, false)
+            val boxPolicy = d18.d(Alignment.TopStart, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
@@ -1954,7 +1956,7 @@ object UiHelpers9 {
             on50.l0(composer, materialized, fcc.d)
             val image = banner.b_2.a()
             val imageSize = base.height(64.dp)
-            val alignment = gmy.e
+            val alignment = Alignment.TopEnd
             val imageModifier = s24.G0(jes0.o(3.25f, BoxScopes.align(imageSize, alignment), false), "DS_BANNER_IMAGE")
             val scale = d69.h
             val bannerChanged = bannerBits == 32 || ((dirty and 0x40) != 0 && composer.changedInstance(banner))
@@ -2009,7 +2011,7 @@ object UiHelpers9 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
             val rowModifier = base.padding(top = 4.dp)
-            val rowPolicy = RowPolicies.rowPolicy(jw3.a, gmy.m, composer, 48)
+            val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
@@ -2107,7 +2109,7 @@ object UiHelpers9 {
                 (composer.consume(i4m0.b) as ThemeColors).backgroundContent,
                 kx90.i
             )
-            val boxPolicy = d18.d(gmy.c, false)
+            val boxPolicy = d18.d(Alignment.TopStart, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(containerModifier)
@@ -2132,7 +2134,7 @@ object UiHelpers9 {
             // same size. Otherwise the fallback content is drawn with no handle.
             if (state.d.size == state.f.size) {
                 composer.startReplaceGroup(1272012930)
-                val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val columnLocalMap = composer.currentCompositionLocalMap
                 val columnMaterialized = composer.materialize(fillMax)
@@ -2214,7 +2216,7 @@ object UiHelpers9 {
                 (dirty shl 3) and 0x380
             )
             val columnModifier = rvg.J(composer, Modifier.fillMaxSize())
-            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
@@ -2348,7 +2350,7 @@ object UiHelpers9 {
                 composer.updateRememberedValue(dragHandler)
             }
             val inputModifier = rlj0.a(handleModifier, pagerState, dragHandler as PointerInputEventHandler)
-            val alignment = gmy.g
+            val alignment = Alignment.Center
             val boxChanged = ((dirty shl 6) and 0x1c00) or 0x30
             val boxPolicy = d18.d(alignment, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
@@ -2442,7 +2444,7 @@ object UiHelpers9 {
             // Horizontal padding matches the screen padding from ypl, so the shimmer lines up with
             // the real content.
             val columnModifier = Modifier.fillMaxSize().padding(start = ypl.a(composer).d.dp, end = ypl.a(composer).d.dp)
-            val columnPolicy = ColumnPolicies.columnPolicy(jw3.c, gmy.p, composer, 48)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
@@ -2500,8 +2502,8 @@ object UiHelpers9 {
             dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(banner) else composer.changedInstance(banner)) 32 else 16)
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val centerVertically = gmy.m
-            val columnPolicy = ColumnPolicies.columnPolicy(gw3(0.0f, false, udd(centerVertically, 11)), gmy.o, composer, 0)
+            val centerVertically = Alignment.CenterVertically
+            val columnPolicy = ColumnPolicies.columnPolicy(gw3(0.0f, false, udd(centerVertically, 11)), Alignment.Start, composer, 0)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
