@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
@@ -728,7 +729,7 @@ abstract class AppHelpers {
                 val title = model.title
                 val titleStyle = TextStyleAdapters.resolve(TextStyles.secondaryText(), composer)
                 Texts.text(
-                    title, titleWeight, 0L, null, 0L, null, null, null, 0L, TextAlignment(5), 0L, 0, false, 0, 0,
+                    title, titleWeight, 0L, null, 0L, null, null, null, 0L, TextAlign.Start, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 0, 0, 130044
                 )
                 val valuePadding = Paddings.padding(empty, 12.0f, 0.0f, 0.0f, 0.0f, 14)
@@ -755,7 +756,7 @@ abstract class AppHelpers {
                 }
                 val valueStyle = TextStyles.primaryText()
                 Texts.text(
-                    value, valueModifier, valueColor, null, 0L, null, null, null, 0L, TextAlignment(6), 0L, 0, false,
+                    value, valueModifier, valueColor, null, 0L, null, null, null, 0L, TextAlign.End, 0L, 0, false,
                     0, 0, null, valueStyle, composer, 0, 0, 130040
                 )
                 composer.endNode()
@@ -1478,7 +1479,7 @@ abstract class AppHelpers {
                 val startModifier = ModifierCalls.layoutId(empty, "START_SCORE_ID")
                 val startStyle = TextStyleAdapters.resolveNumeric(TextStyles.primaryText(), composer)
                 Texts.text(
-                    startScore, startModifier, 0L, null, 0L, null, null, null, 0L, TextAlignment(5), 0L, 2, false, 1,
+                    startScore, startModifier, 0L, null, 0L, null, null, null, 0L, TextAlign.Start, 0L, 2, false, 1,
                     0, null, startStyle, composer, ((dirty shr 6) and 0xe) or 0x30, 24960, 109564
                 )
                 val titleModifier = ModifierCalls.layoutId(empty, "TITLE_ID")
@@ -1493,7 +1494,7 @@ abstract class AppHelpers {
                 val endModifier = ModifierCalls.layoutId(empty, "END_SCORE_ID")
                 val endStyle = TextStyleAdapters.resolveNumeric(TextStyles.primaryText(), composer)
                 Texts.text(
-                    endScore, endModifier, 0L, null, 0L, null, null, null, 0L, TextAlignment(6), 0L, 2, false, 1, 0,
+                    endScore, endModifier, 0L, null, 0L, null, null, null, 0L, TextAlign.End, 0L, 2, false, 1, 0,
                     null, endStyle, composer, ((dirty shr 9) and 0xe) or 0x30, 24960, 109564
                 )
                 composer.endNode()

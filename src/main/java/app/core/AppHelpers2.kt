@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 
 import android.content.Context
 import android.content.res.ColorStateList
@@ -930,7 +931,7 @@ fun drawTitleWithSubtitle(changed: Int, composer: UiComposer, transition: Modifi
         val style = (composer.consume(TypographyProvider.local) as TypographyProvider).run { TypographyProvider.bodyStyle() }
         Texts.text(
             subtitle, subtitleModifier, (composer.consume(ThemeLocals.colors) as ThemeColors).secondary, null, 0L,
-            null, null, null, 0L, TextAlignValue(3), 0L, 0, false, 0, 0, null, style, composer,
+            null, null, null, 0L, TextAlign.Center, 0L, 0, false, 0, 0, null, style, composer,
             (dirty shr 6) and 0xe, 0, 130040
         )
         composer.endNode()
@@ -1613,7 +1614,7 @@ fun drawStatisticTable(listener: PlayersCompositionStatisticUiModel, composer: U
         val white = StaticColors.white
         val headerStyle = TextStyleSpec(0L, Tokens.textSizeCaption, null, Fonts.secondaryFont, 0L, null, 0, 0, Tokens.lineHeightCaption, 16646109)
         Texts.text(
-            header, headerModifier, white, null, 0L, null, null, null, 0L, TextAlignValue(3), 0L, 2, false, 1, 0,
+            header, headerModifier, white, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 1, 0,
             null, headerStyle, composer, 48, 24960, 109560
         )
         val rowModifier = TestTags.testTag(
@@ -1727,7 +1728,7 @@ fun drawBadgeText(changed: Int, defaults: Int, composer: UiComposer, transition:
         val white = colors.white
         Texts.text(
             textIcon, TestTags.testTag(base, "FifaTeamScoreTestTag"), white, null, fontSize, null, null, null, 0L,
-            TextAlignValue(3), 0L, 2, false, 1, 0, null, style, composer, ((dirty shr 3) and 0xe) or 0x30, 24960, 109544
+            TextAlign.Center, 0L, 2, false, 1, 0, null, style, composer, ((dirty shr 3) and 0xe) or 0x30, 24960, 109544
         )
         composer.endNode()
     } else {
@@ -1801,7 +1802,7 @@ fun drawTitleText(initialItem: String, composer: UiComposer, changed: Int) {
             composer
         )
         Texts.text(
-            initialItem, textModifier, 0L, null, 0L, null, null, null, 0L, TextAlignValue(3), 0L, 2, false, 1, 0,
+            initialItem, textModifier, 0L, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 1, 0,
             null, style, composer, (dirty and 0xe) or 0x30, 24960, 109564
         )
     } else {

@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 
@@ -968,7 +969,7 @@ object AppUtils13 {
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(data)) 32 else 16) or
             (if (composer.changed(providedValue)) 256 else 128) or (if (composer.changedInstance(onEvent)) 2048 else 1024)
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            LocalProviders.provide(kz5.a_4.a(providedValue), zly.j0(1351971544, sq50(8, modifier, data, onEvent), composer), composer, 56)
+            LocalProviders.provide(kz5.a_4.a(providedValue), ComposableLambdaFactory.rememberComposableLambda(1351971544, sq50(8, modifier, data, onEvent), composer), composer, 56)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1137,7 +1138,7 @@ object AppUtils13 {
             )
             val boxModifier = qx3.v(
                 c29.Q(companion.fillMaxWidth(1.0f), r7e0.b),
-                (composer.consume(i4m0.b) as ThemeColors).getBackgroundContent_0d7_KjU(),
+                (composer.consume(ThemeLocals.colors) as ThemeColors).getBackgroundContent_0d7_KjU(),
                 kx90.i
             )
             val boxPolicy = d18.d(Alignment.TopStart, false)
@@ -1424,7 +1425,7 @@ object AppUtils13 {
             val lineHeight = k6j.S
             val style = j3m0(0L, fontSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109)
             Texts.text(
-                text, null, textColor, null, 0L, null, null, null, 0L, nvl0(5), 0L, 2, false, 1, 0, null, style, composer,
+                text, null, textColor, null, 0L, null, null, null, 0L, TextAlign.Start, 0L, 2, false, 1, 0, null, style, composer,
                 dirty and 0xe, 24960, 109562
             )
         } else {
@@ -1566,7 +1567,7 @@ object AppUtils13 {
             val companion = androidx.compose.ui.Modifier
             val fullWidth = companion.fillMaxWidth(1.0f)
             val sized = fullWidth.height(64.dp)
-            val themeColors = i4m0.b
+            val themeColors = ThemeLocals.colors
             val separator = (composer.consume(themeColors) as ThemeColors).getSeparator60_0d7_KjU()
             val corner = k6j.g
             val bordered = znz.z(sized, 1.0f, separator, z7d0(corner, corner, corner, corner)).padding(8.dp, 10.dp)
@@ -1592,7 +1593,7 @@ object AppUtils13 {
             val textStyles = jvo0.e
             composer.consume(textStyles) as gvo0
             Texts.text(
-                city, cityModifier, primary, cityAutoSize, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0, null,
+                city, cityModifier, primary, cityAutoSize, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 1, 0, null,
                 gvo0.p(), composer, (dirty and 0xe) or 0x30, 24960, 109552
             )
             val nameModifier = companion.fillMaxWidth(1.0f)
@@ -1600,7 +1601,7 @@ object AppUtils13 {
             val nameAutoSize = my4(c450.B(10), c450.B(12), c450.B(1))
             composer.consume(textStyles) as gvo0
             Texts.text(
-                name, nameModifier, secondary, nameAutoSize, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0, null,
+                name, nameModifier, secondary, nameAutoSize, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 1, 0, null,
                 gvo0.g(), composer, ((dirty shr 3) and 0xe) or 0x30, 24960, 109552
             )
             composer.endNode()

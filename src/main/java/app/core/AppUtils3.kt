@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 
 import android.app.AppOpsManager
 import android.content.Context
@@ -488,12 +489,12 @@ object AppUtils3 {
             val colors = StaticColors.INSTANCE
             WidgetText.Text(
                 provider.name, null, colors.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L,
-                TextAlignValue(5), 0L, 2, false, 1, 0, null, ThemeColors3.titleStyle(),
+                TextAlign.Start, 0L, 2, false, 1, 0, null, ThemeColors3.titleStyle(),
                 composer, 0, 24960, 109562,
             )
             WidgetText.Text(
                 provider.description, null, colors.getWhite60_0d7_KjU(), null, 0L, null, null, null, 0L,
-                TextAlignValue(5), 0L, 2, false, 2, 0, null, ThemeColors3.bodyStyle(),
+                TextAlign.Start, 0L, 2, false, 2, 0, null, ThemeColors3.bodyStyle(),
                 composer, 0, 24960, 109562,
             )
             composer.endNode()
@@ -534,7 +535,7 @@ object AppUtils3 {
             val regionTextModifier = Paddings.padding(base, 4.0f, 0.0f, 0.0f, 0.0f, 14)
             WidgetText.Text(
                 provider.regionName, regionTextModifier, colors.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L,
-                TextAlignValue(5), 0L, 2, false, 1, 0, null, ThemeColors3.bodyStyle(),
+                TextAlign.Start, 0L, 2, false, 1, 0, null, ThemeColors3.bodyStyle(),
                 composer, 0, 24960, 109560,
             )
             composer.endNode()

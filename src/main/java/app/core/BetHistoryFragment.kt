@@ -28,7 +28,6 @@ import app.core.tqh
 import app.core.x6b0
 import app.core.xfk
 import app.core.yx90
-import app.core.zly
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
@@ -89,9 +88,9 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
         val header: SheetHeader = ComposeBottomSheetFragment.defaultHeader(composer)
         val content = SheetContent(
             header,
-            zly.j0(1002114165, StateContentLambda(state, 0), composer),
-            zly.j0(-1995684291, StateFragmentLambda(19, state, this), composer),
-            zly.j0(-311715721, StateDataFragmentLambda(state, filtersData, this, 12), composer),
+            ComposableLambdaFactory.rememberComposableLambda(1002114165, StateContentLambda(state, 0), composer),
+            ComposableLambdaFactory.rememberComposableLambda(-1995684291, StateFragmentLambda(19, state, this), composer),
+            ComposableLambdaFactory.rememberComposableLambda(-311715721, StateDataFragmentLambda(state, filtersData, this, 12), composer),
             2,
         )
         composer.endReplaceGroup()

@@ -2156,7 +2156,7 @@ public abstract class BetUiComponents {
             // RTL.
             LayoutDirection contentDirection = rtl != reversed ? LayoutDirection.Ltr : rtlDirection;
             androidx.compose.runtime.State labelsState = wng.d0(labels, composer, dirty >> 3 & 0xe);
-            y4d0.h(directionLocal.a(contentDirection), zly.j0(-1345176119, new k8l(1, labelsState, rtl), composer),
+            y4d0.h(directionLocal.a(contentDirection), ComposableLambdaFactory.rememberComposableLambda(-1345176119, new k8l(1, labelsState, rtl), composer),
                     composer, 56);
             modifier = Modifier.Companion;
         } else {
@@ -2357,7 +2357,7 @@ public abstract class BetUiComponents {
                 composer.endReplaceGroup();
                 direction = LayoutDirection.Ltr;
             }
-            y4d0.h(udc.n.a(direction), zly.j0(-1345646098, new l8l(0, modifier, model), composer), composer, 56);
+            y4d0.h(udc.n.a(direction), ComposableLambdaFactory.rememberComposableLambda(-1345646098, new l8l(0, modifier, model), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2909,7 +2909,7 @@ public abstract class BetUiComponents {
         composer.startReplaceableGroup(-1798987420);
         int dirty = (composer.changed(model) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            y4d0.h(udc.n.a(LayoutDirection.Ltr), zly.j0(-1450093020, new t630(model), composer), composer, 56);
+            y4d0.h(udc.n.a(LayoutDirection.Ltr), ComposableLambdaFactory.rememberComposableLambda(-1450093020, new t630(model), composer), composer, 56);
             modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();

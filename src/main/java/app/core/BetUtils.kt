@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 
 import android.content.res.Configuration
 import android.content.res.XmlResourceParser
@@ -1941,7 +1942,7 @@ fun timelineHeader(modifier: UiModifier?, header: TimelineHeaderModel, composer:
         val titleStyle = Typography.label()
         Texts.text(
             title, titleModifier, (composer.consume(colorsLocal) as StaticColors).white, null, 0L, null, null, null,
-            0L, TextAlignment(3), 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 109560
+            0L, TextAlign.Center, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 109560
         )
         val endText = header.endText
         val endStyle = Typography.emphasis()

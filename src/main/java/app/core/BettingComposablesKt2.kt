@@ -79,7 +79,6 @@ import app.core.mc4
 import app.core.n8l
 import app.core.ngr
 import app.core.nrd
-import app.core.nvl0
 import app.core.BoxScopes
 import app.core.o9k
 import app.core.occ
@@ -96,7 +95,6 @@ import app.core.wyw
 import app.core.xgi0
 import app.core.xrg
 import app.core.LocalProviders
-import app.core.zly
 import app.core.znz
 import android.text.BidiFormatter
 import app.core.b9c
@@ -1845,9 +1843,9 @@ fun BottomSheetContent(
             null,
             null,
             null,
-            zly.j0(-1422840850, eq4(1, onDismiss), composer),
-            zly.j0(740461359, uvi(sheetState, 2), composer),
-            zly.j0(-1323921155, iog(20, sheetState, onConfirm), composer),
+            ComposableLambdaFactory.rememberComposableLambda(-1422840850, eq4(1, onDismiss), composer),
+            ComposableLambdaFactory.rememberComposableLambda(740461359, uvi(sheetState, 2), composer),
+            ComposableLambdaFactory.rememberComposableLambda(-1323921155, iog(20, sheetState, onConfirm), composer),
             composer,
             905970054,
             6,
@@ -2203,7 +2201,7 @@ fun LimitRowItem(
         }
         val titleStyle = (composer.consume(TypographyLocals.localTypography) as AppTypography).itemTitleStyle()
         Texts.text(
-            title, null, titleColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 2, 0, null, titleStyle,
+            title, null, titleColor, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 2, 0, null, titleStyle,
             composer, 0, 24960, 109562,
         )
         // Two closes here end the title box and then the outer column opened for the row.
@@ -2414,7 +2412,7 @@ fun BetDetailRow(
         }
         // The content is run with the chosen layout direction provided, so only this part is
         // affected by the override.
-        LocalProviders.provide(udc.n.a(layoutDirection), zly.j0(-131300667, n8l(detail, 0), composer), composer, 56)
+        LocalProviders.provide(udc.n.a(layoutDirection), ComposableLambdaFactory.rememberComposableLambda(-131300667, n8l(detail, 0), composer), composer, 56)
         // Caption line is left out entirely when the caption is empty, so no empty gap is left.
         if (detail.caption.isNotEmpty()) {
             composer.startReplaceGroup(-964282817)
@@ -2670,7 +2668,7 @@ fun Caption(
         // the other fields as unspecified.
         val style = j3m0(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109)
         Texts.text(
-            text, paddedModifier, hvb.c, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0, null, style,
+            text, paddedModifier, hvb.c, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 1, 0, null, style,
             composer, ((dirty shr 3) and 0xe) or 0x180, 24960, 109560
         )
     } else {
@@ -3009,7 +3007,7 @@ fun RotatingContent(
             a8d0.a(8.0f),
             cardColors,
             sxd.L(62),
-            zly.j0(1602399471, RotatingCardContent(onAction, state, rotation, contentForBackground, 16), composer),
+            ComposableLambdaFactory.rememberComposableLambda(1602399471, RotatingCardContent(onAction, state, rotation, contentForBackground, 16), composer),
             composer,
             196608,
             16

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 
 import android.content.Context
 import android.content.res.Resources
@@ -1007,7 +1008,7 @@ public abstract class ColorHelper {
                 val maxLines = config.lineSpec().maxLines()
                 val style = config.style().resolve(composer)
                 TextLabel.text(
-                    text, modifier, 0L, null, 0L, null, null, null, 0L, TextAlignment(3), 0L, 2, false, maxLines, 0,
+                    text, modifier, 0L, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, maxLines, 0,
                     null, style, composer, ((changed shr 3) and 0xe) or ((changed shl 3) and 0x70), 384, 109564
                 )
             } else {

@@ -15,7 +15,7 @@ import app.core.l620
 import app.core.md9
 import app.core.mtu
 import app.core.ngr
-import app.core.nvl0
+import androidx.compose.ui.text.style.TextAlign
 import app.core.occ
 import app.core.on50
 import app.core.ov10
@@ -285,7 +285,7 @@ class ComposeLambda7(
                     val textStyle = j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109)
                     Texts.text(
                         title, textModifier, (composer.consume(ThemeColorsLocal.localColors) as ThemeColors).secondary, null, 0L, null, null,
-                        null, 0L, nvl0(3), 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 109560
+                        null, 0L, TextAlign.Center, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 109560
                     )
                 } else {
                     composer.skipToGroupEnd()

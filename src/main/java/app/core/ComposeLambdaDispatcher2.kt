@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 
 import com.google.android.material.chip.ChipGroup
 import android.os.Bundle
@@ -765,7 +766,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val lineHeight = Dimens.captionLineHeight
                     val style = TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109)
                     Texts.text(
-                        title, titleModifier, white, null, 0L, null, null, null, 0L, TextAlignValue(3), 0L, 0, false,
+                        title, titleModifier, white, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 0, false,
                         0, 0, null, style, composer, 0, 0, 130040
                     )
                     // This modifier is built the same way as the start image's: 24 square with a
@@ -838,7 +839,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val lineHeight = Dimens.captionLineHeight
                     val style = TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109)
                     Texts.text(
-                        title, titleModifier, white, null, 0L, null, null, null, 0L, TextAlignValue(3), 0L, 0, false,
+                        title, titleModifier, white, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 0, false,
                         0, 0, null, style, composer, 0, 0, 130040
                     )
                     IconComposables.icon(row.endIcon, row.endIconTint, composer, 0)

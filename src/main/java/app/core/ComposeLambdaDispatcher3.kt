@@ -41,7 +41,6 @@ import app.core.wp50
 import app.core.xgi0
 import app.core.z7d0
 import app.core.zev
-import app.core.zly
 import android.content.Context
 import org.galtalin.uikit.compose.color.StaticColors
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -342,7 +341,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                                         ibm.b(e9t.N(400, 0, null, 6), 0.0f, 2),
                                         ibm.c(e9t.N(400, 0, null, 6), 2),
                                         null,
-                                        zly.j0(
+                                        ComposableLambdaFactory.rememberComposableLambda(
                                             2053209060,
                                             AnimatedIconLambda(18, leadingIconButtonState, androidx.compose.ui.Modifier),
                                             composable
@@ -928,8 +927,8 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     ToolbarSection.Toolbar(
                         null,
                         modifier,
-                        zly.j0(-1629505847, TripleStateLambda(modifier, owner, content, 28), composable),
-                        zly.j0(-1144869016, ToolbarActionLambda(params, callback, 22), composable),
+                        ComposableLambdaFactory.rememberComposableLambda(-1629505847, TripleStateLambda(modifier, owner, content, 28), composable),
+                        ComposableLambdaFactory.rememberComposableLambda(-1144869016, ToolbarActionLambda(params, callback, 22), composable),
                         composable,
                         3520
                     )
@@ -991,7 +990,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     val firstButton: b9c?
                     if (content.value as Boolean) {
                         composable.startReplaceGroup(-984369105)
-                        firstButton = zly.j0(-1576804463, ButtonContentLambda(0, modifier, params), composable)
+                        firstButton = ComposableLambdaFactory.rememberComposableLambda(-1576804463, ButtonContentLambda(0, modifier, params), composable)
                         composable.endReplaceGroup()
                     } else {
                         composable.startReplaceGroup(-984249104)
@@ -1001,7 +1000,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     val secondButton: b9c?
                     if (content.value as Boolean) {
                         composable.startReplaceGroup(-984117137)
-                        secondButton = zly.j0(-1525760848, ButtonContentLambda(1, modifier, callback), composable)
+                        secondButton = ComposableLambdaFactory.rememberComposableLambda(-1525760848, ButtonContentLambda(1, modifier, callback), composable)
                         composable.endReplaceGroup()
                     } else {
                         composable.startReplaceGroup(-983997136)

@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 
@@ -86,12 +87,12 @@ class ComposeLambdaWrapper5(
                         arrayOf<xe3>(
                             xln.b.a(ejl.SIZE_28),
                             e5l0.a_4.a(Alignment.CenterStart),
-                            e5l0.b.a(nvl0(5)),
+                            e5l0.b.a(TextAlign.Start),
                             xln.a_4.a(composer.consume(udc.n)),
                             a2l0.a_4.a(null),
                             btn.a_4.a(vvj(28.0F)),
                         ),
-                        zly.j0(-762685114, o790(startSlot, valueState, content, endSlot, 21), composer),
+                        ComposableLambdaFactory.rememberComposableLambda(-762685114, o790(startSlot, valueState, content, endSlot, 21), composer),
                         composer,
                         48,
                     )
@@ -173,7 +174,7 @@ class ComposeLambdaWrapper5(
                     on50.l0(composer, compositeKeyHash, fcc.g)
                     on50.j0(composer, fcc.h)
                     on50.l0(composer, materialized, fcc.d)
-                    val separatorColor = (composer.consume(i4m0.b) as ThemeColors).getSeparator_0d7_KjU()
+                    val separatorColor = (composer.consume(ThemeLocals.colors) as ThemeColors).getSeparator_0d7_KjU()
                     rtg.o(emptyModifier.fillMaxWidth(1.0F), 1.0F, separatorColor, composer, 6, 0)
                     content.invoke(gxb.a_4, composer, 6)
                     gqg.r(0, composer, emptyModifier.padding(8.dp), model.a_4, onSelect)
@@ -436,7 +437,7 @@ class ComposeLambdaWrapper5(
                     en50.a(
                         pagerState, pagerModifier, jk50(horizontalPadding, 16.0F, horizontalPadding, 16.0F), null, 0, 20.0F,
                         null, null, false, null, null, t8g0.d, null,
-                        zly.j0(1656395536, qa2(26, pageState, pagerState), composer), composer, 48, 24960, 12248,
+                        ComposableLambdaFactory.rememberComposableLambda(1656395536, qa2(26, pageState, pagerState), composer), composer, 48, 24960, 12248,
                     )
                     // The indicator is only drawn when the page list has more than one entry; with
                     // zero or one page the else branch opens and closes an empty group so the
@@ -500,7 +501,7 @@ class ComposeLambdaWrapper5(
                         composer.startReplaceGroup(1197351521)
                         val iconModifier = emptyModifier.size(20.dp)
                         val painter = Painters.painter(R.drawable.ic_glyph_category_new, 0, composer)
-                        val secondaryColor = (composer.consume(i4m0.b) as ThemeColors).getSecondary_0d7_KjU()
+                        val secondaryColor = (composer.consume(ThemeLocals.colors) as ThemeColors).getSecondary_0d7_KjU()
                         iug.s(painter, null, iconModifier, null, null, 0.0F, nl7(secondaryColor, 5), composer, 56, 56)
                         composer.endReplaceGroup()
                     } else if (icon is ftu) {
@@ -508,7 +509,7 @@ class ComposeLambdaWrapper5(
                         lvg.t(
                             emptyModifier.size(20.dp),
                             icon.a_4,
-                            (composer.consume(i4m0.b) as ThemeColors).getSecondary_0d7_KjU(),
+                            (composer.consume(ThemeLocals.colors) as ThemeColors).getSecondary_0d7_KjU(),
                             composer,
                         )
                         composer.endReplaceGroup()
@@ -519,7 +520,7 @@ class ComposeLambdaWrapper5(
                         composer.startReplaceGroup(1198055345)
                         val iconModifier = emptyModifier.size(20.dp)
                         val painter = Painters.painter(icon.a_4, 0, composer)
-                        val secondaryColor = (composer.consume(i4m0.b) as ThemeColors).getSecondary_0d7_KjU()
+                        val secondaryColor = (composer.consume(ThemeLocals.colors) as ThemeColors).getSecondary_0d7_KjU()
                         iug.s(painter, null, iconModifier, null, null, 0.0F, nl7(secondaryColor, 5), composer, 56, 56)
                         composer.endReplaceGroup()
                     }
@@ -696,8 +697,8 @@ class ComposeLambdaWrapper5(
                     }
                     lb50.g(
                         modifier, (indexState.value as Number).toInt(), null, null, false,
-                        zly.j0(1548278277, cqu(indexState, 3), composer),
-                        zly.j0(-104291452, z0a(model, onClick, 1), composer),
+                        ComposableLambdaFactory.rememberComposableLambda(1548278277, cqu(indexState, 3), composer),
+                        ComposableLambdaFactory.rememberComposableLambda(-104291452, z0a(model, onClick, 1), composer),
                         composer, (changed and 0xe) or 0x1b0000, 28,
                     )
                 } else {
@@ -840,7 +841,7 @@ class ComposeLambdaWrapper5(
             val width = (if ((composer.consume(t03.a_4) as Configuration).smallestScreenWidthDp < 600) iql.b else iql.c).a
             val emptyModifier = androidx.compose.ui.Modifier
             val widthModifier = emptyModifier.width(width.dp)
-            val themeColors = i4m0.b
+            val themeColors = ThemeLocals.colors
             val backgroundContent = (composer.consume(themeColors) as ThemeColors).getBackgroundContent_0d7_KjU()
             val cornerSize = k6j.k
             val containerModifier = qx3.v(widthModifier, backgroundContent, z7d0(cornerSize, cornerSize, cornerSize, cornerSize)).padding(16.dp)
@@ -866,7 +867,7 @@ class ComposeLambdaWrapper5(
             val titleWeight = nxo.f
             val titleLineHeight = k6j.N
             Texts.text(
-                titleText, titleModifier, 0L, null, titleSize, null, titleWeight, null, 0L, nvl0(3), titleLineHeight,
+                titleText, titleModifier, 0L, null, titleSize, null, titleWeight, null, 0L, TextAlign.Center, titleLineHeight,
                 0, false, 0, 0, null, null, composer, 1572912, 0, 258988,
             )
             val descriptionModifier = emptyModifier.fillMaxWidth(1.0F).padding(top = 12.dp)
@@ -875,7 +876,7 @@ class ComposeLambdaWrapper5(
             composer.consume(jvo0.e) as gvo0
             val descriptionStyle = gvo0.v()
             Texts.text(
-                description, descriptionModifier, textPrimary, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 3,
+                description, descriptionModifier, textPrimary, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 3,
                 0, null, descriptionStyle, composer, 0, 24960, 109560,
             )
             val selectorModifier = emptyModifier.padding(top = 6.dp)
@@ -891,7 +892,7 @@ class ComposeLambdaWrapper5(
             val visible = (title.value as rua0).e
             val enter = ibm.b(null, 0.0F, 3).a(ibm.a(null, 13))
             val exit = ibm.c(null, 3).a(ibm.g(null, 13))
-            val content = zly.j0(1441390553, b72(title, 1), composer)
+            val content = ComposableLambdaFactory.rememberComposableLambda(1441390553, b72(title, 1), composer)
             e9q0.d(gxb.a_4, visible, null, enter, exit, null, content, composer, 1600518, 18)
             val buttonsModifier = emptyModifier.padding(top = 28.dp)
             val buttonsEnabled = (title.value as rua0).f

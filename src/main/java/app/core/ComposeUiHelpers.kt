@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 
@@ -71,7 +72,7 @@ object ComposeUiHelpers {
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
             resultModifier = androidx.compose.ui.Modifier
-            wu80.a(resultModifier.size(48.dp), (composer.consume(i4m0.b) as ThemeColors).primary, 0.0f, 0L, 0, 0.0f,
+            wu80.a(resultModifier.size(48.dp), (composer.consume(ThemeLocals.colors) as ThemeColors).primary, 0.0f, 0L, 0, 0.0f,
                 composer, 0, 60)
             composer.endNode()
         } else {
@@ -95,7 +96,7 @@ object ComposeUiHelpers {
             (if (composer.changedInstance(onLongClick)) 256 else 128) or 0xc00
         val resultModifier: rv10?
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val themeColors = i4m0.b
+            val themeColors = ThemeLocals.colors
             val iconColor = (composer.consume(themeColors) as ThemeColors).secondary
             val leading = jyk(iconColor)
             val lines = rd20.THREE_LINES
@@ -147,8 +148,8 @@ object ComposeUiHelpers {
         val dirty = (if (composer.changedInstance(fragment)) 4 else 2) or changed or (if (composer.changed(state)) 32 else 16) or
             (if (composer.changedInstance(scaffoldState)) 256 else 128) or (if (composer.changedInstance(onAction)) 2048 else 1024)
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            qq50.b(Modifier.fillMaxSize(), scaffoldState, 0L, 0.0f, zly.j0(1852809984, u030(scaffoldState, onAction, state), composer),
-                zly.j0(-66692676, y3x(scaffoldState, fragment, onAction, state, 1), composer), composer,
+            qq50.b(Modifier.fillMaxSize(), scaffoldState, 0L, 0.0f, ComposableLambdaFactory.rememberComposableLambda(1852809984, u030(scaffoldState, onAction, state), composer),
+                ComposableLambdaFactory.rememberComposableLambda(-66692676, y3x(scaffoldState, fragment, onAction, state, 1), composer), composer,
                 ((dirty shr 3) and 0x70) or 0x36c46, 4)
         } else {
             composer.skipToGroupEnd()
@@ -163,7 +164,7 @@ object ComposeUiHelpers {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val fullWidth = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
             rsg.u(fullWidth.padding(horizontal = 16.dp), gw3(8.0f, true, mc4(17)), null, null, 0, 0,
-                zly.j0(2029481548, fr4(state, onSelect, 13), composer), composer, 1572864, 60)
+                ComposableLambdaFactory.rememberComposableLambda(2029481548, fr4(state, onSelect, 13), composer), composer, 1572864, 60)
         } else {
             composer.skipToGroupEnd()
         }
@@ -287,12 +288,12 @@ object ComposeUiHelpers {
             // The tab row appears only when there is more than one page.
             if (state.e.size > 1) {
                 composer.startReplaceGroup(-486641700)
-                val tabsBackground = (composer.consume(i4m0.b) as ThemeColors).backgroundContent
+                val tabsBackground = (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundContent
                 val fullWidthTabs = state.f
                 val tabsModifier = qx3.v(base, tabsBackground,
                     a8d0.c(if (!fullWidthTabs) 16.0f else 0.0f, if (fullWidthTabs) 0.0f else 16.0f, 0.0f, 0.0f, 12))
-                r250.j(state.g, tabsModifier, hvb.f, 0L, 12.0f, zly.j0(-1168763702, i820(state, 1), composer), null,
-                    zly.j0(2097357514, fb20(8, state, onPageSelected), composer), composer, 12779904)
+                r250.j(state.g, tabsModifier, hvb.f, 0L, 12.0f, ComposableLambdaFactory.rememberComposableLambda(-1168763702, i820(state, 1), composer), null,
+                    ComposableLambdaFactory.rememberComposableLambda(2097357514, fb20(8, state, onPageSelected), composer), composer, 12779904)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-484689475)
@@ -301,10 +302,10 @@ object ComposeUiHelpers {
             en50.a(pagerState, Modifier.fillMaxSize(),
                 PaddingValues(bottom = (if (overlayVisible) (overlayHeight.getValue() as vvj).a else 0.0f).dp),
                 null, 0, 0.0f, null, null, false, null, null, null, null,
-                zly.j0(-878853436, qa2(3, state, fragment), composer), composer, 48, 24576, 16376)
+                ComposableLambdaFactory.rememberComposableLambda(-878853436, qa2(3, state, fragment), composer), composer, 48, 24576, 16376)
             composer.endNode()
             e9q0.f(overlay != hidden, boxScope.b(base, Alignment.BottomCenter), ibm.b(null, 0.0f, 3), ibm.c(null, 3), null,
-                zly.j0(2092610307, va2(lastOverlay, density, onOpenClick, onCloseClick, overlayHeight, 9), composer),
+                ComposableLambdaFactory.rememberComposableLambda(2092610307, va2(lastOverlay, density, onOpenClick, onCloseClick, overlayHeight, 9), composer),
                 composer, 200064, 16)
             val snackbarVisible = state.i.a_4
             val bottomModifier = boxScope.b(base, Alignment.BottomEnd)
@@ -323,7 +324,7 @@ object ComposeUiHelpers {
             }
             e9q0.f(snackbarVisible, bottomModifier, enterTransition,
                 ibm.k(cachedExitOffset as Function1<*, *>).a(ibm.c(null, 1)), null,
-                zly.j0(1382504364, qxt(29, state, onSnackbarAction), composer), composer, 196608, 16)
+                ComposableLambdaFactory.rememberComposableLambda(1382504364, qxt(29, state, onSnackbarAction), composer), composer, 196608, 16)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -346,7 +347,7 @@ object ComposeUiHelpers {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val fullWidth = base.fillMaxWidth(1.0f)
             rsg.u(fullWidth.padding(horizontal = 16.dp), gw3(8.0f, true, mc4(17)), null, null, 0, 0,
-                zly.j0(722426356, fr4(state, onSelect, 14), composer), composer, 1572864, 60)
+                ComposableLambdaFactory.rememberComposableLambda(722426356, fr4(state, onSelect, 14), composer), composer, 1572864, 60)
         } else {
             composer.skipToGroupEnd()
         }
@@ -387,7 +388,7 @@ object ComposeUiHelpers {
             val boxScope = BoxScopes.INSTANCE
             val centered = boxScope.b(fullWidth, center)
             val clipped = c29.Q(centered, a8d0.a(16.0f))
-            val themeColors = i4m0.b
+            val themeColors = ThemeLocals.colors
             val cardModifier = wv40.D(qx3.v(clipped, (composer.consume(themeColors) as ThemeColors).backgroundContent,
                 kx90.i), null, null, false, null, onClick, composer, (dirty shl 9) and 0x70000, 15)
             val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, composer, 0)
@@ -427,11 +428,11 @@ object ComposeUiHelpers {
             val title = promo.c
             val titleStyle = gvo0.m()
             Texts.text(title, titleModifier, (composer.consume(themeColors) as ThemeColors).textPrimary, null, 0L, null, null,
-                null, 0L, nvl0(5), 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 109560)
+                null, 0L, TextAlign.Start, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 109560)
             val description = promo.d
             val descriptionStyle = gvo0.n()
             Texts.text(description, null, (composer.consume(themeColors) as ThemeColors).textPrimary, null, 0L, null, null,
-                null, 0L, nvl0(5), 0L, 2, false, 2, 0, null, descriptionStyle, composer, 0, 24960, 109562)
+                null, 0L, TextAlign.Start, 0L, 2, false, 2, 0, null, descriptionStyle, composer, 0, 24960, 109562)
             composer.endNode()
             composer.endNode()
             if (promo.j) {
@@ -478,7 +479,7 @@ object ComposeUiHelpers {
         composer.startReplaceableGroup(2108889001)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(value)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val background = (composer.consume(i4m0.b) as ThemeColors).background
+            val background = (composer.consume(ThemeLocals.colors) as ThemeColors).background
             val radius = k6j.w
             val bordered = znz.z(modifier, 2.0f, background, a8d0.a(radius))
             val staticColors = zhi0.a
@@ -522,11 +523,11 @@ object ComposeUiHelpers {
             val valueText = value.toString()
             val valueStyle = gvo0.b()
             Texts.text(valueText, null, (composer.consume(staticColors) as StaticColors).white, null, 0L, null, null, null, 0L,
-                nvl0(6), 0L, 2, false, 2, 0, null, valueStyle, composer, 0, 24960, 109562)
+                TextAlign.End, 0L, 2, false, 2, 0, null, valueStyle, composer, 0, 24960, 109562)
             val suffix = z350.O(R.string.string_fs, 0, composer)
             val suffixStyle = gvo0.h()
             Texts.text(suffix, null, (composer.consume(staticColors) as StaticColors).white, null, 0L, null, null, null, 0L,
-                nvl0(6), 0L, 2, false, 2, 0, null, suffixStyle, composer, 0, 24960, 109562)
+                TextAlign.End, 0L, 2, false, 2, 0, null, suffixStyle, composer, 0, 24960, 109562)
             composer.endNode()
             composer.endNode()
         } else {
@@ -541,7 +542,7 @@ object ComposeUiHelpers {
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onAction)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val fillMaxSize = Modifier.fillMaxSize()
-            val themeColors = i4m0.b
+            val themeColors = ThemeLocals.colors
             val background = qx3.v(fillMaxSize, (composer.consume(themeColors) as ThemeColors).background, kx90.i)
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
@@ -638,7 +639,7 @@ object ComposeUiHelpers {
             val holderState = cachedState as r720
             val lambdaHolder = rememberLambdaHolder(defaultContent, composer, (dirty shr 6) and 0xe)
             LocalProviders.provide(provided.a(lambdaHolder),
-                zly.j0(274270255, n1o(modifier, holderState, content, lambdaHolder, 20), composer), composer, 56)
+                ComposableLambdaFactory.rememberComposableLambda(274270255, n1o(modifier, holderState, content, lambdaHolder, 20), composer), composer, 56)
         } else {
             composer.skipToGroupEnd()
         }
@@ -767,12 +768,12 @@ object ComposeUiHelpers {
             val colors = StaticColors
             val labelColor = colors.white60
             val labelStyle = gvo0.f()
-            Texts.text(label, labelModifier, labelColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0, null,
+            Texts.text(label, labelModifier, labelColor, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 1, 0, null,
                 labelStyle, composer, (dirty shr 6) and 0xe, 24960, 109560)
             val scoreModifier = base.width(32.dp)
             val scoreColor = colors.white
             val scoreStyle = j3m0.a(gvo0.f(), 0L, 0L, null, null, scoreFont, 0L, null, 0, 1, 0L, null, null, 16711647)
-            Texts.text(score, scoreModifier, scoreColor, null, k6j.G, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0,
+            Texts.text(score, scoreModifier, scoreColor, null, k6j.G, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 1, 0,
                 null, scoreStyle, composer, (dirty shr 9) and 0xe, 24960, 109544)
             composer.endNode()
             composer.endNode()
@@ -874,7 +875,7 @@ object ComposeUiHelpers {
             val base = androidx.compose.ui.Modifier
             val fullWidth = base.fillMaxWidth(1.0f)
             val cardModifier = qx3.v(c29.Q(fullWidth, a8d0.a(16.0f)),
-                (composer.consume(i4m0.b) as ThemeColors).backgroundContent, kx90.i)
+                (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundContent, kx90.i)
             val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -1091,7 +1092,7 @@ object ComposeUiHelpers {
                 }
                 lrg.e(null, filters, null, null, cachedFilterClick as Function1<*, *>, composer, 0, 13)
                 d18.a(qx3.v((base.height(rtg.M(12.0f, 0.0f, lta0.b((insetHeight - 100.0f) / 100.0f, 0.0f, 1.0f)).dp)).fillMaxWidth(1.0f),
-                    (composer.consume(i4m0.b) as ThemeColors).backgroundContent, kx90.i), composer, 0)
+                    (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundContent, kx90.i), composer, 0)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-386590612)
@@ -1354,7 +1355,7 @@ object ComposeUiHelpers {
                 }
                 composer.startReplaceGroup(-8139949)
                 RefreshableContent(null, (state.getValue() as vf2).b, onAction,
-                    zly.j0(982727419, ib(results, navigator, onAction), composer), composer,
+                    ComposableLambdaFactory.rememberComposableLambda(982727419, ib(results, navigator, onAction), composer), composer,
                     ((dirty shr 3) and 0x380) or 0xc00)
                 composer.endReplaceGroup()
             }
@@ -1420,7 +1421,7 @@ object ComposeUiHelpers {
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
             val subtitle = info.b
-            val themeColors = i4m0.b
+            val themeColors = ThemeLocals.colors
             val subtitleColor = (composer.consume(themeColors) as ThemeColors).secondary
             val typography = jvo0.e
             composer.consume(typography) as gvo0
@@ -1570,8 +1571,8 @@ object ComposeUiHelpers {
         val dirty = changed or (if (composer.changed(model)) 4 else 2) or (if (composer.changedInstance(scaffoldState)) 32 else 16) or
             (if (composer.changedInstance(onBack)) 256 else 128) or (if (composer.changedInstance(onAction)) 2048 else 1024)
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val topBar = zly.j0(1993329835, zr00(model, 26), composer)
-            val content = zly.j0(711520648, ec20(model, onBack, onAction, 8), composer)
+            val topBar = ComposableLambdaFactory.rememberComposableLambda(1993329835, zr00(model, 26), composer)
+            val content = ComposableLambdaFactory.rememberComposableLambda(711520648, ec20(model, onBack, onAction, 8), composer)
             ScaffoldLayout(topBar, scaffoldState, androidx.compose.ui.Modifier, content, composer, 0xdc6 or (dirty and 0x70), 0)
         } else {
             composer.skipToGroupEnd()
@@ -1853,7 +1854,7 @@ object ComposeUiHelpers {
             val padded = indicatorModifier.padding(vertical = 4.dp).e(Modifier.fillMaxSize())
             // The indicator uses the primary color at 10% alpha. d9t.k(50) gives each corner a
             // size of 50, used for all four.
-            val indicatorColor = hvb.b(0.1f, (composer.consume(i4m0.b) as ThemeColors).primary)
+            val indicatorColor = hvb.b(0.1f, (composer.consume(ThemeLocals.colors) as ThemeColors).primary)
             val cornerSize = d9t.k(50)
             d18.a(qx3.v(padded, indicatorColor, z7d0(cornerSize, cornerSize, cornerSize, cornerSize)), composer, 0)
             resultModifier = base
@@ -2082,7 +2083,7 @@ object ComposeUiHelpers {
             val sized = base.height(64.dp).width(56.dp)
             val cornerRadius = k6j.g
             val clipped = jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius, sized)
-            val themeColors = i4m0.b
+            val themeColors = ThemeLocals.colors
             val background = qx3.v(clipped, (composer.consume(themeColors) as ThemeColors).backgroundContent, kx90.i)
             val chipBits = dirty and 0x70
             val clickChanged = ((dirty and 0x380) == 256) or
@@ -2138,7 +2139,7 @@ object ComposeUiHelpers {
             // The icon is drawn under a forced left-to-right layout direction, so it does not
             // mirror in RTL.
             val icon = cachedIcon as gxu
-            LocalProviders.provide(udc.n.a(wyw.Ltr), zly.j0(-1256495930, r0n(icon, 4, 0.toByte()), composer), composer, 56)
+            LocalProviders.provide(udc.n.a(wyw.Ltr), ComposableLambdaFactory.rememberComposableLambda(-1256495930, r0n(icon, 4, 0.toByte()), composer), composer, 56)
             val titleChanged = chipBits == 32
             var cachedTitle = composer.rememberedValue()
             if (titleChanged || cachedTitle === empty) {
@@ -2406,7 +2407,7 @@ object ComposeUiHelpers {
             on50.l0(composer, tagsModifier, setModifier)
             val verticalSpacing = gw3(4.0f, true, mc4(17))
             rsg.u(null, gw3(4.0f, true, mc4(17)), verticalSpacing, null, 0, 0,
-                zly.j0(-298212251, png(card, 2), composer), composer, 1572864, 57)
+                ComposableLambdaFactory.rememberComposableLambda(-298212251, png(card, 2), composer), composer, 1572864, 57)
             composer.endNode()
             val bottom = Alignment.Bottom
             val infoPolicy = ColumnPolicies.columnPolicy(gw3(4.0f, false, udd(bottom, 11)), start, composer, 0)
@@ -2876,7 +2877,7 @@ object ComposeUiHelpers {
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
             val subtitle = banner.b
-            val themeColors = i4m0.b
+            val themeColors = ThemeLocals.colors
             val subtitleColor = (composer.consume(themeColors) as ThemeColors).secondary
             val typography = jvo0.e
             composer.consume(typography) as gvo0
@@ -3038,12 +3039,12 @@ object ComposeUiHelpers {
             val colors = StaticColors
             val labelColor = colors.white60
             val labelStyle = gvo0.f()
-            Texts.text(label, labelModifier, labelColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0, null,
+            Texts.text(label, labelModifier, labelColor, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 1, 0, null,
                 labelStyle, composer, (dirty shr 6) and 0xe, 24960, 109560)
             val scoreModifier = base.width(32.dp)
             val scoreColor = colors.white
             val scoreStyle = j3m0.a(gvo0.f(), 0L, 0L, null, null, scoreFont, 0L, null, 0, 1, 0L, null, null, 16711647)
-            Texts.text(score, scoreModifier, scoreColor, null, k6j.G, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0,
+            Texts.text(score, scoreModifier, scoreColor, null, k6j.G, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 1, 0,
                 null, scoreStyle, composer, (dirty shr 9) and 0xe, 24960, 109544)
             composer.endNode()
             composer.endNode()

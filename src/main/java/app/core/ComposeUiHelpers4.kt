@@ -58,7 +58,7 @@ import app.core.n3m0
 import app.core.n3y
 import app.core.ngr
 import app.core.nl7
-import app.core.nvl0
+import androidx.compose.ui.text.style.TextAlign
 import app.core.nxo
 import app.core.nyi
 import app.core.BoxScopes
@@ -101,7 +101,6 @@ import app.core.yr50
 import app.core.z2
 import app.core.z350
 import app.core.z7d0
-import app.core.zly
 import app.core.zr50
 import app.core.zu3
 import app.core.zv10
@@ -608,7 +607,7 @@ object ComposeUiHelpers4 {
             )
             Texts.text(
                 title, titleModifier, (composer.consume(colorsLocal) as ThemeColors).primary, null,
-                UiKitDimens.textSizeLarge, null, null, null, 0L, nvl0(1), 0L, 2, false, 1, 0, null, titleStyle,
+                UiKitDimens.textSizeLarge, null, null, null, 0L, TextAlign.Left, 0L, 2, false, 1, 0, null, titleStyle,
                 composer, 0, 24960, 109544
             )
             iug.s(
@@ -805,7 +804,7 @@ object ComposeUiHelpers4 {
                     )
                     Texts.annotatedText(
                         annotated, valueModifier,
-                        (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).primary, null, 0L, 0L, nvl0(1),
+                        (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).primary, null, 0L, 0L, TextAlign.Left,
                         0L, 2, false, 1, 0, null, null, valueStyle, composer, 0, 24960, 240632
                     )
                     qsg.i(divider, companion.fillMaxWidth(1.0f), false, composer, 54, 4)
@@ -843,7 +842,7 @@ object ComposeUiHelpers4 {
                 composer.endReplaceGroup()
                 layoutDirection = wyw.Ltr
             }
-            LocalProviders.provide(udc.n.a(layoutDirection), zly.j0(-375826633, ItemListContent(1, content), composer), composer, 56)
+            LocalProviders.provide(udc.n.a(layoutDirection), ComposableLambdaFactory.rememberComposableLambda(-375826633, ItemListContent(1, content), composer), composer, 56)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1267,7 +1266,7 @@ object ComposeUiHelpers4 {
             val expanded = initial as Boolean
             LocalProviders.provide(
                 ScreenLocals.localConfig.a(config),
-                zly.j0(-912904112, StatusBannerContent(state, onChange, modifier, expanded, 14), composer),
+                ComposableLambdaFactory.rememberComposableLambda(-912904112, StatusBannerContent(state, onChange, modifier, expanded, 14), composer),
                 composer, 56
             )
         } else {
@@ -1401,7 +1400,7 @@ object ComposeUiHelpers4 {
             Texts.text(
                 text, clickableModifier,
                 (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).secondaryButtonForeground, null, 0L, null,
-                null, null, 0L, nvl0(3), 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 109560
+                null, null, 0L, TextAlign.Center, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 109560
             )
             resolvedModifier = companion
         } else {
@@ -1528,7 +1527,7 @@ object ComposeUiHelpers4 {
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             LocalProviders.provide(
                 ScreenLocals.localConfig.a(config),
-                zly.j0(-1547218499, NoticeContent(6, modifier, model, onChange), composer),
+                ComposableLambdaFactory.rememberComposableLambda(-1547218499, NoticeContent(6, modifier, model, onChange), composer),
                 composer, 56
             )
         } else {
@@ -1646,7 +1645,7 @@ object ComposeUiHelpers4 {
             }
             g8e0.B(
                 null, screenTitle, headerTitle, headerSubtitle, loading, back as Function0<*>, null, null,
-                zly.j0(-1655628496, ShieldInfoContent(holder, onAction, 6), composer), composer, 100663296, 193
+                ComposableLambdaFactory.rememberComposableLambda(-1655628496, ShieldInfoContent(holder, onAction, 6), composer), composer, 100663296, 193
             )
         } else {
             composer.skipToGroupEnd()

@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 
@@ -584,7 +585,7 @@ fun BottomSheetContent(
         }
         e9q0.f(
             visible, sheetModifier, enter, ibm.j(exitSpec, exitOffset as (Any?) -> Unit), null,
-            zly.j0(-815206823, va2(connection, resource, sheetState, dragState, warning, 1), keyboardController),
+            ComposableLambdaFactory.rememberComposableLambda(-815206823, va2(connection, resource, sheetState, dragState, warning, 1), keyboardController),
             keyboardController, 196608, 16
         )
         // An empty group is opened and closed here, which keeps the slot layout the same between
@@ -740,7 +741,7 @@ fun ChampItemsSection(
         }
         c1l.b(
             weighted, smartSearchResponse, refreshState, null, refreshCallback as () -> Unit, null,
-            zly.j0(1446844844, qrw(warning, listState, maa, 1), band),
+            ComposableLambdaFactory.rememberComposableLambda(1446844844, qrw(warning, listState, maa, 1), band),
             band, ((dirty shr 3) and 0x70) or 0x180000, 40
         )
         val footer = maa.footer
@@ -765,7 +766,7 @@ fun ChampItemsSection(
             d18.a(
                 qx3.v(
                     (companion.height(rtg.M(12.0f, 0.0f, ((spacerHeight as xgi0).value as Number).toFloat()).dp)).fillMaxWidth(1.0f),
-                    (band.consume(i4m0.b) as ThemeColors).backgroundContent, kx90.i
+                    (band.consume(ThemeLocals.colors) as ThemeColors).backgroundContent, kx90.i
                 ),
                 band, 0
             )
@@ -797,7 +798,7 @@ fun CardFooter(
     // changed value.
     val dirty = (if (composer.changed(content)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val backgroundContent = (composer.consume(i4m0.b) as ThemeColors).backgroundContent
+        val backgroundContent = (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundContent
         val companion = androidx.compose.ui.Modifier
         val sized = companion.height(52.dp)
         val radius = k6j.u
@@ -1322,7 +1323,7 @@ fun PopularBadge(
         val lineHeight = k6j.P
         val style = j3m0(0L, fontSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109)
         Texts.text(
-            text, null, (composer.consume(i4m0.b) as ThemeColors).secondary, null, 0L, null, null, null, 0L, null,
+            text, null, (composer.consume(ThemeLocals.colors) as ThemeColors).secondary, null, 0L, null, null, null, 0L, null,
             0L, 2, false, 1, 0, null, style, composer, (dirty shr 3) and 0xe, 24960, 110586
         )
         composer.endNode()
@@ -1635,7 +1636,7 @@ fun ScreenScaffold(
         }
         ddg.k(null, header, true, toolbarState, null, headerCallback as (Any?) -> Unit, band, 24960, 1)
         val contentModifier = yvn.d(
-            qx3.v(fillMax, (band.consume(i4m0.b) as ThemeColors).background, kx90.i), toolbarState, band, 0
+            qx3.v(fillMax, (band.consume(ThemeLocals.colors) as ThemeColors).background, kx90.i), toolbarState, band, 0
         )
         val boxPolicy = d18.d(Alignment.TopStart, false)
         val boxHash = band.compositeKeyHashCode.hashCode()
@@ -1707,7 +1708,7 @@ fun FeedBox(
         }
         // The resume and pause handlers are replaced together when warning changes.
         aoz.C(onResume, pauseCallback as () -> Unit, null, composer, 0, 4)
-        val background = (composer.consume(i4m0.b) as ThemeColors).background
+        val background = (composer.consume(ThemeLocals.colors) as ThemeColors).background
         val shape = kx90.i
         val companion = androidx.compose.ui.Modifier
         val container = s24.G0(qx3.v(companion, background, shape).e(Modifier.fillMaxSize()), "POPULAR_CLASSIC_FEED_BOX")
@@ -1773,8 +1774,8 @@ fun RelatedMessageText(
         val lineHeight = k6j.S
         val style = j3m0(0L, fontSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109)
         Texts.text(
-            text, textModifier, (composer.consume(i4m0.b) as ThemeColors).secondary, null, 0L, null, null, null, 0L,
-            nvl0(3), 0L, 0, false, 0, 0, null, style, composer, dirty and 0xe, 0, 130040
+            text, textModifier, (composer.consume(ThemeLocals.colors) as ThemeColors).secondary, null, 0L, null, null, null, 0L,
+            TextAlign.Center, 0L, 0, false, 0, 0, null, style, composer, dirty and 0xe, 0, 130040
         )
     } else {
         composer.skipToGroupEnd()
@@ -1892,7 +1893,7 @@ fun ChampionshipTabs(
                 band.startReplaceGroup(181655681)
                 container = qx3.v(
                     companion.padding(bottom = 6.dp),
-                    (band.consume(i4m0.b) as ThemeColors).backgroundGroupSecondary,
+                    (band.consume(ThemeLocals.colors) as ThemeColors).backgroundGroupSecondary,
                     a8d0.c(0.0f, 0.0f, 12.0f, 12.0f, 3)
                 )
                 band.endReplaceGroup()

@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 
 import androidx.datastore.preferences.core.Preferences
 import org.starz888.vac.R
@@ -190,7 +191,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                     val fontSize = ColorPalette.smallFontSize
                     val lineHeight = ColorPalette.smallLineHeight
                     val style = TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109)
-                    TextWidget.text(title, padding, (composer.consume(ThemeColorsLocal.Local) as ThemeColors).secondary, null, 0L, null, null, null, 0L, TextAlignment(3), 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 109560)
+                    TextWidget.text(title, padding, (composer.consume(ThemeColorsLocal.Local) as ThemeColors).secondary, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 109560)
                 } else {
                     composer.skipToGroupEnd()
                 }

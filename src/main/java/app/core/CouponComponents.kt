@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 
 import android.content.Context
 import android.os.Build
@@ -152,7 +153,7 @@ abstract class CouponComponents {
                 val lineHeight = DesignTokens.bodyLineHeight
                 val style = TextStyles.resolveMedium(TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109), composer)
                 TextViews.text(
-                    text, weight, 0L, null, 0L, null, null, null, 0L, TextAlignment(5), 0L, 2, false, 1, 0, null, style, composer,
+                    text, weight, 0L, null, 0L, null, null, null, 0L, TextAlign.Start, 0L, 2, false, 1, 0, null, style, composer,
                     (flags shr 3) and 0xe, 24960, 109564
                 )
                 val iconModifier = Paddings.padding(base.size(14.dp), 4.0f, 0.0f, 0.0f, 0.0f, 14)
@@ -953,7 +954,7 @@ abstract class CouponComponents {
                 val step = DesignTokens.fontSizeStep
                 TextViews.text(
                     title, titleModifier, white, AutoSizeRange(titleMin, titleMax, step), 0L, null, null, null, 0L,
-                    TextAlignment(5), 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 109552
+                    TextAlign.Start, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 109552
                 )
                 val subtitle = subtitleState.value as String?
                 if (subtitle == null) {
@@ -967,7 +968,7 @@ abstract class CouponComponents {
                     val captionSize = DesignTokens.captionFontSize
                     TextViews.text(
                         subtitle, subtitleModifier, subtitleWhite, AutoSizeRange(captionSize, titleMin, step), 0L, null, null,
-                        null, 0L, TextAlignment(5), 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 109552
+                        null, 0L, TextAlign.Start, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 109552
                     )
                     composer.endReplaceGroup()
                 }
@@ -1192,7 +1193,7 @@ abstract class CouponComponents {
                 val lineHeight = DesignTokens.captionLineHeight
                 val style = TextStyles.resolveRegular(TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109), composer)
                 TextViews.text(
-                    text, textModifier, 0L, null, 0L, null, null, null, 0L, TextAlignment(5), 0L, 0, false, 0, 0, null, style,
+                    text, textModifier, 0L, null, 0L, null, null, null, 0L, TextAlign.Start, 0L, 0, false, 0, 0, null, style,
                     composer, (dirty shr 6) and 0xe, 0, 130044
                 )
                 if (status is CouponStatusReady) {
@@ -1615,7 +1616,7 @@ abstract class CouponComponents {
                 val fontSize = DesignTokens.bodyFontSize
                 val lineHeight = DesignTokens.bodyLineHeight
                 val style = TextStyles.resolveMedium(TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109), composer)
-                val alignment = TextAlignment(5)
+                val alignment = TextAlign.Start
                 resolvedModifier = base
                 TextViews.text(
                     counterText, counterModifier, 0L, null, 0L, null, null, null, 0L, alignment, 0L, 0, false, 0, 0, null, style,

@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 
 import android.content.Context
 import org.galtalin.uikit.compose.color.StaticColors
@@ -166,7 +167,7 @@ class CyberEventsLambda(
                         val fontFamily = TextStyles.small().style.fontFamily
                         // The start label uses alignment 6 and the end label alignment 5, so each
                         // label sits on its own side of the status.
-                        TextViews.text(label, labelModifier, red, null, TextStyles.small().style.fontSize, null, null, fontFamily, 0L, TextAlignment(6), 0L, 2, false, 2, 0, null, null, composer, 0, 24960, 240488)
+                        TextViews.text(label, labelModifier, red, null, TextStyles.small().style.fontSize, null, null, fontFamily, 0L, TextAlign.End, 0L, 2, false, 2, 0, null, null, composer, 0, 24960, 240488)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-17443090)
@@ -232,7 +233,7 @@ class CyberEventsLambda(
                         val label = ResourceStrings.string(labelRes, 0, composer)
                         val red = StaticColors.red
                         val fontFamily = TextStyles.small().style.fontFamily
-                        TextViews.text(label, labelModifier, red, null, TextStyles.small().style.fontSize, null, null, fontFamily, 0L, TextAlignment(5), 0L, 2, false, 2, 0, null, null, composer, 0, 24960, 240488)
+                        TextViews.text(label, labelModifier, red, null, TextStyles.small().style.fontSize, null, null, fontFamily, 0L, TextAlign.Start, 0L, 2, false, 2, 0, null, null, composer, 0, 24960, 240488)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-14735922)
@@ -282,7 +283,7 @@ class CyberEventsLambda(
                     val champName = match.champName
                     val nameStyle = TextStyles.medium()
                     val nameFontSize = TextStyles.medium().style.fontSize
-                    TextViews.text(champName, champNameModifier, AppTheme.colors().palette.textPrimary, null, nameFontSize, null, null, null, 0L, TextAlignment(5), 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 109544)
+                    TextViews.text(champName, champNameModifier, AppTheme.colors().palette.textPrimary, null, nameFontSize, null, null, null, 0L, TextAlign.Start, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 109544)
                     val teamRefs = constraints.createRefs().scope as ConstraintScope
                     val firstTeamNameRef = teamRefs.createRef()
                     val firstTeamLogoRef = teamRefs.createRef()
@@ -304,7 +305,7 @@ class CyberEventsLambda(
                     val firstTeamName = match.firstTeamName
                     val firstNameColor = AppTheme.colors().palette.textPrimary
                     val firstNameFont = TextStyles.medium().style.fontFamily
-                    TextViews.text(firstTeamName, firstNameModifier, firstNameColor, null, TextStyles.medium().style.fontSize, null, null, firstNameFont, 0L, TextAlignment(6), 0L, 2, false, 2, 0, null, null, composer, 0, 24960, 240488)
+                    TextViews.text(firstTeamName, firstNameModifier, firstNameColor, null, TextStyles.medium().style.fontSize, null, null, firstNameFont, 0L, TextAlign.End, 0L, 2, false, 2, 0, null, null, composer, 0, 24960, 240488)
                     val firstLogoSize = Sizes.size(modifier, 32f)
                     val firstScoreChanged = composer.changed(firstScoreRef)
                     var firstLogoBlock = composer.rememberedValue()
@@ -333,7 +334,7 @@ class CyberEventsLambda(
                     val firstScore = match.firstScore
                     val firstScoreColor = AppTheme.colors().palette.textPrimary
                     val firstScoreFont = TextStyles.large().style.fontFamily
-                    TextViews.text(firstScore, firstScoreModifier, firstScoreColor, null, TextStyles.large().style.fontSize, null, null, firstScoreFont, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 260968)
+                    TextViews.text(firstScore, firstScoreModifier, firstScoreColor, null, TextStyles.large().style.fontSize, null, null, firstScoreFont, 0L, TextAlign.Center, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 260968)
                     val champNameChanged = composer.changed(champNameRef)
                     var separatorBlock = composer.rememberedValue()
                     if (champNameChanged || separatorBlock === empty)         {
@@ -347,7 +348,7 @@ class CyberEventsLambda(
                     val separatorFont = TextStyles.large().style.fontFamily
                     // The 6 passed in the changed mask marks the separator text as a static
                     // argument.
-                    TextViews.text(":", separatorModifier, separatorColor, null, TextStyles.large().style.fontSize, null, null, separatorFont, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 260968)
+                    TextViews.text(":", separatorModifier, separatorColor, null, TextStyles.large().style.fontSize, null, null, separatorFont, 0L, TextAlign.Center, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 260968)
                     val secondScoreSeparatorChanged = composer.changed(separatorRef)
                     var secondScoreBlock = composer.rememberedValue()
                     if (secondScoreSeparatorChanged || secondScoreBlock === empty)         {
@@ -358,7 +359,7 @@ class CyberEventsLambda(
                     val secondScore = match.secondScore
                     val secondScoreColor = AppTheme.colors().palette.textPrimary
                     val secondScoreFont = TextStyles.large().style.fontFamily
-                    TextViews.text(secondScore, secondScoreModifier, secondScoreColor, null, TextStyles.large().style.fontSize, null, null, secondScoreFont, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 260968)
+                    TextViews.text(secondScore, secondScoreModifier, secondScoreColor, null, TextStyles.large().style.fontSize, null, null, secondScoreFont, 0L, TextAlign.Center, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 260968)
                     val secondLogoSize = Sizes.size(modifier, 32f)
                     val secondScoreChanged = composer.changed(secondScoreRef)
                     var secondLogoBlock = composer.rememberedValue()
@@ -384,7 +385,7 @@ class CyberEventsLambda(
                     val secondTeamName = match.secondTeamName
                     val secondNameColor = AppTheme.colors().palette.textPrimary
                     val secondNameFont = TextStyles.medium().style.fontFamily
-                    TextViews.text(secondTeamName, secondNameModifier, secondNameColor, null, TextStyles.medium().style.fontSize, null, null, secondNameFont, 0L, TextAlignment(5), 0L, 2, false, 2, 0, null, null, composer, 0, 24960, 240488)
+                    TextViews.text(secondTeamName, secondNameModifier, secondNameColor, null, TextStyles.medium().style.fontSize, null, null, secondNameFont, 0L, TextAlign.Start, 0L, 2, false, 2, 0, null, null, composer, 0, 24960, 240488)
                     // The footer gets a reference group of its own and is anchored to the first
                     // team logo.
                     val footerRef = (constraints.createRefs().scope as ConstraintScope).createRef()

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -1616,7 +1617,7 @@ object CyberUiHelper {
                 composer.consume(typographyLocal) as TypographyTokens
                 val descriptionStyle = TypographyTokens.captionStyle()
                 Texts.label(description, descriptionModifier, descriptionColor, null, 0L, null, null, null, 0L,
-                    TextAlignment(3), 0L, 2, false, 0, 0, null, descriptionStyle, composer, 0, 384, 125944)
+                    TextAlign.Center, 0L, 2, false, 0, 0, null, descriptionStyle, composer, 0, 384, 125944)
                 zero = 0
                 composer.endReplaceGroup()
             } else {
@@ -1965,7 +1966,7 @@ object CyberUiHelper {
             val titleStyle = TypographyTokens.headerStyle()
             val colorsLocal = ThemeLocals.colors
             Texts.label(title, titleModifier, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null,
-                null, null, 0L, TextAlignment(3), 0L, 2, false, 3, 0, null, titleStyle, composer, 0, 24960, 109560)
+                null, null, 0L, TextAlign.Center, 0L, 2, false, 3, 0, null, titleStyle, composer, 0, 24960, 109560)
             if (card.date.length > 0) {
                 composer.startReplaceGroup(-1169669590)
                 val dateModifier = Tags.testTag(
@@ -1975,7 +1976,7 @@ object CyberUiHelper {
                 composer.consume(typographyLocal) as TypographyTokens
                 val dateStyle = TypographyTokens.dateStyle()
                 Texts.label(date, dateModifier, (composer.consume(colorsLocal) as ThemeColors).secondary, null, 0L, null,
-                    null, null, 0L, TextAlignment(3), 0L, 2, false, 2, 0, null, dateStyle, composer, 0, 24960, 109560)
+                    null, null, 0L, TextAlign.Center, 0L, 2, false, 2, 0, null, dateStyle, composer, 0, 24960, 109560)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1169188780)
@@ -2335,12 +2336,12 @@ object CyberUiHelper {
             val firstModifier = rowScope.weight(1.0f, base.fillMaxWidth(1.0f), true)
             val firstColor = colors.white
             val firstStyle = TypographyTokens.scoreStyle()
-            Texts.label(model.firstValue, firstModifier, firstColor, null, 0L, null, null, null, 0L, TextAlignment(3), 0L,
+            Texts.label(model.firstValue, firstModifier, firstColor, null, 0L, null, null, null, 0L, TextAlign.Center, 0L,
                 0, false, 0, 0, null, firstStyle, composer, 0, 0, 130040)
             val secondModifier = rowScope.weight(1.0f, base.fillMaxWidth(1.0f), true)
             val secondColor = colors.white
             val secondStyle = TypographyTokens.scoreStyle()
-            Texts.label(model.secondValue, secondModifier, secondColor, null, 0L, null, null, null, 0L, TextAlignment(6),
+            Texts.label(model.secondValue, secondModifier, secondColor, null, 0L, null, null, null, 0L, TextAlign.End,
                 0L, 0, false, 0, 0, null, secondStyle, composer, 0, 0, 130040)
             composer.endNode()
             composer.endNode()
@@ -2652,7 +2653,7 @@ object CyberUiHelper {
                 composer.consume(Typography.localTypography) as TypographyTokens
                 val captionStyle = TypographyTokens.smallStyle()
                 Texts.label(caption, captionModifier, (composer.consume(ThemeLocals.colors) as ThemeColors).secondary,
-                    null, 0L, null, null, null, 0L, TextAlignment(3), 0L, 2, false, 1, 0, null, captionStyle, composer,
+                    null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 1, 0, null, captionStyle, composer,
                     0, 24960, 109560)
                 composer.endReplaceGroup()
             } else if (centerInfo == VarInfo) {

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 
 import android.content.Context
 import android.content.res.TypedArray
@@ -634,7 +635,7 @@ object CyberUiHelpers {
             // steps. The title is limited to 2 lines.
             val step = TextUnits.sp(0.25)
             val autoSize = AutoSizeConfig(minFontSize, fontSize, step)
-            val alignment = TextAlignment(5)
+            val alignment = TextAlign.Start
             var onTextLayout = composer.rememberedValue()
             if (onTextLayout === empty) {
                 onTextLayout = TitleLayoutLambda(titleFontSize, titleLines, titleOverflow, 5)
@@ -704,7 +705,7 @@ object CyberUiHelpers {
             val fontSize = Dimens.FONT_SIZE_MEDIUM
             val lineHeight = Dimens.LINE_HEIGHT_MEDIUM
             val style = TextStyles.resolve(UiTextStyle(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109), composer)
-            Texts.text(message, padding, 0L, null, 0L, null, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+            Texts.text(message, padding, 0L, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                     130044)
             composer.endNode()
         } else {

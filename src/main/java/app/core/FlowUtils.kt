@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 
 import android.os.Build
 import android.os.Parcel
@@ -1246,7 +1247,7 @@ fun titleWithSides(
         TextKit.text(
             title,
             Paddings.paddingSymmetric(titleModifier, maxOf(startLength, DpLength(endDp)).value + spacingValue, 0.0f, 2),
-            titleColor, null, 0L, null, null, null, 0L, TextAlignValue(3), 0L, 2, false, 2, 0, null, titleStyle, composer,
+            titleColor, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 2, 0, null, titleStyle, composer,
             shifted and 0xe, 24960, 109560
         )
         val endModifier = boxScope.align(empty, Alignment.CenterEnd)
@@ -2172,7 +2173,7 @@ fun paragraphText(changed: Int, composer: UiComposer, modifier: UiModifier, text
         val filled = empty.fillMaxWidth(1.0f)
         val textModifier = Paddings.paddingSymmetric(filled, 16.0f, 0.0f, 2)
         val textColor = (composer.consume(ThemeLocals.localColors) as ThemeColors).secondary80
-        val align = TextAlignValue(3)
+        val align = TextAlign.Center
         composer.consume(Fonts.localTypography) as Typography
         TextKit.text(
             text, textModifier, textColor, null, 0L, null, null, null, 0L, align, 0L, 2, false, 0, 0, null,

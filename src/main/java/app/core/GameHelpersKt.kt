@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -528,7 +529,7 @@ fun draggableItemRow(
         )
         AppText.text(
             item.title, titleModifier, AppThemes.current().colors.textPrimary, null, 0L, null, null, null, 0L,
-            TextAlignment(5), 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 109560
+            TextAlign.Start, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 109560
         )
         val moveIconModifier = AlphaModifiers.alpha(
             Paddings.padding(root, 4.0f, 0.0f, 0.0f, 0.0f, 14).size(16.dp),

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 
 import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
@@ -547,7 +548,7 @@ class LambdaDispatcher17(
                     val colorsLocal = ThemeColorsLocal
                     TextLabel(
                         hostsName, hostWeight, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null,
-                        null, 0L, TextAlignment(5), 0L, 2, false, 1, 0, null, hostStyle, composer, 0, 24960, 109560,
+                        null, 0L, TextAlign.Start, 0L, 2, false, 1, 0, null, hostStyle, composer, 0, 24960, 109560,
                     )
                     if (!(1.0f > 0.0)) {
                         throwIllegalArgument("invalid weight; must be greater than zero")
@@ -557,7 +558,7 @@ class LambdaDispatcher17(
                     val guestStyle = defaultTextStyle()
                     TextLabel(
                         guestsName, guestWeight, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null,
-                        null, 0L, TextAlignment(6), 0L, 2, false, 1, 0, null, guestStyle, composer, 0, 24960, 109560,
+                        null, 0L, TextAlign.End, 0L, 2, false, 1, 0, null, guestStyle, composer, 0, 24960, 109560,
                     )
                     // end(true) closes the node group opened by startReusableNode; it must pair
                     // with it exactly.
@@ -587,7 +588,7 @@ class LambdaDispatcher17(
                     )
                     TextLabel(
                         header, paddedModifier, (composer.consume(ThemeColorsLocal) as ThemeColors).textPrimary, null, 0L, null, null,
-                        null, 0L, TextAlignment(3), 0L, 2, false, 1, 0, null, headerStyle, composer, 0, 24960, 109560,
+                        null, 0L, TextAlign.Center, 0L, 2, false, 1, 0, null, headerStyle, composer, 0, 24960, 109560,
                     )
                 } else {
                     composer.skipToGroupEnd()

@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -382,7 +383,7 @@ class LambdaDispatcher6(val captured: Any, val index: Int) : Function2<Any?, Any
                     val style = TextStyleValue.copyDefault(AppTextStyles.body(), (composer.consume(ThemeLocals.LOCAL_COLORS) as ThemeColors).secondary, 0L, null,
                         null, null, 0L, null, 0, 0, 0L, null, null, 16777214)
                     val widthModifier = modifier.fillMaxWidth(1.0f)
-                    AppText.Text(text, widthModifier.padding(12.dp), 0L, null, 0L, null, null, null, 0L, TextAlignValue(3), 0L, 0, false, 0,
+                    AppText.Text(text, widthModifier.padding(12.dp), 0L, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 0, false, 0,
                         0, null, style, composer, 0, 0, 130044)
                 } else {
                     composer.skipToGroupEnd()
@@ -398,7 +399,7 @@ class LambdaDispatcher6(val captured: Any, val index: Int) : Function2<Any?, Any
                     val style2 = TextStyleValue.copyDefault(AppTextStyles.body(), (composer.consume(ThemeLocals.LOCAL_COLORS) as ThemeColors).secondary, 0L, null,
                         null, null, 0L, null, 0, 0, 0L, null, null, 16777214)
                     val widthModifier = modifier.fillMaxWidth(1.0f)
-                    AppText.Text(text, widthModifier.padding(12.dp), 0L, null, 0L, null, null, null, 0L, TextAlignValue(3), 0L, 0, false, 0,
+                    AppText.Text(text, widthModifier.padding(12.dp), 0L, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 0, false, 0,
                         0, null, style2, composer, 0, 0, 130044)
                 } else {
                     composer.skipToGroupEnd()

@@ -8,7 +8,6 @@ import app.core.ngr
 import app.core.on50
 import app.core.ov10
 import app.core.w1x
-import app.core.zly
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
@@ -93,7 +92,7 @@ class ListItemRenderer3(
                         modifier = null,
                         text = text,
                         checked = selected && text == state as String?,
-                        content = zly.j0(-2071965275, ActionDispatcher14(item, 3), composer),
+                        content = ComposableLambdaFactory.rememberComposableLambda(-2071965275, ActionDispatcher14(item, 3), composer),
                         composer = composer,
                         changed = 3072,
                     )

@@ -301,7 +301,7 @@ public final class PaymentDetailsContent implements Function3 {
                 androidx.compose.runtime.State balance = this.balanceState;
                 androidx.compose.runtime.State bonus = this.bonusState;
                 androidx.compose.runtime.State status = this.statusState;
-                ComposableLambdaImpl title = zly.j0(1897248997, new TabTitleContent(balance, header, bonus, status, 19), composer);
+                ComposableLambdaImpl title = ComposableLambdaFactory.rememberComposableLambda(1897248997, new TabTitleContent(balance, header, bonus, status, 19), composer);
                 int scopeFlags = flags & 14;
                 HeaderLayouts.header(scope, 0.0f, 0.0f, 0.0f, title, composer, scopeFlags | 24576, 7);
                 // In this variant nameState holds a Boolean that toggles the dot badge.
@@ -321,7 +321,7 @@ public final class PaymentDetailsContent implements Function3 {
                 androidx.compose.runtime.State hasCoupon = this.hasCouponState;
                 androidx.compose.runtime.State coupon = this.couponState;
                 TrailingIcons.row(scope,
-                        zly.j0(1130605744, new TabIconsContent(bonus, lockIcon, type, markIcon, hasCoupon, flagIcon, coupon, infoIcon, limit, extraIcon, 2), composer),
+                        ComposableLambdaFactory.rememberComposableLambda(1130605744, new TabIconsContent(bonus, lockIcon, type, markIcon, hasCoupon, flagIcon, coupon, infoIcon, limit, extraIcon, 2), composer),
                         composer, scopeFlags | 48);
             } else {
                 composer.skipToGroupEnd();
@@ -347,7 +347,7 @@ public final class PaymentDetailsContent implements Function3 {
                 androidx.compose.runtime.State name = this.nameState;
                 androidx.compose.runtime.State balance = this.balanceState;
                 androidx.compose.runtime.State bonus = this.bonusState;
-                HeaderLayouts.header(scope, 0.0f, 0.0f, 0.0f, zly.j0(-1549053767, new TabHeaderContent(name, actions, headerData, balance, bonus, 17), composer), composer,
+                HeaderLayouts.header(scope, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.rememberComposableLambda(-1549053767, new TabHeaderContent(name, actions, headerData, balance, bonus, 17), composer), composer,
                         intValue & 14 | 24576, 7);
                 Modifier alignedModifier = scope.b(Modifier.Companion, CustomTabs.e);
                 wvj palette = ColorPalette.colors;

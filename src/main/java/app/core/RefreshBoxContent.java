@@ -81,8 +81,8 @@ public final class RefreshBoxContent implements emp {
                         // The integer keys passed to zly.j0 identify each lambda group; each must
                         // stay unique and stable or state held inside the group is lost on
                         // recomposition.
-                        ComposableLambdaImpl indicator = zly.j0(-722986204, new IndicatorLambda(state, resetter, 0), composer);
-                        ComposableLambdaImpl content = zly.j0(622768003, new CellContentLambda(state, onEvent, animatable, 1), composer);
+                        ComposableLambdaImpl indicator = ComposableLambdaFactory.rememberComposableLambda(-722986204, new IndicatorLambda(state, resetter, 0), composer);
+                        ComposableLambdaImpl content = ComposableLambdaFactory.rememberComposableLambda(622768003, new CellContentLambda(state, onEvent, animatable, 1), composer);
                         CommonUiUtils.StyledContainer(modifier, contentVisible, contentHidden, resetter, this.flingBehavior,
                                 null, onRefresh, indicator, content, composer, 113278976, 32);
                         if (state.isLoading()) {
@@ -154,8 +154,8 @@ public final class RefreshBoxContent implements emp {
                         }
                         Function0 onRefresh = (Function0) refreshAction;
                         AnimatableResetter resetter = this.resetter;
-                        ComposableLambdaImpl indicator = zly.j0(1198136823, new IndicatorLambda(state, resetter, 1), composer);
-                        ComposableLambdaImpl content = zly.j0(539070742, new CellContentLambda(state, onEvent, animatable, 0), composer);
+                        ComposableLambdaImpl indicator = ComposableLambdaFactory.rememberComposableLambda(1198136823, new IndicatorLambda(state, resetter, 1), composer);
+                        ComposableLambdaImpl content = ComposableLambdaFactory.rememberComposableLambda(539070742, new CellContentLambda(state, onEvent, animatable, 0), composer);
                         CommonUiUtils.StyledContainer(modifier, contentVisible, contentHidden, resetter, this.flingBehavior,
                                 null, onRefresh, indicator, content, composer, 113278976, 32);
                     } else {
@@ -185,8 +185,8 @@ public final class RefreshBoxContent implements emp {
                         }
                         Function0 onRefresh = (Function0) refreshAction;
                         AnimatableResetter resetter = this.resetter;
-                        ComposableLambdaImpl indicator = zly.j0(-1279301670, new IndicatorLambda(state, resetter, 3), composer);
-                        ComposableLambdaImpl content = zly.j0(1013354297, new CellContentLambda(state, onEvent, animatable, 3), composer);
+                        ComposableLambdaImpl indicator = ComposableLambdaFactory.rememberComposableLambda(-1279301670, new IndicatorLambda(state, resetter, 3), composer);
+                        ComposableLambdaImpl content = ComposableLambdaFactory.rememberComposableLambda(1013354297, new CellContentLambda(state, onEvent, animatable, 3), composer);
                         CommonUiUtils.StyledContainer(modifier, contentVisible, contentHidden, resetter, this.flingBehavior,
                                 null, onRefresh, indicator, content, composer, 113278976, 32);
                     } else {

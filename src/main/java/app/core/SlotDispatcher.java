@@ -218,7 +218,7 @@ public final class SlotDispatcher implements TriFunction {
                     // group structure is the same whether or not the item has a leading part.
                     if (item.leading != null) {
                         composer.startReplaceGroup(-1279665572);
-                        leadingSlot = zly.j0(-288398748, new ListItemSlot(iconModifier, item, sizeModifier, 0), composer);
+                        leadingSlot = ComposableLambdaFactory.rememberComposableLambda(-288398748, new ListItemSlot(iconModifier, item, sizeModifier, 0), composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1279026414);
@@ -227,17 +227,17 @@ public final class SlotDispatcher implements TriFunction {
                     }
                     if (item.trailing != null) {
                         composer.startReplaceGroup(-1278915527);
-                        trailingSlot = zly.j0(713574548, new ListItemSlot(iconModifier, item, sizeModifier, 1), composer);
+                        trailingSlot = ComposableLambdaFactory.rememberComposableLambda(713574548, new ListItemSlot(iconModifier, item, sizeModifier, 1), composer);
                         result = trailingSlot;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1278273486);
                         composer.endReplaceGroup();
                     }
-                    ListItemLayout.draw(modifier, zly.j0(1564802360, new ItemContentLambda(item, 27), composer),
+                    ListItemLayout.draw(modifier, ComposableLambdaFactory.rememberComposableLambda(1564802360, new ItemContentLambda(item, 27), composer),
                             leadingSlot, trailingSlot,
-                            zly.j0(-272036012, new ItemLambda(valueState, sizeModifier, iconModifier, 2), composer),
-                            zly.j0(-1177669828, new ListItemSlot(iconModifier, item, sizeModifier, 2), composer),
+                            ComposableLambdaFactory.rememberComposableLambda(-272036012, new ItemLambda(valueState, sizeModifier, iconModifier, 2), composer),
+                            ComposableLambdaFactory.rememberComposableLambda(-1177669828, new ListItemSlot(iconModifier, item, sizeModifier, 2), composer),
                             composer, changed & 0xe | 0x36030);
                 } else {
                     composer.skipToGroupEnd();
@@ -275,7 +275,7 @@ public final class SlotDispatcher implements TriFunction {
                     ComposableLambdaImpl leadingSlot;
                     if (item.leading != null) {
                         composer.startReplaceGroup(1372194113);
-                        leadingSlot = zly.j0(-394302766, new CompactListItemSlot(iconModifier, item, sizeModifier, 0),
+                        leadingSlot = ComposableLambdaFactory.rememberComposableLambda(-394302766, new CompactListItemSlot(iconModifier, item, sizeModifier, 0),
                                 composer);
                         composer.endReplaceGroup();
                     } else {
@@ -285,7 +285,7 @@ public final class SlotDispatcher implements TriFunction {
                     }
                     if (item.trailing != null) {
                         composer.startReplaceGroup(1372798334);
-                        trailingSlot = zly.j0(206496418, new CompactListItemSlot(iconModifier, item, sizeModifier, 1),
+                        trailingSlot = ComposableLambdaFactory.rememberComposableLambda(206496418, new CompactListItemSlot(iconModifier, item, sizeModifier, 1),
                                 composer);
                         result = trailingSlot;
                         composer.endReplaceGroup();
@@ -293,10 +293,10 @@ public final class SlotDispatcher implements TriFunction {
                         composer.startReplaceGroup(1373299108);
                         composer.endReplaceGroup();
                     }
-                    CompactListItemLayout.draw(modifier, zly.j0(1866298494, new ItemContentLambda(item, 26), composer),
+                    CompactListItemLayout.draw(modifier, ComposableLambdaFactory.rememberComposableLambda(1866298494, new ItemContentLambda(item, 26), composer),
                             leadingSlot, trailingSlot,
-                            zly.j0(-1237560350, new ItemLambda(valueState, sizeModifier, iconModifier, 3), composer),
-                            zly.j0(-646519558, new CompactListItemSlot(iconModifier, item, sizeModifier, 2), composer),
+                            ComposableLambdaFactory.rememberComposableLambda(-1237560350, new ItemLambda(valueState, sizeModifier, iconModifier, 3), composer),
+                            ComposableLambdaFactory.rememberComposableLambda(-646519558, new CompactListItemSlot(iconModifier, item, sizeModifier, 2), composer),
                             composer, changed & 0xe | 0x36030);
                 } else {
                     composer.skipToGroupEnd();
@@ -641,7 +641,7 @@ public final class SlotDispatcher implements TriFunction {
                     } else if (title instanceof RichCollectionTitle) {
                         composer.startReplaceGroup(1298353968);
                         RichCollectionTitle richTitle = (RichCollectionTitle) title;
-                        y4d0.h(udc.n.a(LayoutDirection.Ltr), zly.j0(2108186933, new RichTitleLambda(richTitle, modifier), composer),
+                        y4d0.h(udc.n.a(LayoutDirection.Ltr), ComposableLambdaFactory.rememberComposableLambda(2108186933, new RichTitleLambda(richTitle, modifier), composer),
                                 composer, 56);
                         composer.endReplaceGroup();
                     } else {

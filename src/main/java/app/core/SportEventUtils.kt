@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -625,7 +626,7 @@ fun EventHeaderSection(card: HeaderCardState, composer: UiComposer, changed: Int
         val maxSize = TextUnits.sp(14)
         val step = TextUnits.sp(1)
         val autoSize = AutoSizeRange(minSize, maxSize, step)
-        val align = TextAlignValue(3)
+        val align = TextAlign.Center
         composer.consume(TypographyLocals.TYPOGRAPHY)
         TextComponent.show(
             description, textModifier, secondary, autoSize, 0L, null, null, null, 0L, align, 0L, 2, false, 1, 0,
@@ -1509,7 +1510,7 @@ fun FinishInfoLabel(changed: Int, composer: UiComposer, modifier: UiModifier, te
         val lineHeight = Dimens.CAPTION_LINE_HEIGHT
         val style = TextStyleSpec(0L, fontSize, null, fontFamily, 0L, null, 0, 0, lineHeight, 16646045)
         TextComponent.show(
-            text, modifier, white, null, 0L, null, null, null, 0L, TextAlignValue(3), 0L, 0, false, 0, 0, null, style,
+            text, modifier, white, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 0, false, 0, 0, null, style,
             composer, flags shr 3 and 0xe or (flags shl 3 and 0x70), 0, 130040,
         )
     } else {
@@ -1936,7 +1937,7 @@ fun HeaderRow(info: HeaderInfo, composer: UiComposer, changed: Int) {
         // The value is capped at 240 wide so a long value cannot push the title out of the row.
         TextComponent.show(
             value, empty.widthIn(max = 240.dp).wrapContentWidth(), valueColor,
-            null, 0L, null, null, null, 0L, TextAlignValue(6), 0L, 2, false, 1, 0, null, valueStyle, composer, 0,
+            null, 0L, null, null, null, 0L, TextAlign.End, 0L, 2, false, 1, 0, null, valueStyle, composer, 0,
             24960, 109560,
         )
         composer.endNode()
@@ -2153,7 +2154,7 @@ fun RoundInfoLabel(changed: Int, composer: UiComposer, modifier: UiModifier, tex
         val lineHeight = Dimens.CAPTION_LINE_HEIGHT
         val style = TextStyleSpec(0L, fontSize, null, fontFamily, 0L, null, 0, 0, lineHeight, 16646045)
         TextComponent.show(
-            text, modifier, white, null, 0L, null, null, null, 0L, TextAlignValue(3), 0L, 0, false, 0, 0, null, style,
+            text, modifier, white, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 0, false, 0, 0, null, style,
             composer, flags shr 3 and 0xe or (flags shl 3 and 0x70), 0, 130040,
         )
     } else {
@@ -2200,7 +2201,7 @@ fun HeaderTitle(title: String, composer: UiComposer, changed: Int) {
         val maxSize = TextUnits.sp(24)
         val step = TextUnits.sp(1)
         val autoSize = AutoSizeRange(minSize, maxSize, step)
-        val align = TextAlignValue(3)
+        val align = TextAlign.Center
         composer.consume(TypographyLocals.TYPOGRAPHY)
         TextComponent.show(
             title, textModifier, textPrimary, autoSize, 0L, null, null, null, 0L, align, 0L, 2, false, 1, 0, null,
@@ -2226,7 +2227,7 @@ fun TimeInfoLabel(changed: Int, composer: UiComposer, modifier: UiModifier, text
         val lineHeight = Dimens.CAPTION_LINE_HEIGHT
         val style = TextStyleSpec(0L, fontSize, null, fontFamily, 0L, null, 0, 0, lineHeight, 16646045)
         TextComponent.show(
-            text, modifier, white, null, 0L, null, null, null, 0L, TextAlignValue(3), 0L, 0, false, 0, 0, null, style,
+            text, modifier, white, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 0, false, 0, 0, null, style,
             composer, flags shr 3 and 0xe or (flags shl 3 and 0x70), 0, 130040,
         )
     } else {

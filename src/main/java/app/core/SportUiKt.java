@@ -1161,7 +1161,7 @@ public abstract class SportUiKt {
 
             y4d0.h(
                     udc.n.a(layoutDirection),
-                    zly.j0(664_212_478, new ComposeContentLambda10(content, 9), composer),
+                    ComposableLambdaFactory.rememberComposableLambda(664_212_478, new ComposeContentLambda10(content, 9), composer),
                     composer,
                     56
             );

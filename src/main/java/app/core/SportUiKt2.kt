@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 
 import androidx.compose.foundation.pager.PagerState
 import android.view.MenuItem
@@ -1829,7 +1830,7 @@ fun renderPromoCard(modifier: UiModifier, card: PromoCard, onClick: Function0<*>
         composer.consume(TypographyDefaults.LOCAL_TYPOGRAPHY) as AppTypography
         val textStyle = AppTypography.captionBold()
         Texts.text(
-            title, textModifier, textColor, null, UiTokens.FONT_SIZE_MEDIUM, null, null, null, 0L, TextAlignValue(3), 0L,
+            title, textModifier, textColor, null, UiTokens.FONT_SIZE_MEDIUM, null, null, null, 0L, TextAlign.Center, 0L,
             2, false, 1, 0, null, textStyle, composer, 0, 24960, 109544,
         )
         composer.endNode()
@@ -2057,7 +2058,7 @@ fun renderScoreboard(modifier: UiModifier, scoreboard: ScoreboardModel, composer
         val titleStyle = AppTypography.title()
         Texts.text(
             title, titleModifier, (composer.consume(ThemeLocals.THEME_COLORS) as ThemeColors).textPrimary, null, 0L,
-            null, null, null, 0L, TextAlignValue(3), 0L, 2, false, 3, 0, null, titleStyle, composer, 0, 24960, 109560,
+            null, null, null, 0L, TextAlign.Center, 0L, 2, false, 3, 0, null, titleStyle, composer, 0, 24960, 109560,
         )
         val rowModifier = Paddings.padding4(base, 8.0f, 10.0f, 8.0f, 8.0f)
         val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, composer, 0)
@@ -2529,7 +2530,7 @@ fun renderBannerHeader(modifier: UiModifier, banner: BannerInfo, composer: UiCom
         composer.consume(typographyLocal) as AppTypography
         val titleStyle = AppTypography.headline()
         Texts.text(
-            title, titleModifier, titleColor, null, 0L, null, null, null, 0L, TextAlignValue(3), 0L, 2, false, 3, 0,
+            title, titleModifier, titleColor, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 3, 0,
             null, titleStyle, composer, 0, 24960, 109560,
         )
         val description = banner.description
@@ -2552,7 +2553,7 @@ fun renderBannerHeader(modifier: UiModifier, banner: BannerInfo, composer: UiCom
             composer.consume(typographyLocal) as AppTypography
             val textStyle = AppTypography.body()
             Texts.text(
-                text, descriptionModifier, textColor, null, 0L, null, null, null, 0L, TextAlignValue(3), 0L, 0, false,
+                text, descriptionModifier, textColor, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 0, false,
                 0, 0, null, textStyle, composer, 0, 0, 130040,
             )
             composer.endReplaceGroup()
@@ -2886,7 +2887,7 @@ fun renderStageHeader(modifier: UiModifier, stage: StageInfo, composer: UiCompos
         )
         Texts.text(
             title, null, (composer.consume(ThemeLocals.THEME_COLORS) as ThemeColors).textPrimary, null, 0L, null, null,
-            null, 0L, TextAlignValue(3), 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 109562,
+            null, 0L, TextAlign.Center, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 109562,
         )
         composer.endNode()
         composer.endNode()

@@ -1,6 +1,7 @@
 @file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 
 import app.core.HistoryTypeFilter as HistoryFilter
 import android.content.Context
@@ -889,11 +890,11 @@ fun BannerCard(modifier: Modifier2, banner: BannerState, composer: Composer, cha
         val textSizeMin = Dimens.textSizeMin
         val textSizeMax = Dimens.textSizeMax
         val textSizeStep = Dimens.textSizeStep
-        TextLabels.Text(title, titleModifier, white, AutoSize(textSizeMin, textSizeMax, textSizeStep), 0L, null, null, null, 0L, TextAlignValue(5), 0L, 2, false, 1,
+        TextLabels.Text(title, titleModifier, white, AutoSize(textSizeMin, textSizeMax, textSizeStep), 0L, null, null, null, 0L, TextAlign.Start, 0L, 2, false, 1,
             0, null, titleStyle, composer, 0, 24960, 109552)
         val descriptionModifier = Paddings.padding(WeightModifier(1.0f, true), 0.0f, 0.0f, 36.0f, 0.0f, 11).wrapContentWidth(Alignment.End)
         val descriptionStyle = Typography2.caption()
-        TextLabels.Text(banner.description, descriptionModifier, StaticColors.white, null, 0L, null, null, null, 0L, TextAlignValue(5), 0L, 2, false, 4,
+        TextLabels.Text(banner.description, descriptionModifier, StaticColors.white, null, 0L, null, null, null, 0L, TextAlign.Start, 0L, 2, false, 4,
             0, null, descriptionStyle, composer, 0, 24960, 109560)
         composer.endNode()
         val badge = banner.badge
@@ -1599,7 +1600,7 @@ fun betTitleRow(
                 textColor = colors.maintenanceColors.textColor
             }
             val textModifier = boxScope.align(base.fillMaxWidth(1.0f), Alignment.Center)
-            val textAlign = TextAlignValue(3)
+            val textAlign = TextAlign.Center
             resultModifier = base
             TextLabels.Text(title, textModifier, textColor, null, 0L, null, null, null, 0L, textAlign, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960,
                 109560)

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 
 import android.content.Context
 import android.content.res.Configuration
@@ -1785,7 +1786,7 @@ object SportsUiHelpers {
             val lineHeight = DesignTokens.lineHeightSmall
             val style = StyleAdjust.adjustCompact(TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646045), composer)
             Texts.text(
-                text, textModifier, 0L, null, 0L, null, null, null, 0L, TextAlignment(3), 0L, 2, false, 1, 0, null,
+                text, textModifier, 0L, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 1, 0, null,
                 style, composer, dirty and 0xe, 24960, 109564
             )
             composer.endNode()

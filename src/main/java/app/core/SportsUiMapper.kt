@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 
@@ -924,7 +925,7 @@ abstract class SportsUiMapper {
             composer.startReplaceableGroup(53184301)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(model)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val background = (composer.consume(i4m0.b) as ThemeColors).backgroundLight60
+                val background = (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundLight60
                 val backgroundChanged = composer.changed(background)
                 var drawBlock = composer.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Empty
@@ -965,7 +966,7 @@ abstract class SportsUiMapper {
                 val lineHeight = k6j.T
                 Texts.text(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                     p250.G(j3m0(0L, textColor, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109), composer), composer, 48, 24960, 110588)
-                LocalProviders.provide(udc.n.a(wyw.Ltr), zly.j0(-1175712796, t630(model, 28), composer), composer, 56)
+                LocalProviders.provide(udc.n.a(wyw.Ltr), ComposableLambdaFactory.rememberComposableLambda(-1175712796, t630(model, 28), composer), composer, 56)
                 composer.endNode()
             } else {
                 composer.skipToGroupEnd()
@@ -1056,7 +1057,7 @@ abstract class SportsUiMapper {
                     composer.updateRememberedValue(keyFactory)
                 }
                 val pageKey = keyFactory as Function1<*, *>
-                val content = zly.j0(539748419, vak(4, pages), composer)
+                val content = ComposableLambdaFactory.rememberComposableLambda(539748419, vak(4, pages), composer)
                 en50.a(pagerState, modifier, contentPadding, ao50.a, 0, 8.0f, null, null, userScrollEnabled, pageKey, null, snapPosition, null, content,
                     composer, (dirty shl 3) and 0x70, 24960, 10960)
             } else {
@@ -1215,12 +1216,12 @@ abstract class SportsUiMapper {
                 val firstModifier = baseModifier.padding(horizontal = 4.dp).width(52.dp)
                 val firstValue = (score.value as p3n0).b
                 val firstStyle = gvo0.g()
-                Texts.text(firstValue, firstModifier, xxo0.b().a.secondary, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2,
+                Texts.text(firstValue, firstModifier, xxo0.b().a.secondary, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2,
                     false, 1, 0, null, firstStyle, composer, 0, 24960, 109560)
                 val secondModifier = baseModifier.padding(start = 1.dp).padding(start = 4.dp).width(52.dp)
                 val secondValue = (score.value as p3n0).c
                 val secondStyle = gvo0.g()
-                Texts.text(secondValue, secondModifier, xxo0.b().a.secondary, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2,
+                Texts.text(secondValue, secondModifier, xxo0.b().a.secondary, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2,
                     false, 1, 0, null, secondStyle, composer, 0, 24960, 109560)
                 composer.endNode()
             } else {

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 
 import androidx.media3.common.Player
 import android.os.Build
@@ -839,7 +840,7 @@ object SportsUiUtils2 {
             )
 
             UiText.render(
-                teamName, null, textColor, null, 0L, null, null, null, 0L, TextAlignment(3), 0L,
+                teamName, null, textColor, null, 0L, null, null, null, 0L, TextAlign.Center, 0L,
                 2, false, 2, 0, null, textParams, scope, 0, 24960, 109562
             )
             // These calls close the box node and then the column node opened above, in reverse

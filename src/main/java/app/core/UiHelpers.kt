@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 
@@ -111,7 +112,7 @@ object UiHelpers {
             on50.j0(composer, setSkippable)
             val setModifier = fcc.d
             on50.l0(composer, nodeModifier, setModifier)
-            val themeColors = i4m0.b
+            val themeColors = ThemeLocals.colors
             Texts.text(labels.a, null, (composer.consume(themeColors) as ThemeColors).getTextPrimary_0d7_KjU(), null, 0L, null,
                 null, null, 0L, null, 0L, 2, false, 1, 0, null, gvo0.d(), composer, 0, 24960, 110586)
             val heightModifier = androidx.compose.ui.Modifier.padding(top = 6.dp).height(24.dp)
@@ -137,7 +138,7 @@ object UiHelpers {
             composer.endNode()
             // The inner content is forced to left-to-right, whatever the ambient layout direction
             // is.
-            LocalProviders.provide(udc.n.a(wyw.Ltr), zly.j0(1192824564, n8l(labels, 18), composer), composer, 56)
+            LocalProviders.provide(udc.n.a(wyw.Ltr), ComposableLambdaFactory.rememberComposableLambda(1192824564, n8l(labels, 18), composer), composer, 56)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -173,7 +174,7 @@ object UiHelpers {
             on50.l0(composer, nodeModifier, fcc.d)
             // A null header renders empty title and subtitle instead of skipping the block.
             val title = header?.a ?: ""
-            val secondary80 = (composer.consume(i4m0.b) as ThemeColors).getSecondary80_0d7_KjU()
+            val secondary80 = (composer.consume(ThemeLocals.colors) as ThemeColors).getSecondary80_0d7_KjU()
             val style = j3m0(0L, k6j.C, null, jvo0.b, 0L, null, 0, 0, k6j.P, 16646109)
             Texts.text(title, base.widthIn(max = 28.dp), secondary80, null, 0L, null, null, null, 0L, null, 0L, 2,
                 false, 1, 0, null, style, composer, 0, 24960, 110584)
@@ -207,7 +208,7 @@ object UiHelpers {
             val base = androidx.compose.ui.Modifier
             val fullWidth = base.fillMaxWidth(1.0f)
             val rowModifier = s24.G0(qx3.v(fullWidth.height(48.dp),
-                (composer.consume(i4m0.b) as ThemeColors).getBackgroundContent_0d7_KjU(), kx90.i), "LAZY_ROW")
+                (composer.consume(ThemeLocals.colors) as ThemeColors).getBackgroundContent_0d7_KjU(), kx90.i), "LAZY_ROW")
             val verticalAlignment = Alignment.CenterVertically
             val spacing = gw3(8.0f, true, mc4(17))
             val contentPadding = PaddingValues(start = ypl.a(composer).e.dp, end = ypl.a(composer).e.dp)
@@ -525,7 +526,7 @@ object UiHelpers {
             return green
         }
         composer.startReplaceGroup(-539260766)
-        val textPrimary = (composer.consume(i4m0.b) as ThemeColors).getTextPrimary_0d7_KjU()
+        val textPrimary = (composer.consume(ThemeLocals.colors) as ThemeColors).getTextPrimary_0d7_KjU()
         composer.endReplaceGroup()
         return textPrimary
     }
@@ -876,7 +877,7 @@ object UiHelpers {
                 "Icon Rotation", null, composer, 3120, 20)
             val base = androidx.compose.ui.Modifier
             val buttonModifier = base.height(32.dp).width(40.dp).padding(4.dp)
-            val themeColors = i4m0.b
+            val themeColors = ThemeLocals.colors
             val background = qx3.v(buttonModifier, (composer.consume(themeColors) as ThemeColors).getBackground_0d7_KjU(),
                 a8d0.a)
             val clickChanged = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
@@ -1083,7 +1084,7 @@ object UiHelpers {
                 // A null tint falls back to the theme's secondary colour.
                 if (tint == null) {
                     composer.startReplaceGroup(1808683475)
-                    color = (composer.consume(i4m0.b) as ThemeColors).getSecondary_0d7_KjU()
+                    color = (composer.consume(ThemeLocals.colors) as ThemeColors).getSecondary_0d7_KjU()
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1808682390)
@@ -1109,7 +1110,7 @@ object UiHelpers {
             val color: Long
             if (tint == null) {
                 composer.startReplaceGroup(1820609388)
-                color = (composer.consume(i4m0.b) as ThemeColors).getSecondary_0d7_KjU()
+                color = (composer.consume(ThemeLocals.colors) as ThemeColors).getSecondary_0d7_KjU()
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1820608303)
@@ -1299,7 +1300,7 @@ object UiHelpers {
                 usedModifier = base
             }
             val buttonModifier = usedModifier.height(32.dp).width(40.dp).padding(4.dp)
-            val themeColors = i4m0.b
+            val themeColors = ThemeLocals.colors
             val clickable = aem0.w(qx3.v(buttonModifier, (composer.consume(themeColors) as ThemeColors).getBackground_0d7_KjU(),
                 a8d0.a), null, null, enabled, null, onClick, 24)
             val policy = d18.d(Alignment.Center, false)
@@ -1390,7 +1391,7 @@ object UiHelpers {
                 composer.endRestartGroup()?.d = obj(group, onItemClick, onShowAll, changed, 0)
                 return
             }
-            val backgroundContent = (composer.consume(i4m0.b) as ThemeColors).getBackgroundContent_0d7_KjU()
+            val backgroundContent = (composer.consume(ThemeLocals.colors) as ThemeColors).getBackgroundContent_0d7_KjU()
             val corner = k6j.i
             val shape = z7d0(corner, corner, corner, corner)
             val base = androidx.compose.ui.Modifier
@@ -1425,7 +1426,7 @@ object UiHelpers {
                 // transparent with a separator border.
                 if (index < 3) {
                     composer.startReplaceGroup(-1891649399)
-                    background = (composer.consume(i4m0.b) as ThemeColors).getBackground_0d7_KjU()
+                    background = (composer.consume(ThemeLocals.colors) as ThemeColors).getBackground_0d7_KjU()
                 } else {
                     composer.startReplaceGroup(-1891648118)
                     background = (composer.consume(zhi0.a) as StaticColors).getTransparent_0d7_KjU()
@@ -1437,7 +1438,7 @@ object UiHelpers {
                     border = (composer.consume(zhi0.a) as StaticColors).getTransparent_0d7_KjU()
                 } else {
                     composer.startReplaceGroup(-1891643862)
-                    border = (composer.consume(i4m0.b) as ThemeColors).getSeparator60_0d7_KjU()
+                    border = (composer.consume(ThemeLocals.colors) as ThemeColors).getSeparator60_0d7_KjU()
                 }
                 composer.endReplaceGroup()
                 val colors = vlk(background, border, defaultColors.c, defaultColors.d, defaultColors.e,
@@ -1656,7 +1657,7 @@ object UiHelpers {
         val horizontalPadding = if ((defaults and 8) != 0) ypl.a(composer).c else 8.0f
         var color = background
         if ((defaults and 0x10) != 0) {
-            color = (composer.consume(i4m0.b) as ThemeColors).getBackgroundContent_0d7_KjU()
+            color = (composer.consume(ThemeLocals.colors) as ThemeColors).getBackgroundContent_0d7_KjU()
         }
         if (content is ymk) {
             composer.startReplaceGroup(899140316)
@@ -1727,7 +1728,7 @@ object UiHelpers {
             composer.startReplaceGroup(1256605354)
             val logos = androidx.compose.runtime.d.l(content.a, composer)
             gsg.r(s24.G0(modifier, "DS_CYBER_LOGO_COLLECTION_SQUARE_LAZY_ROW"), rowState, horizontalPadding, logos,
-                zly.j0(1400536035, umk(color, onItemClick, 0), composer), composer,
+                ComposableLambdaFactory.rememberComposableLambda(1400536035, umk(color, onItemClick, 0), composer), composer,
                 (innerChanged and 0x380) or ((innerChanged and 0x70) or 0x6000))
             composer.endReplaceGroup()
         } else {
@@ -1761,7 +1762,7 @@ object UiHelpers {
                 usedModifier = base
             }
             val sized = usedModifier.height(24.dp).width(28.dp)
-            val themeColors = i4m0.b
+            val themeColors = ThemeLocals.colors
             val backgroundContent = (composer.consume(themeColors) as ThemeColors).getBackgroundContent_0d7_KjU()
             val corner = k6j.d
             val boxModifier = znz.z(qx3.v(sized, backgroundContent, z7d0(corner, corner, corner, corner)), 1.0f,
@@ -1969,7 +1970,7 @@ object UiHelpers {
                 composer.startReplaceGroup(838416861)
                 composer.endReplaceGroup()
             }
-            LocalProviders.provide(udc.n.a(direction), zly.j0(2030970181, bg(home, score, followRtl, away, 22), composer), composer, 56)
+            LocalProviders.provide(udc.n.a(direction), ComposableLambdaFactory.rememberComposableLambda(2030970181, bg(home, score, followRtl, away, 22), composer), composer, 56)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -2055,7 +2056,7 @@ object UiHelpers {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val fullWidth = modifier.fillMaxWidth(1.0f)
             val style = j3m0(0L, k6j.C, null, jvo0.b, 0L, null, 0, 0, k6j.P, 16646109)
-            Texts.annotatedText(text, fullWidth, StaticColors.getWhite_0d7_KjU(), null, 0L, 0L, nvl0(3), 0L, 2, false, 1, 0,
+            Texts.annotatedText(text, fullWidth, StaticColors.getWhite_0d7_KjU(), null, 0L, 0L, TextAlign.Center, 0L, 2, false, 1, 0,
                 null, null, style, composer, (dirty shr 3) and 0xe, 24960, 240632)
         } else {
             composer.skipToGroupEnd()
@@ -2093,7 +2094,7 @@ object UiHelpers {
             val base = androidx.compose.ui.Modifier
             if (secondaryText.isNotEmpty() || primaryText.isNotEmpty()) {
                 composer.startReplaceGroup(1463676065)
-                val secondary = (composer.consume(i4m0.b) as ThemeColors).getSecondary_0d7_KjU()
+                val secondary = (composer.consume(ThemeLocals.colors) as ThemeColors).getSecondary_0d7_KjU()
                 Texts.annotatedText(annotated, base, secondary, null, 0L, 0L, null, 0L, 2, false, 1, 0, null, null,
                     j3m0(0L, k6j.D, null, jvo0.c, 0L, null, 0, 0, k6j.Q, 16646109), composer,
                     (dirty shl 3) and 0x70, 24960, 241656)
@@ -2185,10 +2186,10 @@ object UiHelpers {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // The panel takes between 55% and 70% of the available space, and each slot is a
             // distinct lambda over the same panel.
-            d9t.l(modifier, 0.55f, 0.7f, zly.j0(1456102268, gqy(panel, 0), composer),
-                zly.j0(-1553802499, gqy(panel, 1), composer), null, null,
-                zly.j0(-1993582208, gqy(panel, 2), composer), zly.j0(-1393796994, gqy(panel, 3), composer),
-                zly.j0(-108734465, gqy(panel, 4), composer), zly.j0(1176328064, gqy(panel, 5), composer), composer,
+            d9t.l(modifier, 0.55f, 0.7f, ComposableLambdaFactory.rememberComposableLambda(1456102268, gqy(panel, 0), composer),
+                ComposableLambdaFactory.rememberComposableLambda(-1553802499, gqy(panel, 1), composer), null, null,
+                ComposableLambdaFactory.rememberComposableLambda(-1993582208, gqy(panel, 2), composer), ComposableLambdaFactory.rememberComposableLambda(-1393796994, gqy(panel, 3), composer),
+                ComposableLambdaFactory.rememberComposableLambda(-108734465, gqy(panel, 4), composer), ComposableLambdaFactory.rememberComposableLambda(1176328064, gqy(panel, 5), composer), composer,
                 ((dirty shr 3) and 0xe) or 0x301b0d80, 438, 402)
         } else {
             composer.skipToGroupEnd()

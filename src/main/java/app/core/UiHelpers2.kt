@@ -67,7 +67,7 @@ import app.core.mtu
 import app.core.my4
 import app.core.n5x
 import app.core.ngr
-import app.core.nvl0
+import androidx.compose.ui.text.style.TextAlign
 import app.core.o1f0
 import app.core.occ
 import app.core.ojn0
@@ -103,7 +103,6 @@ import app.core.LocalProviders
 import app.core.z350
 import app.core.z7d0
 import app.core.zev
-import app.core.zly
 import app.core.zmg0
 import app.core.zmp0
 import app.core.znz
@@ -833,7 +832,7 @@ object UiHelpers2 {
                 val style = AppTypography.primaryTextStyle()
                 val colorsLocal: hii0 = ThemeLocals.localThemeColors
                 Texts.text(text, modifier, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
-                    nvl0(3), 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 130040)
+                    TextAlign.Center, 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 130040)
                 composer.consume(typographyLocal) as AppTypography
                 val colonStyle = AppTypography.primaryTextStyle()
                 Texts.text(":", null, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
@@ -918,7 +917,7 @@ object UiHelpers2 {
                 val style = AppTypography.primaryTextStyle()
                 val colorsLocal: hii0 = ThemeLocals.localThemeColors
                 Texts.text(text, modifier, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
-                    nvl0(3), 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 130040)
+                    TextAlign.Center, 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 130040)
                 composer.consume(typographyLocal) as AppTypography
                 val colonStyle = AppTypography.primaryTextStyle()
                 Texts.text(":", null, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
@@ -1391,7 +1390,7 @@ object UiHelpers2 {
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             LocalProviders.provide(u3d0.a_4.a(r3d0(q3d0(0.0f, 0.0f, 0.0f, 0.0f), 1)),
-                zly.j0(1244058901, ButtonContentLambda(modifier, onClick), composer), composer, 56)
+                ComposableLambdaFactory.rememberComposableLambda(1244058901, ButtonContentLambda(modifier, onClick), composer), composer, 56)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1477,7 +1476,7 @@ object UiHelpers2 {
                 composer.consume(TypographyLocals.localTypography) as AppTypography
                 val style = AppTypography.primaryTextStyle()
                 Texts.text(text, modifier, (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
-                    nvl0(3), 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 130040)
+                    TextAlign.Center, 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 130040)
                 composer.endReplaceGroup()
             }
         } else {
@@ -1623,7 +1622,7 @@ object UiHelpers2 {
             }
             pairedInfoRow(0, header.firstColor, header.secondColor, composer, header.firstIcon, header.secondIcon, header.firstName,
                 header.firstValue, header.secondName, header.secondValue)
-            LocalProviders.provide(directionLocal.a(contentDirection), zly.j0(-1236559317, DirectionContentLambda(29, header, layoutDirection), composer), composer, 56)
+            LocalProviders.provide(directionLocal.a(contentDirection), ComposableLambdaFactory.rememberComposableLambda(-1236559317, DirectionContentLambda(29, header, layoutDirection), composer), composer, 56)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -2055,9 +2054,9 @@ object UiHelpers2 {
             on50.l0(composer, controlsLocals, setLocals)
             asc.w(controlsHash, composer, setHash, composer, setHashIfChanged)
             on50.l0(composer, controlsMaterialized, setModifier)
-            ToolbarParts.slot(48.0f, 60.0f, zly.j0(962855486, ReloadButtonLambda(onReload, rotation, angle, reloadTint, reloadIcon, 1), composer), composer, 384, 0)
+            ToolbarParts.slot(48.0f, 60.0f, ComposableLambdaFactory.rememberComposableLambda(962855486, ReloadButtonLambda(onReload, rotation, angle, reloadTint, reloadIcon, 1), composer), composer, 384, 0)
             ToolbarParts.divider(base.height(36.dp).padding(vertical = 8.dp), 1.0f, separatorColor, composer, 0, 0)
-            ToolbarParts.slot(48.0f, 0.0f, zly.j0(118216295, InfoButtonLambda(onInfo, model, infoTint, infoTextColor, infoSecondaryColor), composer), composer, 384, 2)
+            ToolbarParts.slot(48.0f, 0.0f, ComposableLambdaFactory.rememberComposableLambda(118216295, InfoButtonLambda(onInfo, model, infoTint, infoTextColor, infoSecondaryColor), composer), composer, 384, 2)
             composer.endNode()
             // The chip appears only when chipText is non-null.
             if (chipText != null) {
@@ -2115,7 +2114,7 @@ object UiHelpers2 {
                 composer.consume(TypographyLocals.localTypography) as AppTypography
                 val style = AppTypography.secondaryTextStyle()
                 Texts.text(text, textModifier, (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
-                    nvl0(3), 0L, 2, false, 1, 0, null, style, composer, (dirty shr 3) and 0xe, 24960, 109560)
+                    TextAlign.Center, 0L, 2, false, 1, 0, null, style, composer, (dirty shr 3) and 0xe, 24960, 109560)
                 composer.endNode()
                 composer.endReplaceGroup()
             } else {
@@ -2381,7 +2380,7 @@ object UiHelpers2 {
             val titleColor = hvb.c
             composer.consume(TypographyLocals.localTypography) as AppTypography
             val titleStyle = AppTypography.tertiaryTextStyle()
-            Texts.text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 4, 0, null, titleStyle, composer, 432,
+            Texts.text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 4, 0, null, titleStyle, composer, 432,
                 24960, 109560)
             val rowModifier = base.fillMaxWidth(1.0f).padding(top = 16.dp, bottom = 8.dp)
             val rowPolicy: b9d0 = RowPolicies.rowPolicy(center, Alignment.Top, composer, 6)

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 
 import android.app.Application
 import androidx.fragment.app.Fragment
@@ -571,7 +572,7 @@ fun FavoriteButton(scope: RowContext, tagValue: String?, composer: UiComposer, c
             composer.consume(typographyLocal) as TextStyles
             val style = TextStyles.caption()
             val colors = StaticColors.INSTANCE
-            TextViews.text(tagValue, modifier, colors.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, TextAlignment(3), 0L, 0, false, 0,
+            TextViews.text(tagValue, modifier, colors.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 0, false, 0,
                 0, null, style, composer, (dirty shr 3) and 0xe, 0, 130040)
             composer.consume(typographyLocal) as TextStyles
             val colonStyle = TextStyles.caption()
@@ -599,7 +600,7 @@ fun TagWithColon(scope: RowContext, tagValue: String?, composer: UiComposer, cha
             composer.consume(typographyLocal) as TextStyles
             val style = TextStyles.caption()
             val colors = StaticColors.INSTANCE
-            TextViews.text(tagValue, modifier, colors.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, TextAlignment(3), 0L, 0, false, 0,
+            TextViews.text(tagValue, modifier, colors.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 0, false, 0,
                 0, null, style, composer, (dirty shr 3) and 0xe, 0, 130040)
             composer.consume(typographyLocal) as TextStyles
             val colonStyle = TextStyles.caption()
@@ -1128,7 +1129,7 @@ fun TagLabel(scope: RowContext, tagValue: String?, composer: UiComposer, changed
             val modifier = androidx.compose.ui.Modifier.size(24.dp)
             composer.consume(TextDefaults.typographyLocal) as TextStyles
             val style = TextStyles.caption()
-            TextViews.text(tagValue, modifier, StaticColors.INSTANCE.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, TextAlignment(3), 0L,
+            TextViews.text(tagValue, modifier, StaticColors.INSTANCE.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, TextAlign.Center, 0L,
                 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 130040)
             composer.endReplaceGroup()
         }
@@ -1368,7 +1369,7 @@ fun BottomCaption(column: ColumnContext, caption: String, composer: UiComposer, 
             val padded = Paddings.padding(base, 0.0f, 0.0f, 0.0f, 4.0f, 7)
             composer.consume(TextDefaults.typographyLocal) as TextStyles
             val style = TextStyles.small()
-            TextViews.text(caption, padded, StaticColors.INSTANCE.getWhite60_0d7_KjU(), null, 0L, null, null, null, 0L, TextAlignment(3),
+            TextViews.text(caption, padded, StaticColors.INSTANCE.getWhite60_0d7_KjU(), null, 0L, null, null, null, 0L, TextAlign.Center,
                 0L, 2, false, 1, 0, null, style, composer, (dirty shr 3) and 0xe, 24960, 109560)
             composer.endNode()
             composer.endReplaceGroup()

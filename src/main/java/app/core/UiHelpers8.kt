@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -1303,7 +1304,7 @@ object UiHelpers8 {
             val note = sheet.note
             val noteModifier = Paddings.symmetricPaddingDefaults(Sizes.fillWidth(root, 1.0f), 16.0f, 0.0f, 2)
             val secondary80 = (composer.consume(colorsKey) as ThemeColors).getSecondary80_0d7_KjU()
-            val alignment = TextAlignment(3)
+            val alignment = TextAlign.Center
             composer.consume(TypographyLocals.typography)
             Texts.text(
                 note, noteModifier, secondary80, null, 0L, null, null, null, 0L, alignment, 0L, 2, false, 0, 0, null,
@@ -1394,7 +1395,7 @@ object UiHelpers8 {
             // The value column is capped at 240 dp so a long value cannot push the weighted title
             // to zero width.
             Texts.text(
-                value, Sizes.widthIn(root, 0.0f, 240.0f, 1), secondary, null, 0L, null, null, null, 0L, TextAlignment(6),
+                value, Sizes.widthIn(root, 0.0f, 240.0f, 1), secondary, null, 0L, null, null, null, 0L, TextAlign.End,
                 0L, 2, false, 1, 0, null, valueStyle, composer, 0, 24960, 109560,
             )
             composer.endNode()
@@ -1782,7 +1783,7 @@ object UiHelpers8 {
             composer.consume(TypographyLocals.typography)
             val nameStyle = AppTypography.title()
             UiMisc.basicText(
-                null, name, textPrimary, null, 0L, null, 0L, TextAlignment(3), 0L, 2, false, 2, 0, nameStyle, 0L,
+                null, name, textPrimary, null, 0L, null, 0L, TextAlign.Center, 0L, 2, false, 2, 0, nameStyle, 0L,
                 composer, dirty and 0x70, 437241,
             )
             composer.endNode()

@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 
@@ -146,12 +147,12 @@ object UiHelpers9 {
             // clicks.
             val replenishBackground = if (replenishEnabled) {
                 composer.startReplaceGroup(-205801991)
-                val color = (composer.consume(i4m0.b) as ThemeColors).commerceTint
+                val color = (composer.consume(ThemeLocals.colors) as ThemeColors).commerceTint
                 composer.endReplaceGroup()
                 color
             } else {
                 composer.startReplaceGroup(-205718694)
-                val color = (composer.consume(i4m0.b) as ThemeColors).secondary10
+                val color = (composer.consume(ThemeLocals.colors) as ThemeColors).secondary10
                 composer.endReplaceGroup()
                 color
             }
@@ -162,10 +163,10 @@ object UiHelpers9 {
             val replenishIcon = Painters.painter(R.drawable.ic_glyph_replenish_account, 0, composer)
             val replenishTint = if (replenishEnabled) {
                 composer.startReplaceGroup(-1114997373)
-                (composer.consume(i4m0.b) as ThemeColors).commerce
+                (composer.consume(ThemeLocals.colors) as ThemeColors).commerce
             } else {
                 composer.startReplaceGroup(-1114996346)
-                (composer.consume(i4m0.b) as ThemeColors).secondary20
+                (composer.consume(ThemeLocals.colors) as ThemeColors).secondary20
             }
             composer.endReplaceGroup()
             mtu.c(replenishIcon, null, replenishModifier, replenishTint, composer, 56, 0)
@@ -175,12 +176,12 @@ object UiHelpers9 {
             val withdrawWeight = l0x(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
             val withdrawBackground = if (withdrawEnabled) {
                 composer.startReplaceGroup(-204936564)
-                val color = (composer.consume(i4m0.b) as ThemeColors).secondaryButtonBackground
+                val color = (composer.consume(ThemeLocals.colors) as ThemeColors).secondaryButtonBackground
                 composer.endReplaceGroup()
                 color
             } else {
                 composer.startReplaceGroup(-204840774)
-                val color = (composer.consume(i4m0.b) as ThemeColors).secondary10
+                val color = (composer.consume(ThemeLocals.colors) as ThemeColors).secondary10
                 composer.endReplaceGroup()
                 color
             }
@@ -191,10 +192,10 @@ object UiHelpers9 {
             val withdrawIcon = Painters.painter(R.drawable.ic_glyph_withdraw_account, 0, composer)
             val withdrawTint = if (withdrawEnabled) {
                 composer.startReplaceGroup(-1114969470)
-                (composer.consume(i4m0.b) as ThemeColors).primary
+                (composer.consume(ThemeLocals.colors) as ThemeColors).primary
             } else {
                 composer.startReplaceGroup(-1114968474)
-                (composer.consume(i4m0.b) as ThemeColors).secondary20
+                (composer.consume(ThemeLocals.colors) as ThemeColors).secondary20
             }
             composer.endReplaceGroup()
             mtu.c(withdrawIcon, null, withdrawModifier, withdrawTint, composer, 56, 0)
@@ -236,7 +237,7 @@ object UiHelpers9 {
             // The account info is always laid out left to right.
             LocalProviders.provide(
                 udc.n.a(wyw.Ltr),
-                zly.j0(579746607, n1o(title, expandedState, balance, currency, 5), composer),
+                ComposableLambdaFactory.rememberComposableLambda(579746607, n1o(title, expandedState, balance, currency, 5), composer),
                 composer,
                 56
             )
@@ -1021,7 +1022,7 @@ object UiHelpers9 {
                 composer.updateRememberedValue(onChange)
             }
             val surfaceModifier = pb.d0(modifier, onChange as Function1<*, *>)
-            val surfaceContent = zly.j0(1297077578, jy2(state, header, content, 1), composer)
+            val surfaceContent = ComposableLambdaFactory.rememberComposableLambda(1297077578, jy2(state, header, content, 1), composer)
             val shifted = dirty shl 3
             skj0.a(
                 surfaceModifier,
@@ -1287,7 +1288,7 @@ object UiHelpers9 {
             val titleColor = colors.white60
             val titleStyle = gvo0.g()
             Texts.text(
-                title, titleModifier, titleColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0, null,
+                title, titleModifier, titleColor, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 1, 0, null,
                 titleStyle, composer, 48, 24960, 109560
             )
             val subtitleModifier = (base.padding(top = 2.dp)).fillMaxWidth(1.0f).wrapContentHeight()
@@ -1295,7 +1296,7 @@ object UiHelpers9 {
             val subtitleColor = colors.white
             val subtitleStyle = gvo0.t()
             Texts.text(
-                subtitle, subtitleModifier, subtitleColor, my4(k6j.D, k6j.J, k6j.A), 0L, null, null, null, 0L, nvl0(3),
+                subtitle, subtitleModifier, subtitleColor, my4(k6j.D, k6j.J, k6j.A), 0L, null, null, null, 0L, TextAlign.Center,
                 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 109552
             )
             BannerImage(base.padding(top = 20.dp), info.c, composer, 0)
@@ -1610,7 +1611,7 @@ object UiHelpers9 {
         val dirty = changed or 6 or (if (composer.changed(header)) 32 else 16) or (if (composer.changedInstance(onBack)) 256 else 128)
         val usedModifier: rv10?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val themeColors = i4m0.b
+            val themeColors = ThemeLocals.colors
             val secondary = (composer.consume(themeColors) as ThemeColors).secondary
             val backgroundContent = (composer.consume(themeColors) as ThemeColors).backgroundContent
             val base = androidx.compose.ui.Modifier
@@ -1774,7 +1775,7 @@ object UiHelpers9 {
             val cardWidth = modifier.fillMaxWidth(1.0f)
             val radius = k6j.g
             val cardShape = jr0.e(radius, radius, radius, radius, cardWidth)
-            val themeColors = i4m0.b
+            val themeColors = ThemeLocals.colors
             val cardModifier = qx3.v(cardShape, (composer.consume(themeColors) as ThemeColors).backgroundContent, kx90.i).padding(16.dp, 8.dp, 16.dp, 16.dp)
             val boxPolicy = d18.d(Alignment.TopStart, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
@@ -1844,7 +1845,7 @@ object UiHelpers9 {
             composer.consume(jvo0.e) as gvo0
             val descriptionStyle = gvo0.g()
             Texts.text(
-                description, descriptionModifier, descriptionColor, null, 0L, null, null, null, 0L, nvl0(5), 0L, 2, false,
+                description, descriptionModifier, descriptionColor, null, 0L, null, null, null, 0L, TextAlign.Start, 0L, 2, false,
                 1, 0, null, descriptionStyle, composer, 0, 24960, 109560
             )
             composer.endNode()
@@ -2106,7 +2107,7 @@ object UiHelpers9 {
             val cornerRadius = k6j.v
             val containerModifier = qx3.v(
                 c29.Q(filled, a8d0.c(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)),
-                (composer.consume(i4m0.b) as ThemeColors).backgroundContent,
+                (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundContent,
                 kx90.i
             )
             val boxPolicy = d18.d(Alignment.TopStart, false)
@@ -2150,7 +2151,7 @@ object UiHelpers9 {
                 on50.l0(composer, columnMaterialized, setModifier)
                 DragHandleBox(
                     pagerState,
-                    zly.j0(206774535, xxp(state, selection, onAction, 6), composer),
+                    ComposableLambdaFactory.rememberComposableLambda(206774535, xxp(state, selection, onAction, 6), composer),
                     composer,
                     ((dirty shr 3) and 0xe) or 0x30
                 )
@@ -2158,7 +2159,7 @@ object UiHelpers9 {
                 qsg.i(bze0.a, dividerModifier, false, composer, 6, 4)
                 LocalProviders.provide(
                     udc.n.a(layoutDirection),
-                    zly.j0(394257151, n1o(selection, state, pagerState, onAction, 1), composer),
+                    ComposableLambdaFactory.rememberComposableLambda(394257151, n1o(selection, state, pagerState, onAction, 1), composer),
                     composer,
                     56
                 )
@@ -2168,7 +2169,7 @@ object UiHelpers9 {
                 composer.startReplaceGroup(1273772614)
                 LocalProviders.provide(
                     udc.n.a(layoutDirection),
-                    zly.j0(1575607436, t7j(state, pagerState, onAction, 1), composer),
+                    ComposableLambdaFactory.rememberComposableLambda(1575607436, t7j(state, pagerState, onAction, 1), composer),
                     composer,
                     56
                 )

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 
 import android.os.Message
 import android.content.Context
@@ -1551,7 +1552,7 @@ abstract class UiUtils2 {
             LocalProviders.provideAll(
                 arrayOf<ProvidedValue>(
                     TooltipLocals.alignment.provides(Alignments.popup),
-                    TooltipLocals.textAlign.provides(TextAlignValue(5)),
+                    TooltipLocals.textAlign.provides(TextAlign.Start),
                     TooltipDirection.local.provides(composer.consume(Locals.layoutDirection))
                 ),
                 composableLambda(composer, -1099553939, true, TooltipContent(modifier, state, content, 2)),
@@ -2143,7 +2144,7 @@ abstract class UiUtils2 {
                 ComposeNodeUpdater.set(composer, textsMaterialized, setModifier)
                 val subtitleColor = AppTheme.current().colors.getSecondary_0d7_KjU()
                 Texts.text(
-                    card.subtitle, null, subtitleColor, null, 0L, null, null, null, 0L, TextAlignValue(5), 0L, 2,
+                    card.subtitle, null, subtitleColor, null, 0L, null, null, null, 0L, TextAlign.Start, 0L, 2,
                     false, 1, 0, null, TextStyles.captionSmall(), composer, 0, 24960, 109562
                 )
                 val highlightColor = AppTheme.current().colors.getPrimary_0d7_KjU()
@@ -2153,7 +2154,7 @@ abstract class UiUtils2 {
                 val highlightStep = TextUnits.sp(1)
                 Texts.text(
                     card.highlight, null, highlightColor, AutoSizeSpec(highlightMin, highlightMax, highlightStep), 0L,
-                    null, null, null, 0L, TextAlignValue(5), 0L, 2, false, 2, 0, null, highlightStyle, composer, 0,
+                    null, null, null, 0L, TextAlign.Start, 0L, 2, false, 2, 0, null, highlightStyle, composer, 0,
                     24960, 109554
                 )
                 val nameColor = AppTheme.current().colors.getTextPrimary_0d7_KjU()
@@ -2163,7 +2164,7 @@ abstract class UiUtils2 {
                 val nameStep = TextUnits.sp(1)
                 Texts.text(
                     card.name, null, nameColor, AutoSizeSpec(nameMin, nameMax, nameStep), 0L, null, null, null, 0L,
-                    TextAlignValue(5), 0L, 2, false, 2, 0, null, nameStyle, composer, 0, 24960, 109554
+                    TextAlign.Start, 0L, 2, false, 2, 0, null, nameStyle, composer, 0, 24960, 109554
                 )
                 composer.endNode()
                 composer.endNode()
@@ -2206,7 +2207,7 @@ abstract class UiUtils2 {
                 val leftTextModifier = Paddings.padding(rowScope.weight(1.0f, base, true), 0.0f, 0.0f, 8.0f, 0.0f, 11)
                 val leftColor = AppTheme.current().colors.getTextPrimary_0d7_KjU()
                 Texts.text(
-                    card.leftText, leftTextModifier, leftColor, null, 0L, null, null, null, 0L, TextAlignValue(6), 0L,
+                    card.leftText, leftTextModifier, leftColor, null, 0L, null, null, null, 0L, TextAlign.End, 0L,
                     2, false, 3, 0, null, TextStyles.bodyMedium(), composer, 0, 24960, 109560
                 )
                 val leftChanged = cardBits == 32
@@ -2254,7 +2255,7 @@ abstract class UiUtils2 {
                 val rightTextModifier = Paddings.padding(rowScope.weight(1.0f, base, true), 8.0f, 0.0f, 0.0f, 0.0f, 14)
                 val rightColor = AppTheme.current().colors.getTextPrimary_0d7_KjU()
                 Texts.text(
-                    card.rightText, rightTextModifier, rightColor, null, 0L, null, null, null, 0L, TextAlignValue(5),
+                    card.rightText, rightTextModifier, rightColor, null, 0L, null, null, null, 0L, TextAlign.Start,
                     0L, 2, false, 3, 0, null, TextStyles.bodyMedium(), composer, 0, 24960, 109560
                 )
                 NodeEnds.endNodes(composer, true, true, true)
