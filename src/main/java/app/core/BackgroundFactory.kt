@@ -626,7 +626,7 @@ fun contentSlot(
         }
         ScreenEffects.onResumePause(onResume, second as Function0<*>, null, composer, 0, 4)
         val boxModifier = resultModifier.then(Sizes.FILL_MAX_SIZE)
-        val policy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
+        val policy = BoxFactory.measurePolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(boxModifier)
@@ -906,7 +906,7 @@ fun faqItem(
             null, null, null, null, null, crop, null, composer, 36912, 6, 27616
         )
         val textBoxModifier = Paddings.paddingEach(base, 0.0f, 4.0f, 0.0f, 0.0f, 13).then(Sizes.FILL_MAX_SIZE)
-        val boxPolicy = BoxLayouts.measurePolicy(Alignment.Center, false)
+        val boxPolicy = BoxFactory.measurePolicy(Alignment.Center, false)
         val textKeyHash = composer.compoundKeyHash.hashCode()
         val textLocalScope = composer.currentCompositionLocalMap
         val textNodeModifier = composer.materialize(textBoxModifier)
@@ -953,7 +953,7 @@ fun statusContent(
     val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val fill = Sizes.FILL_MAX_SIZE
-        val policy = BoxLayouts.measurePolicy(Alignment.Center, false)
+        val policy = BoxFactory.measurePolicy(Alignment.Center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(fill)
@@ -1269,7 +1269,7 @@ fun statusPanel(
     val resultModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fill = Sizes.FILL_MAX_SIZE
-        val policy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
+        val policy = BoxFactory.measurePolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(fill)
@@ -1327,7 +1327,7 @@ fun statusMessage(
     val resultModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fill = Sizes.FILL_MAX_SIZE
-        val policy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
+        val policy = BoxFactory.measurePolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(fill)
@@ -1640,7 +1640,7 @@ fun sectionContent(
             // While loading, a non-clickable no-op click is installed. It absorbs touches so they
             // do not reach views underneath.
             val boxModifier = Clickables.clickable(fill, false, null, noOp as Function0<*>, 14)
-            val policy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
+            val policy = BoxFactory.measurePolicy(Alignment.TopStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localScope = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(boxModifier)
@@ -1985,7 +1985,7 @@ fun promoStoreCard(
         }
         val outerModifier = resultModifier.then(sizeModifier)
         val topStart = Alignment.TopStart
-        val outerPolicy = BoxLayouts.measurePolicy(topStart, false)
+        val outerPolicy = BoxFactory.measurePolicy(topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val outerNodeModifier = composer.materialize(outerModifier)
@@ -2012,7 +2012,7 @@ fun promoStoreCard(
             Clickables.clickable(ClipOps.clip(fill, CornerShapes.rounded(16.0f)), false, null, onCardClick, 15),
             "PROMO_STORE_CARD_BOX"
         )
-        val cardPolicy = BoxLayouts.measurePolicy(topStart, false)
+        val cardPolicy = BoxFactory.measurePolicy(topStart, false)
         val cardKeyHash = composer.compoundKeyHash.hashCode()
         val cardLocalScope = composer.currentCompositionLocalMap
         val cardNodeModifier = composer.materialize(cardBoxModifier)
@@ -2065,7 +2065,7 @@ fun promoStoreCard(
             val black0 = (composer.consume(colorLocal) as StaticColors).black0
             val black80 = (composer.consume(colorLocal) as StaticColors).black80
             val colors = arrayOf(black0, black80)
-            BoxLayouts.emptyBox(
+            BoxFactory.box(
                 Backgrounds.backgroundBrush(fill, Gradients.vertical(ColorLists.of(colors), 0.0f, 0.0f, 14), null, 6),
                 composer,
                 0
@@ -2081,7 +2081,7 @@ fun promoStoreCard(
         } else {
             composer.startReplaceGroup(-1585432847)
             val textBoxModifier = Paddings.paddingAll(fill, 12.0f)
-            val textPolicy = BoxLayouts.measurePolicy(Alignment.BottomStart, false)
+            val textPolicy = BoxFactory.measurePolicy(Alignment.BottomStart, false)
             val textKeyHash = composer.compoundKeyHash.hashCode()
             val textLocalScope = composer.currentCompositionLocalMap
             val textNodeModifier = composer.materialize(textBoxModifier)
@@ -2114,7 +2114,7 @@ fun promoStoreCard(
             composer.startReplaceGroup(70215622)
             // The badge is offset by -1 so it overlaps the card's top-left edge.
             val badgeBoxModifier = Offsets.offset(BoxScopeImpl.INSTANCE.align(base, topStart), -1.0f, -1.0f)
-            val badgePolicy = BoxLayouts.measurePolicy(topStart, false)
+            val badgePolicy = BoxFactory.measurePolicy(topStart, false)
             val badgeKeyHash = composer.compoundKeyHash.hashCode()
             val badgeLocalScope = composer.currentCompositionLocalMap
             val badgeNodeModifier = composer.materialize(badgeBoxModifier)
@@ -2279,7 +2279,7 @@ fun loadingPlaceholder(
             Clips.roundedCorners(corner, corner, corner, corner, sized),
             ShimmerStates.remember(null, composer, 0, 1)
         )
-        val policy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
+        val policy = BoxFactory.measurePolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(shimmerModifier)

@@ -87,7 +87,7 @@ public abstract class BetUiComponents {
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             se7 verticalAlignment = Alignment.Companion.getCenterHorizontally();
-            b9d0 rowPolicy = a9d0.a(new gw3(8.0F, true, new udd(verticalAlignment, 12)), Alignment.Companion.getTop(), composer, 48);
+            b9d0 rowPolicy = RowPolicies.rowPolicy(new gw3(8.0F, true, new udd(verticalAlignment, 12)), Alignment.Companion.getTop(), composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -179,7 +179,7 @@ public abstract class BetUiComponents {
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier sizedModifier = fkg0.s(modifier, 12.0F, 108.0F);
             te7 horizontalAlignment = Alignment.Companion.getBottom();
-            fxb columnPolicy = exb.a(new gw3(4.0F, false, new udd(horizontalAlignment, 11)), Alignment.Companion.getCenterHorizontally(), composer, 48);
+            fxb columnPolicy = ColumnPolicies.columnPolicy(new gw3(4.0F, false, new udd(horizontalAlignment, 11)), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
@@ -210,7 +210,7 @@ public abstract class BetUiComponents {
                 long fontSize = UikitTokens.fontSizeCaption;
                 long lineHeight = UikitTokens.lineHeightCaption;
                 j3m0 captionStyle = new j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109);
-                f2m0.a(caption, null, ((ThemeColors) composer.consume(themeLocal)).getSecondary80_0d7_KjU(), null, 0L, null,
+                Texts.text(caption, null, ((ThemeColors) composer.consume(themeLocal)).getSecondary80_0d7_KjU(), null, 0L, null,
                         null, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer, dirty >> 3 & 0xe,
                         24960, 110586);
                 composer.endReplaceGroup();
@@ -243,7 +243,7 @@ public abstract class BetUiComponents {
             long autoSizeStep = UikitTokens.autoSizeStep;
             // The font shrinks from the caption size down to autoSizeMin in autoSizeStep steps so
             // the value fits one line in its 14-high box.
-            f2m0.a(first, null, firstColor, new my4(autoSizeMin, firstMaxSize, autoSizeStep), 0L, null, null, null, 0L,
+            Texts.text(first, null, firstColor, new my4(autoSizeMin, firstMaxSize, autoSizeStep), 0L, null, null, null, 0L,
                     null, 0L, 2, false, 1, 0, null, firstStyle, composer, dirty >> 6 & 0xe, 24960, 110578);
             composer.endNode();
             Modifier secondBoxModifier = fkg0.e(companion, 14.0F);
@@ -263,7 +263,7 @@ public abstract class BetUiComponents {
             on50.l0(composer, secondBoxMaterialized, setModifier);
             j3m0 secondStyle = UikitTypography.caption();
             long secondMaxSize = UikitTypography.caption().a_4.b;
-            f2m0.a(second, null, secondColor, new my4(autoSizeMin, secondMaxSize, autoSizeStep), 0L, null, null, null,
+            Texts.text(second, null, secondColor, new my4(autoSizeMin, secondMaxSize, autoSizeStep), 0L, null, null, null,
                     0L, null, 0L, 2, false, 1, 0, null, secondStyle, composer, dirty >> 9 & 0xe, 24960, 110578);
             composer.endNode();
             // The first call closes the second box and the second call closes the outer column.
@@ -307,7 +307,7 @@ public abstract class BetUiComponents {
         Modifier usedModifier;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
-            b9d0 rowPolicy = a9d0.a(new gw3(6.0F, true, new mc4(17)), Alignment.Companion.getTop(), composer, 0);
+            b9d0 rowPolicy = RowPolicies.rowPolicy(new gw3(6.0F, true, new mc4(17)), Alignment.Companion.getTop(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -414,7 +414,7 @@ public abstract class BetUiComponents {
             long lineHeight = UikitTokens.lineHeightBody;
             j3m0 style;
             j3m0 textStyle = style = new j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646045);
-            f2m0.a(text, textModifier, white, null, 0L, null, null, null, 0L, new nvl0(3), 0L, 2, false, 3, 0, null,
+            Texts.text(text, textModifier, white, null, 0L, null, null, null, 0L, new nvl0(3), 0L, 2, false, 3, 0, null,
                     textStyle, composer, dirty & 0xe, 24960, 109560);
         } else {
             composer.skipToGroupEnd();
@@ -469,7 +469,7 @@ public abstract class BetUiComponents {
             long fontSize = UikitTokens.fontSizeBody;
             long lineHeight = UikitTokens.lineHeightBody;
             j3m0 style;
-            f2m0.a(text, paddedModifier, white, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+            Texts.text(text, paddedModifier, white, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     style = new j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109), composer,
                     dirty & 0xe, 24576, 114680);
         } else {
@@ -1229,7 +1229,7 @@ public abstract class BetUiComponents {
             }
             // The effect is keyed on the finished flag, so it restarts when the deadline crosses.
             zev.w(composer, finishedKey, (Function2) effect);
-            fxb columnPolicy = exb.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            fxb columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -1676,7 +1676,7 @@ public abstract class BetUiComponents {
             on50.j0(composer, applyKey);
             u53 setModifier = fcc.d;
             on50.l0(composer, materialized, setModifier);
-            o18 boxScope = o18.a_4;
+            o18 boxScope = BoxScopes.INSTANCE;
             Modifier imageClip = jr0.e(corner, corner, corner, corner, boxScope.a(companion));
             boolean rtlChanged = composer.changed(rtl);
             Object mirror = composer.rememberedValue();
@@ -1688,14 +1688,14 @@ public abstract class BetUiComponents {
             Modifier imageModifier = s24.G0(md9.V(imageClip, (Function1) mirror), "TOURNAMENT_IMAGE");
             String imageUrl = tournament.imageUrl;
             d7d contentScale = d69.h;
-            hg50.d(imageUrl, null, imageModifier, dq50.y(R.drawable.ic_tournament_banner, 0, composer),
-                    dq50.y(R.drawable.ic_tournament_banner, 0, composer),
-                    dq50.y(R.drawable.ic_tournament_banner, 0, composer), null, null, null, null, contentScale, null,
+            hg50.d(imageUrl, null, imageModifier, Painters.painter(R.drawable.ic_tournament_banner, 0, composer),
+                    Painters.painter(R.drawable.ic_tournament_banner, 0, composer),
+                    Painters.painter(R.drawable.ic_tournament_banner, 0, composer), null, null, null, null, contentScale, null,
                     composer, 299056, 6, 31680);
             GradientOverlay(jr0.e(corner, corner, corner, corner, boxScope.a(companion)), 0.0F, composer, 0);
             Modifier rowModifier = v3s0.g0(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 12.0F, 12.0F, 0.0F, 8);
             te7 verticalCenter = Alignment.Companion.getTop();
-            b9d0 rowPolicy = a9d0.a(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 48);
+            b9d0 rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 48);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1727,7 +1727,7 @@ public abstract class BetUiComponents {
             composer.endNode();
             Modifier dateColumnModifier = s24.G0(v3s0.g0(companion, 12.0F, 0.0F, 0.0F, 12.0F, 6), "DATE_HEADER_COLUMN");
             se7 endAlignment = Alignment.Companion.getCenterHorizontally();
-            fxb dateColumnPolicy = exb.a(Arrangement.INSTANCE.getTop(), endAlignment, composer, 48);
+            fxb dateColumnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), endAlignment, composer, 48);
             int dateColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap dateColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier dateColumnMaterialized = ComposedModifierKt.materializeModifier(composer, dateColumnModifier);
@@ -1813,7 +1813,7 @@ public abstract class BetUiComponents {
             wvj bottomCorner = UikitTokens.cornerLarge;
             Modifier backgroundModifier = qx3.v(jr0.e(cornerBase, cornerBase, bottomCorner, bottomCorner, fillModifier),
                     ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getBackgroundContent_0d7_KjU(), kx90.i);
-            fxb columnPolicy = exb.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            fxb columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -1990,7 +1990,7 @@ public abstract class BetUiComponents {
             Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier columnModifier = s24.G0(v3s0.f0(fillModifier, 12.0F, 12.0F, 12.0F, 12.0F), "HEADER_BLOCK_COLUMN");
-            fxb columnPolicy = exb.a(new gw3(12.0F, true, new mc4(17)), Alignment.Companion.getStart(), composer, 0);
+            fxb columnPolicy = ColumnPolicies.columnPolicy(new gw3(12.0F, true, new mc4(17)), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2156,7 +2156,7 @@ public abstract class BetUiComponents {
             // RTL.
             LayoutDirection contentDirection = rtl != reversed ? LayoutDirection.Ltr : rtlDirection;
             androidx.compose.runtime.State labelsState = wng.d0(labels, composer, dirty >> 3 & 0xe);
-            y4d0.h(directionLocal.a(contentDirection), ComposableLambdaFactory.rememberComposableLambda(-1345176119, new k8l(1, labelsState, rtl), composer),
+            LocalProviders.provide(directionLocal.a(contentDirection), ComposableLambdaFactory.rememberComposableLambda(-1345176119, new k8l(1, labelsState, rtl), composer),
                     composer, 56);
             modifier = Modifier.Companion;
         } else {
@@ -2200,7 +2200,7 @@ public abstract class BetUiComponents {
             z7d0 roundedShape = a8d0.a_4;
             Modifier backgroundModifier = qx3.v(jr0.e(corner, corner, corner, corner, widthModifier),
                     ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getBackgroundContent_0d7_KjU(), kx90.i);
-            fxb columnPolicy = exb.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            fxb columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -2253,7 +2253,7 @@ public abstract class BetUiComponents {
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier heightModifier = fkg0.e(paddedModifier, 36.0F);
             te7 verticalCenter = Alignment.Companion.getCenterVertically();
-            b9d0 rowPolicy = a9d0.a(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 54);
+            b9d0 rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, heightModifier);
@@ -2357,7 +2357,7 @@ public abstract class BetUiComponents {
                 composer.endReplaceGroup();
                 direction = LayoutDirection.Ltr;
             }
-            y4d0.h(udc.n.a(direction), ComposableLambdaFactory.rememberComposableLambda(-1345646098, new l8l(0, modifier, model), composer), composer, 56);
+            LocalProviders.provide(udc.n.a(direction), ComposableLambdaFactory.rememberComposableLambda(-1345646098, new l8l(0, modifier, model), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2423,7 +2423,7 @@ public abstract class BetUiComponents {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier paddedModifier = v3s0.e0(fillModifier, 12.0F, 0.0F, 2);
-            fxb columnPolicy = exb.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            fxb columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -2569,7 +2569,7 @@ public abstract class BetUiComponents {
             on50.l0(composer, materialized, fcc.d);
             boolean topIndicator = score instanceof TopIndicatorScoreModel;
             Modifier.Companion companion = Modifier.Companion;
-            o18 boxScope = o18.a_4;
+            o18 boxScope = BoxScopes.INSTANCE;
             if (topIndicator) {
                 composer.startReplaceGroup(-399947777);
                 IndicatorDot(0, 0, composer, boxScope.b(companion, Alignment.Companion.getTopCenter()));
@@ -2644,7 +2644,7 @@ public abstract class BetUiComponents {
             owo weight = TypographyLocals.weightRegular;
             long fontSize = UikitTokens.fontSizeBody;
             long lineHeight = UikitTokens.lineHeightBody;
-            f2m0.a(text, null, textColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            Texts.text(text, null, textColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     new j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109), composer, 0, 24960,
                     110586);
             composer.endNode();
@@ -2696,7 +2696,7 @@ public abstract class BetUiComponents {
             on50.j0(composer, applyKey);
             u53 setModifier = fcc.d;
             on50.l0(composer, materialized, setModifier);
-            o18 boxScope = o18.a_4;
+            o18 boxScope = BoxScopes.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             Modifier matchParent = boxScope.a(companion);
             wvj cornerBase = UikitTokens.cornerBase;
@@ -2727,7 +2727,7 @@ public abstract class BetUiComponents {
             owo weight = TypographyLocals.weightMedium;
             long fontSize = UikitTokens.fontSizeBody;
             long lineHeight = UikitTokens.lineHeightBody;
-            f2m0.a(title, null, white, null, captionSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Texts.text(title, null, white, null, captionSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646045), composer,
                     dirty >> 3 & 0xe, 0, 131050);
             composer.endNode();
@@ -2909,7 +2909,7 @@ public abstract class BetUiComponents {
         composer.startReplaceableGroup(-1798987420);
         int dirty = (composer.changed(model) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            y4d0.h(udc.n.a(LayoutDirection.Ltr), ComposableLambdaFactory.rememberComposableLambda(-1450093020, new t630(model), composer), composer, 56);
+            LocalProviders.provide(udc.n.a(LayoutDirection.Ltr), ComposableLambdaFactory.rememberComposableLambda(-1450093020, new t630(model), composer), composer, 56);
             modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
@@ -2929,7 +2929,7 @@ public abstract class BetUiComponents {
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
-            b9d0 rowPolicy = a9d0.a(new gw3(4.0F, true, new mc4(17)), Alignment.Companion.getCenterVertically(), composer, 48);
+            b9d0 rowPolicy = RowPolicies.rowPolicy(new gw3(4.0F, true, new mc4(17)), Alignment.Companion.getCenterVertically(), composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -2952,7 +2952,7 @@ public abstract class BetUiComponents {
             long lineHeight = UikitTokens.lineHeightBody;
             j3m0 textStyle = new j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646045);
             long textPrimary = ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getTextPrimary_0d7_KjU();
-            f2m0.a(text, new l0x(1.0F, false), textPrimary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+            Texts.text(text, new l0x(1.0F, false), textPrimary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                     null, textStyle, composer, dirty >> 3 & 0xe, 24960, 110584);
             if (loading) {
                 composer.startReplaceGroup(-1186385526);
@@ -3002,7 +3002,7 @@ public abstract class BetUiComponents {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             se7 horizontalAlignment = start ? Alignment.Companion.getStart() : Alignment.Companion.getEnd();
             wvj cornerBase = UikitTokens.cornerBase;
-            fxb columnPolicy = exb.a(new gw3(2.0F, true, new mc4(17)), horizontalAlignment, composer, 0);
+            fxb columnPolicy = ColumnPolicies.columnPolicy(new gw3(2.0F, true, new mc4(17)), horizontalAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -3025,14 +3025,14 @@ public abstract class BetUiComponents {
             ((UikitTypography) composer.consume(typographyLocal)).getClass();
             j3m0 titleStyle = UikitTypography.bodyBold();
             int shifted = dirty >> 3;
-            f2m0.a(title, null, textPrimary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            Texts.text(title, null, textPrimary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composer, shifted & 0xe, 24960, 110586);
             LocalizedContent(null, labels, start, composer, shifted & 0x70 | dirty >> 6 & 0x380);
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(2079638143);
                 long secondary = ((ThemeColors) composer.consume(themeLocal)).getSecondary_0d7_KjU();
                 ((UikitTypography) composer.consume(typographyLocal)).getClass();
-                f2m0.a(subtitle, null, secondary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                Texts.text(subtitle, null, secondary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         UikitTypography.bodyRegular(), composer, dirty >> 9 & 0xe, 24960, 110586);
                 composer.endReplaceGroup();
             } else {
@@ -3086,7 +3086,7 @@ public abstract class BetUiComponents {
             Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier heightModifier = fkg0.g(fillModifier, 0.0F, 50.0F, 1);
-            b9d0 rowPolicy = a9d0.a(new gw3(6.0F, true, new mc4(17)), Alignment.Companion.getTop(), composer, 0);
+            b9d0 rowPolicy = RowPolicies.rowPolicy(new gw3(6.0F, true, new mc4(17)), Alignment.Companion.getTop(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, heightModifier);
@@ -3116,7 +3116,7 @@ public abstract class BetUiComponents {
                 e9v.a("invalid weight; must be greater than zero");
             }
             Modifier namesModifier = alignedModifier.e(new l0x(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-            fxb namesPolicy = exb.a(new gw3(4.0F, false, new udd(horizontalAlignment, 11)), Alignment.Companion.getStart(), composer, 0);
+            fxb namesPolicy = ColumnPolicies.columnPolicy(new gw3(4.0F, false, new udd(horizontalAlignment, 11)), Alignment.Companion.getStart(), composer, 0);
             int namesKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap namesLocals = composer.getCurrentCompositionLocalMap();
             Modifier namesMaterialized = ComposedModifierKt.materializeModifier(composer, namesModifier);

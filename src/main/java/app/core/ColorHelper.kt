@@ -519,7 +519,7 @@ public abstract class ColorHelper {
                 usedAlignment = Alignment.Center
                 val containerModifier =
                     ContainerModifiers.clickableContainer(modifier, enabled, interaction, isHovered, onClick)
-                val policy = BoxLayouts.measurePolicy(usedAlignment, false)
+                val policy = BoxFactory.measurePolicy(usedAlignment, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(containerModifier)
@@ -603,7 +603,7 @@ public abstract class ColorHelper {
                 val containerModifier =
                     ContainerModifiers.clickableContainer(modifier, enabled, interaction, isHovered, onClick)
                         .then(targetModifier)
-                val policy = BoxLayouts.measurePolicy(center, false)
+                val policy = BoxFactory.measurePolicy(center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(containerModifier)
@@ -821,7 +821,7 @@ public abstract class ColorHelper {
             if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                 val root = androidx.compose.ui.Modifier
                 val boxModifier = root.height(20.dp).fillMaxWidth(1.0f)
-                val policy = BoxLayouts.measurePolicy(Alignment.Center, false)
+                val policy = BoxFactory.measurePolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
@@ -865,7 +865,7 @@ public abstract class ColorHelper {
                     remembered = DrawItemLambda(item, 27)
                     composer.updateRememberedValue(remembered)
                 }
-                BoxLayouts.emptyBox(DrawModifiers.drawBehind(dotModifier, remembered as Function1<*, *>), composer, 0)
+                BoxFactory.box(DrawModifiers.drawBehind(dotModifier, remembered as Function1<*, *>), composer, 0)
                 val title = item.title
                 val titleSize = Dimens.textSizeTitle
                 val titleStyle = TypographyStyles.title()

@@ -225,7 +225,7 @@ public final class ComposableUpdate implements Function2 {
                         }
                         Modifier modifier = Clickables.clickable(Modifier.Companion, interactionSource, null, false, null,
                                 (Function0) onClick, 28);
-                        MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy measurePolicy = BoxFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1296,13 +1296,13 @@ object ComposeUtils {
             val black40 = StaticColors.black40
             val corner = Dimens.cornerSmall
             RoundedShapes.base
-            BoxLayouts.emptyBox(
+            BoxFactory.box(
                 BackgroundModifiers.background(backdrop, black40, RoundedShape(corner, corner, corner, corner)),
                 composer,
                 0
             )
             val scrollModifier = Scrolls.horizontal(base.width(200.dp), scrollState, false, 14)
-            val boxPolicy = BoxLayouts.boxPolicy(Alignment.TopStart, false)
+            val boxPolicy = BoxFactory.measurePolicy(Alignment.TopStart, false)
             val hash1 = composer.compoundKeyHash.hashCode()
             val localMap1 = composer.currentCompositionLocalMap
             val materialized1 = composer.materialize(scrollModifier)
@@ -1834,7 +1834,7 @@ object ComposeUtils {
         }
         val no = 0
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val policy = BoxLayouts.boxPolicy(Alignment.TopStart, false)
+            val policy = BoxFactory.measurePolicy(Alignment.TopStart, false)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -2204,7 +2204,7 @@ object ComposeUtils {
                 // filter is hidden.
                 if (!filterShown && replenishLabel.length <= 0 && sellLabel.length <= 0) {
                     composer.startReplaceGroup(550402181)
-                    BoxLayouts.emptyBox(base.height(8.dp), composer, 0)
+                    BoxFactory.box(base.height(8.dp), composer, 0)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(547038092)
@@ -2331,7 +2331,7 @@ object ComposeUtils {
             }
             val base = androidx.compose.ui.Modifier
             val boxModifier = base.fillMaxWidth(1.0f).height(height.dp)
-            val policy = BoxLayouts.boxPolicy(Alignment.TopStart, false)
+            val policy = BoxFactory.measurePolicy(Alignment.TopStart, false)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)

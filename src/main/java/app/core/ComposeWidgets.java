@@ -82,7 +82,7 @@ public abstract class ComposeWidgets {
             // colour rather than jumping.
             StateValue animatedTint = ColorAnimations.animateColor(tint,
                     AnimationSpecs.tween(200, 0, Easings.standardEasing, 2), composer, 0, 12);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -212,7 +212,7 @@ public abstract class ComposeWidgets {
             Modifier scoreModifier = Sizes.widthIn(Paddings.symmetric(Borders.border(scoreHeight, 1.0F,
                     ((ThemeColors) composer.consume(colorsKey)).getSeparator_0d7_KjU(), shape), 4.0F, 0.0F, 2), 80.0F,
                     0.0F, 2);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, scoreModifier);
@@ -373,7 +373,7 @@ public abstract class ComposeWidgets {
             RoundedShape shape = Shapes.rounded(6.0F);
             Modifier bordered = Borders.border(cellSize, 1.0F,
                     ((ThemeColors) composer.consume(colorsKey)).getSeparator_0d7_KjU(), shape);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, bordered);
@@ -624,7 +624,7 @@ public abstract class ComposeWidgets {
                     ((ThemeColors) composer.consume(ThemeLocals.colors)).getSeparator_0d7_KjU());
             RoundedShape shape = Shapes.rounded(6.0F);
             Modifier bordered = Borders.borderWithBrush(sized, stroke.width, stroke.brush, shape);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
@@ -749,7 +749,7 @@ public abstract class ComposeWidgets {
             Modifier valueBox = Backgrounds.background(
                     Sizes.height(Sizes.fillWidth(Modifier.Companion, 1.0F), 20.0F),
                     ((ThemeColors) composer.consume(colorsKey)).getBackgroundLight60_0d7_KjU(), Shapes.rounded(6.0F));
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, valueBox);
@@ -1772,7 +1772,7 @@ public abstract class ComposeWidgets {
                     ThemeHolder.current().colors.getBackgroundContent_0d7_KjU(),
                     Shapes.roundedCorners(radius, radius, 0.0F, 0.0F, 12)), resolvedPadding),
                     Shapes.roundedCorners(radius, radius, 0.0F, 0.0F, 12)), Spacings.current(composer).large, 0.0F, 2);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
@@ -1841,7 +1841,7 @@ public abstract class ComposeWidgets {
             Modifier sized = Sizes.height(fullWidth, 52.0F);
             DimenValue corner = Dimens.cornerSize;
             RoundedShape circle = Shapes.circle;
-            BoxLayouts.box(UiSupport.shimmer(Clips.clipCorners(corner, corner, corner, corner, sized),
+            BoxFactory.box(UiSupport.shimmer(Clips.clipCorners(corner, corner, corner, corner, sized),
                     ShimmerBrushes.remember(null, composer, 0, 1)), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2154,7 +2154,7 @@ public abstract class ComposeWidgets {
             Modifier cardModifier = TestTags.tag(
                     Backgrounds.background(clickable, backgroundContent, new RoundedShape(corner, corner, corner, corner)),
                     "FAVORITE_EVENT_CARD");
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -2305,7 +2305,7 @@ public abstract class ComposeWidgets {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
             Modifier boxModifier = Sizes.fixedSize(modifier, 256.0F, 36.0F);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopCenter(), false);
+            MeasurePolicy boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getTopCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -3298,7 +3298,7 @@ public abstract class ComposeWidgets {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
             Modifier boxModifier = Paddings.only(Sizes.height(modifier, 70.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getBottomCenter(), false);
+            MeasurePolicy boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getBottomCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

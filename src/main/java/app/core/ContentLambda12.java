@@ -47,7 +47,7 @@ public final class ContentLambda12 implements Function2 {
                     wvj unusedToken = k6j.a_4;
                     // The bottom padding of 10 separates this column from what follows it.
                     Modifier m = v3s0.g0(fillWidth, 0.0f, 0.0f, 0.0f, 10.0f, 7);
-                    fxb columnMeasurePolicy = exb.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
+                    fxb columnMeasurePolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap persistentMapM = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifierX = ComposedModifierKt.materializeModifier(composer, m);
@@ -68,11 +68,11 @@ public final class ContentLambda12 implements Function2 {
                     on50.l0(composer, composedModifierX, fcc.d);
                     ((gvo0) composer.consume(jvo0.e)).getClass();
                     // The title text uses model.k, with a white static color.
-                    f2m0.a(this.model.k, v3s0.g0(Modifier.Companion, 0.0f, 6.0f, 0.0f, 2.0f, 5), StaticColors.INSTANCE.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, gvo0.g(), composer, 0, 0, 131064);
+                    Texts.text(this.model.k, v3s0.g0(Modifier.Companion, 0.0f, 6.0f, 0.0f, 2.0f, 5), StaticColors.INSTANCE.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, gvo0.g(), composer, 0, 0, 131064);
                     Modifier modifier2FillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The row nests inside the column, so it repeats the same node setup with its
                     // own policy and hash.
-                    b9d0 rowMeasurePolicy = a9d0.a(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
+                    b9d0 rowMeasurePolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap persistentMapM2 = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifierX2 = ComposedModifierKt.materializeModifier(composer, modifier2FillWidth);

@@ -812,7 +812,7 @@ abstract class CouponComponents {
                 dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             }
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val boxPolicy = BoxLayouts.policy(Alignment.TopStart, false)
+                val boxPolicy = BoxFactory.measurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
@@ -883,7 +883,7 @@ abstract class CouponComponents {
                 val base = BaseModifier
                 val sized = base.width(148.dp).height(64.dp)
                 val corner = DesignTokens.placeholderCorner
-                BoxLayouts.box(
+                BoxFactory.box(
                     ShimmerModifiers.shimmer(
                         LayoutHelpers.roundedCorners(corner, corner, corner, corner, sized),
                         ShimmerStates.remember(null, composer, 0, 1)
@@ -1352,7 +1352,7 @@ abstract class CouponComponents {
                     }
                     composer.startReplaceGroup(211247335)
                     val fill = Modifier.fillMaxSize()
-                    val boxPolicy = BoxLayouts.policy(Alignment.TopStart, false)
+                    val boxPolicy = BoxFactory.measurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(fill)
@@ -1727,7 +1727,7 @@ abstract class CouponComponents {
             val dirty = (if (composer.changed(error)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val fill = Modifier.fillMaxSize()
-                val boxPolicy = BoxLayouts.policy(Alignment.Center, false)
+                val boxPolicy = BoxFactory.measurePolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(fill)
@@ -1818,7 +1818,7 @@ abstract class CouponComponents {
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val base = BaseModifier
                 val filled = base.fillMaxSize(1.0f)
-                val boxPolicy = BoxLayouts.policy(Alignment.TopStart, false)
+                val boxPolicy = BoxFactory.measurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(filled)
@@ -2115,7 +2115,7 @@ abstract class CouponComponents {
                     (composer.consume(StaticColorLocals.staticColors) as StaticColors).overlayBackground40,
                     ComposeUtils.rectangleShape
                 )
-                val boxPolicy = BoxLayouts.policy(Alignment.Center, false)
+                val boxPolicy = BoxFactory.measurePolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(overlay)
@@ -2237,7 +2237,7 @@ abstract class CouponComponents {
                 }
                 composer.endDefaults()
                 val clickModifier = InteractionModifiers.clickableWith(modifier, enabled, scroll, selected, onClick)
-                val boxPolicy = BoxLayouts.policy(resolvedAlignment, false)
+                val boxPolicy = BoxFactory.measurePolicy(resolvedAlignment, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(clickModifier)
@@ -2349,7 +2349,7 @@ abstract class CouponComponents {
                         throw GroupErrors.unexpectedBranch(1662867033, composer, false)
                     }
                     composer.startReplaceGroup(1662884879)
-                    val boxPolicy = BoxLayouts.policy(Alignment.TopStart, false)
+                    val boxPolicy = BoxFactory.measurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = composer.materialize(fill)

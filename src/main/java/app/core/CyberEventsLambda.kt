@@ -97,7 +97,7 @@ class CyberEventsLambda(
                     }
                     val layered = LayerModifiers.graphicsLayer(modifier, alphaBlock as Function1<*, *>)
                     val content = target as ContentLambda
-                    val policy = BoxLayouts.boxPolicy(Alignment.TopStart, false)
+                    val policy = BoxFactory.measurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(layered)

@@ -263,7 +263,7 @@ public abstract class FeedRenderer {
             Modifier cardSize = SizeKt.fillMaxWidth(SizeModifiers.height(Modifier.Companion, 320.0F), 1.0F);
             DimenValue radius = Dimens.CARD_RADIUS;
             RoundedShape defaultShape = CornerShapes.DEFAULT;
-            BoxLayouts.box(PlaceholderModifiers.placeholder(CornerClips.clip(radius, radius, radius, radius, cardSize),
+            BoxFactory.box(PlaceholderModifiers.placeholder(CornerClips.clip(radius, radius, radius, radius, cardSize),
                     Shimmers.shimmerBrush(null, composer, 0, 1)), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -754,7 +754,7 @@ public abstract class FeedRenderer {
             DimenValue radius = Dimens.CARD_RADIUS;
             RoundedShape defaultShape = CornerShapes.DEFAULT;
             Modifier cardModifier = CornerClips.clip(radius, radius, radius, radius, cardSize);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getBottom(), false);
+            BoxMeasurePolicy boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getBottom(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1436,7 +1436,7 @@ public abstract class FeedRenderer {
                     CornerShapes.rounded(4.0F)), 2.0F, 0.0F, 2);
             Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = bordered.then(base);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            BoxMeasurePolicy boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1737,7 +1737,7 @@ public abstract class FeedRenderer {
                 composer.updateRememberedValue(semanticsState);
             }
             Modifier boxModifier = Semantics.semantics(clickable, false, (Function1) semanticsState);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            BoxMeasurePolicy boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1952,7 +1952,7 @@ public abstract class FeedRenderer {
             Updaters.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
             Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            BoxLayouts.box(PlaceholderModifiers.placeholder(
+            BoxFactory.box(PlaceholderModifiers.placeholder(
                     ClipModifiers.clip(SizeModifiers.size(base, 96.0F), imageShape),
                     Shimmers.shimmerBrush(null, composer, 0, 1)), composer, 0);
             ComposeHelpers.placeholderBoxEnd(ClipModifiers.clip(SizeModifiers.sizeOf(captionSize,
@@ -2143,7 +2143,7 @@ public abstract class FeedRenderer {
                 }
                 composer.startReplaceGroup(1668293059);
                 Modifier loaderModifier = SizeKt.fillMaxWidth(new LayoutWeight(1.0F, true), 1.0F);
-                BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                BoxMeasurePolicy boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, loaderModifier);
@@ -2290,9 +2290,9 @@ public abstract class FeedRenderer {
                     204.0F);
             DimenValue rowRadius = Dimens.ROW_RADIUS;
             RoundedShape defaultShape = CornerShapes.DEFAULT;
-            BoxLayouts.box(PlaceholderModifiers.placeholder(
+            BoxFactory.box(PlaceholderModifiers.placeholder(
                     CornerClips.clip(rowRadius, rowRadius, rowRadius, rowRadius, firstRow), brush), composer, 0);
-            BoxLayouts.box(PlaceholderModifiers.placeholder(CornerClips.clip(rowRadius, rowRadius, rowRadius, rowRadius,
+            BoxFactory.box(PlaceholderModifiers.placeholder(CornerClips.clip(rowRadius, rowRadius, rowRadius, rowRadius,
                     SizeModifiers.height(SizeKt.fillMaxWidth(
                             Paddings.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), 204.0F)),
                     brush), composer, 0);
@@ -2750,7 +2750,7 @@ public abstract class FeedRenderer {
                 composer.updateRememberedValue(iconState);
             }
             OpponentIconLayout icon = (OpponentIconLayout) iconState;
-            BoxMeasurePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            BoxMeasurePolicy iconBoxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
             int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -2786,7 +2786,7 @@ public abstract class FeedRenderer {
             }
             composer.endNode();
             Modifier nameModifier = SizeModifiers.height(base, 30.0F);
-            BoxMeasurePolicy nameBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            BoxMeasurePolicy nameBoxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getCenter(), false);
             int nameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer, nameModifier);

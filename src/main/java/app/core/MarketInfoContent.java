@@ -1,6 +1,5 @@
 package app.core;
 
-import app.core.f2m0;
 import app.core.j3m0;
 import app.core.jvo0;
 import app.core.k6j;
@@ -50,7 +49,7 @@ public final class MarketInfoContent implements Function2 {
                     owo textFont = jvo0.b;
                     long j = k6j.E;
                     long j2 = k6j.S;
-                    f2m0.a(str, paddedModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p250.L(new j3m0(0L, j, null, textFont, 0L, null, 0, 0, j2, 16646109), composer), composer, 0, 0, 131068);
+                    Texts.text(str, paddedModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p250.L(new j3m0(0L, j, null, textFont, 0L, null, 0, 0, j2, 16646109), composer), composer, 0, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -58,7 +57,7 @@ public final class MarketInfoContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : z, ((Integer) obj2).intValue() & 1)) {
-                    f2m0.a(this.model.submarket, kx90.U(Modifier.Companion, "SUB_MARKET_INFO_ID"), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p250.L(new j3m0(0L, k6j.D, null, jvo0.c, 0L, null, 0, 0, k6j.Q, 16646109), composer2), composer2, 48, 0, 131068);
+                    Texts.text(this.model.submarket, kx90.U(Modifier.Companion, "SUB_MARKET_INFO_ID"), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p250.L(new j3m0(0L, k6j.D, null, jvo0.c, 0L, null, 0, 0, k6j.Q, 16646109), composer2), composer2, 48, 0, 131068);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -118,7 +118,7 @@ public final class RefreshBoxContent implements emp {
                             on50.l0(composer, compoundKeyHash, fcc.g);
                             on50.j0(composer, fcc.h);
                             on50.l0(composer, materialized, fcc.d);
-                            o18 boxScope = o18.a_4;
+                            o18 boxScope = BoxScopes.INSTANCE;
                             ue7 indicatorAlignment = Alignment.Companion.getCenter();
                             zkg.h(boxScope.b(Modifier.Companion, indicatorAlignment), 0.0F, 0.0F,
                                     ((StaticColors) composer.consume(colorsLocal)).getWhite80_0d7_KjU(), composer, 0, 6);

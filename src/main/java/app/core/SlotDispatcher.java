@@ -177,7 +177,7 @@ public final class SlotDispatcher implements TriFunction {
                         textColor = ((ThemeColors) composer.consume(LocalThemeColors.local)).getPrimary_0d7_KjU();
                     }
                     composer.endReplaceGroup();
-                    f2m0.a(title, padded, textColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    Texts.text(title, padded, textColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             textStyle, composer, 0, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -448,7 +448,7 @@ public final class SlotDispatcher implements TriFunction {
                             long fontSize = ColorPalette.bodySize;
                             long lineHeight = ColorPalette.bodyLineHeight;
                             j3m0 textStyle = new j3m0(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
-                            f2m0.a(text, null, ((ThemeColors) composer.consume(LocalThemeColors.local)).getSecondary_0d7_KjU(),
+                            Texts.text(text, null, ((ThemeColors) composer.consume(LocalThemeColors.local)).getSecondary_0d7_KjU(),
                                     null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer,
                                     0, 24960, 110586);
                             composer.endReplaceGroup();
@@ -635,13 +635,13 @@ public final class SlotDispatcher implements TriFunction {
                         long lineHeight = ColorPalette.bodyLineHeight;
                         j3m0 textStyle = TextStyles.themed(
                                 new j3m0(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646045), composer);
-                        f2m0.a(text, modifier, 0L, null, 0L, null, null, null, 0L, new nvl0(6), 0L, 2, false, 2, 0, null,
+                        Texts.text(text, modifier, 0L, null, 0L, null, null, null, 0L, new nvl0(6), 0L, 2, false, 2, 0, null,
                                 textStyle, composer, changed << 3 & 0x70, 24960, 109564);
                         composer.endReplaceGroup();
                     } else if (title instanceof RichCollectionTitle) {
                         composer.startReplaceGroup(1298353968);
                         RichCollectionTitle richTitle = (RichCollectionTitle) title;
-                        y4d0.h(udc.n.a(LayoutDirection.Ltr), ComposableLambdaFactory.rememberComposableLambda(2108186933, new RichTitleLambda(richTitle, modifier), composer),
+                        LocalProviders.provide(udc.n.a(LayoutDirection.Ltr), ComposableLambdaFactory.rememberComposableLambda(2108186933, new RichTitleLambda(richTitle, modifier), composer),
                                 composer, 56);
                         composer.endReplaceGroup();
                     } else {
@@ -688,7 +688,7 @@ public final class SlotDispatcher implements TriFunction {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     PaletteScale scale = ColorPalette.scale;
                     Modifier padded = v3s0.d0(base, 16.0F, 8.0F);
-                    fxb measurePolicy = exb.a(top, Alignment.Companion.getStart(), composer, 0);
+                    fxb measurePolicy = ColumnPolicies.columnPolicy(top, Alignment.Companion.getStart(), composer, 0);
                     // Emits a column node by hand: on first composition it is created with the
                     // factory, otherwise it is reused, and then the measure policy, the locals,
                     // the hash and the modifier are set on it. The r(true) after the three tabs
@@ -758,7 +758,7 @@ public final class SlotDispatcher implements TriFunction {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-                    fxb measurePolicy = exb.a(top, Alignment.Companion.getStart(), composer, 0);
+                    fxb measurePolicy = ColumnPolicies.columnPolicy(top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -813,13 +813,13 @@ public final class SlotDispatcher implements TriFunction {
                     long textPrimary = ((ThemeColors) composer.consume(colorsLocal)).getTextPrimary_0d7_KjU();
                     hii0 typographyLocal = LocalTextStyles.typographyLocal;
                     ((TextStyleProvider) composer.consume(typographyLocal)).getClass();
-                    f2m0.a(title, titleModifier, textPrimary, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    Texts.text(title, titleModifier, textPrimary, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, TextStyleProvider.title(), composer, 0, 0, 131064);
                     Modifier subtitleModifier = v3s0.e0(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
                     String subtitle = itemState.subtitle;
                     ((TextStyleProvider) composer.consume(typographyLocal)).getClass();
                     j3m0 bodyStyle = TextStyleProvider.body();
-                    f2m0.a(subtitle, subtitleModifier, ((ThemeColors) composer.consume(colorsLocal)).getSecondary_0d7_KjU(),
+                    Texts.text(subtitle, subtitleModifier, ((ThemeColors) composer.consume(colorsLocal)).getSecondary_0d7_KjU(),
                             null, 0L, null, null, null, 0L, new nvl0(3), 0L, 0, false, 0, 0, null, bodyStyle, composer,
                             0, 0, 130040);
                 } else {
@@ -897,7 +897,7 @@ public final class SlotDispatcher implements TriFunction {
                     androidx.compose.runtime.State animatedColor = ejg0.b(iconColor, e9t.N(200, 0, xrl.a, 2), composer, 384, 8);
                     PaletteScale scale = ColorPalette.scale;
                     Modifier iconModifier = fkg0.m(v3s0.e0(base, 6.0F, 0.0F, 2), 20.0F);
-                    mtu.c(dq50.y(R.drawable.ic_popular, 0, composer), null, iconModifier,
+                    mtu.c(Painters.painter(R.drawable.ic_popular, 0, composer), null, iconModifier,
                             ((hvb) animatedColor.getValue()).a_4, composer, 56, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -945,7 +945,7 @@ public final class SlotDispatcher implements TriFunction {
                     String title = titleArg.read(collectionTitleBlock, properties[0]);
                     String subtitle = collectionTitleBlock.subtitleArg.read(collectionTitleBlock, properties[1]);
                     Modifier columnModifier = v3s0.g0(topPadding, 0.0F, 12.0F, 0.0F, 16.0F, 5);
-                    fxb measurePolicy = exb.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    fxb measurePolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -971,7 +971,7 @@ public final class SlotDispatcher implements TriFunction {
                     // Copies the title style and changes only one field.
                     j3m0 titleStyle = j3m0.a(textStyle, 0L, 0L, null, null, null, 0L, null, 0, 1, 0L, null, null,
                             16711679);
-                    f2m0.a(title, titleModifier, ((ThemeColors) composer.consume(LocalThemeColors.local)).getTextPrimary_0d7_KjU(),
+                    Texts.text(title, titleModifier, ((ThemeColors) composer.consume(LocalThemeColors.local)).getTextPrimary_0d7_KjU(),
                             null, 0L, null, null, null, 0L, null, 0L, 2, false, 0, 0, null, titleStyle, composer, 0, 384,
                             126968);
                     SportUiHelper.caption(v3s0.g0(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), subtitle, null, 5, 0L, 0L,
@@ -997,7 +997,7 @@ public final class SlotDispatcher implements TriFunction {
                             composer.startReplaceGroup(-947007823);
                             PaletteScale scale = ColorPalette.scale;
                             Modifier iconModifier = fkg0.r(fkg0.e(v3s0.g0(base, 0.0F, 2.0F, 2.0F, 0.0F, 9), 24.0F), 24.0F);
-                            iug.s(dq50.y(((IconBadge) badge).iconRes, 0, composer), null, iconModifier, null, d69.m,
+                            iug.s(Painters.painter(((IconBadge) badge).iconRes, 0, composer), null, iconModifier, null, d69.m,
                                     0.0F, null, composer, 24632, 104);
                             composer.endReplaceGroup();
                         } else {
@@ -1032,7 +1032,7 @@ public final class SlotDispatcher implements TriFunction {
                             long fontSize = ColorPalette.captionSize;
                             long lineHeight = ColorPalette.captionLineHeight;
                             j3m0 textStyle = new j3m0(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
-                            f2m0.a(text, null, textColor, null, 0L, null, null, null, 0L, new nvl0(3), 0L, 2, false, 1,
+                            Texts.text(text, null, textColor, null, 0L, null, null, null, 0L, new nvl0(3), 0L, 2, false, 1,
                                     0, null, textStyle, composer, 0, 24960, 109562);
                             // The first call closes the box node around the text and the second
                             // closes the branch group.

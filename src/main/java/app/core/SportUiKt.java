@@ -992,7 +992,7 @@ public abstract class SportUiKt {
             wvj cornerTop = DesignTokens.cardCorner;
             Modifier bordered = qx3.v(modifier, backgroundColor, new z7d0(cornerTop, cornerTop, cornerTop, cornerTop));
             Modifier cardModifier = v3s0.f0(bordered, 16.0F, 12.0F, 16.0F, 12.0F);
-            fxb columnPolicy = exb.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            fxb columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeK = composer.getCurrentCompositionLocalMap();
@@ -1129,7 +1129,7 @@ public abstract class SportUiKt {
             Modifier sized = SizeKt.fillMaxWidth(modifier, 1.0F);
             Modifier padded = v3s0.g0(v3s0.e0(sized, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
 
-            fxb outerPolicy = exb.a(new gw3(4.0F, true, new mc4(17)), Alignment.Companion.getCenterHorizontally(), composer, 48);
+            fxb outerPolicy = ColumnPolicies.columnPolicy(new gw3(4.0F, true, new mc4(17)), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerCompositeK = composer.getCurrentCompositionLocalMap();
             Modifier outerComposed = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1159,7 +1159,7 @@ public abstract class SportUiKt {
                 composer.endReplaceGroup();
             }
 
-            y4d0.h(
+            LocalProviders.provide(
                     udc.n.a(layoutDirection),
                     ComposableLambdaFactory.rememberComposableLambda(664_212_478, new ComposeContentLambda10(content, 9), composer),
                     composer,
@@ -1462,7 +1462,7 @@ public abstract class SportUiKt {
             wvj corner = DesignTokens.cardCorner;
             Modifier fillMod = qx3.v(sized, black60, new z7d0(corner, corner, corner, corner));
 
-            fxb colPolicy = exb.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            fxb colPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int comp0 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mkSnap0 = composer.getCurrentCompositionLocalMap();
             Modifier compModifier0 = ComposedModifierKt.materializeModifier(composer, fillMod);
@@ -1486,7 +1486,7 @@ public abstract class SportUiKt {
             u53 setModifier = fcc.d;
             on50.l0(composer, compModifier0, setModifier);
 
-            b9d0 rowPolicy = a9d0.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            b9d0 rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int comp1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mkSnap1 = composer.getCurrentCompositionLocalMap();
             Modifier compModifier1 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1545,7 +1545,7 @@ public abstract class SportUiKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = fkg0.e(companion, 16.0F);
 
-            b9d0 rowPolicy = a9d0.a(new gw3(4.0F, true, new mc4(17)), Alignment.Companion.getCenterVertically(), composer, 48);
+            b9d0 rowPolicy = RowPolicies.rowPolicy(new gw3(4.0F, true, new mc4(17)), Alignment.Companion.getCenterVertically(), composer, 48);
 
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
@@ -1580,7 +1580,7 @@ public abstract class SportUiKt {
             long secondaryColor = ((ThemeColors) composer.consume(ThemeLocals.themeColors)).getSecondary_0d7_KjU();
             composer.consume(TypographyLocals.textStyles);
 
-            f2m0.a(label, null, secondaryColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleProvider.secondary(),
+            Texts.text(label, null, secondaryColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleProvider.secondary(),
                     composer, n2 >> 3 & 0xe, 24960, 110586);
 
             composer.endNode();
@@ -1611,7 +1611,7 @@ public abstract class SportUiKt {
             JackpotBetUiState content = (JackpotBetUiState) state.getValue();
             se7 alignment = Alignment.Companion.getStart();
             t8g0 arrangement = Arrangement.INSTANCE.getTop();
-            fxb colPolicy = exb.a(arrangement, alignment, composer, 0);
+            fxb colPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1657,7 +1657,7 @@ public abstract class SportUiKt {
             asc.w(rowHash, composer, setHash, composer, setHashIfNeeded);
             on50.l0(composer, rowComposedModifier, setModifier);
 
-            fxb inputRowPolicy = exb.a(arrangement, alignment, composer, 0);
+            fxb inputRowPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 0);
             int inputHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap inputCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier inputComposedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1749,7 +1749,7 @@ public abstract class SportUiKt {
             nvl0 textAlign = new nvl0(3);
             composer.consume(TypographyLocals.textStyles);
 
-            f2m0.a(contractValue, finalModifier, secondary80Color, null, 0L, null, null, null, 0L, textAlign, 0L, 2, false, 0, 0, null,
+            Texts.text(contractValue, finalModifier, secondary80Color, null, 0L, null, null, null, 0L, textAlign, 0L, 2, false, 0, 0, null,
                     TextStyleProvider.secondary(), composer, 0, 384, 125944);
 
             composer.endNode();
@@ -1795,7 +1795,7 @@ public abstract class SportUiKt {
             long maxFontSize = c450.B(14);
             long stepSize = c450.B(1);
 
-            f2m0.a(header, current, 0L, new my4(minFontSize, maxFontSize, stepSize), 0L, null, null, null, 0L, null, 0L, 2, false, 5, 0, null, textStyle, composer,
+            Texts.text(header, current, 0L, new my4(minFontSize, maxFontSize, stepSize), 0L, null, null, null, 0L, null, 0L, 2, false, 5, 0, null, textStyle, composer,
                     0xe & dirty >> 3 | dirty << 3 & 0x70, 24960, 110580);
         } else {
             composer.skipToGroupEnd();
@@ -1889,7 +1889,7 @@ public abstract class SportUiKt {
         if (composer.shouldExecute((varInt & 0x93) != 146, varInt & 1)) {
             Modifier outerModifier = fkg0.e(modifier, 72.0F);
             se7 alignment = Alignment.Companion.getCenterHorizontally();
-            fxb colPolicy = exb.a(Arrangement.INSTANCE.getSpaceBetween(), alignment, composer, 54);
+            fxb colPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getSpaceBetween(), alignment, composer, 54);
             int comp0 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mkSnap0 = composer.getCurrentCompositionLocalMap();
             Modifier compModifier0 = ComposedModifierKt.materializeModifier(composer, outerModifier);
@@ -1980,7 +1980,7 @@ public abstract class SportUiKt {
             current = Modifier.Companion;
             float weight = 1.0F;
             Modifier rowModifier = SizeKt.fillMaxWidth(current, 1.0F);
-            b9d0 rowPolicy = a9d0.a(new gw3(16.0F, true, new mc4(17)), Alignment.Companion.getCenterVertically(), composer, 48);
+            b9d0 rowPolicy = RowPolicies.rowPolicy(new gw3(16.0F, true, new mc4(17)), Alignment.Companion.getCenterVertically(), composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2045,7 +2045,7 @@ public abstract class SportUiKt {
             on50.l0(composer, composed, fcc.d);
             long whiteColor = ((StaticColors) composer.consume(StaticColorLocals.staticColors)).getWhite_0d7_KjU();
             composer.consume(TypographyLocals.textStyles);
-            f2m0.a(text, null, whiteColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleProvider.badge(),
+            Texts.text(text, null, whiteColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleProvider.badge(),
                     composer, dirty >> 6 & 0xe, 0, 131066);
             composer.endNode();
         } else {
@@ -2074,7 +2074,7 @@ public abstract class SportUiKt {
             Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
 
             se7 alignment = Alignment.Companion.getCenterHorizontally();
-            b9d0 rowPolicy = a9d0.a(new gw3(4.0F, true, new udd(alignment, 12)), Alignment.Companion.getTop(), composer, 0);
+            b9d0 rowPolicy = RowPolicies.rowPolicy(new gw3(4.0F, true, new udd(alignment, 12)), Alignment.Companion.getTop(), composer, 0);
 
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
@@ -2154,7 +2154,7 @@ public abstract class SportUiKt {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
 
             Modifier padded = v3s0.e0(fillModifier, 12.0F, 0.0F, 2);
-            fxb columnPolicy = exb.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            fxb columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
             int compositionLocalsMap0 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals0 = composer.getCurrentCompositionLocalMap();

@@ -1303,7 +1303,7 @@ fun renderStepMarker(modifier: UiModifier?, fill: ColorValue, border: ColorValue
     val finalModifier: UiModifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val base = BaseModifier.INSTANCE
-        BoxLayouts.box(
+        BoxFactory.box(
             Borders.border(
                 Backgrounds.background(
                     Sizing.height(Sizing.width(base, 8.0f), 6.0f), fill, RoundedShapes.rounded(2.0f),
@@ -1772,7 +1772,7 @@ fun renderPromoCard(modifier: UiModifier, card: PromoCard, onClick: Function0<*>
             ),
             RoundedShapes.rounded(16.0f),
         )
-        val policy = BoxLayouts.boxPolicy(Alignment.TopStart, false)
+        val policy = BoxFactory.measurePolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(card2)
@@ -2199,7 +2199,7 @@ fun renderVersusBadge(
         }
         val fontFamily = font as FontFamilyRef
         val topStart = Alignment.TopStart
-        val policy = BoxLayouts.boxPolicy(topStart, false)
+        val policy = BoxFactory.measurePolicy(topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
@@ -2226,13 +2226,13 @@ fun renderVersusBadge(
         val shadowModifier = Offsets.shift(scope.matchParentSize(base), 2.0f, 2.0f)
         val black = StaticColors.black
         val small = UiTokens.CORNER_SMALL
-        BoxLayouts.box(Borders.border(shadowModifier, 4.0f, black, RoundedShape(small, small, small, small)), composer, 0)
+        BoxFactory.box(Borders.border(shadowModifier, 4.0f, black, RoundedShape(small, small, small, small)), composer, 0)
         val badgeModifier = Backgrounds.background(
             Borders.border(scope.matchParentSize(base), 2.0f, StaticColors.black, RoundedShape(small, small, small, small)),
             AccentColors.BADGE_BACKGROUND,
             RoundedShape(small, small, small, small),
         )
-        val innerPolicy = BoxLayouts.boxPolicy(topStart, false)
+        val innerPolicy = BoxFactory.measurePolicy(topStart, false)
         val innerKeyHash = composer.compoundKeyHash.hashCode()
         val innerLocalMap = composer.currentCompositionLocalMap
         val innerMaterialized = composer.materialize(badgeModifier)
@@ -2345,8 +2345,8 @@ fun renderShimmerBlock(changed: Int, defaults: Int, composer: UiComposer, modifi
             RoundedShapes.rounded(8.0f),
         )
         val tone = ShimmerTone.LIGHT40
-        BoxLayouts.box(NodeUtils.shimmerBackground(firstLine, Shimmers.rememberShimmerBrush(tone, composer, 6, 0)), composer, 0)
-        BoxLayouts.box(
+        BoxFactory.box(NodeUtils.shimmerBackground(firstLine, Shimmers.rememberShimmerBrush(tone, composer, 6, 0)), composer, 0)
+        BoxFactory.box(
             NodeUtils.shimmerBackground(
                 Clipping.clip(
                     Sizing.height(Paddings.paddingSymmetric(Sizing.fillMaxWidth(base, 1.0f), 0.0f, 12.0f, 1), 66.0f),
@@ -2410,7 +2410,7 @@ fun renderPagerIndicator(modifier: UiModifier, pagerState: PagerState, composer:
         val base = BaseModifier.INSTANCE
         finalModifier = base
         val fullWidth = Sizing.fillMaxWidth(base, 1.0f)
-        val policy = BoxLayouts.boxPolicy(Alignment.TopStart, false)
+        val policy = BoxFactory.measurePolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(fullWidth)
@@ -2472,7 +2472,7 @@ fun renderPagerIndicator(modifier: UiModifier, pagerState: PagerState, composer:
             }
             composer.endReplaceGroup()
             val dot = Clipping.clip(Paddings.paddingHV(base, 3.0f, 6.0f), RoundedShapes.CIRCLE)
-            BoxLayouts.box(
+            BoxFactory.box(
                 Sizing.size(
                     Backgrounds.background(
                         MiscHelpers.alignVertically(Alignment.Bottom, dot), dotColor, ModifierSupport.RECTANGLE_SHAPE,
@@ -2760,7 +2760,7 @@ fun renderTeamColumn(modifier: UiModifier, isTeamOne: Boolean, team: TeamScore, 
         UiHelpers.set(composer, materialized, setModifier)
         val base = BaseModifier.INSTANCE
         val logoBox = Sizing.size(base, 64.0f)
-        val boxPolicy = BoxLayouts.boxPolicy(Alignment.TopStart, false)
+        val boxPolicy = BoxFactory.measurePolicy(Alignment.TopStart, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
         val boxLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(logoBox)
@@ -2866,7 +2866,7 @@ fun renderStageHeader(modifier: UiModifier, stage: StageInfo, composer: UiCompos
         }
         Avatars.image(1, composer, null, request as Function0<*>)
         val titleBox = Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0f)
-        val boxPolicy = BoxLayouts.boxPolicy(Alignment.Center, false)
+        val boxPolicy = BoxFactory.measurePolicy(Alignment.Center, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
         val boxLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(titleBox)

@@ -661,7 +661,7 @@ fun AggregatorSearchScreen(modifier: Modifier2?, state: SearchScreenState, onAct
             BackgroundModifiers.background(base, background, rectangle).then(Modifier.fillMaxSize()),
             "BOX_AGGREGATOR_SEARCH_SCREEN"
         )
-        val boxPolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
+        val boxPolicy = BoxFactory.measurePolicy(Alignment.TopStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(boxModifier)
@@ -827,7 +827,7 @@ fun BannerCard(modifier: Modifier2, banner: BannerState, composer: Composer, cha
     composer.startRestartGroup(1802841824)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(banner)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val boxPolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
+        val boxPolicy = BoxFactory.measurePolicy(Alignment.TopStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(modifier)
@@ -1061,7 +1061,7 @@ fun ShimmerPlaceholder(modifier: Modifier2?, composer: Composer, changed: Int) {
         Spacers.spacer(composer, base.height(12.dp))
         val titleModifier = base.width(96.dp).height(12.dp)
         val corner = Dimens.cornerMedium
-        BoxLayouts.Box(ShimmerModifiers.shimmer(LayoutShortcuts.clipCorners(corner, corner, corner, corner, titleModifier), Shimmers.rememberShimmer(null, composer, 0, 1)), composer, 0)
+        BoxFactory.box(ShimmerModifiers.shimmer(LayoutShortcuts.clipCorners(corner, corner, corner, corner, titleModifier), Shimmers.rememberShimmer(null, composer, 0, 1)), composer, 0)
         Spacers.spacer(composer, base.height(12.dp))
         loadingBar(null, composer, 0)
         Spacers.spacer(composer, base.height(4.dp))
@@ -1190,7 +1190,7 @@ fun EventFocusTab(state: StateHolder25, mode: FocusMode, expanded: Boolean, onAc
     }
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val fillMaxSize = Modifier.fillMaxSize()
-        val boxPolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
+        val boxPolicy = BoxFactory.measurePolicy(Alignment.TopStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(fillMaxSize)
@@ -1220,14 +1220,14 @@ fun EventFocusTab(state: StateHolder25, mode: FocusMode, expanded: Boolean, onAc
             val topEnd = if (expanded) Dimens.cornerNone else Dimens.cornerExtraLarge
             val none = Dimens.cornerNone
             val backgroundModifier = BackgroundModifiers.background(fillMaxSize, background, CornerShape(topStart, topEnd, none, none))
-            BoxLayouts.Box(backgroundModifier, composer, 0)
+            BoxFactory.box(backgroundModifier, composer, 0)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(214827848)
             composer.endReplaceGroup()
         }
         val contentModifier = Paddings.padding(fillMaxSize, 0.0f, 0.0f, 0.0f, 24.0f, 7)
-        val contentPolicy = BoxLayouts.measurePolicy(Alignment.Center, false)
+        val contentPolicy = BoxFactory.measurePolicy(Alignment.Center, false)
         val contentHash = composer.compoundKeyHash.hashCode()
         val contentLocals = composer.currentCompositionLocalMap
         val contentMaterialized = composer.materialize(contentModifier)
@@ -1330,7 +1330,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         val backgroundCard = BackgroundModifiers.background(clippedCard, surface, ModifierNodes.RectangleShape)
         val rememberedSource = composer.rememberedValue()
         val clickableCard = Clickables.clickable(backgroundCard, (if (rememberedSource == empty) Interactions.rememberSource(composer) else rememberedSource) as InteractionSource2, null, false, null, onClick, 28)
-        val cardPolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
+        val cardPolicy = BoxFactory.measurePolicy(Alignment.TopStart, false)
         val cardHash = composer.compoundKeyHash.hashCode()
         val cardLocals = composer.currentCompositionLocalMap
         val cardMaterialized = composer.materialize(clickableCard)
@@ -1532,7 +1532,7 @@ fun betTitleRow(
         val clickable = Clickables.clickable(base, interactionSource, null, false, null, clickCallback, 28)
         val tileModifier = SizeModifiers.sizeOf(TileDimens.tileSize, base).then(clickable)
         val topStart = Alignment.TopStart
-        val tilePolicy = BoxLayouts.measurePolicy(topStart, false)
+        val tilePolicy = BoxFactory.measurePolicy(topStart, false)
         val tileHash = composer.compoundKeyHash.hashCode()
         val tileLocals = composer.currentCompositionLocalMap
         val tileMaterialized = composer.materialize(tileModifier)
@@ -1559,7 +1559,7 @@ fun betTitleRow(
         val bottomCenter = Alignment.BottomCenter
         val boxScope = BoxScope2.INSTANCE
         val alignedTitleBox = boxScope.align(titleBoxModifier, bottomCenter)
-        val titlePolicy = BoxLayouts.measurePolicy(topStart, false)
+        val titlePolicy = BoxFactory.measurePolicy(topStart, false)
         val titleHash = composer.compoundKeyHash.hashCode()
         val titleLocals = composer.currentCompositionLocalMap
         val titleMaterialized = composer.materialize(alignedTitleBox)
@@ -1630,7 +1630,7 @@ fun betCoefCard(modifier: Modifier2?, placeholder: PlaceholderConfig, onAction: 
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fillMaxSize = Modifier.fillMaxSize()
-        val boxPolicy = BoxLayouts.measurePolicy(Alignment.Center, false)
+        val boxPolicy = BoxFactory.measurePolicy(Alignment.Center, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(fillMaxSize)
@@ -1953,7 +1953,7 @@ fun betSlipItem(placeholder: PlaceholderConfig, composer: Composer, changed: Int
         composer.startMovableGroup(-678785069, placeholder.key)
         val widthModifier = BaseModifier.INSTANCE.fillMaxWidth(1.0f)
         val boxModifier = widthModifier.requiredHeight(220.dp)
-        val boxPolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
+        val boxPolicy = BoxFactory.measurePolicy(Alignment.TopStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(boxModifier)
@@ -2014,7 +2014,7 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
         val base = BaseModifier.INSTANCE
         val boxModifier = ClipModifiers.clip(base.size(iconBox.dp), TileDimens.shape)
         val topStart = Alignment.TopStart
-        val boxPolicy = BoxLayouts.measurePolicy(topStart, false)
+        val boxPolicy = BoxFactory.measurePolicy(topStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(boxModifier)
@@ -2045,7 +2045,7 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
             if (isGames) {
                 composer.startReplaceGroup(-755843916)
                 val gamesModifier = BackgroundModifiers.backgroundDefault(Modifier.fillMaxSize(), gamesColors.background, null, 6)
-                val gamesPolicy = BoxLayouts.measurePolicy(topStart, false)
+                val gamesPolicy = BoxFactory.measurePolicy(topStart, false)
                 val gamesHash = composer.compoundKeyHash.hashCode()
                 val gamesLocals = composer.currentCompositionLocalMap
                 val gamesMaterialized = composer.materialize(gamesModifier)
@@ -2076,7 +2076,7 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
                 val overlay = maintenanceColors.overlay
                 val rectangle = ModifierNodes.RectangleShape
                 val overlayModifier = BackgroundModifiers.background(overlayBase, overlay, rectangle)
-                val overlayPolicy = BoxLayouts.measurePolicy(center, false)
+                val overlayPolicy = BoxFactory.measurePolicy(center, false)
                 val overlayHash = composer.compoundKeyHash.hashCode()
                 val overlayLocals = composer.currentCompositionLocalMap
                 val overlayMaterialized = composer.materialize(overlayModifier)
@@ -2091,7 +2091,7 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
                 KeyHashSetter.setKeyHash(overlayHash, composer, setHash, composer, applyDeferred)
                 ComposeNodeUpdater.set(composer, overlayMaterialized, setModifier)
                 val iconBackground = BackgroundModifiers.background(ClipModifiers.clip(base.size(TileDimens.maintenanceIcon.dp), CornerShapes.Circle), maintenanceColors.iconBackground, rectangle)
-                val iconPolicy = BoxLayouts.measurePolicy(center, false)
+                val iconPolicy = BoxFactory.measurePolicy(center, false)
                 val iconHash = composer.compoundKeyHash.hashCode()
                 val iconLocals = composer.currentCompositionLocalMap
                 val iconMaterialized = composer.materialize(iconBackground)
@@ -2375,7 +2375,7 @@ fun loadingBar(modifier: Modifier2?, composer: Composer, changed: Int) {
         val widthModifier = base.fillMaxWidth(1.0f)
         val barModifier = widthModifier.height(138.dp)
         val corner = Dimens.cornerLarge
-        BoxLayouts.Box(ShimmerModifiers.shimmer(LayoutShortcuts.clipCorners(corner, corner, corner, corner, barModifier), Shimmers.rememberShimmer(null, composer, 0, 1)), composer, 0)
+        BoxFactory.box(ShimmerModifiers.shimmer(LayoutShortcuts.clipCorners(corner, corner, corner, corner, barModifier), Shimmers.rememberShimmer(null, composer, 0, 1)), composer, 0)
         current = base
     } else {
         composer.skipToGroupEnd()

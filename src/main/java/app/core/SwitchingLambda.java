@@ -3,14 +3,11 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.a9d0;
 import app.core.aoz;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.core.b9d0;
 import app.core.cvc;
 import app.core.evc;
-import app.core.exb;
-import app.core.f2m0;
 import app.core.fcc;
 import app.core.fxb;
 import kotlinx.collections.immutable.ImmutableList;
@@ -421,7 +418,7 @@ public final class SwitchingLambda implements Function2 {
                 // Runs the body unless this recomposition can be skipped
                 if (composer.shouldExecute((force & 3) != 2, force & 1)) {
                     Modifier background = qx3.v(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ((ThemeColors) composer.consume(LocalThemeColors.localColors)).getBackgroundContent_0d7_KjU(), kx90.i);
-                    fxb policy = exb.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    fxb policy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, background);
@@ -519,7 +516,7 @@ public final class SwitchingLambda implements Function2 {
                 // Same skip protocol as case 12. Two nested nodes, a column and then a row, are
                 // each opened with i0 and closed with r(true).
                 if (composer.shouldExecute((force & 3) != 2, force & 1)) {
-                    fxb columnPolicy = exb.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    fxb columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -550,7 +547,7 @@ public final class SwitchingLambda implements Function2 {
                     // The row is aligned inside the column through the column scope before its own
                     // node is started.
                     Modifier rowAlignModifier = columnScope.a(Modifier.Companion, Alignment.Companion.getCenterHorizontally());
-                    b9d0 rowPolicy = a9d0.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                    b9d0 rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowAlignModifier);
@@ -592,7 +589,7 @@ public final class SwitchingLambda implements Function2 {
                     String str2 = (String) marketLabel.getValue();
                     j3m0 marketLabelFontStyle = styles.marketLabelFontStyle;
                     MarketColorScheme sportMarketColorScheme = styles.sportMarketColorScheme;
-                    f2m0.a(str2, labelModifier, sportMarketColorScheme.text, null, 0L, null, null, null, 0L, null, 0L, 2, false, styles.marketLabelMaxLines, 0, null, marketLabelFontStyle, composer, 48, 384, 110584);
+                    Texts.text(str2, labelModifier, sportMarketColorScheme.text, null, 0L, null, null, null, 0L, null, 0L, 2, false, styles.marketLabelMaxLines, 0, null, marketLabelFontStyle, composer, 48, 384, 110584);
                     long marketColor = AppUtils.resolveCoefColor((CoefficientState) coefficientState.getValue(), sportMarketColorScheme.colorValue, composer);
                     Modifier coefficientModifier = s24.G0(Modifier.Companion, "MARKET_COEFF_TEXT");
                     String str3 = (String) coefficientText.getValue();
@@ -602,7 +599,7 @@ public final class SwitchingLambda implements Function2 {
                     long textPrimary = ColorPalette.textPrimary;
                     long fontSize = styles.coefficientLabelFontStyle.a_4.b;
                     long textSecondary = ColorPalette.textSecondary;
-                    f2m0.a(str3, coefficientModifier, marketColor, new my4(textPrimary, fontSize, textSecondary), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, coefficientStyle, composer, 48, 24960, 110576);
+                    Texts.text(str3, coefficientModifier, marketColor, new my4(textPrimary, fontSize, textSecondary), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, coefficientStyle, composer, 48, 24960, 110576);
                 } else {
                     composer.skipToGroupEnd();
                 }
