@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
@@ -87,7 +88,7 @@ public abstract class BetUiComponents {
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             se7 verticalAlignment = Alignment.Companion.getCenterHorizontally();
-            b9d0 rowPolicy = RowPolicies.rowPolicy(new gw3(8.0F, true, new udd(verticalAlignment, 12)), Alignment.Companion.getTop(), composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(8.0F, true, new udd(verticalAlignment, 12)), Alignment.Companion.getTop(), composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -179,7 +180,7 @@ public abstract class BetUiComponents {
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier sizedModifier = fkg0.s(modifier, 12.0F, 108.0F);
             te7 horizontalAlignment = Alignment.Companion.getBottom();
-            fxb columnPolicy = ColumnPolicies.columnPolicy(new gw3(4.0F, false, new udd(horizontalAlignment, 11)), Alignment.Companion.getCenterHorizontally(), composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new gw3(4.0F, false, new udd(horizontalAlignment, 11)), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
@@ -221,7 +222,7 @@ public abstract class BetUiComponents {
             Modifier.Companion companion = Modifier.Companion;
             Modifier firstBoxModifier = fkg0.e(companion, 14.0F);
             ue7 center = Alignment.Companion.getCenter();
-            p510 firstBoxPolicy = d18.d(center, false);
+            MeasurePolicy firstBoxPolicy = d18.d(center, false);
             int firstBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap firstBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier firstBoxMaterialized = ComposedModifierKt.materializeModifier(composer, firstBoxModifier);
@@ -247,7 +248,7 @@ public abstract class BetUiComponents {
                     null, 0L, 2, false, 1, 0, null, firstStyle, composer, dirty >> 6 & 0xe, 24960, 110578);
             composer.endNode();
             Modifier secondBoxModifier = fkg0.e(companion, 14.0F);
-            p510 secondBoxPolicy = d18.d(center, false);
+            MeasurePolicy secondBoxPolicy = d18.d(center, false);
             int secondBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap secondBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondBoxMaterialized = ComposedModifierKt.materializeModifier(composer, secondBoxModifier);
@@ -307,7 +308,7 @@ public abstract class BetUiComponents {
         Modifier usedModifier;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
-            b9d0 rowPolicy = RowPolicies.rowPolicy(new gw3(6.0F, true, new mc4(17)), Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(6.0F, true, new mc4(17)), Alignment.Companion.getTop(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -1229,7 +1230,7 @@ public abstract class BetUiComponents {
             }
             // The effect is keyed on the finished flag, so it restarts when the deadline crosses.
             zev.w(composer, finishedKey, (Function2) effect);
-            fxb columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -1653,7 +1654,7 @@ public abstract class BetUiComponents {
             z7d0 roundedShape = a8d0.a_4;
             Modifier clippedModifier = jr0.e(corner, corner, corner, corner, heightModifier);
             ue7 topStart = Alignment.Companion.getTopStart();
-            p510 boxPolicy = d18.d(topStart, false);
+            MeasurePolicy boxPolicy = d18.d(topStart, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clippedModifier);
@@ -1695,7 +1696,7 @@ public abstract class BetUiComponents {
             GradientOverlay(jr0.e(corner, corner, corner, corner, boxScope.a(companion)), 0.0F, composer, 0);
             Modifier rowModifier = v3s0.g0(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 12.0F, 12.0F, 0.0F, 8);
             te7 verticalCenter = Alignment.Companion.getTop();
-            b9d0 rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 48);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1709,7 +1710,7 @@ public abstract class BetUiComponents {
             on50.l0(composer, rowLocals, setLocals);
             asc.w(rowKey, composer, setKey, composer, applyKey);
             l0x statusWeight = jr0.c(composer, rowMaterialized, setModifier, 1.0F, true);
-            p510 statusPolicy = d18.d(topStart, false);
+            MeasurePolicy statusPolicy = d18.d(topStart, false);
             int statusKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
             Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, statusWeight);
@@ -1727,7 +1728,7 @@ public abstract class BetUiComponents {
             composer.endNode();
             Modifier dateColumnModifier = s24.G0(v3s0.g0(companion, 12.0F, 0.0F, 0.0F, 12.0F, 6), "DATE_HEADER_COLUMN");
             se7 endAlignment = Alignment.Companion.getCenterHorizontally();
-            fxb dateColumnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), endAlignment, composer, 48);
+            MeasurePolicy dateColumnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), endAlignment, composer, 48);
             int dateColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap dateColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier dateColumnMaterialized = ComposedModifierKt.materializeModifier(composer, dateColumnModifier);
@@ -1813,7 +1814,7 @@ public abstract class BetUiComponents {
             wvj bottomCorner = UikitTokens.cornerLarge;
             Modifier backgroundModifier = qx3.v(jr0.e(cornerBase, cornerBase, bottomCorner, bottomCorner, fillModifier),
                     ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getBackgroundContent_0d7_KjU(), kx90.i);
-            fxb columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -1943,7 +1944,7 @@ public abstract class BetUiComponents {
             Modifier.Companion companion = Modifier.Companion;
             Modifier clickableModifier = aem0.w(fkg0.e(fkg0.r(companion, 40.0F), 32.0F), null, null, false, null, onClick,
                     28);
-            p510 boxPolicy = d18.d(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = d18.d(Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -1990,7 +1991,7 @@ public abstract class BetUiComponents {
             Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier columnModifier = s24.G0(v3s0.f0(fillModifier, 12.0F, 12.0F, 12.0F, 12.0F), "HEADER_BLOCK_COLUMN");
-            fxb columnPolicy = ColumnPolicies.columnPolicy(new gw3(12.0F, true, new mc4(17)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new gw3(12.0F, true, new mc4(17)), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2200,7 +2201,7 @@ public abstract class BetUiComponents {
             z7d0 roundedShape = a8d0.a_4;
             Modifier backgroundModifier = qx3.v(jr0.e(corner, corner, corner, corner, widthModifier),
                     ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getBackgroundContent_0d7_KjU(), kx90.i);
-            fxb columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -2253,7 +2254,7 @@ public abstract class BetUiComponents {
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier heightModifier = fkg0.e(paddedModifier, 36.0F);
             te7 verticalCenter = Alignment.Companion.getCenterVertically();
-            b9d0 rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, heightModifier);
@@ -2423,7 +2424,7 @@ public abstract class BetUiComponents {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier paddedModifier = v3s0.e0(fillModifier, 12.0F, 0.0F, 2);
-            fxb columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -2550,7 +2551,7 @@ public abstract class BetUiComponents {
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier boxModifier = fkg0.r(fkg0.g(v3s0.g0(v3s0.g0(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 2.0F, 0.0F, 0.0F,
                     0.0F, 14), 28.0F, 0.0F, 2), 6.0F);
-            p510 boxPolicy = d18.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = d18.d(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -2622,7 +2623,7 @@ public abstract class BetUiComponents {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier clickableModifier = aem0.w(rowScope.a(1.0F, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), false), null, null, false, null,
                     onClick, 28);
-            p510 boxPolicy = d18.d(Alignment.Companion.getCenterStart(), false);
+            MeasurePolicy boxPolicy = d18.d(Alignment.Companion.getCenterStart(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -2673,7 +2674,7 @@ public abstract class BetUiComponents {
             dirty |= composer.changed(title) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            p510 boxPolicy = d18.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = d18.d(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -2708,7 +2709,7 @@ public abstract class BetUiComponents {
             d18.a(znz.z(offsetModifier, 4.0F, black, new z7d0(corner, corner, corner, corner)), composer, 0);
             Modifier labelModifier = qx3.v(znz.z(boxScope.a(companion), 2.0F, colors.getBlack_0d7_KjU(),
                     new z7d0(corner, corner, corner, corner)), h7f.F, new z7d0(corner, corner, corner, corner));
-            p510 labelPolicy = d18.d(Alignment.Companion.getCenter(), false);
+            MeasurePolicy labelPolicy = d18.d(Alignment.Companion.getCenter(), false);
             int labelKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);
@@ -2929,7 +2930,7 @@ public abstract class BetUiComponents {
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
-            b9d0 rowPolicy = RowPolicies.rowPolicy(new gw3(4.0F, true, new mc4(17)), Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(4.0F, true, new mc4(17)), Alignment.Companion.getCenterVertically(), composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -3002,7 +3003,7 @@ public abstract class BetUiComponents {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             se7 horizontalAlignment = start ? Alignment.Companion.getStart() : Alignment.Companion.getEnd();
             wvj cornerBase = UikitTokens.cornerBase;
-            fxb columnPolicy = ColumnPolicies.columnPolicy(new gw3(2.0F, true, new mc4(17)), horizontalAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new gw3(2.0F, true, new mc4(17)), horizontalAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -3086,7 +3087,7 @@ public abstract class BetUiComponents {
             Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier heightModifier = fkg0.g(fillModifier, 0.0F, 50.0F, 1);
-            b9d0 rowPolicy = RowPolicies.rowPolicy(new gw3(6.0F, true, new mc4(17)), Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(6.0F, true, new mc4(17)), Alignment.Companion.getTop(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, heightModifier);
@@ -3116,7 +3117,7 @@ public abstract class BetUiComponents {
                 e9v.a("invalid weight; must be greater than zero");
             }
             Modifier namesModifier = alignedModifier.e(new l0x(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-            fxb namesPolicy = ColumnPolicies.columnPolicy(new gw3(4.0F, false, new udd(horizontalAlignment, 11)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy namesPolicy = ColumnPolicies.columnPolicy(new gw3(4.0F, false, new udd(horizontalAlignment, 11)), Alignment.Companion.getStart(), composer, 0);
             int namesKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap namesLocals = composer.getCurrentCompositionLocalMap();
             Modifier namesMaterialized = ComposedModifierKt.materializeModifier(composer, namesModifier);

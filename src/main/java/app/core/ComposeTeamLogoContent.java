@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -49,7 +50,7 @@ public final class ComposeTeamLogoContent implements QuadFunction {
                 }
                 if (composer.shouldExecute((iA & 0x91) != 144, iA & 1)) {
                     // Column layout: top arrangement, start alignment.
-                    fxb measurePolicyRemember = LayoutFactory.remember(Arrangement.INSTANCE.getTop(), Alignments.verticalBiasStart, composer, 0);
+                    MeasurePolicy measurePolicyRemember = LayoutFactory.remember(Arrangement.INSTANCE.getTop(), Alignments.verticalBiasStart, composer, 0);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContextM = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier2);

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
@@ -47,7 +48,7 @@ public final class ContentLambda12 implements Function2 {
                     wvj unusedToken = k6j.a_4;
                     // The bottom padding of 10 separates this column from what follows it.
                     Modifier m = v3s0.g0(fillWidth, 0.0f, 0.0f, 0.0f, 10.0f, 7);
-                    fxb columnMeasurePolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
+                    MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap persistentMapM = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifierX = ComposedModifierKt.materializeModifier(composer, m);
@@ -72,7 +73,7 @@ public final class ContentLambda12 implements Function2 {
                     Modifier modifier2FillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The row nests inside the column, so it repeats the same node setup with its
                     // own policy and hash.
-                    b9d0 rowMeasurePolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap persistentMapM2 = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifierX2 = ComposedModifierKt.materializeModifier(composer, modifier2FillWidth);

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.fxb;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +69,7 @@ public final class ContentLambda22 implements FiveArgLambda {
                     // and recomposition may be skipped; otherwise Y() skips the group.
                     if (composer.shouldExecute((changedFlags & 0x411) != 1040, changedFlags & 1)) {
                         Modifier alignmentSpec = SizeModifiers.fillSize;
-                        fxb policy = RememberedStateHolder.remember(Arrangements.centerVertically, Alignments.alignCenterStart, composer, 0);
+                        MeasurePolicy policy = RememberedStateHolder.remember(Arrangements.centerVertically, Alignments.alignCenterStart, composer, 0);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, alignmentSpec);
@@ -220,7 +220,7 @@ public final class ContentLambda22 implements FiveArgLambda {
                     // case.
                     if (composer.shouldExecute((flags & 0x401) != 1024, flags & 1)) {
                         Modifier alignmentSpec = SizeModifiers.fillSize;
-                        fxb policy = RememberedStateHolder.remember(Arrangements.centerVertically, Alignments.alignCenterStart, composer, 0);
+                        MeasurePolicy policy = RememberedStateHolder.remember(Arrangements.centerVertically, Alignments.alignCenterStart, composer, 0);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, alignmentSpec);

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import org.galtalin.uikit.compose.color.ThemeColors;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.core.fxb;
 import app.core.g9d0;
 import app.core.sgr0;
 import androidx.compose.runtime.Composer;
@@ -156,7 +155,7 @@ public final class MarketFilterContent implements Function3 {
                         composer.updateRememberedValue(backgroundDrawer);
                     }
                     Modifier columnModifier = ModifierApplier.draw(dragModifier, (Function1) backgroundDrawer);
-                    fxb columnPolicy = RememberedStateHolder.remember(Arrangements.vertical, Alignments.verticalBiasCenter, composer, 48);
+                    MeasurePolicy columnPolicy = RememberedStateHolder.remember(Arrangements.vertical, Alignments.verticalBiasCenter, composer, 48);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedColumnModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -183,7 +182,7 @@ public final class MarketFilterContent implements Function3 {
                     // A 28 dp top inset leaves space above the inner column; the other edges stay
                     // 0.
                     Modifier innerModifier = Paddings.padding(handleModifier.then(ModifierApplier.draw(modifierCompanion, new ItemAction2(5, backgroundContent_0d7_KjU2, separator_0d7_KjU))), 0.0f, 28.0f, 0.0f, 0.0f, 13);
-                    fxb innerPolicy = RememberedStateHolder.remember(Arrangements.vertical, Alignments.verticalBiasCenter, composer, 48);
+                    MeasurePolicy innerPolicy = RememberedStateHolder.remember(Arrangements.vertical, Alignments.verticalBiasCenter, composer, 48);
                     int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedInnerModifier = ComposedModifierKt.materializeModifier(composer, innerModifier);

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -127,7 +128,7 @@ public final class PaymentDetailsContent implements Function3 {
                 Modifier semanticModifier = ModifierApplier.t(modifier, (Function1) semanticsAction);
                 wvj palette = ColorPalette.colors;
                 Modifier columnModifier = Paddings.paddingAll(semanticModifier, 16.0f);
-                fxb columnPolicy = RememberedStateHolder.remember(Arrangements.c, CustomTabs.verticalBiasStart, composer, 0);
+                MeasurePolicy columnPolicy = RememberedStateHolder.remember(Arrangements.c, CustomTabs.verticalBiasStart, composer, 0);
                 // Composite key hash, locals and materialized modifier are written into the node
                 // right after it is created or reused.
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -353,7 +354,7 @@ public final class PaymentDetailsContent implements Function3 {
                 wvj palette = ColorPalette.colors;
                 Modifier rowModifier = Paddings.padding(wv40.O(alignedModifier, 0.0f, -6.0f, 1), 0.0f, 0.0f, 2.0f, 0.0f, 11);
                 mc4 alignment = new mc4(17);
-                b9d0 rowPolicy = RowPolicies.rowPolicy(new gw3(2.0f, true, alignment), CustomTabs.l, composer, 0);
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(2.0f, true, alignment), CustomTabs.l, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils2.X(composer, rowModifier);

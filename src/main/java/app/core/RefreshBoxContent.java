@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -99,7 +100,7 @@ public final class RefreshBoxContent implements emp {
                             hii0 colorsLocal = DefaultConverter.converter;
                             Modifier background = qx3.v(clickable,
                                     ((StaticColors) composer.consume(colorsLocal)).getOverlayBackground40_0d7_KjU(), kx90.i);
-                            p510 measurePolicy = d18.d(Alignment.Companion.getTopStart(), false);
+                            MeasurePolicy measurePolicy = d18.d(Alignment.Companion.getTopStart(), false);
                             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
@@ -688,7 +689,7 @@ public final class SlotDispatcher implements TriFunction {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     PaletteScale scale = ColorPalette.scale;
                     Modifier padded = v3s0.d0(base, 16.0F, 8.0F);
-                    fxb measurePolicy = ColumnPolicies.columnPolicy(top, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(top, Alignment.Companion.getStart(), composer, 0);
                     // Emits a column node by hand: on first composition it is created with the
                     // factory, otherwise it is reused, and then the measure policy, the locals,
                     // the hash and the modifier are set on it. The r(true) after the three tabs
@@ -758,7 +759,7 @@ public final class SlotDispatcher implements TriFunction {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-                    fxb measurePolicy = ColumnPolicies.columnPolicy(top, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -945,7 +946,7 @@ public final class SlotDispatcher implements TriFunction {
                     String title = titleArg.read(collectionTitleBlock, properties[0]);
                     String subtitle = collectionTitleBlock.subtitleArg.read(collectionTitleBlock, properties[1]);
                     Modifier columnModifier = v3s0.g0(topPadding, 0.0F, 12.0F, 0.0F, 16.0F, 5);
-                    fxb measurePolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1009,7 +1010,7 @@ public final class SlotDispatcher implements TriFunction {
                             Modifier boxModifier = fkg0.r(fkg0.e(v3s0.g0(base, 0.0F, 2.0F, 2.0F, 0.0F, 9), 24.0F), 24.0F);
                             z7d0 shape = a8d0.a_4;
                             Modifier background = qx3.v(boxModifier, AppTheme.current().colors.getBackground_0d7_KjU(), shape);
-                            p510 measurePolicy = d18.d(Alignment.Companion.getCenter(), false);
+                            MeasurePolicy measurePolicy = d18.d(Alignment.Companion.getCenter(), false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);

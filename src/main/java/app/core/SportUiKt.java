@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.collections.EmptyList;
@@ -992,7 +993,7 @@ public abstract class SportUiKt {
             wvj cornerTop = DesignTokens.cardCorner;
             Modifier bordered = qx3.v(modifier, backgroundColor, new z7d0(cornerTop, cornerTop, cornerTop, cornerTop));
             Modifier cardModifier = v3s0.f0(bordered, 16.0F, 12.0F, 16.0F, 12.0F);
-            fxb columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeK = composer.getCurrentCompositionLocalMap();
@@ -1129,7 +1130,7 @@ public abstract class SportUiKt {
             Modifier sized = SizeKt.fillMaxWidth(modifier, 1.0F);
             Modifier padded = v3s0.g0(v3s0.e0(sized, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
 
-            fxb outerPolicy = ColumnPolicies.columnPolicy(new gw3(4.0F, true, new mc4(17)), Alignment.Companion.getCenterHorizontally(), composer, 48);
+            MeasurePolicy outerPolicy = ColumnPolicies.columnPolicy(new gw3(4.0F, true, new mc4(17)), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerCompositeK = composer.getCurrentCompositionLocalMap();
             Modifier outerComposed = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1185,7 +1186,7 @@ public abstract class SportUiKt {
     public static final void resultContainer(int modifierDefault, Composer composer, Modifier modifier, Function0 resultContent) {
         Modifier current = (modifierDefault & 1) != 0 ? Modifier.Companion : modifier;
 
-        p510 boxPolicy = d18.d(Alignment.Companion.getCenter(), false);
+        MeasurePolicy boxPolicy = d18.d(Alignment.Companion.getCenter(), false);
         int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
         Modifier composed = ComposedModifierKt.materializeModifier(composer, current);
@@ -1318,7 +1319,7 @@ public abstract class SportUiKt {
 
             Modifier filled = SizeKt.fillMaxWidth(currentModifier, 1.0F);
             Modifier boxModifier = fkg0.e(filled, 180.0F);
-            p510 boxPolicy = d18.d(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = d18.d(Alignment.Companion.getCenter(), false);
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1395,7 +1396,7 @@ public abstract class SportUiKt {
 
             Modifier filled = SizeKt.fillMaxWidth(current, 1.0F);
             Modifier boxModifier = fkg0.e(filled, 180.0F);
-            p510 boxPolicy = d18.d(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = d18.d(Alignment.Companion.getCenter(), false);
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1462,7 +1463,7 @@ public abstract class SportUiKt {
             wvj corner = DesignTokens.cardCorner;
             Modifier fillMod = qx3.v(sized, black60, new z7d0(corner, corner, corner, corner));
 
-            fxb colPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy colPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int comp0 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mkSnap0 = composer.getCurrentCompositionLocalMap();
             Modifier compModifier0 = ComposedModifierKt.materializeModifier(composer, fillMod);
@@ -1486,7 +1487,7 @@ public abstract class SportUiKt {
             u53 setModifier = fcc.d;
             on50.l0(composer, compModifier0, setModifier);
 
-            b9d0 rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int comp1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mkSnap1 = composer.getCurrentCompositionLocalMap();
             Modifier compModifier1 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1545,7 +1546,7 @@ public abstract class SportUiKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = fkg0.e(companion, 16.0F);
 
-            b9d0 rowPolicy = RowPolicies.rowPolicy(new gw3(4.0F, true, new mc4(17)), Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(4.0F, true, new mc4(17)), Alignment.Companion.getCenterVertically(), composer, 48);
 
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
@@ -1611,7 +1612,7 @@ public abstract class SportUiKt {
             JackpotBetUiState content = (JackpotBetUiState) state.getValue();
             se7 alignment = Alignment.Companion.getStart();
             t8g0 arrangement = Arrangement.INSTANCE.getTop();
-            fxb colPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 0);
+            MeasurePolicy colPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1641,7 +1642,7 @@ public abstract class SportUiKt {
             l9b mediumShape = kx90.i;
             Modifier.Companion companion = Modifier.Companion;
             Modifier buttonModifier = qx3.v(companion, backgroundColor, mediumShape);
-            p510 rowPolicy = d18.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy rowPolicy = d18.d(Alignment.Companion.getTopStart(), false);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowComposedModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -1657,7 +1658,7 @@ public abstract class SportUiKt {
             asc.w(rowHash, composer, setHash, composer, setHashIfNeeded);
             on50.l0(composer, rowComposedModifier, setModifier);
 
-            fxb inputRowPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 0);
+            MeasurePolicy inputRowPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 0);
             int inputHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap inputCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier inputComposedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1889,7 +1890,7 @@ public abstract class SportUiKt {
         if (composer.shouldExecute((varInt & 0x93) != 146, varInt & 1)) {
             Modifier outerModifier = fkg0.e(modifier, 72.0F);
             se7 alignment = Alignment.Companion.getCenterHorizontally();
-            fxb colPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getSpaceBetween(), alignment, composer, 54);
+            MeasurePolicy colPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getSpaceBetween(), alignment, composer, 54);
             int comp0 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mkSnap0 = composer.getCurrentCompositionLocalMap();
             Modifier compModifier0 = ComposedModifierKt.materializeModifier(composer, outerModifier);
@@ -1934,7 +1935,7 @@ public abstract class SportUiKt {
             resultContainer(1, composer, null, (Function0) style);
 
             Modifier rowModifier = fkg0.e(Modifier.Companion, 30.0F);
-            p510 rowPolicy = d18.d(Alignment.Companion.getCenter(), false);
+            MeasurePolicy rowPolicy = d18.d(Alignment.Companion.getCenter(), false);
             int comp1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mkSnap1 = composer.getCurrentCompositionLocalMap();
             Modifier compModifier1 = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1980,7 +1981,7 @@ public abstract class SportUiKt {
             current = Modifier.Companion;
             float weight = 1.0F;
             Modifier rowModifier = SizeKt.fillMaxWidth(current, 1.0F);
-            b9d0 rowPolicy = RowPolicies.rowPolicy(new gw3(16.0F, true, new mc4(17)), Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(16.0F, true, new mc4(17)), Alignment.Companion.getCenterVertically(), composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2027,7 +2028,7 @@ public abstract class SportUiKt {
         int dirty = id | (composer.changed(modifier) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(text) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier badgeModifier = qx3.v(fkg0.m(modifier, 28.0F), color, a8d0.a(10.0F));
-            p510 boxPolicy = d18.d(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = d18.d(Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -2074,7 +2075,7 @@ public abstract class SportUiKt {
             Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
 
             se7 alignment = Alignment.Companion.getCenterHorizontally();
-            b9d0 rowPolicy = RowPolicies.rowPolicy(new gw3(4.0F, true, new udd(alignment, 12)), Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(4.0F, true, new udd(alignment, 12)), Alignment.Companion.getTop(), composer, 0);
 
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
@@ -2154,7 +2155,7 @@ public abstract class SportUiKt {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
 
             Modifier padded = v3s0.e0(fillModifier, 12.0F, 0.0F, 2);
-            fxb columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
             int compositionLocalsMap0 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals0 = composer.getCurrentCompositionLocalMap();

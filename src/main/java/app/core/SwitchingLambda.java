@@ -5,11 +5,10 @@ import java.util.List;
 
 import app.core.aoz;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.core.b9d0;
 import app.core.cvc;
 import app.core.evc;
 import app.core.fcc;
-import app.core.fxb;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.collections.immutable.ImmutableList;
 import app.core.g4c;
 import app.core.gcc;
@@ -418,7 +417,7 @@ public final class SwitchingLambda implements Function2 {
                 // Runs the body unless this recomposition can be skipped
                 if (composer.shouldExecute((force & 3) != 2, force & 1)) {
                     Modifier background = qx3.v(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ((ThemeColors) composer.consume(LocalThemeColors.localColors)).getBackgroundContent_0d7_KjU(), kx90.i);
-                    fxb policy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, background);
@@ -516,7 +515,7 @@ public final class SwitchingLambda implements Function2 {
                 // Same skip protocol as case 12. Two nested nodes, a column and then a row, are
                 // each opened with i0 and closed with r(true).
                 if (composer.shouldExecute((force & 3) != 2, force & 1)) {
-                    fxb columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -547,7 +546,7 @@ public final class SwitchingLambda implements Function2 {
                     // The row is aligned inside the column through the column scope before its own
                     // node is started.
                     Modifier rowAlignModifier = columnScope.a(Modifier.Companion, Alignment.Companion.getCenterHorizontally());
-                    b9d0 rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowAlignModifier);
