@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 
 import android.content.Context
 import android.content.res.ColorStateList
@@ -635,7 +636,7 @@ fun drawStatisticTabs(
             8.0f,
             1
         )
-        val policy = ColumnPolicies.of(Arrangement.Top, Alignment.Start, composer, 0)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
@@ -897,7 +898,7 @@ fun drawTitleWithSubtitle(changed: Int, composer: UiComposer, transition: Modifi
     val dirty = changed or (if (composer.changed(transition)) 4 else 2) or
         (if (composer.changed(title)) 32 else 16) or (if (composer.changed(subtitle)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val policy = ColumnPolicies.of(Arrangement.Top, Alignment.Start, composer, 0)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(transition)
@@ -930,7 +931,7 @@ fun drawTitleWithSubtitle(changed: Int, composer: UiComposer, transition: Modifi
         val style = (composer.consume(TypographyProvider.local) as TypographyProvider).run { TypographyProvider.bodyStyle() }
         Texts.text(
             subtitle, subtitleModifier, (composer.consume(ThemeLocals.colors) as ThemeColors).secondary, null, 0L,
-            null, null, null, 0L, TextAlignValue(3), 0L, 0, false, 0, 0, null, style, composer,
+            null, null, null, 0L, TextAlign.Center, 0L, 0, false, 0, 0, null, style, composer,
             (dirty shr 6) and 0xe, 0, 130040
         )
         composer.endNode()
@@ -946,7 +947,7 @@ fun drawLabeledRow(changed: Int, composer: UiComposer, transition: Modifier, def
         (if (composer.changed(definition)) 32 else 16) or (if (composer.changed(accountId)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val end = Alignment.End
-        val policy = ColumnPolicies.of(Arrangement.Center, end, composer, 54)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Center, end, composer, 54)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(transition)
@@ -982,7 +983,7 @@ fun drawHeaderSection(transition: Modifier?, composer: UiComposer, changed: Int)
     composer.startRestartGroup(1981058191)
     val dirty = changed or 6
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val policy = ColumnPolicies.of(Arrangement.Top, Alignment.Start, composer, 0)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val base = androidx.compose.ui.Modifier
@@ -1193,7 +1194,7 @@ fun drawSegmentedDivider(count: Int, changed: Int, composer: UiComposer, transit
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val columnModifier = transition.fillMaxWidth(1.0f)
         val center = Alignment.CenterHorizontally
-        val policy = ColumnPolicies.of(Arrangement.Top, center, composer, 48)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, center, composer, 48)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
@@ -1324,7 +1325,7 @@ fun drawTextWithLinks(
             Paddings.paddingSymmetric(rv, 12.0f, 0.0f, 2),
             0.0f, 0.0f, 0.0f, 12.0f, 7
         )
-        val policy = ColumnPolicies.of(Arrangement.Top, Alignment.Start, composer, 0)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
@@ -1538,7 +1539,7 @@ fun drawStatisticValues(
         val base = androidx.compose.ui.Modifier
         val sized = base.width(width.dp)
         val aligned = AlignModifiers.align(Alignment.CenterVertically, sized)
-        val policy = ColumnPolicies.of(SpacedArrangement(4.0f, true, AlignFn(17)), Alignment.Start, composer, 0)
+        val policy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, AlignFn(17)), Alignment.Start, composer, 0)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(aligned)
@@ -1587,7 +1588,7 @@ fun drawStatisticTable(listener: PlayersCompositionStatisticUiModel, composer: U
             Paddings.paddingSymmetric(base, 10.0f, 12.0f).fillMaxHeight(1.0f).width(168.dp),
             "StatisticValueTableTestTag"
         )
-        val policy = ColumnPolicies.of(Arrangement.Top, Alignment.Start, composer, 0)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(tableModifier)
@@ -1613,7 +1614,7 @@ fun drawStatisticTable(listener: PlayersCompositionStatisticUiModel, composer: U
         val white = StaticColors.white
         val headerStyle = TextStyleSpec(0L, Tokens.textSizeCaption, null, Fonts.secondaryFont, 0L, null, 0, 0, Tokens.lineHeightCaption, 16646109)
         Texts.text(
-            header, headerModifier, white, null, 0L, null, null, null, 0L, TextAlignValue(3), 0L, 2, false, 1, 0,
+            header, headerModifier, white, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 1, 0,
             null, headerStyle, composer, 48, 24960, 109560
         )
         val rowModifier = TestTags.testTag(
@@ -1727,7 +1728,7 @@ fun drawBadgeText(changed: Int, defaults: Int, composer: UiComposer, transition:
         val white = colors.white
         Texts.text(
             textIcon, TestTags.testTag(base, "FifaTeamScoreTestTag"), white, null, fontSize, null, null, null, 0L,
-            TextAlignValue(3), 0L, 2, false, 1, 0, null, style, composer, ((dirty shr 3) and 0xe) or 0x30, 24960, 109544
+            TextAlign.Center, 0L, 2, false, 1, 0, null, style, composer, ((dirty shr 3) and 0xe) or 0x30, 24960, 109544
         )
         composer.endNode()
     } else {
@@ -1801,7 +1802,7 @@ fun drawTitleText(initialItem: String, composer: UiComposer, changed: Int) {
             composer
         )
         Texts.text(
-            initialItem, textModifier, 0L, null, 0L, null, null, null, 0L, TextAlignValue(3), 0L, 2, false, 1, 0,
+            initialItem, textModifier, 0L, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 1, 0,
             null, style, composer, (dirty and 0xe) or 0x30, 24960, 109564
         )
     } else {

@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 
 import android.app.AppOpsManager
 import android.content.Context
@@ -463,7 +464,7 @@ object AppUtils3 {
             val setModifier = ComposeNodeCompanion.setModifier
             ComposerSetters.set(composer, materialized, setModifier)
             val textColumnModifier =
-                o18.a_4.b(
+                BoxScopes.align(
                     SizeModifiers.wrapContent(
                         Paddings.padding(base, 0.0f, 0.0f, 4.0f, 0.0f, 11).fillMaxWidth(1.0f),
                         null,
@@ -488,17 +489,17 @@ object AppUtils3 {
             val colors = StaticColors.INSTANCE
             WidgetText.Text(
                 provider.name, null, colors.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L,
-                TextAlignValue(5), 0L, 2, false, 1, 0, null, ThemeColors3.titleStyle(),
+                TextAlign.Start, 0L, 2, false, 1, 0, null, ThemeColors3.titleStyle(),
                 composer, 0, 24960, 109562,
             )
             WidgetText.Text(
                 provider.description, null, colors.getWhite60_0d7_KjU(), null, 0L, null, null, null, 0L,
-                TextAlignValue(5), 0L, 2, false, 2, 0, null, ThemeColors3.bodyStyle(),
+                TextAlign.Start, 0L, 2, false, 2, 0, null, ThemeColors3.bodyStyle(),
                 composer, 0, 24960, 109562,
             )
             composer.endNode()
             val regionRowModifier =
-                o18.a_4.b(
+                BoxScopes.align(
                     SizeModifiers.wrapContent(
                         Paddings.padding(base, 0.0f, 0.0f, 0.0f, 8.0f, 7).fillMaxWidth(1.0f),
                         null,
@@ -534,7 +535,7 @@ object AppUtils3 {
             val regionTextModifier = Paddings.padding(base, 4.0f, 0.0f, 0.0f, 0.0f, 14)
             WidgetText.Text(
                 provider.regionName, regionTextModifier, colors.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L,
-                TextAlignValue(5), 0L, 2, false, 1, 0, null, ThemeColors3.bodyStyle(),
+                TextAlign.Start, 0L, 2, false, 1, 0, null, ThemeColors3.bodyStyle(),
                 composer, 0, 24960, 109560,
             )
             composer.endNode()

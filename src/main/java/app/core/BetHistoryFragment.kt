@@ -1,16 +1,16 @@
 package app.core
 
 import app.core.bb60
-import app.core.exb
-import app.core.f2m0
+import app.core.ColumnPolicies
+import app.core.Texts
 import app.core.fcc
 import app.core.fxb
-import app.core.gmy
+import androidx.compose.ui.Alignment
 import app.core.h8b
 import app.core.i8g
 import app.core.j3m0
 import app.core.jvo0
-import app.core.jw3
+import androidx.compose.foundation.layout.Arrangement
 import app.core.k6j
 import app.core.kx90
 import app.core.nfk
@@ -28,7 +28,6 @@ import app.core.tqh
 import app.core.x6b0
 import app.core.xfk
 import app.core.yx90
-import app.core.zly
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
@@ -90,9 +89,9 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
         val header: SheetHeader = ComposeBottomSheetFragment.defaultHeader(composer)
         val content = SheetContent(
             header,
-            zly.j0(1002114165, StateContentLambda(state, 0), composer),
-            zly.j0(-1995684291, StateFragmentLambda(19, state, this), composer),
-            zly.j0(-311715721, StateDataFragmentLambda(state, filtersData, this, 12), composer),
+            ComposableLambdaFactory.rememberComposableLambda(1002114165, StateContentLambda(state, 0), composer),
+            ComposableLambdaFactory.rememberComposableLambda(-1995684291, StateFragmentLambda(19, state, this), composer),
+            ComposableLambdaFactory.rememberComposableLambda(-311715721, StateDataFragmentLambda(state, filtersData, this, 12), composer),
             2,
         )
         composer.endReplaceGroup()
@@ -109,7 +108,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
         // With dirty and 0x13 equal to 18 (onClick unchanged, item unchanged, no forced bit), the
         // body is skipped and composer.skipToGroupEnd() keeps the previous output.
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val measurePolicy: fxb = exb.a(jw3.c, gmy.o, composer, 0)
+            val measurePolicy: fxb = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val modifierCompanion: ov10 = androidx.compose.ui.Modifier
@@ -128,12 +127,12 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
             on50.l0(composer, compositeKeyHash, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, modifier, fcc.d)
-            val textModifier: rv10 = (modifierCompanion.height(36.dp)).fillMaxWidth(1.0f).wrapContentSize(gmy.f)
+            val textModifier: rv10 = (modifierCompanion.height(36.dp)).fillMaxWidth(1.0f).wrapContentSize(Alignment.CenterStart)
             val title: String = item.title
             val fontWeight: owo = jvo0.b
             val textSize: Long = k6j.E
             val lineHeight: Long = k6j.S
-            f2m0.a(
+            Texts.text(
                 title, textModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                 p250.G(j3m0(0L, textSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109), composer),
                 composer, 0, 24960, 110588,

@@ -1,4 +1,7 @@
 package app.core;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import kotlin.collections.EmptyList;
 import android.content.ActivityNotFoundException;
@@ -84,8 +87,8 @@ public abstract class BetUiComponents {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
-            se7 verticalAlignment = gmy.p;
-            b9d0 rowPolicy = a9d0.a(new gw3(8.0F, true, new udd(verticalAlignment, 12)), gmy.l, composer, 48);
+            se7 verticalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(8.0F, true, new udd(verticalAlignment, 12)), Alignment.Companion.getTop(), composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -114,7 +117,7 @@ public abstract class BetUiComponents {
                     dirty & 0x70 | 0x6000 | shifted3 & 0x380 | shifted6 & 0x1c00);
             // Bits 18 and up hold score and reversed; shifting by 18 moves them into the callee's
             // second and third slots.
-            blg.h(rowScope.b(gmy.m, companion), score, reversed, composer, dirty >> 18 & 0x3f0, 0);
+            blg.h(rowScope.b(Alignment.Companion.getCenterVertically(), companion), score, reversed, composer, dirty >> 18 & 0x3f0, 0);
             ScoreLabelRow(rowScope.a(1.0F, companion, true), secondTitle, secondLabels, secondSubtitle, false, composer,
                     shifted3 & 0x70 | 0x6000 | shifted6 & 0x380 | dirty >> 9 & 0x1c00);
             composer.endNode();
@@ -176,8 +179,8 @@ public abstract class BetUiComponents {
             composer.endReplaceGroup();
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier sizedModifier = fkg0.s(modifier, 12.0F, 108.0F);
-            te7 horizontalAlignment = gmy.n;
-            fxb columnPolicy = exb.a(new gw3(4.0F, false, new udd(horizontalAlignment, 11)), gmy.p, composer, 48);
+            te7 horizontalAlignment = Alignment.Companion.getBottom();
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new gw3(4.0F, false, new udd(horizontalAlignment, 11)), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
@@ -208,7 +211,7 @@ public abstract class BetUiComponents {
                 long fontSize = UikitTokens.fontSizeCaption;
                 long lineHeight = UikitTokens.lineHeightCaption;
                 j3m0 captionStyle = new j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109);
-                f2m0.a(caption, null, ((ThemeColors) composer.consume(themeLocal)).getSecondary80_0d7_KjU(), null, 0L, null,
+                Texts.text(caption, null, ((ThemeColors) composer.consume(themeLocal)).getSecondary80_0d7_KjU(), null, 0L, null,
                         null, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer, dirty >> 3 & 0xe,
                         24960, 110586);
                 composer.endReplaceGroup();
@@ -218,8 +221,8 @@ public abstract class BetUiComponents {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier firstBoxModifier = fkg0.e(companion, 14.0F);
-            ue7 center = gmy.g;
-            p510 firstBoxPolicy = d18.d(center, false);
+            ue7 center = Alignment.Companion.getCenter();
+            MeasurePolicy firstBoxPolicy = d18.d(center, false);
             int firstBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap firstBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier firstBoxMaterialized = ComposedModifierKt.materializeModifier(composer, firstBoxModifier);
@@ -241,11 +244,11 @@ public abstract class BetUiComponents {
             long autoSizeStep = UikitTokens.autoSizeStep;
             // The font shrinks from the caption size down to autoSizeMin in autoSizeStep steps so
             // the value fits one line in its 14-high box.
-            f2m0.a(first, null, firstColor, new my4(autoSizeMin, firstMaxSize, autoSizeStep), 0L, null, null, null, 0L,
+            Texts.text(first, null, firstColor, new my4(autoSizeMin, firstMaxSize, autoSizeStep), 0L, null, null, null, 0L,
                     null, 0L, 2, false, 1, 0, null, firstStyle, composer, dirty >> 6 & 0xe, 24960, 110578);
             composer.endNode();
             Modifier secondBoxModifier = fkg0.e(companion, 14.0F);
-            p510 secondBoxPolicy = d18.d(center, false);
+            MeasurePolicy secondBoxPolicy = d18.d(center, false);
             int secondBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap secondBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondBoxMaterialized = ComposedModifierKt.materializeModifier(composer, secondBoxModifier);
@@ -261,7 +264,7 @@ public abstract class BetUiComponents {
             on50.l0(composer, secondBoxMaterialized, setModifier);
             j3m0 secondStyle = UikitTypography.caption();
             long secondMaxSize = UikitTypography.caption().a_4.b;
-            f2m0.a(second, null, secondColor, new my4(autoSizeMin, secondMaxSize, autoSizeStep), 0L, null, null, null,
+            Texts.text(second, null, secondColor, new my4(autoSizeMin, secondMaxSize, autoSizeStep), 0L, null, null, null,
                     0L, null, 0L, 2, false, 1, 0, null, secondStyle, composer, dirty >> 9 & 0xe, 24960, 110578);
             composer.endNode();
             // The first call closes the second box and the second call closes the outer column.
@@ -282,7 +285,7 @@ public abstract class BetUiComponents {
      */
     public static final void TeamScoreRow(Modifier modifier, String caption, OpponentScoreModel firstOpponent,
             OpponentScoreModel secondOpponent, Composer composer, int changed) {
-        te7 horizontalAlignment = gmy.n;
+        te7 horizontalAlignment = Alignment.Companion.getBottom();
         composer.startReplaceableGroup(-1475512867);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
@@ -305,7 +308,7 @@ public abstract class BetUiComponents {
         Modifier usedModifier;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
-            b9d0 rowPolicy = a9d0.a(new gw3(6.0F, true, new mc4(17)), gmy.l, composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(6.0F, true, new mc4(17)), Alignment.Companion.getTop(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -405,14 +408,14 @@ public abstract class BetUiComponents {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
-            Modifier textModifier = fkg0.v(fkg0.b(v3s0.e0(fillModifier, 8.0F, 0.0F, 2), 0.0F, 50.0F, 1), gmy.m, 2);
+            Modifier textModifier = fkg0.v(fkg0.b(v3s0.e0(fillModifier, 8.0F, 0.0F, 2), 0.0F, 50.0F, 1), Alignment.Companion.getCenterVertically(), 2);
             long white = StaticColors.INSTANCE.getWhite_0d7_KjU();
             owo weight = TypographyLocals.weightMedium;
             long fontSize = UikitTokens.fontSizeBody;
             long lineHeight = UikitTokens.lineHeightBody;
             j3m0 style;
             j3m0 textStyle = style = new j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646045);
-            f2m0.a(text, textModifier, white, null, 0L, null, null, null, 0L, new nvl0(3), 0L, 2, false, 3, 0, null,
+            Texts.text(text, textModifier, white, null, 0L, null, null, null, 0L, new nvl0(3), 0L, 2, false, 3, 0, null,
                     textStyle, composer, dirty & 0xe, 24960, 109560);
         } else {
             composer.skipToGroupEnd();
@@ -467,7 +470,7 @@ public abstract class BetUiComponents {
             long fontSize = UikitTokens.fontSizeBody;
             long lineHeight = UikitTokens.lineHeightBody;
             j3m0 style;
-            f2m0.a(text, paddedModifier, white, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+            Texts.text(text, paddedModifier, white, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     style = new j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109), composer,
                     dirty & 0xe, 24576, 114680);
         } else {
@@ -1227,7 +1230,7 @@ public abstract class BetUiComponents {
             }
             // The effect is keyed on the finished flag, so it restarts when the deadline crosses.
             zev.w(composer, finishedKey, (Function2) effect);
-            fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -1650,8 +1653,8 @@ public abstract class BetUiComponents {
             wvj corner = UikitTokens.cornerLarge;
             z7d0 roundedShape = a8d0.a_4;
             Modifier clippedModifier = jr0.e(corner, corner, corner, corner, heightModifier);
-            ue7 topStart = gmy.c;
-            p510 boxPolicy = d18.d(topStart, false);
+            ue7 topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = d18.d(topStart, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clippedModifier);
@@ -1674,7 +1677,7 @@ public abstract class BetUiComponents {
             on50.j0(composer, applyKey);
             u53 setModifier = fcc.d;
             on50.l0(composer, materialized, setModifier);
-            o18 boxScope = o18.a_4;
+            o18 boxScope = BoxScopes.INSTANCE;
             Modifier imageClip = jr0.e(corner, corner, corner, corner, boxScope.a(companion));
             boolean rtlChanged = composer.changed(rtl);
             Object mirror = composer.rememberedValue();
@@ -1686,14 +1689,14 @@ public abstract class BetUiComponents {
             Modifier imageModifier = s24.G0(md9.V(imageClip, (Function1) mirror), "TOURNAMENT_IMAGE");
             String imageUrl = tournament.imageUrl;
             d7d contentScale = d69.h;
-            hg50.d(imageUrl, null, imageModifier, dq50.y(R.drawable.ic_tournament_banner, 0, composer),
-                    dq50.y(R.drawable.ic_tournament_banner, 0, composer),
-                    dq50.y(R.drawable.ic_tournament_banner, 0, composer), null, null, null, null, contentScale, null,
+            hg50.d(imageUrl, null, imageModifier, Painters.painter(R.drawable.ic_tournament_banner, 0, composer),
+                    Painters.painter(R.drawable.ic_tournament_banner, 0, composer),
+                    Painters.painter(R.drawable.ic_tournament_banner, 0, composer), null, null, null, null, contentScale, null,
                     composer, 299056, 6, 31680);
             GradientOverlay(jr0.e(corner, corner, corner, corner, boxScope.a(companion)), 0.0F, composer, 0);
             Modifier rowModifier = v3s0.g0(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 12.0F, 12.0F, 0.0F, 8);
-            te7 verticalCenter = gmy.l;
-            b9d0 rowPolicy = a9d0.a(jw3.a, verticalCenter, composer, 48);
+            te7 verticalCenter = Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 48);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1707,7 +1710,7 @@ public abstract class BetUiComponents {
             on50.l0(composer, rowLocals, setLocals);
             asc.w(rowKey, composer, setKey, composer, applyKey);
             l0x statusWeight = jr0.c(composer, rowMaterialized, setModifier, 1.0F, true);
-            p510 statusPolicy = d18.d(topStart, false);
+            MeasurePolicy statusPolicy = d18.d(topStart, false);
             int statusKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
             Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, statusWeight);
@@ -1724,8 +1727,8 @@ public abstract class BetUiComponents {
             ddg.m(null, tournament.status, composer, 0);
             composer.endNode();
             Modifier dateColumnModifier = s24.G0(v3s0.g0(companion, 12.0F, 0.0F, 0.0F, 12.0F, 6), "DATE_HEADER_COLUMN");
-            se7 endAlignment = gmy.p;
-            fxb dateColumnPolicy = exb.a(jw3.c, endAlignment, composer, 48);
+            se7 endAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy dateColumnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), endAlignment, composer, 48);
             int dateColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap dateColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier dateColumnMaterialized = ComposedModifierKt.materializeModifier(composer, dateColumnModifier);
@@ -1811,7 +1814,7 @@ public abstract class BetUiComponents {
             wvj bottomCorner = UikitTokens.cornerLarge;
             Modifier backgroundModifier = qx3.v(jr0.e(cornerBase, cornerBase, bottomCorner, bottomCorner, fillModifier),
                     ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getBackgroundContent_0d7_KjU(), kx90.i);
-            fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -1941,7 +1944,7 @@ public abstract class BetUiComponents {
             Modifier.Companion companion = Modifier.Companion;
             Modifier clickableModifier = aem0.w(fkg0.e(fkg0.r(companion, 40.0F), 32.0F), null, null, false, null, onClick,
                     28);
-            p510 boxPolicy = d18.d(gmy.g, false);
+            MeasurePolicy boxPolicy = d18.d(Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -1988,7 +1991,7 @@ public abstract class BetUiComponents {
             Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier columnModifier = s24.G0(v3s0.f0(fillModifier, 12.0F, 12.0F, 12.0F, 12.0F), "HEADER_BLOCK_COLUMN");
-            fxb columnPolicy = exb.a(new gw3(12.0F, true, new mc4(17)), gmy.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new gw3(12.0F, true, new mc4(17)), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2154,7 +2157,7 @@ public abstract class BetUiComponents {
             // RTL.
             LayoutDirection contentDirection = rtl != reversed ? LayoutDirection.Ltr : rtlDirection;
             androidx.compose.runtime.State labelsState = wng.d0(labels, composer, dirty >> 3 & 0xe);
-            y4d0.h(directionLocal.a(contentDirection), zly.j0(-1345176119, new k8l(1, labelsState, rtl), composer),
+            LocalProviders.provide(directionLocal.a(contentDirection), ComposableLambdaFactory.rememberComposableLambda(-1345176119, new k8l(1, labelsState, rtl), composer),
                     composer, 56);
             modifier = Modifier.Companion;
         } else {
@@ -2198,7 +2201,7 @@ public abstract class BetUiComponents {
             z7d0 roundedShape = a8d0.a_4;
             Modifier backgroundModifier = qx3.v(jr0.e(corner, corner, corner, corner, widthModifier),
                     ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getBackgroundContent_0d7_KjU(), kx90.i);
-            fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -2250,8 +2253,8 @@ public abstract class BetUiComponents {
             Modifier paddedModifier = v3s0.e0(modifier, horizontalPadding, 0.0F, 2);
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier heightModifier = fkg0.e(paddedModifier, 36.0F);
-            te7 verticalCenter = gmy.m;
-            b9d0 rowPolicy = a9d0.a(jw3.a, verticalCenter, composer, 54);
+            te7 verticalCenter = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, heightModifier);
@@ -2355,7 +2358,7 @@ public abstract class BetUiComponents {
                 composer.endReplaceGroup();
                 direction = LayoutDirection.Ltr;
             }
-            y4d0.h(udc.n.a(direction), zly.j0(-1345646098, new l8l(0, modifier, model), composer), composer, 56);
+            LocalProviders.provide(udc.n.a(direction), ComposableLambdaFactory.rememberComposableLambda(-1345646098, new l8l(0, modifier, model), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2421,7 +2424,7 @@ public abstract class BetUiComponents {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier paddedModifier = v3s0.e0(fillModifier, 12.0F, 0.0F, 2);
-            fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -2548,7 +2551,7 @@ public abstract class BetUiComponents {
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier boxModifier = fkg0.r(fkg0.g(v3s0.g0(v3s0.g0(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 2.0F, 0.0F, 0.0F,
                     0.0F, 14), 28.0F, 0.0F, 2), 6.0F);
-            p510 boxPolicy = d18.d(gmy.c, false);
+            MeasurePolicy boxPolicy = d18.d(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -2567,10 +2570,10 @@ public abstract class BetUiComponents {
             on50.l0(composer, materialized, fcc.d);
             boolean topIndicator = score instanceof TopIndicatorScoreModel;
             Modifier.Companion companion = Modifier.Companion;
-            o18 boxScope = o18.a_4;
+            o18 boxScope = BoxScopes.INSTANCE;
             if (topIndicator) {
                 composer.startReplaceGroup(-399947777);
-                IndicatorDot(0, 0, composer, boxScope.b(companion, gmy.d));
+                IndicatorDot(0, 0, composer, boxScope.b(companion, Alignment.Companion.getTopCenter()));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-399839184);
@@ -2578,7 +2581,7 @@ public abstract class BetUiComponents {
             }
             if (score instanceof BottomIndicatorScoreModel) {
                 composer.startReplaceGroup(-399765497);
-                IndicatorDot(0, 0, composer, v3s0.g0(boxScope.b(companion, gmy.j), 0.0F, 0.0F, 0.0F, 4.0F, 7));
+                IndicatorDot(0, 0, composer, v3s0.g0(boxScope.b(companion, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 4.0F, 7));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-399572336);
@@ -2620,7 +2623,7 @@ public abstract class BetUiComponents {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier clickableModifier = aem0.w(rowScope.a(1.0F, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), false), null, null, false, null,
                     onClick, 28);
-            p510 boxPolicy = d18.d(gmy.f, false);
+            MeasurePolicy boxPolicy = d18.d(Alignment.Companion.getCenterStart(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -2642,7 +2645,7 @@ public abstract class BetUiComponents {
             owo weight = TypographyLocals.weightRegular;
             long fontSize = UikitTokens.fontSizeBody;
             long lineHeight = UikitTokens.lineHeightBody;
-            f2m0.a(text, null, textColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            Texts.text(text, null, textColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     new j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109), composer, 0, 24960,
                     110586);
             composer.endNode();
@@ -2671,7 +2674,7 @@ public abstract class BetUiComponents {
             dirty |= composer.changed(title) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            p510 boxPolicy = d18.d(gmy.c, false);
+            MeasurePolicy boxPolicy = d18.d(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -2694,7 +2697,7 @@ public abstract class BetUiComponents {
             on50.j0(composer, applyKey);
             u53 setModifier = fcc.d;
             on50.l0(composer, materialized, setModifier);
-            o18 boxScope = o18.a_4;
+            o18 boxScope = BoxScopes.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             Modifier matchParent = boxScope.a(companion);
             wvj cornerBase = UikitTokens.cornerBase;
@@ -2706,7 +2709,7 @@ public abstract class BetUiComponents {
             d18.a(znz.z(offsetModifier, 4.0F, black, new z7d0(corner, corner, corner, corner)), composer, 0);
             Modifier labelModifier = qx3.v(znz.z(boxScope.a(companion), 2.0F, colors.getBlack_0d7_KjU(),
                     new z7d0(corner, corner, corner, corner)), h7f.F, new z7d0(corner, corner, corner, corner));
-            p510 labelPolicy = d18.d(gmy.g, false);
+            MeasurePolicy labelPolicy = d18.d(Alignment.Companion.getCenter(), false);
             int labelKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);
@@ -2725,7 +2728,7 @@ public abstract class BetUiComponents {
             owo weight = TypographyLocals.weightMedium;
             long fontSize = UikitTokens.fontSizeBody;
             long lineHeight = UikitTokens.lineHeightBody;
-            f2m0.a(title, null, white, null, captionSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Texts.text(title, null, white, null, captionSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646045), composer,
                     dirty >> 3 & 0xe, 0, 131050);
             composer.endNode();
@@ -2907,7 +2910,7 @@ public abstract class BetUiComponents {
         composer.startReplaceableGroup(-1798987420);
         int dirty = (composer.changed(model) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            y4d0.h(udc.n.a(LayoutDirection.Ltr), zly.j0(-1450093020, new t630(model), composer), composer, 56);
+            LocalProviders.provide(udc.n.a(LayoutDirection.Ltr), ComposableLambdaFactory.rememberComposableLambda(-1450093020, new t630(model), composer), composer, 56);
             modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
@@ -2927,7 +2930,7 @@ public abstract class BetUiComponents {
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
-            b9d0 rowPolicy = a9d0.a(new gw3(4.0F, true, new mc4(17)), gmy.m, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(4.0F, true, new mc4(17)), Alignment.Companion.getCenterVertically(), composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -2950,7 +2953,7 @@ public abstract class BetUiComponents {
             long lineHeight = UikitTokens.lineHeightBody;
             j3m0 textStyle = new j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646045);
             long textPrimary = ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getTextPrimary_0d7_KjU();
-            f2m0.a(text, new l0x(1.0F, false), textPrimary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+            Texts.text(text, new l0x(1.0F, false), textPrimary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                     null, textStyle, composer, dirty >> 3 & 0xe, 24960, 110584);
             if (loading) {
                 composer.startReplaceGroup(-1186385526);
@@ -2998,9 +3001,9 @@ public abstract class BetUiComponents {
             dirty |= composer.changed(start) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            se7 horizontalAlignment = start ? gmy.o : gmy.q;
+            se7 horizontalAlignment = start ? Alignment.Companion.getStart() : Alignment.Companion.getEnd();
             wvj cornerBase = UikitTokens.cornerBase;
-            fxb columnPolicy = exb.a(new gw3(2.0F, true, new mc4(17)), horizontalAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new gw3(2.0F, true, new mc4(17)), horizontalAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -3023,14 +3026,14 @@ public abstract class BetUiComponents {
             ((UikitTypography) composer.consume(typographyLocal)).getClass();
             j3m0 titleStyle = UikitTypography.bodyBold();
             int shifted = dirty >> 3;
-            f2m0.a(title, null, textPrimary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            Texts.text(title, null, textPrimary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composer, shifted & 0xe, 24960, 110586);
             LocalizedContent(null, labels, start, composer, shifted & 0x70 | dirty >> 6 & 0x380);
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(2079638143);
                 long secondary = ((ThemeColors) composer.consume(themeLocal)).getSecondary_0d7_KjU();
                 ((UikitTypography) composer.consume(typographyLocal)).getClass();
-                f2m0.a(subtitle, null, secondary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                Texts.text(subtitle, null, secondary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         UikitTypography.bodyRegular(), composer, dirty >> 9 & 0xe, 24960, 110586);
                 composer.endReplaceGroup();
             } else {
@@ -3084,7 +3087,7 @@ public abstract class BetUiComponents {
             Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier heightModifier = fkg0.g(fillModifier, 0.0F, 50.0F, 1);
-            b9d0 rowPolicy = a9d0.a(new gw3(6.0F, true, new mc4(17)), gmy.l, composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(6.0F, true, new mc4(17)), Alignment.Companion.getTop(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, heightModifier);
@@ -3107,14 +3110,14 @@ public abstract class BetUiComponents {
             on50.j0(composer, applyKey);
             u53 setModifier = fcc.d;
             on50.l0(composer, materialized, setModifier);
-            te7 horizontalAlignment = gmy.n;
+            te7 horizontalAlignment = Alignment.Companion.getBottom();
             Modifier alignedModifier = new i2q0(horizontalAlignment);
             // A constant check: the weight is 1, so the error is never raised.
             if (!(1.0F > 0.0)) {
                 e9v.a("invalid weight; must be greater than zero");
             }
             Modifier namesModifier = alignedModifier.e(new l0x(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-            fxb namesPolicy = exb.a(new gw3(4.0F, false, new udd(horizontalAlignment, 11)), gmy.o, composer, 0);
+            MeasurePolicy namesPolicy = ColumnPolicies.columnPolicy(new gw3(4.0F, false, new udd(horizontalAlignment, 11)), Alignment.Companion.getStart(), composer, 0);
             int namesKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap namesLocals = composer.getCurrentCompositionLocalMap();
             Modifier namesMaterialized = ComposedModifierKt.materializeModifier(composer, namesModifier);

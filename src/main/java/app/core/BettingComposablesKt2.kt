@@ -63,17 +63,15 @@ import app.core.d18
 import app.core.d69
 import app.core.e0
 import app.core.eq4
-import app.core.exb
+import app.core.ColumnPolicies
 import app.core.f0l
-import app.core.f2m0
+import app.core.Texts
 import app.core.fcc
-import app.core.gmy
 import app.core.gw3
 import app.core.hvb
 import app.core.idi
 import app.core.iog
 import app.core.j3m0
-import app.core.jw3
 import app.core.k5h
 import app.core.kdk
 import app.core.kx90
@@ -81,8 +79,7 @@ import app.core.mc4
 import app.core.n8l
 import app.core.ngr
 import app.core.nrd
-import app.core.nvl0
-import app.core.o18
+import app.core.BoxScopes
 import app.core.o9k
 import app.core.occ
 import app.core.on50
@@ -97,13 +94,12 @@ import app.core.uvi
 import app.core.wyw
 import app.core.xgi0
 import app.core.xrg
-import app.core.y4d0
-import app.core.zly
+import app.core.LocalProviders
 import app.core.znz
 import android.text.BidiFormatter
 import app.core.b9c
 import app.core.c8j0
-import app.core.dq50
+import app.core.Painters
 import app.core.e9t
 import app.core.emp
 import app.core.hg50
@@ -1847,9 +1843,9 @@ fun BottomSheetContent(
             null,
             null,
             null,
-            zly.j0(-1422840850, eq4(1, onDismiss), composer),
-            zly.j0(740461359, uvi(sheetState, 2), composer),
-            zly.j0(-1323921155, iog(20, sheetState, onConfirm), composer),
+            ComposableLambdaFactory.rememberComposableLambda(-1422840850, eq4(1, onDismiss), composer),
+            ComposableLambdaFactory.rememberComposableLambda(740461359, uvi(sheetState, 2), composer),
+            ComposableLambdaFactory.rememberComposableLambda(-1323921155, iog(20, sheetState, onConfirm), composer),
             composer,
             905970054,
             6,
@@ -2000,7 +1996,7 @@ fun SectionLayout(
             (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).getBackgroundGroup_0d7_KjU(),
             kx90.i,
         )
-        val measurePolicy = d18.d(gmy.c, false)
+        val measurePolicy = d18.d(Alignment.TopStart, false)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(background)
@@ -2026,7 +2022,7 @@ fun SectionLayout(
         // TournamentContent takes the same parameters in the same order after the modifier, so
         // dirty is passed on with only the first slot masked out.
         TournamentContent(
-            o18.a_4.b(androidx.compose.ui.Modifier, gmy.d).padding(top = 94.dp),
+            BoxScopes.align(androidx.compose.ui.Modifier, Alignment.TopCenter).padding(top = 94.dp),
             content,
             onSubgameClick,
             onBetClick,
@@ -2067,7 +2063,7 @@ fun LimitRowItem(
             composer.updateRememberedValue(clickHandler)
         }
         val clickable = aem0.w(clickArea, null, null, false, null, clickHandler as Function0<*>, 28)
-        val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnKeyHash = composer.compositeKeyHashCode.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = composer.materialize(clickable)
@@ -2109,7 +2105,7 @@ fun LimitRowItem(
             color
         }
         val iconBox = qx3.v(clippedIconArea, iconBackground, kx90.i)
-        val center = gmy.g
+        val center = Alignment.Center
         val iconPolicy = d18.d(center, false)
         val iconKeyHash = composer.compositeKeyHashCode.hashCode()
         val iconLocals = composer.currentCompositionLocalMap
@@ -2204,8 +2200,8 @@ fun LimitRowItem(
             color
         }
         val titleStyle = (composer.consume(TypographyLocals.localTypography) as AppTypography).itemTitleStyle()
-        f2m0.a(
-            title, null, titleColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 2, 0, null, titleStyle,
+        Texts.text(
+            title, null, titleColor, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 2, 0, null, titleStyle,
             composer, 0, 24960, 109562,
         )
         // Two closes here end the title box and then the outer column opened for the row.
@@ -2286,7 +2282,7 @@ fun TextChip(
             (composer.consume(themeColors) as ThemeColors).getSeparator_0d7_KjU(),
             a8d0.a(6.0f),
         )
-        val measurePolicy = d18.d(gmy.g, false)
+        val measurePolicy = d18.d(Alignment.Center, false)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(bordered)
@@ -2316,7 +2312,7 @@ fun TextChip(
         val font = TypographyLocals.chipFont
         val fontSize = Dimens.chipFontSize
         val lineHeight = Dimens.chipLineHeight
-        f2m0.a(
+        Texts.text(
             s, null, textColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
             j3m0(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109),
             composer, (dirty shr 3) and 0xe, 24960, 110586,
@@ -2388,7 +2384,7 @@ fun BetDetailRow(
         }
         val fullWidth = modifier.fillMaxWidth(1.0f)
         val padded = fullWidth.padding(horizontal = 12.dp).padding(bottom = 8.dp)
-        val columnPolicy = exb.a(gw3(4.0f, true, mc4(17)), gmy.p, composer, 48)
+        val columnPolicy = ColumnPolicies.columnPolicy(gw3(4.0f, true, mc4(17)), Alignment.CenterHorizontally, composer, 48)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(padded)
@@ -2416,14 +2412,14 @@ fun BetDetailRow(
         }
         // The content is run with the chosen layout direction provided, so only this part is
         // affected by the override.
-        y4d0.h(udc.n.a(layoutDirection), zly.j0(-131300667, n8l(detail, 0), composer), composer, 56)
+        LocalProviders.provide(udc.n.a(layoutDirection), ComposableLambdaFactory.rememberComposableLambda(-131300667, n8l(detail, 0), composer), composer, 56)
         // Caption line is left out entirely when the caption is empty, so no empty gap is left.
         if (detail.caption.isNotEmpty()) {
             composer.startReplaceGroup(-964282817)
             val caption = detail.caption
             val secondary = (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).getSecondary_0d7_KjU()
             val captionStyle = (composer.consume(TypographyLocals.localTypography) as AppTypography).captionStyle()
-            f2m0.a(
+            Texts.text(
                 caption, null, secondary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle,
                 composer, 0, 24960, 110586,
             )
@@ -2515,7 +2511,7 @@ fun drawDetailItem(
     // changed and the extra slot is also unchanged.
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (extraDirty and 3) != 2, dirty and 1)) {
         val columnModifier = modifier.fillMaxWidth(1.0f).padding(horizontal = 12.dp)
-        val measurePolicy = exb.a(jw3.c, gmy.o, composer, 0)
+        val measurePolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = composer.materialize(columnModifier)
@@ -2671,8 +2667,8 @@ fun Caption(
         // Only fontSize, font and lineHeight are set. 16646109 is the default mask, and it marks
         // the other fields as unspecified.
         val style = j3m0(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109)
-        f2m0.a(
-            text, paddedModifier, hvb.c, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0, null, style,
+        Texts.text(
+            text, paddedModifier, hvb.c, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 1, 0, null, style,
             composer, ((dirty shr 3) and 0xe) or 0x180, 24960, 109560
         )
     } else {
@@ -2752,7 +2748,7 @@ fun ParticipantAvatar(
         dirty = dirty or (if (composer.changed(itemCollection)) 32 else 16)
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val placeholder = dq50.y(R.drawable.default_background, 0, composer)
+        val placeholder = Painters.painter(R.drawable.default_background, 0, composer)
         val collectionBits = dirty and 0x70
         val collectionChanged = collectionBits == 32
         val empty = androidx.compose.runtime.Composer.Empty
@@ -2819,7 +2815,7 @@ fun StatusIcon(
     composer: ngr,
     changed: Int
 ) {
-    val innerAlignment = gmy.g
+    val innerAlignment = Alignment.Center
     composer.startReplaceableGroup(667129899)
     // modifier (slot 0) is forced to 6, so only status decides whether the body is skipped.
     var dirty = changed or 6
@@ -2830,7 +2826,7 @@ fun StatusIcon(
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         scopeModifier = androidx.compose.ui.Modifier
         val boxModifier = scopeModifier.padding(start = 4.dp).height(52.dp).width(6.dp)
-        val outerAlignment = gmy.c
+        val outerAlignment = Alignment.TopStart
         val measurePolicy = d18.d(outerAlignment, false)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -2852,9 +2848,9 @@ fun StatusIcon(
         on50.j0(composer, applyKey)
         val setModifier = fcc.d
         on50.l0(composer, materializedModifier, setModifier)
-        val boxScope = o18.a_4
+        val boxScope = BoxScopes.INSTANCE
         // FirstTeamStatus places the marker at outerAlignment and SecondTeamStatus places it at
-        // gmy.i. Any other status draws only the empty 52×6 box.
+        // Alignment.BottomStart. Any other status draws only the empty 52×6 box.
         if (status is FirstTeamStatus) {
             composer.startReplaceGroup(487560678)
             val markerModifier = boxScope.b(scopeModifier.height(24.dp), outerAlignment)
@@ -2882,7 +2878,7 @@ fun StatusIcon(
         }
         if (status is SecondTeamStatus) {
             composer.startReplaceGroup(487893091)
-            val markerModifier = boxScope.b(scopeModifier.height(24.dp), gmy.i)
+            val markerModifier = boxScope.b(scopeModifier.height(24.dp), Alignment.BottomStart)
             val markerPolicy = d18.d(innerAlignment, false)
             val markerKeyHash = composer.compositeKeyHashCode.hashCode()
             val markerLocalMap = composer.currentCompositionLocalMap
@@ -3011,7 +3007,7 @@ fun RotatingContent(
             a8d0.a(8.0f),
             cardColors,
             sxd.L(62),
-            zly.j0(1602399471, RotatingCardContent(onAction, state, rotation, contentForBackground, 16), composer),
+            ComposableLambdaFactory.rememberComposableLambda(1602399471, RotatingCardContent(onAction, state, rotation, contentForBackground, 16), composer),
             composer,
             196608,
             16

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 
 import android.content.Context
 import android.content.res.Resources
@@ -518,7 +519,7 @@ public abstract class ColorHelper {
                 usedAlignment = Alignment.Center
                 val containerModifier =
                     ContainerModifiers.clickableContainer(modifier, enabled, interaction, isHovered, onClick)
-                val policy = BoxLayouts.measurePolicy(usedAlignment, false)
+                val policy = BoxFactory.measurePolicy(usedAlignment, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(containerModifier)
@@ -602,7 +603,7 @@ public abstract class ColorHelper {
                 val containerModifier =
                     ContainerModifiers.clickableContainer(modifier, enabled, interaction, isHovered, onClick)
                         .then(targetModifier)
-                val policy = BoxLayouts.measurePolicy(center, false)
+                val policy = BoxFactory.measurePolicy(center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(containerModifier)
@@ -820,7 +821,7 @@ public abstract class ColorHelper {
             if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                 val root = androidx.compose.ui.Modifier
                 val boxModifier = root.height(20.dp).fillMaxWidth(1.0f)
-                val policy = BoxLayouts.measurePolicy(Alignment.Center, false)
+                val policy = BoxFactory.measurePolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
@@ -864,7 +865,7 @@ public abstract class ColorHelper {
                     remembered = DrawItemLambda(item, 27)
                     composer.updateRememberedValue(remembered)
                 }
-                BoxLayouts.emptyBox(DrawModifiers.drawBehind(dotModifier, remembered as Function1<*, *>), composer, 0)
+                BoxFactory.box(DrawModifiers.drawBehind(dotModifier, remembered as Function1<*, *>), composer, 0)
                 val title = item.title
                 val titleSize = Dimens.textSizeTitle
                 val titleStyle = TypographyStyles.title()
@@ -1007,7 +1008,7 @@ public abstract class ColorHelper {
                 val maxLines = config.lineSpec().maxLines()
                 val style = config.style().resolve(composer)
                 TextLabel.text(
-                    text, modifier, 0L, null, 0L, null, null, null, 0L, TextAlignment(3), 0L, 2, false, maxLines, 0,
+                    text, modifier, 0L, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, maxLines, 0,
                     null, style, composer, ((changed shr 3) and 0xe) or ((changed shl 3) and 0x70), 384, 109564
                 )
             } else {

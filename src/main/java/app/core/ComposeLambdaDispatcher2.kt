@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 
 import com.google.android.material.chip.ChipGroup
 import android.os.Bundle
@@ -697,7 +698,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     // The text style is built from the shared font size, line height and medium
                     // weight.
                     val style = TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646045)
-                    TextComposables.text(
+                    Texts.text(
                         amountText, textModifier, UiHelpers.amountColor(cell.amountStyle), null, 0L, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064
                     )
@@ -764,8 +765,8 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val fontSize = Dimens.captionFontSize
                     val lineHeight = Dimens.captionLineHeight
                     val style = TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109)
-                    TextComposables.text(
-                        title, titleModifier, white, null, 0L, null, null, null, 0L, TextAlignValue(3), 0L, 0, false,
+                    Texts.text(
+                        title, titleModifier, white, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 0, false,
                         0, 0, null, style, composer, 0, 0, 130040
                     )
                     // This modifier is built the same way as the start image's: 24 square with a
@@ -837,8 +838,8 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val fontSize = Dimens.captionFontSize
                     val lineHeight = Dimens.captionLineHeight
                     val style = TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109)
-                    TextComposables.text(
-                        title, titleModifier, white, null, 0L, null, null, null, 0L, TextAlignValue(3), 0L, 0, false,
+                    Texts.text(
+                        title, titleModifier, white, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 0, false,
                         0, 0, null, style, composer, 0, 0, 130040
                     )
                     IconComposables.icon(row.endIcon, row.endIconTint, composer, 0)

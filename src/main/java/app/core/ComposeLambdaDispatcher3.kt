@@ -12,17 +12,17 @@ import app.core.e9t
 import app.core.e9v
 import app.core.emp
 import app.core.evc
-import app.core.exb
+import app.core.ColumnPolicies
 import app.core.fcc
 import app.core.fsg
 import kotlinx.collections.immutable.ImmutableList
-import app.core.gmy
+import androidx.compose.ui.Alignment
 import app.core.gp60
 import app.core.h8j0
 import app.core.hof
 import app.core.ibm
 import app.core.j510
-import app.core.jw3
+import androidx.compose.foundation.layout.Arrangement
 import app.core.kx90
 import app.core.l0x
 import app.core.md9
@@ -41,7 +41,6 @@ import app.core.wp50
 import app.core.xgi0
 import app.core.z7d0
 import app.core.zev
-import app.core.zly
 import android.content.Context
 import org.galtalin.uikit.compose.color.StaticColors
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -342,7 +341,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                                         ibm.b(e9t.N(400, 0, null, 6), 0.0f, 2),
                                         ibm.c(e9t.N(400, 0, null, 6), 2),
                                         null,
-                                        zly.j0(
+                                        ComposableLambdaFactory.rememberComposableLambda(
                                             2053209060,
                                             AnimatedIconLambda(18, leadingIconButtonState, androidx.compose.ui.Modifier),
                                             composable
@@ -803,7 +802,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     // appended with e.
                     val background = qx3.v(filled, StaticColors.black40, z7d0(corner, corner, corner, corner))
                         .e(composable.consume(hof.a) as rv10)
-                    val measurePolicy = exb.a(jw3.c, gmy.o, composable, 0)
+                    val measurePolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composable, 0)
                     val compositeKeyHash = java.lang.Long.hashCode(composable.compositeKeyHashCode)
                     val localMap = composable.currentCompositionLocalMap
                     val materialized = composable.materialize(background)
@@ -908,7 +907,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 val composable = p1 as ngr
                 val changed = p2 as Int
                 if (composable.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    val measurePolicy = exb.a(jw3.c, gmy.o, composable, 0)
+                    val measurePolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composable, 0)
                     val compositeKeyHash = java.lang.Long.hashCode(composable.compositeKeyHashCode)
                     val localMap = composable.currentCompositionLocalMap
                     val materialized = composable.materialize(androidx.compose.ui.Modifier)
@@ -928,8 +927,8 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     ToolbarSection.Toolbar(
                         null,
                         modifier,
-                        zly.j0(-1629505847, TripleStateLambda(modifier, owner, content, 28), composable),
-                        zly.j0(-1144869016, ToolbarActionLambda(params, callback, 22), composable),
+                        ComposableLambdaFactory.rememberComposableLambda(-1629505847, TripleStateLambda(modifier, owner, content, 28), composable),
+                        ComposableLambdaFactory.rememberComposableLambda(-1144869016, ToolbarActionLambda(params, callback, 22), composable),
                         composable,
                         3520
                     )
@@ -980,7 +979,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     aoz.f(
                         l0x(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true),
                         owner.topContent,
-                        jw3.b,
+                        Arrangement.End,
                         null,
                         composable,
                         384,
@@ -991,7 +990,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     val firstButton: b9c?
                     if (content.value as Boolean) {
                         composable.startReplaceGroup(-984369105)
-                        firstButton = zly.j0(-1576804463, ButtonContentLambda(0, modifier, params), composable)
+                        firstButton = ComposableLambdaFactory.rememberComposableLambda(-1576804463, ButtonContentLambda(0, modifier, params), composable)
                         composable.endReplaceGroup()
                     } else {
                         composable.startReplaceGroup(-984249104)
@@ -1001,7 +1000,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     val secondButton: b9c?
                     if (content.value as Boolean) {
                         composable.startReplaceGroup(-984117137)
-                        secondButton = zly.j0(-1525760848, ButtonContentLambda(1, modifier, callback), composable)
+                        secondButton = ComposableLambdaFactory.rememberComposableLambda(-1525760848, ButtonContentLambda(1, modifier, callback), composable)
                         composable.endReplaceGroup()
                     } else {
                         composable.startReplaceGroup(-983997136)
@@ -1017,7 +1016,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     aoz.f(
                         l0x(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true),
                         owner.bottomContent,
-                        jw3.a,
+                        Arrangement.Start,
                         null,
                         composable,
                         384,

@@ -1,4 +1,7 @@
 package app.core
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 import android.content.res.Configuration
 import androidx.fragment.app.Fragment
@@ -35,7 +38,7 @@ class ComposeLambdaWrapper5(
      * Y to skip when nothing changed.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val verticalArrangement = jw3.c
+        val verticalArrangement = Arrangement.Top
         val emptyModifier = androidx.compose.ui.Modifier
         val emptyValue = androidx.compose.runtime.Composer.Empty
         when (lambdaId) {
@@ -58,7 +61,7 @@ class ComposeLambdaWrapper5(
                 if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     val startSlot = model.b
                     val endSlot = model.c
-                    val policy = exb.a(gw3(4.0F, true, mc4(17)), gmy.o, composer, 0)
+                    val policy = ColumnPolicies.columnPolicy(gw3(4.0F, true, mc4(17)), Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
@@ -80,16 +83,16 @@ class ComposeLambdaWrapper5(
                     on50.l0(composer, compositeKeyHash, fcc.g)
                     on50.j0(composer, fcc.h)
                     on50.l0(composer, materialized, fcc.d)
-                    y4d0.i(
+                    LocalProviders.provide(
                         arrayOf<xe3>(
                             xln.b.a(ejl.SIZE_28),
-                            e5l0.a_4.a(gmy.f),
-                            e5l0.b.a(nvl0(5)),
+                            e5l0.a_4.a(Alignment.CenterStart),
+                            e5l0.b.a(TextAlign.Start),
                             xln.a_4.a(composer.consume(udc.n)),
                             a2l0.a_4.a(null),
                             btn.a_4.a(vvj(28.0F)),
                         ),
-                        zly.j0(-762685114, o790(startSlot, valueState, content, endSlot, 21), composer),
+                        ComposableLambdaFactory.rememberComposableLambda(-762685114, o790(startSlot, valueState, content, endSlot, 21), composer),
                         composer,
                         48,
                     )
@@ -155,7 +158,7 @@ class ComposeLambdaWrapper5(
                 val composer = p2 as ngr
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
-                    val policy = exb.a(verticalArrangement, gmy.o, composer, 0)
+                    val policy = ColumnPolicies.columnPolicy(verticalArrangement, Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(emptyModifier)
@@ -171,7 +174,7 @@ class ComposeLambdaWrapper5(
                     on50.l0(composer, compositeKeyHash, fcc.g)
                     on50.j0(composer, fcc.h)
                     on50.l0(composer, materialized, fcc.d)
-                    val separatorColor = (composer.consume(i4m0.b) as ThemeColors).getSeparator_0d7_KjU()
+                    val separatorColor = (composer.consume(ThemeLocals.colors) as ThemeColors).getSeparator_0d7_KjU()
                     rtg.o(emptyModifier.fillMaxWidth(1.0F), 1.0F, separatorColor, composer, 6, 0)
                     content.invoke(gxb.a_4, composer, 6)
                     gqg.r(0, composer, emptyModifier.padding(8.dp), model.a_4, onSelect)
@@ -297,7 +300,7 @@ class ComposeLambdaWrapper5(
                 val scope = p1 as n18
                 val composer = p2 as ngr
                 var changed = p3 as Int
-                val topStart = gmy.c
+                val topStart = Alignment.TopStart
                 if (changed and 6 == 0) {
                     changed = changed or if (composer.changed(scope)) 4 else 2
                 }
@@ -412,8 +415,8 @@ class ComposeLambdaWrapper5(
                 val composer = p2 as ngr
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
-                    val centerHorizontally = gmy.p
-                    val policy = exb.a(verticalArrangement, centerHorizontally, composer, 48)
+                    val centerHorizontally = Alignment.CenterHorizontally
+                    val policy = ColumnPolicies.columnPolicy(verticalArrangement, centerHorizontally, composer, 48)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(emptyModifier)
@@ -434,7 +437,7 @@ class ComposeLambdaWrapper5(
                     en50.a(
                         pagerState, pagerModifier, jk50(horizontalPadding, 16.0F, horizontalPadding, 16.0F), null, 0, 20.0F,
                         null, null, false, null, null, t8g0.d, null,
-                        zly.j0(1656395536, qa2(26, pageState, pagerState), composer), composer, 48, 24960, 12248,
+                        ComposableLambdaFactory.rememberComposableLambda(1656395536, qa2(26, pageState, pagerState), composer), composer, 48, 24960, 12248,
                     )
                     // The indicator is only drawn when the page list has more than one entry; with
                     // zero or one page the else branch opens and closes an empty group so the
@@ -474,8 +477,8 @@ class ComposeLambdaWrapper5(
                 val composer = p2 as ngr
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
-                    val centerVertically = gmy.m
-                    val policy = a9d0.a(gw3(4.0F, true, mc4(17)), centerVertically, composer, 48)
+                    val centerVertically = Alignment.CenterVertically
+                    val policy = RowPolicies.rowPolicy(gw3(4.0F, true, mc4(17)), centerVertically, composer, 48)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(emptyModifier)
@@ -497,8 +500,8 @@ class ComposeLambdaWrapper5(
                     if (icon == etu.a) {
                         composer.startReplaceGroup(1197351521)
                         val iconModifier = emptyModifier.size(20.dp)
-                        val painter = dq50.y(R.drawable.ic_glyph_category_new, 0, composer)
-                        val secondaryColor = (composer.consume(i4m0.b) as ThemeColors).getSecondary_0d7_KjU()
+                        val painter = Painters.painter(R.drawable.ic_glyph_category_new, 0, composer)
+                        val secondaryColor = (composer.consume(ThemeLocals.colors) as ThemeColors).getSecondary_0d7_KjU()
                         iug.s(painter, null, iconModifier, null, null, 0.0F, nl7(secondaryColor, 5), composer, 56, 56)
                         composer.endReplaceGroup()
                     } else if (icon is ftu) {
@@ -506,7 +509,7 @@ class ComposeLambdaWrapper5(
                         lvg.t(
                             emptyModifier.size(20.dp),
                             icon.a_4,
-                            (composer.consume(i4m0.b) as ThemeColors).getSecondary_0d7_KjU(),
+                            (composer.consume(ThemeLocals.colors) as ThemeColors).getSecondary_0d7_KjU(),
                             composer,
                         )
                         composer.endReplaceGroup()
@@ -516,15 +519,15 @@ class ComposeLambdaWrapper5(
                         }
                         composer.startReplaceGroup(1198055345)
                         val iconModifier = emptyModifier.size(20.dp)
-                        val painter = dq50.y(icon.a_4, 0, composer)
-                        val secondaryColor = (composer.consume(i4m0.b) as ThemeColors).getSecondary_0d7_KjU()
+                        val painter = Painters.painter(icon.a_4, 0, composer)
+                        val secondaryColor = (composer.consume(ThemeLocals.colors) as ThemeColors).getSecondary_0d7_KjU()
                         iug.s(painter, null, iconModifier, null, null, 0.0F, nl7(secondaryColor, 5), composer, 56, 56)
                         composer.endReplaceGroup()
                     }
                     val fontFamily = jvo0.b
                     val fontSize = k6j.G
                     val lineHeight = c450.B(22)
-                    f2m0.a(
+                    Texts.text(
                         title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         p250.L(j3m0(0L, fontSize, null, fontFamily, 0L, null, 0, 0, lineHeight, 16646109), composer),
                         composer, 0, 24960, 110590,
@@ -595,7 +598,7 @@ class ComposeLambdaWrapper5(
                     changed = changed or if (composer.changed(flag)) 4 else 2
                 }
                 if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
-                    val policy = d18.d(gmy.d, false)
+                    val policy = d18.d(Alignment.TopCenter, false)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
@@ -694,8 +697,8 @@ class ComposeLambdaWrapper5(
                     }
                     lb50.g(
                         modifier, (indexState.value as Number).toInt(), null, null, false,
-                        zly.j0(1548278277, cqu(indexState, 3), composer),
-                        zly.j0(-104291452, z0a(model, onClick, 1), composer),
+                        ComposableLambdaFactory.rememberComposableLambda(1548278277, cqu(indexState, 3), composer),
+                        ComposableLambdaFactory.rememberComposableLambda(-104291452, z0a(model, onClick, 1), composer),
                         composer, (changed and 0xe) or 0x1b0000, 28,
                     )
                 } else {
@@ -838,11 +841,11 @@ class ComposeLambdaWrapper5(
             val width = (if ((composer.consume(t03.a_4) as Configuration).smallestScreenWidthDp < 600) iql.b else iql.c).a
             val emptyModifier = androidx.compose.ui.Modifier
             val widthModifier = emptyModifier.width(width.dp)
-            val themeColors = i4m0.b
+            val themeColors = ThemeLocals.colors
             val backgroundContent = (composer.consume(themeColors) as ThemeColors).getBackgroundContent_0d7_KjU()
             val cornerSize = k6j.k
             val containerModifier = qx3.v(widthModifier, backgroundContent, z7d0(cornerSize, cornerSize, cornerSize, cornerSize)).padding(16.dp)
-            val policy = exb.a(jw3.c, gmy.o, composer, 0)
+            val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(containerModifier)
@@ -863,8 +866,8 @@ class ComposeLambdaWrapper5(
             val titleSize = k6j.L
             val titleWeight = nxo.f
             val titleLineHeight = k6j.N
-            f2m0.a(
-                titleText, titleModifier, 0L, null, titleSize, null, titleWeight, null, 0L, nvl0(3), titleLineHeight,
+            Texts.text(
+                titleText, titleModifier, 0L, null, titleSize, null, titleWeight, null, 0L, TextAlign.Center, titleLineHeight,
                 0, false, 0, 0, null, null, composer, 1572912, 0, 258988,
             )
             val descriptionModifier = emptyModifier.fillMaxWidth(1.0F).padding(top = 12.dp)
@@ -872,8 +875,8 @@ class ComposeLambdaWrapper5(
             val textPrimary = (composer.consume(themeColors) as ThemeColors).getTextPrimary_0d7_KjU()
             composer.consume(jvo0.e) as gvo0
             val descriptionStyle = gvo0.v()
-            f2m0.a(
-                description, descriptionModifier, textPrimary, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 3,
+            Texts.text(
+                description, descriptionModifier, textPrimary, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 3,
                 0, null, descriptionStyle, composer, 0, 24960, 109560,
             )
             val selectorModifier = emptyModifier.padding(top = 6.dp)
@@ -889,7 +892,7 @@ class ComposeLambdaWrapper5(
             val visible = (title.value as rua0).e
             val enter = ibm.b(null, 0.0F, 3).a(ibm.a(null, 13))
             val exit = ibm.c(null, 3).a(ibm.g(null, 13))
-            val content = zly.j0(1441390553, b72(title, 1), composer)
+            val content = ComposableLambdaFactory.rememberComposableLambda(1441390553, b72(title, 1), composer)
             e9q0.d(gxb.a_4, visible, null, enter, exit, null, content, composer, 1600518, 18)
             val buttonsModifier = emptyModifier.padding(top = 28.dp)
             val buttonsEnabled = (title.value as rua0).f
@@ -1117,7 +1120,7 @@ class ComposeLambdaWrapper5(
             val textStyle = style as srh0
             val typography = textStyle.b
             val textColor = colors.b
-            f2m0.a(
+            Texts.text(
                 text, scope.a(1.0F, androidx.compose.ui.Modifier.padding(end = 2.dp), true), textColor, null, 0L, null, null,
                 null, 0L, null, 0L, 2, false, textStyle.a_4, 0, null, typography, composer, 0, 384, 110584,
             )

@@ -1,4 +1,7 @@
 package app.core
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 import android.animation.Animator
 import android.animation.AnimatorSet
@@ -52,7 +55,7 @@ object ComposeUiHelpers {
         val resultModifier: rv10?
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val fillMaxSize = Modifier.fillMaxSize()
-            val measurePolicy = d18.d(gmy.g, false)
+            val measurePolicy = d18.d(Alignment.Center, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fillMaxSize)
@@ -69,7 +72,7 @@ object ComposeUiHelpers {
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
             resultModifier = androidx.compose.ui.Modifier
-            wu80.a(resultModifier.size(48.dp), (composer.consume(i4m0.b) as ThemeColors).primary, 0.0f, 0L, 0, 0.0f,
+            wu80.a(resultModifier.size(48.dp), (composer.consume(ThemeLocals.colors) as ThemeColors).primary, 0.0f, 0L, 0, 0.0f,
                 composer, 0, 60)
             composer.endNode()
         } else {
@@ -93,7 +96,7 @@ object ComposeUiHelpers {
             (if (composer.changedInstance(onLongClick)) 256 else 128) or 0xc00
         val resultModifier: rv10?
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val themeColors = i4m0.b
+            val themeColors = ThemeLocals.colors
             val iconColor = (composer.consume(themeColors) as ThemeColors).secondary
             val leading = jyk(iconColor)
             val lines = rd20.THREE_LINES
@@ -145,8 +148,8 @@ object ComposeUiHelpers {
         val dirty = (if (composer.changedInstance(fragment)) 4 else 2) or changed or (if (composer.changed(state)) 32 else 16) or
             (if (composer.changedInstance(scaffoldState)) 256 else 128) or (if (composer.changedInstance(onAction)) 2048 else 1024)
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            qq50.b(Modifier.fillMaxSize(), scaffoldState, 0L, 0.0f, zly.j0(1852809984, u030(scaffoldState, onAction, state), composer),
-                zly.j0(-66692676, y3x(scaffoldState, fragment, onAction, state, 1), composer), composer,
+            qq50.b(Modifier.fillMaxSize(), scaffoldState, 0L, 0.0f, ComposableLambdaFactory.rememberComposableLambda(1852809984, u030(scaffoldState, onAction, state), composer),
+                ComposableLambdaFactory.rememberComposableLambda(-66692676, y3x(scaffoldState, fragment, onAction, state, 1), composer), composer,
                 ((dirty shr 3) and 0x70) or 0x36c46, 4)
         } else {
             composer.skipToGroupEnd()
@@ -161,7 +164,7 @@ object ComposeUiHelpers {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val fullWidth = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
             rsg.u(fullWidth.padding(horizontal = 16.dp), gw3(8.0f, true, mc4(17)), null, null, 0, 0,
-                zly.j0(2029481548, fr4(state, onSelect, 13), composer), composer, 1572864, 60)
+                ComposableLambdaFactory.rememberComposableLambda(2029481548, fr4(state, onSelect, 13), composer), composer, 1572864, 60)
         } else {
             composer.skipToGroupEnd()
         }
@@ -240,7 +243,7 @@ object ComposeUiHelpers {
                 composer.updateRememberedValue(cachedSync)
             }
             zev.w(composer, pageCount, cachedSync as Function2<*, *, *>)
-            val measurePolicy = d18.d(gmy.c, false)
+            val measurePolicy = d18.d(Alignment.TopStart, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val base = androidx.compose.ui.Modifier
@@ -265,10 +268,10 @@ object ComposeUiHelpers {
             val fullWidth = base.fillMaxWidth(1.0f)
             val shadowModifier = qx3.v(fullWidth.height(40.dp),
                 (composer.consume(ene.a) as CustomColors).newsShadowStart, kx90.i)
-            val topCenter = gmy.d
-            val boxScope = o18.a_4
-            h250.r(composer, boxScope.b(shadowModifier, topCenter))
-            val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
+            val topCenter = Alignment.TopCenter
+            val boxScope = BoxScopes.INSTANCE
+            Spacers.spacer(composer, boxScope.b(shadowModifier, topCenter))
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = composer.materialize(base)
@@ -285,12 +288,12 @@ object ComposeUiHelpers {
             // The tab row appears only when there is more than one page.
             if (state.e.size > 1) {
                 composer.startReplaceGroup(-486641700)
-                val tabsBackground = (composer.consume(i4m0.b) as ThemeColors).backgroundContent
+                val tabsBackground = (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundContent
                 val fullWidthTabs = state.f
                 val tabsModifier = qx3.v(base, tabsBackground,
                     a8d0.c(if (!fullWidthTabs) 16.0f else 0.0f, if (fullWidthTabs) 0.0f else 16.0f, 0.0f, 0.0f, 12))
-                r250.j(state.g, tabsModifier, hvb.f, 0L, 12.0f, zly.j0(-1168763702, i820(state, 1), composer), null,
-                    zly.j0(2097357514, fb20(8, state, onPageSelected), composer), composer, 12779904)
+                r250.j(state.g, tabsModifier, hvb.f, 0L, 12.0f, ComposableLambdaFactory.rememberComposableLambda(-1168763702, i820(state, 1), composer), null,
+                    ComposableLambdaFactory.rememberComposableLambda(2097357514, fb20(8, state, onPageSelected), composer), composer, 12779904)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-484689475)
@@ -299,13 +302,13 @@ object ComposeUiHelpers {
             en50.a(pagerState, Modifier.fillMaxSize(),
                 PaddingValues(bottom = (if (overlayVisible) (overlayHeight.getValue() as vvj).a else 0.0f).dp),
                 null, 0, 0.0f, null, null, false, null, null, null, null,
-                zly.j0(-878853436, qa2(3, state, fragment), composer), composer, 48, 24576, 16376)
+                ComposableLambdaFactory.rememberComposableLambda(-878853436, qa2(3, state, fragment), composer), composer, 48, 24576, 16376)
             composer.endNode()
-            e9q0.f(overlay != hidden, boxScope.b(base, gmy.j), ibm.b(null, 0.0f, 3), ibm.c(null, 3), null,
-                zly.j0(2092610307, va2(lastOverlay, density, onOpenClick, onCloseClick, overlayHeight, 9), composer),
+            e9q0.f(overlay != hidden, boxScope.b(base, Alignment.BottomCenter), ibm.b(null, 0.0f, 3), ibm.c(null, 3), null,
+                ComposableLambdaFactory.rememberComposableLambda(2092610307, va2(lastOverlay, density, onOpenClick, onCloseClick, overlayHeight, 9), composer),
                 composer, 200064, 16)
             val snackbarVisible = state.i.a_4
-            val bottomModifier = boxScope.b(base, gmy.k)
+            val bottomModifier = boxScope.b(base, Alignment.BottomEnd)
             val enterDensityChanged = composer.changed(density)
             var cachedEnterOffset = composer.rememberedValue()
             if (enterDensityChanged || cachedEnterOffset === empty) {
@@ -321,7 +324,7 @@ object ComposeUiHelpers {
             }
             e9q0.f(snackbarVisible, bottomModifier, enterTransition,
                 ibm.k(cachedExitOffset as Function1<*, *>).a(ibm.c(null, 1)), null,
-                zly.j0(1382504364, qxt(29, state, onSnackbarAction), composer), composer, 196608, 16)
+                ComposableLambdaFactory.rememberComposableLambda(1382504364, qxt(29, state, onSnackbarAction), composer), composer, 196608, 16)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -344,7 +347,7 @@ object ComposeUiHelpers {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val fullWidth = base.fillMaxWidth(1.0f)
             rsg.u(fullWidth.padding(horizontal = 16.dp), gw3(8.0f, true, mc4(17)), null, null, 0, 0,
-                zly.j0(722426356, fr4(state, onSelect, 14), composer), composer, 1572864, 60)
+                ComposableLambdaFactory.rememberComposableLambda(722426356, fr4(state, onSelect, 14), composer), composer, 1572864, 60)
         } else {
             composer.skipToGroupEnd()
         }
@@ -357,7 +360,7 @@ object ComposeUiHelpers {
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(promo)) 32 else 16) or
             (if (composer.changedInstance(onClick)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val topStart = gmy.c
+            val topStart = Alignment.TopStart
             val measurePolicy = d18.d(topStart, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -381,14 +384,14 @@ object ComposeUiHelpers {
             on50.l0(composer, materialized, setModifier)
             val base = androidx.compose.ui.Modifier
             val fullWidth = base.fillMaxWidth(1.0f)
-            val center = gmy.g
-            val boxScope = o18.a_4
+            val center = Alignment.Center
+            val boxScope = BoxScopes.INSTANCE
             val centered = boxScope.b(fullWidth, center)
             val clipped = c29.Q(centered, a8d0.a(16.0f))
-            val themeColors = i4m0.b
+            val themeColors = ThemeLocals.colors
             val cardModifier = wv40.D(qx3.v(clipped, (composer.consume(themeColors) as ThemeColors).backgroundContent,
                 kx90.i), null, null, false, null, onClick, composer, (dirty shl 9) and 0x70000, 15)
-            val rowPolicy = a9d0.a(jw3.a, gmy.l, composer, 0)
+            val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, composer, 0)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowModifier = composer.materialize(cardModifier)
@@ -403,11 +406,11 @@ object ComposeUiHelpers {
             asc.w(rowHash, composer, setCompositeHash, composer, reuseHook)
             on50.l0(composer, rowModifier, setModifier)
             val imageModifier = c29.Q(modifier.padding(12.dp).size(60.dp), a8d0.a(12.0f))
-            hg50.d(promo.g, null, imageModifier, dq50.y(R.drawable.promo_shop_default_small, 0, composer),
-                dq50.y(R.drawable.promo_shop_default_small, 0, composer), null, null, null, null, null, d69.h, null,
+            hg50.d(promo.g, null, imageModifier, Painters.painter(R.drawable.promo_shop_default_small, 0, composer),
+                Painters.painter(R.drawable.promo_shop_default_small, 0, composer), null, null, null, null, null, d69.h, null,
                 composer, 36912, 24582, 15328)
             val textsModifier = base.fillMaxSize(1.0f).padding(vertical = 12.dp).padding(end = 12.dp)
-            val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = composer.materialize(textsModifier)
@@ -424,12 +427,12 @@ object ComposeUiHelpers {
             val titleModifier = base.padding(bottom = 4.dp)
             val title = promo.c
             val titleStyle = gvo0.m()
-            f2m0.a(title, titleModifier, (composer.consume(themeColors) as ThemeColors).textPrimary, null, 0L, null, null,
-                null, 0L, nvl0(5), 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 109560)
+            Texts.text(title, titleModifier, (composer.consume(themeColors) as ThemeColors).textPrimary, null, 0L, null, null,
+                null, 0L, TextAlign.Start, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 109560)
             val description = promo.d
             val descriptionStyle = gvo0.n()
-            f2m0.a(description, null, (composer.consume(themeColors) as ThemeColors).textPrimary, null, 0L, null, null,
-                null, 0L, nvl0(5), 0L, 2, false, 2, 0, null, descriptionStyle, composer, 0, 24960, 109562)
+            Texts.text(description, null, (composer.consume(themeColors) as ThemeColors).textPrimary, null, 0L, null, null,
+                null, 0L, TextAlign.Start, 0L, 2, false, 2, 0, null, descriptionStyle, composer, 0, 24960, 109562)
             composer.endNode()
             composer.endNode()
             if (promo.j) {
@@ -476,13 +479,13 @@ object ComposeUiHelpers {
         composer.startReplaceableGroup(2108889001)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(value)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val background = (composer.consume(i4m0.b) as ThemeColors).background
+            val background = (composer.consume(ThemeLocals.colors) as ThemeColors).background
             val radius = k6j.w
             val bordered = znz.z(modifier, 2.0f, background, a8d0.a(radius))
             val staticColors = zhi0.a
             val badgeModifier = qx3.v(bordered, (composer.consume(staticColors) as StaticColors).green,
                 a8d0.a(radius)).padding(6.dp, 2.dp)
-            val measurePolicy = d18.d(gmy.c, false)
+            val measurePolicy = d18.d(Alignment.TopStart, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(badgeModifier)
@@ -503,7 +506,7 @@ object ComposeUiHelpers {
             on50.j0(composer, reuseHook)
             val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
-            val rowPolicy = a9d0.a(jw3.a, gmy.l, composer, 0)
+            val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, composer, 0)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowModifier = composer.materialize(androidx.compose.ui.Modifier)
@@ -519,12 +522,12 @@ object ComposeUiHelpers {
             on50.l0(composer, rowModifier, setModifier)
             val valueText = value.toString()
             val valueStyle = gvo0.b()
-            f2m0.a(valueText, null, (composer.consume(staticColors) as StaticColors).white, null, 0L, null, null, null, 0L,
-                nvl0(6), 0L, 2, false, 2, 0, null, valueStyle, composer, 0, 24960, 109562)
+            Texts.text(valueText, null, (composer.consume(staticColors) as StaticColors).white, null, 0L, null, null, null, 0L,
+                TextAlign.End, 0L, 2, false, 2, 0, null, valueStyle, composer, 0, 24960, 109562)
             val suffix = z350.O(R.string.string_fs, 0, composer)
             val suffixStyle = gvo0.h()
-            f2m0.a(suffix, null, (composer.consume(staticColors) as StaticColors).white, null, 0L, null, null, null, 0L,
-                nvl0(6), 0L, 2, false, 2, 0, null, suffixStyle, composer, 0, 24960, 109562)
+            Texts.text(suffix, null, (composer.consume(staticColors) as StaticColors).white, null, 0L, null, null, null, 0L,
+                TextAlign.End, 0L, 2, false, 2, 0, null, suffixStyle, composer, 0, 24960, 109562)
             composer.endNode()
             composer.endNode()
         } else {
@@ -539,9 +542,9 @@ object ComposeUiHelpers {
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onAction)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val fillMaxSize = Modifier.fillMaxSize()
-            val themeColors = i4m0.b
+            val themeColors = ThemeLocals.colors
             val background = qx3.v(fillMaxSize, (composer.consume(themeColors) as ThemeColors).background, kx90.i)
-            val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(background)
@@ -635,8 +638,8 @@ object ComposeUiHelpers {
             }
             val holderState = cachedState as r720
             val lambdaHolder = rememberLambdaHolder(defaultContent, composer, (dirty shr 6) and 0xe)
-            y4d0.h(provided.a(lambdaHolder),
-                zly.j0(274270255, n1o(modifier, holderState, content, lambdaHolder, 20), composer), composer, 56)
+            LocalProviders.provide(provided.a(lambdaHolder),
+                ComposableLambdaFactory.rememberComposableLambda(274270255, n1o(modifier, holderState, content, lambdaHolder, 20), composer), composer, 56)
         } else {
             composer.skipToGroupEnd()
         }
@@ -722,7 +725,7 @@ object ComposeUiHelpers {
             val sized = base.width(88.dp).height(44.dp)
             val cornerRadius = k6j.s
             val badgeModifier = jes0.t(sized, ch9(cornerRadius, color))
-            val measurePolicy = d18.d(gmy.c, false)
+            val measurePolicy = d18.d(Alignment.TopStart, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(badgeModifier)
@@ -746,8 +749,8 @@ object ComposeUiHelpers {
             val fillMaxSize = Modifier.fillMaxSize()
             hg50.c(imageUrl, null, fillMaxSize, null, null, composer, ((dirty shr 3) and 0xe) or 0x1b0, 2040)
             val textsModifier = base.padding(start = 12.dp).e(fillMaxSize)
-            val start = gmy.o
-            val columnPolicy = exb.a(jw3.e, start, composer, 54)
+            val start = Alignment.Start
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Center, start, composer, 54)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = composer.materialize(textsModifier)
@@ -765,12 +768,12 @@ object ComposeUiHelpers {
             val colors = StaticColors
             val labelColor = colors.white60
             val labelStyle = gvo0.f()
-            f2m0.a(label, labelModifier, labelColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0, null,
+            Texts.text(label, labelModifier, labelColor, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 1, 0, null,
                 labelStyle, composer, (dirty shr 6) and 0xe, 24960, 109560)
             val scoreModifier = base.width(32.dp)
             val scoreColor = colors.white
             val scoreStyle = j3m0.a(gvo0.f(), 0L, 0L, null, null, scoreFont, 0L, null, 0, 1, 0L, null, null, 16711647)
-            f2m0.a(score, scoreModifier, scoreColor, null, k6j.G, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0,
+            Texts.text(score, scoreModifier, scoreColor, null, k6j.G, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 1, 0,
                 null, scoreStyle, composer, (dirty shr 9) and 0xe, 24960, 109544)
             composer.endNode()
             composer.endNode()
@@ -790,7 +793,7 @@ object ComposeUiHelpers {
             val startPadding = ypl.a(composer).d
             val endPadding = ypl.a(composer).d
             val padded = androidx.compose.ui.Modifier.padding(startPadding.dp, 12.dp, endPadding.dp, 48.dp)
-            val columnPolicy = exb.a(spacing, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignment.Start, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -829,7 +832,7 @@ object ComposeUiHelpers {
             val fullWidth = base.fillMaxWidth(1.0f)
             val sized = fullWidth.height(48.dp)
             val cornerRadius = k6j.i
-            h250.r(composer, ctg.W(jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius, sized),
+            Spacers.spacer(composer, ctg.W(jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius, sized),
                 btg.e0(null, composer, 0, 1)))
             resultModifier = base
         } else {
@@ -872,8 +875,8 @@ object ComposeUiHelpers {
             val base = androidx.compose.ui.Modifier
             val fullWidth = base.fillMaxWidth(1.0f)
             val cardModifier = qx3.v(c29.Q(fullWidth, a8d0.a(16.0f)),
-                (composer.consume(i4m0.b) as ThemeColors).backgroundContent, kx90.i)
-            val rowPolicy = a9d0.a(jw3.a, gmy.l, composer, 0)
+                (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundContent, kx90.i)
+            val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(cardModifier)
@@ -898,7 +901,7 @@ object ComposeUiHelpers {
             val cornerRadius = k6j.i
             d18.a(ctg.W(jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius, imageModifier),
                 btg.e0(null, composer, 0, 1)), composer, 0)
-            val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = composer.materialize(base)
@@ -959,7 +962,7 @@ object ComposeUiHelpers {
             val cornerRadius = k6j.g
             val shimmerModifier = ctg.W(jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius, sized),
                 btg.e0(null, composer, 0, 1))
-            val measurePolicy = d18.d(gmy.c, false)
+            val measurePolicy = d18.d(Alignment.TopStart, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(shimmerModifier)
@@ -1047,7 +1050,7 @@ object ComposeUiHelpers {
             // example, an inset of 80 gives a padding of 24, and an inset of 40 gives 0.
             val bottomPadding = Math.max(0.0f, insetHeight - 56.0f)
             val padded = Modifier.fillMaxSize().padding(bottom = bottomPadding.dp)
-            val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -1089,7 +1092,7 @@ object ComposeUiHelpers {
                 }
                 lrg.e(null, filters, null, null, cachedFilterClick as Function1<*, *>, composer, 0, 13)
                 d18.a(qx3.v((base.height(rtg.M(12.0f, 0.0f, lta0.b((insetHeight - 100.0f) / 100.0f, 0.0f, 1.0f)).dp)).fillMaxWidth(1.0f),
-                    (composer.consume(i4m0.b) as ThemeColors).backgroundContent, kx90.i), composer, 0)
+                    (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundContent, kx90.i), composer, 0)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-386590612)
@@ -1108,13 +1111,13 @@ object ComposeUiHelpers {
         val dirty = changed or (if (composer.changed(text)) 32 else 16) or 0x180
         val resultModifier: rv10?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val topStart = gmy.i
-            val boxScope = o18.a_4
+            val topStart = Alignment.BottomStart
+            val boxScope = BoxScopes.INSTANCE
             val base = androidx.compose.ui.Modifier
             val aligned = boxScope.b(base, topStart)
             val padded = aligned.padding(start = 16.dp, top = 4.dp, bottom = 8.dp)
-            val centerVertically = gmy.m
-            val rowPolicy = a9d0.a(jw3.a, centerVertically, composer, 48)
+            val centerVertically = Alignment.CenterVertically
+            val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, composer, 48)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -1131,11 +1134,11 @@ object ComposeUiHelpers {
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
             val iconModifier = base.padding(end = 8.dp).size(16.dp)
-            iug.s(dq50.y(R.drawable.ic_glyph_checkmark, 0, composer), null, iconModifier, null, null, 0.0f, null,
+            iug.s(Painters.painter(R.drawable.ic_glyph_checkmark, 0, composer), null, iconModifier, null, null, 0.0f, null,
                 composer, 56, 120)
             composer.consume(jvo0.e) as gvo0
             val textStyle = gvo0.m()
-            f2m0.a(text, null, (composer.consume(zhi0.a) as StaticColors).white, null, 0L, null, null, null, 0L, null, 0L,
+            Texts.text(text, null, (composer.consume(zhi0.a) as StaticColors).white, null, 0L, null, null, null, 0L, null, 0L,
                 0, false, 0, 0, null, textStyle, composer, (dirty shr 3) and 0xe, 0, 131066)
             composer.endNode()
             resultModifier = base
@@ -1255,7 +1258,7 @@ object ComposeUiHelpers {
         composer.startReplaceableGroup(977261559)
         val dirty = (if (composer.changedInstance(items)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val base = androidx.compose.ui.Modifier
@@ -1352,7 +1355,7 @@ object ComposeUiHelpers {
                 }
                 composer.startReplaceGroup(-8139949)
                 RefreshableContent(null, (state.getValue() as vf2).b, onAction,
-                    zly.j0(982727419, ib(results, navigator, onAction), composer), composer,
+                    ComposableLambdaFactory.rememberComposableLambda(982727419, ib(results, navigator, onAction), composer), composer,
                     ((dirty shr 3) and 0x380) or 0xc00)
                 composer.endReplaceGroup()
             }
@@ -1401,7 +1404,7 @@ object ComposeUiHelpers {
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
             val padded = base.padding(vertical = 12.dp).padding(end = 16.dp)
-            val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -1418,17 +1421,17 @@ object ComposeUiHelpers {
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
             val subtitle = info.b
-            val themeColors = i4m0.b
+            val themeColors = ThemeLocals.colors
             val subtitleColor = (composer.consume(themeColors) as ThemeColors).secondary
             val typography = jvo0.e
             composer.consume(typography) as gvo0
-            f2m0.a(subtitle, null, subtitleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            Texts.text(subtitle, null, subtitleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                 gvo0.g(), composer, 0, 24960, 110586)
             val titleModifier = base.padding(top = 2.dp)
             val title = info.a_4
             val titleColor = (composer.consume(themeColors) as ThemeColors).textPrimary
             composer.consume(typography) as gvo0
-            f2m0.a(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+            Texts.text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                 gvo0.k(), composer, 0, 24960, 110584)
             scw.h(info.c, 0, composer)
             composer.endNode()
@@ -1470,13 +1473,13 @@ object ComposeUiHelpers {
             (if (composer.changedInstance(onPeriodSelected)) 2048 else 1024) or (if (composer.changedInstance(onApply)) 16384 else 8192) or
             (if (composer.changedInstance(onReset)) 131072 else 65536)
         if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-            val centerHorizontally = gmy.p
+            val centerHorizontally = Alignment.CenterHorizontally
             val headerAlignment = aju(centerHorizontally)
             hug.d(headerAlignment.padding(bottom = 8.dp), g450.O(R.string.filter_settings, composer),
                 0L, 0, 0L, composer, 0, 28)
             val base = androidx.compose.ui.Modifier
             val padded = base.padding(horizontal = 8.dp)
-            val start = gmy.o
+            val start = Alignment.Start
             val typeHeaderModifier = padded.e(aju(start))
             val typeHeader = nwk(g450.O(R.string.notification_type, composer), uwk(127), null, null, null, null, false,
                 null, null, false, null, null, 8188)
@@ -1518,7 +1521,7 @@ object ComposeUiHelpers {
             val applyButton = cachedApplyButton as ock
             wrg.m(base.padding(vertical = 8.dp), nck.HORIZONTAL, resetButton, applyButton, 0L, onReset, onApply,
                 composer, (0x70000 and dirty) or 0x30 or ((dirty shl 6) and 0x380000), 16)
-            h250.r(composer, pb.l0(base, m4r0.c(composer).e))
+            Spacers.spacer(composer, pb.l0(base, m4r0.c(composer).e))
         } else {
             composer.skipToGroupEnd()
         }
@@ -1568,8 +1571,8 @@ object ComposeUiHelpers {
         val dirty = changed or (if (composer.changed(model)) 4 else 2) or (if (composer.changedInstance(scaffoldState)) 32 else 16) or
             (if (composer.changedInstance(onBack)) 256 else 128) or (if (composer.changedInstance(onAction)) 2048 else 1024)
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val topBar = zly.j0(1993329835, zr00(model, 26), composer)
-            val content = zly.j0(711520648, ec20(model, onBack, onAction, 8), composer)
+            val topBar = ComposableLambdaFactory.rememberComposableLambda(1993329835, zr00(model, 26), composer)
+            val content = ComposableLambdaFactory.rememberComposableLambda(711520648, ec20(model, onBack, onAction, 8), composer)
             ScaffoldLayout(topBar, scaffoldState, androidx.compose.ui.Modifier, content, composer, 0xdc6 or (dirty and 0x70), 0)
         } else {
             composer.skipToGroupEnd()
@@ -1602,8 +1605,8 @@ object ComposeUiHelpers {
         composer.startReplaceableGroup(565615662)
         val dirty = changed or (if (composer.changed(imageUrl)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            hg50.d(imageUrl, null, modifier, dq50.y(R.drawable.plug_news, 0, composer),
-                dq50.y(R.drawable.plug_news, 0, composer), null, null, null, null, null, null, null, composer,
+            hg50.d(imageUrl, null, modifier, Painters.painter(R.drawable.plug_news, 0, composer),
+                Painters.painter(R.drawable.plug_news, 0, composer), null, null, null, null, null, null, null, composer,
                 ((dirty shr 6) and 0xe) or 0x91b0, 0, 32736)
             val shadowHeight = androidx.compose.ui.Modifier.height(40.dp)
             val customColors = ene.a
@@ -1611,8 +1614,8 @@ object ComposeUiHelpers {
             val shadowStart = (composer.consume(customColors) as CustomColors).newsShadowStart
             val shadowColors = arrayOf(hvb(shadowEnd), hvb(shadowStart))
             val shadowModifier = qx3.u(shadowHeight, q44.p(avb.j(shadowColors), 0.0f, 0.0f, 14), null, 6)
-            val bottomCenter = gmy.j
-            h250.r(composer, o18.a_4.b(shadowModifier, bottomCenter))
+            val bottomCenter = Alignment.BottomCenter
+            Spacers.spacer(composer, BoxScopes.align(shadowModifier, bottomCenter))
         } else {
             composer.skipToGroupEnd()
         }
@@ -1676,7 +1679,7 @@ object ComposeUiHelpers {
                 spacing = gw3(12.0f, true, mc4(17))
             }
             composer.s()
-            val rowPolicy = a9d0.a(spacing, gmy.l, composer, 0)
+            val rowPolicy = RowPolicies.rowPolicy(spacing, Alignment.Top, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -1847,11 +1850,11 @@ object ComposeUiHelpers {
             val endAnimation = h450.J(transition, currentEnd, targetEnd, endSpec, converter, composer, 196608)
             val indicatorStart = (startAnimation.getValue() as vvj).a
             val base = androidx.compose.ui.Modifier
-            val indicatorModifier = wv40.O(base, indicatorStart, 0.0f, 2).wrapContentSize(gmy.i).width(((endAnimation.getValue() as vvj).a - (startAnimation.getValue() as vvj).a).dp)
+            val indicatorModifier = wv40.O(base, indicatorStart, 0.0f, 2).wrapContentSize(Alignment.BottomStart).width(((endAnimation.getValue() as vvj).a - (startAnimation.getValue() as vvj).a).dp)
             val padded = indicatorModifier.padding(vertical = 4.dp).e(Modifier.fillMaxSize())
             // The indicator uses the primary color at 10% alpha. d9t.k(50) gives each corner a
             // size of 50, used for all four.
-            val indicatorColor = hvb.b(0.1f, (composer.consume(i4m0.b) as ThemeColors).primary)
+            val indicatorColor = hvb.b(0.1f, (composer.consume(ThemeLocals.colors) as ThemeColors).primary)
             val cornerSize = d9t.k(50)
             d18.a(qx3.v(padded, indicatorColor, z7d0(cornerSize, cornerSize, cornerSize, cornerSize)), composer, 0)
             resultModifier = base
@@ -1949,7 +1952,7 @@ object ComposeUiHelpers {
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val spacing = gw3(2.0f, true, mc4(17))
             val labelBits = dirty shr 3
-            val columnPolicy = exb.a(spacing, alignment, composer, 48)
+            val columnPolicy = ColumnPolicies.columnPolicy(spacing, alignment, composer, 48)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -1969,11 +1972,11 @@ object ComposeUiHelpers {
             val labelColor = (composer.consume(staticColors) as StaticColors).white80
             val typography = jvo0.e
             composer.consume(typography) as gvo0
-            f2m0.a(label, null, labelColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, gvo0.h(),
+            Texts.text(label, null, labelColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, gvo0.h(),
                 composer, labelBits and 0xe, 24960, 110586)
             val valueColor = (composer.consume(staticColors) as StaticColors).white
             composer.consume(typography) as gvo0
-            f2m0.a(value, null, valueColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, gvo0.i(),
+            Texts.text(value, null, valueColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, gvo0.i(),
                 composer, (dirty shr 6) and 0xe, 24960, 110586)
             composer.endNode()
         } else {
@@ -1989,9 +1992,9 @@ object ComposeUiHelpers {
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or 0x30
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val padded = modifier.padding(start = 8.dp)
-            val start = gmy.o
-            val spaceBetween = jw3.g
-            val columnPolicy = exb.a(spaceBetween, start, composer, 6)
+            val start = Alignment.Start
+            val spaceBetween = Arrangement.SpaceBetween
+            val columnPolicy = ColumnPolicies.columnPolicy(spaceBetween, start, composer, 6)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -2020,8 +2023,8 @@ object ComposeUiHelpers {
             val rowModifier = cachedRowModifier as rv10
             composer.startReplaceGroup(1726944344)
             composer.endReplaceGroup()
-            val centerVertically = gmy.m
-            val firstRowPolicy = a9d0.a(spaceBetween, centerVertically, composer, 54)
+            val centerVertically = Alignment.CenterVertically
+            val firstRowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composer, 54)
             val firstRowHash = composer.compositeKeyHashCode.hashCode()
             val firstRowLocalMap = composer.currentCompositionLocalMap
             val firstRowModifier = composer.materialize(rowModifier)
@@ -2038,7 +2041,7 @@ object ComposeUiHelpers {
             val rowScope = h9d0.a_4
             firstRow.w(rowScope, composer, rowChanged)
             composer.endNode()
-            val secondRowPolicy = a9d0.a(spaceBetween, centerVertically, composer, 54)
+            val secondRowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composer, 54)
             val secondRowHash = composer.compositeKeyHashCode.hashCode()
             val secondRowLocalMap = composer.currentCompositionLocalMap
             val secondRowModifier = composer.materialize(rowModifier)
@@ -2080,7 +2083,7 @@ object ComposeUiHelpers {
             val sized = base.height(64.dp).width(56.dp)
             val cornerRadius = k6j.g
             val clipped = jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius, sized)
-            val themeColors = i4m0.b
+            val themeColors = ThemeLocals.colors
             val background = qx3.v(clipped, (composer.consume(themeColors) as ThemeColors).backgroundContent, kx90.i)
             val chipBits = dirty and 0x70
             val clickChanged = ((dirty and 0x380) == 256) or
@@ -2093,8 +2096,8 @@ object ComposeUiHelpers {
                 cachedClick = click
             }
             val clickable = aem0.w(background, null, null, false, null, cachedClick as Function0<*>, 28)
-            val centerHorizontally = gmy.p
-            val columnPolicy = exb.a(jw3.c, centerHorizontally, composer, 48)
+            val centerHorizontally = Alignment.CenterHorizontally
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, centerHorizontally, composer, 48)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(clickable)
@@ -2136,7 +2139,7 @@ object ComposeUiHelpers {
             // The icon is drawn under a forced left-to-right layout direction, so it does not
             // mirror in RTL.
             val icon = cachedIcon as gxu
-            y4d0.h(udc.n.a(wyw.Ltr), zly.j0(-1256495930, r0n(icon, 4, 0.toByte()), composer), composer, 56)
+            LocalProviders.provide(udc.n.a(wyw.Ltr), ComposableLambdaFactory.rememberComposableLambda(-1256495930, r0n(icon, 4, 0.toByte()), composer), composer, 56)
             val titleChanged = chipBits == 32
             var cachedTitle = composer.rememberedValue()
             if (titleChanged || cachedTitle === empty) {
@@ -2155,7 +2158,7 @@ object ComposeUiHelpers {
             }
             val title = cachedTitle as String
             val titleModifier = base.padding(2.dp, 4.dp).e(Modifier.fillMaxSize())
-            val center = gmy.g
+            val center = Alignment.Center
             val titlePolicy = d18.d(center, false)
             val titleHash = composer.compositeKeyHashCode.hashCode()
             val titleLocalMap = composer.currentCompositionLocalMap
@@ -2342,7 +2345,7 @@ object ComposeUiHelpers {
             // from the style derived from kind.
             val cardModifier = qx3.v(c29.Q(modifier.height(320.dp).width(width.dp), a8d0.a(k6j.t)),
                 k950.E(style.getValue() as v8k, composer), kx90.i)
-            val measurePolicy = d18.d(gmy.d, false)
+            val measurePolicy = d18.d(Alignment.TopCenter, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(cardModifier)
@@ -2368,13 +2371,13 @@ object ComposeUiHelpers {
             val image = card.f
             val stats = card.i
             hg50.d(image.a(), null, bannerModifier, null,
-                dq50.y(R.drawable.aggregator_tournament_card_banner_placeholder, 0, composer), null, null, null, null,
+                Painters.painter(R.drawable.aggregator_tournament_card_banner_placeholder, 0, composer), null, null, null, null,
                 null, d69.h, null, composer, 32816, 6, 31720)
             d18.a(qx3.u((base.height(176.dp)).fillMaxWidth(1.0f), k950.G(style.getValue() as v8k, composer), null, 6),
                 composer, 0)
             val contentModifier = Modifier.fillMaxSize().padding(8.dp)
-            val start = gmy.o
-            val columnPolicy = exb.a(jw3.g, start, composer, 54)
+            val start = Alignment.Start
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.SpaceBetween, start, composer, 54)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = composer.materialize(contentModifier)
@@ -2388,7 +2391,7 @@ object ComposeUiHelpers {
             on50.l0(composer, columnLocalMap, setLocalMap)
             asc.w(columnHash, composer, setCompositeHash, composer, reuseHook)
             on50.l0(composer, columnModifier, setModifier)
-            val tagsPolicy = a9d0.a(gw3(4.0f, true, mc4(17)), gmy.l, composer, 0)
+            val tagsPolicy = RowPolicies.rowPolicy(gw3(4.0f, true, mc4(17)), Alignment.Top, composer, 0)
             val tagsHash = composer.compositeKeyHashCode.hashCode()
             val tagsLocalMap = composer.currentCompositionLocalMap
             val tagsModifier = composer.materialize(base)
@@ -2404,10 +2407,10 @@ object ComposeUiHelpers {
             on50.l0(composer, tagsModifier, setModifier)
             val verticalSpacing = gw3(4.0f, true, mc4(17))
             rsg.u(null, gw3(4.0f, true, mc4(17)), verticalSpacing, null, 0, 0,
-                zly.j0(-298212251, png(card, 2), composer), composer, 1572864, 57)
+                ComposableLambdaFactory.rememberComposableLambda(-298212251, png(card, 2), composer), composer, 1572864, 57)
             composer.endNode()
-            val bottom = gmy.n
-            val infoPolicy = exb.a(gw3(4.0f, false, udd(bottom, 11)), start, composer, 0)
+            val bottom = Alignment.Bottom
+            val infoPolicy = ColumnPolicies.columnPolicy(gw3(4.0f, false, udd(bottom, 11)), start, composer, 0)
             val infoHash = composer.compositeKeyHashCode.hashCode()
             val infoLocalMap = composer.currentCompositionLocalMap
             val infoModifier = composer.materialize(base)
@@ -2427,13 +2430,13 @@ object ComposeUiHelpers {
             val titleColor = (composer.consume(staticColors) as StaticColors).white
             val typography = jvo0.e
             composer.consume(typography) as gvo0
-            f2m0.a(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+            Texts.text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                 gvo0.q(), composer, 0, 24960, 110584)
             val subtitleModifier = base.padding(bottom = 4.dp)
             val subtitle = card.c
             val subtitleColor = (composer.consume(staticColors) as StaticColors).white
             composer.consume(typography) as gvo0
-            f2m0.a(subtitle, subtitleModifier, subtitleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0,
+            Texts.text(subtitle, subtitleModifier, subtitleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0,
                 null, gvo0.m(), composer, 0, 24960, 110584)
             val statsBackground = (composer.consume(staticColors) as StaticColors).white20
             composer.startReplaceGroup(-888573027)
@@ -2444,8 +2447,8 @@ object ComposeUiHelpers {
                 composer.updateRememberedValue(cachedBackground)
             }
             val statsModifier = jes0.t(base, cachedBackground as Function1<*, *>).padding(8.dp)
-            val centerVertically = gmy.m
-            val statsPolicy = a9d0.a(gw3(8.0f, true, mc4(17)), centerVertically, composer, 48)
+            val centerVertically = Alignment.CenterVertically
+            val statsPolicy = RowPolicies.rowPolicy(gw3(8.0f, true, mc4(17)), centerVertically, composer, 48)
             val statsHash = composer.compositeKeyHashCode.hashCode()
             val statsLocalMap = composer.currentCompositionLocalMap
             val statsMaterialized = composer.materialize(statsModifier)
@@ -2469,7 +2472,7 @@ object ComposeUiHelpers {
                 e9v.a("invalid weight; must be greater than zero")
             }
             LabelValueColumn(l0x(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), stats.c, stats.d,
-                gmy.q, composer, 3072)
+                Alignment.End, composer, 3072)
             composer.endNode()
             composer.endReplaceGroup()
             composer.endNode()
@@ -2543,7 +2546,7 @@ object ComposeUiHelpers {
         val dirty = if ((changed and 0xc00) == 0) dirtyStart or (if (composer.changedInstance(onCardClick)) 2048 else 1024)
         else dirtyStart
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -2566,7 +2569,7 @@ object ComposeUiHelpers {
             on50.l0(composer, materialized, setModifier)
             val horizontalPadding = ypl.a(composer).d
             val headerModifier = androidx.compose.ui.Modifier.padding(horizontal = horizontalPadding.dp)
-            val headerPolicy = a9d0.a(gw3(12.0f, true, mc4(17)), gmy.l, composer, 0)
+            val headerPolicy = RowPolicies.rowPolicy(gw3(12.0f, true, mc4(17)), Alignment.Top, composer, 0)
             val headerHash = composer.compositeKeyHashCode.hashCode()
             val headerLocalMap = composer.currentCompositionLocalMap
             val headerMaterialized = composer.materialize(headerModifier)
@@ -2606,7 +2609,7 @@ object ComposeUiHelpers {
         val dirty = if ((changed and 6) == 0) (if (composer.changed(base)) 4 else 2) or changed else changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val shimmer = btg.e0(null, composer, 0, 1)
-            val columnPolicy = exb.a(gw3(10.0f, true, mc4(17)), gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(gw3(10.0f, true, mc4(17)), Alignment.Start, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(base)
@@ -2624,7 +2627,7 @@ object ComposeUiHelpers {
             on50.l0(composer, materialized, fcc.d)
             val titleModifier = base.padding(start = ypl.a(composer).d.dp).width(128.dp).height(20.dp)
             val titleRadius = k6j.m
-            h250.r(composer, ctg.W(jr0.e(titleRadius, titleRadius, titleRadius, titleRadius, titleModifier), shimmer))
+            Spacers.spacer(composer, ctg.W(jr0.e(titleRadius, titleRadius, titleRadius, titleRadius, titleModifier), shimmer))
             val cardModifier = base.fillMaxWidth(1.0f).padding(horizontal = ypl.a(composer).c.dp).height(320.dp)
             val cardRadius = k6j.i
             jr0.v(jr0.e(cardRadius, cardRadius, cardRadius, cardRadius, cardModifier), shimmer, composer, true)
@@ -2711,7 +2714,7 @@ object ComposeUiHelpers {
             dirty = dirty or (if (composer.changedInstance(onAction)) 256 else 128)
         }
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val measurePolicy = d18.d(gmy.g, false)
+            val measurePolicy = d18.d(Alignment.Center, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -2751,7 +2754,7 @@ object ComposeUiHelpers {
             val errorState = tqk(animationType, colorScheme, R.string.lottie_main_error, 0, R.string.empty_str,
                 R.string.data_retrieval_error, R.string.try_again_text, R.string.empty_str, 0L)
             val fillMaxSize = Modifier.fillMaxSize()
-            val measurePolicy = d18.d(gmy.g, false)
+            val measurePolicy = d18.d(Alignment.Center, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fillMaxSize)
@@ -2794,7 +2797,7 @@ object ComposeUiHelpers {
             val errorState = tqk(animationType, colorScheme, R.string.lottie_main_error, 0, R.string.empty_str,
                 R.string.data_retrieval_error, R.string.try_again_text, R.string.empty_str, timerDuration)
             val fillMaxSize = Modifier.fillMaxSize()
-            val measurePolicy = d18.d(gmy.g, false)
+            val measurePolicy = d18.d(Alignment.Center, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fillMaxSize)
@@ -2857,7 +2860,7 @@ object ComposeUiHelpers {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
             val padded = base.padding(vertical = 12.dp).padding(end = 16.dp)
-            val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -2874,17 +2877,17 @@ object ComposeUiHelpers {
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
             val subtitle = banner.b
-            val themeColors = i4m0.b
+            val themeColors = ThemeLocals.colors
             val subtitleColor = (composer.consume(themeColors) as ThemeColors).secondary
             val typography = jvo0.e
             composer.consume(typography) as gvo0
-            f2m0.a(subtitle, null, subtitleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            Texts.text(subtitle, null, subtitleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                 gvo0.g(), composer, 0, 24960, 110586)
             val titleModifier = base.padding(top = 2.dp)
             val title = banner.a_4
             val titleColor = (composer.consume(themeColors) as ThemeColors).textPrimary
             composer.consume(typography) as gvo0
-            f2m0.a(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+            Texts.text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                 gvo0.k(), composer, 0, 24960, 110584)
             val showHighlight = banner.d
             val empty = androidx.compose.runtime.Composer.Empty
@@ -2993,7 +2996,7 @@ object ComposeUiHelpers {
             val sized = base.width(88.dp).height(44.dp)
             val cornerRadius = k6j.s
             val badgeModifier = jes0.t(sized, ch9(cornerRadius, color))
-            val measurePolicy = d18.d(gmy.c, false)
+            val measurePolicy = d18.d(Alignment.TopStart, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(badgeModifier)
@@ -3017,8 +3020,8 @@ object ComposeUiHelpers {
             val fillMaxSize = Modifier.fillMaxSize()
             hg50.c(imageUrl, null, fillMaxSize, null, null, composer, ((dirty shr 3) and 0xe) or 0x1b0, 2040)
             val textsModifier = base.padding(end = 12.dp).e(fillMaxSize)
-            val end = gmy.q
-            val columnPolicy = exb.a(jw3.e, end, composer, 54)
+            val end = Alignment.End
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Center, end, composer, 54)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = composer.materialize(textsModifier)
@@ -3036,12 +3039,12 @@ object ComposeUiHelpers {
             val colors = StaticColors
             val labelColor = colors.white60
             val labelStyle = gvo0.f()
-            f2m0.a(label, labelModifier, labelColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0, null,
+            Texts.text(label, labelModifier, labelColor, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 1, 0, null,
                 labelStyle, composer, (dirty shr 6) and 0xe, 24960, 109560)
             val scoreModifier = base.width(32.dp)
             val scoreColor = colors.white
             val scoreStyle = j3m0.a(gvo0.f(), 0L, 0L, null, null, scoreFont, 0L, null, 0, 1, 0L, null, null, 16711647)
-            f2m0.a(score, scoreModifier, scoreColor, null, k6j.G, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0,
+            Texts.text(score, scoreModifier, scoreColor, null, k6j.G, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 1, 0,
                 null, scoreStyle, composer, (dirty shr 9) and 0xe, 24960, 109544)
             composer.endNode()
             composer.endNode()
@@ -3058,8 +3061,8 @@ object ComposeUiHelpers {
         composer.startReplaceableGroup(831525806)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(score)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val centerVertically = gmy.m
-            val rowPolicy = a9d0.a(jw3.g, centerVertically, composer, 54)
+            val centerVertically = Alignment.CenterVertically
+            val rowPolicy = RowPolicies.rowPolicy(Arrangement.SpaceBetween, centerVertically, composer, 54)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -3081,7 +3084,7 @@ object ComposeUiHelpers {
             val fontSize = k6j.C
             val letterSpacing = k6j.P
             val centerStyle = j3m0(0L, fontSize, null, fontFamily, 0L, null, 0, 0, letterSpacing, 16646109)
-            f2m0.a(centerText, null, StaticColors.white, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Texts.text(centerText, null, StaticColors.white, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 centerStyle, composer, 0, 0, 131066)
             ScoreBadgeAlignedStart(null, score.d, score.e, score.f, score.h, score.j, composer, 0)
             composer.endNode()

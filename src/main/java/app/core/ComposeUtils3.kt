@@ -1,4 +1,7 @@
 package app.core
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 import app.core.*
 import android.app.Activity
@@ -335,7 +338,7 @@ fun EmptyPlaceholder(
     // recomposes.
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val background = qx3.v(Modifier.fillMaxSize(), (composer.consume(zhi0.a) as StaticColors).black20, kx90.i)
-        val policy = d18.d(gmy.c, false)
+        val policy = d18.d(Alignment.TopStart, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(background)
@@ -348,7 +351,7 @@ fun EmptyPlaceholder(
         on50.j0(composer, fcc.h)
         on50.l0(composer, materialized, fcc.d)
         val companion = androidx.compose.ui.Modifier
-        zkg.h(o18.a_4.b(companion, gmy.g), 0.0f, 0.0f, 0L, composer, 0, 14)
+        zkg.h(BoxScopes.align(companion, Alignment.Center), 0.0f, 0.0f, 0L, composer, 0, 14)
         composer.endNode()
         resultModifier = companion
     } else {
@@ -391,7 +394,7 @@ fun BanPicksSection(
             qx3.v(sized, black40, z7d0(corner, corner, corner, corner)).padding(8.dp),
             "BAN_PICKS"
         )
-        val policy = a9d0.a(jw3.a, gmy.l, band, 0)
+        val policy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, band, 0)
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(container)
@@ -531,7 +534,7 @@ fun BottomSheetContent(
             keyboardController.updateRememberedValue(semanticsCallback)
         }
         val rootModifier = jes0.t(fillMax, semanticsCallback as (Any?) -> Unit)
-        val policy = d18.d(gmy.c, false)
+        val policy = d18.d(Alignment.TopStart, false)
         val hash = keyboardController.compositeKeyHashCode.hashCode()
         val locals = keyboardController.currentCompositionLocalMap
         val materialized = keyboardController.materialize(rootModifier)
@@ -557,7 +560,7 @@ fun BottomSheetContent(
         val companion = androidx.compose.ui.Modifier
         // On a tablet the sheet width is limited to 512; elsewhere it keeps the full width.
         val widthModifier = if (isTablet) companion.widthIn(max = 512.dp) else companion
-        val aligned = o18.a_4.b(widthModifier, gmy.j)
+        val aligned = BoxScopes.align(widthModifier, Alignment.BottomCenter)
         var sheetSemantics = keyboardController.rememberedValue()
         if (sheetSemantics === empty) {
             sheetSemantics = at7(13)
@@ -582,7 +585,7 @@ fun BottomSheetContent(
         }
         e9q0.f(
             visible, sheetModifier, enter, ibm.j(exitSpec, exitOffset as (Any?) -> Unit), null,
-            zly.j0(-815206823, va2(connection, resource, sheetState, dragState, warning, 1), keyboardController),
+            ComposableLambdaFactory.rememberComposableLambda(-815206823, va2(connection, resource, sheetState, dragState, warning, 1), keyboardController),
             keyboardController, 196608, 16
         )
         // An empty group is opened and closed here, which keeps the slot layout the same between
@@ -615,7 +618,7 @@ fun StatusBanner(
     // 0x13 covers content and warning. The value 18 means both are unchanged, which allows a skip.
     if (band.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val container = band.consume(hof.a) as rv10
-        val policy = exb.a(jw3.c, gmy.o, band, 0)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, band, 0)
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(container)
@@ -716,7 +719,7 @@ fun ChampItemsSection(
             warning.invoke(u82.a)
         }
         val container = s24.G0(Modifier.fillMaxSize().padding(bottom = bottomPadding.dp), "CHAMPS_ITEMS_TAG")
-        val policy = exb.a(jw3.c, gmy.o, band, 0)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, band, 0)
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(container)
@@ -738,7 +741,7 @@ fun ChampItemsSection(
         }
         c1l.b(
             weighted, smartSearchResponse, refreshState, null, refreshCallback as () -> Unit, null,
-            zly.j0(1446844844, qrw(warning, listState, maa, 1), band),
+            ComposableLambdaFactory.rememberComposableLambda(1446844844, qrw(warning, listState, maa, 1), band),
             band, ((dirty shr 3) and 0x70) or 0x180000, 40
         )
         val footer = maa.footer
@@ -763,7 +766,7 @@ fun ChampItemsSection(
             d18.a(
                 qx3.v(
                     (companion.height(rtg.M(12.0f, 0.0f, ((spacerHeight as xgi0).value as Number).toFloat()).dp)).fillMaxWidth(1.0f),
-                    (band.consume(i4m0.b) as ThemeColors).backgroundContent, kx90.i
+                    (band.consume(ThemeLocals.colors) as ThemeColors).backgroundContent, kx90.i
                 ),
                 band, 0
             )
@@ -795,12 +798,12 @@ fun CardFooter(
     // changed value.
     val dirty = (if (composer.changed(content)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val backgroundContent = (composer.consume(i4m0.b) as ThemeColors).backgroundContent
+        val backgroundContent = (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundContent
         val companion = androidx.compose.ui.Modifier
         val sized = companion.height(52.dp)
         val radius = k6j.u
         val container = qx3.v(sized, backgroundContent, a8d0.c(0.0f, 0.0f, radius, radius, 3)).padding(12.dp, 8.dp, 12.dp, 8.dp)
-        val policy = d18.d(gmy.c, false)
+        val policy = d18.d(Alignment.TopStart, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(container)
@@ -826,7 +829,7 @@ fun CardFooter(
         } else {
             composer.startReplaceGroup(-1382026931)
             val saleText = content.event().info.saleText
-            val rowPolicy = a9d0.a(gw3(8.0f, true, mc4(17)), gmy.l, composer, 0)
+            val rowPolicy = RowPolicies.rowPolicy(gw3(8.0f, true, mc4(17)), Alignment.Top, composer, 0)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
             val rowModifier = composer.materialize(companion)
@@ -918,7 +921,7 @@ fun ChampionshipBanner(
             band.updateRememberedValue(clickCallback)
         }
         val clickable = wv40.D(clipped, null, null, false, null, clickCallback as () -> Unit, band, 0, 15)
-        val topStart = gmy.c
+        val topStart = Alignment.TopStart
         val policy = d18.d(topStart, false)
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
@@ -955,7 +958,7 @@ fun ChampionshipBanner(
             null, d69.h, null, band, 36912, 6, 31712
         )
         val textPadding = fillMax.padding(12.dp, 12.dp, 12.dp, 8.dp)
-        val columnPolicy = exb.a(jw3.c, gmy.o, band, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, band, 0)
         val columnHash = band.compositeKeyHashCode.hashCode()
         val columnLocals = band.currentCompositionLocalMap
         val columnModifier = band.materialize(textPadding)
@@ -965,7 +968,7 @@ fun ChampionshipBanner(
         on50.l0(band, columnLocals, setLocals)
         asc.w(columnHash, band, setHash, band, setApply)
         on50.l0(band, columnModifier, setModifier)
-        val rowPolicy = a9d0.a(gw3(4.0f, true, mc4(17)), gmy.l, band, 0)
+        val rowPolicy = RowPolicies.rowPolicy(gw3(4.0f, true, mc4(17)), Alignment.Top, band, 0)
         val rowHash = band.compositeKeyHashCode.hashCode()
         val rowLocals = band.currentCompositionLocalMap
         val companion = androidx.compose.ui.Modifier
@@ -1003,14 +1006,14 @@ fun ChampionshipBanner(
         on50.l0(band, titleLocals, setLocals)
         asc.w(titleHash, band, setHash, band, setApply)
         on50.l0(band, titleModifier, setModifier)
-        val titleText = s24.G0(o18.a_4.b(companion, gmy.i), "DS_SPORT_BANNER_CHAMPIONSHIP_TEXT")
+        val titleText = s24.G0(BoxScopes.align(companion, Alignment.BottomStart), "DS_SPORT_BANNER_CHAMPIONSHIP_TEXT")
         val title = v3l.title
         val fontWeight = jvo0.a_4
         val fontSize = k6j.J
         val lineHeight = k6j.V
         // The style is assembled from a fixed font weight, size and line height.
         val style = j3m0(0L, fontSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109)
-        f2m0.a(
+        Texts.text(
             title, titleText, (band.consume(zhi0.a) as StaticColors).white, null, 0L, null, null, null, 0L, null,
             0L, 2, false, 2, 0, null, style, band, 0, 24960, 110584
         )
@@ -1042,7 +1045,7 @@ fun ActionFooter(
     if (requester.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val fullWidth = modifier.fillMaxWidth(1.0f)
         val container = fullWidth.height(60.dp).padding(start = 12.dp, end = 8.dp)
-        val policy = d18.d(gmy.c, false)
+        val policy = d18.d(Alignment.TopStart, false)
         val hash = requester.compositeKeyHashCode.hashCode()
         val locals = requester.currentCompositionLocalMap
         val materialized = requester.materialize(container)
@@ -1061,7 +1064,7 @@ fun ActionFooter(
         on50.l0(requester, materialized, setModifier)
         val companion = androidx.compose.ui.Modifier
         val rowContainer = companion.fillMaxSize(1.0f).padding(end = 28.dp)
-        val rowPolicy = a9d0.a(jw3.a, gmy.l, requester, 0)
+        val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, requester, 0)
         val rowHash = requester.compositeKeyHashCode.hashCode()
         val rowLocals = requester.currentCompositionLocalMap
         val rowModifier = requester.materialize(rowContainer)
@@ -1075,9 +1078,9 @@ fun ActionFooter(
         // padding.
         mark.invoke(requester, 6)
         val labelPadding = companion.padding(start = 12.dp)
-        warning.w(r8m.k(gmy.m, labelPadding), requester, 48)
+        warning.w(r8m.k(Alignment.CenterVertically, labelPadding), requester, 48)
         requester.endNode()
-        val switchModifier = o18.a_4.b(companion, gmy.h)
+        val switchModifier = BoxScopes.align(companion, Alignment.CenterEnd)
         val backgroundContent = s850.t(requester).backgroundContent
         val primary = s850.t(requester).primary
         val primary1 = s850.t(requester).primary
@@ -1138,7 +1141,7 @@ fun ResultsSection(
     if (band.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val fillMax = Modifier.fillMaxSize()
         val container = modifier.e(fillMax)
-        val policy = exb.a(jw3.c, gmy.o, band, 0)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, band, 0)
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(container)
@@ -1190,7 +1193,7 @@ fun RelatedErrorState(
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val container = modifier.e(Modifier.fillMaxSize())
-        val policy = d18.d(gmy.g, false)
+        val policy = d18.d(Alignment.Center, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(container)
@@ -1281,8 +1284,8 @@ fun PopularBadge(
         val staticColors = zhi0.a
         val white = (composer.consume(staticColors) as StaticColors).white
         val container = qx3.v(modifier, white, a8d0.b(8.0f, 6.0f, 6.0f, 8.0f)).padding(2.dp, 2.dp, 4.dp, 2.dp)
-        val centerVertically = gmy.m
-        val rowPolicy = a9d0.a(gw3(2.0f, true, mc4(17)), centerVertically, composer, 48)
+        val centerVertically = Alignment.CenterVertically
+        val rowPolicy = RowPolicies.rowPolicy(gw3(2.0f, true, mc4(17)), centerVertically, composer, 48)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(container)
@@ -1301,7 +1304,7 @@ fun PopularBadge(
         on50.l0(composer, materialized, setModifier)
         val companion = androidx.compose.ui.Modifier
         val iconBackground = qx3.v(companion.size(12.dp), (composer.consume(staticColors) as StaticColors).red, a8d0.a_4)
-        val boxPolicy = d18.d(gmy.g, false)
+        val boxPolicy = d18.d(Alignment.Center, false)
         val boxHash = composer.compositeKeyHashCode.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val boxModifier = composer.materialize(iconBackground)
@@ -1311,7 +1314,7 @@ fun PopularBadge(
         on50.l0(composer, boxLocals, setLocals)
         asc.w(boxHash, composer, setHash, composer, setApply)
         on50.l0(composer, boxModifier, setModifier)
-        val painter = dq50.y(R.drawable.ic_glyph_popular, 0, composer)
+        val painter = Painters.painter(R.drawable.ic_glyph_popular, 0, composer)
         val iconTint = (composer.consume(staticColors) as StaticColors).white
         mtu.c(painter, null, companion.size(10.dp), iconTint, composer, 56, 0)
         composer.endNode()
@@ -1319,8 +1322,8 @@ fun PopularBadge(
         val fontSize = k6j.C
         val lineHeight = k6j.P
         val style = j3m0(0L, fontSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109)
-        f2m0.a(
-            text, null, (composer.consume(i4m0.b) as ThemeColors).secondary, null, 0L, null, null, null, 0L, null,
+        Texts.text(
+            text, null, (composer.consume(ThemeLocals.colors) as ThemeColors).secondary, null, 0L, null, null, null, 0L, null,
             0L, 2, false, 1, 0, null, style, composer, (dirty shr 3) and 0xe, 24960, 110586
         )
         composer.endNode()
@@ -1442,7 +1445,7 @@ fun ChampsErrorState(
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fillMax = Modifier.fillMaxSize()
-        val policy = d18.d(gmy.g, false)
+        val policy = d18.d(Alignment.Center, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(fillMax)
@@ -1491,7 +1494,7 @@ fun PopularClassicErrorState(
         val nestedScroll = dtg.R(composer)
         val companion = androidx.compose.ui.Modifier
         val container = d0q.V(companion, nestedScroll, null).e(Modifier.fillMaxSize())
-        val policy = d18.d(gmy.g, false)
+        val policy = d18.d(Alignment.Center, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(container)
@@ -1608,7 +1611,7 @@ fun ScreenScaffold(
         qkg.s(darkTheme, null, statusBarEffect as (Any?) -> Unit, band, 0)
         val fillMax = Modifier.fillMaxSize()
         val container = modifier.e(fillMax)
-        val policy = exb.a(jw3.c, gmy.o, band, 0)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, band, 0)
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(container)
@@ -1633,9 +1636,9 @@ fun ScreenScaffold(
         }
         ddg.k(null, header, true, toolbarState, null, headerCallback as (Any?) -> Unit, band, 24960, 1)
         val contentModifier = yvn.d(
-            qx3.v(fillMax, (band.consume(i4m0.b) as ThemeColors).background, kx90.i), toolbarState, band, 0
+            qx3.v(fillMax, (band.consume(ThemeLocals.colors) as ThemeColors).background, kx90.i), toolbarState, band, 0
         )
-        val boxPolicy = d18.d(gmy.c, false)
+        val boxPolicy = d18.d(Alignment.TopStart, false)
         val boxHash = band.compositeKeyHashCode.hashCode()
         val boxLocals = band.currentCompositionLocalMap
         val boxModifier = band.materialize(contentModifier)
@@ -1705,11 +1708,11 @@ fun FeedBox(
         }
         // The resume and pause handlers are replaced together when warning changes.
         aoz.C(onResume, pauseCallback as () -> Unit, null, composer, 0, 4)
-        val background = (composer.consume(i4m0.b) as ThemeColors).background
+        val background = (composer.consume(ThemeLocals.colors) as ThemeColors).background
         val shape = kx90.i
         val companion = androidx.compose.ui.Modifier
         val container = s24.G0(qx3.v(companion, background, shape).e(Modifier.fillMaxSize()), "POPULAR_CLASSIC_FEED_BOX")
-        val policy = d18.d(gmy.c, false)
+        val policy = d18.d(Alignment.TopStart, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(container)
@@ -1770,9 +1773,9 @@ fun RelatedMessageText(
         val fontSize = k6j.E
         val lineHeight = k6j.S
         val style = j3m0(0L, fontSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109)
-        f2m0.a(
-            text, textModifier, (composer.consume(i4m0.b) as ThemeColors).secondary, null, 0L, null, null, null, 0L,
-            nvl0(3), 0L, 0, false, 0, 0, null, style, composer, dirty and 0xe, 0, 130040
+        Texts.text(
+            text, textModifier, (composer.consume(ThemeLocals.colors) as ThemeColors).secondary, null, 0L, null, null, null, 0L,
+            TextAlign.Center, 0L, 0, false, 0, 0, null, style, composer, dirty and 0xe, 0, 130040
         )
     } else {
         composer.skipToGroupEnd()
@@ -1819,7 +1822,7 @@ fun LoadingPlaceholder(
         val companion = androidx.compose.ui.Modifier
         val sized = (companion.padding(bottom = 8.dp)).fillMaxWidth(1.0f).height(48.dp)
         val corner = k6j.i
-        h250.r(
+        Spacers.spacer(
             keyboardController,
             ctg.W(jr0.e(corner, corner, corner, corner, sized), btg.e0(null, keyboardController, 0, 1))
         )
@@ -1890,7 +1893,7 @@ fun ChampionshipTabs(
                 band.startReplaceGroup(181655681)
                 container = qx3.v(
                     companion.padding(bottom = 6.dp),
-                    (band.consume(i4m0.b) as ThemeColors).backgroundGroupSecondary,
+                    (band.consume(ThemeLocals.colors) as ThemeColors).backgroundGroupSecondary,
                     a8d0.c(0.0f, 0.0f, 12.0f, 12.0f, 3)
                 )
                 band.endReplaceGroup()
@@ -1900,7 +1903,7 @@ fun ChampionshipTabs(
             band.endReplaceGroup()
             container = companion.padding(bottom = 6.dp)
         }
-        val policy = d18.d(gmy.c, false)
+        val policy = d18.d(Alignment.TopStart, false)
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(container)

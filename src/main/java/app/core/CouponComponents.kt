@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 
 import android.content.Context
 import android.os.Build
@@ -131,7 +132,7 @@ abstract class CouponComponents {
                 val source = (if (remembered === androidx.compose.runtime.Composer.Empty) ComposeHelpers.createSource(composer) else remembered) as PressSource
                 val clickable = ClickModifiers.clickable(base, source, null, false, null, onClick, 28)
                 val centerVertically = Alignment.CenterVertically
-                val rowPolicy = RowPolicies.row(Arrangement.Start, centerVertically, composer, 48)
+                val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(clickable)
@@ -152,7 +153,7 @@ abstract class CouponComponents {
                 val lineHeight = DesignTokens.bodyLineHeight
                 val style = TextStyles.resolveMedium(TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109), composer)
                 TextViews.text(
-                    text, weight, 0L, null, 0L, null, null, null, 0L, TextAlignment(5), 0L, 2, false, 1, 0, null, style, composer,
+                    text, weight, 0L, null, 0L, null, null, null, 0L, TextAlign.Start, 0L, 2, false, 1, 0, null, style, composer,
                     (flags shr 3) and 0xe, 24960, 109564
                 )
                 val iconModifier = Paddings.padding(base.size(14.dp), 4.0f, 0.0f, 0.0f, 0.0f, 14)
@@ -811,7 +812,7 @@ abstract class CouponComponents {
                 dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             }
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val boxPolicy = BoxLayouts.policy(Alignment.TopStart, false)
+                val boxPolicy = BoxFactory.measurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
@@ -882,7 +883,7 @@ abstract class CouponComponents {
                 val base = BaseModifier
                 val sized = base.width(148.dp).height(64.dp)
                 val corner = DesignTokens.placeholderCorner
-                BoxLayouts.box(
+                BoxFactory.box(
                     ShimmerModifiers.shimmer(
                         LayoutHelpers.roundedCorners(corner, corner, corner, corner, sized),
                         ShimmerStates.remember(null, composer, 0, 1)
@@ -926,7 +927,7 @@ abstract class CouponComponents {
                     0.0f, 0.0f, 0.0f, 4.0f, 7
                 )
                 val start = Alignment.Start
-                val columnPolicy = ColumnPolicies.column(Arrangement.Center, start, composer, 54)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Center, start, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
@@ -953,7 +954,7 @@ abstract class CouponComponents {
                 val step = DesignTokens.fontSizeStep
                 TextViews.text(
                     title, titleModifier, white, AutoSizeRange(titleMin, titleMax, step), 0L, null, null, null, 0L,
-                    TextAlignment(5), 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 109552
+                    TextAlign.Start, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 109552
                 )
                 val subtitle = subtitleState.value as String?
                 if (subtitle == null) {
@@ -967,7 +968,7 @@ abstract class CouponComponents {
                     val captionSize = DesignTokens.captionFontSize
                     TextViews.text(
                         subtitle, subtitleModifier, subtitleWhite, AutoSizeRange(captionSize, titleMin, step), 0L, null, null,
-                        null, 0L, TextAlignment(5), 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 109552
+                        null, 0L, TextAlign.Start, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 109552
                     )
                     composer.endReplaceGroup()
                 }
@@ -1030,7 +1031,7 @@ abstract class CouponComponents {
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(item)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val centerVertically = Alignment.CenterVertically
-                val rowPolicy = RowPolicies.row(Arrangement.Start, centerVertically, composer, 48)
+                val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
@@ -1094,7 +1095,7 @@ abstract class CouponComponents {
                     composer.startReplaceGroup(-1362032741)
                     val filled = modifier.fillMaxWidth(1.0f)
                     val rowModifier = Paddings.paddingSymmetric(filled, 8.0f, 0.0f, 2)
-                    val rowPolicy = RowPolicies.row(SpacedArrangement(8.0f, true, AlignmentLambdas(17)), top, composer, 0)
+                    val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, AlignmentLambdas(17)), top, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(rowModifier)
@@ -1123,7 +1124,7 @@ abstract class CouponComponents {
                     composer.startReplaceGroup(-1361338434)
                     val filled = modifier.fillMaxWidth(1.0f)
                     val rowModifier = Paddings.paddingAll(filled, 8.0f)
-                    val rowPolicy = RowPolicies.row(SpacedArrangement(8.0f, true, AlignmentLambdas(17)), top, composer, 0)
+                    val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, AlignmentLambdas(17)), top, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(rowModifier)
@@ -1169,7 +1170,7 @@ abstract class CouponComponents {
                 val base = BaseModifier
                 val rowModifier = base.height(24.dp)
                 val centerVertically = Alignment.CenterVertically
-                val rowPolicy = RowPolicies.row(Arrangement.Start, centerVertically, composer, 48)
+                val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
@@ -1192,7 +1193,7 @@ abstract class CouponComponents {
                 val lineHeight = DesignTokens.captionLineHeight
                 val style = TextStyles.resolveRegular(TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109), composer)
                 TextViews.text(
-                    text, textModifier, 0L, null, 0L, null, null, null, 0L, TextAlignment(5), 0L, 0, false, 0, 0, null, style,
+                    text, textModifier, 0L, null, 0L, null, null, null, 0L, TextAlign.Start, 0L, 0, false, 0, 0, null, style,
                     composer, (dirty shr 6) and 0xe, 0, 130044
                 )
                 if (status is CouponStatusReady) {
@@ -1351,7 +1352,7 @@ abstract class CouponComponents {
                     }
                     composer.startReplaceGroup(211247335)
                     val fill = Modifier.fillMaxSize()
-                    val boxPolicy = BoxLayouts.policy(Alignment.TopStart, false)
+                    val boxPolicy = BoxFactory.measurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(fill)
@@ -1442,7 +1443,7 @@ abstract class CouponComponents {
                 val helpTopPadding = if (status is CouponStatusHidden) 4.0f else 0.0f
                 val start = Alignment.Start
                 val top = Arrangement.Top
-                val columnPolicy = ColumnPolicies.column(top, start, composer, 0)
+                val columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
@@ -1466,7 +1467,7 @@ abstract class CouponComponents {
                 val base = BaseModifier
                 val rowModifier = Paddings.paddingSymmetric(base, 16.0f, 0.0f, 2)
                 val centerVertically = Alignment.CenterVertically
-                val rowPolicy = RowPolicies.row(Arrangement.Start, centerVertically, composer, 48)
+                val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(rowModifier)
@@ -1480,7 +1481,7 @@ abstract class CouponComponents {
                 ComposeNodeUpdater.set(composer, rowLocals, setLocalValues)
                 NodeSetup.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, initialize)
                 val weight = LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0f, true)
-                val innerPolicy = ColumnPolicies.column(top, start, composer, 0)
+                val innerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
                 val innerLocals = composer.currentCompositionLocalMap
                 val innerMaterialized = composer.materialize(weight)
@@ -1589,7 +1590,7 @@ abstract class CouponComponents {
                 val base = BaseModifier
                 val rowModifier = base.height(18.dp)
                 val centerVertically = Alignment.CenterVertically
-                val rowPolicy = RowPolicies.row(Arrangement.Start, centerVertically, composer, 48)
+                val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
@@ -1615,7 +1616,7 @@ abstract class CouponComponents {
                 val fontSize = DesignTokens.bodyFontSize
                 val lineHeight = DesignTokens.bodyLineHeight
                 val style = TextStyles.resolveMedium(TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109), composer)
-                val alignment = TextAlignment(5)
+                val alignment = TextAlign.Start
                 resolvedModifier = base
                 TextViews.text(
                     counterText, counterModifier, 0L, null, 0L, null, null, null, 0L, alignment, 0L, 0, false, 0, 0, null, style,
@@ -1679,7 +1680,7 @@ abstract class CouponComponents {
                 Effects.launched(composer, Unit, effect as Function2<Any?, Any?, Any?>)
                 val header = (state.value as ScreenState).header.value as HeaderModel
                 val insetModifier = InsetModifiers.withSystemInsets(composer, Modifier.fillMaxSize())
-                val columnPolicy = ColumnPolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(insetModifier)
@@ -1726,7 +1727,7 @@ abstract class CouponComponents {
             val dirty = (if (composer.changed(error)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val fill = Modifier.fillMaxSize()
-                val boxPolicy = BoxLayouts.policy(Alignment.Center, false)
+                val boxPolicy = BoxFactory.measurePolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(fill)
@@ -1817,7 +1818,7 @@ abstract class CouponComponents {
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val base = BaseModifier
                 val filled = base.fillMaxSize(1.0f)
-                val boxPolicy = BoxLayouts.policy(Alignment.TopStart, false)
+                val boxPolicy = BoxFactory.measurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(filled)
@@ -1863,7 +1864,7 @@ abstract class CouponComponents {
                 val insetModifier = Insets.pad(BaseModifier, Insets.bottom)
                 val fill = Modifier.fillMaxSize()
                 val screenModifier = insetModifier.then(fill)
-                val columnPolicy = ColumnPolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(screenModifier)
@@ -2046,7 +2047,7 @@ abstract class CouponComponents {
                 dirty = dirty or (if (composer.changedInstance(onEvent)) 16384 else 8192)
             }
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-                val columnPolicy = ColumnPolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
@@ -2114,7 +2115,7 @@ abstract class CouponComponents {
                     (composer.consume(StaticColorLocals.staticColors) as StaticColors).overlayBackground40,
                     ComposeUtils.rectangleShape
                 )
-                val boxPolicy = BoxLayouts.policy(Alignment.Center, false)
+                val boxPolicy = BoxFactory.measurePolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(overlay)
@@ -2163,7 +2164,7 @@ abstract class CouponComponents {
             val flags = if ((changed and 0x180) == 0) dirty or (if (composer.changed(modifier)) 256 else 128) else dirty
             if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val rowModifier = IntrinsicModifiers.height(modifier, IntrinsicSizeKind.Max).fillMaxWidth(1.0f)
-                val rowPolicy = RowPolicies.row(SpacedArrangement(4.0f, true, AlignmentLambdas(17)), Alignment.Top, composer, 0)
+                val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(4.0f, true, AlignmentLambdas(17)), Alignment.Top, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
@@ -2236,7 +2237,7 @@ abstract class CouponComponents {
                 }
                 composer.endDefaults()
                 val clickModifier = InteractionModifiers.clickableWith(modifier, enabled, scroll, selected, onClick)
-                val boxPolicy = BoxLayouts.policy(resolvedAlignment, false)
+                val boxPolicy = BoxFactory.measurePolicy(resolvedAlignment, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(clickModifier)
@@ -2284,7 +2285,7 @@ abstract class CouponComponents {
                 val screenModifier = BackgroundModifiers.background(
                     filled, (composer.consume(colorsKey) as ThemeColors).background, ComposeUtils.rectangleShape
                 )
-                val columnPolicy = ColumnPolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(screenModifier)
@@ -2348,7 +2349,7 @@ abstract class CouponComponents {
                         throw GroupErrors.unexpectedBranch(1662867033, composer, false)
                     }
                     composer.startReplaceGroup(1662884879)
-                    val boxPolicy = BoxLayouts.policy(Alignment.TopStart, false)
+                    val boxPolicy = BoxFactory.measurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = composer.materialize(fill)

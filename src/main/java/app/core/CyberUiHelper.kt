@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.text.style.TextAlign
 
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -60,8 +61,8 @@ object CyberUiHelper {
             ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val base = ModifierRoot
             RemoteImage.load(imageUrl, null, base.size(24.dp),
-                Painters.resource(R.drawable.icon_globe_empty, 0, composer),
-                Painters.resource(R.drawable.icon_globe_empty, 0, composer), null, null, null, null, null, null, null,
+                Painters.painter(R.drawable.icon_globe_empty, 0, composer),
+                Painters.painter(R.drawable.icon_globe_empty, 0, composer), null, null, null, null, null, null, null,
                 composer, ((dirty shr 3) and 0xe) or 0x9030, 0, 32736)
             val textModifier = Paddings.paddingDefault(base, 8.0f, 0.0f, 0.0f, 0.0f, 14)
             val weight = Typography.secondaryWeight
@@ -1109,7 +1110,7 @@ object CyberUiHelper {
             ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             if (!icons.isEmpty()) {
                 composer.startReplaceGroup(663780791)
-                LocalProvider.provide(UiLocals.layoutDirection.provides(LayoutDir.Ltr),
+                LocalProviders.provide(UiLocals.layoutDirection.provides(LayoutDir.Ltr),
                     Lambdas.composable(-1049704769, IconsContentLambda(6, icons), composer), composer, 56)
                 composer.endReplaceGroup()
             } else {
@@ -1616,7 +1617,7 @@ object CyberUiHelper {
                 composer.consume(typographyLocal) as TypographyTokens
                 val descriptionStyle = TypographyTokens.captionStyle()
                 Texts.label(description, descriptionModifier, descriptionColor, null, 0L, null, null, null, 0L,
-                    TextAlignment(3), 0L, 2, false, 0, 0, null, descriptionStyle, composer, 0, 384, 125944)
+                    TextAlign.Center, 0L, 2, false, 0, 0, null, descriptionStyle, composer, 0, 384, 125944)
                 zero = 0
                 composer.endReplaceGroup()
             } else {
@@ -1914,7 +1915,7 @@ object CyberUiHelper {
                 composer.startReplaceGroup(-1692916964)
                 composer.endReplaceGroup()
             }
-            LocalProvider.provide(UiLocals.layoutDirection.provides(direction),
+            LocalProviders.provide(UiLocals.layoutDirection.provides(direction),
                 Lambdas.composable(-120243514,
                     TeamsContentLambda(firstTeam, secondTeam, score, isRtlAware, icons, subtitle, 5), composer),
                 composer, 56)
@@ -1965,7 +1966,7 @@ object CyberUiHelper {
             val titleStyle = TypographyTokens.headerStyle()
             val colorsLocal = ThemeLocals.colors
             Texts.label(title, titleModifier, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null,
-                null, null, 0L, TextAlignment(3), 0L, 2, false, 3, 0, null, titleStyle, composer, 0, 24960, 109560)
+                null, null, 0L, TextAlign.Center, 0L, 2, false, 3, 0, null, titleStyle, composer, 0, 24960, 109560)
             if (card.date.length > 0) {
                 composer.startReplaceGroup(-1169669590)
                 val dateModifier = Tags.testTag(
@@ -1975,7 +1976,7 @@ object CyberUiHelper {
                 composer.consume(typographyLocal) as TypographyTokens
                 val dateStyle = TypographyTokens.dateStyle()
                 Texts.label(date, dateModifier, (composer.consume(colorsLocal) as ThemeColors).secondary, null, 0L, null,
-                    null, null, 0L, TextAlignment(3), 0L, 2, false, 2, 0, null, dateStyle, composer, 0, 24960, 109560)
+                    null, null, 0L, TextAlign.Center, 0L, 2, false, 2, 0, null, dateStyle, composer, 0, 24960, 109560)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1169188780)
@@ -2335,12 +2336,12 @@ object CyberUiHelper {
             val firstModifier = rowScope.weight(1.0f, base.fillMaxWidth(1.0f), true)
             val firstColor = colors.white
             val firstStyle = TypographyTokens.scoreStyle()
-            Texts.label(model.firstValue, firstModifier, firstColor, null, 0L, null, null, null, 0L, TextAlignment(3), 0L,
+            Texts.label(model.firstValue, firstModifier, firstColor, null, 0L, null, null, null, 0L, TextAlign.Center, 0L,
                 0, false, 0, 0, null, firstStyle, composer, 0, 0, 130040)
             val secondModifier = rowScope.weight(1.0f, base.fillMaxWidth(1.0f), true)
             val secondColor = colors.white
             val secondStyle = TypographyTokens.scoreStyle()
-            Texts.label(model.secondValue, secondModifier, secondColor, null, 0L, null, null, null, 0L, TextAlignment(6),
+            Texts.label(model.secondValue, secondModifier, secondColor, null, 0L, null, null, null, 0L, TextAlign.End,
                 0L, 0, false, 0, 0, null, secondStyle, composer, 0, 0, 130040)
             composer.endNode()
             composer.endNode()
@@ -2575,7 +2576,7 @@ object CyberUiHelper {
                 composer.endReplaceGroup()
                 if (records.size > 5) {
                     composer.startReplaceGroup(-885125569)
-                    LocalProvider.provide(UiLocals.layoutDirection.provides(direction),
+                    LocalProviders.provide(UiLocals.layoutDirection.provides(direction),
                         Lambdas.composable(-228297445, ShowAllLambda(4, onShowAll), composer), composer, 56)
                     composer.endReplaceGroup()
                 } else {
@@ -2652,7 +2653,7 @@ object CyberUiHelper {
                 composer.consume(Typography.localTypography) as TypographyTokens
                 val captionStyle = TypographyTokens.smallStyle()
                 Texts.label(caption, captionModifier, (composer.consume(ThemeLocals.colors) as ThemeColors).secondary,
-                    null, 0L, null, null, null, 0L, TextAlignment(3), 0L, 2, false, 1, 0, null, captionStyle, composer,
+                    null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 1, 0, null, captionStyle, composer,
                     0, 24960, 109560)
                 composer.endReplaceGroup()
             } else if (centerInfo == VarInfo) {
@@ -2888,7 +2889,7 @@ object CyberUiHelper {
             Texts.label(name, null, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null,
                 null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110586)
             composer.endNode()
-            LocalProvider.provide(UiLocals.layoutDirection.provides(LayoutDir.Ltr),
+            LocalProviders.provide(UiLocals.layoutDirection.provides(LayoutDir.Ltr),
                 Lambdas.composable(860896998, TeamNameContentLambda(team, 27), composer), composer, 56)
             if (description.length > 0) {
                 composer.startReplaceGroup(-368375800)
@@ -3012,7 +3013,7 @@ object CyberUiHelper {
                 composer.endReplaceGroup()
                 direction = LayoutDir.Ltr
             }
-            LocalProvider.provide(UiLocals.layoutDirection.provides(direction),
+            LocalProviders.provide(UiLocals.layoutDirection.provides(direction),
                 Lambdas.composable(-1908235346, GameNameContentLambda(4, modifier, text), composer), composer, 56)
         } else {
             composer.skipToGroupEnd()

@@ -1,14 +1,13 @@
 package app.core
 
 import app.core.bze0
-import app.core.exb
+import app.core.ColumnPolicies
 import app.core.fcc
 import app.core.kx90
 import app.core.ngr
 import app.core.on50
 import app.core.ov10
 import app.core.w1x
-import app.core.zly
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
@@ -93,7 +92,7 @@ class ListItemRenderer3(
                         modifier = null,
                         text = text,
                         checked = selected && text == state as String?,
-                        content = zly.j0(-2071965275, ActionDispatcher14(item, 3), composer),
+                        content = ComposableLambdaFactory.rememberComposableLambda(-2071965275, ActionDispatcher14(item, 3), composer),
                         composer = composer,
                         changed = 3072,
                     )
@@ -137,7 +136,7 @@ class ListItemRenderer3(
                         shape = shape,
                     )
                     // Column node holding the row and its separator
-                    val measurePolicy = exb.a(Arrangement.Top, Alignment.Start, composer, 0)
+                    val measurePolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -127,7 +128,7 @@ public final class PaymentDetailsContent implements Function3 {
                 Modifier semanticModifier = ModifierApplier.t(modifier, (Function1) semanticsAction);
                 wvj palette = ColorPalette.colors;
                 Modifier columnModifier = Paddings.paddingAll(semanticModifier, 16.0f);
-                fxb columnPolicy = RememberedStateHolder.remember(Arrangements.c, CustomTabs.verticalBiasStart, composer, 0);
+                MeasurePolicy columnPolicy = RememberedStateHolder.remember(Arrangements.c, CustomTabs.verticalBiasStart, composer, 0);
                 // Composite key hash, locals and materialized modifier are written into the node
                 // right after it is created or reused.
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -301,7 +302,7 @@ public final class PaymentDetailsContent implements Function3 {
                 androidx.compose.runtime.State balance = this.balanceState;
                 androidx.compose.runtime.State bonus = this.bonusState;
                 androidx.compose.runtime.State status = this.statusState;
-                ComposableLambdaImpl title = zly.j0(1897248997, new TabTitleContent(balance, header, bonus, status, 19), composer);
+                ComposableLambdaImpl title = ComposableLambdaFactory.rememberComposableLambda(1897248997, new TabTitleContent(balance, header, bonus, status, 19), composer);
                 int scopeFlags = flags & 14;
                 HeaderLayouts.header(scope, 0.0f, 0.0f, 0.0f, title, composer, scopeFlags | 24576, 7);
                 // In this variant nameState holds a Boolean that toggles the dot badge.
@@ -321,7 +322,7 @@ public final class PaymentDetailsContent implements Function3 {
                 androidx.compose.runtime.State hasCoupon = this.hasCouponState;
                 androidx.compose.runtime.State coupon = this.couponState;
                 TrailingIcons.row(scope,
-                        zly.j0(1130605744, new TabIconsContent(bonus, lockIcon, type, markIcon, hasCoupon, flagIcon, coupon, infoIcon, limit, extraIcon, 2), composer),
+                        ComposableLambdaFactory.rememberComposableLambda(1130605744, new TabIconsContent(bonus, lockIcon, type, markIcon, hasCoupon, flagIcon, coupon, infoIcon, limit, extraIcon, 2), composer),
                         composer, scopeFlags | 48);
             } else {
                 composer.skipToGroupEnd();
@@ -347,13 +348,13 @@ public final class PaymentDetailsContent implements Function3 {
                 androidx.compose.runtime.State name = this.nameState;
                 androidx.compose.runtime.State balance = this.balanceState;
                 androidx.compose.runtime.State bonus = this.bonusState;
-                HeaderLayouts.header(scope, 0.0f, 0.0f, 0.0f, zly.j0(-1549053767, new TabHeaderContent(name, actions, headerData, balance, bonus, 17), composer), composer,
+                HeaderLayouts.header(scope, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.rememberComposableLambda(-1549053767, new TabHeaderContent(name, actions, headerData, balance, bonus, 17), composer), composer,
                         intValue & 14 | 24576, 7);
                 Modifier alignedModifier = scope.b(Modifier.Companion, CustomTabs.e);
                 wvj palette = ColorPalette.colors;
                 Modifier rowModifier = Paddings.padding(wv40.O(alignedModifier, 0.0f, -6.0f, 1), 0.0f, 0.0f, 2.0f, 0.0f, 11);
                 mc4 alignment = new mc4(17);
-                b9d0 rowPolicy = a9d0.a(new gw3(2.0f, true, alignment), CustomTabs.l, composer, 0);
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(2.0f, true, alignment), CustomTabs.l, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils2.X(composer, rowModifier);

@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -80,8 +82,8 @@ public final class RefreshBoxContent implements emp {
                         // The integer keys passed to zly.j0 identify each lambda group; each must
                         // stay unique and stable or state held inside the group is lost on
                         // recomposition.
-                        ComposableLambdaImpl indicator = zly.j0(-722986204, new IndicatorLambda(state, resetter, 0), composer);
-                        ComposableLambdaImpl content = zly.j0(622768003, new CellContentLambda(state, onEvent, animatable, 1), composer);
+                        ComposableLambdaImpl indicator = ComposableLambdaFactory.rememberComposableLambda(-722986204, new IndicatorLambda(state, resetter, 0), composer);
+                        ComposableLambdaImpl content = ComposableLambdaFactory.rememberComposableLambda(622768003, new CellContentLambda(state, onEvent, animatable, 1), composer);
                         CommonUiUtils.StyledContainer(modifier, contentVisible, contentHidden, resetter, this.flingBehavior,
                                 null, onRefresh, indicator, content, composer, 113278976, 32);
                         if (state.isLoading()) {
@@ -98,7 +100,7 @@ public final class RefreshBoxContent implements emp {
                             hii0 colorsLocal = DefaultConverter.converter;
                             Modifier background = qx3.v(clickable,
                                     ((StaticColors) composer.consume(colorsLocal)).getOverlayBackground40_0d7_KjU(), kx90.i);
-                            p510 measurePolicy = d18.d(gmy.c, false);
+                            MeasurePolicy measurePolicy = d18.d(Alignment.Companion.getTopStart(), false);
                             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
@@ -117,8 +119,8 @@ public final class RefreshBoxContent implements emp {
                             on50.l0(composer, compoundKeyHash, fcc.g);
                             on50.j0(composer, fcc.h);
                             on50.l0(composer, materialized, fcc.d);
-                            o18 boxScope = o18.a_4;
-                            ue7 indicatorAlignment = gmy.g;
+                            o18 boxScope = BoxScopes.INSTANCE;
+                            ue7 indicatorAlignment = Alignment.Companion.getCenter();
                             zkg.h(boxScope.b(Modifier.Companion, indicatorAlignment), 0.0F, 0.0F,
                                     ((StaticColors) composer.consume(colorsLocal)).getWhite80_0d7_KjU(), composer, 0, 6);
                             // Closes the box node, then the replaceable group opened by e0.
@@ -153,8 +155,8 @@ public final class RefreshBoxContent implements emp {
                         }
                         Function0 onRefresh = (Function0) refreshAction;
                         AnimatableResetter resetter = this.resetter;
-                        ComposableLambdaImpl indicator = zly.j0(1198136823, new IndicatorLambda(state, resetter, 1), composer);
-                        ComposableLambdaImpl content = zly.j0(539070742, new CellContentLambda(state, onEvent, animatable, 0), composer);
+                        ComposableLambdaImpl indicator = ComposableLambdaFactory.rememberComposableLambda(1198136823, new IndicatorLambda(state, resetter, 1), composer);
+                        ComposableLambdaImpl content = ComposableLambdaFactory.rememberComposableLambda(539070742, new CellContentLambda(state, onEvent, animatable, 0), composer);
                         CommonUiUtils.StyledContainer(modifier, contentVisible, contentHidden, resetter, this.flingBehavior,
                                 null, onRefresh, indicator, content, composer, 113278976, 32);
                     } else {
@@ -184,8 +186,8 @@ public final class RefreshBoxContent implements emp {
                         }
                         Function0 onRefresh = (Function0) refreshAction;
                         AnimatableResetter resetter = this.resetter;
-                        ComposableLambdaImpl indicator = zly.j0(-1279301670, new IndicatorLambda(state, resetter, 3), composer);
-                        ComposableLambdaImpl content = zly.j0(1013354297, new CellContentLambda(state, onEvent, animatable, 3), composer);
+                        ComposableLambdaImpl indicator = ComposableLambdaFactory.rememberComposableLambda(-1279301670, new IndicatorLambda(state, resetter, 3), composer);
+                        ComposableLambdaImpl content = ComposableLambdaFactory.rememberComposableLambda(1013354297, new CellContentLambda(state, onEvent, animatable, 3), composer);
                         CommonUiUtils.StyledContainer(modifier, contentVisible, contentHidden, resetter, this.flingBehavior,
                                 null, onRefresh, indicator, content, composer, 113278976, 32);
                     } else {

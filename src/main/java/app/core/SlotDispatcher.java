@@ -1,4 +1,7 @@
 package app.core;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import kotlin.Lazy;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -89,7 +92,7 @@ public final class SlotDispatcher implements TriFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.type;
-        t8g0 top = jw3.c;
+        t8g0 top = Arrangement.INSTANCE.getTop();
         h8b empty = Composer.Companion.getEmpty();
         // Stays null unless a trailing slot is built in case 3 or 4, where null means the item has
         // no trailing content.
@@ -120,7 +123,7 @@ public final class SlotDispatcher implements TriFunction {
                 // and recomposition may be skipped; the extra marker test is always false here, so
                 // it does not alter the result.
                 if (composer.shouldExecute((changed & 0x13) != 18 ? true : marker != 0, changed & 1)) {
-                    Modifier aligned = columnScope.a(SizeKt.fillMaxWidth(base, 1.0F), gmy.p);
+                    Modifier aligned = columnScope.a(SizeKt.fillMaxWidth(base, 1.0F), Alignment.Companion.getCenterHorizontally());
                     PaletteScale scale = ColorPalette.scale;
                     HeaderBlockAction.draw(v3s0.g0(aligned, 16.0F, 16.0F, 16.0F, 0.0F, 8), headerState.text, 0L, 0, 0L,
                             composer, 0, 28);
@@ -175,7 +178,7 @@ public final class SlotDispatcher implements TriFunction {
                         textColor = ((ThemeColors) composer.consume(LocalThemeColors.local)).getPrimary_0d7_KjU();
                     }
                     composer.endReplaceGroup();
-                    f2m0.a(title, padded, textColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    Texts.text(title, padded, textColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             textStyle, composer, 0, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -216,7 +219,7 @@ public final class SlotDispatcher implements TriFunction {
                     // group structure is the same whether or not the item has a leading part.
                     if (item.leading != null) {
                         composer.startReplaceGroup(-1279665572);
-                        leadingSlot = zly.j0(-288398748, new ListItemSlot(iconModifier, item, sizeModifier, 0), composer);
+                        leadingSlot = ComposableLambdaFactory.rememberComposableLambda(-288398748, new ListItemSlot(iconModifier, item, sizeModifier, 0), composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1279026414);
@@ -225,17 +228,17 @@ public final class SlotDispatcher implements TriFunction {
                     }
                     if (item.trailing != null) {
                         composer.startReplaceGroup(-1278915527);
-                        trailingSlot = zly.j0(713574548, new ListItemSlot(iconModifier, item, sizeModifier, 1), composer);
+                        trailingSlot = ComposableLambdaFactory.rememberComposableLambda(713574548, new ListItemSlot(iconModifier, item, sizeModifier, 1), composer);
                         result = trailingSlot;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1278273486);
                         composer.endReplaceGroup();
                     }
-                    ListItemLayout.draw(modifier, zly.j0(1564802360, new ItemContentLambda(item, 27), composer),
+                    ListItemLayout.draw(modifier, ComposableLambdaFactory.rememberComposableLambda(1564802360, new ItemContentLambda(item, 27), composer),
                             leadingSlot, trailingSlot,
-                            zly.j0(-272036012, new ItemLambda(valueState, sizeModifier, iconModifier, 2), composer),
-                            zly.j0(-1177669828, new ListItemSlot(iconModifier, item, sizeModifier, 2), composer),
+                            ComposableLambdaFactory.rememberComposableLambda(-272036012, new ItemLambda(valueState, sizeModifier, iconModifier, 2), composer),
+                            ComposableLambdaFactory.rememberComposableLambda(-1177669828, new ListItemSlot(iconModifier, item, sizeModifier, 2), composer),
                             composer, changed & 0xe | 0x36030);
                 } else {
                     composer.skipToGroupEnd();
@@ -273,7 +276,7 @@ public final class SlotDispatcher implements TriFunction {
                     ComposableLambdaImpl leadingSlot;
                     if (item.leading != null) {
                         composer.startReplaceGroup(1372194113);
-                        leadingSlot = zly.j0(-394302766, new CompactListItemSlot(iconModifier, item, sizeModifier, 0),
+                        leadingSlot = ComposableLambdaFactory.rememberComposableLambda(-394302766, new CompactListItemSlot(iconModifier, item, sizeModifier, 0),
                                 composer);
                         composer.endReplaceGroup();
                     } else {
@@ -283,7 +286,7 @@ public final class SlotDispatcher implements TriFunction {
                     }
                     if (item.trailing != null) {
                         composer.startReplaceGroup(1372798334);
-                        trailingSlot = zly.j0(206496418, new CompactListItemSlot(iconModifier, item, sizeModifier, 1),
+                        trailingSlot = ComposableLambdaFactory.rememberComposableLambda(206496418, new CompactListItemSlot(iconModifier, item, sizeModifier, 1),
                                 composer);
                         result = trailingSlot;
                         composer.endReplaceGroup();
@@ -291,10 +294,10 @@ public final class SlotDispatcher implements TriFunction {
                         composer.startReplaceGroup(1373299108);
                         composer.endReplaceGroup();
                     }
-                    CompactListItemLayout.draw(modifier, zly.j0(1866298494, new ItemContentLambda(item, 26), composer),
+                    CompactListItemLayout.draw(modifier, ComposableLambdaFactory.rememberComposableLambda(1866298494, new ItemContentLambda(item, 26), composer),
                             leadingSlot, trailingSlot,
-                            zly.j0(-1237560350, new ItemLambda(valueState, sizeModifier, iconModifier, 3), composer),
-                            zly.j0(-646519558, new CompactListItemSlot(iconModifier, item, sizeModifier, 2), composer),
+                            ComposableLambdaFactory.rememberComposableLambda(-1237560350, new ItemLambda(valueState, sizeModifier, iconModifier, 3), composer),
+                            ComposableLambdaFactory.rememberComposableLambda(-646519558, new CompactListItemSlot(iconModifier, item, sizeModifier, 2), composer),
                             composer, changed & 0xe | 0x36030);
                 } else {
                     composer.skipToGroupEnd();
@@ -446,7 +449,7 @@ public final class SlotDispatcher implements TriFunction {
                             long fontSize = ColorPalette.bodySize;
                             long lineHeight = ColorPalette.bodyLineHeight;
                             j3m0 textStyle = new j3m0(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
-                            f2m0.a(text, null, ((ThemeColors) composer.consume(LocalThemeColors.local)).getSecondary_0d7_KjU(),
+                            Texts.text(text, null, ((ThemeColors) composer.consume(LocalThemeColors.local)).getSecondary_0d7_KjU(),
                                     null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer,
                                     0, 24960, 110586);
                             composer.endReplaceGroup();
@@ -633,13 +636,13 @@ public final class SlotDispatcher implements TriFunction {
                         long lineHeight = ColorPalette.bodyLineHeight;
                         j3m0 textStyle = TextStyles.themed(
                                 new j3m0(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646045), composer);
-                        f2m0.a(text, modifier, 0L, null, 0L, null, null, null, 0L, new nvl0(6), 0L, 2, false, 2, 0, null,
+                        Texts.text(text, modifier, 0L, null, 0L, null, null, null, 0L, new nvl0(6), 0L, 2, false, 2, 0, null,
                                 textStyle, composer, changed << 3 & 0x70, 24960, 109564);
                         composer.endReplaceGroup();
                     } else if (title instanceof RichCollectionTitle) {
                         composer.startReplaceGroup(1298353968);
                         RichCollectionTitle richTitle = (RichCollectionTitle) title;
-                        y4d0.h(udc.n.a(LayoutDirection.Ltr), zly.j0(2108186933, new RichTitleLambda(richTitle, modifier), composer),
+                        LocalProviders.provide(udc.n.a(LayoutDirection.Ltr), ComposableLambdaFactory.rememberComposableLambda(2108186933, new RichTitleLambda(richTitle, modifier), composer),
                                 composer, 56);
                         composer.endReplaceGroup();
                     } else {
@@ -686,7 +689,7 @@ public final class SlotDispatcher implements TriFunction {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     PaletteScale scale = ColorPalette.scale;
                     Modifier padded = v3s0.d0(base, 16.0F, 8.0F);
-                    fxb measurePolicy = exb.a(top, gmy.o, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(top, Alignment.Companion.getStart(), composer, 0);
                     // Emits a column node by hand: on first composition it is created with the
                     // factory, otherwise it is reused, and then the measure policy, the locals,
                     // the hash and the modifier are set on it. The r(true) after the three tabs
@@ -756,7 +759,7 @@ public final class SlotDispatcher implements TriFunction {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-                    fxb measurePolicy = exb.a(top, gmy.o, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -802,7 +805,7 @@ public final class SlotDispatcher implements TriFunction {
                     changed |= composer.changed(columnScope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    se7 alignment = gmy.p;
+                    se7 alignment = Alignment.Companion.getCenterHorizontally();
                     Modifier aligned = columnScope.a(base, alignment);
                     PaletteScale scale = ColorPalette.scale;
                     Modifier titleModifier = v3s0.f0(aligned, 16.0F, 24.0F, 16.0F, 8.0F);
@@ -811,13 +814,13 @@ public final class SlotDispatcher implements TriFunction {
                     long textPrimary = ((ThemeColors) composer.consume(colorsLocal)).getTextPrimary_0d7_KjU();
                     hii0 typographyLocal = LocalTextStyles.typographyLocal;
                     ((TextStyleProvider) composer.consume(typographyLocal)).getClass();
-                    f2m0.a(title, titleModifier, textPrimary, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    Texts.text(title, titleModifier, textPrimary, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, TextStyleProvider.title(), composer, 0, 0, 131064);
                     Modifier subtitleModifier = v3s0.e0(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
                     String subtitle = itemState.subtitle;
                     ((TextStyleProvider) composer.consume(typographyLocal)).getClass();
                     j3m0 bodyStyle = TextStyleProvider.body();
-                    f2m0.a(subtitle, subtitleModifier, ((ThemeColors) composer.consume(colorsLocal)).getSecondary_0d7_KjU(),
+                    Texts.text(subtitle, subtitleModifier, ((ThemeColors) composer.consume(colorsLocal)).getSecondary_0d7_KjU(),
                             null, 0L, null, null, null, 0L, new nvl0(3), 0L, 0, false, 0, 0, null, bodyStyle, composer,
                             0, 0, 130040);
                 } else {
@@ -895,7 +898,7 @@ public final class SlotDispatcher implements TriFunction {
                     androidx.compose.runtime.State animatedColor = ejg0.b(iconColor, e9t.N(200, 0, xrl.a, 2), composer, 384, 8);
                     PaletteScale scale = ColorPalette.scale;
                     Modifier iconModifier = fkg0.m(v3s0.e0(base, 6.0F, 0.0F, 2), 20.0F);
-                    mtu.c(dq50.y(R.drawable.ic_popular, 0, composer), null, iconModifier,
+                    mtu.c(Painters.painter(R.drawable.ic_popular, 0, composer), null, iconModifier,
                             ((hvb) animatedColor.getValue()).a_4, composer, 56, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -943,7 +946,7 @@ public final class SlotDispatcher implements TriFunction {
                     String title = titleArg.read(collectionTitleBlock, properties[0]);
                     String subtitle = collectionTitleBlock.subtitleArg.read(collectionTitleBlock, properties[1]);
                     Modifier columnModifier = v3s0.g0(topPadding, 0.0F, 12.0F, 0.0F, 16.0F, 5);
-                    fxb measurePolicy = exb.a(jw3.c, gmy.o, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -969,7 +972,7 @@ public final class SlotDispatcher implements TriFunction {
                     // Copies the title style and changes only one field.
                     j3m0 titleStyle = j3m0.a(textStyle, 0L, 0L, null, null, null, 0L, null, 0, 1, 0L, null, null,
                             16711679);
-                    f2m0.a(title, titleModifier, ((ThemeColors) composer.consume(LocalThemeColors.local)).getTextPrimary_0d7_KjU(),
+                    Texts.text(title, titleModifier, ((ThemeColors) composer.consume(LocalThemeColors.local)).getTextPrimary_0d7_KjU(),
                             null, 0L, null, null, null, 0L, null, 0L, 2, false, 0, 0, null, titleStyle, composer, 0, 384,
                             126968);
                     SportUiHelper.caption(v3s0.g0(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), subtitle, null, 5, 0L, 0L,
@@ -995,7 +998,7 @@ public final class SlotDispatcher implements TriFunction {
                             composer.startReplaceGroup(-947007823);
                             PaletteScale scale = ColorPalette.scale;
                             Modifier iconModifier = fkg0.r(fkg0.e(v3s0.g0(base, 0.0F, 2.0F, 2.0F, 0.0F, 9), 24.0F), 24.0F);
-                            iug.s(dq50.y(((IconBadge) badge).iconRes, 0, composer), null, iconModifier, null, d69.m,
+                            iug.s(Painters.painter(((IconBadge) badge).iconRes, 0, composer), null, iconModifier, null, d69.m,
                                     0.0F, null, composer, 24632, 104);
                             composer.endReplaceGroup();
                         } else {
@@ -1007,7 +1010,7 @@ public final class SlotDispatcher implements TriFunction {
                             Modifier boxModifier = fkg0.r(fkg0.e(v3s0.g0(base, 0.0F, 2.0F, 2.0F, 0.0F, 9), 24.0F), 24.0F);
                             z7d0 shape = a8d0.a_4;
                             Modifier background = qx3.v(boxModifier, AppTheme.current().colors.getBackground_0d7_KjU(), shape);
-                            p510 measurePolicy = d18.d(gmy.g, false);
+                            MeasurePolicy measurePolicy = d18.d(Alignment.Companion.getCenter(), false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
@@ -1030,7 +1033,7 @@ public final class SlotDispatcher implements TriFunction {
                             long fontSize = ColorPalette.captionSize;
                             long lineHeight = ColorPalette.captionLineHeight;
                             j3m0 textStyle = new j3m0(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
-                            f2m0.a(text, null, textColor, null, 0L, null, null, null, 0L, new nvl0(3), 0L, 2, false, 1,
+                            Texts.text(text, null, textColor, null, 0L, null, null, null, 0L, new nvl0(3), 0L, 2, false, 1,
                                     0, null, textStyle, composer, 0, 24960, 109562);
                             // The first call closes the box node around the text and the second
                             // closes the branch group.

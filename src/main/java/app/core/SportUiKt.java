@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.collections.EmptyList;
 import android.content.Context;
@@ -991,7 +993,7 @@ public abstract class SportUiKt {
             wvj cornerTop = DesignTokens.cardCorner;
             Modifier bordered = qx3.v(modifier, backgroundColor, new z7d0(cornerTop, cornerTop, cornerTop, cornerTop));
             Modifier cardModifier = v3s0.f0(bordered, 16.0F, 12.0F, 16.0F, 12.0F);
-            fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeK = composer.getCurrentCompositionLocalMap();
@@ -1128,7 +1130,7 @@ public abstract class SportUiKt {
             Modifier sized = SizeKt.fillMaxWidth(modifier, 1.0F);
             Modifier padded = v3s0.g0(v3s0.e0(sized, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
 
-            fxb outerPolicy = exb.a(new gw3(4.0F, true, new mc4(17)), gmy.p, composer, 48);
+            MeasurePolicy outerPolicy = ColumnPolicies.columnPolicy(new gw3(4.0F, true, new mc4(17)), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerCompositeK = composer.getCurrentCompositionLocalMap();
             Modifier outerComposed = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1158,9 +1160,9 @@ public abstract class SportUiKt {
                 composer.endReplaceGroup();
             }
 
-            y4d0.h(
+            LocalProviders.provide(
                     udc.n.a(layoutDirection),
-                    zly.j0(664_212_478, new ComposeContentLambda10(content, 9), composer),
+                    ComposableLambdaFactory.rememberComposableLambda(664_212_478, new ComposeContentLambda10(content, 9), composer),
                     composer,
                     56
             );
@@ -1184,7 +1186,7 @@ public abstract class SportUiKt {
     public static final void resultContainer(int modifierDefault, Composer composer, Modifier modifier, Function0 resultContent) {
         Modifier current = (modifierDefault & 1) != 0 ? Modifier.Companion : modifier;
 
-        p510 boxPolicy = d18.d(gmy.g, false);
+        MeasurePolicy boxPolicy = d18.d(Alignment.Companion.getCenter(), false);
         int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
         Modifier composed = ComposedModifierKt.materializeModifier(composer, current);
@@ -1317,7 +1319,7 @@ public abstract class SportUiKt {
 
             Modifier filled = SizeKt.fillMaxWidth(currentModifier, 1.0F);
             Modifier boxModifier = fkg0.e(filled, 180.0F);
-            p510 boxPolicy = d18.d(gmy.g, false);
+            MeasurePolicy boxPolicy = d18.d(Alignment.Companion.getCenter(), false);
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1394,7 +1396,7 @@ public abstract class SportUiKt {
 
             Modifier filled = SizeKt.fillMaxWidth(current, 1.0F);
             Modifier boxModifier = fkg0.e(filled, 180.0F);
-            p510 boxPolicy = d18.d(gmy.g, false);
+            MeasurePolicy boxPolicy = d18.d(Alignment.Companion.getCenter(), false);
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1461,7 +1463,7 @@ public abstract class SportUiKt {
             wvj corner = DesignTokens.cardCorner;
             Modifier fillMod = qx3.v(sized, black60, new z7d0(corner, corner, corner, corner));
 
-            fxb colPolicy = exb.a(jw3.c, gmy.o, composer, 0);
+            MeasurePolicy colPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int comp0 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mkSnap0 = composer.getCurrentCompositionLocalMap();
             Modifier compModifier0 = ComposedModifierKt.materializeModifier(composer, fillMod);
@@ -1485,7 +1487,7 @@ public abstract class SportUiKt {
             u53 setModifier = fcc.d;
             on50.l0(composer, compModifier0, setModifier);
 
-            b9d0 rowPolicy = a9d0.a(jw3.a, gmy.l, composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int comp1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mkSnap1 = composer.getCurrentCompositionLocalMap();
             Modifier compModifier1 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1502,7 +1504,7 @@ public abstract class SportUiKt {
             asc.w(comp1, composer, setHash, composer, setHashIfNeeded);
             on50.l0(composer, compModifier1, setModifier);
 
-            LogoRows.logoRow(null, state.leftLogos, gmy.c, composer, 384);
+            LogoRows.logoRow(null, state.leftLogos, Alignment.Companion.getTopStart(), composer, 384);
 
             BetScreenUiHelper.bannerContent(
                     v3s0.g0(new l0x(1.0F, true), 0.0F, 12.0F, 0.0F, 0.0F, 13),
@@ -1510,7 +1512,7 @@ public abstract class SportUiKt {
                     composer,
                     dirty >> 3 & 0x70);
 
-            LogoRows.logoRow(null, state.rightLogos, gmy.e, composer, 384);
+            LogoRows.logoRow(null, state.rightLogos, Alignment.Companion.getTopEnd(), composer, 384);
 
             // This closes the row of logos and banner content. The footer is placed after it, in
             // the outer column.
@@ -1544,7 +1546,7 @@ public abstract class SportUiKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = fkg0.e(companion, 16.0F);
 
-            b9d0 rowPolicy = a9d0.a(new gw3(4.0F, true, new mc4(17)), gmy.m, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(4.0F, true, new mc4(17)), Alignment.Companion.getCenterVertically(), composer, 48);
 
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
@@ -1579,7 +1581,7 @@ public abstract class SportUiKt {
             long secondaryColor = ((ThemeColors) composer.consume(ThemeLocals.themeColors)).getSecondary_0d7_KjU();
             composer.consume(TypographyLocals.textStyles);
 
-            f2m0.a(label, null, secondaryColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleProvider.secondary(),
+            Texts.text(label, null, secondaryColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleProvider.secondary(),
                     composer, n2 >> 3 & 0xe, 24960, 110586);
 
             composer.endNode();
@@ -1608,9 +1610,9 @@ public abstract class SportUiKt {
 
         if (composer.shouldExecute(($dirty1 & 0x93) != 146, $dirty1 & 1)) {
             JackpotBetUiState content = (JackpotBetUiState) state.getValue();
-            se7 alignment = gmy.o;
-            t8g0 arrangement = jw3.c;
-            fxb colPolicy = exb.a(arrangement, alignment, composer, 0);
+            se7 alignment = Alignment.Companion.getStart();
+            t8g0 arrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy colPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1640,7 +1642,7 @@ public abstract class SportUiKt {
             l9b mediumShape = kx90.i;
             Modifier.Companion companion = Modifier.Companion;
             Modifier buttonModifier = qx3.v(companion, backgroundColor, mediumShape);
-            p510 rowPolicy = d18.d(gmy.c, false);
+            MeasurePolicy rowPolicy = d18.d(Alignment.Companion.getTopStart(), false);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowComposedModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -1656,7 +1658,7 @@ public abstract class SportUiKt {
             asc.w(rowHash, composer, setHash, composer, setHashIfNeeded);
             on50.l0(composer, rowComposedModifier, setModifier);
 
-            fxb inputRowPolicy = exb.a(arrangement, alignment, composer, 0);
+            MeasurePolicy inputRowPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 0);
             int inputHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap inputCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier inputComposedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1748,7 +1750,7 @@ public abstract class SportUiKt {
             nvl0 textAlign = new nvl0(3);
             composer.consume(TypographyLocals.textStyles);
 
-            f2m0.a(contractValue, finalModifier, secondary80Color, null, 0L, null, null, null, 0L, textAlign, 0L, 2, false, 0, 0, null,
+            Texts.text(contractValue, finalModifier, secondary80Color, null, 0L, null, null, null, 0L, textAlign, 0L, 2, false, 0, 0, null,
                     TextStyleProvider.secondary(), composer, 0, 384, 125944);
 
             composer.endNode();
@@ -1794,7 +1796,7 @@ public abstract class SportUiKt {
             long maxFontSize = c450.B(14);
             long stepSize = c450.B(1);
 
-            f2m0.a(header, current, 0L, new my4(minFontSize, maxFontSize, stepSize), 0L, null, null, null, 0L, null, 0L, 2, false, 5, 0, null, textStyle, composer,
+            Texts.text(header, current, 0L, new my4(minFontSize, maxFontSize, stepSize), 0L, null, null, null, 0L, null, 0L, 2, false, 5, 0, null, textStyle, composer,
                     0xe & dirty >> 3 | dirty << 3 & 0x70, 24960, 110580);
         } else {
             composer.skipToGroupEnd();
@@ -1887,8 +1889,8 @@ public abstract class SportUiKt {
 
         if (composer.shouldExecute((varInt & 0x93) != 146, varInt & 1)) {
             Modifier outerModifier = fkg0.e(modifier, 72.0F);
-            se7 alignment = gmy.p;
-            fxb colPolicy = exb.a(jw3.g, alignment, composer, 54);
+            se7 alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy colPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getSpaceBetween(), alignment, composer, 54);
             int comp0 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mkSnap0 = composer.getCurrentCompositionLocalMap();
             Modifier compModifier0 = ComposedModifierKt.materializeModifier(composer, outerModifier);
@@ -1933,7 +1935,7 @@ public abstract class SportUiKt {
             resultContainer(1, composer, null, (Function0) style);
 
             Modifier rowModifier = fkg0.e(Modifier.Companion, 30.0F);
-            p510 rowPolicy = d18.d(gmy.g, false);
+            MeasurePolicy rowPolicy = d18.d(Alignment.Companion.getCenter(), false);
             int comp1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mkSnap1 = composer.getCurrentCompositionLocalMap();
             Modifier compModifier1 = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1979,7 +1981,7 @@ public abstract class SportUiKt {
             current = Modifier.Companion;
             float weight = 1.0F;
             Modifier rowModifier = SizeKt.fillMaxWidth(current, 1.0F);
-            b9d0 rowPolicy = a9d0.a(new gw3(16.0F, true, new mc4(17)), gmy.m, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(16.0F, true, new mc4(17)), Alignment.Companion.getCenterVertically(), composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2026,7 +2028,7 @@ public abstract class SportUiKt {
         int dirty = id | (composer.changed(modifier) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(text) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier badgeModifier = qx3.v(fkg0.m(modifier, 28.0F), color, a8d0.a(10.0F));
-            p510 boxPolicy = d18.d(gmy.g, false);
+            MeasurePolicy boxPolicy = d18.d(Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -2044,7 +2046,7 @@ public abstract class SportUiKt {
             on50.l0(composer, composed, fcc.d);
             long whiteColor = ((StaticColors) composer.consume(StaticColorLocals.staticColors)).getWhite_0d7_KjU();
             composer.consume(TypographyLocals.textStyles);
-            f2m0.a(text, null, whiteColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleProvider.badge(),
+            Texts.text(text, null, whiteColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleProvider.badge(),
                     composer, dirty >> 6 & 0xe, 0, 131066);
             composer.endNode();
         } else {
@@ -2072,8 +2074,8 @@ public abstract class SportUiKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
 
-            se7 alignment = gmy.p;
-            b9d0 rowPolicy = a9d0.a(new gw3(4.0F, true, new udd(alignment, 12)), gmy.l, composer, 0);
+            se7 alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(4.0F, true, new udd(alignment, 12)), Alignment.Companion.getTop(), composer, 0);
 
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
@@ -2153,7 +2155,7 @@ public abstract class SportUiKt {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
 
             Modifier padded = v3s0.e0(fillModifier, 12.0F, 0.0F, 2);
-            fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
             int compositionLocalsMap0 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals0 = composer.getCurrentCompositionLocalMap();

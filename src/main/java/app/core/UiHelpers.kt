@@ -1,4 +1,7 @@
 package app.core
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 import android.content.res.Configuration
 import android.graphics.drawable.Drawable
@@ -87,8 +90,8 @@ object UiHelpers {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // alignEnd picks end alignment for the column's children; otherwise they use start
             // alignment.
-            val alignment = if (alignEnd) gmy.q else gmy.o
-            val columnPolicy = exb.a(jw3.c, alignment, composer, 0)
+            val alignment = if (alignEnd) Alignment.End else Alignment.Start
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, alignment, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(modifier)
@@ -109,14 +112,14 @@ object UiHelpers {
             on50.j0(composer, setSkippable)
             val setModifier = fcc.d
             on50.l0(composer, nodeModifier, setModifier)
-            val themeColors = i4m0.b
-            f2m0.a(labels.a, null, (composer.consume(themeColors) as ThemeColors).getTextPrimary_0d7_KjU(), null, 0L, null,
+            val themeColors = ThemeLocals.colors
+            Texts.text(labels.a, null, (composer.consume(themeColors) as ThemeColors).getTextPrimary_0d7_KjU(), null, 0L, null,
                 null, null, 0L, null, 0L, 2, false, 1, 0, null, gvo0.d(), composer, 0, 24960, 110586)
             val heightModifier = androidx.compose.ui.Modifier.padding(top = 6.dp).height(24.dp)
             val shape = a8d0.a(6.0f)
             val boxModifier = znz.z(heightModifier, 1.0f,
                 (composer.consume(themeColors) as ThemeColors).getSeparator_0d7_KjU(), shape).padding(horizontal = 4.dp).widthIn(min = 80.dp)
-            val boxPolicy = d18.d(gmy.g, false)
+            val boxPolicy = d18.d(Alignment.Center, false)
             val boxKeyHash = composer.compositeKeyHashCode.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
             val boxNodeModifier = composer.materialize(boxModifier)
@@ -130,12 +133,12 @@ object UiHelpers {
             on50.l0(composer, boxLocals, setLocals)
             asc.w(boxKeyHash, composer, setKeyHash, composer, setSkippable)
             on50.l0(composer, boxNodeModifier, setModifier)
-            f2m0.a(labels.b, null, (composer.consume(themeColors) as ThemeColors).getTextPrimary_0d7_KjU(), null, 0L, null,
+            Texts.text(labels.b, null, (composer.consume(themeColors) as ThemeColors).getTextPrimary_0d7_KjU(), null, 0L, null,
                 null, null, 0L, null, 0L, 2, false, 1, 0, null, gvo0.d(), composer, 0, 24960, 110586)
             composer.endNode()
             // The inner content is forced to left-to-right, whatever the ambient layout direction
             // is.
-            y4d0.h(udc.n.a(wyw.Ltr), zly.j0(1192824564, n8l(labels, 18), composer), composer, 56)
+            LocalProviders.provide(udc.n.a(wyw.Ltr), ComposableLambdaFactory.rememberComposableLambda(1192824564, n8l(labels, 18), composer), composer, 56)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -151,8 +154,8 @@ object UiHelpers {
         val dirty = changed or 6 or (if (composer.changed(header)) 32 else 16)
         val usedModifier: rv10
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val alignment = gmy.p
-            val columnPolicy = exb.a(gw3(2.0f, true, mc4(17)), alignment, composer, 48)
+            val alignment = Alignment.CenterHorizontally
+            val columnPolicy = ColumnPolicies.columnPolicy(gw3(2.0f, true, mc4(17)), alignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val base = androidx.compose.ui.Modifier
@@ -171,9 +174,9 @@ object UiHelpers {
             on50.l0(composer, nodeModifier, fcc.d)
             // A null header renders empty title and subtitle instead of skipping the block.
             val title = header?.a ?: ""
-            val secondary80 = (composer.consume(i4m0.b) as ThemeColors).getSecondary80_0d7_KjU()
+            val secondary80 = (composer.consume(ThemeLocals.colors) as ThemeColors).getSecondary80_0d7_KjU()
             val style = j3m0(0L, k6j.C, null, jvo0.b, 0L, null, 0, 0, k6j.P, 16646109)
-            f2m0.a(title, base.widthIn(max = 28.dp), secondary80, null, 0L, null, null, null, 0L, null, 0L, 2,
+            Texts.text(title, base.widthIn(max = 28.dp), secondary80, null, 0L, null, null, null, 0L, null, 0L, 2,
                 false, 1, 0, null, style, composer, 0, 24960, 110584)
             val subtitle = header?.b ?: ""
             gqg.j(null, subtitle, null, composer, 0, 5)
@@ -205,8 +208,8 @@ object UiHelpers {
             val base = androidx.compose.ui.Modifier
             val fullWidth = base.fillMaxWidth(1.0f)
             val rowModifier = s24.G0(qx3.v(fullWidth.height(48.dp),
-                (composer.consume(i4m0.b) as ThemeColors).getBackgroundContent_0d7_KjU(), kx90.i), "LAZY_ROW")
-            val verticalAlignment = gmy.m
+                (composer.consume(ThemeLocals.colors) as ThemeColors).getBackgroundContent_0d7_KjU(), kx90.i), "LAZY_ROW")
+            val verticalAlignment = Alignment.CenterVertically
             val spacing = gw3(8.0f, true, mc4(17))
             val contentPadding = PaddingValues(start = ypl.a(composer).e.dp, end = ypl.a(composer).e.dp)
             // The row content lambda is rebuilt when the items, the list state or the click
@@ -523,7 +526,7 @@ object UiHelpers {
             return green
         }
         composer.startReplaceGroup(-539260766)
-        val textPrimary = (composer.consume(i4m0.b) as ThemeColors).getTextPrimary_0d7_KjU()
+        val textPrimary = (composer.consume(ThemeLocals.colors) as ThemeColors).getTextPrimary_0d7_KjU()
         composer.endReplaceGroup()
         return textPrimary
     }
@@ -831,7 +834,7 @@ object UiHelpers {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val fullWidth = modifier.fillMaxWidth(1.0f)
             val boxModifier = fullWidth.height(86.dp)
-            val policy = d18.d(gmy.c, false)
+            val policy = d18.d(Alignment.TopStart, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(boxModifier)
@@ -848,8 +851,8 @@ object UiHelpers {
             on50.j0(composer, fcc.h)
             on50.l0(composer, nodeModifier, fcc.d)
             val base = androidx.compose.ui.Modifier
-            val center = gmy.g
-            blg.h(o18.a.b(base, center), item, enabled, composer, dirty and 0x3f0, 0)
+            val center = Alignment.Center
+            blg.h(BoxScopes.align(base, center), item, enabled, composer, dirty and 0x3f0, 0)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -874,7 +877,7 @@ object UiHelpers {
                 "Icon Rotation", null, composer, 3120, 20)
             val base = androidx.compose.ui.Modifier
             val buttonModifier = base.height(32.dp).width(40.dp).padding(4.dp)
-            val themeColors = i4m0.b
+            val themeColors = ThemeLocals.colors
             val background = qx3.v(buttonModifier, (composer.consume(themeColors) as ThemeColors).getBackground_0d7_KjU(),
                 a8d0.a)
             val clickChanged = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
@@ -885,7 +888,7 @@ object UiHelpers {
                 composer.updateRememberedValue(onClick)
             }
             val clickable = aem0.w(background, null, null, false, null, onClick as Function0<Unit>, 28)
-            val policy = d18.d(gmy.g, false)
+            val policy = d18.d(Alignment.Center, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(clickable)
@@ -909,7 +912,7 @@ object UiHelpers {
                 composer.updateRememberedValue(layer)
             }
             val rotated = md9.V(iconModifier, layer as Function1<Any?, Unit>)
-            val painter = dq50.y(R.drawable.ic_glyph_chevron_down_small, 0, composer)
+            val painter = Painters.painter(R.drawable.ic_glyph_chevron_down_small, 0, composer)
             val tint = (composer.consume(themeColors) as ThemeColors).getPrimary_0d7_KjU()
             usedModifier = base
             mtu.c(painter, null, rotated, tint, composer, 56, 0)
@@ -944,7 +947,7 @@ object UiHelpers {
         }
         val usedModifier: rv10?
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val policy = d18.d(gmy.e, false)
+            val policy = d18.d(Alignment.TopEnd, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val base = androidx.compose.ui.Modifier
@@ -1007,7 +1010,7 @@ object UiHelpers {
             val style = p250.G(gvo0.g(), composer)
             val base = androidx.compose.ui.Modifier
             usedModifier = base
-            f2m0.a(text, base, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, style, composer,
+            Texts.text(text, base, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, style, composer,
                 ((dirty shr 3) and 0xe) or 0x30, 24960, 110588)
         } else {
             composer.skipToGroupEnd()
@@ -1081,7 +1084,7 @@ object UiHelpers {
                 // A null tint falls back to the theme's secondary colour.
                 if (tint == null) {
                     composer.startReplaceGroup(1808683475)
-                    color = (composer.consume(i4m0.b) as ThemeColors).getSecondary_0d7_KjU()
+                    color = (composer.consume(ThemeLocals.colors) as ThemeColors).getSecondary_0d7_KjU()
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1808682390)
@@ -1103,11 +1106,11 @@ object UiHelpers {
         val dirty = (if (composer.changed(iconRes)) 4 else 2) or changed or (if (composer.changed(tint)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val iconModifier = androidx.compose.ui.Modifier.size(16.dp)
-            val painter = dq50.y(iconRes, 0, composer)
+            val painter = Painters.painter(iconRes, 0, composer)
             val color: Long
             if (tint == null) {
                 composer.startReplaceGroup(1820609388)
-                color = (composer.consume(i4m0.b) as ThemeColors).getSecondary_0d7_KjU()
+                color = (composer.consume(ThemeLocals.colors) as ThemeColors).getSecondary_0d7_KjU()
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1820608303)
@@ -1297,10 +1300,10 @@ object UiHelpers {
                 usedModifier = base
             }
             val buttonModifier = usedModifier.height(32.dp).width(40.dp).padding(4.dp)
-            val themeColors = i4m0.b
+            val themeColors = ThemeLocals.colors
             val clickable = aem0.w(qx3.v(buttonModifier, (composer.consume(themeColors) as ThemeColors).getBackground_0d7_KjU(),
                 a8d0.a), null, null, enabled, null, onClick, 24)
-            val policy = d18.d(gmy.g, false)
+            val policy = d18.d(Alignment.Center, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(clickable)
@@ -1317,7 +1320,7 @@ object UiHelpers {
             on50.j0(composer, fcc.h)
             on50.l0(composer, nodeModifier, fcc.d)
             val iconModifier = base.padding(8.dp, 4.dp)
-            val painter = dq50.y(iconRes, (allDirty shr 3) and 0xe, composer)
+            val painter = Painters.painter(iconRes, (allDirty shr 3) and 0xe, composer)
             val tint: Long
             // A disabled button uses a faded colour for its icon.
             if (enabled) {
@@ -1341,7 +1344,7 @@ object UiHelpers {
         composer.startReplaceableGroup(-1638946077)
         if (composer.shouldExecute(changed != 0, changed and 1)) {
             val iconModifier = androidx.compose.ui.Modifier.size(16.dp)
-            mtu.c(dq50.y(R.drawable.ic_glyph_popular, 0, composer), null, iconModifier,
+            mtu.c(Painters.painter(R.drawable.ic_glyph_popular, 0, composer), null, iconModifier,
                 (composer.consume(zhi0.a) as StaticColors).getRed_0d7_KjU(), composer, 56, 0)
         } else {
             composer.skipToGroupEnd()
@@ -1388,12 +1391,12 @@ object UiHelpers {
                 composer.endRestartGroup()?.d = obj(group, onItemClick, onShowAll, changed, 0)
                 return
             }
-            val backgroundContent = (composer.consume(i4m0.b) as ThemeColors).getBackgroundContent_0d7_KjU()
+            val backgroundContent = (composer.consume(ThemeLocals.colors) as ThemeColors).getBackgroundContent_0d7_KjU()
             val corner = k6j.i
             val shape = z7d0(corner, corner, corner, corner)
             val base = androidx.compose.ui.Modifier
             val columnModifier = qx3.v(base, backgroundContent, shape)
-            val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(columnModifier)
@@ -1423,7 +1426,7 @@ object UiHelpers {
                 // transparent with a separator border.
                 if (index < 3) {
                     composer.startReplaceGroup(-1891649399)
-                    background = (composer.consume(i4m0.b) as ThemeColors).getBackground_0d7_KjU()
+                    background = (composer.consume(ThemeLocals.colors) as ThemeColors).getBackground_0d7_KjU()
                 } else {
                     composer.startReplaceGroup(-1891648118)
                     background = (composer.consume(zhi0.a) as StaticColors).getTransparent_0d7_KjU()
@@ -1435,7 +1438,7 @@ object UiHelpers {
                     border = (composer.consume(zhi0.a) as StaticColors).getTransparent_0d7_KjU()
                 } else {
                     composer.startReplaceGroup(-1891643862)
-                    border = (composer.consume(i4m0.b) as ThemeColors).getSeparator60_0d7_KjU()
+                    border = (composer.consume(ThemeLocals.colors) as ThemeColors).getSeparator60_0d7_KjU()
                 }
                 composer.endReplaceGroup()
                 val colors = vlk(background, border, defaultColors.c, defaultColors.d, defaultColors.e,
@@ -1547,8 +1550,8 @@ object UiHelpers {
         if (composer.shouldExecute((allDirty and 0x2493) != 9362, allDirty and 1)) {
             val fullWidth = modifier.fillMaxWidth(1.0f)
             val rowModifier = fullWidth.padding(16.dp, 8.dp)
-            val verticalAlignment = gmy.l
-            val rowPolicy = a9d0.a(gw3(8.0f, true, mc4(17)), verticalAlignment, composer, 48)
+            val verticalAlignment = Alignment.Top
+            val rowPolicy = RowPolicies.rowPolicy(gw3(8.0f, true, mc4(17)), verticalAlignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(rowModifier)
@@ -1609,7 +1612,7 @@ object UiHelpers {
         if (composer.shouldExecute((allDirty and 0x2493) != 9362, allDirty and 1)) {
             val fullWidth = modifier.fillMaxWidth(1.0f)
             val columnModifier = fullWidth.padding(16.dp, 8.dp)
-            val columnPolicy = exb.a(gw3(12.0f, true, mc4(17)), gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(gw3(12.0f, true, mc4(17)), Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(columnModifier)
@@ -1654,7 +1657,7 @@ object UiHelpers {
         val horizontalPadding = if ((defaults and 8) != 0) ypl.a(composer).c else 8.0f
         var color = background
         if ((defaults and 0x10) != 0) {
-            color = (composer.consume(i4m0.b) as ThemeColors).getBackgroundContent_0d7_KjU()
+            color = (composer.consume(ThemeLocals.colors) as ThemeColors).getBackgroundContent_0d7_KjU()
         }
         if (content is ymk) {
             composer.startReplaceGroup(899140316)
@@ -1725,7 +1728,7 @@ object UiHelpers {
             composer.startReplaceGroup(1256605354)
             val logos = androidx.compose.runtime.d.l(content.a, composer)
             gsg.r(s24.G0(modifier, "DS_CYBER_LOGO_COLLECTION_SQUARE_LAZY_ROW"), rowState, horizontalPadding, logos,
-                zly.j0(1400536035, umk(color, onItemClick, 0), composer), composer,
+                ComposableLambdaFactory.rememberComposableLambda(1400536035, umk(color, onItemClick, 0), composer), composer,
                 (innerChanged and 0x380) or ((innerChanged and 0x70) or 0x6000))
             composer.endReplaceGroup()
         } else {
@@ -1759,12 +1762,12 @@ object UiHelpers {
                 usedModifier = base
             }
             val sized = usedModifier.height(24.dp).width(28.dp)
-            val themeColors = i4m0.b
+            val themeColors = ThemeLocals.colors
             val backgroundContent = (composer.consume(themeColors) as ThemeColors).getBackgroundContent_0d7_KjU()
             val corner = k6j.d
             val boxModifier = znz.z(qx3.v(sized, backgroundContent, z7d0(corner, corner, corner, corner)), 1.0f,
                 (composer.consume(themeColors) as ThemeColors).getSeparator_0d7_KjU(), z7d0(corner, corner, corner, corner))
-            val policy = d18.d(gmy.g, false)
+            val policy = d18.d(Alignment.Center, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(boxModifier)
@@ -1784,7 +1787,7 @@ object UiHelpers {
             // kinds throw.
             if (badge is g2l) {
                 composer.startReplaceGroup(-386900771)
-                val painter = dq50.y(badge.a, 0, composer)
+                val painter = Painters.painter(badge.a, 0, composer)
                 val tint = badge.b
                 composer.startReplaceGroup(-982305888)
                 composer.endReplaceGroup()
@@ -1806,7 +1809,7 @@ object UiHelpers {
                     composer.endReplaceGroup()
                     color = tint.a
                 }
-                f2m0.a(text, null, color, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                Texts.text(text, null, color, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     j3m0(0L, k6j.D, null, jvo0.b, 0L, null, 0, 0, k6j.Q, 16646045), composer, 0, 24960, 110586)
                 composer.endReplaceGroup()
             } else {
@@ -1911,7 +1914,7 @@ object UiHelpers {
             }
             val fullWidth = modifier.fillMaxWidth(1.0f)
             val columnModifier = fullWidth.padding(horizontal = 12.dp).padding(bottom = 8.dp)
-            val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(columnModifier)
@@ -1937,8 +1940,8 @@ object UiHelpers {
             if (imageUrl.isNotEmpty() || primaryText.isNotEmpty() || secondaryText.isNotEmpty()) {
                 composer.startReplaceGroup(837674969)
                 val rowModifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f).padding(bottom = 8.dp).height(16.dp)
-                val alignment = gmy.p
-                val rowPolicy = a9d0.a(gw3(4.0f, true, udd(alignment, 12)), gmy.m, composer, 48)
+                val alignment = Alignment.CenterHorizontally
+                val rowPolicy = RowPolicies.rowPolicy(gw3(4.0f, true, udd(alignment, 12)), Alignment.CenterVertically, composer, 48)
                 val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowNodeModifier = composer.materialize(rowModifier)
@@ -1967,7 +1970,7 @@ object UiHelpers {
                 composer.startReplaceGroup(838416861)
                 composer.endReplaceGroup()
             }
-            y4d0.h(udc.n.a(direction), zly.j0(2030970181, bg(home, score, followRtl, away, 22), composer), composer, 56)
+            LocalProviders.provide(udc.n.a(direction), ComposableLambdaFactory.rememberComposableLambda(2030970181, bg(home, score, followRtl, away, 22), composer), composer, 56)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -2053,7 +2056,7 @@ object UiHelpers {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val fullWidth = modifier.fillMaxWidth(1.0f)
             val style = j3m0(0L, k6j.C, null, jvo0.b, 0L, null, 0, 0, k6j.P, 16646109)
-            f2m0.b(text, fullWidth, StaticColors.getWhite_0d7_KjU(), null, 0L, 0L, nvl0(3), 0L, 2, false, 1, 0,
+            Texts.annotatedText(text, fullWidth, StaticColors.getWhite_0d7_KjU(), null, 0L, 0L, TextAlign.Center, 0L, 2, false, 1, 0,
                 null, null, style, composer, (dirty shr 3) and 0xe, 24960, 240632)
         } else {
             composer.skipToGroupEnd()
@@ -2091,8 +2094,8 @@ object UiHelpers {
             val base = androidx.compose.ui.Modifier
             if (secondaryText.isNotEmpty() || primaryText.isNotEmpty()) {
                 composer.startReplaceGroup(1463676065)
-                val secondary = (composer.consume(i4m0.b) as ThemeColors).getSecondary_0d7_KjU()
-                f2m0.b(annotated, base, secondary, null, 0L, 0L, null, 0L, 2, false, 1, 0, null, null,
+                val secondary = (composer.consume(ThemeLocals.colors) as ThemeColors).getSecondary_0d7_KjU()
+                Texts.annotatedText(annotated, base, secondary, null, 0L, 0L, null, 0L, 2, false, 1, 0, null, null,
                     j3m0(0L, k6j.D, null, jvo0.c, 0L, null, 0, 0, k6j.Q, 16646109), composer,
                     (dirty shl 3) and 0x70, 24960, 241656)
                 composer.endReplaceGroup()
@@ -2116,7 +2119,7 @@ object UiHelpers {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
             val columnModifier = s24.G0(base.fillMaxWidth(1.0f), "GLOBAL_SEARCH_CONTAINER_COLUMN")
-            val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(columnModifier)
@@ -2183,10 +2186,10 @@ object UiHelpers {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // The panel takes between 55% and 70% of the available space, and each slot is a
             // distinct lambda over the same panel.
-            d9t.l(modifier, 0.55f, 0.7f, zly.j0(1456102268, gqy(panel, 0), composer),
-                zly.j0(-1553802499, gqy(panel, 1), composer), null, null,
-                zly.j0(-1993582208, gqy(panel, 2), composer), zly.j0(-1393796994, gqy(panel, 3), composer),
-                zly.j0(-108734465, gqy(panel, 4), composer), zly.j0(1176328064, gqy(panel, 5), composer), composer,
+            d9t.l(modifier, 0.55f, 0.7f, ComposableLambdaFactory.rememberComposableLambda(1456102268, gqy(panel, 0), composer),
+                ComposableLambdaFactory.rememberComposableLambda(-1553802499, gqy(panel, 1), composer), null, null,
+                ComposableLambdaFactory.rememberComposableLambda(-1993582208, gqy(panel, 2), composer), ComposableLambdaFactory.rememberComposableLambda(-1393796994, gqy(panel, 3), composer),
+                ComposableLambdaFactory.rememberComposableLambda(-108734465, gqy(panel, 4), composer), ComposableLambdaFactory.rememberComposableLambda(1176328064, gqy(panel, 5), composer), composer,
                 ((dirty shr 3) and 0xe) or 0x301b0d80, 438, 402)
         } else {
             composer.skipToGroupEnd()
@@ -2200,9 +2203,9 @@ object UiHelpers {
         val dirty = if ((changed and 6) == 0) (if (composer.changed(statistics)) 4 else 2) or changed else changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val parentModifier = composer.consume(hof.a) as rv10
-            val alignment = gmy.o
-            val arrangement = jw3.c
-            val columnPolicy = exb.a(arrangement, alignment, composer, 0)
+            val alignment = Alignment.Start
+            val arrangement = Arrangement.Top
+            val columnPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(parentModifier)
@@ -2228,7 +2231,7 @@ object UiHelpers {
             val shape = z7d0(corner, corner, corner, corner)
             val base = androidx.compose.ui.Modifier
             val tagged = s24.G0(qx3.v(base, black40, shape), "MatchStatisticsTestTag")
-            val innerPolicy = exb.a(arrangement, alignment, composer, 0)
+            val innerPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 0)
             val innerKeyHash = composer.compositeKeyHashCode.hashCode()
             val innerLocals = composer.currentCompositionLocalMap
             val innerNodeModifier = composer.materialize(tagged)

@@ -6,7 +6,6 @@ import app.core.avb
 import app.core.awp0
 import app.core.a160
 import app.core.a8d0
-import app.core.a9d0
 import app.core.b9c
 import app.core.b9d0
 import app.core.bb60
@@ -19,7 +18,7 @@ import app.core.cw3
 import app.core.d0q
 import app.core.d18
 import app.core.d8i
-import app.core.dq50
+import app.core.Painters
 import app.core.due0
 import app.core.dw3
 import app.core.dwp0
@@ -28,8 +27,8 @@ import app.core.e9t
 import app.core.e9v
 import app.core.ejg0
 import app.core.ewp0
-import app.core.exb
-import app.core.f2m0
+import app.core.ColumnPolicies
+import app.core.Texts
 import app.core.fcc
 import app.core.fp60
 import app.core.fsg
@@ -39,11 +38,11 @@ import kotlinx.collections.immutable.ImmutableList
 import app.core.g4c
 import app.core.g9d0
 import app.core.gcc
-import app.core.gmy
+import androidx.compose.ui.Alignment
 import app.core.gsg
 import app.core.gw3
 import app.core.h1j0
-import app.core.h250
+import app.core.BoxFactory
 import app.core.h7b0
 import app.core.h8b
 import app.core.hg50
@@ -54,7 +53,7 @@ import app.core.ime
 import app.core.j1j0
 import app.core.j3m0
 import app.core.jcc
-import app.core.jw3
+import androidx.compose.foundation.layout.Arrangement
 import app.core.kch0
 import app.core.knr
 import app.core.kx90
@@ -68,7 +67,7 @@ import app.core.mtu
 import app.core.my4
 import app.core.n5x
 import app.core.ngr
-import app.core.nvl0
+import androidx.compose.ui.text.style.TextAlign
 import app.core.o1f0
 import app.core.occ
 import app.core.ojn0
@@ -100,11 +99,10 @@ import app.core.xf
 import app.core.xgi0
 import app.core.xie
 import app.core.xsi
-import app.core.y4d0
+import app.core.LocalProviders
 import app.core.z350
 import app.core.z7d0
 import app.core.zev
-import app.core.zly
 import app.core.zmg0
 import app.core.zmp0
 import app.core.znz
@@ -833,11 +831,11 @@ object UiHelpers2 {
                 composer.consume(typographyLocal) as AppTypography
                 val style = AppTypography.primaryTextStyle()
                 val colorsLocal: hii0 = ThemeLocals.localThemeColors
-                f2m0.a(text, modifier, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
-                    nvl0(3), 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 130040)
+                Texts.text(text, modifier, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
+                    TextAlign.Center, 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 130040)
                 composer.consume(typographyLocal) as AppTypography
                 val colonStyle = AppTypography.primaryTextStyle()
-                f2m0.a(":", null, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
+                Texts.text(":", null, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, colonStyle, composer, 6, 0, 131066)
                 composer.endReplaceGroup()
             }
@@ -918,11 +916,11 @@ object UiHelpers2 {
                 composer.consume(typographyLocal) as AppTypography
                 val style = AppTypography.primaryTextStyle()
                 val colorsLocal: hii0 = ThemeLocals.localThemeColors
-                f2m0.a(text, modifier, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
-                    nvl0(3), 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 130040)
+                Texts.text(text, modifier, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
+                    TextAlign.Center, 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 130040)
                 composer.consume(typographyLocal) as AppTypography
                 val colonStyle = AppTypography.primaryTextStyle()
-                f2m0.a(":", null, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
+                Texts.text(":", null, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, colonStyle, composer, 6, 0, 131066)
                 composer.endReplaceGroup()
             }
@@ -949,8 +947,8 @@ object UiHelpers2 {
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val modifier = androidx.compose.ui.Modifier.height(24.dp)
-            val verticalAlignment: te7 = gmy.m
-            val rowPolicy: b9d0 = a9d0.a(gw3(4.0f, true, SpacingLambda(17)), verticalAlignment, composer, 48)
+            val verticalAlignment: te7 = Alignment.CenterVertically
+            val rowPolicy: b9d0 = RowPolicies.rowPolicy(gw3(4.0f, true, SpacingLambda(17)), verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -985,7 +983,7 @@ object UiHelpers2 {
             val minFontSize = AppDimens.minFontSize
             val maxFontSize = AppTypography.secondaryTextStyle().a_4.b
             val step = AppDimens.autoSizeStep
-            f2m0.a(text, null, textColor, my4(minFontSize, maxFontSize, step), 0L, null, null, null, 0L, null, AppDimens.lineHeight, 2, false, 2,
+            Texts.text(text, null, textColor, my4(minFontSize, maxFontSize, step), 0L, null, null, null, 0L, null, AppDimens.lineHeight, 2, false, 2,
                 0, null, AppTypography.secondaryTextStyle(), composer, (dirty shr 3) and 0xe, 24960, 108530)
             composer.endNode()
         } else {
@@ -1017,11 +1015,11 @@ object UiHelpers2 {
             (if (composer.changed(secondIcon)) 16384 else 8192) or (if (composer.changed(secondName)) 131072 else 65536) or
             (if (composer.changed(secondValue)) 1048576 else 524288) or (if (composer.changed(secondColor)) 8388608 else 4194304)
         if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
-            val verticalAlignment: te7 = gmy.m
+            val verticalAlignment: te7 = Alignment.CenterVertically
             val arrangement = gw3(8.0f, true, SpacingLambda(17))
             val base: ov10 = androidx.compose.ui.Modifier
             val modifier = base.fillMaxWidth(1.0f)
-            val rowPolicy: b9d0 = a9d0.a(arrangement, verticalAlignment, composer, 48)
+            val rowPolicy: b9d0 = RowPolicies.rowPolicy(arrangement, verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -1043,7 +1041,7 @@ object UiHelpers2 {
             val setModifier: u53 = fcc.d
             on50.l0(composer, materialized, setModifier)
             val namesModifier = p39.e(1.0f, base.height(52.dp), true)
-            val namesPolicy: fxb = exb.a(gw3(4.0f, true, SpacingLambda(17)), gmy.o, composer, 0)
+            val namesPolicy: fxb = ColumnPolicies.columnPolicy(gw3(4.0f, true, SpacingLambda(17)), Alignment.Start, composer, 0)
             val namesHash = composer.compositeKeyHashCode.hashCode()
             val namesLocals: bb60 = composer.currentCompositionLocalMap
             val namesMaterialized = composer.materialize(namesModifier)
@@ -1061,8 +1059,8 @@ object UiHelpers2 {
             iconWithText(secondIcon, secondName, composer, (dirty shr 12) and 0x7e)
             composer.endNode()
             val valuesModifier = base.height(52.dp)
-            val horizontalAlignment: se7 = gmy.q
-            val valuesPolicy: fxb = exb.a(gw3(4.0f, true, SpacingLambda(17)), horizontalAlignment, composer, 48)
+            val horizontalAlignment: se7 = Alignment.End
+            val valuesPolicy: fxb = ColumnPolicies.columnPolicy(gw3(4.0f, true, SpacingLambda(17)), horizontalAlignment, composer, 48)
             val valuesHash = composer.compositeKeyHashCode.hashCode()
             val valuesLocals: bb60 = composer.currentCompositionLocalMap
             val valuesMaterialized = composer.materialize(valuesModifier)
@@ -1391,8 +1389,8 @@ object UiHelpers2 {
             dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            y4d0.h(u3d0.a_4.a(r3d0(q3d0(0.0f, 0.0f, 0.0f, 0.0f), 1)),
-                zly.j0(1244058901, ButtonContentLambda(modifier, onClick), composer), composer, 56)
+            LocalProviders.provide(u3d0.a_4.a(r3d0(q3d0(0.0f, 0.0f, 0.0f, 0.0f), 1)),
+                ComposableLambdaFactory.rememberComposableLambda(1244058901, ButtonContentLambda(modifier, onClick), composer), composer, 56)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1422,7 +1420,7 @@ object UiHelpers2 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val base: ov10 = androidx.compose.ui.Modifier
             val modifier = base.height(32.dp)
-            val boxPolicy: p510 = d18.d(gmy.h, false)
+            val boxPolicy: p510 = d18.d(Alignment.CenterEnd, false)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -1442,7 +1440,7 @@ object UiHelpers2 {
             val minFontSize = AppDimens.minFontSizeSmall
             val maxFontSize = AppTypography.primaryTextStyle().a_4.b
             val step = AppDimens.autoSizeStep
-            f2m0.a(text, textModifier, color, my4(minFontSize, maxFontSize, step), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            Texts.text(text, textModifier, color, my4(minFontSize, maxFontSize, step), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                 AppTypography.primaryTextStyle(), composer, (dirty and 0xe) or ((dirty shl 3) and 0x380), 24960, 110576)
             composer.endNode()
         } else {
@@ -1477,8 +1475,8 @@ object UiHelpers2 {
                 val modifier = androidx.compose.ui.Modifier.widthIn(min = 20.dp)
                 composer.consume(TypographyLocals.localTypography) as AppTypography
                 val style = AppTypography.primaryTextStyle()
-                f2m0.a(text, modifier, (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
-                    nvl0(3), 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 130040)
+                Texts.text(text, modifier, (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
+                    TextAlign.Center, 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 130040)
                 composer.endReplaceGroup()
             }
         } else {
@@ -1571,7 +1569,7 @@ object UiHelpers2 {
             val contentDirection = if (followLayoutDirection) layoutDirection else wyw.Ltr
             val filled = modifier.fillMaxWidth(1.0f)
             val padded = filled.padding(horizontal = 12.dp).padding(bottom = 12.dp)
-            val columnPolicy: fxb = exb.a(jw3.c, gmy.o, composer, 0)
+            val columnPolicy: fxb = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -1597,7 +1595,7 @@ object UiHelpers2 {
             if (headerTitle != null && headerTitle.length != 0) {
                 composer.startReplaceGroup(1373343959)
                 val titleModifier = androidx.compose.ui.Modifier.padding(bottom = 4.dp).heightIn(min = 16.dp)
-                val boxPolicy: p510 = d18.d(gmy.g, false)
+                val boxPolicy: p510 = d18.d(Alignment.Center, false)
                 val titleHash = composer.compositeKeyHashCode.hashCode()
                 val titleLocals: bb60 = composer.currentCompositionLocalMap
                 val titleMaterialized = composer.materialize(titleModifier)
@@ -1614,7 +1612,7 @@ object UiHelpers2 {
                 val titleText = info.title
                 val weight: owo = TypographyLocals.mediumWeight
                 val style = j3m0(0L, AppDimens.captionFontSize, null, weight, 0L, null, 0, 0, AppDimens.captionLineHeight, 16646109)
-                f2m0.a(titleText, null, (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).secondary, null, 0L, null, null, null,
+                Texts.text(titleText, null, (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).secondary, null, 0L, null, null, null,
                     0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110586)
                 composer.endNode()
                 composer.endReplaceGroup()
@@ -1624,7 +1622,7 @@ object UiHelpers2 {
             }
             pairedInfoRow(0, header.firstColor, header.secondColor, composer, header.firstIcon, header.secondIcon, header.firstName,
                 header.firstValue, header.secondName, header.secondValue)
-            y4d0.h(directionLocal.a(contentDirection), zly.j0(-1236559317, DirectionContentLambda(29, header, layoutDirection), composer), composer, 56)
+            LocalProviders.provide(directionLocal.a(contentDirection), ComposableLambdaFactory.rememberComposableLambda(-1236559317, DirectionContentLambda(29, header, layoutDirection), composer), composer, 56)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -1704,7 +1702,7 @@ object UiHelpers2 {
             val weight: owo = TypographyLocals.mediumWeight
             val style = j3m0(0L, AppDimens.captionFontSize, null, weight, 0L, null, 0, 0, AppDimens.captionLineHeight, 16646109)
             val color = (animatedText.getValue() as hvb).a_4
-            f2m0.a(text, TestTags.tag(modifier.padding(start = 4.dp, top = 4.dp), "SUPPORTING_TEXT_TAG"), color, null, 0L, null, null,
+            Texts.text(text, TestTags.tag(modifier.padding(start = 4.dp, top = 4.dp), "SUPPORTING_TEXT_TAG"), color, null, 0L, null, null,
                 null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 131064)
         } else {
             composer.skipToGroupEnd()
@@ -1787,8 +1785,8 @@ object UiHelpers2 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val background = qx3.v(modifier, (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).backgroundContent, kx90.i)
             hg50.d(url, null, c29.Q(background, a8d0.a(8.0f)),
-                dq50.y(R.drawable.ic_glyph_placeholder_player_secondary60, 0, composer),
-                dq50.y(R.drawable.ic_glyph_placeholder_player_secondary60, 0, composer), null, null, null, null, null,
+                Painters.painter(R.drawable.ic_glyph_placeholder_player_secondary60, 0, composer),
+                Painters.painter(R.drawable.ic_glyph_placeholder_player_secondary60, 0, composer), null, null, null, null, null,
                 null, null, composer, (dirty and 0xe) or 0x9030, 0, 32736)
         } else {
             composer.skipToGroupEnd()
@@ -1818,9 +1816,9 @@ object UiHelpers2 {
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier
             }
-            val verticalAlignment: te7 = gmy.m
+            val verticalAlignment: te7 = Alignment.CenterVertically
             val rowModifier = resolvedModifier.height(16.dp)
-            val rowPolicy: b9d0 = a9d0.a(jw3.a, verticalAlignment, composer, 48)
+            val rowPolicy: b9d0 = RowPolicies.rowPolicy(Arrangement.Start, verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
@@ -1854,11 +1852,11 @@ object UiHelpers2 {
             val nameStyle = AppTypography.secondaryTextStyle()
             val colorsLocal: hii0 = ThemeLocals.localThemeColors
             val nameColor = (composer.consume(colorsLocal) as ThemeColors).textPrimary
-            f2m0.a(name, p39.e(1.0f, emptyModifier.padding(start = 6.dp), true), nameColor, null, 0L, null,
+            Texts.text(name, p39.e(1.0f, emptyModifier.padding(start = 6.dp), true), nameColor, null, 0L, null,
                 null, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, (dirty shr 12) and 0xe, 24960, 110584)
             val valueColor = (composer.consume(colorsLocal) as ThemeColors).textPrimary
             val valueStyle = AppTypography.primaryTextStyle()
-            f2m0.a(value, emptyModifier.padding(start = 8.dp).widthIn(max = 130.dp), valueColor, null, 0L,
+            Texts.text(value, emptyModifier.padding(start = 8.dp).widthIn(max = 130.dp), valueColor, null, 0L,
                 null, null, null, 0L, null, 0L, 2, false, 1, 0, null, valueStyle, composer, (dirty shr 15) and 0xe, 24960, 110584)
             // The badge is drawn only for a positive count. It is rebuilt when count or total
             // changes.
@@ -2015,9 +2013,9 @@ object UiHelpers2 {
             val base: ov10 = androidx.compose.ui.Modifier
             val background = qx3.v(base.fillMaxWidth(1.0f), panelColor, kx90.i)
             val padded = background.padding(16.dp, 8.dp)
-            val verticalAlignment: te7 = gmy.m
-            val start: cw3 = jw3.a
-            val rowPolicy: b9d0 = a9d0.a(start, verticalAlignment, composer, 48)
+            val verticalAlignment: te7 = Alignment.CenterVertically
+            val start: cw3 = Arrangement.Start
+            val rowPolicy: b9d0 = RowPolicies.rowPolicy(start, verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -2042,7 +2040,7 @@ object UiHelpers2 {
                 e9v.a("invalid weight; must be greater than zero")
             }
             val controlsModifier = qx3.v(l0x(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true).padding(top = 8.dp, end = 8.dp, bottom = 8.dp), containerColor, a8d0.a(10.0f))
-            val controlsPolicy: b9d0 = a9d0.a(start, verticalAlignment, composer, 48)
+            val controlsPolicy: b9d0 = RowPolicies.rowPolicy(start, verticalAlignment, composer, 48)
             val controlsHash = composer.compositeKeyHashCode.hashCode()
             val controlsLocals: bb60 = composer.currentCompositionLocalMap
             val controlsMaterialized = composer.materialize(controlsModifier)
@@ -2056,9 +2054,9 @@ object UiHelpers2 {
             on50.l0(composer, controlsLocals, setLocals)
             asc.w(controlsHash, composer, setHash, composer, setHashIfChanged)
             on50.l0(composer, controlsMaterialized, setModifier)
-            ToolbarParts.slot(48.0f, 60.0f, zly.j0(962855486, ReloadButtonLambda(onReload, rotation, angle, reloadTint, reloadIcon, 1), composer), composer, 384, 0)
+            ToolbarParts.slot(48.0f, 60.0f, ComposableLambdaFactory.rememberComposableLambda(962855486, ReloadButtonLambda(onReload, rotation, angle, reloadTint, reloadIcon, 1), composer), composer, 384, 0)
             ToolbarParts.divider(base.height(36.dp).padding(vertical = 8.dp), 1.0f, separatorColor, composer, 0, 0)
-            ToolbarParts.slot(48.0f, 0.0f, zly.j0(118216295, InfoButtonLambda(onInfo, model, infoTint, infoTextColor, infoSecondaryColor), composer), composer, 384, 2)
+            ToolbarParts.slot(48.0f, 0.0f, ComposableLambdaFactory.rememberComposableLambda(118216295, InfoButtonLambda(onInfo, model, infoTint, infoTextColor, infoSecondaryColor), composer), composer, 384, 2)
             composer.endNode()
             // The chip appears only when chipText is non-null.
             if (chipText != null) {
@@ -2096,7 +2094,7 @@ object UiHelpers2 {
                 composer.startReplaceGroup(313988724)
                 val base: ov10 = androidx.compose.ui.Modifier
                 val weighted = rowScope.a(1.0f, base, false)
-                val boxPolicy: p510 = d18.d(gmy.g, false)
+                val boxPolicy: p510 = d18.d(Alignment.Center, false)
                 val hash = composer.compositeKeyHashCode.hashCode()
                 val localMap: bb60 = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(weighted)
@@ -2115,8 +2113,8 @@ object UiHelpers2 {
                 val textModifier = base.padding(end = 2.dp)
                 composer.consume(TypographyLocals.localTypography) as AppTypography
                 val style = AppTypography.secondaryTextStyle()
-                f2m0.a(text, textModifier, (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
-                    nvl0(3), 0L, 2, false, 1, 0, null, style, composer, (dirty shr 3) and 0xe, 24960, 109560)
+                Texts.text(text, textModifier, (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
+                    TextAlign.Center, 0L, 2, false, 1, 0, null, style, composer, (dirty shr 3) and 0xe, 24960, 109560)
                 composer.endNode()
                 composer.endReplaceGroup()
             } else {
@@ -2178,7 +2176,7 @@ object UiHelpers2 {
                     ThemeColors3.current().colors.shadowSoft, shadowRadius, 32.0f, -4.0f, 0.0f, 48),
                     a8d0.c(20.0f, 20.0f, 0.0f, 0.0f, 12)),
                     (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).backgroundContent, kx90.i).padding(12.dp)
-                val rowPolicy: b9d0 = a9d0.a(jw3.a, gmy.l, composer, 0)
+                val rowPolicy: b9d0 = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, composer, 0)
                 val hash = composer.compositeKeyHashCode.hashCode()
                 val localMap: bb60 = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(barModifier)
@@ -2202,7 +2200,7 @@ object UiHelpers2 {
                 }
                 noRippleButton((dirty shr 3) and 0xe, composer, closeModifier.e(l0x(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true)),
                     onClose)
-                h250.r(composer, base.width(12.dp))
+                Spacers.spacer(composer, base.width(12.dp))
                 if (!(1.0f > 0.0)) {
                     e9v.a("invalid weight; must be greater than zero")
                 }
@@ -2237,7 +2235,7 @@ object UiHelpers2 {
                 composer.updateRememberedValue(cachedWidth)
             }
             val labelWidth = cachedWidth as vsg0
-            val columnPolicy: fxb = exb.a(gw3(4.0f, true, SpacingLambda(17)), gmy.o, composer, 0)
+            val columnPolicy: fxb = ColumnPolicies.columnPolicy(gw3(4.0f, true, SpacingLambda(17)), Alignment.Start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -2310,7 +2308,7 @@ object UiHelpers2 {
             val base: ov10 = androidx.compose.ui.Modifier
             val filled = base.fillMaxWidth(1.0f)
             val padded = filled.padding(8.dp)
-            val columnPolicy: fxb = exb.a(jw3.c, gmy.o, composer, 0)
+            val columnPolicy: fxb = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -2334,7 +2332,7 @@ object UiHelpers2 {
             val footerModifier = base.padding(top = 8.dp)
             val footer = lineup.footer
             val weight: owo = TypographyLocals.mediumWeight
-            f2m0.a(footer, footerModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            Texts.text(footer, footerModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                 AppTextStyles.adapt(j3m0(0L, AppDimens.minFontSize, null, weight, 0L, null, 0, 0, AppDimens.lineHeight, 16646109), composer),
                 composer, 0, 24960, 110588)
             composer.endNode()
@@ -2353,9 +2351,9 @@ object UiHelpers2 {
         composer.startReplaceableGroup(-836833235)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(weather)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val horizontalAlignment: se7 = gmy.p
-            val center: dw3 = jw3.e
-            val columnPolicy: fxb = exb.a(center, horizontalAlignment, composer, 54)
+            val horizontalAlignment: se7 = Alignment.CenterHorizontally
+            val center: dw3 = Arrangement.Center
+            val columnPolicy: fxb = ColumnPolicies.columnPolicy(center, horizontalAlignment, composer, 54)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -2382,10 +2380,10 @@ object UiHelpers2 {
             val titleColor = hvb.c
             composer.consume(TypographyLocals.localTypography) as AppTypography
             val titleStyle = AppTypography.tertiaryTextStyle()
-            f2m0.a(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 4, 0, null, titleStyle, composer, 432,
+            Texts.text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 4, 0, null, titleStyle, composer, 432,
                 24960, 109560)
             val rowModifier = base.fillMaxWidth(1.0f).padding(top = 16.dp, bottom = 8.dp)
-            val rowPolicy: b9d0 = a9d0.a(center, gmy.l, composer, 6)
+            val rowPolicy: b9d0 = RowPolicies.rowPolicy(center, Alignment.Top, composer, 6)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocals: bb60 = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(rowModifier)
@@ -2462,8 +2460,8 @@ object UiHelpers2 {
             val emptyModifier: ov10 = androidx.compose.ui.Modifier
             resolvedModifier = if (modifierDefault != 0) emptyModifier else modifier
             val rowModifier = resolvedModifier.padding(top = 8.dp)
-            val verticalAlignment: te7 = gmy.m
-            val rowPolicy: b9d0 = a9d0.a(jw3.a, verticalAlignment, composer, 48)
+            val verticalAlignment: te7 = Alignment.CenterVertically
+            val rowPolicy: b9d0 = RowPolicies.rowPolicy(Arrangement.Start, verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
@@ -2486,7 +2484,7 @@ object UiHelpers2 {
                 shown = null
             } else {
                 composer.startReplaceGroup(1852087336)
-                val painter: aq50 = dq50.y(iconRes, dirty and 0xe, composer)
+                val painter: aq50 = Painters.painter(iconRes, dirty and 0xe, composer)
                 val tint = hvb.g
                 mtu.c(painter, null, emptyModifier.size(24.dp), tint, composer, 3128, 0)
                 composer.endReplaceGroup()
@@ -2504,7 +2502,7 @@ object UiHelpers2 {
             val textModifier = emptyModifier.padding(start = 4.dp)
             val textColor = hvb.c
             composer.consume(TypographyLocals.localTypography) as AppTypography
-            f2m0.a(text, textModifier, textColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Texts.text(text, textModifier, textColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 j3m0.a(AppTypography.labelTextStyle(), 0L, 0L, null, null, null, 0L, null, 0, 1, 0L, null, null, 16711679), composer,
                 ((dirty shr 3) and 0xe) or 0x180, 0, 131064)
             composer.endNode()

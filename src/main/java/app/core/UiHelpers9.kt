@@ -1,4 +1,7 @@
 package app.core
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 import android.content.Context
 import android.content.Intent
@@ -115,7 +118,7 @@ object UiHelpers9 {
         // low bit of each of the five slots, and 9362 is the pattern where every one of those
         // slots reads "unchanged".
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-            val rowPolicy = a9d0.a(gw3(4.0f, true, mc4(17)), gmy.l, composer, 0)
+            val rowPolicy = RowPolicies.rowPolicy(gw3(4.0f, true, mc4(17)), Alignment.Top, composer, 0)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -144,12 +147,12 @@ object UiHelpers9 {
             // clicks.
             val replenishBackground = if (replenishEnabled) {
                 composer.startReplaceGroup(-205801991)
-                val color = (composer.consume(i4m0.b) as ThemeColors).commerceTint
+                val color = (composer.consume(ThemeLocals.colors) as ThemeColors).commerceTint
                 composer.endReplaceGroup()
                 color
             } else {
                 composer.startReplaceGroup(-205718694)
-                val color = (composer.consume(i4m0.b) as ThemeColors).secondary10
+                val color = (composer.consume(ThemeLocals.colors) as ThemeColors).secondary10
                 composer.endReplaceGroup()
                 color
             }
@@ -157,13 +160,13 @@ object UiHelpers9 {
                 aem0.y(qx3.v(replenishWeight, replenishBackground, a8d0.a(12.0f)), replenishEnabled, null, onReplenish, 14).padding(20.dp, 8.dp),
                 R.drawable.ic_glyph_replenish_account.toString()
             )
-            val replenishIcon = dq50.y(R.drawable.ic_glyph_replenish_account, 0, composer)
+            val replenishIcon = Painters.painter(R.drawable.ic_glyph_replenish_account, 0, composer)
             val replenishTint = if (replenishEnabled) {
                 composer.startReplaceGroup(-1114997373)
-                (composer.consume(i4m0.b) as ThemeColors).commerce
+                (composer.consume(ThemeLocals.colors) as ThemeColors).commerce
             } else {
                 composer.startReplaceGroup(-1114996346)
-                (composer.consume(i4m0.b) as ThemeColors).secondary20
+                (composer.consume(ThemeLocals.colors) as ThemeColors).secondary20
             }
             composer.endReplaceGroup()
             mtu.c(replenishIcon, null, replenishModifier, replenishTint, composer, 56, 0)
@@ -173,12 +176,12 @@ object UiHelpers9 {
             val withdrawWeight = l0x(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
             val withdrawBackground = if (withdrawEnabled) {
                 composer.startReplaceGroup(-204936564)
-                val color = (composer.consume(i4m0.b) as ThemeColors).secondaryButtonBackground
+                val color = (composer.consume(ThemeLocals.colors) as ThemeColors).secondaryButtonBackground
                 composer.endReplaceGroup()
                 color
             } else {
                 composer.startReplaceGroup(-204840774)
-                val color = (composer.consume(i4m0.b) as ThemeColors).secondary10
+                val color = (composer.consume(ThemeLocals.colors) as ThemeColors).secondary10
                 composer.endReplaceGroup()
                 color
             }
@@ -186,13 +189,13 @@ object UiHelpers9 {
                 aem0.y(qx3.v(withdrawWeight, withdrawBackground, a8d0.a(12.0f)), withdrawEnabled, null, onWithdraw, 14).padding(20.dp, 8.dp),
                 R.drawable.ic_glyph_withdraw_account.toString()
             )
-            val withdrawIcon = dq50.y(R.drawable.ic_glyph_withdraw_account, 0, composer)
+            val withdrawIcon = Painters.painter(R.drawable.ic_glyph_withdraw_account, 0, composer)
             val withdrawTint = if (withdrawEnabled) {
                 composer.startReplaceGroup(-1114969470)
-                (composer.consume(i4m0.b) as ThemeColors).primary
+                (composer.consume(ThemeLocals.colors) as ThemeColors).primary
             } else {
                 composer.startReplaceGroup(-1114968474)
-                (composer.consume(i4m0.b) as ThemeColors).secondary20
+                (composer.consume(ThemeLocals.colors) as ThemeColors).secondary20
             }
             composer.endReplaceGroup()
             mtu.c(withdrawIcon, null, withdrawModifier, withdrawTint, composer, 56, 0)
@@ -232,9 +235,9 @@ object UiHelpers9 {
             }
             val expandedState = stateHolder as r720
             // The account info is always laid out left to right.
-            y4d0.h(
+            LocalProviders.provide(
                 udc.n.a(wyw.Ltr),
-                zly.j0(579746607, n1o(title, expandedState, balance, currency, 5), composer),
+                ComposableLambdaFactory.rememberComposableLambda(579746607, n1o(title, expandedState, balance, currency, 5), composer),
                 composer,
                 56
             )
@@ -914,7 +917,7 @@ object UiHelpers9 {
         if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
             // The card is at least 146 dp tall and has 12 dp of padding on every side.
             val cardModifier = modifier.heightIn(min = 146.dp).padding(12.dp)
-            val boxPolicy = d18.d(gmy.c, false)
+            val boxPolicy = d18.d(Alignment.TopStart, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(cardModifier)
@@ -934,7 +937,7 @@ object UiHelpers9 {
             // into the callee's slots 0 to 2. For example, title's 256 becomes 4, and 0x3fe keeps
             // just those three slots.
             AccountInfo(title, balance, currency, composer, (dirty shr 6) and 0x3fe)
-            val actionsModifier = o18.a_4.b(androidx.compose.ui.Modifier, gmy.j)
+            val actionsModifier = BoxScopes.align(androidx.compose.ui.Modifier, Alignment.BottomCenter)
             val shifted = dirty shl 9
             // replenishEnabled and withdrawEnabled move from slots 5 and 6 down into callee slots
             // 1 and 2 (131072 shifted right by 12 gives 32). onReplenish and onWithdraw move from
@@ -1019,7 +1022,7 @@ object UiHelpers9 {
                 composer.updateRememberedValue(onChange)
             }
             val surfaceModifier = pb.d0(modifier, onChange as Function1<*, *>)
-            val surfaceContent = zly.j0(1297077578, jy2(state, header, content, 1), composer)
+            val surfaceContent = ComposableLambdaFactory.rememberComposableLambda(1297077578, jy2(state, header, content, 1), composer)
             val shifted = dirty shl 3
             skj0.a(
                 surfaceModifier,
@@ -1262,7 +1265,7 @@ object UiHelpers9 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val wrapped = modifier.wrapContentHeight()
             val columnModifier = wrapped.width(210.dp)
-            val columnPolicy = exb.a(jw3.c, gmy.p, composer, 48)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
@@ -1284,16 +1287,16 @@ object UiHelpers9 {
             val colors = StaticColors
             val titleColor = colors.white60
             val titleStyle = gvo0.g()
-            f2m0.a(
-                title, titleModifier, titleColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0, null,
+            Texts.text(
+                title, titleModifier, titleColor, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 1, 0, null,
                 titleStyle, composer, 48, 24960, 109560
             )
             val subtitleModifier = (base.padding(top = 2.dp)).fillMaxWidth(1.0f).wrapContentHeight()
             val subtitle = info.b
             val subtitleColor = colors.white
             val subtitleStyle = gvo0.t()
-            f2m0.a(
-                subtitle, subtitleModifier, subtitleColor, my4(k6j.D, k6j.J, k6j.A), 0L, null, null, null, 0L, nvl0(3),
+            Texts.text(
+                subtitle, subtitleModifier, subtitleColor, my4(k6j.D, k6j.J, k6j.A), 0L, null, null, null, 0L, TextAlign.Center,
                 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 109552
             )
             BannerImage(base.padding(top = 20.dp), info.c, composer, 0)
@@ -1314,7 +1317,7 @@ object UiHelpers9 {
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val wrapped = modifier.wrapContentHeight()
             val columnModifier = wrapped.width(210.dp)
-            val columnPolicy = exb.a(jw3.c, gmy.p, composer, 48)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
@@ -1409,7 +1412,7 @@ object UiHelpers9 {
                 composer.updateRememberedValue(semanticsHolder)
             }
             val boxModifier = wte0.a(clickable, true, semanticsHolder as Function1<*, *>).padding(vertical = 8.dp)
-            val boxPolicy = d18.d(gmy.g, false)
+            val boxPolicy = d18.d(Alignment.Center, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
@@ -1435,7 +1438,7 @@ object UiHelpers9 {
                 background,
                 a8d0.a(14.0f)
             )
-            val rowPolicy = a9d0.a(jw3.a, gmy.m, composer, 48)
+            val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
             val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(rowModifier)
@@ -1451,7 +1454,7 @@ object UiHelpers9 {
             on50.l0(composer, rowMaterialized, setModifier)
             val textModifier = base.padding(start = 16.dp, end = 8.dp)
             composer.consume(jvo0.e) as gvo0
-            f2m0.a(
+            Texts.text(
                 text, textModifier, textColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, gvo0.n(),
                 composer, (dirty and 0xe) or ((dirty shr 12) and 0x380), 24960, 110584
             )
@@ -1464,7 +1467,7 @@ object UiHelpers9 {
                 14128
             )
             composer.endNode()
-            val boxScope = o18.a_4
+            val boxScope = BoxScopes.INSTANCE
             if (startSlot == null) {
                 composer.startReplaceGroup(966664797)
                 composer.endReplaceGroup()
@@ -1516,7 +1519,7 @@ object UiHelpers9 {
             }
             val fullWidth = usedModifier.fillMaxWidth(1.0f)
             val boxModifier = fullWidth.height(180.dp)
-            val boxPolicy = d18.d(gmy.g, false)
+            val boxPolicy = d18.d(Alignment.Center, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
@@ -1565,7 +1568,7 @@ object UiHelpers9 {
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val fillMax = Modifier.fillMaxSize()
-            val boxPolicy = d18.d(gmy.g, false)
+            val boxPolicy = d18.d(Alignment.Center, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fillMax)
@@ -1608,7 +1611,7 @@ object UiHelpers9 {
         val dirty = changed or 6 or (if (composer.changed(header)) 32 else 16) or (if (composer.changedInstance(onBack)) 256 else 128)
         val usedModifier: rv10?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val themeColors = i4m0.b
+            val themeColors = ThemeLocals.colors
             val secondary = (composer.consume(themeColors) as ThemeColors).secondary
             val backgroundContent = (composer.consume(themeColors) as ThemeColors).backgroundContent
             val base = androidx.compose.ui.Modifier
@@ -1772,9 +1775,9 @@ object UiHelpers9 {
             val cardWidth = modifier.fillMaxWidth(1.0f)
             val radius = k6j.g
             val cardShape = jr0.e(radius, radius, radius, radius, cardWidth)
-            val themeColors = i4m0.b
+            val themeColors = ThemeLocals.colors
             val cardModifier = qx3.v(cardShape, (composer.consume(themeColors) as ThemeColors).backgroundContent, kx90.i).padding(16.dp, 8.dp, 16.dp, 16.dp)
-            val boxPolicy = d18.d(gmy.c, false)
+            val boxPolicy = d18.d(Alignment.TopStart, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(cardModifier)
@@ -1796,8 +1799,8 @@ object UiHelpers9 {
             val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
             val itemsArrangement = gw3(8.0f, true, mc4(17))
-            val start = gmy.o
-            val itemsPolicy = exb.a(itemsArrangement, start, composer, 0)
+            val start = Alignment.Start
+            val itemsPolicy = ColumnPolicies.columnPolicy(itemsArrangement, start, composer, 0)
             val itemsKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val itemsLocalMap = composer.currentCompositionLocalMap
             val base = androidx.compose.ui.Modifier
@@ -1813,7 +1816,7 @@ object UiHelpers9 {
             asc.w(itemsKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash)
             on50.l0(composer, itemsMaterialized, setModifier)
             val headerModifier = base.fillMaxWidth(1.0f).padding(bottom = 8.dp)
-            val headerPolicy = exb.a(jw3.c, start, composer, 0)
+            val headerPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, start, composer, 0)
             val headerKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val headerLocalMap = composer.currentCompositionLocalMap
             val headerMaterialized = composer.materialize(headerModifier)
@@ -1841,8 +1844,8 @@ object UiHelpers9 {
             val descriptionColor = (composer.consume(themeColors) as ThemeColors).secondary
             composer.consume(jvo0.e) as gvo0
             val descriptionStyle = gvo0.g()
-            f2m0.a(
-                description, descriptionModifier, descriptionColor, null, 0L, null, null, null, 0L, nvl0(5), 0L, 2, false,
+            Texts.text(
+                description, descriptionModifier, descriptionColor, null, 0L, null, null, null, 0L, TextAlign.Start, 0L, 2, false,
                 1, 0, null, descriptionStyle, composer, 0, 24960, 109560
             )
             composer.endNode()
@@ -1875,7 +1878,7 @@ object UiHelpers9 {
             val fullWidth = modifier.fillMaxWidth(1.0f)
             val shimmerModifier = fullWidth.height(360.dp)
             val radius = k6j.i
-            h250.r(composer, ctg.W(jr0.e(radius, radius, radius, radius, shimmerModifier), btg.e0(null, composer, 0, 1)))
+            Spacers.spacer(composer, ctg.W(jr0.e(radius, radius, radius, radius, shimmerModifier), btg.e0(null, composer, 0, 1)))
         } else {
             composer.skipToGroupEnd()
         }
@@ -1936,7 +1939,7 @@ object UiHelpers9 {
                 ),
                 "DS_BANNER_BOX"
             )
-            val boxPolicy = d18.d(gmy.c, false)
+            val boxPolicy = d18.d(Alignment.TopStart, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
@@ -1954,8 +1957,8 @@ object UiHelpers9 {
             on50.l0(composer, materialized, fcc.d)
             val image = banner.b_2.a()
             val imageSize = base.height(64.dp)
-            val alignment = gmy.e
-            val imageModifier = s24.G0(jes0.o(3.25f, o18.a_4.b(imageSize, alignment), false), "DS_BANNER_IMAGE")
+            val alignment = Alignment.TopEnd
+            val imageModifier = s24.G0(jes0.o(3.25f, BoxScopes.align(imageSize, alignment), false), "DS_BANNER_IMAGE")
             val scale = d69.h
             val bannerChanged = bannerBits == 32 || ((dirty and 0x40) != 0 && composer.changedInstance(banner))
             // The image state listener captures the context and the banner, so it is rebuilt when
@@ -2009,7 +2012,7 @@ object UiHelpers9 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
             val rowModifier = base.padding(top = 4.dp)
-            val rowPolicy = a9d0.a(jw3.a, gmy.m, composer, 48)
+            val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
@@ -2104,10 +2107,10 @@ object UiHelpers9 {
             val cornerRadius = k6j.v
             val containerModifier = qx3.v(
                 c29.Q(filled, a8d0.c(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)),
-                (composer.consume(i4m0.b) as ThemeColors).backgroundContent,
+                (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundContent,
                 kx90.i
             )
-            val boxPolicy = d18.d(gmy.c, false)
+            val boxPolicy = d18.d(Alignment.TopStart, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(containerModifier)
@@ -2132,7 +2135,7 @@ object UiHelpers9 {
             // same size. Otherwise the fallback content is drawn with no handle.
             if (state.d.size == state.f.size) {
                 composer.startReplaceGroup(1272012930)
-                val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val columnLocalMap = composer.currentCompositionLocalMap
                 val columnMaterialized = composer.materialize(fillMax)
@@ -2148,15 +2151,15 @@ object UiHelpers9 {
                 on50.l0(composer, columnMaterialized, setModifier)
                 DragHandleBox(
                     pagerState,
-                    zly.j0(206774535, xxp(state, selection, onAction, 6), composer),
+                    ComposableLambdaFactory.rememberComposableLambda(206774535, xxp(state, selection, onAction, 6), composer),
                     composer,
                     ((dirty shr 3) and 0xe) or 0x30
                 )
                 val dividerModifier = (androidx.compose.ui.Modifier.padding(top = 4.dp)).fillMaxWidth(1.0f)
                 qsg.i(bze0.a, dividerModifier, false, composer, 6, 4)
-                y4d0.h(
+                LocalProviders.provide(
                     udc.n.a(layoutDirection),
-                    zly.j0(394257151, n1o(selection, state, pagerState, onAction, 1), composer),
+                    ComposableLambdaFactory.rememberComposableLambda(394257151, n1o(selection, state, pagerState, onAction, 1), composer),
                     composer,
                     56
                 )
@@ -2164,9 +2167,9 @@ object UiHelpers9 {
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1273772614)
-                y4d0.h(
+                LocalProviders.provide(
                     udc.n.a(layoutDirection),
-                    zly.j0(1575607436, t7j(state, pagerState, onAction, 1), composer),
+                    ComposableLambdaFactory.rememberComposableLambda(1575607436, t7j(state, pagerState, onAction, 1), composer),
                     composer,
                     56
                 )
@@ -2214,7 +2217,7 @@ object UiHelpers9 {
                 (dirty shl 3) and 0x380
             )
             val columnModifier = rvg.J(composer, Modifier.fillMaxSize())
-            val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
@@ -2348,7 +2351,7 @@ object UiHelpers9 {
                 composer.updateRememberedValue(dragHandler)
             }
             val inputModifier = rlj0.a(handleModifier, pagerState, dragHandler as PointerInputEventHandler)
-            val alignment = gmy.g
+            val alignment = Alignment.Center
             val boxChanged = ((dirty shl 6) and 0x1c00) or 0x30
             val boxPolicy = d18.d(alignment, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
@@ -2366,7 +2369,7 @@ object UiHelpers9 {
             on50.l0(composer, compositeKeyHash, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
-            fy90.s(((boxChanged shr 6) and 0x70) or 6, content, o18.a_4, composer, true)
+            fy90.s(((boxChanged shr 6) and 0x70) or 6, content, BoxScopes.INSTANCE, composer, true)
         } else {
             composer.skipToGroupEnd()
         }
@@ -2415,7 +2418,7 @@ object UiHelpers9 {
                 val colors = StaticColors
                 val iconModifier = qx3.v(circle, colors.white20, kx90.i).padding(28.dp)
                 mtu.c(
-                    dq50.y(R.drawable.ic_glyph_favourite_active, 0, composer),
+                    Painters.painter(R.drawable.ic_glyph_favourite_active, 0, composer),
                     null,
                     iconModifier,
                     colors.white80,
@@ -2442,7 +2445,7 @@ object UiHelpers9 {
             // Horizontal padding matches the screen padding from ypl, so the shimmer lines up with
             // the real content.
             val columnModifier = Modifier.fillMaxSize().padding(start = ypl.a(composer).d.dp, end = ypl.a(composer).d.dp)
-            val columnPolicy = exb.a(jw3.c, gmy.p, composer, 48)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
@@ -2500,8 +2503,8 @@ object UiHelpers9 {
             dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(banner) else composer.changedInstance(banner)) 32 else 16)
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val centerVertically = gmy.m
-            val columnPolicy = exb.a(gw3(0.0f, false, udd(centerVertically, 11)), gmy.o, composer, 0)
+            val centerVertically = Alignment.CenterVertically
+            val columnPolicy = ColumnPolicies.columnPolicy(gw3(0.0f, false, udd(centerVertically, 11)), Alignment.Start, composer, 0)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -2532,7 +2535,7 @@ object UiHelpers9 {
                 composer.consume(jvo0.e) as gvo0
                 val titleStyle = gvo0.m()
                 val titleColor = (composer.consume(zhi0.a) as StaticColors).white
-                f2m0.a(
+                Texts.text(
                     titleText, titleModifier, titleColor, my4(k6j.D, k6j.E, k6j.A), 0L, null, null, null, 0L, null, 0L, 2,
                     false, maxLines, 0, null, titleStyle, composer, 0, 384, 110576
                 )
@@ -2546,7 +2549,7 @@ object UiHelpers9 {
                 val subtitleModifier = s24.G0(base.heightIn(min = 14.dp), "DS_BANNER_SUBTITLE")
                 composer.consume(jvo0.e) as gvo0
                 val subtitleStyle = gvo0.g()
-                f2m0.a(
+                Texts.text(
                     subtitle, subtitleModifier, (composer.consume(zhi0.a) as StaticColors).white, null, 0L, null, null, null, 0L,
                     null, 0L, 2, false, 2, 0, null, subtitleStyle, composer, 0, 24960, 110584
                 )
