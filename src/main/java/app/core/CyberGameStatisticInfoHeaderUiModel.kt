@@ -24,12 +24,12 @@ data class CyberGameStatisticInfoHeaderUiModel(
             // Fields are added in a fixed order, score first and background last, so any reader of
             // the payload sees that order.
             val list = ArrayList<Any>()
-            addIfChanged(list, oldItem.score, newItem.score)
-            addIfChanged(list, oldItem.firstTeam, newItem.firstTeam)
-            addIfChanged(list, oldItem.secondTeam, newItem.secondTeam)
-            addIfChanged(list, oldItem.tournamentDate, newItem.tournamentDate)
-            addIfChanged(list, oldItem.tournamentName, newItem.tournamentName)
-            addIfChanged(list, oldItem.background, newItem.background)
+            addIfNotEqual(list, oldItem.score, newItem.score)
+            addIfNotEqual(list, oldItem.firstTeam, newItem.firstTeam)
+            addIfNotEqual(list, oldItem.secondTeam, newItem.secondTeam)
+            addIfNotEqual(list, oldItem.tournamentDate, newItem.tournamentDate)
+            addIfNotEqual(list, oldItem.tournamentName, newItem.tournamentName)
+            addIfNotEqual(list, oldItem.background, newItem.background)
             // With no changes it returns null rather than an empty list.
             if (list.isNotEmpty()) {
                 return list

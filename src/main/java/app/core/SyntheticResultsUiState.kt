@@ -3,7 +3,7 @@ package app.core
 /**
  * Groups calendar, content and item list so the screen renders them as one state.
  */
-data class SyntheticResultsUiState(
+internal data class SyntheticResultsUiState(
     val calendarUiModel: CalendarUiModel,
     val contentUiModel: ContentUiModel,
     val uiItemList: ItemCollection

@@ -29,8 +29,8 @@ data class TabPlayersUiModel(
     override fun getChangePayload(oldItem: DiffItem, newItem: DiffItem): Collection<Any>? {
         if (oldItem !is TabPlayersUiModel || newItem !is TabPlayersUiModel) return null
         val payloads = mutableSetOf<Any>().apply {
-            addIfChanged(oldItem.players, newItem.players)
-            addIfChanged(oldItem.currentChosenPlayerIndex, newItem.currentChosenPlayerIndex)
+            addIfNotEqual(oldItem.players, newItem.players)
+            addIfNotEqual(oldItem.currentChosenPlayerIndex, newItem.currentChosenPlayerIndex)
         }
         return payloads.ifEmpty { null }
     }

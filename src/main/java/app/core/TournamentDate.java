@@ -34,7 +34,7 @@ public final class TournamentDate implements TournamentValue {
     public int hashCode() {
         // The hash uses the raw long value, while equals compares the whole Duration2; the two
         // agree as long as Duration2's equality depends on that value alone.
-        int result = Long.hashCode(this.timestamp.value);
+        int result = Long.hashCode(this.timestamp.getValue());
         return Boolean.hashCode(this.is24HourFormat) + result * 31;
     }
 

@@ -1,0 +1,4 @@
+package app.core
+
+/** The chosen player index of the players tab (TabPlayersUiModel), a payload part. */
+interface CurrentChosenPlayerIndex

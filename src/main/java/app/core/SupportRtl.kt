@@ -1,0 +1,4 @@
+package app.core
+
+/** The right-to-left flag of a cyber statistic header (CyberGameStatisticInfoHeaderUiModel). */
+interface SupportRtl
