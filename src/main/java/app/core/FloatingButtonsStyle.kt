@@ -27,9 +27,9 @@ class FloatingButtonsStyle(
         // Each field folds in with multiplier 31 over the fields compared in equals, so equal
         // instances hash equally.
         var result = titleBeforeUpdate.hashCode() * 31
-        result = HashUtils.combineStringHash(result, 31, titleDuringUpdate)
-        result = HashUtils.combineStringHash(result, 31, description)
-        result = CollectionHashUtils.combineListHash(result, 31, dropDownCardList)
+        result = HashHelper.combineStringHash(result, 31, titleDuringUpdate)
+        result = HashHelper.combineStringHash(result, 31, description)
+        result = ListHashing.combineListHash(result, 31, dropDownCardList)
         // The last field is added without a further multiply by 31.
         return appUpdateDownloadUiModel.hashCode() + result
     }
@@ -46,7 +46,7 @@ class FloatingButtonsStyle(
         )
         // Arguments are not in output order; the helper decides placement, so keep the order as
         // written.
-        TextHelpers.appendStrings(
+        HashHelper.appendBooleanField(
             description,
             ", dropDownCardList=",
             ", appUpdateDownloadUiModel=",

@@ -16,7 +16,7 @@ class LabelWithRightIcon(
         if (label != other.label) return false
         if (icon != other.icon) return false
         // Both arguments are the constant 0, so this check always passes.
-        if (!DpValue.areEqual(0.0f, 0.0f)) return false
+        if (!DimensionValue.areEqual(0.0f, 0.0f)) return false
         if (placeholder != other.placeholder) return false
         if (tintEnable != other.tintEnable) return false
         return true
@@ -34,7 +34,7 @@ class LabelWithRightIcon(
     }
 
     override fun toString(): String {
-        val s = DpValue.asString(0.0f)
+        val s = DimensionValue.asString(0.0f)
         val sb = StringBuilder("LabelWithRightIcon(label=")
         sb.append(label)
         sb.append(", icon=")
@@ -46,6 +46,6 @@ class LabelWithRightIcon(
         sb.append(", tintEnable=")
         // The tint flag and closing bracket are appended by the helper, which returns the finished
         // string.
-        return PreferenceReader.appendValue(sb, tintEnable, ")")
+        return ErrorReporter7.appendAndClose(sb, tintEnable, ")")
     }
 }

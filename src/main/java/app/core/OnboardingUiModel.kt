@@ -25,18 +25,18 @@ class OnboardingUiModel(
     override fun hashCode(): Int {
         // Mixes the constant placeholder in first, so the hash still matches across equal
         // instances.
-        val b = ComposeIcon.mixHash(
+        val b = ComposeIcon.combineInt(
             R.drawable.onboarding_placeholder, image.hashCode() * 31, 31)
-        val b1 = ComposeIcon.mixHash(bannerBackground, b, 31)
-        val b2 = ComposeIcon.mixHash(title, b1, 31)
+        val b1 = ComposeIcon.combineInt(bannerBackground, b, 31)
+        val b2 = ComposeIcon.combineInt(title, b1, 31)
         return description.hashCode() + b2
     }
 
     override fun toString(): String {
         // The placeholder appears in the text form even though equals ignores it.
-        val builder = ScaffoldIcon.beginToString(
+        val builder = ListHashUtils.startBuilder(
             R.drawable.onboarding_placeholder, "OnboardingUiModel(image=", image, ", placeholder=", ", bannerBackground=", )
-        ErrorLogger2.appendIntField(builder, bannerBackground, ", title=", title, ", description=")
-        return TextBuilder.endToString(description, ")", builder)
+        ErrorReporter7.appendTwoInts(builder, bannerBackground, ", title=", title, ", description=")
+        return StringBuilders.appendAndClose(description, ")", builder)
     }
 }

@@ -20,6 +20,6 @@ data class StatisticUiModel(
         isExpanded = isExpanded,
         isImplemented = false,
         boxCurrentTab = 0,
-        state = TextHelper.LoadingState12
+        state = LoadingState12.INSTANCE
     )
 }

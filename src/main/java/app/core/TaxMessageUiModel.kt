@@ -23,19 +23,19 @@ class TaxMessageUiModel(val text: String, val visible: Boolean) {
         val hashCode = visible.hashCode() * 31
         // Colors are folded in from the innermost out: black 70, white, white 20, then white 80
         // added last, over a base built from visible and text.
-        return R.color.static_white_80 + ComposeIcon.mixInt(
+        return R.color.static_white_80 + ComposeIcon.combineInt(
             R.color.static_white_20,
-            ComposeIcon.mixInt(
+            ComposeIcon.combineInt(
                 R.color.static_white,
-                ComposeIcon.mixInt(R.color.static_black_70, ViewInflater.mixString(hashCode, 31, text), 31), 31),
+                ComposeIcon.combineInt(R.color.static_black_70, ViewInflater.mixString(hashCode, 31, text), 31), 31),
             31
         )
     }
 
     override fun toString(): String {
         // toString lists text and visible followed by the fixed color resources.
-        val builder = ResourceUrls.startWithBoolean(visible, "TaxMessageUiModel(visible=", ", text=", text, ", bgColorRes=")
-        ErrorLogger2.appendInts(builder, R.color.static_black_70, ", iconColorRes=", R.color.static_white, ", iconBgColorRes=")
-        return ErrorLogger2.appendIntsAndBuild(builder, R.color.static_white_20, ", textColorRes=", R.color.static_white_80, ")")
+        val builder = StringBuilders.ofBoolean(visible, "TaxMessageUiModel(visible=", ", text=", text, ", bgColorRes=")
+        ErrorReporter7.appendInts(builder, R.color.static_black_70, ", iconColorRes=", R.color.static_white, ", iconBgColorRes=")
+        return ErrorReporter7.finishInts(builder, R.color.static_white_20, ", textColorRes=", R.color.static_white_80, ")")
     }
 }

@@ -50,16 +50,16 @@ class TwoTeamHeaderUiModel(
         return globalChampId.hashCode() +
                 ViewInflater.mixString(
                         (gameStatus.hashCode() +
-                                ComposeIcon.mixInt(
+                                ComposeIcon.combineInt(
                                     redCardTeamTwo,
-                                    ComposeIcon.mixInt(
+                                    ComposeIcon.combineInt(
                                         redCardTeamOne,
                                         (teamTwo.hashCode() +
                                                 (teamOne.hashCode() +
                                                         (scoreUiKitModel.hashCode() +
                                                                 ViewInflater.mixString(
                                                                         ViewInflater.mixString(
-                                                                            PreferenceReader.mixLong(gameTypeModel.hashCode() * 31, 31, sportId),
+                                                                            HashUtils.hashLong(gameTypeModel.hashCode() * 31, 31, sportId),
                                                                             31,
                                                                             gameSportTitle
                                                                         ), 31, score)) * 31) * 31) * 31,
@@ -73,7 +73,7 @@ class TwoTeamHeaderUiModel(
         builder.append(sportId)
         // The helper appends the title and score pairs in this order, keeping toString's field
         // order the same as the constructor's.
-        ViewUtils.appendAll(builder, ", gameSportTitle=", gameSportTitle, ", score=", score)
+        StringFieldAppender.appendStrings(builder, ", gameSportTitle=", gameSportTitle, ", score=", score)
         builder.append(", scoreUiKitModel=")
         builder.append(scoreUiKitModel)
         builder.append(", teamOne=")
@@ -86,7 +86,7 @@ class TwoTeamHeaderUiModel(
         builder.append(redCardTeamTwo)
         builder.append(", gameStatus=")
         builder.append(gameStatus)
-        IntentFactory.appendTriple(builder, ", tournamentTitle=", tournamentTitle, ", globalChampId=")
+        BuilderHelper.appendField(builder, ", tournamentTitle=", tournamentTitle, ", globalChampId=")
         // globalChampId and the closing parenthesis are appended last before the string is built.
         return ViewInflater.finishWithLong(globalChampId, ")", builder)
     }

@@ -1,0 +1,6 @@
+package app.core
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class MenuItemNew
