@@ -16,7 +16,7 @@ class Transfer(private val commonInfo: CommonInfo) : CommonInfoProvider {
 
         if (commonInfo != other.commonInfo) return false
         // Every transfer uses the same fixed timer value.
-        if (!TimerValues.areEqual(180L, 180L)) return false
+        if (!Duration2.areEqual(180L, 180L)) return false
 
         return true
     }
@@ -30,6 +30,6 @@ class Transfer(private val commonInfo: CommonInfo) : CommonInfoProvider {
     }
 
     override fun toString(): String {
-        return "Transfer(commonInfo=$commonInfo, timerValue=${TimerValues.format(180L)})"
+        return "Transfer(commonInfo=$commonInfo, timerValue=${Duration2.format(180L)})"
     }
 }

@@ -1,0 +1,4 @@
+package app.core
+
+/** The common info of a game event (Transfer). */
+interface CommonInfo
