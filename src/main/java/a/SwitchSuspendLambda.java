@@ -43,9 +43,9 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
      * cast target according to it.
      */
     public SwitchSuspendLambda(Object obj, Continuation continuation, int i) {
+        super(2, continuation);
         this.caseIndex = i;
         this.target = obj;
-        super(2, continuation);
     }
 
     /**

@@ -12,8 +12,8 @@ public final class ActionContinuation extends ContinuationImpl {
     public final StepInputCollector owner;
 
     public ActionContinuation(StepInputCollector stepInputCollector, Continuation continuation) {
-        this.owner = stepInputCollector;
         super(continuation);
+        this.owner = stepInputCollector;
     }
 
     @Override

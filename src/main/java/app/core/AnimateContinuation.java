@@ -12,8 +12,8 @@ public final class AnimateContinuation extends ContinuationImpl {
     public int flags;
 
     public AnimateContinuation(FloatAnimations floatAnimations, Continuation continuationBase) {
-        this.owner = floatAnimations;
         super(continuationBase);
+        this.owner = floatAnimations;
     }
 
     @Override // app.core.ContinuationBase

@@ -17,10 +17,8 @@ public final class CallbackDispatcher7 extends FunctionReferenceImpl implements 
     public final int mode;
 
     public CallbackDispatcher7(int i, Object receiver, Class owner, String name, String signature, int flags, int mode) {
-        // The mode field is assigned before the super constructor runs, so it is already set for
-        // anything the base constructor might trigger.
-        this.mode = mode;
         super(i, receiver, owner, name, signature, flags);
+        this.mode = mode;
     }
 
     // The mode selects which bound receiver and callback this reference forwards to.

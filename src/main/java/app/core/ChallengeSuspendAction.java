@@ -21,9 +21,9 @@ public final class ChallengeSuspendAction extends SuspendLambda implements Funct
     public final ChallengeViewModel viewModel;
 
     public ChallengeSuspendAction(ChallengeViewModel viewModel, Continuation completion, int mode) {
+        super(2, completion);
         this.mode = mode;
         this.viewModel = viewModel;
-        super(2, completion);
     }
 
     @Override

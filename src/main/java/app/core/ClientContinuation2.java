@@ -14,8 +14,8 @@ public final class ClientContinuation2 extends ContinuationImpl {
    public final CoroutineLambda3 owner;
 
    public ClientContinuation2(CoroutineLambda3 owner, Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -20,10 +20,10 @@ public final class ConnectionErrorHandler extends kotlin.coroutines.jvm.internal
     public final FlagHolder flag;
 
     public ConnectionErrorHandler(int variant, Continuation completion, ConnectionController controller, FlagHolder flag) {
+        super(4, completion);
         this.variant = variant;
         this.controller = controller;
         this.flag = flag;
-        super(4, completion);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ContinuationWrapper7 extends ContinuationImpl {
     public final SuspendingCall owner;
 
     public ContinuationWrapper7(SuspendingCall owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -23,11 +23,9 @@ public final class CouponBetSuspendLambda extends SuspendLambda implements Funct
     public final CouponViewModel viewModel;
 
     public CouponBetSuspendLambda(CouponViewModel couponViewModel, Continuation continuation2, int i) {
+        super(2, continuation2);
         this.classId = i;
         this.viewModel = couponViewModel;
-        // The fields are assigned before the super call so the lambda state is complete when the
-        // base constructor runs.
-        super(2, continuation2);
     }
 
     @Override

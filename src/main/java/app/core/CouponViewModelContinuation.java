@@ -15,8 +15,8 @@ public final class CouponViewModelContinuation extends ContinuationImpl {
     public int label;
 
     public CouponViewModelContinuation(CouponViewModel3 couponViewModel3, Continuation continuation) {
-        this.owner = couponViewModel3;
         super(continuation);
+        this.owner = couponViewModel3;
     }
 
     @Override

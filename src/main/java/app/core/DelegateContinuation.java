@@ -12,8 +12,8 @@ public final class DelegateContinuation extends ContinuationImpl {
     public final ContinuationDelegate owner;
 
     public DelegateContinuation(ContinuationDelegate obj, Continuation continuation2) {
-        this.owner = obj;
         super(continuation2);
+        this.owner = obj;
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -26,9 +26,9 @@ public final class FilterStateCollector2 extends SuspendLambda implements Functi
     public final TennisSummaryFiltersFragment filterScreen;
 
     public FilterStateCollector2(TennisSummaryFiltersFragment filterScreen, Continuation completion, int mode) {
+        super(2, completion);
         this.mode = mode;
         this.filterScreen = filterScreen;
-        super(2, completion);
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class FirstButtonVisibilityAction extends SuspendLambda implements 
    public final NewsCatalogState owner;
 
    public FirstButtonVisibilityAction(NewsCatalogState owner, Continuation continuation, int index) {
+      super(2, continuation);
       this.caseIndex = index;
       this.owner = owner;
-      super(2, continuation);
    }
 
    @Override

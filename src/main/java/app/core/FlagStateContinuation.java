@@ -18,9 +18,9 @@ public final class FlagStateContinuation extends SuspendLambda implements Functi
     public final StateHolder this$0;
 
     public FlagStateContinuation(StateHolder stateHolder, Continuation continuation2, int i) {
+        super(2, continuation2);
         this.$classId = i;
         this.this$0 = stateHolder;
-        super(2, continuation2);
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class FlcSuspendContinuation extends ContinuationImpl {
    public final SectionDependencies owner;
 
    public FlcSuspendContinuation(SectionDependencies owner, Continuation continuation) {
-      this.owner = owner;
       super(continuation);
+      this.owner = owner;
    }
 
    @Override

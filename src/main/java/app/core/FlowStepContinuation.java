@@ -13,8 +13,8 @@ extends ContinuationImpl {
     public final GameScreenCoordinator coordinator;
 
     public FlowStepContinuation(GameScreenCoordinator coordinator, ContinuationImpl continuation) {
-        this.coordinator = coordinator;
         super(continuation);
+        this.coordinator = coordinator;
     }
 
     @Override

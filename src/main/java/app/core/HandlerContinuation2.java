@@ -13,8 +13,8 @@ public final class HandlerContinuation2 extends ContinuationImpl {
    public final SuspendActionRunner owner;
 
    public HandlerContinuation2(SuspendActionRunner owner, Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

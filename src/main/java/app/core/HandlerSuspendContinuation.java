@@ -9,8 +9,8 @@ public final class HandlerSuspendContinuation extends ContinuationImpl {
     public final SuspendingHandler delegate;
 
     public HandlerSuspendContinuation(SuspendingHandler delegate, Continuation completion) {
-        this.delegate = delegate;
         super(completion);
+        this.delegate = delegate;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class InitCoroutine extends SuspendLambda implements Function2<Obje
     public final RegistrationFieldsViewModel owner;
 
     public InitCoroutine(RegistrationFieldsViewModel registrationFieldsViewModel, Continuation continuation2) {
-        this.owner = registrationFieldsViewModel;
         super(2, continuation2);
+        this.owner = registrationFieldsViewModel;
     }
 
     @Override // app.core.SuspendLambdaBase

@@ -11,8 +11,8 @@ public final class IntentContinuation extends ContinuationImpl {
     public final DeepLinkRouter owner;
 
     public IntentContinuation(DeepLinkRouter deepLinkRouter, Continuation continuation) {
-        this.owner = deepLinkRouter;
         super(continuation);
+        this.owner = deepLinkRouter;
     }
 
     public Object result;

@@ -15,8 +15,8 @@ public final class InvokeSuspendContinuation3 extends ContinuationImpl {
             PromoActionRepository promoActionRepository,
             Continuation continuationBase
     ) {
-        this.owner = promoActionRepository;
         super(continuationBase);
+        this.owner = promoActionRepository;
     }
 
     @Override

@@ -11,12 +11,9 @@ import kotlin.jvm.functions.Function3;
 public final class ItemTypeMatcher extends Lambda implements Function3 {
    public final int $id;
 
-   /**
-    * $id is stored before the super call; nothing in the super call reads it.
-    */
    public ItemTypeMatcher(int arity, int id) {
-      $id = id;
       super(arity);
+      $id = id;
    }
 
    @Override

@@ -11,9 +11,9 @@ public final class LazyProvider extends kotlin.jvm.internal.Lambda implements Fu
    public final Object value;
 
    public LazyProvider(Object value, int index) {
+      super(0);
       this.index = index;
       this.value = value;
-      super(0);
    }
 
    @Override

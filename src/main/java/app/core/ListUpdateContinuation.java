@@ -18,9 +18,9 @@ public final class ListUpdateContinuation extends SuspendLambda implements Funct
     public final FragmentHost owner;
 
     public ListUpdateContinuation(FragmentHost obj, Continuation continuation, int i) {
+        super(2, continuation);
         this.kind = i;
         this.owner = obj;
-        super(2, continuation);
     }
 
     /**

@@ -17,8 +17,8 @@ public final class LoadContinuation2 extends ContinuationImpl {
     public int label;
 
     public LoadContinuation2(BetslipInteractor betslipInteractor, Continuation continuation) {
-        this.owner = betslipInteractor;
         super(continuation);
+        this.owner = betslipInteractor;
     }
 
     @Override

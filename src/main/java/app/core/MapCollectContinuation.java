@@ -18,8 +18,8 @@ extends ContinuationImpl {
     public final CategorizedMenuLoader loader;
 
     public MapCollectContinuation(CategorizedMenuLoader loader, ContinuationImpl continuation) {
-        this.loader = loader;
         super(continuation);
+        this.loader = loader;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class ModeStateUpdater2 extends SuspendLambda implements Function2<
     public final ModeStateHost host;
 
     public ModeStateUpdater2(ModeStateHost host, Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.host = host;
-        super(2, continuation);
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class NewsPromoAction extends SuspendLambda implements Function2<Ob
     public final /* synthetic */ ScreenLauncher presenter;
 
     public /* synthetic */ NewsPromoAction(int i, Continuation continuation, ScreenLauncher presenter) {
+        super(2, continuation);
         this.mode = i;
         this.presenter = presenter;
-        super(2, continuation);
     }
 
     @Override

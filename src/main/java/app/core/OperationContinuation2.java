@@ -17,8 +17,8 @@ public final class OperationContinuation2 extends ContinuationImpl {
    public final ApiProvider3 owner;
 
    public OperationContinuation2(ApiProvider3 owner, Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

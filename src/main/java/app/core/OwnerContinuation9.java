@@ -12,8 +12,8 @@ public final class OwnerContinuation9 extends ContinuationImpl {
     public int label;
 
     public OwnerContinuation9(BetCouponViewModel betCouponViewModel, Continuation continuationBase) {
-        this.owner = betCouponViewModel;
         super(continuationBase);
+        this.owner = betCouponViewModel;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class PagingContinuation2 extends ContinuationImpl {
     public int flags;
 
     public PagingContinuation2(DataStoreHolder dataStoreHolder, Continuation continuationBase) {
-        this.owner = dataStoreHolder;
         super(continuationBase);
+        this.owner = dataStoreHolder;
     }
 
     @Override // app.core.ContinuationBase

@@ -18,8 +18,8 @@ public final class ProcessCoefUpdateContinuation extends ContinuationImpl {
     public final MakeBetViewModel this$0;
 
     public ProcessCoefUpdateContinuation(MakeBetViewModel main, Continuation continuation) {
-        this.this$0 = main;
         super(continuation);
+        this.this$0 = main;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ProxyContinuation extends ContinuationImpl {
     public final TeamService owner;
 
     public ProxyContinuation(TeamService obj, Continuation d) {
-        this.owner = obj;
         super(d);
+        this.owner = obj;
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -12,8 +12,8 @@ public final class ProxyContinuationS extends ContinuationImpl {
     public final MultiModeProcessor owner;
 
     public ProxyContinuationS(MultiModeProcessor obj, Continuation c) {
-        this.owner = obj;
         super(c);
+        this.owner = obj;
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -10,8 +10,8 @@ public final class RemoveItemsContinuation extends ContinuationImpl {
    public final ScreenController owner;
 
    public RemoveItemsContinuation(ScreenController owner, ContinuationImpl completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -13,8 +13,8 @@ public final class ResultContinuation27 extends ContinuationImpl {
     public final WebGameViewModel owner;
 
     public ResultContinuation27(WebGameViewModel webGameViewModel, Continuation continuationBase) {
-        this.owner = webGameViewModel;
         super(continuationBase);
+        this.owner = webGameViewModel;
     }
 
     @Override

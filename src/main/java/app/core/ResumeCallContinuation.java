@@ -12,8 +12,8 @@ public final class ResumeCallContinuation extends ContinuationImpl {
     public final SuspendingCall owner;
 
     public ResumeCallContinuation(SuspendingCall suspendingCall, Continuation continuation) {
-        this.owner = suspendingCall;
         super(continuation);
+        this.owner = suspendingCall;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     public int label;
 
     public ResumeContinuation(CallbackBinder2 callbackBinder2, Continuation continuation) {
-        this.owner = callbackBinder2;
         super(continuation);
+        this.owner = callbackBinder2;
     }
 
     @Override

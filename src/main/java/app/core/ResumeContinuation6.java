@@ -14,8 +14,8 @@ public final class ResumeContinuation6 extends ContinuationImpl {
     public final BetSlipViewModel3 owner;
 
     public ResumeContinuation6(BetSlipViewModel3 owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

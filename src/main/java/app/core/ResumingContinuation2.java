@@ -15,8 +15,8 @@ public final class ResumingContinuation2 extends ContinuationImpl {
    public final GameScreenCoordinator owner;
 
    public ResumingContinuation2(GameScreenCoordinator owner, Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -17,8 +17,8 @@ public final class RetryingContinuation3 extends ContinuationImpl {
     public int label = 0;
 
     public RetryingContinuation3(PopularViewModel4 owner, Continuation upstream) {
-        this.owner = owner;
         super(upstream);
+        this.owner = owner;
     }
 
     @Override

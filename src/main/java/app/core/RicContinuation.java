@@ -12,8 +12,8 @@ public final class RicContinuation extends ContinuationImpl {
     public final GamesRepository3 owner;
 
     public RicContinuation(GamesRepository3 obj, Continuation d) {
-        this.owner = obj;
         super(d);
+        this.owner = obj;
     }
 
     public final Object invokeSuspend(Object obj) {

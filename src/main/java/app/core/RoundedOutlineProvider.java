@@ -22,9 +22,9 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
     public final Object target;
 
     public RoundedOutlineProvider(Object component, int kind) {
+        super();
         this.kind = kind;
         this.target = component;
-        super();
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class SendDataRequestContinuation
     public final AppRepository this$0;
 
     public SendDataRequestContinuation(AppRepository appRepository, Continuation continuationBase) {
-        this.this$0 = appRepository;
         super(continuationBase);
+        this.this$0 = appRepository;
     }
 
     @Override

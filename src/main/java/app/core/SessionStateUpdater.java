@@ -27,10 +27,10 @@ public final class SessionStateUpdater extends SuspendLambda implements Function
     public final String key;
 
     public SessionStateUpdater(AggregatorPresenter presenter, String key, Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.store = presenter;
         this.key = key;
-        super(2, continuation);
     }
 
     @Override

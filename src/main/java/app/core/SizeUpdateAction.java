@@ -14,10 +14,10 @@ public final class SizeUpdateAction extends Lambda implements Function0 {
     public final SizeMeasurer source;
 
     public SizeUpdateAction(CellSource sink, SizeMeasurer source, int mode) {
+        super(0);
         this.mode = mode;
         this.sink = sink;
         this.source = source;
-        super(0);
     }
 
     @Override

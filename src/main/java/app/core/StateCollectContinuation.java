@@ -17,8 +17,8 @@ public final class StateCollectContinuation extends ContinuationImpl {
     public Object result;
 
     public StateCollectContinuation(SportsRepository2 sportsRepository2, Continuation continuationBase) {
-        this.owner = sportsRepository2;
         super(continuationBase);
+        this.owner = sportsRepository2;
     }
 
     @Override // app.core.ContinuationBase

@@ -9,8 +9,8 @@ public final class StateContinuation3 extends ContinuationImpl {
     public Object result;
 
     public StateContinuation3(ViewModelHolder viewModel, Continuation continuation) {
-        this.owner = viewModel;
         super(continuation);
+        this.owner = viewModel;
     }
 
     @Override

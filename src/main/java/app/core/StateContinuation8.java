@@ -16,8 +16,8 @@ public final class StateContinuation8 extends ContinuationImpl {
     public final GameLauncherViewModel outer;
 
     public StateContinuation8(GameLauncherViewModel gameLauncherViewModel, Continuation completion) {
-        this.outer = gameLauncherViewModel;
         super(completion);
+        this.outer = gameLauncherViewModel;
     }
 
     /**

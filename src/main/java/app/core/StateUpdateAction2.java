@@ -17,9 +17,9 @@ public final class StateUpdateAction2 implements FlowCollector {
    public final ChampsResultsViewModel2 state;
 
    public StateUpdateAction2(ChampsResultsViewModel2 state, int kind) {
+      super();
       this.kind = kind;
       this.state = state;
-      super();
    }
 
    @Override

@@ -15,9 +15,9 @@ public final class StateUpdateCoroutine11 extends SuspendLambda implements Funct
    public final StateFlowController model;
 
    public StateUpdateCoroutine11(StateFlowController model, Continuation continuation, int variant) {
+      super(2, continuation);
       this.variant = variant;
       this.model = model;
-      super(2, continuation);
    }
 
    @Override

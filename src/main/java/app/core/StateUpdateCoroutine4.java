@@ -21,9 +21,9 @@ public final class StateUpdateCoroutine4 extends SuspendLambda implements Functi
     public final StateViewModel viewModel;
 
     public StateUpdateCoroutine4(StateViewModel stateViewModel, Continuation continuation, int i) {
+        super(2, continuation);
         this.kind = i;
         this.viewModel = stateViewModel;
-        super(2, continuation);
     }
 
     /**

@@ -18,9 +18,9 @@ public final class StateUpdater extends SuspendLambda implements Function2<Objec
     public final SportsFeedViewModel owner;
 
     public StateUpdater(SportsFeedViewModel sportsFeedViewModel, Continuation continuation2, int i) {
+        super(2, continuation2);
         this.variant = i;
         this.owner = sportsFeedViewModel;
-        super(2, continuation2);
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class SuspendContinuation15 extends ContinuationImpl {
     public final EventCardController owner;
 
     public SuspendContinuation15(EventCardController owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class SuspendContinuation7 extends ContinuationImpl {
      * Holds the locals of Presenter.execute across suspension points.
      */
     public SuspendContinuation7(Presenter owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class SuspendContinuation89 extends ContinuationImpl {
     public int phase;
 
     public SuspendContinuation89(NavigationRouter repository, Continuation continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

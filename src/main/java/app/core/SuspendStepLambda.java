@@ -13,9 +13,9 @@ public final class SuspendStepLambda extends SuspendLambda implements Function2<
     public final TopViewModel3 coroutineScope;
 
     public SuspendStepLambda(final TopViewModel3 viewModel, final Continuation continuation, final int label) {
+        super(2, continuation);
         this.label = label;
         this.coroutineScope = viewModel;
-        super(2, continuation);
     }
 
     @Override public final Continuation create(final Object p0,

@@ -24,14 +24,10 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function1
     public final int mode;
     public final Object target;
 
-    /**
-     * The fields are assigned before the super call so they hold their values as soon as the base
-     * constructor runs.
-     */
     public SuspendTaskLambda2(Object obj, Continuation continuation, int i) {
+        super(1, continuation);
         this.mode = i;
         this.target = obj;
-        super(1, continuation);
     }
 
     @Override

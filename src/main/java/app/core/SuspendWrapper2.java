@@ -9,8 +9,8 @@ public final class SuspendWrapper2 extends ContinuationImpl {
     public int labelBits;
 
     public SuspendWrapper2(WheelClient wheelClient, Continuation continuation) {
-        this.owner = wheelClient;
         super(continuation);
+        this.owner = wheelClient;
     }
 
     @Override

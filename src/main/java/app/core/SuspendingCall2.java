@@ -9,8 +9,8 @@ public final class SuspendingCall2 extends ContinuationImpl {
     public final RegistrationBridge this$0;
 
     public SuspendingCall2(RegistrationBridge registrationBridge, Continuation continuationBase) {
-        this.this$0 = registrationBridge;
         super(continuationBase);
+        this.this$0 = registrationBridge;
     }
 
     @Override // app.core.ContinuationBase

@@ -21,9 +21,9 @@ public final class SyncLaunchContinuation extends SuspendLambda implements Funct
      * switchIndex must be 0, 1 or 2 in meaning; any other value behaves as 2.
      */
     public SyncLaunchContinuation(DisciplineDetailsPresenter disciplineDetailsPresenter, Continuation continuation, int switchId) {
+        super(2, continuation);
         this.switchIndex = switchId;
         this.owner = disciplineDetailsPresenter;
-        super(2, continuation);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class TextWatcherRef extends FunctionReferenceImpl implements QuadF
     public final int mode;
 
     public TextWatcherRef(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        this.mode = i3;
         super(i, obj, cls, str, str2, i2);
+        this.mode = i3;
     }
 
     @Override

@@ -42,8 +42,8 @@ public final class ViewGroupMapper3 extends Lambda implements Function1 {
     public final int arity;
 
     public ViewGroupMapper3(int functionArity, int arity) {
-        this.arity = arity;
         super(functionArity);
+        this.arity = arity;
     }
 
     @Override

@@ -46,8 +46,8 @@ public final class ViewHolderFactory3 extends Lambda implements Function1 {
     public final int variant;
 
     public ViewHolderFactory3(int arity, int variant) {
-        this.variant = variant;
         super(arity);
+        this.variant = variant;
     }
 
     @Override

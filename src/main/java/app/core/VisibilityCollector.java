@@ -19,11 +19,9 @@ public final class VisibilityCollector extends SuspendLambda implements Function
     public final VisibilityOwner owner;
 
     public VisibilityCollector(VisibilityOwner visibilityOwner, Continuation continuation2, int i) {
+        super(2, continuation2);
         this.variant = i;
         this.owner = visibilityOwner;
-        // Both fields are set before the super call so the instance is fully populated when the
-        // base class runs.
-        super(2, continuation2);
     }
 
     @Override
