@@ -376,7 +376,7 @@ public final class ActionDispatcher18 implements BundleResultCallback, Dismissab
                             if (!commandIterator.hasNext()) {
                                 return;
                             }
-                            router.execute((RouterCommand) commandIterator.next());
+                            router.execute((com.github.terrakok.cicerone.Command) commandIterator.next());
                         }
                     } else {
                         return;

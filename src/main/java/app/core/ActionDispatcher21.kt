@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.Command
 import java.math.RoundingMode
 import kotlin.jvm.functions.Function0
 import org.galtalin.coupon.impl.make_bet.presentation.model.CoefStepInputUiModel

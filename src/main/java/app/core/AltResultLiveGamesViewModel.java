@@ -114,7 +114,7 @@ public final class AltResultLiveGamesViewModel extends BaseViewModel {
                     if (!commandIterator.hasNext()) {
                         break;
                     }
-                    channel.send((RouterCommand) commandIterator.next());
+                    channel.send((com.github.terrakok.cicerone.Command) commandIterator.next());
                 }
             }
         } else if (event.equals(BackEvent.INSTANCE)) {

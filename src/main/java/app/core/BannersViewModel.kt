@@ -2,6 +2,7 @@ package app.core
 
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
+import com.github.terrakok.cicerone.Command
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach

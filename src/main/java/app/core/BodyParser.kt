@@ -2,6 +2,7 @@ package app.core
 
 import androidx.compose.runtime.MutableState
 import android.net.Uri
+import com.github.terrakok.cicerone.Command
 import org.starz888.vac.R
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.security.api.presentation.models.TokenRestoreData

@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.Command
 import kotlinx.coroutines.CoroutineScope
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.special_event.impl.alleventsgames.presentation.AllEventGamesScreenParams

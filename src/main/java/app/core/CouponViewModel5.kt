@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.Command
 import com.github.terrakok.cicerone.Router
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job

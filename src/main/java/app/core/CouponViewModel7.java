@@ -1,5 +1,6 @@
 package app.core;
 
+import com.github.terrakok.cicerone.Command;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -130,7 +131,7 @@ public final class CouponViewModel7 extends BaseViewModel {
         if (isBack) {
             // The back command is appended and every queued command is then executed in order.
             CopyOnWriteArrayList commands = RouterCommands.newCommandList(navigator);
-            ListIterator iterator = CommandQueue.appendAndIterate(commands, new RouterCommand(CommandPriority.NORMAL, BackCommand.INSTANCE), navigator, commands, 0);
+            ListIterator iterator = CommandQueue.appendAndIterate(commands, new QueuedCommand(CommandPriority.NORMAL, BackCommand.INSTANCE), navigator, commands, 0);
             while (true) {
                 CommandIterator commandIterator = (CommandIterator) iterator;
                 if (!commandIterator.hasNext()) {
@@ -224,10 +225,10 @@ public final class CouponViewModel7 extends BaseViewModel {
                 // a forward command.
                 if (screen instanceof DialogScreen) {
                     ShowDialogCommand dialogCommand = new ShowDialogCommand((DialogScreen) screen);
-                    commands.add(new RouterCommand(CommandPriority.NORMAL, dialogCommand));
+                    commands.add(new QueuedCommand(CommandPriority.NORMAL, dialogCommand));
                 } else {
                     ForwardCommand forwardCommand = new ForwardCommand(screen);
-                    commands.add(new RouterCommand(CommandPriority.NORMAL, forwardCommand));
+                    commands.add(new QueuedCommand(CommandPriority.NORMAL, forwardCommand));
                 }
                 ListIterator iterator = CommandQueue.iterate(navigator, commands, 0);
                 while (true) {

@@ -88,7 +88,7 @@ public final class CyberGamesClickHandler implements Function1 {
                             if (!commandIterator.hasNext()) {
                                 break;
                             }
-                            router.execute((RouterCommand) commandIterator.next());
+                            router.execute((com.github.terrakok.cicerone.Command) commandIterator.next());
                         }
                     }
                 }

@@ -4,6 +4,7 @@ import android.view.MenuItem
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.github.terrakok.cicerone.Command
 import org.galtalin.onexuser.data.user.model.ScreenType
 import org.galtalin.toto_bet.core.navigation.Navigator
 import android.os.Build

@@ -85,7 +85,7 @@ public final class DependencyFactory5 implements Function0 {
                     if (!commandIterator.hasNext()) {
                         return Unit.INSTANCE;
                     }
-                    router.apply((RouterCommand) commandIterator.next());
+                    router.apply((com.github.terrakok.cicerone.Command) commandIterator.next());
                 }
             }
             default:

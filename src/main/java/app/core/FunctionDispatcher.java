@@ -113,7 +113,7 @@ public final class FunctionDispatcher extends FunctionReferenceImpl implements F
                     if (!commandIterator.hasNext()) {
                         break;
                     }
-                    router.execute((RouterCommand) commandIterator.next());
+                    router.execute((com.github.terrakok.cicerone.Command) commandIterator.next());
                 }
                 // Set only after navigation has been dispatched.
                 viewModel.filtersOpened = true;
@@ -312,7 +312,7 @@ public final class FunctionDispatcher extends FunctionReferenceImpl implements F
                     if (!commandIterator.hasNext()) {
                         return Unit.INSTANCE;
                     }
-                    router.execute((RouterCommand) commandIterator.next());
+                    router.execute((com.github.terrakok.cicerone.Command) commandIterator.next());
                 }
             }
             default: {

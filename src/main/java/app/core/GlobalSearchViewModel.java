@@ -1,5 +1,6 @@
 package app.core;
 
+import com.github.terrakok.cicerone.Command;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.text.TextUtils;
 

@@ -40,7 +40,7 @@ public final class IdentificationViewModel extends BaseViewModel {
         if (interactionEvent.equals(OnBackClick.INSTANCE)) {
             // Snapshot list so listeners added or removed during dispatch do not affect this pass.
             CopyOnWriteArrayList list = RouterListeners.snapshot(router);
-            ListIterator iterator = CommandDispatch.iterate(list, new RouterCommand(CommandType.DEFAULT, pushCommand), router, list, 0);
+            ListIterator iterator = CommandDispatch.iterate(list, new QueuedCommand(CommandType.DEFAULT, pushCommand), router, list, 0);
             while (true) {
                 CommandIterator commandIterator = (CommandIterator) iterator;
                 if (!commandIterator.hasNext()) {
@@ -94,7 +94,7 @@ public final class IdentificationViewModel extends BaseViewModel {
         }
         if (interactionEvent.equals(OnFinished.INSTANCE)) {
             CopyOnWriteArrayList list2 = RouterListeners.snapshot(router);
-            ListIterator iterator2 = CommandDispatch.iterate(list2, new RouterCommand(CommandType.DEFAULT, pushCommand), router, list2, 0);
+            ListIterator iterator2 = CommandDispatch.iterate(list2, new QueuedCommand(CommandType.DEFAULT, pushCommand), router, list2, 0);
             while (true) {
                 CommandIterator commandIterator2 = (CommandIterator) iterator2;
                 if (!commandIterator2.hasNext()) {
@@ -105,7 +105,7 @@ public final class IdentificationViewModel extends BaseViewModel {
         }
         if (interactionEvent.equals(OnCancelled.INSTANCE)) {
             CopyOnWriteArrayList list3 = RouterListeners.snapshot(router);
-            ListIterator iterator3 = CommandDispatch.iterate(list3, new RouterCommand(CommandType.DEFAULT, pushCommand), router, list3, 0);
+            ListIterator iterator3 = CommandDispatch.iterate(list3, new QueuedCommand(CommandType.DEFAULT, pushCommand), router, list3, 0);
             while (true) {
                 CommandIterator commandIterator3 = (CommandIterator) iterator3;
                 if (!commandIterator3.hasNext()) {

@@ -388,7 +388,7 @@ public final class LambdaDispatcher3 implements Function1 {
                                 if (!commandIterator.hasNext()) {
                                     return Unit.INSTANCE;
                                 }
-                                router.execute((RouterCommand) commandIterator.next());
+                                router.execute((com.github.terrakok.cicerone.Command) commandIterator.next());
                             }
                         }
                         CopyOnWriteArrayList list = UiHelpers4.newCopyOnWriteList(router);
@@ -398,7 +398,7 @@ public final class LambdaDispatcher3 implements Function1 {
                             if (!commandIterator.hasNext()) {
                                 break;
                             }
-                            router.execute((RouterCommand) commandIterator.next());
+                            router.execute((com.github.terrakok.cicerone.Command) commandIterator.next());
                         }
                     } else {
                         betSaleViewModel.handleError(throwable);
@@ -604,7 +604,7 @@ public final class LambdaDispatcher3 implements Function1 {
                                                     viewModel2.navigationFlow.emit(UiUtils2.getAuthStepName(securitySaveResult.getStep()));
                                                     return Unit.INSTANCE;
                                                 }
-                                                router3.execute((RouterCommand) commandIterator.next());
+                                                router3.execute((com.github.terrakok.cicerone.Command) commandIterator.next());
                                             }
                                         }
                                         String string = stringResolver.getString(org.starz888.vac.R.string.personal_data_is_filling);
@@ -640,7 +640,7 @@ public final class LambdaDispatcher3 implements Function1 {
                                             viewModel2.navigationFlow.emit(UiUtils2.getAuthStepName(securitySaveResult.getStep()));
                                             return Unit.INSTANCE;
                                         }
-                                        router3.execute((RouterCommand) commandIterator.next());
+                                        router3.execute((com.github.terrakok.cicerone.Command) commandIterator.next());
                                     }
                                 }
                                 String string = stringResolver.getString(org.starz888.vac.R.string.security_secret_question_saved);
@@ -727,7 +727,7 @@ public final class LambdaDispatcher3 implements Function1 {
                                                     if (!commandIterator.hasNext()) {
                                                         break steps;
                                                     }
-                                                    router32.execute((RouterCommand) commandIterator.next());
+                                                    router32.execute((com.github.terrakok.cicerone.Command) commandIterator.next());
                                                 }
                                             }
                                             viewModel3.launchWithProgress(ScopeProvider.scopeFor(viewModel3), new SecurityFlowContinuation(viewModel3, null, 1));

@@ -3,6 +3,7 @@ package app.core
 import android.view.MenuItem
 import androidx.annotation.StringRes
 import androidx.lifecycle.viewModelScope
+import com.github.terrakok.cicerone.Command
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -182,7 +182,7 @@ public final class MarketStatisticViewModel2 extends BaseViewModel2 {
                 if (!commandIterator.hasNext()) {
                     return;
                 }
-                router.apply((RouterCommand) commandIterator.next());
+                router.apply((com.github.terrakok.cicerone.Command) commandIterator.next());
             }
         }
         if (cyberAction.equals(MarketSettingsAction.INSTANCE)) {

@@ -147,7 +147,7 @@ public final class ModelMapper implements Function1 {
                 ListIterator iterator = CommandQueues.enqueue(commands, new NavCommand(transition, backCommand), router, commands, 0);
                 CommandIterator commandIterator = (CommandIterator) iterator;
                 while (commandIterator.hasNext()) {
-                    router.send((RouterCommand) commandIterator.next());
+                    router.send((com.github.terrakok.cicerone.Command) commandIterator.next());
                 }
                 break;
             case 22:

@@ -109,7 +109,7 @@ public final class NavigationActionHandler implements Function1 {
                                     if (!commandIterator.hasNext()) {
                                         break;
                                     }
-                                    eventHost.execute((RouterCommand) commandIterator.next());
+                                    eventHost.execute((com.github.terrakok.cicerone.Command) commandIterator.next());
                                 }
                                 break;
                             }
@@ -181,7 +181,7 @@ public final class NavigationActionHandler implements Function1 {
                             if (!commandIterator.hasNext()) {
                                 break;
                             }
-                            eventHost.execute((RouterCommand) commandIterator.next());
+                            eventHost.execute((com.github.terrakok.cicerone.Command) commandIterator.next());
                         }
                     } else if (providerKey instanceof OpenActionProvider) {
                         OpenActionProvider openActionProvider = (OpenActionProvider) providerKey;
@@ -228,7 +228,7 @@ public final class NavigationActionHandler implements Function1 {
                                                 if (!commandIterator.hasNext()) {
                                                     break;
                                                 }
-                                                eventHost.execute((RouterCommand) commandIterator.next());
+                                                eventHost.execute((com.github.terrakok.cicerone.Command) commandIterator.next());
                                             }
                                         }
                                     } else {
@@ -324,7 +324,7 @@ public final class NavigationActionHandler implements Function1 {
                             if (!commandIterator.hasNext()) {
                                 break;
                             }
-                            eventHost.execute((RouterCommand) commandIterator.next());
+                            eventHost.execute((com.github.terrakok.cicerone.Command) commandIterator.next());
                         }
                     } else if (!(providerKey instanceof NoopProvider) && !providerKey.equals(SharedInstance2.INSTANCE)) {
                         Unreachable.fail();

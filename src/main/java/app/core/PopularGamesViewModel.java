@@ -1,5 +1,6 @@
 package app.core;
 
+import com.github.terrakok.cicerone.Command;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -188,9 +189,9 @@ public final class PopularGamesViewModel extends BaseViewModel {
                         // Dialog screens need a dialog target, other screens a plain screen
                         // target; the command list always holds exactly one command.
                         if ((Object) screen instanceof DialogScreen) {
-                            list.add(new RouterCommand(CommandType.NAVIGATE, new DialogScreenTarget((DialogScreen) (Object) screen)));
+                            list.add(new QueuedCommand(CommandType.NAVIGATE, new DialogScreenTarget((DialogScreen) (Object) screen)));
                         } else {
-                            list.add(new RouterCommand(CommandType.NAVIGATE, new ScreenTarget(screen)));
+                            list.add(new QueuedCommand(CommandType.NAVIGATE, new ScreenTarget(screen)));
                         }
                         // Runs each queued command on the router in list order.
                         ListIterator iterator = CommandQueue.iterate(eventBus, list, 0);

@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Intent;
 
+import com.github.terrakok.cicerone.Command;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;

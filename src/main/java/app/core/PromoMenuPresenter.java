@@ -1,5 +1,6 @@
 package app.core;
 
+import com.github.terrakok.cicerone.Command;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -111,7 +111,7 @@ public final class PromoShopCategoriesViewModel extends BaseViewModel {
                if (!pending.hasNext()) {
                   break;
                }
-               navigationRouter.execute((RouterCommand)pending.next());
+               navigationRouter.execute((com.github.terrakok.cicerone.Command)pending.next());
             }
          } else if (action.equals(ScreenResumed.INSTANCE)) {
             this.loadCategories(false);

@@ -93,7 +93,7 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Func
                     if (!commandIterator.hasNext()) {
                         return Unit.INSTANCE;
                     }
-                    router3.execute((RouterCommand) commandIterator.next());
+                    router3.execute((com.github.terrakok.cicerone.Command) commandIterator.next());
                 }
             }
             case 11: {
@@ -213,7 +213,7 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Func
                     if (!commandIterator.hasNext()) {
                         return Unit.INSTANCE;
                     }
-                    router32.execute((RouterCommand) commandIterator.next());
+                    router32.execute((com.github.terrakok.cicerone.Command) commandIterator.next());
                 }
             }
             case 24: {

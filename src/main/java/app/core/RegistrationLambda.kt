@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.Command
 import org.galtalin.registration_default.api.presentation.model.RegistrationDefaultScreenParams
 
 /**

@@ -43,7 +43,7 @@ public final class ScreenFactory3 implements Function0 {
                     if (!filteringIterator.hasNext()) {
                         return Unit.INSTANCE;
                     }
-                    router.execute((RouterCommand) filteringIterator.next());
+                    router.execute((com.github.terrakok.cicerone.Command) filteringIterator.next());
                 }
             case 1:
                 BetTypeMapper betTypeMapper2 = BetsFragment.TYPE_MAPPER;

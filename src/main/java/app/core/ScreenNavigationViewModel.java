@@ -148,7 +148,7 @@ public final class ScreenNavigationViewModel extends BaseViewModel {
             if (!commandIterator.hasNext()) {
                return;
             }
-            router.execute((RouterCommand) commandIterator.next());
+            router.execute((com.github.terrakok.cicerone.Command) commandIterator.next());
          }
       }
       if (screenAction.equals(LoadRequested.INSTANCE)) {
@@ -195,7 +195,7 @@ public final class ScreenNavigationViewModel extends BaseViewModel {
                   if (!commandIterator.hasNext()) {
                      return;
                   }
-                  router.execute((RouterCommand) commandIterator.next());
+                  router.execute((com.github.terrakok.cicerone.Command) commandIterator.next());
                }
             }
             if (screenAction.equals(ExpandToggled.INSTANCE)) {

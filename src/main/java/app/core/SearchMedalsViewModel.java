@@ -105,7 +105,7 @@ public final class SearchMedalsViewModel extends BaseViewModel2 {
             if (!commandIterator.hasNext()) {
                 return;
             }
-            router3.execute((RouterCommand) commandIterator.next());
+            router3.execute((com.github.terrakok.cicerone.Command) commandIterator.next());
         }
     }
 

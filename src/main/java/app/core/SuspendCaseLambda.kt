@@ -2,6 +2,7 @@ package app.core
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
+import com.github.terrakok.cicerone.Command
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

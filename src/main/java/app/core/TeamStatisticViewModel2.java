@@ -174,7 +174,7 @@ public final class TeamStatisticViewModel2 extends BaseViewModel {
             CopyOnWriteArrayList list = CommandQueues.pending(navigator);
             // Queues a clear command and then dispatches everything pending on the router, in
             // order.
-            ListIterator iterator = CommandHelpers.addAndIterate(list, new RouterCommand(ActionKind.NAVIGATE, ClearCommand.INSTANCE), navigator, list, 0);
+            ListIterator iterator = CommandHelpers.addAndIterate(list, new QueuedCommand(ActionKind.NAVIGATE, ClearCommand.INSTANCE), navigator, list, 0);
             while (iterator.hasNext()) {
                 navigator.dispatch((QueuedCommand) iterator.next());
             }
@@ -241,9 +241,9 @@ public final class TeamStatisticViewModel2 extends BaseViewModel {
                     // Chooses a dialog or screen command by screen type, then flushes all pending
                     // router commands.
                     if ((Object) screen instanceof DialogScreen) {
-                        list.add(new RouterCommand(ActionKind.NAVIGATE, new DialogCommand((DialogScreen) (Object) screen)));
+                        list.add(new QueuedCommand(ActionKind.NAVIGATE, new DialogCommand((DialogScreen) (Object) screen)));
                     } else {
-                        list.add(new RouterCommand(ActionKind.NAVIGATE, new ScreenCommand(screen)));
+                        list.add(new QueuedCommand(ActionKind.NAVIGATE, new ScreenCommand(screen)));
                     }
                     ListIterator iterator = CommandHelpers.iterate(navigator, list, 0);
                     while (iterator.hasNext()) {
@@ -253,9 +253,9 @@ public final class TeamStatisticViewModel2 extends BaseViewModel {
                     CopyOnWriteArrayList list = CommandQueues.pending(navigator);
                     TeamTransferScreen screen = new TeamTransferScreen(teamId);
                     if ((Object) screen instanceof DialogScreen) {
-                        list.add(new RouterCommand(ActionKind.NAVIGATE, new DialogCommand((DialogScreen) (Object) screen)));
+                        list.add(new QueuedCommand(ActionKind.NAVIGATE, new DialogCommand((DialogScreen) (Object) screen)));
                     } else {
-                        list.add(new RouterCommand(ActionKind.NAVIGATE, new ScreenCommand(screen)));
+                        list.add(new QueuedCommand(ActionKind.NAVIGATE, new ScreenCommand(screen)));
                     }
                     ListIterator iterator = CommandHelpers.iterate(navigator, list, 0);
                     while (iterator.hasNext()) {
