@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow;
  * Category screen view model. The constructor starts the tracker, status and initial-load jobs
  * only when they are not already active, then subscribes to the event channel.
  */
-public final class AggregatorCategoryViewModel extends BaseViewModel {
+public final class AggregatorCategoryViewModel extends StoreViewModel {
 
     public static final String TAG = AggregatorCategoriesFragment.class.getSimpleName();
 

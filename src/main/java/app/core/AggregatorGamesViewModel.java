@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AggregatorGamesViewModel extends BaseViewModel {
+public final class AggregatorGamesViewModel extends StoreViewModel {
     /**
      * The tag is taken from AggregatorGiftsFragment, not from this class.
      */

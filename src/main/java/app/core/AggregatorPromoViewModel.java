@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * View model for the aggregator promo screen: it starts its long-lived collectors in the
  * constructor and routes each view event to a navigation, an effect or a background job.
  */
-public final class AggregatorPromoViewModel extends BaseViewModel {
+public final class AggregatorPromoViewModel extends StoreViewModel {
 
     /**
      * This tag is the simple name of LoadSource, not of this class, and is passed along with

@@ -11,7 +11,7 @@ import kotlin.Lazy;
  * Screen model for live game results; every state change goes through compare-and-set retries on
  * the shared state cell.
  */
-public final class AltResultLiveGamesViewModel extends BaseViewModel {
+public final class AltResultLiveGamesViewModel extends StoreViewModel {
     public static final int RESERVED = 0;
     public final SavedStateStore router;
     public final GamesLiveResultsParams params;

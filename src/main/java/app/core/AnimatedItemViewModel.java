@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow;
  * Screen model for an animated item, driven by handleEvent; loadJob and actionJob hold the running
  * work, so it can be cancelled.
  */
-public final class AnimatedItemViewModel extends BaseViewModel {
+public final class AnimatedItemViewModel extends StoreViewModel {
     public static final int $stable;
     public Job actionJob;
     public final CoroutineDispatchers2 dispatcherProvider;

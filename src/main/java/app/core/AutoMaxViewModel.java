@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Screen state holder for the auto-max switch. Builds its base with a merged context and
  * dispatcher and starts the initial load as soon as it is constructed.
  */
-public final class AutoMaxViewModel extends BaseViewModel {
+public final class AutoMaxViewModel extends StoreViewModel {
 
     public static final int INITIAL_STATE = 0;
     public final RetryWithBackoff repository;

@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.ActionFirstStoreViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.ErrorHandler15 as ErrorHandler
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Bet history screen model: loads on creation, reloads on analytics events and history store
  * changes, and routes user actions.
  */
-public final class BetHistoryViewModel extends BaseViewModel {
+public final class BetHistoryViewModel extends StoreViewModel {
     public final AggregatorNavigator messageQueue;
     public final BetSlipState eventStore;
     public final ResourceProvider strings;

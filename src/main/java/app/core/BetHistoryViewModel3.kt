@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.StoreViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration

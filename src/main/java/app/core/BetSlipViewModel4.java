@@ -5,7 +5,7 @@ package app.core;
  * publishes the selection and dismisses.
  */
 public final class BetSlipViewModel4
-extends BaseViewModel {
+extends StoreViewModel {
     public final ObservableBuffer selectionBuffer;
     public final ConfigLoader configLoader;
 

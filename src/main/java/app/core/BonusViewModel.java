@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * View model for the bonus screen; it starts loading bonuses as soon as it is constructed, so a
  * bonus list request is in flight before any event arrives.
  */
-public final class BonusViewModel extends BaseViewModel {
+public final class BonusViewModel extends StoreViewModel {
     public static final int DEFAULT_VALUE;
 
     public final AnalyticsTracker analytics;

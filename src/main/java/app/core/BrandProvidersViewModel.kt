@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.StoreViewModel2 as BaseViewModel
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel
 
 class BrandProvidersViewModel(

@@ -6,7 +6,7 @@ import java.util.List;
  * Confirms a language change: closes the prompt, or clears caches and restarts the app.
  */
 public final class CacheResetViewModel
-extends BaseViewModel {
+extends StoreViewModel {
     public final EnvironmentInfo navigator;
     public final ItemLoader settingsStore;
     public final SessionCache sessionStore;

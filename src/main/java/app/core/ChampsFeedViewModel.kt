@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.StoreViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException

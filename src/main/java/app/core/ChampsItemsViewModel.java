@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Loads champ items, refreshes them every 30 seconds and reacts to screen lifecycle events.
  */
-public final class ChampsItemsViewModel extends BaseViewModel {
+public final class ChampsItemsViewModel extends StoreViewModel {
     public static final int NO_SELECTION = 0;
 
     public TaskHandle dataJob;

@@ -8,7 +8,7 @@ import java.net.UnknownHostException;
  * View model for chip selection. It keeps at most one active load job and one active select job at
  * a time.
  */
-public final class ChipSelectionViewModel extends BaseViewModel {
+public final class ChipSelectionViewModel extends StoreViewModel {
     public static final int INITIAL_STATE = 0;
     public final SavedStateHandle savedState;
     public final ChipRepository chipRepository;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.MutableState;
 
-public final class ChipsViewModel extends BaseViewModel {
+public final class ChipsViewModel extends StoreViewModel {
     public static final int DEFAULT_VALUE = 0;
     public final ChipsParams chipsParams;
     public final CoroutineDispatchers2 dispatchers;

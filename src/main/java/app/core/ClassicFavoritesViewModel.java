@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * View model for the classic favorites screen; it keeps the selected tab, relays favorite updates
  * for that tab and reports tab analytics.
  */
-public final class ClassicFavoritesViewModel extends BaseViewModel {
+public final class ClassicFavoritesViewModel extends StoreViewModel {
 
     public static final int DEFAULT_INDEX = 0;
     public final SavedStateHandle savedState;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Screen model for the color legend; handles close, clear, reload and legend events.
  */
-public final class ColorLegendViewModel extends BaseViewModel {
+public final class ColorLegendViewModel extends StoreViewModel {
     public static final int INITIAL = 0;
     public final DataRepository state;
     public Job job;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen model that loads content and follows source changes, each through at most one running
  * job.
  */
-public final class ContentViewModel2 extends BaseViewModel {
+public final class ContentViewModel2 extends StoreViewModel {
     public static final int INITIAL_CONTENT_ITEMS_COUNT = 0;
     public final SectionRepository interactor;
     public TaskHandle loadJob;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * View model of a stage table screen. It loads the stage, handles screen events and routes
  * navigation.
  */
-public final class CouponViewModel7 extends BaseViewModel {
+public final class CouponViewModel7 extends StoreViewModel {
     public final FeatureToggles2 stageTableUseCase;
     public final AnalyticsTracker statisticRepository;
     public final Router3 navigator;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Bottom sheet ViewModel that holds four job handles, loadJob, refreshJob, relatedParamsJob and
  * tickJob. Each is cancelled before it is replaced and all are cancelled in onCleared.
  */
-public final class CyberBottomSheetViewModel extends BaseViewModel {
+public final class CyberBottomSheetViewModel extends StoreViewModel {
     public static final int DEFAULT_FLAGS;
     public final SplitScreen balanceRepository;
     public final Animator2 betHistorySource;

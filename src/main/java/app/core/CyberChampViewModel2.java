@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle;
 /**
  * View model of the cyber championship screen.
  */
-public final class CyberChampViewModel2 extends BaseViewModel {
+public final class CyberChampViewModel2 extends StoreViewModel {
     public final DateFetcher eventLogger;
     public final AnalyticsTracker7 analytics;
     public final CoroutineDispatchers2 dispatcherProvider;

@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.StoreViewModel as BaseViewModel
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.galtalin.cyber.game.rainbow.api.RainbowGameScreenParams
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage

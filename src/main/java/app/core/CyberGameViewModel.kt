@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.StoreViewModel as BaseViewModel
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.starz888.vac.R
 import org.galtalin.cyber.game.lol.api.LolScreenParams

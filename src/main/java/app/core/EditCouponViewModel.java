@@ -13,7 +13,7 @@ import org.galtalin.bet_history.edit_coupon.presentation.model.OptionSelectBotto
 import org.galtalin.uikit.components.dialog.DialogFields;
 import kotlinx.coroutines.Job;
 
-public final class EditCouponViewModel extends BaseViewModel {
+public final class EditCouponViewModel extends StoreViewModel {
     public Job pollingJob;
     public Job eventsUpdateJob;
     public Job deleteEventJob;

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ErrorReportingStore extends BaseViewModel {
+public final class ErrorReportingStore extends StoreViewModel {
 
     public static final int UNSET_INDEX = 0;
     public final FeatureHolder source;

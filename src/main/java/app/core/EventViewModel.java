@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Screen view model that routes view events to jobs on the io dispatcher; each job is scoped to
  * this model through ScopeProvider.scopeFor.
  */
-public final class EventViewModel extends BaseViewModel {
+public final class EventViewModel extends StoreViewModel {
 
     public final String sourceName;
     public final long timeoutMillis;

@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.StoreViewModel2 as BaseViewModel
 import org.starz888.vac.R
 
 class FavoriteOrderViewModel(

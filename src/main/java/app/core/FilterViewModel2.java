@@ -6,7 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.collections.CollectionsKt;
 
-public final class FilterViewModel2 extends BaseViewModel {
+public final class FilterViewModel2 extends StoreViewModel {
     public final Router3 eventChannel;
     public final CoroutineDispatchers2 dependencies;
     public final LocaleProvider router;

@@ -6,7 +6,7 @@ import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.coroutines.Job;
 
-public final class FingerprintSettingsViewModel extends BaseViewModel {
+public final class FingerprintSettingsViewModel extends StoreViewModel {
     public static final int MAX_PIN_LENGTH = 0;
 
     public Job codeJob;

@@ -20,7 +20,7 @@ import kotlin.collections.EmptyList;
  * View model for the game search screen: holds GameSearchState and turns screen events into
  * analytics calls, favorites updates and search reloads.
  */
-public final class GameSearchViewModel extends BaseViewModel {
+public final class GameSearchViewModel extends StoreViewModel {
     public static final int INITIAL_VALUE = 0;
     public final AggregatorHelper savedState;
     public final EventCardController searchRepository;

@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.StoreViewModel as BaseViewModel
 import androidx.lifecycle.SavedStateHandle as SavedStateStore
 import androidx.lifecycle.viewModelScope
 import com.github.terrakok.cicerone.androidx.FragmentScreen

@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.StoreViewModel as BaseViewModel
 import org.starz888.vac.R
 import org.galtalin.feed.notifictation.data.NotificationInfoUiModel
 import org.galtalin.feed.notifictation.presentation.models.GameNotificationScreenParams

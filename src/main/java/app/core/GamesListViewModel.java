@@ -10,7 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import androidx.lifecycle.SavedStateHandle;
 
-public final class GamesListViewModel extends BaseViewModel {
+public final class GamesListViewModel extends StoreViewModel {
     /**
      * Always 0; it is set in the static initializer.
      */

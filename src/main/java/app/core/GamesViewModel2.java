@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * View model for the games screen; drives state through compare-and-set loops on the state flow
  * and owns several jobs tied to screen start and stop.
  */
-public final class GamesViewModel2 extends BaseViewModel {
+public final class GamesViewModel2 extends StoreViewModel {
     public static final int ZERO_INDEX = 0;
     public final ApiClient lifecycleHelper;
     public final CooldownTracker filterState;

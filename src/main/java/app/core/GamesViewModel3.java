@@ -18,7 +18,7 @@ import org.starz888.vac.R;
  * View model for the games screen of one series. It keeps one job per kind of load, starts a load
  * only when its previous job is no longer active, and keeps at most one pending retry per section.
  */
-public final class GamesViewModel3 extends BaseViewModel {
+public final class GamesViewModel3 extends StoreViewModel {
    public static final int INITIAL_INDEX = 0;
    public final String seriesId;
    public final long currentTimeMillis;

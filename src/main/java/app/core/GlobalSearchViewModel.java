@@ -16,7 +16,7 @@ import org.galtalin.search.api.models.GlobalSearchContainerSettings;
  * One class serving two screens: variant 0 is the limit editor, variant 1 is the global search
  * container; the generic fields hold different objects per variant.
  */
-public final class GlobalSearchViewModel extends BaseViewModel {
+public final class GlobalSearchViewModel extends StoreViewModel {
     public final Object limitStorage;
     public final Object settings;
     public static final int DEFAULT_MODE = 0;

@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.StoreViewModel as BaseViewModel
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import androidx.lifecycle.viewModelScope
 import java.util.Date

@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class HistoryViewModel22 extends BaseViewModel {
+public final class HistoryViewModel22 extends StoreViewModel {
     public static final int INITIAL_STATE = 0;
     public final MultiTypeHolder repository;
     public final SessionStore session;

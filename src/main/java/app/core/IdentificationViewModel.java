@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Identification web screen state; builds the page URL and auth headers and routes back, finish
  * and cancel to the router.
  */
-public final class IdentificationViewModel extends BaseViewModel {
+public final class IdentificationViewModel extends StoreViewModel {
     public final IdentificationConfig config;
     public final Router3 listeners;
     public final ContactsEndpoint tokenProvider;

@@ -12,7 +12,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Starts its loading, title and lifecycle observers in the constructor, and ties the repository
  * event stream and session task to STARTED and STOPPED events.
  */
-public final class InsightsViewModel extends BaseViewModel {
+public final class InsightsViewModel extends StoreViewModel {
 
     public final AnalyticsTracker repository;
 

@@ -8,7 +8,7 @@ import org.galtalin.limits_ne.api.domain.LimitNeGroupEnum;
 /**
  * View model for a limit group screen that handles refresh, load, flush and finish actions.
  */
-public final class LimitNeGroupViewModel extends BaseViewModel {
+public final class LimitNeGroupViewModel extends StoreViewModel {
     public final Analytics2 analytics;
     public final CoroutineDispatchers2 dispatchers;
     public final Router3 dispatcher;

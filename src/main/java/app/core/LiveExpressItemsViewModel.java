@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow;
  * Drives the live express games list: loads games, reacts to sports and feature changes, and
  * forwards bet actions.
  */
-public final class LiveExpressItemsViewModel extends BaseViewModel {
+public final class LiveExpressItemsViewModel extends StoreViewModel {
     public static final int VERSION = 0;
     public final BetslipInteractor analytics;
     public final GameDataSource analytics6;

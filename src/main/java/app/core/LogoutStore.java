@@ -1,6 +1,6 @@
 package app.core;
 
-public final class LogoutStore extends BaseViewModel {
+public final class LogoutStore extends StoreViewModel {
 
     public final MultiTypeHolder2 repository;
     public final SectionConfigStore analytics;

@@ -6,7 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.galtalin.aggregator.loyalty_program.api.navigation.models.LoyaltyProgramScreenParams;
 import kotlinx.coroutines.Job;
 
-public final class LoyaltyProgramViewModel extends BaseViewModel {
+public final class LoyaltyProgramViewModel extends StoreViewModel {
 
     public static final int FLAG_NONE;
 

@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableState;
  * lifecycle and settings events, keeps the chosen category in saved state, and sends analytics for
  * each click.
  */
-public final class MarketsCategoriesPresenter extends BaseViewModel {
+public final class MarketsCategoriesPresenter extends StoreViewModel {
     public static final int INITIAL_VALUE = 0;
     public final StateStore stateStore;
     public final EventHost router;

@@ -11,7 +11,7 @@ import org.galtalin.onboarding_section.impl.navigation.OnboardingScreens;
  * Presenter for one onboarding tips dialog; the tip it serves is fixed at construction from
  * tipCode and can be null when no config matches that code.
  */
-public final class OnboardingTipsPresenter extends BaseViewModel {
+public final class OnboardingTipsPresenter extends StoreViewModel {
 
     public final ImageConverter screenState;
     public final DataProviderWrapper settingsStore;

@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.StoreViewModel2 as BaseViewModel
 import androidx.lifecycle.viewModelScope
 import java.io.File
 import java.util.Calendar

@@ -15,7 +15,7 @@ import androidx.lifecycle.SavedStateHandle;
  * View model for PIN and biometric settings. It routes system and user actions to navigation,
  * analytics and preferences.
  */
-public final class PinCodeViewModel extends BaseViewModel {
+public final class PinCodeViewModel extends StoreViewModel {
     public final StatisticsOptionRouter analytics;
     public final NavigationRouter screenStore;
     public final PinCodeChecker pinCodeChecker;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Turns the player's choice into score-period emissions and then closes the screen.
  */
-public final class PlayerChoiceViewModel extends BaseViewModel {
+public final class PlayerChoiceViewModel extends StoreViewModel {
     public final BetsRepository stateSource;
     public final PeriodSink firstChoiceSink;
     public final PeriodSink secondChoiceSink;

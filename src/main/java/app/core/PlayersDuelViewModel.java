@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
  * Players-duel screen state: loads content, watches timers and maps UI actions to navigation,
  * messages or reloads.
  */
-public final class PlayersDuelViewModel extends BaseViewModel {
+public final class PlayersDuelViewModel extends StoreViewModel {
     public static final int DEFAULT_ID = 0;
     public Job contentJob;
     public final PlayersDuelParams params;

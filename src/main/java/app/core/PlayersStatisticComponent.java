@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow;
  * View model for the players statistic screen; it subscribes to analytics events and starts
  * loading content as soon as it is built.
  */
-public final class PlayersStatisticComponent extends BaseViewModel {
+public final class PlayersStatisticComponent extends StoreViewModel {
 
     public static final int DEFAULT_INDEX = 0;
     public final String title;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
  * Screen model for the popular games tab: turns lifecycle events and user actions into state
  * updates, launched jobs and navigation.
  */
-public final class PopularGamesViewModel extends BaseViewModel {
+public final class PopularGamesViewModel extends StoreViewModel {
     public static final int defaultIndex;
 
     public final SavedStateHandle storage;

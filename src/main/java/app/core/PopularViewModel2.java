@@ -20,7 +20,7 @@ import kotlin.collections.EmptyList;
  * current state, so the same events are tracked and routed differently for the virtual and the
  * aggregator screen.
  */
-public final class PopularViewModel2 extends BaseViewModel {
+public final class PopularViewModel2 extends StoreViewModel {
     public static final int STABILITY;
 
     public Job categoryJob;

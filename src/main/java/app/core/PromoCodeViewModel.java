@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Edits one stored config entry identified by key, parsing typed text by the entry's value type.
  */
-public final class PromoCodeViewModel extends BaseViewModel {
+public final class PromoCodeViewModel extends StoreViewModel {
     public final SectionConfigStore resultSaver;
     public final String key;
     public final JsonCodec parser;

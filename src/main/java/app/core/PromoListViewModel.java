@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow;
  * Promo code list screen: loads promo data, tracks a filter in saved state, and drives analytics
  * and navigation.
  */
-public final class PromoListViewModel extends BaseViewModel {
+public final class PromoListViewModel extends StoreViewModel {
 
     /**
      * Error codes for NotFound, Forbidden, BadRequest, UnprocessableEntity and TooManyRequests,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads promo shop categories with retry and routes screen actions to analytics, navigation or
  * reload.
  */
-public final class PromoShopCategoriesViewModel extends BaseViewModel {
+public final class PromoShopCategoriesViewModel extends StoreViewModel {
 
    public static final int STABLE = 0;
    public final long menuId;

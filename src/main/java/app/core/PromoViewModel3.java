@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Promo screen view model, which maps three user actions to an effect, a keyed load or close.
  */
 public final class PromoViewModel3
-extends BaseViewModel {
+extends StoreViewModel {
     public static final int STABILITY;
     public final DelegatingHandler delegatingHandler;
 

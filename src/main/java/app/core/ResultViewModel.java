@@ -5,7 +5,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
-public final class ResultViewModel extends BaseViewModel {
+public final class ResultViewModel extends StoreViewModel {
     public static final int STABILITY;
     public TaskHandle loadJob;
     public TaskHandle retryJob;

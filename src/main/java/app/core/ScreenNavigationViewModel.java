@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow;
  * Holds the screen's state flow and turns ScreenAction values into state swaps, router commands or
  * background jobs; each job field keeps at most one live run of its kind.
  */
-public final class ScreenNavigationViewModel extends BaseViewModel {
+public final class ScreenNavigationViewModel extends StoreViewModel {
    public static final int $stable = 0;
    public final String screenId;
    public final CoroutineDateFormatter coroutineDispatchers;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.SavedStateHandle;
 
-public final class SearchViewModel4 extends BaseViewModel {
+public final class SearchViewModel4 extends StoreViewModel {
     public static final int DEFAULT_ID = 0;
     public final BetRepository router;
     public final Router3 eventChannel;

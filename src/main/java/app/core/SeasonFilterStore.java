@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
  * Applies a season's game-id selection to a shared selection map keyed by season id, then routes
  * navigation events through the event bus.
  */
-public final class SeasonFilterStore extends BaseViewModel {
+public final class SeasonFilterStore extends StoreViewModel {
 
     public final int seasonId;
     public final LxwHolder stateHolder;

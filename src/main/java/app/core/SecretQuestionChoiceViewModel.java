@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
 /**
  * Screen model for choosing a secret question; loads the list and reports the pick.
  */
-public final class SecretQuestionChoiceViewModel extends BaseViewModel {
+public final class SecretQuestionChoiceViewModel extends StoreViewModel {
     public static final int DEFAULT_ID = 0;
     public Job loadJob;
     public final CoroutineDispatchers2 interactor;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
  * View model for a session screen: it owns the refresh, search and error jobs, cancelled on
  * Dispose.
  */
-public final class SessionViewModel extends BaseViewModel {
+public final class SessionViewModel extends StoreViewModel {
     /**
      * Always 0.
      */

@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.StoreViewModel as BaseViewModel
 import android.content.pm.ShortcutManager
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job

@@ -14,7 +14,7 @@ import org.galtalin.sportgame.lite.api.SportGameLiteScreenParams;
  * resume manage the refresh jobs.
  */
 public final class SportGameLiteViewModel
-extends BaseViewModel {
+extends StoreViewModel {
     public static final int STABILITY;
     public Job refreshJob;
     public tdi0 filterJob;

@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.ActionFirstStoreViewModel as BaseViewModel
 import com.github.terrakok.cicerone.Router
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job

@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.StoreViewModel2 as BaseViewModel
 import android.content.pm.ShortcutManager
 import android.net.Uri
 import androidx.annotation.StringRes

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
  * Screen state holder that starts loading and reacts to screen actions; loadJob and retryJob track
  * running work.
  */
-public final class StateViewModel extends BaseViewModel {
+public final class StateViewModel extends StoreViewModel {
     public static final int INITIAL_PAGE = 0;
     public final Analytics analyticsTracker;
     public final ActionOwner userRepository;

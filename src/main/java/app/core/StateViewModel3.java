@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.SavedStateHandle;
 
-public final class StateViewModel3 extends BaseViewModel {
+public final class StateViewModel3 extends StoreViewModel {
     public static final int DEFAULT_REQUEST_ID;
     public Job loadJob;
     public final int requestId;

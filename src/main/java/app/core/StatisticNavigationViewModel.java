@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job;
  * Turns statistic menu selections into navigation commands and menu analytics, and keeps the ui
  * state refreshed.
  */
-public final class StatisticNavigationViewModel extends BaseViewModel {
+public final class StatisticNavigationViewModel extends StoreViewModel {
     public static final int STABILITY = 0;
     public Job refreshJob;
     public final ScreenParams scope;

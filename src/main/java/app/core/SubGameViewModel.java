@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Screen model for a sub-game; it keeps at most one load job and one pending sub-game job alive at
  * a time.
  */
-public final class SubGameViewModel extends BaseViewModel {
+public final class SubGameViewModel extends StoreViewModel {
     public static final int $stable;
     public final EventCollector stateChannel;
     public final BetLimitsProvider resources;

@@ -8,7 +8,7 @@ import org.galtalin.statistic.team.impl.team_statistic.domain.models.TypeParam;
 import org.galtalin.statistic.team.impl.team_transfer.presentation.screen.TeamTransferScreen;
 import org.galtalin.statistic.team.impl.team_transfer.presentation.screen.TeamTransfersScreen;
 
-public final class TeamStatisticViewModel extends BaseViewModel {
+public final class TeamStatisticViewModel extends StoreViewModel {
     public static final int STABILITY;
     public Task loadingJob;
     public Task teamDataJob;

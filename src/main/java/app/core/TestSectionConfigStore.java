@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * View model for test section configs: filter and option choices, plus a reset of the stored
  * configs.
  */
-public final class TestSectionConfigStore extends BaseViewModel {
+public final class TestSectionConfigStore extends StoreViewModel {
 
     public final MultiRoleAdapter repository;
 

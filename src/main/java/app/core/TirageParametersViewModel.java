@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * View model for the draw parameters screen; it keeps at most one state, load and timer job alive
  * at a time.
  */
-public final class TirageParametersViewModel extends BaseViewModel {
+public final class TirageParametersViewModel extends StoreViewModel {
 
     public final FileStorage navigator;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * View model for the tour search screen; owns the search query, the optional pager and the loading
  * job, and updates screen state through compare-and-set loops.
  */
-public final class TourSearchViewModel extends BaseViewModel {
+public final class TourSearchViewModel extends StoreViewModel {
     public static final int INITIAL_PAGE_INDEX = 0;
 
     public final TypeStageId stageId;

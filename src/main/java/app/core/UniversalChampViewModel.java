@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
  * Champ screen view model; loading starts in the constructor and actions drive reload, cancel and
  * polling.
  */
-public final class UniversalChampViewModel extends BaseViewModel {
+public final class UniversalChampViewModel extends StoreViewModel {
     public static final int INITIAL_STATE;
     public long lastActionTime;
     public Job actionJob;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Observes the interactor's button state and tracks which group title is selected.
  */
-public final class WinterGameViewModel2 extends BaseViewModel {
+public final class WinterGameViewModel2 extends StoreViewModel {
     public static final int DEFAULT_PAGE = 0;
     public final CoroutineDispatchers2 config;
     public final WinterGameInteractor interactor;

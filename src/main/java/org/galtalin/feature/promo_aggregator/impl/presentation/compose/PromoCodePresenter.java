@@ -9,7 +9,7 @@ import app.core.AnalyticsEvents;
 import app.core.AnalyticsTracker;
 import app.core.Appearance;
 import app.core.AppUtils11;
-import app.core.BaseViewModel;
+import app.core.StoreViewModel;
 import app.core.BetCoroutineHolder;
 import app.core.BetRepository;
 import app.core.Cache2;
@@ -74,7 +74,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Presenter for the promo code screen. Each background task lives in its own Job field, so a task
  * that is still active is never started a second time.
  */
-public final class PromoCodePresenter extends BaseViewModel {
+public final class PromoCodePresenter extends StoreViewModel {
     public static final int DEFAULT_VALUE;
     public Job activateJob;
     public Job contentJob;
