@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.AnyStoreViewModel as BaseViewModel
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope

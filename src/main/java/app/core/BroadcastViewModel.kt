@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.NullableStoreViewModel as BaseViewModel
 import kotlinx.coroutines.flow.update
 import org.galtalin.ui_core.game_broadcating.models.GameBroadcastType
 

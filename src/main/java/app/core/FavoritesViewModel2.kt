@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.AnyStoreViewModel as BaseViewModel
 import com.github.terrakok.cicerone.Router
 import androidx.lifecycle.viewModelScope
 import java.net.SocketTimeoutException

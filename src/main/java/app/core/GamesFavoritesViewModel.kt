@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.NullableStoreViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException

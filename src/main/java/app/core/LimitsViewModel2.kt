@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.AnyStoreViewModel as BaseViewModel
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Job
 import org.galtalin.limits_kenya.api.domain.LimitKenyaGroupEnum

@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.AnyStoreViewModel as BaseViewModel
 import androidx.lifecycle.SavedStateHandle as SavedStateStore
 
 class PromoShopViewModel constructor(

@@ -78,3 +78,9 @@ typealias StoreViewModel2<S, A> = StoreViewModel<S, A, Any?>
 
 /** The same base for the view models that name the action type first (`BaseViewModel<A, S, E>` in their files). */
 typealias ActionFirstStoreViewModel<A, S, E> = StoreViewModel<S, A, E>
+
+/** The same base for the view models that name no types (`BaseViewModel(...)` in their files) and take `Any`. */
+typealias AnyStoreViewModel = StoreViewModel<Any, Any, Any>
+
+/** The same base for the view models that name no types and take `Any?`. */
+typealias NullableStoreViewModel = StoreViewModel<Any?, Any?, Any?>

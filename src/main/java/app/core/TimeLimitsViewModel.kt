@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.NullableStoreViewModel as BaseViewModel
 import kotlinx.coroutines.Job
 import org.galtalin.limits_ee.api.domain.LimitGroupEnum
 

@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.AnyStoreViewModel as BaseViewModel
 import java.math.BigDecimal
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
