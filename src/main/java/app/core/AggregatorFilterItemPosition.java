@@ -1,14 +1,16 @@
 package app.core;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 /**
  * Value holder for a filter item's inner and outer padding plus its background position.
  */
 public final class AggregatorFilterItemPosition {
-    public final BorderStyle innerPaddingValues;
-    public final BorderStyle outerPaddingValues;
+    public final PaddingValues innerPaddingValues;
+    public final PaddingValues outerPaddingValues;
     public final ItemPosition3 background;
 
-    public AggregatorFilterItemPosition(BorderStyle borderStyle, BorderStyle borderStyle2, ItemPosition3 itemPosition3) {
+    public AggregatorFilterItemPosition(PaddingValues borderStyle, PaddingValues borderStyle2, ItemPosition3 itemPosition3) {
         this.innerPaddingValues = borderStyle;
         this.outerPaddingValues = borderStyle2;
         this.background = itemPosition3;

@@ -41,6 +41,6 @@ public final class ChampMenuItem {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", subMenus=");
-        return StringBuilderHelpers.appendList(sb, this.subMenus, ")");
+        return ResourceUrls.appendList(sb, this.subMenus, ")");
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -32,7 +33,7 @@ public final class PendingActionCollector implements Function0 {
                 while (i < size) {
                     // Each producer returns a list, and these are joined in order into a single
                     // flat result.
-                    ListFlattener.flattenInto(list, (List) ((Function0) pending.get(i)).invoke());
+                    CollectionsKt.addAll(list, (List) ((Function0) pending.get(i)).invoke());
                     i++;
                 }
                 // Reset after draining, so every producer runs at most once per drain.
@@ -44,7 +45,7 @@ public final class PendingActionCollector implements Function0 {
                 ArrayList list3 = new ArrayList();
                 int size2 = history.size();
                 while (i < size2) {
-                    ListFlattener.flattenInto(list3, (List) ((Function0) history.get(i)).invoke());
+                    CollectionsKt.addAll(list3, (List) ((Function0) history.get(i)).invoke());
                     i++;
                 }
                 compositionLists2.historyList = EmptyList.INSTANCE;
