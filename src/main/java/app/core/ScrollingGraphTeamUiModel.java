@@ -21,8 +21,8 @@ public final class ScrollingGraphTeamUiModel {
         }
         if ((obj instanceof ScrollingGraphTeamUiModel)) {
             ScrollingGraphTeamUiModel scrollingGraphTeamUiModel = (ScrollingGraphTeamUiModel) obj;
-            // Color is compared through ColorHelper rather than with ==.
-            if (name.equals(scrollingGraphTeamUiModel.name) && image.equals(scrollingGraphTeamUiModel.image) && ColorHelper.areEqual(color, scrollingGraphTeamUiModel.color)) {
+            // Color is compared through ColorValue rather than with ==.
+            if (name.equals(scrollingGraphTeamUiModel.name) && image.equals(scrollingGraphTeamUiModel.image) && ColorValue.areEqual(color, scrollingGraphTeamUiModel.color)) {
                 return true;
             }
         }
@@ -31,16 +31,16 @@ public final class ScrollingGraphTeamUiModel {
 
     public final int hashCode() {
         // The hash mixes name, then image, then adds the color's long hash. Fields equal by
-        // equals() give the same hash only if ColorHelper.areEqual matches plain long equality.
-        int combine = TextJoiner.mixInt(name.hashCode() * 31, 31, image);
-        int baseValue = ColorHelper.baseValue;
-        ColorCompanion companion = ColorConstants.companion;
+        // equals() give the same hash only if ColorValue.areEqual matches plain long equality.
+        int combine = HashHelper.combine(name.hashCode() * 31, 31, image);
+        int baseValue = ColorValue.stable;
+        UnsignedLong.Companion companion = UnsignedLong.Companion;
         return Long.hashCode(color) + combine;
     }
 
     public final String toString() {
-        String colorText = ColorHelper.describe(color);
+        String colorText = ColorValue.describe(color);
         // Color is shown in its described form, not as a raw long.
-        return StringFormatter3.finish(StringBuilderHelper.begin("ScrollingGraphTeamUiModel(name=", name, ", image=", image, ", color="), colorText, ")");
+        return SetUtils.appendAndFinish(StringBuilderHelper.begin("ScrollingGraphTeamUiModel(name=", name, ", image=", image, ", color="), colorText, ")");
     }
 }
