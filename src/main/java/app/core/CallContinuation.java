@@ -12,8 +12,8 @@ public final class CallContinuation extends ContinuationImpl {
     public final RequestCaller owner;
 
     public CallContinuation(RequestCaller requestCaller, Continuation continuation) {
-        this.owner = requestCaller;
         super(continuation);
+        this.owner = requestCaller;
     }
 
     @Override

@@ -6,10 +6,10 @@ package app.core;
 public final class LargeTeamLogoCard implements CardModel2 {
     public final BottomBlock bottomBlock;
     public final long gameId;
-    public final MiddleBlockModel middleBlock;
-    public final TopBlockModel topBlock;
+    public final MiddleBlock middleBlock;
+    public final TopBlock topBlock;
 
-    public LargeTeamLogoCard(long j, TopBlockModel topBlockModel, MiddleBlockModel middleBlockModel, BottomBlock bottomBlock) {
+    public LargeTeamLogoCard(long j, TopBlock topBlockModel, MiddleBlock middleBlockModel, BottomBlock bottomBlock) {
         this.gameId = j;
         this.topBlock = topBlockModel;
         this.middleBlock = middleBlockModel;

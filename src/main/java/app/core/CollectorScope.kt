@@ -1,0 +1,4 @@
+package app.core
+
+/** Scope that StateContinuation5 keeps across a suspended collectOn; no member is called. */
+interface CollectorScope
