@@ -35,8 +35,8 @@ public final class ColorsConfig {
     @Override
     public final int hashCode() {
         // These two locals are not used in the hash.
-        int stable = ColorValue.STABLE;
-        UnsignedNumberCompanion unsignedCompanion = UnsignedNumber.Companion;
+        int stable = ColorValue.stable;
+        UnsignedLong.Companion unsignedCompanion = UnsignedLong.Companion;
         // Combines the fields with a 31 multiplier; placeholderTint is added last, without a
         // further multiply.
         return Long.hashCode(this.placeholderTint) + BuilderAppendUtils.mix(BuilderAppendUtils.mix(Long.hashCode(this.backgroundColor) * 31, 31, this.titleTextColor), 31, this.imageBackgroundColor);
@@ -48,7 +48,7 @@ public final class ColorsConfig {
         String title = ColorValue.describe(this.titleTextColor);
         String imageBackground = ColorValue.describe(this.imageBackgroundColor);
         String placeholder = ColorValue.describe(this.placeholderTint);
-        StringBuilder builder = TextBuilder.builderOf("ColorsConfig(backgroundColor=", background, ", titleTextColor=", title, ", imageBackgroundColor=");
-        return QueryFormatter.appendAndBuild(builder, imageBackground, ", placeholderTint=", placeholder, ")");
+        StringBuilder builder = StringBuilderHelper.appendPairs("ColorsConfig(backgroundColor=", background, ", titleTextColor=", title, ", imageBackgroundColor=");
+        return QueryFormatter.format(builder, imageBackground, ", placeholderTint=", placeholder, ")");
     }
 }

@@ -45,8 +45,8 @@ public final class Cs2MapMovementPlayerModel {
     public final String toString() {
         // The helper writes name and X, then the Y label; the next call writes Y, Z and the side
         // label.
-        StringBuilder m = ScaffoldIcon.startBuilder(this.positionX, "Cs2MapMovementPlayerModel(name=", this.name, ", positionX=", ", positionY=");
-        ErrorLogger2.appendIntField(m, this.positionY, ", positionZ=", this.positionZ, ", side=");
-        return PreferenceReader.appendBooleanAndClose(m.append(this.side).append(", alive=").append(this.alive).append(", hasBomb="), this.hasBomb, ")");
+        StringBuilder m = ListHashUtils.startBuilder(this.positionX, "Cs2MapMovementPlayerModel(name=", this.name, ", positionX=", ", positionY=");
+        ErrorReporter7.appendIntPair(m, this.positionY, ", positionZ=", this.positionZ, ", side=");
+        return BuilderAppendUtils.appendBooleanAndClose(m.append(this.side).append(", alive=").append(this.alive).append(", hasBomb="), this.hasBomb, ")");
     }
 }

@@ -111,6 +111,6 @@ public final class Cs2PlayersModel {
         startBuilder.append(", alive=");
         UiHelpers4.appendFlags(", hasBomb=", ", xMapPosition=", startBuilder, isAlive, withBomb);
         ErrorReporter7.appendIntPair(startBuilder, x, ", yMapPosition=", y, ", zMapPosition=");
-        return StringBuilderHelper.appendIntThenSuffix(z, ")", startBuilder);
+        return StringBuilderHelper.appendIntAndClose(z, ")", startBuilder);
     }
 }

@@ -33,16 +33,16 @@ public final class DeleteIconModel implements KeyModel {
     public int hashCode() {
         int result = Integer.hashCode(icon) * 31;
         int stable = ColorValue.stable;
-        UnsignedLongCompanion companion = UnsignedLong.Companion;
+        UnsignedLong.Companion companion = UnsignedLong.Companion;
         // Icon, tint and isRtl all feed the hash, matching the three fields checked by equals.
-        result = StringHelper.hashLong(result, 31, tint);
+        result = BuilderAppendUtils.hashLong(result, 31, tint);
         return Boolean.hashCode(isRtl) + result;
     }
 
     @Override
     public String toString() {
         String tintText = ColorValue.format(tint);
-        return StringHelper.appendBoolean(
+        return BuilderAppendUtils.appendBoolean(
                 HashHelper.formatInt(icon, "Delete(icon=", ", tint=", tintText, ", isRtl="), isRtl, ")");
     }
 }

@@ -25,14 +25,14 @@ public final class LoadingState35 {
             return false;
         }
         // Colors are compared through ColorValue.valuesEqual rather than plain long equality.
-        return ColorValue.valuesEqual(this.loaderColor, loadingState35.loaderColor);
+        return ColorValue.areEqual(this.loaderColor, loadingState35.loaderColor);
     }
 
     @Override
     public final int hashCode() {
         int visibleHash = Boolean.hashCode(this.visible) * 31;
-        int colorStability = ColorValue.stability;
-        LongValueCompanion longValueCompanion = LongValueType.companion;
+        int colorStability = ColorValue.stable;
+        UnsignedLong.Companion longValueCompanion = UnsignedLong.Companion;
         // The hash uses only the visible flag (times 31) plus the raw color long. The two locals
         // above do not contribute to the result.
         return Long.hashCode(this.loaderColor) + visibleHash;
@@ -41,6 +41,6 @@ public final class LoadingState35 {
     @Override
     public final String toString() {
         String colorText = ColorValue.format(this.loaderColor);
-        return StringConcat.concat(this.visible, "Loading(visible=", ", loaderColor=", colorText, ")");
+        return StringFormat.concatFlags(this.visible, "Loading(visible=", ", loaderColor=", colorText, ")");
     }
 }

@@ -1,0 +1,4 @@
+package app.core
+
+/** Config that DatabaseOpenHandler.create takes; no member is called. */
+interface DatabaseConfig
