@@ -29,14 +29,14 @@ public final class TrailingElementChevron implements TrailingElement {
 
     @Override
     public final int hashCode() {
-        int hash = ColorValue.baseHash;
-        ColorSpace2 companion = PackedLongValue.Companion;
+        int hash = ColorValue.stable;
+        UnsignedLong.Companion companion = UnsignedLong.Companion;
         // Hashes the raw long; the two locals above are unused.
         return Long.hashCode(this.iconColor);
     }
 
     @Override
     public final String toString() {
-        return StringFormatter.concat("Chevron(iconColor=", ColorValue.toDisplayString(this.iconColor), ")");
+        return StringFormatter.concat("Chevron(iconColor=", ColorValue.format(this.iconColor), ")");
     }
 }

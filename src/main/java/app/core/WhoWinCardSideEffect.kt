@@ -1,0 +1,4 @@
+package app.core
+
+/** Side effect of the who-win card delegate; WhoWinCardDelegateFactory wraps it. No member is called. */
+interface WhoWinCardSideEffect
