@@ -5,6 +5,6 @@ import java.util.concurrent.Executor;
 /**
  * Option key for an Executor; its default value is null.
  */
-public interface CameraExecutorOptions extends DelegatingStore {
-    OptionKey BACKGROUND_EXECUTOR = new OptionKey("camerax.core.thread.backgroundExecutor", Executor.class, null);
+public interface CameraExecutorOptions extends androidx.camera.core.impl.ReadableConfig {
+    androidx.camera.core.impl.Config.Option<Executor> BACKGROUND_EXECUTOR = androidx.camera.core.impl.Config.Option.create("camerax.core.thread.backgroundExecutor", Executor.class, null);
 }
