@@ -39,7 +39,7 @@ public final class CombinationCounter {
             return ((Number) acc).longValue();
         }
         // Unreachable after the isEmpty check, since a non-empty map yields at least one size.
-        ProtoLogger.fail("Empty collection can't be reduced.");
+        ProtoLogger.reportUnsupported("Empty collection can't be reduced.");
         return 0L;
     }
 }

@@ -68,10 +68,10 @@ class ConfigSyncCoroutine(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    KotlinExtensions.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     viewModel.loadData()
                 } else {
-                    KotlinExtensions.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     // Refresh only when no update is in progress and the user is authorized;
                     // otherwise the run ends without reloading.
                     if (!flagsState!!.isUpdating && flagsState.isAuthorized) {
@@ -102,10 +102,10 @@ class ConfigSyncCoroutine(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    KotlinExtensions.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     nightModeResult = result
                 } else {
-                    KotlinExtensions.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     val settingsRepository = viewModel.settingsRepository
                     // Kept across the suspension because the auth comparison after resumption
                     // still needs the flags.

@@ -41,9 +41,9 @@ class ErrorRecoverySuspend(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    Extensions.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                 } else {
-                    Extensions.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     val errorHandler = owner.errorHandler
                     // The error is cleared before calling the handler so this continuation does
                     // not hold the throwable while suspended; the local copy is what gets passed
@@ -70,9 +70,9 @@ class ErrorRecoverySuspend(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    Extensions.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                 } else {
-                    Extensions.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     val errorHandler = owner.errorHandler
                     this.error = null
                     this.label = 1

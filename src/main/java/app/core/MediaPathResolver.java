@@ -45,7 +45,7 @@ public final class MediaPathResolver extends SuspendLambda implements Function2<
         switch (variant) {
         case 0: {
             // Current media files for each size
-            SportUiHelpersKt.throwIfFailure($result);
+            ResultFailures.throwOnFailure($result);
             UpdateCache cache = (UpdateCache) owner.updateCache;
             File dir = new File(cache.context.getFilesDir(), cache.folderName);
             // Creating the folder first means a fresh install lists an empty directory instead of
@@ -121,7 +121,7 @@ public final class MediaPathResolver extends SuspendLambda implements Function2<
         }
         case 1: {
             // Previous media files for each size
-            SportUiHelpersKt.throwIfFailure($result);
+            ResultFailures.throwOnFailure($result);
             UpdateCache cache = (UpdateCache) owner.updateCache;
             File dir = new File(cache.context.getFilesDir(), cache.folderName);
             dir.mkdirs();
@@ -191,7 +191,7 @@ public final class MediaPathResolver extends SuspendLambda implements Function2<
         }
         case 2: {
             // Whether a non-empty temporary file name exists
-            SportUiHelpersKt.throwIfFailure($result);
+            ResultFailures.throwOnFailure($result);
             UpdateCache cache = (UpdateCache) owner.updateCache;
             File dir = new File(cache.context.getFilesDir(), cache.folderName);
             dir.mkdirs();
@@ -216,7 +216,7 @@ public final class MediaPathResolver extends SuspendLambda implements Function2<
         }
         default: {
             // Deletes all previous media files
-            SportUiHelpersKt.throwIfFailure($result);
+            ResultFailures.throwOnFailure($result);
             UpdateCache cache = (UpdateCache) owner.updateCache;
             File dir = new File(cache.context.getFilesDir(), cache.folderName);
             dir.mkdirs();

@@ -37,7 +37,7 @@ class PollingSuspendLambda(
         if (variant == 0) {
             when (label) {
                 0 -> {
-                    ResultSupport.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     if (!poller.isStarted) {
                         label = 1
                         if (poller.start(this) === suspended) {
@@ -51,7 +51,7 @@ class PollingSuspendLambda(
                     }
                 }
                 // Resuming after start or restart only rethrows a failed result.
-                1, 2 -> ResultSupport.throwOnFailure(result)
+                1, 2 -> ResultFailures.throwOnFailure(result)
                 else -> {
                     CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -62,13 +62,13 @@ class PollingSuspendLambda(
         // The other variants run one step and finish once it completes.
         when (label) {
             0 -> {
-                ResultSupport.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 label = 1
                 if (runStep() === suspended) {
                     return suspended
                 }
             }
-            1 -> ResultSupport.throwOnFailure(result)
+            1 -> ResultFailures.throwOnFailure(result)
             else -> {
                 // Any label other than 0 or 1 means the lambda was resumed before it was invoked.
                 CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")

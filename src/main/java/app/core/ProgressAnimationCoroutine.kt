@@ -32,9 +32,9 @@ class ProgressAnimationCoroutine(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    KotlinExtensions.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                 } else {
-                    KotlinExtensions.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     val state = scrollBehavior.state
                     val flingSpec = scrollBehavior.flingAnimationSpec()
                     val snapSpec = scrollBehavior.snapAnimationSpec()
@@ -59,9 +59,9 @@ class ProgressAnimationCoroutine(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    KotlinExtensions.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                 } else {
-                    KotlinExtensions.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     val state = collapsingBehavior.topBarState
                     val decaySpec = collapsingBehavior.decaySpec
                     val animationSpec = collapsingBehavior.animationSpec

@@ -43,7 +43,7 @@ class ResultSuspendLambda2(
             0 -> {
                 when (label) {
                     0 -> {
-                        SportUiHelpersKt.throwIfFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         // With no pending job, the block finishes at once without suspending.
                         owner.pendingJob?.let {
                             // Set before the call so that a resume after suspension goes to the
@@ -57,7 +57,7 @@ class ResultSuspendLambda2(
                         }
                     }
 
-                    1 -> SportUiHelpersKt.throwIfFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
 
                     else -> {
                         IllegalStateReporter.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -69,7 +69,7 @@ class ResultSuspendLambda2(
             else -> {
                 when (label) {
                     0 -> {
-                        SportUiHelpersKt.throwIfFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         label = 1
                         // Asks the source to update this screen, passing true, and suspends until
                         // that update completes.
@@ -78,7 +78,7 @@ class ResultSuspendLambda2(
                         }
                     }
 
-                    1 -> SportUiHelpersKt.throwIfFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
 
                     else -> {
                         IllegalStateReporter.throwIllegalState("call to 'resume' before 'invoke' with coroutine")

@@ -43,11 +43,11 @@ internal class SeedingFloatEmitter(
                 val suspended = COROUTINE_SUSPENDED
                 val result: Any? = when (label) {
                     1 -> {
-                        SportUiHelpersKt.throwIfFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         Unit
                     }
                     0 -> {
-                        SportUiHelpersKt.throwIfFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         val animatable: FloatAnimator = owner.animatable
                         val seedValue: Float = seedingState.value
                         val result: Float = SeedingMapper.instance.map(seedValue)
@@ -75,11 +75,11 @@ internal class SeedingFloatEmitter(
                 val suspended = COROUTINE_SUSPENDED
                 val result: Any? = when (label) {
                     1 -> {
-                        SportUiHelpersKt.throwIfFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         Unit
                     }
                     0 -> {
-                        SportUiHelpersKt.throwIfFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         val animatable: FloatAnimator = owner.animatable
                         val seedValue: Float = seedingState.value
                         val result: Float = SeedingMapper.instance.map(seedValue)

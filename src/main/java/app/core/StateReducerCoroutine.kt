@@ -61,9 +61,9 @@ class StateReducerCoroutine(
                         ErrorLogger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Extensions.throwOnFailure(future)
+                    ResultFailures.throwOnFailure(future)
                 } else {
-                    Extensions.throwOnFailure(future)
+                    ResultFailures.throwOnFailure(future)
                     val events = owner.events
                     result = updatedState
                     label = 1
@@ -96,9 +96,9 @@ class StateReducerCoroutine(
                         ErrorLogger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Extensions.throwOnFailure(future)
+                    ResultFailures.throwOnFailure(future)
                 } else {
-                    Extensions.throwOnFailure(future)
+                    ResultFailures.throwOnFailure(future)
                     // Only SettingsChangedEvent triggers work; other events finish at once with
                     // Unit.
                     if (updatedState is SettingsChangedEvent) {

@@ -172,7 +172,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
             case 0: {
                 long time = this.timeMillis;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure($result);
+                ResultFailures.throwOnFailure($result);
                 long total = ((FileSizeInfo) this.source).totalBytes;
                 // Percent of the total already done from the bytes remaining, e.g. total 200 and
                 // remaining 50 give 75. A total of zero throws ArithmeticException.
@@ -184,13 +184,13 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure($result);
+                ResultFailures.throwOnFailure($result);
                 ((TimerState) this.source).update(TimeValues.of((Long) this.target, this.timeMillis));
                 return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure($result);
+                ResultFailures.throwOnFailure($result);
                 EsportsGamesViewModel viewModel = (EsportsGamesViewModel) this.source;
                 ComponentHolder10 eventStore = viewModel.eventStore;
                 String name = (String) this.target;
@@ -200,7 +200,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
             }
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure($result);
+                ResultFailures.throwOnFailure($result);
                 // The duration turns into an absolute wall-clock deadline here, so it counts from
                 // when this runs, not from when the lambda was built.
                 long expirationTimeMillis = System.currentTimeMillis() + this.timeMillis;
@@ -218,7 +218,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
             case 4: {
                 EventPayload payload = (EventPayload) this.source;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure($result);
+                ResultFailures.throwOnFailure($result);
                 SportGameAdvancedViewModel viewModel = (SportGameAdvancedViewModel) this.target;
                 long time = this.timeMillis;
                 int flags = SportGameAdvancedViewModel.DEFAULT_FLAGS;
@@ -229,7 +229,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
             case 5: {
                 EventPayload payload = (EventPayload) this.source;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure($result);
+                ResultFailures.throwOnFailure($result);
                 FavoritesViewModel3 viewModel = (FavoritesViewModel3) this.target;
                 long time = this.timeMillis;
                 int flags = FavoritesViewModel3.DEFAULT_FLAGS;
@@ -240,7 +240,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
             case 6: {
                 EventPayload payload = (EventPayload) this.source;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure($result);
+                ResultFailures.throwOnFailure($result);
                 SportGameLiteViewModel viewModel = (SportGameLiteViewModel) this.target;
                 long time = this.timeMillis;
                 int defaultState = SportGameLiteViewModel.DEFAULT_STATE;
@@ -250,7 +250,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
             }
             case 7: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure($result);
+                ResultFailures.throwOnFailure($result);
                 BetHistoryViewModel viewModel = (BetHistoryViewModel) this.source;
                 // Loading is cleared before navigating, so the new screen never opens while the
                 // indicator still shows.
@@ -290,7 +290,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
                 StateHolder15 stateHolder = viewModel.stateHolder;
                 PayloadMarker payload = (PayloadMarker) this.source;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure($result);
+                ResultFailures.throwOnFailure($result);
                 if (payload instanceof PagingLoaded) {
                     LoadErrorType noError = LoadErrorType.NO_ERROR;
                     int initialState = ChipSelectionViewModel.INITIAL_STATE;
@@ -357,7 +357,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
             case 9: {
                 EventPayload payload = (EventPayload) this.source;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure($result);
+                ResultFailures.throwOnFailure($result);
                 EventTimeViewModel viewModel = (EventTimeViewModel) this.target;
                 long time = this.timeMillis;
                 TimedActionLambda action = new TimedActionLambda(viewModel, time, payload, null, 10);
@@ -366,7 +366,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
             }
             case 10: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure($result);
+                ResultFailures.throwOnFailure($result);
                 Iterable lineups = (ImmutableList) this.source;
                 long selectedId = this.timeMillis;
                 ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lineups, 10));
@@ -394,7 +394,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
             default: {
                 long time = this.timeMillis;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure($result);
+                ResultFailures.throwOnFailure($result);
                 // A remaining time of zero or less fires the finish callback, but the timer view
                 // is updated in either case.
                 if (time <= 0L) {

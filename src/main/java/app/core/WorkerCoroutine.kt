@@ -47,14 +47,14 @@ class WorkerCoroutine(
             // directly.
             0 -> when (label) {
                 0 -> {
-                    SharedUtils.throwIfFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     label = 1
                     worker.d()
                 }
                 // This runs when the coroutine resumes after suspending. A failed result is
                 // rethrown; otherwise the value is handed back.
                 1 -> {
-                    SharedUtils.throwIfFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     result
                 }
                 else -> {
@@ -64,13 +64,13 @@ class WorkerCoroutine(
             }
             else -> when (label) {
                 0 -> {
-                    SharedUtils.throwIfFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     label = 1
                     // Passing this lets c() suspend and later resume here with label 1.
                     worker.c(this)
                 }
                 1 -> {
-                    SharedUtils.throwIfFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     result
                 }
                 else -> {
