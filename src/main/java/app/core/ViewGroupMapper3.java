@@ -79,7 +79,7 @@ public final class ViewGroupMapper3 extends Lambda implements Function1 {
                 // Wraps the regex pattern in a capturing group
                 Pair pair = (Pair) value;
                 pair.getClass();
-                String pattern = ((Regex) pair.a).a_4.pattern();
+                String pattern = ((Regex) pair.getFirst()).toPattern().pattern();
                 pattern.getClass();
                 return "(" + pattern + ")";
             }
