@@ -15,4 +15,7 @@ class RouterHolder {
      * Throws when called before the application has attached its router.
      */
     fun getRouter(): Router3 = checkNotNull(router) { "Router is not attached" }
+
+    /** The attached router, as [getRouter]. */
+    fun router(): Router3 = getRouter()
 }

@@ -9,6 +9,7 @@ import com.github.terrakok.cicerone.Screen
 import java.util.concurrent.CopyOnWriteArrayList
 
 open class ScreenNavigator(val host: Any?) : Navigator {
+    @JvmField
     val commands = CopyOnWriteArrayList<Command>()
 
     override fun navigateTo(screen: Screen) {
