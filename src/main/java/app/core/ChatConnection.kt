@@ -1,0 +1,4 @@
+package app.core
+
+/** Connection that SuspendStateMachineL only holds across a suspension. */
+interface ChatConnection

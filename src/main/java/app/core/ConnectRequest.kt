@@ -1,0 +1,4 @@
+package app.core
+
+/** Request that SuspendStateMachineL only holds across a suspension. */
+interface ConnectRequest

@@ -1,0 +1,4 @@
+package app.core
+
+/** Item that SuspendContinuation76 only holds across a suspension. */
+interface PendingItem

@@ -1,0 +1,4 @@
+package app.core
+
+/** Result that ResumeContinuation34 only holds across a suspension. */
+interface ResumeResult

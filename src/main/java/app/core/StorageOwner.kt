@@ -1,0 +1,6 @@
+package app.core
+
+/** Owner whose suspended resume call StorageContinuation re-enters on resume. */
+interface StorageOwner {
+    suspend fun resume(): Any?
+}
