@@ -34,6 +34,6 @@ public final class OnButtonActionClick implements OnboardingAction {
 
     @Override
     public final String toString() {
-        return IntFormatting.concatTwoInts(this.currentPage, this.pageCount, "OnButtonActionClick(currentPage=", ", pageCount=", ")");
+        return StringBuilderUtils.concatTwoInts(this.currentPage, this.pageCount, "OnButtonActionClick(currentPage=", ", pageCount=", ")");
     }
 }

@@ -28,6 +28,6 @@ public final class OnExpandableCardClick implements CardScreenAction {
 
     @Override
     public final String toString() {
-        return LongMaker1.concatLongString("OnExpandableCardClick(id=", this.cardId, ")");
+        return CommonUtilsKt.concatLongString("OnExpandableCardClick(id=", this.cardId, ")");
     }
 }

@@ -29,6 +29,6 @@ public final class OnOtherSquadClick implements SquadScreenAction {
 
     @Override
     public final String toString() {
-        return ConcatUtils.concat("OnOtherSquadClick(id=", this.id, ")");
+        return CommonUtilsKt.concatLongString("OnOtherSquadClick(id=", this.id, ")");
     }
 }

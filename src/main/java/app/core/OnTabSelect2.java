@@ -23,6 +23,6 @@ public final class OnTabSelect2 implements TabEvent {
 
     @Override
     public final String toString() {
-        return UiHelpers2.format(this.currentTab, "OnTabSelect(currentTab=", ")");
+        return CommonUtilsKt.wrap(this.currentTab, "OnTabSelect(currentTab=", ")");
     }
 }

@@ -19,7 +19,7 @@ public final class OptionalString implements ValueKey {
         if (!(o instanceof OptionalString)) return false;
         OptionalString other = (OptionalString) o;
         // Null-aware comparison, so two null values are equal.
-        return SwitchContent.areEqual(value, other.value);
+        return kotlin.jvm.internal.Intrinsics.areEqual(value, other.value);
     }
 
     @Override

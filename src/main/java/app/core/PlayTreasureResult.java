@@ -51,8 +51,8 @@ public final class PlayTreasureResult {
 
     @Override
     public String toString() {
-        StringBuilder builder = HashHelper.startBuilder(this.userId, this.bonusBalance, "PlayTreasureResult(userId=", ", bonusBalance=");
-        ErrorReporter.appendInts(builder, ", rotationCount=", this.rotationCount, ", winPoints=", this.winPoints);
+        StringBuilder builder = StringFormatter3.startBuilder(this.userId, this.bonusBalance, "PlayTreasureResult(userId=", ", bonusBalance=");
+        ErrorReporter7.appendInts(builder, ", rotationCount=", this.rotationCount, ", winPoints=", this.winPoints);
         builder.append(")");
         return builder.toString();
     }
