@@ -1,5 +1,7 @@
 package app.core;
 
+import org.welvavan.app.di.CategoryTag;
+
 /**
  * Accepts a category tag but keeps nothing and does nothing.
  */

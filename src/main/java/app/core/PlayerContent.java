@@ -28,7 +28,7 @@ public final class PlayerContent implements ContentItem {
     public final int hashCode() {
         // Folds each field into a 31-based hash in the order image URL, flag URL, nickname, name
         // and prize sum.
-        return this.playerPrizeSum.hashCode() + ObjectHelpers.hashString(ObjectHelpers.hashString(ObjectHelpers.hashString(this.playerImage.url.hashCode() * 31, 31, this.playerFlag.url), 31, this.playerNickname), 31, this.playerName);
+        return this.playerPrizeSum.hashCode() + HashHelper.combineStringHash(HashHelper.combineStringHash(HashHelper.combineStringHash(this.playerImage.url.hashCode() * 31, 31, this.playerFlag.url), 31, this.playerNickname), 31, this.playerName);
     }
 
     public final String toString() {
@@ -38,7 +38,7 @@ public final class PlayerContent implements ContentItem {
         sb.append(", playerFlag=");
         sb.append(this.playerFlag);
         sb.append(", playerNickname=");
-        SettingsModel.appendAll(sb, this.playerNickname, ", playerName=", this.playerName, ", playerPrizeSum=");
-        return ViewLazyKt.finish(sb, this.playerPrizeSum, ")");
+        BuilderHelper.appendItemPairs(sb, this.playerNickname, ", playerName=", this.playerName, ", playerPrizeSum=");
+        return StringBuilders.finish(sb, this.playerPrizeSum, ")");
     }
 }
