@@ -1,0 +1,4 @@
+package app.core
+
+/** The collector that SuspendedCallContinuation only holds across a suspension. */
+interface Collector
