@@ -51,7 +51,7 @@ public final class StyledSpan extends MetricAffectingSpan {
                 paint.setTextSize(paint.getTextSize() * 0.87f);
                 chip.getClass();
                 // Background is the text colour at alpha 25, a faint tint behind code text.
-                paint.bgColor = ColorAlphaUtils.withAlpha(paint.getColor(), 25);
+                paint.bgColor = SwbUtils.withAlpha(paint.getColor(), 25);
                 return;
             }
             case 1: {

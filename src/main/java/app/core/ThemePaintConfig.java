@@ -81,11 +81,11 @@ public final class ThemePaintConfig {
 
         // dp values are turned into pixels here; cornerSize below stays a raw 24 with no
         // conversion.
-        this.radiusSmall = SportUiUtilsKt.dpToPx(context, 5f);
-        this.radiusMedium = SportUiUtilsKt.dpToPx(context, 8f);
-        this.radiusLarge = SportUiUtilsKt.dpToPx(context, 20f);
-        this.offsetX = SportUiUtilsKt.dpToPx(context, 6f);
-        this.offsetY = SportUiUtilsKt.dpToPx(context, 6f);
+        this.radiusSmall = DimensionUtils.dpToPx(context, 5f);
+        this.radiusMedium = DimensionUtils.dpToPx(context, 8f);
+        this.radiusLarge = DimensionUtils.dpToPx(context, 20f);
+        this.offsetX = DimensionUtils.dpToPx(context, 6f);
+        this.offsetY = DimensionUtils.dpToPx(context, 6f);
 
         this.cornerSize = 24;
     }
