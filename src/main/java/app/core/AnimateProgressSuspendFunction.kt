@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
 
 /**
  * One class serves five coroutine bodies chosen by variant; subject and target hold different

@@ -46,7 +46,7 @@ public final class CallbackAdapter4 implements Dismissable, ResultCallback, Prov
                 // Loading state is published before the coroutine is launched so the screen shows
                 // progress before any work starts.
                 sessionHolder.state.updateState(null, LoadingState.INSTANCE);
-                CoroutineScopeHandle scope = ViewModelScopes.get(sessionHolder);
+                kotlinx.coroutines.CoroutineScope scope = ViewModelScopes.get(sessionHolder);
                 ContextDispatcher dispatcher = sessionHolder.dispatcher;
                 ErrorContext errorContext = sessionHolder.errors.handler;
                 BuildersKt.launch(scope, kotlin.coroutines.CoroutineContext.DefaultImpls.plus(dispatcher, errorContext), CoroutineStart.DEFAULT, new IndexedSuspendLambda(sessionHolder, null, 14));

@@ -12,7 +12,7 @@ public final class CameraStatusMonitor implements AutoCloseable {
     public final DispatcherHolder dispatcherHolder;
     public final String cameraId;
     public final CameraManager cameraManager;
-    public final CoroutineScopeHandle monitorScope;
+    public final kotlinx.coroutines.CoroutineScope monitorScope;
     public final BooleanState isMonitoring;
     public final MutableStateFlow statusFlow;
     public final ReadOnlyValueFlow status;

@@ -56,9 +56,9 @@ public final class CollectorSuspendLambda extends SuspendLambda implements Funct
             case 0:
                 return ((CollectorSuspendLambda) create((ActionCallback5) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((CollectorSuspendLambda) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CollectorSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CollectorSuspendLambda) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CollectorSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -82,7 +82,7 @@ public final class CollectorSuspendLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             }
             case 1: {
-                CoroutineScopeHandle scope = (CoroutineScopeHandle) value;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Launch returns at once; the collector keeps running in the given scope, separate
@@ -90,7 +90,7 @@ public final class CollectorSuspendLambda extends SuspendLambda implements Funct
                 return CoroutineLaunchers.launch(scope, null, new SettingsCollectLambda(host, null, 1), 3);
             }
             default: {
-                CoroutineScopeHandle scope = (CoroutineScopeHandle) value;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 return CoroutineLaunchers.launch(scope, null, new SettingsCollectLambda(host, null, 2), 3);

@@ -14,6 +14,7 @@ import org.galtalin.cyber.section.impl.championships.list.presentation.content.C
 import org.galtalin.onexuser.data.user.model.ScreenType
 import org.galtalin.services.mobile_services.impl.workers.CustomerIOPushWorker
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
 
 /**
  * One suspend lambda class serves many unrelated bodies, chosen by caseIndex; the four generic

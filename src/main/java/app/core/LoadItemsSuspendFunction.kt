@@ -43,7 +43,7 @@ class LoadItemsSuspendFunction(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val scope = p1 as CoroutineScopeHandle
+        val scope = p1 as kotlinx.coroutines.CoroutineScope
         val completion = p2 as Continuation<*>
         when (variant) {
             0 -> return (create(scope, completion) as LoadItemsSuspendFunction).invokeSuspend(Unit)

@@ -24,7 +24,7 @@ class LoadSuspendLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScopeHandle
+        val scope = p1 as kotlinx.coroutines.CoroutineScope
         val completion = p2 as Continuation<*>
         when (stage) {
             0 -> {

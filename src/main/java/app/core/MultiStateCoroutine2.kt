@@ -97,7 +97,7 @@ class MultiStateCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             // Kind 5 takes a nullable Throwable as its first argument and create stores it in
             // receiver, where handleBetSlipError reads it as the error.
             5 -> (create(p1 as Throwable?, p2 as Continuation<Any?>) as MultiStateCoroutine2).invokeSuspend(Unit)
-            else -> (create(p1 as CoroutineScopeHandle?, p2 as Continuation<Any?>) as MultiStateCoroutine2).invokeSuspend(Unit)
+            else -> (create(p1 as kotlinx.coroutines.CoroutineScope?, p2 as Continuation<Any?>) as MultiStateCoroutine2).invokeSuspend(Unit)
         }
     }
 

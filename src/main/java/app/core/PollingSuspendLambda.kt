@@ -25,7 +25,7 @@ class PollingSuspendLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScopeHandle?, p2 as Continuation<*>) as PollingSuspendLambda).invokeSuspend(Unit)
+        (create(p1 as kotlinx.coroutines.CoroutineScope?, p2 as Continuation<*>) as PollingSuspendLambda).invokeSuspend(Unit)
 
     /**
      * label records where to resume: 0 is the first run, 1 and 2 mean a suspended call has

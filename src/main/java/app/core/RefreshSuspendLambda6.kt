@@ -23,7 +23,7 @@ class RefreshSuspendLambda6(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScopeHandle?
+        val scope = p1 as kotlinx.coroutines.CoroutineScope?
         val completion = p2 as Continuation<*>?
         when (caseIndex) {
             // Each invoke builds a fresh instance with label 0, so one lambda can be started more

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.lifecycle.Lifecycle.State as LifecycleState
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
 
 // One class serves many suspend blocks; `variant` selects which block runs.
 class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import androidx.compose.material3.SheetState
 import java.util.concurrent.TimeUnit
 import org.starz888.vac.R
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
 
 // Suspend lambda shared by several view models; kind selects which body runs.
 public class TotoBetSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {

@@ -2560,7 +2560,7 @@ public abstract class UiHelpers7 {
                 scopeValue = EffectHelpers.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) scopeValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             // Keying by pageKey gives a new pager state when the page set changes, instead of
             // reusing the old position.
             composer.startMovableGroup(-2090810869, screenState.pageKey);

@@ -10,6 +10,7 @@ import org.starz888.vac.R
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.verification.options.impl.navigation.VerificationOptionsScreens.VerificationOptionsFragmentScreen
 import org.galtalin.verification.status.impl.navigation.VerificationStatusScreens.VerificationNotifyDialogScreen
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
 
 /**
  * Several coroutine bodies share this class; [kind] selects the one that runs.
@@ -253,7 +254,7 @@ class VerificationFlowContinuation : suspend (Any?) -> Any? {
             3 -> {
                 // The block needs a parent job from the caller's context and fails fast without
                 // one.
-                val parentJob = (receiver as CoroutineScopeHandle).context().get(JobKey.KEY) as ParentJob?
+                val parentJob = (receiver as CoroutineScopeHandle).coroutineContext.get(JobKey.KEY) as ParentJob?
                     ?: error("when[State] methods should have a parent job")
                 val dispatcher = SuspendableDispatcher()
                 val controller = LifecycleController(host as ObservedLifecycle, dispatcher.queue, parentJob)

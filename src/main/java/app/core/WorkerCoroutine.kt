@@ -33,7 +33,7 @@ class WorkerCoroutine(
      * Both branches do the same thing: build a fresh coroutine and run its first step with Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScopeHandle
+        val scope = p1 as kotlinx.coroutines.CoroutineScope
         val completion = p2 as Continuation<*>
         return when (kind) {
             0 -> (create(scope, completion) as WorkerCoroutine).invokeSuspend(Unit)
