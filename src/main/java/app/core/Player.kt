@@ -1,0 +1,4 @@
+package app.core
+
+/** A player of a match statistic; the files only hold it (FourthPlayer, CyberMatchesStatisticTeamModel). */
+interface Player
