@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class IndexedEventCollector implements FlowCollector {
     public final Function0 onCancelled;
     public final Function1 onIndexResolved;
-    public final DatePickerState provider;
+    public final androidx.compose.foundation.pager.PagerState provider;
     public final int index;
 
-    public IndexedEventCollector(Function0 onCancelled, Function1 onIndexResolved, DatePickerState provider, int i) {
+    public IndexedEventCollector(Function0 onCancelled, Function1 onIndexResolved, androidx.compose.foundation.pager.PagerState provider, int i) {
         this.onCancelled = onCancelled;
         this.onIndexResolved = onIndexResolved;
         this.provider = provider;
@@ -30,7 +30,7 @@ public final class IndexedEventCollector implements FlowCollector {
         } else {
             // floorMod keeps the result non-negative, e.g. a page of -1 with an index of 5 gives
             // 4. An index of 0 throws.
-            int iFloorMod = TournamentUiKt.floorMod(this.provider.currentPage(), this.index);
+            int iFloorMod = Math.floorMod(this.provider.getCurrentPage(), this.index);
             Integer num = iFloorMod;
             this.onIndexResolved.invoke(num);
         }
