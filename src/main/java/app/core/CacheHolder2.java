@@ -3,7 +3,7 @@ package app.core;
 /**
  * Singleton provider; the retry cache is created once per instance and wrapped in a lazy holder.
  */
-public final class CacheHolder2 implements ValueProvider {
+public final class CacheHolder2 implements dagger.internal.Provider {
     public static final CacheHolder2 INSTANCE;
     public final LazyHolderRef lazy;
 

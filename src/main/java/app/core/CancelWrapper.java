@@ -1,8 +1,9 @@
 package app.core;
 
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 
-public final class CancelWrapper implements Callback6 {
+public final class CancelWrapper implements DisposableHandle {
     public final int type;
     public final Job job;
 

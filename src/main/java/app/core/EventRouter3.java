@@ -20,7 +20,7 @@ public final class EventRouter3 implements Function3 {
     }
 
     @Override
-    public final Object dispatch(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         Function1 function1 = this.callback;
         MarketConfig marketConfig = this.config;
@@ -33,7 +33,7 @@ public final class EventRouter3 implements Function3 {
                 // getClass acts as a null check on the third argument before it is wrapped into
                 // the action.
                 betDeleteMode.getClass();
-                function1.invoke(new DeleteBetAction(marketConfig.gameId, longValue, longValue2, betDeleteMode));
+                function1.invoke(new OnMarketClicked(marketConfig.gameId, longValue, longValue2, betDeleteMode));
                 return Unit.INSTANCE;
             default:
                 SportMarketCoefParams sportMarketCoefParams = (SportMarketCoefParams) obj3;

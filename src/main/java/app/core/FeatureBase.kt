@@ -1,3 +1,9 @@
 package app.core
 
-interface FeatureBase
+import java.io.IOException
+
+/** An encoder: writes the fields of a value into an encoder context. */
+interface FeatureBase {
+    @Throws(IOException::class)
+    fun encode(value: Any?, context: Any?)
+}

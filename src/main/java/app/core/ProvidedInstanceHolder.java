@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ProvidedInstanceHolder implements Provider {
+public final class ProvidedInstanceHolder implements dagger.internal.Provider {
     public static final ProvidedInstanceHolder INSTANCE = new ProvidedInstanceHolder();
     /**
      * The instance is created eagerly when the holder class loads, so get never builds a new one.

@@ -4,7 +4,7 @@ package app.core;
  * Singleton Provider that always returns the same HistoryPrefsHolder, which is created together
  * with this instance.
  */
-public final class ProviderHolder2 implements Provider {
+public final class ProviderHolder2 implements dagger.internal.Provider {
     public static final ProviderHolder2 INSTANCE = new ProviderHolder2();
     public final LazyHolderRef lazyValue;
 

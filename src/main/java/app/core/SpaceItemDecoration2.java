@@ -11,7 +11,7 @@ import org.starz888.vac.R;
 /**
  * Mode selects the layout; the Context constructor uses mode 4, which reaches the default branch.
  */
-public final class SpaceItemDecoration2 extends BaseItemDecoration {
+public final class SpaceItemDecoration2 extends RecyclerView.ItemDecoration {
     public final int mode;
     public final int verticalSpacing;
     public final int startSpacing;
@@ -27,7 +27,7 @@ public final class SpaceItemDecoration2 extends BaseItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, LayoutState state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         switch (this.mode) {
             case 0:
                 // Skips views whose position is -1, such as ones being removed.
@@ -62,9 +62,9 @@ public final class SpaceItemDecoration2 extends BaseItemDecoration {
                     // Both sides use endSpacing here, not startSpacing.
                     outRect.left = this.endSpacing;
                     outRect.right = this.endSpacing;
-                    ViewPager2Adapter adapter = parent.getAdapter();
+                    RecyclerView.Adapter adapter = parent.getAdapter();
                     // Only the last item gets extra bottom space.
-                    if (adapter != null && parent.getChildAdapterPosition(view) == adapter.itemCount() - 1) {
+                    if (adapter != null && parent.getChildAdapterPosition(view) == adapter.getItemCount() - 1) {
                         outRect.bottom = this.startSpacing;
                     }
                     return;

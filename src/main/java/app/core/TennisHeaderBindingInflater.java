@@ -19,7 +19,7 @@ public final class TennisHeaderBindingInflater extends FunctionReferenceImpl imp
     public static final TennisHeaderBindingInflater INSTANCE = new TennisHeaderBindingInflater(3, SyntheticTennisHeaderItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/galtalin/cyber/game/universal/impl/databinding/SyntheticTennisHeaderItemBinding;", 0);
 
     @Override
-    public final Object inflate2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater inflater = (LayoutInflater) obj;
         ViewGroup parent = (ViewGroup) obj2;
         boolean attachToParent = (Boolean) obj3;

@@ -27,7 +27,7 @@ public final class TextPickerFieldUiModel implements SelectableKeyedItem {
     }
 
     @Override // app.core.SelectableKeyedItem
-    public final RegistrationField getFieldType() {
+    public final RegistrationField getRegistrationFieldType() {
         return this.fieldType;
     }
 

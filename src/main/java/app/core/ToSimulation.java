@@ -4,7 +4,7 @@ package app.core;
  * Value object identifying a simulated playback by game, sport and sub-sport, plus whether it is
  * live.
  */
-public final class ToSimulation implements TimedPlayback {
+public final class ToSimulation implements GameIdentity {
     public final long gameId;
     public final boolean live;
     public final long sportId;
@@ -20,17 +20,17 @@ public final class ToSimulation implements TimedPlayback {
         this.subSportId = j3;
     }
 
-    @Override // app.core.TimedPlayback
+    @Override // app.core.GameIdentity
     public final long getGameId() {
         return this.gameId;
     }
 
-    @Override // app.core.TimedPlayback
+    @Override // app.core.GameIdentity
     public final long getSportId() {
         return this.sportId;
     }
 
-    @Override // app.core.TimedPlayback
+    @Override // app.core.GameIdentity
     public final long getSubSportId() {
         return this.subSportId;
     }
@@ -61,7 +61,7 @@ public final class ToSimulation implements TimedPlayback {
         return Long.hashCode(this.subSportId) + BuilderAppendUtils.combineLongHash(HashHelper.combineBooleanHash(Long.hashCode(this.gameId) * 31, 31, this.live), 31, this.sportId);
     }
 
-    @Override // app.core.TimedPlayback
+    @Override // app.core.GameIdentity
     public final boolean isLive() {
         return this.live;
     }

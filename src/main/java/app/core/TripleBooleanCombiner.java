@@ -23,7 +23,7 @@ public final class TripleBooleanCombiner extends SuspendLambda implements QuadFu
     }
 
     @Override
-    public final Object g(Object first, Object second, Object third, Object completion) {
+    public final Object invoke(Object first, Object second, Object third, Object completion) {
         int i = this.index;
         boolean firstValue = ((Boolean) first).booleanValue();
         boolean secondValue = ((Boolean) second).booleanValue();
