@@ -10,7 +10,7 @@ import java.util.concurrent.TimeoutException;
 /**
  * Forwards every future operation to the delegate unchanged, including toString.
  */
-public final class ForwardingListenableFuture extends BaseScreenConstants {
+public final class ForwardingListenableFuture implements ListenableFuture {
     public final ListenableFuture delegate;
 
     public ForwardingListenableFuture(ListenableFuture listenableFuture) {

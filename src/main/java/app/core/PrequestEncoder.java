@@ -1,5 +1,8 @@
 package app.core;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -8,9 +11,9 @@ import java.io.IOException;
 public final class PrequestEncoder implements FeatureApi {
     @Override
     public void encode(Object source, Object context) throws IOException {
-        ((EncoderContext)context).put(PrequestEncoder.PREQUEST_KEY, ((ExternalPrivacyContext)(PrivacyContext)source).prequest);
+        ((ObjectEncoderContext)context).add(PrequestEncoder.PREQUEST_KEY, ((ExternalPrivacyContext)(PrivacyBase)source).prequest);
     }
 
     public static final PrequestEncoder INSTANCE = new PrequestEncoder();
-    public static final EncoderField PREQUEST_KEY = EncoderField.named("prequest");
+    public static final FieldDescriptor PREQUEST_KEY = FieldDescriptor.of("prequest");
 }

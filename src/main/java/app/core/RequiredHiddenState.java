@@ -1,8 +1,7 @@
 package app.core;
 
 /**
- * Holds the two flags both here and in the base class. a() gives isHidden and b() gives
- * isRequired.
+ * Holds the two flags both here and in the base class.
  */
 public final class RequiredHiddenState extends PhoneRequirementBase {
     public final boolean isRequired;
@@ -15,12 +14,12 @@ public final class RequiredHiddenState extends PhoneRequirementBase {
     }
 
     @Override
-    public final boolean a() {
+    public final boolean isHidden() {
         return this.isHidden;
     }
 
     @Override
-    public final boolean b() {
+    public final boolean isRequired() {
         return this.isRequired;
     }
 
@@ -48,6 +47,6 @@ public final class RequiredHiddenState extends PhoneRequirementBase {
 
     @Override
     public final String toString() {
-        return IntentFactory.k("Inn(isRequired=", ", isHidden=", ")", this.isRequired, this.isHidden);
+        return IntentFactory.concatWithBooleans("Inn(isRequired=", ", isHidden=", ")", this.isRequired, this.isHidden);
     }
 }

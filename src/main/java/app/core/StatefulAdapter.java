@@ -1,7 +1,10 @@
 package app.core;
 
-public final class StatefulAdapter extends AdapterBase {
-   public StatefulAdapter(ShapeModel shapeModel) {
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
+public final class StatefulAdapter extends MaterialShapeDrawable {
+   public StatefulAdapter(ShapeAppearanceModel shapeModel) {
       super(shapeModel);
    }
 
