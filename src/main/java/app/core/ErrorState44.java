@@ -3,7 +3,7 @@ package app.core;
 /**
  * Error state of the header, combining the header model, empty-view config and RTL flag.
  */
-public final class ErrorState44 implements HeaderState {
+public final class ErrorState44 implements ResultState5 {
     public final TopPlayersStatisticHeaderUiModel headerUiState;
     public final DsEmptyConfig lottieConfig;
     public final boolean rtlSupport;
@@ -14,12 +14,12 @@ public final class ErrorState44 implements HeaderState {
         this.rtlSupport = z;
     }
 
-    @Override // app.core.HeaderState
-    public final boolean getRtlSupport() {
+    @Override // app.core.ResultState5
+    public final boolean isRtlSupport() {
         return this.rtlSupport;
     }
 
-    @Override // app.core.HeaderState
+    @Override // app.core.ResultState5
     public final TopPlayersStatisticHeaderUiModel getHeaderUiState() {
         return this.headerUiState;
     }
@@ -37,7 +37,7 @@ public final class ErrorState44 implements HeaderState {
      */
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.rtlSupport) + StringFormatter3.combine(this.lottieConfig, this.headerUiState.hashCode() * 31, 31);
+        return Boolean.hashCode(this.rtlSupport) + HashCombiner.combine(this.lottieConfig, this.headerUiState.hashCode() * 31, 31);
     }
 
     @Override

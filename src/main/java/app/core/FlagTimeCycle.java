@@ -2,13 +2,16 @@ package app.core;
 
 import android.view.View;
 
+import androidx.constraintlayout.core.motion.utils.KeyCache;
+import androidx.constraintlayout.motion.utils.ViewTimeCycle;
+
 /**
- * Ignores its arguments and returns continueFlag.
+ * Ignores its arguments and returns mContinue.
  */
-public final class FlagTimeCycle extends TimeCycle {
+public final class FlagTimeCycle extends ViewTimeCycle {
    @Override
-   public final boolean apply(float progress, long time, CategoryBinder cache, View view) {
-      boolean result = continueFlag;
+   public final boolean setProperty(View view, float progress, long time, KeyCache cache) {
+      boolean result = mContinue;
       return result;
    }
 }

@@ -5,13 +5,13 @@ import org.starz888.vac.R;
 /**
  * Bonus list entry for a game, carrying its maintenance flag.
  */
-public final class GameForCraftingBonusesModel extends BonusUiModel {
+public final class GameForCraftingBonusesModel extends BonusItemModel {
     public final int descriptionId;
     public final String imagePath;
-    public final GamesPromoType oneXGamesPromoType;
+    public final PromoType oneXGamesPromoType;
     public final boolean underMaintenance;
 
-    public GameForCraftingBonusesModel(int i, GamesPromoType gamesPromoType, String str, boolean z) {
+    public GameForCraftingBonusesModel(int i, PromoType gamesPromoType, String str, boolean z) {
         this.underMaintenance = z;
         this.oneXGamesPromoType = gamesPromoType;
         this.descriptionId = i;
@@ -48,7 +48,7 @@ public final class GameForCraftingBonusesModel extends BonusUiModel {
     }
 
     public final String toString() {
-        return ToStringHelper.appendTail(new StringBuilder("GameForCraftingBonusesModel(underMaintenance=").append(this.underMaintenance)
+        return ListHashUtils.finish(new StringBuilder("GameForCraftingBonusesModel(underMaintenance=").append(this.underMaintenance)
                 .append(", oneXGamesPromoType=").append(this.oneXGamesPromoType).append(", descriptionId="), this.descriptionId, ", imagePath=", this.imagePath, ")");
     }
 }

@@ -4,7 +4,7 @@ package app.core;
  * Diff item keyed by its four fields. Equality and hash both cover id, name, containerType and
  * svgSportUrl.
  */
-public final class UiEvent9 implements DiffItem {
+public final class UiEvent9 implements DiffItem2 {
     public final int id;
     public final String name;
     public final ContainerType containerType;
@@ -33,7 +33,7 @@ public final class UiEvent9 implements DiffItem {
 
     @Override
     public final boolean isSameItem(DiffItem oldItem, DiffItem newItem) {
-        return BuilderFormatter.classOf(oldItem, newItem).equals(newItem.getClass());
+        return BuilderFormatter.format(oldItem, newItem).equals(newItem.getClass());
     }
 
     @Override
