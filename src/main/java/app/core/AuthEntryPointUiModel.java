@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Collection;
 
-public final class AuthEntryPointUiModel implements DiffItem {
+public final class AuthEntryPointUiModel implements DiffItem2 {
     public final int labelResId;
     public final int typeByInt;
 
@@ -24,13 +24,13 @@ public final class AuthEntryPointUiModel implements DiffItem {
     }
 
     @Override
-    public final boolean isSameType(DiffItem diffItem, DiffItem diffItem2) {
-        return ItemTypes.typeOf(diffItem, diffItem2).equals(diffItem2.getClass());
+    public final boolean hasSameType(DiffItem diffItem, DiffItem diffItem2) {
+        return BuilderFormatter.format(diffItem, diffItem2).equals(diffItem2.getClass());
     }
 
     @Override
     public final boolean isSameItem(DiffItem diffItem, DiffItem diffItem2) {
-        return ItemEquality.areSame(diffItem, diffItem2, diffItem, diffItem2);
+        return ViewInflater.areSameItems(diffItem, diffItem2, diffItem, diffItem2);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class AuthEntryPointUiModel implements DiffItem {
     }
 
     @Override
-    public final Collection changePayload(DiffItem diffItem, DiffItem diffItem2) {
+    public final Collection getChangePayload(DiffItem diffItem, DiffItem diffItem2) {
         diffItem.getClass();
         diffItem2.getClass();
         return null;
