@@ -55,7 +55,7 @@ class ActionDispatcher13(
                   bottomSheet.params = params
                   bottomSheet.show(fragmentManager, TimeFilterBottomSheet.TAG)
                }
-            } else if (uiEvent is SnackbarEvent) {
+            } else if (uiEvent is ShowErrorSnackbar) {
                SnackbarManager.show(
                   feedFragment.getFeedComponent().snackbarManager,
                   uiEvent.snackbarModel,

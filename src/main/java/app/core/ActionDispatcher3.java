@@ -94,10 +94,10 @@ public final class ActionDispatcher3 implements Function2 {
             if (message == null) {
                 message = "";
             }
-            errors.emit(new SnackbarEvent(new SnackbarModel(style, message, null, null, null, null, 60)));
+            errors.emit(new ShowErrorSnackbar(new SnackbarModel(style, message, null, null, null, null, 60)));
             presenter.events.emit(BlockingErrorEvent.INSTANCE);
         } else {
-            errors.emit(new SnackbarEvent(new SnackbarModel(style, defaultMessage, null, null, null, null, 60)));
+            errors.emit(new ShowErrorSnackbar(new SnackbarModel(style, defaultMessage, null, null, null, null, 60)));
         }
         return Unit.INSTANCE;
     }

@@ -59,8 +59,8 @@ class FinBetInfoLoader(
             // When offline, no progress is shown and no bet is made; only a warning snackbar is
             // posted.
             presenter.snackbarEvents.post(
-                SnackbarEvent(
-                    SnackbarMessage(
+                ShowErrorSnackbar(
+                    SnackbarModel(
                         SnackbarType.WARNING,
                         resourceManager.getString(R.string.no_connection_title_with_hyphen),
                         resourceManager.getString(R.string.no_connection_description)

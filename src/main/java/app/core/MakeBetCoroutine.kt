@@ -84,7 +84,7 @@ class MakeBetCoroutine(
             }
         } else {
             viewModel.snackbarEvents.tryEmit(
-                SnackbarEvent(
+                ShowErrorSnackbar(
                     SnackbarModel(
                         snackbarType = SnackbarType.WARNING,
                         title = resourceManager.getString(R.string.no_connection_title_with_hyphen),

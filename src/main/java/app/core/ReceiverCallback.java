@@ -126,7 +126,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     // Only these three server error codes are shown to the user as a snackbar;
                     // other errors are dropped silently here.
                     if (errorCode == ApiFailure.WrongToken || errorCode == ApiFailure.GameIsNotInLive || errorCode == ApiFailure.GameIsNotInLine) {
-                        stepInputViewModel.errorEvents.emit(new SnackbarEvent(new SnackbarModel(SnackbarType.ERROR, message, null, null, null, null, 60)));
+                        stepInputViewModel.errorEvents.emit(new ShowErrorSnackbar(new SnackbarModel(SnackbarType.ERROR, message, null, null, null, null, 60)));
                     }
                 }
                 return Unit.INSTANCE;
