@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -15,10 +17,10 @@ public final class SessionEventEncoder implements FeatureApi {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         DataCollectionStatus dataCollectionStatus = (DataCollectionStatus) obj;
-        EncoderContext objectEncoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         objectEncoderContext.add(PERFORMANCE_KEY, dataCollectionStatus.performance);
         objectEncoderContext.add(CRASHLYTICS_KEY, dataCollectionStatus.crashlytics);
-        // The sampling rate is written through addInt, unlike the two fields before it.
-        objectEncoderContext.addInt(SESSION_SAMPLING_RATE_KEY, dataCollectionStatus.sessionSamplingRate);
+        // The sampling rate is written through the double overload of add, unlike the two fields before it.
+        objectEncoderContext.add(SESSION_SAMPLING_RATE_KEY, dataCollectionStatus.sessionSamplingRate);
     }
 }
