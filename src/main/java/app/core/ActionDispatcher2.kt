@@ -14,6 +14,7 @@ import org.galtalin.uikit.components.cells.DsMenuCell
 import org.galtalin.uikit.components.cells.left.DsCellLeftIcon
 import org.galtalin.uikit.components.cells.middle.DsCellMiddleTitle
 import androidx.compose.runtime.Composer
+import app.core.RecomposeFlags as ChangedBits
 
 /**
  * Two-argument callback whose behaviour is chosen by kind; each branch casts both arguments to

@@ -140,7 +140,7 @@ public final class ActionLambda8 implements Function1 {
     private final Object updateIndexAndLaunch(Object obj) {
         CoroutineScope scope = (CoroutineScope) this.capturedB;
         IntState state = (IntState) this.capturedC;
-        DatePickerState pickerState = (DatePickerState) this.capturedD;
+        androidx.compose.foundation.pager.PagerState pickerState = (androidx.compose.foundation.pager.PagerState) this.capturedD;
         int index = (Integer) obj;
         state.m(index);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DatePickerSuspendLambda(pickerState, index, null, 1));

@@ -12,6 +12,7 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.lifecycle.Lifecycle.State as LifecycleState
+import app.core.RecomposeFlags as ChangedBits
 
 // One class for several small lambdas; `kind` selects which body runs.
 public class ComposeLambdaBlock(

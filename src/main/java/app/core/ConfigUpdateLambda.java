@@ -40,7 +40,7 @@ public final class ConfigUpdateLambda implements Function2 {
                 ((Integer) p1).getClass();
                 // The changed flags are computed for a fixed value of 1, not taken from the
                 // incoming integer.
-                int changedFlag = ChangedBits.O(1);
+                int changedFlag = RecomposeFlags.updateChangedFlags(1);
                 // Case 0 renders the toggle content from the three captured flags.
                 ToggleOptionsContent.o(showHeader, showFooter, showDivider, composer, changedFlag);
                 return Unit.INSTANCE;

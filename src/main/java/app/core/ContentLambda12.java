@@ -105,7 +105,7 @@ public final class ContentLambda12 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Variant 1 only delegates, passing 1 as the changed flags.
-                FlowFactory.t(this.model, composer2, ph50.O(1));
+                FlowFactory.t(this.model, composer2, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

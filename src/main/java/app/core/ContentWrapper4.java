@@ -43,9 +43,9 @@ public final class ContentWrapper4 implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) intObj).getClass();
 
-        // Bit 0 is forced on in the flags before passing them through ChangedBits.O; for example,
+        // Bit 0 is forced on in the flags before passing them through RecomposeFlags.updateChangedFlags; for example,
         // flags 4 becomes 5.
-        int changed = ChangedBits.O(flags | 1);
+        int changed = RecomposeFlags.updateChangedFlags(flags | 1);
 
         AppUtils5.IconLabel(
                 state,

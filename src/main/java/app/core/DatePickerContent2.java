@@ -75,8 +75,8 @@ public final class DatePickerContent2 implements Function2 {
         ((Integer) obj2).intValue();
         // OR-ing in 1 sets the lowest bit of the changed mask given to the re-run call; the
         // default mask is passed without that change.
-        int changed = ph50.O(this.changedFlags | 1);
-        int defaults = ph50.O(this.defaultFlags);
+        int changed = RecomposeFlags.updateChangedFlags(this.changedFlags | 1);
+        int defaults = RecomposeFlags.updateChangedFlags(this.defaultFlags);
         // The order of arguments must match showDateTimePicker exactly; many neighbouring
         // parameters share a type, so a swap would still compile.
         DatePickerUtils.showDateTimePicker(this.state, this.label, this.hint, this.helperText, this.locale, this.enabled, this.colors, this.shape, this.colorScheme, this.minMillis, this.selectedDate, this.startDateTime, this.endDateTime, this.minDateTime, this.maxDateTime, this.calendar, this.typography, this.dimensions, this.modifier, this.onDateSelected, this.onDismiss, composer, changed, defaults);

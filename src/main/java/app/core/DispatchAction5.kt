@@ -10,6 +10,7 @@ import org.galtalin.coupon.impl.coupon.presentation.common.LinearLayoutManagerWr
 import org.galtalin.crystal.presentation.views.CrystalFieldView
 import org.galtalin.ui_core.viewcomponents.views.BetInputView
 import org.galtalin.uikit.compose.components.calendar.model.SimpleDateTime
+import androidx.compose.foundation.pager.PagerState as DatePickerState
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate
 
 /**
@@ -256,7 +257,7 @@ class DispatchAction5(
                 val uiState = second as ClickHandler2
                 // True when the picker's selected index equals the position of the start of the UI
                 // state's range.
-                return pickerState.selectedIndex() == CollectionUtils.positionOf((uiState.getValue() as DatePickerUiState).range.start)
+                return pickerState.currentPage == CollectionUtils.positionOf((uiState.getValue() as DatePickerUiState).range.start)
             }
             22 -> {
                 val handler = first as SimpleEffectHandler

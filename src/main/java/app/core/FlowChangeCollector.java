@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.Flow;
 // One coroutine body for three effects on the same state; mode selects which one runs.
 public final class FlowChangeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
-    public final DatePickerState source;
+    public final androidx.compose.foundation.pager.PagerState source;
     // Compared against the current index in modes 0 and 2, used as the resume label in mode 1.
     public int value;
     public final Function1<Object, Unit> onResult;
 
-    public FlowChangeCollector(DatePickerState datePickerState, int value, Function1<Object, Unit> function1, Continuation continuation) {
+    public FlowChangeCollector(androidx.compose.foundation.pager.PagerState datePickerState, int value, Function1<Object, Unit> function1, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.source = datePickerState;
@@ -27,14 +27,14 @@ public final class FlowChangeCollector extends SuspendLambda implements Function
         this.onResult = function1;
     }
 
-    public FlowChangeCollector(DatePickerState datePickerState, Function1<Object, Unit> function1, Continuation continuation) {
+    public FlowChangeCollector(androidx.compose.foundation.pager.PagerState datePickerState, Function1<Object, Unit> function1, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.source = datePickerState;
         this.onResult = function1;
     }
 
-    public FlowChangeCollector(DatePickerState datePickerState, Function1<Object, Unit> function1, int value, Continuation continuation) {
+    public FlowChangeCollector(androidx.compose.foundation.pager.PagerState datePickerState, Function1<Object, Unit> function1, int value, Continuation continuation) {
         super(2, continuation);
         this.mode = 2;
         this.source = datePickerState;
@@ -69,8 +69,8 @@ public final class FlowChangeCollector extends SuspendLambda implements Function
                 ResultKt.throwOnFailure($result);
                 // Reports only while the tracker is active and the index has moved away from the
                 // stored value, so an unchanged index produces no callback.
-                if (this.source.tracker.isActive() && this.source.currentIndex() != value) {
-                    this.onResult.invoke(new IndexChange(this.source.currentIndex()));
+                if (this.source.isScrollInProgress() && this.source.getCurrentPage() != value) {
+                    this.onResult.invoke(new IndexChange(this.source.getCurrentPage()));
                 }
                 return Unit.INSTANCE;
             case 1: {
@@ -101,8 +101,8 @@ public final class FlowChangeCollector extends SuspendLambda implements Function
                 ResultKt.throwOnFailure($result);
                 // Runs only once the tracker is no longer active, so the wrapped index is reported
                 // after the movement has settled.
-                if (!source.tracker.isActive()) {
-                    int index = source.currentIndex();
+                if (!source.isScrollInProgress()) {
+                    int index = source.getCurrentPage();
                     int count = value;
                     // Wraps the index into [0, count), also for negative indices.
                     int wrapped = count != 0 ? (index % count + count) % count : 0;

@@ -1,6 +1,5 @@
 package app.core;
 
-import app.core.ph50;
 
 import android.os.Bundle;
 
@@ -35,7 +34,7 @@ public final class FragmentLaunchLambda extends Lambda implements Function2 {
         ((Number) p1).intValue();
         // The changed flags passed to the composable are always derived from the same constant, so
         // the render does not depend on p1.
-        int changed = ph50.O(24625);
+        int changed = RecomposeFlags.updateChangedFlags(24625);
         // Renders the fragment host with the captured class, screen, arguments and callback.
         ActionArgs.renderFragmentHost(this.type, this.modifier, this.screen, this.args, this.callback, composer, changed);
         return Unit.INSTANCE;

@@ -351,7 +351,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                 (p2 as Int).javaClass
                 // p2 is ignored; the item is composed again with changed flags built from 1, which
                 // forces this element to recompose.
-                ViewFinder.actionItem(item, composer, ChangedBits.changedFlags(1))
+                ViewFinder.actionItem(item, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
 
@@ -359,7 +359,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                 val part = target as PuzzleHolder
                 val composer = p1 as UiComposer
                 (p2 as Int).javaClass
-                ViewFinder.puzzlePart(part, composer, ChangedBits.changedFlags(1))
+                ViewFinder.puzzlePart(part, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
 
@@ -480,7 +480,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                 val content = target as Content7
                 val composer = p1 as UiComposer
                 (p2 as Int).javaClass
-                WinterGamesComposables.content(content, composer, ChangedBits.changedFlags(1))
+                WinterGamesComposables.content(content, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
 
@@ -488,7 +488,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                 val header = target as HeaderItem
                 val composer = p1 as UiComposer
                 (p2 as Int).javaClass
-                WinterGamesComposables.header(header, composer, ChangedBits.changedFlags(1))
+                WinterGamesComposables.header(header, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
 

@@ -35,7 +35,7 @@ public final class RenderLambda2 implements Function2 {
             }
             default:
                 // Any other mode always renders the content, without the skip check.
-                this.host.Content(ph50.O(1), composer);
+                this.host.Content(RecomposeFlags.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
         }
     }

@@ -24,7 +24,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import app.core.kx90;
 import app.core.my4;
 import app.core.on50;
-import app.core.ph50;
 import app.core.q410;
 import app.core.qx3;
 import app.core.r2m0;
@@ -158,8 +157,8 @@ public final class SwitchingLambda implements Function2 {
                 FieldState cellState = (FieldState) this.third;
                 Function1 function1 = (Function1) this.fourth;
                 // Most cases unbox v2 only to enforce its type and pass fresh flags from
-                // ph50.O(...) rather than the caller's value.
-                ScreenBinder.bind(modifier, screenState, cellState, function1, composer, ph50.O(1));
+                // RecomposeFlags.updateChangedFlags(...) rather than the caller's value.
+                ScreenBinder.bind(modifier, screenState, cellState, function1, composer, RecomposeFlags.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 return unit;
             }
@@ -170,7 +169,7 @@ public final class SwitchingLambda implements Function2 {
                 PromoCodeTextFieldUiModel promoCodeTextFieldUiModel = (PromoCodeTextFieldUiModel) this.second;
                 FieldState value = (FieldState) this.third;
                 Function1 function1 = (Function1) this.fourth;
-                TextFieldComposables.StatusBanner(modifier, promoCodeTextFieldUiModel, value, function1, composer, ph50.O(1));
+                TextFieldComposables.StatusBanner(modifier, promoCodeTextFieldUiModel, value, function1, composer, RecomposeFlags.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 return unit;
             }
@@ -181,7 +180,7 @@ public final class SwitchingLambda implements Function2 {
                 Function1 function1 = (Function1) this.fourth;
                 ComposableLambdaImpl promocodeLabelSlot = (ComposableLambdaImpl) this.second;
                 ComposableLambdaImpl promocodeOfferSlot = (ComposableLambdaImpl) this.third;
-                EffectHelpers.promocodesColumn(promocodeValue, function1, promocodeLabelSlot, promocodeOfferSlot, composer, ph50.O(3457));
+                EffectHelpers.promocodesColumn(promocodeValue, function1, promocodeLabelSlot, promocodeOfferSlot, composer, RecomposeFlags.updateChangedFlags(3457));
                 unit = Unit.INSTANCE;
                 return unit;
             }
@@ -322,7 +321,7 @@ public final class SwitchingLambda implements Function2 {
                 j3m0 textStyle = (j3m0) this.second;
                 BadgeBorderColorKey badgeBorderColorKey = (BadgeBorderColorKey) this.third;
                 PromotionItemUiModel promotionItemUiModel = (PromotionItemUiModel) this.fourth;
-                DialogHelpers.renderPromotion(modifier, textStyle, badgeBorderColorKey, promotionItemUiModel, composer, ph50.O(385));
+                DialogHelpers.renderPromotion(modifier, textStyle, badgeBorderColorKey, promotionItemUiModel, composer, RecomposeFlags.updateChangedFlags(385));
                 unit = Unit.INSTANCE;
                 return unit;
             }
@@ -333,7 +332,7 @@ public final class SwitchingLambda implements Function2 {
                 CaptchaConfig captchaConfig = (CaptchaConfig) this.second;
                 TypographySet substitutions = (TypographySet) this.third;
                 Function1 function1 = (Function1) this.fourth;
-                CaptchaMapper.renderCaptcha(modifier, captchaConfig, substitutions, function1, composer, ph50.O(1));
+                CaptchaMapper.renderCaptcha(modifier, captchaConfig, substitutions, function1, composer, RecomposeFlags.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 return unit;
             }
@@ -358,7 +357,7 @@ public final class SwitchingLambda implements Function2 {
                 ResultListenerRegistry resultListenerRegistry = (ResultListenerRegistry) this.second;
                 ErrorSource errorSource = (ErrorSource) this.third;
                 Function0 function0 = (Function0) this.fourth;
-                ErrorRendererUtils.showError(multiRoleHelper, resultListenerRegistry, errorSource, function0, composer, ph50.O(1));
+                ErrorRendererUtils.showError(multiRoleHelper, resultListenerRegistry, errorSource, function0, composer, RecomposeFlags.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 return unit;
             }
@@ -369,7 +368,7 @@ public final class SwitchingLambda implements Function2 {
                 ScreenCallbacks callbacks = (ScreenCallbacks) this.second;
                 ResultListenerRegistry resultListenerRegistry = (ResultListenerRegistry) this.third;
                 Function1 function1 = (Function1) this.fourth;
-                ScreenLayout.renderSheet(modifier, callbacks, resultListenerRegistry, function1, composer, ph50.O(385));
+                ScreenLayout.renderSheet(modifier, callbacks, resultListenerRegistry, function1, composer, RecomposeFlags.updateChangedFlags(385));
                 unit = Unit.INSTANCE;
                 return unit;
             }
@@ -381,7 +380,7 @@ public final class SwitchingLambda implements Function2 {
                 androidx.compose.runtime.State state = (androidx.compose.runtime.State) this.third;
                 Function1 function1 = (Function1) this.fourth;
                 SecurityGiftsFragment.Companion companion = SecurityGiftsFragment.Companion;
-                securityGiftsFragment.Content(ph50.O(1), composer, modifier, state, function1);
+                securityGiftsFragment.Content(RecomposeFlags.updateChangedFlags(1), composer, modifier, state, function1);
                 unit = Unit.INSTANCE;
                 return unit;
             }
@@ -392,7 +391,7 @@ public final class SwitchingLambda implements Function2 {
                 CaptchaViewModel viewModel = (CaptchaViewModel) this.second;
                 Function1 onStartActivity = (Function1) this.fourth;
                 List items = (List) this.third;
-                GiftListComposables.renderGiftList(retryCallback, viewModel, onStartActivity, items, composer, ph50.O(1));
+                GiftListComposables.renderGiftList(retryCallback, viewModel, onStartActivity, items, composer, RecomposeFlags.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 return unit;
             }
@@ -403,7 +402,7 @@ public final class SwitchingLambda implements Function2 {
                 SelectionHolder selectionHolder = (SelectionHolder) this.second;
                 ProgressMarker progressMarker = (ProgressMarker) this.third;
                 Function0 function0 = (Function0) this.fourth;
-                ProgressTracker.renderProgress(modifier, selectionHolder, progressMarker, function0, composer, ph50.O(1));
+                ProgressTracker.renderProgress(modifier, selectionHolder, progressMarker, function0, composer, RecomposeFlags.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 return unit;
             }
@@ -457,7 +456,7 @@ public final class SwitchingLambda implements Function2 {
                 Function0 onClick = (Function0) this.second;
                 Function1 onMarketClick = (Function1) this.fourth;
                 Function2 onFavoriteClick = (Function2) this.third;
-                SportUiUtils.MatchCard(sboData, onClick, onMarketClick, onFavoriteClick, composer, ph50.O(7));
+                SportUiUtils.MatchCard(sboData, onClick, onMarketClick, onFavoriteClick, composer, RecomposeFlags.updateChangedFlags(7));
                 unit = Unit.INSTANCE;
                 return unit;
             }
@@ -468,7 +467,7 @@ public final class SwitchingLambda implements Function2 {
                 SimpleTextFieldUiModel simpleTextFieldUiModel = (SimpleTextFieldUiModel) this.second;
                 FieldState state = (FieldState) this.third;
                 Function1 function1 = (Function1) this.fourth;
-                TextFieldComposables.StatusNotice(modifier, simpleTextFieldUiModel, state, function1, composer, ph50.O(1));
+                TextFieldComposables.StatusNotice(modifier, simpleTextFieldUiModel, state, function1, composer, RecomposeFlags.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 return unit;
             }
@@ -479,7 +478,7 @@ public final class SwitchingLambda implements Function2 {
                 SecondaryTextFieldUiModel secondaryTextFieldUiModel = (SecondaryTextFieldUiModel) this.second;
                 FieldState state = (FieldState) this.third;
                 Function1 function1 = (Function1) this.fourth;
-                ProgressTracker.renderSection(modifier, secondaryTextFieldUiModel, state, function1, composer, ph50.O(1));
+                ProgressTracker.renderSection(modifier, secondaryTextFieldUiModel, state, function1, composer, RecomposeFlags.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 return unit;
             }
@@ -490,7 +489,7 @@ public final class SwitchingLambda implements Function2 {
                 ImmutableList items = (ImmutableList) this.second;
                 iw3 horizontal = (iw3) this.third;
                 Function2 header = (Function2) this.fourth;
-                ListItemComposables.renderListItems(modifier, items, horizontal, header, composer, ph50.O(1));
+                ListItemComposables.renderListItems(modifier, items, horizontal, header, composer, RecomposeFlags.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 return unit;
             }
@@ -501,7 +500,7 @@ public final class SwitchingLambda implements Function2 {
                 FlowState flowState = (FlowState) this.second;
                 StateMachineOwner stateMachineOwner = (StateMachineOwner) this.third;
                 Function1 function1 = (Function1) this.fourth;
-                SportsFlowHelper.renderFlow(modifier, flowState, stateMachineOwner, function1, composer, ph50.O(1));
+                SportsFlowHelper.renderFlow(modifier, flowState, stateMachineOwner, function1, composer, RecomposeFlags.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 return unit;
             }
@@ -677,7 +676,7 @@ public final class SwitchingLambda implements Function2 {
                 ActionItem actionItem = (ActionItem) this.second;
                 androidx.compose.runtime.State state = (androidx.compose.runtime.State) this.third;
                 Function2 function2 = (Function2) this.fourth;
-                ActionDispatcher25.renderItem(actionItem, modifier, state, function2, composer, ph50.O(1));
+                ActionDispatcher25.renderItem(actionItem, modifier, state, function2, composer, RecomposeFlags.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 return unit;
             }
@@ -688,7 +687,7 @@ public final class SwitchingLambda implements Function2 {
                 LoadingState loadingState = (LoadingState) this.second;
                 androidx.compose.runtime.State state = (androidx.compose.runtime.State) this.third;
                 Function2 function2 = (Function2) this.fourth;
-                LoadingComposables.LoadingPlaceholder(loadingState, modifier, state, function2, composer, ph50.O(1));
+                LoadingComposables.LoadingPlaceholder(loadingState, modifier, state, function2, composer, RecomposeFlags.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 return unit;
             }
@@ -699,7 +698,7 @@ public final class SwitchingLambda implements Function2 {
                 String text = (String) this.second;
                 Function0 function0 = (Function0) this.third;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.fourth;
-                TextStyleUtils.renderText(modifier, text, function0, content, composer, ph50.O(3073));
+                TextStyleUtils.renderText(modifier, text, function0, content, composer, RecomposeFlags.updateChangedFlags(3073));
                 unit = Unit.INSTANCE;
                 return unit;
             }
@@ -911,7 +910,7 @@ public final class SwitchingLambda implements Function2 {
                 ViewModelDescriptor subtitleState = (ViewModelDescriptor) this.second;
                 FilterOption uiState = (FilterOption) this.third;
                 Function1 function1 = (Function1) this.fourth;
-                SubtitleUtils.renderSubtitle(modifier, subtitleState, uiState, function1, composer, ph50.O(1));
+                SubtitleUtils.renderSubtitle(modifier, subtitleState, uiState, function1, composer, RecomposeFlags.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 return unit;
             }
@@ -922,7 +921,7 @@ public final class SwitchingLambda implements Function2 {
                 LoadingUiModel loadingUiModel = (LoadingUiModel) this.second;
                 Function1 function1 = (Function1) this.fourth;
                 Function0 function0 = (Function0) this.third;
-                ProgressTracker.renderLoading(modifier, loadingUiModel, function1, function0, composer, ph50.O(1));
+                ProgressTracker.renderLoading(modifier, loadingUiModel, function1, function0, composer, RecomposeFlags.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 return unit;
             }
@@ -935,7 +934,7 @@ public final class SwitchingLambda implements Function2 {
                 String subtitle = (String) this.third;
                 Modifier modifier = (Modifier) this.first;
                 ClickAction buttonClick = (ClickAction) this.fourth;
-                UiMappers.SectionHeader(title, subtitle, modifier, buttonClick, composer, ph50.O(3073));
+                UiMappers.SectionHeader(title, subtitle, modifier, buttonClick, composer, RecomposeFlags.updateChangedFlags(3073));
                 unit = Unit.INSTANCE;
                 return unit;
             }

@@ -3,6 +3,7 @@ package app.core
 import android.view.View
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.launchIn
+import androidx.compose.foundation.pager.PagerState as DatePickerState
 
 class TaskContinuation2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 

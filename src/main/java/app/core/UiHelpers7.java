@@ -2571,7 +2571,7 @@ public abstract class UiHelpers7 {
                 pageCountValue = new PageCountLambda(screenState, 24);
                 composer.updateRememberedValue(pageCountValue);
             }
-            DatePickerState datePickerState = PagerStateFactory.rememberPagerState(0, (Function0) pageCountValue, composer, 6, 2);
+            androidx.compose.foundation.pager.PagerState datePickerState = PagerStateFactory.rememberPagerState(0, (Function0) pageCountValue, composer, 6, 2);
             composer.endReplaceGroup();
             ProvidableLocal layoutDirectionLocal = LocalKeys.layoutDirection;
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
