@@ -4,5 +4,5 @@ public abstract class ParamKeys2 {
     /**
      * One shared instance, built once when the class loads.
      */
-    public static final ApiHolder paramKeys = ApiHolder.of("nm", "p", "s", "r", "hd");
+    public static final com.airbnb.lottie.parser.moshi.JsonReader.Options paramKeys = com.airbnb.lottie.parser.moshi.JsonReader.Options.of("nm", "p", "s", "r", "hd");
 }

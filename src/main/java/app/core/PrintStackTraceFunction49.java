@@ -2,12 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that prints a Throwable's stack trace and returns Unit.
  */
-public final class PrintStackTraceFunction49 extends FunctionReference implements Function1 {
+public final class PrintStackTraceFunction49 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceFunction49 INSTANCE = new PrintStackTraceFunction49(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     public PrintStackTraceFunction49(int arity, Class owner, String name, String signature, int flags) {

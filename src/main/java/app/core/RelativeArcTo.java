@@ -56,6 +56,6 @@ public final class RelativeArcTo extends FeatureFlags3 {
     public final String toString() {
         // Builds "RelativeArcTo(horizontalEllipseRadius=..., ..., arcStartDy=...)" with the
         // closing parenthesis added by the finisher.
-        return ListHashUtils.finish(new StringBuilder("RelativeArcTo(horizontalEllipseRadius=").append(horizontalEllipseRadius).append(", verticalEllipseRadius=").append(verticalEllipseRadius).append(", theta=").append(theta).append(", isMoreThanHalf=").append(isMoreThanHalf).append(", isPositiveArc=").append(isPositiveArc).append(", arcStartDx=").append(arcStartDx).append(", arcStartDy="), arcStartDy, ')');
+        return ListHashUtils.appendFloatAndClose(new StringBuilder("RelativeArcTo(horizontalEllipseRadius=").append(horizontalEllipseRadius).append(", verticalEllipseRadius=").append(verticalEllipseRadius).append(", theta=").append(theta).append(", isMoreThanHalf=").append(isMoreThanHalf).append(", isPositiveArc=").append(isPositiveArc).append(", arcStartDx=").append(arcStartDx).append(", arcStartDy="), arcStartDy, ')');
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ResponseSerializerHolder2 {
    public final KSerializer serializer() {
-      return ShortGameResponseSerializer.INSTANCE;
+      return ShortGameResponse.Companion.serializer();
    }
 }

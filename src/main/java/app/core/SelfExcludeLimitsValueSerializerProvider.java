@@ -7,6 +7,6 @@ public final class SelfExcludeLimitsValueSerializerProvider {
      * Returns the shared codec instance.
      */
     public final KSerializer serializer() {
-        return SelfExcludeLimitsValueSerializer.INSTANCE;
+        return SelfExcludeLimitsValue.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class SerializerCompanion7 {
      * Always returns the same shared serializer instance.
      */
     public final KSerializer serializer() {
-        return ChampSerializer.INSTANCE;
+        return Champ.Companion.serializer();
     }
 }

@@ -104,7 +104,7 @@ public final class SettingsMakeBetEventsUiModel implements DiffItem {
         String s3 = unnamed.CanvasStateRestorer.wrapValue(
                 "AutoCleanCouponAfterEndEventChangeState(value=", ")", this.autoCleanCouponAfterEndEvent);
         return HashHelper.concatTail(
-                StringBuilderHelper.concatAll(
+                StringBuilderHelper.buildFiveParts(
                         "SettingsMakeBetEventsUiModel(subscribeBetUpdatesToggleChangeState=", s1,
                         ", clearCouponAfterBetToggleChangeState=", s2,
                         ", autoCleanCouponAfterEndEventChangeState="), s3, ")");

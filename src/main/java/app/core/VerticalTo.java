@@ -26,6 +26,6 @@ public final class VerticalTo extends FeatureFlags3 {
     }
 
     public final String toString() {
-        return ListHashUtils.appendValue(new StringBuilder("VerticalTo(y="), this.y, ')');
+        return ListHashUtils.appendFloatAndClose(new StringBuilder("VerticalTo(y="), this.y, ')');
     }
 }
