@@ -23,6 +23,6 @@ public final class SecondPlayerTotal implements CardUiModelSource {
     @Override
     public String toString() {
         String v = this.value;
-        return App.concat("SecondPlayerTotal(value=", v, ")");
+        return StringUtils.concat("SecondPlayerTotal(value=", v, ")");
     }
 }
