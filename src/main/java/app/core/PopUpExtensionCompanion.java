@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class PopUpExtensionCompanion {
 
     public final KSerializer serializer() {
-        return PopUpExtensionSerializer.INSTANCE;
+        return PopUpExtensionResponseSerializer.INSTANCE;
     }
 }
