@@ -1,20 +1,26 @@
 package app.core;
 
-public final class ConfigMessage extends FcsSource {
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.ExtensionRegistryLite;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+import androidx.datastore.preferences.protobuf.Parser;
+
+public final class ConfigMessage extends GeneratedMessageLite {
     private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
     private int bitField;
-    private ByteData data = ByteData.EMPTY;
-    private static volatile MessageParser parser;
+    private ByteString data = ByteString.EMPTY;
+    private static volatile Parser parser;
 
     static {
-        FcsSource.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static ConfigMessage parseFrom(ByteData bytes, ExtensionRegistry registry) throws LabelBase {
-        return (ConfigMessage) FcsSource.parseMessage(DEFAULT_INSTANCE, bytes, registry);
+    public static ConfigMessage parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return (ConfigMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static void setData(ConfigMessage message, LiteralByteData value) {
+    public static void setData(ConfigMessage message, ByteString value) {
         value.getClass();
         message.data = value;
     }
@@ -23,7 +29,7 @@ public final class ConfigMessage extends FcsSource {
         return bitField;
     }
 
-    public final ByteData getData() {
+    public final ByteString getData() {
         return data;
     }
 
@@ -31,28 +37,28 @@ public final class ConfigMessage extends FcsSource {
         return (ConfigMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static MessageParser parser() {
-        return (MessageParser) DEFAULT_INSTANCE.dynamicMethod(7);
+    public static Parser parser() {
+        return (Parser) DEFAULT_INSTANCE.dynamicMethod(GeneratedMessageLite.MethodToInvoke.GET_PARSER);
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        switch (ConfigMessageSwitchMap.METHOD_ORDINALS[i - 1]) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (MethodSwitchMap.ordinals[i.ordinal()]) {
             case 1:
                 return new ConfigMessage();
             case 2:
                 return new ConfigMessageBuilder(DEFAULT_INSTANCE);
             case 3:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser result = parser;
+                Parser result = parser;
                 if (result == null) {
                     synchronized (ConfigMessage.class) {
                         result = parser;
                         if (result == null) {
-                            result = new DefaultMessageParser();
+                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = result;
                         }
                     }

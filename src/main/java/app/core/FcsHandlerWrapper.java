@@ -1,7 +1,7 @@
 package app.core;
 
-public final class FcsHandlerWrapper extends FcsBase {
-    public FcsHandlerWrapper(FcsSource fcsSource) {
+public final class FcsHandlerWrapper extends androidx.datastore.preferences.protobuf.GeneratedMessageLite.Builder {
+    public FcsHandlerWrapper(androidx.datastore.preferences.protobuf.GeneratedMessageLite fcsSource) {
         super(fcsSource);
     }
 }

@@ -1,10 +1,13 @@
 package app.core;
 
-public final class ProgressMessage extends FcsSource {
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import androidx.datastore.preferences.protobuf.Parser;
+
+public final class ProgressMessage extends GeneratedMessageLite<ProgressMessage, ProgressMessageBuilder> {
 
     private static final ProgressMessage defaultInstance;
 
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     private int level;
 
     public static void setLevel(ProgressMessage message, int level) {
@@ -23,12 +26,12 @@ public final class ProgressMessage extends FcsSource {
         ProgressMessage instance = new ProgressMessage();
         defaultInstance = instance;
 
-        FcsSource.registerDefault(ProgressMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ProgressMessage.class, instance);
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
-        switch (MethodSwitchMap.ordinals[method - 1]) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (MethodSwitchMap.ordinals[method.ordinal()]) {
             case 1:
                 return new ProgressMessage();
 
@@ -37,18 +40,18 @@ public final class ProgressMessage extends FcsSource {
 
             case 3:
                 Object[] constructorArgs = new Object[]{""};
-                return new MessageSchemaInfo(defaultInstance, "", constructorArgs);
+                return newMessageInfo(defaultInstance, "", constructorArgs);
 
             case 4:
                 return defaultInstance;
 
             case 5:
-                MessageParser existingParser = parser;
+                Parser existingParser = parser;
                 if (existingParser == null) {
                     synchronized (ProgressMessage.class) {
                         existingParser = parser;
                         if (existingParser == null) {
-                            existingParser = new DefaultMessageParser();
+                            existingParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             parser = existingParser;
                         }
                     }
