@@ -1,9 +1,12 @@
 package app.core;
 
-public final class CounterMessage extends ProtoMessageBase {
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import androidx.datastore.preferences.protobuf.Parser;
+
+public final class CounterMessage extends GeneratedMessageLite<CounterMessage, CounterMessageBuilder> {
 
     private static final CounterMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int count;
 
     public static void setCount(CounterMessage message, int value) {
@@ -20,8 +23,8 @@ public final class CounterMessage extends ProtoMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke) {
-        switch (CounterMessageSwitch.kind[methodToInvoke - 1]) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (MethodSwitchMap.ordinals[methodToInvoke.ordinal()]) {
             case 1:
                 return new CounterMessage();
             case 2:
@@ -32,19 +35,19 @@ public final class CounterMessage extends ProtoMessageBase {
                     Object[] keys = {""};
                     String info = "";
                     CounterMessage defaultInstance = DEFAULT_INSTANCE;
-                    RawMessageInfo info2 = new RawMessageInfo(defaultInstance, info, keys);
+                    Object info2 = newMessageInfo(defaultInstance, info, keys);
                     return info2;
                 }
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
                 {
-                    MessageParser p = PARSER;
+                    Parser p = PARSER;
                     if (p == null) {
                         synchronized (CounterMessage.class) {
                             p = PARSER;
                             if (p == null) {
-                                DefaultMessageParser d = new DefaultMessageParser();
+                                Parser d = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = d;
                                 p = d;
                             }
@@ -66,6 +69,6 @@ public final class CounterMessage extends ProtoMessageBase {
     static {
         CounterMessage counterMessage = new CounterMessage();
         DEFAULT_INSTANCE = counterMessage;
-        ProtoMessageBase.registerDefaultInstance(CounterMessage.class, counterMessage);
+        GeneratedMessageLite.registerDefaultInstance(CounterMessage.class, counterMessage);
     }
 }

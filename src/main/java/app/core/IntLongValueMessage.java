@@ -1,15 +1,18 @@
 package app.core;
 
-public final class IntLongValueMessage extends ControllerHost {
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import androidx.datastore.preferences.protobuf.Parser;
+
+public final class IntLongValueMessage extends GeneratedMessageLite<IntLongValueMessage, IntLongValueMessageBuilder> {
     private static final IntLongValueMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0;
     private int intValue;
     private long longValue;
 
     @Override
-    public final Object dynamicMethod(int i) {
-        int ordinal = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        int ordinal = i.ordinal();
         if (ordinal != 0) {
             if (ordinal != 2) {
                 if (ordinal == 3) {
@@ -22,13 +25,13 @@ public final class IntLongValueMessage extends ControllerHost {
                     if (ordinal != 6) {
                         throw null;
                     }
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
-                        MessageParser parser2;
+                        Parser parser2;
                         synchronized (IntLongValueMessage.class) {
                             parser2 = PARSER;
                             if (parser2 == null) {
-                                parser2 = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                                parser2 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser2;
                             }
                         }
@@ -40,7 +43,7 @@ public final class IntLongValueMessage extends ControllerHost {
             }
             Object[] objArr = {"", "", ""};
             IntLongValueMessage defaultInstance = DEFAULT_INSTANCE;
-            return new MessageInfo(defaultInstance, "", objArr);
+            return newMessageInfo(defaultInstance, "", objArr);
         }
         return (byte) 1;
     }
@@ -74,7 +77,7 @@ public final class IntLongValueMessage extends ControllerHost {
     static {
         IntLongValueMessage defaultInstance = new IntLongValueMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ControllerHost.registerDefaultInstance(IntLongValueMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(IntLongValueMessage.class, defaultInstance);
     }
 
     public static IntLongValueMessageBuilder newBuilder() {

@@ -3,8 +3,8 @@ package app.core;
 /**
  * Controller that adds nothing beyond its base class.
  */
-public final class ProxyWrapper extends BaseController {
-    public ProxyWrapper(ControllerHost host) {
+public final class ProxyWrapper extends androidx.datastore.preferences.protobuf.GeneratedMessageLite.Builder {
+    public ProxyWrapper(androidx.datastore.preferences.protobuf.GeneratedMessageLite host) {
         super(host);
     }
 }
