@@ -1,16 +1,17 @@
 package app.core;
 
-import app.core.b8s0;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import androidx.datastore.preferences.protobuf.Parser;
 
-public final class SettingsProto extends ControllerHost {
+public final class SettingsProto extends GeneratedMessageLite {
     private int bitField0_;
     private long timestamp_;
     private String text_ = "";
     private static final SettingsProto DEFAULT_INSTANCE = new SettingsProto();
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
-        registerDefault(SettingsProto.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(SettingsProto.class, DEFAULT_INSTANCE);
     }
 
     public static SettingsProto getDefaultInstance() {
@@ -18,14 +19,14 @@ public final class SettingsProto extends ControllerHost {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", ""};
                 SettingsProto defaultInstance = DEFAULT_INSTANCE;
-                return new b8s0(defaultInstance, "", objects);
+                return newMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new SettingsProto();
             case 4:
@@ -33,12 +34,12 @@ public final class SettingsProto extends ControllerHost {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser defaultInstanceParser = PARSER;
+                Parser defaultInstanceParser = PARSER;
                 if (defaultInstanceParser == null) {
                     synchronized (SettingsProto.class) {
                         defaultInstanceParser = PARSER;
                         if (defaultInstanceParser == null) {
-                            defaultInstanceParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            defaultInstanceParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = defaultInstanceParser;
                         }
                     }

@@ -1,7 +1,10 @@
 package app.core;
 
-public final class SportsMessage extends ControllerHost {
-   private static volatile MessageParser PARSER;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import androidx.datastore.preferences.protobuf.Parser;
+
+public final class SportsMessage extends GeneratedMessageLite {
+   private static volatile Parser PARSER;
    private static final SportsMessage defaultInstance;
    private int bitField;
    private DetailsMessage details;
@@ -11,17 +14,17 @@ public final class SportsMessage extends ControllerHost {
    static {
       SportsMessage instance = new SportsMessage();
       defaultInstance = instance;
-      ControllerHost.registerDefault(SportsMessage.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(SportsMessage.class, instance);
    }
 
    @Override
-   public final Object dispatch(int methodToInvoke) {
-      switch (methodToInvoke - 1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+      switch (methodToInvoke.ordinal()) {
          case 0:
             return (byte)1;
          case 2:
             Object[] inf = {"", "", "", ""};
-            return new MessageInfo(defaultInstance, "", inf);
+            return newMessageInfo(defaultInstance, "", inf);
          case 3:
             return new SportsMessage();
          case 4:
@@ -29,12 +32,12 @@ public final class SportsMessage extends ControllerHost {
          case 5:
             return defaultInstance;
          case 6:
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (SportsMessage.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new DefaultInstanceParser(defaultInstance);
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                      PARSER = parser;
                   }
                }

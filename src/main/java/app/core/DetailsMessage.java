@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Type of SportsMessage's details field; SportsMessage only holds it.
+ */
+public interface DetailsMessage {
+}
