@@ -1,7 +1,7 @@
 package app.core
 
 data class Content6(
-    val list: o4y<*>,
+    val list: List<*>,
     val isLoading: Boolean
 ) : ContentListState {
 

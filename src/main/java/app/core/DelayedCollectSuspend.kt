@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A false value is held for 500 ms before emitting; true passes straight through.
  */
-class DelayedCollectSuspend : SuspendFunction3<FlowCollector<Any?>, Boolean> {
+class DelayedCollectSuspend : suspend (FlowCollector<Any?>, Boolean) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Boolean) {
         if (!value) {
             DelayUtils.delay(500L)
