@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DivisionDataResponse(
-    val paragraphs: List<Paragraph>? = null
+    val paragraphs: List<ParagraphDataResponse>? = null
 ) {
 }

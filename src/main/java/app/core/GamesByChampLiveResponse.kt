@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class GamesByChampLiveResponse(
-    val liga: ApiHolder2? = null,
+    val liga: LigaResponse? = null,
     val gamesCount: Int? = null,
     val games: List<GameResponse>? = null,
 )
