@@ -1,7 +1,7 @@
 package app.core
 
 data class PromocodeFieldUiState2(
-    val promocodeValue: ColorSpace2,
+    val promocodeValue: androidx.compose.runtime.State<Any?>,
     val promocodeValuePlaceholder: String,
     val promocodeSupportingText: String?,
     val isVisibleActionButton: Boolean,
