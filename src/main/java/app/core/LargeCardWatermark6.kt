@@ -5,6 +5,6 @@ package app.core
  */
 internal data class LargeCardWatermark6(
     val infoLabel: String,
-    val notificationButton: IconModel,
-    val favoriteButton: IconModel,
+    val notificationButton: ButtonModel,
+    val favoriteButton: ButtonModel,
 )
