@@ -6,7 +6,7 @@ package app.core
 data class LargeCardWatermark5(
     val varTag: Boolean = false,
     val labelModel: SportEventCardTopLabelModel,
-    val infoLabelModel: CardInfoLabelModel,
-    val favoriteButton: ButtonModel = NoButton,
+    val infoLabelModel: ActionItem4,
+    val favoriteButton: ButtonModel = EmptyButtonModel,
     val accordionButton: ButtonModel
 )
