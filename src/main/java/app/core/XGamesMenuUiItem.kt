@@ -11,5 +11,5 @@ data class XGamesMenuUiItem(
     val icon: Int,
     val title: String,
     val subtitle: String,
-    val xGames: List<Game>,
+    val xGames: List<XGameTypeModel>,
 ) : MenuItemClickEvent
