@@ -16,7 +16,6 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
-import kotlinx.coroutines.launch
 
 /**
  * Coroutine and view helpers that the callers reach as `UiUtils.name(...)`.
@@ -34,10 +33,7 @@ object UiUtils {
     private fun contextOf(context: CoroutineContext?, mask: Int): CoroutineContext =
         if (mask and 1 != 0) EmptyCoroutineContext else context ?: EmptyCoroutineContext
 
-    private fun startOf(start: CoroutineStart?, mask: Int): CoroutineStart =
-        if (mask and 2 != 0) CoroutineStart.DEFAULT else start ?: CoroutineStart.DEFAULT
-
-    /** `scope.launch(context, start, block)` for a compiled lambda class. */
+    /** `scope.launch(context, start, block)` for a compiled lambda class ([Launchers.launch]). */
     @JvmStatic
     fun launch(
         scope: CoroutineScope,
@@ -45,7 +41,7 @@ object UiUtils {
         start: CoroutineStart? = null,
         block: Function2<*, *, *>,
         mask: Int = 0,
-    ): Job = scope.launch(contextOf(context, mask), startOf(start, mask), body<Unit>(block))
+    ): Job = Launchers.launch(scope, context, start, body<Unit>(block), mask)
 
     /** `scope.launch(context, start, block)` for a suspend lambda. */
     @JvmName("launchBlock")
@@ -55,7 +51,7 @@ object UiUtils {
         start: CoroutineStart? = null,
         block: suspend CoroutineScope.() -> Any?,
         mask: Int = 0,
-    ): Job = scope.launch(contextOf(context, mask), startOf(start, mask)) { block() }
+    ): Job = Launchers.launch(scope, context, start, { block() }, mask)
 
     /** The same launch under the name other callers use. */
     @JvmStatic
