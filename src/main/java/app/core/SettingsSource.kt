@@ -1,0 +1,4 @@
+package app.core
+
+/** Settings source that SettingsProvider extends; no built file calls a member of it. */
+interface SettingsSource
