@@ -11,7 +11,7 @@ public final class CricketIndicator implements IndicatorContract {
      */
     public CricketIndicator(IndicatorType2 indicatorType) {
         this.indicatorType = indicatorType;
-        ColorPalette palette = PaletteHolder.palette;
+        androidx.compose.ui.unit.Dp.Companion palette = androidx.compose.ui.unit.Dp.Companion;
         this.height = 52.0F;
     }
 

@@ -21,9 +21,9 @@ public final class ImageHelperFactory implements Function0 {
         // Kind 0 targets firstImage, and any other value targets secondImage.
         switch (k) {
             case 0:
-                return new ImageLoadHelper(o.firstImage);
+                return new CardLoadHelper(o.firstImage);
             default:
-                return new ImageLoadHelper(o.secondImage);
+                return new CardLoadHelper(o.secondImage);
         }
     }
 }

@@ -7,7 +7,7 @@ public final class LargeCardLargeSportIcon implements IconSpec2 {
     public static final float HEIGHT;
 
     static {
-        ColorPalette palette = PaletteHolder.palette;
+        androidx.compose.ui.unit.Dp.Companion palette = androidx.compose.ui.unit.Dp.Companion;
         WIDTH = 114.0F;
         HEIGHT = 16.0F;
     }
