@@ -1,5 +1,7 @@
 package app.core;
 
+import org.welvavan.app.di.CategoryTag;
+
 /**
  * Kinds of balance or bonus account.
  */

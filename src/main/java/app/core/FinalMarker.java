@@ -1,6 +1,6 @@
 package app.core;
 
-public final class FinalMarker implements KeyedState {
+public final class FinalMarker implements Keyed {
     /**
      * This is a stateless singleton. equals accepts any FinalMarker, so extra instances still
      * compare equal.

@@ -29,8 +29,8 @@ implements KeyedItem3 {
     public final String getKey() {
         // Every header of one type shares a key no matter the model, so it names a slot, not
         // content.
-        ClassLookup reflection = ClassLookups.DEFAULT;
-        return BuilderFormatter.concat(reflection.classOf(HeaderItem3.class).displayName(), reflection.classOf(this.type.getClass()).displayName());
+        ReflectionSupport.Factory reflection = ReflectionSupport.factory;
+        return BuilderFormatter.concat(reflection.classOf(HeaderItem3.class).getSimpleName(), reflection.classOf(this.type.getClass()).getSimpleName());
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ScopedBlockContinuation extends ContinuationImpl {
         // Labels advance 0 to 1 to 2; resuming at label 2 or beyond fails as already completed.
         switch (this.label) {
             default:
-                WORKER_REPEAT_PASSWORD_ERROR.fail("This coroutine had already completed");
+                CoroutineErrors.fail("This coroutine had already completed");
                 return null;
 
             case 0:
@@ -35,7 +35,7 @@ public final class ScopedBlockContinuation extends ContinuationImpl {
                 Function2 aa5 = this.block;
                 aa5.getClass();
                 // The block is invoked with two arguments, so its arity must be 2.
-                ArityChecks.checkArity(2, aa5);
+                kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(aa5, 2);
                 return aa5.invoke(this.scope, this);
 
             case 1:

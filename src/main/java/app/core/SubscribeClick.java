@@ -36,7 +36,7 @@ public final class SubscribeClick implements ScreenEvent {
     public final int hashCode() {
         // Combines fields in declaration-independent order gameId, constId, sportId, champName,
         // live, each step multiplying by 31 as with a data class hash.
-        return Boolean.hashCode(this.live) + NavAction$Companion.hashString(
+        return Boolean.hashCode(this.live) + BuilderAppendUtils.hashString(
                 BuilderAppendUtils.hashLong(
                         BuilderAppendUtils.hashLong(Long.hashCode(this.gameId) * 31, 31, this.constId),
                         31,

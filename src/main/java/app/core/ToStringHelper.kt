@@ -31,4 +31,9 @@ object ToStringHelper {
 
     @JvmStatic
     fun withBoolean(prefix: String, suffix: String, value: Boolean): String = prefix + value + suffix
+
+    /** The builder's text with value, label, flag and end appended. */
+    @JvmStatic
+    fun appendLast(value: String?, label: String, end: String, builder: StringBuilder, flag: Boolean): String =
+        builder.append(value).append(label).append(flag).append(end).toString()
 }
