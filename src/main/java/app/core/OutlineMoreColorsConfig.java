@@ -39,8 +39,8 @@ public final class OutlineMoreColorsConfig {
     @Override
     public final int hashCode() {
         // These locals are unused by the returned hash.
-        int i = ColorValue.defaultHash;
-        ColorSpaceInfo colorSpace = ColorSpaceInfos.DEFAULT;
+        int i = ColorValue.HASH_SEED;
+        UnsignedLong.Companion colorSpace = UnsignedLong.Companion;
         // The hash combines the raw longs in field order with multiplier 31: background, then
         // border, then icon tint.
         return Long.hashCode(this.iconTint) + BuilderAppendUtils.combineLong(Long.hashCode(this.containerBackgroundColor) * 31, 31, this.containerBorderColor);

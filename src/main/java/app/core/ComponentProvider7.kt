@@ -1,0 +1,4 @@
+package app.core
+
+/** Component provider that ViewModelHolder4 holds; members come with the files that build it. */
+class ComponentProvider7

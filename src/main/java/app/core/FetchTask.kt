@@ -1,0 +1,4 @@
+package app.core
+
+/** Fetch task that FetchContinuation4 holds across a suspension; members come with its builders. */
+class FetchTask

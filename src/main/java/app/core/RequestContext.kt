@@ -1,0 +1,6 @@
+package app.core
+
+/** Owner whose suspended process call ContinuationState4 re-enters on resume. */
+interface RequestContext {
+    suspend fun process(): Any?
+}
