@@ -15,7 +15,7 @@ public final class ListItemSelector implements Function1 {
      */
     public ListItemSelector(ArrayList items) {
         this.kind = 2;
-        ItemRegistry registry = ItemRegistry.INSTANCE;
+        java.util.LinkedHashMap registry = ItemRegistry.registry;
         this.items = items;
     }
 
@@ -66,7 +66,7 @@ public final class ListItemSelector implements Function1 {
                 // Kind 8 resolves by the element's runtime class, so the element must be a
                 // TypedItem or the cast fails.
                 Class c = ((TypedItem) list.get(t)).getClass();
-                return ClassResolver.INSTANCE.resolve(c);
+                return ReflectionSupport.factory.classOf(c);
             }
             case 9: if(true) {
                 list.get(t);
@@ -149,7 +149,7 @@ public final class ListItemSelector implements Function1 {
                 return null;
             }
             case 2:
-                return ItemRegistry.INSTANCE.get(list.get(t));
+                return ItemRegistry.registry.get(list.get(t));
             default:
                 list.get(t);
                 return null;
