@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class DelegatedInvokeAction implements Function0 {
     public final int mode;
     public final Function1 block;
-    public final SettingsHost owner;
+    public final ListItem owner;
 
-    public DelegatedInvokeAction(Function1 function1, SettingsHost settingsHost, int i) {
+    public DelegatedInvokeAction(Function1 function1, ListItem settingsHost, int i) {
         this.mode = i;
         this.block = function1;
         this.owner = settingsHost;
@@ -21,7 +21,7 @@ public final class DelegatedInvokeAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.mode;
-        SettingsHost settingsHost = this.owner;
+        ListItem settingsHost = this.owner;
         Function1 function1 = this.block;
         switch (i) {
             case 0:

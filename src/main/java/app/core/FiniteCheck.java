@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FiniteCheck implements Function0 {
     public final int variant;
-    public final PackedSize dimension;
+    public final androidx.compose.ui.geometry.Size dimension;
 
-    public FiniteCheck(PackedSize dimension, int variant) {
+    public FiniteCheck(androidx.compose.ui.geometry.Size dimension, int variant) {
         this.variant = variant;
         this.dimension = dimension;
     }
@@ -19,18 +19,18 @@ public final class FiniteCheck implements Function0 {
     public final Object invoke() {
         int i = this.variant;
         boolean z = false;
-        PackedSize size = this.dimension;
+        androidx.compose.ui.geometry.Size size = this.dimension;
         switch (i) {
             case 0:
                 // The mask clears the sign bit of each 32-bit half, so a value and its negated
                 // form in either half compare alike.
-                if ((size.packedValue() & 0x7fffffff7fffffffL) != 9205357640488583168L) {
+                if ((size.getPackedValue() & 0x7fffffff7fffffffL) != 9205357640488583168L) {
                     z = true;
                     break;
                 }
                 break;
             default:
-                if ((size.packedValue() & 0x7fffffff7fffffffL) != 9205357640488583168L) {
+                if ((size.getPackedValue() & 0x7fffffff7fffffffL) != 9205357640488583168L) {
                     z = true;
                     break;
                 }

@@ -2,7 +2,7 @@ package app.core;
 
 import android.widget.LinearLayout;
 
-public final class LinearLayoutViewHolder extends BindingViewHolder
+public final class LinearLayoutViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder
 {
     public final TwoLabelRowBinding binding;
     
@@ -10,8 +10,7 @@ public final class LinearLayoutViewHolder extends BindingViewHolder
      * The root layout becomes the holder's item view.
      */
     public LinearLayoutViewHolder(final TwoLabelRowBinding binding) {
-        final LinearLayout linearLayout = binding.rootLayout;
-        super(linearLayout);
+        super(binding.rootLayout);
         this.binding = binding;
     }
 }

@@ -11,7 +11,7 @@ public final class NukeGameType extends Cs2MapModel {
     /**
      * Bomb-site positions, zone, radar sizes 3290 and 5990 and scale 6.98 are fixed for this map.
      */
-    public static final NukeGameType NUKE = new NukeGameType(new Cs2BombSiteModel(new PositionModel(12, 55), new PositionModel(8, -56)), CollectionsKt.listOf(new ZoneModel(new ZoneBounds(-482, -2500), new ZonePoint(0.0f, -46.0f))), 3290, 5990, 6.98f);
+    public static final NukeGameType NUKE = new NukeGameType(new Cs2BombSiteModel(new PositionModel(12, 55), new PositionModel(8, -56)), CollectionsKt.listOf(new MapLevelModel(new HeightRange(-482, -2500), new MapOffset(0.0f, -46.0f))), 3290, 5990, 6.98f);
 
     @Override
     public final boolean equals(Object other) {
