@@ -68,7 +68,7 @@ public final class CitySerializer implements GeneratedSerializer {
       }
 
       reader.endStructure(desc);
-      return new City(seenMask, id, name);
+      return new CityResponse.City(seenMask, id, name);
    }
 
    @Override
@@ -78,7 +78,7 @@ public final class CitySerializer implements GeneratedSerializer {
 
    @Override
    public void serialize(Encoder encoder, Object value) {
-      City city = (City)value;
+      CityResponse.City city = (CityResponse.City)value;
       String name = city.name;
       Integer id = city.id;
       SerialDescriptor desc = descriptor;

@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -11,9 +11,9 @@ public final class SuspendingContinuation3 extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public final Function3 suspendFunction;
+    public final Function2 suspendFunction;
 
-    public SuspendingContinuation3(Function3 suspendFunction, Continuation continuation) {
+    public SuspendingContinuation3(Function2 suspendFunction, Continuation continuation) {
         super(continuation);
         this.suspendFunction = suspendFunction;
     }
