@@ -1,3 +1,3 @@
 package app.core
 
-class AggregatorScreen
+open class AggregatorScreen

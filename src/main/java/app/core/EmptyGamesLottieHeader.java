@@ -1,6 +1,6 @@
 package app.core;
 
-public final class EmptyGamesLottieHeader implements KeyedItem {
+public final class EmptyGamesLottieHeader implements KeyedItem3 {
 
     public final DsEmptyConfig lottie;
 
@@ -8,7 +8,7 @@ public final class EmptyGamesLottieHeader implements KeyedItem {
      * The key is the simple class name, so every header has the same key no matter which config it
      * holds.
      */
-    public final String key = String.valueOf(ReflectionHelper.factory.classOf(EmptyGamesLottieHeader.class).simpleName());
+    public final String key = String.valueOf(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmptyGamesLottieHeader.class).getSimpleName());
 
     public EmptyGamesLottieHeader(DsEmptyConfig dsEmptyConfig) {
         this.lottie = dsEmptyConfig;

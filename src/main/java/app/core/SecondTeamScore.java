@@ -1,12 +1,12 @@
 package app.core;
 
 /**
- * Wraps CoefLimits and compares by it.
+ * Wraps a ChampName and compares by it.
  */
-public final class SecondTeamScore implements ScoreValue {
-    public final CoefLimits value;
+public final class SecondTeamScore implements ScoreState {
+    public final ChampName value;
 
-    public SecondTeamScore(CoefLimits value) {
+    public SecondTeamScore(ChampName value) {
 
         this.value = value;
 
@@ -16,7 +16,7 @@ public final class SecondTeamScore implements ScoreValue {
     public final boolean equals(Object o) {
 
         if (o instanceof SecondTeamScore) {
-            CoefLimits coefLimits = ((SecondTeamScore) o).value;
+            ChampName coefLimits = ((SecondTeamScore) o).value;
             return this.value.equals(coefLimits);
         }
 

@@ -34,6 +34,6 @@ public final class StatisticStateHolder {
         Integer valueOf = Integer.valueOf(i);
         StateFlow stateFlow = this.indexFlow;
         stateFlow.getClass();
-        stateFlow.updateState(null, valueOf);
+        ((kotlinx.coroutines.flow.MutableStateFlow) stateFlow).setValue(valueOf);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspension.
  */
 public final class SuspendCallback3 extends ContinuationImpl {
-    public WorkRequestBuilder flowResult;
+    public androidx.work.WorkRequest.Builder flowResult;
     public long startTime;
     public Object result;
     public int label;
