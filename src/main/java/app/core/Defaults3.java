@@ -5,9 +5,9 @@ package app.core;
  */
 public abstract class Defaults3 {
 
-    public static final PersistentMapValue defaultValue;
+    public static final androidx.compose.runtime.internal.PersistentCompositionLocalHashMap defaultValue;
 
     static {
-        defaultValue = PersistentMapValue.EMPTY;
+        defaultValue = androidx.compose.runtime.internal.PersistentCompositionLocalHashMap.Companion.getEmpty();
     }
 }

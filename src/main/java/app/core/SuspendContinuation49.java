@@ -1,19 +1,19 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of an emit call so it can be resumed later.
  */
 public final class SuspendContinuation49 extends ContinuationImpl {
-    public final SuspendLambda owner;
+    public final FlowCollector owner;
     public int state;
     public Object lastValue;
     public Object result;
 
-    public SuspendContinuation49(SuspendLambda source, Continuation completion) {
+    public SuspendContinuation49(FlowCollector source, Continuation completion) {
         super(completion);
         this.owner = source;
     }
