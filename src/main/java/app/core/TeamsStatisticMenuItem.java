@@ -6,9 +6,9 @@ package app.core;
  */
 public final class TeamsStatisticMenuItem {
 	public final String name;
-	public final MenuItemType type;
+	public final TeamsStatisticMenuType type;
 
-	public TeamsStatisticMenuItem(String name, MenuItemType type) {
+	public TeamsStatisticMenuItem(String name, TeamsStatisticMenuType type) {
 		this.name = name;
 		this.type = type;
 	}
