@@ -4,8 +4,8 @@ public abstract class PhoneActionSwitchMap {
     public static final int[] phoneActionSwitchMap;
 
     static {
-        // Sized from BuilderHelper.entries(5) so every ordinal has a slot; unmapped slots stay 0.
-        int[] array = new int[BuilderHelper.entries(5).length];
+        // Sized from BuilderHelper.intEnumValues(5) so every ordinal has a slot; unmapped slots stay 0.
+        int[] array = new int[BuilderHelper.intEnumValues(5).length];
         try {
             // A missing constant throws NoSuchFieldError, which is swallowed so the map still
             // builds.

@@ -19,8 +19,8 @@ public final class SelectDatePatternFunction extends FunctionReferenceImpl imple
         calendar.getClass();
         calendar2.getClass();
         if (calendar.get(1) == calendar2.get(1)) {
-            return DateStyle.UNIQUE_2;
+            return DateFormatStyle2.UNIQUE_2;
         }
-        return DateStyle.UNIVERSAL;
+        return DateFormatStyle2.UNIVERSAL;
     }
 }

@@ -22,9 +22,9 @@ public final class TransformationWrapper implements TransformationMethod {
             charSequence = transformationMethod.getTransformation(charSequence, view);
         }
         CharSequence charSequence2 = charSequence;
-        // Text is processed only when TextProcessor reports state 1. Otherwise the delegate's
-        // output, which may be null, is returned.
-        return (charSequence2 == null || TextProcessor.getInstance().getState() != 1) ? charSequence2 : TextProcessor.getInstance().process(0, charSequence2.length(), 0, charSequence2);
+        // Text is processed only when EmojiCompat reports load state 1 (loaded). Otherwise the
+        // delegate's output, which may be null, is returned.
+        return (charSequence2 == null || androidx.emoji2.text.EmojiCompat.get().getLoadState() != 1) ? charSequence2 : androidx.emoji2.text.EmojiCompat.get().process(charSequence2, 0, charSequence2.length());
     }
 
     @Override // android.text.method.TransformationMethod
