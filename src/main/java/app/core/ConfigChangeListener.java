@@ -21,11 +21,11 @@ public final class ConfigChangeListener implements androidx.core.util.Consumer {
         switch (this.mode) {
             case 0:
                 Configuration configuration = (Configuration) obj;
-                this.owner.fragments.noteStateNotSaved();
+                this.owner.onStateNotSaved();
                 break;
             default:
                 Intent intent = (Intent) obj;
-                this.owner.fragments.noteStateNotSaved();
+                this.owner.onStateNotSaved();
                 break;
         }
     }
