@@ -5,9 +5,9 @@ package app.core;
  */
 public final class BetFieldState {
     public final ChatMessage2 fieldState;
-    public final BorderStyleState paramsState;
+    public final BetFieldParamsStateModel paramsState;
 
-    public BetFieldState(ChatMessage2 fieldState, BorderStyleState paramsState) {
+    public BetFieldState(ChatMessage2 fieldState, BetFieldParamsStateModel paramsState) {
         this.fieldState = fieldState;
         this.paramsState = paramsState;
     }
@@ -16,13 +16,13 @@ public final class BetFieldState {
      * Each set bit in mask keeps the old value: bit 1 keeps fieldState, bit 2 keeps paramsState. A
      * mask of 3 copies both.
      */
-    public static BetFieldState copy(BetFieldState state, ChatMessage2 fieldState, BorderStyleState paramsState, int mask) {
+    public static BetFieldState copy(BetFieldState state, ChatMessage2 fieldState, BetFieldParamsStateModel paramsState, int mask) {
         ChatMessage2 newFieldState = fieldState;
         if ((mask & 1) != 0) {
             newFieldState = state.fieldState;
         }
 
-        BorderStyleState newParamsState = paramsState;
+        BetFieldParamsStateModel newParamsState = paramsState;
         if ((mask & 2) != 0) {
             newParamsState = state.paramsState;
         }

@@ -15,6 +15,6 @@ data class CompressedMainCricketUiModel(
     val teamOneScore: ChampName,
     val teamTwoScore: ChampName,
     private val cardIdentity: CardIdentity
-) : Section() {
+) : CardUiModelBase() {
     override fun getCardIdentity(): CardIdentity = cardIdentity
 }

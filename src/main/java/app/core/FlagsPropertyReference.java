@@ -1,6 +1,6 @@
 package app.core;
 
-public final class FlagsPropertyReference extends PropertyAccessorBase {
+public final class FlagsPropertyReference extends kotlin.jvm.internal.MutablePropertyReference1Impl {
    /**
     * The signature string is metadata; get and set access the field directly.
     */
