@@ -16,7 +16,7 @@ final public class ComposableLambdaWrapper4 implements QuadFunction {
         this.content = content;
     }
 
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (arity) {
             case 0: {
                 EmptyStateScope EmptyState = (EmptyStateScope) obj;

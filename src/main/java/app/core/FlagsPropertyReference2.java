@@ -3,7 +3,7 @@ package app.core;
 /**
  * Property reference for the int flags field of MetadataFlags.
  */
-public final class FlagsPropertyReference2 extends FieldPropertyReference {
+public final class FlagsPropertyReference2 extends kotlin.jvm.internal.MutablePropertyReference1Impl {
     public static final FlagsPropertyReference2 FLAGS = new FlagsPropertyReference2(MetadataFlags.class, "flags", "getFlags$org_jetbrains_kotlin_kotlin_metadata()I", 0);
 
     @Override

@@ -1,12 +1,12 @@
 package app.core;
 
 public final class InputPacket {
-    public final FrameImage imageProxy;
-    public final ImageProcessingRequest processingRequest;
+    public final androidx.camera.core.ImageProxy imageProxy;
+    public final androidx.camera.core.imagecapture.ProcessingRequest processingRequest;
 
-    public InputPacket(ImageProcessingRequest processingRequest, FrameImage imageProxy) {
+    public InputPacket(androidx.camera.core.imagecapture.ProcessingRequest processingRequest, androidx.camera.core.ImageProxy imageProxy) {
         if (processingRequest == null) {
-            NullChecks.throwNullPointer("Null processingRequest");
+            ExceptionThrower.throwNullPointer("Null processingRequest");
             throw null;
         }
         this.processingRequest = processingRequest;

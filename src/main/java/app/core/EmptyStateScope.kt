@@ -1,0 +1,4 @@
+package app.core
+
+/** Scope of the lazy items that ComposableLambdaWrapper4 (arity 0) and ComposableItemRenderer hand to their content; only held and passed on. */
+interface EmptyStateScope
