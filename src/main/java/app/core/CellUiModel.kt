@@ -3,7 +3,7 @@ package app.core
 /**
  * Table cell text plus a bonus flag; both are needed for two cells to be equal.
  */
-class CellUiModel(val text: String, val bonus: Boolean) {
+class CellUiModel(@JvmField val text: String, val bonus: Boolean) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is CellUiModel) return false

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation that forwards every resume to the caller frame while reporting its own context.
  */
-public final class ContinuationWrapper10 implements Continuation, CallerFrame {
+public final class ContinuationWrapper10 implements Continuation, kotlin.coroutines.jvm.internal.CoroutineStackFrame {
     public final ContinuationDelegate callerFrame;
 
     public final CoroutineContext context;
@@ -17,8 +17,13 @@ public final class ContinuationWrapper10 implements Continuation, CallerFrame {
     }
 
     @Override
-    public final CallerFrame getCallerFrame() {
+    public final kotlin.coroutines.jvm.internal.CoroutineStackFrame getCallerFrame() {
         return this.callerFrame;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
 
     @Override

@@ -24,11 +24,11 @@ public final class FetchContinuation9 extends ContinuationImpl {
         this.label |= 0x80000000;
         Object response = this.source.fetchEnvelope(null, this);
         // The suspend marker is passed upward unchanged; any other value is a String wrapped in
-        // FetchResult.
+        // TaskResult.
         if(response == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return response;
         }
         String envelope = (String) response;
-        return new FetchResult(envelope);
+        return new TaskResult(envelope);
     }
 }

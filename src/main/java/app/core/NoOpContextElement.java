@@ -4,9 +4,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine context element that adds no behaviour, with priority 0.
+ * Motion duration scale context element that adds no behaviour, with scale factor 0.
  */
-public final class NoOpContextElement implements CoroutineContext.Element {
+public final class NoOpContextElement implements androidx.compose.ui.MotionDurationScale {
     public static final NoOpContextElement INSTANCE = new NoOpContextElement();
 
     @Override
@@ -21,7 +21,7 @@ public final class NoOpContextElement implements CoroutineContext.Element {
     }
 
     @Override
-    public final float priority() {
+    public final float getScaleFactor() {
         return 0.0f;
     }
 

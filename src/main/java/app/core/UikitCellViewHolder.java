@@ -23,7 +23,7 @@ public final class UikitCellViewHolder extends BaseViewHolder3 {
         context.getClass();
         // The background is resolved from the current theme on every bind, so it follows theme
         // changes.
-        setBackground(ThemeColors2.resolveColor(context, R.attr.uikitBackgroundLight60, false));
+        setBackgroundColor(ThemeColors2.resolveColor(context, R.attr.uikitBackgroundLight60, false));
         this.binding.titleView.setText(cellUiModel.text);
     }
 }

@@ -4,7 +4,7 @@ public interface ViewState7 {
     /**
      * Exposes layout and timing values for a view.
      */
-    void bind(StateDescriptor descriptor);
+    void bind(androidx.camera.core.impl.utils.ExifData.Builder descriptor);
 
     int getMargin();
 
@@ -12,5 +12,5 @@ public interface ViewState7 {
 
     long getDuration();
 
-    BundleTag getTheme();
+    androidx.camera.core.impl.TagBundle getTheme();
 }

@@ -45,8 +45,8 @@ class DsCellLeftIcon @JvmOverloads constructor(
      * Holds the optional stroke ring drawn over the icon; null means no ring is drawn or measured.
      */
     private var strokeRing: CoroutineHolder? = null
-    private var mainRequestTarget: RequestTarget? = null
-    private var secondaryRequestTarget: RequestTarget? = null
+    @JvmField var mainRequestTarget: RequestTarget? = null
+    @JvmField var secondaryRequestTarget: RequestTarget? = null
 
     /**
      * The counter and both badges are attached to this view and receive this view as their anchor.
