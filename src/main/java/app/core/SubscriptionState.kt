@@ -1,0 +1,4 @@
+package app.core
+
+/** State that the continuation frame SubscriptionContinuation keeps across a suspension; no member is called. */
+interface SubscriptionState
