@@ -14,12 +14,12 @@ public final class ViewAnimations {
         // Animates from the height the view has right now, so a view not yet laid out starts from
         // 0.
         ValueAnimator duration = ValueAnimator.ofInt(new int[]{view.getHeight(), i});
-        duration.addUpdateListener(new ViewUpdateListener(view, 3));
+        duration.addUpdateListener(new core.AnimatorUpdateListenerImpl(view, 3));
         // Runs 600 ms, the same total length as fadeOutAndIn.
         duration.setDuration(600);
         // The callback is attached through a listener, so it runs on an animator event and not
         // when this method returns.
-        duration.addListener(new ActionAnimatorListener(1, function0));
+        duration.addListener(new AnimationEndListener(1, function0));
         return duration;
     }
 
