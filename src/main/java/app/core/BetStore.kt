@@ -1,3 +1,7 @@
 package app.core
 
-class BetStore
+/** The bet store; the screens hold it. */
+interface BetStore {
+    /** The suspended bets fetch that RetryContinuation19 re-enters on resume. */
+    suspend fun fetchBets(first: Any?, second: Any?, flag: Boolean, id: Long): Any?
+}

@@ -1,3 +1,3 @@
 package app.core
 
-data class DecorationPictureBuilder(val source: String)
+data class DecorationPictureBuilder(@JvmField val url: String)
