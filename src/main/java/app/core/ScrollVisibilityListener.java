@@ -3,16 +3,18 @@ package app.core;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Fires the callback once, the first time the target position is inside the visible range after a
  * scroll.
  */
 public final class ScrollVisibilityListener extends androidx.recyclerview.widget.RecyclerView.OnScrollListener {
-    public final ScrollCallback callback;
+    public final Function0 callback;
     public final int position;
     public final LinearLayoutManager layoutManager;
 
-    public ScrollVisibilityListener(ScrollListenerFactory scrollListenerFactory, int i, LinearLayoutManager layoutManager, ScrollCallback scrollCallback) {
+    public ScrollVisibilityListener(ScrollListenerFactory scrollListenerFactory, int i, LinearLayoutManager layoutManager, Function0 scrollCallback) {
         this.position = i;
         this.layoutManager = layoutManager;
         this.callback = scrollCallback;
