@@ -1,4 +1,4 @@
 package app.core
 
-/** Calendar selection that DataSuspendContinuation only holds across a suspension (no member is called). */
+/** Calendar selection that DataSuspendContinuation only holds across a suspension. StateHolder23 and SuspendBodyLambda (listed) build it with differing argument lists; no constructor is guessed. */
 class CalendarSelection
