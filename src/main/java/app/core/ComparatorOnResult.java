@@ -6,13 +6,13 @@ import java.util.Objects;
 /**
  * Ordering that compares the results of the selector rather than the inputs themselves.
  */
-public final class ComparatorOnResult extends OrderingBase implements Serializable {
+public final class ComparatorOnResult extends com.google.common.collect.Ordering implements Serializable {
 
-    public final ResultFunction selector;
-    public final OrderingBase comparator;
+    public final com.google.common.base.Function selector;
+    public final com.google.common.collect.Ordering comparator;
 
-    public ComparatorOnResult(ResultFunction selector, OrderingBase comparator) {
-        super(0);
+    public ComparatorOnResult(com.google.common.base.Function selector, com.google.common.collect.Ordering comparator) {
+        super();
         this.selector = selector;
         this.comparator = comparator;
     }

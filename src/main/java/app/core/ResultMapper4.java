@@ -28,8 +28,8 @@ public final class ResultMapper4 implements Function1 {
             case 0:
                 aggregatorGameCardUiModel.getClass();
                 long j = aggregatorGameCardUiModel.id;
-                long j2 = topGameItemUiModel.id;
-                GameCardFavoriteUiModel gameCardFavoriteUiModel = aggregatorGameCardUiModel.favoriteModel;
+                long j2 = topGameItemUiModel.getId();
+                GameCardFavoriteUiModel gameCardFavoriteUiModel = aggregatorGameCardUiModel.getFavoriteModel();
                 // A card without a favorite model counts as not favorite rather than failing.
                 boolean isFavorite = gameCardFavoriteUiModel != null ? gameCardFavoriteUiModel.isFavorite : false;
                 function1.invoke(new FavoriteGameClick(j, isFavorite, j2));
@@ -37,7 +37,7 @@ public final class ResultMapper4 implements Function1 {
             default:
                 aggregatorGameCardUiModel.getClass();
                 long j3 = aggregatorGameCardUiModel.id;
-                long j4 = topGameItemUiModel.id;
+                long j4 = topGameItemUiModel.getId();
                 // Both ids are passed along so the handler knows which card was clicked and in
                 // which top-game block.
                 function1.invoke(new OnGameClick3(j3, j4));
