@@ -1,0 +1,4 @@
+package app.core
+
+/** Action of the related-games content; TransferAction (open with related params) is one. */
+interface RelatedAction

@@ -1,0 +1,4 @@
+package app.core
+
+/** Marker type that RelatedGamesState2 (the related-games state with its params) implements. */
+interface mnl
