@@ -8,7 +8,7 @@ public final class Timer6 implements GameTimerState {
 
     public Timer6(long j) {
         // The direction is fixed, so this local has no effect on state.
-        TimerDirection timerDirection = TimerDirection.DECREMENTING;
+        IncrementMode timerDirection = IncrementMode.DECREMENTING;
         this.timerMilliSeconds = j;
     }
 
@@ -21,7 +21,7 @@ public final class Timer6 implements GameTimerState {
         if (obj instanceof Timer6) {
             Timer6 timer6 = (Timer6) obj;
             if (this.timerMilliSeconds == timer6.timerMilliSeconds) {
-                TimerDirection timerDirection = TimerDirection.DECREMENTING;
+                IncrementMode timerDirection = IncrementMode.DECREMENTING;
                 return true;
             }
         }
@@ -31,11 +31,11 @@ public final class Timer6 implements GameTimerState {
     @Override // java.lang.Object
     public final int hashCode() {
         // Folds in the constant direction and running flag, so equal durations give equal hashes.
-        return Boolean.hashCode(true) + ((TimerDirection.DECREMENTING.hashCode() + (Long.hashCode(this.timerMilliSeconds) * 31)) * 31);
+        return Boolean.hashCode(true) + ((IncrementMode.DECREMENTING.hashCode() + (Long.hashCode(this.timerMilliSeconds) * 31)) * 31);
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        return "Timer(timerMilliSeconds=" + this.timerMilliSeconds + ", timerDirection=" + TimerDirection.DECREMENTING + ", isTimerRun=true)";
+        return "Timer(timerMilliSeconds=" + this.timerMilliSeconds + ", timerDirection=" + IncrementMode.DECREMENTING + ", isTimerRun=true)";
     }
 }

@@ -46,8 +46,8 @@ public final class TraceRunnable implements Runnable {
                 try {
                     Method traceMethod = TraceReflection.traceMethod;
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-                    if (EmojiCompatManager.isConfigured()) {
-                        EmojiCompatManager.get().load();
+                    if (androidx.emoji2.text.EmojiCompat.isConfigured()) {
+                        androidx.emoji2.text.EmojiCompat.get().load();
                     }
                 } catch (Throwable e) {
                     Method traceMethod = TraceReflection.traceMethod;
