@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.betting.core.zip.model.zip.bet.BetGroupZip;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
@@ -59,7 +60,7 @@ public final class BetGroupUpdateCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0: {
-                CoroutineMarkers coroutineMarkers = CoroutineMarkers.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineMarkers = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 TypedHolder typedHolder = this.this$0.resourceProvider;
                 long j = this.J$0;
@@ -92,7 +93,7 @@ public final class BetGroupUpdateCoroutine extends SuspendLambda implements Func
             }
             default: {
                 long j = this.J$0;
-                CoroutineMarkers coroutineMarkers = CoroutineMarkers.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineMarkers = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // A value of 0 requests a load with the flag set; any other value loads with it
                 // cleared.

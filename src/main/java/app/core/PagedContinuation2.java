@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -38,7 +39,7 @@ public final class PagedContinuation2 extends ContinuationImpl {
 		Serializable result = this.pagedSource.loadPage(0, this, null);
 		// On suspension, the marker is passed up unchanged; any other result is wrapped as a
 		// TaskResult.
-		if(result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+		if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}
 

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
@@ -280,7 +281,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 
   @Override
   public final Object invokeSuspend(Object result) {
-    CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (index) {
       case 0: {
         // The payload cast comes before throwIfFailure here, so a payload of the wrong type fails

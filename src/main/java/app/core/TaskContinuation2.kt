@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.core
 
 import android.view.View
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers
 import kotlinx.coroutines.flow.launchIn
 import androidx.compose.foundation.pager.PagerState as DatePickerState
 

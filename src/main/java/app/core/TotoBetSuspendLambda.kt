@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.core
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers
 
 import androidx.compose.material3.SheetState
 import java.util.concurrent.TimeUnit
