@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.foundation.MutatePriority as PendingResult
 import androidx.compose.ui.text.style.TextAlign
 
 import android.app.AppOpsManager

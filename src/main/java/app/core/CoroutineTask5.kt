@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.foundation.MutatePriority as PendingResult
 import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.CoroutineScope

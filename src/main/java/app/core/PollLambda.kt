@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.foundation.MutatePriority as PendingResult
+
 /**
  * A single suspend lambda class covers several scroll actions; variant selects which one runs, and
  * the secondary constructor fixes variant 3 with zero delay.

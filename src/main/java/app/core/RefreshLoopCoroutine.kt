@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.foundation.MutatePriority as PendingResult
+
 // The index picks which of the view model's load calls this coroutine runs.
 suspend fun CaptchaViewModel.refreshLoopCoroutine(index: Int) {
     when (index) {

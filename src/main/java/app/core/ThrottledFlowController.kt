@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.foundation.MutatePriority as PendingResult
+
 /**
  * Runs throttled flows and forwards timeouts and events only while running.
  */
