@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.time.DurationUnit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
@@ -53,6 +54,6 @@ public abstract class BaseStateHolder extends BaseListenerHolder {
         if (job != null) {
             job.cancel(null);
         }
-        this.timeoutJob = ButtonRow.reduce(ScopeProvider.getScope(this), DurationUtils.toDuration(30L, TimeUnits.SECONDS), null, null, new ProcessPendingSuspendLambda(this, null, 1), 6);
+        this.timeoutJob = ButtonRow.reduce(ScopeProvider.getScope(this), DurationUtils.toDuration(30L, DurationUnit.SECONDS), null, null, new ProcessPendingSuspendLambda(this, null, 1), 6);
     }
 }

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlin.time.DurationUnit as TimeUnits
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch

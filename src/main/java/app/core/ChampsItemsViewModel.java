@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.time.DurationUnit;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.coroutines.flow.Flow;
@@ -112,7 +113,7 @@ public final class ChampsItemsViewModel extends StoreViewModel {
         if (job == null || !job.isActive()) {
             // Period of 30 seconds. A new timer starts only if none is active, so repeated calls
             // never stack timers.
-            this.autoRefreshJob = ButtonRow.launchDefaultAction(ScopeProvider.scopeOf(this), DurationUtils.toDuration(30L, TimeUnits.SECONDS), null, null, new AutoRefreshLambda(this, null, 1), 6);
+            this.autoRefreshJob = ButtonRow.launchDefaultAction(ScopeProvider.scopeOf(this), DurationUtils.toDuration(30L, DurationUnit.SECONDS), null, null, new AutoRefreshLambda(this, null, 1), 6);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.time.DurationUnit;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 
@@ -86,11 +87,11 @@ public final class ComposeThemeContent implements Function3 {
                     // The incoming value is treated as seconds; whole minutes are derived from the
                     // converted duration and the remainder is value % 60. For example 125 gives 2
                     // minutes and 5 seconds.
-                    long j = DurationUtils.convertDuration(jLongValue, TimeUnits.SECONDS);
+                    long j = DurationUtils.convertDuration(jLongValue, DurationUnit.SECONDS);
                     SyntheticDefaultsMarker syntheticDefaultsMarker = DispatchersMain.Companion;
                     // Layout direction is forced to left-to-right so the countdown digits keep
                     // their order in right-to-left locales.
-                    BannerBlock.provideLocal(PickerLocals.localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdaFactory.rememberStateHolder(-971361957, new CountdownLambda(this.theme, DispatchersMain.convertUnit(j, TimeUnits.MINUTES), jLongValue % 60), composer3), composer3, 56);
+                    BannerBlock.provideLocal(PickerLocals.localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdaFactory.rememberStateHolder(-971361957, new CountdownLambda(this.theme, DispatchersMain.convertUnit(j, DurationUnit.MINUTES), jLongValue % 60), composer3), composer3, 56);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlin.time.DurationUnit as TimeUnits
 import android.content.Context
 import android.net.Uri
 import android.os.Build

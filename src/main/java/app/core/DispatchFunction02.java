@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.time.DurationUnit;
 import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
@@ -696,7 +697,7 @@ public final class DispatchFunction02 implements Function0 {
                         TimerState timer = (TimerState) (rawValue instanceof Failure ? null : rawValue);
                         if (timer != null) {
                             long seconds = timer.millis;
-                            startMillis = DispatchersMain.toMillis(DurationUtils.toDuration(seconds, TimeUnits.SECONDS));
+                            startMillis = DispatchersMain.toMillis(DurationUtils.toDuration(seconds, DurationUnit.SECONDS));
                         } else {
                             startMillis = 0L;
                         }

@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.time.DurationUnit;
+
 public class DurationMath extends UnitConverterBase {
     public DurationMath() {
         super(0);
     }
 
     // Converts the amount to milliseconds, saturating at Long.MAX_VALUE / 2 on overflow.
-    public static final long multiplySaturated(long amount, TimeUnits timeUnits) {
+    public static final long multiplySaturated(long amount, DurationUnit timeUnits) {
         long millisMultiplier;
         switch (timeUnits.ordinal()) {
             case 2:

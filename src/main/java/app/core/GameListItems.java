@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.time.DurationUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -267,14 +268,14 @@ public abstract class GameListItems {
                     String subText = buildSubtitle(info, false, resources.isRtl(), false, extraInfo);
                     // Splits the time to start into days, hours and minutes, e.g. 90061000 ms
                     // gives 1 day, 1 hour, 1 minute.
-                    long untilStart = DurationUtils.convert(Duration2.toLong(timeToStart), TimeUnits.MILLISECONDS);
+                    long untilStart = DurationUtils.convert(Duration2.toLong(timeToStart), DurationUnit.MILLISECONDS);
                     FactoryMarker marker = TimeUtils2.marker;
-                    TimeUnits dayUnit = TimeUnits.DAYS;
+                    DurationUnit dayUnit = DurationUnit.DAYS;
                     long days = TimeUtils2.divide(untilStart, dayUnit);
                     long afterDays = TimeUtils2.subtract(untilStart, DurationUtils.convert(days, dayUnit));
-                    TimeUnits hourUnit = TimeUnits.HOURS;
+                    DurationUnit hourUnit = DurationUnit.HOURS;
                     long hours = TimeUtils2.divide(afterDays, hourUnit);
-                    long minutes = TimeUtils2.divide(TimeUtils2.subtract(TimeUtils2.subtract(untilStart, DurationUtils.convert(days, dayUnit)), DurationUtils.convert(hours, hourUnit)), TimeUnits.MINUTES);
+                    long minutes = TimeUtils2.divide(TimeUtils2.subtract(TimeUtils2.subtract(untilStart, DurationUtils.convert(days, dayUnit)), DurationUtils.convert(hours, hourUnit)), DurationUnit.MINUTES);
                     String body;
                     if (days > 0L) {
                         int resId = RtlUtils.isRtlContext2() ? R.string.time_before_single_game_with_date_rtl : R.string.time_before_single_game_with_date;
@@ -314,14 +315,14 @@ public abstract class GameListItems {
                 int startSign = startTime < 0L ? -1 : startTime == 0L ? 0 : 1;
                 boolean checkPlz = startSign > 0 && !TimeChecker.isPast(startTime) && !CoroutineUtils2.isOngoing(info);
                 String dateText = buildSubtitle(info, false, resources.isRtl(), false, extraInfo);
-                long untilStart = DurationUtils.convert(Duration2.toLong(timeToStart), TimeUnits.MILLISECONDS);
+                long untilStart = DurationUtils.convert(Duration2.toLong(timeToStart), DurationUnit.MILLISECONDS);
                 FactoryMarker marker = TimeUtils2.marker;
-                TimeUnits dayUnit = TimeUnits.DAYS;
+                DurationUnit dayUnit = DurationUnit.DAYS;
                 long days = TimeUtils2.divide(untilStart, dayUnit);
                 long afterDays = TimeUtils2.subtract(untilStart, DurationUtils.convert(days, dayUnit));
-                TimeUnits hourUnit = TimeUnits.HOURS;
+                DurationUnit hourUnit = DurationUnit.HOURS;
                 long hours = TimeUtils2.divide(afterDays, hourUnit);
-                long minutes = TimeUtils2.divide(TimeUtils2.subtract(TimeUtils2.subtract(untilStart, DurationUtils.convert(days, dayUnit)), DurationUtils.convert(hours, hourUnit)), TimeUnits.MINUTES);
+                long minutes = TimeUtils2.divide(TimeUtils2.subtract(TimeUtils2.subtract(untilStart, DurationUtils.convert(days, dayUnit)), DurationUtils.convert(hours, hourUnit)), DurationUnit.MINUTES);
                 String body;
                 if (days > 0L) {
                     String daysText = String.valueOf(days);

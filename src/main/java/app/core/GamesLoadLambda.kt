@@ -1,5 +1,6 @@
 package app.core
 
+import kotlin.time.DurationUnit as TimeUnits
 import kotlinx.coroutines.flow.update
 
 /**

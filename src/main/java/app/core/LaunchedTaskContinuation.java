@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.time.DurationUnit;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
@@ -785,9 +786,9 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
                 // seconds plus a nanosecond part, then is read back as milliseconds for the
                 // initial delay. For example, 90500 gives 90 s and 500000000 ns, which comes back
                 // as 90500 ms.
-                long millis = DurationConversions.toDuration(input, TimeUnits.MILLISECONDS);
+                long millis = DurationConversions.toDuration(input, DurationUnit.MILLISECONDS);
 
-                Duration duration = Duration.ofSeconds(DurationValue.toLong(millis, TimeUnits.SECONDS), DurationValue.nanosComponent(millis));
+                Duration duration = Duration.ofSeconds(DurationValue.toLong(millis, DurationUnit.SECONDS), DurationValue.nanosComponent(millis));
 
                 duration.getClass();
                 ((WorkSpec) workDesc.spec).initialDelay = Durations.toMillis(duration);

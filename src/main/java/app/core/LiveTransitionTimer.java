@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.time.DurationUnit;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -24,7 +25,7 @@ public abstract class LiveTransitionTimer {
         SyntheticDefaultsMarker syntheticDefaultsMarker = DispatchersMain.Companion;
         // One second, added to the remaining time so the countdown does not show zero before the
         // start is reached.
-        DURATION_MILLIS = DurationUtils.intToDuration(1, TimeUnits.SECONDS);
+        DURATION_MILLIS = DurationUtils.intToDuration(1, DurationUnit.SECONDS);
     }
 
     public static final void showTransitionTimer(Modifier modifier2, final FindLiveUiModel liveModel, Composer composer, final int i) {
@@ -44,7 +45,7 @@ public abstract class LiveTransitionTimer {
             if (obj == composeEmpty) {
                 SyntheticDefaultsMarker companion = DispatchersMain.Companion;
                 // Time left until the start, plus one second.
-                long remaining = DispatchersMain.plus(DispatchersMain.minus(startTime, DurationUtils.longToDuration(System.currentTimeMillis(), TimeUnits.MILLISECONDS)), DURATION_MILLIS);
+                long remaining = DispatchersMain.plus(DispatchersMain.minus(startTime, DurationUtils.longToDuration(System.currentTimeMillis(), DurationUnit.MILLISECONDS)), DURATION_MILLIS);
                 obj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new DispatchersMain(remaining), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj);
             }
@@ -77,7 +78,7 @@ public abstract class LiveTransitionTimer {
             ComposeNodeUpdater.update(composer, ComposeNode.applyUpdate);
             ComposeNodeUpdater.set(composer, materialized, ComposeNode.setModifier);
             // Whole seconds left, split into minutes and seconds below; 91 s shows as "01:31".
-            long seconds = DispatchersMain.toLong(((DispatchersMain) timerState.getValue()).value, TimeUnits.SECONDS);
+            long seconds = DispatchersMain.toLong(((DispatchersMain) timerState.getValue()).value, DurationUnit.SECONDS);
             // Locale.ENGLISH keeps the digits ASCII whatever the device locale.
             String timeText = String.format(Locale.ENGLISH, "%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(seconds / 60L), Long.valueOf(seconds % 60L)}, 2));
             LottieViews.show(null, liveModel.lottieConfig, false, false, null, composer, 0, 29);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.time.DurationUnit;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.galtalin.playersduel.impl.presentation.players_duel.screen.PlayersDuelParams;
@@ -55,7 +56,7 @@ public final class PlayersDuelViewModel extends StoreViewModel {
         long j = playersDuelParams.subGameId;
         PlayersDuelRepository repository = ( PlayersDuelRepository ) this.dataSource.store;
         // Polling period depends on live state: 8 seconds when live, 30 seconds otherwise.
-        this.contentJob = BaseViewModel.launch$default( this, new ContextGuardCollector( CoroutineUtils2.flowOnContext( SportUiComponents.createInputField( repository.settings.source, DurationUtils.toDuration( z ? 8L : 30L, TimeUnits.SECONDS ), 0L, 0L, null, new ProcessingCoroutine( repository, playersDuelParams.live, j, null ), 220 ), repository.dispatchers.io ), new UiStateHandler( this, null, 0 ), 5 ), null, new StateAction( this, 1 ), 1 );
+        this.contentJob = BaseViewModel.launch$default( this, new ContextGuardCollector( CoroutineUtils2.flowOnContext( SportUiComponents.createInputField( repository.settings.source, DurationUtils.toDuration( z ? 8L : 30L, DurationUnit.SECONDS ), 0L, 0L, null, new ProcessingCoroutine( repository, playersDuelParams.live, j, null ), 220 ), repository.dispatchers.io ), new UiStateHandler( this, null, 0 ), 5 ), null, new StateAction( this, 1 ), 1 );
     }
 
     @Override // app.core.BaseViewModel

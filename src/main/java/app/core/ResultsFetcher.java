@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.time.DurationUnit;
 import kotlinx.coroutines.flow.Flow;
 
 public final class ResultsFetcher {
@@ -16,7 +17,7 @@ public final class ResultsFetcher {
         GamesListUiModelMapper1 service = this.service;
         // 220 is a default-argument bitmask for createInputField, tied to the positional zeros and
         // null.
-        Flow createInputField = SportUiComponents.createInputField(((CommonConfigInteractor) service.feedFilterRepository).scope, ReflectClassUtils.toDuration(30L, TimeUnits.SECONDS), 0L, 0L, null, new CoroutineTask8(service, filter, null, 1), 220);
+        Flow createInputField = SportUiComponents.createInputField(((CommonConfigInteractor) service.feedFilterRepository).scope, ReflectClassUtils.toDuration(30L, DurationUnit.SECONDS), 0L, 0L, null, new CoroutineTask8(service, filter, null, 1), 220);
         return createInputField;
     }
 }

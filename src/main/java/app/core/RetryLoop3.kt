@@ -1,5 +1,6 @@
 package app.core
 
+import kotlin.time.DurationUnit as TimeUnits
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -2,6 +2,7 @@
 
 package app.core
 
+import kotlin.time.DurationUnit as TimeUnits
 import androidx.compose.material3.SheetState
 import android.graphics.Bitmap
 import android.graphics.Canvas

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.time.DurationUnit;
 import kotlin.jvm.functions.Function0;
 
 public final class TimeExpiryCheck implements Function0 {
@@ -32,8 +33,8 @@ public final class TimeExpiryCheck implements Function0 {
                 return Boolean.valueOf(z);
             default:
                 TimeSource timeSource = DispatchersMain.Companion;
-                long now = DurationUtils.toDuration(System.currentTimeMillis(), TimeUnits.MILLISECONDS);
-                TimeUnits seconds = TimeUnits.SECONDS;
+                long now = DurationUtils.toDuration(System.currentTimeMillis(), DurationUnit.MILLISECONDS);
+                DurationUnit seconds = DurationUnit.SECONDS;
                 // Division binds tighter than subtraction, so the stored long is divided by the
                 // seconds value before it is subtracted from the current time in seconds.
                 return androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(DispatchersMain.toLong(now, seconds) - this.notificationIcon / DispatchersMain.toLong(this.mode, seconds));

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.time.DurationUnit as TimeUnits
+
 /**
  * A countdown of 0 schedules the timer at once; otherwise it schedules whatever is left of a
  * 30-minute window since the last update. Either way it then waits 31 minutes.
