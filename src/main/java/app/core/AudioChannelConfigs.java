@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.common.collect.ImmutableList;
 import android.media.AudioDeviceInfo;
 import android.media.AudioProfile;
 
@@ -9,16 +10,16 @@ import java.util.TreeSet;
 
 /**
  * Channel-mask helpers for audio output devices. The default channel config is built with
- * ImmutableList2.create(12).
+ * ImmutableList.of(12).
  */
 public abstract class AudioChannelConfigs {
-    public static final ErrorSource2 defaultChannelConfig = ImmutableList2.create(12);
+    public static final ImmutableList defaultChannelConfig = ImmutableList.of(12);
 
     /**
      * Collects the channel masks of every supported profile on the device. Profiles with
      * encapsulation type 1 are skipped.
      */
-    public static ImmutableList2 buildChannelConfig(AudioDeviceInfo deviceInfo) {
+    public static ImmutableList buildChannelConfig(AudioDeviceInfo deviceInfo) {
         List<AudioProfile> audioProfiles = deviceInfo.getAudioProfiles();
         // The set orders masks by ChannelMaskKeyExtractor in descending order and drops any mask
         // whose key equals one already added.
@@ -33,6 +34,6 @@ public abstract class AudioChannelConfigs {
                 }
             }
         }
-        return ImmutableList2.copyOf(set);
+        return ImmutableList.copyOf(set);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.common.collect.ImmutableList;
 import java.util.ListIterator;
 
 /**
@@ -8,11 +9,11 @@ import java.util.ListIterator;
  */
 public final class IndexedListIterator extends ListIteratorBase implements ListIterator {
 
-    public final ImmutableList2 list;
+    public final ImmutableList list;
     public int position;
     public final int size;
 
-    public IndexedListIterator(ImmutableList2 list, int position) {
+    public IndexedListIterator(ImmutableList list, int position) {
         super(0);
         int size = list.size();
         // The position must be between 0 and size inclusive, and size puts the cursor at the end.

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.common.collect.ImmutableList;
 import androidx.media3.common.DrmInitData;
 
 import java.util.List;
@@ -33,7 +34,7 @@ public final class MediaFormatBuilder {
     public String label;
     public String language;
     public int maxHeight;
-    public ImmutableList2 metadata;
+    public ImmutableList metadata;
     public int maxInputSize;
     public int maxSubLayers;
     public String mimeType;
@@ -54,7 +55,7 @@ public final class MediaFormatBuilder {
     public MediaFormatBuilder() {
         super();
         ListIteratorBase emptyIterator = ImmutableList2.EMPTY_ITERATOR;
-        this.metadata = ErrorSource2.EMPTY;
+        this.metadata = ImmutableList.of();
         // Bitrates, dimensions and other numeric fields start at -1, meaning unknown.
         this.bitrate = -1;
         this.peakBitrate = -1;

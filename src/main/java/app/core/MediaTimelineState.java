@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.common.collect.ImmutableList;
 import android.net.Uri;
 
 import java.util.Collections;
@@ -35,9 +36,9 @@ public final class MediaTimelineState {
     static {
         SeekPosition seekPosition = new SeekPosition();
         SharedListValue emptyListValue = SharedLists.EMPTY;
-        ErrorSource2 emptyErrors = ErrorSource2.EMPTY;
+        ImmutableList emptyErrors = ImmutableList.of();
         List list = Collections.EMPTY_LIST;
-        ErrorSource2 errors = ErrorSource2.EMPTY;
+        ImmutableList errors = ImmutableList.of();
         LiveConfigurationBuilder liveConfigurationBuilder = new LiveConfigurationBuilder();
         RequestInfo requestInfo = RequestInfo.EMPTY;
         Uri uri = Uri.EMPTY;

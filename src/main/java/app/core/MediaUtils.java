@@ -79,7 +79,7 @@ public abstract class MediaUtils {
      * Length and Padding default to 0 when absent. A non-numeric value makes Long.parseLong throw
      * NumberFormatException.
      */
-    public static ErrorSource2 parseContainerDirectory(XmlPullParser xmlPullParser, String str, String str2) throws IOException, XmlPullParserException {
+    public static com.google.common.collect.ImmutableList parseContainerDirectory(XmlPullParser xmlPullParser, String str, String str2) throws IOException, XmlPullParserException {
         ObjectArrayBuilder builder = HistoryViewModel.builder();
         String str3 = str.concat(":Item");
         String str4 = str.concat(":Directory");
@@ -97,7 +97,7 @@ public abstract class MediaUtils {
                 String length = ViewModelOwnerHelpers.attributeValue(xmlPullParser, lengthKey);
                 String padding = ViewModelOwnerHelpers.attributeValue(xmlPullParser, paddingKey);
                 if (mime == null || semantic == null) {
-                    return ErrorSource2.EMPTY;
+                    return com.google.common.collect.ImmutableList.of();
                 }
                 // Semantic is only required to be present. Its value is not stored in the
                 // TimeWindow.
@@ -2321,7 +2321,7 @@ public abstract class MediaUtils {
                 throw ParserException.malformed(null, "Couldn't find xmp metadata");
             }
             ListBuilderFactory factory = HistoryViewModel.FACTORY;
-            AbstractCollection items = ErrorSource2.EMPTY;
+            AbstractCollection items = com.google.common.collect.ImmutableList.of();
             // This sentinel marks an unknown presentation timestamp, and -1 in the data maps to it
             // as well.
             long presentationTimestampUs = -9223372036854775807L;
@@ -2370,7 +2370,7 @@ public abstract class MediaUtils {
                                 ListBuilderFactory emptyFactory = HistoryViewModel.FACTORY;
                                 // A motion photo without an offset tag gives EMPTY here. A later
                                 // Container directory can still supply the items.
-                                items = ErrorSource2.EMPTY;
+                                items = com.google.common.collect.ImmutableList.of();
                                 break;
                             }
                             return null;

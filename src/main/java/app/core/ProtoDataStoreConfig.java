@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.common.collect.ImmutableList;
 import android.net.Uri;
 
 /**
@@ -7,11 +8,11 @@ import android.net.Uri;
  */
 public final class ProtoDataStoreConfig {
     public final StoreHandler handler;
-    public final ImmutableList2 migrations;
+    public final ImmutableList migrations;
     public final ProtoSchema schema;
     public final Uri uri;
 
-    public ProtoDataStoreConfig(Uri uri, ProtoSchema protoSchema, StoreHandler storeHandler, ImmutableList2 immutableList2) {
+    public ProtoDataStoreConfig(Uri uri, ProtoSchema protoSchema, StoreHandler storeHandler, ImmutableList immutableList2) {
         this.uri = uri;
         this.schema = protoSchema;
         this.handler = storeHandler;

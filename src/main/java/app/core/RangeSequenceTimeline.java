@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 
 /**
@@ -39,13 +40,13 @@ public final class RangeSequenceTimeline implements TimedRangeResolver {
     }
 
     @Override
-    public final ImmutableList2 eventsAt(long j) {
+    public final ImmutableList eventsAt(long j) {
         ArrayList arrayList = this.events;
         // Returns empty when no event has started by the query time.
         if (arrayList.isEmpty() || j < ((RangeEvent) arrayList.get(0)).start) {
             // static field read that initialises the list class
             ListItr emptyIterator = ImmutableList2.EMPTY_ITR;
-            return ErrorSource2.EMPTY;
+            return ImmutableList.of();
         }
         ArrayList arrayList2 = new ArrayList();
         for (int i2 = 0; i2 < arrayList.size(); i2++) {
@@ -62,8 +63,8 @@ public final class RangeSequenceTimeline implements TimedRangeResolver {
         // Matches are ordered by the first key in natural order and then by the second key
         // reversed, before only their values are returned.
         CompoundComparator compoundComparator = COMPARATOR;
-        ErrorSource2 sortedCopy = ImmutableList2.sortedCopy(compoundComparator, arrayList2);
-        ObjectArrayBuilder objectArrayBuilder = ImmutableList2.builder();
+        ImmutableList sortedCopy = ImmutableList.sortedCopyOf(compoundComparator, arrayList2);
+        ObjectArrayBuilder objectArrayBuilder = ImmutableList.builder();
         for (int i4 = 0; i4 < sortedCopy.size; i4++) {
             objectArrayBuilder.add(((RangeEvent) sortedCopy.get(i4)).value);
         }

@@ -1,20 +1,22 @@
 package app.core;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Checked exception that carries the failure source passed in.
  */
 public final class SniffFailuresException extends BaseCheckedException {
-    public final ImmutableList2 failures;
+    public final ImmutableList failures;
 
     public SniffFailuresException(String str, ErrorSource2 errorSource) {
         super(str, null, false, 1);
-        this.failures = ImmutableList2.of(errorSource);
+        this.failures = ImmutableList.of(errorSource);
     }
 
     @Override
     public final String getMessage() {
         String message = super.getMessage();
-        ImmutableList2 immutableList = this.failures;
+        ImmutableList immutableList = this.failures;
         // With no failures, the plain message is returned unchanged.
         if (immutableList.isEmpty()) {
             return message;

@@ -1,19 +1,20 @@
 package app.core;
 
+import com.google.common.collect.ImmutableList;
 import android.text.TextUtils;
 
 import java.util.UUID;
 
 public final class TagKey2 {
-    public final ErrorSource2 first;
-    public final ErrorSource2 second;
+    public final ImmutableList first;
+    public final ImmutableList second;
     public final UUID uuid;
 
     /**
      * Two keys are equal only when first, second and uuid are all equal, and hashCode folds in the
      * same three fields.
      */
-    public TagKey2(ErrorSource2 dependency, ErrorSource2 prerequisite, UUID id) {
+    public TagKey2(ImmutableList dependency, ImmutableList prerequisite, UUID id) {
         this.first = dependency;
         this.second = prerequisite;
         this.uuid = id;
