@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import kotlinx.collections.immutable.ImmutableList;
 
 import app.core.am20;
@@ -20,7 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeSupport {
-    public static final GraphHolder sharedSpec;
+    public static final StaticProvidableCompositionLocal sharedSpec;
 
     public static final void renderPanel(Modifier modifier, ImmutableList listRef, CaptchaViewModel viewModel, Function1 onItemAction, Function1 onNavigate, Composer composer, int changed) {
         composer.startReplaceableGroup(853370308);
@@ -97,7 +98,7 @@ public abstract class ComposeSupport {
             DimensionValue densityInput = new DimensionValue(sizePx);
             // 559986948 is the group key of the content lambda and has to stay stable across
             // recompositions.
-            BannerBlock.render(sharedSpec.provide(densityInput), UiComponents2.rememberStateHolder(559986948, new PanelContentLambda(modifier, viewModel, listRef, onNavigate, stateRememberSaveable, typographySet), composer), composer, 56);
+            BannerBlock.render(sharedSpec.provides(densityInput), UiComponents2.rememberStateHolder(559986948, new PanelContentLambda(modifier, viewModel, listRef, onNavigate, stateRememberSaveable, typographySet), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -112,6 +113,6 @@ public abstract class ComposeSupport {
     static {
         // Built once when the class loads and shared by every render call.
         MediaTypeSpec mediaType = new MediaTypeSpec(24);
-        sharedSpec = new GraphHolder(mediaType);
+        sharedSpec = new StaticProvidableCompositionLocal(mediaType);
     }
 }

@@ -1,8 +1,10 @@
 package app.core;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 /**
  * Holds a shared default graph holder created once at class load.
  */
 public abstract class Defaults6 {
-  public static final GraphHolder DEFAULT_INSTANCE = new GraphHolder(new GraphSource(1));
+  public static final StaticProvidableCompositionLocal DEFAULT_INSTANCE = new StaticProvidableCompositionLocal(new GraphSource(1));
 }

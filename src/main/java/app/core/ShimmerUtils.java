@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
@@ -8,13 +9,13 @@ import androidx.compose.ui.Modifier;
  * localElevation.
  */
 public abstract class ShimmerUtils {
-    public static final GraphHolder localElevation;
+    public static final StaticProvidableCompositionLocal localElevation;
 
     static {
         // DefaultValueFactory(4) supplies the value returned when no ancestor has provided an
         // elevation.
         DefaultValueFactory defaultValueFactory = new DefaultValueFactory(4);
-        localElevation = new GraphHolder(defaultValueFactory);
+        localElevation = new StaticProvidableCompositionLocal(defaultValueFactory);
     }
 
     public static final void ShimmerBox(Modifier modifier2, ModelHolder modelHolder, long j, long j2, float f, float f2, ContentLambda contentLambda, CompositionHost composer, int i, int i2) {
@@ -26,12 +27,12 @@ public abstract class ShimmerUtils {
         float elevation = (i2 & 16) != 0 ? 0.0f : f;
         float shadowElevation = (i2 & 32) != 0 ? 0.0f : f2;
         CompoundButtonTintHelper[] providedValues = new CompoundButtonTintHelper[2];
-        GraphHolder graphHolder = localElevation;
+        StaticProvidableCompositionLocal graphHolder = localElevation;
         // Elevation adds up along the tree: the parent's absolute value plus this box's own. For
         // example, a parent at 2 plus 4 here gives 6 to the children.
         float absoluteElevation = ((DimensionValue) composer.consume(graphHolder)).value + elevation;
         providedValues[0] = ContentColors.localContentColor.provide(new ColorValue(contentColor));
-        providedValues[1] = graphHolder.provide(new DimensionValue(absoluteElevation));
+        providedValues[1] = graphHolder.provides(new DimensionValue(absoluteElevation));
         BannerBlock.provideValues(providedValues, ComposableLambdaFactory.rememberStateHolder(421772006, new ShimmerBoxContent(modifier, shape, j, absoluteElevation, null, shadowElevation, contentLambda), composer), composer, 56);
     }
 
@@ -56,10 +57,10 @@ public abstract class ShimmerUtils {
             coroutineHost3 = coroutineHost;
         }
         CompoundButtonTintHelper[] providedValues = new CompoundButtonTintHelper[2];
-        GraphHolder graphHolder = localElevation;
+        StaticProvidableCompositionLocal graphHolder = localElevation;
         float absoluteElevation = ((DimensionValue) composer.consume(graphHolder)).value + elevation;
         providedValues[0] = ContentColors.localContentColor.provide(new ColorValue(j2));
-        providedValues[1] = graphHolder.provide(new DimensionValue(absoluteElevation));
+        providedValues[1] = graphHolder.provides(new DimensionValue(absoluteElevation));
         BannerBlock.provideValues(providedValues, ComposableLambdaFactory.rememberStateHolder(849208527, new ShimmerOverlayContent(modifier2, modelHolder, j, absoluteElevation, null, coroutineHost3, enabled, function0, shadowElevation, contentLambda), composer), composer, 56);
     }
 
