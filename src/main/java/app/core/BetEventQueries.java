@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -47,7 +48,7 @@ public final class BetEventQueries implements Function1 {
                return tagged.value;
             }
             case 3: {
-               return ClassLookup.INSTANCE.kotlinClassOf(TaggedValue.class);
+               return Reflection.getOrCreateKotlinClass(TaggedValue.class);
             }
             case 4: {
                SqlConnection connection = (SqlConnection) o;

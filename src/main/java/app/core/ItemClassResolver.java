@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Reflection;
 import kotlinx.collections.immutable.ImmutableList;
 
 import java.util.List;
@@ -35,14 +36,14 @@ public final class ItemClassResolver implements Function1 {
                 // value is not used afterwards.
                 DiffItem diffItem = (DiffItem) list.get(position);
                 Class itemClass = sources.get(position).getClass();
-                return ClassLookup.INSTANCE.lookup(itemClass);
+                return Reflection.getOrCreateKotlinClass(itemClass);
             }
             default: {
                 int position = ((Number) object).intValue();
                 // Index values other than 0 expect a SectionItem at this position instead.
                 SectionItem sectionItem = (SectionItem) list.get(position);
                 Class itemClass = sources.get(position).getClass();
-                return ClassLookup.INSTANCE.lookup(itemClass);
+                return Reflection.getOrCreateKotlinClass(itemClass);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Reflection;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Member;
@@ -71,7 +72,7 @@ public final class LazyInvoker implements Function0 {
                declaringClass.getClass();
                // Value-class constructors on a "1."-prefixed Java version shift parameter indices
                // down by one.
-               if (ClassLookup.INSTANCE.classFor(declaringClass).isValueClass()) {
+               if (Reflection.getOrCreateKotlinClass(declaringClass).isValue()) {
                   String version = System.getProperty("java.version");
                   if (version != null && kotlin.text.StringsKt.startsWith(version, "1.", false)) {
                      shift = -1;
