@@ -1,7 +1,6 @@
 package app.core;
 
 import java.util.Calendar;
-import org.galtalin.ui_core.format.DateTimePattern;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -22,6 +21,6 @@ public final class DatePatternSelector extends FunctionReferenceImpl implements 
         Calendar p0 = (Calendar) obj;
         Calendar p1 = (Calendar) obj2;
         // Field 1 is the calendar year.
-        return p0.get(1) != p1.get(1) ? DateTimePattern.UNIVERSAL : DateTimePattern.UNIQUE_1;
+        return p0.get(1) != p1.get(1) ? DateFormatStyle2.UNIVERSAL : DateFormatStyle2.UNIQUE_1;
     }
 }
