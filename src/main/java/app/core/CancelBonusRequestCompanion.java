@@ -1,0 +1,5 @@
+package app.core;
+
+/** Companion of CancelBonusRequest; callers only hold it. */
+public final class CancelBonusRequestCompanion {
+}
