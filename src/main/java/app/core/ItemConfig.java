@@ -15,7 +15,7 @@ public final class ItemConfig {
         // The low three bits of seen mark which of the three fields the decoder found; any missing
         // one throws.
         if ((7 != (seen & 7))) {
-            SportScreens.throwMissingFieldException(seen, 7, ItemConfigSerializer.INSTANCE.getDescriptor());
+            SportScreens.throwMissingFields(seen, 7, ItemConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.index = index;

@@ -7,6 +7,6 @@ public final class ScreenCompanion {
      * Always returns the shared serializer instance.
      */
     public final KSerializer serializer() {
-        return ScreenSerializer.INSTANCE;
+        return ItemConfigSerializer.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class SportEntry {
         // The mask must contain all of 31 (bits 0 to 4); otherwise the missing fields are reported
         // and the throw ends the call.
         if (31 != (i & 31)) {
-            SportScreens.throwMissingFields(i, 31, SerializerImpl.INSTANCE.getDescriptor());
+            SportScreens.throwMissingFields(i, 31, SportEntrySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sportId = j;
