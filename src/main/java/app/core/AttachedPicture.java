@@ -3,7 +3,7 @@ package app.core;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-public final class AttachedPicture implements Frame {
+public final class AttachedPicture implements androidx.media3.common.Metadata.Entry {
     public final int pictureType;
     public final String mimeType;
     public final String description;
@@ -24,9 +24,9 @@ public final class AttachedPicture implements Frame {
         this.pictureData = bArr;
     }
 
-    public static AttachedPicture parse(ParsableBytes parsableBytes) {
+    public static AttachedPicture parse(androidx.media3.common.util.ParsableByteArray parsableBytes) {
         int pictureType = parsableBytes.readInt();
-        String mimeType = AsciiDecoder.decode(parsableBytes.readString(parsableBytes.readInt(), StandardCharsets.US_ASCII));
+        String mimeType = androidx.media3.common.MimeTypes.normalizeMimeType(parsableBytes.readString(parsableBytes.readInt(), StandardCharsets.US_ASCII));
         String description = parsableBytes.readString(parsableBytes.readInt(), StandardCharsets.UTF_8);
         int width = parsableBytes.readInt();
         int height = parsableBytes.readInt();
@@ -38,10 +38,10 @@ public final class AttachedPicture implements Frame {
         return new AttachedPicture(pictureType, mimeType, description, width, height, colorDepth, colorCount, pictureData);
     }
 
-    @Override // app.core.Frame
-    public final void writeTo(ByteWriter writer) {
+    @Override // androidx.media3.common.Metadata.Entry
+    public final void populateMediaMetadata(androidx.media3.common.MediaMetadata.Builder writer) {
         byte[] pictureData = this.pictureData;
-        writer.writeAttachment(this.pictureType, pictureData);
+        writer.maybeSetArtworkData(pictureData, this.pictureType);
     }
 
     @Override
