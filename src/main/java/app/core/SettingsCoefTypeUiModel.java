@@ -77,8 +77,8 @@ public final class SettingsCoefTypeUiModel implements DiffItem {
             LinkedHashSet linkedHashSet = new LinkedHashSet();
             SettingsCoefTypeUiModel oldModel = (SettingsCoefTypeUiModel) oldItem;
             SettingsCoefTypeUiModel newModel = (SettingsCoefTypeUiModel) newItem;
-            PayloadUtils.addIfNotEqual(linkedHashSet, new CoefTypeItem(oldModel.coefType), new CoefTypeItem(newModel.coefType));
-            PayloadUtils.addIfNotEqual(linkedHashSet, new SelectedCoefType(oldModel.isSelectedCoefType), new SelectedCoefType(newModel.isSelectedCoefType));
+            ViewUtils.addIfNotEqual(linkedHashSet, new CoefTypeItem(oldModel.coefType), new CoefTypeItem(newModel.coefType));
+            ViewUtils.addIfNotEqual(linkedHashSet, new SelectedCoefType(oldModel.isSelectedCoefType), new SelectedCoefType(newModel.isSelectedCoefType));
             if (!linkedHashSet.isEmpty()) {
                 return linkedHashSet;
             }
