@@ -11,7 +11,7 @@ class DrawParams {
 
     lateinit var layoutDirection: LayoutDirection
 
-    lateinit var canvas: DrawableModel
+    lateinit var canvas: androidx.compose.ui.graphics.Canvas
 
     @JvmField
     var size: Long = 0
