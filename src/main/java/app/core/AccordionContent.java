@@ -2,7 +2,7 @@ package app.core;
 
 import org.starz888.vac.R;
 
-public final class AccordionContent implements ExpandableItem{
+public final class AccordionContent implements HeaderExpandableItem{
     public final String header;
     public final AccordionStyle style;
     public final boolean expanded;
@@ -12,7 +12,7 @@ public final class AccordionContent implements ExpandableItem{
         this.expanded=expanded;
     }
     @Override
-    public final Style2 getStyle(){
+    public final MarketStyleSource getStyle(){
         return style;
     }
     @Override
@@ -41,9 +41,9 @@ public final class AccordionContent implements ExpandableItem{
         // The constant isPopular value and the fixed chevron icon are folded in for every
         // instance, so the hash still agrees with equals, which compares only header, style and
         // expanded.
-        res=BooleanHash.mixHash(res,31,false);
+        res=BooleanHashCodes.mix(res,31,false);
         res=(style.hashCode()+res)*31;
-        res=IntHash.join(R.drawable.ic_glyph_chevron_down_small,res,31);
+        res=HashCodes.combine(R.drawable.ic_glyph_chevron_down_small,res,31);
         res+=Boolean.hashCode(expanded);
         return res;
     }
@@ -56,6 +56,6 @@ public final class AccordionContent implements ExpandableItem{
         sb.append(", accordionIcon=");
         // The summary always reports isPopular as false and the same chevron icon, matching what
         // hashCode mixes in.
-        return SummaryFormatter.buildSummary(R.drawable.ic_glyph_chevron_down_small,", expanded=",")",sb,expanded);
+        return ToStringSuffix.finish(R.drawable.ic_glyph_chevron_down_small,", expanded=",")",sb,expanded);
     }
 }
