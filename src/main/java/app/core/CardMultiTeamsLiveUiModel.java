@@ -54,8 +54,8 @@ public final class CardMultiTeamsLiveUiModel extends CardUiModelBase {
         // Fields are folded in declaration order with multiplier 31; score and period info hash
         // through their value fields.
         int scoreHash = this.score.value.hashCode() * 31;
-        int teamOneHash = ListHashes.mix(this.teamOneMultiTeams, scoreHash, 31);
-        int periodHash = ModelOutlines.mixHash(StringHashes.mix(ListHashes.mix(this.teamTwoMultiTeams, teamOneHash, 31), 31, this.matchDescription), 31, this.matchPeriodInfo.value);
+        int teamOneHash = ListHashUtils.combineListHash(this.teamOneMultiTeams, scoreHash, 31);
+        int periodHash = ListHashUtils.combine(ListHashUtils.combine(ListHashUtils.combineListHash(this.teamTwoMultiTeams, teamOneHash, 31), 31, this.matchDescription), 31, this.matchPeriodInfo.value);
         int timerHash = (this.matchTimerUiModel.hashCode() + periodHash) * 31;
         int identityHash = (this.cardIdentity.hashCode() + timerHash) * 31;
         // Equal models always give equal hashes, since every field compared in equals is mixed in

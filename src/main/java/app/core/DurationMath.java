@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.time.DurationUnit;
 
-public class DurationMath extends UnitConverterBase {
+public class DurationMath extends kotlin.jvm.internal.Lambda {
     public DurationMath() {
         super(0);
     }

@@ -14,6 +14,10 @@ object ErrorUtils {
     @JvmStatic
     fun throwIllegalStateWithText(message: Any?): Nothing = throw IllegalStateException(message.toString())
 
+    /** The message is the text followed by the value (DurationMath: "Wrong unit ...: " + the unit). */
+    @JvmStatic
+    fun throwIllegalStateWithText(value: Any?, text: String): Nothing = throw IllegalStateException(text + value)
+
     /** A when without a matching case. */
     @JvmStatic
     fun unreachable(): Nothing = throw NoWhenBranchMatchedException()

@@ -1,4 +1,4 @@
 package app.core
 
-/** An item model that SuspendStateMachine keeps across suspension; no built file calls a member of it. */
-class ItemModel
+/** An item model that SuspendStateMachine keeps across suspension and TwoPairs3 implements; no built file calls a member of it. */
+interface ItemModel

@@ -9,7 +9,7 @@ public final class LargeCardLargeSportIcon3 {
     public static final float largeTextSize;
 
     static {
-        DimensionScale scale = Dimension.SCALE;
+        androidx.compose.ui.unit.Dp.Companion scale = androidx.compose.ui.unit.Dp.Companion;
         largeIconSize = 122.0f;
         largeTextSize = 16.0f;
     }
