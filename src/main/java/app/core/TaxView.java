@@ -22,7 +22,7 @@ public final class TaxView extends FrameLayout {
         TextView textView = new TextView(context);
         textView.setTag("taxText");
         textView.setId(View.generateViewId());
-        TextStyles.apply(R.style.TextStyle_Text_Regular_Secondary, textView);
+        TextStyleUtils.applyTextStyle(R.style.TextStyle_Text_Regular_Secondary, textView);
         textView.setMaxLines(1);
         textView.setEllipsize(TextUtils.TruncateAt.END);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
@@ -33,7 +33,7 @@ public final class TaxView extends FrameLayout {
         TextView textView2 = new TextView(context);
         textView2.setTag("taxValue");
         textView2.setId(View.generateViewId());
-        TextStyles.apply(R.style.TextStyle_Text_Medium_TextPrimary, textView2);
+        TextStyleUtils.applyTextStyle(R.style.TextStyle_Text_Medium_TextPrimary, textView2);
         textView2.setMaxLines(1);
         FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-2, -2);
         // Gravity end with vertical centre.
@@ -67,13 +67,13 @@ public final class TaxView extends FrameLayout {
         // Centres inside the padded area: height 100, padding 10 and 10, child 40 gives top 10 +
         // 20 = 30.
         int valueTop = (height - getPaddingTop() - getPaddingBottom() - measuredHeight) / 2 + paddingTop;
-        LayoutUtils.layoutChild(width - getPaddingEnd() - measuredWidth, valueTop, width - getPaddingEnd(), measuredHeight + valueTop, view, this);
+        ViewExtensions.layoutMirrored(width - getPaddingEnd() - measuredWidth, valueTop, width - getPaddingEnd(), measuredHeight + valueTop, view, this);
         View view2 = this.taxTextView;
         int measuredWidth2 = view2.getMeasuredWidth();
         int measuredHeight2 = view2.getMeasuredHeight();
         int paddingTop2 = getPaddingTop();
         int textTop = (height - getPaddingTop() - getPaddingBottom() - measuredHeight2) / 2 + paddingTop2;
-        LayoutUtils.layoutChild(getPaddingStart(), textTop, measuredWidth2 + getPaddingStart(), textTop + measuredHeight2, view2, this);
+        ViewExtensions.layoutMirrored(getPaddingStart(), textTop, measuredWidth2 + getPaddingStart(), textTop + measuredHeight2, view2, this);
     }
 
     @Override
