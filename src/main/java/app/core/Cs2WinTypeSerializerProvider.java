@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class Cs2WinTypeSerializerProvider {
    public final KSerializer serializer() {
-      return SekiroRoundResponseSerializer.INSTANCE;
+      return SekiroRoundResponse.Companion.serializer();
    }
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds an integer value; equality and hash depend only on that value.
  */
-public final class CurrentValue implements ValueState {
+public final class CurrentValue implements RouletteChangePayload {
     public final int value;
 
     public CurrentValue(int i) {
@@ -25,6 +25,6 @@ public final class CurrentValue implements ValueState {
 
     @Override
     public final String toString() {
-        return DataClassSupport.wrapInt(this.value, "CurrentValue(value=", ")");
+        return CommonUtilsKt.wrapInt(this.value, "CurrentValue(value=", ")");
     }
 }

@@ -8,6 +8,6 @@ public final class SerializerHolderB2 {
      * Always returns the same shared serializer instance.
      */
     public final KSerializer serializer() {
-        return RainbowSixStatisticResponseSerializer.INSTANCE;
+        return RainbowSixStatisticResponse.Companion.serializer();
     }
 }

@@ -19,9 +19,9 @@ public final class StateCollectorContinuation2 extends ContinuationImpl {
     public int labelBits;
     public List items;
     public Object result;
-    public final StateCollector owner;
+    public final StateCollectOwner owner;
 
-    public StateCollectorContinuation2(StateCollector stateCollector, Continuation continuation2) {
+    public StateCollectorContinuation2(StateCollectOwner stateCollector, Continuation continuation2) {
         super(continuation2);
         this.owner = stateCollector;
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendOwnerContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final StateCollector collector;
+    public final Flow collector;
 
-    public SuspendOwnerContinuation2(StateCollector stateCollector, Continuation continuation2) {
+    public SuspendOwnerContinuation2(Flow stateCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = stateCollector;
     }
