@@ -6,7 +6,7 @@ class SuspendingMapProcessor() {
 
     constructor(variant: Int) : this()
 
-    suspend fun processEntries(block: AnimationEffect) {
+    suspend fun processEntries(block: suspend (String) -> Unit) {
         while (pending.isNotEmpty()) {
             // Keys are copied first so entries can be removed while iterating; the outer loop
             // picks up entries added during the block calls.
