@@ -16,7 +16,7 @@ data class BannerModel(
     val horizontalImage: String,
     val action: Boolean,
     val lotteryId: Int,
-    val actionType: GameAction,
+    val actionType: BannerActionType,
     val title: String,
     val description: String,
     val ruleDescription: String,
@@ -35,7 +35,7 @@ data class BannerModel(
      * True only for ACTION_INFO banners with a nonzero lotteryId and prizeFlag exactly 3.
      */
     fun isInfoPrizeAction(): Boolean {
-        return actionType == GameAction.ACTION_INFO && lotteryId != 0 && prizeFlag == 3
+        return actionType == BannerActionType.ACTION_INFO && lotteryId != 0 && prizeFlag == 3
     }
 
     /**
@@ -43,7 +43,7 @@ data class BannerModel(
      * banner.
      */
     fun isNavigable(): Boolean {
-        return action || actionType != GameAction.ACTION_INFO || isInfoPrizeAction()
+        return action || actionType != BannerActionType.ACTION_INFO || isInfoPrizeAction()
     }
 
     /**
@@ -52,9 +52,9 @@ data class BannerModel(
      */
     fun opensScreen(): Boolean {
         val validActions = arrayOf(
-            GameAction.ACTION_OPEN_SECTION,
-            GameAction.ACTION_OPEN_TABS,
-            GameAction.ACTION_ONE_X_GAME
+            BannerActionType.ACTION_OPEN_SECTION,
+            BannerActionType.ACTION_OPEN_TABS,
+            BannerActionType.ACTION_ONE_X_GAME
         )
         return validActions.contains(actionType) || isInfoPrizeAction()
     }
@@ -79,7 +79,7 @@ data class BannerModel(
             horizontalImage = "",
             action = false,
             lotteryId = 0,
-            actionType = GameAction.ACTION_INFO,
+            actionType = BannerActionType.ACTION_INFO,
             title = "",
             description = "",
             ruleDescription = "",

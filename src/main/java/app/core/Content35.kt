@@ -1,7 +1,7 @@
 package app.core
 
 data class Content35(
-    val banner: GameItem,
+    val banner: BannerModel,
     val tabs: List<*>,
     val bannerCollapsed: Boolean,
     val currentTabIndex: Int,
