@@ -1,10 +1,10 @@
 package app.core;
 
 /**
- * Adds no behaviour beyond ItemHolder.
+ * Adds no behaviour beyond ComponentBuilder2.
  */
-public final class DelegatingWrapper extends ItemHolder {
-    public DelegatingWrapper(Components components) {
+public final class DelegatingWrapper extends ComponentBuilder2 {
+    public DelegatingWrapper(androidx.recyclerview.widget.DiffUtil.ItemCallback components) {
         super(components);
     }
 }
