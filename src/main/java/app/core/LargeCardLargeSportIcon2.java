@@ -22,7 +22,7 @@ public final class LargeCardLargeSportIcon2 implements TimedKeyedItem {
     }
 
     @Override // app.core.TimedKeyedItem
-    public final GameState getState() {
+    public final MiddleBlock getState() {
         return middleBlock;
     }
 

@@ -1,16 +1,16 @@
 package app.core;
 
-public interface TimedKeyedItem extends KeyedItem2 {
+public interface TimedKeyedItem extends TeamFavoriteItem {
     BackgroundModel getDetails();
 
-    ItemState2 getState();
+    MiddleBlock getState();
 
     long getTimestamp();
 
     /**
      * Key is the item's string form followed by its timestamp.
      */
-    @Override // app.core.KeyedItem2
+    @Override // app.core.TeamFavoriteItem
     default String getKey() {
         long timestamp = getTimestamp();
         return "" + this + timestamp;
