@@ -1,5 +1,6 @@
 package app.core
 
+import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.core.DeviceUtils
