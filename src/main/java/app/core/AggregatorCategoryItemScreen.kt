@@ -16,7 +16,7 @@ import java.util.UUID
 class AggregatorCategoryItemScreen(private val screenModel: AggregatorScreenModel) : FragmentScreen {
     override fun createFragment(factory: FragmentFactory): Fragment {
         // A safe cast: any other screen data type gives null here instead of throwing.
-        val aggregatorCategoryItemScreen = screenModel.screenData as? AggregatorCategoryItemScreenData
+        val aggregatorCategoryItemScreen = screenModel.screenType as? AggregatorCategoryItemScreenData
 
         return AggregatorCategoryItemsFragment().also {
             it.aggregatorScreenModelArg = screenModel

@@ -210,11 +210,11 @@ class AggregatorFavoritesViewModel(
                             router.navigateTo(
                                 AggregatorScreenModel(
                                     title = screenTitle,
-                                    subtitle = subtitle,
+                                    description = subtitle,
                                     partitionId = group.partitionId,
                                     screenType = AggregatorCategoryItemScreen(2, listOf(categoryId), null),
                                     categoryId = group.id,
-                                    categoryType = type,
+                                    partType = type,
                                 ),
                             )
                             return

@@ -146,13 +146,13 @@ class AggregatorHelper : SurfaceResultCallback, InputObserver, GlyphProcessor, S
                     AggregatorScreenModel(
                         resources.getString(R.string.tv_bet_casino_title),
                         partitionId = c1.partitionId,
-                        filterChips = PartitionFilter(false, isVirtual)
+                        screenType = PartitionFilter(false, isVirtual)
                     )
                 } else if (c1.title.length > 0) {
                     AggregatorScreenModel(
                         c1.title,
                         partitionId = c1.partitionId,
-                        filterChips = PartitionFilter(false, isVirtual)
+                        screenType = PartitionFilter(false, isVirtual)
                     )
                 } else {
                     AggregatorScreenModel()
@@ -176,7 +176,7 @@ class AggregatorHelper : SurfaceResultCallback, InputObserver, GlyphProcessor, S
                 val c1 = zu.filter
                 val folder = ProvidersTab()
                 val screenModel = AggregatorScreenModel(
-                    filterChips = ProvidersScreenFilter(
+                    screenType = ProvidersScreenFilter(
                         c1.props,
                         c1.type,
                         c1.partitionId,
@@ -195,7 +195,7 @@ class AggregatorHelper : SurfaceResultCallback, InputObserver, GlyphProcessor, S
             zu is PromoTab && zu.target is PromoTargetById -> {
                 val casino = PromoTab()
                 val model = AggregatorScreenModel(
-                    filterChips = PromoByIdFilter((zu.target as PromoTargetById).id)
+                    screenType = PromoByIdFilter((zu.target as PromoTargetById).id)
                 )
 
                 AggregatorMainScreen(casino, model)
@@ -204,7 +204,7 @@ class AggregatorHelper : SurfaceResultCallback, InputObserver, GlyphProcessor, S
             zu is PromoTab && zu.target is PromoTargetAll -> {
                 val casino = PromoTab()
                 val model = AggregatorScreenModel(
-                    filterChips = AllPromoFilter.INSTANCE
+                    screenType = AllPromoFilter.INSTANCE
                 )
 
                 AggregatorMainScreen(casino, model)
@@ -216,7 +216,7 @@ class AggregatorHelper : SurfaceResultCallback, InputObserver, GlyphProcessor, S
                 PartitionType.NOT_SET.id()
                 val casino = GamesTab(0L, folderId)
                 val model = AggregatorScreenModel(
-                    filterChips = PromoFilter()
+                    screenType = PromoFilter()
                 )
 
                 AggregatorMainScreen(casino, model)
@@ -262,14 +262,14 @@ class AggregatorHelper : SurfaceResultCallback, InputObserver, GlyphProcessor, S
     fun emptyMainScreen(): AggregatorMainScreen {
         return AggregatorMainScreen(
             PromoTab(PromoTargetAll.INSTANCE),
-            AggregatorScreenModel(filterChips = AllPromoFilter.INSTANCE)
+            AggregatorScreenModel(screenType = AllPromoFilter.INSTANCE)
         )
     }
 
     fun createCasinoScreen(): AggregatorMainScreen {
         return AggregatorMainScreen(
             GamesTab(-10L),
-            AggregatorScreenModel(filterChips = RecommendedFilter.INSTANCE)
+            AggregatorScreenModel(screenType = RecommendedFilter.INSTANCE)
         )
     }
 
@@ -305,8 +305,8 @@ class AggregatorHelper : SurfaceResultCallback, InputObserver, GlyphProcessor, S
                     "",
                     id,
                     chips,
-                    gameId = -1L,
-                    gameType = -1L
+                    categoryId = -1L,
+                    partType = -1L
                 )
             )
         }

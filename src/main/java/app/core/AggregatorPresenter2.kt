@@ -128,8 +128,8 @@ class AggregatorPresenter2(
             ReportEvent2 -> {
 
                 val screenModel = AggregatorScreenModel(
-                    cardType = ScrollMarker2,
-                    aggregatorSource = AggregatorSource2.AGGREGATOR_LIVE
+                    screenType = ScrollMarker2,
+                    source = AggregatorSource2.AGGREGATOR_LIVE
                 )
 
                 aggregatorNavigator.openScreen(screenModel)

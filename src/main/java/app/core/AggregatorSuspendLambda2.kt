@@ -475,7 +475,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
                             screen = screens.gamesScreen(GamesSectionArgs(params))
                         } else {
                             val screenType = NewGamesType(isAvailable, false)
-                            val model = AggregatorScreenModel(title, partId = partId, screenType = screenType, query = query)
+                            val model = AggregatorScreenModel(title, partitionId = partId, screenType = screenType, query = query)
                             screen = NewGamesFolderScreen(model, isAvailable, false)
                         }
                         val commands = CommandBuffers.create(router)
@@ -602,7 +602,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
                     )
                 } else {
                     val screenType = NewGamesType(isAvailable, true)
-                    navigator.open(AggregatorScreenModel(title, partId = partId, screenType = screenType, query = query))
+                    navigator.open(AggregatorScreenModel(title, partitionId = partId, screenType = screenType, query = query))
                 }
                 return Unit
             }

@@ -1,3 +1,3 @@
 package app.core
 
-abstract class BrandScreenKey
+abstract class BrandScreenKey : AggregatorScreenType()

@@ -326,7 +326,7 @@ class MultiRoleHolder3 : ImagePlane, t4d {
                         subtitle,
                         partitionId,
                         AggregatorCategoryScreen(2, filterIds, null),
-                        productId = productId,
+                        categoryId = productId,
                         partType = partType,
                     )
                 )
@@ -337,7 +337,7 @@ class MultiRoleHolder3 : ImagePlane, t4d {
                     title = title,
                     partitionId = partitionId,
                     screenType = AggregatorProvidersScreen(false, true),
-                    searchQuery = "",
+                    query = "",
                 )
             )
         }

@@ -1,3 +1,3 @@
 package app.core
 
-abstract class NavigationScreen
+abstract class NavigationScreen : AggregatorScreenType()

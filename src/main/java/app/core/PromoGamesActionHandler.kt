@@ -96,7 +96,7 @@ class PromoGamesActionHandler(
                         scope.openScreen(
                             AggregatorScreenModel(
                                 title = title,
-                                subtitle = description,
+                                description = description,
                                 partitionId = 1L,
                                 screenType = aggregatorCategoryItemScreen
                             )

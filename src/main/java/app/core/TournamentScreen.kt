@@ -1,3 +1,3 @@
 package app.core
 
-abstract class TournamentScreen
+abstract class TournamentScreen : AggregatorScreenType()
