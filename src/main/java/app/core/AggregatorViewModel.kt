@@ -477,10 +477,10 @@ class AggregatorViewModel(
                 loadCategories()
             }
             is LiveAggregatorClicked -> {
-                val screenType = AggregatorScreenType.AGGREGATOR_LIVE
+                val screenType = AggregatorSource2.AGGREGATOR_LIVE
                 val aggregatorScreenModel = AggregatorScreenModel(
-                    params = EmptyScreenParams,
-                    gameType = screenType
+                    screenType = EmptyScreenParams,
+                    source = screenType
                 )
                 router.openScreen(aggregatorScreenModel)
                 eventTracker.trackScreen(screenType)

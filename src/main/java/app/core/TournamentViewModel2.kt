@@ -86,7 +86,7 @@ class TournamentViewModel2(
         val gameId = if (currentState().mode == TournamentMode.STAGE) id else 0L
         eventLogger.logStageClick(currentState().kind, gameId)
         analyticsTracker.logStageClick(currentState().kind, id)
-        router.navigateTo(AggregatorScreenModel(route = StageRoute(name, currentState().kind, id)))
+        router.navigateTo(AggregatorScreenModel(screenType = StageRoute(name, currentState().kind, id)))
     }
 
     /**
@@ -123,10 +123,10 @@ class TournamentViewModel2(
                 // Replaces the stack with a blank screen under the full info screen.
                 router.replaceScreens(
                     AggregatorScreenModel(
-                        route = BlankScreen(0L),
+                        screenType = BlankScreen(0L),
                     ),
                     AggregatorScreenModel(
-                        route = TournamentsFullInfoScreen(
+                        screenType = TournamentsFullInfoScreen(
                             id = currentState().kind,
                             orientation = TournamentState.GAMES,
                             title = currentState().title,
@@ -177,10 +177,10 @@ class TournamentViewModel2(
                 // Prizes available opens full info without the championship rating.
                 router.replaceScreens(
                     AggregatorScreenModel(
-                        route = BlankScreen(0L),
+                        screenType = BlankScreen(0L),
                     ),
                     AggregatorScreenModel(
-                        route = TournamentsFullInfoScreen(
+                        screenType = TournamentsFullInfoScreen(
                             id = tournamentId,
                             orientation = TournamentState.GAMES,
                             title = title,
