@@ -1,0 +1,4 @@
+package app.core
+
+/** Marks the main aggregator screen (AggregatorMainScreen); no members. */
+interface AggregatorScreenMarker
