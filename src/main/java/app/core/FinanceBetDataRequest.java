@@ -21,7 +21,7 @@ public final class FinanceBetDataRequest {
         // 0x3ff is ten set bits, one per field; a single missing field throws listing what was
         // missing.
         if (1023 != (i & 0x3ff)) {
-            SerializationChecks.throwMissingFields(i, 1023, FinanceBetDataRequestSerializer.INSTANCE.getDescriptor());
+            SportScreens.throwMissingFields(i, 1023, FinanceBetDataRequestSerializer.INSTANCE.getDescriptor());
             // Never reached, because throwMissingFields always throws.
             throw null;
         }
@@ -85,14 +85,14 @@ public final class FinanceBetDataRequest {
 
     @Override
     public final String toString() {
-        StringBuilder sb = DataClassHelpers.builderWithLong("FinanceBetDataRequest(seconds=", this.seconds, ", expired=");
+        StringBuilder sb = HashHelper.builderWithLong("FinanceBetDataRequest(seconds=", this.seconds, ", expired=");
         sb.append(this.expired);
-        DoubleTextUtils.appendDouble(sb, ", coef=", this.coef, ", instrumentId=");
+        BuilderHelper.appendDouble(sb, ", coef=", this.coef, ", instrumentId=");
         CommonUtilsKt.appendLongAndInt(this.price, this.instrumentId, ", price=", sb);
         BuilderAppendUtils.appendLongBetween(this.gameId, ", gameId=", ", type=", sb);
         StringFormatter.appendIntAndLong(this.type, this.kind, ", kind=", sb);
-        DoubleTextUtils.appendDouble(sb, ", param=", this.param, ", playerId=");
-        return IntTextUtils.appendIntAndClose(this.playerId, ")", sb);
+        BuilderHelper.appendDouble(sb, ", param=", this.param, ", playerId=");
+        return StringBuilderHelper.appendIntAndClose(this.playerId, ")", sb);
     }
 
     /**

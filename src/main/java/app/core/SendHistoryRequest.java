@@ -55,15 +55,15 @@ public final class SendHistoryRequest {
     @Override
     public final int hashCode() {
         // Chained 31-multiplier hash over all six fields, consistent with equals.
-        return Double.hashCode(this.timeZone) + HashHelper.hashBoolean(TextJoiner.hashInt(this.cfView, DataClassHelpers.hashLong(DataClassHelpers.hashLong(Long.hashCode(this.dateFrom) * 31, 31, this.dateTo), 31, this.accountId), 31), 31, this.sortByDates);
+        return Double.hashCode(this.timeZone) + HashHelper.hashBoolean(TextJoiner.hashInt(this.cfView, HashUtils.hashLong(HashUtils.hashLong(Long.hashCode(this.dateFrom) * 31, 31, this.dateTo), 31, this.accountId), 31), 31, this.sortByDates);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = HashHelper.startBuilder("SendHistoryRequest(dateFrom=", this.dateFrom, ", dateTo=");
         sb.append(this.dateTo);
-        DataClassHelpers.appendLong(this.accountId, ", accountId=", ", cfView=", sb);
-        TextHelpers.appendIntBoolean(this.cfView, ", sortByDates=", ", timeZone=", sb, this.sortByDates);
+        ComposeIcon.appendLong(this.accountId, ", accountId=", ", cfView=", sb);
+        StringBuilderUtils.appendIntBoolean(this.cfView, ", sortByDates=", ", timeZone=", sb, this.sortByDates);
         return StringBuilderUtils.appendDouble(sb, this.timeZone, ")");
     }
 }
