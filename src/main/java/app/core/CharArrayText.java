@@ -1,12 +1,14 @@
 package app.core;
 
+import androidx.constraintlayout.core.parser.CLElement;
+
 /**
  * Character span backed by a copy of a string's characters.
  */
-public final class CharArrayText extends CharSpan {
+public final class CharArrayText extends CLElement {
     public static CharArrayText fromString(String str) {
         CharArrayText charArrayText = new CharArrayText(str.toCharArray());
-        charArrayText.start = 0L;
+        charArrayText.setStart(0L);
         // The end is inclusive, so "abc" spans 0 to 2; an empty string gives an end of -1.
         charArrayText.setEnd(str.length() - 1);
         return charArrayText;
