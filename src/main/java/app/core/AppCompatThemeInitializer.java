@@ -1,6 +1,12 @@
 package app.core;
 
-public final class AppCompatThemeInitializer implements ThemeInitializer {
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.savedstate.SavedStateRegistry;
+
+public final class AppCompatThemeInitializer implements OnContextAvailableListener {
     public final AggregatorHost themeStarter;
 
     public AppCompatThemeInitializer(AggregatorHost themeStarter) {
@@ -12,11 +18,11 @@ public final class AppCompatThemeInitializer implements ThemeInitializer {
      * key.
      */
     @Override
-    public final void onConfigure(ContextEvent builder) {
+    public final void onContextAvailable(Context builder) {
         AggregatorHost activity = this.themeStarter;
-        CompatDelegate appCompat = activity.getCompatDelegate();
-        appCompat.prepare();
+        AppCompatDelegate appCompat = activity.getDelegate();
+        appCompat.installViewFactory();
         // Consuming the key removes it, so a second restore gets no saved state.
-        appCompat.restore(((StateRegistry) activity.savedStateController.registry).consumeRestoredStateForKey("androidx:appcompat"));
+        appCompat.onCreate(((SavedStateRegistry) activity.getSavedStateRegistry()).consumeRestoredStateForKey("androidx:appcompat"));
     }
 }

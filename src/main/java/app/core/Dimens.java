@@ -16,14 +16,14 @@ public abstract class Dimens {
         public static final DpValueType ZERO;
 
         static {
-                size48 = BrushFactory.create(48.0f);
-                size28 = BrushFactory.create(28.0f);
-                size32 = BrushFactory.create(32.0f);
-                size4 = BrushFactory.create(4.0f);
-                size16 = BrushFactory.create(16.0f);
-                size20 = BrushFactory.create(20.0f);
-                size12 = BrushFactory.create(12.0f);
-                size8 = BrushFactory.create(8.0f);
+                size48 = BrushFactory.roundedCorners(48.0f);
+                size28 = BrushFactory.roundedCorners(28.0f);
+                size32 = BrushFactory.roundedCorners(32.0f);
+                size4 = BrushFactory.roundedCorners(4.0f);
+                size16 = BrushFactory.roundedCorners(16.0f);
+                size20 = BrushFactory.roundedCorners(20.0f);
+                size12 = BrushFactory.roundedCorners(12.0f);
+                size8 = BrushFactory.roundedCorners(8.0f);
                 new DpValueType(48.0f);
                 new DpValueType(28.0f);
                 new DpValueType(32.0f);

@@ -3,11 +3,15 @@ package app.core;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class GravityPropagation extends BonusUiKt {
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
+import androidx.transition.VisibilityPropagation;
+
+public final class GravityPropagation extends VisibilityPropagation {
     public int gravity;
 
     @Override
-    public final long createVisibilityAnimator(ViewGroup sceneRoot, TransitionInfo transition, TransitionValues startValues, TransitionValues endValues) {
+    public final long getStartDelay(ViewGroup sceneRoot, Transition transition, TransitionValues startValues, TransitionValues endValues) {
         TransitionValues edge = startValues;
         if (startValues == null && endValues == null) {
             return 0L;
@@ -34,8 +38,8 @@ public final class GravityPropagation extends BonusUiKt {
         } else {
             direction = -1;
         }
-        int viewCenterX = BonusUiKt.getVisibilityCenter(edge, 0);
-        int viewCenterY = BonusUiKt.getVisibilityCenter(edge, 1);
+        int viewCenterX = getViewX(edge);
+        int viewCenterY = getViewY(edge);
         int[] location = new int[2];
         sceneRoot.getLocationOnScreen(location);
         int left = location[0] + Math.round(sceneRoot.getTranslationX());
@@ -60,7 +64,7 @@ public final class GravityPropagation extends BonusUiKt {
         // Normalised by width for horizontal gravities and by height otherwise, so a zero-sized
         // root yields an infinite or NaN fraction.
         float fraction = distance / (gravity != 3 && gravity != 5 && gravity != 8388611 && gravity != 8388613 ? sceneRoot.getHeight() : sceneRoot.getWidth());
-        long duration = transition.duration;
+        long duration = transition.getDuration();
         // A negative transition duration falls back to 300 ms; for example 300 ms, fraction 0.5
         // and direction 1 gives a delay of 50 ms.
         return Math.round((duration < 0L ? 300L : duration) * direction / 3.0F * fraction);
