@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
  * Reads a slice of the buffer, so reading moves only the slice position and not the caller's
  * buffer.
  */
-public final class ByteBufferSource implements ByteSource {
+public final class ByteBufferSource implements okio.Source {
     public final int size;
     public final ByteBuffer buffer;
 
@@ -20,12 +20,12 @@ public final class ByteBufferSource implements ByteSource {
     }
 
     @Override
-    public final SourceTimeout timeout() {
-        return SourceTimeout.NONE;
+    public final okio.Timeout timeout() {
+        return okio.Timeout.NONE;
     }
 
     @Override
-    public final long read(Buffer2 buffer2, long byteCount) {
+    public final long read(okio.Buffer buffer2, long byteCount) throws java.io.IOException {
         // Returns -1 once every byte has been read, the end-of-source signal.
         if (this.buffer.position() == this.size) {
             return -1L;

@@ -21,12 +21,12 @@ public final class LoadingState31 extends TextSource {
     }
 
     @Override
-    public final String primaryText() {
+    public final String getPrimaryText() {
         return this.imgUrl;
     }
 
     @Override
-    public final String secondaryText() {
+    public final String getSecondaryText() {
         return this.title;
     }
 
@@ -47,8 +47,8 @@ public final class LoadingState31 extends TextSource {
     public final int hashCode() {
         // Data-class style hash: fields are folded in declaration order with multiplier 31, and
         // the card style is added last.
-        int hash = DataClassSupport.hashString(this.imgUrl.hashCode() * 31, 31, this.title);
-        int result = HashHelper.hashBoolean(DataClassSupport.hashString(IntHashing.combine(this.lotteryId, hash, 31), 31, this.bannerId), 31, this.expanded);
+        int hash = CommonUtilsKt.hashWithString(this.imgUrl.hashCode() * 31, 31, this.title);
+        int result = HashHelper.hashBoolean(CommonUtilsKt.hashWithString(HashCombiner.combineInt(this.lotteryId, hash, 31), 31, this.bannerId), 31, this.expanded);
 
         return this.sportEventCardStyle.hashCode() + result;
     }
@@ -56,7 +56,7 @@ public final class LoadingState31 extends TextSource {
     @Override
     public final String toString() {
         StringBuilder sb = TextBuilder.start("Loading(imgUrl=", this.imgUrl, ", title=", this.title, ", lotteryId=");
-        DataClassSupport.appendFields(sb, this.lotteryId, ", bannerId=", this.bannerId, ", expanded=");
+        CommonUtilsKt.appendIntAndStrings(sb, this.lotteryId, ", bannerId=", this.bannerId, ", expanded=");
         sb.append(this.expanded);
         sb.append(", sportEventCardStyle=");
         sb.append(this.sportEventCardStyle);
