@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Migration step that always confirms through SMS only, with an empty, non-flagged token.
  */
-public final class AuthenticatorMigration implements MigrationSpec {
+public final class AuthenticatorMigration implements ConfirmationData {
     public final String phoneNumber;
     public final int smsTime;
     public final List channels;
@@ -30,7 +30,7 @@ public final class AuthenticatorMigration implements MigrationSpec {
     }
 
     @Override
-    public final ConfirmationChannel getChannel() {
+    public final ConfirmationChannel getCurrentActivationType() {
         return this.channel;
     }
 
@@ -61,7 +61,7 @@ public final class AuthenticatorMigration implements MigrationSpec {
     }
 
     @Override
-    public final int getTypeCode() {
+    public final int getConfirmTypeAlias() {
         return 14;
     }
 
@@ -77,11 +77,11 @@ public final class AuthenticatorMigration implements MigrationSpec {
 
     @Override
     public final String toString() {
-        return Finisher.joinWithInt(this.smsTime, "AuthenticatorMigration(phoneNumber=", this.phoneNumber, ", smsTime=", ")");
+        return Finisher.formatWithInt(this.smsTime, "AuthenticatorMigration(phoneNumber=", this.phoneNumber, ", smsTime=", ")");
     }
 
     @Override
-    public final List getChannels() {
+    public final List getAvailableActivationTypeList() {
         return this.channels;
     }
 }
