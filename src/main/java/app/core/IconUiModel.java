@@ -46,8 +46,8 @@ public final class IconUiModel implements IconItemUiModel {
 
     @Override
     public int hashCode() {
-        int iconHash = StringHashCombiner.mix(Long.hashCode(1L) * 31, 31, this.icon.url);
-        int placeholderHash = IntHashCombiner.mix(R.drawable.ic_glyph_cyber, (IconType.DEFAULT.hashCode() + iconHash) * 31, 31);
+        int iconHash = StringHashing.mix(Long.hashCode(1L) * 31, 31, this.icon.url);
+        int placeholderHash = TextJoiner.mix(R.drawable.ic_glyph_cyber, (IconType.DEFAULT.hashCode() + iconHash) * 31, 31);
         return this.chevron.hashCode() + placeholderHash;
     }
 

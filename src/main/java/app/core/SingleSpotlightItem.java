@@ -1,7 +1,6 @@
 package app.core;
 
 import org.galtalin.top.impl.presentation.ui.model.TopSectionKey;
-import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$OneXGames$Spotlight;
 
 /**
  * A top-section item whose key is always the single spotlight key, so equality and hashing depend
@@ -21,7 +20,7 @@ public final class SingleSpotlightItem implements CompatHolder {
                 return false;
             }
             SingleSpotlightItem singleSpotlightItem = (SingleSpotlightItem) obj;
-            TopSectionKey$OneXGames$Spotlight spotlightKey = TopSectionKey$OneXGames$Spotlight.INSTANCE;
+            TopSectionKey.OneXGames.Spotlight spotlightKey = TopSectionKey.OneXGames.Spotlight.INSTANCE;
             // The key comparison is with itself and is always true; only the model decides the
             // result.
             if (!spotlightKey.equals(spotlightKey) || !this.model.equals(singleSpotlightItem.model)) {
@@ -33,7 +32,7 @@ public final class SingleSpotlightItem implements CompatHolder {
 
     @Override
     public final TopSectionKey getKey() {
-        return TopSectionKey$OneXGames$Spotlight.INSTANCE;
+        return TopSectionKey.OneXGames.Spotlight.INSTANCE;
     }
 
     @Override
@@ -45,6 +44,6 @@ public final class SingleSpotlightItem implements CompatHolder {
 
     @Override
     public final String toString() {
-        return "Single(key=" + TopSectionKey$OneXGames$Spotlight.INSTANCE + ", model=" + this.model + ")";
+        return "Single(key=" + TopSectionKey.OneXGames.Spotlight.INSTANCE + ", model=" + this.model + ")";
     }
 }
