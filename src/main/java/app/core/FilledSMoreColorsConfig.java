@@ -14,19 +14,19 @@ public final class FilledSMoreColorsConfig {
         FilledSMoreColorsConfig filledSMoreColorsConfig = (FilledSMoreColorsConfig) obj;
         // Colors are compared through ColorValue rather than plain long equality, so equality
         // follows that type's rule.
-        return ColorValue.c(this.containerBackgroundColor, filledSMoreColorsConfig.containerBackgroundColor) && ColorValue.c(this.iconTint, filledSMoreColorsConfig.iconTint);
+        return ColorValue.areEqual(this.containerBackgroundColor, filledSMoreColorsConfig.containerBackgroundColor) && ColorValue.areEqual(this.iconTint, filledSMoreColorsConfig.iconTint);
     }
 
     public int hashCode() {
-        int unusedHash = ColorValue.h;
-        PackedValueCompanion unusedCompanion = PackedValue.b;
+        int unusedHash = ColorValue.stable;
+        kotlin.ULong.Companion unusedCompanion = kotlin.ULong.Companion;
         // The hash combines the raw longs, 31 times the background hash plus the tint hash; equal
         // configs must keep equal raw values for this to agree with equals.
         return (Long.hashCode(this.containerBackgroundColor) * 31) + Long.hashCode(this.iconTint);
     }
 
     public String toString() {
-        return "FilledSMoreColorsConfig(containerBackgroundColor=" + ColorValue.i(this.containerBackgroundColor) + ", iconTint=" + ColorValue.i(this.iconTint) + ")";
+        return "FilledSMoreColorsConfig(containerBackgroundColor=" + ColorValue.format(this.containerBackgroundColor) + ", iconTint=" + ColorValue.format(this.iconTint) + ")";
     }
 
     public FilledSMoreColorsConfig(long j10, long j11) {

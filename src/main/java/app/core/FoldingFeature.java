@@ -4,20 +4,20 @@ package app.core;
  * The constructor rejects empty bounds and bounds off both the top and left edges.
  */
 public final class FoldingFeature {
-   public final w08 bounds;
-   public final e40 type;
-   public final s30 state;
+   public final androidx.window.core.Bounds bounds;
+   public final androidx.window.layout.HardwareFoldingFeature.Type type;
+   public final androidx.window.layout.FoldingFeature.State state;
 
-   public FoldingFeature(w08 bounds, e40 type, s30 state) {
+   public FoldingFeature(androidx.window.core.Bounds bounds, androidx.window.layout.HardwareFoldingFeature.Type type, androidx.window.layout.FoldingFeature.State state) {
       this.bounds = bounds;
       this.type = type;
       this.state = state;
       // A zero width and zero height together counts as empty; one zero dimension alone passes.
-      if (bounds.b() == 0 && bounds.a() == 0) {
+      if (bounds.getWidth() == 0 && bounds.getHeight() == 0) {
          Checks.fail("Bounds must be non zero");
          throw null;
       }
-      if (bounds.a_4 != 0 && bounds.b != 0) {
+      if (bounds.getLeft() != 0 && bounds.getTop() != 0) {
          Checks.fail("Bounding rectangle must start at the top or left window edge for folding features");
          throw null;
       }
@@ -53,8 +53,8 @@ public final class FoldingFeature {
    @Override
    public final String toString() {
       String name = FoldingFeature.class.getSimpleName();
-      w08 bounds = this.bounds;
-      s30 state = this.state;
+      androidx.window.core.Bounds bounds = this.bounds;
+      androidx.window.layout.FoldingFeature.State state = this.state;
       return name + " { " + bounds + ", type=" + this.type + ", state=" + state + " }";
    }
 }

@@ -17,13 +17,13 @@ public final class SecondaryIconProvider implements Function0 {
         TeamUiModel teamUiModel = this.source;
         switch (index) {
             case 0:
-                return new TeamLogoStyle(BadgeBorderColorKey.SECONDARY60, IconSize.SIZE_24, teamUiModel.logoOne);
+                return new CircleTeamLogo(BadgeBorderColorKey.SECONDARY60, IconSize.SIZE_24, teamUiModel.logoOne);
             case 1:
-                return new TeamLogoStyle(BadgeBorderColorKey.SECONDARY60, IconSize.SIZE_24, teamUiModel.logoTwo);
+                return new CircleTeamLogo(BadgeBorderColorKey.SECONDARY60, IconSize.SIZE_24, teamUiModel.logoTwo);
             case 2:
-                return new TeamLogoStyle(BadgeBorderColorKey.SECONDARY60, IconSize.SIZE_24, teamUiModel.logoOne);
+                return new CircleTeamLogo(BadgeBorderColorKey.SECONDARY60, IconSize.SIZE_24, teamUiModel.logoOne);
             default:
-                return new TeamLogoStyle(BadgeBorderColorKey.SECONDARY60, IconSize.SIZE_24, teamUiModel.logoTwo);
+                return new CircleTeamLogo(BadgeBorderColorKey.SECONDARY60, IconSize.SIZE_24, teamUiModel.logoTwo);
         }
     }
 }

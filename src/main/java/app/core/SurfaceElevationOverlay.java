@@ -3,6 +3,8 @@ package app.core;
 import android.content.Context;
 import android.graphics.Color;
 
+import androidx.core.graphics.ColorUtils;
+
 import org.starz888.vac.R;
 
 public final class SurfaceElevationOverlay {
@@ -17,13 +19,13 @@ public final class SurfaceElevationOverlay {
     public final float density;
 
     public SurfaceElevationOverlay(Context context) {
-        boolean themeBoolean = BetRowUtils.getThemeBoolean(context, R.attr.elevationOverlayEnabled, false);
-        Integer themeInteger = CardContent.getThemeInteger(R.attr.elevationOverlayColor, context);
+        boolean themeBoolean = com.google.android.material.resources.MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        Integer themeInteger = com.google.android.material.color.MaterialColors.getColorOrNull(context, R.attr.elevationOverlayColor);
         // Missing theme attributes default to 0, i.e. a transparent colour.
         int intValue = themeInteger != null ? themeInteger.intValue() : 0;
-        Integer themeInteger2 = CardContent.getThemeInteger(R.attr.elevationOverlayAccentColor, context);
+        Integer themeInteger2 = com.google.android.material.color.MaterialColors.getColorOrNull(context, R.attr.elevationOverlayAccentColor);
         int intValue2 = themeInteger2 != null ? themeInteger2.intValue() : 0;
-        Integer themeInteger3 = CardContent.getThemeInteger(R.attr.colorSurface, context);
+        Integer themeInteger3 = com.google.android.material.color.MaterialColors.getColorOrNull(context, R.attr.colorSurface);
         int intValue3 = themeInteger3 != null ? themeInteger3.intValue() : 0;
         float f = context.getResources().getDisplayMetrics().density;
         this.enabled = themeBoolean;
@@ -39,7 +41,7 @@ public final class SurfaceElevationOverlay {
     public final int applyElevation(float f, int i) {
         // Only opaque-equivalent surface colours are tinted; any other colour, or a disabled
         // overlay, is returned unchanged.
-        if (!this.enabled || ColorMath.withAlpha(i, 255) != this.surfaceColor) {
+        if (!this.enabled || ColorUtils.setAlphaComponent(i, 255) != this.surfaceColor) {
             return i;
         }
         float min;
@@ -51,15 +53,15 @@ public final class SurfaceElevationOverlay {
             min = 0.0f;
         }
         int alpha = Color.alpha(i);
-        int blendArgb = CardContent.blendArgb(ColorMath.withAlpha(i, 255), min, this.overlayColor);
+        int blendArgb = com.google.android.material.color.MaterialColors.layer(ColorUtils.setAlphaComponent(i, 255), this.overlayColor, min);
         // Accent is layered only when some elevation applies and an accent colour is set.
         if (min > 0.0f) {
             int i2 = this.accentColor;
             if (i2 != 0) {
-                blendArgb = ColorMath.composite(ColorMath.withAlpha(i2, ELEVATION_SCALE), blendArgb);
+                blendArgb = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(i2, ELEVATION_SCALE), blendArgb);
             }
         }
         // Restores the input's original alpha after blending at full opacity.
-        return ColorMath.withAlpha(blendArgb, alpha);
+        return ColorUtils.setAlphaComponent(blendArgb, alpha);
     }
 }
