@@ -6,19 +6,19 @@ import java.io.IOException;
  * Reads from a source that must yield exactly expectedLength bytes; when limited is true reads are
  * capped at what remains.
  */
-public final class FixedLengthSource extends DelegatingSource {
+public final class FixedLengthSource extends okio.ForwardingSource {
     public long bytesRead;
     public final long expectedLength;
     public final boolean limited;
 
-    public FixedLengthSource(ByteSource source, long expectedLength, boolean limited) {
+    public FixedLengthSource(okio.Source source, long expectedLength, boolean limited) {
         super(source);
         this.expectedLength = expectedLength;
         this.limited = limited;
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(okio.Buffer sink, long byteCount) throws IOException {
         sink.getClass();
         long expected = this.expectedLength;
         long consumed = this.bytesRead;
@@ -33,7 +33,7 @@ public final class FixedLengthSource extends DelegatingSource {
             }
             byteCount = Math.min(byteCount, remaining);
         }
-        long read = this.delegate.read(sink, byteCount);
+        long read = delegate().read(sink, byteCount);
         if (read != -1) {
             this.bytesRead += read;
         }
@@ -45,8 +45,8 @@ public final class FixedLengthSource extends DelegatingSource {
             if (total > limit) {
                 if (read > 0 && total > limit) {
                     // Drop the bytes past the expected length from the sink.
-                    long keep = sink.size - (total - limit);
-                    Buffer2 excess = new Buffer2();
+                    long keep = sink.size() - (total - limit);
+                    okio.Buffer excess = new okio.Buffer();
                     excess.writeAll(sink);
                     sink.write(excess, keep);
                     excess.clear();
