@@ -7,6 +7,10 @@ Views of the project's own packages whose class is declared nowhere under SRC_RE
 as android.view.View in the binding (the layout keeps the class); their names are printed.
 
 FILE (default: bindings.txt beside this script) has one line per class: LAYOUT PACKAGE.CLASS.
+A line LAYOUT PACKAGE.CLASS KIND names a merged binding written by hand under src/main/java (one class
+that stands for several small bindings told apart by a kind number); no class is written for it, and
+an <include> of LAYOUT is bound as new CLASS(KIND, root, view), view being LAYOUT's first view with an
+id (the root itself when the root has one), as the first commit's binders build them.
 Each class is written to OUT_DIR/<package path>/<CLASS>.java from SRC_RES/layout/LAYOUT.xml:
 one public final field per view with an id (camelCase of the id, typed as the view class; an <include> with
 an id gives a field of the included layout's binding class), a constructor (root, fields in layout order)
@@ -73,7 +77,8 @@ def read_layout(path):
     return merge, root_type, fields
 
 
-def write_class(layout, pkg, cls, merge, root_type, fields, r_pkg, classes):
+def write_class(layout, pkg, cls, merge, root_type, fields, r_pkg, classes, merged={}, src_res=None, usable=None):
+    inc_layout = {f: t[1] for f, i, t, r in fields if isinstance(t, tuple)}
     fields = [(f, i, (classes.get((t[1], pkg)) or classes.get(t[1]) or 'androidx.viewbinding.ViewBinding') if isinstance(t, tuple) else t,
                r, isinstance(t, tuple)) for f, i, t, r in fields]
     rv = 'rootView_' if any(x[0] == 'rootView' for x in fields) else 'rootView'
@@ -123,7 +128,20 @@ def write_class(layout, pkg, cls, merge, root_type, fields, r_pkg, classes):
         w('      id = %s.R.id.%s;\n' % (r_pkg, i))
         w('      %s %s = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);\n' % ('android.view.View' if inc else t, loc(f)))
         w('      if (%s == null) {\n        break missingId;\n      }\n' % loc(f))
-        if inc:
+        if inc and inc_layout.get(f) in merged:
+            m, rt, mf = read_layout(os.path.join(src_res, 'layout', inc_layout[f] + '.xml'))
+            rt = usable(rt)
+            vf, vi, vt, vr = mf[0]
+            vt = usable(vt)
+            if vr:
+                view = '(%s) %s' % (vt, loc(f))
+            else:
+                w('      %s binding_%s_view = androidx.viewbinding.ViewBindings.findChildViewById(%s, %s.R.id.%s);\n'
+                  % (vt, f, loc(f), r_pkg, vi))
+                w('      if (binding_%s_view == null) {\n        break missingId;\n      }\n' % f)
+                view = 'binding_%s_view' % f
+            w('      %s binding_%s = new %s(%s, (%s) %s, %s);\n' % (t, f, t, merged[inc_layout[f]], rt, loc(f), view))
+        elif inc:
             w('      %s binding_%s = %s.bind(%s);\n' % (t, f, t, loc(f)))
         w('\n')
     w('      return new %s(%s);\n    }\n' % (cls, args))
@@ -186,13 +204,20 @@ def main(argv):
     cache = {}
     entries = []
     classes = {}
+    merged = {}
     written = set()
     with open(list_file) as fh:
         for line in fh:
             line = line.split('#', 1)[0].strip()
             if line:
-                layout, fq = line.split()
-                entries.append((layout, fq))
+                parts = line.split()
+                layout, fq = parts[0], parts[1]
+                if len(parts) > 2:
+                    # a merged binding written by hand: not written here; an include of LAYOUT is
+                    # bound as new CLASS(KIND, root, view), the view being the first view with an id
+                    merged[layout] = parts[2]
+                else:
+                    entries.append((layout, fq))
                 classes.setdefault((layout, fq.rsplit('.', 1)[0]), fq)
                 classes.setdefault(layout, fq)
     if True:
@@ -203,7 +228,7 @@ def main(argv):
             merge, root_type, fields = cache[layout]
             root_type = usable(root_type)
             fields = [(f, i, usable(t), r) for f, i, t, r in fields]
-            text = write_class(layout, pkg, cls, merge, root_type, fields, r_pkg, classes)
+            text = write_class(layout, pkg, cls, merge, root_type, fields, r_pkg, classes, merged, src_res, usable)
             d = os.path.join(out_dir, *pkg.split('.'))
             os.makedirs(d, exist_ok=True)
             path = os.path.join(d, cls + '.java')
