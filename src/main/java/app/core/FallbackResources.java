@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import kotlin.Result;
+
 /**
  * Resources that answer string lookups from overrides before the wrapped resources.
  */
@@ -60,7 +62,7 @@ public final class FallbackResources extends Resources {
         // The typed array must be recycled before ids are resolved; it is not touched afterwards.
         obtainTypedArray.recycle();
         try {
-            ResultCompanion companion = Result.Companion;
+            Result.Companion companion = Result.Companion;
             ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
@@ -68,13 +70,13 @@ public final class FallbackResources extends Resources {
             }
             result = (String[]) arrayList2.toArray(new String[0]);
         } catch (Throwable th) {
-            ResultCompanion companion2 = Result.Companion;
-            result = new ResultFailure(th);
+            Result.Companion companion2 = Result.Companion;
+            result = new Result.Failure(th);
         }
         // The original array is always read and used when resolving the overrides failed.
         String[] stringArray = super.getStringArray(i);
-        ResultCompanion companion3 = Result.Companion;
-        return (String[]) (result instanceof ResultFailure ? stringArray : result);
+        Result.Companion companion3 = Result.Companion;
+        return (String[]) (result instanceof Result.Failure ? stringArray : result);
     }
 
     @Override
