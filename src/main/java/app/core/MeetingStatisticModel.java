@@ -23,9 +23,9 @@ public final class MeetingStatisticModel {
             return false;
         }
         MeetingStatisticModel meetingstatisticmodel = (MeetingStatisticModel) obj;
-        // The date is compared through Duration2.equalsImpl rather than ==, and the hash mixes it
+        // The date is compared through Duration2.isEqual rather than ==, and the hash mixes it
         // the same way, so equal durations always hash alike.
-        return this.statGameId.equals(meetingstatisticmodel.statGameId) && Duration2.equalsImpl(this.date, meetingstatisticmodel.date) && this.teamOne.equals(meetingstatisticmodel.teamOne) && this.teamTwo.equals(meetingstatisticmodel.teamTwo) && this.matchResultModel.equals(meetingstatisticmodel.matchResultModel);
+        return this.statGameId.equals(meetingstatisticmodel.statGameId) && Duration2.isEqual(this.date, meetingstatisticmodel.date) && this.teamOne.equals(meetingstatisticmodel.teamOne) && this.teamTwo.equals(meetingstatisticmodel.teamTwo) && this.matchResultModel.equals(meetingstatisticmodel.matchResultModel);
     }
 
     public final int hashCode() {
@@ -35,7 +35,7 @@ public final class MeetingStatisticModel {
     }
 
     public final String toString() {
-        String s = Duration2.toStringImpl(this.date);
+        String s = Duration2.format(this.date);
         MeetingTeamModel firstTeam = this.teamOne;
         MeetingTeamModel secondTeam = this.teamTwo;
         MatchResultModel resultModel = this.matchResultModel;
