@@ -1,17 +1,19 @@
 package app.core;
 
 import java.util.List;
-import kotlin.collections.EmptyList;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import androidx.datastore.preferences.protobuf.Internal;
+import androidx.datastore.preferences.protobuf.Parser;
 
-public final class StringListMessage extends ControllerHost {
-    private static volatile MessageParser parser;
+public final class StringListMessage extends GeneratedMessageLite {
+    private static volatile Parser parser;
     private static final StringListMessage DEFAULT_INSTANCE = new StringListMessage();
     private int bitField0;
-    private ProtoList items = EmptyList.INSTANCE;
+    private Internal.ProtobufList items = GeneratedMessageLite.emptyProtobufList();
     private String name = "";
 
     static {
-        ControllerHost.registerDefaultInstance(StringListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StringListMessage.class, DEFAULT_INSTANCE);
     }
 
     public static StringListMessage getDefaultInstance() {
@@ -19,15 +21,15 @@ public final class StringListMessage extends ControllerHost {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        int i2 = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        int i2 = i.ordinal();
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
             Object[] objArr = new Object[]{"", "", ""};
             StringListMessage stringListMessage = DEFAULT_INSTANCE;
-            return new MessageInfo(stringListMessage, "", objArr);
+            return newMessageInfo(stringListMessage, "", objArr);
         } else if (i2 == 3) {
             return new StringListMessage();
         } else {
@@ -40,12 +42,12 @@ public final class StringListMessage extends ControllerHost {
             if (i2 != 6) {
                 throw null;
             }
-            MessageParser messageParser = parser;
+            Parser messageParser = parser;
             if (messageParser == null) {
                 synchronized (StringListMessage.class) {
                     messageParser = parser;
                     if (messageParser == null) {
-                        messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                        messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         parser = messageParser;
                     }
                 }
@@ -59,9 +61,9 @@ public final class StringListMessage extends ControllerHost {
     }
 
     public final void addItems(String str) {
-        ProtoList protoList = this.items;
-        if (!((ProtoListBase) protoList).isMutable) {
-            this.items = Finisher.mutableCopy(protoList);
+        Internal.ProtobufList protoList = this.items;
+        if (!protoList.isModifiable()) {
+            this.items = GeneratedMessageLite.mutableCopy(protoList);
         }
         this.items.add("");
     }
