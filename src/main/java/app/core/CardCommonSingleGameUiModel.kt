@@ -12,5 +12,7 @@ data class CardCommonSingleGameUiModel(
     val timeStart: EventTimestamp,
     val matchPeriodInfo: String,
     val matchTimerUiModel: Style,
-    override val cardIdentity: CardIdentity
-) : CardUiModelBase()
+    private val cardIdentity: CardIdentity
+) : CardUiModelBase() {
+    override fun getCardIdentity(): CardIdentity = cardIdentity
+}

@@ -21,6 +21,9 @@ object ComposeIcon {
     fun combineInt(value: Int, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
 
     @JvmStatic
+    fun combine(value: Int, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
+
+    @JvmStatic
     fun combineIntHash(value: Int, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
 
     @JvmStatic

@@ -27,8 +27,8 @@ class NightModeUiModel2(
     override val image: Int
         get() = R.drawable.ic_glyph_night_theme
 
-    override fun payloads(oldItem: DiffItem, newItem: DiffItem): Collection<*> {
-        return super.payloads(oldItem, newItem)
+    override fun getChangePayload(oldItem: DiffItem, newItem: DiffItem): Collection<*>? {
+        return super.getChangePayload(oldItem, newItem)
     }
 
     /**

@@ -18,7 +18,7 @@ class OnboardingSectionUiModel2(override val title: String, override val first: 
     override fun getChangePayload(
         oldItem: DiffItem,
         newItem: DiffItem
-    ): Collection<*> {
+    ): Collection<*>? {
         return super.getChangePayload(oldItem, newItem)
     }
 
