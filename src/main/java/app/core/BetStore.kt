@@ -4,4 +4,7 @@ package app.core
 interface BetStore {
     /** The suspended bets fetch that RetryContinuation19 re-enters on resume. */
     suspend fun fetchBets(first: Any?, second: Any?, flag: Boolean, id: Long): Any?
+
+    /** The suspended poll that PollContinuation re-enters on resume. */
+    suspend fun poll(delayMs: Long): Any?
 }

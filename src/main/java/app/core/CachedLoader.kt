@@ -1,6 +1,11 @@
 package app.core
 
-/** Loader whose suspended load call CachedLoaderContinuation re-enters on resume. */
+/**
+ * Loader whose suspended calls CachedLoaderContinuation (load) and CalendarSuspendContinuation
+ * (fetch) re-enter on resume.
+ */
 interface CachedLoader {
     suspend fun load(value: Any?): Any?
+
+    suspend fun fetch(value: Any?): Any?
 }

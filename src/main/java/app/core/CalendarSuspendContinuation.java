@@ -19,6 +19,6 @@ public final class CalendarSuspendContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume so that fetch continues from label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return CachedLoader.fetch(this.this$0, null, this);
+        return this.this$0.fetch(null, this);
     }
 }

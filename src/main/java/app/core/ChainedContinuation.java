@@ -25,6 +25,6 @@ public final class ChainedContinuation extends ContinuationImpl {
         // Setting the sign bit marks the frame as resumed, so the state machine knows it is
         // re-entering.
         this.state |= Integer.MIN_VALUE;
-        return ChainOwner.resumeChain(this.owner, false, this);
+        return this.owner.resumeChain(false, this);
     }
 }

@@ -29,6 +29,6 @@ public final class CyberGamesPageContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume so fetchPages continues from its saved label.
         this.label |= Integer.MIN_VALUE;
-        return Presenter.fetchPages(this.repository, null, null, null, this);
+        return this.repository.fetchPages(null, null, null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class PagingContinuation2 extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resumption; step keeps loadPage's position.
         this.flags |= Integer.MIN_VALUE;
-        return DataStoreHolder.loadPage(this.owner, this);
+        return this.owner.loadPage(this);
     }
 }

@@ -19,6 +19,6 @@ public final class ResumeContinuation12 extends ContinuationImpl {
         this.result = result;
         // Sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        return ResumeHandler.resumeStep(this.owner, this);
+        return this.owner.resumeStep(this);
     }
 }

@@ -24,6 +24,6 @@ public final class ResumeContinuation31 extends ContinuationImpl {
         // Setting the sign bit marks a resumed call, so awaitSync reuses this continuation instead
         // of creating a new one.
         this.label |= Integer.MIN_VALUE;
-        return SyncHolder.awaitSync(owner, null, this);
+        return owner.awaitSync(null, this);
     }
 }

@@ -1,6 +1,11 @@
 package app.core
 
-/** Handler whose suspended resume call ResumeContinuation34 re-enters on resume. */
+/**
+ * Handler whose suspended calls ResumeContinuation34 (resume) and ResumeContinuation12 (resumeStep)
+ * re-enter on resume.
+ */
 interface ResumeHandler {
     suspend fun resume(argument: Any?): Any?
+
+    suspend fun resumeStep(): Any?
 }

@@ -21,6 +21,6 @@ public final class ResumeOwnerContinuation extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit marks that this continuation is resuming instead of starting fresh.
         this.resumeState |= Integer.MIN_VALUE;
-        return ResumeOwner.resumeFrom(this.owner, this);
+        return this.owner.resumeFrom(this);
     }
 }

@@ -24,6 +24,6 @@ public final class ResumingContinuation2 extends ContinuationImpl {
       this.result = result;
       // the sign bit marks this call as a resumption
       this.state |= Integer.MIN_VALUE;
-      return GameScreenCoordinator.fetchGameList(this.owner, this);
+      return this.owner.fetchGameList(this);
    }
 }

@@ -23,6 +23,6 @@ public final class StateContinuation9 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return DataStoreHolder.load(this.holder, false, this);
+        return this.holder.load(false, this);
     }
 }

@@ -19,6 +19,6 @@ public final class SuspendWrapper2 extends ContinuationImpl {
         // Setting the sign bit marks a resumed call, so execute continues from its saved state
         // instead of starting again.
         this.labelBits |= Integer.MIN_VALUE;
-        return WheelClient.execute(this.owner, this);
+        return this.owner.execute(this);
     }
 }

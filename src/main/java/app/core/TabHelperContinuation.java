@@ -22,6 +22,6 @@ public final class TabHelperContinuation extends ContinuationImpl {
         // High bit marks the continuation as resumed so execute continues instead of starting
         // over.
         this.label |= 0x80000000;
-        return TabHelper.execute(this.owner, this);
+        return this.owner.execute(this);
     }
 }
