@@ -18,6 +18,6 @@ public final class ResumeContinuation4 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.resumeValue = obj;
         this.resumeState |= Integer.MIN_VALUE;
-        return ScheduledFlow.run(this.owner, null, this);
+        return this.owner.run(null, this);
     }
 }

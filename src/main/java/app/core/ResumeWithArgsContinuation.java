@@ -24,6 +24,6 @@ public final class ResumeWithArgsContinuation extends ContinuationImpl {
         // The sign bit flags a resumed call, so load continues from the saved fields rather than
         // starting over.
         this.stateBits |= Integer.MIN_VALUE;
-        return SyncHolder.load(this.owner, null, 0, this);
+        return this.owner.load(null, 0, this);
     }
 }

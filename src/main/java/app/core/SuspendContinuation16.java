@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * flags between calls.
  */
 public final class SuspendContinuation16 extends ContinuationImpl {
-    public GamesProduct callerScope;
+    public BalanceScreenType callerScope;
     public SuspendHost capturedOwner;
     public Object result;
     public int flags;
@@ -24,6 +24,6 @@ public final class SuspendContinuation16 extends ContinuationImpl {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspend function.
         this.flags |= Integer.MIN_VALUE;
-        return SuspendHost.awaitResult(this.owner, null, this);
+        return this.owner.awaitResult(null, this);
     }
 }

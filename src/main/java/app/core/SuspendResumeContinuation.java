@@ -21,6 +21,6 @@ public final class SuspendResumeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.pendingResult = obj;
         this.suspendState |= Integer.MIN_VALUE;
-        return ResumeOwner.resume(this.owner, this);
+        return this.owner.resume(this);
     }
 }
