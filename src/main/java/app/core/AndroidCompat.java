@@ -13,7 +13,14 @@ import android.os.Bundle;
 import android.os.LocaleList;
 import android.security.identity.PresentationSession;
 import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.View;
+import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
+
+import androidx.camera.camera2.internal.DynamicRangeConversions;
+import androidx.camera.camera2.pipe.CameraMetadata;
+import androidx.camera.core.DynamicRange;
+import androidx.camera.core.impl.EncoderProfilesProxy;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -27,7 +34,7 @@ public abstract class AndroidCompat {
       return new BiometricPrompt.CryptoObject(session);
    }
 
-   public static MediaProfiles toMediaProfiles(EncoderProfiles profiles) {
+   public static EncoderProfilesProxy toMediaProfiles(EncoderProfiles profiles) {
       int durationSeconds = profiles.getDefaultDurationSeconds();
       int fileFormat = profiles.getRecommendedFileFormat();
       List<EncoderProfiles.AudioProfile> audioProfiles = profiles.getAudioProfiles();
@@ -38,7 +45,7 @@ public abstract class AndroidCompat {
       for (EncoderProfiles.AudioProfile audio : audioProfiles) {
          int codec = audio.getCodec();
          String mediaType = audio.getMediaType();
-         audioInfos.add(new AudioProfileInfo(codec, audio.getBitrate(), audio.getSampleRate(), audio.getChannels(), audio.getProfile(), mediaType));
+         audioInfos.add(EncoderProfilesProxy.AudioProfileProxy.create(codec, mediaType, audio.getBitrate(), audio.getSampleRate(), audio.getChannels(), audio.getProfile()));
       }
 
       List<EncoderProfiles.VideoProfile> videoProfiles = profiles.getVideoProfiles();
@@ -47,10 +54,10 @@ public abstract class AndroidCompat {
       for (EncoderProfiles.VideoProfile video : videoProfiles) {
          int codec = video.getCodec();
          String mediaType = video.getMediaType();
-         videoInfos.add(new VideoProfileInfo(codec, mediaType, video.getBitrate(), video.getFrameRate(), video.getWidth(), video.getHeight(), video.getProfile(), video.getBitDepth(), video.getChromaSubsampling(), video.getHdrFormat()));
+         videoInfos.add(EncoderProfilesProxy.VideoProfileProxy.create(codec, mediaType, video.getBitrate(), video.getFrameRate(), video.getWidth(), video.getHeight(), video.getProfile(), video.getBitDepth(), video.getChromaSubsampling(), video.getHdrFormat()));
       }
 
-      return MediaProfiles.of(durationSeconds, fileFormat, audioInfos, videoInfos);
+      return EncoderProfilesProxy.ImmutableEncoderProfilesProxy.create(durationSeconds, fileFormat, audioInfos, videoInfos);
    }
 
    public static PackageInfo getPackageInfoCompat(PackageManager manager, Context context) throws PackageManager.NameNotFoundException {
@@ -72,14 +79,13 @@ public abstract class AndroidCompat {
       return cryptoObject.getPresentationSession();
    }
 
-   public static DynamicRangeProfile getDynamicRangeProfile(MetadataSource source) {
+   public static DynamicRange getDynamicRangeProfile(CameraMetadata source) {
       CameraCharacteristics.Key<Long> key = CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE;
-      // The source must be a CameraMetadataSource, or the cast throws ClassCastException.
-      Long profileId = (Long)((CameraMetadataSource)source).get(key);
-      // A missing recommended profile yields null; an id absent from the mapper's table also
+      Long profileId = (Long)((CameraMetadata)source).get(key);
+      // A missing recommended profile yields null; an id the conversion table lacks also
       // yields null.
       if (profileId != null) {
-         return (DynamicRangeProfile)CameraDynamicRangeMapper.idToProfile.get(profileId);
+         return DynamicRangeConversions.INSTANCE.profileToDynamicRange(profileId);
       } else {
          return null;
       }
@@ -105,7 +111,7 @@ public abstract class AndroidCompat {
    /**
     * Does nothing when the callback is null or the host has no dispatcher.
     */
-   public static final void registerBackCallback(BackHost host, BackCallback callback) {
+   public static final void registerBackCallback(View host, OnBackInvokedCallback callback) {
       if (callback != null) {
          OnBackInvokedDispatcher dispatcher = host.findOnBackInvokedDispatcher();
          if (dispatcher != null) {
@@ -120,7 +126,7 @@ public abstract class AndroidCompat {
    /**
     * Mirrors registration: the same null checks make it a no-op in those cases.
     */
-   public static final void unregisterBackCallback(BackHost host, BackCallback callback) {
+   public static final void unregisterBackCallback(View host, OnBackInvokedCallback callback) {
       if (callback != null) {
          OnBackInvokedDispatcher dispatcher = host.findOnBackInvokedDispatcher();
          if (dispatcher != null) {

@@ -2,7 +2,11 @@ package app.core;
 
 import android.net.Uri;
 
-import java.io.UnsupportedEncodingException;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
 
@@ -10,16 +14,16 @@ import java.util.Map;
  * Wraps an upstream source and counts bytes delivered by read; it also keeps the uri and headers
  * from the last open.
  */
-public final class ByteCountingDataSource implements UpstreamSource {
+public final class ByteCountingDataSource implements DataSource {
     public long bytesRead;
-    public final UpstreamSource upstream;
+    public final DataSource upstream;
     public Uri uri;
     public Map responseHeaders;
 
     /**
      * The uri and headers start empty so readers never see null before the first open.
      */
-    public ByteCountingDataSource(UpstreamSource upstreamSource) {
+    public ByteCountingDataSource(DataSource upstreamSource) {
         upstreamSource.getClass();
         this.upstream = upstreamSource;
         Uri uri = Uri.EMPTY;
@@ -28,19 +32,19 @@ public final class ByteCountingDataSource implements UpstreamSource {
     }
 
     @Override
-    public final void addListener(SourceListener listener) {
+    public final void addTransferListener(TransferListener listener) {
         listener.getClass();
-        this.upstream.addListener(listener);
+        this.upstream.addTransferListener(listener);
     }
 
     @Override
-    public final void close() throws ChannelException, ResponseException, ResourceException, DataException, FileAccessException {
+    public final void close() throws IOException {
         this.upstream.close();
     }
 
     @Override
-    public final long open(SourceSpec spec) throws OpenException, SourceException, UnsupportedEncodingException {
-        UpstreamSource upstreamSource = this.upstream;
+    public final long open(DataSpec spec) throws IOException {
+        DataSource upstreamSource = this.upstream;
         // The requested uri is recorded first, so it stays in place if the upstream reports none.
         this.uri = spec.uri;
         this.responseHeaders = Collections.EMPTY_MAP;
@@ -66,7 +70,7 @@ public final class ByteCountingDataSource implements UpstreamSource {
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) throws ChannelException, ResponseException, ReadException, ResourceException, DataException, FileAccessException {
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
         int count = this.upstream.read(buffer, offset, length);
         // -1 marks end of input and is not added; the count only grows, so it covers every read
         // since construction.
