@@ -1,6 +1,8 @@
 package app.core;
 
-import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -10,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateUpdater4 implements Function1 {
     public final int kind;
-    public final State state;
-    public final AnimatedInsets other;
+    public final MutableState state;
+    public final WindowInsets other;
 
-    public StateUpdater4(State state, AnimatedInsets animatedInsets, int kind) {
+    public StateUpdater4(MutableState state, WindowInsets animatedInsets, int kind) {
         this.kind = kind;
         this.state = state;
         this.other = animatedInsets;
@@ -23,29 +25,29 @@ public final class StateUpdater4 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                AnimatedInsets insets = (AnimatedInsets) obj;
-                State targetState = this.state;
-                AnimatedInsets otherInsets = this.other;
+                WindowInsets insets = (WindowInsets) obj;
+                MutableState targetState = this.state;
+                WindowInsets otherInsets = this.other;
                 insets.getClass();
                 // The captured insets are the first argument and the incoming insets the second,
                 // and this order decides what is subtracted from what.
-                targetState.setValue(new NonNegativeDifference(otherInsets, insets));
+                targetState.setValue(WindowInsetsKt.exclude(otherInsets, insets));
                 return Unit.INSTANCE;
             }
             case 1: {
-                AnimatedInsets insets = (AnimatedInsets) obj;
-                State targetState = this.state;
-                AnimatedInsets otherInsets = this.other;
+                WindowInsets insets = (WindowInsets) obj;
+                MutableState targetState = this.state;
+                WindowInsets otherInsets = this.other;
                 insets.getClass();
-                targetState.setValue(new NonNegativeDifference(otherInsets, insets));
+                targetState.setValue(WindowInsetsKt.exclude(otherInsets, insets));
                 return Unit.INSTANCE;
             }
             default: {
-                AnimatedInsets insets = (AnimatedInsets) obj;
-                State targetState = this.state;
-                AnimatedInsets otherInsets = this.other;
+                WindowInsets insets = (WindowInsets) obj;
+                MutableState targetState = this.state;
+                WindowInsets otherInsets = this.other;
                 insets.getClass();
-                targetState.setValue(new NonNegativeDifference(otherInsets, insets));
+                targetState.setValue(WindowInsetsKt.exclude(otherInsets, insets));
                 return Unit.INSTANCE;
             }
         }
