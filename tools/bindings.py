@@ -10,7 +10,9 @@ FILE (default: bindings.txt beside this script) has one line per class: LAYOUT P
 A line LAYOUT PACKAGE.CLASS KIND names a merged binding written by hand under src/main/java (one class
 that stands for several small bindings told apart by a kind number); no class is written for it, and
 an <include> of LAYOUT is bound as new CLASS(KIND, root, view), view being LAYOUT's first view with an
-id (the root itself when the root has one), as the first commit's binders build them.
+id (the root itself when the root has one), as the first commit's binders build them. A line
+LAYOUT PACKAGE.CLASS KIND last binds it as new CLASS(root, views..., KIND) instead, the views being all
+of LAYOUT's views with an id under the root, in layout order.
 Each class is written to OUT_DIR/<package path>/<CLASS>.java from SRC_RES/layout/LAYOUT.xml:
 one public final field per view with an id (camelCase of the id, typed as the view class; an <include> with
 an id gives a field of the included layout's binding class), a constructor (root, fields in layout order)
@@ -131,16 +133,19 @@ def write_class(layout, pkg, cls, merge, root_type, fields, r_pkg, classes, merg
         if inc and inc_layout.get(f) in merged:
             m, rt, mf = read_layout(os.path.join(src_res, 'layout', inc_layout[f] + '.xml'))
             rt = usable(rt)
-            vf, vi, vt, vr = mf[0]
-            vt = usable(vt)
-            if vr:
-                view = '(%s) %s' % (vt, loc(f))
-            else:
-                w('      %s binding_%s_view = androidx.viewbinding.ViewBindings.findChildViewById(%s, %s.R.id.%s);\n'
-                  % (vt, f, loc(f), r_pkg, vi))
-                w('      if (binding_%s_view == null) {\n        break missingId;\n      }\n' % f)
-                view = 'binding_%s_view' % f
-            w('      %s binding_%s = new %s(%s, (%s) %s, %s);\n' % (t, f, t, merged[inc_layout[f]], rt, loc(f), view))
+            kind, last = merged[inc_layout[f]]
+            margs = ['(%s) %s' % (rt, loc(f))]
+            for vf, vi, vt, vr in ([x for x in mf if not x[3]] if last else mf[:1]):
+                vt = usable(vt)
+                if vr:
+                    margs.append('(%s) %s' % (vt, loc(f)))
+                else:
+                    w('      %s binding_%s_%s = androidx.viewbinding.ViewBindings.findChildViewById(%s, %s.R.id.%s);\n'
+                      % (vt, f, vf, loc(f), r_pkg, vi))
+                    w('      if (binding_%s_%s == null) {\n        break missingId;\n      }\n' % (f, vf))
+                    margs.append('binding_%s_%s' % (f, vf))
+            margs = margs + [kind] if last else [kind] + margs
+            w('      %s binding_%s = new %s(%s);\n' % (t, f, t, ', '.join(margs)))
         elif inc:
             w('      %s binding_%s = %s.bind(%s);\n' % (t, f, t, loc(f)))
         w('\n')
@@ -214,8 +219,9 @@ def main(argv):
                 layout, fq = parts[0], parts[1]
                 if len(parts) > 2:
                     # a merged binding written by hand: not written here; an include of LAYOUT is
-                    # bound as new CLASS(KIND, root, view), the view being the first view with an id
-                    merged[layout] = parts[2]
+                    # bound as new CLASS(KIND, root, view), the view being the first view with an id,
+                    # or with 'last' as new CLASS(root, views..., KIND)
+                    merged[layout] = (parts[2], parts[3:] == ['last'])
                 else:
                     entries.append((layout, fq))
                 classes.setdefault((layout, fq.rsplit('.', 1)[0]), fq)
