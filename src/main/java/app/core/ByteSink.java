@@ -5,12 +5,12 @@ import java.nio.channels.WritableByteChannel;
 /**
  * Buffered byte sink; the write methods return the sink itself so calls can be chained.
  */
-public interface ByteSink extends DataSink, WritableByteChannel {
-    public Buffer2 buffer();
+public interface ByteSink extends okio.Sink, WritableByteChannel {
+    public okio.Buffer buffer();
 
     public ByteSink write(byte[] source);
 
-    public long writeAll(ReadableSource source);
+    public long writeAll(okio.Source source);
 
     public ByteSink writeRange(int count, byte[] source);
 
@@ -29,7 +29,7 @@ public interface ByteSink extends DataSink, WritableByteChannel {
      */
     public ByteSink writeLongLe(long value);
 
-    public ByteSink writeSource(ByteChunk chunk);
+    public ByteSink writeSource(okio.ByteString chunk);
 
     @Override
     public void flush();

@@ -31,28 +31,28 @@ public final class EditTextSpanWatcher implements TextWatcher {
         // added than removed) and text that cannot carry spans.
         if (editText.isInEditMode()
                 || !enabled
-                || !SpanManager.isActive()
+                || !androidx.emoji2.text.EmojiCompat.isConfigured()
                 || before > count
                 || !(s instanceof Spannable)) {
             return;
         }
 
-        switch (SpanManager.getInstance().getMode()) {
+        switch (androidx.emoji2.text.EmojiCompat.get().getLoadState()) {
             case 1: {
                 Spannable spannable = (Spannable) s;
                 // Mode 1 applies spans to just the inserted range, e.g. start 4 and count 3 cover
                 // [4, 7).
-                SpanManager.getInstance().applySpans(start, start + count, 0, spannable);
+                androidx.emoji2.text.EmojiCompat.get().process(spannable, start, start + count, Integer.MAX_VALUE, 0);
                 break;
             }
             case 0:
             case 3: {
-                SpanManager manager = SpanManager.getInstance();
+                androidx.emoji2.text.EmojiCompat manager = androidx.emoji2.text.EmojiCompat.get();
                 // The helper is created once on first need and reused for later edits.
                 if (helper == null) {
                     helper = new SpanHelper(editText);
                 }
-                manager.register(helper);
+                manager.registerInitCallback(helper);
                 break;
             }
         }
@@ -78,7 +78,7 @@ public final class EditTextSpanWatcher implements TextWatcher {
             int selectionEnd = Selection.getSelectionEnd(editable);
 
             // Apply spans
-            SpanManager.getInstance().applySpans(0, editable == null ? 0 : editable.length(), 0, editable);
+            androidx.emoji2.text.EmojiCompat.get().process(editable, 0, editable == null ? 0 : editable.length(), Integer.MAX_VALUE, 0);
 
             // Restore the selection if it is valid
             if (selectionStart >= 0 && selectionEnd >= 0) {

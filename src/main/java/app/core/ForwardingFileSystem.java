@@ -1,8 +1,11 @@
 package app.core;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import okio.FileSystem;
+import okio.Path;
 
 /**
  * Passes every operation straight to delegate, except list, which is sorted, and metadataOrNull,
@@ -18,32 +21,32 @@ public abstract class ForwardingFileSystem extends FileSystem {
     }
 
     @Override
-    public final Stream appendingSink(Path path) {
-        return this.delegate.appendingSink(path);
+    public final okio.Sink appendingSink(Path path, boolean mustExist) throws IOException {
+        return this.delegate.appendingSink(path, mustExist);
     }
 
     @Override
-    public final void atomicMove(Path source, Path target) {
+    public final void atomicMove(Path source, Path target) throws IOException {
         this.delegate.atomicMove(source, target);
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         this.delegate.close();
     }
 
     @Override
-    public final void createDirectory(Path path) {
-        this.delegate.createDirectory(path);
+    public final void createDirectory(Path path, boolean mustCreate) throws IOException {
+        this.delegate.createDirectory(path, mustCreate);
     }
 
     @Override
-    public final void delete(Path path) {
-        this.delegate.delete(path);
+    public final void delete(Path path, boolean mustExist) throws IOException {
+        this.delegate.delete(path, mustExist);
     }
 
     @Override
-    public final List list(Path path) {
+    public final List list(Path path) throws IOException {
         // Copies the delegate's entries into a new list and sorts it, so callers get a consistent
         // order whatever order the delegate returns.
         Iterable list = this.delegate.list(path);
@@ -52,7 +55,7 @@ public abstract class ForwardingFileSystem extends FileSystem {
             Path it = (Path) obj;
             result.add(it);
         }
-        CollectionUtils.sortInPlace(result);
+        kotlin.collections.CollectionsKt.sort(result);
         return result;
     }
 
@@ -62,31 +65,31 @@ public abstract class ForwardingFileSystem extends FileSystem {
     }
 
     @Override
-    public final Metadata metadataOrNull(Path path) {
-        Metadata meta = this.delegate.metadataOrNull(path);
+    public final okio.FileMetadata metadataOrNull(Path path) throws IOException {
+        okio.FileMetadata meta = this.delegate.metadataOrNull(path);
         // Missing paths stay null, and metadata without a symlink target is returned unchanged.
         if (meta == null) {
             return null;
         }
-        Path canonicalPath = (Path) meta.symlinkTarget;
+        Path canonicalPath = (Path) meta.getSymlinkTarget();
         if (canonicalPath == null) {
             return meta;
         }
-        return new Metadata(meta.isRegularFile, meta.isDirectory, canonicalPath, (Long) meta.size, (Long) meta.createdAtMillis, (Long) meta.lastModifiedAtMillis, (Long) meta.lastAccessedAtMillis, (Map) meta.extras);
+        return new okio.FileMetadata(meta.isRegularFile(), meta.isDirectory(), canonicalPath, (Long) meta.getSize(), (Long) meta.getCreatedAtMillis(), (Long) meta.getLastModifiedAtMillis(), (Long) meta.getLastAccessedAtMillis(), (Map) meta.getExtras());
     }
 
     @Override
-    public final RefCountedFile openReadWrite(Path path) {
-        return this.delegate.openReadWrite(path);
+    public final okio.FileHandle openReadWrite(Path path, boolean mustCreate, boolean mustExist) throws IOException {
+        return this.delegate.openReadWrite(path, mustCreate, mustExist);
     }
 
     @Override
-    public Stream sink(Path file, boolean mustCreate) {
+    public okio.Sink sink(Path file, boolean mustCreate) throws IOException {
         return this.delegate.sink(file, mustCreate);
     }
 
     @Override
-    public final ByteSource source(Path path) {
+    public final okio.Source source(Path path) throws IOException {
         return this.delegate.source(path);
     }
 }

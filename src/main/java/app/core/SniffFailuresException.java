@@ -5,10 +5,10 @@ import com.google.common.collect.ImmutableList;
 /**
  * Checked exception that carries the failure source passed in.
  */
-public final class SniffFailuresException extends BaseCheckedException {
+public final class SniffFailuresException extends androidx.media3.common.ParserException {
     public final ImmutableList failures;
 
-    public SniffFailuresException(String str, ErrorSource2 errorSource) {
+    public SniffFailuresException(String str, androidx.media3.extractor.SniffFailure errorSource) {
         super(str, null, false, 1);
         this.failures = ImmutableList.of(errorSource);
     }
