@@ -8,7 +8,7 @@ public abstract class SemaphoreConstants {
     public static final NullSentinel BROKEN = new NullSentinel("BROKEN", 6);
     public static final NullSentinel CANCELLED = new NullSentinel("CANCELLED", 6);
     public static final NullSentinel PERMIT = new NullSentinel("PERMIT", 6);
-    public static final int SEGMENT_SIZE = BetViewUtils.getSystemPropertyInt(16, 12, "kotlinx.coroutines.semaphore.segmentSize");
+    public static final int SEGMENT_SIZE = kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.segmentSize", 16, 1, Integer.MAX_VALUE);
     public static final NullSentinel TAKEN = new NullSentinel("TAKEN", 6);
-    public static final int MAX_SPIN_CYCLES = BetViewUtils.getSystemPropertyInt(100, 12, "kotlinx.coroutines.semaphore.maxSpinCycles");
+    public static final int MAX_SPIN_CYCLES = kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 1, Integer.MAX_VALUE);
 }

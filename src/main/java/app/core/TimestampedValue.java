@@ -21,7 +21,7 @@ public final class TimestampedValue extends SnapshotRecord {
     @Override // app.core.SnapshotRecord
     public final SnapshotRecord create(long j) {
         // The new record takes the current snapshot's id; the argument is ignored.
-        long id = Snapshots.current().getId();
+        long id = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrent().getSnapshotId();
         return new TimestampedValue(this.value, id);
     }
 }
