@@ -15,7 +15,7 @@ import org.starz888.vac.R;
 public abstract class ComposeActivityHelper {
     public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setComposeContent(PreviewActivity previewActivity, PreviewContentLambda composableLambda) {
+    public static void setComposeContent(PreviewActivity previewActivity, kotlin.jvm.functions.Function2 composableLambda) {
         // Only the first child of the content frame is checked; a ComposeView anywhere else is not
         // reused.
         View view = ((ViewGroup) previewActivity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -37,13 +37,13 @@ public abstract class ComposeActivityHelper {
         // The activity is set as the view-tree lifecycle, ViewModel store and saved-state owner,
         // each only when none is set yet. This is done before setContentView, so the new
         // ComposeView can find those owners once it is attached.
-        if (StringResourceHelper.findLifecycleOwner(decorView) == null) {
+        if (androidx.lifecycle.ViewTreeLifecycleOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_lifecycle_owner, previewActivity);
         }
-        if (ViewTreeOwners.findViewModelStoreOwner(decorView) == null) {
+        if (androidx.lifecycle.ViewTreeViewModelStoreOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_view_model_store_owner, previewActivity);
         }
-        if (TextStyleUtils.findSavedStateOwner(decorView) == null) {
+        if (androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, previewActivity);
         }
         previewActivity.setContentView(composeView2, layoutParams);

@@ -7,9 +7,9 @@ import android.view.SurfaceView;
 import android.window.SurfaceSyncGroup;
 
 public final class SyncSurfaceView extends SurfaceView {
-    public final ValueHolder syncHolder;
+    public final androidx.compose.runtime.MutableState syncHolder;
 
-    public SyncSurfaceView(Context context, ValueHolder state) {
+    public SyncSurfaceView(Context context, androidx.compose.runtime.MutableState state) {
         super(context);
         this.syncHolder = state;
     }
@@ -23,7 +23,7 @@ public final class SyncSurfaceView extends SurfaceView {
         canvas.getClass();
         super.dispatchDraw(canvas);
         if (Build.VERSION.SDK_INT == 34) {
-            ValueHolder state = this.syncHolder;
+            androidx.compose.runtime.MutableState state = this.syncHolder;
             SurfaceSyncGroup surfaceSyncGroup = (SurfaceSyncGroup) state.getValue();
             if (surfaceSyncGroup != null) {
                 surfaceSyncGroup.markSyncReady();
