@@ -10,8 +10,8 @@ public final class ListStateHolder {
 
     static {
         new SparseBooleanArray();
-        AppUtils3.checkStateOnly(!false);
-        NumberFormats.toKey(0);
+        androidx.media3.common.util.Assertions.checkState(!false);
+        androidx.media3.common.util.Util.intToStringMaxRadix(0);
     }
 
     public ListStateHolder(FlagSetWrapper flagSetWrapper) {

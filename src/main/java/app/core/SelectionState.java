@@ -7,22 +7,22 @@ import java.util.Arrays;
  */
 public final class SelectionState {
     public final int size;
-    public final SelectionLayout layout;
+    public final androidx.media3.common.TrackGroup layout;
 
     public final boolean isMulti;
     public final int[] values;
     public final boolean[] flags;
 
     static {
-        BundleKeys.key(0);
-        BundleKeys.key(1);
-        BundleKeys.key(3);
-        BundleKeys.key(4);
+        androidx.media3.common.util.Util.intToStringMaxRadix(0);
+        androidx.media3.common.util.Util.intToStringMaxRadix(1);
+        androidx.media3.common.util.Util.intToStringMaxRadix(3);
+        androidx.media3.common.util.Util.intToStringMaxRadix(4);
     }
 
-    public SelectionState(SelectionLayout layout, boolean isMulti, int[] values, boolean[] flags) {
+    public SelectionState(androidx.media3.common.TrackGroup layout, boolean isMulti, int[] values, boolean[] flags) {
         this.size = layout.length;
-        AppUtils3.checkState(this.size == values.length && this.size == flags.length);
+        androidx.media3.common.util.Assertions.checkState(this.size == values.length && this.size == flags.length);
         this.layout = layout;
         this.isMulti = isMulti && this.size > 1;
         this.values = values.clone();
