@@ -128,7 +128,7 @@ public final class ActionFunction3 implements Function1 {
                 ((Throwable) obj).getClass();
                 // Any error is mapped to a result holding the default model, so callers never see
                 // the failure itself.
-                DispatcherHolder2 companion = TaskResult.Companion;
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
                 PlayerInfo model = ServiceLocator.defaultModel();
                 return new TaskResult(model);
             case 14:

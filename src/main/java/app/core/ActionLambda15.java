@@ -279,9 +279,9 @@ public final class ActionLambda15 implements Function0 {
                     Lazy countersState = mapper.countersState;
                     ValueHolder counters = (ValueHolder) countersState.getValue();
                     Object countersValue = data.counters;
-                    OutcomeCompanion outcomeCompanion = Outcome.Companion;
+                    kotlin.Result.Companion outcomeCompanion = kotlin.Result.Companion;
                     // A failed outcome counts as no items.
-                    List list = (List) (countersValue instanceof OutcomeFailure ? null : countersValue);
+                    List list = (List) (countersValue instanceof kotlin.Result.Failure ? null : countersValue);
                     counters.update(list == null ? EmptyItems.INSTANCE : list);
                     ((ValueHolder) eventsState.getValue()).update(mapper.getHeaderState());
                     ((ValueHolder) ribbonState.getValue()).update(RibbonMapper.mapRibbon(data));
@@ -291,7 +291,7 @@ public final class ActionLambda15 implements Function0 {
                     Object dataValue = data.data;
                     // found is never assigned in this branch and stays null, so a failed data
                     // outcome also counts as no items.
-                    List dataList = (List) (!(dataValue instanceof OutcomeFailure) ? dataValue : found);
+                    List dataList = (List) (!(dataValue instanceof kotlin.Result.Failure) ? dataValue : found);
                     dataHolder.update(dataList == null ? EmptyItems.INSTANCE : dataList);
                     ((ValueHolder) sportsState.getValue()).update(SportsMapper.mapSports(data));
                     // The result order is counters, header, ribbon, visible items and data, with

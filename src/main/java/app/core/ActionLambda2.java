@@ -120,7 +120,7 @@ public final class ActionLambda2 implements Function1 {
                         // other result type is treated as impossible.
                         if (result instanceof ResultSuccess) {
                             factor = 0.0F;
-                        } else if (!(result instanceof ResultFailure) && result != null) {
+                        } else if (!(result instanceof kotlin.Result.Failure) && result != null) {
                             Unreachable.fail();
                             return null;
                         }

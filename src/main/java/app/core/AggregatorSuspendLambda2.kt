@@ -74,7 +74,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val items = `L$0` as List<Nothing>
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val fragment = `$captured` as ItemsFragment
                 (fragment.adapterLazy.value as ItemsAdapter).submitItems(items)
                 return Unit
@@ -82,7 +82,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
             1 -> {
                 val fragment = `$captured` as StatusScreenFragment
                 val state = `L$0` as ScreenState
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 if (state is MessageState) {
                     val message = state.message
                     // Visibility 8 hides a view and 0 shows it, so exactly one of progress,
@@ -112,13 +112,13 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
             2 -> {
                 @Suppress("UNCHECKED_CAST")
                 val items = `L$0` as List<Nothing>
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val fragment = `$captured` as OptionsFragment
                 (fragment.adapterLazy.value as OptionsAdapter).submitItems(items)
                 return Unit
             }
             3 -> {
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val events = (`L$0` as SelectionViewModel).events
                 val selected = `$captured` as SelectedItem
                 events.send(SelectionEvent(selected))
@@ -127,7 +127,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
             4 -> {
                 val fragment = `$captured` as BalanceFragment
                 val event = `L$0` as BalanceEvent
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 if (event is OpenCurrencyPicker) {
                     val currencyId = event.currencyId
                     val fragmentManager = fragment.getChildFragmentManager()
@@ -168,13 +168,13 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
             5 -> {
                 @Suppress("UNCHECKED_CAST")
                 val items = `L$0` as List<Nothing>
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val fragment = `$captured` as CatalogFragment
                 (fragment.adapterLazy.value as CatalogAdapter).items = items
                 return Unit
             }
             6 -> {
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val items = (`L$0` as StatusListViewModel).items
                 val update = `$captured` as StatusUpdate
                 var current: Any?
@@ -202,7 +202,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
             }
             7 -> {
                 val status = `L$0` as ScreenStatus
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val viewModel = `$captured` as ScreenStatusViewModel
                 val content = viewModel.content
                 if (viewModel.alwaysShowStatus) {
@@ -240,7 +240,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
                 return Unit
             }
             8 -> {
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val provider = `L$0` as AdvertisingIdProvider
                 val fallbackIds = provider.fallbackIds as FallbackIdGenerator
                 val defaultId = (provider.defaultIds as DefaultIdSource).get()
@@ -289,7 +289,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
             }
             9 -> {
                 val data = `L$0` as ContentData
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val state = (`$captured` as ContentViewModel).store.mutableState
                 var current: Any?
                 do {
@@ -299,7 +299,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
             }
             10 -> {
                 val change = `L$0` as ConnectionChange
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 // A reload happens only when connected. Disconnect events are ignored.
                 if (change.isConnected) {
                     (`$captured` as ReloadViewModel).reload()
@@ -307,7 +307,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
                 return Unit
             }
             11 -> {
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val viewModel = `L$0` as QueryViewModel
                 viewModel.query = `$captured` as String
                 viewModel.search(false)
@@ -315,7 +315,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
             }
             12 -> {
                 val pair = `L$0` as Pair<*, *>
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val filters = pair.first as AggregatorProvidersFiltersUiModel
                 val state = pair.second as ProvidersState
                 val fragment = `$captured` as ProvidersFilterFragment
@@ -356,7 +356,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
             }
             13 -> {
                 val sort = `L$0` as ProvidersSort
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val viewModel = `$captured` as ProvidersViewModel
                 val state = viewModel.store.mutableState
                 var current: Any?
@@ -372,7 +372,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
             }
             14 -> {
                 val filters = `L$0` as AggregatorProvidersFiltersUiModel
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val empty = filters.filterCategories.isEmpty()
                 val viewModel = `$captured` as FiltersViewModel
                 val appliedFilters = viewModel.appliedFilters
@@ -412,7 +412,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
                 return Unit
             }
             15 -> {
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val tabsView = `$captured` as TabsView
                 val index = (`L$0` as TabsState).tab.index
                 tabsView.selectTab(index)
@@ -420,7 +420,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
             }
             16 -> {
                 val change = `L$0` as ConnectionChange
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val state = (`$captured` as ConnectionViewModel).store.mutableState
                 var current: Any?
                 var updated: ConnectionUiState
@@ -436,7 +436,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
             17 -> {
                 val category = `$captured` as CategoryItem
                 var categoryId = category.id
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val viewModel = `L$0` as FolderViewModel
                 val isAvailable = (viewModel.currentState() as FolderState).source is AvailableGamesSource
                 // The available-games source always uses type 2, whatever the category id is.
@@ -500,7 +500,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
                 return Unit
             }
             18 -> {
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val viewModel = `L$0` as GameViewModel
                 val value = (`$captured` as SelectedOption).value
                 viewModel.selectedId = value
@@ -511,12 +511,12 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
             }
             19 -> {
                 val throwable = `L$0` as Throwable
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 GameViewModel.onError(`$captured` as GameViewModel, throwable)
                 return Unit
             }
             20 -> {
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val viewModel = `L$0` as AggregatorViewModel
                 val throwable = `$captured` as Throwable
                 throwable.printStackTrace()
@@ -529,14 +529,14 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
             }
             21 -> {
                 val items = `L$0` as List<*>
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val viewModel = `$captured` as AggregatorViewModel
                 viewModel.updateState(StateUpdate(4, items))
                 return Unit
             }
             22 -> {
                 val change = `L$0` as ConnectionChange
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val state = (`$captured` as NetworkViewModel).store.mutableState
                 var current: Any?
                 do {
@@ -547,7 +547,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
             23 -> {
                 val category = `$captured` as CategoryItem
                 var categoryId = category.id
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val viewModel = `L$0` as CategoryViewModel
                 val resources = viewModel.resources
                 val title: String
@@ -608,7 +608,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
             }
             24 -> {
                 val games = `L$0` as List<*>
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val state = (`$captured` as CategoryViewModel).store.mutableState
                 var current: Any?
                 var updated: CategoryState
@@ -625,7 +625,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
                 val viewModel = `$captured` as ConnectionWatcherViewModel
                 val store = viewModel.store
                 val change = `L$0` as ConnectionChange
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val wasConnected = change.wasConnected
                 val isConnected = change.isConnected
                 if (!wasConnected && isConnected) {
@@ -654,7 +654,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
                 return Unit
             }
             26 -> {
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val sportsStore = `L$0` as AllowedSportsStore
                 val preferences = sportsStore.preferences as Preferences
                 val json = sportsStore.json as JsonCodec
@@ -668,7 +668,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
                 val fragment = `$captured` as ResultsFragment
                 val adapterLazy = fragment.adapterLazy
                 val state = `L$0` as ResultsState
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 // Loading leaves the list views untouched and only toggles progress and error.
                 if (state is ResultsLoading) {
                     fragment.binding().progressView.visibility = 0
@@ -690,7 +690,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
                 return Unit
             }
             28 -> {
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 @Suppress("UNCHECKED_CAST")
                 (`L$0` as (Any?) -> Any?).invoke(`$captured`)
                 return Unit
@@ -699,7 +699,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
                 // Kinds outside 0 to 28 all land here and bind a banner, so any unexpected kind
                 // needs a BannerModel argument.
                 val banner = `L$0` as BannerModel
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val fragment = `$captured` as BannerFragment
                 fragment.binding().bannerView.bind(banner, BannerClick(fragment, 2))
                 return Unit

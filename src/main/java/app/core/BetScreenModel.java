@@ -373,7 +373,7 @@ public final class BetScreenModel implements ValueConsumer2 {
             PlayerState events = state.eventsScenarioModel;
             if (events != null) {
                 Object homeItems = events.homeItems;
-                DispatcherHolder2 companion = TaskResult.Companion;
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
                 if (!(homeItems instanceof Failure)) {
                     items = (List) homeItems;
                 } else {
@@ -389,7 +389,7 @@ public final class BetScreenModel implements ValueConsumer2 {
             PlayerState events = state.eventsScenarioModel;
             if (events != null) {
                 Object awayItems = events.awayItems;
-                DispatcherHolder2 companion = TaskResult.Companion;
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
                 if (!(awayItems instanceof Failure)) {
                     items = (List) awayItems;
                 } else {

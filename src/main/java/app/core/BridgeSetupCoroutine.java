@@ -173,7 +173,7 @@ public final class BridgeSetupCoroutine extends SuspendLambda implements Functio
                     Object failed = null;
                     Object result;
                     try {
-                        OutcomeCompanion companion = Outcome.COMPANION;
+                        kotlin.Result.Companion companion = kotlin.Result.Companion;
                         WebView view = new WebView(appContext, null);
                         result = view;
                         WebView.setWebContentsDebuggingEnabled(webViewHost.debuggable);
@@ -191,15 +191,15 @@ public final class BridgeSetupCoroutine extends SuspendLambda implements Functio
                         view.setOnKeyListener(new WebViewKeyListener(view, 2));
                         webViewHost.webView = view;
                     } catch (Throwable e) {
-                        OutcomeCompanion companion = Outcome.COMPANION;
-                        result = new OutcomeFailure(e);
+                        kotlin.Result.Companion companion = kotlin.Result.Companion;
+                        result = new kotlin.Result.Failure(e);
                     }
-                    Throwable error = Outcome.exceptionOrNull(result);
+                    Throwable error = ResultFailures.exceptionOrNull(result);
                     // A missing or broken WebView provider surfaces as AndroidRuntimeException
                     if (error != null && error instanceof AndroidRuntimeException) {
                         webViewHost.eventHandler.invoke(WebViewCreationFailed.INSTANCE);
                     }
-                    webView = (WebView) (!(result instanceof OutcomeFailure) ? result : failed);
+                    webView = (WebView) (!(result instanceof kotlin.Result.Failure) ? result : failed);
                 }
                 return webView;
         }

@@ -102,10 +102,10 @@ public final class CallbackDispatcher7 extends FunctionReferenceImpl implements 
                 // launch and no tracking.
                 if (aggregatorViewModel2.initialized) {
                     Serializable objMap = aggregatorViewModel2.sectionMapper.map(jLongValue);
-                    DefaultConstructorHolder2 defaultConstructorHolder2 = ResultBox.Companion;
+                    kotlin.Result.Companion defaultConstructorHolder2 = kotlin.Result.Companion;
                     // A failure result from the section mapper is dropped without logging; only a
                     // successful mapping continues to the BetQuery cast.
-                    if (!(objMap instanceof ResultFailure2)) {
+                    if (!(objMap instanceof kotlin.Result.Failure)) {
                         BetQuery betQuery = (BetQuery) objMap;
                         CoroutineScope coroutineScopeScopeOf = ScopeProvider.scopeOf(aggregatorViewModel2);
                         DispatcherHandle defaultDispatcher = aggregatorViewModel2.dispatcherSet.dispatcher;

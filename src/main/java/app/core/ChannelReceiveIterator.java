@@ -111,12 +111,12 @@ public final class ChannelReceiveIterator implements ChannelWaiter {
                                                     this.receiveResult = ChannelSymbols.CLOSED;
                                                     Throwable e = channel.receiveCloseCause();
                                                     if (e == null) {
-                                                        TaskResultCompanion companion = TaskResult.Companion;
+                                                        kotlin.Result.Companion companion = kotlin.Result.Companion;
                                                         pending.resumeWith(Boolean.FALSE);
                                                         break registered;
                                                     }
-                                                    TaskResultCompanion companion = TaskResult.Companion;
-                                                    pending.resumeWith(new ResultFailure2(e));
+                                                    kotlin.Result.Companion companion = kotlin.Result.Companion;
+                                                    pending.resumeWith(new kotlin.Result.Failure(e));
                                                     break registered;
                                                 }
                                                 long retryIncrement = Channel2.RECEIVERS.getAndIncrement(channel1);

@@ -268,7 +268,7 @@ class ContentLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 if (aggregator is OutcomeFailure && popular is OutcomeFailure && live is OutcomeFailure &&
                     (recommended is OutcomeFailure || !flag1)
                 ) {
-                    val error = Outcome.exceptionOrNull(aggregator)
+                    val error = ResultFailures.exceptionOrNull(aggregator)
                     loaded = OutcomeFailure(error ?: NoDataException())
                 } else {
                     val categories = listOf(

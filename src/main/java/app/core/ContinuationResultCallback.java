@@ -7,9 +7,9 @@ package app.core;
 public final class ContinuationResultCallback implements ResultCallback {
     public final int kind;
 
-    public final ResumableContinuation continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public ContinuationResultCallback(ResumableContinuation continuation,int i) {
+    public ContinuationResultCallback(kotlinx.coroutines.CancellableContinuation continuation,int i) {
         this.kind = i;
         this.continuation = continuation;
     }
@@ -17,14 +17,14 @@ public final class ContinuationResultCallback implements ResultCallback {
     @Override
     public final void onResult(Object obj) {
         int i = this.kind;
-        ResumableContinuation function0 = this.continuation;
+        kotlinx.coroutines.CancellableContinuation function0 = this.continuation;
 
         switch (i){
 
             case 0:
                 // Resuming a completed continuation is skipped, so a second callback is ignored.
                 if(!function0.isCompleted()) {
-                    ResultCompanion companion = ResultBox.COMPANION;
+                    kotlin.Result.Companion companion = kotlin.Result.Companion;
                     function0.resumeWith(obj);
                 }
                 return;
@@ -32,9 +32,9 @@ public final class ContinuationResultCallback implements ResultCallback {
                 // Non-zero kinds require a Throwable result, or the cast fails.
                 Throwable th = (Throwable) obj;
                 if(!function0.isCompleted()) {
-                    ResultCompanion companion = ResultBox.COMPANION;
+                    kotlin.Result.Companion companion = kotlin.Result.Companion;
                     th.getClass();
-                    function0.resumeWith(new ResultFailure(th));
+                    function0.resumeWith(new kotlin.Result.Failure(th));
                 }
                 return;
 

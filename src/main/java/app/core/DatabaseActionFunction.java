@@ -139,11 +139,11 @@ public final class DatabaseActionFunction implements Function1 {
                     if (waiter != null) {
                         Object dispatchResult;
                         try {
-                            DefaultConstructorHolder2 defaultConstructorHolder = ResultHolder.instance;
+                            kotlin.Result.Companion defaultConstructorHolder = kotlin.Result.Companion;
                             dispatchResult = action.invoke(this.eventId);
                         } catch (Throwable dispatchError) {
-                            DefaultConstructorHolder2 defaultConstructorHolder2 = ResultHolder.instance;
-                            dispatchResult = new ResultFailure2(dispatchError);
+                            kotlin.Result.Companion defaultConstructorHolder2 = kotlin.Result.Companion;
+                            dispatchResult = new kotlin.Result.Failure(dispatchError);
                         }
                         waiter.resumeWith(dispatchResult);
                     }

@@ -337,7 +337,7 @@ public final class DeferredUiAction implements Function0 {
                     dispatcher.dispatch(dispatcher, new TaskLambda(3));
                     result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    result = new ResultFailure(e);
+                    result = new kotlin.Result.Failure(e);
                 }
                 ErrorHelpers.illegalState("Dispatchers.Main was accessed when the platform dispatcher was absent and the test dispatcher was unset. Please make sure that Dispatchers.setMain() is called before accessing Dispatchers.Main and that Dispatchers.Main is not accessed after Dispatchers.resetMain().", ResultHelpers.exceptionOrNull(result));
                 return null;

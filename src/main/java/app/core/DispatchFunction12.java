@@ -78,9 +78,9 @@ public final class DispatchFunction12 implements Function1 {
                 int sectionType = ((CategoryItem) bindingHolder.getItem()).sectionType;
                 MutableStateFlow contentState = popularAggregatorViewModel.contentState;
                 Serializable gameResult = popularAggregatorViewModel.gameProvider.findGame(gameId);
-                TaskResultCompanion resultCompanion = TaskResult.companion;
+                kotlin.Result.Companion resultCompanion = kotlin.Result.Companion;
                 // A failed lookup is dropped silently, so no click is logged and no game opens.
-                if (!(gameResult instanceof ResultFailure2)) {
+                if (!(gameResult instanceof kotlin.Result.Failure)) {
                     GameInfo gameInfo = (GameInfo) gameResult;
                     int position = popularAggregatorViewModel.getGamePosition(sectionType, gameId);
                     String screenSource;
@@ -252,9 +252,9 @@ public final class DispatchFunction12 implements Function1 {
                 boolean z = numericScore.state.active;
                 int optionValue = ((CategoryItem) bindingHolder.getItem()).sectionType;
                 Serializable gameResult = popularAggregatorViewModel.gameProvider.findGame(j);
-                TaskResultCompanion resultCompanion = TaskResult.companion;
+                kotlin.Result.Companion resultCompanion = kotlin.Result.Companion;
                 // Nothing is launched when the game lookup fails.
-                if (!(gameResult instanceof ResultFailure2)) {
+                if (!(gameResult instanceof kotlin.Result.Failure)) {
                     GameInfo gameInfo = (GameInfo) gameResult;
                     CoroutineScope scope = ScopeProvider.viewModelScope(popularAggregatorViewModel);
                     IoDispatcher ioDispatcher = popularAggregatorViewModel.dispatchers.io;

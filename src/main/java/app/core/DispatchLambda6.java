@@ -89,7 +89,7 @@ public final class DispatchLambda6 implements Function0 {
                     Object headerValue = headerTaskResult.value;
                     // A ResultFailure2 is treated exactly like null: the field falls back instead
                     // of surfacing the failure.
-                    Object headerModel = headerValue instanceof ResultFailure2 ? null : headerValue;
+                    Object headerModel = headerValue instanceof kotlin.Result.Failure ? null : headerValue;
                     if (headerModel != null) {
                         headerFlag = ((DisciplineHeaderScenarioModel) headerModel).betMarketExpanded;
                     } else {
@@ -103,12 +103,12 @@ public final class DispatchLambda6 implements Function0 {
                 LabelModel firstLabelValue = null;
                 if (scenarioTaskResult != null) {
                     Object scenarioValue = scenarioTaskResult.value;
-                    Object scenarioModel2 = scenarioValue instanceof ResultFailure2 ? null : scenarioValue;
+                    Object scenarioModel2 = scenarioValue instanceof kotlin.Result.Failure ? null : scenarioValue;
                     if (scenarioModel2 != null) {
                         TaskResult liveTaskResult = ((DisciplineScenarioModel) scenarioModel2).firstLabel;
                         if (liveTaskResult != null) {
                             Object liveValue = liveTaskResult.value;
-                            Object labelModel = liveValue instanceof ResultFailure2 ? null : liveValue;
+                            Object labelModel = liveValue instanceof kotlin.Result.Failure ? null : liveValue;
                             firstLabelValue = (LabelModel) labelModel;
                         }
                     }
@@ -125,12 +125,12 @@ public final class DispatchLambda6 implements Function0 {
                 LabelModel secondLabelValue = null;
                 if (scenarioTaskResult != null) {
                     Object scenarioValue2 = scenarioTaskResult.value;
-                    Object scenarioModel3 = scenarioValue2 instanceof ResultFailure2 ? null : scenarioValue2;
+                    Object scenarioModel3 = scenarioValue2 instanceof kotlin.Result.Failure ? null : scenarioValue2;
                     if (scenarioModel3 != null) {
                         TaskResult lineTaskResult = ((DisciplineScenarioModel) scenarioModel3).secondLabel;
                         if (lineTaskResult != null) {
                             Object lineValue = lineTaskResult.value;
-                            Object labelModel2 = lineValue instanceof ResultFailure2 ? null : lineValue;
+                            Object labelModel2 = lineValue instanceof kotlin.Result.Failure ? null : lineValue;
                             secondLabelValue = (LabelModel) labelModel2;
                         }
                     }
@@ -144,10 +144,10 @@ public final class DispatchLambda6 implements Function0 {
                 List gameCards = null;
                 if (scenarioTaskResult != null) {
                     Object gamesValue = scenarioTaskResult.value;
-                    Object scenarioModel4 = gamesValue instanceof ResultFailure2 ? null : gamesValue;
+                    Object scenarioModel4 = gamesValue instanceof kotlin.Result.Failure ? null : gamesValue;
                     if (scenarioModel4 != null) {
                         Object gameCardsObj = ((DisciplineScenarioModel) scenarioModel4).games.value;
-                        Object cards = gameCardsObj instanceof ResultFailure2 ? null : gameCardsObj;
+                        Object cards = gameCardsObj instanceof kotlin.Result.Failure ? null : gameCardsObj;
                         gameCards = (List) cards;
                     }
                 }
@@ -161,12 +161,12 @@ public final class DispatchLambda6 implements Function0 {
                 List firstChamps = null;
                 if (scenarioTaskResult != null) {
                     Object scenarioValue3 = scenarioTaskResult.value;
-                    Object scenarioModel5 = scenarioValue3 instanceof ResultFailure2 ? null : scenarioValue3;
+                    Object scenarioModel5 = scenarioValue3 instanceof kotlin.Result.Failure ? null : scenarioValue3;
                     if (scenarioModel5 != null) {
                         TaskResult topTaskResult = ((DisciplineScenarioModel) scenarioModel5).firstChamps;
                         if (topTaskResult != null) {
                             Object topValue = topTaskResult.value;
-                            Object champs = topValue instanceof ResultFailure2 ? null : topValue;
+                            Object champs = topValue instanceof kotlin.Result.Failure ? null : topValue;
                             firstChamps = (List) champs;
                         }
                     }
@@ -179,12 +179,12 @@ public final class DispatchLambda6 implements Function0 {
                 List secondChamps = null;
                 if (scenarioTaskResult != null) {
                     Object scenarioValue4 = scenarioTaskResult.value;
-                    Object scenarioModel6 = scenarioValue4 instanceof ResultFailure2 ? null : scenarioValue4;
+                    Object scenarioModel6 = scenarioValue4 instanceof kotlin.Result.Failure ? null : scenarioValue4;
                     if (scenarioModel6 != null) {
                         TaskResult bottomTaskResult = ((DisciplineScenarioModel) scenarioModel6).secondChamps;
                         if (bottomTaskResult != null) {
                             Object bottomValue = bottomTaskResult.value;
-                            Object champs = bottomValue instanceof ResultFailure2 ? null : bottomValue;
+                            Object champs = bottomValue instanceof kotlin.Result.Failure ? null : bottomValue;
                             secondChamps = (List) champs;
                         }
                     }
@@ -198,12 +198,12 @@ public final class DispatchLambda6 implements Function0 {
                 List pages = null;
                 if (scenarioTaskResult != null) {
                     Object scenarioValue5 = scenarioTaskResult.value;
-                    Object scenarioModel7 = scenarioValue5 instanceof ResultFailure2 ? null : scenarioValue5;
+                    Object scenarioModel7 = scenarioValue5 instanceof kotlin.Result.Failure ? null : scenarioValue5;
                     if (scenarioModel7 != null) {
                         // pages is tested for ResultFailure2 directly, not through a TaskResult
                         // value, unlike the other fields.
                         Object pagesObj = ((DisciplineScenarioModel) scenarioModel7).pages;
-                        Object realPages = pagesObj instanceof ResultFailure2 ? null : pagesObj;
+                        Object realPages = pagesObj instanceof kotlin.Result.Failure ? null : pagesObj;
                         pages = (List) realPages;
                     }
                 }
@@ -241,7 +241,7 @@ public final class DispatchLambda6 implements Function0 {
                 TaskResult scenarioTaskResultFilter = result2.scenarioResult;
                 if (headerTaskResultFilter != null) {
                     Object headerValue2 = headerTaskResultFilter.value;
-                    Object headerModel2 = headerValue2 instanceof ResultFailure2 ? null : headerValue2;
+                    Object headerModel2 = headerValue2 instanceof kotlin.Result.Failure ? null : headerValue2;
                     if (headerModel2 != null) {
                         headerFlag = ((DisciplineHeaderScenarioModel) headerModel2).betMarketExpanded;
                     } else {
@@ -257,10 +257,10 @@ public final class DispatchLambda6 implements Function0 {
                 List filterGames = null;
                 if (scenarioTaskResultFilter != null) {
                     Object gamesValue2 = scenarioTaskResultFilter.value;
-                    Object scenarioModel8 = gamesValue2 instanceof ResultFailure2 ? null : gamesValue2;
+                    Object scenarioModel8 = gamesValue2 instanceof kotlin.Result.Failure ? null : gamesValue2;
                     if (scenarioModel8 != null) {
                         Object gamesObj = ((DisciplineScenarioModel) scenarioModel8).games.value;
-                        Object gamesListObj = gamesObj instanceof ResultFailure2 ? null : gamesObj;
+                        Object gamesListObj = gamesObj instanceof kotlin.Result.Failure ? null : gamesObj;
                         filterGames = (List) gamesListObj;
                     }
                 }
@@ -272,12 +272,12 @@ public final class DispatchLambda6 implements Function0 {
                 LabelModel titleLabel = null;
                 if (scenarioTaskResultFilter != null) {
                     Object titleValue = scenarioTaskResultFilter.value;
-                    Object scenarioModel9 = titleValue instanceof ResultFailure2 ? null : titleValue;
+                    Object scenarioModel9 = titleValue instanceof kotlin.Result.Failure ? null : titleValue;
                     if (scenarioModel9 != null) {
                         TaskResult tTaskResult = ((DisciplineScenarioModel) scenarioModel9).firstLabel;
                         if (tTaskResult != null) {
                             Object titleLabelObj = tTaskResult.value;
-                            Object labelModel3 = titleLabelObj instanceof ResultFailure2 ? null : titleLabelObj;
+                            Object labelModel3 = titleLabelObj instanceof kotlin.Result.Failure ? null : titleLabelObj;
                             titleLabel = (LabelModel) labelModel3;
                         }
                     }
@@ -291,12 +291,12 @@ public final class DispatchLambda6 implements Function0 {
                 LabelModel subtitleLabel = null;
                 if (scenarioTaskResultFilter != null) {
                     Object subtitleValue = scenarioTaskResultFilter.value;
-                    Object scenarioModel10 = subtitleValue instanceof ResultFailure2 ? null : subtitleValue;
+                    Object scenarioModel10 = subtitleValue instanceof kotlin.Result.Failure ? null : subtitleValue;
                     if (scenarioModel10 != null) {
                         TaskResult labelTaskResult = ((DisciplineScenarioModel) scenarioModel10).secondLabel;
                         if (labelTaskResult != null) {
                             Object subtitleLabelObj = labelTaskResult.value;
-                            Object labelModel4 = subtitleLabelObj instanceof ResultFailure2 ? null : subtitleLabelObj;
+                            Object labelModel4 = subtitleLabelObj instanceof kotlin.Result.Failure ? null : subtitleLabelObj;
                             subtitleLabel = (LabelModel) labelModel4;
                         }
                     }
@@ -310,7 +310,7 @@ public final class DispatchLambda6 implements Function0 {
                 DisciplineEventFocusTournamentsMapModel enabledValue = null;
                 if (scenarioTaskResultFilter != null) {
                     Object enabledValue2 = scenarioTaskResultFilter.value;
-                    Object scenarioModel11 = enabledValue2 instanceof ResultFailure2 ? null : enabledValue2;
+                    Object scenarioModel11 = enabledValue2 instanceof kotlin.Result.Failure ? null : enabledValue2;
                     if (scenarioModel11 != null) {
                         // When the mapper returns null the enabled state gets a model of two empty
                         // lists rather than staying unchanged.
@@ -326,10 +326,10 @@ public final class DispatchLambda6 implements Function0 {
                 List filterSelections = null;
                 if (scenarioTaskResultFilter != null) {
                     Object selectionValue = scenarioTaskResultFilter.value;
-                    Object scenarioModel12 = selectionValue instanceof ResultFailure2 ? null : selectionValue;
+                    Object scenarioModel12 = selectionValue instanceof kotlin.Result.Failure ? null : selectionValue;
                     if (scenarioModel12 != null) {
                         Object selectionsObj = ((DisciplineScenarioModel) scenarioModel12).selections.value;
-                        Object selections = selectionsObj instanceof ResultFailure2 ? null : selectionsObj;
+                        Object selections = selectionsObj instanceof kotlin.Result.Failure ? null : selectionsObj;
                         filterSelections = (List) selections;
                     }
                 }
@@ -341,10 +341,10 @@ public final class DispatchLambda6 implements Function0 {
                 List filterInfoList = null;
                 if (scenarioTaskResultFilter != null) {
                     Object infoValue = scenarioTaskResultFilter.value;
-                    Object scenarioModel13 = infoValue instanceof ResultFailure2 ? null : infoValue;
+                    Object scenarioModel13 = infoValue instanceof kotlin.Result.Failure ? null : infoValue;
                     if (scenarioModel13 != null) {
                         Object infoListObj = ((DisciplineScenarioModel) scenarioModel13).infoItems.value;
-                        Object infoFilters = infoListObj instanceof ResultFailure2 ? null : infoListObj;
+                        Object infoFilters = infoListObj instanceof kotlin.Result.Failure ? null : infoListObj;
                         filterInfoList = (List) infoFilters;
                     }
                 }
@@ -376,7 +376,7 @@ public final class DispatchLambda6 implements Function0 {
                 TaskResult extraScenarioTaskResult = result3.scenarioResult;
                 if (extraHeaderTaskResult != null) {
                     Object extraHeaderValue = extraHeaderTaskResult.value;
-                    Object extraHeaderModel = extraHeaderValue instanceof ResultFailure2 ? null : extraHeaderValue;
+                    Object extraHeaderModel = extraHeaderValue instanceof kotlin.Result.Failure ? null : extraHeaderValue;
                     if (extraHeaderModel != null) {
                         headerFlag = ((DisciplineHeaderScenarioModel) extraHeaderModel).betMarketExpanded;
                     } else {
@@ -391,7 +391,7 @@ public final class DispatchLambda6 implements Function0 {
                 LabelPair labelPair = null;
                 if (extraScenarioTaskResult != null) {
                     Object extraLabelValue = extraScenarioTaskResult.value;
-                    Object extraScenarioModel = extraLabelValue instanceof ResultFailure2 ? null : extraLabelValue;
+                    Object extraScenarioModel = extraLabelValue instanceof kotlin.Result.Failure ? null : extraLabelValue;
                     if (extraScenarioModel != null) {
                         labelPair = BetUiComponents.buildLabelPair((DisciplineScenarioModel) extraScenarioModel);
                     }
@@ -407,7 +407,7 @@ public final class DispatchLambda6 implements Function0 {
                 TeamStats teamStatsValue = null;
                 if (extraScenarioTaskResult != null) {
                     Object rowsValue = extraScenarioTaskResult.value;
-                    Object rowsModel = rowsValue instanceof ResultFailure2 ? null : rowsValue;
+                    Object rowsModel = rowsValue instanceof kotlin.Result.Failure ? null : rowsValue;
                     if (rowsModel != null) {
                         teamStatsValue = CoroutineUtils2.toTeamStats((DisciplineScenarioModel) rowsModel);
                     }
@@ -421,10 +421,10 @@ public final class DispatchLambda6 implements Function0 {
                 List summaryValueList = null;
                 if (extraScenarioTaskResult != null) {
                     Object summaryValue = extraScenarioTaskResult.value;
-                    Object summaryModelObj = summaryValue instanceof ResultFailure2 ? null : summaryValue;
+                    Object summaryModelObj = summaryValue instanceof kotlin.Result.Failure ? null : summaryValue;
                     if (summaryModelObj != null) {
                         Object summaryListObj = ((DisciplineScenarioModel) summaryModelObj).games.value;
-                        Object summaryEntries = summaryListObj instanceof ResultFailure2 ? null : summaryListObj;
+                        Object summaryEntries = summaryListObj instanceof kotlin.Result.Failure ? null : summaryListObj;
                         summaryValueList = (List) summaryEntries;
                     }
                 }
@@ -455,7 +455,7 @@ public final class DispatchLambda6 implements Function0 {
                 TaskResult scenarioTaskResult2 = result4.scenarioResult;
                 if (headerTaskResult2 != null) {
                     Object headerValue3 = headerTaskResult2.value;
-                    Object headerModel3 = headerValue3 instanceof ResultFailure2 ? null : headerValue3;
+                    Object headerModel3 = headerValue3 instanceof kotlin.Result.Failure ? null : headerValue3;
                     if (headerModel3 != null) {
                         headerFlag = ((DisciplineHeaderScenarioModel) headerModel3).betMarketExpanded;
                     } else {
@@ -470,12 +470,12 @@ public final class DispatchLambda6 implements Function0 {
                 LabelModel topLabel = null;
                 if (scenarioTaskResult2 != null) {
                     Object topValue2 = scenarioTaskResult2.value;
-                    Object scenarioModel14 = topValue2 instanceof ResultFailure2 ? null : topValue2;
+                    Object scenarioModel14 = topValue2 instanceof kotlin.Result.Failure ? null : topValue2;
                     if (scenarioModel14 != null) {
                         TaskResult liveTaskResult2 = ((DisciplineScenarioModel) scenarioModel14).firstLabel;
                         if (liveTaskResult2 != null) {
                             Object topObj = liveTaskResult2.value;
-                            Object labelModel5 = topObj instanceof ResultFailure2 ? null : topObj;
+                            Object labelModel5 = topObj instanceof kotlin.Result.Failure ? null : topObj;
                             topLabel = (LabelModel) labelModel5;
                         }
                     }
@@ -489,12 +489,12 @@ public final class DispatchLambda6 implements Function0 {
                 LabelModel labelValue2 = null;
                 if (scenarioTaskResult2 != null) {
                     Object labelValue = scenarioTaskResult2.value;
-                    Object scenarioModel15 = labelValue instanceof ResultFailure2 ? null : labelValue;
+                    Object scenarioModel15 = labelValue instanceof kotlin.Result.Failure ? null : labelValue;
                     if (scenarioModel15 != null) {
                         TaskResult statsTaskResult = ((DisciplineScenarioModel) scenarioModel15).secondLabel;
                         if (statsTaskResult != null) {
                             Object labelObj = statsTaskResult.value;
-                            Object labelModel6 = labelObj instanceof ResultFailure2 ? null : labelObj;
+                            Object labelModel6 = labelObj instanceof kotlin.Result.Failure ? null : labelObj;
                             labelValue2 = (LabelModel) labelModel6;
                         }
                     }
@@ -508,7 +508,7 @@ public final class DispatchLambda6 implements Function0 {
                 TournamentsMapModel rowsValue2 = null;
                 if (scenarioTaskResult2 != null) {
                     Object rowsObj = scenarioTaskResult2.value;
-                    Object scenarioModel16 = rowsObj instanceof ResultFailure2 ? null : rowsObj;
+                    Object scenarioModel16 = rowsObj instanceof kotlin.Result.Failure ? null : rowsObj;
                     if (scenarioModel16 != null) {
                         rowsValue2 = UiComponentsKt3.toTeamLists((DisciplineScenarioModel) scenarioModel16);
                     }
@@ -522,12 +522,12 @@ public final class DispatchLambda6 implements Function0 {
                 List summaryValueList2 = null;
                 if (scenarioTaskResult2 != null) {
                     Object summaryValue2 = scenarioTaskResult2.value;
-                    Object scenarioModel17 = summaryValue2 instanceof ResultFailure2 ? null : summaryValue2;
+                    Object scenarioModel17 = summaryValue2 instanceof kotlin.Result.Failure ? null : summaryValue2;
                     if (scenarioModel17 != null) {
                         Object summaryListObj2 = ((DisciplineScenarioModel) scenarioModel17).games.value;
                         // Here a failed games value maps to an empty list directly, which gives
                         // the same result as the null fallback below.
-                        Object summaryRows = summaryListObj2 instanceof ResultFailure2 ? EmptyList.INSTANCE : summaryListObj2;
+                        Object summaryRows = summaryListObj2 instanceof kotlin.Result.Failure ? EmptyList.INSTANCE : summaryListObj2;
                         summaryValueList2 = (List) summaryRows;
                     }
                 }

@@ -40,7 +40,7 @@ public final class EsportsGamesStateMapper implements Function1 {
         if (result != null) {
             Object resultValue = result.value;
             // A failed result counts as no result, so query becomes empty and hasResult is false.
-            SearchInfo searchInfo = (SearchInfo) (resultValue instanceof ResultFailure2 ? null : resultValue);
+            SearchInfo searchInfo = (SearchInfo) (resultValue instanceof kotlin.Result.Failure ? null : resultValue);
             if (searchInfo != null) {
                 query = searchInfo.query;
             } else {
@@ -60,7 +60,7 @@ public final class EsportsGamesStateMapper implements Function1 {
         SearchInfo latestInfo;
         if (latestResult != null) {
             Object resultValue = latestResult.value;
-            latestInfo = (SearchInfo) (resultValue instanceof ResultFailure2 ? null : resultValue);
+            latestInfo = (SearchInfo) (resultValue instanceof kotlin.Result.Failure ? null : resultValue);
         } else {
             latestInfo = null;
         }

@@ -75,9 +75,9 @@ public final class FetchItemsContinuation extends SuspendLambda implements Funct
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                DefaultConstructorHolder2 defaultConstructorHolder2 = TaskResult.Companion;
+                kotlin.Result.Companion defaultConstructorHolder2 = kotlin.Result.Companion;
                 // A failure becomes null here, sending control to the retry path below.
-                List list = (List) (!(resultValue instanceof Failure2) ? resultValue : null);
+                List list = (List) (!(resultValue instanceof kotlin.Result.Failure) ? resultValue : null);
                 CyberPopularLine cyberPopularLine;
                 if (list != null) {
                     if (list.isEmpty()) {
@@ -113,8 +113,8 @@ public final class FetchItemsContinuation extends SuspendLambda implements Funct
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                DefaultConstructorHolder2 defaultConstructorHolder22 = TaskResult.Companion;
-                List list2 = (List) (!(resultValue instanceof Failure2) ? resultValue : null);
+                kotlin.Result.Companion defaultConstructorHolder22 = kotlin.Result.Companion;
+                List list2 = (List) (!(resultValue instanceof kotlin.Result.Failure) ? resultValue : null);
                 AggregatorContent aggregatorContent;
                 if (list2 != null) {
                     if (list2.isEmpty()) {

@@ -285,7 +285,7 @@ public final class FragmentEventCoroutine extends SuspendLambda implements Funct
                     Object temp;
 
                     try {
-                        DispatcherHolder2 dispatcherHolder2 = TaskResult.Companion;
+                        kotlin.Result.Companion dispatcherHolder2 = kotlin.Result.Companion;
                         Intent intent = new Intent("android.intent.action.VIEW");
                         // The flag starts the activity in a new task, which a non-activity context
                         // needs.
@@ -294,7 +294,7 @@ public final class FragmentEventCoroutine extends SuspendLambda implements Funct
                         context.startActivity(intent);
                         temp = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        DispatcherHolder2 dispatcherHolder22 = TaskResult.Companion;
+                        kotlin.Result.Companion dispatcherHolder22 = kotlin.Result.Companion;
                         temp = new Failure(th);
                     }
 

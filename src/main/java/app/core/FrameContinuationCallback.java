@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FrameContinuationCallback implements Choreographer.FrameCallback {
     public final Function1 block;
-    public final ResumableContinuation continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public FrameContinuationCallback(ResumableContinuation continuation, ChoreographerFrameClock clock, Function1 block) {
+    public FrameContinuationCallback(kotlinx.coroutines.CancellableContinuation continuation, androidx.compose.ui.platform.AndroidUiFrameClock clock, Function1 block) {
         this.continuation = continuation;
         this.block = block;
     }
@@ -21,13 +21,13 @@ public final class FrameContinuationCallback implements Choreographer.FrameCallb
     public final void doFrame(long frameTimeNanos) {
         Object result;
         try {
-            DefaultConstructorHolder2 companion = TaskResult.b;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             // A throwing block resumes the continuation with a failure result instead of crashing
             // the frame callback.
             result = this.block.invoke(Long.valueOf(frameTimeNanos));
         } catch (Throwable th) {
-            DefaultConstructorHolder2 companion2 = TaskResult.b;
-            result = new ResultFailure2(th);
+            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
+            result = new kotlin.Result.Failure(th);
         }
         this.continuation.resumeWith(result);
     }

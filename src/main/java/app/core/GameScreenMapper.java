@@ -47,10 +47,10 @@ public final class GameScreenMapper implements ValueConsumer2 {
             Object obj = taskResult.value;
             // A failed scenario result counts as absent, so every list below falls back to an
             // empty list instead of throwing.
-            VirtualGameCategoryScenarioModel scenarioModel = (VirtualGameCategoryScenarioModel) (obj instanceof ResultFailure2 ? null : obj);
+            VirtualGameCategoryScenarioModel scenarioModel = (VirtualGameCategoryScenarioModel) (obj instanceof kotlin.Result.Failure ? null : obj);
             if (scenarioModel != null) {
                 Object obj2 = scenarioModel.liveTopEvents.value;
-                list = (List) (obj2 instanceof ResultFailure2 ? null : obj2);
+                list = (List) (obj2 instanceof kotlin.Result.Failure ? null : obj2);
             } else {
                 list = null;
             }
@@ -65,10 +65,10 @@ public final class GameScreenMapper implements ValueConsumer2 {
         List list3;
         if (taskResult != null) {
             Object obj3 = taskResult.value;
-            VirtualGameCategoryScenarioModel scenarioModel = (VirtualGameCategoryScenarioModel) (obj3 instanceof ResultFailure2 ? null : obj3);
+            VirtualGameCategoryScenarioModel scenarioModel = (VirtualGameCategoryScenarioModel) (obj3 instanceof kotlin.Result.Failure ? null : obj3);
             if (scenarioModel != null) {
                 Object obj4 = scenarioModel.topDisciplines.value;
-                list3 = (List) (obj4 instanceof ResultFailure2 ? null : obj4);
+                list3 = (List) (obj4 instanceof kotlin.Result.Failure ? null : obj4);
             } else {
                 list3 = null;
             }
@@ -80,10 +80,10 @@ public final class GameScreenMapper implements ValueConsumer2 {
         this.secondaryState = LazyFactory.create(new DispatchAction5(5, topDisciplines, topDisciplinesSupplier));
         if (taskResult != null) {
             Object obj5 = taskResult.value;
-            VirtualGameCategoryScenarioModel scenarioModel = (VirtualGameCategoryScenarioModel) (obj5 instanceof ResultFailure2 ? null : obj5);
+            VirtualGameCategoryScenarioModel scenarioModel = (VirtualGameCategoryScenarioModel) (obj5 instanceof kotlin.Result.Failure ? null : obj5);
             if (scenarioModel != null) {
                 Object obj6 = scenarioModel.topChamps.value;
-                if (!(obj6 instanceof ResultFailure2)) {
+                if (!(obj6 instanceof kotlin.Result.Failure)) {
                     topChamps = obj6;
                 }
                 // topChamps stays null when the scenario is missing or failed, which the
@@ -116,12 +116,12 @@ public final class GameScreenMapper implements ValueConsumer2 {
                 liveEventBlock: {
                     if (taskResult != null) {
                         Object obj2 = taskResult.value;
-                        CyberChampionshipEventsScenarioModel scenarioModel = (CyberChampionshipEventsScenarioModel) (obj2 instanceof ResultFailure2 ? null : obj2);
+                        CyberChampionshipEventsScenarioModel scenarioModel = (CyberChampionshipEventsScenarioModel) (obj2 instanceof kotlin.Result.Failure ? null : obj2);
                         if (scenarioModel != null) {
                             TaskResult liveChampEvent = scenarioModel.liveChampEvent;
                             if (liveChampEvent != null) {
                                 Object obj3 = liveChampEvent.value;
-                                liveEvent = (CyberChampEventModel) (obj3 instanceof ResultFailure2 ? null : obj3);
+                                liveEvent = (CyberChampEventModel) (obj3 instanceof kotlin.Result.Failure ? null : obj3);
                                 if (liveEvent != null) {
                                     break liveEventBlock;
                                 }
@@ -138,12 +138,12 @@ public final class GameScreenMapper implements ValueConsumer2 {
                 lineEventBlock: {
                     if (taskResult != null) {
                         Object obj4 = taskResult.value;
-                        CyberChampionshipEventsScenarioModel scenarioModel = (CyberChampionshipEventsScenarioModel) (obj4 instanceof ResultFailure2 ? null : obj4);
+                        CyberChampionshipEventsScenarioModel scenarioModel = (CyberChampionshipEventsScenarioModel) (obj4 instanceof kotlin.Result.Failure ? null : obj4);
                         if (scenarioModel != null) {
                             TaskResult lineChampEvent = scenarioModel.lineChampEvent;
                             if (lineChampEvent != null) {
                                 Object obj5 = lineChampEvent.value;
-                                lineEvent = (CyberChampEventModel) (obj5 instanceof ResultFailure2 ? null : obj5);
+                                lineEvent = (CyberChampEventModel) (obj5 instanceof kotlin.Result.Failure ? null : obj5);
                                 if (lineEvent != null) {
                                     break lineEventBlock;
                                 }
@@ -186,7 +186,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                         errorBlock: {
                             if (taskResult != null) {
                                 Object obj6 = taskResult.value;
-                                boolean failed = obj6 instanceof ResultFailure2;
+                                boolean failed = obj6 instanceof kotlin.Result.Failure;
                                 if (!failed) {
                                     CyberChampionshipEventsScenarioModel scenarioModel = (CyberChampionshipEventsScenarioModel) (failed ? null : obj6);
                                     // A result with neither a line nor a live event is treated as
@@ -201,7 +201,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                                     TaskResult lineChampEvent;
                                     boolean lineFailed;
                                     if (scenarioModel2 != null && (lineChampEvent = scenarioModel2.lineChampEvent) != null) {
-                                        lineFailed = lineChampEvent.value instanceof ResultFailure2;
+                                        lineFailed = lineChampEvent.value instanceof kotlin.Result.Failure;
                                     } else {
                                         // A missing line event counts as failed here, so only the
                                         // live event can keep the screen out of the error state.
@@ -213,7 +213,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                                         if (scenarioModel3 != null) {
                                             TaskResult liveChampEvent = scenarioModel3.liveChampEvent;
                                             if (liveChampEvent != null) {
-                                                liveFailed = liveChampEvent.value instanceof ResultFailure2;
+                                                liveFailed = liveChampEvent.value instanceof kotlin.Result.Failure;
                                             }
                                         }
                                         // Both event sources failed: show the retrieval error.
@@ -433,9 +433,9 @@ public final class GameScreenMapper implements ValueConsumer2 {
                     resultBlock: {
                         // A failed scenario skips this block and is turned into the "no events"
                         // placeholder below.
-                        if (!(obj8 instanceof ResultFailure2)) {
+                        if (!(obj8 instanceof kotlin.Result.Failure)) {
                             try {
-                                DefaultConstructorHolder defaultConstructorHolder = TaskResult.Companion;
+                                kotlin.Result.Companion defaultConstructorHolder = kotlin.Result.Companion;
                                 TaskResult[] sources = new TaskResult[2];
                                 VirtualGameCategoryScenarioModel scenarioModel = (VirtualGameCategoryScenarioModel) obj8;
                                 scenarioModel.getClass();
@@ -447,7 +447,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                                 if (nullableListOf == null || !nullableListOf.isEmpty()) {
                                     // The first source that did not fail decides the screen state.
                                     for (TaskResult taskResult4 : (List<TaskResult>) nullableListOf) {
-                                        if (taskResult4 != null && taskResult4.value instanceof ResultFailure2) {
+                                        if (taskResult4 != null && taskResult4.value instanceof kotlin.Result.Failure) {
                                             continue;
                                         }
                                         // Items are built once, from the first non-failed source;
@@ -467,8 +467,8 @@ public final class GameScreenMapper implements ValueConsumer2 {
                                 PlaceholderError error = new PlaceholderError(config);
                                 obj8 = new VirtualGameCategoryMainScreenStateUiModel(error);
                             } catch (Throwable th) {
-                                DefaultConstructorHolder defaultConstructorHolder2 = TaskResult.Companion;
-                                obj8 = new ResultFailure2(th);
+                                kotlin.Result.Companion defaultConstructorHolder2 = kotlin.Result.Companion;
+                                obj8 = new kotlin.Result.Failure(th);
                             }
                         }
                     }
@@ -582,13 +582,13 @@ public final class GameScreenMapper implements ValueConsumer2 {
         CyberChampEventModel liveEvent;
         if (taskResult != null) {
             Object obj = taskResult.value;
-            CyberChampionshipEventsScenarioModel scenarioModel = (CyberChampionshipEventsScenarioModel) (obj instanceof ResultFailure2 ? null : obj);
+            CyberChampionshipEventsScenarioModel scenarioModel = (CyberChampionshipEventsScenarioModel) (obj instanceof kotlin.Result.Failure ? null : obj);
             if (scenarioModel != null) {
                 TaskResult liveChampEvent = scenarioModel.liveChampEvent;
                 if (liveChampEvent != null) {
                     Object obj2 = liveChampEvent.value;
                     CyberChampEventModel emptyEvent = new CyberChampEventModel(EmptyList.INSTANCE, "");
-                    liveEvent = (CyberChampEventModel) (obj2 instanceof ResultFailure2 ? emptyEvent : obj2);
+                    liveEvent = (CyberChampEventModel) (obj2 instanceof kotlin.Result.Failure ? emptyEvent : obj2);
                 } else {
                     liveEvent = null;
                 }
@@ -602,13 +602,13 @@ public final class GameScreenMapper implements ValueConsumer2 {
         this.secondaryState = LazyFactory.create(new DispatchAction5(5, liveEvent, liveEventSupplier));
         if (taskResult != null) {
             Object obj3 = taskResult.value;
-            CyberChampionshipEventsScenarioModel scenarioModel = (CyberChampionshipEventsScenarioModel) (obj3 instanceof ResultFailure2 ? null : obj3);
+            CyberChampionshipEventsScenarioModel scenarioModel = (CyberChampionshipEventsScenarioModel) (obj3 instanceof kotlin.Result.Failure ? null : obj3);
             if (scenarioModel != null) {
                 TaskResult lineChampEvent = scenarioModel.lineChampEvent;
                 if (lineChampEvent != null) {
                     Object obj4 = lineChampEvent.value;
                     CyberChampEventModel emptyEvent = new CyberChampEventModel(EmptyList.INSTANCE, "");
-                    lineEvent = (CyberChampEventModel) (obj4 instanceof ResultFailure2 ? emptyEvent : obj4);
+                    lineEvent = (CyberChampEventModel) (obj4 instanceof kotlin.Result.Failure ? emptyEvent : obj4);
                 }
             }
         }

@@ -71,9 +71,9 @@ class GamesFeedSuspendLambda(
                     }
                     // Resumed after emitAll: a failure from the downstream collector surfaces here
                     // instead of being lost.
-                    Results.throwOnFailure(outcome)
+                    ResultFailures.throwOnFailure(outcome)
                 } else {
-                    Results.throwOnFailure(outcome)
+                    ResultFailures.throwOnFailure(outcome)
                     val collector = this.collector
                     val games = this.result as List<*>
                     val model = service as MainFeedModel
@@ -106,9 +106,9 @@ class GamesFeedSuspendLambda(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return value
                     }
-                    Results.throwOnFailure(outcome)
+                    ResultFailures.throwOnFailure(outcome)
                 } else {
-                    Results.throwOnFailure(outcome)
+                    ResultFailures.throwOnFailure(outcome)
                     val collector = this.collector
                     val games = this.result as List<*>
                     val model = service as ChampFeedModel
@@ -137,9 +137,9 @@ class GamesFeedSuspendLambda(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return value
                     }
-                    Results.throwOnFailure(outcome)
+                    ResultFailures.throwOnFailure(outcome)
                 } else {
-                    Results.throwOnFailure(outcome)
+                    ResultFailures.throwOnFailure(outcome)
                     val collector = this.collector
                     val games = this.result as List<*>
                     val model = service as SportFeedModel
@@ -168,9 +168,9 @@ class GamesFeedSuspendLambda(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return value
                     }
-                    Results.throwOnFailure(outcome)
+                    ResultFailures.throwOnFailure(outcome)
                 } else {
-                    Results.throwOnFailure(outcome)
+                    ResultFailures.throwOnFailure(outcome)
                     val collector = this.collector
                     val games = this.result as List<*>
                     val model = service as CountryFeedModel
@@ -199,9 +199,9 @@ class GamesFeedSuspendLambda(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return value
                     }
-                    Results.throwOnFailure(outcome)
+                    ResultFailures.throwOnFailure(outcome)
                 } else {
-                    Results.throwOnFailure(outcome)
+                    ResultFailures.throwOnFailure(outcome)
                     val collector = this.collector
                     val games = this.result as List<*>
                     val model = service as TopFeedModel
@@ -235,9 +235,9 @@ class GamesFeedSuspendLambda(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return value
                     }
-                    Results.throwOnFailure(outcome)
+                    ResultFailures.throwOnFailure(outcome)
                 } else {
-                    Results.throwOnFailure(outcome)
+                    ResultFailures.throwOnFailure(outcome)
                     val model = service as RecoveryFeedModel
                     this.collector = null
                     this.result = null
@@ -279,9 +279,9 @@ class GamesFeedSuspendLambda(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return value
                     }
-                    Results.throwOnFailure(outcome)
+                    ResultFailures.throwOnFailure(outcome)
                 } else {
-                    Results.throwOnFailure(outcome)
+                    ResultFailures.throwOnFailure(outcome)
                     val collector = this.collector
                     val games = this.result as List<*>
                     val model = service as GamesLoader
@@ -310,9 +310,9 @@ class GamesFeedSuspendLambda(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return value
                     }
-                    Results.throwOnFailure(outcome)
+                    ResultFailures.throwOnFailure(outcome)
                 } else {
-                    Results.throwOnFailure(outcome)
+                    ResultFailures.throwOnFailure(outcome)
                     val collector = this.collector
                     val games = this.result as List<*>
                     val model = service as CyberFeedModel
@@ -344,9 +344,9 @@ class GamesFeedSuspendLambda(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return value
                     }
-                    Results.throwOnFailure(outcome)
+                    ResultFailures.throwOnFailure(outcome)
                 } else {
-                    Results.throwOnFailure(outcome)
+                    ResultFailures.throwOnFailure(outcome)
                     val collector = this.collector
                     val groups: Iterable<*> = this.result as List<*>
                     // When there are no groups the list stays empty and gamesFlow is called with
@@ -382,9 +382,9 @@ class GamesFeedSuspendLambda(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return value
                     }
-                    Results.throwOnFailure(outcome)
+                    ResultFailures.throwOnFailure(outcome)
                 } else {
-                    Results.throwOnFailure(outcome)
+                    ResultFailures.throwOnFailure(outcome)
                     val collector = this.collector
                     val games = this.result as List<*>
                     val model = service as FavoriteFeedModel

@@ -21,7 +21,7 @@ class GamesLoadLambda(
                 }
             }
             else -> {
-                DelayUtils.delayFor(duration = DurationUtils.toDuration(value = 3L, scale = TimeUnits.SECONDS))
+                kotlinx.coroutines.delay(duration = DurationUtils.toDuration(value = 3L, scale = TimeUnits.SECONDS))
                 val initialVersion = AnimatedItemViewModel.INITIAL_VERSION
                 owner.dismissAnimation()
             }

@@ -25,6 +25,6 @@ public final class HandlerContinuation extends ContinuationImpl {
             return value;
         }
         // Boxes a completed result; a suspension marker is passed through unchanged.
-        return new ResultBox(value);
+        return new TaskResult(value);
     }
 }

@@ -561,10 +561,10 @@ public final class LambdaDispatcher13 implements Function2 {
                 SelectionState state = (SelectionState) a2;
                 // contentValue stays null when there is no result box or when the box holds a
                 // ResultFailure. In either case no fallback id can be taken from content.
-                ResultBox box = source.result;
+                TaskResult box = source.result;
                 if (box != null) {
                     Object value = box.value;
-                    if (!(value instanceof ResultFailure)) {
+                    if (!(value instanceof kotlin.Result.Failure)) {
                         contentValue = value;
                     }
                     content = (SectionContent) contentValue;

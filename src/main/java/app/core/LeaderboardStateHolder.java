@@ -83,7 +83,7 @@ public final class LeaderboardStateHolder
         TagInterface tagInterface;
         ListItemModel listItemModel2;
         ListItemModel listItemModel3;
-        ResultBox awaitPlaceholderState;
+        TaskResult awaitPlaceholderState;
         switch (this.kind) {
             case 0:
                 AuthUiState authUiState = (AuthUiState) obj;
@@ -226,7 +226,7 @@ public final class LeaderboardStateHolder
                 StateValue3 stateValue39 = (StateValue3) this.primaryState.getValue();
                 stateValue39.getClass();
                 stateValue39.getState().getValue();
-                ResultBox dispatchers = leaderboardStateModel.leaderboard;
+                TaskResult dispatchers = leaderboardStateModel.leaderboard;
                 stateValue39.getState().setValue(dispatchers);
                 StateValue3 stateValue310 = (StateValue3) this.filterState.getValue();
                 stateValue310.getClass();
@@ -239,17 +239,17 @@ public final class LeaderboardStateHolder
                 StateValue3 stateValue312 = (StateValue3) this.titleState.getValue();
                 stateValue312.getClass();
                 stateValue312.getState().getValue();
-                ResultBox dispatchers2 = leaderboardStateModel.dotaTeams;
+                TaskResult dispatchers2 = leaderboardStateModel.dotaTeams;
                 stateValue312.getState().setValue(dispatchers2);
                 StateValue3 stateValue313 = (StateValue3) this.visibleState.getValue();
                 stateValue313.getClass();
                 stateValue313.getState().getValue();
-                ResultBox dispatchers3 = leaderboardStateModel.csTeams;
+                TaskResult dispatchers3 = leaderboardStateModel.csTeams;
                 stateValue313.getState().setValue(dispatchers3);
                 StateValue3 stateValue314 = (StateValue3) this.optionsState.getValue();
                 stateValue314.getClass();
                 stateValue314.getState().getValue();
-                ResultBox dispatchers4 = leaderboardStateModel.players;
+                TaskResult dispatchers4 = leaderboardStateModel.players;
                 stateValue314.getState().setValue(dispatchers4);
                 StateValue3 stateValue315 = (StateValue3) this.labelState.getValue();
                 stateValue315.getClass();
@@ -259,7 +259,7 @@ public final class LeaderboardStateHolder
                 List list2 = null;
                 if (dispatchers != null) {
                     Object obj3 = dispatchers.value;
-                    LeaderBoardModel leaderboardModel = (LeaderBoardModel) (obj3 instanceof ResultFailure2 ? null : obj3);
+                    LeaderBoardModel leaderboardModel = (LeaderBoardModel) (obj3 instanceof kotlin.Result.Failure ? null : obj3);
                     if (leaderboardModel != null) {
                         list2 = leaderboardModel.availableYears;
                     }
@@ -295,7 +295,7 @@ public final class LeaderboardStateHolder
                 }
                 // True only when the chosen result exists and already holds a failure; a missing
                 // result counts as not failed.
-                boolean z3 = awaitPlaceholderState != null ? awaitPlaceholderState.value instanceof ResultFailure2 : false;
+                boolean z3 = awaitPlaceholderState != null ? awaitPlaceholderState.value instanceof kotlin.Result.Failure : false;
                 SuccessMarker successMarker = SuccessMarker.INSTANCE;
                 LoadResult loadResult = null;
                 // A successful result is mapped through switchFunction0. An exception thrown there
@@ -304,16 +304,16 @@ public final class LeaderboardStateHolder
                 // state.
                 if (awaitPlaceholderState != null) {
                     Object obj2 = awaitPlaceholderState.value;
-                    if (!(obj2 instanceof ResultFailure2)) {
+                    if (!(obj2 instanceof kotlin.Result.Failure)) {
                         try {
-                            DefaultConstructorHolder2 defaultConstructorHolder2 = ResultBox.Companion;
+                            kotlin.Result.Companion defaultConstructorHolder2 = kotlin.Result.Companion;
                             obj2 = new LoadResult(successMarker, (ItemCollection) switchFunction0.invoke());
                         } catch (Throwable th) {
-                            DefaultConstructorHolder2 defaultConstructorHolder22 = ResultBox.Companion;
-                            obj2 = new ResultFailure2(th);
+                            kotlin.Result.Companion defaultConstructorHolder22 = kotlin.Result.Companion;
+                            obj2 = new kotlin.Result.Failure(th);
                         }
                     }
-                    if (!(obj2 instanceof ResultFailure2)) {
+                    if (!(obj2 instanceof kotlin.Result.Failure)) {
                         loadResult = (LoadResult) obj2;
                     }
                 }
@@ -420,13 +420,13 @@ public final class LeaderboardStateHolder
         this.source = leaderboardStateModel;
         this.payload = multiRoleHelper;
         this.resources = resourceProvider;
-        ResultBox dispatchers = leaderboardStateModel.leaderboard;
+        TaskResult dispatchers = leaderboardStateModel.leaderboard;
         this.primaryState = StateFlows.stateOf(dispatchers);
-        ResultBox dispatchers2 = leaderboardStateModel.dotaTeams;
+        TaskResult dispatchers2 = leaderboardStateModel.dotaTeams;
         this.titleState = StateFlows.stateOf(dispatchers2);
-        ResultBox dispatchers3 = leaderboardStateModel.csTeams;
+        TaskResult dispatchers3 = leaderboardStateModel.csTeams;
         this.visibleState = StateFlows.stateOf(dispatchers3);
-        ResultBox dispatchers4 = leaderboardStateModel.players;
+        TaskResult dispatchers4 = leaderboardStateModel.players;
         this.optionsState = StateFlows.stateOf(dispatchers4);
         this.inputState = StateFlows.stateOf(Integer.valueOf(leaderboardStateModel.selectedYear));
         // Seeded from params.sportId; later updates write selectedSubSportId into the same holder.
@@ -438,7 +438,7 @@ public final class LeaderboardStateHolder
         // result, otherwise null.
         if (dispatchers != null) {
             Object value = dispatchers.value;
-            LeaderBoardModel leaderBoardModel = (LeaderBoardModel) (value instanceof ResultFailure2 ? null : value);
+            LeaderBoardModel leaderBoardModel = (LeaderBoardModel) (value instanceof kotlin.Result.Failure ? null : value);
             if (leaderBoardModel != null) {
                 list = leaderBoardModel.availableYears;
             } else {
@@ -455,7 +455,7 @@ public final class LeaderboardStateHolder
         LeaderBoardModel leaderBoardModel2;
         if (dispatchers != null) {
             Object value2 = dispatchers.value;
-            leaderBoardModel2 = (LeaderBoardModel) (value2 instanceof ResultFailure2 ? null : value2);
+            leaderBoardModel2 = (LeaderBoardModel) (value2 instanceof kotlin.Result.Failure ? null : value2);
         } else {
             leaderBoardModel2 = null;
         }
@@ -464,7 +464,7 @@ public final class LeaderboardStateHolder
         // none, so the mapper never sees null.
         if (dispatchers != null) {
             Object value3 = dispatchers.value;
-            LeaderBoardModel leaderBoardModel3 = (LeaderBoardModel) (value3 instanceof ResultFailure2 ? null : value3);
+            LeaderBoardModel leaderBoardModel3 = (LeaderBoardModel) (value3 instanceof kotlin.Result.Failure ? null : value3);
             if (leaderBoardModel3 != null) {
                 organizations = leaderBoardModel3.organizations;
                 if (organizations == null) {
@@ -481,7 +481,7 @@ public final class LeaderboardStateHolder
         // become an empty list.
         if (dispatchers2 != null) {
             Object value4 = dispatchers2.value;
-            list2 = (List) (value4 instanceof ResultFailure2 ? null : value4);
+            list2 = (List) (value4 instanceof kotlin.Result.Failure ? null : value4);
             if (list2 == null) {
                 list2 = EmptyList.INSTANCE;
             }
@@ -491,7 +491,7 @@ public final class LeaderboardStateHolder
         this.fetchState = LazyFactory.create(new DispatchAction5(5, list2, new ItemList(this, 2)));
         if (dispatchers3 != null) {
             Object value5 = dispatchers3.value;
-            list3 = (List) (value5 instanceof ResultFailure2 ? null : value5);
+            list3 = (List) (value5 instanceof kotlin.Result.Failure ? null : value5);
             if (list3 == null) {
                 list3 = EmptyList.INSTANCE;
             }
@@ -501,7 +501,7 @@ public final class LeaderboardStateHolder
         this.refreshState = LazyFactory.create(new DispatchAction5(5, list3, new ItemList(this, 3)));
         if (dispatchers4 != null) {
             Object value6 = dispatchers4.value;
-            list4 = (List) (value6 instanceof ResultFailure2 ? null : value6);
+            list4 = (List) (value6 instanceof kotlin.Result.Failure ? null : value6);
             if (list4 == null) {
                 list4 = EmptyList.INSTANCE;
             }

@@ -3,11 +3,11 @@ package app.core;
 import androidx.lifecycle.Lifecycle;
 
 public final class LifecycleContinuationObserver implements StateChangeObserver {
-    public final ResumableContinuation continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
     public final EventRouter2 lifecycle;
     public final DeferredAction3 block;
 
-    public LifecycleContinuationObserver(EventRouter2 lifecycle, ResumableContinuation continuation, DeferredAction3 block) {
+    public LifecycleContinuationObserver(EventRouter2 lifecycle, kotlinx.coroutines.CancellableContinuation continuation, DeferredAction3 block) {
         Lifecycle.State state = Lifecycle.State.DESTROYED;
         this.lifecycle = lifecycle;
         this.continuation = continuation;
@@ -17,7 +17,7 @@ public final class LifecycleContinuationObserver implements StateChangeObserver 
     @Override
     public final void onStateChanged(ScreenProvider screenProvider, LifecycleEvent2 lifecycleEvent) {
         Lifecycle.State state = Lifecycle.State.DESTROYED;
-        ResumableContinuation r0 = this.continuation;
+        kotlinx.coroutines.CancellableContinuation r0 = this.continuation;
         EventRouter2 eventRouter2 = this.lifecycle;
         if (lifecycleEvent == LifecycleEvent2.ON_RESUME) {
             eventRouter2.removeObserver(this);
@@ -25,7 +25,7 @@ public final class LifecycleContinuationObserver implements StateChangeObserver 
             try {
                 result = this.block.invoke();
             } catch (Throwable th) {
-                result = new ResultFailure2(th);
+                result = new kotlin.Result.Failure(th);
             }
 
             r0.resumeWith(result);
@@ -34,7 +34,7 @@ public final class LifecycleContinuationObserver implements StateChangeObserver 
         if (lifecycleEvent == LifecycleEvent2.ON_DESTROY) {
             eventRouter2.removeObserver(this);
             LifecycleClosedException closedException = new LifecycleClosedException(null, 0);
-            ResultFailure2 failure = new ResultFailure2(closedException);
+            kotlin.Result.Failure failure = new kotlin.Result.Failure(closedException);
             r0.resumeWith(failure);
         }
     }

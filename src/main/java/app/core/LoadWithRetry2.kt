@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.BetRowUtils.delayFor
 import java.net.UnknownHostException
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -435,7 +435,7 @@ class MultiModeDelegate : InsetsListener {
                     throw e
                 }
                 println("error ($attempt): $e")
-                Delays.delayFor(3000L)
+                Delays.delay(3000L)
             }
         }
     }

@@ -34,7 +34,7 @@ class PollingTask(
             // This variant waits four seconds before it starts animating.
             when (label) {
                 0 -> {
-                    Results.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     label = 1
                     // When the delay suspends, the call returns now and resumes later with label
                     // 1.
@@ -43,9 +43,9 @@ class PollingTask(
                     }
                 }
                 1 ->
-                    Results.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                 2 -> {
-                    Results.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     return Unit
                 }
                 else -> {
@@ -65,7 +65,7 @@ class PollingTask(
         // Labels for the other variants: 0 before the animation, 1 after it.
         when (label) {
             0 -> {
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val target = TargetValue(longClick)
                 // Variant 4 animates for 600 ms, the others for 400 ms.
                 val spec = AnimationSpecs.tween(if (index == 4) 600 else 400, 0, easing, 2)
@@ -76,7 +76,7 @@ class PollingTask(
                 }
             }
             1 ->
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
             else -> {
                 Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null

@@ -621,17 +621,17 @@ public final class PopularNewViewModel extends CompositeLifecycle {
     public final void setNotificationsEnabled(boolean enabled) {
         Object outcome;
         try {
-            OutcomeCompanion companion = Outcome.companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             // The component is always disabled whatever the argument; a failure here is only
             // printed, and the launch below still runs.
             this.componentSource.setEnabled(false);
             outcome = Unit.INSTANCE;
         } catch (Throwable e) {
-            OutcomeCompanion companion = Outcome.companion;
-            outcome = new OutcomeFailure(e);
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            outcome = new kotlin.Result.Failure(e);
         }
 
-        Throwable exception = Outcome.exceptionOrNull(outcome);
+        Throwable exception = ResultFailures.exceptionOrNull(outcome);
         if (exception != null) {
             exception.printStackTrace();
         }

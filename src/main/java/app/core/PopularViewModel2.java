@@ -526,7 +526,7 @@ public final class PopularViewModel2 extends StoreViewModel {
             // A Failure result means the game was not found, and the click is then ignored without
             // tracking.
             Serializable result = gameFinder.find(gameId);
-            ResultCompanion companion = Results.COMPANION;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             if (!(result instanceof Failure)) {
                 BetQuery game = (BetQuery) result;
                 String source = "popular_new_virtual";

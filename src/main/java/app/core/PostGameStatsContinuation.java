@@ -844,8 +844,8 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
         } else {
             // Without a model, a ResultFailure source gives an error state carrying
             // errorType.code. Anything else gives the empty state.
-            OutcomeCompanion outcomeCompanion = Outcome.companion;
-            if (source instanceof ResultFailure) {
+            kotlin.Result.Companion outcomeCompanion = kotlin.Result.Companion;
+            if (source instanceof kotlin.Result.Failure) {
                 ErrorFactory errorFactory = viewModel.errorFactory;
                 long subSportId = screenParams.subSportId;
                 ErrorMode errorMode = ErrorModes.DEFAULT;
@@ -1256,8 +1256,8 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                     CardSet lolContentState = LolStatisticsBuilder.buildStatisticSections(statisticsBlocks, lolModel, settings, resourceProvider2, subSportId4, isTablet, style, flags.features.isEnabled(rtlTab));
                     value = new LolBlocksState(lolContentState, loaded);
                 } else {
-                    OutcomeCompanion outcomeCompanion = Outcome.companion;
-                    if (source instanceof ResultFailure) {
+                    kotlin.Result.Companion outcomeCompanion = kotlin.Result.Companion;
+                    if (source instanceof kotlin.Result.Failure) {
                         ErrorFactory errorFactory = lolViewModel.errorFactory;
                         long subSportId = screenParams.subSportId;
                         ErrorMode errorMode = ErrorModes.DEFAULT;
@@ -1594,8 +1594,8 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                     CardSet content = DividerStyles.asCardSet(CollectionsKt.build(itemList));
                     value = new ValorantContentState(content, loaded);
                 } else {
-                    OutcomeCompanion outcomeCompanion = Outcome.companion;
-                    if (source instanceof ResultFailure) {
+                    kotlin.Result.Companion outcomeCompanion = kotlin.Result.Companion;
+                    if (source instanceof kotlin.Result.Failure) {
                         ErrorFactory errorFactory = valorantViewModel.errorFactory;
                         long subSportId = screenParams.subSportId;
                         ErrorMode errorMode = ErrorModes.DEFAULT;

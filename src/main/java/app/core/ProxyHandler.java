@@ -31,9 +31,9 @@ public class ProxyHandler implements TypefaceCallback, TextOffsetMapper, BundleR
         DeepLinkScreen viewModel = (DeepLinkScreen) target;
         // The result is keyed by the AmountFormatter class name; a failure or a thrown exception
         // both clear the pending link and close the screen.
-        Object result = ((ResultBox) BundleReader.readResult(state, AmountFormatter.class.getName())).value;
+        Object result = ((TaskResult) BundleReader.readResult(state, AmountFormatter.class.getName())).value;
 
-        if (!(result instanceof ResultFailure)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             try {
                 ResultKt.throwOnFailure(result);
                 DeepLinkPayload payload = (DeepLinkPayload) result;

@@ -48,7 +48,7 @@ class RequestRetrier(
                         shouldRetry = attempt < attempts
                         attempt++
                         if (shouldRetry) {
-                            DelayUtils.delayFor(retryDelay)
+                            DelayUtils.delay(retryDelay)
                         } else {
                             failure = NetworkNotAvailableException(cause)
                         }
@@ -57,7 +57,7 @@ class RequestRetrier(
                     shouldRetry = attempt < attempts
                     attempt++
                     if (shouldRetry) {
-                        DelayUtils.delayFor(retryDelay)
+                        DelayUtils.delay(retryDelay)
                     } else {
                         failure = RetryOnErrorException(cause)
                     }

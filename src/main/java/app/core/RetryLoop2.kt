@@ -57,7 +57,7 @@ class RetryLoop2(
                             keepTrying = attempt < maxRetriesLong
                             attempt++
                             if (keepTrying) {
-                                DelayUtils.delayFor(delayDuration)
+                                DelayUtils.delay(delayDuration)
                             } else {
                                 caughtThrowable = NetworkError(capturedThrowable)
                             }
@@ -68,7 +68,7 @@ class RetryLoop2(
                         keepTrying = attempt < maxRetriesLong
                         attempt++
                         if (keepTrying) {
-                            DelayUtils.delayFor(delayDuration)
+                            DelayUtils.delay(delayDuration)
                         } else {
                             caughtThrowable = ServerError(capturedThrowable)
                         }

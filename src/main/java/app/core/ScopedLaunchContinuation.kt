@@ -407,7 +407,7 @@ class ScopedLaunchContinuation private constructor(
                 }
                 // Failures are returned as a SendResult wrapping a SendFailure rather than thrown,
                 // so the caller must inspect the result. A normal send wraps Unit.
-                val value: Any = if (outcome !is OutcomeFailure) Unit else SendFailure(Outcome.exceptionOrNull(outcome))
+                val value: Any = if (outcome !is OutcomeFailure) Unit else SendFailure(ResultFailures.exceptionOrNull(outcome))
                 return SendResult(value)
             }
             23 -> {

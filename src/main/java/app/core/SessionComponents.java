@@ -221,10 +221,10 @@ public final class SessionComponents implements ValueConsumer2 {
         if (isFinished) {
             if (eventsModel != null) {
                 Object obj = eventsModel.finishedResult;
-                TaskResultCompanion companion = TaskResult.companion;
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
                 // A ResultFailure2 is treated like a missing result. Any other non-list value
                 // throws ClassCastException at the cast below.
-                if (!(obj instanceof ResultFailure2)) {
+                if (!(obj instanceof kotlin.Result.Failure)) {
                     eventCards = obj;
                 }
                 cardLists = (List) eventCards;
@@ -237,8 +237,8 @@ public final class SessionComponents implements ValueConsumer2 {
         } else {
             if (eventsModel != null) {
                 Object obj2 = eventsModel.pendingResult;
-                TaskResultCompanion companion = TaskResult.companion;
-                if (!(obj2 instanceof ResultFailure2)) {
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
+                if (!(obj2 instanceof kotlin.Result.Failure)) {
                     eventCards = obj2;
                 }
                 cardLists = (List) eventCards;
@@ -286,8 +286,8 @@ public final class SessionComponents implements ValueConsumer2 {
         if (isFinished) {
             if (eventsModel != null) {
                 Object obj = eventsModel.finishedResult;
-                TaskResultCompanion companion = TaskResult.companion;
-                if (!(obj instanceof ResultFailure2)) {
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
+                if (!(obj instanceof kotlin.Result.Failure)) {
                     eventCards = obj;
                 }
                 cardLists = (List) eventCards;
@@ -300,8 +300,8 @@ public final class SessionComponents implements ValueConsumer2 {
         } else {
             if (eventsModel != null) {
                 Object obj2 = eventsModel.pendingResult;
-                TaskResultCompanion companion = TaskResult.companion;
-                if (!(obj2 instanceof ResultFailure2)) {
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
+                if (!(obj2 instanceof kotlin.Result.Failure)) {
                     eventCards = obj2;
                 }
                 cardLists = (List) eventCards;
@@ -346,8 +346,8 @@ public final class SessionComponents implements ValueConsumer2 {
         if (isFinished) {
             if (eventsModel != null) {
                 Object obj = eventsModel.finishedResult;
-                TaskResultCompanion companion = TaskResult.companion;
-                if (!(obj instanceof ResultFailure2)) {
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
+                if (!(obj instanceof kotlin.Result.Failure)) {
                     betMapperResult = obj;
                 }
                 cardLists = (List) betMapperResult;
@@ -360,8 +360,8 @@ public final class SessionComponents implements ValueConsumer2 {
         } else {
             if (eventsModel != null) {
                 Object obj2 = eventsModel.pendingResult;
-                TaskResultCompanion companion = TaskResult.companion;
-                if (!(obj2 instanceof ResultFailure2)) {
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
+                if (!(obj2 instanceof kotlin.Result.Failure)) {
                     betMapperResult = obj2;
                 }
                 cardLists = (List) betMapperResult;
@@ -406,8 +406,8 @@ public final class SessionComponents implements ValueConsumer2 {
         if (isFinished) {
             if (eventsModel != null) {
                 Object obj = eventsModel.finishedResult;
-                TaskResultCompanion companion = TaskResult.companion;
-                if (!(obj instanceof ResultFailure2)) {
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
+                if (!(obj instanceof kotlin.Result.Failure)) {
                     betMapperResult = obj;
                 }
                 cardLists = (List) betMapperResult;
@@ -420,8 +420,8 @@ public final class SessionComponents implements ValueConsumer2 {
         } else {
             if (eventsModel != null) {
                 Object obj2 = eventsModel.pendingResult;
-                TaskResultCompanion companion = TaskResult.companion;
-                if (!(obj2 instanceof ResultFailure2)) {
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
+                if (!(obj2 instanceof kotlin.Result.Failure)) {
                     betMapperResult = obj2;
                 }
                 cardLists = (List) betMapperResult;

@@ -41,17 +41,17 @@ public final class SortedStateStore {
         }
         Object objCreateFailure;
         try {
-            OutcomeCompanion companion = Outcome.Companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             // Any exception during sorting is caught and turned into an empty result.
             objCreateFailure =
                     CollectionsKt.sortedWith((Iterable)linkedHashMap.values(), new SortByKey(26));
         } catch(Throwable th) {
-            OutcomeCompanion companion2 = Outcome.Companion;
-            objCreateFailure = new ResultFailure2(th);
+            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
+            objCreateFailure = new kotlin.Result.Failure(th);
         }
 
         EmptyList emptyList = EmptyList.INSTANCE;
-        if(objCreateFailure instanceof ResultFailure2) {
+        if(objCreateFailure instanceof kotlin.Result.Failure) {
             objCreateFailure = emptyList;
         }
 

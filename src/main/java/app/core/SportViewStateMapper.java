@@ -858,7 +858,7 @@ public final class SportViewStateMapper implements Mapper {
                         ShimmerGroup group = new ShimmerGroup(orientation, shimmers, false, true);
                         sections[0] = new ResultSection("RESULT_CARD_SHIMMER_KEY", group);
                         cards = UiHelpers8.immutableListOf(sections);
-                    } else if (requestState != null && !(requestState.result instanceof ResultFailure2)) {
+                    } else if (requestState != null && !(requestState.result instanceof kotlin.Result.Failure)) {
                         cards = UiHelpers8.toImmutableList((Iterable) ((StateValue3) cardsLazy.getValue()).mapped());
                     } else {
                         cards = EmptyItemList.INSTANCE;

@@ -1104,7 +1104,7 @@ class StateCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
-                    outcome = (result as ResultBox).value
+                    outcome = (result as TaskResult).value
                 } else {
                     ResultUtils.throwOnFailure(result)
                     // Up to 4 attempts with a 3 second timeout each. Only the listed exception
@@ -1121,7 +1121,7 @@ class StateCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 // The scope given to invoke is passed to handleError so that error handling runs
                 // in it.
                 val scope = payload as CoroutineScopeRef
-                val error = ResultBox.exceptionOrNull(outcome)
+                val error = TaskResult.exceptionOrNull(outcome)
                 // A failure is first given to handleError, then rethrown by throwOnFailure, so the
                 // coroutine still ends with that exception.
                 if (error != null) {
@@ -1212,7 +1212,7 @@ class StateCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
-                    outcome = (result as ResultBox).value
+                    outcome = (result as TaskResult).value
                 } else {
                     ResultUtils.throwOnFailure(result)
                     // Same retry rules as the actions update, but DataException is retried as
@@ -1230,7 +1230,7 @@ class StateCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val scope = payload as CoroutineScopeRef
                 // handleError runs first, then the failure is rethrown.
-                val error = ResultBox.exceptionOrNull(outcome)
+                val error = TaskResult.exceptionOrNull(outcome)
                 if (error != null) {
                     error.localizedMessage
                     viewModel.handleError(error, scope)

@@ -59,7 +59,7 @@ public final class SuspendAction7 extends kotlin.coroutines.jvm.internal.Suspend
         switch (i) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Results.throwOnFailure(models);
+                ResultFailures.throwOnFailure(models);
                 Navigator navigator = topViewModel2.navigator;
                 ModelHolder2 modelHolder = navigator.getModelHolder();
                 FlagUpdateContinuation2 flagUpdateContinuation2 = new FlagUpdateContinuation2(topViewModel2, null, 1);
@@ -73,7 +73,7 @@ public final class SuspendAction7 extends kotlin.coroutines.jvm.internal.Suspend
             }
             case 1: {
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Results.throwOnFailure(models);
+                ResultFailures.throwOnFailure(models);
                 // The flag is set only when status is NONE and nothing is selected; otherwise
                 // state stays as is.
                 if (((GameSessionState) topViewModel2.getState()).status == StatusType.NONE && ((GameSessionState) topViewModel2.getState()).selectedItems.isEmpty()) {
@@ -90,7 +90,7 @@ public final class SuspendAction7 extends kotlin.coroutines.jvm.internal.Suspend
             }
             default: {
                 CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Results.throwOnFailure(models);
+                ResultFailures.throwOnFailure(models);
                 int marker = TopViewModel2.MARKER;
                 MutableStateFlow mutableStateFlow2 = topViewModel2.stateHolder.state;
                 Object value2;

@@ -288,7 +288,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                 OutcomeFailure(e)
                             }
                         }
-                        val error = Outcome.exceptionOrNull(result)
+                        val error = ResultFailures.exceptionOrNull(result)
                         if (error != null) {
                             val handler = viewModel.errorReporter.handler as ErrorHandler
                             val empty = emptyList<Any?>()

@@ -545,7 +545,7 @@ class SuspendLambda2(
                                 ResultUtils.throwOnFailure(result)
                                 // On resume, loadItems delivers its value inside a ResultBox and
                                 // this unwraps it.
-                                loaded = (result as ResultBox).value
+                                loaded = (result as TaskResult).value
                             }
                             // The loaded value may itself hold a failure, and it is rethrown
                             // before the List cast.
@@ -674,7 +674,7 @@ class SuspendLambda2(
                         current = scope as ListViewModel
                         ResultUtils.throwOnFailure(result)
                         // The same ResultBox unwrapping is used as in index 20's loadItems resume.
-                        loaded = (result as ResultBox).value
+                        loaded = (result as TaskResult).value
                     }
                     2 -> {
                         // This resumes after loadExtras suspended. The items and the view model

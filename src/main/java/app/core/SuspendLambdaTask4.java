@@ -365,12 +365,12 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
                     KeyType sectionType = (KeyType) this.secondArg;
                     boolean isDarkTheme2 = this.flag;
                     try {
-                        DefaultConstructorHolder2 companion = TaskResult.Companion;
+                        kotlin.Result.Companion companion = kotlin.Result.Companion;
                         SectionConfigData config2 = repository.loadSection(sectionType);
                         repository.buildConfig(config2, isDarkTheme2);
                         result = SectionConfigRepository.mapItems(config2);
                     } catch (Throwable error) {
-                        DefaultConstructorHolder2 companion2 = TaskResult.Companion;
+                        kotlin.Result.Companion companion2 = kotlin.Result.Companion;
                         result = new Failure(error);
                     }
                     Throwable thrown = TaskResult.exceptionOrNull(result);

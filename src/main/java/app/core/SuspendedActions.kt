@@ -25,7 +25,7 @@ internal class SuspendedActions(
     // Loads the session time limit, waits, then navigates back.
     private suspend fun awaitSessionTimeLimitAndEmit(owner: EventHost) {
         owner.limitsUseCase.fetchLimits(owner.params.userId, LimitTypeEnum.SESSION_TIME_LIMIT)
-        Delays.delayFor(3500L)
+        Delays.delay(3500L)
         val router = owner.router
         val commands = NavigationCommands.commandsOf(router)
         val iterator = CommandQueues.appendAndIterate(
@@ -494,7 +494,7 @@ internal class SuspendedActions(
                 break
             }
         }
-        Delays.delayFor(2000L)
+        Delays.delay(2000L)
         while (true) {
             val value = state.value
             if (state.compareAndSet(value, DelayState.READY)) {
@@ -546,7 +546,7 @@ internal class SuspendedActions(
             return
         }
         viewModel.limitsTracker.onLimitSet((state.value as SelfExclusionState).userId)
-        Delays.delayFor(3500L)
+        Delays.delay(3500L)
         val router = viewModel.router
         val commands = NavigationCommands.commandsOf(router)
         val iterator = CommandQueues.appendAndIterate(
@@ -567,7 +567,7 @@ internal class SuspendedActions(
             return
         }
         viewModel.limitsTracker.onLimitSet(viewModel.userId)
-        Delays.delayFor(3500L)
+        Delays.delay(3500L)
         val router = viewModel.router
         val commands = NavigationCommands.commandsOf(router)
         val iterator = CommandQueues.appendAndIterate(

@@ -217,10 +217,10 @@ public final class SwitchAction implements Function0 {
                 SectionData liveSection = null;
                 if (content != null) {
                     Object liveGames = content.liveGames;
-                    OutcomeCompanion outcomeCompanion = Outcome.Companion;
+                    kotlin.Result.Companion outcomeCompanion = kotlin.Result.Companion;
                     // A failed Outcome counts as absent, and absent content falls back to an empty
                     // section, so the holder never receives null.
-                    liveSection = (SectionData) (liveGames instanceof OutcomeFailure ? null : liveGames);
+                    liveSection = (SectionData) (liveGames instanceof kotlin.Result.Failure ? null : liveGames);
                 }
                 if (liveSection == null) {
                     EmptyItemList emptyList = EmptyItemList.INSTANCE;
@@ -232,8 +232,8 @@ public final class SwitchAction implements Function0 {
                 SectionData topSection = null;
                 if (content != null) {
                     Object topGames = content.topGames;
-                    OutcomeCompanion outcomeCompanion = Outcome.Companion;
-                    topSection = (SectionData) (topGames instanceof OutcomeFailure ? null : topGames);
+                    kotlin.Result.Companion outcomeCompanion = kotlin.Result.Companion;
+                    topSection = (SectionData) (topGames instanceof kotlin.Result.Failure ? null : topGames);
                 }
                 if (topSection == null) {
                     EmptyItemList emptyList = EmptyItemList.INSTANCE;
@@ -245,9 +245,9 @@ public final class SwitchAction implements Function0 {
                 List banners;
                 if (content != null) {
                     Object bannersResult = content.banners;
-                    OutcomeCompanion outcomeCompanion = Outcome.Companion;
+                    kotlin.Result.Companion outcomeCompanion = kotlin.Result.Companion;
                     // Failed or missing banners become an empty list rather than null.
-                    banners = (List) (!(bannersResult instanceof OutcomeFailure) ? bannersResult : null);
+                    banners = (List) (!(bannersResult instanceof kotlin.Result.Failure) ? bannersResult : null);
                     if (banners == null) {
                         banners = EmptyItemList.INSTANCE;
                     }

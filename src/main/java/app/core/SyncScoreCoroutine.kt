@@ -108,7 +108,7 @@ class SyncScoreCoroutine(
             }
         }
         // Store the outcome of the details job.
-        val outcome = (awaited as ResultBox).value
+        val outcome = (awaited as TaskResult).value
         val state = stateHolder.state
         do {
             val value = state.value
@@ -116,7 +116,7 @@ class SyncScoreCoroutine(
                 value,
                 ScoreSyncState.copyWith(
                     value as ScoreSyncState, 0L, 0, null, null, null, null, null, null,
-                    ResultBox(outcome), null, null, null, false, false, 32255
+                    TaskResult(outcome), null, null, null, false, false, 32255
                 )
             ))
         return Unit

@@ -16,12 +16,10 @@ class TaskResult(@JvmField val value: Any?) : Serializable {
     companion object {
         public fun hashOf(value: Any?): Int = value?.hashCode() ?: 0
 
-        // A Failure prints as itself, and any other value prints wrapped as Success.
-        public fun toStringOf(value: Any? ): String = if (value is Failure) value.toString() else "Success($value)"
+        // A Failure (kotlin.Result's failure box) prints as itself, and any other value prints wrapped as Success.
+        public fun toStringOf(value: Any? ): String = if (ResultFailures.exceptionOrNull(value) != null) value.toString() else "Success($value)"
 
-        public fun exceptionOrNull(value: Any?): Throwable? = when (value) {
-            is Failure -> value.throwable
-            else -> null
-        }
+        @JvmStatic
+        public fun exceptionOrNull(value: Any?): Throwable? = ResultFailures.exceptionOrNull(value)
     }
 }

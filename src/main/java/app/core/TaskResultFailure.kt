@@ -1,4 +1,4 @@
 package app.core
 
-/** A TaskResult holding [error] as its Failure. */
-fun TaskResult.Companion.failure(error: Throwable): TaskResult = TaskResult(Failure(error))
+/** A TaskResult holding [error] as its failure (kotlin.Result's failure box, as TaskResult.exceptionOrNull reads it). */
+fun TaskResult.Companion.failure(error: Throwable): TaskResult = TaskResult(ResultFailures.failure(error))

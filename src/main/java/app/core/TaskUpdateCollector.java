@@ -97,7 +97,7 @@ public final class TaskUpdateCollector extends SuspendLambda implements Function
                     StateChange change = (StateChange) this.L$0;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Rethrows a failure passed in from resumption before any state is touched.
-                    Results.throwOnFailure(obj);
+                    ResultFailures.throwOnFailure(obj);
                     boolean previous = change.previous;
                     boolean current = change.current;
                     // Only a false-to-true edge sets the flag and schedules an update; a repeated
@@ -131,7 +131,7 @@ public final class TaskUpdateCollector extends SuspendLambda implements Function
                 {
                     ResultEvent3 event = (ResultEvent3) this.L$0;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    Results.throwOnFailure(obj);
+                    ResultFailures.throwOnFailure(obj);
                     // Other result events are ignored; only a failure stops the pending update job
                     // and shows the error text.
                     if (event instanceof FailedResult) {
@@ -151,7 +151,7 @@ public final class TaskUpdateCollector extends SuspendLambda implements Function
                 {
                     PromoPayload payload = (PromoPayload) this.L$0;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    Results.throwOnFailure(obj);
+                    ResultFailures.throwOnFailure(obj);
                     AggregatorPromoViewModel.handlePayload(viewModel, payload);
                     return Unit.INSTANCE;
                 }
@@ -159,7 +159,7 @@ public final class TaskUpdateCollector extends SuspendLambda implements Function
                 {
                     ContentState contentState = (ContentState) this.L$0;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    Results.throwOnFailure(obj);
+                    ResultFailures.throwOnFailure(obj);
                     // The error message is shown first, but the content state is stored in every
                     // case, error included.
                     if (contentState instanceof ContentError) {
@@ -184,7 +184,7 @@ public final class TaskUpdateCollector extends SuspendLambda implements Function
                 {
                     Throwable error = (Throwable) this.L$0;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    Results.throwOnFailure(obj);
+                    ResultFailures.throwOnFailure(obj);
                     String tag = AggregatorPromoViewModel.TAG;
                     // Any Throwable that reaches this collector is handed to the view model, and
                     // the collector then returns normally.

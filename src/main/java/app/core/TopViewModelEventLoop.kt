@@ -47,7 +47,7 @@ class TopViewModelEventLoop(
             while (true) {
                 when (label) {
                     0 -> {
-                        Results.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         label = 1
                         // When initialization finishes without suspending, control falls straight
                         // into the configuration wait rather than going round the loop again.
@@ -63,7 +63,7 @@ class TopViewModelEventLoop(
                     }
 
                     1 -> {
-                        Results.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         label = 2
                         if (TopViewModel3.awaitConfiguration(viewModel, this) == coroutine_SUSPENDED) {
                             return coroutine_SUSPENDED
@@ -72,7 +72,7 @@ class TopViewModelEventLoop(
                     }
 
                     2 -> {
-                        Results.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         break
                     }
 
@@ -541,7 +541,7 @@ class TopViewModelEventLoop(
         val flowOrNull: Any?
         when (label) {
             0 -> {
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val scenario = viewModel.aggregatorBannersScenario
                 // loggedIn is read once, before the call suspends.
                 val loggedIn = (viewModel.currentState() as TopState).config.loggedIn
@@ -552,7 +552,7 @@ class TopViewModelEventLoop(
                 }
             }
             1 -> {
-                Results.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 flowOrNull = result
             }
             else -> {

@@ -116,7 +116,7 @@ public final class TransfersStateFactory implements ValueConsumer2 {
         List list;
         if (result != null) {
             Object rawValue = result.value;
-            list = (List) (!(rawValue instanceof ResultFailure2) ? rawValue : i0);
+            list = (List) (!(rawValue instanceof kotlin.Result.Failure) ? rawValue : i0);
             if (list == null) {
                 list = EmptyList.INSTANCE;
             }
@@ -281,15 +281,15 @@ public final class TransfersStateFactory implements ValueConsumer2 {
                 TransfersScreenState transfersScreenState;
                 if (result != null) {
                     Object resultValue = result.value;
-                    if (!(resultValue instanceof ResultFailure2)) {
+                    if (!(resultValue instanceof kotlin.Result.Failure)) {
                         try {
-                            DefaultConstructorHolder2 constructorHolder21 = TaskResult.Companion;
+                            kotlin.Result.Companion constructorHolder21 = kotlin.Result.Companion;
                             List itemsValue = (List) resultValue;
                             StateValue3 obj1 = (StateValue3) itemsState.getValue();
                             List list;
                             if (result != null) {
                                 Object objectRaw = result.value;
-                                list = (List) (objectRaw instanceof ResultFailure2 ? null : objectRaw);
+                                list = (List) (objectRaw instanceof kotlin.Result.Failure ? null : objectRaw);
                                 if (list == null) {
                                     list = EmptyList.INSTANCE;
                                 }
@@ -319,8 +319,8 @@ public final class TransfersStateFactory implements ValueConsumer2 {
                                 resultValue = transfersScreenState;
                             }
                         } catch (Throwable throwable) {
-                            DefaultConstructorHolder2 constructorHolder22 = TaskResult.Companion;
-                            resultValue = new ResultFailure2(throwable);
+                            kotlin.Result.Companion constructorHolder22 = kotlin.Result.Companion;
+                            resultValue = new kotlin.Result.Failure(throwable);
                         }
                     }
 

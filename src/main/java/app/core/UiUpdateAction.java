@@ -185,7 +185,7 @@ public class UiUpdateAction implements Function1 {
                     registry.activeSockets.remove(socket);
                     socket.close(1000, "Disconnected");
                     SocketContinuation continuation = (SocketContinuation) this.callback;
-                    ResultBoxCompanion companion = ResultBox.Companion;
+                    kotlin.Result.Companion companion = kotlin.Result.Companion;
                     Unit unit = Unit.INSTANCE;
                     // The waiting continuation is resumed exactly once, after cleanup, so the
                     // waiter sees the socket already gone.
