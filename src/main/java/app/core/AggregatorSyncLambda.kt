@@ -94,9 +94,9 @@ class AggregatorSyncLambda private constructor(
                         Logger4.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CommonExtensions.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                 } else {
-                    CommonExtensions.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     val collector = this.collector
                     val request = value as ContentRequest?
                     val flow: Flow
@@ -187,9 +187,9 @@ class AggregatorSyncLambda private constructor(
                         Logger4.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CommonExtensions.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                 } else {
-                    CommonExtensions.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     val collector = this.collector
                     val trigger = value as RefreshTrigger?
                     val flag = this.flag
@@ -233,9 +233,9 @@ class AggregatorSyncLambda private constructor(
                         Logger4.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CommonExtensions.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                 } else {
-                    CommonExtensions.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     val collector = this.collector
                     val trigger = value as RefreshTrigger?
                     val flag = this.flag
@@ -289,10 +289,10 @@ class AggregatorSyncLambda private constructor(
                     // the suspension, because locals do not survive it.
                     info = value as BalanceInfo
                     balanceState = collector as MutableStateHolder
-                    CommonExtensions.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     checkResult = result
                 } else {
-                    CommonExtensions.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     balanceState = viewModel.balanceState
                     val amount = MoneyFormatter.format(balance.amount, ValueType.AMOUNT)
                     val currency = balance.currency
@@ -369,7 +369,7 @@ class AggregatorSyncLambda private constructor(
                 val itemsFlow: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        CommonExtensions.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         return Unit
                     }
                     if (label != 2) {
@@ -377,14 +377,14 @@ class AggregatorSyncLambda private constructor(
                             Logger4.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        CommonExtensions.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         return Unit
                     }
                     loading = value as TransformingFlow
-                    CommonExtensions.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     itemsFlow = result
                 } else {
-                    CommonExtensions.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     // An empty list emits EmptyState once and ends without touching the data
                     // source.
                     if (items!!.isEmpty()) {
@@ -440,7 +440,7 @@ class AggregatorSyncLambda private constructor(
                 val itemsFlow: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        CommonExtensions.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         return Unit
                     }
                     if (label != 2) {
@@ -448,14 +448,14 @@ class AggregatorSyncLambda private constructor(
                             Logger4.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        CommonExtensions.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         return Unit
                     }
                     loading = value as TransformingFlow
-                    CommonExtensions.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     itemsFlow = result
                 } else {
-                    CommonExtensions.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     if (items!!.isEmpty()) {
                         val empty = EmptyState.instance
                         this.collector = null

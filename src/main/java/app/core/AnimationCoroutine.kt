@@ -156,7 +156,7 @@ class AnimationCoroutine : BaseSuspendLambda, (Any?, Any?) -> Any? {
                     ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                CommonUtils.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 // A step that finishes without suspending falls through to step++, and the next
                 // step runs in the same call.
                 while (true) {
@@ -270,7 +270,7 @@ class AnimationCoroutine : BaseSuspendLambda, (Any?, Any?) -> Any? {
                     ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                CommonUtils.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 while (true) {
                     when (step) {
                         0 -> {

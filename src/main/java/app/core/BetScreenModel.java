@@ -374,7 +374,7 @@ public final class BetScreenModel implements ValueConsumer2 {
             if (events != null) {
                 Object homeItems = events.homeItems;
                 kotlin.Result.Companion companion = kotlin.Result.Companion;
-                if (!(homeItems instanceof Failure)) {
+                if (!(homeItems instanceof kotlin.Result.Failure)) {
                     items = (List) homeItems;
                 } else {
                     items = null;
@@ -390,7 +390,7 @@ public final class BetScreenModel implements ValueConsumer2 {
             if (events != null) {
                 Object awayItems = events.awayItems;
                 kotlin.Result.Companion companion = kotlin.Result.Companion;
-                if (!(awayItems instanceof Failure)) {
+                if (!(awayItems instanceof kotlin.Result.Failure)) {
                     items = (List) awayItems;
                 } else {
                     items = null;

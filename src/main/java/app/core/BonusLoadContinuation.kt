@@ -152,17 +152,17 @@ class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            CommonHelpers.throwOnFailure(result)
+                            ResultFailures.throwOnFailure(result)
                             return Unit
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = saved as ValueCollector
-                    CommonHelpers.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     loaded = result
                 } else {
-                    CommonHelpers.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     collector = argument as ValueCollector
                     val repository = restorer.loader as DataRepository
                     val id = source.id()
@@ -198,15 +198,15 @@ class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val bonuses: Any?
                 if (label == 2) {
                     loadedBonuses = saved as List<*>
-                    CommonHelpers.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     bonuses = result
                 } else {
                     val history: Any?
                     if (label == 1) {
-                        CommonHelpers.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         history = result
                     } else if (label == 0) {
-                        CommonHelpers.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         // The loading state is shown only when both flag and option are false.
                         if (!flag && !option) {
                             holder.setState(LoadingState)
@@ -285,14 +285,14 @@ class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        CommonHelpers.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         outcome = result
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CommonHelpers.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     val context = saved as CoroutineContext
                     val target = argument as TaskSource
                     val currentFlag = flag
@@ -318,7 +318,7 @@ class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            CommonHelpers.throwOnFailure(result)
+                            ResultFailures.throwOnFailure(result)
                             return result
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -328,10 +328,10 @@ class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     // suspending.
                     currentOption = flag
                     holder = saved as RepositoryHolder
-                    CommonHelpers.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     count = result
                 } else {
-                    CommonHelpers.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     val dependencies = argument as DependencyBox
                     holder = dependencies.repositoryHolder as RepositoryHolder
                     val counter = dependencies.counter as CountSource
@@ -362,9 +362,9 @@ class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CommonHelpers.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                 } else {
-                    CommonHelpers.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     val collector = argument as ValueCollector
                     // The flag is boxed so the flow step shares one mutable value across
                     // emissions.
@@ -399,18 +399,18 @@ class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 } else {
-                    CommonHelpers.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                 }
                 // Any failure is captured in the returned outcome and reported to the error handler.
                 val outcome: Any? = try {
                     if (label == 2) {
-                        CommonHelpers.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                     } else {
                         val target: StatusViewModel
                         val checked: Any?
                         if (label == 1) {
                             target = saved as StatusViewModel
-                            CommonHelpers.throwOnFailure(result)
+                            ResultFailures.throwOnFailure(result)
                             checked = result
                         } else {
                             val checker = viewModel.checkerProvider.get() as AvailabilityChecker
@@ -445,7 +445,7 @@ class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     Unit
                 } catch (e: Throwable) {
-                    OutcomeFailure(e)
+                    ResultFailures.failure(e)
                 }
                 val error = OutcomeBox.exceptionOrNull(outcome)
                 if (error != null) {

@@ -337,7 +337,7 @@ class CameraEventHandler(
                         } catch (ioe: IOException) {
                             val property = CameraFragment.delegatedProperties
                             val p12 = property[1]
-                            val p15 = ResultFailure2(ioe)
+                            val p15 = ResultFailures.failure(ioe)
 
                             abv1.setValue(fragment, p12, TaskResult(p15))
                             fragment.viewModel.emitCaptureResult(CaptureSavingError)

@@ -49,7 +49,7 @@ class ConsultantChatStateCollector(
         when (mode) {
             0 -> {
                 val screenState = this.item as ScreenState
-                throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 // The alternate list widget gets the secondary button colour and every other
                 // widget gets static white.
                 if (screenState.widgetType == WidgetType.ALT_LIST_WIDGET) {
@@ -66,7 +66,7 @@ class ConsultantChatStateCollector(
             else -> {
                 val lazyFirstDependency = fragment.lazyFirstDependency
                 val state = this.item as ResultsGridState
-                throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 // The content branch hides the shimmer and status view, then fills all three item
                 // lists before handing the adapter to the panel, so the panel sees complete data.
                 if (state is ContentState) {

@@ -269,7 +269,7 @@ class ContentLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     (recommended is OutcomeFailure || !flag1)
                 ) {
                     val error = ResultFailures.exceptionOrNull(aggregator)
-                    loaded = OutcomeFailure(error ?: NoDataException())
+                    loaded = ResultFailures.failure(error ?: NoDataException())
                 } else {
                     val categories = listOf(
                         GamesRepository.toCategory(repository, CategoryType.ONE_X_LIVE_AGGREGATOR, aggregator, 75L, 20),

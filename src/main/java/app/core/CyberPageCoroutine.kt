@@ -201,7 +201,7 @@ class CyberPageCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 ResultChecks.checkResult(result)
                 result as List<*>
             } catch (e: Throwable) {
-                OutcomeFailure(e)
+                ResultFailures.failure(e)
             }
         } else {
             val sportInfo: Any?
@@ -247,7 +247,7 @@ class CyberPageCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 loaded as List<*>
             } catch (e: Throwable) {
-                OutcomeFailure(e)
+                ResultFailures.failure(e)
             }
         }
         // Prefer the first championship's image when the lookup succeeded and it is not blank.

@@ -599,7 +599,7 @@ public final class DispatchFunction02 implements Function0 {
                         CyberChampEventModel emptyGames = new CyberChampEventModel(emptyList, "");
                         // A failed games result becomes an empty model with an empty title rather
                         // than null; null is kept only when there is no scenario.
-                        games = (CyberChampEventModel) (rawGames instanceof Failure ? emptyGames : rawGames);
+                        games = (CyberChampEventModel) (rawGames instanceof kotlin.Result.Failure ? emptyGames : rawGames);
                     } else {
                         games = null;
                     }
@@ -610,7 +610,7 @@ public final class DispatchFunction02 implements Function0 {
                         Object rawChamp = scenario.champ;
                         EmptyList emptyList = EmptyList.INSTANCE;
                         CyberChampEventModel emptyChamp = new CyberChampEventModel(emptyList, "");
-                        champ = (CyberChampEventModel) (rawChamp instanceof Failure ? emptyChamp : rawChamp);
+                        champ = (CyberChampEventModel) (rawChamp instanceof kotlin.Result.Failure ? emptyChamp : rawChamp);
                     } else {
                         champ = null;
                     }
@@ -652,7 +652,7 @@ public final class DispatchFunction02 implements Function0 {
                         Object rawStages = scenario.stages;
                         // Failed stage data becomes null, unlike games and champ, which fall back
                         // to empty models.
-                        providerStages = (ItemContent) (rawStages instanceof Failure ? null : rawStages);
+                        providerStages = (ItemContent) (rawStages instanceof kotlin.Result.Failure ? null : rawStages);
                     } else {
                         providerStages = null;
                     }
@@ -661,7 +661,7 @@ public final class DispatchFunction02 implements Function0 {
                     ItemContent statusStages;
                     if (scenario != null) {
                         Object rawStages = scenario.stages;
-                        statusStages = (ItemContent) (rawStages instanceof Failure ? null : rawStages);
+                        statusStages = (ItemContent) (rawStages instanceof kotlin.Result.Failure ? null : rawStages);
                     } else {
                         statusStages = null;
                     }
@@ -679,7 +679,7 @@ public final class DispatchFunction02 implements Function0 {
                     ItemContent enabledStages;
                     if (scenario != null) {
                         Object rawStages = scenario.stages;
-                        enabledStages = (ItemContent) (rawStages instanceof Failure ? null : rawStages);
+                        enabledStages = (ItemContent) (rawStages instanceof kotlin.Result.Failure ? null : rawStages);
                     } else {
                         enabledStages = null;
                     }
@@ -694,7 +694,7 @@ public final class DispatchFunction02 implements Function0 {
                         // The timer value is read as seconds and converted to milliseconds; 90
                         // gives 90000. A failed or missing timer leaves 0, which disables the
                         // check below.
-                        TimerState timer = (TimerState) (rawValue instanceof Failure ? null : rawValue);
+                        TimerState timer = (TimerState) (rawValue instanceof kotlin.Result.Failure ? null : rawValue);
                         if (timer != null) {
                             long seconds = timer.millis;
                             startMillis = DispatchersMain.toMillis(DurationUtils.toDuration(seconds, DurationUnit.SECONDS));
@@ -759,10 +759,10 @@ public final class DispatchFunction02 implements Function0 {
                     if (scenarioResult != null) {
                         Object rawScenario = scenarioResult.value;
                         VirtualGameCategoryScenarioModel scenario =
-                                (VirtualGameCategoryScenarioModel) (rawScenario instanceof Failure ? null : rawScenario);
+                                (VirtualGameCategoryScenarioModel) (rawScenario instanceof kotlin.Result.Failure ? null : rawScenario);
                         if (scenario != null) {
                             Object rawEvents = scenario.liveTopEvents.value;
-                            liveTopEvents = (List) (rawEvents instanceof Failure ? null : rawEvents);
+                            liveTopEvents = (List) (rawEvents instanceof kotlin.Result.Failure ? null : rawEvents);
                         } else {
                             liveTopEvents = null;
                         }
@@ -775,10 +775,10 @@ public final class DispatchFunction02 implements Function0 {
                     if (scenarioResult != null) {
                         Object rawScenario = scenarioResult.value;
                         VirtualGameCategoryScenarioModel scenario =
-                                (VirtualGameCategoryScenarioModel) (rawScenario instanceof Failure ? null : rawScenario);
+                                (VirtualGameCategoryScenarioModel) (rawScenario instanceof kotlin.Result.Failure ? null : rawScenario);
                         if (scenario != null) {
                             Object rawDisciplines = scenario.topDisciplines.value;
-                            topDisciplines = (List) (rawDisciplines instanceof Failure ? null : rawDisciplines);
+                            topDisciplines = (List) (rawDisciplines instanceof kotlin.Result.Failure ? null : rawDisciplines);
                             if (topDisciplines == null) {
                                 topDisciplines = EmptyList.INSTANCE;
                             }
@@ -794,10 +794,10 @@ public final class DispatchFunction02 implements Function0 {
                     if (scenarioResult != null) {
                         Object rawScenario = scenarioResult.value;
                         VirtualGameCategoryScenarioModel scenario =
-                                (VirtualGameCategoryScenarioModel) (rawScenario instanceof Failure ? null : rawScenario);
+                                (VirtualGameCategoryScenarioModel) (rawScenario instanceof kotlin.Result.Failure ? null : rawScenario);
                         if (scenario != null) {
                             Object rawChamps = scenario.topChamps.value;
-                            topChamps = (List) (rawChamps instanceof Failure ? null : rawChamps);
+                            topChamps = (List) (rawChamps instanceof kotlin.Result.Failure ? null : rawChamps);
                             if (topChamps == null) {
                                 topChamps = EmptyList.INSTANCE;
                             }

@@ -458,9 +458,9 @@ public final class ErrorHandlingSuspendLambda2 extends SuspendLambda implements 
                     final Object other = receiver;
                     ResultKt.throwOnFailure(value);
                     // Each result is either a list or a TaskResultFailure.
-                    final boolean otherFailed = other instanceof TaskResultFailure;
+                    final boolean otherFailed = other instanceof kotlin.Result.Failure;
                     // Fails only when both results failed; a single failure counts as an empty list
-                    if (otherFailed && awards2 instanceof TaskResultFailure) {
+                    if (otherFailed && awards2 instanceof kotlin.Result.Failure) {
                         // Throws the second result's exception first, then the first's; when both
                         // are missing, a CodedError(11) is thrown.
                         Throwable failure = TaskResult.exceptionOrNull(other);
@@ -475,7 +475,7 @@ public final class ErrorHandlingSuspendLambda2 extends SuspendLambda implements 
                     final EmptyItems empty = EmptyItems.INSTANCE;
                     // Concatenates both lists in order, with the first result ahead of the second.
                     // A failed side adds nothing.
-                    return CollectionsKt.plus((Collection) (awards2 instanceof TaskResultFailure ? empty : awards2), (Iterable) (otherFailed ? empty : other));
+                    return CollectionsKt.plus((Collection) (awards2 instanceof kotlin.Result.Failure ? empty : awards2), (Iterable) (otherFailed ? empty : other));
                 }
                 default: {
                     ResultKt.throwOnFailure(value);

@@ -45,7 +45,7 @@ public final class ErrorStateHolder implements StateMapper {
             Object value = awardsResult.value;
             // A Failure value means the load failed; the header then receives null rather than the
             // failure object.
-            awardsModel = (AwardsData) (value instanceof Failure ? null : value);
+            awardsModel = (AwardsData) (value instanceof kotlin.Result.Failure ? null : value);
         } else {
             awardsModel = null;
         }
@@ -56,7 +56,7 @@ public final class ErrorStateHolder implements StateMapper {
         List promotions;
         if (promotionsResult != null) {
             Object value = promotionsResult.value;
-            promotions = (List) (value instanceof Failure ? null : value);
+            promotions = (List) (value instanceof kotlin.Result.Failure ? null : value);
         } else {
             promotions = null;
         }
@@ -69,7 +69,7 @@ public final class ErrorStateHolder implements StateMapper {
         List entries;
         if (statisticsResult != null) {
             Object value = statisticsResult.value;
-            AwardsData awards = (AwardsData) (!(value instanceof Failure) ? value : null);
+            AwardsData awards = (AwardsData) (!(value instanceof kotlin.Result.Failure) ? value : null);
             if (awards != null) {
                 entries = awards.entries;
                 if (entries == null) {
@@ -129,7 +129,7 @@ public final class ErrorStateHolder implements StateMapper {
                     AwardsData awards;
                     if (statisticsResult != null) {
                         Object value = statisticsResult.value;
-                        awards = (AwardsData) (value instanceof Failure ? null : value);
+                        awards = (AwardsData) (value instanceof kotlin.Result.Failure ? null : value);
                     } else {
                         awards = null;
                     }
@@ -140,7 +140,7 @@ public final class ErrorStateHolder implements StateMapper {
                     List promotions;
                     if (promotionsResult != null) {
                         Object value = promotionsResult.value;
-                        promotions = (List) (value instanceof Failure ? null : value);
+                        promotions = (List) (value instanceof kotlin.Result.Failure ? null : value);
                     } else {
                         promotions = null;
                     }
@@ -150,7 +150,7 @@ public final class ErrorStateHolder implements StateMapper {
                     List entries;
                     if (statisticsResult != null) {
                         Object value = statisticsResult.value;
-                        AwardsData data = (AwardsData) (value instanceof Failure ? null : value);
+                        AwardsData data = (AwardsData) (value instanceof kotlin.Result.Failure ? null : value);
                         if (data != null) {
                             entries = data.entries;
                             if (entries == null) {
@@ -173,7 +173,7 @@ public final class ErrorStateHolder implements StateMapper {
                     built: {
                         // A failed statistics load always shows the error screen with a retry
                         // prompt and a 10000 ms delay, whatever the event details are.
-                        if (statisticsResult != null && statisticsResult.value instanceof Failure) {
+                        if (statisticsResult != null && statisticsResult.value instanceof kotlin.Result.Failure) {
                             ErrorMode mode = ErrorCodes.forCode(46L);
                             int code = mode.code;
                             DsEmptyConfig config = new DsEmptyConfig(IconMode.LOTTIE, ContentStyle.STATIC_WHITE, code, 0,
@@ -187,7 +187,7 @@ public final class ErrorStateHolder implements StateMapper {
                             EventDto secondEvent;
                             if (pair != null) {
                                 Object value = pair.second;
-                                secondEvent = (EventDto) (value instanceof Failure ? null : value);
+                                secondEvent = (EventDto) (value instanceof kotlin.Result.Failure ? null : value);
                             } else {
                                 secondEvent = null;
                             }
@@ -198,7 +198,7 @@ public final class ErrorStateHolder implements StateMapper {
                                     EventDto firstEvent;
                                     if (pair2 != null) {
                                         Object value = pair2.first;
-                                        firstEvent = (EventDto) (value instanceof Failure ? null : value);
+                                        firstEvent = (EventDto) (value instanceof kotlin.Result.Failure ? null : value);
                                     } else {
                                         firstEvent = null;
                                     }
@@ -209,7 +209,7 @@ public final class ErrorStateHolder implements StateMapper {
                                 AwardsData awardsData = null;
                                 if (statisticsResult != null) {
                                     Object value = statisticsResult.value;
-                                    if (!(value instanceof Failure)) {
+                                    if (!(value instanceof kotlin.Result.Failure)) {
                                         awardsData = (AwardsData) value;
                                     }
                                 }

@@ -135,7 +135,7 @@ internal class FavoritesActionLambda(
             0 -> {
                 val event = input as FavoritesEvent
                 COROUTINE_SUSPENDED
-                Refs.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val staticKey = FavoritesViewModel3.STATIC_KEY
                 // A loaded event carries data, so it goes through FavoritesEffect; the marker and
                 // plain events map to fixed EventCardBinder3 codes.
@@ -165,7 +165,7 @@ internal class FavoritesActionLambda(
             1 -> {
                 val event = input as FavoritesTabEvent
                 COROUTINE_SUSPENDED
-                Refs.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 if (event == FavoritesTabEvent.SELECTED) {
                     val action = EventCardBinder3(16, 0.toByte())
                     val staticKey = FavoritesViewModel3.STATIC_KEY
@@ -191,7 +191,7 @@ internal class FavoritesActionLambda(
             2 -> {
                 val item = input as CachePenaltyModel
                 COROUTINE_SUSPENDED
-                Refs.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val action = FavoritesEffectSetup(item, 1)
                 val staticKey = FavoritesViewModel3.STATIC_KEY
                 v.updateState(action)
@@ -200,7 +200,7 @@ internal class FavoritesActionLambda(
             3 -> {
                 val item = input as CardSectionModel
                 COROUTINE_SUSPENDED
-                Refs.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val action = FavoritesEffectUpdate(item, 1)
                 val staticKey = FavoritesViewModel3.STATIC_KEY
                 v.updateState(action)
@@ -209,7 +209,7 @@ internal class FavoritesActionLambda(
             4 -> {
                 val items = input as List<*>
                 COROUTINE_SUSPENDED
-                Refs.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val action = StateMapper3(13, items)
                 val staticKey = FavoritesViewModel3.STATIC_KEY
                 v.updateState(action)
@@ -220,7 +220,7 @@ internal class FavoritesActionLambda(
             5 -> {
                 val item = input as Timestamped
                 COROUTINE_SUSPENDED
-                Refs.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val model = v
                 val state = model.currentState() as CouponSettingsState
                 val groupId = state.groupId
@@ -255,7 +255,7 @@ internal class FavoritesActionLambda(
             6 -> {
                 val item = input as CardItemWrapper
                 COROUTINE_SUSPENDED
-                Refs.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 // Both flags must hold to use the first FavoriteTabEffect form; either false takes
                 // the other argument order.
                 if (item.isChecked && item.isAvailable) {
@@ -272,7 +272,7 @@ internal class FavoritesActionLambda(
             7 -> {
                 val event = input as FavoriteUiEvent
                 COROUTINE_SUSPENDED
-                Refs.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 // The previous load is cancelled before the new one starts, so only the latest
                 // event's load stays active and its result can not be overwritten by an older one.
                 v.loadJob?.cancel(null)
@@ -293,7 +293,7 @@ internal class FavoritesActionLambda(
             8 -> {
                 val item = input as FavoriteSubject
                 COROUTINE_SUSPENDED
-                Refs.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val action = ModelCopier(item, 1)
                 val staticKey = FavoritesViewModel3.STATIC_KEY
                 v.updateState(action)
@@ -302,7 +302,7 @@ internal class FavoritesActionLambda(
             9 -> {
                 val item = input as MatchScoreModel
                 COROUTINE_SUSPENDED
-                Refs.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val action = FavoriteListEffect(item, 1)
                 val staticKey = FavoritesViewModel3.STATIC_KEY
                 v.updateState(action)
@@ -311,7 +311,7 @@ internal class FavoritesActionLambda(
             10 -> {
                 val item = input as BonusUiState
                 COROUTINE_SUSPENDED
-                Refs.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val action = FavoriteTabsEffect(item, 1)
                 val staticKey = FavoritesViewModel3.STATIC_KEY
                 v.updateState(action)
@@ -320,7 +320,7 @@ internal class FavoritesActionLambda(
             11 -> {
                 val items = input as List<*>
                 COROUTINE_SUSPENDED
-                Refs.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val action = StateMapper3(14, items)
                 val staticKey = FavoritesViewModel3.STATIC_KEY
                 v.updateState(action)
@@ -329,7 +329,7 @@ internal class FavoritesActionLambda(
             else -> {
                 val event = input as FavoriteUiEvent
                 COROUTINE_SUSPENDED
-                Refs.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val action = FavoriteEffect(event, 1)
                 val staticKey = FavoritesViewModel3.STATIC_KEY
                 v.updateState(action)

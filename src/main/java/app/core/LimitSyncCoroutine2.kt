@@ -130,7 +130,7 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 var amountResult: Any? = null
                 when (step) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val loader = viewModel.accountLoader
                         resumeLabel = 1
                         // Label 1 is set before the call, so that a suspended load resumes into
@@ -139,7 +139,7 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         if (loaded === suspended) return suspended
                     }
                     1 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         loaded = result
                     }
                     2 -> {
@@ -147,12 +147,12 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         // Restores the values spilled at label 2. They are needed because the
                         // locals from the first pass no longer exist after a suspension.
                         info = firstArg as AccountInfo
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         rateResult = result
                     }
                     3 -> {
                         info = firstArg as AccountInfo
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         amountResult = result
                     }
                     else -> {
@@ -210,7 +210,7 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val inProgress = (secondArg as DefaultScrollController).inProgress
                 when (resumeLabel) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val scope = firstArg as ScrollingScope
                         (inProgress as ObservableValue).setValue(true)
                         try {
@@ -226,7 +226,7 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         try {
-                            ResultUtil.throwOnFailure(result)
+                            ResultFailures.throwOnFailure(result)
                         } catch (e: Throwable) {
                             (inProgress as ObservableValue).setValue(false)
                             throw e
@@ -244,7 +244,7 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val controller = firstArg as DefaultScrollController
                         val mutex = controller.mutex
                         val scrollScope = controller.scope
@@ -259,7 +259,7 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         // that scroll mutations do not overlap.
                         if (ScopeRunner.runInScope(MutateLambda(priority, mutex, action, scrollScope, null, 3), this) === suspended) return suspended
                     }
-                    1 -> ResultUtil.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -274,7 +274,7 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = suspended
                 when (resumeLabel) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         // The response value is this body's own result, so a caller of the lambda
                         // receives the API response rather than Unit.
                         val api = SessionRepository.apiOf(firstArg as SessionRepository)
@@ -284,7 +284,7 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         if (awaited !== outcome) outcome = awaited
                     }
                     1 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         outcome = result
                     }
                     else -> {
@@ -300,14 +300,14 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = suspended
                 when (resumeLabel) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val call = SessionRepository.apiOf(firstArg as SessionRepository).sendEvent(secondArg as EventPayload, extraArg as Map<*, *>)
                         resumeLabel = 1
                         val awaited = (call as ApiCallImpl).await(this)
                         if (awaited !== outcome) outcome = awaited
                     }
                     1 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         outcome = result
                     }
                     else -> {
@@ -321,7 +321,7 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         // Collects only while the owner's lifecycle is at least STARTED. The
                         // number given to the collector picks which handler it runs. The bodies
                         // from 5 onward repeat this pattern and differ only in source type, host
@@ -333,7 +333,7 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         // is cancelled, so label 1 is rarely reached in the ordinary way.
                         if (flow.collect(collector, this) === suspended) return suspended
                     }
-                    1 -> ResultUtil.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -345,13 +345,13 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             6 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val flow = LifecycleFlows.withLifecycle(firstArg as SharedSource, (secondArg as LifecycleHolder).currentLifecycle(), LifecycleStage.STARTED)
                         val collector = UiStateCollector(extraArg as SharedEventHost, 26)
                         resumeLabel = 1
                         if (flow.collect(collector, this) === suspended) return suspended
                     }
-                    1 -> ResultUtil.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -363,13 +363,13 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val flow = LifecycleFlows.withLifecycle(firstArg as FlowSource, (secondArg as LifecycleHolder).currentLifecycle(), LifecycleStage.STARTED)
                         val collector = UiStateCollector(extraArg as LimitHost, 27)
                         resumeLabel = 1
                         if (flow.collect(collector, this) === suspended) return suspended
                     }
-                    1 -> ResultUtil.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -381,13 +381,13 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val flow = LifecycleFlows.withLifecycle(firstArg as FlowSource, (secondArg as LifecycleHolder).currentLifecycle(), LifecycleStage.STARTED)
                         val collector = UiStateCollector(extraArg as LimitHost, 28)
                         resumeLabel = 1
                         if (flow.collect(collector, this) === suspended) return suspended
                     }
-                    1 -> ResultUtil.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -399,13 +399,13 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val flow = LifecycleFlows.withLifecycle(firstArg as FlowSource, (secondArg as LifecycleHolder).currentLifecycle(), LifecycleStage.STARTED)
                         val collector = UiStateCollector(extraArg as LimitHost, 29)
                         resumeLabel = 1
                         if (flow.collect(collector, this) === suspended) return suspended
                     }
-                    1 -> ResultUtil.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -420,7 +420,7 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val limitResult: Any?
                 when (resumeLabel) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val limitSource = viewModel.limitSource
                         // The limit type is looked up from the stored id each time, so a change to
                         // limitTypeId before the launch takes effect.
@@ -435,7 +435,7 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         target = firstArg as LimitPeriodViewModel
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         limitResult = result
                     }
                     else -> {
@@ -457,13 +457,13 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             11 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val flow = LifecycleFlows.withLifecycle(firstArg as FlowSource, (secondArg as LifecycleHolder).currentLifecycle(), LifecycleStage.STARTED)
                         val collector = UiEventCollector(extraArg as LimitListHost, 0)
                         resumeLabel = 1
                         if (flow.collect(collector, this) === suspended) return suspended
                     }
-                    1 -> ResultUtil.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -475,13 +475,13 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val flow = LifecycleFlows.withLifecycle(firstArg as FlowSource, (secondArg as LifecycleHolder).currentLifecycle(), LifecycleStage.STARTED)
                         val collector = UiEventCollector(extraArg as LimitListHost, 1)
                         resumeLabel = 1
                         if (flow.collect(collector, this) === suspended) return suspended
                     }
-                    1 -> ResultUtil.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -493,13 +493,13 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             13 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val flow = LifecycleFlows.withLifecycle(firstArg as FlowSource, (secondArg as LifecycleHolder).currentLifecycle(), LifecycleStage.STARTED)
                         val collector = UiEventCollector(extraArg as LimitListHost, 2)
                         resumeLabel = 1
                         if (flow.collect(collector, this) === suspended) return suspended
                     }
-                    1 -> ResultUtil.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -514,7 +514,7 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val limitResult: Any?
                 when (resumeLabel) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val limitSource = viewModel.limitSource
                         // The deposit limit is always read as the 7-day type, unlike body 10,
                         // which takes the type from the view model.
@@ -527,7 +527,7 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         target = firstArg as DepositLimitViewModel
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         limitResult = result
                     }
                     else -> {
@@ -564,13 +564,13 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             15 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val flow = LifecycleFlows.withLifecycle(firstArg as FlowSource, (secondArg as LifecycleHolder).currentLifecycle(), LifecycleStage.STARTED)
                         val collector = UiEventCollector(extraArg as EffectHost, 3)
                         resumeLabel = 1
                         if (flow.collect(collector, this) === suspended) return suspended
                     }
-                    1 -> ResultUtil.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -582,13 +582,13 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             16 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val flow = LifecycleFlows.withLifecycle(firstArg as SharedSource, (secondArg as LifecycleHolder).currentLifecycle(), LifecycleStage.STARTED)
                         val collector = UiEventCollector(extraArg as SharedEventHost, 4)
                         resumeLabel = 1
                         if (flow.collect(collector, this) === suspended) return suspended
                     }
-                    1 -> ResultUtil.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -601,7 +601,7 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val visible = firstArg as MutableValue
                 when (resumeLabel) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         // Does nothing when the sheet is not visible. The callback fires only when
                         // visibility changes from true to false.
                         if (visible.getValue() as Boolean) {
@@ -618,7 +618,7 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         visible.setValue(false)
                         (extraArg as Function1<Any?, Any?>).invoke(false)
                     }
@@ -633,13 +633,13 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             18 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val flow = LifecycleFlows.withLifecycle(firstArg as StateSource, (secondArg as LifecycleHolder).currentLifecycle(), LifecycleStage.STARTED)
                         val collector = UiEventCollector(extraArg as ComposeHost, 5)
                         resumeLabel = 1
                         if (flow.collect(collector, this) === suspended) return suspended
                     }
-                    1 -> ResultUtil.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -651,13 +651,13 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             19 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val flow = LifecycleFlows.withLifecycle(firstArg as FlowSource, (secondArg as LifecycleHolder).currentLifecycle(), LifecycleStage.STARTED)
                         val collector = UiEventCollector(extraArg as PanelHost, 6)
                         resumeLabel = 1
                         if (flow.collect(collector, this) === suspended) return suspended
                     }
-                    1 -> ResultUtil.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -669,13 +669,13 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             20 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val flow = LifecycleFlows.withLifecycle(firstArg as FlowSource, (secondArg as LifecycleHolder).currentLifecycle(), LifecycleStage.STARTED)
                         val collector = UiEventCollector(extraArg as PanelHost, 7)
                         resumeLabel = 1
                         if (flow.collect(collector, this) === suspended) return suspended
                     }
-                    1 -> ResultUtil.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -687,13 +687,13 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             21 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val flow = LifecycleFlows.withLifecycle(firstArg as StateSource, (secondArg as LifecycleHolder).currentLifecycle(), LifecycleStage.STARTED)
                         val collector = UiEventCollector(extraArg as EffectHost, 8)
                         resumeLabel = 1
                         if (flow.collect(collector, this) === suspended) return suspended
                     }
-                    1 -> ResultUtil.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -705,13 +705,13 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             22 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val flow = LifecycleFlows.withLifecycle(firstArg as FlowSource, (secondArg as LifecycleHolder).currentLifecycle(), LifecycleStage.STARTED)
                         val collector = UiEventCollector(extraArg as SheetHost, 9)
                         resumeLabel = 1
                         if (flow.collect(collector, this) === suspended) return suspended
                     }
-                    1 -> ResultUtil.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -723,13 +723,13 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             23 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val flow = LifecycleFlows.withLifecycle(firstArg as FlowSource, (secondArg as LifecycleHolder).currentLifecycle(), LifecycleStage.STARTED)
                         val collector = UiEventCollector(extraArg as CardHost, 10)
                         resumeLabel = 1
                         if (flow.collect(collector, this) === suspended) return suspended
                     }
-                    1 -> ResultUtil.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -741,13 +741,13 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             24 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val flow = LifecycleFlows.withLifecycle(firstArg as FlowSource, (secondArg as LifecycleHolder).currentLifecycle(), LifecycleStage.STARTED)
                         val collector = UiEventCollector(extraArg as CardHost, 11)
                         resumeLabel = 1
                         if (flow.collect(collector, this) === suspended) return suspended
                     }
-                    1 -> ResultUtil.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -766,13 +766,13 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     0, 1 -> {
                         val current: Any?
                         if (resumeLabel == 0) {
-                            ResultUtil.throwOnFailure(result)
+                            ResultFailures.throwOnFailure(result)
                             val settingsSource = viewModel.settingsSource
                             resumeLabel = 1
                             current = settingsSource.current()
                             if (current === suspended) return suspended
                         } else {
-                            ResultUtil.throwOnFailure(result)
+                            ResultFailures.throwOnFailure(result)
                             current = result
                         }
                         val config = current as LayoutConfig
@@ -794,7 +794,7 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         if (configResult === suspended) return suspended
                     }
                     2 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         configResult = result
                     }
                     else -> {
@@ -813,13 +813,13 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             26 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val flow = LifecycleFlows.withLifecycle(firstArg as StateSource, (secondArg as LifecycleHolder).currentLifecycle(), LifecycleStage.STARTED)
                         val collector = UiEventCollector(extraArg as ComposeHost, 12)
                         resumeLabel = 1
                         if (flow.collect(collector, this) === suspended) return suspended
                     }
-                    1 -> ResultUtil.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -831,7 +831,7 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             27 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val dragScope = firstArg as DragEventScope
                         val handler = secondArg as DragHandler
                         val node = extraArg as DraggableNode
@@ -841,7 +841,7 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         resumeLabel = 1
                         if (handler.invoke(dragAction, this) === suspended) return suspended
                     }
-                    1 -> ResultUtil.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -854,7 +854,7 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val node = secondArg as DraggableNode
                 when (resumeLabel) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val scope = firstArg as CoroutineScope
                         val onStop = node.onDragStopped
                         val velocity = (extraArg as DragVelocity).value
@@ -870,7 +870,7 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         // scope of the drag itself.
                         if (onStop.handle(scope, delta, this) === suspended) return suspended
                     }
-                    1 -> ResultUtil.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -882,13 +882,13 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 when (resumeLabel) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultFailures.throwOnFailure(result)
                         val flow = LifecycleFlows.withLifecycle(firstArg as FlowSource, (secondArg as LifecycleHolder).currentLifecycle(), LifecycleStage.STARTED)
                         val collector = UiEventCollector(extraArg as ScreenHost, 13)
                         resumeLabel = 1
                         if (flow.collect(collector, this) === suspended) return suspended
                     }
-                    1 -> ResultUtil.throwOnFailure(result)
+                    1 -> ResultFailures.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null

@@ -527,7 +527,7 @@ public final class PopularViewModel2 extends StoreViewModel {
             // tracking.
             Serializable result = gameFinder.find(gameId);
             kotlin.Result.Companion companion = kotlin.Result.Companion;
-            if (!(result instanceof Failure)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 BetQuery game = (BetQuery) result;
                 String source = "popular_new_virtual";
                 if (((PopularAggregatorState) getState()).settings.virtual) {

@@ -42,9 +42,9 @@ class PromoShopCoroutine(
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CommonHelpers.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                 } else {
-                    CommonHelpers.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     val refresher = viewModel.sessionRefresher
                     label = 1
                     // The session is refreshed before reload, so the reload runs with the
@@ -69,9 +69,9 @@ class PromoShopCoroutine(
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CommonHelpers.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                 } else {
-                    CommonHelpers.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     // The flag is set in state before the account load starts, so the screen
                     // reflects it during loading.
                     val state = viewModel.state
@@ -95,9 +95,9 @@ class PromoShopCoroutine(
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CommonHelpers.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                 } else {
-                    CommonHelpers.throwOnFailure(result)
+                    ResultFailures.throwOnFailure(result)
                     // Cleared before verification starts, so a second request is not started while
                     // this one is open.
                     viewModel.changePasswordPending = false

@@ -33,13 +33,13 @@ class RecoverBlock(private val caseId: Int) {
 			18 -> collector.emit(
 				AwardsStatisticScenarioModel(
 					TaskResult(error.wrapError()),
-					winnerMapsData = TaskResult(ResultFailure(error))
+					winnerMapsData = TaskResult(ResultFailures.failure(error))
 				)
 			)
 			19 -> {
 				// Only case 19 prints the stack trace before emitting.
 				error.printStackTrace()
-				collector.emit(TaskResult(ResultFailure(error)))
+				collector.emit(TaskResult(ResultFailures.failure(error)))
 			}
 			20 -> collector.emit(TaskResult(error.wrapError()))
 			21 -> {

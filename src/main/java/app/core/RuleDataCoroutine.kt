@@ -761,7 +761,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         result
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        ResultFailures.failure(e)
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -782,11 +782,11 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         value
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        ResultFailures.failure(e)
                     }
                 }
                 // Hand the block's outcome, or its failure, to the waiting result.
-                val error = ResultBox.exceptionOf(outcome)
+                val error = TaskResult.exceptionOrNull(outcome)
                 val completable = deferred as CompletableResult
                 if (error == null) {
                     completable.complete(outcome)

@@ -389,7 +389,7 @@ class ScopedLaunchContinuation private constructor(
                             }
                             Unit
                         } catch (e: Throwable) {
-                            OutcomeFailure(e)
+                            ResultFailures.failure(e)
                         }
                     }
                     1 -> {
@@ -397,7 +397,7 @@ class ScopedLaunchContinuation private constructor(
                             ResultChecks.throwOnFailure(result)
                             Unit
                         } catch (e: Throwable) {
-                            OutcomeFailure(e)
+                            ResultFailures.failure(e)
                         }
                     }
                     else -> {

@@ -39,7 +39,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
     private fun handleWebFormEvent(result: Any?): Any? {
         val owner = capturedOwner as WebFormDialog
         val event = inputValue as WebFormEvent
-        TeamService.throwOnFailure(result)
+        ResultFailures.throwOnFailure(result)
         // Closing without a result still delivers a result bundle, with empty data, before the
         // dialog is dismissed.
         if (event is WebFormClosed) {
@@ -77,7 +77,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
     private fun handlePlaceholderState(result: Any?): Any? {
         val owner = capturedOwner as PlaceholderFragment
         val state = inputValue as PlaceholderState
-        TeamService.throwOnFailure(result)
+        ResultFailures.throwOnFailure(result)
         // Message and animation views are exclusive: showing one always hides the other.
         if (state is PlaceholderMessage) {
             val text = state.text
@@ -99,7 +99,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
 
     private fun handleStreamAvailability(result: Any?): Any? {
         val flags = inputValue as Pair<*, *>
-        TeamService.throwOnFailure(result)
+        ResultFailures.throwOnFailure(result)
         val streamEnabled = flags.first as Boolean
         val networkAvailable = flags.second as Boolean
         val viewModel = capturedOwner as StreamViewModel
@@ -132,7 +132,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
     private fun handlePanelState(result: Any?): Any? {
         val owner = capturedOwner as PanelFragment
         val state = inputValue as PanelState
-        TeamService.throwOnFailure(result)
+        ResultFailures.throwOnFailure(result)
         if (state is PanelLoaded) {
             val data = state.data
             owner.binding().panel.setVisibility(View.VISIBLE)
@@ -163,14 +163,14 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
 
     private fun handleViewModelError(result: Any?): Any? {
         val error = inputValue as Throwable
-        TeamService.throwOnFailure(result)
+        ResultFailures.throwOnFailure(result)
         (capturedOwner as ErrorHandlingViewModel).errorHandler.handle(error, ErrorCallbacks(25))
         return Unit
     }
 
     private fun handleReportingError(result: Any?): Any? {
         val error = inputValue as Throwable
-        TeamService.throwOnFailure(result)
+        ResultFailures.throwOnFailure(result)
         (capturedOwner as ErrorReportingViewModel).errorHandler.handle(error, ErrorCallbacks(27))
         return Unit
     }
@@ -233,7 +233,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
                 val owner = capturedOwner as SelectableListFragment
                 val itemsAdapterLazy = owner.itemsAdapterLazy
                 val event = inputValue as ListScreenState
-                TeamService.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 if (event is FilterChipsLoaded) {
                     val titles = event.titles
                     owner.showErrorState(false)
@@ -272,7 +272,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
             }
             1 -> {
                 val event = inputValue as ContentState
-                TeamService.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val owner = capturedOwner as ContentListFragment
                 val adapterLazy = owner.adapterLazy
                 val contentView = owner.binding().contentView
@@ -318,7 +318,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
             2 -> {
                 val owner = capturedOwner as ContentGridFragment
                 val event = inputValue as ContentState
-                TeamService.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 // Preparing shows placeholders with a fixed smaller bottom padding until real
                 // content decides the padding.
                 if (event is ContentPreparing) {
@@ -353,7 +353,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
             3 -> {
                 val owner = capturedOwner as CouponDetailsFragment
                 val event = inputValue as CouponState
-                TeamService.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 if (event is CouponError) {
                     val config = event.config
                     owner.binding().swipeRefresh.setRefreshing(false)
@@ -413,7 +413,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
                 return Unit
             }
             4 -> {
-                TeamService.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val fragment = inputValue as DateTimePickerFragment
                 val request = capturedOwner as DateTimeRequest
                 // Registers a result listener under a fixed key, tying the picked date and time
@@ -424,7 +424,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
             5 -> {
                 val owner = capturedOwner as NineTreasuresFragment
                 val event = inputValue as TreasuresState
-                TeamService.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 if (event is TreasuresReset) {
                     // The scale view may be absent, so every call on it is skipped when it is
                     // null.
@@ -461,7 +461,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
             6 -> {
                 val owner = capturedOwner as TournamentTableFragment
                 val event = inputValue as TournamentTableState
-                TeamService.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 if (event is TableLoaded) {
                     val name = event.name
                     val header = event.header
@@ -508,7 +508,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
                 return Unit
             }
             7 -> {
-                TeamService.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val client = (inputValue as HttpExecutor).client
                 val request = capturedOwner as Request
                 // Executes the call synchronously through the performance-monitoring wrapper and
@@ -516,7 +516,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
                 return FirebasePerfOkHttpClient.execute(RealCall(client, request, false))
             }
             8 -> {
-                TeamService.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val consumer = inputValue as StateConsumer
                 val state = (capturedOwner as StateHolder).state
                 // The holder's current state is passed to the consumer once, at the moment this
@@ -526,7 +526,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
             }
             9 -> {
                 val message = inputValue as SnackbarMessage?
-                TeamService.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 // A null message is treated as an impossible state and yields null.
                 if (message != null) {
                     val owner = capturedOwner as MessageFragment
@@ -541,7 +541,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
             }
             10 -> {
                 val event = inputValue as ToggleEvent
-                TeamService.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val state = (capturedOwner as ToggleViewModel).enabledState
                 // Retries until the new flag is swapped in atomically.
                 do {
@@ -551,7 +551,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
             }
             11 -> {
                 val event = inputValue as MatchTimerState
-                TeamService.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val owner = capturedOwner as MatchCardViewModel
                 val uiState = owner.uiState
                 val model = MatchStateMapper.map(
@@ -592,7 +592,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
                 val owner = capturedOwner as CyberVirtualViewModel
                 val router = owner.router
                 val navigator = owner.navigator
-                TeamService.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val event = inputValue as CyberEvent
                 if (event == BackClicked) {
                     (navigator as CyberNavigator).navigateBack()
@@ -715,7 +715,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
             }
             13 -> {
                 val scope = inputValue as CoroutineScope
-                TeamService.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 @Suppress("UNCHECKED_CAST")
                 for (item in capturedOwner as List<TaskItem>) {
                     // One coroutine is launched per item in the given scope, so items run
@@ -725,7 +725,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
                 return Unit
             }
             14 -> {
-                TeamService.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val viewModel = inputValue as DepositViewModel
                 val option = capturedOwner as PaymentOptionItem
                 val effect = OpenPaymentOption(option)
@@ -734,7 +734,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
             }
             15 -> {
                 val event = inputValue as AmountSubmitted
-                TeamService.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val viewModel = capturedOwner as DepositViewModel
                 // Text that does not parse as a number, including empty text, sends no effects at
                 // all.
@@ -749,7 +749,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
                 return Unit
             }
             16 -> {
-                TeamService.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val effects = (inputValue as PaymentSelectionViewModel).effects
                 val option = capturedOwner as PaymentOptionItem
                 effects.post(OpenSelectedOption(option))
@@ -757,7 +757,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
             }
             17 -> {
                 val link = capturedOwner as String
-                TeamService.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val viewModel = inputValue as PaymentSelectionViewModel
                 val useInAppBrowser = viewModel.config.useInAppBrowser
                 val effects = viewModel.effects
@@ -774,7 +774,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
                 val style = SnackbarStyle.STANDARD
                 val owner = capturedOwner as AccountsFragment
                 val event = inputValue as AccountEvent
-                TeamService.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 if (event is ConfirmDelete) {
                     val account = event.account
                     val primaryAccount = event.primaryAccount
@@ -874,7 +874,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
             19 -> return handleWebFormEvent(result)
             20 -> {
                 val action = inputValue as WebFormAction
-                TeamService.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val events = (capturedOwner as WebFormViewModel).events
                 val mapped: Any
                 // Scripts and results are turned into the events the dialog consumes; any other
@@ -895,7 +895,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
             }
             21 -> {
                 val state = inputValue as TaxMessageState
-                TeamService.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val owner = capturedOwner as TaxDetailsFragment
                 val taxMessage = owner.binding().taxMessage
                 val isVisible = state.isVisible
@@ -909,7 +909,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
             25 -> return handleViewModelError(result)
             26 -> return handleReportingError(result)
             else -> {
-                TeamService.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val dialog = inputValue as SocialAuthDialog
                 val authResult = capturedOwner as SocialAuthResult
                 val fragmentManager = dialog.parentFragmentManager

@@ -27,7 +27,7 @@ class SuspendAction8(
         val suspended = SuspensionState.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                CoroutineResults.throwOnFailure(result)
+                ResultFailures.throwOnFailure(result)
                 val out = valueFor(caseIndex)
                 this.collector = null
                 label = 1
@@ -39,7 +39,7 @@ class SuspendAction8(
             }
             // Resumed after a suspended emit; only a failure result needs handling, since the
             // emitted value is already delivered.
-            1 -> CoroutineResults.throwOnFailure(result)
+            1 -> ResultFailures.throwOnFailure(result)
             else -> {
                 Logger4.log("call to 'resume' before 'invoke' with coroutine")
                 return null

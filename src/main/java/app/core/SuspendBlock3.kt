@@ -110,13 +110,13 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val count: Any?
                 when (label) {
                     0 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         label = 1
                         count = self.countSource.repository.count(this)
                         if (count === suspended) return suspended
                     }
                     1 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         count = value
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -143,13 +143,13 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val checked: Any?
                 when (label) {
                     0 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         label = 1
                         checked = self.checker.check(element.id, this)
                         if (checked === suspended) return suspended
                     }
                     1 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         checked = value
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -163,11 +163,11 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 when (label) {
                     0 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         label = 1
                         if ((receiver as EventViewModel).events.emit(argument as ScreenEvent, this) === suspended) return suspended
                     }
-                    1 -> Outcomes.throwOnFailure(value)
+                    1 -> ResultFailures.throwOnFailure(value)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -175,14 +175,14 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> {
                 when (label) {
                     0 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         label = 1
                         if ((receiver as DetailsViewModel).commandBus.send(
                             (argument as DetailsEvent).command, this
                         ) === suspended
                         ) return suspended
                     }
-                    1 -> Outcomes.throwOnFailure(value)
+                    1 -> ResultFailures.throwOnFailure(value)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -190,14 +190,14 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 when (label) {
                     0 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         label = 1
                         if ((receiver as HeaderViewModel).commandBus.send(
                             (argument as HeaderEvent).command, this
                         ) === suspended
                         ) return suspended
                     }
-                    1 -> Outcomes.throwOnFailure(value)
+                    1 -> ResultFailures.throwOnFailure(value)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -209,7 +209,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val self = receiver as FavoriteEventsViewModel
                 when (label) {
                     0 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         // The screen switches to loading before the filter is applied, so the UI
                         // shows progress during the suspension.
                         self.screenState.update(LoadingState.INSTANCE)
@@ -235,7 +235,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         if (itemList.applyFilter(newItems, option, this) === suspended) return suspended
                     }
-                    1 -> Outcomes.throwOnFailure(value)
+                    1 -> ResultFailures.throwOnFailure(value)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Analytics and logging run only after applyFilter finishes. If applyFilter fails,
@@ -248,12 +248,12 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val self = receiver as GamesFragment
                 when (label) {
                     0 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         val recyclerView: AggregatorGameCardCollection = self.binding().rvGames
                         label = 1
                         if (recyclerView.submitList(argument as GameCollectionState, this) === suspended) return suspended
                     }
-                    1 -> Outcomes.throwOnFailure(value)
+                    1 -> ResultFailures.throwOnFailure(value)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -268,7 +268,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     0, 1 -> {
                         val result: Any?
                         if (label == 0) {
-                            Outcomes.throwOnFailure(value)
+                            ResultFailures.throwOnFailure(value)
                             // A failure in initialize, whether synchronous or delivered on resume
                             // through throwOnFailure, is turned into an OutcomeFailure. It is not
                             // thrown.
@@ -278,14 +278,14 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                 if (viewModel.initializer.initialize(this) === suspended) return suspended
                                 Unit
                             } catch (e: Throwable) {
-                                OutcomeFailure(e)
+                                ResultFailures.failure(e)
                             }
                         } else {
                             result = try {
-                                Outcomes.throwOnFailure(value)
+                                ResultFailures.throwOnFailure(value)
                                 Unit
                             } catch (e: Throwable) {
-                                OutcomeFailure(e)
+                                ResultFailures.failure(e)
                             }
                         }
                         val error = ResultFailures.exceptionOrNull(result)
@@ -331,11 +331,11 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     2 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         games = value
                     }
                     3 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -365,14 +365,14 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 when (label) {
                     0 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         label = 1
                         if ((receiver as OtherFavoritesViewModel).commandBus.send(
                             (argument as OtherEvent).command, this
                         ) === suspended
                         ) return suspended
                     }
-                    1 -> Outcomes.throwOnFailure(value)
+                    1 -> ResultFailures.throwOnFailure(value)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -381,7 +381,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val self = receiver as OtherFavoritesViewModel
                 when (label) {
                     0 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         // The analytics event and the metric are sent before the removal. They
                         // still fire if the removal later fails.
                         self.analyticsLogger.tracker.logEvent("favor_team_delete")
@@ -389,7 +389,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         if (self.favoriteTeams.remove(argument as TeamModel, this) === suspended) return suspended
                     }
-                    1 -> Outcomes.throwOnFailure(value)
+                    1 -> ResultFailures.throwOnFailure(value)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -398,11 +398,11 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val self = receiver as OtherFavoritesViewModel
                 when (label) {
                     0 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         label = 1
                         if (self.selection.save(argument as List<*>, this) === suspended) return suspended
                     }
-                    1 -> Outcomes.throwOnFailure(value)
+                    1 -> ResultFailures.throwOnFailure(value)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // The refresh runs only after save completes successfully.
@@ -418,7 +418,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         if (items.isNotEmpty()) {
                             val state = stateHolder.state
                             do {
@@ -443,7 +443,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         if (loaded === suspended) return suspended
                     }
                     1 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         // The provider resumes with an Outcome wrapper. Its value is unwrapped
                         // here and checked for failure by the next step.
                         loaded = (value as Outcome).value
@@ -451,7 +451,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // A failed load throws here, before any state is written.
-                Outcomes.throwOnFailure(loaded)
+                ResultFailures.throwOnFailure(loaded)
                 val sorted = (loaded as Iterable<Any?>).sortedWith(SortComparator(15))
                 val state = stateHolder.state
                 do {
@@ -474,7 +474,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val account: Any?
                 when (label) {
                     0 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         cached = viewModel.categoryStore.cache.getAll()
                         val accountSource = viewModel.accountSource
                         // argument holds the cached list across the account suspension. It is
@@ -486,11 +486,11 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         cached = argument as List<*>
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         account = value
                     }
                     2 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -520,14 +520,14 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val collector = receiver as FlowCollector
                 when (label) {
                     0 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         val current = cache.items.value as Collection<*>
                         val collection = if (current.isEmpty()) cache.defaults() else current
                         receiver = null
                         label = 1
                         if (collector.emit(collection, this) === suspended) return suspended
                     }
-                    1 -> Outcomes.throwOnFailure(value)
+                    1 -> ResultFailures.throwOnFailure(value)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -536,7 +536,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val result: Any?
                 when (label) {
                     0 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         val graph = (receiver as FeatureCombinationQueryImpl).graph as GraphState
                         val sessionConfig = (argument as FeatureCombination).sessionConfig
                         label = 1
@@ -553,7 +553,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         if (result === suspended) return suspended
                     }
                     1 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         result = value
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -587,7 +587,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val viewModel: QuerySearchViewModel
                 when (label) {
                     0 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         val self = argument as QuerySearchViewModel
                         val searchUseCase = self.searchUseCase
                         val query = self.query
@@ -608,7 +608,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         viewModel = receiver as QuerySearchViewModel
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         found = value
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -637,7 +637,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val storage: SelectionStorage
                         val selected: Any?
                         if (label == 0) {
-                            Outcomes.throwOnFailure(value)
+                            ResultFailures.throwOnFailure(value)
                             storage = viewModel.selectionStore
                             val source = viewModel.selectionSource
                             // The storage is kept across the load suspension. restore then runs
@@ -648,16 +648,16 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             if (selected === suspended) return suspended
                         } else {
                             storage = receiver as SelectionStorage
-                            Outcomes.throwOnFailure(value)
+                            ResultFailures.throwOnFailure(value)
                             selected = value
                         }
                         receiver = null
                         label = 2
                         if (storage.restore(selected as Set<*>, this) === suspended) return suspended
                     }
-                    2 -> Outcomes.throwOnFailure(value)
+                    2 -> ResultFailures.throwOnFailure(value)
                     3 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -678,7 +678,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val selected: Set<*>?
                 when (label) {
                     0 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         // Mode ordinal 0 means no saved selection is used. Ordinal 1 reads the
                         // first saved value. Any other ordinal throws.
                         when (viewModel.mode.ordinal) {
@@ -694,7 +694,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         selected = value as Set<*>?
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -710,7 +710,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             18 -> {
                 when (label) {
                     0 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         val storage = (receiver as LookupInteractor).lookupRepository as LookupRepository
                         val tuple = argument as StringKeys
                         val cachePairs = listOf(tuple.firstKey, tuple.secondKey)
@@ -720,7 +720,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         return storage.dataSource.fetch(cachePairs, this)
                     }
                     1 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         return value
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -729,14 +729,14 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             19 -> {
                 when (label) {
                     0 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         val filter = (receiver as DataInteractor).keyLookup as KeyLookup
                         val key = argument as String
                         label = 1
                         return (filter.source as KeyDataSource).get(key, this)
                     }
                     1 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         return value
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -745,14 +745,14 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             20 -> {
                 when (label) {
                     0 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         val repository = (receiver as DataInteractor).pairLookup as PairLookup
                         val tuple = argument as StringKeys
                         label = 1
                         return repository.source.get(tuple.firstKey, tuple.secondKey, this)
                     }
                     1 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         return value
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -762,7 +762,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val event = argument as StatusEvent
                 when (label) {
                     0 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         val repository = (receiver as StatusInteractor).statusRepository as StatusRepository
                         // The event status is mapped to an active flag before the update. Note
                         // that the continuation is passed as the middle argument.
@@ -771,7 +771,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         if (repository.update(id, this, active) === suspended) return suspended
                     }
-                    1 -> Outcomes.throwOnFailure(value)
+                    1 -> ResultFailures.throwOnFailure(value)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -779,12 +779,12 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             22 -> {
                 when (label) {
                     0 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         val self = receiver as ListViewModel
                         label = 1
                         if (ListViewModel.applyChanges(self, argument as ArrayList<*>, this) === suspended) return suspended
                     }
-                    1 -> Outcomes.throwOnFailure(value)
+                    1 -> ResultFailures.throwOnFailure(value)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -796,7 +796,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     0, 1 -> {
                         val subscribers: Any?
                         if (label == 0) {
-                            Outcomes.throwOnFailure(value)
+                            ResultFailures.throwOnFailure(value)
                             val registry = SubscriberRegistry.INSTANCE
                             label = 1
                             // Lifecycle listening starts only if at least one registered
@@ -805,7 +805,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             subscribers = registry.getRegisteredSubscribers(this)
                             if (subscribers === suspended) return suspended
                         } else {
-                            Outcomes.throwOnFailure(value)
+                            ResultFailures.throwOnFailure(value)
                             subscribers = value
                         }
                         val entries = (subscribers as Map<*, *>).values
@@ -818,7 +818,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 2
                         if (settings.updateSettings(this) === suspended) return suspended
                     }
-                    2 -> Outcomes.throwOnFailure(value)
+                    2 -> ResultFailures.throwOnFailure(value)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // The local setting overrides the remote one. If neither is set, sessions default
@@ -840,7 +840,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             24 -> {
                 when (label) {
                     0 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         val controller = receiver as InsetsController
                         val insets = argument as InsetValues
                         val start = insets.start
@@ -856,7 +856,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         controller.bottom = bottom
                         if (controller.update(this) === suspended) return suspended
                     }
-                    1 -> Outcomes.throwOnFailure(value)
+                    1 -> ResultFailures.throwOnFailure(value)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -864,11 +864,11 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             25 -> {
                 when (label) {
                     0 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         label = 1
                         if ((receiver as InsetsController).handle(argument as InsetsEvent, this) === suspended) return suspended
                     }
-                    1 -> Outcomes.throwOnFailure(value)
+                    1 -> ResultFailures.throwOnFailure(value)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -877,7 +877,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val collector = receiver as FlowCollector
                 when (label) {
                     0, 1 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         var action: CollectorBlock
                         // Runs the block again each time it completes without suspending, while still active.
                         do {
@@ -896,14 +896,14 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             27 -> {
                 when (label) {
                     0 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         val flow = receiver as Flow
                         // Every value from the flow is forwarded into the channel scope.
                         val collector = SendingCollector(argument as ChannelScope, 1)
                         label = 1
                         if (flow.collect(collector, this) === suspended) return suspended
                     }
-                    1 -> Outcomes.throwOnFailure(value)
+                    1 -> ResultFailures.throwOnFailure(value)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -916,7 +916,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val error: Throwable
                 when (label) {
                     0 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         val scope = receiver as ChannelScope
                         listener = ChannelListener(scope, 0)
                         error = try {
@@ -938,7 +938,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> {
                         listener = receiver as Listener
                         error = try {
-                            Outcomes.throwOnFailure(value)
+                            ResultFailures.throwOnFailure(value)
                             receiver = listener
                             label = 2
                             Delays.awaitCancellation(this)
@@ -950,7 +950,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     2 -> {
                         listener = receiver as Listener
                         error = try {
-                            Outcomes.throwOnFailure(value)
+                            ResultFailures.throwOnFailure(value)
                             // awaitCancellation should never resume normally. If it does, that is
                             // turned into an error so that the cleanup still runs.
                             throw UnexpectedResumeException(0)
@@ -962,7 +962,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         // This is the resume after unregistering. The saved error is rethrown, so
                         // the block never completes normally.
                         val pending = receiver as Throwable
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         throw pending
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -993,7 +993,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val ticking: Boolean
                 when (label) {
                     0 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         playbackState.updateState(null, PlaybackState.PLAYING)
                         // An inactive scope stops the timer right away. In that case the job is
                         // not cancelled and the state is not set to STOPPED.
@@ -1008,7 +1008,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        Outcomes.throwOnFailure(value)
+                        ResultFailures.throwOnFailure(value)
                         ticking = true
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

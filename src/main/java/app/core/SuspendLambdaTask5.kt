@@ -437,7 +437,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                         ResultUtils.throwIfFailure(result)
                         (result as FetchedValue).amount
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        ResultFailures.failure(e)
                     }
                 } else {
                     ResultUtils.throwIfFailure(result)
@@ -454,7 +454,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                         if (fetched == suspended) return suspended
                         (fetched as FetchedValue).amount
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        ResultFailures.failure(e)
                     }
                 }
                 // A failed fetch becomes 0.0 here rather than propagating, so the conversion
@@ -528,7 +528,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                         ResultUtils.throwIfFailure(result)
                         (result as FetchedValue).amount
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        ResultFailures.failure(e)
                     }
                 } else {
                     ResultUtils.throwIfFailure(result)
@@ -541,7 +541,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                         if (fetched == suspended) return suspended
                         (fetched as FetchedValue).amount
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        ResultFailures.failure(e)
                     }
                 }
                 // Mirrors case 10. A failed fetch yields 0.0 instead of an exception. For example,
