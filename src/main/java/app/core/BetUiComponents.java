@@ -1142,14 +1142,14 @@ public abstract class BetUiComponents {
      * Each side falls back to an empty scenario when its result is missing or failed.
      */
     public static final ScenarioPairUiModel buildScenarioPair(DisciplineScenarioModel scenario) {
-        rqc0 firstResult = scenario.first;
+        TaskResult firstResult = scenario.first;
         Object missing = null;
         ScenarioUiModel first;
         resolveFirst: {
             if (firstResult != null) {
-                Object value = firstResult.a;
+                Object value = firstResult.value;
                 // A failure wrapper counts as missing.
-                first = (ScenarioUiModel) (value instanceof oqc0 ? null : value);
+                first = (ScenarioUiModel) (value instanceof kotlin.Result.Failure ? null : value);
                 if (first != null) {
                     break resolveFirst;
                 }
@@ -1157,12 +1157,12 @@ public abstract class BetUiComponents {
             EmptyList emptyList = EmptyList.INSTANCE;
             first = new ScenarioUiModel(emptyList, "");
         }
-        rqc0 secondResult = scenario.second;
+        TaskResult secondResult = scenario.second;
         ScenarioUiModel second;
         resolveSecond: {
             if (secondResult != null) {
-                Object value = secondResult.a;
-                second = (ScenarioUiModel) (!(value instanceof oqc0) ? value : missing);
+                Object value = secondResult.value;
+                second = (ScenarioUiModel) (!(value instanceof kotlin.Result.Failure) ? value : missing);
                 if (second != null) {
                     break resolveSecond;
                 }
@@ -1888,7 +1888,7 @@ public abstract class BetUiComponents {
     public static final Serializable openExternalLink(c2p activity, SnackbarController snackbar, String link) {
         link.getClass();
         try {
-            mqc0 resultCompanion = rqc0.b;
+            kotlin.Result.Companion resultCompanion = kotlin.Result.Companion;
             if (StringsKt.startsWith(link, "tg:", false)) {
                 String appName = activity.getString(R.string.social_telegram);
                 appName.getClass();
@@ -1919,8 +1919,8 @@ public abstract class BetUiComponents {
             activity.startActivity(intent);
             return Boolean.FALSE;
         } catch (Throwable e) {
-            mqc0 resultCompanion = rqc0.b;
-            return new oqc0(e);
+            kotlin.Result.Companion resultCompanion = kotlin.Result.Companion;
+            return new kotlin.Result.Failure(e);
         }
     }
 

@@ -18,7 +18,7 @@ public final class CancelHandler extends AbstractJobScope {
 
     @Override
     public final void onCancelled(Throwable cause) {
-        DispatcherHolder2 dispatcherHolder2 = a.rqc0.b;
+        kotlin.Result.Companion dispatcherHolder2 = kotlin.Result.Companion;
         this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

@@ -3,7 +3,6 @@ package app.core;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.core.e0k;
-import app.core.rqc0;
 import app.core.w4x;
 
 import android.util.TypedValue;
@@ -190,16 +189,16 @@ public final class LambdaDispatcher7 implements Function1 {
                     MutableStateFlow flow = viewModel.stateHolder.flow;
                     Object value;
                     BracketState state;
-                    ResultFailure2 failure;
+                    kotlin.Result.Failure failure;
                     do {
                         value = flow.getValue();
                         value.getClass();
                         Cache2 cache = viewModel.cache;
                         state = (BracketState) value;
                         cache.getClass();
-                        DefaultConstructorHolder2 companion = rqc0.b;
+                        kotlin.Result.Companion companion = kotlin.Result.Companion;
                         failure = SportUiHelpersKt.toFailure(e);
-                    } while (!flow.m(value, BracketState.copy(state, null, new rqc0(failure), null, null, 27)));
+                    } while (!flow.m(value, BracketState.copy(state, null, new TaskResult(failure), null, null, 27)));
                     e.printStackTrace();
                     unit = Unit.INSTANCE;
                 }

@@ -548,7 +548,7 @@ class SuspendLambdaTask2 private constructor(
                         pq50.L(result)
                         // On resume the result is unwrapped from rqc0 before going through the
                         // same check as a direct return.
-                        return this.finishGameLoader((result as rqc0).a, enabled)
+                        return this.finishGameLoader((result as TaskResult).value, enabled)
                     }
 
                     2 -> {
