@@ -373,8 +373,8 @@ public final class BetScreenModel implements ValueConsumer2 {
             PlayerState events = state.eventsScenarioModel;
             if (events != null) {
                 Object homeItems = events.homeItems;
-                DispatcherHolder2 companion = TaskResult.Companion;
-                if (!(homeItems instanceof Failure)) {
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
+                if (!(homeItems instanceof kotlin.Result.Failure)) {
                     items = (List) homeItems;
                 } else {
                     items = null;
@@ -389,8 +389,8 @@ public final class BetScreenModel implements ValueConsumer2 {
             PlayerState events = state.eventsScenarioModel;
             if (events != null) {
                 Object awayItems = events.awayItems;
-                DispatcherHolder2 companion = TaskResult.Companion;
-                if (!(awayItems instanceof Failure)) {
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
+                if (!(awayItems instanceof kotlin.Result.Failure)) {
                     items = (List) awayItems;
                 } else {
                     items = null;

@@ -268,8 +268,8 @@ class ContentLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 if (aggregator is OutcomeFailure && popular is OutcomeFailure && live is OutcomeFailure &&
                     (recommended is OutcomeFailure || !flag1)
                 ) {
-                    val error = Outcome.exceptionOrNull(aggregator)
-                    loaded = OutcomeFailure(error ?: NoDataException())
+                    val error = ResultFailures.exceptionOrNull(aggregator)
+                    loaded = ResultFailures.failure(error ?: NoDataException())
                 } else {
                     val categories = listOf(
                         GamesRepository.toCategory(repository, CategoryType.ONE_X_LIVE_AGGREGATOR, aggregator, 75L, 20),

@@ -526,8 +526,8 @@ public final class PopularViewModel2 extends StoreViewModel {
             // A Failure result means the game was not found, and the click is then ignored without
             // tracking.
             Serializable result = gameFinder.find(gameId);
-            ResultCompanion companion = Results.COMPANION;
-            if (!(result instanceof Failure)) {
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            if (!(result instanceof kotlin.Result.Failure)) {
                 BetQuery game = (BetQuery) result;
                 String source = "popular_new_virtual";
                 if (((PopularAggregatorState) getState()).settings.virtual) {
