@@ -103,7 +103,7 @@ public final class DotaBanPickHeroUiModel implements DiffItem {
         StringBuilder builder = CanvasStateRestorer.startWith("DotaBanPickHeroUiModel(id=", this.heroId, ", teamLightHeroLogo=", lightLogo);
         ViewUtils.appendStrings(builder, ", teamDarkHeroLogo=", darkLogo, ", teamLightNumber=", lightNumber);
         ViewUtils.appendStrings(builder, ", teamDarkNumber=", darkNumber, ", teamLightBan=", lightBan);
-        BuilderFormatter.appendIntBetween(builder, this.lightHeroPlaceholder, ", teamDarkBan=", darkBan, ", lightHeroPlaceholder=");
-        return ViewUtils.appendIntAndClose(builder, ", darkHeroPlaceholder=", this.darkHeroPlaceholder, ")");
+        BuilderFormatter.appendPair(builder, this.lightHeroPlaceholder, ", teamDarkBan=", darkBan, ", lightHeroPlaceholder=");
+        return ViewUtils.appendAll(builder, ", darkHeroPlaceholder=", this.darkHeroPlaceholder, ")");
     }
 }

@@ -67,7 +67,7 @@ public final class GhostView extends ViewGroup implements GhostViewContract {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        CouponUiKt.setReorderingBarrier(canvas, true);
+        canvas.enableZ();
         canvas.setMatrix(this.matrix);
 
         View view = this.view;
@@ -77,7 +77,7 @@ public final class GhostView extends ViewGroup implements GhostViewContract {
         TransitionViewUtils.setTransitionVisibility(this.view, 4);
         drawChild(canvas, this.view, getDrawingTime());
 
-        CouponUiKt.setReorderingBarrier(canvas, false);
+        canvas.disableZ();
     }
 
     @Override

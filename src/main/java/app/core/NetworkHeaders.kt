@@ -3,7 +3,7 @@ package app.core
 import java.util.Locale
 
 data class NetworkHeaders(
-    private val data: Map<String, List<String>>
+    val data: Map<String, List<String>>
 ) {
 
     companion object {

@@ -1,28 +1,34 @@
 package app.core;
 
+import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KMutableProperty1;
+import kotlin.reflect.KProperty1;
+
 /**
  * Property reference whose getter, setter and invoke go through the reflected property resolved on
  * demand.
  */
-public abstract class ReflectiveProperty extends ReflectivePropertyBase implements PropertyAccessors {
+public abstract class ReflectiveProperty extends MutablePropertyReference1 implements KMutableProperty1 {
    public ReflectiveProperty() {
       super(0);
    }
 
    @Override
-   public final Setter getSetter() {
-      // Each call resolves the reflected property, which must implement PropertyAccessors.
-      return ((PropertyAccessors)this.getReflected()).getSetter();
+   public final KMutableProperty1.Setter getSetter() {
+      // Each call resolves the reflected property, which must implement KMutableProperty1.
+      return ((KMutableProperty1)this.getReflected()).getSetter();
    }
 
    @Override
-   public final KotlinFunction computeReflected() {
-      return ClassMapper.INSTANCE.reflect(this);
+   public final KCallable computeReflected() {
+      return Reflection.mutableProperty1(this);
    }
 
    @Override
-   public final Getter getGetter() {
-      return ((PropertyAccessors)this.getReflected()).getGetter();
+   public final KProperty1.Getter getGetter() {
+      return ((KMutableProperty1)this.getReflected()).getGetter();
    }
 
    @Override

@@ -1,21 +1,26 @@
 package app.core;
 
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
+
 /**
  * Property reference that reads through its resolved reflective property.
  */
-public abstract class ReflectivePropertyGetter extends PropertyReferenceBase implements ReadableProperty {
+public abstract class ReflectivePropertyGetter extends PropertyReference0 implements KProperty0 {
     public ReflectivePropertyGetter() {
     }
 
     @Override
-    public final GetterFunction getGetter() {
+    public final KProperty0.Getter getGetter() {
         // This resolves the reflected property, so it requires reflection support to be present.
-        return ((ReadableProperty) getReflected()).getGetter();
+        return ((KProperty0) getReflected()).getGetter();
     }
 
     @Override
-    public final KotlinFunction computeReflected() {
-        return ReflectionSupport.factory.resolveProperty(this);
+    public final KCallable computeReflected() {
+        return Reflection.property0(this);
     }
 
     @Override

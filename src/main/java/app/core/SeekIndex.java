@@ -1,5 +1,11 @@
 package app.core;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+import androidx.media3.extractor.TrackOutput;
+
 import java.math.RoundingMode;
 
 /**
@@ -12,7 +18,7 @@ public final class SeekIndex {
     public final StreamHeader format;
     public long lastTimeUs;
     public final int bytesPerSecond;
-    public final SampleSink output;
+    public final TrackOutput output;
     public long[] timesUs;
     public final int timescale;
     public int cursor;
@@ -22,12 +28,12 @@ public final class SeekIndex {
     public int sampleCount;
     public int segmentCount;
 
-    public SeekIndex(int streamId, StreamHeader header, SampleSink sink) {
+    public SeekIndex(int streamId, StreamHeader header, TrackOutput sink) {
         int count = header.count;
         this.format = header;
         int kind = header.kind();
         // Only stream kinds 1 and 2 are supported.
-        Checks.require(kind == 1 || kind == 2);
+        Assertions.checkArgument(kind == 1 || kind == 2);
         // Chunk id: type tag in the high bytes, the stream number's digits in the low bytes.
         int prefix = kind == 2 ? 1667497984 : 1651965952;
         int tens = streamId / 10;
@@ -37,7 +43,7 @@ public final class SeekIndex {
         this.timescale = prefix | idSuffix;
         // Duration in microseconds is count times scale times 1000000, divided by rate and rounded
         // down.
-        this.durationUs = TimeMath.scale(count, header.scale * 1000000L, header.rate, RoundingMode.DOWN);
+        this.durationUs = Util.scaleLargeValue(count, header.scale * 1000000L, header.rate, RoundingMode.DOWN);
         this.output = sink;
         this.bytesPerSecond = kind == 2 ? idSuffix | 0x62640000 : -1;
         this.lastTimeUs = -1L;
@@ -46,30 +52,30 @@ public final class SeekIndex {
         this.sampleRate = count;
     }
 
-    public final SeekPosition getSeekPoint(int i) {
+    public final SeekPoint getSeekPoint(int i) {
         long offset = (long) this.offsets[i];
         long rate = (long) this.sampleRate;
         // Position is (durationUs / sampleRate) times the offset; the integer division truncates
         // before multiplying.
-        return new SeekPosition((this.durationUs / rate) * offset, this.timesUs[i]);
+        return new SeekPoint((this.durationUs / rate) * offset, this.timesUs[i]);
     }
 
-    public final SeekPositionPair getSeekPoints(long timeUs) {
-        SeekPosition seekPoint;
+    public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
+        SeekPoint seekPoint;
         // With no segments recorded, the single seek point is position 0 at lastTimeUs.
         if (this.segmentCount == 0) {
-            SeekPosition seekPoint2 = new SeekPosition(0L, this.lastTimeUs);
-            return new SeekPositionPair(seekPoint2, seekPoint2);
+            SeekPoint seekPoint2 = new SeekPoint(0L, this.lastTimeUs);
+            return new SeekMap.SeekPoints(seekPoint2, seekPoint2);
         }
         // Converts time to a sample index using the same per-sample duration as getSeekPoint.
         int index = (int) (timeUs / (this.durationUs / ((long) this.sampleRate)));
-        int i = TimeMath.binarySearchFloor(this.offsets, index, true, true);
+        int i = Util.binarySearchFloor(this.offsets, index, true, true);
         // An exact hit returns one point twice; otherwise the pair brackets the requested time.
         if (this.offsets[i] == index) {
-            SeekPosition seekPoint3 = getSeekPoint(i);
-            return new SeekPositionPair(seekPoint3, seekPoint3);
+            SeekPoint seekPoint3 = getSeekPoint(i);
+            return new SeekMap.SeekPoints(seekPoint3, seekPoint3);
         }
-        SeekPosition seekPoint4 = getSeekPoint(i);
+        SeekPoint seekPoint4 = getSeekPoint(i);
         int next = i + 1;
         // When no next entry exists, the lower point is used for both ends.
         if (next < this.timesUs.length) {
@@ -77,6 +83,6 @@ public final class SeekIndex {
         } else {
             seekPoint = seekPoint4;
         }
-        return new SeekPositionPair(seekPoint4, seekPoint);
+        return new SeekMap.SeekPoints(seekPoint4, seekPoint);
     }
 }

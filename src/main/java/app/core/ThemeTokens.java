@@ -1,22 +1,26 @@
 package app.core;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+
 /**
  * Token constants; labelLarge and bodyMedium are only local and are not exposed.
  */
 public abstract class ThemeTokens {
-    public static final ColorRole inversePrimary = ColorRole.InversePrimary;
-    public static final ColorRole inverseSurface;
-    public static final CornerSize cornerExtraSmall;
-    public static final ColorRole inverseOnSurface;
-    public static final ColorRole defaultInverseOnSurface;
+    public static final ColorSchemeKeyTokens inversePrimary = ColorSchemeKeyTokens.InversePrimary;
+    public static final ColorSchemeKeyTokens inverseSurface;
+    public static final ShapeKeyTokens cornerExtraSmall;
+    public static final ColorSchemeKeyTokens inverseOnSurface;
+    public static final ColorSchemeKeyTokens defaultInverseOnSurface;
 
     static {
-        TypographyStyle labelLarge = TypographyStyle.LabelLarge;
-        inverseSurface = ColorRole.InverseSurface;
-        cornerExtraSmall = CornerSize.CornerExtraSmall;
-        inverseOnSurface = ColorRole.InverseOnSurface;
+        TypographyKeyTokens labelLarge = TypographyKeyTokens.LabelLarge;
+        inverseSurface = ColorSchemeKeyTokens.InverseSurface;
+        cornerExtraSmall = ShapeKeyTokens.CornerExtraSmall;
+        inverseOnSurface = ColorSchemeKeyTokens.InverseOnSurface;
         // Alias of inverseOnSurface, so it must stay assigned after it.
         defaultInverseOnSurface = inverseOnSurface;
-        TypographyStyle bodyMedium = TypographyStyle.BodyMedium;
+        TypographyKeyTokens bodyMedium = TypographyKeyTokens.BodyMedium;
     }
 }

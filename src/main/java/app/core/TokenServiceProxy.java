@@ -4,6 +4,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.common.zzc;
+
 /**
  * Binder proxy whose two calls write the same arguments and differ only in the transaction code.
  */
@@ -12,31 +15,31 @@ public final class TokenServiceProxy extends ParcelTransport {
         super(iBinder, str, i);
     }
 
-    public final RemoteObject requestToken(BinderWrapper source, String name, int version, BinderWrapper extra) throws RemoteException {
+    public final IObjectWrapper requestToken(IObjectWrapper source, String name, int version, IObjectWrapper extra) throws RemoteException {
         // The arguments must be written in this order, because the remote side reads them in that
         // order.
         Parcel data = obtainParcel();
-        ParcelUtils.writeInterface(data, source);
+        zzc.zze(data, source);
         data.writeString(name);
         data.writeInt(version);
-        ParcelUtils.writeInterface(data, extra);
+        zzc.zze(data, extra);
         // Code 2 requests a token; requestRefresh sends the same payload with code 3.
         Parcel reply = transact(data, 2);
-        RemoteObject result = BinderWrapper.asInterface(reply.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         // The reply is recycled only after its binder has been read, and it is skipped if
         // asInterface throws.
         reply.recycle();
         return result;
     }
 
-    public final RemoteObject requestRefresh(BinderWrapper source, String name, int version, BinderWrapper extra) throws RemoteException {
+    public final IObjectWrapper requestRefresh(IObjectWrapper source, String name, int version, IObjectWrapper extra) throws RemoteException {
         Parcel data = obtainParcel();
-        ParcelUtils.writeInterface(data, source);
+        zzc.zze(data, source);
         data.writeString(name);
         data.writeInt(version);
-        ParcelUtils.writeInterface(data, extra);
+        zzc.zze(data, extra);
         Parcel reply = transact(data, 3);
-        RemoteObject result = BinderWrapper.asInterface(reply.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }

@@ -1,0 +1,4 @@
+package app.core
+
+/** Held only: PlayerEventListener passes it to its callbacks. */
+interface DataChunk
