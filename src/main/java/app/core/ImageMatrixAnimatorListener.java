@@ -31,7 +31,7 @@ public final class ImageMatrixAnimatorListener extends AnimatorListenerAdapter i
             ImageView imageView = this.imageView;
             int transition_image_transform = R.id.transition_image_transform;
             imageView.setTag(transition_image_transform, this.startMatrix);
-            AppUtils5.setImageMatrixCompat(imageView, this.endMatrix);
+            imageView.animateTransform(this.endMatrix);
         }
     }
 
@@ -47,7 +47,7 @@ public final class ImageMatrixAnimatorListener extends AnimatorListenerAdapter i
     public void onTransitionResume() {
         Matrix matrix = (Matrix) this.imageView.getTag(R.id.transition_image_transform);
         if (matrix != null) {
-            AppUtils5.setImageMatrixCompat(this.imageView, matrix);
+            this.imageView.animateTransform(matrix);
             // The tag is cleared after it is restored, so a second resume does nothing.
             this.imageView.setTag(R.id.transition_image_transform, null);
         }
@@ -69,14 +69,14 @@ public final class ImageMatrixAnimatorListener extends AnimatorListenerAdapter i
         ImageView imageView = this.imageView;
         int transition_image_transform = R.id.transition_image_transform;
         imageView.setTag(transition_image_transform, animatedValue);
-        AppUtils5.setImageMatrixCompat(imageView, this.endMatrix);
+        imageView.animateTransform(this.endMatrix);
     }
 
     @Override
     public void onAnimationResume(Animator animator) {
         Matrix matrix = (Matrix) this.imageView.getTag(R.id.transition_image_transform);
         if (matrix != null) {
-            AppUtils5.setImageMatrixCompat(this.imageView, matrix);
+            this.imageView.animateTransform(matrix);
             this.imageView.setTag(R.id.transition_image_transform, null);
         }
     }
