@@ -185,8 +185,21 @@ class AppComponent7(
         }
     }
 
+    /** Posts the app's notifications, from the application context. */
+    val notificationFeature: Provider<NotificationFeature> = single {
+        val builder = NotificationBuilder(context)
+        object : NotificationFeature {
+            override fun notificationBuilder(): NotificationBuilder = builder
+        }
+    }
+
     init {
         dependencyProviders[AppStartDependencies::class.java] = Provider { appStartDependencies.get() }
+        dependencyProviders[NotificationComponent::class.java] = Provider {
+            object : NotificationComponent {
+                override val feature: NotificationFeature = notificationFeature.get()
+            }
+        }
     }
 
     private fun <T : Any> single(create: () -> T): Provider<T> = DoubleCheck.provider(Provider { create() })
