@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SuspendStateMachine10 extends ContinuationImpl {
     public Continuation stateB;
-    public PendingResult stateA;
+    public androidx.compose.foundation.MutatePriority stateA;
     public Object result;
     public int labelBits;
     public final StateMachineOwner owner;
