@@ -330,10 +330,10 @@ public final class ActionLambda4 implements Function1 {
                 screenNavigator4.navigateTo(infoScreen);
                 return Unit.INSTANCE;
             case 18:
-                LazyDelegatingMeasurePolicy lazyDelegatingMeasurePolicy = (LazyDelegatingMeasurePolicy) this.capturedFirst;
-                AnimatedInsets animatedInsets = (AnimatedInsets) this.capturedSecond;
-                NonNegativeDifference nonNegativeDifference = new NonNegativeDifference(animatedInsets, (AnimatedInsets) p0);
-                ((androidx.compose.runtime.MutableState) lazyDelegatingMeasurePolicy.delegate).setValue(nonNegativeDifference);
+                androidx.compose.foundation.layout.MutableWindowInsets lazyDelegatingMeasurePolicy = (androidx.compose.foundation.layout.MutableWindowInsets) this.capturedFirst;
+                androidx.compose.foundation.layout.WindowInsets animatedInsets = (androidx.compose.foundation.layout.WindowInsets) this.capturedSecond;
+                androidx.compose.foundation.layout.WindowInsets nonNegativeDifference = androidx.compose.foundation.layout.WindowInsetsKt.exclude(animatedInsets, (androidx.compose.foundation.layout.WindowInsets) p0);
+                lazyDelegatingMeasurePolicy.setInsets(nonNegativeDifference);
                 return Unit.INSTANCE;
             case 19:
                 ScrollDispatcher scrollDispatcher = (ScrollDispatcher) this.capturedFirst;

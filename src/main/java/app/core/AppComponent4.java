@@ -271,7 +271,7 @@ public final class AppComponent4 implements BillingGateway {
       // coreProvider is read once into a local, and get() is then called separately for each
       // consumer. Whether those calls return the same CoreProvider instance depends on how
       // LazyFactory caches, not on anything in this method.
-      Provider8 core = this.coreProvider;
+      javax.inject.Provider core = this.coreProvider;
       CoreProvider cardCore = (CoreProvider) core.get();
       CachedListLoader loader = (CachedListLoader) this.cachedListLoaderProvider.get();
       EventCardHelper cardHelper = new EventCardHelper(cardCore, loader);
@@ -288,7 +288,7 @@ public final class AppComponent4 implements BillingGateway {
       HttpClientFactory clientFactory = new HttpClientFactory(bets, betCore);
       // AuthHelper and BracketViewBinder each get their own pages.get() result, in the same way as
       // the core lookups above.
-      Provider8 pages = this.pageCacheProvider;
+      javax.inject.Provider pages = this.pageCacheProvider;
       PageCache authPages = (PageCache) pages.get();
       AuthHelper authHelper = new AuthHelper(authPages);
       PageCache bracketPages = (PageCache) pages.get();
@@ -306,7 +306,7 @@ public final class AppComponent4 implements BillingGateway {
       // PreferencesHolder, and a second one from SubscriptionSource is passed separately as
       // subscriptionSettings.
       SettingsStore settingsStore = new SettingsStore((PreferencesHolder) this.preferencesProvider.get());
-      Provider8 core = this.coreProvider;
+      javax.inject.Provider core = this.coreProvider;
       CoreProvider cardCore = (CoreProvider) core.get();
       CachedListLoader loader = (CachedListLoader) this.cachedListLoaderProvider.get();
       EventCardHelper cardHelper = new EventCardHelper(cardCore, loader);
@@ -319,7 +319,7 @@ public final class AppComponent4 implements BillingGateway {
       BetStore bets = (BetStore) this.betStoreProvider.get();
       CoreProvider betCore = (CoreProvider) core.get();
       HttpClientFactory clientFactory = new HttpClientFactory(bets, betCore);
-      Provider8 pages = this.pageCacheProvider;
+      javax.inject.Provider pages = this.pageCacheProvider;
       PageCache authPages = (PageCache) pages.get();
       AuthHelper authHelper = new AuthHelper(authPages);
       PageCache bracketPages = (PageCache) pages.get();
@@ -340,12 +340,12 @@ public final class AppComponent4 implements BillingGateway {
    public final GameScreenCoordinator gameScreenCoordinator() {
       // tokenSource is fetched twice and limits twice, one result for each consumer. The same
       // eventBus instance is shared by the validator, the checker and the dispatcher.
-      Provider8 tokens = this.tokenSourceProvider;
+      javax.inject.Provider tokens = this.tokenSourceProvider;
       TokenSource tokenSource = (TokenSource) tokens.get();
       EventBus4 eventBus = this.eventBus;
       TokenValidator tokenValidator = new TokenValidator(tokenSource, eventBus);
       TokenSource checkerTokens = (TokenSource) tokens.get();
-      Provider8 limits = this.limitsRepositoryProvider;
+      javax.inject.Provider limits = this.limitsRepositoryProvider;
       LimitsRepository checkerLimits = (LimitsRepository) limits.get();
       LimitsChecker limitsChecker = new LimitsChecker(checkerTokens, eventBus, checkerLimits);
       OddsRepository odds = (OddsRepository) this.oddsRepositoryProvider.get();
@@ -365,7 +365,7 @@ public final class AppComponent4 implements BillingGateway {
    }
 
    public final BetSlipCoordinator betSlipCoordinator() {
-      Provider8 tokens;
+      javax.inject.Provider tokens;
       EventBus4 eventBus;
       // Same wiring as the first three parts of gameScreenCoordinator, plus mediaCache. The tokens
       // and eventBus locals are assigned inside the first argument so that the later arguments can

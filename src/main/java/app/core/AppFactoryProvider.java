@@ -9,15 +9,15 @@ import java.util.concurrent.Executor;
  * that moment.
  */
 public final class AppFactoryProvider implements InstanceFactory {
-    public final Provider8 cacheProvider;
-    public final Provider8 configProvider;
-    public final Provider8 contextProvider;
-    public final Provider8 executorProvider;
-    public final Provider8 loggerProvider;
-    public final Provider8 prefsProvider;
+    public final javax.inject.Provider cacheProvider;
+    public final javax.inject.Provider configProvider;
+    public final javax.inject.Provider contextProvider;
+    public final javax.inject.Provider executorProvider;
+    public final javax.inject.Provider loggerProvider;
+    public final javax.inject.Provider prefsProvider;
     public final ThreadProvider threadProvider;
 
-    public AppFactoryProvider(Provider8 provider8, Provider8 provider82, Provider8 provider83, ThreadProvider threadProvider, Provider8 provider84, Provider8 provider85, Provider8 provider86) {
+    public AppFactoryProvider(javax.inject.Provider provider8, javax.inject.Provider provider82, javax.inject.Provider provider83, ThreadProvider threadProvider, javax.inject.Provider provider84, javax.inject.Provider provider85, javax.inject.Provider provider86) {
         this.contextProvider = provider8;
         this.configProvider = provider82;
         this.prefsProvider = provider83;

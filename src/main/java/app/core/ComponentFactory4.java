@@ -39,7 +39,7 @@ public final class ComponentFactory4 {
     public final Object thirdLazyProvider;
     public final Object eventsProvider;
     public final Object linesProvider;
-    public final Provider8 resultsProvider;
+    public final javax.inject.Provider resultsProvider;
 
     /**
      * Variant 3 constructor. Here sportsRepository, accountStore, imageCache and apiDelegate hold
@@ -136,7 +136,7 @@ public final class ComponentFactory4 {
         int variant = this.variant;
         Object eventsProvider = this.eventsProvider;
         Object lazyProvider = this.lazyProvider;
-        Provider8 resultsProvider = this.resultsProvider;
+        javax.inject.Provider resultsProvider = this.resultsProvider;
         Object linesProvider = this.linesProvider;
         switch (variant) {
             // Variant 1 stores ServiceFactory8 in all six provider fields, so six entries are

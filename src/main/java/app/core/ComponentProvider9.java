@@ -61,8 +61,8 @@ public final class ComponentProvider9 implements dagger.internal.Provider {
             case 4:
                 return new UseCaseSessionFactory((dagger.internal.Provider) useCases.resultDispatcher, (dagger.internal.Provider) useCases.stateHolder, (UseCaseGraphContext) ((dagger.internal.Provider) useCases.settingsProvider).get(), (dagger.internal.Provider) useCases.statusNotifier, (UseCaseThreadPool) ((dagger.internal.Provider) graph.threadPoolProvider).get(), (CameraCoordinatorRef) cameraHolder.settings.coordinator);
             case 5: {
-                Provider8 primaryProvider = (dagger.internal.Provider) useCases.messageSender;
-                Provider8 secondaryProvider = (dagger.internal.Provider) useCases.couponApi;
+                javax.inject.Provider primaryProvider = (dagger.internal.Provider) useCases.messageSender;
+                javax.inject.Provider secondaryProvider = (dagger.internal.Provider) useCases.couponApi;
                 primaryProvider.getClass();
                 secondaryProvider.getClass();
                 // The static useSecondary flag picks which provider serves, and the one picked

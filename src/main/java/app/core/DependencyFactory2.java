@@ -34,7 +34,7 @@ public final class DependencyFactory2 implements Function0 {
                     appComponentProvider = (AppComponentProvider) application;
                 }
                 if (appComponentProvider != null) {
-                    Provider8 provider8 = (Provider8) appComponentProvider.getDependencies().get(FeatureDependencies.class);
+                    javax.inject.Provider provider8 = (javax.inject.Provider) appComponentProvider.getDependencies().get(FeatureDependencies.class);
                     ComponentDependencies dependencies = provider8 != null ? (ComponentDependencies) provider8.get() : null;
                     FeatureDependencies featureDependencies =
                       dependencies instanceof FeatureDependencies ? (FeatureDependencies) dependencies : null;

@@ -37,7 +37,7 @@ public final class DependencyLambda implements Function0 {
                     componentProvider = null;
                 }
                 if (componentProvider != null) {
-                    Provider8 provider = (Provider8) componentProvider.getDependencies().get(InternalUpdateFactory.class);
+                    javax.inject.Provider provider = (javax.inject.Provider) componentProvider.getDependencies().get(InternalUpdateFactory.class);
                     ComponentDependencies dependencies;
                     if (provider != null) {
                         dependencies = (ComponentDependencies) provider.get();

@@ -4,12 +4,12 @@ import java.util.concurrent.Executor;
 
 public final class DependencyProvider2 implements Supplier {
 
-    public final Provider8 executor;
-    public final Provider8 databaseProvider;
+    public final javax.inject.Provider executor;
+    public final javax.inject.Provider databaseProvider;
     public final ThreadProvider clockProvider;
-    public final Provider8 dispatcherProvider;
+    public final javax.inject.Provider dispatcherProvider;
 
-    public DependencyProvider2(Provider8 executor, Provider8 databaseProvider, ThreadProvider clockProvider, Provider8 dispatcherProvider) {
+    public DependencyProvider2(javax.inject.Provider executor, javax.inject.Provider databaseProvider, ThreadProvider clockProvider, javax.inject.Provider dispatcherProvider) {
         this.executor = executor;
         this.databaseProvider = databaseProvider;
         this.clockProvider = clockProvider;

@@ -35,7 +35,7 @@ public final class DependencyProvider3 implements Function0 {
                 AppComponentProvider appComponentProvider = application instanceof AppComponentProvider ? (AppComponentProvider) application : null;
                 if (appComponentProvider != null) {
                     Map dependencies = appComponentProvider.dependencies();
-                    Provider8 provider8 = (Provider8) dependencies.get(ChampsResultsFactory.class);
+                    javax.inject.Provider provider8 = (javax.inject.Provider) dependencies.get(ChampsResultsFactory.class);
                     if (provider8 != null) {
                         componentFactory = (ComponentFactory) provider8.get();
                     } else {

@@ -30,7 +30,7 @@ public final class DependencyProvider7 implements Function0 {
                 // dependencies and falls through to the error below.
                 AppComponentProvider appComponentProvider = application instanceof AppComponentProvider ? (AppComponentProvider) application : null;
                 if (appComponentProvider != null) {
-                    Provider8 provider8 = (Provider8) appComponentProvider.dependencies().get(CountriesDialogDependencies.class);
+                    javax.inject.Provider provider8 = (javax.inject.Provider) appComponentProvider.dependencies().get(CountriesDialogDependencies.class);
                     ComponentDependencies componentDependencies = provider8 != null ? (ComponentDependencies) provider8.get() : null;
                     // A registered provider whose value is not CountriesDialogDependencies is
                     // treated the same as a missing one.

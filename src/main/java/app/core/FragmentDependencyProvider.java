@@ -30,7 +30,7 @@ public final class FragmentDependencyProvider implements Function0 {
                 // returns null.
                 AppComponentProvider appComponentProvider = application instanceof AppComponentProvider ? (AppComponentProvider) application : null;
                 if (appComponentProvider != null) {
-                    Provider8 provider8 = (Provider8) appComponentProvider.dependencies().get(FeatureDependencies.class);
+                    javax.inject.Provider provider8 = (javax.inject.Provider) appComponentProvider.dependencies().get(FeatureDependencies.class);
                     RepositoryContract repository = provider8 != null ? (RepositoryContract) provider8.get() : null;
                     FeatureDependencies featureDependencies = (FeatureDependencies) (repository instanceof FeatureDependencies ? repository : null);
                     if (featureDependencies != null) {

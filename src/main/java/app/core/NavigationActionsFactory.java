@@ -46,7 +46,7 @@ public final class NavigationActionsFactory implements Function0 {
                 }
 
                 if (componentProvider != null) {
-                    Provider8 provider = (Provider8) componentProvider.dependencies().get(BannerComponent.class);
+                    javax.inject.Provider provider = (javax.inject.Provider) componentProvider.dependencies().get(BannerComponent.class);
                     RepositoryContract component = null;
                     if (provider != null) {
                         component = (RepositoryContract) provider.get();

@@ -45,7 +45,7 @@ public final class PickerDependencyProvider implements Function0 {
                 }
                 if (appComponentProvider != null) {
                     RepositoryContract contract;
-                    Provider8 provider = (Provider8) appComponentProvider.getDependencies().get(PickerDependency.class);
+                    javax.inject.Provider provider = (javax.inject.Provider) appComponentProvider.getDependencies().get(PickerDependency.class);
                     if (provider != null) {
                         contract = (RepositoryContract) provider.get();
                     } else {

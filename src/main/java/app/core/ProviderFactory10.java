@@ -19,8 +19,8 @@ public final class ProviderFactory10 implements dagger.internal.Provider {
 
     @Override
     public final Object get() {
-        Provider8 second = this.second;
-        Provider8 first = this.first;
+        javax.inject.Provider second = this.second;
+        javax.inject.Provider first = this.first;
         switch (this.classId) {
             case 0: {
                 // Both providers are always read before the null checks below, so a failing get

@@ -33,7 +33,7 @@ public final class ProviderFactoryFunction implements Function0 {
                 }
                 if (appComponentProvider != null) {
                     RepositoryContract repositoryContract;
-                    Provider8 provider8 = (Provider8) appComponentProvider.getDependencies().get(LiveResultsDependencies.class);
+                    javax.inject.Provider provider8 = (javax.inject.Provider) appComponentProvider.getDependencies().get(LiveResultsDependencies.class);
                     if (provider8 != null) {
                         repositoryContract = (RepositoryContract) provider8.get();
                     } else {

@@ -57,7 +57,7 @@ public final class ResetFragmentAction implements Function0 {
                     dependencyApplication = null;
                 }
                 if (dependencyApplication != null) {
-                    Provider8 provider = (Provider8) dependencyApplication.getDependencies().get(ActionDialogDependencies.class);
+                    javax.inject.Provider provider = (javax.inject.Provider) dependencyApplication.getDependencies().get(ActionDialogDependencies.class);
                     Dependencies dependencies;
                     if (provider != null) {
                         dependencies = (Dependencies) provider.get();

@@ -129,7 +129,7 @@ public final class ResultComponent {
     }
 
     public AppRepository appRepository() {
-        Provider8 provider;
+        javax.inject.Provider provider;
         // Each sub-repository comes from its own factory call, so this one AppRepository triggers
         // several gameRepositoryProvider.get() calls and several dispatcher lookups.
         return new AppRepository(liveGamesRepository(), platformDetector(), teamApi(), userRepository(),

@@ -78,7 +78,7 @@ public final class ScreenFactory3 implements Function0 {
                     appComponentProvider = null;
                 }
                 if (appComponentProvider != null) {
-                    Provider8 provider = (Provider8) appComponentProvider.getDependencies().get(FeatureDependencies.class);
+                    javax.inject.Provider provider = (javax.inject.Provider) appComponentProvider.getDependencies().get(FeatureDependencies.class);
                     RepositoryContract contract;
                     if (provider != null) {
                         contract = (RepositoryContract) provider.get();

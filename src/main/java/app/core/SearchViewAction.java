@@ -84,7 +84,7 @@ public final class SearchViewAction implements Function0 {
                 // is missing the failure is reported and null is returned.
                 AppComponentProvider appComponentProvider = application instanceof AppComponentProvider ? (AppComponentProvider) application : null;
                 if (appComponentProvider != null) {
-                    Provider8 provider = (Provider8) appComponentProvider.dependencies().get(ConsultantChatDependency.class);
+                    javax.inject.Provider provider = (javax.inject.Provider) appComponentProvider.dependencies().get(ConsultantChatDependency.class);
                     RepositoryContract dependency = provider != null ? (RepositoryContract) provider.get() : null;
                     ConsultantChatDependency consultantChatDependency = dependency instanceof ConsultantChatDependency ? (ConsultantChatDependency) dependency : null;
                     if (consultantChatDependency != null) {

@@ -74,7 +74,7 @@ public final class SettingsAction2 implements Function0 {
                     componentProvider = null;
                 }
                 if (componentProvider != null) {
-                    Provider8 provider8 = (Provider8) componentProvider.dependencies().get(ConfirmTwoFactorDependencies.class);
+                    javax.inject.Provider provider8 = (javax.inject.Provider) componentProvider.dependencies().get(ConfirmTwoFactorDependencies.class);
                     RepositoryContract repositoryContract = provider8 != null ? (RepositoryContract) provider8.get() : null;
                     // An entry of the wrong type is treated the same as a missing one.
                     if (!(repositoryContract instanceof ConfirmTwoFactorDependencies)) {

@@ -299,7 +299,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
                 return new Router(serviceGenerator);
             }
             case 48: {
-                Provider8 provider8 = cardComponent.sourceProvider;
+                javax.inject.Provider provider8 = cardComponent.sourceProvider;
                 CoreDependencies dependencies = cardComponent.dependencies;
                 Source2 source = (Source2) provider8.get();
                 GameProcess gameProcess = (GameProcess) cardComponent.gameProcessProvider.get();
