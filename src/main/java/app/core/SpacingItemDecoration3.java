@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adds spacing between list items; the space splits into leading and trailing parts by the bias
  * fraction.
  */
-public final class SpacingItemDecoration3 extends BaseItemDecoration {
+public final class SpacingItemDecoration3 extends RecyclerView.ItemDecoration {
     public final int start;
     public final int top;
     public final int end;
@@ -56,7 +56,7 @@ public final class SpacingItemDecoration3 extends BaseItemDecoration {
 
     @Override
     public final void getItemOffsets(
-            Rect outRect, View view, RecyclerView parent, LayoutState state) {
+            Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(state, "state");

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adds spacing around filtered items, splitting the gap between grid columns into two halves.
  */
-public final class SpacingItemDecoration5 extends BaseItemDecoration {
+public final class SpacingItemDecoration5 extends RecyclerView.ItemDecoration {
     public final int bottomSpacing;
     public final Function1 filter;
     public final int halfSpacing;
@@ -49,11 +49,11 @@ public final class SpacingItemDecoration5 extends BaseItemDecoration {
             Integer numValueOf4 = Integer.valueOf(i3);
             pair = new Pair(numValueOf3, numValueOf4);
         }
-        rect.set(((Number) pair.a).intValue(), i2, ((Number) pair.b).intValue(), i4);
+        rect.set(((Number) pair.getFirst()).intValue(), i2, ((Number) pair.getSecond()).intValue(), i4);
     }
 
     @Override // app.core.BaseItemDecoration
-    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, LayoutState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
         Object viewHolderValue;
         rect.getClass();
         view.getClass();
@@ -66,15 +66,15 @@ public final class SpacingItemDecoration5 extends BaseItemDecoration {
         if (layoutManager instanceof GridLayoutManager) {
             GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-            GridSpanLayoutParams spanParams = layoutParams instanceof GridSpanLayoutParams ? (GridSpanLayoutParams) layoutParams : null;
+            GridLayoutManager.LayoutParams spanParams = layoutParams instanceof GridLayoutManager.LayoutParams ? (GridLayoutManager.LayoutParams) layoutParams : null;
             if (spanParams != null) {
                 boolean z = gridLayoutManager.getLayoutDirection() == 1;
-                int i = spanParams.spanIndex;
+                int i = spanParams.getSpanIndex();
                 // Span indices outside the column range are ignored rather than guessed.
                 if (i < 0 || i >= gridLayoutManager.getSpanCount()) {
                     return;
                 }
-                int i2 = spanParams.spanSize;
+                int i2 = spanParams.getSpanSize();
                 int i3 = gridLayoutManager.getSpanCount();
                 // A full-width item gets the outer spacing on both sides.
                 if (i2 >= i3) {
