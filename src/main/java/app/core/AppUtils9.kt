@@ -891,7 +891,7 @@ abstract class AppUtils9 {
                 val isMeasured = rememberedMeasured as StateHolder
                 var rememberedScope = composer.rememberedValue()
                 if (rememberedScope === empty) {
-                    rememberedScope = UiSupport.createCoroutineScope(kotlin.coroutines.g.a, composer)
+                    rememberedScope = UiSupport.createCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composer)
                     composer.updateRememberedValue(rememberedScope)
                 }
                 val coroutineScope = rememberedScope as UiScope

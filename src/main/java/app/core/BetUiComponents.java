@@ -88,7 +88,7 @@ public abstract class BetUiComponents {
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             se7 verticalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(8.0F, true, new udd(verticalAlignment, 12)), Alignment.Companion.getTop(), composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new udd(verticalAlignment, 12)), Alignment.Companion.getTop(), composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -180,7 +180,7 @@ public abstract class BetUiComponents {
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier sizedModifier = fkg0.s(modifier, 12.0F, 108.0F);
             te7 horizontalAlignment = Alignment.Companion.getBottom();
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new gw3(4.0F, false, new udd(horizontalAlignment, 11)), Alignment.Companion.getCenterHorizontally(), composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, false, new udd(horizontalAlignment, 11)), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
@@ -308,7 +308,7 @@ public abstract class BetUiComponents {
         Modifier usedModifier;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(6.0F, true, new mc4(17)), Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new MultiTypeDispatcher(17)), Alignment.Companion.getTop(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -1991,7 +1991,7 @@ public abstract class BetUiComponents {
             Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier columnModifier = s24.G0(v3s0.f0(fillModifier, 12.0F, 12.0F, 12.0F, 12.0F), "HEADER_BLOCK_COLUMN");
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new gw3(12.0F, true, new mc4(17)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new MultiTypeDispatcher(17)), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2930,7 +2930,7 @@ public abstract class BetUiComponents {
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(4.0F, true, new mc4(17)), Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new MultiTypeDispatcher(17)), Alignment.Companion.getCenterVertically(), composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -3003,7 +3003,7 @@ public abstract class BetUiComponents {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             se7 horizontalAlignment = start ? Alignment.Companion.getStart() : Alignment.Companion.getEnd();
             wvj cornerBase = UikitTokens.cornerBase;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new gw3(2.0F, true, new mc4(17)), horizontalAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new MultiTypeDispatcher(17)), horizontalAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -3087,7 +3087,7 @@ public abstract class BetUiComponents {
             Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier heightModifier = fkg0.g(fillModifier, 0.0F, 50.0F, 1);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(6.0F, true, new mc4(17)), Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new MultiTypeDispatcher(17)), Alignment.Companion.getTop(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, heightModifier);
@@ -3117,7 +3117,7 @@ public abstract class BetUiComponents {
                 e9v.a("invalid weight; must be greater than zero");
             }
             Modifier namesModifier = alignedModifier.e(new l0x(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-            MeasurePolicy namesPolicy = ColumnPolicies.columnPolicy(new gw3(4.0F, false, new udd(horizontalAlignment, 11)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy namesPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, false, new udd(horizontalAlignment, 11)), Alignment.Companion.getStart(), composer, 0);
             int namesKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap namesLocals = composer.getCurrentCompositionLocalMap();
             Modifier namesMaterialized = ComposedModifierKt.materializeModifier(composer, namesModifier);

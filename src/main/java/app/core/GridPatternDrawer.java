@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.e0k;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,23 +40,23 @@ public final class GridPatternDrawer implements Function1 {
     public final Object invoke(Object receiver) {
         switch (this.kind) {
             case 0: {
-                e0k scope = (e0k) receiver;
+                DrawScope scope = (DrawScope) receiver;
                 // the size is packed as two float bit patterns: width in the high half, height in the low half
-                float width = Float.intBitsToFloat((int) (scope.f() >> 32));
-                float height = Float.intBitsToFloat((int) (scope.f() & 4294967295L));
+                float width = Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32));
+                float height = Float.intBitsToFloat((int) (DrawScopes.size(scope) & 4294967295L));
                 // The extra column and row cover a partial cell at the edge, e.g. width 100 with
                 // cellSize 30 gives 4 columns, the last drawn past the bounds.
                 int columns = (int) (width / this.cellSize) + 1;
                 int rows = 1 + (int) (height / this.cellSize);
                 // The line color fills the whole area first, so the fill cells drawn next sit on
                 // top of it; swapping the order would hide the pattern.
-                e0k.s(scope, this.lineColor, 0L, (long) Float.floatToRawIntBits(width) << 32 | (long) Float.floatToRawIntBits(height) & 4294967295L, 0.0F, null, null, 0, 120);
+                DrawScopes.drawRect(scope, this.lineColor, 0L, (long) Float.floatToRawIntBits(width) << 32 | (long) Float.floatToRawIntBits(height) & 4294967295L, 0.0F, null, null, 0, 120);
 
                 for (int row = 0; row < rows; ++row) {
                     for (int column = 0; column < columns; ++column) {
                         // every other cell is filled, giving a checkerboard
                         if ((row + column) % 2 == 0) {
-                            e0k.s(scope, this.fillColor, (long) Float.floatToRawIntBits(column * this.cellSize) << 32 | Float.floatToRawIntBits(row * this.cellSize) & 4294967295L, (long) Float.floatToRawIntBits(this.cellSize) << 32 | Float.floatToRawIntBits(this.cellSize) & 4294967295L, 0.0F, null, null, 0, 120);
+                            DrawScopes.drawRect(scope, this.fillColor, (long) Float.floatToRawIntBits(column * this.cellSize) << 32 | Float.floatToRawIntBits(row * this.cellSize) & 4294967295L, (long) Float.floatToRawIntBits(this.cellSize) << 32 | Float.floatToRawIntBits(this.cellSize) & 4294967295L, 0.0F, null, null, 0, 120);
                         }
                     }
                 }
@@ -64,23 +64,23 @@ public final class GridPatternDrawer implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                e0k scope = (e0k) receiver;
-                float radius = scope.y0(ColorPalette.CORNER_RADIUS);
+                DrawScope scope = (DrawScope) receiver;
+                float radius = DrawScopes.toPx(scope, ColorPalette.CORNER_RADIUS);
                 // The same radius goes in both halves, giving circular corners with equal x and y
                 // radii.
                 long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L;
                 long trackColor = this.lineColor;
                 // The full-size track is drawn before the fill so the fill stays visible over it.
-                e0k.s0(scope, trackColor, 0L, 0L, cornerRadius, null, 246);
+                DrawScopes.drawRoundRect(scope, trackColor, 0L, 0L, cornerRadius, null, 246);
                 // Fill width is the total width times the fraction, e.g. width 200 and cellSize
                 // 0.3 give 60.
-                float fillWidth = Float.intBitsToFloat((int) (scope.f() >> 32)) * this.cellSize;
+                float fillWidth = Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) * this.cellSize;
                 float startX;
                 // With ordinal 0 the fill is anchored to the right edge, e.g. width 200 and fill
                 // 60 start at x 140; with ordinal 1 it starts at x 0.
                 switch (scope.getLayoutDirection().ordinal()) {
                     case 0:
-                        startX = Float.intBitsToFloat((int) (scope.f() >> 32)) - fillWidth;
+                        startX = Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) - fillWidth;
                         break;
                     case 1:
                         startX = 0.0F;
@@ -93,21 +93,21 @@ public final class GridPatternDrawer implements Function1 {
                 }
 
                 long topLeft = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(0.0F) & 4294967295L;
-                float height = Float.intBitsToFloat((int) (scope.f() & 4294967295L));
+                float height = Float.intBitsToFloat((int) (DrawScopes.size(scope) & 4294967295L));
                 long size = (long) Float.floatToRawIntBits(fillWidth) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
-                e0k.s0(scope, this.fillColor, topLeft, size, cornerRadius, null, 240);
+                DrawScopes.drawRoundRect(scope, this.fillColor, topLeft, size, cornerRadius, null, 240);
                 return Unit.INSTANCE;
             }
             case 2: {
-                e0k scope = (e0k) receiver;
-                float radius = scope.y0(ColorPalette.CORNER_RADIUS);
+                DrawScope scope = (DrawScope) receiver;
+                float radius = DrawScopes.toPx(scope, ColorPalette.CORNER_RADIUS);
                 long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L;
-                e0k.s0(scope, this.lineColor, 0L, 0L, cornerRadius, null, 246);
-                float fillWidth = Float.intBitsToFloat((int) (scope.f() >> 32)) * this.cellSize;
+                DrawScopes.drawRoundRect(scope, this.lineColor, 0L, 0L, cornerRadius, null, 246);
+                float fillWidth = Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) * this.cellSize;
                 float startX;
                 switch (scope.getLayoutDirection().ordinal()) {
                     case 0:
-                        startX = Float.intBitsToFloat((int) (scope.f() >> 32)) - fillWidth;
+                        startX = Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) - fillWidth;
                         break;
                     case 1:
                         startX = 0.0F;
@@ -118,17 +118,17 @@ public final class GridPatternDrawer implements Function1 {
                 }
 
                 long topLeft = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(0.0F) & 4294967295L;
-                float height = Float.intBitsToFloat((int) (scope.f() & 4294967295L));
+                float height = Float.intBitsToFloat((int) (DrawScopes.size(scope) & 4294967295L));
                 long size = (long) Float.floatToRawIntBits(fillWidth) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
-                e0k.s0(scope, this.fillColor, topLeft, size, cornerRadius, null, 240);
+                DrawScopes.drawRoundRect(scope, this.fillColor, topLeft, size, cornerRadius, null, 240);
                 return Unit.INSTANCE;
             }
             case 3: {
-                e0k scope = (e0k) receiver;
-                float radius = scope.y0(ColorPalette.CORNER_RADIUS);
+                DrawScope scope = (DrawScope) receiver;
+                float radius = DrawScopes.toPx(scope, ColorPalette.CORNER_RADIUS);
                 long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L;
-                e0k.s0(scope, this.lineColor, 0L, 0L, cornerRadius, null, 246);
-                float fillWidth = Float.intBitsToFloat((int) (scope.f() >> 32)) * this.cellSize;
+                DrawScopes.drawRoundRect(scope, this.lineColor, 0L, 0L, cornerRadius, null, 246);
+                float fillWidth = Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) * this.cellSize;
                 float startX;
                 // Kind 3 and the default mirror kinds 1 and 2: ordinal 0 anchors the fill at the
                 // left, ordinal 1 at the right.
@@ -137,7 +137,7 @@ public final class GridPatternDrawer implements Function1 {
                         startX = 0.0F;
                         break;
                     case 1:
-                        startX = Float.intBitsToFloat((int) (scope.f() >> 32)) - fillWidth;
+                        startX = Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) - fillWidth;
                         break;
                     default:
                         ErrorLogger4.noWhenBranchMatched();
@@ -145,24 +145,24 @@ public final class GridPatternDrawer implements Function1 {
                 }
 
                 long topLeft = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(0.0F) & 4294967295L;
-                float height = Float.intBitsToFloat((int) (scope.f() & 4294967295L));
+                float height = Float.intBitsToFloat((int) (DrawScopes.size(scope) & 4294967295L));
                 long size = (long) Float.floatToRawIntBits(fillWidth) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
-                e0k.s0(scope, this.fillColor, topLeft, size, cornerRadius, null, 240);
+                DrawScopes.drawRoundRect(scope, this.fillColor, topLeft, size, cornerRadius, null, 240);
                 return Unit.INSTANCE;
             }
             default: {
-                e0k scope = (e0k) receiver;
-                float radius = scope.y0(ColorPalette.CORNER_RADIUS);
+                DrawScope scope = (DrawScope) receiver;
+                float radius = DrawScopes.toPx(scope, ColorPalette.CORNER_RADIUS);
                 long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L;
-                e0k.s0(scope, this.lineColor, 0L, 0L, cornerRadius, null, 246);
-                float fillWidth = Float.intBitsToFloat((int) (scope.f() >> 32)) * this.cellSize;
+                DrawScopes.drawRoundRect(scope, this.lineColor, 0L, 0L, cornerRadius, null, 246);
+                float fillWidth = Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) * this.cellSize;
                 float startX;
                 switch (scope.getLayoutDirection().ordinal()) {
                     case 0:
                         startX = 0.0F;
                         break;
                     case 1:
-                        startX = Float.intBitsToFloat((int) (scope.f() >> 32)) - fillWidth;
+                        startX = Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) - fillWidth;
                         break;
                     default:
                         ErrorLogger4.noWhenBranchMatched();
@@ -170,9 +170,9 @@ public final class GridPatternDrawer implements Function1 {
                 }
 
                 long topLeft = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(0.0F) & 4294967295L;
-                float height = Float.intBitsToFloat((int) (scope.f() & 4294967295L));
+                float height = Float.intBitsToFloat((int) (DrawScopes.size(scope) & 4294967295L));
                 long size = (long) Float.floatToRawIntBits(fillWidth) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
-                e0k.s0(scope, this.fillColor, topLeft, size, cornerRadius, null, 240);
+                DrawScopes.drawRoundRect(scope, this.fillColor, topLeft, size, cornerRadius, null, 240);
                 return Unit.INSTANCE;
             }
         }

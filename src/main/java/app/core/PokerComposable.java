@@ -1,7 +1,7 @@
 package app.core;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.core.gw3;
+import app.core.SpacedArrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import app.core.l0x;
 import app.core.rsg;
@@ -38,7 +38,7 @@ public final class PokerComposable implements Function2 {
                 // composer asks for a forced draw.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifier = v3s0.e0(new l0x(1.0f, true), 8.0f, 0.0f, 2);
-                    gw3 arrangement = new gw3(2.0f, true, new MultiTypeDispatcher(17));
+                    SpacedArrangement arrangement = new SpacedArrangement(2.0f, true, new MultiTypeDispatcher(17));
                     // The number is a stable lambda key; each variant needs its own so Compose
                     // keeps their state apart.
                     ComposableLambdaImpl composableLambda = ComposableLambdaFactory.rememberComposableLambda(1078317533, new PenaltyRowContent(penalty, 1), composer);
@@ -53,7 +53,7 @@ public final class PokerComposable implements Function2 {
                 int changed2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     Modifier modifier2 = v3s0.e0(new l0x(1.0f, true), 8.0f, 0.0f, 2);
-                    gw3 arrangement2 = new gw3(2.0f, true, new MultiTypeDispatcher(17));
+                    SpacedArrangement arrangement2 = new SpacedArrangement(2.0f, true, new MultiTypeDispatcher(17));
                     // z is always false here, so this variant passes content variant 0.
                     ComposableLambdaImpl composableLambda2 = ComposableLambdaFactory.rememberComposableLambda(-198303916, new PenaltyRowContent(penalty, z ? 1 : 0), composer2);
                     rsg.u(modifier2, Arrangement.INSTANCE.getCenter(), arrangement2, null, 0, 0, composableLambda2, composer2, 1572912, 56);

@@ -1130,7 +1130,7 @@ public abstract class SportUiKt {
             Modifier sized = SizeKt.fillMaxWidth(modifier, 1.0F);
             Modifier padded = v3s0.g0(v3s0.e0(sized, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
 
-            MeasurePolicy outerPolicy = ColumnPolicies.columnPolicy(new gw3(4.0F, true, new mc4(17)), Alignment.Companion.getCenterHorizontally(), composer, 48);
+            MeasurePolicy outerPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, true, new MultiTypeDispatcher(17)), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerCompositeK = composer.getCurrentCompositionLocalMap();
             Modifier outerComposed = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1546,7 +1546,7 @@ public abstract class SportUiKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = fkg0.e(companion, 16.0F);
 
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(4.0F, true, new mc4(17)), Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new MultiTypeDispatcher(17)), Alignment.Companion.getCenterVertically(), composer, 48);
 
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
@@ -1981,7 +1981,7 @@ public abstract class SportUiKt {
             current = Modifier.Companion;
             float weight = 1.0F;
             Modifier rowModifier = SizeKt.fillMaxWidth(current, 1.0F);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(16.0F, true, new mc4(17)), Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(16.0F, true, new MultiTypeDispatcher(17)), Alignment.Companion.getCenterVertically(), composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2075,7 +2075,7 @@ public abstract class SportUiKt {
             Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
 
             se7 alignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(4.0F, true, new udd(alignment, 12)), Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new udd(alignment, 12)), Alignment.Companion.getTop(), composer, 0);
 
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
