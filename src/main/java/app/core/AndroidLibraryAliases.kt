@@ -38,3 +38,5 @@ typealias j510 = androidx.compose.ui.layout.Measurable
 typealias q510 = androidx.compose.ui.layout.MeasureResult
 typealias gw3 = SpacedArrangement
 typealias mc4 = MultiTypeDispatcher
+typealias xgi0 = androidx.compose.runtime.State<Any?>
+typealias r720 = androidx.compose.runtime.MutableState<Any?>

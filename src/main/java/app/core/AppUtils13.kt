@@ -810,7 +810,7 @@ object AppUtils13 {
             val companion = androidx.compose.ui.Modifier
             val sized = companion.height(128.dp).width(84.dp)
             val corner = k6j.i
-            val clipped = jr0.e(corner, corner, corner, corner, sized)
+            val clipped = Clips.clipRounded(corner, corner, corner, corner, sized)
             val invalid = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
             var clickHandler = composer.rememberedValue()
             if (invalid || clickHandler === androidx.compose.runtime.Composer.Empty) {
@@ -937,7 +937,7 @@ object AppUtils13 {
             on50.l0(composer, materialized, setModifier)
             val leftBox = companion.padding(start = 8.dp).width(70.dp).height(16.dp)
             val corner = k6j.i
-            d18.a(ctg.W(jr0.e(corner, corner, corner, corner, leftBox), brush), composer, 0)
+            d18.a(ctg.W(Clips.clipRounded(corner, corner, corner, corner, leftBox), brush), composer, 0)
             val weighted = l0x(1.0f, true).height(52.dp)
             val innerRowPolicy = RowPolicies.rowPolicy(Arrangement.End, centerVertically, composer, 54)
             val innerHash = composer.compositeKeyHashCode.hashCode()
@@ -953,9 +953,9 @@ object AppUtils13 {
             on50.l0(composer, innerLocals, setLocals)
             asc.w(innerHash, composer, setHash, composer, setChildren)
             on50.l0(composer, innerMaterialized, setModifier)
-            d18.a(ctg.W(jr0.e(corner, corner, corner, corner, companion.padding(end = 18.dp).size(24.dp)), brush), composer, 0)
-            d18.a(ctg.W(jr0.e(corner, corner, corner, corner, companion.padding(end = 18.dp).size(24.dp)), brush), composer, 0)
-            p39.y(jr0.e(corner, corner, corner, corner, companion.padding(end = 18.dp).size(24.dp)), brush, composer, 0, true)
+            d18.a(ctg.W(Clips.clipRounded(corner, corner, corner, corner, companion.padding(end = 18.dp).size(24.dp)), brush), composer, 0)
+            d18.a(ctg.W(Clips.clipRounded(corner, corner, corner, corner, companion.padding(end = 18.dp).size(24.dp)), brush), composer, 0)
+            p39.y(Clips.clipRounded(corner, corner, corner, corner, companion.padding(end = 18.dp).size(24.dp)), brush, composer, 0, true)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -1259,9 +1259,9 @@ object AppUtils13 {
             on50.l0(composer, materialized, fcc.d)
             val weighted = p39.e(1.0f, companion.padding(end = 32.dp).height(16.dp), true)
             val corner = k6j.f
-            d18.a(ctg.W(jr0.e(corner, corner, corner, corner, weighted), brush), composer, 0)
+            d18.a(ctg.W(Clips.clipRounded(corner, corner, corner, corner, weighted), brush), composer, 0)
             p39.y(
-                jr0.e(corner, corner, corner, corner, companion.padding(end = 8.dp).width(134.dp).height(16.dp)),
+                Clips.clipRounded(corner, corner, corner, corner, companion.padding(end = 8.dp).width(134.dp).height(16.dp)),
                 brush,
                 composer,
                 0,
@@ -1303,7 +1303,7 @@ object AppUtils13 {
             val fullWidth = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
             val sized = fullWidth.height(18.dp)
             val corner = k6j.m
-            Spacers.spacer(composer, ctg.W(jr0.e(corner, corner, corner, corner, sized), btg.e0(null, composer, 0, 1)))
+            Spacers.spacer(composer, ctg.W(Clips.clipRounded(corner, corner, corner, corner, sized), btg.e0(null, composer, 0, 1)))
         } else {
             composer.skipToGroupEnd()
         }
@@ -1319,7 +1319,7 @@ object AppUtils13 {
             val companion = androidx.compose.ui.Modifier
             val sized = companion.height(128.dp).width(84.dp)
             val corner = k6j.i
-            val shimmer = ctg.W(jr0.e(corner, corner, corner, corner, sized), btg.e0(null, composer, 0, 1))
+            val shimmer = ctg.W(Clips.clipRounded(corner, corner, corner, corner, sized), btg.e0(null, composer, 0, 1))
             val measurePolicy = d18.d(Alignment.TopStart, false)
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap

@@ -387,7 +387,7 @@ public abstract class BetUiComponents {
             Modifier sizedModifier = fkg0.r(fkg0.e(Modifier.Companion, 16.0F), 80.0F);
             wvj corner = UikitTokens.cornerMedium;
             z7d0 roundedShape = a8d0.a_4;
-            d18.a(ctg.W(jr0.e(corner, corner, corner, corner, sizedModifier), btg.e0(null, composer, 0, 1)), composer,
+            d18.a(ctg.W(Clips.clipRounded(corner, corner, corner, corner, sizedModifier), btg.e0(null, composer, 0, 1)), composer,
                     0);
         } else {
             composer.skipToGroupEnd();
@@ -1652,7 +1652,7 @@ public abstract class BetUiComponents {
             Modifier heightModifier = fkg0.e(fillModifier, 136.0F);
             wvj corner = UikitTokens.cornerLarge;
             z7d0 roundedShape = a8d0.a_4;
-            Modifier clippedModifier = jr0.e(corner, corner, corner, corner, heightModifier);
+            Modifier clippedModifier = Clips.clipRounded(corner, corner, corner, corner, heightModifier);
             ue7 topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = d18.d(topStart, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1678,7 +1678,7 @@ public abstract class BetUiComponents {
             u53 setModifier = fcc.d;
             on50.l0(composer, materialized, setModifier);
             o18 boxScope = BoxScopes.INSTANCE;
-            Modifier imageClip = jr0.e(corner, corner, corner, corner, boxScope.a(companion));
+            Modifier imageClip = Clips.clipRounded(corner, corner, corner, corner, boxScope.a(companion));
             boolean rtlChanged = composer.changed(rtl);
             Object mirror = composer.rememberedValue();
             // The mirroring lambda is rebuilt only when the layout direction changes.
@@ -1693,7 +1693,7 @@ public abstract class BetUiComponents {
                     Painters.painter(R.drawable.ic_tournament_banner, 0, composer),
                     Painters.painter(R.drawable.ic_tournament_banner, 0, composer), null, null, null, null, contentScale, null,
                     composer, 299056, 6, 31680);
-            GradientOverlay(jr0.e(corner, corner, corner, corner, boxScope.a(companion)), 0.0F, composer, 0);
+            GradientOverlay(Clips.clipRounded(corner, corner, corner, corner, boxScope.a(companion)), 0.0F, composer, 0);
             Modifier rowModifier = v3s0.g0(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 12.0F, 12.0F, 0.0F, 8);
             te7 verticalCenter = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 48);
@@ -1812,7 +1812,7 @@ public abstract class BetUiComponents {
             Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             wvj bottomCorner = UikitTokens.cornerLarge;
-            Modifier backgroundModifier = qx3.v(jr0.e(cornerBase, cornerBase, bottomCorner, bottomCorner, fillModifier),
+            Modifier backgroundModifier = qx3.v(Clips.clipRounded(cornerBase, cornerBase, bottomCorner, bottomCorner, fillModifier),
                     ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getBackgroundContent_0d7_KjU(), kx90.i);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2199,7 +2199,7 @@ public abstract class BetUiComponents {
             Modifier widthModifier = fkg0.r(modifier, 320.0F);
             wvj corner = UikitTokens.cornerLarge;
             z7d0 roundedShape = a8d0.a_4;
-            Modifier backgroundModifier = qx3.v(jr0.e(corner, corner, corner, corner, widthModifier),
+            Modifier backgroundModifier = qx3.v(Clips.clipRounded(corner, corner, corner, corner, widthModifier),
                     ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getBackgroundContent_0d7_KjU(), kx90.i);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());

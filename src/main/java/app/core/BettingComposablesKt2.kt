@@ -54,7 +54,6 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import coil.compose.AsyncImage
-import app.core.a8d0
 import app.core.aem0
 import app.core.aqj
 import app.core.asc
@@ -2274,13 +2273,13 @@ fun TextChip(
         if (colorDefault != 0) {
             chipColor = null
         }
-        val clipped = c29.Q(chipModifier.width(28.dp).height(24.dp), a8d0.a(6.0f))
+        val clipped = c29.Q(chipModifier.width(28.dp).height(24.dp), RoundedCornerShape(6.0f.dp))
         val themeColors = ThemeLocals.localThemeColors
         val bordered = znz.z(
             qx3.v(clipped, (composer.consume(themeColors) as ThemeColors).getBackgroundContent_0d7_KjU(), kx90.i),
             1.0f,
             (composer.consume(themeColors) as ThemeColors).getSeparator_0d7_KjU(),
-            a8d0.a(6.0f),
+            RoundedCornerShape(6.0f.dp),
         )
         val measurePolicy = d18.d(Alignment.Center, false)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -3004,7 +3003,7 @@ fun RotatingContent(
         )
         e9t.i(
             cardModifier,
-            a8d0.a(8.0f),
+            RoundedCornerShape(8.0f.dp),
             cardColors,
             sxd.L(62),
             ComposableLambdaFactory.rememberComposableLambda(1602399471, RotatingCardContent(onAction, state, rotation, contentForBackground, 16), composer),

@@ -11,6 +11,7 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -729,7 +730,7 @@ class ComposeLambdaWrapper5(
             val shapedModifier = qx3.v(
                     modifier,
                     backgroundColor,
-                    a8d0.c((1.0F - progress.a()) * 24.0F, (1.0F - progress.a()) * 24.0F, 0.0F, 0.0F, 12),
+                    RoundedCornerShape(((1.0F - progress.a()) * 24.0F).dp, ((1.0F - progress.a()) * 24.0F).dp, 0.0F.dp, 0.0F.dp),
                 ).padding(horizontal = ypl.a(composer).c.dp)
             val value = uiState.value as ak90
             // The three ui state forms yj90, zj90 and xj90 each get their own group; any other

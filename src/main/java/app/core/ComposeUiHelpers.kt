@@ -21,6 +21,7 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
@@ -291,7 +292,7 @@ object ComposeUiHelpers {
                 val tabsBackground = (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundContent
                 val fullWidthTabs = state.f
                 val tabsModifier = qx3.v(base, tabsBackground,
-                    a8d0.c(if (!fullWidthTabs) 16.0f else 0.0f, if (fullWidthTabs) 0.0f else 16.0f, 0.0f, 0.0f, 12))
+                    RoundedCornerShape((if (!fullWidthTabs) 16.0f else 0.0f).dp, (if (fullWidthTabs) 0.0f else 16.0f).dp, 0.0f.dp, 0.0f.dp))
                 r250.j(state.g, tabsModifier, hvb.f, 0L, 12.0f, ComposableLambdaFactory.rememberComposableLambda(-1168763702, i820(state, 1), composer), null,
                     ComposableLambdaFactory.rememberComposableLambda(2097357514, fb20(8, state, onPageSelected), composer), composer, 12779904)
                 composer.endReplaceGroup()
@@ -387,7 +388,7 @@ object ComposeUiHelpers {
             val center = Alignment.Center
             val boxScope = BoxScopes.INSTANCE
             val centered = boxScope.b(fullWidth, center)
-            val clipped = c29.Q(centered, a8d0.a(16.0f))
+            val clipped = c29.Q(centered, RoundedCornerShape(16.0f.dp))
             val themeColors = ThemeLocals.colors
             val cardModifier = wv40.D(qx3.v(clipped, (composer.consume(themeColors) as ThemeColors).backgroundContent,
                 kx90.i), null, null, false, null, onClick, composer, (dirty shl 9) and 0x70000, 15)
@@ -405,7 +406,7 @@ object ComposeUiHelpers {
             on50.l0(composer, rowLocalMap, setLocalMap)
             asc.w(rowHash, composer, setCompositeHash, composer, reuseHook)
             on50.l0(composer, rowModifier, setModifier)
-            val imageModifier = c29.Q(modifier.padding(12.dp).size(60.dp), a8d0.a(12.0f))
+            val imageModifier = c29.Q(modifier.padding(12.dp).size(60.dp), RoundedCornerShape(12.0f.dp))
             hg50.d(promo.g, null, imageModifier, Painters.painter(R.drawable.promo_shop_default_small, 0, composer),
                 Painters.painter(R.drawable.promo_shop_default_small, 0, composer), null, null, null, null, null, d69.h, null,
                 composer, 36912, 24582, 15328)
@@ -481,10 +482,10 @@ object ComposeUiHelpers {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val background = (composer.consume(ThemeLocals.colors) as ThemeColors).background
             val radius = k6j.w
-            val bordered = znz.z(modifier, 2.0f, background, a8d0.a(radius))
+            val bordered = znz.z(modifier, 2.0f, background, RoundedCornerShape(radius.dp))
             val staticColors = zhi0.a
             val badgeModifier = qx3.v(bordered, (composer.consume(staticColors) as StaticColors).green,
-                a8d0.a(radius)).padding(6.dp, 2.dp)
+                RoundedCornerShape(radius.dp)).padding(6.dp, 2.dp)
             val measurePolicy = d18.d(Alignment.TopStart, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -832,7 +833,7 @@ object ComposeUiHelpers {
             val fullWidth = base.fillMaxWidth(1.0f)
             val sized = fullWidth.height(48.dp)
             val cornerRadius = k6j.i
-            Spacers.spacer(composer, ctg.W(jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius, sized),
+            Spacers.spacer(composer, ctg.W(Clips.clipRounded(cornerRadius, cornerRadius, cornerRadius, cornerRadius, sized),
                 btg.e0(null, composer, 0, 1)))
             resultModifier = base
         } else {
@@ -874,7 +875,7 @@ object ComposeUiHelpers {
         if (composer.shouldExecute(changed != 0, changed and 1)) {
             val base = androidx.compose.ui.Modifier
             val fullWidth = base.fillMaxWidth(1.0f)
-            val cardModifier = qx3.v(c29.Q(fullWidth, a8d0.a(16.0f)),
+            val cardModifier = qx3.v(c29.Q(fullWidth, RoundedCornerShape(16.0f.dp)),
                 (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundContent, kx90.i)
             val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
@@ -899,7 +900,7 @@ object ComposeUiHelpers {
             on50.l0(composer, materialized, setModifier)
             val imageModifier = base.padding(12.dp).size(60.dp)
             val cornerRadius = k6j.i
-            d18.a(ctg.W(jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius, imageModifier),
+            d18.a(ctg.W(Clips.clipRounded(cornerRadius, cornerRadius, cornerRadius, cornerRadius, imageModifier),
                 btg.e0(null, composer, 0, 1)), composer, 0)
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
@@ -915,10 +916,10 @@ object ComposeUiHelpers {
             on50.l0(composer, columnLocalMap, setLocalMap)
             asc.w(columnHash, composer, setCompositeHash, composer, reuseHook)
             on50.l0(composer, columnModifier, setModifier)
-            d18.a(ctg.W(jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius,
+            d18.a(ctg.W(Clips.clipRounded(cornerRadius, cornerRadius, cornerRadius, cornerRadius,
                 base.padding(top = 20.dp, bottom = 12.dp).size(168.dp, 16.dp)),
                 btg.e0(null, composer, 0, 1)), composer, 0)
-            p39.y(jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius, base.size(128.dp, 16.dp)),
+            p39.y(Clips.clipRounded(cornerRadius, cornerRadius, cornerRadius, cornerRadius, base.size(128.dp, 16.dp)),
                 btg.e0(null, composer, 0, 1), composer, 0, true)
             composer.endNode()
         } else {
@@ -960,7 +961,7 @@ object ComposeUiHelpers {
             val base = androidx.compose.ui.Modifier
             val sized = base.height(64.dp).width(56.dp)
             val cornerRadius = k6j.g
-            val shimmerModifier = ctg.W(jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius, sized),
+            val shimmerModifier = ctg.W(Clips.clipRounded(cornerRadius, cornerRadius, cornerRadius, cornerRadius, sized),
                 btg.e0(null, composer, 0, 1))
             val measurePolicy = d18.d(Alignment.TopStart, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
@@ -2082,7 +2083,7 @@ object ComposeUiHelpers {
             val base = androidx.compose.ui.Modifier
             val sized = base.height(64.dp).width(56.dp)
             val cornerRadius = k6j.g
-            val clipped = jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius, sized)
+            val clipped = Clips.clipRounded(cornerRadius, cornerRadius, cornerRadius, cornerRadius, sized)
             val themeColors = ThemeLocals.colors
             val background = qx3.v(clipped, (composer.consume(themeColors) as ThemeColors).backgroundContent, kx90.i)
             val chipBits = dirty and 0x70
@@ -2343,7 +2344,7 @@ object ComposeUiHelpers {
             val style: xgi0 = cachedStyle as r720
             // The card is fixed at 320 high and takes the caller's width. Its background comes
             // from the style derived from kind.
-            val cardModifier = qx3.v(c29.Q(modifier.height(320.dp).width(width.dp), a8d0.a(k6j.t)),
+            val cardModifier = qx3.v(c29.Q(modifier.height(320.dp).width(width.dp), RoundedCornerShape(k6j.t.dp)),
                 k950.E(style.getValue() as v8k, composer), kx90.i)
             val measurePolicy = d18.d(Alignment.TopCenter, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
@@ -2627,10 +2628,10 @@ object ComposeUiHelpers {
             on50.l0(composer, materialized, fcc.d)
             val titleModifier = base.padding(start = ypl.a(composer).d.dp).width(128.dp).height(20.dp)
             val titleRadius = k6j.m
-            Spacers.spacer(composer, ctg.W(jr0.e(titleRadius, titleRadius, titleRadius, titleRadius, titleModifier), shimmer))
+            Spacers.spacer(composer, ctg.W(Clips.clipRounded(titleRadius, titleRadius, titleRadius, titleRadius, titleModifier), shimmer))
             val cardModifier = base.fillMaxWidth(1.0f).padding(horizontal = ypl.a(composer).c.dp).height(320.dp)
             val cardRadius = k6j.i
-            jr0.v(jr0.e(cardRadius, cardRadius, cardRadius, cardRadius, cardModifier), shimmer, composer, true)
+            jr0.v(Clips.clipRounded(cardRadius, cardRadius, cardRadius, cardRadius, cardModifier), shimmer, composer, true)
         } else {
             composer.skipToGroupEnd()
         }

@@ -1,6 +1,5 @@
 package app.core
 
-import app.core.a8d0
 import app.core.aa3
 import app.core.aem0
 import app.core.asc
@@ -134,6 +133,7 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxSize
@@ -549,7 +549,7 @@ object ComposeUiHelpers4 {
             val columnModifier = qx3.v(
                 outerPadding,
                 (composer.consume(colorsLocal) as ThemeColors).backgroundContent,
-                a8d0.b(12.0f, 12.0f, 12.0f, 12.0f)
+                RoundedCornerShape(12.0f.dp, 12.0f.dp, 12.0f.dp, 12.0f.dp)
             )
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
@@ -1285,7 +1285,7 @@ object ComposeUiHelpers4 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val colorsLocal = ThemeLocals.localThemeColors
             val background = (composer.consume(colorsLocal) as ThemeColors).background
-            val shape = a8d0.a(16.0f)
+            val shape = RoundedCornerShape(16.0f.dp)
             val companion = androidx.compose.ui.Modifier
             val columnModifier = qx3.v(companion, background, shape).padding(16.dp)
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)

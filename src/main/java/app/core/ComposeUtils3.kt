@@ -22,6 +22,8 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
@@ -802,7 +804,7 @@ fun CardFooter(
         val companion = androidx.compose.ui.Modifier
         val sized = companion.height(52.dp)
         val radius = k6j.u
-        val container = qx3.v(sized, backgroundContent, a8d0.c(0.0f, 0.0f, radius, radius, 3)).padding(12.dp, 8.dp, 12.dp, 8.dp)
+        val container = qx3.v(sized, backgroundContent, RoundedCornerShape(0.0f.dp, 0.0f.dp, radius.dp, radius.dp)).padding(12.dp, 8.dp, 12.dp, 8.dp)
         val policy = d18.d(Alignment.TopStart, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
@@ -911,7 +913,7 @@ fun ChampionshipBanner(
     if (band.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val context = band.consume(t03.b) as Context
         val fullWidth = modifier.fillMaxWidth(1.0f)
-        val clipped = c29.Q(fullWidth.height(108.dp), a8d0.a(20.0f))
+        val clipped = c29.Q(fullWidth.height(108.dp), RoundedCornerShape(20.0f.dp))
         // The click lambda captures both the model and warning, so it is rebuilt when either one
         // changes.
         val changedClick = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
@@ -954,7 +956,7 @@ fun ChampionshipBanner(
         val logo = logoRequest.a()
         val fillMax = Modifier.fillMaxSize()
         hg50.d(
-            logo, null, c29.Q(fillMax, a8d0.a(20.0f)), backgroundPainter, backgroundPainter, null, null, null, null,
+            logo, null, c29.Q(fillMax, RoundedCornerShape(20.0f.dp)), backgroundPainter, backgroundPainter, null, null, null, null,
             null, d69.h, null, band, 36912, 6, 31712
         )
         val textPadding = fillMax.padding(12.dp, 12.dp, 12.dp, 8.dp)
@@ -1283,7 +1285,7 @@ fun PopularBadge(
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val staticColors = zhi0.a
         val white = (composer.consume(staticColors) as StaticColors).white
-        val container = qx3.v(modifier, white, a8d0.b(8.0f, 6.0f, 6.0f, 8.0f)).padding(2.dp, 2.dp, 4.dp, 2.dp)
+        val container = qx3.v(modifier, white, RoundedCornerShape(8.0f.dp, 6.0f.dp, 6.0f.dp, 8.0f.dp)).padding(2.dp, 2.dp, 4.dp, 2.dp)
         val centerVertically = Alignment.CenterVertically
         val rowPolicy = RowPolicies.rowPolicy(gw3(2.0f, true, mc4(17)), centerVertically, composer, 48)
         val hash = composer.compositeKeyHashCode.hashCode()
@@ -1303,7 +1305,7 @@ fun PopularBadge(
         val setModifier = fcc.d
         on50.l0(composer, materialized, setModifier)
         val companion = androidx.compose.ui.Modifier
-        val iconBackground = qx3.v(companion.size(12.dp), (composer.consume(staticColors) as StaticColors).red, a8d0.a_4)
+        val iconBackground = qx3.v(companion.size(12.dp), (composer.consume(staticColors) as StaticColors).red, CircleShape)
         val boxPolicy = d18.d(Alignment.Center, false)
         val boxHash = composer.compositeKeyHashCode.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
@@ -1798,7 +1800,7 @@ fun ShimmerBanner(
         // The shimmer uses the same 108 height and 20 corner radius as the banner it stands in
         // for.
         d18.a(
-            ctg.W(c29.Q(fullWidth.height(108.dp), a8d0.a(20.0f)), btg.e0(null, keyboardController, 0, 1)),
+            ctg.W(c29.Q(fullWidth.height(108.dp), RoundedCornerShape(20.0f.dp)), btg.e0(null, keyboardController, 0, 1)),
             keyboardController, 0
         )
     } else {
@@ -1824,7 +1826,7 @@ fun LoadingPlaceholder(
         val corner = k6j.i
         Spacers.spacer(
             keyboardController,
-            ctg.W(jr0.e(corner, corner, corner, corner, sized), btg.e0(null, keyboardController, 0, 1))
+            ctg.W(Clips.clipRounded(corner, corner, corner, corner, sized), btg.e0(null, keyboardController, 0, 1))
         )
         resultModifier = companion
     } else {
@@ -1894,7 +1896,7 @@ fun ChampionshipTabs(
                 container = qx3.v(
                     companion.padding(bottom = 6.dp),
                     (band.consume(ThemeLocals.colors) as ThemeColors).backgroundGroupSecondary,
-                    a8d0.c(0.0f, 0.0f, 12.0f, 12.0f, 3)
+                    RoundedCornerShape(0.0f.dp, 0.0f.dp, 12.0f.dp, 12.0f.dp)
                 )
                 band.endReplaceGroup()
             }

@@ -15,7 +15,7 @@ class ItemBatchCoroutine private constructor(
     private val shapes: ShapeTheme?,
     private val mode: ScrollMode?,
     private val coroutineScope: CoroutineScope?,
-    private val expanded: r720<Boolean>?,
+    private val expanded: androidx.compose.runtime.MutableState<Boolean>?,
     private val categories: List<AggregatorCategoryModel>?,
     private val loader: ResultLoader3?,
     private val query: String?
@@ -33,7 +33,7 @@ class ItemBatchCoroutine private constructor(
         shapes: ShapeTheme,
         mode: ScrollMode,
         coroutineScope: CoroutineScope,
-        expanded: r720<Boolean>
+        expanded: androidx.compose.runtime.MutableState<Boolean>
     ) : this(0, offset, items, component, metrics, typography, shapes, mode, coroutineScope, expanded, null, null, null)
 
     /**

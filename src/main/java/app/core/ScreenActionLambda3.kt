@@ -224,7 +224,7 @@ class ScreenActionLambda3(
             12 -> {
                 val text = context as String
                 @Suppress("UNCHECKED_CAST")
-                val shortText = data as r720<String>
+                val shortText = data as androidx.compose.runtime.MutableState<String>
                 val layoutResult = arg as k2m0
                 // Shortening runs only when push is true and the layout check passes.
                 if (push && layoutResult.f()) {

@@ -875,7 +875,7 @@ abstract class SportsUiMapper {
                     composer.startReplaceGroup(1507830067)
                     val placeholderModifier = baseModifier.size(72.dp, 18.dp)
                     val corner = k6j.m
-                    jr0.v(jr0.e(corner, corner, corner, corner, placeholderModifier), btg.e0(null, composer, 0, 1), composer, false)
+                    jr0.v(Clips.clipRounded(corner, corner, corner, corner, placeholderModifier), btg.e0(null, composer, 0, 1), composer, false)
                 } else {
                     composer.startReplaceGroup(1508117096)
                     e9q0.q(null, state, jnd(), composer, dirty and 0x70, 1)

@@ -13,6 +13,8 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.height
@@ -116,7 +118,7 @@ object UiHelpers {
             Texts.text(labels.a, null, (composer.consume(themeColors) as ThemeColors).getTextPrimary_0d7_KjU(), null, 0L, null,
                 null, null, 0L, null, 0L, 2, false, 1, 0, null, gvo0.d(), composer, 0, 24960, 110586)
             val heightModifier = androidx.compose.ui.Modifier.padding(top = 6.dp).height(24.dp)
-            val shape = a8d0.a(6.0f)
+            val shape = RoundedCornerShape(6.0f.dp)
             val boxModifier = znz.z(heightModifier, 1.0f,
                 (composer.consume(themeColors) as ThemeColors).getSeparator_0d7_KjU(), shape).padding(horizontal = 4.dp).widthIn(min = 80.dp)
             val boxPolicy = d18.d(Alignment.Center, false)
@@ -879,7 +881,7 @@ object UiHelpers {
             val buttonModifier = base.height(32.dp).width(40.dp).padding(4.dp)
             val themeColors = ThemeLocals.colors
             val background = qx3.v(buttonModifier, (composer.consume(themeColors) as ThemeColors).getBackground_0d7_KjU(),
-                a8d0.a)
+                CircleShape)
             val clickChanged = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
             var onClick = composer.rememberedValue()
             val empty = androidx.compose.runtime.Composer.Empty
@@ -1302,7 +1304,7 @@ object UiHelpers {
             val buttonModifier = usedModifier.height(32.dp).width(40.dp).padding(4.dp)
             val themeColors = ThemeLocals.colors
             val clickable = aem0.w(qx3.v(buttonModifier, (composer.consume(themeColors) as ThemeColors).getBackground_0d7_KjU(),
-                a8d0.a), null, null, enabled, null, onClick, 24)
+                CircleShape), null, null, enabled, null, onClick, 24)
             val policy = d18.d(Alignment.Center, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap

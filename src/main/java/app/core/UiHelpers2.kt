@@ -5,7 +5,6 @@ import app.core.asc
 import app.core.avb
 import app.core.awp0
 import app.core.a160
-import app.core.a8d0
 import app.core.b9c
 import app.core.b9d0
 import app.core.bb60
@@ -127,6 +126,8 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.height
@@ -1745,7 +1746,7 @@ object UiHelpers2 {
             cached as Boolean
             if (loading) {
                 composer.startReplaceGroup(621136081)
-                p39.y(c29.Q(modifier.padding(start = 4.dp, top = 4.dp).width(116.dp).height(14.dp), a8d0.a_4),
+                p39.y(c29.Q(modifier.padding(start = 4.dp, top = 4.dp).width(116.dp).height(14.dp), CircleShape),
                     ShimmerBrushes.brush(null, composer, 0, 1), composer, 0, false)
             } else {
                 composer.startReplaceGroup(621562641)
@@ -1784,7 +1785,7 @@ object UiHelpers2 {
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val background = qx3.v(modifier, (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).backgroundContent, kx90.i)
-            hg50.d(url, null, c29.Q(background, a8d0.a(8.0f)),
+            hg50.d(url, null, c29.Q(background, RoundedCornerShape(8.0f.dp)),
                 Painters.painter(R.drawable.ic_glyph_placeholder_player_secondary60, 0, composer),
                 Painters.painter(R.drawable.ic_glyph_placeholder_player_secondary60, 0, composer), null, null, null, null, null,
                 null, null, composer, (dirty and 0xe) or 0x9030, 0, 32736)
@@ -2039,7 +2040,7 @@ object UiHelpers2 {
             if (!(1.0f > 0.0)) {
                 e9v.a("invalid weight; must be greater than zero")
             }
-            val controlsModifier = qx3.v(l0x(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true).padding(top = 8.dp, end = 8.dp, bottom = 8.dp), containerColor, a8d0.a(10.0f))
+            val controlsModifier = qx3.v(l0x(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true).padding(top = 8.dp, end = 8.dp, bottom = 8.dp), containerColor, RoundedCornerShape(10.0f.dp))
             val controlsPolicy: b9d0 = RowPolicies.rowPolicy(start, verticalAlignment, composer, 48)
             val controlsHash = composer.compositeKeyHashCode.hashCode()
             val controlsLocals: bb60 = composer.currentCompositionLocalMap
@@ -2174,7 +2175,7 @@ object UiHelpers2 {
                 val shadowRadius = AppDimens.shadowRadius
                 val barModifier = qx3.v(c29.Q(Shadows.drop(Shadows.drop(wrapped, shadowColor, shadowRadius, 12.0f, 4.0f, 0.0f, 48),
                     ThemeColors3.current().colors.shadowSoft, shadowRadius, 32.0f, -4.0f, 0.0f, 48),
-                    a8d0.c(20.0f, 20.0f, 0.0f, 0.0f, 12)),
+                    RoundedCornerShape(20.0f.dp, 20.0f.dp, 0.0f.dp, 0.0f.dp)),
                     (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).backgroundContent, kx90.i).padding(12.dp)
                 val rowPolicy: b9d0 = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, composer, 0)
                 val hash = composer.compositeKeyHashCode.hashCode()

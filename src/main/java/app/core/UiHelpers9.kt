@@ -26,6 +26,8 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
@@ -157,7 +159,7 @@ object UiHelpers9 {
                 color
             }
             val replenishModifier = s24.G0(
-                aem0.y(qx3.v(replenishWeight, replenishBackground, a8d0.a(12.0f)), replenishEnabled, null, onReplenish, 14).padding(20.dp, 8.dp),
+                aem0.y(qx3.v(replenishWeight, replenishBackground, RoundedCornerShape(12.0f.dp)), replenishEnabled, null, onReplenish, 14).padding(20.dp, 8.dp),
                 R.drawable.ic_glyph_replenish_account.toString()
             )
             val replenishIcon = Painters.painter(R.drawable.ic_glyph_replenish_account, 0, composer)
@@ -186,7 +188,7 @@ object UiHelpers9 {
                 color
             }
             val withdrawModifier = s24.G0(
-                aem0.y(qx3.v(withdrawWeight, withdrawBackground, a8d0.a(12.0f)), withdrawEnabled, null, onWithdraw, 14).padding(20.dp, 8.dp),
+                aem0.y(qx3.v(withdrawWeight, withdrawBackground, RoundedCornerShape(12.0f.dp)), withdrawEnabled, null, onWithdraw, 14).padding(20.dp, 8.dp),
                 R.drawable.ic_glyph_withdraw_account.toString()
             )
             val withdrawIcon = Painters.painter(R.drawable.ic_glyph_withdraw_account, 0, composer)
@@ -1336,21 +1338,21 @@ object UiHelpers9 {
             val base = androidx.compose.ui.Modifier
             val titleModifier = base.padding(vertical = 2.dp).height(10.dp).width(104.dp)
             val titleRadius = k6j.m
-            val titleShape = jr0.e(titleRadius, titleRadius, titleRadius, titleRadius, titleModifier)
+            val titleShape = Clips.clipRounded(titleRadius, titleRadius, titleRadius, titleRadius, titleModifier)
             val shimmerStyle = b3l.LIGHT
             d18.a(ctg.W(titleShape, btg.e0(shimmerStyle, composer, 6, 0)), composer, 0)
             val subtitleModifier = base.padding(top = 6.dp, bottom = 4.dp).height(20.dp).width(180.dp)
             val subtitleRadius = k6j.f
             d18.a(
                 ctg.W(
-                    jr0.e(subtitleRadius, subtitleRadius, subtitleRadius, subtitleRadius, subtitleModifier),
+                    Clips.clipRounded(subtitleRadius, subtitleRadius, subtitleRadius, subtitleRadius, subtitleModifier),
                     btg.e0(shimmerStyle, composer, 6, 0)
                 ),
                 composer,
                 0
             )
             p39.y(
-                c29.Q(base.padding(6.dp, 26.dp, 6.dp, 6.dp).size(128.dp), a8d0.a_4),
+                c29.Q(base.padding(6.dp, 26.dp, 6.dp, 6.dp).size(128.dp), CircleShape),
                 btg.e0(shimmerStyle, composer, 6, 0),
                 composer,
                 0,
@@ -1436,7 +1438,7 @@ object UiHelpers9 {
             val rowModifier = qx3.v(
                 mnn0.r(base, if (dimmed) 0.5f else 1.0f).heightIn(min = 32.dp),
                 background,
-                a8d0.a(14.0f)
+                RoundedCornerShape(14.0f.dp)
             )
             val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
             val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
@@ -1700,7 +1702,7 @@ object UiHelpers9 {
         if (composer.shouldExecute(changed != 0, changed and 1)) {
             val boxModifier = androidx.compose.ui.Modifier.size(176.dp)
             val radius = k6j.g
-            d18.a(ctg.W(jr0.e(radius, radius, radius, radius, boxModifier), btg.e0(null, composer, 0, 1)), composer, 0)
+            d18.a(ctg.W(Clips.clipRounded(radius, radius, radius, radius, boxModifier), btg.e0(null, composer, 0, 1)), composer, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1774,7 +1776,7 @@ object UiHelpers9 {
             val headerImage = headerHolder as nwk
             val cardWidth = modifier.fillMaxWidth(1.0f)
             val radius = k6j.g
-            val cardShape = jr0.e(radius, radius, radius, radius, cardWidth)
+            val cardShape = Clips.clipRounded(radius, radius, radius, radius, cardWidth)
             val themeColors = ThemeLocals.colors
             val cardModifier = qx3.v(cardShape, (composer.consume(themeColors) as ThemeColors).backgroundContent, kx90.i).padding(16.dp, 8.dp, 16.dp, 16.dp)
             val boxPolicy = d18.d(Alignment.TopStart, false)
@@ -1878,7 +1880,7 @@ object UiHelpers9 {
             val fullWidth = modifier.fillMaxWidth(1.0f)
             val shimmerModifier = fullWidth.height(360.dp)
             val radius = k6j.i
-            Spacers.spacer(composer, ctg.W(jr0.e(radius, radius, radius, radius, shimmerModifier), btg.e0(null, composer, 0, 1)))
+            Spacers.spacer(composer, ctg.W(Clips.clipRounded(radius, radius, radius, radius, shimmerModifier), btg.e0(null, composer, 0, 1)))
         } else {
             composer.skipToGroupEnd()
         }
@@ -1922,7 +1924,7 @@ object UiHelpers9 {
             val base = androidx.compose.ui.Modifier
             val boxSize = base.height(64.dp)
             val radius = k6j.i
-            val rounded = jr0.e(radius, radius, radius, radius, boxSize)
+            val rounded = Clips.clipRounded(radius, radius, radius, radius, boxSize)
             val bannerBits = dirty and 0x70
             val clickChanged = (if ((dirty and 0x380) == 256) 1 else 0) or
                 (if (bannerBits != 32 && ((dirty and 0x40) == 0 || !composer.changedInstance(banner))) 0 else 1)
@@ -1995,7 +1997,7 @@ object UiHelpers9 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val lineModifier = modifier.padding(top = 16.dp, bottom = 12.dp).width(150.dp).height(12.dp)
             val radius = k6j.i
-            d18.a(ctg.W(jr0.e(radius, radius, radius, radius, lineModifier), brush), composer, 0)
+            d18.a(ctg.W(Clips.clipRounded(radius, radius, radius, radius, lineModifier), brush), composer, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -2032,7 +2034,7 @@ object UiHelpers9 {
             // height, so only the second block shows.
             val firstModifier = base.padding(end = 4.dp).height((if (wide) 46.0f else 0.0f).dp)
             val radius = k6j.e
-            val firstShape = jr0.e(radius, radius, radius, radius, firstModifier)
+            val firstShape = Clips.clipRounded(radius, radius, radius, radius, firstModifier)
             val weight = 1.0f
             if (!(1.0f > 0.0)) {
                 e9v.a("invalid weight; must be greater than zero")
@@ -2042,7 +2044,7 @@ object UiHelpers9 {
                 composer,
                 0
             )
-            val secondShape = jr0.e(radius, radius, radius, radius, base.padding(start = 4.dp).height(46.dp))
+            val secondShape = Clips.clipRounded(radius, radius, radius, radius, base.padding(start = 4.dp).height(46.dp))
             if (!(1.0f > 0.0)) {
                 e9v.a("invalid weight; must be greater than zero")
             }
@@ -2106,7 +2108,7 @@ object UiHelpers9 {
             val filled = modifier.e(fillMax)
             val cornerRadius = k6j.v
             val containerModifier = qx3.v(
-                c29.Q(filled, a8d0.c(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)),
+                c29.Q(filled, RoundedCornerShape(cornerRadius.dp, cornerRadius.dp, 0.0f.dp, 0.0f.dp)),
                 (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundContent,
                 kx90.i
             )
@@ -2414,7 +2416,7 @@ object UiHelpers9 {
                     throw k5h.b(1917422049, composer, false)
                 }
                 composer.startReplaceGroup(-688971892)
-                val circle = c29.Q(modifier.padding(6.dp).size(128.dp), a8d0.a_4)
+                val circle = c29.Q(modifier.padding(6.dp).size(128.dp), CircleShape)
                 val colors = StaticColors
                 val iconModifier = qx3.v(circle, colors.white20, kx90.i).padding(28.dp)
                 mtu.c(
