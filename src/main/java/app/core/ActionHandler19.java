@@ -188,7 +188,7 @@ public final class ActionHandler19 implements Function1 {
                 Objects.requireNonNull(eventMessage);
                 DataSource4 dataSource4 = channelHolder.source;
                 EventWrapper eventWrapper = new EventWrapper(eventMessage);
-                ((Channel2) dataSource4.channel).send(eventWrapper);
+                ((kotlinx.coroutines.channels.Channel) dataSource4.channel).send(eventWrapper);
                 return Unit.INSTANCE;
             case 14:
                 ((TaskQueue3) ((DataSource4) target).queue).addLast(event);

@@ -3,7 +3,7 @@ package app.core;
 import app.core.avb;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.core.bvb;
-import app.core.chi0;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.text.BidiFormatter;
 
@@ -38,8 +38,8 @@ public final class BetHistoryFilterViewModel extends BaseListenerHolder {
         this.dispatcher = bettingTracker2;
         this.items = new ArrayList();
         this.selectedItems = new ArrayList();
-        this.selectionState = chi0.a(new FilterStateReducer(false, false));
-        this.itemsState = chi0.a(FilterItemsEmpty.INSTANCE);
+        this.selectionState = StateFlowKt.MutableStateFlow(new FilterStateReducer(false, false));
+        this.itemsState = StateFlowKt.MutableStateFlow(FilterItemsEmpty.INSTANCE);
         this.scope = UiUtils3.createEventFlow();
         ArrayList listQ = reviewFieldFour.getFilterItems(historyTypeSource, betCategory);
         this.items.clear();

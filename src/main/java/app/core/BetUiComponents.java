@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -1709,7 +1710,7 @@ public abstract class BetUiComponents {
             on50.l0(composer, rowPolicy, setPolicy);
             on50.l0(composer, rowLocals, setLocals);
             asc.w(rowKey, composer, setKey, composer, applyKey);
-            l0x statusWeight = jr0.c(composer, rowMaterialized, setModifier, 1.0F, true);
+            LayoutWeightElement statusWeight = jr0.c(composer, rowMaterialized, setModifier, 1.0F, true);
             MeasurePolicy statusPolicy = d18.d(topStart, false);
             int statusKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
@@ -1741,7 +1742,7 @@ public abstract class BetUiComponents {
             on50.l0(composer, dateColumnPolicy, setPolicy);
             on50.l0(composer, dateColumnLocals, setLocals);
             asc.w(dateColumnKey, composer, setKey, composer, applyKey);
-            l0x startWeight = jr0.c(composer, dateColumnMaterialized, setModifier, 1.0F, false);
+            LayoutWeightElement startWeight = jr0.c(composer, dateColumnMaterialized, setModifier, 1.0F, false);
             String startDate = tournament.startDate;
             // A missing date or time is shown as empty text.
             String startDateText = startDate == null ? "" : startDate;
@@ -1749,7 +1750,7 @@ public abstract class BetUiComponents {
             svg.f(0, composer, startWeight, startDateText, startTime == null ? "" : startTime);
             Modifier dividerModifier = fkg0.e(fkg0.r(v3s0.g0(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 40.0F), 1.0F);
             qsg.i(bze0.a, dividerModifier, false, composer, 6, 4);
-            l0x endWeight = new l0x(1.0F, false);
+            LayoutWeightElement endWeight = new LayoutWeightElement(1.0F, false);
             String endDate = tournament.endDate;
             String endDateText = endDate == null ? "" : endDate;
             String endTime = tournament.endTime;
@@ -2953,7 +2954,7 @@ public abstract class BetUiComponents {
             long lineHeight = UikitTokens.lineHeightBody;
             j3m0 textStyle = new j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646045);
             long textPrimary = ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getTextPrimary_0d7_KjU();
-            Texts.text(text, new l0x(1.0F, false), textPrimary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+            Texts.text(text, new LayoutWeightElement(1.0F, false), textPrimary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                     null, textStyle, composer, dirty >> 3 & 0xe, 24960, 110584);
             if (loading) {
                 composer.startReplaceGroup(-1186385526);
@@ -3116,7 +3117,7 @@ public abstract class BetUiComponents {
             if (!(1.0F > 0.0)) {
                 e9v.a("invalid weight; must be greater than zero");
             }
-            Modifier namesModifier = alignedModifier.e(new l0x(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            Modifier namesModifier = alignedModifier.e(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             MeasurePolicy namesPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, false, new udd(horizontalAlignment, 11)), Alignment.Companion.getStart(), composer, 0);
             int namesKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap namesLocals = composer.getCurrentCompositionLocalMap();

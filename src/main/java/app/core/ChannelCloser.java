@@ -3,10 +3,10 @@ package app.core;
 import kotlin.Unit;
 
 public final class ChannelCloser implements ClosableSource {
-    public final Channel2 events;
+    public final kotlinx.coroutines.channels.Channel events;
 
     public ChannelCloser() {
-        Channel2 channel = DatePickerUtils.createChannelWithDefaults$default(0, null, null, 7);
+        kotlinx.coroutines.channels.Channel channel = DatePickerUtils.createChannelWithDefaults$default(0, null, null, 7);
         this.events = channel;
     }
 

@@ -90,7 +90,7 @@ public final class ConnectionStatusCoroutine extends SuspendLambda implements Fu
             case 1: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                Channel2 channel2 = webGameViewModel.eventChannel;
+                kotlinx.coroutines.channels.Channel channel2 = webGameViewModel.eventChannel;
                 ContextHolder contextHolder = webGameViewModel.loggerProvider;
                 // Case 1 marks spinning first; only the last branch clears the flag again.
                 webGameViewModel.isSpinning = true;

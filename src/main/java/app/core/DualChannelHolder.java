@@ -1,21 +1,21 @@
 package app.core;
 
-import app.core.chi0;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class DualChannelHolder {
    public final EventChannel primary;
    public final EventChannel secondary;
 
    /**
-    * Variant 1 also calls chi0.a(null) twice and discards the results; both variants create two
+    * Variant 1 also calls StateFlowKt.MutableStateFlow(null) twice and discards the results; both variants create two
     * new channels.
     */
    public DualChannelHolder(int variant) {
       switch (variant) {
          case 1:
             {
-               chi0.a(null);
-               chi0.a(null);
+               StateFlowKt.MutableStateFlow(null);
+               StateFlowKt.MutableStateFlow(null);
                this.primary = new EventChannel();
                this.secondary = new EventChannel();
                return;

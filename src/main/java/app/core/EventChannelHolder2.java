@@ -1,7 +1,7 @@
 package app.core;
 
 public final class EventChannelHolder2 {
-    public final Channel2 eventChannel;
+    public final kotlinx.coroutines.channels.Channel eventChannel;
     public final FlowSource eventFlow;
     public final RequestDispatcher params;
 

@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LimitViewModel extends BaseViewModel2 {
     public final BundleService bundleService;
@@ -25,10 +26,10 @@ public final class LimitViewModel extends BaseViewModel2 {
         this.bundleService = bundleService;
         this.eventTracker = eventTracker;
         this.errorHandler = errorHandler15;
-        this.loadingState = chi0.a(Boolean.TRUE);
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         Integer num = (Integer) savedStateHandle.b("CURRENT_SELECTED_LIMIT_BUNDLE_KEY");
         // The saved index survives process recreation; without one the bundle at index 1 is used.
-        this.limitState = chi0.a(new PromoState(BetSelectionCompanion.j(num != null ? num.intValue() : 1)));
+        this.limitState = StateFlowKt.MutableStateFlow(new PromoState(BetSelectionCompanion.j(num != null ? num.intValue() : 1)));
         // Holds one event and drops the oldest, so a slow collector sees only the latest.
         this.eventFlow = new sq30(1, de8.DROP_OLDEST);
         AppUtils11.k0(x9q0.a(this), new LimitStateLambda(this, 1), new LoadingResetLambda(this, 1), null, new EventCollector3(this, null, 0), 12);

@@ -20,7 +20,7 @@ import androidx.lifecycle.SavedStateHandle;
  */
 public final class LiveResultsViewModel extends CompositeLifecycle implements ResultsDelegate {
 
-    public final Channel2 events;
+    public final kotlinx.coroutines.channels.Channel events;
     public final GamesLiveResultsParams params;
     public final ListProvider repository;
     public final AggregatorSource favorites;

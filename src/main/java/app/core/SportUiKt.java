@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -1507,7 +1508,7 @@ public abstract class SportUiKt {
             LogoRows.logoRow(null, state.leftLogos, Alignment.Companion.getTopStart(), composer, 384);
 
             BetScreenUiHelper.bannerContent(
-                    v3s0.g0(new l0x(1.0F, true), 0.0F, 12.0F, 0.0F, 0.0F, 13),
+                    v3s0.g0(new LayoutWeightElement(1.0F, true), 0.0F, 12.0F, 0.0F, 0.0F, 13),
                     state,
                     composer,
                     dirty >> 3 & 0x70);
@@ -2002,7 +2003,7 @@ public abstract class SportUiKt {
             if (!(1.0F > 0.0)) {
                 e9v.a("invalid weight; must be greater than zero");
             }
-            l0x firstWeight = new l0x(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement firstWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             int shifted = dirty >> 3;
             // The dirty bits are shifted so that each column receives the change state of its own
             // name and image.
@@ -2011,7 +2012,7 @@ public abstract class SportUiKt {
             if (!(1.0F > 0.0)) {
                 e9v.a("invalid weight; must be greater than zero");
             }
-            teamStatColumn(dirty >> 6 & 0x380 | shifted & 0x70, composer, new l0x(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), secondImage, secondName);
+            teamStatColumn(dirty >> 6 & 0x380 | shifted & 0x70, composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), secondImage, secondName);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -40,7 +40,7 @@ public final class SportsResultsViewModel extends BaseViewModel2 {
     public final SearchMode resultsOption;
     public final Analytics2 generalResultsAnalytics;
     public final EventHost eventNavigationHolder;
-    public final Channel2 stateChannel;
+    public final kotlinx.coroutines.channels.Channel stateChannel;
     public final SavedStateHandle savedStateHandle;
     public Job job;
     public Job retryJob;
@@ -104,7 +104,7 @@ public final class SportsResultsViewModel extends BaseViewModel2 {
     public static final void onDataLoadError2(SportsResultsViewModel videoSettingsUpdater, Throwable th) {
         videoSettingsUpdater.getClass();
         th.printStackTrace();
-        Channel2 store = videoSettingsUpdater.stateChannel;
+        kotlinx.coroutines.channels.Channel store = videoSettingsUpdater.stateChannel;
         videoSettingsUpdater.emitState(store, LoadingState.INSTANCE);
         videoSettingsUpdater.errorState.n(EmptyList.INSTANCE);
         // Timeouts and unknown hosts are treated as connectivity loss: the previous retry watcher

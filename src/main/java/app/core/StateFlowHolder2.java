@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.core.chi0;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds a state flow that always starts at ScreenState.INITIAL.
@@ -10,7 +10,7 @@ public final class StateFlowHolder2 {
     public final MutableStateFlow state;
 
     public StateFlowHolder2() {
-        MutableStateFlow initialState = chi0.a(ScreenState.INITIAL);
+        MutableStateFlow initialState = StateFlowKt.MutableStateFlow(ScreenState.INITIAL);
         this.state = initialState;
     }
 

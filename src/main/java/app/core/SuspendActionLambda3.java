@@ -503,7 +503,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 WebGameViewModel webGame = (WebGameViewModel) this.receiver;
-                Channel2 eventChannel = webGame.eventChannel;
+                kotlinx.coroutines.channels.Channel eventChannel = webGame.eventChannel;
                 // The reward state is read only for its null check.
                 if (!webGame.isFreshStart) {
                     ((RewardHolder) webGame.rewardProvider.get()).state.value.getClass();

@@ -72,7 +72,7 @@ public final class SuspendBlock9 implements FlowCollector {
                 boolean zBooleanValue = ((Boolean) pair.getFirst()).booleanValue();
                 boolean zBooleanValue2 = ((Boolean) pair.getSecond()).booleanValue();
                 WebGameViewModel webGameViewModel = (WebGameViewModel) this.target;
-                Channel2 channel2 = webGameViewModel.eventChannel;
+                kotlinx.coroutines.channels.Channel channel2 = webGameViewModel.eventChannel;
                 // The primary flag is posted before the combined flag, so observers see the two
                 // events in this order.
                 webGameViewModel.postEvent(channel2, new PrimaryFlagEvent(zBooleanValue));

@@ -27,7 +27,7 @@ public final class ToolbarViewModel extends BaseViewModel2 {
     public final ProxyHandler commandSource;
     public final EventTracker tracker;
     public final ErrorHandler15 resultsLoader;
-    public final Channel2 pagingFlow;
+    public final kotlinx.coroutines.channels.Channel pagingFlow;
     public final AnalyticsTracker3 navigator;
 
     public final ApiManager converter;

@@ -3,7 +3,7 @@ package app.core;
 import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.core.chi0;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.core.lfz;
 import app.core.x9d;
 
@@ -24,7 +24,7 @@ public final class UserConsentInteractor extends ConsentStateBase {
       this.callback = callback;
       this.consentType = ConsentType.USER_CONSENT;
       this.consentSource = ConsentSource.USER_CONSENT;
-      this.stateFlow = chi0.a(CompletedState.INITIALIZED);
+      this.stateFlow = StateFlowKt.MutableStateFlow(CompletedState.INITIALIZED);
    }
 
    @Override
@@ -39,7 +39,7 @@ public final class UserConsentInteractor extends ConsentStateBase {
          Object value;
          current = value = state.getValue();
          CompletedState previous = (CompletedState)value;
-      } while (!state.m(current, CompletedState.IN_PROGRESS));
+      } while (!state.compareAndSet(current, CompletedState.IN_PROGRESS));
 
       lfz dispatcher = this.config.background;
       // The work runs on the background dispatcher; the ActionLambda4 is given as the first

@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.core.chi0;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.SavedStateHandle;
@@ -83,8 +83,8 @@ public final class ValorantPostGameViewModel extends BaseViewModel2 {
         this.logger = analyticsTracker5;
         this.balanceFlow = LazyFactory.create(new BetRepositoryLambda(betRepository, 0));
         this.resultFlow = LazyFactory.create(new ProviderLambda12(this, 0));
-        this.loadingState = chi0.a(PostGameLoading.INSTANCE);
-        this.errorState = chi0.a(Boolean.FALSE);
+        this.loadingState = StateFlowKt.MutableStateFlow(PostGameLoading.INSTANCE);
+        this.errorState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.eventChannel = new BufferedSharedFlow();
         int gameId = valorantPostGameScreenParams.gameId;
         TitledValue titledValue = new TitledValue("", "");
@@ -92,8 +92,8 @@ public final class ValorantPostGameViewModel extends BaseViewModel2 {
         // Start state: an empty title and selection, with fixed default counts until loaded data
         // replaces them.
         PostGameUiState state = new PostGameUiState(gameId, 3L, true, 7L, true, titledValue, 0L, 1L, 10L, aimPlayersSelectedState);
-        this.postGameState = chi0.a(state);
-        this.dialogState = chi0.a(ErrorType.DEFAULT_ERROR);
+        this.postGameState = StateFlowKt.MutableStateFlow(state);
+        this.dialogState = StateFlowKt.MutableStateFlow(ErrorType.DEFAULT_ERROR);
         EntryList statusItems = PostGameStatus.entries;
         // Sized from the status list, with 10 used when that size cannot be read.
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(statusItems, 10));

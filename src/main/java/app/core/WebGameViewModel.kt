@@ -165,7 +165,7 @@ class WebGameViewModel(
 
     var isBackgrounded: Boolean = false
 
-    val eventChannel: Channel2 = ComposeUtils.createChannelWithDefaults(0, null, null, 7)
+    val eventChannel: kotlinx.coroutines.channels.Channel<Any?> = ComposeUtils.createChannelWithDefaults(0, null, null, 7)
 
     var activeRequest: TaskHandle? = null
 
