@@ -6,7 +6,7 @@ public final class ChannelCloser implements ClosableSource {
     public final kotlinx.coroutines.channels.Channel events;
 
     public ChannelCloser() {
-        kotlinx.coroutines.channels.Channel channel = DatePickerUtils.createChannelWithDefaults$default(0, null, null, 7);
+        kotlinx.coroutines.channels.Channel channel = Channels.createChannelWithDefaults(0, null, null, 7);
         this.events = channel;
     }
 
@@ -15,6 +15,6 @@ public final class ChannelCloser implements ClosableSource {
      */
     @Override
     public final void close() {
-        this.events.send(Unit.INSTANCE);
+        Channels.trySend(this.events, Unit.INSTANCE);
     }
 }

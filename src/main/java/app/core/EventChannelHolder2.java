@@ -9,7 +9,7 @@ public final class EventChannelHolder2 {
         params.getClass();
         this.params = params;
         // The channel capacity is Integer.MAX_VALUE, so sending events is not expected to suspend.
-        this.eventChannel = DatePickerUtils.Channel$default(Integer.MAX_VALUE, null, null, 6);
+        this.eventChannel = Channels.createChannelWithDefaults(Integer.MAX_VALUE, null, null, 6);
         // Events are exposed as a flow that reads from the channel.
         this.eventFlow = CoroutineUtils2.toLazyList(this.eventChannel);
     }

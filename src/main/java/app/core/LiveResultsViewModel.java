@@ -76,7 +76,7 @@ public final class LiveResultsViewModel extends CompositeLifecycle implements Re
         this.couponViewModel = couponViewModel;
         // The value is created lazily on first access, not in the constructor.
         this.lazyDelegate = LazyFactory.create(new RequestCallbackAdapter(betRepository, 21));
-        this.events = ComposeUtils.createChannelWithDefaults(0, null, null, 7);
+        this.events = Channels.createChannelWithDefaults(0, null, null, 7);
 
         LoadingState loadingState = LoadingState.INSTANCE;
         this.screenState = StateFlowKt.MutableStateFlow(loadingState);

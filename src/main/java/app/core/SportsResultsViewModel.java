@@ -63,7 +63,7 @@ public final class SportsResultsViewModel extends BaseViewModel2 {
         this.errorHandler = errorHandler;
         this.eventNavigationHolder = eventNavigationHolder;
         this.bindingProvider = bindingProvider;
-        this.stateChannel = DatePickerUtils.createChannelWithDefaults(0, null, null, 7);
+        this.stateChannel = Channels.createChannelWithDefaults(0, null, null, 7);
         this.multiselectState = StateFlowKt.MutableStateFlow(EmptySelection.NONE);
         this.flowState = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         EmptyList emptyList = EmptyList.INSTANCE;

@@ -48,7 +48,7 @@ public final class ToolbarViewModel extends BaseViewModel2 {
         this.observers = limitRepository;
         this.resultsLoader = resultsLoaded;
         this.converter = clockTick16omsWithMs;
-        this.pagingFlow = ComposeUtils.createChannelWithDefaults$default(0, null, null, 7);
+        this.pagingFlow = Channels.createChannelWithDefaults(0, null, null, 7);
         // Starts from an empty history-mode toolbar; a saved toolbar state, if present, replaces
         // it below.
         this.toolbarState = StateFlowKt.MutableStateFlow(new ResultsViewModel$ToolbarState("", "", SearchMode.HISTORY, new ButtonState(), ""));
