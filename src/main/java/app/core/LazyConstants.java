@@ -4,5 +4,5 @@ package app.core;
  * Holds a shared lazily built value.
  */
 public abstract class LazyConstants {
-    public static final eyj0 lazyInstance = b3x.b(new ValueFactory(25));
+    public static final kotlin.Lazy lazyInstance = kotlin.LazyKt.lazy(new ValueFactory(25));
 }

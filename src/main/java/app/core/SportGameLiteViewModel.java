@@ -64,7 +64,7 @@ extends StoreViewModel {
      */
     public final String gameIdKey;
     public final String gameTypeKey;
-    public final eyj0 uiModelLazy;
+    public final kotlin.Lazy uiModelLazy;
 
     static {
         STABILITY = 0;
@@ -122,7 +122,7 @@ extends StoreViewModel {
         this.gameIdKey = KeyBuilder.key(gameId, "KEY_GAME_ID");
         this.gameTypeKey = KeyBuilder.key(gameId, "KEY_GAME_TYPE");
         // The UI model is built on first use through uiModel().
-        this.uiModelLazy = b3x.b(new UiModelFactory(betRepository, 20));
+        this.uiModelLazy = kotlin.LazyKt.lazy(new UiModelFactory(betRepository, 20));
         // Start-up loads use keyed single launches, so a second launch under the same key goes
         // through the same slot instead of piling up.
         ButtonRow.launchWithDefaults(x9q0.a(this), GameLoadKey.INSTANCE, null, ioDispatcher, new GameTask(this, null, 0), 10);
