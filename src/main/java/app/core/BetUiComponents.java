@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -88,7 +89,7 @@ public abstract class BetUiComponents {
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             se7 verticalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(8.0F, true, new udd(verticalAlignment, 12)), Alignment.Companion.getTop(), composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new udd(verticalAlignment, 12)), Alignment.Companion.getTop(), composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -180,7 +181,7 @@ public abstract class BetUiComponents {
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier sizedModifier = fkg0.s(modifier, 12.0F, 108.0F);
             te7 horizontalAlignment = Alignment.Companion.getBottom();
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new gw3(4.0F, false, new udd(horizontalAlignment, 11)), Alignment.Companion.getCenterHorizontally(), composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, false, new udd(horizontalAlignment, 11)), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
@@ -308,7 +309,7 @@ public abstract class BetUiComponents {
         Modifier usedModifier;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(6.0F, true, new mc4(17)), Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new MultiTypeDispatcher(17)), Alignment.Companion.getTop(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -387,7 +388,7 @@ public abstract class BetUiComponents {
             Modifier sizedModifier = fkg0.r(fkg0.e(Modifier.Companion, 16.0F), 80.0F);
             wvj corner = UikitTokens.cornerMedium;
             z7d0 roundedShape = a8d0.a_4;
-            d18.a(ctg.W(jr0.e(corner, corner, corner, corner, sizedModifier), btg.e0(null, composer, 0, 1)), composer,
+            d18.a(ctg.W(Clips.clipRounded(corner, corner, corner, corner, sizedModifier), btg.e0(null, composer, 0, 1)), composer,
                     0);
         } else {
             composer.skipToGroupEnd();
@@ -1652,7 +1653,7 @@ public abstract class BetUiComponents {
             Modifier heightModifier = fkg0.e(fillModifier, 136.0F);
             wvj corner = UikitTokens.cornerLarge;
             z7d0 roundedShape = a8d0.a_4;
-            Modifier clippedModifier = jr0.e(corner, corner, corner, corner, heightModifier);
+            Modifier clippedModifier = Clips.clipRounded(corner, corner, corner, corner, heightModifier);
             ue7 topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = d18.d(topStart, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1678,7 +1679,7 @@ public abstract class BetUiComponents {
             u53 setModifier = fcc.d;
             on50.l0(composer, materialized, setModifier);
             o18 boxScope = BoxScopes.INSTANCE;
-            Modifier imageClip = jr0.e(corner, corner, corner, corner, boxScope.a(companion));
+            Modifier imageClip = Clips.clipRounded(corner, corner, corner, corner, boxScope.a(companion));
             boolean rtlChanged = composer.changed(rtl);
             Object mirror = composer.rememberedValue();
             // The mirroring lambda is rebuilt only when the layout direction changes.
@@ -1693,7 +1694,7 @@ public abstract class BetUiComponents {
                     Painters.painter(R.drawable.ic_tournament_banner, 0, composer),
                     Painters.painter(R.drawable.ic_tournament_banner, 0, composer), null, null, null, null, contentScale, null,
                     composer, 299056, 6, 31680);
-            GradientOverlay(jr0.e(corner, corner, corner, corner, boxScope.a(companion)), 0.0F, composer, 0);
+            GradientOverlay(Clips.clipRounded(corner, corner, corner, corner, boxScope.a(companion)), 0.0F, composer, 0);
             Modifier rowModifier = v3s0.g0(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 12.0F, 12.0F, 0.0F, 8);
             te7 verticalCenter = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 48);
@@ -1709,7 +1710,7 @@ public abstract class BetUiComponents {
             on50.l0(composer, rowPolicy, setPolicy);
             on50.l0(composer, rowLocals, setLocals);
             asc.w(rowKey, composer, setKey, composer, applyKey);
-            l0x statusWeight = jr0.c(composer, rowMaterialized, setModifier, 1.0F, true);
+            LayoutWeightElement statusWeight = jr0.c(composer, rowMaterialized, setModifier, 1.0F, true);
             MeasurePolicy statusPolicy = d18.d(topStart, false);
             int statusKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
@@ -1741,7 +1742,7 @@ public abstract class BetUiComponents {
             on50.l0(composer, dateColumnPolicy, setPolicy);
             on50.l0(composer, dateColumnLocals, setLocals);
             asc.w(dateColumnKey, composer, setKey, composer, applyKey);
-            l0x startWeight = jr0.c(composer, dateColumnMaterialized, setModifier, 1.0F, false);
+            LayoutWeightElement startWeight = jr0.c(composer, dateColumnMaterialized, setModifier, 1.0F, false);
             String startDate = tournament.startDate;
             // A missing date or time is shown as empty text.
             String startDateText = startDate == null ? "" : startDate;
@@ -1749,7 +1750,7 @@ public abstract class BetUiComponents {
             svg.f(0, composer, startWeight, startDateText, startTime == null ? "" : startTime);
             Modifier dividerModifier = fkg0.e(fkg0.r(v3s0.g0(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 40.0F), 1.0F);
             qsg.i(bze0.a, dividerModifier, false, composer, 6, 4);
-            l0x endWeight = new l0x(1.0F, false);
+            LayoutWeightElement endWeight = new LayoutWeightElement(1.0F, false);
             String endDate = tournament.endDate;
             String endDateText = endDate == null ? "" : endDate;
             String endTime = tournament.endTime;
@@ -1812,7 +1813,7 @@ public abstract class BetUiComponents {
             Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             wvj bottomCorner = UikitTokens.cornerLarge;
-            Modifier backgroundModifier = qx3.v(jr0.e(cornerBase, cornerBase, bottomCorner, bottomCorner, fillModifier),
+            Modifier backgroundModifier = qx3.v(Clips.clipRounded(cornerBase, cornerBase, bottomCorner, bottomCorner, fillModifier),
                     ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getBackgroundContent_0d7_KjU(), kx90.i);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1991,7 +1992,7 @@ public abstract class BetUiComponents {
             Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier columnModifier = s24.G0(v3s0.f0(fillModifier, 12.0F, 12.0F, 12.0F, 12.0F), "HEADER_BLOCK_COLUMN");
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new gw3(12.0F, true, new mc4(17)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new MultiTypeDispatcher(17)), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2199,7 +2200,7 @@ public abstract class BetUiComponents {
             Modifier widthModifier = fkg0.r(modifier, 320.0F);
             wvj corner = UikitTokens.cornerLarge;
             z7d0 roundedShape = a8d0.a_4;
-            Modifier backgroundModifier = qx3.v(jr0.e(corner, corner, corner, corner, widthModifier),
+            Modifier backgroundModifier = qx3.v(Clips.clipRounded(corner, corner, corner, corner, widthModifier),
                     ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getBackgroundContent_0d7_KjU(), kx90.i);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2930,7 +2931,7 @@ public abstract class BetUiComponents {
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(4.0F, true, new mc4(17)), Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new MultiTypeDispatcher(17)), Alignment.Companion.getCenterVertically(), composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -2953,7 +2954,7 @@ public abstract class BetUiComponents {
             long lineHeight = UikitTokens.lineHeightBody;
             j3m0 textStyle = new j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646045);
             long textPrimary = ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getTextPrimary_0d7_KjU();
-            Texts.text(text, new l0x(1.0F, false), textPrimary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+            Texts.text(text, new LayoutWeightElement(1.0F, false), textPrimary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                     null, textStyle, composer, dirty >> 3 & 0xe, 24960, 110584);
             if (loading) {
                 composer.startReplaceGroup(-1186385526);
@@ -3003,7 +3004,7 @@ public abstract class BetUiComponents {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             se7 horizontalAlignment = start ? Alignment.Companion.getStart() : Alignment.Companion.getEnd();
             wvj cornerBase = UikitTokens.cornerBase;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new gw3(2.0F, true, new mc4(17)), horizontalAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new MultiTypeDispatcher(17)), horizontalAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -3087,7 +3088,7 @@ public abstract class BetUiComponents {
             Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier heightModifier = fkg0.g(fillModifier, 0.0F, 50.0F, 1);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(6.0F, true, new mc4(17)), Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new MultiTypeDispatcher(17)), Alignment.Companion.getTop(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, heightModifier);
@@ -3116,8 +3117,8 @@ public abstract class BetUiComponents {
             if (!(1.0F > 0.0)) {
                 e9v.a("invalid weight; must be greater than zero");
             }
-            Modifier namesModifier = alignedModifier.e(new l0x(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-            MeasurePolicy namesPolicy = ColumnPolicies.columnPolicy(new gw3(4.0F, false, new udd(horizontalAlignment, 11)), Alignment.Companion.getStart(), composer, 0);
+            Modifier namesModifier = alignedModifier.e(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            MeasurePolicy namesPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, false, new udd(horizontalAlignment, 11)), Alignment.Companion.getStart(), composer, 0);
             int namesKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap namesLocals = composer.getCurrentCompositionLocalMap();
             Modifier namesMaterialized = ComposedModifierKt.materializeModifier(composer, namesModifier);

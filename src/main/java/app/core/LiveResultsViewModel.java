@@ -20,7 +20,7 @@ import androidx.lifecycle.SavedStateHandle;
  */
 public final class LiveResultsViewModel extends CompositeLifecycle implements ResultsDelegate {
 
-    public final Channel2 events;
+    public final kotlinx.coroutines.channels.Channel events;
     public final GamesLiveResultsParams params;
     public final ListProvider repository;
     public final AggregatorSource favorites;
@@ -76,7 +76,7 @@ public final class LiveResultsViewModel extends CompositeLifecycle implements Re
         this.couponViewModel = couponViewModel;
         // The value is created lazily on first access, not in the constructor.
         this.lazyDelegate = LazyFactory.create(new RequestCallbackAdapter(betRepository, 21));
-        this.events = ComposeUtils.createChannelWithDefaults(0, null, null, 7);
+        this.events = Channels.createChannelWithDefaults(0, null, null, 7);
 
         LoadingState loadingState = LoadingState.INSTANCE;
         this.screenState = StateFlowKt.MutableStateFlow(loadingState);

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -1130,7 +1131,7 @@ public abstract class SportUiKt {
             Modifier sized = SizeKt.fillMaxWidth(modifier, 1.0F);
             Modifier padded = v3s0.g0(v3s0.e0(sized, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
 
-            MeasurePolicy outerPolicy = ColumnPolicies.columnPolicy(new gw3(4.0F, true, new mc4(17)), Alignment.Companion.getCenterHorizontally(), composer, 48);
+            MeasurePolicy outerPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, true, new MultiTypeDispatcher(17)), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerCompositeK = composer.getCurrentCompositionLocalMap();
             Modifier outerComposed = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1507,7 +1508,7 @@ public abstract class SportUiKt {
             LogoRows.logoRow(null, state.leftLogos, Alignment.Companion.getTopStart(), composer, 384);
 
             BetScreenUiHelper.bannerContent(
-                    v3s0.g0(new l0x(1.0F, true), 0.0F, 12.0F, 0.0F, 0.0F, 13),
+                    v3s0.g0(new LayoutWeightElement(1.0F, true), 0.0F, 12.0F, 0.0F, 0.0F, 13),
                     state,
                     composer,
                     dirty >> 3 & 0x70);
@@ -1546,7 +1547,7 @@ public abstract class SportUiKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = fkg0.e(companion, 16.0F);
 
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(4.0F, true, new mc4(17)), Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new MultiTypeDispatcher(17)), Alignment.Companion.getCenterVertically(), composer, 48);
 
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
@@ -1981,7 +1982,7 @@ public abstract class SportUiKt {
             current = Modifier.Companion;
             float weight = 1.0F;
             Modifier rowModifier = SizeKt.fillMaxWidth(current, 1.0F);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(16.0F, true, new mc4(17)), Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(16.0F, true, new MultiTypeDispatcher(17)), Alignment.Companion.getCenterVertically(), composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2002,7 +2003,7 @@ public abstract class SportUiKt {
             if (!(1.0F > 0.0)) {
                 e9v.a("invalid weight; must be greater than zero");
             }
-            l0x firstWeight = new l0x(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement firstWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             int shifted = dirty >> 3;
             // The dirty bits are shifted so that each column receives the change state of its own
             // name and image.
@@ -2011,7 +2012,7 @@ public abstract class SportUiKt {
             if (!(1.0F > 0.0)) {
                 e9v.a("invalid weight; must be greater than zero");
             }
-            teamStatColumn(dirty >> 6 & 0x380 | shifted & 0x70, composer, new l0x(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), secondImage, secondName);
+            teamStatColumn(dirty >> 6 & 0x380 | shifted & 0x70, composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), secondImage, secondName);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2075,7 +2076,7 @@ public abstract class SportUiKt {
             Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
 
             se7 alignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new gw3(4.0F, true, new udd(alignment, 12)), Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new udd(alignment, 12)), Alignment.Companion.getTop(), composer, 0);
 
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();

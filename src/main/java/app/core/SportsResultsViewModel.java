@@ -40,7 +40,7 @@ public final class SportsResultsViewModel extends BaseViewModel2 {
     public final SearchMode resultsOption;
     public final Analytics2 generalResultsAnalytics;
     public final EventHost eventNavigationHolder;
-    public final Channel2 stateChannel;
+    public final kotlinx.coroutines.channels.Channel stateChannel;
     public final SavedStateHandle savedStateHandle;
     public Job job;
     public Job retryJob;
@@ -63,7 +63,7 @@ public final class SportsResultsViewModel extends BaseViewModel2 {
         this.errorHandler = errorHandler;
         this.eventNavigationHolder = eventNavigationHolder;
         this.bindingProvider = bindingProvider;
-        this.stateChannel = DatePickerUtils.createChannelWithDefaults(0, null, null, 7);
+        this.stateChannel = Channels.createChannelWithDefaults(0, null, null, 7);
         this.multiselectState = StateFlowKt.MutableStateFlow(EmptySelection.NONE);
         this.flowState = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -104,7 +104,7 @@ public final class SportsResultsViewModel extends BaseViewModel2 {
     public static final void onDataLoadError2(SportsResultsViewModel videoSettingsUpdater, Throwable th) {
         videoSettingsUpdater.getClass();
         th.printStackTrace();
-        Channel2 store = videoSettingsUpdater.stateChannel;
+        kotlinx.coroutines.channels.Channel store = videoSettingsUpdater.stateChannel;
         videoSettingsUpdater.emitState(store, LoadingState.INSTANCE);
         videoSettingsUpdater.errorState.n(EmptyList.INSTANCE);
         // Timeouts and unknown hosts are treated as connectivity loss: the previous retry watcher
