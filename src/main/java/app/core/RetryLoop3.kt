@@ -79,7 +79,7 @@ internal class RetryLoop3(
                     throwIfFailure(result)
                     // cancelledFlag is 1 for non-transient errors; retryFlag comes from a
                     // ServerException's retryable, otherwise copies cancelledFlag.
-                    cancelledFlag = if (!GameUiHelpers.isTransientError(error!!)) 1 else 0
+                    cancelledFlag = if (!GameUiHelpers.isNetworkError(error!!)) 1 else 0
                     retryFlag = if (error is ServerException) (if (error.retryable) 1 else 0) else cancelledFlag
                     predicateMatched = shouldRetryPredicate(error) as Boolean
                     // A matching predicate wins over everything else: wait retryDelay seconds,

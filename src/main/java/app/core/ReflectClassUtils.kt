@@ -1,0 +1,14 @@
+package app.core
+
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+/** kotlin.time's `toDuration` as `RetryLoop3` calls it. */
+object ReflectClassUtils {
+    @JvmStatic
+    fun toDuration(value: Long, unit: DurationUnit): Duration = value.toDuration(unit)
+
+    @JvmStatic
+    fun toDuration(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
+}
