@@ -48,7 +48,7 @@ public final class ChipsViewModel extends StoreViewModel {
             do {
                 value = state.getValue();
                 current = (TeamSquadStatisticState) value;
-            } while (!state.compareAndSet(value, TeamSquadStatisticState.copy(current, false, false, null, ((ChipSelectedAction) event).chipId, 7)));
+            } while (!state.compareAndSet(value, current.copy(current.isLoading(), current.isError(), current.getTeamSquadStatistic(), ((ChipSelectedAction) event).chipId)));
         } else if (event instanceof OpenItemAction) {
             this.eventChannel.execute(new ActionHandler(0, this, event));
         } else {
@@ -84,7 +84,7 @@ public final class ChipsViewModel extends StoreViewModel {
             do {
                 value = state.getValue();
                 current = (TeamSquadStatisticState) value;
-            } while (!state.compareAndSet(value, TeamSquadStatisticState.copy(current, true, false, null, 0L, 12)));
+            } while (!state.compareAndSet(value, current.copy(true, false, current.getTeamSquadStatistic(), current.getCheckedChipsId())));
             this.loadJob = AppUtils10.launchSafe(ScopeProvider.scopeOf(this), new EventHandler(this, 29), null, this.dispatchers.io, new ResumableTask2(this, (Continuation) null, 21), 10);
         }
     }

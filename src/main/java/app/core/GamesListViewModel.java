@@ -80,7 +80,7 @@ public final class GamesListViewModel extends StoreViewModel {
         do {
             value = stateFlow.getValue();
             subscriptionsScreenState = (SubscriptionsScreenState) value;
-        } while (!stateFlow.compareAndSet(value, SubscriptionsScreenState.copy$default(subscriptionsScreenState, null, false, null, ContentStatus.CONTENT_ERROR, null, null, false, false, false, false, null, false, false, false, 16247)));
+        } while (!stateFlow.compareAndSet(value, subscriptionsScreenState.copy(subscriptionsScreenState.getEventCardList(), subscriptionsScreenState.getNeedScrollTop(), subscriptionsScreenState.getContentType(), ContentStatus.CONTENT_ERROR, subscriptionsScreenState.getChampImagesHolder(), subscriptionsScreenState.getSpecialEventList(), subscriptionsScreenState.isBettingDisabled(), false, subscriptionsScreenState.getHasZone(), subscriptionsScreenState.getHasStream(), subscriptionsScreenState.getSportEventCardStyle(), subscriptionsScreenState.isTablet(), subscriptionsScreenState.getConnected(), subscriptionsScreenState.getSupportRtl())));
         this$0.errorReporter.handleErrorWith(th, new HandleErrorLambda(25, th, this$0));
     }
 
@@ -104,7 +104,7 @@ public final class GamesListViewModel extends StoreViewModel {
                 do {
                     value = mutableStateFlow.getValue();
                     subscriptionsScreenState = (SubscriptionsScreenState) value;
-                } while (!mutableStateFlow.compareAndSet(value, SubscriptionsScreenState.copy$default(subscriptionsScreenState, null, false, null, null, null, null, false, true, false, false, null, false, false, false, 16255)));
+                } while (!mutableStateFlow.compareAndSet(value, subscriptionsScreenState.copy(subscriptionsScreenState.getEventCardList(), subscriptionsScreenState.getNeedScrollTop(), subscriptionsScreenState.getContentType(), subscriptionsScreenState.getErrorType(), subscriptionsScreenState.getChampImagesHolder(), subscriptionsScreenState.getSpecialEventList(), subscriptionsScreenState.isBettingDisabled(), true, subscriptionsScreenState.getHasZone(), subscriptionsScreenState.getHasStream(), subscriptionsScreenState.getSportEventCardStyle(), subscriptionsScreenState.isTablet(), subscriptionsScreenState.getConnected(), subscriptionsScreenState.getSupportRtl())));
                 refreshData();
                 return;
             }
@@ -115,7 +115,7 @@ public final class GamesListViewModel extends StoreViewModel {
                 do {
                     value2 = mutableStateFlow2.getValue();
                     subscriptionsScreenState2 = (SubscriptionsScreenState) value2;
-                } while (!mutableStateFlow2.compareAndSet(value2, SubscriptionsScreenState.copy$default(subscriptionsScreenState2, null, false, null, null, null, null, false, true, false, false, null, false, false, false, 16255)));
+                } while (!mutableStateFlow2.compareAndSet(value2, subscriptionsScreenState2.copy(subscriptionsScreenState2.getEventCardList(), subscriptionsScreenState2.getNeedScrollTop(), subscriptionsScreenState2.getContentType(), subscriptionsScreenState2.getErrorType(), subscriptionsScreenState2.getChampImagesHolder(), subscriptionsScreenState2.getSpecialEventList(), subscriptionsScreenState2.isBettingDisabled(), true, subscriptionsScreenState2.getHasZone(), subscriptionsScreenState2.getHasStream(), subscriptionsScreenState2.getSportEventCardStyle(), subscriptionsScreenState2.isTablet(), subscriptionsScreenState2.getConnected(), subscriptionsScreenState2.getSupportRtl())));
                 refreshData();
                 return;
             }

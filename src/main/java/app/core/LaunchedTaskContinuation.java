@@ -526,7 +526,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
                     value = stateFlow.getValue();
                     // The copy is rebuilt inside the loop on every retry so that it always starts
                     // from the value it is compared against.
-                    state = BetsOnPlayersState.copy((BetsOnPlayersState) value, null, null, teamId, null, 11);
+                    state = ((BetsOnPlayersState) value).copy(((BetsOnPlayersState) value).getTeamsResult(), ((BetsOnPlayersState) value).getMode(), teamId, ((BetsOnPlayersState) value).getScreenSelects());
                 } while (!stateFlow.compareAndSet(value, state));
 
                 String id = BetsByPlayersViewModel.class.getName() + ".getBetsByPlayers";

@@ -74,7 +74,7 @@ public final class ModeStateUpdater2 extends SuspendLambda implements Function2<
                         Object current = modeState.getValue();
                         // The mask 13 leaves only the mode argument applied, keeping the other
                         // fields of the current state.
-                        if(modeState.compareAndSet(current, BetsOnPlayersState.copy$default(((BetsOnPlayersState)current), null, betsMode, 0L, null, 13))) {
+                        if(modeState.compareAndSet(current, ((BetsOnPlayersState)current).copy(((BetsOnPlayersState)current).getTeamsResult(), betsMode, ((BetsOnPlayersState)current).getSubGameId(), ((BetsOnPlayersState)current).getScreenSelects()))) {
                             break;
                         }
                     }
@@ -85,7 +85,7 @@ public final class ModeStateUpdater2 extends SuspendLambda implements Function2<
                 MutableStateFlow snapshotState = stateHolder.state;
                 while(true) {
                     Object current = snapshotState.getValue();
-                    if(snapshotState.compareAndSet(current, BetsOnPlayersState.copy$default(((BetsOnPlayersState)current), null, null, 0L, snapshot, 7))) {
+                    if(snapshotState.compareAndSet(current, ((BetsOnPlayersState)current).copy(((BetsOnPlayersState)current).getTeamsResult(), ((BetsOnPlayersState)current).getMode(), ((BetsOnPlayersState)current).getSubGameId(), snapshot))) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -99,7 +99,7 @@ public final class ModeStateUpdater2 extends SuspendLambda implements Function2<
                     Object current = state.getValue();
                     // Mask 14 replaces only the teams field. The compareAndSet loop retries
                     // whenever another writer got in between.
-                    if(state.compareAndSet(current, BetsOnPlayersState.copy$default(((BetsOnPlayersState)current), teamsResult, null, 0L, null, 14))) {
+                    if(state.compareAndSet(current, ((BetsOnPlayersState)current).copy(teamsResult, ((BetsOnPlayersState)current).getMode(), ((BetsOnPlayersState)current).getSubGameId(), ((BetsOnPlayersState)current).getScreenSelects()))) {
                         return Unit.INSTANCE;
                     }
                 }

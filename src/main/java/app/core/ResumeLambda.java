@@ -314,7 +314,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, VirtualGamesCategoriesListStateModel.copy((VirtualGamesCategoriesListStateModel) value, null, null, false, enabled, 7)));
+                } while (!mutableStateFlow.compareAndSet(value, ((VirtualGamesCategoriesListStateModel) value).copy(((VirtualGamesCategoriesListStateModel) value).getSearchText(), ((VirtualGamesCategoriesListStateModel) value).getCategories(), ((VirtualGamesCategoriesListStateModel) value).getSearchExpandState(), enabled)));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -449,7 +449,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
                 Object value;
                 do {
                     value = routeState.getValue();
-                } while (!routeState.compareAndSet(value, AuthRouteState.copy((AuthRouteState) value, enabled, null, 2)));
+                } while (!routeState.compareAndSet(value, ((AuthRouteState) value).copy(enabled, ((AuthRouteState) value).getRegistrationTypes())));
                 return Unit.INSTANCE;
             }
         }

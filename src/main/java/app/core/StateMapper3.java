@@ -134,7 +134,7 @@ public final class StateMapper3 implements Function2 {
                 }
                 // Only the inner content gets the new id set; the outer copy keeps its other
                 // fields through the mask 30.
-                return AvailableContentScreenState.copy(screenState, AvailableContentState.copy(availableContentState, false, false, null, false, CollectionsKt.toSet(arrayList5), 15), false, false, 30);
+                return AvailableContentScreenState.copy(screenState, availableContentState.copy(availableContentState.isError(), availableContentState.isLoading(), availableContentState.getGames(), availableContentState.isEmpty(), CollectionsKt.toSet(arrayList5)), false, false, 30);
             case 7:
                 Cache2 cache28 = (Cache2) obj;
                 ScreenConfig screenConfig = (ScreenConfig) obj2;

@@ -70,7 +70,7 @@ public final class StateUpdateCoroutine5 extends SuspendLambda implements Functi
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     SearchState3 operation = (SearchState3) value;
-                    if (mutableStateFlow.compareAndSet(value, SearchState3.copy$default(operation, null, list, 1))) {
+                    if (mutableStateFlow.compareAndSet(value, operation.copy(operation.getSearchQuery(), list))) {
                         return unit;
                     }
                 }
@@ -84,7 +84,7 @@ public final class StateUpdateCoroutine5 extends SuspendLambda implements Functi
                     Object value2 = mutableStateFlow2.getValue();
                     SearchState3 operation2 = (SearchState3) value2;
                     // On error the list is reset to empty instead of being left stale.
-                    if (mutableStateFlow2.compareAndSet(value2, SearchState3.copy$default(operation2, null, EmptyList.INSTANCE, 1))) {
+                    if (mutableStateFlow2.compareAndSet(value2, operation2.copy(operation2.getSearchQuery(), EmptyList.INSTANCE))) {
                         return unit;
                     }
                 }

@@ -547,7 +547,7 @@ public final class SwitchLambda3 implements Function2 {
                             value = stateFlow.getValue();
                             current = (PlayersStatisticState) value;
                         } while (!stateFlow.compareAndSet(value,
-                                PlayersStatisticState.copy(current, null, false, 0, false, false, false, true, null, false, 399)));
+                                current.copy(current.getPlayerTennisMenuModel(), current.isPair(), current.getCurrentTab(), current.isSinglePlayer(), false, false, true, current.getSingleIdPlayer(), current.isNightTheme())));
                     } else {
                         MutableStateFlow stateFlow = viewModel.stateHolder.stateFlow;
                         Object value;
@@ -556,7 +556,7 @@ public final class SwitchLambda3 implements Function2 {
                             value = stateFlow.getValue();
                             current = (PlayersStatisticState) value;
                         } while (!stateFlow.compareAndSet(value,
-                                PlayersStatisticState.copy(current, null, false, 0, false, false, true, false, null, false, 399)));
+                                current.copy(current.getPlayerTennisMenuModel(), current.isPair(), current.getCurrentTab(), current.isSinglePlayer(), false, true, false, current.getSingleIdPlayer(), current.isNightTheme())));
                     }
                     return Unit.INSTANCE;
                 }

@@ -263,14 +263,14 @@ public final class ViewBindingDispatcher implements Function2 {
                 NewsStateModel state = (NewsStateModel) viewGroup;
                 cache.getClass();
                 state.getClass();
-                return NewsStateModel.copy(state, false, false, false, 0, null, null, null, 105);
+                return state.copy(state.isLive(), false, false, state.getSelectedTab(), null, state.getStatisticHeaderUiModel(), state.getBackgroundHeaderModel());
             }
             case 23 -> {
                 Cache2 cache = (Cache2) layoutInflater;
                 NewsStateModel state = (NewsStateModel) viewGroup;
                 cache.getClass();
                 state.getClass();
-                return NewsStateModel.copy(state, false, false, true, 0, null, null, null, 121);
+                return state.copy(state.isLive(), false, true, state.getSelectedTab(), state.getNewsModel(), state.getStatisticHeaderUiModel(), state.getBackgroundHeaderModel());
             }
             case 24 -> {
                 Cache2 cache = (Cache2) layoutInflater;
