@@ -9,12 +9,12 @@ data class SettingTab(
     /**
      * The list key combines icon and title only, so two tabs with the same pair share a key.
      */
-    override val key: String = ListHashUtils.concat(
+    override val key: String = concatWithInt(
         tabIcon, tabTitle, " "
     )
 
-    override fun changePayloads(oldItem: DiffItem, newItem: DiffItem): Collection<*> =
-        super.changePayloads(oldItem, newItem)
+    override fun getChangePayload(oldItem: DiffItem, newItem: DiffItem): Collection<*>? =
+        super.getChangePayload(oldItem, newItem)
 
     /**
      * Hashes the same three fields equals compares, keeping the data class contract.

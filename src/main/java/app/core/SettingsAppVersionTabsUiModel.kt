@@ -33,10 +33,10 @@ class SettingsAppVersionTabsUiModel(
     }
 
     /**
-     * Diffing is delegated to collectChanges and does not use this instance's fields.
+     * Diffing is delegated to the DiffItem default and does not use this instance's fields.
      */
-    override fun diff(first: Entry3, second: Entry3): Collection<*> {
-        return collectChanges(first, second)
+    override fun getChangePayload(first: DiffItem, second: DiffItem): Collection<*>? {
+        return super.getChangePayload(first, second)
     }
 
     override fun toString(): String {
