@@ -168,11 +168,11 @@ public final class AppUpdateViewModel extends BaseViewModel {
                     AppUpdateStateModel s;
                     MutableStateFlow getter = this.state;
                     // The compare-and-set loop retries until the copy applies to the state it
-                    // read, so a concurrent update is not lost. Mask 28671 picks which fields keep
-                    // their old values.
+                    // read, so a concurrent update is not lost. The copy keeps every other field
+                    // at its current value.
                     do {
                         s = (AppUpdateStateModel) getter.getValue();
-                    } while (!getter.compareAndSet(s, AppUpdateStateModel.copy(s, null, null, null, false, false, false, false, false, 28671)));
+                    } while (!getter.compareAndSet(s, s.copy(s.getAspectRatio(), s.getSettingsModel(), s.getAppUpdateBackgroundUriModel(), s.getHasWhatsNewEnable(), s.getApplicationId(), s.getDownloadProgress(), s.isForceUpdate(), s.getDownloadApkIsError(), s.getDownloadApkIsProgress(), s.isWhatsNewLoading(), s.isFullExternal(), s.isInternetConnected(), false, s.isUpdateStarted(), s.isBackgroundResolved())));
                     return;
                 }
                 ErrorLogger.report();

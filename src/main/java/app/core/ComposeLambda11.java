@@ -728,7 +728,7 @@ public final class ComposeLambda11 implements Function2 {
             TopEventsState topEventsState = tempState.topEvents;
             TopEvents topEvents = (TopEvents) bannerState;
             // 16777199 = 16777215 - 16 clears bit 4.
-            return ScreenModel4.copyState$default(tempState, null, null, null, null, TopEventsState.copy$default(topEventsState, topEvents.status, topEvents.value, 1), null, null, null, null, null, null,
+            return ScreenModel4.copyState$default(tempState, null, null, null, null, topEventsState.copy(topEventsState.getContentType(), topEvents.status, topEvents.value), null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, false, 16777199);
         }
         if (bannerState instanceof SportGamesLive) {
@@ -821,7 +821,7 @@ public final class ComposeLambda11 implements Function2 {
             boolean z = !topSettingsModel.isBannerStyleCustom && topSettingsModel.isCyberChampTabletNewImageEnabled;
             // 16769023 = 16777215 - 8192 clears bit 13.
             return ScreenModel4.copyState$default(tempState, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    TopAggregatorTournamentState.copy$default(topAggregatorTournamentState, z ? aggregatorTournaments.status : StatusHolder.EMPTY, z ? aggregatorTournaments.value : EmptyList.INSTANCE, 1), null, null, null, null, null,
+                    topAggregatorTournamentState.copy(topAggregatorTournamentState.getContentType(), z ? aggregatorTournaments.status : StatusHolder.EMPTY, z ? aggregatorTournaments.value : EmptyList.INSTANCE), null, null, null, null, null,
                     null, null, null, null, false, 16769023);
         }
         if (bannerState instanceof AggregatorPromoGamesState) {

@@ -178,7 +178,7 @@ public final class ComposeScreenLambda implements Function2 {
                     arrayList.add(tabItem2);
                     position = nextPosition;
                 }
-                return NewsPagerState.copy(DATA, null, null, null, false, 0, arrayList, 0, false, false, false, false, 130047);
+                return DATA.copy(DATA.getBanner(), DATA.getRule(), DATA.isLoadingShowing(), DATA.getLottieModel(), DATA.getBannerName(), DATA.getActionType(), DATA.getShowConfirmButton(), DATA.getAuthenticatorBanner(), DATA.getBannerCollapsed(), DATA.getTicketTabIndex(), arrayList, DATA.getCurrentTabIndex(), DATA.getTakingPart(), DATA.getShowTakingPartDialog(), DATA.getShowAuthenticatorDialog(), DATA.getHasAuthenticator(), DATA.getShowAuthorizationDialog());
             }
             case 12: {
                 Cache2 cache2 = (Cache2) p1;

@@ -41,8 +41,8 @@ public final class FavorReplacer implements Function2 {
                     }
                     arrayList.add(item);
                 }
-                // The 2047 mask keeps every other field and only middleItemsState is replaced.
-                return PopularClassicAggregatorState.copy$default(state, false, false, false, false, null, null, arrayList, 2047);
+                // The copy keeps every other field and only middleItemsState is replaced.
+                return state.copy(state.isAuth(), state.getLastConnection(), state.isVirtual(), state.getNightMode(), state.isCountryBlocking(), state.getLottieType(), state.getGameCardCollectionStyle(), state.getHasProvidersAggregator(), state.getHasAggregatorBrandsFullInfo(), state.getFavoritesGameIdList(), state.getGameToOpen(), arrayList);
             default:
                 Iterable items2 = state.middleItemsState;
                 ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items2, 10));
@@ -55,7 +55,7 @@ public final class FavorReplacer implements Function2 {
                     }
                     arrayList2.add(item2);
                 }
-                return PopularClassicAggregatorState.copy$default(state, false, false, false, false, null, null, arrayList2, 2047);
+                return state.copy(state.isAuth(), state.getLastConnection(), state.isVirtual(), state.getNightMode(), state.isCountryBlocking(), state.getLottieType(), state.getGameCardCollectionStyle(), state.getHasProvidersAggregator(), state.getHasAggregatorBrandsFullInfo(), state.getFavoritesGameIdList(), state.getGameToOpen(), arrayList2);
         }
     }
 }

@@ -50,7 +50,7 @@ public final class FavoritesErrorLambda implements Function1 {
                     value = stateStore.getValue();
                     Preferences preferences = aggregatorPresenter2.preferences;
                     folderState = (NewGamesFolderState) value;
-                } while (!stateStore.compareAndSet(value, NewGamesFolderState.copy(folderState, false, false, false, false, false, null, null, DefaultScreenModel.INSTANCE, null, 49151)));
+                } while (!stateStore.compareAndSet(value, folderState.copy(folderState.isLoading(), folderState.isError(), folderState.isEmpty(), folderState.isAuthorized(), folderState.getLastConnection(), folderState.getLottieType(), folderState.getAccountSelectionStyle(), folderState.getGameCardCollectionStyle(), folderState.getBannerCollectionStyle(), folderState.isVirtual(), folderState.isNewBanners(), folderState.getAggregatorScreenModel(), folderState.getGames(), folderState.getFavorites(), DefaultScreenModel.INSTANCE, folderState.getBalanceModel())));
                 return Unit.INSTANCE;
             default:
                 AggregatorBalanceDelegateState balanceInfoResult = (AggregatorBalanceDelegateState) argument;
@@ -61,7 +61,7 @@ public final class FavoritesErrorLambda implements Function1 {
                     value2 = stateStore2.getValue();
                     Preferences preferences2 = aggregatorPresenter2.preferences;
                     folderState2 = (NewGamesFolderState) value2;
-                } while (!stateStore2.compareAndSet(value2, NewGamesFolderState.copy(folderState2, false, false, false, false, false, null, null, null, balanceInfoResult.balance, 32767)));
+                } while (!stateStore2.compareAndSet(value2, folderState2.copy(folderState2.isLoading(), folderState2.isError(), folderState2.isEmpty(), folderState2.isAuthorized(), folderState2.getLastConnection(), folderState2.getLottieType(), folderState2.getAccountSelectionStyle(), folderState2.getGameCardCollectionStyle(), folderState2.getBannerCollectionStyle(), folderState2.isVirtual(), folderState2.isNewBanners(), folderState2.getAggregatorScreenModel(), folderState2.getGames(), folderState2.getFavorites(), folderState2.getBannerModel(), balanceInfoResult.balance)));
                 return Unit.INSTANCE;
         }
     }

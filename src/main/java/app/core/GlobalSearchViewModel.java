@@ -233,7 +233,7 @@ public final class GlobalSearchViewModel extends StoreViewModel {
                     do {
                         value = stateCell2.getValue();
                         cache2.getClass();
-                    } while (!stateCell2.compareAndSet(value, GlobalSearchContainerState.copy((GlobalSearchContainerState) value, null, searchTab, 27)));
+                    } while (!stateCell2.compareAndSet(value, ((GlobalSearchContainerState) value).copy(((GlobalSearchContainerState) value).getQuery(), ((GlobalSearchContainerState) value).getTabs(), searchTab, ((GlobalSearchContainerState) value).getScreenName(), ((GlobalSearchContainerState) value).getSearchFocused())));
                     return;
                 } else if (searchAction instanceof SearchFocusChanged) {
                     // The focus flag stored is the one read before this update is applied.

@@ -287,12 +287,9 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
                     // Rebuilds the action button from the state being replaced, with its flag set
                     // to true, so a retry after a failed m uses the newer button.
                     ActionButtonModel copy25 = ActionButtonModel.copy(actionButtonState25, true);
-                    // Mask 431 picks which of the listed arguments replace fields; the button copy
-                    // must stay in a replaced slot or the change is lost.
-                    copy25State = WalletMoneyState.copy(
-                            walletState25,
-                            null, false, null, copy25, null, false, false, 0.0, 431
-                    );
+                    // The button copy and the cleared loading flag replace their fields; the other
+                    // fields keep their current values.
+                    copy25State = walletState25.copy(walletState25.getPayInOut(), walletState25.getInputSum(), walletState25.getFlowWithSms(), walletState25.getWalletInfo(), copy25, walletState25.getInputError(), false, walletState25.isMainBalance(), walletState25.getLastConvertedValue());
                     mutableStateFlow25.getClass();
                 } while (!mutableStateFlow25.m(obj25, copy25State));
                 return Unit.INSTANCE;

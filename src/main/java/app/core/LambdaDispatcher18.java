@@ -595,7 +595,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 if (bigElement.hidden) {
                     indexBigElement = null;
                 }
-                return NewsCatalogRowsState.copy(state, false, indexBigElement != null ? indexBigElement.intValue() : 0, null, null, null, null, 125);
+                return state.copy(state.getLoading(), indexBigElement != null ? indexBigElement.intValue() : 0, state.getTopBannerPauseConditions(), state.getCmsBannerItems(), state.getBannerItems(), state.getLottieTypeId(), state.getErrorLottieConfig());
             }
             case 23: {
                 BannersViewModel viewModel = (BannersViewModel) this.receiver;
@@ -608,9 +608,8 @@ public final class LambdaDispatcher18 implements Function2 {
                     value = stateFlow.getValue();
                     viewState = (NewsCatalogRowsState) value;
                 } while (!stateFlow.compareAndSet(value,
-                        NewsCatalogRowsState.copy(viewState, false, 0, null, null, null,
-                                viewModel.errorState(org.starz888.vac.R.string.error_get_data, org.starz888.vac.R.string.try_again_text,
-                                        org.starz888.vac.R.string.update_again_after, 10000L), 62)));
+                        viewState.copy(false, viewState.getTopBannerCurrentIndex(), viewState.getTopBannerPauseConditions(), viewState.getCmsBannerItems(), viewState.getBannerItems(), viewState.getLottieTypeId(), viewModel.errorState(org.starz888.vac.R.string.error_get_data, org.starz888.vac.R.string.try_again_text,
+                                        org.starz888.vac.R.string.update_again_after, 10000L))));
                 return Unit.INSTANCE;
             }
             case 24: {

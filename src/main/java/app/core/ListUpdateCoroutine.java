@@ -72,7 +72,7 @@ public final class ListUpdateCoroutine extends kotlin.coroutines.jvm.internal.Su
                     Object value = stateCell.getValue();
                     Object obj3 = value;
                     obj3.getClass();
-                    // Mask 495 leaves the fifth copy argument unmasked, so this branch replaces
+                    // The copy takes the fifth argument from the list, so this branch replaces
                     // only that list. Every other field keeps its current value.
                     if (stateCell.compareAndSet(value, ((BuildDuelState) obj3).copy(((BuildDuelState) obj3).getPlayersList(), ((BuildDuelState) obj3).getSubGames(), ((BuildDuelState) obj3).getCurrentSubGame(), ((BuildDuelState) obj3).isError(), list, ((BuildDuelState) obj3).getSecondTeam(), ((BuildDuelState) obj3).getCurrentTeam(), ((BuildDuelState) obj3).getGameDetailsModel(), ((BuildDuelState) obj3).isLoading()))) {
                         return Unit.INSTANCE;
@@ -88,7 +88,7 @@ public final class ListUpdateCoroutine extends kotlin.coroutines.jvm.internal.Su
                     Object value2 = stateCell2.getValue();
                     Object obj4 = value2;
                     obj4.getClass();
-                    // Mask 479 leaves the sixth argument unmasked, so this branch replaces only
+                    // The copy takes the sixth argument from the list, so this branch replaces only
                     // the second list field.
                     if (stateCell2.compareAndSet(value2, ((BuildDuelState) obj4).copy(((BuildDuelState) obj4).getPlayersList(), ((BuildDuelState) obj4).getSubGames(), ((BuildDuelState) obj4).getCurrentSubGame(), ((BuildDuelState) obj4).isError(), ((BuildDuelState) obj4).getFirstTeam(), list2, ((BuildDuelState) obj4).getCurrentTeam(), ((BuildDuelState) obj4).getGameDetailsModel(), ((BuildDuelState) obj4).isLoading()))) {
                         return Unit.INSTANCE;

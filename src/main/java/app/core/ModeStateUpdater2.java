@@ -72,14 +72,14 @@ public final class ModeStateUpdater2 extends SuspendLambda implements Function2<
                     MutableStateFlow modeState = stateHolder.state;
                     while(true) {
                         Object current = modeState.getValue();
-                        // The mask 13 leaves only the mode argument applied, keeping the other
+                        // The copy applies only the mode argument, keeping the other
                         // fields of the current state.
                         if(modeState.compareAndSet(current, ((BetsOnPlayersState)current).copy(((BetsOnPlayersState)current).getTeamsResult(), betsMode, ((BetsOnPlayersState)current).getSubGameId(), ((BetsOnPlayersState)current).getScreenSelects()))) {
                             break;
                         }
                     }
                 }
-                // The snapshot is stored even when it is null or has no theme. Mask 7 replaces
+                // The snapshot is stored even when it is null or has no theme. The copy replaces
                 // only the snapshot field.
                 int flags = ModeStateHost.FLAGS;
                 MutableStateFlow snapshotState = stateHolder.state;
@@ -97,7 +97,7 @@ public final class ModeStateUpdater2 extends SuspendLambda implements Function2<
                 MutableStateFlow state = this.host.stateHolder.state;
                 while(true) {
                     Object current = state.getValue();
-                    // Mask 14 replaces only the teams field. The compareAndSet loop retries
+                    // The copy replaces only the teams field. The compareAndSet loop retries
                     // whenever another writer got in between.
                     if(state.compareAndSet(current, ((BetsOnPlayersState)current).copy(teamsResult, ((BetsOnPlayersState)current).getMode(), ((BetsOnPlayersState)current).getSubGameId(), ((BetsOnPlayersState)current).getScreenSelects()))) {
                         return Unit.INSTANCE;

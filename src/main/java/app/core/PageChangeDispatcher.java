@@ -147,7 +147,7 @@ public final class PageChangeDispatcher extends CallbackBase {
                         Object current;
                         expected = current = state.getValue();
                         model = (CmsBannerStateModel) current;
-                    } while (!state.compareAndSet(expected, CmsBannerStateModel.copy(model, null, index, null, 0L, 27)));
+                    } while (!state.compareAndSet(expected, model.copy(model.getBanners(), model.isLoadingShowing(), index, model.getLottieConfig(), model.getLottieCountdownTime())));
                     return;
                 }
             case 4:

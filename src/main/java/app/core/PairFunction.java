@@ -94,8 +94,8 @@ public final class PairFunction implements Function2 {
                     }
                     arrayList.add(keyed);
                 }
-                // Mask 2047 keeps every field except the middle items list, which is rebuilt here.
-                return PopularClassicAggregatorState.copy$default(popularClassicAggregatorState, false, false, false, false, null, null, arrayList, 2047);
+                // The copy keeps every field except the middle items list, which is rebuilt here.
+                return popularClassicAggregatorState.copy(popularClassicAggregatorState.isAuth(), popularClassicAggregatorState.getLastConnection(), popularClassicAggregatorState.isVirtual(), popularClassicAggregatorState.getNightMode(), popularClassicAggregatorState.isCountryBlocking(), popularClassicAggregatorState.getLottieType(), popularClassicAggregatorState.getGameCardCollectionStyle(), popularClassicAggregatorState.getHasProvidersAggregator(), popularClassicAggregatorState.getHasAggregatorBrandsFullInfo(), popularClassicAggregatorState.getFavoritesGameIdList(), popularClassicAggregatorState.getGameToOpen(), arrayList);
             case 3:
                 FloatSupplier floatSupplier = (FloatSupplier) this.value;
                 Composer composer = (Composer) obj;

@@ -86,9 +86,9 @@ public final class PlayerNamesCoroutine extends SuspendLambda implements Functio
                     value2 = stateFlow.getValue();
                     ((FavoriteGamesState) value2).getClass();
                     FavoriteGamesState favoriteGamesState = (FavoriteGamesState) value2;
-                    // The mask 3784 tells copy$default which fields keep their old value; only the
-                    // empty flag from an empty favourites list and the second list are replaced.
-                    objInvoke2 = stateFlow.compareAndSet(value2, FavoriteGamesState.copy$default(favoriteGamesState, false, list.isEmpty(), false, false, false, null, null, list2, 3784));
+                    // The shimmer, scroll and error flags are cleared, the refreshing flag follows an
+                    // empty favourites list and the favourite games are replaced; the rest is kept.
+                    objInvoke2 = stateFlow.compareAndSet(value2, favoriteGamesState.copy(false, list.isEmpty(), false, favoriteGamesState.getAuthorized(), false, false, favoriteGamesState.getDefaultGames(), favoriteGamesState.getAllGames(), list2, favoriteGamesState.getLottieConfigConnectionError(), favoriteGamesState.getLottieConfigEmptyWithGames(), favoriteGamesState.getLottieConfigDataError()));
                 } while (!((Boolean) objInvoke2).booleanValue());
                 return unit;
             default:
@@ -101,9 +101,9 @@ public final class PlayerNamesCoroutine extends SuspendLambda implements Functio
                     value = stateFlow2.getValue();
                     ((FavoriteGamesState) value).getClass();
                     FavoriteGamesState favoriteGamesState2 = (FavoriteGamesState) value;
-                    // Mask 4087 keeps every field except enabled, which is taken from the flags
+                    // The copy keeps every field except enabled, which is taken from the flags
                     // state.
-                    objInvoke = stateFlow2.compareAndSet(value, FavoriteGamesState.copy$default(favoriteGamesState2, false, false, flagsState.enabled, false, false, null, null, null, 4087));
+                    objInvoke = stateFlow2.compareAndSet(value, favoriteGamesState2.copy(favoriteGamesState2.getShowShimmers(), favoriteGamesState2.getRefreshing(), favoriteGamesState2.getScrollTop(), flagsState.enabled, favoriteGamesState2.getShowConnectionError(), favoriteGamesState2.getShowDataError(), favoriteGamesState2.getDefaultGames(), favoriteGamesState2.getAllGames(), favoriteGamesState2.getFavoriteGames(), favoriteGamesState2.getLottieConfigConnectionError(), favoriteGamesState2.getLottieConfigEmptyWithGames(), favoriteGamesState2.getLottieConfigDataError()));
                 } while (!((Boolean) objInvoke).booleanValue());
                 return unit;
         }

@@ -240,9 +240,9 @@ public final class PromoActionLambda2 implements Function2 {
                     }
                     updatedItems.add(item);
                 }
-                // The 2047 mask tells copy which fields keep their old value, so only the middle
+                // The copy keeps every other field at its current value, so only the middle
                 // items are taken from updatedItems.
-                return PopularClassicAggregatorState.copy(state, false, false, false, false, null, null, updatedItems, 2047);
+                return state.copy(state.isAuth(), state.getLastConnection(), state.isVirtual(), state.getNightMode(), state.isCountryBlocking(), state.getLottieType(), state.getGameCardCollectionStyle(), state.getHasProvidersAggregator(), state.getHasAggregatorBrandsFullInfo(), state.getFavoritesGameIdList(), state.getGameToOpen(), updatedItems);
             case 14:
                 BindingHolder bindingHolder3 = (BindingHolder) this.firstArg;
                 PopularAggregatorViewModel viewModel2 = (PopularAggregatorViewModel) this.secondArg;

@@ -281,7 +281,7 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
                value = model.promoValue;
             }
 
-            updated = new LoadedState(PromoExtendedShopStateModel.copy(model, value, enabled, 54));
+            updated = new LoadedState(model.copy(value, model.getPromoBalanceVisible(), model.getPromoButtonVisible(), enabled, model.getPromoItemsVisible(), model.getPromoItems()));
          }
       } while(!state.compareAndSet(current, updated));
 

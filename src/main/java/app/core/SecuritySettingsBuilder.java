@@ -637,7 +637,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                             tasksState = (DailyTasksState) value;
                             dailyMissionsUseCase.getClass();
                             taskData = (DailyTaskData) event;
-                        } while (!stateFlow.compareAndSet(value, DailyTasksState.copy(tasksState, new Loaded2(null, taskData), null, 95)));
+                        } while (!stateFlow.compareAndSet(value, tasksState.copy(tasksState.getLottieType(), tasksState.getBalanceScreenType(), tasksState.isFirstSwapSkipped(), tasksState.isCheckChangeBalance(), tasksState.getHasPlayerTasksEnabled(), new Loaded2(null, taskData), tasksState.getDailyTasksCardModels())));
                         ItemList5 itemList = AppUtils5.buildWeekItems((DailyTaskData) event, viewModel.resourceProvider);
                         // The value 10 is only the capacity used when the list size is unknown. It
                         // does not limit the number of items.
@@ -660,7 +660,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                             value1.getClass();
                             tasksState2 = (DailyTasksState) value1;
                             dailyMissionsUseCase.getClass();
-                        } while (!stateFlow2.compareAndSet(value1, DailyTasksState.copy(tasksState2, null, list, 63)));
+                        } while (!stateFlow2.compareAndSet(value1, tasksState2.copy(tasksState2.getLottieType(), tasksState2.getBalanceScreenType(), tasksState2.isFirstSwapSkipped(), tasksState2.isCheckChangeBalance(), tasksState2.getHasPlayerTasksEnabled(), tasksState2.getDailyTasksWidgetModel(), list)));
                     } else if (event instanceof DailyTaskReset && !(((DailyTasksState) viewModel.currentState()).dailyTasksWidgetModel instanceof DailyTasksNoneState)) {
                         MutableStateFlow stateFlow = stateHolder.stateFlow;
                         Object value;
@@ -670,7 +670,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                             value.getClass();
                             tasksState = (DailyTasksState) value;
                             dailyMissionsUseCase.getClass();
-                        } while (!stateFlow.compareAndSet(value, DailyTasksState.copy(tasksState, noneState, null, 95)));
+                        } while (!stateFlow.compareAndSet(value, tasksState.copy(tasksState.getLottieType(), tasksState.getBalanceScreenType(), tasksState.isFirstSwapSkipped(), tasksState.isCheckChangeBalance(), tasksState.getHasPlayerTasksEnabled(), noneState, tasksState.getDailyTasksCardModels())));
                     }
                 } else if (widgetModel instanceof DailyTasksEmptyState) {
                     MutableStateFlow stateFlow = stateHolder.stateFlow;
@@ -678,7 +678,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                     do {
                         value = stateFlow.getValue();
                         value.getClass();
-                    } while (!stateFlow.compareAndSet(value, DailyTasksState.copy((DailyTasksState) value, noneState, null, 95)));
+                    } while (!stateFlow.compareAndSet(value, ((DailyTasksState) value).copy(((DailyTasksState) value).getLottieType(), ((DailyTasksState) value).getBalanceScreenType(), ((DailyTasksState) value).isFirstSwapSkipped(), ((DailyTasksState) value).isCheckChangeBalance(), ((DailyTasksState) value).getHasPlayerTasksEnabled(), noneState, ((DailyTasksState) value).getDailyTasksCardModels())));
                 }
                 return Unit.INSTANCE;
             }

@@ -258,8 +258,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
                 extraTabs.add(SpecialEventTabs.TOURNAMENT);
             }
         } while (!tabs.compareAndSet(currentTabs,
-                SpecialEventTabsStateModel.copy(tabsModel, null, CollectionsKt.plus(currentTabList, CollectionsKt.build(extraTabs)),
-                        info.scheduleIds, info.myGamesIds, info.statisticIds, info.tournamentIds, 5)));
+                tabsModel.copy(tabsModel.getSelectedTab(), CollectionsKt.plus(currentTabList, CollectionsKt.build(extraTabs)), tabsModel.getSegmentedControlStyle(), info.scheduleIds, info.myGamesIds, info.statisticIds, info.tournamentIds)));
         // Runs after mainSettings is replaced, so the sport id it checks is the one taken from the
         // event info.
         preloadCyberInfo();
@@ -395,10 +394,10 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
         // The tab is saved so the selection survives restoration of the screen.
         this.savedStateHandle.set("SELECTED_TAB_POSITION_KEY", selectedTab);
         Object value;
-        // Same retry pattern as above; only the selected tab changes, since mask 126 keeps every
+        // Same retry pattern as above; only the selected tab changes, as the copy keeps every
         // other field.
         while (!tabs.compareAndSet(value = tabs.getValue(),
-                SpecialEventTabsStateModel.copy((SpecialEventTabsStateModel) value, selectedTab, null, null, null, null, null, 126))) {
+                ((SpecialEventTabsStateModel) value).copy(selectedTab, ((SpecialEventTabsStateModel) value).getAvailableTabList(), ((SpecialEventTabsStateModel) value).getSegmentedControlStyle(), ((SpecialEventTabsStateModel) value).getScheduleContentOrderIds(), ((SpecialEventTabsStateModel) value).getMyGamesContentOrderIds(), ((SpecialEventTabsStateModel) value).getStatisticContentOrderIds(), ((SpecialEventTabsStateModel) value).getTournamentContentOrderIds()))) {
         }
     }
 

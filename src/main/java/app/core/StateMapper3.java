@@ -237,7 +237,7 @@ public final class StateMapper3 implements Function2 {
                 while (it9.hasNext()) {
                     arrayList12.add(Long.valueOf(((BetQuery) it9.next()).id));
                 }
-                return NewGamesFolderState.copy(newGamesFolderState, false, false, false, false, false, null, CollectionsKt.toSet(arrayList12), null, null, 57343);
+                return newGamesFolderState.copy(newGamesFolderState.isLoading(), newGamesFolderState.isError(), newGamesFolderState.isEmpty(), newGamesFolderState.isAuthorized(), newGamesFolderState.getLastConnection(), newGamesFolderState.getLottieType(), newGamesFolderState.getAccountSelectionStyle(), newGamesFolderState.getGameCardCollectionStyle(), newGamesFolderState.getBannerCollectionStyle(), newGamesFolderState.isVirtual(), newGamesFolderState.isNewBanners(), newGamesFolderState.getAggregatorScreenModel(), newGamesFolderState.getGames(), CollectionsKt.toSet(arrayList12), newGamesFolderState.getBannerModel(), newGamesFolderState.getBalanceModel());
             case 19:
                 Composer composer3 = (Composer) obj;
                 GameCardsKt.renderChipList(this.items, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
@@ -490,7 +490,7 @@ public final class StateMapper3 implements Function2 {
                     }
                     arrayList17.add(keyed);
                 }
-                return PopularClassicAggregatorState.copy(popularClassicAggregatorState, false, false, false, false, null, null, arrayList17, 2047);
+                return popularClassicAggregatorState.copy(popularClassicAggregatorState.isAuth(), popularClassicAggregatorState.getLastConnection(), popularClassicAggregatorState.isVirtual(), popularClassicAggregatorState.getNightMode(), popularClassicAggregatorState.isCountryBlocking(), popularClassicAggregatorState.getLottieType(), popularClassicAggregatorState.getGameCardCollectionStyle(), popularClassicAggregatorState.getHasProvidersAggregator(), popularClassicAggregatorState.getHasAggregatorBrandsFullInfo(), popularClassicAggregatorState.getFavoritesGameIdList(), popularClassicAggregatorState.getGameToOpen(), arrayList17);
             case 27:
                 int index2 = ((Integer) obj).intValue();
                 boolean isChecked2 = ((Boolean) obj2).booleanValue();

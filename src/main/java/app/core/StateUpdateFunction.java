@@ -49,8 +49,7 @@ public final class StateUpdateFunction implements Function1 {
                     value.getClass();
                     AggregatorTournamentsState aggregatorTournamentsState = (AggregatorTournamentsState) value;
                     this.viewModel.cache.getClass();
-                    copy$default = AggregatorTournamentsState.copy$default(aggregatorTournamentsState, false, false, false,
-                            aggregatorBalanceDelegateState.balance, false, null, null, false, null, 4063);
+                    copy$default = aggregatorTournamentsState.copy(aggregatorTournamentsState.getTitle(), aggregatorTournamentsState.getHasSocial(), aggregatorTournamentsState.getShowLoader(), aggregatorTournamentsState.getTipsShownForCurrentAuth(), aggregatorTournamentsState.isAuth(), aggregatorBalanceDelegateState.balance, aggregatorTournamentsState.getLastConnection(), aggregatorTournamentsState.getAccountSelectionStyle(), aggregatorTournamentsState.getEnrollingModel(), aggregatorTournamentsState.getPendingTournamentId(), aggregatorTournamentsState.getDoActionAfterLogin(), aggregatorTournamentsState.getContent());
                     stateFlowImpl = stateFlowImpl2;
                 } while (!stateFlowImpl2.m(value, copy$default));
                 return Unit.INSTANCE;
@@ -69,8 +68,7 @@ public final class StateUpdateFunction implements Function1 {
                     this.viewModel.cache.getClass();
                     // Cases 2, 3 and the default all write the same error state, so the kind only
                     // tells which caller failed.
-                    copy$default2 = AggregatorTournamentsState.copy$default(aggregatorTournamentsState2, false, false, false,
-                            null, false, null, null, false, Defaults.NONE, 2047);
+                    copy$default2 = aggregatorTournamentsState2.copy(aggregatorTournamentsState2.getTitle(), aggregatorTournamentsState2.getHasSocial(), aggregatorTournamentsState2.getShowLoader(), aggregatorTournamentsState2.getTipsShownForCurrentAuth(), aggregatorTournamentsState2.isAuth(), aggregatorTournamentsState2.getBalance(), aggregatorTournamentsState2.getLastConnection(), aggregatorTournamentsState2.getAccountSelectionStyle(), aggregatorTournamentsState2.getEnrollingModel(), aggregatorTournamentsState2.getPendingTournamentId(), aggregatorTournamentsState2.getDoActionAfterLogin(), Defaults.NONE);
                     stateFlowImpl3 = stateFlowImpl4;
                 } while (!stateFlowImpl4.m(value2, copy$default2));
                 return Unit.INSTANCE;
@@ -87,8 +85,7 @@ public final class StateUpdateFunction implements Function1 {
                     value3.getClass();
                     AggregatorTournamentsState aggregatorTournamentsState3 = (AggregatorTournamentsState) value3;
                     this.viewModel.cache.getClass();
-                    copy$default3 = AggregatorTournamentsState.copy$default(aggregatorTournamentsState3, false, false, false,
-                            null, false, null, null, false, Defaults.NONE, 2047);
+                    copy$default3 = aggregatorTournamentsState3.copy(aggregatorTournamentsState3.getTitle(), aggregatorTournamentsState3.getHasSocial(), aggregatorTournamentsState3.getShowLoader(), aggregatorTournamentsState3.getTipsShownForCurrentAuth(), aggregatorTournamentsState3.isAuth(), aggregatorTournamentsState3.getBalance(), aggregatorTournamentsState3.getLastConnection(), aggregatorTournamentsState3.getAccountSelectionStyle(), aggregatorTournamentsState3.getEnrollingModel(), aggregatorTournamentsState3.getPendingTournamentId(), aggregatorTournamentsState3.getDoActionAfterLogin(), Defaults.NONE);
                     stateFlowImpl5 = stateFlowImpl6;
                 } while (!stateFlowImpl6.m(value3, copy$default3));
                 return Unit.INSTANCE;
@@ -111,8 +108,7 @@ public final class StateUpdateFunction implements Function1 {
                     value4.getClass();
                     AggregatorTournamentsState aggregatorTournamentsState4 = (AggregatorTournamentsState) value4;
                     this.viewModel.cache.getClass();
-                    copy$default4 = AggregatorTournamentsState.copy$default(aggregatorTournamentsState4, false, false, false,
-                            null, false, null, null, false, Defaults.NONE, 2047);
+                    copy$default4 = aggregatorTournamentsState4.copy(aggregatorTournamentsState4.getTitle(), aggregatorTournamentsState4.getHasSocial(), aggregatorTournamentsState4.getShowLoader(), aggregatorTournamentsState4.getTipsShownForCurrentAuth(), aggregatorTournamentsState4.isAuth(), aggregatorTournamentsState4.getBalance(), aggregatorTournamentsState4.getLastConnection(), aggregatorTournamentsState4.getAccountSelectionStyle(), aggregatorTournamentsState4.getEnrollingModel(), aggregatorTournamentsState4.getPendingTournamentId(), aggregatorTournamentsState4.getDoActionAfterLogin(), Defaults.NONE);
                     stateFlowImpl7 = stateFlowImpl8;
                 } while (!stateFlowImpl8.m(value4, copy$default4));
                 return Unit.INSTANCE;

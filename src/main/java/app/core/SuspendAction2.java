@@ -384,7 +384,7 @@ public final class SuspendAction2 implements FlowCollector {
                     Cache2 cache = viewModel.cache;
                     state = (OtherScreenState) value;
                     cache.getClass();
-                } while (!mutableStateFlow.m(value, OtherScreenState.copy(state, false, false, false, false, false, false, point, null, 3901)));
+                } while (!mutableStateFlow.m(value, state.copy(state.getScreenName(), false, state.getScrollToTop(), state.getCanScrollUp(), state.getAuthorized(), state.getRecommendedGamesFirstRequest(), false, point, state.getConfig(), state.getLottieConfigConnectionError(), state.getLottieConfigEmptyWithGames(), state.getLottieConfigDataError())));
                 return Unit.INSTANCE;
             }
             default: {

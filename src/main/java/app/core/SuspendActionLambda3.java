@@ -204,7 +204,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
                         value.getClass();
                         current = (AggregatorTournamentsState) value;
                         cache.getClass();
-                    } while (!stateFlow.compareAndSet(value, AggregatorTournamentsState.copy(current, false, false, false, null, false, null, null, false, null, 4091)));
+                    } while (!stateFlow.compareAndSet(value, current.copy(current.getTitle(), current.getHasSocial(), false, current.getTipsShownForCurrentAuth(), current.isAuth(), current.getBalance(), current.getLastConnection(), current.getAccountSelectionStyle(), current.getEnrollingModel(), current.getPendingTournamentId(), current.getDoActionAfterLogin(), current.getContent())));
                     ResourceProvider resources = viewModel.dispatchers;
                     Object[] args = new Object[0];
                     StringProvider strings = resources.strings;
@@ -226,7 +226,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
                         value.getClass();
                         current = (AggregatorTournamentsState) value;
                         cache.getClass();
-                    } while (!stateFlow.compareAndSet(value, AggregatorTournamentsState.copy(current, true, false, false, null, false, null, null, false, null, 4091)));
+                    } while (!stateFlow.compareAndSet(value, current.copy(current.getTitle(), current.getHasSocial(), true, current.getTipsShownForCurrentAuth(), current.isAuth(), current.getBalance(), current.getLastConnection(), current.getAccountSelectionStyle(), current.getEnrollingModel(), current.getPendingTournamentId(), current.getDoActionAfterLogin(), current.getContent())));
                     // The join request runs on the IO dispatcher after the state has already been
                     // flipped.
                     CoroutineScope scope = ScopeProvider.scopeOf(viewModel);

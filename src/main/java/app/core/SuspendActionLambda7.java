@@ -201,7 +201,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 MutableStateFlow $this$update$iv3 = $this$launchWithCatchDefaultHandler.stateHolder.state;
                 while (true) {
                     Object value$iv3 = $this$update$iv3.getValue();
-                    // Marks content as errored; mask 16375 clears only bit 3, so every other field
+                    // Marks content as errored; only the error type changes, so every other field
                     // keeps its value.
                     if ($this$update$iv3.compareAndSet(value$iv3, ((SubscriptionsScreenState) value$iv3).copy(((SubscriptionsScreenState) value$iv3).getEventCardList(), ((SubscriptionsScreenState) value$iv3).getNeedScrollTop(), ((SubscriptionsScreenState) value$iv3).getContentType(), ContentStatus.CONTENT_ERROR, ((SubscriptionsScreenState) value$iv3).getChampImagesHolder(), ((SubscriptionsScreenState) value$iv3).getSpecialEventList(), ((SubscriptionsScreenState) value$iv3).isBettingDisabled(), ((SubscriptionsScreenState) value$iv3).isRefreshing(), ((SubscriptionsScreenState) value$iv3).getHasZone(), ((SubscriptionsScreenState) value$iv3).getHasStream(), ((SubscriptionsScreenState) value$iv3).getSportEventCardStyle(), ((SubscriptionsScreenState) value$iv3).isTablet(), ((SubscriptionsScreenState) value$iv3).getConnected(), ((SubscriptionsScreenState) value$iv3).getSupportRtl()))) {
                         break;

@@ -161,7 +161,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
             // Compare-and-set retry: the copy is rebuilt from the latest value until no concurrent
             // update intervenes.
             while (!tabState.m(current = tabState.getValue(),
-                    PopularClassicStateModel.copy((PopularClassicStateModel) current, false, null, balance, false, 1919))) {
+                    ((PopularClassicStateModel) current).copy(((PopularClassicStateModel) current).getNightMode(), ((PopularClassicStateModel) current).getTabTypeList(), ((PopularClassicStateModel) current).getCurrentTab(), ((PopularClassicStateModel) current).getSearchEnable(), ((PopularClassicStateModel) current).getAccountControlStyle(), ((PopularClassicStateModel) current).getPopularToolbarStyle(), ((PopularClassicStateModel) current).getSportCollectionStyle(), balance, ((PopularClassicStateModel) current).isAuth(), ((PopularClassicStateModel) current).getBettingEnable(), ((PopularClassicStateModel) current).getBalanceEnable()))) {
             }
             return Unit.INSTANCE;
          }
@@ -173,7 +173,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
                final MutableStateFlow tabState = owner.tabState;
                Object current;
                while (!tabState.m(current = tabState.getValue(),
-                       PopularClassicStateModel.copy((PopularClassicStateModel) current, false, null, null, false, 1791))) {
+                       ((PopularClassicStateModel) current).copy(((PopularClassicStateModel) current).getNightMode(), ((PopularClassicStateModel) current).getTabTypeList(), ((PopularClassicStateModel) current).getCurrentTab(), ((PopularClassicStateModel) current).getSearchEnable(), ((PopularClassicStateModel) current).getAccountControlStyle(), ((PopularClassicStateModel) current).getPopularToolbarStyle(), ((PopularClassicStateModel) current).getSportCollectionStyle(), ((PopularClassicStateModel) current).getCurrentBalance(), false, ((PopularClassicStateModel) current).getBettingEnable(), ((PopularClassicStateModel) current).getBalanceEnable()))) {
                }
             }
             return Unit.INSTANCE;
@@ -184,7 +184,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
             final MutableStateFlow tabState = owner.tabState;
             Object current;
             while (!tabState.m(current = tabState.getValue(),
-                    PopularClassicStateModel.copy((PopularClassicStateModel) current, false, null, null, event.enabled, 1791))) {
+                    ((PopularClassicStateModel) current).copy(((PopularClassicStateModel) current).getNightMode(), ((PopularClassicStateModel) current).getTabTypeList(), ((PopularClassicStateModel) current).getCurrentTab(), ((PopularClassicStateModel) current).getSearchEnable(), ((PopularClassicStateModel) current).getAccountControlStyle(), ((PopularClassicStateModel) current).getPopularToolbarStyle(), ((PopularClassicStateModel) current).getSportCollectionStyle(), ((PopularClassicStateModel) current).getCurrentBalance(), event.enabled, ((PopularClassicStateModel) current).getBettingEnable(), ((PopularClassicStateModel) current).getBalanceEnable()))) {
             }
             return Unit.INSTANCE;
          }
@@ -198,7 +198,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
                current = tabState.getValue();
                state = (PopularClassicStateModel) current;
             } while (!tabState.m(current,
-                    PopularClassicStateModel.copy(state, CurrencyCode.isEligible(bonus), null, null, false, 2046)));
+                    state.copy(CurrencyCode.isEligible(bonus), state.getTabTypeList(), state.getCurrentTab(), state.getSearchEnable(), state.getAccountControlStyle(), state.getPopularToolbarStyle(), state.getSportCollectionStyle(), state.getCurrentBalance(), state.isAuth(), state.getBettingEnable(), state.getBalanceEnable())));
             return Unit.INSTANCE;
          }
          case 7: {

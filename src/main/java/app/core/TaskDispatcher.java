@@ -296,7 +296,7 @@ public final class TaskDispatcher implements Function1 {
                 Object value2;
                 do {
                     value2 = videoState.getValue();
-                } while (!videoState.compareAndSet(value2, GameVideoStateModel.copy((GameVideoStateModel) value2, 0L, null, false, false, false, false, null, false, false, broadcastError, false, false, null, false, 255999)));
+                } while (!videoState.compareAndSet(value2, ((GameVideoStateModel) value2).copy(((GameVideoStateModel) value2).getGameId(), ((GameVideoStateModel) value2).getSportId(), ((GameVideoStateModel) value2).getVideoId(), ((GameVideoStateModel) value2).getSubSportId(), ((GameVideoStateModel) value2).getUrl(), ((GameVideoStateModel) value2).isBroadcastingRun(), ((GameVideoStateModel) value2).isUrlApply(), ((GameVideoStateModel) value2).isControlPanelVisible(), ((GameVideoStateModel) value2).isSoundEnable(), ((GameVideoStateModel) value2).getPhoneActivationStatus(), ((GameVideoStateModel) value2).isVideoBroadcastLimitReached(), false, broadcastError, ((GameVideoStateModel) value2).isNoInternet(), ((GameVideoStateModel) value2).isNeedActivatedPhoneForStream(), ((GameVideoStateModel) value2).isTimerRelevant(), ((GameVideoStateModel) value2).getPhoneNumber(), ((GameVideoStateModel) value2).isDialogShowing())));
                 return Unit.INSTANCE;
             case 26:
                 GamesBonusButtonView1 gamesBonusButtonView = (GamesBonusButtonView1) target;

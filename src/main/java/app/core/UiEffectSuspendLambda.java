@@ -313,7 +313,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
                     // the read and the write, the copy is rebuilt from the new value.
                     while (true) {
                         Object value = state.getValue();
-                        if (state.m(value, NewsTicketState.copy$default((NewsTicketState) value, false, selectedType, items, updatedFilters, null, false, false, 326))) {
+                        if (state.m(value, ((NewsTicketState) value).copy(false, ((NewsTicketState) value).getTabType(), ((NewsTicketState) value).getTicketsChipsName(), selectedType, items, updatedFilters, ((NewsTicketState) value).getLottieModel(), false, ((NewsTicketState) value).isLastPage()))) {
                             break;
                         }
                     }
@@ -327,7 +327,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
                         boolean loading = ((PagingLoading) payload).loading;
                         // While loading, the other flag is the inverse, so the two never both hold
                         // true.
-                        if (state.m(value, NewsTicketState.copy$default(current, loading, null, null, null, null, !loading, false, 382))) {
+                        if (state.m(value, current.copy(loading, current.getTabType(), current.getTicketsChipsName(), current.getSelectedFilter(), current.getTickets(), current.getTicketFilters(), current.getLottieModel(), !loading, current.isLastPage()))) {
                             break;
                         }
                     }
@@ -344,7 +344,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
 
                     while (true) {
                         Object value = state.getValue();
-                        if (state.m(value, NewsTicketState.copy$default((NewsTicketState) value, false, null, null, null, null, false, false, 382))) {
+                        if (state.m(value, ((NewsTicketState) value).copy(false, ((NewsTicketState) value).getTabType(), ((NewsTicketState) value).getTicketsChipsName(), ((NewsTicketState) value).getSelectedFilter(), ((NewsTicketState) value).getTickets(), ((NewsTicketState) value).getTicketFilters(), ((NewsTicketState) value).getLottieModel(), false, ((NewsTicketState) value).isLastPage()))) {
                             break;
                         }
                     }

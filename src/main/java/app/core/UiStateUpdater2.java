@@ -502,7 +502,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
                 do {
                     value3 = stateFlow3.getValue();
                     value3.getClass();
-                } while (!stateFlow3.compareAndSet(value3, AggregatorTournamentsState.copy((AggregatorTournamentsState) value3, false, false, false, null, enabled, null, null, false, null, 4031)));
+                } while (!stateFlow3.compareAndSet(value3, ((AggregatorTournamentsState) value3).copy(((AggregatorTournamentsState) value3).getTitle(), ((AggregatorTournamentsState) value3).getHasSocial(), ((AggregatorTournamentsState) value3).getShowLoader(), ((AggregatorTournamentsState) value3).getTipsShownForCurrentAuth(), ((AggregatorTournamentsState) value3).isAuth(), ((AggregatorTournamentsState) value3).getBalance(), enabled, ((AggregatorTournamentsState) value3).getAccountSelectionStyle(), ((AggregatorTournamentsState) value3).getEnrollingModel(), ((AggregatorTournamentsState) value3).getPendingTournamentId(), ((AggregatorTournamentsState) value3).getDoActionAfterLogin(), ((AggregatorTournamentsState) value3).getContent())));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -762,7 +762,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
                 Object value12;
                 // Retries the swap until it succeeds, so only the field fed by enabled changes and
                 // concurrent updates to other fields are kept.
-                while (!stateFlow.compareAndSet(value12 = stateFlow.getValue(), AppUpdateStateModel.copy((AppUpdateStateModel) value12, null, null, null, false, false, false, false, enabled, 30719))) {
+                while (!stateFlow.compareAndSet(value12 = stateFlow.getValue(), ((AppUpdateStateModel) value12).copy(((AppUpdateStateModel) value12).getAspectRatio(), ((AppUpdateStateModel) value12).getSettingsModel(), ((AppUpdateStateModel) value12).getAppUpdateBackgroundUriModel(), ((AppUpdateStateModel) value12).getHasWhatsNewEnable(), ((AppUpdateStateModel) value12).getApplicationId(), ((AppUpdateStateModel) value12).getDownloadProgress(), ((AppUpdateStateModel) value12).isForceUpdate(), ((AppUpdateStateModel) value12).getDownloadApkIsError(), ((AppUpdateStateModel) value12).getDownloadApkIsProgress(), ((AppUpdateStateModel) value12).isWhatsNewLoading(), ((AppUpdateStateModel) value12).isFullExternal(), enabled, ((AppUpdateStateModel) value12).isPlayerReady(), ((AppUpdateStateModel) value12).isUpdateStarted(), ((AppUpdateStateModel) value12).isBackgroundResolved()))) {
                     ;
                 }
                 return Unit.INSTANCE;

@@ -268,8 +268,8 @@ public final class ViewBinderFactory implements Function2 {
                     }
                     arrayList.add(keyed);
                 }
-                // Mask 2047 keeps every field except the rebuilt section list.
-                return PopularClassicAggregatorState.copy$default(content7, false, false, false, false, null, null, arrayList, 2047);
+                // The copy keeps every field except the rebuilt section list.
+                return content7.copy(content7.isAuth(), content7.getLastConnection(), content7.isVirtual(), content7.getNightMode(), content7.isCountryBlocking(), content7.getLottieType(), content7.getGameCardCollectionStyle(), content7.getHasProvidersAggregator(), content7.getHasAggregatorBrandsFullInfo(), content7.getFavoritesGameIdList(), content7.getGameToOpen(), arrayList);
             case 18:
                 Throwable th2 = (Throwable) obj;
                 String str2 = (String) obj2;
@@ -291,7 +291,7 @@ public final class ViewBinderFactory implements Function2 {
                     }
                     arrayList2.add(keyed2);
                 }
-                return PopularClassicAggregatorState.copy$default(content8, false, false, false, false, null, null, arrayList2, 2047);
+                return content8.copy(content8.isAuth(), content8.getLastConnection(), content8.isVirtual(), content8.getNightMode(), content8.isCountryBlocking(), content8.getLottieType(), content8.getGameCardCollectionStyle(), content8.getHasProvidersAggregator(), content8.getHasAggregatorBrandsFullInfo(), content8.getFavoritesGameIdList(), content8.getGameToOpen(), arrayList2);
             case 20:
                 Cache2 resolver9 = (Cache2) obj;
                 PopularClassicAggregatorState content9 = (PopularClassicAggregatorState) obj2;
@@ -305,7 +305,7 @@ public final class ViewBinderFactory implements Function2 {
                     }
                     arrayList3.add(keyed3);
                 }
-                return PopularClassicAggregatorState.copy$default(content9, false, false, false, false, null, null, arrayList3, 2047);
+                return content9.copy(content9.isAuth(), content9.getLastConnection(), content9.isVirtual(), content9.getNightMode(), content9.isCountryBlocking(), content9.getLottieType(), content9.getGameCardCollectionStyle(), content9.getHasProvidersAggregator(), content9.getHasAggregatorBrandsFullInfo(), content9.getFavoritesGameIdList(), content9.getGameToOpen(), arrayList3);
             case 21:
                 Cache2 resolver10 = (Cache2) obj;
                 PopularClassicAggregatorState content10 = (PopularClassicAggregatorState) obj2;
@@ -324,7 +324,7 @@ public final class ViewBinderFactory implements Function2 {
                     }
                     arrayList4.add(keyed4);
                 }
-                return PopularClassicAggregatorState.copy$default(content10, false, false, false, false, null, null, arrayList4, 2047);
+                return content10.copy(content10.isAuth(), content10.getLastConnection(), content10.isVirtual(), content10.getNightMode(), content10.isCountryBlocking(), content10.getLottieType(), content10.getGameCardCollectionStyle(), content10.getHasProvidersAggregator(), content10.getHasAggregatorBrandsFullInfo(), content10.getFavoritesGameIdList(), content10.getGameToOpen(), arrayList4);
             case 22:
                 Cache2 resolver11 = (Cache2) obj;
                 PopularClassicAggregatorState content11 = (PopularClassicAggregatorState) obj2;
@@ -338,7 +338,7 @@ public final class ViewBinderFactory implements Function2 {
                     }
                     arrayList5.add(keyed5);
                 }
-                return PopularClassicAggregatorState.copy$default(content11, false, false, false, false, null, null, arrayList5, 2047);
+                return content11.copy(content11.isAuth(), content11.getLastConnection(), content11.isVirtual(), content11.getNightMode(), content11.isCountryBlocking(), content11.getLottieType(), content11.getGameCardCollectionStyle(), content11.getHasProvidersAggregator(), content11.getHasAggregatorBrandsFullInfo(), content11.getFavoritesGameIdList(), content11.getGameToOpen(), arrayList5);
             case 23:
                 PopularClassicAggregatorState content12 = (PopularClassicAggregatorState) obj2;
                 Iterable<Keyed> list6 = content12.middleItemsState;
@@ -349,7 +349,7 @@ public final class ViewBinderFactory implements Function2 {
                     }
                     arrayList6.add(keyed6);
                 }
-                return PopularClassicAggregatorState.copy$default(content12, false, false, false, false, null, null, arrayList6, 2047);
+                return content12.copy(content12.isAuth(), content12.getLastConnection(), content12.isVirtual(), content12.getNightMode(), content12.isCountryBlocking(), content12.getLottieType(), content12.getGameCardCollectionStyle(), content12.getHasProvidersAggregator(), content12.getHasAggregatorBrandsFullInfo(), content12.getFavoritesGameIdList(), content12.getGameToOpen(), arrayList6);
             case 24:
                 PopularClassicAggregatorState content13 = (PopularClassicAggregatorState) obj2;
                 Iterable<Keyed> list7 = content13.middleItemsState;
@@ -360,7 +360,7 @@ public final class ViewBinderFactory implements Function2 {
                     }
                     arrayList7.add(keyed7);
                 }
-                return PopularClassicAggregatorState.copy$default(content13, false, false, false, false, null, null, arrayList7, 2047);
+                return content13.copy(content13.isAuth(), content13.getLastConnection(), content13.isVirtual(), content13.getNightMode(), content13.isCountryBlocking(), content13.getLottieType(), content13.getGameCardCollectionStyle(), content13.getHasProvidersAggregator(), content13.getHasAggregatorBrandsFullInfo(), content13.getFavoritesGameIdList(), content13.getGameToOpen(), arrayList7);
             case 25:
                 LayoutInflater inflater7 = (LayoutInflater) obj;
                 ViewGroup parent7 = (ViewGroup) obj2;

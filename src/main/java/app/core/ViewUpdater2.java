@@ -448,7 +448,7 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
                         cachedLoadViewModel.cache.getClass();
                         // Compare-and-set loop: the copied state is retried until it is written
                         // over an unchanged current value.
-                        if (mutableStateFlow2.m(value4, FavoriteAltChampsState.copy$default(favoriteAltChampsState, false, false, true, null, null, 122))) {
+                        if (mutableStateFlow2.m(value4, favoriteAltChampsState.copy(false, favoriteAltChampsState.isConnected(), true, favoriteAltChampsState.getConfigErrorGetData(), favoriteAltChampsState.getConfigEmptyData(), favoriteAltChampsState.getChamps(), favoriteAltChampsState.getChampImagesHolder()))) {
                             break;
                         }
                     }

@@ -242,7 +242,7 @@ public final class PromoCodePresenter extends StoreViewModel {
                 do {
                     value = stateFlow.getValue();
                     current = (PromoCheckState) value;
-                } while (!stateFlow.compareAndSet(value, PromoCheckState.copy$default(current, empty, false, null, null, null, null, false, false, false, 8189)));
+                } while (!stateFlow.compareAndSet(value, current.copy(current.getTitle(), empty, current.getProgressState(), current.getErrorText(), current.getPromoCode(), current.getDescription(), current.getParentScreen(), current.getCancelImmediateOnboarding(), current.getLastAuthorized(), current.getHasAggregatorPlayerTasks(), current.getHasAggregatorPlayerTasksHistory(), current.getAggregatorPlayerTasksRequestsTimeout(), current.getWasKeyboardOpen())));
                 // An empty code only clears the cached content. It never marks loading or starts
                 // activation.
                 if (str.length() != 0) {
@@ -256,7 +256,7 @@ public final class PromoCodePresenter extends StoreViewModel {
                         do {
                             value2 = stateFlow2.getValue();
                             current2 = (PromoCheckState) value2;
-                        } while (!stateFlow2.compareAndSet(value2, PromoCheckState.copy$default(current2, null, true, null, null, null, null, false, false, false, 8187)));
+                        } while (!stateFlow2.compareAndSet(value2, current2.copy(current2.getTitle(), current2.getContentCache(), true, current2.getErrorText(), current2.getPromoCode(), current2.getDescription(), current2.getParentScreen(), current2.getCancelImmediateOnboarding(), current2.getLastAuthorized(), current2.getHasAggregatorPlayerTasks(), current2.getHasAggregatorPlayerTasksHistory(), current2.getAggregatorPlayerTasksRequestsTimeout(), current2.getWasKeyboardOpen())));
                         AggregatorHelper aggregatorHelper = this.appSettings;
                         // Posts the code with event id 3292 and tracks the activate call before
                         // the job launches, so both are recorded even if the job fails
@@ -282,7 +282,7 @@ public final class PromoCodePresenter extends StoreViewModel {
                 do {
                     value = mutableStateFlow2.getValue();
                     current = (PromoCheckState) value;
-                } while (!mutableStateFlow2.compareAndSet(value, PromoCheckState.copy$default(current, empty, false, null, "", null, null, false, false, false, 8173)));
+                } while (!mutableStateFlow2.compareAndSet(value, current.copy(current.getTitle(), empty, current.getProgressState(), current.getErrorText(), "", current.getDescription(), current.getParentScreen(), current.getCancelImmediateOnboarding(), current.getLastAuthorized(), current.getHasAggregatorPlayerTasks(), current.getHasAggregatorPlayerTasksHistory(), current.getAggregatorPlayerTasksRequestsTimeout(), current.getWasKeyboardOpen())));
                 savedStateHandle.set(((PromoCheckState) currentState()).contentCache, "CONTENT_STATE_KEY");
             } else if (promoEvent.equals(StartEvent.INSTANCE)) {
                 // Content loading starts only when no content job is active, so repeated
@@ -322,7 +322,7 @@ public final class PromoCodePresenter extends StoreViewModel {
                 do {
                     value = mutableStateFlow3.getValue();
                     current = (PromoCheckState) value;
-                } while (!mutableStateFlow3.compareAndSet(value, PromoCheckState.copy$default(current, null, false, null, null, null, ((SetNameParentScreen) promoEvent).screen, false, false, false, 8127)));
+                } while (!mutableStateFlow3.compareAndSet(value, current.copy(current.getTitle(), current.getContentCache(), current.getProgressState(), current.getErrorText(), current.getPromoCode(), current.getDescription(), ((SetNameParentScreen) promoEvent).screen, current.getCancelImmediateOnboarding(), current.getLastAuthorized(), current.getHasAggregatorPlayerTasks(), current.getHasAggregatorPlayerTasksHistory(), current.getAggregatorPlayerTasksRequestsTimeout(), current.getWasKeyboardOpen())));
             } else if (promoEvent instanceof PromoCodeChanged) {
                 MutableStateFlow mutableStateFlow4 = stateHolder15.state;
                 Object value;
@@ -330,7 +330,7 @@ public final class PromoCodePresenter extends StoreViewModel {
                 do {
                     value = mutableStateFlow4.getValue();
                     current = (PromoCheckState) value;
-                } while (!mutableStateFlow4.compareAndSet(value, PromoCheckState.copy$default(current, null, false, null, ((PromoCodeChanged) promoEvent).promoCode, null, null, false, false, false, 8175)));
+                } while (!mutableStateFlow4.compareAndSet(value, current.copy(current.getTitle(), current.getContentCache(), current.getProgressState(), current.getErrorText(), ((PromoCodeChanged) promoEvent).promoCode, current.getDescription(), current.getParentScreen(), current.getCancelImmediateOnboarding(), current.getLastAuthorized(), current.getHasAggregatorPlayerTasks(), current.getHasAggregatorPlayerTasksHistory(), current.getAggregatorPlayerTasksRequestsTimeout(), current.getWasKeyboardOpen())));
             } else if (promoEvent instanceof KeyboardEvent) {
                 MutableStateFlow mutableStateFlow5 = stateHolder15.state;
                 Object value;
@@ -338,7 +338,7 @@ public final class PromoCodePresenter extends StoreViewModel {
                 do {
                     value = mutableStateFlow5.getValue();
                     current = (PromoCheckState) value;
-                } while (!mutableStateFlow5.compareAndSet(value, PromoCheckState.copy$default(current, null, false, null, null, null, null, false, false, ((KeyboardEvent) promoEvent).isOpen, 4095)));
+                } while (!mutableStateFlow5.compareAndSet(value, current.copy(current.getTitle(), current.getContentCache(), current.getProgressState(), current.getErrorText(), current.getPromoCode(), current.getDescription(), current.getParentScreen(), current.getCancelImmediateOnboarding(), current.getLastAuthorized(), current.getHasAggregatorPlayerTasks(), current.getHasAggregatorPlayerTasksHistory(), current.getAggregatorPlayerTasksRequestsTimeout(), ((KeyboardEvent) promoEvent).isOpen)));
                 // The keyboard flag is saved under KEY_WAS_KEYBOARD_OPEN so it can be restored
                 // after recreation.
                 savedStateHandle.set(((KeyboardEvent) promoEvent).isOpen, "KEY_WAS_KEYBOARD_OPEN");
